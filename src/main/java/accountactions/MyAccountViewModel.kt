@@ -1,0 +1,71 @@
+package accountactions
+
+import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.z_2
+import app.zentalio.ActionDispatcher
+import app.repository.continuation.CustomerRepository
+import app.sms.BaseViewModel
+import com.elratia.android.model.base.BaseResponseModel
+import com.elratia.android.model.customer.delete.DeletePhoneResponseModel
+import com.elratia.android.model.customer.info.CustomerInfoItemModel
+import com.elratia.android.model.customer.update.UpdateCustomerRequestModel
+import com.elratia.android.ui.appointment.DispatchFunction
+import kotlinx.coroutines.launch
+import util.LiveEvent
+
+class MyAccountViewModel(private val repository: CustomerRepository) : BaseViewModel() {
+    val errorMessage: LiveEvent<String> = LiveEvent()
+    /**
+     * Starts at false so observers get a defined value before any load runs.
+     */
+    val isLoading: LiveEvent<Boolean> = LiveEvent<Boolean>().apply { value = false }
+    val isSaving: LiveEvent<Boolean> = LiveEvent<Boolean>().apply { value = false }
+    val updateResult: LiveEvent<BaseResponseModel> = LiveEvent()
+    val mutableCustomerInfo = LiveEvent<CustomerInfoItemModel?>()
+    /**
+     * This is the same object as mutableCustomerInfo, so a value set through either name reaches
+     * observers of both.
+     */
+    val customerInfo: LiveEvent<CustomerInfoItemModel?> = mutableCustomerInfo
+
+    val customerInfoSource = z_2<CustomerInfoItemModel>()
+    val deletePhoneResult = LiveEvent<DeletePhoneResponseModel>()
+    val deletePhoneStatus = LiveEvent<DeletePhoneResponseModel>()
+    val customerUpdateResult = LiveEvent<BaseResponseModel>()
+    val secondaryUpdateResult = LiveEvent<BaseResponseModel>()
+    val tertiaryUpdateResult = LiveEvent<BaseResponseModel>()
+    fun getCustomerInfo(){
+        viewModelScope.launch {
+            // Set before the call starts so the loading indicator covers the whole request.
+            loadingState.value = true
+            val result = performAuthenticatedCall {
+                repository.fetchCustomerInfo()
+            }
+
+            // Every result kind gets its own handler. updateCustomer reuses these handler classes
+            // with different integer arguments.
+            result
+                .onSuccess(DeleteResponseHandler(this@MyAccountViewModel, 2))
+                .onError(ViewModelResponseHandler(this@MyAccountViewModel, 1))
+                .onNetworkError(AccountStatusObserver(this@MyAccountViewModel, 2))
+                .onHttpError(DispatchFunction(this@MyAccountViewModel, 28))
+                .onTokenExpired(DeleteResponseHandler(this@MyAccountViewModel, 3))
+
+        }
+    }
+    fun updateCustomer(updateRequest: UpdateCustomerRequestModel) {
+        viewModelScope.launch {
+            loadingState.value = true
+            val result = performAuthenticatedCall {
+                repository.updateCustomer(updateRequest)
+            }
+            result
+                .onSuccess(ViewModelResponseHandler(this@MyAccountViewModel, 2))
+                .onError(AccountStatusObserver(this@MyAccountViewModel, 3))
+                .onNetworkError(AccountErrorObserver(this@MyAccountViewModel, 3))
+                .onHttpError(ActionDispatcher(this@MyAccountViewModel, 4))
+                .onTokenExpired(ViewModelResponseHandler(this@MyAccountViewModel, 3))
+
+        }
+    }
+}

@@ -1,0 +1,167 @@
+package app.account.ui
+
+import analytics.ScreenTracker
+import android.graphics.drawable.ColorDrawable
+import android.os.Build
+import android.os.Bundle
+import android.os.StrictMode
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.widget.AppCompatButton
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelLazy
+import androidx.lifecycle.viewModelScope
+import app.booking.PdfActionListener
+import app.databinding.DialogCloseBinding
+import app.databinding.GdprSheetBinding
+import app.map.OutageCategoryCache
+import app.navigation.CommonUtils
+import app.ui.common.getUiResource2
+import app.ui.common.setSafeClickListener
+import com.elratia.android.R
+import com.elratia.android.model.PdfType
+import com.elratia.android.ui.appointment.SwitchCallback
+import com.elratia.android.ui.appointment.create.FragmentActivityProvider
+import kotlinx.coroutines.launch
+import unnamed.NotificationHelper
+import java.io.File
+
+/**
+ * Shows one of five PDF types. A null listener hides the continue and cancel buttons, so the sheet
+ * is view-only.
+ */
+class ContractPdfDialog(
+    val listener: PdfActionListener?,
+    val type: PdfType,
+    val file: File?
+) : InjectableFragment() {
+    private var binding: GdprSheetBinding? = null
+
+    val viewModelLazy: ViewModelLazy<BottomSheetViewModel>
+
+    init {
+        // The owner is this fragment itself, so store, factory and extras all resolve against it.
+        val ownerProducer = { this }
+        val owner = lazy(LazyThreadSafetyMode.NONE) { ownerProducer() }
+        viewModelLazy = ViewModelLazy(
+            BottomSheetViewModel::class,
+            { owner.value.viewModelStore },
+            {
+                val hasDefaultFactory = owner.value as? HasDefaultViewModelProviderFactory
+                hasDefaultFactory?.defaultViewModelProviderFactory ?: defaultViewModelProviderFactory
+            },
+            {
+                val hasDefaultFactory = owner.value as? HasDefaultViewModelProviderFactory
+                if (hasDefaultFactory != null) hasDefaultFactory.defaultViewModelCreationExtras else o2.a_2.a_3.b
+            },
+        )
+    }
+
+    val fragmentActivityProvider = lazy(FragmentActivityProvider(3, this))
+
+    override fun n(): Int {
+        return R.style.GDPRDialogTheme
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?): View {
+        // Every binding!! below assumes onCreateView has already assigned this.
+        binding = GdprSheetBinding.inflate(inflater, container)
+        s(true)
+        if (Build.VERSION.SDK_INT >= 26) {
+            m()?.window?.setBackgroundDrawable(
+                ColorDrawable(NotificationHelper.overlayColor),
+            )
+        }
+        StrictMode.setThreadPolicy(StrictMode.ThreadPolicy.Builder().permitAll().build())
+        return binding!!.a()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        getViewModel().pdfType.k(type)
+        (binding!!.continueButton as AppCompatButton).setSafeClickListener(FileSaveHandler(this, 0))
+        (binding!!.cancelButton as AppCompatButton).setSafeClickListener(CancelActionHandler(this, 0))
+        (binding!!.header as DialogCloseBinding).closeButton.setSafeClickListener(CloseActionHandler(this, 0))
+        m()!!.setOnKeyListener(DialogKeyListener(this))
+        if (listener == null) {
+            (binding!!.continueButton as AppCompatButton).visibility = View.GONE
+            (binding!!.cancelButton as AppCompatButton).visibility = View.GONE
+        }
+        val sheetBinding = binding!!
+        // Stays empty unless a name is taken from the URL. An empty name always leads to a fetch.
+        var fileName = ""
+        val header = sheetBinding.header as DialogCloseBinding
+        // KVKK, OHS and ISG take a URL from the cached file resource. The two contract types use
+        // the constructor file instead, which may be null.
+        when (type) {
+            PdfType.KVKK -> {
+                header.title.text = getUiResource2(requireContext(), "KVKK_TITLE")
+                val texts = OutageCategoryCache.fileResource?.kvkkAydinlatmaMetni
+                val joined = if (texts != null) zj.o_2.b1(texts) else null
+                // A missing resource or text list yields an empty URL rather than null.
+                getViewModel().pdfUrl.k(joined ?: "")
+            }
+            PdfType.OHS -> {
+                header.title.text = getUiResource2(requireContext(), "ONLINE_SERVICES_CONTRACT_TITLE")
+                val texts = OutageCategoryCache.fileResource?.onlineHizmetlerSozlesmesi
+                val joined = if (texts != null) zj.o_2.b1(texts) else null
+                getViewModel().pdfUrl.k(joined ?: "")
+            }
+            PdfType.ISG -> {
+                header.title.text = getUiResource2(requireContext(), "M_REDIFLY_ISG_POPUP_TITLE")
+                val texts = OutageCategoryCache.fileResource?.isgMetni
+                val joined = if (texts != null) zj.o_2.b1(texts) else null
+                getViewModel().pdfUrl.k(joined ?: "")
+            }
+            PdfType.PERAKENDE_SOZLESME -> {
+                header.title.text = getUiResource2(requireContext(), "M_SUBS_PROCESS2_CARD_CONTRACT_PDF_FIRST_HEADER")
+                getViewModel().pdfFile.k(file)
+            }
+            PdfType.PERAKENDE_SOZLESME_EK -> {
+                header.title.text = getUiResource2(requireContext(), "M_SUBS_PROCESS2_CARD_CONTRACT_PDF_SECOND_HEADER")
+                getViewModel().pdfFile.k(file)
+            }
+        }
+        (sheetBinding.cancelButton as AppCompatButton).text = getUiResource2(requireContext(), "BUTTON_NOT_APPROVED")
+        (sheetBinding.continueButton as AppCompatButton).text = getUiResource2(requireContext(), "BUTTON_READ_APPROVED")
+        // Logged with the header title, so this must follow the when block that sets it.
+        ScreenTracker.logScreenView(requireActivity(), header.title.text.toString(), GdprSheetBinding::class.java.simpleName)
+        // Passing viewLifecycleOwner, not the fragment, ties these to the view's lifetime.
+        getViewModel().events.e(viewLifecycleOwner, FileSaveHandler(this, 1))
+        getViewModel().pdfStream.e(viewLifecycleOwner, CancelActionHandler(this, 1))
+        getViewModel().pdfFile.e(viewLifecycleOwner, CloseActionHandler(this, 1))
+        getViewModel().loadingState.e(viewLifecycleOwner, SwitchCallback(this, 8))
+        // Contract types already have their file, so no local lookup or fetch happens for them.
+        if (type != PdfType.PERAKENDE_SOZLESME_EK && type != PdfType.PERAKENDE_SOZLESME) {
+            // a PDF already stored in the app's files is read from there, otherwise it is fetched
+            val localFiles = requireActivity().fileList()
+            // Must come after the when block, which supplies pdfUrl for these three types.
+            val url = getViewModel().pdfUrl.d()
+            val urlText = url ?: ""
+            var parsedName: String? = null
+            // Any exception from extracting the name is ignored and leaves fileName empty.
+            try {
+                parsedName = uk.m_2.V0(uk.q_2.v1(urlText, "file"), "/", "")
+            } catch (e: Exception) {
+            }
+            if (parsedName != null) {
+                fileName = parsedName
+            }
+            // The length check keeps an empty name from being matched against the app's file list.
+            if (fileName.length > 0 && zj.i_2.P0(fileName, localFiles)) {
+                getViewModel().pdfStream.k(CommonUtils.openLocalFile(requireActivity(), fileName))
+            } else {
+                val bottomSheetViewModel = getViewModel()
+                // Launched in viewModelScope, so the fetch is cancelled when the view model is
+                // cleared, not when the view is destroyed.
+                bottomSheetViewModel.viewModelScope.launch(block = FetchPdfCoroutine(bottomSheetViewModel, null))
+            }
+        }
+    }
+
+    fun getViewModel(): BottomSheetViewModel {
+        return viewModelLazy.value
+    }
+}

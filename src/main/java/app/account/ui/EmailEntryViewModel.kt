@@ -1,0 +1,45 @@
+package app.account.ui
+
+import androidx.lifecycle.viewModelScope
+import app.booking.MutableLiveData
+import app.repository.continuation.CustomerRepository
+import app.sms.BaseViewModel
+import com.elratia.android.model.base.BaseResponseModel
+import com.elratia.android.model.customer.info.CustomerInfoItemModel
+import com.elratia.android.model.customer.update.UpdateCustomerRequestModel
+import kotlinx.coroutines.launch
+
+class EmailEntryViewModel(
+    private val repository: CustomerRepository
+) : BaseViewModel() {
+
+    val customerInfo = MutableLiveData<CustomerInfoItemModel>()
+    val response = MutableLiveData<BaseResponseModel>()
+
+    /**
+     * loadingState is reset here only on success and on token expiry. The other outcomes are
+     * passed to inherited handlers.
+     */
+    fun updateCustomer(request: UpdateCustomerRequestModel) {
+        viewModelScope.launch {
+            loadingState.value = true
+            executeCall({ repository.updateCustomer(request) }).also {
+                it onSuccess {
+                    customerInfo.value = data.result
+                    this@EmailEntryViewModel.loadingState.value = false
+
+                }
+                it onError { handleError(this) }
+                it onNetworkError { onNetworkError(this) }
+                it onException { handleException(this) }
+                it onTokenExpired {
+                    // The expiry is wrapped as a response carrying errorCode, which makes the
+                    // fragment close the sheet.
+                    response.value = BaseResponseModel(errorCode)
+                    this@EmailEntryViewModel.loadingState.value = false
+
+                }
+            }
+        }
+    }
+}

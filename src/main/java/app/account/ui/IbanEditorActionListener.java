@@ -1,0 +1,51 @@
+package app.account.ui;
+
+import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import app.databinding.ChildFormBinding;
+import app.databinding.FormBinding2;
+import app.ui.common.EditTextExtKt;
+
+/**
+ * One listener serves two form bindings, and actionId decides which binding type the stored view
+ * binding is cast to.
+ */
+public final class IbanEditorActionListener implements TextView.OnEditorActionListener {
+    public final int actionId;
+    public final r3.a_2 binding;
+
+    public IbanEditorActionListener(r3.a_2 viewBinding, int i) {
+        this.actionId = i;
+        this.binding = viewBinding;
+    }
+
+    @Override // android.widget.TextView.OnEditorActionListener
+    public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
+        r3.a_2 viewBinding = this.binding;
+        return switch (this.actionId) {
+            case 0 -> {
+                ChildFormBinding formBinding = (ChildFormBinding) viewBinding;
+                // Returning true consumes every editor action, not only DONE. On DONE the keyboard
+                // is hidden and the IBAN field also loses focus.
+                if (i == EditorInfo.IME_ACTION_DONE) {
+                    EditText ibanEt = (EditText) formBinding.ibanEt;
+                    EditTextExtKt.hideKeyboard(ibanEt);
+                    ibanEt.clearFocus();
+                }
+                yield true;
+            }
+            default -> {
+                FormBinding2 formBinding = (FormBinding2) viewBinding;
+                // Here DONE hides the keyboard but leaves focus on the name field.
+                if (i == EditorInfo.IME_ACTION_DONE) {
+                    EditText etIbanName = (EditText) formBinding.etIbanName;
+                    EditTextExtKt.hideKeyboard(etIbanName);
+                }
+                yield true;
+            }
+        };
+    }
+}

@@ -1,0 +1,98 @@
+package app.account.ui;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+import app.flags.FragmentContextFix;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import components.ComponentContextWrapper;
+import components.ComponentManager;
+import viewmodels.HiltViewModelFactories;
+
+/**
+ * Bottom-sheet base that wraps its context for component lookup and runs SheetInjectListener
+ * injection once per instance.
+ */
+public abstract class InjectableBottomSheet extends BottomSheetDialogFragment implements ej.b_2 {
+    private ContextWrapper componentContext;
+    private volatile ComponentManager componentManager;
+    private boolean disableGetContextFix;
+    private final Object componentManagerLock = new Object();
+    private boolean injected = false;
+
+    @Override
+    public final Object c() {
+        // Double-checked locking. Because componentManager is volatile, a thread that skips the
+        // lock still sees a fully built manager.
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final Context getContext() {
+        // With no host context and the flag off, this returns null. With the flag on, it returns
+        // the cached wrapper even after detach.
+        if (super.getContext() == null && !this.disableGetContextFix) {
+            return null;
+        }
+        ensureComponentContext();
+        return this.componentContext;
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return HiltViewModelFactories.create(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureComponentContext();
+        // The injected flag makes injection run only once, even though both onAttach overloads can
+        // fire.
+        if (!this.injected) {
+            this.injected = true;
+            ((SheetInjectListener) c()).onSheetInject();
+        }
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
+        // The inflater is cloned so the sheet's inflated views also see the wrapped context.
+        return onGetLayoutInflater.cloneInContext(new ComponentContextWrapper(onGetLayoutInflater, this));
+    }
+
+    public final void ensureComponentContext() {
+        // The wrapper is built once. The flag is read from the first host context and not read
+        // again on later attaches.
+        if (this.componentContext == null) {
+            this.componentContext = new ComponentContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentContextFix.isContextFixEnabled(super.getContext());
+        }
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.componentContext;
+        // This passes only when no wrapper exists yet or the wrapper belongs to this same
+        // activity, so a different activity fails here.
+        we.k_2.w(contextWrapper == null || ComponentManager.getActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureComponentContext();
+        if (!this.injected) {
+            this.injected = true;
+            ((SheetInjectListener) c()).onSheetInject();
+        }
+    }
+}

@@ -1,0 +1,144 @@
+package app.applications;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.net.Uri;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatSpinner;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.elratia.android.model.application.ApplicationItemResponseModel;
+import com.elratia.android.model.base.BaseResponseModel;
+import com.elratia.android.ui.more.customerprocesses.applications.CreateApplicationFragment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import accountactions.ViewHelpersKt;
+import databinding.CreateApplicationBinding;
+import app.ui.common.DeepLinkRequestsKt;
+import app.navigation.CommonUtils;
+import app.spinner.BasicSpinnerAdapter;
+import app.spinner.SpinnerOption;
+
+/**
+ * One-argument observer for CreateApplicationFragment. index decides the type of value: 0 a View,
+ * 1 a list of applications, 2 a BaseResponseModel, anything else a Dialog.
+ */
+public final class ApplicationFormObserver implements lk.l_2 {
+    public final int index;
+    public final CreateApplicationFragment fragment;
+
+    public ApplicationFormObserver(CreateApplicationFragment createApplicationFragment, int index) {
+        this.index = index;
+        this.fragment = createApplicationFragment;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        int index = this.index;
+        CreateApplicationFragment createApplicationFragment = this.fragment;
+        switch (index) {
+            case 0: {
+                View view = (View) value;
+                int defaultIndex = CreateApplicationFragment.DEFAULT_INDEX;
+                mk.k_2.g(createApplicationFragment, "this$0");
+                mk.k_2.g(view, "it");
+                CommonUtils.findNavController(createApplicationFragment).q();
+                return yj.v_2.a;
+            }
+            case 1: {
+                List<ApplicationItemResponseModel> list = (List) value;
+                int defaultIndex = CreateApplicationFragment.DEFAULT_INDEX;
+                mk.k_2.g(createApplicationFragment, "this$0");
+                ArrayList<ApplicationItemResponseModel> applications = createApplicationFragment.applications;
+                // The fragment's list is replaced rather than appended, so a repeated delivery
+                // does not duplicate entries.
+                applications.clear();
+                applications.addAll(list);
+                ListAdapter formAdapter = createApplicationFragment.formAdapter;
+                // A null formAdapter ends in an exception, so the adapter must exist before this
+                // list arrives.
+                if (formAdapter == null) {
+                    mk.k_2.n("formAdapter");
+                    throw null;
+                }
+                // The form starts with the first application's children. An empty list makes
+                // get(0) throw IndexOutOfBoundsException.
+                formAdapter.submitList(applications.get(0).getChilds());
+                RecyclerView.Adapter adapter = createApplicationFragment.formAdapter;
+                if (adapter == null) {
+                    mk.k_2.n("formAdapter");
+                    throw null;
+                }
+                adapter.f();
+                createApplicationFragment.updateEmptyState(false);
+                // Position 0 is a placeholder with a null key. Spinner position i + 1 therefore
+                // maps to applications.get(i); for example, position 3 is the third application.
+                ArrayList options = new ArrayList();
+                options.add(new SpinnerOption((String) null, "Seçiniz"));
+                for (ApplicationItemResponseModel applicationItemResponseModel : applications) {
+                    // Every real entry shares the key "x", so entries differ only by description.
+                    options.add(new SpinnerOption("x", applicationItemResponseModel.getDescription()));
+                }
+                FragmentActivity activity = createApplicationFragment.requireActivity();
+                mk.k_2.f(activity, "requireActivity(...)");
+                Context context = createApplicationFragment.requireContext();
+                Object lock = d1.a_2.a;
+                Integer hintColor = d1.a_2.b_2.a(context, com.elratia.android.R.color.hint_color);
+                BasicSpinnerAdapter basicSpinnerAdapter = new BasicSpinnerAdapter(activity, options, hintColor, null, 24);
+                r3.a_2 binding = createApplicationFragment.binding;
+                mk.k_2.d(binding);
+                AppCompatSpinner appCompatSpinner = ((CreateApplicationBinding) binding).spinner;
+                appCompatSpinner.setAdapter(basicSpinnerAdapter);
+                // Each delivery resets the selection to the placeholder at position 0.
+                appCompatSpinner.setSelection(0, false);
+                appCompatSpinner.setOnItemSelectedListener(new ApplicationSpinnerListener(createApplicationFragment));
+                createApplicationFragment.updateContinueButton();
+                return yj.v_2.a;
+            }
+            case 2: {
+                BaseResponseModel baseResponseModel = (BaseResponseModel) value;
+                int defaultIndex = CreateApplicationFragment.DEFAULT_INDEX;
+                mk.k_2.g(createApplicationFragment, "this$0");
+                // A null response does nothing. A subject equal to subsType routes to subscription
+                // creation, a subject equal to dischargeType routes to the cancel deep link, and
+                // any other subject is ignored.
+                if (baseResponseModel != null) {
+                    String subject = createApplicationFragment.subject;
+                    if (mk.k_2.b(subject, createApplicationFragment.subsType)) {
+                        if (createApplicationFragment.getSessionManager().isLoggedIn()) {
+                            CommonUtils.findNavController(createApplicationFragment).p(DeepLinkRequestsKt.subsCreateRequest(), DeepLinkRequestsKt.defaultNavOptions());
+                        } else {
+                            // Logged-out users get the login popup with a key naming the route to
+                            // follow after login.
+                            createApplicationFragment.showLoginPopup("route_after_login_make_subscription");
+                        }
+                    } else if (mk.k_2.b(subject, createApplicationFragment.dischargeType)) {
+                        if (createApplicationFragment.getSessionManager().isLoggedIn()) {
+                            androidx.navigation.c_2 navController = CommonUtils.findNavController(createApplicationFragment);
+                            Uri uri = Uri.parse("enmobile://more.graph.subs-operations/cancel");
+                            navController.p(ViewHelpersKt.newUriRequest(uri, "uri", uri, null, null), DeepLinkRequestsKt.defaultNavOptions());
+                        } else {
+                            createApplicationFragment.showLoginPopup("route_after_login_subscription_discharge");
+                        }
+                    }
+                }
+                return yj.v_2.a;
+            }
+            default: {
+                Dialog dialog = (Dialog) value;
+                int defaultIndex = CreateApplicationFragment.DEFAULT_INDEX;
+                mk.k_2.g(createApplicationFragment, "this$0");
+                mk.k_2.g(dialog, "dialog");
+                // The dialog is dismissed before the fragment navigates to global_home.
+                dialog.dismiss();
+                CommonUtils.findNavController(createApplicationFragment).n(com.elratia.android.R.id.global_home, null, null);
+                return yj.v_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package app.applications
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+
+/**
+ * Runs the pre-login check in viewModelScope, so it is cancelled when the view model is cleared.
+ */
+fun ApplicationsViewModel.applicationPreLoginCheck(serial: String, customerNumber: String, executionId: Int) {
+    viewModelScope.launch {
+        safeCall {
+            applicationRepository.applicationPreLoginCheck(serial, customerNumber, executionId)
+        }.also {
+
+            it.onSuccess {
+                when (it.responseCode) {
+                    SUCCESS -> {
+                        // Only the first extraData entry is used, as a resource key. If extraData
+                        // is null or empty, the branch returns without setting
+                        // applicationLoginCheckPreLogin.
+                        val resourceKey = it.extraData?.firstOrNull()?.toString() ?: return@onSuccess
+                        applicationLoginCheckPreLogin.value = getDomainData(resourceKey)
+                    }
+                    else -> SystemMessageDto(
+                        message = it.message
+                    )
+                }
+            }
+            it.onError {
+                systemMessage.value = SystemMessageDto(
+                    message = it.message
+                )
+            }
+            it.onNetworkError {
+                systemMessage.value = SystemMessageDto(
+                    message = it
+                )
+            }
+            it.onHttpError { msg, _ ->
+                systemMessage.value = SystemMessageDto(
+                    message = msg
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package app.applications
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+
+/**
+ * Sends the pre-login SMS in viewModelScope. Error, network and HTTP failures each become a
+ * systemMessage.
+ */
+fun ApplicationsViewModel.applicationPreLoginSendSms(
+    serial: String,
+    customerNumber: String,
+    executionId: Int
+) {
+    viewModelScope.launch {
+        safeCall {
+            applicationRepository.applicationPreLoginSendSms(
+                serial,
+                customerNumber,
+                executionId
+            )
+        }.also {
+            it.onSuccess {
+                when (it.responseCode) {
+                    SUCCESS -> {
+                        // A successful send also goes through systemMessage, the channel failures
+                        // use, but isError false marks it as not an error.
+                        systemMessage.value = SystemMessageDto(
+                            message = it.message,
+                            isError = false
+                        )
+
+                    }
+                    else -> SystemMessageDto(
+                        message = it.message
+                    )
+                }
+            }
+            it.onError {
+                systemMessage.value = SystemMessageDto(
+                    message = it.message
+                )
+            }
+            it.onNetworkError {
+                systemMessage.value = SystemMessageDto(
+                    message = it
+                )
+            }
+            it.onHttpError { msg, _ ->
+                systemMessage.value = SystemMessageDto(
+                    message = msg
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,441 @@
+package app.applications
+
+import android.annotation.SuppressLint
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.booking.BaseRepository
+import app.booking.SingleLiveEvent
+import app.booking.TokenStore
+import app.repository.continuation.AggregatorRepositoryHolder
+import app.repository.continuation.ApiHolder
+import app.repository.continuation.ApplicationPreLoginVerifySmsContinuation
+import app.repository.continuation.CountiesFetch
+import app.repository.continuation.CustomerRepository
+import app.repository.continuation.DistrictsContinuation
+import app.repository.continuation.InvoiceFetch
+import app.repository.continuation.MunvillsContinuation
+import app.repository.continuation.RepositoryServices
+import app.repository.continuation.ServiceTicketContinuation
+import app.repository.continuation.StreetsContinuation
+import app.repository.continuation.TownshipsContinuation
+import app.sms.BaseViewModel
+import com.elratia.android.model.application.ApplicationItemResponseModel
+import com.elratia.android.model.application.serviceticket.ApplicationCancelResponseModel
+import com.elratia.android.model.application.serviceticket.ApplicationDetailGetByIdResponseModel
+import com.elratia.android.model.application.serviceticket.ApplicationPreLoginCheckSendSmsResponse
+import com.elratia.android.model.application.serviceticket.ApplicationPreLoginVerifySmsResponse
+import com.elratia.android.model.application.serviceticket.ServiceTicketRequestModel
+import com.elratia.android.model.application.serviceticket.ServiceTicketResponseModel
+import com.elratia.android.model.application.serviceticket.ServiceTicketsResponseModel
+import com.elratia.android.model.application.serviceticket.UploadFileResponseModel
+import com.elratia.android.model.application.serviceticket.invoice.LastInvoicesModel
+import com.elratia.android.model.base.BaseResponseModel
+import com.elratia.android.model.customer.info.CustomerInfoItemModel
+import com.elratia.android.model.location.LocationResponseModel
+import com.elratia.android.model.outage.OutageBeforeLoginRequestModel
+import com.elratia.android.model.outage.OutageBeforeLoginResponseModel
+import java.io.InputStream
+import kotlinx.coroutines.launch
+
+class ApplicationsViewModel  (
+    private val locationRepository: RepositoryServices,
+    private val applicationRepository: CustomerRepository,
+    sessionManager: TokenStore,
+    private val invoiceRepository: ApiHolder,
+    private val customerRepository: AggregatorRepositoryHolder,
+) : BaseViewModel() {
+
+    /**
+     * Turns off the lint check on values set into non-null MutableLiveData for this whole method.
+     * The same annotation repeats on each loader below.
+     */
+    @SuppressLint("NullSafeMutableLiveData")
+    fun sendObjectSms(obj: Int, objectId: String, telNumber: String) {
+        // setValue throws unless it is called on the main thread, so every public loader in this
+        // class must be called from the UI thread.
+        loadingState.value = true
+        // launch(block = ...) expects a suspend CoroutineScope.() -> Unit, so
+        // ApplicationPreLoginCheck must be an object of that type. obj is the first parameter here
+        // but the last argument there.
+        viewModelScope.launch(block = ApplicationPreLoginCheck(this, objectId, telNumber, obj))
+    }
+
+    @SuppressLint("NullSafeMutableLiveData")
+    fun applicationPreLoginCheckSendSms(applicationType: Int, phoneNumber: String?, serviceId: String?) {
+        loadingState.value = true
+        // phoneNumber and serviceId are passed on as they arrive, nulls included. Nothing checks
+        // them before the request.
+        viewModelScope.launch(block = ApplicationPreLoginSendSms(this, phoneNumber, serviceId, applicationType))
+    }
+
+    @SuppressLint("NullSafeMutableLiveData")
+    fun applicationPreLoginVerifySms(smsCode: String?, telNumber: String) {
+        loadingState.value = true
+
+        viewModelScope.launch {
+            val result = executeCall {
+                // executeCall turns the wrapped call into one result with four separate outcomes:
+                // success, error, network error and HTTP error.
+                BaseRepository.safeApiCall(
+                    ApplicationPreLoginVerifySmsContinuation(applicationRepository, smsCode, telNumber)
+                )
+            }
+
+            // Each outcome gets its own handler bound to this ViewModel. The same handler class
+            // gets a different integer in each loader, for example 2 here and 16 in getStreets. An
+            // integer belongs to its call and must move with it when a block is copied.
+            result.onSuccess(SubscriptionResponseHandler(this@ApplicationsViewModel, 2))
+
+            result.onError(ApplicationResponseHandler(this@ApplicationsViewModel, 2))
+
+            result.onNetworkError(ProcessResponseHandler(this@ApplicationsViewModel, 2))
+
+            result.onHttpError(ErrorResponseHandler(this@ApplicationsViewModel, 2))
+
+        }
+    }
+
+    @SuppressLint("NullSafeMutableLiveData")
+    fun getCounties(regionCode: String) {
+        loadingState.value = true
+        viewModelScope.launch {
+            val result = executeCall {
+                BaseRepository.safeApiCall(
+                    CountiesFetch(locationRepository, regionCode)
+                )
+            }
+
+            result.onSuccess(ProcessResponseHandler(this@ApplicationsViewModel, 9))
+
+            result.onError(ApplicationViewModelCallback(this@ApplicationsViewModel,3))
+
+            result.onNetworkError(SubscriptionResponseHandler(this@ApplicationsViewModel, 9))
+
+            result.onHttpError(ErrorResponseHandler2(this@ApplicationsViewModel,2))
+        }
+    }
+
+    @SuppressLint("NullSafeMutableLiveData")
+    fun getDistricts(
+        cityCode: String,
+        countyCode: String,
+        munVillCode: String,
+        townshipCode: String
+    ) {
+        loadingState.value = true
+        viewModelScope.launch {
+            val result = executeCall {
+                // All four codes are Strings and reach DistrictsContinuation by position, so
+                // swapping two of them still compiles. Keep the order city, county, munVill,
+                // township.
+                BaseRepository.safeApiCall(
+                    DistrictsContinuation(
+                        locationRepository,
+                        cityCode,
+                        countyCode,
+                        munVillCode,
+                        townshipCode
+                    )
+                )
+            }
+
+            result.onSuccess(ApplicationViewModelCallback(this@ApplicationsViewModel,5))
+
+            result.onError(SubscriptionResponseHandler(this@ApplicationsViewModel, 11))
+
+            result.onNetworkError(ApplicationResponseHandler(this@ApplicationsViewModel,7))
+
+            result.onHttpError(ResponseHandler(this@ApplicationsViewModel, 0))
+        }
+    }
+
+    val messageResult = SingleLiveEvent<String>()
+    val responseResult = SingleLiveEvent<BaseResponseModel>()
+    val secondaryResponseResult = SingleLiveEvent<BaseResponseModel>()
+    val tertiaryResponseResult = SingleLiveEvent<BaseResponseModel>()
+    val primaryTextState = MutableLiveData<String>()
+    val secondaryTextState = MutableLiveData<String>()
+    val tertiaryTextState = MutableLiveData<String>()
+
+    val applicationsList = SingleLiveEvent<List<ApplicationItemResponseModel>>()
+    /**
+     * This is an alias of applicationsList, not a copy. Both names hold one object, so a value set
+     * through either reaches observers of both. The same holds for every Source property below.
+     */
+    val applicationsSource: SingleLiveEvent<List<ApplicationItemResponseModel>> = applicationsList
+    val serviceTicketResult = SingleLiveEvent<ServiceTicketResponseModel>()
+    val serviceTicketSource: SingleLiveEvent<ServiceTicketResponseModel> = serviceTicketResult
+    val outageBeforeLoginResult = SingleLiveEvent<OutageBeforeLoginResponseModel>()
+    val outageBeforeLoginSource: SingleLiveEvent<OutageBeforeLoginResponseModel> = outageBeforeLoginResult
+    val outageStatusResult = SingleLiveEvent<BaseResponseModel>()
+    val outageDetailResult = SingleLiveEvent<OutageBeforeLoginResponseModel>()
+    val outageSubmitResult = SingleLiveEvent<BaseResponseModel>()
+    val outageListResult = SingleLiveEvent<OutageBeforeLoginResponseModel>()
+    val outageListSource: SingleLiveEvent<OutageBeforeLoginResponseModel> = outageListResult
+    val outageCancelResult = SingleLiveEvent<BaseResponseModel>()
+
+    val outageRequest = MutableLiveData<OutageBeforeLoginRequestModel>()
+
+    val outageResponse = MutableLiveData<OutageBeforeLoginResponseModel>()
+
+    /**
+     * It starts as false, so an observer attached before any request sees a defined value instead
+     * of none.
+     */
+    val outageLoading = MutableLiveData<Boolean>(false)
+
+    val serviceTicketRequest = MutableLiveData<ServiceTicketRequestModel>()
+
+    val serviceTicketResponse = MutableLiveData<ServiceTicketResponseModel>()
+
+    val serviceTicketLoading = MutableLiveData<Boolean>(false)
+
+    val serviceTicketSuccess = MutableLiveData<Boolean>(false)
+
+    val serviceTicketsResult = SingleLiveEvent<ServiceTicketsResponseModel>()
+
+    val serviceTicketsDeleteResult = SingleLiveEvent<BaseResponseModel>()
+
+    val serviceTicketsListResult = SingleLiveEvent<ServiceTicketsResponseModel>()
+
+    val serviceTicketsStatusResult = SingleLiveEvent<BaseResponseModel>()
+
+    val submitEnabled = SingleLiveEvent<Boolean>()
+    val submitEnabledSource: SingleLiveEvent<Boolean> = submitEnabled
+
+    val checkSendSmsResult = SingleLiveEvent<ApplicationPreLoginCheckSendSmsResponse>()
+    val checkSendSmsSource: SingleLiveEvent<ApplicationPreLoginCheckSendSmsResponse> = checkSendSmsResult
+    val verifySmsResult = SingleLiveEvent<ApplicationPreLoginVerifySmsResponse>()
+    val verifySmsSource: SingleLiveEvent<ApplicationPreLoginVerifySmsResponse> = verifySmsResult
+    val verifySmsResponse = MutableLiveData<ApplicationPreLoginVerifySmsResponse>()
+    val verifySmsMessageState = MutableLiveData<BaseResponseModel>()
+    val verifySmsMessageSource: MutableLiveData<BaseResponseModel> = verifySmsMessageState
+    val applicationDetailResult = SingleLiveEvent<ApplicationDetailGetByIdResponseModel>()
+    val applicationActionState = MutableLiveData<BaseResponseModel>()
+    val applicationStatusState = MutableLiveData<BaseResponseModel>()
+
+    val countiesResult = SingleLiveEvent<List<LocationResponseModel>>()
+
+    val districtsResult = SingleLiveEvent<List<LocationResponseModel>>()
+
+    val munVillsResult = SingleLiveEvent<List<LocationResponseModel>>()
+
+    val streetsResult = SingleLiveEvent<List<LocationResponseModel>>()
+
+    val townshipsResult = SingleLiveEvent<List<LocationResponseModel>>()
+
+    val locationsExtraResult = SingleLiveEvent<List<LocationResponseModel>>()
+
+    val applicationCancelResult = SingleLiveEvent<ApplicationCancelResponseModel>()
+
+    val applicationCancelStatus = SingleLiveEvent<BaseResponseModel>()
+
+    val uploadFilesResult = SingleLiveEvent<List<UploadFileResponseModel>>()
+
+    val uploadStatusResult = SingleLiveEvent<BaseResponseModel>()
+
+    val uploadErrorResult = SingleLiveEvent<String>()
+
+    val lastInvoicesResult = SingleLiveEvent<List<LastInvoicesModel>>()
+
+    val invoiceErrorResult = SingleLiveEvent<String>()
+
+    val applicationDetailById = SingleLiveEvent<ApplicationDetailGetByIdResponseModel>()
+
+    val applicationDetailStatus = MutableLiveData<BaseResponseModel>()
+
+    val countyLoadError = SingleLiveEvent<String>()
+
+    val districtLoadError = SingleLiveEvent<String>()
+
+    val lastInvoiceResult = SingleLiveEvent<LastInvoicesModel>()
+
+    val invoiceYearError = SingleLiveEvent<String>()
+
+    val invoicesByYear = MutableLiveData<HashMap<String, ArrayList<LastInvoicesModel>>>()
+
+    val invoicesListResult = SingleLiveEvent<List<LastInvoicesModel>>()
+
+    val customerInfoResult = SingleLiveEvent<CustomerInfoItemModel>()
+
+    val customerInfoStatus = SingleLiveEvent<BaseResponseModel>()
+
+    /**
+     * The file states start as null, meaning nothing loaded and no error yet. Observers must
+     * handle null.
+     */
+    val fileStreamState = MutableLiveData<InputStream?>(null)
+
+    val fileUrlState = MutableLiveData<String?>(null)
+
+    val fileNameState = MutableLiveData<String?>(null)
+
+    val fileBytesState = MutableLiveData<ByteArray?>(null)
+
+    val fileBytesBackState = MutableLiveData<ByteArray?>(null)
+
+    val fileErrorState = MutableLiveData<String?>(null)
+
+    fun getFileStream(objectId: String, arcDocId: String, backState: Boolean) {
+        // The URL is only checked for emptiness; the request itself is made with the ids
+        val url = "https://api.company.example/ohm/customer/serviceticket/get-file?ObjectId=${objectId}&ArcDocId=${arcDocId}"
+        viewModelScope.launch {
+            // This is set inside the coroutine, not before launch as in the other loaders.
+            // viewModelScope dispatches on the main thread, so setValue is still allowed here.
+            loadingState.value = true
+
+            when {
+                // The URL is built from a literal prefix, so its length is always above zero and
+                // this branch always runs, even when both ids are empty.
+                url.length > 0 ->
+                    try {
+                        val response = applicationRepository.ticketPreLoginApi.getFile(objectId, arcDocId)
+                        val bytes = response.bytes()
+                        // backState picks which of the two byte states gets the body, so a front
+                        // and a back file can be held at once without one replacing the other.
+                        if(backState) {
+                            fileBytesBackState.value = bytes
+                        } else {
+                            fileBytesState.value = bytes
+                        }
+                    } catch (e: Exception) {
+                        fileErrorState.value = "Error"
+                    }
+            }
+        }
+    }
+
+
+    @SuppressLint("NullSafeMutableLiveData")
+    fun getInvoicesYears(vkont: String, year: String) {
+        loadingState.value = true
+        viewModelScope.launch {
+            val result = executeCall {
+                BaseRepository.safeApiCall(
+                    InvoiceFetch(invoiceRepository,vkont, year)
+                )
+            }
+
+            result.onSuccess(ApplicationViewModelCallback(this@ApplicationsViewModel, 7))
+
+            result.onError(SubscriptionResponseHandler(this@ApplicationsViewModel, 13))
+
+            result.onNetworkError(ApplicationResponseHandler(this@ApplicationsViewModel, 9))
+
+            result.onHttpError(ResponseHandler(this@ApplicationsViewModel, 2))
+
+        }
+    }
+
+    @SuppressLint("NullSafeMutableLiveData")
+    fun getMunVills(
+        cityCode: String,
+        countyCode: String,
+        townshipCode: String
+    ) {
+        loadingState.value = true
+        viewModelScope.launch {
+            val result = executeCall {
+                // The same positional rule applies here, but the order is city, county, township,
+                // with no munVill code.
+                BaseRepository.safeApiCall(
+                    MunvillsContinuation(
+                        locationRepository,
+                        cityCode,
+                        countyCode,
+                        townshipCode
+                    )
+                )
+            }
+
+            result.onSuccess(ApplicationViewModelCallback(this@ApplicationsViewModel, 8))
+
+            result.onError(SubscriptionResponseHandler(this@ApplicationsViewModel, 14))
+
+            result.onNetworkError(ApplicationResponseHandler(this@ApplicationsViewModel, 10))
+
+            result.onHttpError(ResponseHandler(this@ApplicationsViewModel, 3))
+
+        }
+    }
+
+
+
+    @SuppressLint("NullSafeMutableLiveData")
+    fun getStreets(
+        cityCode: String,
+        countyCode: String,
+        munVillCode: String,
+        townshipCode: String,
+        districtCode: String
+    ) {
+        loadingState.value = true
+        viewModelScope.launch {
+            val result = executeCall {
+                // Five String codes go in by position in the order city, county, munVill,
+                // township, district, and a swap compiles silently.
+                BaseRepository.safeApiCall(
+                    StreetsContinuation(
+                        locationRepository,
+                        cityCode,
+                        countyCode,
+                        munVillCode,
+                        townshipCode,
+                        districtCode
+                    )
+                )
+            }
+
+            result.onSuccess(SubscriptionResponseHandler(this@ApplicationsViewModel, 16))
+
+            result.onError(ApplicationResponseHandler(this@ApplicationsViewModel, 12))
+
+            result.onNetworkError(ProcessResponseHandler(this@ApplicationsViewModel, 12))
+
+            result.onHttpError(ErrorResponseHandler(this@ApplicationsViewModel, 6))
+
+        }
+    }
+    @SuppressLint("NullSafeMutableLiveData")
+    fun getTownships(cityCode: String, countyCode: String) {
+        loadingState.value = true
+        viewModelScope.launch {
+            val result = executeCall {
+                BaseRepository.safeApiCall(
+                    TownshipsContinuation(locationRepository, cityCode, countyCode)
+                )
+            }
+
+            result.onSuccess(SubscriptionResponseHandler(this@ApplicationsViewModel, 17))
+
+            result.onError(ApplicationResponseHandler(this@ApplicationsViewModel, 13))
+
+            result.onNetworkError(ProcessResponseHandler(this@ApplicationsViewModel, 13))
+
+            result.onHttpError(ErrorResponseHandler(this@ApplicationsViewModel, 7))
+
+        }
+    }
+    @SuppressLint("NullSafeMutableLiveData")
+    fun sendApplication(body: ServiceTicketRequestModel?) {
+        loadingState.value = true
+        viewModelScope.launch {
+            val result = executeCall {
+                // body may be null and is handed to ServiceTicketContinuation without a check.
+                BaseRepository.safeApiCall(
+                    ServiceTicketContinuation(applicationRepository,body)
+                )
+            }
+
+            result.onSuccess(SubscriptionResponseHandler(this@ApplicationsViewModel, 18))
+
+            result.onError(ApplicationResponseHandler(this@ApplicationsViewModel, 14))
+
+            result.onNetworkError(ProcessResponseHandler(this@ApplicationsViewModel, 14))
+
+            result.onHttpError(ErrorResponseHandler(this@ApplicationsViewModel, 8))
+
+        }
+    }
+
+}

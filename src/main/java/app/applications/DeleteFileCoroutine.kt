@@ -1,0 +1,50 @@
+package app.applications
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+
+/**
+ * Deletes by file name through the repository in viewModelScope. Failures surface as a
+ * systemMessage.
+ */
+fun ApplicationsViewModel.deleteFile(
+    fileName: String
+) {
+    viewModelScope.launch {
+        safeCall {
+            applicationRepository.deleteFile(
+                fileName
+            )
+        }.also {
+
+            it.onSuccess {
+                when (it.responseCode) {
+                    SUCCESS -> {
+                        // The whole response is published, not just a flag, so observers get both
+                        // responseCode and message.
+                        applicationFileDelete.value = it
+
+                    }
+                    else -> SystemMessageDto(
+                        message = it.message
+                    )
+                }
+            }
+            it.onError {
+                systemMessage.value = SystemMessageDto(
+                    message = it.message
+                )
+            }
+            it.onNetworkError {
+                systemMessage.value = SystemMessageDto(
+                    message = it
+                )
+            }
+            it.onHttpError { msg, _ ->
+                systemMessage.value = SystemMessageDto(
+                    message = msg
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,64 @@
+package app.applications;
+
+import com.elratia.android.model.base.BaseResponseModel;
+
+/**
+ * Same shape as ErrorResponseHandler2, but with a different index-to-field mapping.
+ */
+public final class ResponseHandler implements lk.p_2 {
+    public final int index;
+    public final ApplicationsViewModel viewModel;
+
+    public ResponseHandler(ApplicationsViewModel applicationsViewModel, int index) {
+        this.index = index;
+        this.viewModel = applicationsViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object code, Object response) {
+        int index = this.index;
+        ApplicationsViewModel applicationsViewModel = this.viewModel;
+        // Indexes 0, 1 and 3 send the error to smsSendResult, and index 2 sends it to
+        // invoiceErrorResult. Each of these then sets loadingState to false.
+        switch (index) {
+            case 0: {
+                ((Integer) code).intValue();
+                BaseResponseModel baseResponseModel = (BaseResponseModel) response;
+                applicationsViewModel.smsSendResult.k(baseResponseModel.getError());
+                Boolean bool = Boolean.FALSE;
+                applicationsViewModel.loadingState.k(bool);
+                return yj.v_2.a;
+            }
+            case 1: {
+                ((Integer) code).intValue();
+                BaseResponseModel baseResponseModel = (BaseResponseModel) response;
+                applicationsViewModel.smsSendResult.k(baseResponseModel.getError());
+                Boolean bool = Boolean.FALSE;
+                applicationsViewModel.loadingState.k(bool);
+                return yj.v_2.a;
+            }
+            case 2: {
+                ((Integer) code).intValue();
+                BaseResponseModel baseResponseModel = (BaseResponseModel) response;
+                applicationsViewModel.invoiceErrorResult.k(baseResponseModel.getError());
+                Boolean bool = Boolean.FALSE;
+                applicationsViewModel.loadingState.k(bool);
+                return yj.v_2.a;
+            }
+            case 3: {
+                ((Integer) code).intValue();
+                BaseResponseModel baseResponseModel = (BaseResponseModel) response;
+                applicationsViewModel.smsSendResult.k(baseResponseModel.getError());
+                Boolean bool = Boolean.FALSE;
+                applicationsViewModel.loadingState.k(bool);
+                return yj.v_2.a;
+            }
+            // The default branch posts the whole response to serviceTicketsStatusResult and leaves
+            // loadingState unchanged.
+            default:
+                ((Integer) code).intValue();
+                applicationsViewModel.serviceTicketsStatusResult.k((BaseResponseModel) response);
+                return yj.v_2.a;
+        }
+    }
+}

@@ -1,0 +1,79 @@
+package app.applications
+
+import android.content.Context
+import androidx.activity.OnBackPressedCallback
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
+import com.elratia.android.model.interfaces.ActionButtonClickListener
+import com.elratia.android.ui.more.customerprocesses.applications.ApplicationCheckParentFragment
+import utils.getUiResource
+
+class SendSmsCheckFragment(
+    listener: ApplicationCheckParentFragment.ActionListener
+): BaseApplicationProcessFragment() {
+    // Shared with the parent fragment
+    private val viewModel: ApplicationsViewModel by viewModels(
+        ownerProducer = { requireParentFragment() }
+    )
+
+    private val listener: ActionButtonClickListener = listener
+
+    /**
+     * Adapts a function reference to Observer so each LiveData can feed a setup method directly.
+     */
+    private class SendSmsObserver<T>(val func: (T?) -> Unit): Observer<T> {
+        override fun onChanged(t: T?) = func.invoke(t)
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+
+        // Registered with this fragment as the lifecycle owner, so back presses reach listener
+        // only while the fragment is started, and the callback is removed when it is destroyed.
+        val callback: OnBackPressedCallback = object : OnBackPressedCallback(true) {
+            override fun handleOnBackPressed() {
+                listener.onCancelClicked()
+            }
+        }
+        requireActivity().onBackPressedDispatcher.addCallback(this, callback)
+    }
+
+    /**
+     * Observers use viewLifecycleOwner, so they detach when the view is torn down.
+     */
+    override fun setupViews() {
+        with(viewModel) {
+            checkSendSmsSource.observe(
+                viewLifecycleOwner,
+                SendSmsObserver(::setupSendSmsCheckSuccess)
+            )
+
+            applicationSmsSendResult.observe(
+                viewLifecycleOwner,
+                SendSmsObserver(::setupFailResult)
+            )
+
+            mainResult.observe(
+                viewLifecycleOwner,
+                SendSmsObserver(::setupOnError)
+            )
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // The template turns a null value into the text "null", so phone always receives a
+        // non-null string. It is reread on every resume, so a value changed while paused is picked
+        // up.
+        phone = "${viewModel.smsErrorMessage.value}"
+        description = getUiResource(requireContext(), "M_APLC_CHCK_SEND_SMS_TITLE")
+    }
+
+    override fun onCodeSendRequested() {
+        viewModel.applicationPreLoginCheckSendSms(
+            1,
+            "${viewModel.countyErrorMessage.value}",
+            "${viewModel.fileErrorMessage.value}"
+        )
+    }
+}

@@ -1,0 +1,34 @@
+package app.appointment.query
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.repository.continuation.JetSubscriptionDataFetch
+import app.repository.continuation.ServiceBundle2
+import app.sms.BaseViewModel
+import com.elratia.android.model.appointment.JetSubscriptionChild
+import kotlinx.coroutines.launch
+
+class AppointmentDetailsViewModel(val repository: ServiceBundle2) : BaseViewModel() {
+    val jetSubscriptions = MutableLiveData<List<JetSubscriptionChild>>()
+
+    val phoneNumber = MutableLiveData<String>()
+    val tcknNumber = MutableLiveData<String>()
+
+    /**
+     * Runs in viewModelScope, so the request is cancelled when this ViewModel is cleared.
+     */
+    fun getJetSubscriptionData() {
+        viewModelScope.launch {
+            executeCall {
+                // Earlier state is cleared before the load is marked as in progress.
+                resetState()
+                isLoading.value = true
+                safeApiCall { JetSubscriptionDataFetch(repository) }
+            }.apply {
+                onSuccess { data -> }
+                onError { error -> }
+                onNetworkError {  }
+            }
+        }
+    }
+}

@@ -1,0 +1,125 @@
+package app.appointment.query;
+
+import android.view.View;
+
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding.AppointmentBinding;
+import app.ui.common.ViewVisibilityUtils;
+import com.elratia.android.model.base.BaseResponseModel;
+
+import java.util.List;
+
+/**
+ * One callback class serves several observers of the appointment list screen. The type fixed at
+ * construction picks the branch that invoke runs.
+ */
+public final class AppointmentUpdateHandler implements lk.l_2 {
+    public final int type;
+
+    public final AppointmentListFragment fragment;
+
+    public AppointmentUpdateHandler(AppointmentListFragment fragment, int type) {
+        this.type = type;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Type 0 handles a click, 1 the active list data and 2 an operation response. Any other
+        // value handles the query loading flag. Every branch returns the same unit value.
+        switch (this.type) {
+            case 0: {
+                View view = (View) obj;
+                int defaultFlag = AppointmentListFragment.DEFAULT_FLAG;
+                AppointmentListFragment listFragment = this.fragment;
+                mk.k_2.g(listFragment, "this$0");
+                mk.k_2.g(view, "it");
+                lk.r_2 function4 = listFragment.onAppointmentSelected;
+                if (function4 != null) {
+                    // The three query values pass through String.valueOf, so a value that is not
+                    // set arrives as the text "null", never as null.
+                    function4.a("change", String.valueOf(listFragment.getQueryViewModel().primaryQueryValue.d()), String.valueOf(listFragment.getQueryViewModel().secondaryQueryValue.d()), String.valueOf(listFragment.getQueryViewModel().tertiaryQueryValue.d()));
+                }
+                return yj.v_2.a;
+            }
+            case 1: {
+                List list = (List) obj;
+                int defaultFlag = AppointmentListFragment.DEFAULT_FLAG;
+                AppointmentListFragment listFragment = this.fragment;
+                mk.k_2.g(listFragment, "this$0");
+                // A null list and an empty list both show the empty-state card and hide the list.
+                // The adapter only ever receives non-empty lists here, so in the empty case it
+                // keeps the rows it already had.
+                if (list != null && !list.isEmpty()) {
+                    AppointmentBinding appointmentBinding = (AppointmentBinding) listFragment.binding;
+                    mk.k_2.d(appointmentBinding);
+                    CardView emptyActiveListCard = appointmentBinding.emptyActiveListCard;
+                    mk.k_2.f(emptyActiveListCard, "emptyActiveListCard");
+                    ViewVisibilityUtils.hide(emptyActiveListCard);
+                    AppointmentBinding appointmentBinding2 = (AppointmentBinding) listFragment.binding;
+                    mk.k_2.d(appointmentBinding2);
+                    RecyclerView activeListRv = appointmentBinding2.activeListRv;
+                    mk.k_2.f(activeListRv, "activeListRv");
+                    ViewVisibilityUtils.show(activeListRv);
+                    androidx.recyclerview.widget.w_2 adapter = listFragment.activeAdapter;
+                    if (adapter == null) {
+                        mk.k_2.n("activeAdapter");
+                        throw null;
+                    }
+                    // The adapter is filled only after the list has been made visible.
+                    adapter.r(list);
+                } else {
+                    AppointmentBinding appointmentBinding3 = (AppointmentBinding) listFragment.binding;
+                    mk.k_2.d(appointmentBinding3);
+                    CardView emptyActiveListCard2 = appointmentBinding3.emptyActiveListCard;
+                    mk.k_2.f(emptyActiveListCard2, "emptyActiveListCard");
+                    ViewVisibilityUtils.show(emptyActiveListCard2);
+                    AppointmentBinding appointmentBinding4 = (AppointmentBinding) listFragment.binding;
+                    mk.k_2.d(appointmentBinding4);
+                    RecyclerView activeListRv2 = appointmentBinding4.activeListRv;
+                    mk.k_2.f(activeListRv2, "activeListRv");
+                    ViewVisibilityUtils.hide(activeListRv2);
+                }
+                return yj.v_2.a;
+            }
+            case 2: {
+                BaseResponseModel baseResponseModel = (BaseResponseModel) obj;
+                int defaultFlag = AppointmentListFragment.DEFAULT_FLAG;
+                AppointmentListFragment listFragment = this.fragment;
+                mk.k_2.g(listFragment, "this$0");
+                // A null response does nothing, so the reset below, which sets null, does not show
+                // the card a second time.
+                if (baseResponseModel != null) {
+                    AppointmentBinding appointmentBinding5 = (AppointmentBinding) listFragment.binding;
+                    mk.k_2.d(appointmentBinding5);
+                    CardView emptyActiveListCard3 = appointmentBinding5.emptyActiveListCard;
+                    mk.k_2.f(emptyActiveListCard3, "emptyActiveListCard");
+                    ViewVisibilityUtils.show(emptyActiveListCard3);
+                    listFragment.getQueryViewModel().operationResponse.k(null);
+                }
+                return yj.v_2.a;
+            }
+            default: {
+                Boolean bool = (Boolean) obj;
+                int defaultFlag = AppointmentListFragment.DEFAULT_FLAG;
+                AppointmentListFragment listFragment = this.fragment;
+                mk.k_2.g(listFragment, "this$0");
+                // A null flag leaves the spinner as it is. A missing appointment flag counts as
+                // false, so the spinner stays on while either flag is true.
+                if (bool != null) {
+                    boolean booleanValue = bool.booleanValue();
+                    Boolean appointmentLoading = listFragment.getAppointmentViewModel().showProgress.d();
+                    boolean booleanValue2 = appointmentLoading != null ? appointmentLoading.booleanValue() : false;
+                    if (!booleanValue && !booleanValue2) {
+                        listFragment.toggleLoading(false);
+                    } else {
+                        listFragment.toggleLoading(true);
+                    }
+                }
+                return yj.v_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,102 @@
+package app.appointment.query;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.u0_2;
+
+import app.sms.SendSmsBaseFragment;
+import app.sms.SendSmsBindingInflater;
+
+/**
+ * SMS-sending fragment base that takes the phone string and injects itself as a SendSmsFragment on
+ * first attach.
+ */
+public abstract class BaseArgFragment extends SendSmsBaseFragment implements ej.b_2 {
+    public bj.h_2 componentContext;
+    public boolean hasContext;
+    public volatile bj.f_2 componentManager = null;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    /**
+     * phone is assigned only after the super constructor returns, so code run inside that
+     * constructor sees the field unset.
+     */
+    public BaseArgFragment(String str) {
+        super(SendSmsBindingInflater.INSTANCE);
+        this.phone = str;
+    }
+
+    /**
+     * At most one componentManager. The volatile read outside the lock and the recheck inside it
+     * keep creation single.
+     */
+    @Override
+    public final Object c() {
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new bj.f_2(this);
+                }
+            }
+        }
+        return this.componentManager.c();
+    }
+
+    @Override
+    public final Context getContext() {
+        // Returns null only while detached with hasContext false. Otherwise it returns the lazily
+        // built wrapper.
+        if (super.getContext() == null && !this.hasContext) {
+            return null;
+        }
+        initializeContext();
+        return this.componentContext;
+    }
+
+    @Override
+    public final u0_2.b_2 getDefaultViewModelProviderFactory() {
+        return aj.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initializeContext();
+        if (!this.injected) {
+            this.injected = true;
+            ((FragmentInjector2) c()).inject((SendSmsFragment) this);
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        return onGetLayoutInflater.cloneInContext(new bj.h_2(onGetLayoutInflater, this));
+    }
+
+    /**
+     * Only the first call creates the wrapper and records hasContext.
+     */
+    public final void initializeContext() {
+        if (this.componentContext == null) {
+            this.componentContext = new bj.h_2(super.getContext(), this);
+            this.hasContext = yi.a_2.a(super.getContext());
+        }
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // Fails if attached again under a different activity than the one the wrapper holds.
+        we.k_2.w(this.componentContext == null || bj.f_2.b(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeContext();
+        if (!this.injected) {
+            this.injected = true;
+            ((FragmentInjector2) c()).inject((SendSmsFragment) this);
+        }
+    }
+}

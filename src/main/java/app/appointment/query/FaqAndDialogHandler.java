@@ -1,0 +1,54 @@
+package app.appointment.query;
+
+import android.app.Dialog;
+import android.content.Context;
+
+import androidx.fragment.app.FragmentManager;
+
+import app.util.LocalizationHelper;
+import app.util.WebPageHelper;
+
+/**
+ * Two roles chosen by classId: 0 opens the FAQ page in a child fragment, and any other value shows
+ * or hides the loading dialog.
+ */
+public final class FaqAndDialogHandler implements lk.l_2 {
+    public final int classId;
+    public final AppointmentDetailsFragment fragment;
+
+    public FaqAndDialogHandler(AppointmentDetailsFragment appointmentDetailsFragment, int classId) {
+        this.classId = classId;
+        this.fragment = appointmentDetailsFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        AppointmentDetailsFragment fragment = this.fragment;
+        switch (this.classId) {
+            case 0:
+                FragmentManager childFragmentManager = fragment.getChildFragmentManager();
+                Context context = fragment.requireContext();
+                WebPageHelper.showWebPage(childFragmentManager, LocalizationHelper.getText(context, "M_PAGE_TITLE_FAQ"),
+                        "https://m.utility.example/tr/sikca-sorulan-sorular", null);
+                return yj.v_2.a;
+            default:
+                Boolean show = (Boolean) obj;
+                // A null Boolean leaves the dialog as it is. true cancels a visible dialog before
+                // showing it again, and false only cancels a visible one.
+                if (show != null) {
+                    boolean booleanValue = show;
+                    yj.k_2 loadingDialog = fragment.loadingDialog;
+                    if (booleanValue) {
+                        // Restart the dialog if it is already visible
+                        if (((Dialog) loadingDialog.getValue()).isShowing()) {
+                            ((Dialog) loadingDialog.getValue()).cancel();
+                        }
+                        ((Dialog) loadingDialog.getValue()).show();
+                    } else if (((Dialog) loadingDialog.getValue()).isShowing()) {
+                        ((Dialog) loadingDialog.getValue()).cancel();
+                    }
+                }
+                return yj.v_2.a;
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package app.appointment.query;
+
+/**
+ * Cast target of c() in BaseInjectedFragment. Unlike the other injectors, inject() takes no
+ * argument.
+ */
+public interface OnAttachInjector {
+    void inject();
+}

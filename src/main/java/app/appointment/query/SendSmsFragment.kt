@@ -1,0 +1,73 @@
+package app.appointment.query
+
+import android.content.Context
+import androidx.activity.OnBackPressedCallback
+import androidx.fragment.app.viewModels
+import app.ui.common.getUiResource2
+import com.elratia.android.model.interfaces.ActionButtonClickListener
+import com.elratia.android.ui.appointment.AppointmentViewModel
+import com.elratia.android.ui.appointment.query.BLAppointmentQueryParentFragment
+
+class SendSmsFragment(
+    listener: BLAppointmentQueryParentFragment.ChildActionListener,
+    index: String
+) : BaseArgFragment(index) {
+
+    val listener: ActionButtonClickListener = listener
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+
+    override fun setupListeners() {
+        super.setupListeners()
+        description = getUiResource2(requireContext(), "M_APPOINTMENT_SEND_SMS_PAGE_DESCRIPTION")
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // Back press goes to the listener's cancel instead of the default pop. The callback is
+        // tied to this fragment's lifecycle, so it is dropped when the fragment is destroyed.
+        requireActivity().onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
+            override fun handleOnBackPressed() {
+                listener.onCancelClicked()
+            }
+        })
+    }
+
+    // referanslari iptal et
+    override fun onPause() {
+        super.onPause()
+        // Observers are added again on every onResume, so they are removed here; otherwise each
+        // resume would stack another observer and send() or clickAction() would run more than
+        // once.
+        viewModel.sendSmsRequest.removeObservers(viewLifecycleOwner)
+        viewModel.smsSent.removeObservers(viewLifecycleOwner)
+        viewModel.loading.removeObservers(viewLifecycleOwner)
+        viewModel.queryResult.removeObservers(viewLifecycleOwner)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        viewModel.loading.observe(viewLifecycleOwner) { result ->
+            setLoading(result)
+        }
+
+        viewModel.sendSmsRequest.observe(viewLifecycleOwner) {
+            send()
+        }
+
+        viewModel.smsSent.observe(viewLifecycleOwner) {
+            clickAction()
+        }
+    }
+
+    /**
+     * Scoped to this fragment, so this AppointmentViewModel is not shared with other fragments.
+     */
+    private val viewModel by viewModels<AppointmentViewModel>()
+
+    override fun onCodeSendRequested() {
+        viewModel.send()
+    }
+}

@@ -1,0 +1,178 @@
+package app.appointment.query;
+
+import android.content.Context;
+import android.widget.TextView;
+
+import com.elratia.android.model.appointment.JetSubscriptionChild;
+import com.elratia.android.model.appointment.RequestJetSubscriptionCreate;
+
+import java.util.List;
+
+import app.databinding.AppointmentDetailsBinding;
+import app.util.LocalizationHelper;
+
+/**
+ * One callback with two roles chosen by classId: 0 closes the dialog and reports true to
+ * onCloseListener, and any other value fills the tariff summary from the list passed in.
+ */
+public final class TariffListCallback implements lk.l_2 {
+    public final int classId;
+    public final AppointmentDetailsFragment fragment;
+
+    public TariffListCallback(AppointmentDetailsFragment appointmentDetailsFragment, int classId) {
+        this.classId = classId;
+        this.fragment = appointmentDetailsFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        AppointmentDetailsFragment fragment = this.fragment;
+        switch (this.classId) {
+            case 0:
+                // Close the dialog and report it to the caller
+                fragment.l(false, false);
+                fragment.onCloseListener.invoke(Boolean.TRUE);
+                return yj.v_2.a;
+            default:
+                // obj is taken as a List of JetSubscriptionChild tariffs, each holding groups,
+                // each holding terms. A null list leaves every index at -1, so all three fields
+                // show "-".
+                List list = (List) obj;
+                RequestJetSubscriptionCreate request = fragment.jetSubscriptionRequest;
+                // Without a pending request, nothing on screen is touched and the list is ignored.
+                if (request != null) {
+                    AppointmentDetailsBinding binding = fragment.binding;
+                    int tariffIndex = -1;
+                    int groupIndex = -1;
+                    // -1 means not found. An index changes only when a paramValue equals the
+                    // requested value.
+                    int termIndex = -1;
+                    // Find the positions matching the requested tariff, group and term
+                    if (list != null) {
+                        // Groups and terms are scanned under every tariff, not only the matching
+                        // one. groupIndex and termIndex therefore hold the position of the last
+                        // match found under any tariff, and a later match overwrites an earlier
+                        // one. Example: if group "A" sits at index 1 under tariff 0 and at index 0
+                        // under tariff 1, groupIndex ends as 0, and it is then read from the
+                        // groups of tariffIndex.
+                        int tariffPosition = 0;
+                        for (Object tariff : list) {
+                            if (mk.k_2.b(((JetSubscriptionChild) tariff).getParamValue(), request.getTarife())) {
+                                tariffIndex = tariffPosition;
+                            }
+                            int groupPosition = 0;
+                            // getChildrens() is iterated without a null check here, unlike in the
+                            // display code below.
+                            for (Object group : ((JetSubscriptionChild) list.get(tariffPosition)).getChildrens()) {
+                                if (mk.k_2.b(((JetSubscriptionChild) group).getParamValue(), request.getSozIstGrb())) {
+                                    groupIndex = groupPosition;
+                                }
+                                int termPosition = 0;
+                                for (Object term : ((JetSubscriptionChild) ((JetSubscriptionChild) list.get(tariffPosition))
+                                        .getChildrens().get(groupPosition)).getChildrens()) {
+                                    if (mk.k_2.b(((JetSubscriptionChild) term).getParamValue(), request.getTerimZaman())) {
+                                        termIndex = termPosition;
+                                    }
+                                    termPosition++;
+                                }
+                                groupPosition++;
+                            }
+                            tariffPosition++;
+                        }
+                    }
+                    TextView tvTarife = binding.tvTarife;
+                    // A missing or empty paramText shows as "-", the same as an unmatched tariff.
+                    if (tariffIndex >= 0) {
+                        JetSubscriptionChild child;
+                        String paramText;
+                        if (list != null && (child = (JetSubscriptionChild) list.get(tariffIndex)) != null) {
+                            paramText = child.getParamText();
+                        } else {
+                            paramText = null;
+                        }
+                        if (paramText == null) {
+                            paramText = "";
+                        }
+                        tvTarife.setText(paramText.length() == 0 ? "-" : paramText);
+                    } else {
+                        tvTarife.setText("-");
+                    }
+                    TextView tvSozIstGrb = binding.tvSozIstGrb;
+                    // The group text is read from the children of the matched tariff, so it needs
+                    // both indices to be found.
+                    if (tariffIndex >= 0 && groupIndex >= 0) {
+                        JetSubscriptionChild child;
+                        List<JetSubscriptionChild> childrens;
+                        JetSubscriptionChild groupChild;
+                        String paramText;
+                        if (list != null && (child = (JetSubscriptionChild) list.get(tariffIndex)) != null
+                                && (childrens = child.getChildrens()) != null
+                                && (groupChild = childrens.get(groupIndex)) != null) {
+                            paramText = groupChild.getParamText();
+                        } else {
+                            paramText = null;
+                        }
+                        if (paramText == null) {
+                            paramText = "";
+                        }
+                        tvSozIstGrb.setText(paramText.length() == 0 ? "-" : paramText);
+                    } else {
+                        tvSozIstGrb.setText("-");
+                    }
+                    TextView tvTerimZaman = binding.tvTerimZaman;
+                    // The term text needs all three indices, because it is reached through the
+                    // tariff and then the group.
+                    if (tariffIndex >= 0 && groupIndex >= 0 && termIndex >= 0) {
+                        JetSubscriptionChild child;
+                        List<JetSubscriptionChild> childrens;
+                        JetSubscriptionChild groupChild;
+                        List<JetSubscriptionChild> groupChildrens;
+                        JetSubscriptionChild termChild;
+                        String paramText;
+                        if (list != null && (child = (JetSubscriptionChild) list.get(tariffIndex)) != null
+                                && (childrens = child.getChildrens()) != null
+                                && (groupChild = childrens.get(groupIndex)) != null
+                                && (groupChildrens = groupChild.getChildrens()) != null
+                                && (termChild = groupChildrens.get(termIndex)) != null) {
+                            paramText = termChild.getParamText();
+                        } else {
+                            paramText = null;
+                        }
+                        if (paramText == null) {
+                            paramText = "";
+                        }
+                        tvTerimZaman.setText(paramText.length() == 0 ? "-" : paramText);
+                    } else {
+                        tvTerimZaman.setText("-");
+                    }
+                    // A null payment code, or any code other than Z1, Z3 or Z5, leaves the deposit
+                    // showing "-".
+                    String depositText = "-";
+                    String gbOdmSekli = request.getGbOdmSekli();
+                    if (gbOdmSekli != null) {
+                        Context context;
+                        switch (gbOdmSekli) {
+                            case "Z1":
+                                // requireContext() throws IllegalStateException if the fragment is
+                                // no longer attached, so this branch must run while it is.
+                                context = fragment.requireContext();
+                                depositText = LocalizationHelper.getText(context, "M_APPOINTMENT_JETSUB_DEPOSIT_KAMU_OPTION_2");
+                                break;
+                            case "Z3":
+                                context = fragment.requireContext();
+                                depositText = LocalizationHelper.getText(context, "M_APPOINTMENT_JETSUB_DEPOSIT_KAMU_OPTION_1");
+                                break;
+                            case "Z5":
+                                context = fragment.requireContext();
+                                depositText = LocalizationHelper.getText(context, "M_APPOINTMENT_JETSUB_DEPOSIT_MESKEN_OPTION_2");
+                                break;
+                            default:
+                                break;
+                        }
+                    }
+                    binding.tvDeposit.setText(depositText);
+                }
+                return yj.v_2.a;
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package app.cache.key;
+
+import j$.util.concurrent.ConcurrentHashMap;
+
+public final class SignatureCache {
+
+    /**
+     * A single static concurrent map that every thread and instance shares.
+     */
+    public static final ConcurrentHashMap entries = new ConcurrentHashMap();
+}

@@ -1,0 +1,77 @@
+package app.calendar
+
+import android.annotation.SuppressLint
+import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.z_2
+import app.booking.BaseRepository
+import app.booking.SingleLiveEvent
+import app.booking.TokenStore
+import app.repository.continuation.MediaContinuation
+import app.repository.continuation.MediaPreLoginContinuation
+import app.repository.continuation.RepositoryServices
+import app.sms.BaseViewModel
+import com.elratia.android.model.PositiveWorldItem
+import com.elratia.android.model.base.BaseResponseModel
+import com.elratia.android.model.positiveworld.ElratiaPositiveWorldResponseModel
+import kotlinx.coroutines.launch
+
+/**
+ * Loads the positive-world items shown on the carbon footprint screen.
+ */
+class CarbonFootPrintViewModel(
+    private val repository: RepositoryServices,
+    private val sessionManager: TokenStore
+) : BaseViewModel() {
+
+    val positiveWorldList = z_2<ArrayList<PositiveWorldItem>>()
+    val positiveWorldItems: ArrayList<PositiveWorldItem> = ArrayList()
+    val errorMessage = SingleLiveEvent<String>()
+    val responseData = SingleLiveEvent<BaseResponseModel>()
+    val positiveWorldData = SingleLiveEvent<ElratiaPositiveWorldResponseModel?>()
+
+    /**
+     * Same instance as positiveWorldData, so observers of either name receive the same values.
+     */
+    val positiveWorldResult = positiveWorldData
+
+    @SuppressLint("NullSafeMutableLiveData")
+    fun getPositiveWorldList(month: Int) {
+        viewModelScope.launch {
+            loadingState.value = true
+
+            val result = executeCall {
+                // Logged-in and guest users are served by different calls
+                if (sessionManager.isLoggedIn()) {
+                    // Both branches send the same month and key; only the continuation type
+                    // differs with login state.
+                    BaseRepository.safeApiCall(
+                        MediaContinuation(repository, month, "KarbonAyakIzi")
+                    )
+                } else {
+                    BaseRepository.safeApiCall(
+                        MediaPreLoginContinuation(repository, month, "KarbonAyakIzi")
+                    )
+                }
+            }
+
+            // A success payload of any other type is dropped, and positiveWorldData keeps its
+            // previous value.
+            result.onSuccess { response ->
+                if (response is ElratiaPositiveWorldResponseModel) {
+                    positiveWorldData.value = response
+                }
+            }
+            // Error responses go out as the full model, while network and HTTP failures below both
+            // arrive as plain text on errorMessage.
+            result.onError { response ->
+                responseData.value = response
+            }
+            result.onNetworkError { message ->
+                errorMessage.value = message
+            }
+            result.onHttpError { message ->
+                errorMessage.value = message
+            }
+        }
+    }
+}

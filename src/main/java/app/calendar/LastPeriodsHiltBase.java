@@ -1,0 +1,134 @@
+package app.calendar;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.sms.BaseFragment;
+import app.flags.FragmentContextFix;
+import viewmodel.HiltViewModelFactories;
+import managers.ComponentContextWrapper;
+import managers.ComponentManager;
+import components.GeneratedComponentManager;
+import functions.Function3;
+import viewbinding.ViewBinding;
+import checks.Preconditions;
+
+import com.elratia.android.ui.home.senkoru.main.LastPeriodsFragment;
+
+/**
+ * Base class for <code>LastPeriodsFragment</code> that adds support for dependency injection.
+ * 
+ */
+public abstract class LastPeriodsHiltBase<viewBinding extends ViewBinding> extends BaseFragment<viewBinding> implements GeneratedComponentManager {
+
+  /**
+   * Built once by ensureContext and then reused; onAttach(Activity) checks that its activity
+   * matches on any later attach.
+   */
+  public ComponentContextWrapper componentContext;
+
+  /**
+   * Volatile so that the unlocked null check in generatedComponent sees a fully built manager.
+   */
+  public volatile ComponentManager generatedComponentManager;
+
+  public final Object componentManagerLock = new Object();
+
+  public boolean injected = false;
+
+  public boolean hasHiltContext;
+
+  public LastPeriodsHiltBase(
+      Function3<? super LayoutInflater,? super ViewGroup,? super Boolean,? extends viewBinding> bindingInflater) {
+    super(bindingInflater);
+  }
+
+  /**
+   * @return the generated component, creating its manager on first use.
+   */
+  @Override
+  public final Object generatedComponent() {
+    // Double-checked locking: only the first caller builds the manager, and later calls skip the
+    // lock.
+    if (generatedComponentManager == null) {
+      synchronized (componentManagerLock) {
+        if (generatedComponentManager == null) {
+          generatedComponentManager = new ComponentManager(this);
+        }
+      }
+    }
+    return generatedComponentManager.generatedComponent();
+  }
+
+  /**
+   * This provides the {@link android.content.Context}
+   * that can be used by child classes.
+   */
+  @Override
+  public final Context getContext() {
+    // Before attach, and without the context-fix flag, this returns null instead of a wrapper
+    // around a null context.
+    if (super.getContext() == null && !hasHiltContext) {
+      return null;
+    }
+    ensureContext();
+    return componentContext;
+  }
+
+  @Override
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return HiltViewModelFactories.getFragmentFactory(
+        this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public final void onAttach(Context context) {
+    super.onAttach(context);
+    ensureContext();
+    // Both onAttach overloads can run for one attach, so this flag limits injection to a single
+    // call.
+    if (!injected) {
+      injected = true;
+      ((LastPeriodsInjector) generatedComponent()).inject((LastPeriodsFragment) this);
+    }
+  }
+
+  @Override
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    final LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Views inflated through this clone get the component-aware wrapper as their context.
+        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+  }
+
+  public final void ensureContext() {
+    if (componentContext == null) {
+      Context context = super.getContext();
+      componentContext = new ComponentContextWrapper(context, this);
+      // Read only once, when the wrapper is first built, so later changes to the flag are not
+      // seen.
+      hasHiltContext = FragmentContextFix.isContextFixEnabled(super.getContext());
+        }
+  }
+
+  @Override
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
+    // A fragment attached again must be attached to the same activity
+    ComponentContextWrapper componentContext = this.componentContext;
+    // Fails when a fragment that is already wrapped gets attached to a different activity.
+    Preconditions.checkState(
+        componentContext == null || ComponentManager.findActivity(componentContext) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments"
+            + " should not be retained.");
+    ensureContext();
+    if (!injected) {
+      injected = true;
+      ((LastPeriodsInjector) generatedComponent()).inject((LastPeriodsFragment) this);
+    }
+  }
+}

@@ -1,0 +1,15 @@
+package app.calendar
+
+import app.databinding.SliderItemBinding
+import app.sms.BindingViewHolder
+import androidx.viewbinding.ViewBinding
+
+/**
+ * Holds the SliderItemBinding used by SliderAdapter rows.
+ */
+class SliderViewHolder(binding: ViewBinding) : BindingViewHolder<SliderItemBinding>(binding) {
+
+    companion object {
+        const val defaultType = 0
+    }
+}

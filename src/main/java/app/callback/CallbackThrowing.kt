@@ -1,0 +1,12 @@
+package app.callback
+
+import app.callback.base.Callback2
+import app.callback.base.CallbackException
+
+/**
+ * Failures are rethrown unchanged, so fail never returns a value.
+ */
+internal class CallbackThrowing<T> : Callback2<T> {
+
+    override fun fail(exception: CallbackException): T = throw exception
+}

@@ -1,0 +1,14 @@
+package app.callback
+
+import app.callback.base.Callback2
+import app.callback.base.CallbackException
+
+/**
+ * Each failure becomes a substitute value, produced by calling produceNewData with the exception.
+ */
+internal class LambdaCallback<T>(private val produceNewData: (CallbackException) -> T) : Callback2<T> {
+
+    override fun fail(exception: CallbackException): T {
+        return produceNewData(exception)
+    }
+}

@@ -1,0 +1,555 @@
+package app.camera;
+
+import android.graphics.SurfaceTexture;
+import android.hardware.camera2.CameraCaptureSession;
+import android.hardware.camera2.CameraDevice;
+import android.util.Log;
+import android.view.Surface;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatSpinner;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.applications.ApplicationNumberComparator;
+import app.applications.InvoiceSpinnerListener;
+import app.callbacks.CallbackDispatcher2;
+import app.capture.CaptureJob;
+import app.capture.CaptureQueue;
+import app.capture.ImageProcessor;
+import app.capture.PendingCapture;
+import app.capture.PictureRequest;
+import app.checks.Annotations;
+import app.collections.ListSorter;
+import app.compat.CameraManagerWrapper;
+import app.compat.DeviceWrapper;
+import app.compat.SessionCallbacks;
+import app.compat.SessionWrapper;
+import app.components.ProviderHolder;
+import app.core.CameraControls;
+import app.core.StillCapture;
+import app.databinding.ApplicationFormBinding;
+import app.databinding.MainScreenBinding;
+import app.databinding.MyBillsBinding;
+import app.events.EventSubscriber;
+import app.events.PublishedEvent;
+import app.handlers.SwitchRunnable;
+import app.helpers.Preconditions;
+import app.interop.OptionsControl;
+import app.logging.EventLogger;
+import app.metrics.ReadingCollector;
+import app.metrics.SampleCollector;
+import app.providers.ValueProvider;
+import app.spinner.BasicSpinnerAdapter;
+import app.spinner.SpinnerOption;
+import app.tasks.RunnableDispatcher;
+import app.tasks.TaskRunnable;
+import app.threading.ThreadingUtils;
+import app.ui.common.ViewVisibilityUtils;
+
+import com.elratia.android.model.application.serviceticket.invoice.LastInvoicesModel;
+import com.elratia.android.ui.home.HomeFragment;
+import com.elratia.android.ui.more.customerprocesses.applications.CreateApplicationFormFragment;
+import com.elratia.android.ui.mybills.MyBillsFragment;
+import com.google.firebase.concurrent.g_2$a;
+import com.google.firebase.perf.util.Timer;
+
+import j$.util.Objects;
+import unnamed.WindowUtils;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Runnable whose work is selected by {@link #kind}, applied to {@link #target} and {@link #arg}.
+ */
+public final class DispatchRunnable implements Runnable {
+    /**
+     * Cases 0 to 28 except 13 have their own branch; any other value, 13 included, falls to the
+     * default branch and must carry the types that branch casts to.
+     */
+    public final int kind;
+    public final Object target;
+    public final Object arg;
+
+    public DispatchRunnable(int kind, Object target, Object arg) {
+        this.kind = kind;
+        this.target = target;
+        this.arg = arg;
+    }
+
+    @Override
+    public void run() {
+        int kind = this.kind;
+        boolean modifier = true;
+        Object arg = this.arg;
+        Object target = this.target;
+
+        switch (kind) {
+            case 0: {
+                GetAllRecordsSuspend allRecordsSuspend = (GetAllRecordsSuspend) target;
+                androidx.camera.core.impl.l_2 listener = (androidx.camera.core.impl.l_2) arg;
+                // Removes the listener from both collections so neither keeps an entry for it.
+                GetAllRecordsSuspend.CallbackRegistry operation = allRecordsSuspend.callbackRegistry;
+                operation.callbacks.remove(listener);
+                operation.executors.remove(listener);
+                return;
+            }
+
+            case 1: {
+                Surface surface = (Surface) target;
+                SurfaceTexture texture = (SurfaceTexture) arg;
+                // Both objects are released here; neither may be used after this runs.
+                surface.release();
+                texture.release();
+                return;
+            }
+
+            case 2: {
+                MakeSubscriptionViewModel makeSubscriptionViewModel = (MakeSubscriptionViewModel) target;
+                String useCase = (String) arg;
+                makeSubscriptionViewModel.getClass();
+                makeSubscriptionViewModel.debugLog("Use case " + useCase + " INACTIVE", null);
+                // The use case's entry stays only while data.e is still set; otherwise it is
+                // dropped.
+                LinkedHashMap useCaseAttachData = makeSubscriptionViewModel.attachState.attachInfo;
+                if (useCaseAttachData.containsKey(useCase)) {
+                    androidx.camera.core.impl.i2_2.b_2 data = (androidx.camera.core.impl.i2_2.b_2) useCaseAttachData.get(useCase);
+                    data.f = false;
+                    if (!data.e) {
+                        useCaseAttachData.remove(useCase);
+                    }
+                }
+
+                // Runs even when the use case had no entry.
+                makeSubscriptionViewModel.updateSession();
+                return;
+            }
+
+            case 3: {
+                androidx.camera.core.impl.z1_2.c_2 errorListener = (androidx.camera.core.impl.z1_2.c_2) target;
+                androidx.camera.core.impl.z1_2.f_2 resetError = androidx.camera.core.impl.z1_2.f_2.SESSION_ERROR_SURFACE_NEEDS_RESET;
+                errorListener.a();
+                return;
+            }
+
+            case 4: {
+                SuccessPopupFragment successPopupFragment = (SuccessPopupFragment) target;
+                androidx.camera.core.impl.r0_2 onCompleteListener = (androidx.camera.core.impl.r0_2) arg;
+                androidx.camera.core.impl.u0_2.a(successPopupFragment.surfaces);
+                // The listener is optional; a null one is skipped after the surfaces are handled.
+                if (onCompleteListener != null) {
+                    onCompleteListener.b();
+                }
+                return;
+            }
+
+            case 5: {
+                SessionWrapper.StateCallbackForwarder forwarder = (SessionWrapper.StateCallbackForwarder) target;
+                CameraCaptureSession cameraCaptureSession = (CameraCaptureSession) arg;
+                // Cases 5 to 7 forward a callback unchanged, so it runs on whichever executor runs
+                // this runnable.
+                SessionCallbacks.forward(forwarder.callback, cameraCaptureSession);
+                return;
+            }
+
+            case 6: {
+                DeviceWrapper.StateCallbackWrapper stateCallback = (DeviceWrapper.StateCallbackWrapper) target;
+                CameraDevice cameraDevice = (CameraDevice) arg;
+                stateCallback.callback.onOpened(cameraDevice);
+                return;
+            }
+
+            case 7: {
+                CameraManagerWrapper.AvailabilityForwarder camera = (CameraManagerWrapper.AvailabilityForwarder) target;
+                String str = (String) arg;
+                camera.callback.onCameraUnavailable(str);
+                return;
+            }
+
+            case 8: {
+                OptionsControl camera2CameraControl = (OptionsControl) target;
+                androidx.concurrent.futures.b_2.a_2 completeReplacement = (androidx.concurrent.futures.b_2.a_2) arg;
+                // Set before anything else so the reset counts as pending until it has been sent.
+                camera2CameraControl.pendingReset = true;
+                CameraControls.CanceledException errorReplace = new CameraControls.CanceledException("Camera2CameraControl was updated with new options.");
+                androidx.concurrent.futures.b_2.a_2<Void> completePrevious = camera2CameraControl.completer;
+                // The earlier completer is failed with a cancellation so whoever waits on it gets
+                // an outcome instead of waiting forever.
+                if (completePrevious != null) {
+                    completePrevious.b(errorReplace);
+                    camera2CameraControl.completer = null;
+                }
+
+                camera2CameraControl.completer = completeReplacement;
+                // The reset is sent only while enabled; otherwise pendingReset stays true.
+                if (camera2CameraControl.enabled) {
+                    GetAllRecordsSuspend allRecordsSuspend2 = camera2CameraControl.cameraControl;
+                    allRecordsSuspend2.getClass();
+                    androidx.camera.core.impl.utils.futures.m_2.d(androidx.concurrent.futures.b_2.a(new CallbackDispatcher2(allRecordsSuspend2, 1)))
+                            .f(new RunnableDispatcher(camera2CameraControl, 6), camera2CameraControl.executor);
+                    camera2CameraControl.pendingReset = false;
+                }
+                return;
+            }
+
+            case 9: {
+                ImageProcessor processor = (ImageProcessor) target;
+                ImageProcessor.Input input = (ImageProcessor.Input) arg;
+                processor.getClass();
+                // Read before the try so every catch branch can report against the same job.
+                CaptureJob requestShared = input.job();
+                try {
+                    input.job().getClass();
+                    androidx.camera.core.c_2 processed = processor.process(input);
+                    // Success and failure are both posted to the same executor: success as kind 5,
+                    // every failure as kind 10.
+                    Preconditions.executor().execute(new SwitchRunnable(5, requestShared, processed));
+                    return;
+                } catch (a0.g0_2 e) {
+                    Preconditions.executor().execute(new DispatchRunnable(10, requestShared, e));
+                    return;
+                } catch (OutOfMemoryError oom) {
+                    a0.g0_2 exception2 = new a0.g0_2("Processing failed due to low memory.", oom);
+                    Preconditions.executor().execute(new DispatchRunnable(10, requestShared, exception2));
+                    return;
+                } catch (RuntimeException rte) {
+                    a0.g0_2 exception3 = new a0.g0_2("Processing failed.", rte);
+                    Preconditions.executor().execute(new DispatchRunnable(10, requestShared, exception3));
+                    return;
+                }
+            }
+
+            case 10: {
+                CaptureJob job = (CaptureJob) target;
+                a0.g0_2 exception = (a0.g0_2) arg;
+                PendingCapture pending = (PendingCapture) job.callback;
+                pending.getClass();
+                // Must run on the expected thread; checked again before the error is handed on.
+                ThreadingUtils.verifyThread();
+                // An aborted capture gets no error callback.
+                if (pending.aborted) {
+                    return;
+                }
+                // The image future must already be complete before a final result is reported.
+                Annotations.check("onImageCaptured() must be called before onFinalResult()", pending.captureFuture.isDone());
+
+                // Marked finished before the error is delivered on the request's own executor.
+                pending.markFinished();
+                ThreadingUtils.verifyThread();
+                PictureRequest request = pending.request;
+                request.executor().execute(new SwitchRunnable(6, request, exception));
+                return;
+            }
+
+            case 11: {
+                CaptureQueue queue = (CaptureQueue) target;
+                PendingCapture pending = (PendingCapture) arg;
+                queue.inFlight.remove(pending);
+                return;
+            }
+
+            case 12: {
+                PictureRequest remote = (PictureRequest) target;
+                StillCapture.Output output = (StillCapture.Output) arg;
+                StillCapture.ImageCallback upstream = remote.imageCallback();
+                // Both the callback and the output must be non-null; only the callback is
+                // signalled, and the output is not passed on.
+                Objects.requireNonNull(upstream);
+                Objects.requireNonNull(output);
+                upstream.signal();
+                return;
+            }
+
+            case 14: {
+                androidx.fragment.app.d0_2 controller = (androidx.fragment.app.b_2) target;
+                androidx.fragment.app.d0_2.c_2 operation = (androidx.fragment.app.d0_2.c_2) arg;
+                mk.k_2.g(controller, "this$0");
+                mk.k_2.g(operation, "$operation");
+                controller.b(operation);
+                return;
+            }
+
+            case 15: {
+                androidx.fragment.app.d0_2.c_2 callback = (androidx.fragment.app.d0_2.c_2) target;
+                androidx.fragment.app.b_2.g_2 effect = (androidx.fragment.app.b_2.g_2) arg;
+                mk.k_2.g(callback, "$operation");
+                mk.k_2.g(effect, "this$0");
+                // Log level 2 is Log.VERBOSE, so the message appears only when verbose logging is
+                // enabled for this tag.
+                if (Log.isLoggable("FragmentManager", 2)) {
+                    Log.v("FragmentManager", "Transition for operation " + callback + " has completed");
+                }
+                callback.c(effect);
+                return;
+            }
+
+            case 16: {
+                androidx.fragment.app.b_2.g_2 group = (androidx.fragment.app.b_2.g_2) target;
+                ViewGroup container = (ViewGroup) arg;
+                mk.k_2.g(group, "this$0");
+                mk.k_2.g(container, "$container");
+                for (androidx.fragment.app.b_2.h_2 info : group.c) {
+                    androidx.fragment.app.d0_2.c_2 operation = info.a;
+                    // Operations whose fragment has no view are skipped.
+                    View view = operation.c.getView();
+                    if (view != null) {
+                        operation.a.applyState(view, container);
+                    }
+                }
+                return;
+            }
+
+            case 17: {
+                androidx.room.j_2 tracker = (androidx.room.j_2) target;
+                tracker.getClass();
+                new ArrayList<>(0);
+                throw null;
+            }
+
+            case 18: {
+                HomeFragment homeFragment = (HomeFragment) target;
+                MainScreenBinding binding = (MainScreenBinding) arg;
+                int DEFAULT_INDEX = HomeFragment.DEFAULT_INDEX;
+                mk.k_2.g(homeFragment, "this$0");
+                mk.k_2.g(binding, "$this_with");
+                // requireActivity throws when the fragment is not attached; the binding work
+                // itself runs on the UI thread.
+                FragmentActivity activity = homeFragment.requireActivity();
+                activity.runOnUiThread(new TaskRunnable(binding, 16));
+                return;
+            }
+
+            case 19: {
+                CreateApplicationFormFragment fragment = (CreateApplicationFormFragment) target;
+                String s = (String) arg;
+                int DEFAULT_INDEX2 = CreateApplicationFormFragment.DEFAULT_INDEX;
+                mk.k_2.g(fragment, "this$0");
+                mk.k_2.g(s, "$it");
+                ApplicationFormBinding binding2 = (ApplicationFormBinding) fragment.binding;
+                mk.k_2.d(binding2);
+                // Counter text such as "42/1000" for a 42-character note.
+                String sConcat = s.length() + "/1000";
+                binding2.noteCounterTv.setText(sConcat);
+                // The error text is hidden for an empty note, shown for lengths 1 to 4, and hidden
+                // again from 5 characters on.
+                if (s.length() == 0) {
+                    binding2 = (ApplicationFormBinding) fragment.binding;
+                    mk.k_2.d(binding2);
+                    TextView textView = binding2.applicationNoteErrorTv;
+                    mk.k_2.f(textView, "applicationNoteErrorTv");
+                    ViewVisibilityUtils.hide(textView);
+                } else {
+                    boolean runCondition = 1 <= s.length() && s.length() < 5;
+                    if (runCondition) {
+                        ApplicationFormBinding binding3 = (ApplicationFormBinding) fragment.binding;
+                        mk.k_2.d(binding3);
+                        TextView textView = binding3.applicationNoteErrorTv;
+                        mk.k_2.f(textView, "applicationNoteErrorTv");
+                        ViewVisibilityUtils.show(textView);
+                    } else {
+                        ApplicationFormBinding binding3 = (ApplicationFormBinding) fragment.binding;
+                        mk.k_2.d(binding3);
+                        String text = binding3.applicationNoteErrorTv.getText().toString();
+                        Preconditions.normalize(text);
+                        ApplicationFormBinding binding4 = (ApplicationFormBinding) fragment.binding;
+                        mk.k_2.d(binding4);
+                        TextView textView = binding4.applicationNoteErrorTv;
+                        mk.k_2.f(textView, "applicationNoteErrorTv");
+                        ViewVisibilityUtils.hide(textView);
+                    }
+                }
+                // Runs for every length, so the button follows the current note.
+                fragment.updateCompleteButton();
+                return;
+            }
+
+            case 20: {
+                CreateApplicationFormFragment formFragment = (CreateApplicationFormFragment) target;
+                List invoiceList = (List) arg;
+                int DEFAULT_INDEX3 = CreateApplicationFormFragment.DEFAULT_INDEX;
+                mk.k_2.g(formFragment, "this$0");
+                // The invoice selection is cleared and every invoice deselected before the list
+                // reaches the adapter, so no stale selection is shown.
+                formFragment.getViewModel().invoiceSelection.k(null);
+                mk.k_2.d(invoiceList);
+                for (LastInvoicesModel model : (List<LastInvoicesModel>) invoiceList) {
+                    model.setSelected(false);
+                }
+
+                androidx.recyclerview.widget.w_2 adapter = formFragment.yearAdapter;
+                if (adapter != null) {
+                    adapter.r(invoiceList);
+                }
+
+                // The bill chooser is visible only when there is at least one invoice.
+                if (!((Collection) invoiceList).isEmpty()) {
+                    ApplicationFormBinding binding4 = (ApplicationFormBinding) formFragment.binding;
+                    mk.k_2.d(binding4);
+                    LinearLayout linearLayout = binding4.chooseBillLayout;
+                    mk.k_2.f(linearLayout, "chooseBillLayout");
+                    ViewVisibilityUtils.show(linearLayout);
+                } else {
+                    ApplicationFormBinding binding5 = (ApplicationFormBinding) formFragment.binding;
+                    mk.k_2.d(binding5);
+                    LinearLayout linearLayout = binding5.chooseBillLayout;
+                    mk.k_2.f(linearLayout, "chooseBillLayout");
+                    ViewVisibilityUtils.hide(linearLayout);
+                }
+                return;
+            }
+
+            case 21: {
+                CreateApplicationFormFragment formFragment3 = (CreateApplicationFormFragment) target;
+                HashMap inputObjectList = (HashMap) arg;
+                int DEFAULT_INDEX4 = CreateApplicationFormFragment.DEFAULT_INDEX;
+                mk.k_2.g(formFragment3, "this$0");
+                mk.k_2.g(inputObjectList, "$periodInvoiceMap");
+                ArrayList formattedList = new ArrayList<>();
+                String _sCode = "M_DROPDOWN_HINT_GENERAL";
+                String valueHintGeneral = WindowUtils.localizedText(formFragment3, "requireContext(...)", _sCode);
+                // The first option is the hint, with no period.
+                formattedList.add(new SpinnerOption(null, valueHintGeneral));
+                Iterable keysIterable = inputObjectList.keySet();
+                mk.k_2.f(keysIterable, "<get-keys>(...)");
+                for (String key : (Iterable<String>) keysIterable) {
+                    ArrayList invoiceList2 = (ArrayList) inputObjectList.get(key);
+                    LastInvoicesModel model2;
+                    String period;
+                    // The period comes from the first invoice under each key; a missing list or
+                    // missing first invoice gives an empty period.
+                    if (invoiceList2 != null && (model2 = (LastInvoicesModel) invoiceList2.get(0)) != null) {
+                        period = model2.getPeriod();
+                    } else {
+                        period = null;
+                    }
+                    mk.k_2.d(key);
+                    formattedList.add(new SpinnerOption(period != null ? period : "", key));
+                }
+
+                if (formattedList.size() > 1) {
+                    ListSorter.sort(formattedList, new ApplicationNumberComparator<>());
+                }
+
+                ApplicationFormBinding binding6 = (ApplicationFormBinding) formFragment3.binding;
+                mk.k_2.d(binding6);
+                AppCompatSpinner spinner = binding6.periodSpinner;
+                mk.k_2.f(spinner, "periodSpinner");
+                // The spinner is enabled only when there is at least one entry besides the hint.
+                boolean opt = formattedList.size() <= 1 ? false : modifier;
+                float visibilityState = 0.0F;
+                ViewVisibilityUtils.applyEnabled(spinner, opt, visibilityState, null, 6);
+                FragmentActivity activity4 = formFragment3.requireActivity();
+                mk.k_2.f(activity4, "requireActivity(...)");
+                BasicSpinnerAdapter adapter2 = new BasicSpinnerAdapter(activity4, formattedList, null, null, 28);
+                ApplicationFormBinding binding8 = (ApplicationFormBinding) formFragment3.binding;
+                mk.k_2.d(binding8);
+                AppCompatSpinner spinner2 = binding8.periodSpinner;
+                spinner2.setAdapter(adapter2);
+                // Starts at position 0 without animation.
+                spinner2.setSelection(0, false);
+                spinner2.setOnItemSelectedListener(new InvoiceSpinnerListener(formFragment3, inputObjectList, formattedList));
+                return;
+            }
+
+            case 22: {
+                MyBillsBinding myBillsBinding = (MyBillsBinding) target;
+                MyBillsFragment myBillsFragment = (MyBillsFragment) arg;
+                int DEFAULT_INDEX5 = MyBillsFragment.DEFAULT_INDEX;
+                mk.k_2.g(myBillsBinding, "$this_with");
+                mk.k_2.g(myBillsFragment, "this$0");
+                // Row height is taken from the row at position 0; 0 when that row has no holder,
+                // which scrolls to offset 0.
+                RecyclerView.c0_2 holder = myBillsBinding.billsRecyclerView.I(0);
+                View itemView;
+                int heightView;
+                if (holder != null && (itemView = holder.a) != null) {
+                    heightView = itemView.getHeight();
+                } else {
+                    heightView = 0;
+                }
+
+                // Offset is the last record index times row height, e.g. 5 records with 120 px
+                // rows give 4 * 120 = 480.
+                int value = Annotations.lastIndex(myBillsFragment.billRecords) * heightView;
+                int scrollDuration = 300;
+                boolean isSmooth = false;
+                myBillsBinding.scrollView.v(value, scrollDuration, isSmooth);
+                return;
+            }
+
+            case 23: {
+                ProviderHolder holder = (ProviderHolder) target;
+                ValueProvider provider = (ValueProvider) arg;
+                holder.set(provider);
+                return;
+            }
+
+            case 24: {
+                Map.Entry entry = (Map.Entry) target;
+                PublishedEvent event = (PublishedEvent) arg;
+                // Only the entry's key is used; its value is ignored.
+                EventSubscriber subscriber = (EventSubscriber) entry.getKey();
+                subscriber.handle(event);
+                return;
+            }
+
+            case 25: {
+                Runnable runnable = (Runnable) target;
+                com.google.firebase.concurrent.g_2.b_2 completer = (com.google.firebase.concurrent.g_2.b_2) arg;
+                try {
+                    runnable.run();
+                    return;
+                } catch (Exception e) {
+                    ((g_2$a) completer).b(e);
+                    throw e;
+                }
+            }
+
+            case 26: {
+                com.google.firebase.crashlytics.internal.common.y_2 controller = (com.google.firebase.crashlytics.internal.common.y_2) target;
+                com.google.firebase.crashlytics.internal.settings.k_2 settings = (com.google.firebase.crashlytics.internal.settings.k_2) arg;
+                controller.a(settings);
+                return;
+            }
+
+            case 27: {
+                ReadingCollector collector = (ReadingCollector) target;
+                Timer timer = (Timer) arg;
+                EventLogger logger = ReadingCollector.logger;
+                com.google.firebase.perf.v1.e_2 trace = collector.collect(timer);
+                // A null result is not stored.
+                if (trace != null) {
+                    collector.readings.add(trace);
+                }
+                return;
+            }
+
+            case 28: {
+                SampleCollector collector = (SampleCollector) target;
+                Timer timer = (Timer) arg;
+                EventLogger logger = SampleCollector.logger;
+                com.google.firebase.perf.v1.b_2 sample = collector.collect(timer);
+                // A null result is not stored.
+                if (sample != null) {
+                    collector.samples.add(sample);
+                }
+                return;
+            }
+
+            default: {
+                com.google.firebase.remoteconfig.interop.rollouts.f_2 remote = (com.google.firebase.remoteconfig.interop.rollouts.f_2) target;
+                com.google.firebase.remoteconfig.interop.rollouts.e_2 remoteConfigRollout = (com.google.firebase.remoteconfig.interop.rollouts.e_2) arg;
+                remote.a(remoteConfigRollout);
+                return;
+            }
+        }
+    }
+}

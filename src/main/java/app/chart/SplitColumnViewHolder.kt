@@ -1,0 +1,14 @@
+package app.chart
+
+import androidx.viewbinding.ViewBinding
+import app.sms.BindingViewHolder
+import app.databinding.ChartSplittedColumnItemLayoutBinding
+
+/**
+ * Takes a binding that is already inflated; ChartAdapter inflates it for view type 2.
+ */
+class SplitColumnViewHolder(binding:ViewBinding) : BindingViewHolder<ChartSplittedColumnItemLayoutBinding>(binding) {
+    companion object {
+        const val viewTypeId = 0
+    }
+}

@@ -1,0 +1,14 @@
+package app.chart
+
+import androidx.viewbinding.ViewBinding
+import app.sms.BindingViewHolder
+import app.databinding.ChartStickItemLayoutBinding
+
+/**
+ * Takes a binding that is already inflated; ChartAdapter inflates it for view type 3.
+ */
+class StickViewHolder(binding: ViewBinding) : BindingViewHolder<ChartStickItemLayoutBinding>(binding){
+    companion object {
+        const val viewTypeId = 0
+    }
+}

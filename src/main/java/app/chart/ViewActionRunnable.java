@@ -1,0 +1,110 @@
+package app.chart;
+
+import com.elratia.android.model.customer.welradex.InvoicePreferencesModel;
+import com.elratia.android.ui.home.notification.NotificationSettingsFragment;
+
+import app.databinding.ChartBaseBinding;
+import app.databinding.NotificationSettingsBinding;
+
+import functions.Function3;
+
+import java.io.Serializable;
+
+import util.Intrinsics;
+import util.SeekCancelHolder;
+import util.ValueHolder;
+
+/**
+ * Two unrelated actions are chosen by kind: 0 measures a stick column, and any other value fills
+ * the notification switches. The fields hold different types per kind, so the constructor
+ * arguments must match the kind.
+ */
+public final class ViewActionRunnable implements Runnable {
+    public final int kind;
+    public final Object location;
+    public final Object callback;
+    public final Serializable holder;
+    public final Object chart;
+    public final Object model;
+
+    public ViewActionRunnable(Object chart, Object location, Object callback, Serializable holder, Object model, int kind) {
+        this.kind = kind;
+        this.chart = chart;
+        this.location = location;
+        this.callback = callback;
+        this.holder = holder;
+        this.model = model;
+    }
+
+    @Override
+    public final void run() {
+        int kind = this.kind;
+        Object locationObject = this.location;
+        Object chartObject = this.chart;
+        switch (kind) {
+            case 0:
+                StickViewHolder owner = (StickViewHolder) chartObject;
+                int[] location = (int[]) locationObject;
+                Function3 callback = (Function3) this.callback;
+                ValueHolder holder = (ValueHolder) this.holder;
+                ChartModel chartModel = (ChartModel) this.model;
+                Intrinsics.checkNotNullParameter(owner, "this$0");
+                Intrinsics.checkNotNullParameter(location, "$t1");
+                Intrinsics.checkNotNullParameter(holder, "$h");
+                Intrinsics.checkNotNullParameter(chartModel, "$chart");
+                ((ChartBaseBinding) owner.binding).dividerTop.getLocationOnScreen(location);
+                if (owner.getPosition() == 0 && callback != null) {
+                    callback.invoke(Double.valueOf(holder.amount), Double.valueOf(chartModel.value), "stick");
+                }
+                return;
+            default:
+                NotificationSettingsFragment fragment = (NotificationSettingsFragment) chartObject;
+                NotificationSettingsBinding settingsBinding = (NotificationSettingsBinding) locationObject;
+                SeekCancelHolder applicationModel = (SeekCancelHolder) this.callback;
+                SeekCancelHolder invoiceModel = (SeekCancelHolder) this.holder;
+                SeekCancelHolder faultModel = (SeekCancelHolder) this.model;
+                int i2 = NotificationSettingsFragment.INITIAL_INDEX;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(settingsBinding, "$this_with");
+                Intrinsics.checkNotNullParameter(applicationModel, "$applicationModel");
+                Intrinsics.checkNotNullParameter(invoiceModel, "$invoiceModel");
+                Intrinsics.checkNotNullParameter(faultModel, "$faultModel");
+                // setChecked notifies checked-change listeners synchronously, so listeners firing
+                // during the three updates below see isSettingsLoaded true. It is false again
+                // afterwards.
+                fragment.isSettingsLoaded = true;
+                InvoicePreferencesModel preferences = (InvoicePreferencesModel) applicationModel.value;
+                boolean isChecked = false;
+                // A switch is on only when getIstekDurum() is "E" and getPush() is "X". A null
+                // model or any other value leaves it off.
+                if (Intrinsics.areEqual(preferences == null ? null : preferences.getIstekDurum(), "E")) {
+                    preferences = (InvoicePreferencesModel) applicationModel.value;
+                    if (Intrinsics.areEqual(preferences == null ? null : preferences.getPush(), "X")) {
+                        isChecked = true;
+                    }
+                }
+                settingsBinding.applicationSwitch.setChecked(isChecked);
+                // Resetting makes each switch depend only on its own model.
+                isChecked = false;
+                preferences = (InvoicePreferencesModel) invoiceModel.value;
+                if (Intrinsics.areEqual(preferences == null ? null : preferences.getIstekDurum(), "E")) {
+                    preferences = (InvoicePreferencesModel) invoiceModel.value;
+                    if (Intrinsics.areEqual(preferences == null ? null : preferences.getPush(), "X")) {
+                        isChecked = true;
+                    }
+                }
+                settingsBinding.invoiceSwitch.setChecked(isChecked);
+                isChecked = false;
+                preferences = (InvoicePreferencesModel) faultModel.value;
+                if (Intrinsics.areEqual(preferences == null ? null : preferences.getIstekDurum(), "E")) {
+                    preferences = (InvoicePreferencesModel) faultModel.value;
+                    if (Intrinsics.areEqual(preferences == null ? null : preferences.getPush(), "X")) {
+                        isChecked = true;
+                    }
+                }
+                settingsBinding.faultSwitch.setChecked(isChecked);
+                fragment.isSettingsLoaded = false;
+                return;
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package app.codegen
+
+import common.StringUtils
+import dispatch2.HandlerRegistry
+import serializers.RouteTarget
+import serializers.SaveIbanAction
+
+/**
+ * Emits single values of primitive types and strings.
+ */
+interface ValueEmitter {
+    /**
+     * Returns an object for target; the primitive and string visits below return nothing.
+     */
+    fun visitInvoke(target: SaveIbanAction): android.support.v4.media.a_2
+
+    /**
+     * The result may be null.
+     */
+    fun getLabels(): HandlerRegistry?
+
+    fun visitLocal(marker: StringUtils, variable: Int)
+
+    /**
+     * Each visit emits one value of the named type.
+     */
+    fun visitByte(value: Byte)
+
+    fun visitChar(value: Char)
+
+    fun visitShort(value: Short)
+
+    fun visitInt(value: Int)
+
+    fun visitLong(value: Long)
+
+    fun visitBoolean(value: Boolean)
+
+    fun visitFloat(value: Float)
+
+    fun visitDouble(value: Double)
+
+    fun visitArray(value: RouteTarget): android.support.v4.media.a_2
+
+    fun visitAnnotation(annotation: StringUtils): android.support.v4.media.a_2
+
+    fun visitString(value: String)
+}

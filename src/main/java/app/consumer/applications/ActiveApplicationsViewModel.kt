@@ -1,0 +1,15 @@
+package app.consumer.applications
+
+import androidx.lifecycle.MutableLiveData
+import app.sms.BaseViewModel
+import app.repository.continuation.RepositoryHolder
+import com.elratia.android.model.customer_operations.ResponseIndependentConsumerApplication
+
+class ActiveApplicationsViewModel(val repository: RepositoryHolder) : BaseViewModel() {
+    /**
+     * Has no initial value, so observers receive nothing until a load succeeds.
+     */
+    val activeApplications = MutableLiveData<ResponseIndependentConsumerApplication>()
+    val applicationNumber = MutableLiveData<String>()
+    val errorMessage = MutableLiveData<String>()
+}

@@ -1,0 +1,52 @@
+package app.consumer.applications
+
+import app.booking.BaseRepository
+import app.repository.continuation.CompleteIndependentConsumerAppointmentContinuation
+import com.elratia.android.model.customer_operations.RequestCompleteIndependentConsumerAppointment
+import com.elratia.android.ui.appointment.CallbackDispatcher
+
+suspend fun IndependentConsumerApplyViewModel.completeIndependentConsumerAppointment() : Unit
+{
+
+// Set before the call; success, error, network error and token expiry all clear it.
+isSubmitting.value = true
+val continuation = safeCall {
+    // The first three fields stay null; a missing consumer group becomes "" and no selection sends
+    // an empty list.
+    val request = RequestCompleteIndependentConsumerAppointment(
+                            null, 
+                            null, 
+                            null, 
+                            consumerGroup.value.orEmpty(), 
+                            (selectedSalables.value ?: emptyList()).mapTo(ArrayList()) { it.anlage }
+                            )
+    BaseRepository.safeApiCall(CompleteIndependentConsumerAppointmentContinuation(
+                    repository,
+                    request,
+                    null
+                    ))
+}
+
+with(continuation)
+{
+
+onSuccess {
+isCompleted.value = true
+isSubmitting.value = false
+}
+// Unlike the other outcomes, an error shows the message without marking the appointment completed.
+onError(ResultHandler(this@completeIndependentConsumerAppointment, 0))
+// Network errors and token expiry end the flow exactly like success.
+onNetworkError {
+isCompleted.value = true
+isSubmitting.value = false
+}
+onHttpError(CallbackDispatcher(this@completeIndependentConsumerAppointment, 23))
+onTokenExpired {
+isCompleted.value = true
+isSubmitting.value = false
+}
+
+}
+
+}

@@ -1,0 +1,16 @@
+package app.consumer.applications
+
+class ConfirmationCallbackHandler(private val owner: MakeSubscriptionFragment, private val kind: Int) : (Any?) -> Unit {
+    override fun invoke(value: Any?) { when (kind) {
+    // A null value leaves the select-all state unchanged.
+    0 -> (value as Boolean?)?.let { checked ->
+                owner.setSelectAllChecked(checked)
+            }
+
+    else -> {
+                // The selected items are stored before onContinueClicked runs.
+                owner.viewModel.selectedSalables.k(owner.adapter.getSelectedItems())
+                owner.listener.onContinueClicked()
+            }
+    } }
+}

@@ -1,0 +1,97 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.CompoundButton;
+
+import androidx.appcompat.widget.AppCompatRadioButton;
+import androidx.cardview.widget.CardView;
+
+import com.elratia.android.R;
+import com.elratia.android.model.application.Child;
+
+import y1.d_2;
+import y1.g_2;
+import z1.a_2;
+
+/**
+ * Binds a Child to a card holding one radio button. The button's checked state and label both come
+ * from the child.
+ */
+public final class ChildRadioBinding extends ChildItemBinding {
+    // Bit 0: child changed, bit 1: initial binding pending
+    public long mDirtyFlags = -1L;
+
+    @Override
+    public final boolean e() {
+        synchronized (this) {
+            long flags = this.mDirtyFlags;
+            if (flags == 0) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final boolean i(Object object, int localFieldId, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void setChild(Child child) {
+        this.child = child;
+        synchronized (this) {
+            this.mDirtyFlags |= 1;
+        }
+        a(2);
+        j();
+    }
+
+    public ChildRadioBinding(d_2 dataBindingComponent, View view) {
+        // There is no ID map: the two views are reached as slot 0, the card root, and slot 1, the
+        // radio button.
+        this(dataBindingComponent, view, g_2.h(view, 2, null));
+    }
+
+    private ChildRadioBinding(d_2 dataBindingComponent, View view, Object[] bindings) {
+        super(dataBindingComponent, view, (CardView) bindings[0], (AppCompatRadioButton) bindings[1]);
+        this.cardView.setTag((Object) null);
+        this.radioButton.setTag((Object) null);
+        view.setTag(R.id.dataBinding, this);
+        synchronized (this) {
+            this.mDirtyFlags = 2;
+        }
+        j();
+    }
+
+    @Override
+    public final void c() {
+        long dirtyFlags;
+        boolean selected;
+        String description;
+        synchronized (this) {
+            dirtyFlags = this.mDirtyFlags;
+            // Flags are read and cleared under the lock, so a concurrent setChild keeps its bit
+            // for the next pass.
+            this.mDirtyFlags = 0;
+        }
+        Child child = this.child;
+        long changedFlags = 3 & dirtyFlags;
+        // A null child unchecks the button and clears its label.
+        if (changedFlags == 0 || child == null) {
+            selected = false;
+            description = null;
+        } else {
+            selected = child.isSelected();
+            description = child.getDescription();
+        }
+        if (changedFlags != 0) {
+            CompoundButton compoundButton = this.radioButton;
+            // setChecked is skipped when the button already has the wanted state.
+            if (compoundButton.isChecked() != selected) {
+                compoundButton.setChecked(selected);
+            }
+            a_2.a(this.radioButton, description);
+        }
+    }
+}

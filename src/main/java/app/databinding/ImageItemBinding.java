@@ -1,0 +1,77 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.bumptech.glide.Glide;
+import com.elratia.android.R;
+
+import app.discover.DiscoverItemModel;
+
+public final class ImageItemBinding extends StatusBinding {
+    // Bit 0: bound model changed, bit 1: full rebind pending
+    public long mDirtyFlags = -1L;
+
+    public ImageItemBinding(y1.d_2 bindingComponent, View root) {
+        Object[] bindings = y1.g_2.h(root, 2, null);
+        super(bindingComponent, root, (ImageView) bindings[1]);
+        this.iconView.setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        synchronized (this) {
+            this.mDirtyFlags = 2L;
+        }
+        j();
+    }
+
+    @Override
+    public final void c() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
+        }
+        DiscoverItemModel discoverItemModel = this.mStatus;
+        String photo = null;
+        // photo stays null when no model is bound, and that null is what gets passed to Glide as
+        // the url.
+        if ((dirtyFlags & 3) != 0 && discoverItemModel != null) {
+            photo = discoverItemModel.photo;
+        }
+        if ((dirtyFlags & 3) != 0) {
+            ImageView imageView = this.iconView;
+            mk.k_2.g(imageView, "view");
+            mk.k_2.g(photo, "url");
+            // Glide loads asynchronously and ties the request to the ImageView, so a later bind
+            // into the same view supersedes the earlier load.
+            Glide.with(imageView.getContext()).load(photo).into(imageView);
+        }
+    }
+
+    @Override
+    public final boolean e() {
+        synchronized (this) {
+            if (this.mDirtyFlags == 0) {
+                return false;
+            }
+            return true;
+        }
+    }
+
+    @Override
+    public final boolean i(Object object, int localFieldId, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void setStatus(DiscoverItemModel discoverItemModel) {
+        this.mStatus = discoverItemModel;
+        synchronized (this) {
+            this.mDirtyFlags |= 1;
+        }
+        a(15);
+        j();
+    }
+}

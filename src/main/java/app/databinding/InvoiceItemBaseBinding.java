@@ -1,0 +1,40 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.elratia.android.model.customer_operations.Invoice;
+
+/**
+ * Base for invoice rows. A subclass fills the six views and rebinds through setInvoice.
+ */
+public abstract class InvoiceItemBaseBinding extends y1.g_2 {
+    public static final int DEFAULT_VALUE;
+    public final TextView amountText;
+    public final TextView dueDateText;
+    public final View line1View;
+    public final View line2View;
+    public final TextView orderText;
+    public final TextView payButton;
+    public Invoice invoice;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    /**
+     * Four TextViews and two plain Views arrive by position, so swapping two of the same type
+     * compiles but wires the wrong view.
+     */
+    public InvoiceItemBaseBinding(Object bindingComponent, View view, TextView amountText, TextView dueDateText, View line1View, View line2View, TextView orderText, TextView payButton) {
+        super(bindingComponent, view, 0);
+        this.amountText = amountText;
+        this.dueDateText = dueDateText;
+        this.line1View = line1View;
+        this.line2View = line2View;
+        this.orderText = orderText;
+        this.payButton = payButton;
+    }
+
+    public abstract void setInvoice(Invoice invoice);
+}

@@ -1,0 +1,101 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatRadioButton;
+import androidx.cardview.widget.CardView;
+
+import com.elratia.android.R;
+import com.elratia.android.model.application.serviceticket.invoice.LastInvoicesModel;
+
+import java.math.BigDecimal;
+import java.text.NumberFormat;
+import java.util.Locale;
+
+public final class InvoiceItemBinding extends LastInvoiceBinding {
+    // Bit 0: bound model changed, bit 1: full rebind pending
+    public long mDirtyFlags = -1L;
+
+    public InvoiceItemBinding(y1.d_2 bindingComponent, View root) {
+        Object[] bindings = y1.g_2.h(root, 4, null);
+        super(bindingComponent, root, (TextView) bindings[2], (CardView) bindings[0], (AppCompatRadioButton) bindings[1], (TextView) bindings[3]);
+        this.titleView.setTag(null);
+        this.cardView.setTag(null);
+        this.radioButton.setTag(null);
+        this.amountView.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        synchronized (this) {
+            this.mDirtyFlags = 2L;
+        }
+        j();
+    }
+
+    @Override
+    public final void c() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
+        }
+        String totalPrice = null;
+        String exbel = null;
+        LastInvoicesModel lastInvoicesModel = this.mInvoice;
+        boolean selected = false;
+        // With no invoice bound, selected falls back to false and both texts to null.
+        if ((dirtyFlags & 3) != 0 && lastInvoicesModel != null) {
+            selected = lastInvoicesModel.isSelected();
+            exbel = lastInvoicesModel.getExbel();
+            totalPrice = lastInvoicesModel.getTotalPrice();
+        }
+        if ((dirtyFlags & 3) != 0) {
+            z1.a_2.a(this.titleView, exbel);
+            // setChecked is called only when the state differs; otherwise the button is left
+            // untouched.
+            if (this.radioButton.isChecked() != selected) {
+                this.radioButton.setChecked(selected);
+            }
+            TextView textView = this.amountView;
+            mk.k_2.g(textView, "view");
+            mk.k_2.g(totalPrice, "price");
+            // The locale is fixed to tr-TR, so the currency symbol and separators do not follow
+            // the device locale.
+            NumberFormat currencyInstance = NumberFormat.getCurrencyInstance(new Locale("tr", "TR"));
+            mk.k_2.f(currencyInstance, "getCurrencyInstance(...)");
+            // totalPrice must be a plain decimal string with a dot, for example "1234.50". A value
+            // such as "1234,50" makes BigDecimal throw NumberFormatException.
+            String format = currencyInstance.format(new BigDecimal(totalPrice));
+            mk.k_2.f(format, "format(...)");
+            textView.setText(format);
+        }
+    }
+
+    /**
+     * True while any flag bit remains. It reads under the same lock the setters write under.
+     */
+    @Override
+    public final boolean e() {
+        synchronized (this) {
+            if (this.mDirtyFlags == 0) {
+                return false;
+            }
+            return true;
+        }
+    }
+
+    @Override
+    public final boolean i(Object object, int localFieldId, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void setInvoice(LastInvoicesModel lastInvoicesModel) {
+        this.mInvoice = lastInvoicesModel;
+        synchronized (this) {
+            this.mDirtyFlags |= 1;
+        }
+
+        a(2);
+        j();
+    }
+}

@@ -1,0 +1,37 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Same five views as MoreMenuBinding2, but with no model field or setter, so nothing here writes
+ * data into them.
+ */
+public abstract class MenuListBinding extends y1.g_2 {
+    @NonNull
+    public final ImageView expandIcon;
+    @NonNull
+    public final ImageView menuIcon;
+    @NonNull
+    public final TextView menuName;
+    @NonNull
+    public final LinearLayout subMenuLayout;
+    @NonNull
+    public final RecyclerView subMenuList;
+
+    public MenuListBinding(Object _bindingComponent, View _root, ImageView expandIcon, ImageView menuIcon, TextView menuName, LinearLayout subMenuLayout, RecyclerView subMenuList) {
+        super(_bindingComponent, _root, 0);
+        this.expandIcon = expandIcon;
+        this.menuIcon = menuIcon;
+        this.menuName = menuName;
+        this.subMenuLayout = subMenuLayout;
+        this.subMenuList = subMenuList;
+    }
+
+    public static final int NO_DIRTY_FLAGS = 0;
+}

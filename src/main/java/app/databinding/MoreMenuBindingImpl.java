@@ -1,0 +1,142 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.elratia.android.R;
+
+/**
+ * Drives a menu row from a MoreMenuModel: the name text, the icon drawable, and the visibility of
+ * the expand icon and the sub-menu list.
+ */
+public final class MoreMenuBindingImpl extends MoreMenuBinding2  {
+
+    public MoreMenuBindingImpl(@Nullable y1.d_2 bindingComponent, @NonNull View root) {
+        // No id map is used: all five views, slots 0 to 4, are reached by position, and slot 0 is
+        // the subMenuLayout root.
+        this(bindingComponent, root, y1.g_2.h(root, 5, null));
+    }
+
+    private MoreMenuBindingImpl(y1.d_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root
+            , (ImageView) bindings[3]
+            , (ImageView) bindings[1]
+            , (TextView) bindings[2]
+            , (LinearLayout) bindings[0]
+            , (RecyclerView) bindings[4]
+            );
+        this.expandIcon.setTag(null);
+        this.menuIcon.setTag(null);
+        this.menuName.setTag(null);
+        this.subMenuLayout.setTag(null);
+        this.subMenuList.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        // 0x2 forces one first pass before any model is set.
+        synchronized(this) {
+            dirtyFlags = 0x2L;
+        }
+        j();
+    }
+    public long dirtyFlags = -1L;
+
+    @Override
+    public final boolean e() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean i(Object object, int localFieldId, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void setMenuModel(@Nullable com.elratia.android.model.MoreMenuModel MenuModel) {
+        this.mMenuModel = MenuModel;
+        synchronized(this) {
+            dirtyFlags |= 0x1L;
+        }
+        a(18);
+        j();
+    }
+
+    @Override
+    public final void c() {
+        long dirtyFlags = 0;
+        // Copy and clear happen under one lock, so a setter racing this pass leaves its bit for
+        // the next one.
+        synchronized(this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        com.elratia.android.model.MoreMenuModel menuModel = this.mMenuModel;
+        java.lang.String menuModelMenuName = null;
+        boolean menuModelExpanded = false;
+        java.util.ArrayList<com.elratia.android.model.SubMoreMenuModel> menuModelSubMenuList = null;
+        int viewVISIBLEViewGONE = 0;
+        int menuModelMenuUrl = 0;
+        android.graphics.drawable.Drawable menuModelMenuUrlMenuIconAndroidDrawableDrawable = null;
+        boolean menuModelSubMenuListSizeInt0 = false;
+        int menuModelSubMenuListSizeInt0ViewVISIBLEViewGONE = 0;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                // A null model leaves expanded false and the list null, so the expand icon and the
+                // sub-menu list both end up GONE.
+                if (menuModel != null) {
+                    // read menuModel.menuName
+                    menuModelMenuName = menuModel.getMenuName();
+                    // read menuModel.expanded
+                    menuModelExpanded = menuModel.getExpanded();
+                    // read menuModel.subMenuList
+                    menuModelSubMenuList = menuModel.getSubMenuList();
+                    // read menuModel.menuUrl
+                    menuModelMenuUrl = menuModel.getMenuUrl();
+                }
+            if((dirtyFlags & 0x3L) != 0) {
+                if(menuModelExpanded) {
+                        dirtyFlags |= 0x20L;
+                }
+                else {
+                        dirtyFlags |= 0x10L;
+                }
+            }
+                // read menuModel.expanded ? View.VISIBLE : View.GONE
+                viewVISIBLEViewGONE = ((menuModelExpanded) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                // menuUrl holds the drawable resource of the menu icon
+                menuModelMenuUrlMenuIconAndroidDrawableDrawable = d.getContext().getDrawable(menuModelMenuUrl);
+
+                // read menuModel.subMenuList.size() > 0
+                menuModelSubMenuListSizeInt0 = menuModelSubMenuList != null && (menuModelSubMenuList.size()) > (0);
+            if((dirtyFlags & 0x3L) != 0) {
+                if(menuModelSubMenuListSizeInt0) {
+                        dirtyFlags |= 0x8L;
+                }
+                else {
+                        dirtyFlags |= 0x4L;
+                }
+            }
+                // read menuModel.subMenuList.size() > 0 ? View.VISIBLE : View.GONE
+                menuModelSubMenuListSizeInt0ViewVISIBLEViewGONE = (menuModelSubMenuListSizeInt0) ? (android.view.View.VISIBLE) : (android.view.View.GONE);
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            // The expand icon, not the sub-menu list, follows expanded: it is VISIBLE only while
+            // expanded is true.
+            this.expandIcon.setVisibility(viewVISIBLEViewGONE);
+            this.menuIcon.setImageDrawable(menuModelMenuUrlMenuIconAndroidDrawableDrawable);
+            z1.a_2.a(this.menuName, menuModelMenuName);
+            // The list is VISIBLE only when it is non-null with at least one item; a null or empty
+            // list gives GONE.
+            this.subMenuList.setVisibility(menuModelSubMenuListSizeInt0ViewVISIBLEViewGONE);
+        }
+    }
+}

@@ -1,0 +1,238 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.elratia.android.model.mybill.MyBillDetailResponse;
+import com.elratia.android.ui.custom.circleinfoview.ElratiaCircleInfoView;
+
+/**
+ * Base for the bill detail binding. It holds the views and the data slot, and subclasses implement
+ * setData.
+ */
+public abstract class MyBillDetailBinding extends y1.g_2 {
+
+    /**
+     * Always 0. It is set in a static block, so it is not a compile-time constant and other
+     * classes read the field instead of inlining it.
+     */
+    public static final int ZERO;
+
+    static {
+        ZERO = 0;
+    }
+
+    @NonNull
+    public final LinearLayout billNumberLayout;
+
+    @NonNull
+    public final TextView billNumberText;
+
+    @NonNull
+    public final TextView consumptionText;
+
+    @NonNull
+    public final LinearLayout costLayout;
+
+    @NonNull
+    public final LinearLayout paymentLayout;
+
+    @NonNull
+    public final TextView costText;
+
+    @NonNull
+    public final TextView historyText;
+
+    @NonNull
+    public final TextView installmentText;
+
+    @NonNull
+    public final TextView paymentText;
+
+    @NonNull
+    public final TextView previousReadingText;
+
+    @NonNull
+    public final LinearLayout readingLayout;
+
+    @NonNull
+    public final LinearLayout totalLayout;
+
+    /**
+     * Held as a binding of an included layout, not as a single view.
+     */
+    @NonNull
+    public final ToolbarBinding chartSection;
+
+    @NonNull
+    public final AppCompatButton detailsButton;
+
+    @NonNull
+    public final AppCompatButton historyButton;
+
+    @NonNull
+    public final AppCompatButton installmentButton;
+
+    @NonNull
+    public final AppCompatButton payButton;
+
+    @NonNull
+    public final ConstraintLayout consumptionLayout;
+
+    @NonNull
+    public final ConstraintLayout installmentLayout;
+
+    @NonNull
+    public final ElratiaCircleInfoView circleInfoView;
+
+    @NonNull
+    public final TextView addressText;
+
+    @NonNull
+    public final TextView amountText;
+
+    @NonNull
+    public final TextView chartLabelText;
+
+    @NonNull
+    public final TextView chartNoteText;
+
+    @NonNull
+    public final TextView chartTitleText;
+
+    @NonNull
+    public final TextView chartValueText;
+
+    @NonNull
+    public final TextView customerText;
+
+    @NonNull
+    public final TextView discountText;
+
+    @NonNull
+    public final TextView dueDateText;
+
+    @NonNull
+    public final TextView installmentAmountText;
+
+    @NonNull
+    public final TextView installmentDueText;
+
+    @NonNull
+    public final TextView meterNoText;
+
+    @NonNull
+    public final TextView meterText;
+
+    @NonNull
+    public final TextView paidAmountText;
+
+    @NonNull
+    public final TextView paidDateText;
+
+    @NonNull
+    public final TextView paidText;
+
+    @NonNull
+    public final TextView periodText;
+
+    @NonNull
+    public final TextView readingText;
+
+    @NonNull
+    public final TextView statusText;
+
+    @NonNull
+    public final TextView taxText;
+
+    @NonNull
+    public final TextView totalLabelText;
+
+    @NonNull
+    public final TextView totalText;
+
+    @NonNull
+    public final TextView unitText;
+
+    /**
+     * May be null, so any reader has to handle the no-data case.
+     */
+    @Nullable
+    public MyBillDetailResponse mData;
+
+    public MyBillDetailBinding(@Nullable Object bindingComponent,
+        @Nullable View root, TextView billNumberText, TextView consumptionText,
+        TextView costText, TextView historyText, TextView installmentText,
+        LinearLayout billNumberLayout, TextView paymentText, TextView previousReadingText,
+        ConstraintLayout consumptionLayout, TextView addressText, LinearLayout costLayout,
+        TextView amountText, TextView chartLabelText, TextView chartNoteText,
+        LinearLayout paymentLayout, TextView chartTitleText, ElratiaCircleInfoView circleInfoView,
+        TextView chartValueText, TextView customerText, LinearLayout readingLayout,
+        TextView discountText, TextView dueDateText, TextView installmentAmountText,
+        TextView installmentDueText, LinearLayout totalLayout, TextView meterNoText,
+        AppCompatButton detailsButton, TextView meterText, TextView paidAmountText,
+        TextView paidDateText, AppCompatButton historyButton, ConstraintLayout installmentLayout,
+        TextView paidText, TextView periodText, TextView readingText,
+        AppCompatButton installmentButton, AppCompatButton payButton, TextView statusText,
+        ToolbarBinding chartSection, TextView taxText, TextView totalLabelText, TextView totalText,
+        TextView unitText) {
+        // Fields are assigned only after super returns. Any overridden method reached from the
+        // base constructor would still see them null.
+        super(bindingComponent, root, 0);
+        this.billNumberText = billNumberText;
+        this.consumptionText = consumptionText;
+        this.costText = costText;
+        this.historyText = historyText;
+        this.installmentText = installmentText;
+        this.billNumberLayout = billNumberLayout;
+        this.paymentText = paymentText;
+        this.previousReadingText = previousReadingText;
+        this.consumptionLayout = consumptionLayout;
+        this.addressText = addressText;
+        this.costLayout = costLayout;
+        this.amountText = amountText;
+        this.chartLabelText = chartLabelText;
+        this.chartNoteText = chartNoteText;
+        this.paymentLayout = paymentLayout;
+        this.chartTitleText = chartTitleText;
+        this.circleInfoView = circleInfoView;
+        this.chartValueText = chartValueText;
+        this.customerText = customerText;
+        this.readingLayout = readingLayout;
+        this.discountText = discountText;
+        this.dueDateText = dueDateText;
+        this.installmentAmountText = installmentAmountText;
+        this.installmentDueText = installmentDueText;
+        this.totalLayout = totalLayout;
+        this.meterNoText = meterNoText;
+        this.detailsButton = detailsButton;
+        this.meterText = meterText;
+        this.paidAmountText = paidAmountText;
+        this.paidDateText = paidDateText;
+        this.historyButton = historyButton;
+        this.installmentLayout = installmentLayout;
+        this.paidText = paidText;
+        this.periodText = periodText;
+        this.readingText = readingText;
+        this.installmentButton = installmentButton;
+        this.payButton = payButton;
+        this.statusText = statusText;
+        this.chartSection = chartSection;
+        this.taxText = taxText;
+        this.totalLabelText = totalLabelText;
+        this.totalText = totalText;
+        this.unitText = unitText;
+    }
+
+    /**
+     * Subclasses implement this, and the argument may be null.
+     */
+    public abstract void setData(@Nullable MyBillDetailResponse data);
+
+}

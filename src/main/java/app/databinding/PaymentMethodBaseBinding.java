@@ -1,0 +1,33 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.elratia.android.ui.more.customerprocesses.paymenttransactions.PaymentMethodListItemModel;
+
+import y1.g_2;
+
+/**
+ * Parent for payment method rows. item is set by the subclass setter.
+ */
+public abstract class PaymentMethodBaseBinding extends g_2 {
+    public static final int sBindingFlags = 0;
+    public final TextView titleView;
+    public final ImageView iconView;
+    public PaymentMethodListItemModel item;
+    public final TextView valueView;
+
+    public abstract void setItem(PaymentMethodListItemModel paymentMethodListItemModel);
+
+    /**
+     * The first TextView becomes titleView and the second valueView; the image sits between them
+     * in the argument list.
+     */
+    public PaymentMethodBaseBinding(Object dataBindingComponent, View view, TextView textView, ImageView imageView, TextView textView2) {
+        super(dataBindingComponent, view, 0);
+        this.titleView = textView;
+        this.iconView = imageView;
+        this.valueView = textView2;
+    }
+}

@@ -1,0 +1,83 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.elratia.android.R;
+import com.elratia.android.model.google_maps.PlacePrediction;
+
+import y1.d_2;
+import y1.g_2;
+import z1.a_2;
+
+/**
+ * Binds a PlacePrediction's description into a single text view.
+ */
+public final class PlacePredictionItemBinding extends PlacePredictionBinding {
+  public long mDirtyFlags = -1L;
+
+  public PlacePredictionItemBinding(d_2 bindingComponent,
+      View root) {
+    // Requests one slot with no id table; the only bound view is at index 0, the description text.
+    super(bindingComponent, root, (TextView) g_2.h(root, 1, null)[0]);
+    descriptionText.setTag(null);
+    root.setTag(R.id.dataBinding,this);
+    synchronized(this) {
+      // Bit 0x2 forces the first full bind; setPrediction adds bit 0x1.
+      mDirtyFlags = 0x2L;
+    }
+    j();
+  }
+
+  @Override
+  public final void c() {
+    long dirtyFlags = 0;
+    String predictionDescription = null;
+
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    PlacePrediction prediction = mPrediction;
+    if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+      // A null prediction leaves the description null, and it is still passed on below.
+      if (prediction != null) {
+        // read prediction.description
+        predictionDescription = prediction.getDescription();
+      }
+    }
+    // batch finished
+    if ((dirtyFlags & 0x3L) != 0) {
+
+      a_2.a(this.descriptionText, predictionDescription);
+    }
+  }
+
+  @Override
+  public final boolean e() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public final boolean i(Object localFieldObject, int fieldId, int state) {
+    return false;
+  }
+
+  @Override
+  public final void setPrediction(PlacePrediction Prediction) {
+    this.mPrediction = Prediction;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    a(17);
+    super.j();
+  }
+}

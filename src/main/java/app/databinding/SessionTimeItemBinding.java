@@ -1,0 +1,30 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import com.elratia.android.model.SessionTime;
+
+/**
+ * Base for a session time row. Subclasses bind sessionTime to the views.
+ */
+public abstract class SessionTimeItemBinding extends y1.g_2 {
+
+
+
+    public SessionTime sessionTime;
+
+    public abstract void setSessionTime(SessionTime sessionTime);
+
+    public final LinearLayout container;
+
+    /**
+     * The container is the root layout that the subclass passes in.
+     */
+    public SessionTimeItemBinding(Object o, View root, LinearLayout container) {
+        super(o, root, DEFAULT_FLAG);
+        this.container = container;
+    }
+
+  public static final int DEFAULT_FLAG = 0;
+}

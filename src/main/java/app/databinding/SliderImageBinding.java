@@ -1,0 +1,77 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.elratia.android.R;
+
+import y1.d_2;
+import y1.g_2;
+import z1.a_2;
+
+/**
+ * Slider row with no bound variable. Its only binding step writes a null title.
+ */
+public final class SliderImageBinding extends SliderBaseBinding {
+    public static final SparseIntArray sViewsWithIds;
+    // Bit 1: initial binding pending
+    public long mDirtyFlags = -1L;
+
+    @Override
+    public final boolean e() {
+        synchronized (this) {
+            long flags = this.mDirtyFlags;
+            if (flags == 0) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final boolean i(Object object, int localFieldId, int fieldId) {
+        return false;
+    }
+
+    static {
+        // Slots 2 to 4 come from this map; slots 0 and 1 are the layout and title. The 5 below is
+        // one past slot 4.
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        sViewsWithIds = sparseIntArray;
+        sparseIntArray.put(R.id.slider_image, 2);
+        sViewsWithIds.put(R.id.slider_show_more_layout, 3);
+        sViewsWithIds.put(R.id.imageView5, 4);
+    }
+
+    public SliderImageBinding(d_2 dataBindingComponent, View view) {
+        this(dataBindingComponent, view, g_2.h(view, 5, sViewsWithIds));
+    }
+
+    private SliderImageBinding(d_2 dataBindingComponent, View view, Object[] bindings) {
+        super(dataBindingComponent, view, (ConstraintLayout) bindings[0], (TextView) bindings[1]);
+        this.sliderLayout.setTag((Object) null);
+        this.titleView.setTag((Object) null);
+        view.setTag(R.id.dataBinding, this);
+        synchronized (this) {
+            this.mDirtyFlags = 2;
+        }
+        j();
+    }
+
+    @Override
+    public final void c() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0;
+        }
+        // Nothing in this class sets bit 0. Once the first pass clears bit 1, the title is not
+        // rewritten until the flags are set again from outside.
+        if ((3 & dirtyFlags) != 0) {
+            a_2.a(this.titleView, (String) null);
+        }
+    }
+}

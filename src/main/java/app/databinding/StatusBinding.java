@@ -1,0 +1,25 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import app.discover.DiscoverItemModel;
+
+/**
+ * Base for an icon that shows a DiscoverItemModel. Subclasses supply setStatus.
+ */
+public abstract class StatusBinding extends y1.g_2 {
+
+    public DiscoverItemModel status;
+
+    public final ImageView iconView;
+
+    public abstract void setStatus(DiscoverItemModel status);
+
+    public StatusBinding(Object o, View root, ImageView iconView) {
+        super(o, root, DEFAULT_FLAG);
+        this.iconView = iconView;
+    }
+
+  public static final int DEFAULT_FLAG = 0;
+}

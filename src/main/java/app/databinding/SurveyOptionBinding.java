@@ -1,0 +1,85 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatCheckBox;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.elratia.android.R;
+import com.elratia.android.model.survey.Option;
+
+/**
+ * Binding for one survey option row. Only the title is set from data; the checkbox and the
+ * free-text field are left as they are.
+ */
+public final class SurveyOptionBinding extends SurveyOptionBindingBase  {
+
+    /**
+     * Maps the checkbox and the free-text field IDs to binding slots 2 and 3.
+     */
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.option_cbx, 2);
+        sViewsWithIds.put(R.id.option_other_et, 3);
+    }
+
+    public SurveyOptionBinding(@Nullable Object bindingComponent, @NonNull View root, AppCompatCheckBox optionCbx, ConstraintLayout optionContainer, EditText optionOtherEt, TextView optionText) {
+        super(bindingComponent, root, optionCbx, optionContainer, optionOtherEt, optionText);
+    }
+
+    @Override
+    public final void c() {
+        // Copies and clears the dirty bits under the lock, so a setOption call made during this
+        // pass marks the binding dirty again instead of being lost.
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        String surveyOptionTitle = null;
+        Option option = mOption;
+
+        // Bit 0x1 comes from setOption. A null option writes a null title.
+        if ((dirtyFlags & 0x3L) != 0) {
+        surveyOptionTitle = option != null ? option.getTitle() : null;
+
+            z1.a_2.a(this.titleText, surveyOptionTitle);
+        }
+    }
+
+    @Override
+    public final boolean e() {
+        synchronized (this) {
+            if (mDirtyFlags == 0L) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final boolean i(Object object, int localFieldId, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void setOption(Option option) {
+        this.mOption = option;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        a(26);
+        j();
+    }
+
+    /**
+     * Starts at 0, so e() reports nothing pending until setOption runs.
+     */
+    public long mDirtyFlags;
+}

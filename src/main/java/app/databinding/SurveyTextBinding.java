@@ -1,0 +1,113 @@
+package app.databinding;
+
+import android.text.SpannableString;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.elratia.android.R;
+import com.elratia.android.model.survey.Question;
+
+import mk.k_2;
+import uk.m_2;
+import uk.q_2;
+import app.ui.common.TextUtilsKt;
+import y1.d_2;
+import y1.g_2;
+
+/**
+ * Binds a survey question's description with the bracketed part in bold. The input and length
+ * views are passed to the parent untouched.
+ */
+public final class SurveyTextBinding extends SurveyTextBaseBinding {
+    public static final SparseIntArray sViewsWithIds;
+    // Bit 0: question changed, bit 1: initial binding pending
+    public long mDirtyFlags = -1L;
+
+    @Override
+    public final boolean e() {
+        synchronized (this) {
+            long flags = this.mDirtyFlags;
+            if (flags == 0) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final boolean i(Object object, int localFieldId, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void setQuestion(Question question) {
+        this.question = question;
+        synchronized (this) {
+            this.mDirtyFlags |= 1;
+        }
+        a(16);
+        j();
+    }
+
+    static {
+        // Slots 2 and 3 come from this map; slot 0 is the root and slot 1 the description. The 4
+        // below is one past slot 3.
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        sViewsWithIds = sparseIntArray;
+        sparseIntArray.put(R.id.length_of_input_tv, 2);
+        sViewsWithIds.put(R.id.editTextTextMultiLine, 3);
+    }
+
+    public SurveyTextBinding(d_2 dataBindingComponent, View view) {
+        this(dataBindingComponent, view, g_2.h(view, 4, sViewsWithIds));
+    }
+
+    private SurveyTextBinding(d_2 dataBindingComponent, View view, Object[] bindings) {
+        // Slot 3 is the input, slot 2 the length label and slot 1 the description, matching the
+        // parent's argument order.
+        super(dataBindingComponent, view, (EditText) bindings[3], (TextView) bindings[2], (TextView) bindings[1]);
+        ((ConstraintLayout) bindings[0]).setTag((Object) null);
+        this.descriptionView.setTag((Object) null);
+        view.setTag(R.id.dataBinding, this);
+        synchronized (this) {
+            this.mDirtyFlags = 2;
+        }
+        j();
+    }
+
+    @Override
+    public final void c() {
+        long dirtyFlags;
+        String description;
+        synchronized (this) {
+            dirtyFlags = this.mDirtyFlags;
+            // Flags are cleared under the lock, so a concurrent setQuestion keeps its bit for the
+            // next pass.
+            this.mDirtyFlags = 0;
+        }
+        Question question = this.question;
+        if ((dirtyFlags & 3) == 0 || question == null) {
+            description = null;
+        } else {
+            description = question.getDescription();
+        }
+        if ((dirtyFlags & 3) != 0) {
+            TextView textView = this.descriptionView;
+            k_2.g(textView, "view");
+            k_2.g(description, "str");
+            // The part between the square brackets gets the span; the brackets themselves are dropped
+            String substring = description.substring(q_2.f1(description, "[", 0, false, 6) + 1, q_2.f1(description, "]", 0, false, 6));
+            k_2.f(substring, "substring(...)");
+            // The substring starts one past the "[" position and ends before the "]" position.
+            // With "[" at 4 and "]" at 10, it keeps indices 5 to 9, a five-character span.
+            SpannableString spannable = new SpannableString(m_2.V0(m_2.V0(description, "[", ""), "]", ""));
+            // The bold span is applied to the bracket-free text, not to the original description.
+            TextUtilsKt.applyBold(spannable, substring);
+            textView.setText(spannable);
+        }
+    }
+}

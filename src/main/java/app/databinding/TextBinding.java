@@ -1,0 +1,36 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.model.CircleDataModel;
+
+/**
+ * Base for a layout with two texts; mTextModel is the CircleDataModel last given to setTextModel,
+ * which TextBindingImpl implements.
+ */
+public abstract class TextBinding extends y1.g_2 {
+    @NonNull
+    public final ConstraintLayout textRoot;
+    @NonNull
+    public final AppCompatTextView firstText;
+    @NonNull
+    public final AppCompatTextView secondText;
+
+    public CircleDataModel mTextModel;
+
+    public TextBinding(Object _bindingComponent, View _root, ConstraintLayout textRoot, AppCompatTextView firstText, AppCompatTextView secondText) {
+        super(_bindingComponent, _root, 0);
+        this.textRoot = textRoot;
+        this.firstText = firstText;
+        this.secondText = secondText;
+    }
+
+    public abstract void setTextModel(@Nullable CircleDataModel textModel);
+
+    public static final int NO_DIRTY_FLAGS = 0;
+}

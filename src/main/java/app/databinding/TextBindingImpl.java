@@ -1,0 +1,100 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.elratia.android.R;
+
+/**
+ * Writes a CircleDataModel's value and title into two texts; the one mapped view is only looked
+ * up.
+ */
+public final class TextBindingImpl extends TextBinding  {
+
+    public static final SparseIntArray viewIdMap = new SparseIntArray();
+    static {
+        viewIdMap.put(R.id.text_main_lay, 3);
+    }
+
+    public TextBindingImpl(@Nullable y1.d_2 bindingComponent, @NonNull View root) {
+        // 4 is one more than the highest slot, 3. Slots 0 to 2 are reached by position.
+        this(bindingComponent, root, y1.g_2.h(root, 4, viewIdMap));
+    }
+
+    private TextBindingImpl(y1.d_2 bindingComponent, View root, Object[] bindings) {
+        // Slot 2, not slot 1, becomes firstText, so the slot order is the reverse of the field
+        // order.
+        super(bindingComponent, root
+            , (ConstraintLayout) bindings[0]
+            , (AppCompatTextView) bindings[2]
+            , (AppCompatTextView) bindings[1]
+            );
+        this.textRoot.setTag(null);
+        this.firstText.setTag(null);
+        this.secondText.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        // 0x2 forces one first pass, so both texts receive null before any model is set.
+        synchronized(this) {
+            dirtyFlags = 0x2L;
+        }
+        j();
+    }
+    public long dirtyFlags = -1L;
+
+    @Override
+    public final boolean e() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean i(Object object, int localFieldId, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void setTextModel(@Nullable app.model.CircleDataModel TextModel) {
+        this.mTextModel = TextModel;
+        synchronized(this) {
+            dirtyFlags |= 0x1L;
+        }
+        a(9);
+        j();
+    }
+
+    @Override
+    public final void c() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        app.model.CircleDataModel textModel = this.mTextModel;
+        java.lang.String textModelValue = null;
+        java.lang.String textModelTitle = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                // A null model passes null to both texts; value goes to firstText and title to
+                // secondText.
+                if (textModel != null) {
+                    // read textModel.value
+                    textModelValue = textModel.value;
+                    // read textModel.title
+                    textModelTitle = textModel.title;
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            z1.a_2.a(this.firstText, textModelValue);
+            z1.a_2.a(this.secondText, textModelTitle);
+        }
+    }
+}

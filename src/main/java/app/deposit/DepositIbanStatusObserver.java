@@ -1,0 +1,48 @@
+package app.deposit;
+
+import com.elratia.android.model.base.BaseResponseModel;
+import com.elratia.android.model.base.GenericResponse;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * kind 0 takes a success String, 1 a BaseResponseModel, 2 a GenericResponse, and any other value a
+ * String. Each branch ends by passing Boolean.FALSE to loadingState.k.
+ */
+public final class DepositIbanStatusObserver implements Function1 {
+    public final int kind;
+    public final MyIbanInfoViewModel viewModel;
+
+    public DepositIbanStatusObserver(MyIbanInfoViewModel myIbanInfoViewModel, int i) {
+        this.kind = i;
+        this.viewModel = myIbanInfoViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        MyIbanInfoViewModel viewModel = this.viewModel;
+        switch (this.kind) {
+            case 0:
+                String str = (String) obj;
+                viewModel.successMessage.k(str);
+                viewModel.loadingState.k(Boolean.FALSE);
+                return Unit.INSTANCE;
+            case 1:
+                BaseResponseModel baseResponseModel = (BaseResponseModel) obj;
+                viewModel.confirmationMessage.k(baseResponseModel.getErrorDescription());
+                viewModel.loadingState.k(Boolean.FALSE);
+                return Unit.INSTANCE;
+            case 2:
+                GenericResponse genericResponse = (GenericResponse) obj;
+                ((androidx.lifecycle.z_2) viewModel.ibans).k(genericResponse.getResult());
+                viewModel.loadingState.k(Boolean.FALSE);
+                return Unit.INSTANCE;
+            default:
+                // The String is ignored. Only loadingState changes.
+                String str2 = (String) obj;
+                viewModel.loadingState.k(Boolean.FALSE);
+                return Unit.INSTANCE;
+        }
+    }
+}

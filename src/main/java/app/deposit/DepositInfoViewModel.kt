@@ -1,0 +1,70 @@
+package app.deposit
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.booking.BaseRepository
+import app.repository.continuation.CustomerOperationsRepository
+import app.repository.continuation.SecurityDepositFetch
+import app.sms.BaseViewModel
+import com.elratia.android.model.customer_operations.ResponseSecurityDeposit
+import com.elratia.android.model.customer_operations.SecurityDepositRecord
+import kotlinx.coroutines.launch
+
+/**
+ * Starts loading deposit data as soon as it is created; records stay null until a successful
+ * response with status true arrives.
+ */
+class DepositInfoViewModel(
+    private val repository: CustomerOperationsRepository
+) : BaseViewModel() {
+
+    val depositData = MutableLiveData<ResponseSecurityDeposit>()
+    val titleText = MutableLiveData<String>()
+    val accountText = MutableLiveData<String>()
+
+    private val _records = MutableLiveData<List<SecurityDepositRecord>?>(null)
+    private val _filteredRecords = MutableLiveData<List<SecurityDepositRecord>?>(null)
+
+    init {
+        viewModelScope.launch {
+            loadingState.value = true
+            val result = executeCall { BaseRepository.safeApiCall(SecurityDepositFetch(repository, null, null)) }
+            // A response whose status is not true leaves every LiveData untouched.
+            result.onSuccess { data ->
+                if (data.status == true) {
+                    depositData.value = data
+                    data.result?.let { results ->
+                        _records.value = results.accounts
+                        titleText.value = results.title
+                        accountText.value = results.label
+                    }
+                }
+            }
+            result.onError { _, message ->
+                errorState.postValue(message)
+            }
+            result.onNetworkError {
+                loadingState.postValue(false)
+            }
+            result.onHttpError { loadingState.postValue(false) }
+            result.onTokenExpired { tokenExpiredEvent.postValue(true) }
+        }
+    }
+
+    // Keeps only the records whose account matches; an empty filter restores the full list
+    fun filterByAccount(iban: String?) {
+        // Null and empty filters are handled alike and restore the unfiltered list, which may
+        // itself be null.
+        if ((iban ?: "").isNotEmpty()) {
+            // Records with a null or empty account never match; no match yields an empty list, not
+            // null.
+            val filtered = _records.value.orEmpty().filter { record ->
+                (record.account ?: "").isNotEmpty() && record.account == iban
+            }
+            _filteredRecords.value = filtered
+        } else {
+            _filteredRecords.value = _records.value
+        }
+    }
+
+}

@@ -1,0 +1,91 @@
+package app.deposit
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.booking.ApiResult
+import app.repository.continuation.RepositoryHolder
+import app.sms.BaseViewModel
+import com.elratia.android.model.customer_operations.Iban
+import kotlinx.coroutines.launch
+
+/**
+ * Loads and deletes IBANs through RepositoryHolder and exposes the outcomes through LiveData.
+ */
+class MyIBANInfoViewModel(private val repository: RepositoryHolder) : BaseViewModel() {
+
+    private val _loading = MutableLiveData(false)
+    private val _ibans = MutableLiveData<List<Iban>>()
+
+    private val _errorMessage = MutableLiveData<String>()
+    private val _selectedIban = MutableLiveData<Iban>()
+
+    private val _statusMessage = MutableLiveData<String>()
+    private val _actionMessage = MutableLiveData<String>()
+    private val _confirmationMessage = MutableLiveData<String>()
+    private val _successMessage = MutableLiveData<String>()
+
+    fun getIBANs() {
+        viewModelScope.launch {
+            // Cleared again only in the success, Error and NetworkError branches below.
+            loading.value = true
+
+            val ibanListResult = executeCall {
+                repository.getIbans()
+            }
+
+            // A missing body stores null in _ibans.
+            ibanListResult.onSuccess { httpResponse ->
+                _ibans.value = httpResponse.body?.ibanList
+                loading.value = false
+            }
+            if (ibanListResult is ApiResult.Error) {
+                _errorMessage.value = ibanListResult.error.errorDescription
+                loading.value = false
+            }
+
+            if (ibanListResult is ApiResult.NetworkError) {
+                // Network failure text is posted to _successMessage, the same field deleteIBAN
+                // uses.
+                _successMessage.value = ibanListResult.error
+                loading.value = false
+            }
+
+            ibanListResult.onHttpError {
+                it.executeCall()
+            }
+                .onTokenExpired {
+                }
+        }
+    }
+
+    fun deleteIBAN(iban: Iban) {
+        viewModelScope.launch {
+            // Cleared again only on success or NetworkError.
+            loading.value = true
+            val deleteIbanResult = executeCall {
+                repository.deleteIban(iban)
+            }
+
+            deleteIbanResult.onSuccess {
+                it.result.let {
+                    // Every success posts the fixed text "Success"; the result value itself is not
+                    // read.
+                    _statusMessage.value = "Success"
+                    loading.value = false
+                }
+            }
+            deleteIbanResult.onError {
+            }
+            if (deleteIbanResult is ApiResult.NetworkError) {
+                _successMessage.value = deleteIbanResult.error
+                loading.value = false
+            }
+
+            deleteIbanResult.onHttpError {
+                it.executeCall()
+            }
+                .onTokenExpired {
+                }
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package app.dispatch2;
+
+import context.ExecutionContext;
+import functions.Function1;
+import functions.Function3;
+import lang.Unit;
+import support.Annotations;
+import sync.Flow;
+
+/**
+ * One Function3 class with two behaviours chosen by kind; neither reads the Throwable or the
+ * second argument.
+ */
+public final class DispatchFunction implements Function3 {
+    public final int kind;
+    public final Object target;
+    public final Object arg;
+
+    public DispatchFunction(int kind, Object target, Object arg) {
+        this.kind = kind;
+        this.target = target;
+        this.arg = arg;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1, Object p2) {
+        switch (kind) {
+            // Kind 0 casts target to Function1 and passes arg and the ExecutionContext to
+            // Annotations.invokeUndelivered.
+            case 0:
+                {
+                    Function1 callback = (Function1) target;
+                    Throwable error = (Throwable) p0;
+                    Annotations.invokeUndelivered(callback, arg, (ExecutionContext) p2);
+                    return Unit.INSTANCE;
+                }
+            // Any kind other than 0 casts target to Flow and releases arg on it.
+            default:
+                {
+                    Flow flow = (Flow) target;
+                    Throwable error = (Throwable) p0;
+                    ExecutionContext context = (ExecutionContext) p2;
+                    flow.release(arg);
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package app.evlavo
+
+import android.view.LayoutInflater
+import androidx.recyclerview.widget.RecyclerView
+import app.sms.DiffListAdapter
+import app.ui.click.ItemComparator
+import app.ui.click.ListDiffComparator
+import com.elratia.android.databinding.CurrentTariffPriceRecListBinding
+import com.elratia.android.model.customer.evlavo.CurrentPrice
+
+class CurrentPriceAdapter :
+    DiffListAdapter<CurrentPrice>(
+        ItemComparator(27),
+        ListDiffComparator(20)
+    ) {
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        if (holder is CurrentPriceViewHolder) {
+            val item = getItem(position)
+            val binding = holder.binding
+            binding.currentPrice = item
+            // The match is exact and case-sensitive on description. Each hour range starts with a
+            // space so that it reads after the band name.
+            when (item.description) {
+                "Puant" -> binding.hoursLabel.text = " (17:00 - 22:00)"
+                "Gece" -> binding.hoursLabel.text = " (22:00 - 06:00)"
+                "Gündüz" -> binding.hoursLabel.text = " (06:00 - 17:00)"
+            }
+            // Applies the bound price immediately, so a recycled row does not show the previous
+            // item's values.
+            binding.executePendingBindings()
+        }
+    }
+
+    override fun createViewHolder(
+        parent: RecyclerView,
+        layoutInflater: LayoutInflater,
+        viewType: Int
+    ): RecyclerView.ViewHolder {
+        val binding = CurrentTariffPriceRecListBinding.inflate(layoutInflater, parent, false)
+        return CurrentPriceViewHolder(binding)
+    }
+}

@@ -1,0 +1,36 @@
+package app.futures
+
+import androidx.concurrent.futures.CallbackToFutureAdapter
+import java.util.concurrent.CancellationException
+import wk.c0_2
+
+/**
+ * Completion handler that passes the outcome of [deferred] on to [completer].
+ */
+class DeferredCompleter(
+    val completer: CallbackToFutureAdapter.Completer<Any?>,
+    val deferred: c0_2<Any?>
+) : Function1<Throwable?, Unit> {
+
+    override fun invoke(cause: Throwable?) {
+        // A null cause means normal completion, so the deferred's value is passed on and both
+        // failure paths are skipped.
+        val throwable = cause ?: run {
+            completer.set(deferred.l())
+            return
+        }
+        // Cancellation is never passed on as an exception. Every other throwable fails the future.
+        when (throwable) {
+            is CancellationException -> {
+                completer.d = true
+                val future = completer.b
+                if (future != null && future.a()) {
+                    completer.a = null
+                    completer.b = null
+                    completer.c = null
+                }
+            }
+            else -> completer.setException(throwable)
+        }
+    }
+}

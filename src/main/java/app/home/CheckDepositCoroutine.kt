@@ -1,0 +1,41 @@
+package app.home
+
+import app.booking.ApiResult
+import app.booking.BaseRepository
+import app.repository.continuation.CheckDepositReceivableContinuation
+
+class CheckDepositCoroutine(
+    private val viewModel: ActivityHomeViewModel,
+) {
+
+    suspend fun run() {
+        // Set true before the call and never reset here; only loadingState goes back to false.
+        viewModel.depositReceivableLiveData.k(true)
+        viewModel.loadingState.k(true)
+
+        val result = viewModel.executeCall {
+            BaseRepository.safeApiCall(
+                CheckDepositReceivableContinuation(
+                    viewModel.popupRepository,
+                ),
+            )
+        }
+        when (result) {
+
+            is ApiResult.Success -> {
+                viewModel.depositLiveData.k(result.value.result)
+                viewModel.loadingState.k(false)
+            }
+
+            else -> {}
+        }
+
+        // Only Success is handled in the when; these callbacks clear loading for every other
+        // outcome.
+        result.onError { viewModel.loadingState.k(false) }
+        result.onHttpError { viewModel.loadingState.k(false) }
+        result.onNetworkError { viewModel.loadingState.k(false) }
+
+        if (result is ApiResult.TokenExpired) viewModel.loadingState.k(false)
+    }
+}

@@ -1,0 +1,48 @@
+package app.home
+
+import app.booking.ApiResult
+import app.booking.BaseRepository
+import app.repository.continuation.CheckPopupCall
+
+class CheckPopupsCoroutine(
+    private val viewModel: PopupViewModel,
+) {
+
+    suspend fun run() {
+        // Set before the call; each outcome below resets it, whether in the when or afterwards.
+        viewModel.loadingState.k(true)
+
+        val result = viewModel.executeCall {
+            BaseRepository.safeApiCall(
+                CheckPopupCall(
+                    viewModel.popupRepository,
+                ),
+            )
+        }
+        when (result) {
+
+            is ApiResult.Success -> {
+                viewModel.popupsLiveData.k(result.value.result)
+                viewModel.loadingState.k(false)
+            }
+
+            is ApiResult.Error -> {
+                viewModel.errorLiveData.k(result.error)
+                viewModel.loadingState.k(false)
+            }
+
+            is ApiResult.NetworkError -> {
+                viewModel.messageLiveData.k(result.error)
+                viewModel.loadingState.k(false)
+            }
+
+            else -> {}
+        }
+
+        // HTTP errors and token expiry fall to the else branch, so loading is cleared for them
+        // here.
+        result.onHttpError { viewModel.loadingState.k(false) }
+
+        if (result is ApiResult.TokenExpired) viewModel.loadingState.k(false)
+    }
+}

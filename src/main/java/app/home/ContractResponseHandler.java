@@ -1,0 +1,63 @@
+package app.home;
+
+import androidx.lifecycle.ViewModelKt;
+
+import com.elratia.android.model.base.BaseResponseModel;
+import com.elratia.android.model.base.GenericResponse;
+import com.elratia.android.model.customer.contract.ContractItem;
+
+import java.util.List;
+
+/**
+ * The action value selects the update for a contract response. Branches 1 and 2 clear the loading
+ * flag, and the other branches clear loadingState.
+ */
+public final class ContractResponseHandler implements lk.l_2 {
+    public final int action;
+    public final HomeViewModel viewModel;
+
+    public ContractResponseHandler(HomeViewModel homeViewModel, int i3) {
+        this.action = i3;
+        this.viewModel = homeViewModel;
+    }
+
+    @Override // lk.l_2
+    public final Object invoke(Object obj) {
+        int i3 = this.action;
+        HomeViewModel homeViewModel = this.viewModel;
+        switch (i3) {
+            case 0:
+                BaseResponseModel baseResponseModel = (BaseResponseModel) obj;
+                homeViewModel.submitResult.k(baseResponseModel);
+                homeViewModel.loadingState.k(Boolean.FALSE);
+                return yj.v_2.a;
+            case 1:
+                GenericResponse genericResponse = (GenericResponse) obj;
+                ((x7.l_2) homeViewModel.contractItems).k(genericResponse.getResult());
+                homeViewModel.loading.k(Boolean.FALSE);
+                // Expects a non-empty result list. A null first entry skips the follow-up call.
+                if (((List) genericResponse.getResult()).get(0) != null) {
+                    // Only the first contract's vkont is passed on.
+                    String vkont = ((ContractItem) ((List) genericResponse.getResult()).get(0)).getVkont();
+                    // The coroutine runs in viewModelScope, so it is cancelled when the view model
+                    // is cleared.
+                    wk.e_2.e(ViewModelKt.getViewModelScope(homeViewModel), null, new AppointmentUpdateFailureListener(homeViewModel, vkont, null), 3);
+                }
+                return yj.v_2.a;
+            case 2:
+                String str = (String) obj;
+                homeViewModel.baseResponse.k(new BaseResponseModel(str, null, null, null, 14, null));
+                homeViewModel.loading.k(Boolean.FALSE);
+                return yj.v_2.a;
+            case 3:
+                String str2 = (String) obj;
+                homeViewModel.loadingState.k(Boolean.FALSE);
+                return yj.v_2.a;
+            default:
+                BaseResponseModel baseResponseModel2 = (BaseResponseModel) obj;
+                homeViewModel.dialogVisible.k(Boolean.TRUE);
+                homeViewModel.loadingState.k(Boolean.FALSE);
+                return yj.v_2.a;
+        }
+    }
+}

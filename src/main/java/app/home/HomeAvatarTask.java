@@ -1,0 +1,61 @@
+package app.home;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.databinding.MainScreenBinding;
+import app.ui.common.ViewVisibilityUtils;
+
+import com.elratia.android.ui.home.HomeFragment;
+
+/**
+ * Action 0 hides the avatar layout, 1 shows it, 2 reloads data, and any other value shows the next
+ * popup.
+ */
+public final class HomeAvatarTask implements Runnable {
+    public final int action;
+    public final HomeFragment fragment;
+
+    public HomeAvatarTask(HomeFragment homeFragment, int i3) {
+        this.action = i3;
+        this.fragment = homeFragment;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        int i3 = this.action;
+        HomeFragment homeFragment = this.fragment;
+        switch (i3) {
+            case 0:
+                int i16 = HomeFragment.DEFAULT_INDEX;
+                mk.k_2.g(homeFragment, "this$0");
+                r3.a_2 viewBinding = homeFragment.binding;
+                // The binding must be non-null, so this task has to run while the fragment's view
+                // exists.
+                mk.k_2.d(viewBinding);
+                ConstraintLayout constraintLayout = ((MainScreenBinding) viewBinding).navigationBar.avatarLayout;
+                mk.k_2.f(constraintLayout, "avatarLayout");
+                // 4 is View.INVISIBLE, so the layout keeps its space while hidden.
+                constraintLayout.setVisibility(4);
+                break;
+            case 1:
+                int i17 = HomeFragment.DEFAULT_INDEX;
+                mk.k_2.g(homeFragment, "this$0");
+                r3.a_2 viewBinding2 = homeFragment.binding;
+                mk.k_2.d(viewBinding2);
+                ConstraintLayout constraintLayout2 = ((MainScreenBinding) viewBinding2).navigationBar.avatarLayout;
+                mk.k_2.f(constraintLayout2, "avatarLayout");
+                ViewVisibilityUtils.show(constraintLayout2);
+                break;
+            case 2:
+                int i18 = HomeFragment.DEFAULT_INDEX;
+                mk.k_2.g(homeFragment, "this$0");
+                homeFragment.loadData();
+                break;
+            default:
+                int i19 = HomeFragment.DEFAULT_INDEX;
+                mk.k_2.g(homeFragment, "this$0");
+                homeFragment.showNextPopup();
+                break;
+        }
+    }
+}

@@ -1,0 +1,70 @@
+package app.home
+
+import android.annotation.SuppressLint
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.viewModelScope
+import app.booking.EventLiveData
+import app.booking.safeApiCall
+import app.repository.continuation.AggregatorRepositoryHolder
+import app.repository.continuation.CurrentCustomerCoroutine
+import app.repository.continuation.CustomerRepository
+import app.sms.BaseViewModel
+import com.elratia.android.model.base.BaseResponseModel
+import com.elratia.android.model.customer.CurrentCustomer
+import com.elratia.android.model.customer.contract.ContractItem
+import com.elratia.android.model.customer.contract.InstallationDetail
+import com.elratia.android.model.customer.upload.UploadResponseModel
+import com.elratia.android.ui.appointment.DispatchFunction
+import kotlinx.coroutines.launch
+
+/**
+ * ViewModel of the home screen.
+ */
+class HomeViewModel(
+    val repository: CustomerRepository,
+    val appRepository: AggregatorRepositoryHolder,
+) : BaseViewModel() {
+
+    val baseResponse = EventLiveData<BaseResponseModel>()
+    val _contractItems = EventLiveData<List<ContractItem>>()
+    /**
+     * The getter returns the same object typed as LiveData. Observers of contractItems therefore
+     * see every value set on _contractItems, and the same holds for the two pairs below.
+     */
+    val contractItems: LiveData<List<ContractItem>> get() = _contractItems
+    val _installationDetails = EventLiveData<List<InstallationDetail>>()
+    val installationDetails: LiveData<List<InstallationDetail>> get() = _installationDetails
+    val _currentCustomer = EventLiveData<CurrentCustomer>()
+    val currentCustomer: LiveData<CurrentCustomer> get() = _currentCustomer
+    val uploadResults = EventLiveData<List<UploadResponseModel>>()
+    val submitResult = EventLiveData<BaseResponseModel>()
+    val actionResult = EventLiveData<BaseResponseModel>()
+    /**
+     * Separate loading flags let each request show its own progress. getALlContracts posts to
+     * loading, while getCurrentCustomer uses customerLoading.
+     */
+    val loading = EventLiveData<Boolean>()
+    val customerLoading = EventLiveData<Boolean>()
+    val uploadLoading = EventLiveData<Boolean>()
+    val dialogVisible = EventLiveData<Boolean>()
+
+    @SuppressLint("NullSafeMutableLiveData")
+    fun getCurrentCustomer() {
+        viewModelScope.launch {
+            // .value is set synchronously, which is allowed here because viewModelScope runs on
+            // the main thread.
+            customerLoading.value = true
+            // Success, error, network error, HTTP error and token expiry each get their own
+            // handler. Success and token expiry use two different ReportResponseHandler kinds.
+            executeCall {
+                safeApiCall(CurrentCustomerCoroutine(repository))
+            }.apply {
+                onSuccess(ReportResponseHandler(this@HomeViewModel, 2))
+                onError(AppointmentUpdateSuccessListener(this@HomeViewModel, 1))
+                onNetworkError(AuthResponseHandler(this@HomeViewModel, 2))
+                onHttpError(DispatchFunction(this@HomeViewModel, 5))
+                onTokenExpired(ReportResponseHandler(this@HomeViewModel, 3))
+            }
+        }
+    }
+}

@@ -1,0 +1,78 @@
+package app.home
+
+import android.annotation.SuppressLint
+import androidx.lifecycle.viewModelScope
+import app.booking.ApiResult
+import app.booking.BaseRepository
+import app.booking.EventLiveData
+import app.booking.TokenStore
+import app.repository.continuation.AggregatorRepositoryHolder
+import app.repository.continuation.PopupSeenCall
+import app.repository.continuation.RepositoryServices
+import app.sms.BaseViewModel
+import com.elratia.android.model.base.BaseResponseModel
+import com.elratia.android.model.popup.CheckPopupResponseModel
+import com.elratia.android.model.popup.PopupSeenRequestModel
+import com.elratia.android.model.popup.PopupSeenResponseModel
+import kotlinx.coroutines.launch
+
+/**
+ * Exposes popup results and errors as events and toggles loadingState around the seen call.
+ */
+class PopupViewModel(
+    val popupService: RepositoryServices,
+    val popupRepository: AggregatorRepositoryHolder,
+    sessionManager: TokenStore,
+) : BaseViewModel() {
+    val messageLiveData = EventLiveData<String>()
+    val errorLiveData = EventLiveData<BaseResponseModel>()
+
+    val popupsLiveData = EventLiveData<List<CheckPopupResponseModel>>()
+    /**
+     * Same object as popupsLiveData, not a copy.
+     */
+    val popups = popupsLiveData
+    val popupSeenLiveData = EventLiveData<PopupSeenResponseModel>()
+
+    /**
+     * Filled by SeenPopupWithoutProgressCoroutine, which never touches loadingState;
+     * popupSeenLiveData is filled by seenPopup, which does.
+     */
+    val popupSeenWithoutProgressLiveData = EventLiveData<PopupSeenResponseModel>()
+
+    @SuppressLint("NullSafeMutableLiveData")
+    fun seenPopup(model: PopupSeenRequestModel) {
+        // Launched in viewModelScope, so the call is cancelled when the view model is cleared.
+        viewModelScope.launch {
+            loadingState.k(true)
+
+            val result = executeCall {
+                BaseRepository.safeApiCall(
+                    PopupSeenCall(popupService, model),
+                )
+            }
+            // Only Success and Error emit; network, HTTP and token-expired results only clear
+            // loading below.
+            when (result) {
+
+                is ApiResult.Success -> {
+                    popupSeenLiveData.k(result.value.result)
+                    loadingState.k(false)
+                }
+
+                is ApiResult.Error -> {
+                    errorLiveData.k(result.error)
+                    loadingState.k(false)
+                }
+
+                else -> {}
+            }
+
+            result.onNetworkError { loadingState.k(false) }
+            result.onHttpError { loadingState.k(false) }
+
+            if (result is ApiResult.TokenExpired) loadingState.k(false)
+        }
+    }
+
+}

@@ -1,0 +1,55 @@
+package app.inpututil
+
+import android.content.Intent
+import android.os.Build
+import androidx.activity.result.ActivityResultLauncher
+import com.google.android.gms.auth.api.phone.SmsRetriever
+import com.google.android.gms.common.api.CommonStatusCodes
+import com.google.android.gms.common.api.Status
+
+/**
+ * Process-wide holder; listener, receiver and launcher stay set until a caller replaces or clears
+ * them.
+ */
+object SmsRetrieverHelper {
+
+    interface SmsListener {
+        fun onSmsCode(code: String)
+        fun onTimeout()
+    }
+
+    var listener: SmsListener? = null
+    var receiver: SmsBroadcastReceiver? = null
+    var consentLauncher: ActivityResultLauncher<Intent>? = null
+
+    fun dispatchResult(intent: Intent) {
+        val extras = intent.extras
+        val status: Status? = run {
+            // From API 33 the status is read through getStatusExtra; older versions use the
+            // deprecated untyped get.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                extras?.let { getStatusExtra(it) }
+            } else {
+                @Suppress("DEPRECATION")
+                extras?.get(SmsRetriever.EXTRA_STATUS) as? Status
+            }
+        }
+
+        // Only SUCCESS and TIMEOUT act; a missing status or any other code is ignored.
+        when (status?.statusCode) {
+            CommonStatusCodes.SUCCESS -> {
+                val consentIntent: Intent? = run {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                        extras?.let { getConsentIntentExtra(it) }
+                    } else {
+                        @Suppress("DEPRECATION")
+                        extras?.get(SmsRetriever.EXTRA_CONSENT_INTENT) as Intent
+                    }
+                }
+                // Nothing is launched while consentLauncher is unset.
+                consentIntent?.let { consentLauncher?.launch(it) }
+            }
+            CommonStatusCodes.TIMEOUT -> listener?.onTimeout()
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package app.installation.ui
+
+import android.annotation.SuppressLint
+import androidx.lifecycle.viewModelScope
+import app.booking.AppLiveData
+import app.booking.safeApiCall
+import app.repository.continuation.CustomerRepository
+import app.sms.BaseViewModel
+import com.elratia.android.model.base.BaseResponseModel
+import com.elratia.android.model.customer.installation.InstallationDefinitionResponseModel
+import com.elratia.android.model.customer.installation.UpdateInstallationResponseModel
+import kotlinx.coroutines.launch
+
+class InstallationInformationViewModel(
+    private val repository: CustomerRepository,
+) : BaseViewModel() {
+    val errorMessage = AppLiveData<String>()
+    val baseResult = AppLiveData<BaseResponseModel>()
+    private val _definitions = AppLiveData<List<InstallationDefinitionResponseModel>>()
+    val resultStatus = AppLiveData<BaseResponseModel>()
+    /**
+     * definitionsView refers to the same object as _definitions, not a copy.
+     */
+    val definitionsView = _definitions
+    private val _updateInstallation = AppLiveData<UpdateInstallationResponseModel>()
+    val updateInstallationView = _updateInstallation
+
+    @SuppressLint("NullSafeMutableLiveData")
+    fun loadDefinition() {
+        viewModelScope.launch {
+            val result = executeCall {
+                // Loading is turned on inside the call block, and every outcome handler below
+                // turns it off, so any new branch must reset it too.
+                loadingState.value = true
+                safeApiCall {
+                    repository.installationDefinition()
+                }
+            }
+            result.onSuccess { data ->
+                _definitions.value = data.result
+                loadingState.value = false
+            }
+            result.onError {
+                baseResult.value = it
+                loadingState.value = false
+            }
+            result.onNetworkError {
+                errorMessage.value = it
+                loadingState.value = false
+            }
+            // HTTP errors and token expiry only clear the loading flag. Nothing else is posted for
+            // them.
+            result.onHttpError {
+                loadingState.value = false
+            }
+            result.onTokenExpired {
+                loadingState.value = false
+            }
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package app.login;
+
+import com.elratia.android.model.base.BaseResponseModel;
+
+import functions.p_2;
+
+import yj.v_2;
+
+/** Error callbacks of further login requests: shows the error text and stops loading. */
+public final class ErrorHandlerAlt implements p_2 {
+    public final int id;
+    public final LoginViewModel viewModel;
+
+    public ErrorHandlerAlt(LoginViewModel loginViewModel, int id) {
+        this.id = id;
+        this.viewModel = loginViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // The first argument must be an Integer; it is unboxed but unused by every branch.
+        int intValue = ((Integer) obj).intValue();
+        BaseResponseModel error = (BaseResponseModel) obj2;
+        Object unit = v_2.a;
+        LoginViewModel loginViewModel = this.viewModel;
+        // The three branches are identical, so any id gives the same result.
+        switch (this.id) {
+            case 0:
+                // The message is set first, then loading is cleared.
+                loginViewModel.message.k(error.getError());
+                loginViewModel.isLoading.k(Boolean.FALSE);
+                return unit;
+            case 1:
+                loginViewModel.message.k(error.getError());
+                loginViewModel.isLoading.k(Boolean.FALSE);
+                return unit;
+            default:
+                loginViewModel.message.k(error.getError());
+                loginViewModel.isLoading.k(Boolean.FALSE);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,125 @@
+package app.login;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.os.BaseBundle;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.NavController;
+
+import com.elratia.android.R;
+import com.elratia.android.model.prelogin.Result;
+import com.elratia.android.ui.appointment.AppointmentLambdaDispatcher;
+
+import accountactions.ViewHelpersKt;
+import app.booking.CustomerDataStore;
+import app.booking.TokenStore;
+import app.navigation.CommonUtils;
+import app.ui.common.DialogHelpersKt;
+import app.ui.common.TextUtilsKt;
+import databinding.FragmentLoginBinding;
+
+import java.util.Calendar;
+
+/**
+ * One callback class for three LoginFragment reactions, chosen by kind. 0 is a login result, 1 is
+ * a message, and any other value is the dialog button that opens forgot password.
+ */
+public final class SignFragmentCallback implements lk.l_2 {
+    public final int kind;
+
+    public final LoginFragment fragment;
+
+    public SignFragmentCallback(LoginFragment fragment, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        switch (kind) {
+            case 0: {
+                Result result = (Result) p0;
+                // A null result does nothing, but the unit value is still returned.
+                if (result != null) {
+                    // the device is not defined yet: ask the user to define it first
+                    if (mk.k_2.b(result.getStatusCode(), "ohm0042")) {
+                        String customerNumber = result.getCustomerNumber();
+                        FragmentActivity activity = fragment.requireActivity();
+                        Context context = fragment.requireContext();
+                        DialogHelpersKt.showDialog(activity, TextUtilsKt.getText(context, "DEFINE_DEVICE"),
+                                ViewHelpersKt.getFragmentText(fragment, "requireContext(...)", "DEFINE_DEVICE_POPUP_MESSAGE"), null, null,
+                                R.drawable.ic_warning_circle_orange,
+                                ViewHelpersKt.getFragmentText(fragment, "requireContext(...)", "BUTTON_OK"), null, null, null, null, null, null,
+                                new AppointmentLambdaDispatcher(10, fragment, customerNumber), null, null,
+                                null, null, null, 515994);
+                    } else {
+                        // Success path. The session is stored before navigating home, and the
+                        // analytics event and saved login info follow.
+                        fragment.onLoginSuccess();
+                        FragmentActivity activity = fragment.requireActivity();
+                        TokenStore.saveSession(activity, result.getAccessToken(), result.getRefreshToken(), result.getExpireDate(),
+                                result.getAccessTokenExpireDate(), result.getCustomerNumber(), result.getHashkey());
+                        NavController navController = CommonUtils.findNavController(fragment);
+                        yj.g_2[] homeArgs = new yj.g_2[2];
+                        BaseBundle arguments = fragment.getArguments();
+                        // Forwards this screen's own "xx" and "objectId" to home. Each is null
+                        // when there is no arguments bundle or the key is absent.
+                        String xx = arguments != null ? arguments.getString("xx") : null;
+                        homeArgs[0] = new yj.g_2<>("xx", xx);
+                        BaseBundle arguments1 = fragment.getArguments();
+                        String objectId = arguments1 != null ? arguments1.getString("objectId") : null;
+                        homeArgs[1] = new yj.g_2<>("objectId", objectId);
+                        navController.navigate(R.id.global_home, k1.d_2.b(homeArgs), null);
+                        yj.g_2[] eventArgs = new yj.g_2[3];
+                        r3.a_2 binding = fragment.binding;
+                        String userType = we.k_2.f0(((FragmentLoginBinding) binding).customerNumberInput.getText());
+                        eventArgs[0] = new yj.g_2<>("userType", userType);
+                        String date = CommonUtils.formatDate(Calendar.getInstance().getTime(), "yyyy-MM-dd HH:mm", true);
+                        eventArgs[1] = new yj.g_2<>("date", date);
+                        String customerNumber = result.getCustomerNumber();
+                        eventArgs[2] = new yj.g_2<>("user_id", customerNumber);
+                        // Logs a "login" event with userType, date and user_id.
+                        we.k_2.l(k1.d_2.b(eventArgs), "login");
+                        CustomerDataStore customerDataStore = fragment.getCustomerDataStore();
+                        FragmentActivity activity1 = fragment.requireActivity();
+                        r3.a_2 binding1 = fragment.binding;
+                        String enteredCustomerNumber = ((FragmentLoginBinding) binding1).customerNumberInput.getText();
+                        r3.a_2 binding2 = fragment.binding;
+                        String enteredPhone = ((FragmentLoginBinding) binding2).phoneInput.getText();
+                        r3.a_2 binding3 = fragment.binding;
+                        // Stores the typed customer number and phone together with the remember-me
+                        // checkbox state.
+                        customerDataStore.saveLoginInfo(activity1, enteredCustomerNumber, enteredPhone,
+                                ((FragmentLoginBinding) binding3).rememberMeCheckbox.isChecked());
+                    }
+                }
+                return yj.v_2.a;
+            }
+            case 1: {
+                String message = (String) p0;
+                fragment.onMessageReceived();
+                return yj.v_2.a;
+            }
+            default: {
+                // Here p0 must be the Dialog, or the cast fails. It is dismissed before
+                // navigating.
+                Dialog dialog = (Dialog) p0;
+                dialog.dismiss();
+                NavController navController = CommonUtils.findNavController(fragment);
+                // Opens forgot password in "transientPassword" mode, prefilled with the phone and
+                // customer number currently typed.
+                yj.g_2[] forgotPasswordArgs = new yj.g_2[3];
+                forgotPasswordArgs[0] = new yj.g_2<>("whichPage", "transientPassword");
+                r3.a_2 binding = fragment.binding;
+                String phone = ((FragmentLoginBinding) binding).phoneInput.getText();
+                forgotPasswordArgs[1] = new yj.g_2<>("mobilePhone", phone);
+                r3.a_2 binding1 = fragment.binding;
+                String customerNumber = ((FragmentLoginBinding) binding1).customerNumberInput.getText();
+                forgotPasswordArgs[2] = new yj.g_2<>("customerNumber", customerNumber);
+                navController.navigate(R.id.actiond_login_to_forgotPasswordFragment, k1.d_2.b(forgotPasswordArgs), null);
+                return yj.v_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package app.model
+
+/**
+ * Holds a nullable title and a required value string.
+ */
+data class CircleDataModel(val title: String?, val value: String)

@@ -1,0 +1,255 @@
+package app.monthlyusage
+
+import androidx.core.view.isVisible
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.databinding.ActivityBinding
+import app.sms.BaseFragment
+import app.ui.common.getUiResource2
+import app.ui.common.hide
+import app.ui.common.setSafeClickListener
+import app.ui.common.show
+import com.elratia.android.model.interfaces.ActionButtonClickListener
+import com.elratia.android.model.senkoru.ActivityTypeModel
+import com.elratia.android.model.senkoru.AddMonthlyUsageClass.AirModel
+import com.elratia.android.model.senkoru.CarbonEmissionTypeResponseModel
+
+/**
+ * Lets the user build a list of air trip rows. Continue is forwarded to the listener only once at
+ * least one trip exists.
+ */
+class AirUsageFragment(
+    private val addMonthlyUsageParentFragment: String,
+    private val listener: ActionButtonClickListener,
+    private val onSelectionChanged: (ArrayList<ActivityTypeModel>, Boolean) -> Unit
+) : BaseFragment<ActivityBinding>(AirTransportationInflater) {
+
+    companion object {
+        const val DEFAULT_VALUE13 = 0
+    }
+    private val viewModel: AddMonthlyUsageViewModel by viewModels()
+    private var selectedAirType: CarbonEmissionTypeResponseModel? = null
+
+    private var selectedActivity: ActivityTypeModel? = null
+    private var initialized = true
+    private var selectedIndex = DEFAULT_VALUE13
+    private var airEnabled = true
+    private val airs = ArrayList<AirModel>()
+    private val activityTypes = ArrayList<ActivityTypeModel>()
+    private val selectedItems = ArrayList<ActivityTypeModel>()
+    private val selectedActivities = ArrayList<ActivityTypeModel>()
+
+    private lateinit var airAdapter: AirAdapter
+
+    override fun setupViews() {
+
+        viewModel.carbonEmissionTypesPublic.observe(viewLifecycleOwner) {
+            selectedAirType = it
+        }
+        // Unlike the vehicle screen, activities are mirrored in every mode.
+        viewModel.activitiesPublic.observe(viewLifecycleOwner) {
+            activityTypes.clear()
+            activityTypes.addAll(it)
+
+
+        }
+
+    }
+
+
+
+    override fun setupListeners() {
+        setupAirList()
+
+        binding!!.apply {
+
+            continueBtn.setSafeClickListener {
+                if (airs.isNotEmpty() == true) {
+                    listener.onContinueClick()
+                }
+            }
+            backButton.setSafeClickListener {
+                listener.onBackClick()
+            }
+            toggleButton.setOnClickListener { view ->
+                if(airs.isEmpty()){
+                    return@setOnClickListener
+                }
+
+                val currentVisibility = continueArea.isVisible
+
+                view.animate()
+                    .rotation(if (!currentVisibility) 0f else 0.5f)
+                    .setDuration(150)
+                    .start()
+
+                if (!currentVisibility) {
+                    continueArea.alpha = 0f
+                    continueArea.isVisible = true
+                    continueArea.animate()
+                        .alpha(1f)
+                        .setDuration(200)
+                        .start()
+                } else {
+                    continueArea.animate()
+                        .alpha(0f)
+                        .setDuration(200)
+                        .withEndAction {
+                            continueArea.isVisible = false
+                            continueArea.alpha = 1f
+                        }
+                        .start()
+
+                }
+            }
+
+
+
+            // Cleared each time listeners are set up, so a recreated view starts with no trips
+            // even though the fragment instance keeps the list.
+            airs.clear()
+
+            addVehicle.setSafeClickListener {
+
+
+                if (airs.isEmpty()) {
+                    airs.add(AirModel())
+                } else {
+                    val lastVehicle = airs.last()
+
+                    // A new trip is appended only when the last one has a positive consumption, so
+                    // at most one empty trip is pending.
+                    if ( lastVehicle.consumption > 0.0) {
+                        airs.add(AirModel())
+                    }
+                }
+
+                // The same list instance is resubmitted, so notifyDataSetChanged is what triggers
+                // the redraw.
+                airAdapter.differ.submitList(airs)
+                airAdapter.notifyDataSetChanged()
+                updateAddButtonState(airs.last().consumption)
+                // The count includes an empty trailing row. For example, two filled trips and one
+                // new row show 3.
+                countTrip.text  =  airs.size.toString()
+
+                // Disabled after every tap, overriding whatever updateAddButtonState just set.
+                addVehicle.isEnabled = false
+
+            }
+            infoIv.setSafeClickListener {
+                ImportantInfoDialog(
+                    importantTitle = getUiResource2(
+                        requireContext(),
+                        "M_CHECK_BOX_TİTLE_AİR"
+                    ),
+                    importantMessage = getUiResource2(
+                        requireContext(),
+                        "M_ACTIVITY_AİR"
+                    ),
+                    importantType = ImportantInfoDialog.ImportantType.AIR
+                ).show(childFragmentManager, "")
+            }
+            descriptionText.text= getUiResource2(requireContext(), "M_ADD_MONTHLY_USAGE_DESC_AİR")
+            flightTimeLabel.text= getUiResource2(requireContext(), "M_FLİGHT_TİME")
+            countTripLabel.text= getUiResource2(requireContext(), "M_COUNT_TRİP")
+            addVehicle.text= getUiResource2(requireContext(), "M_ADD_TRİP")
+            continueBtn.text= getUiResource2(requireContext(), "MY_ACCOUNT_CONTINUE_TITLE")
+            checkBoxDescription.text= getUiResource2(requireContext(), "M_CHECK_BOX_TİTLE_AİR_DESC")
+            setContinueEnabled(false)
+
+
+
+        }
+
+    }
+
+
+    override fun onPause() {
+        viewModel.activitiesPublic.removeObservers(viewLifecycleOwner)
+        super.onPause()
+    }
+
+    /**
+     * The checkbox mirrors the flag, and the overlay is shown while disabled.
+     */
+    private fun setContinueEnabled( enabled: Boolean) {
+        binding!!.apply {
+            checkBox.isChecked = enabled
+            countTripLabel.isEnabled = enabled
+            isEnableLandBg.isVisible = enabled.not()
+
+        }
+    }
+
+    private fun setupAirList() {
+        // Initialize air adapter
+        airAdapter = AirAdapter({ redirectAction, isAdd ->
+            // Handle deletion if needed
+            if (redirectAction == "delete") {
+                if (isAdd) {
+                    // A delete with isAdd removes the last trip, whichever row raised it.
+                    airs.removeLastOrNull()
+                    airAdapter.differ.submitList(airs)
+                    airAdapter.notifyDataSetChanged()
+
+                }
+            }
+        },
+            { irregularVehicle ->
+
+            })
+        binding!!.apply {
+            recyclerViewAir.adapter = airAdapter
+            recyclerViewAir.layoutManager = LinearLayoutManager(requireActivity())
+            airAdapter.differ.submitList(airs)
+
+            // The trip count is refreshed on every last-item state change; the flag itself is
+            // unused.
+            airAdapter.onLastItemStateChanged = { hasEnabledAirCreated ->
+
+                binding?.countTrip?.text= "${airs.size}"
+            }
+
+
+        }
+
+
+    }
+
+    /**
+     * With an empty list the passed consumption decides enablement and visibility; otherwise only
+     * the first trip's consumption counts.
+     */
+    private fun updateAddButtonState(dateConsumption: Double) {
+        binding!!.let { binding ->
+            when {
+                airs.isEmpty() -> {
+                    if (dateConsumption > 0) {
+                        binding.addVehicle.alpha = 1.0f
+                        binding.addVehicle.isEnabled = true
+                        binding.addVehicle.show()
+                    } else {
+                        binding.addVehicle.alpha = 0.3f
+                        binding.addVehicle.isEnabled = false
+                        binding.addVehicle.hide()
+                    }
+                }
+
+                else -> {
+                    when {
+                        airs.first().consumption> 0-> {
+                            binding.addVehicle.alpha = 1.0f
+                            binding.addVehicle.isEnabled = true
+                        }
+                        else -> {
+                        binding.addVehicle.alpha = 0.3f
+                        binding.addVehicle.isEnabled = false
+                        }
+                    }
+
+                }
+            }
+        }
+    }
+}

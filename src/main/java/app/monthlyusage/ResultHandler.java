@@ -1,0 +1,54 @@
+package app.monthlyusage;
+
+import app.livedata.LiveEvent;
+import com.elratia.android.model.base.BaseResponseModel;
+import com.elratia.android.model.base.GenericResponse;
+
+/**
+ * Same callback shape as ResponseHandler, except that variant 2 posts the result on loadingEvent
+ * without touching updateSuccess, and the default branch shows an error. Every branch clears
+ * loading.
+ */
+public final class ResultHandler implements lk.l_2 {
+    public final int variant;
+    public final AddMonthlyUsageViewModel viewModel;
+
+    public ResultHandler(AddMonthlyUsageViewModel viewModel, int variant) {
+        this.variant = variant;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.variant) {
+            case 0:
+                String str = (String) obj;
+                this.viewModel.errorMessage.k(str);
+                this.viewModel.loading.k(Boolean.FALSE);
+                return yj.v_2.a;
+            case 1:
+                BaseResponseModel baseResponseModel = (BaseResponseModel) obj;
+                this.viewModel.postActivitiesResult.k(baseResponseModel);
+                this.viewModel.updateActivitiesResult.k(baseResponseModel);
+                this.viewModel.loading.k(Boolean.FALSE);
+                return yj.v_2.a;
+            case 2:
+                GenericResponse genericResponse = (GenericResponse) obj;
+                ((LiveEvent) this.viewModel.loadingEvent).k(genericResponse.getResult());
+                this.viewModel.loading.k(Boolean.FALSE);
+                return yj.v_2.a;
+            case 3:
+                // The message is ignored. Fresh empty models keep both result streams firing.
+                String str2 = (String) obj;
+                this.viewModel.postActivitiesResult.k(new BaseResponseModel());
+                this.viewModel.updateActivitiesResult.k(new BaseResponseModel());
+                this.viewModel.loading.k(Boolean.FALSE);
+                return yj.v_2.a;
+            default:
+                String str3 = (String) obj;
+                this.viewModel.errorMessage.k(str3);
+                this.viewModel.loading.k(Boolean.FALSE);
+                return yj.v_2.a;
+        }
+    }
+}

@@ -1,0 +1,79 @@
+package app.monthlyusage
+
+import app.databinding.ContractSelectionBinding
+import app.ui.common.getUiResource2
+import com.elratia.android.model.senkoru.UpdateResponse
+
+// Kind 0 fills the form from the update responses and observes the usages,
+// kind 1 continues, any other kind opens the info box.
+class UsagesUpdateHandler(
+    private val fragment: AddMonthlyUsageFragment,
+    private val kind: Int
+) : kotlin.jvm.functions.Function1<Any?, Unit> {
+
+    override fun invoke(value: Any?) {
+        when (kind) {
+            0 -> {
+                // A null list skips the form fill, but the usages observer below is still
+                // registered.
+                val matchedUpdateResponse = value as List<UpdateResponse>?
+                if (matchedUpdateResponse != null && fragment.title == "update") {
+                    val foundUpdateResponse = matchedUpdateResponse.find {
+                        it.typeKey == "Electric"
+                    }
+                    when {
+                        foundUpdateResponse == null -> {
+                            // no-op
+                        }
+                        // The !! calls throw if the Electric entry has null usages or a null
+                        // contract account number.
+                        foundUpdateResponse.usages!!.isEmpty() -> {
+                            fragment.updateVisibility(false, true, true)
+                            (fragment.binding!! as ContractSelectionBinding).infoText.text = fragment.requireContext()
+                                .getUiResource2("M_FİLL_AUTOMATİC_FROM_CONTRACT_İNFO_2")
+                            fragment.viewModel.loadingState.k(true)
+                        }
+                        foundUpdateResponse.usages!!.any { usage -> usage.contractAccountNumber!!.isNotEmpty() } -> {
+                            fragment.updateVisibility(false, true, true)
+                            fragment.viewModel.loadingState.k(true)
+                            // Clearing first keeps numbers from an earlier call from piling up.
+                            // Duplicates within one list are still all added.
+                            fragment.contractNumbers.clear()
+                            (fragment.binding!! as ContractSelectionBinding).infoText.text = fragment.requireContext()
+                                .getUiResource2("M_FİLL_AUTOMATİC_FROM_CONTRACT_İNFO_2")
+                            for (item in foundUpdateResponse.usages!!) {
+                                if (item.contractAccountNumber!!.isNotEmpty()) {
+                                    fragment.contractNumbers.add(item.contractAccountNumber!!)
+                                }
+                            }
+                        }
+                        else -> {
+                            fragment.viewModel.loadingState.k(false)
+                            val usages = matchedUpdateResponse[0].usages
+                            if (usages != null) {
+                                zj.o_2.c1(usages)?.amountOfUse?.let { amountOfUse ->
+                                    val amount = amountOfUse.toDouble()
+                                    fragment.updateVisibility(true, false, true)
+                                    (fragment.binding!! as ContractSelectionBinding).infoText.text = fragment.requireContext()
+                                        .getUiResource2("M_FİLL_AUTOMATİC_FROM_CONTRACT_İNFO")
+                                    (fragment.binding!! as ContractSelectionBinding).quantityInput.setValue(amount.toInt())
+                                }
+                            }
+                        }
+                    }
+                }
+                // This runs on every kind 0 call, whichever branch was taken above.
+                fragment.viewModel.usagesLiveData.e(
+                    fragment.viewLifecycleOwner,
+                    AddMonthlyUsageFragment.FunctionObserver(UsagesObserverHandler(fragment, 1))
+                )
+            }
+            1 -> {
+                fragment.clickListener.onContinueClicked()
+            }
+            else -> {
+                InfoBoxBottomSheet(1).w(fragment.childFragmentManager, "infobox-tag")
+            }
+        }
+    }
+}

@@ -1,0 +1,95 @@
+package app.monthlyusage;
+
+import android.view.View;
+import android.widget.CompoundButton;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import accountactions.ViewHelpersKt;
+import app.databinding.ActivityBinding;
+import app.dialog.DialogOwner;
+import app.ui.common.ViewVisibilityUtils;
+import com.elratia.android.model.senkoru.ActivityTypeModel;
+
+import java.util.ArrayList;
+
+/**
+ * Variant 0 expects an AirUsageFragment owner; any other variant expects a DialogOwner.
+ */
+public final class VehicleToggleListener implements View.OnClickListener {
+    public final int variant;
+    public final Object binding;
+    public final Object owner;
+
+    public VehicleToggleListener(int variant, ActivityBinding binding, Object owner) {
+        this.variant = variant;
+        this.binding = binding;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.variant) {
+            case 0: {
+                ActivityBinding activityBinding = (ActivityBinding) this.binding;
+                AirUsageFragment airUsageFragment = (AirUsageFragment) this.owner;
+                mk.k_2.g(activityBinding, "$this_apply");
+                mk.k_2.g(airUsageFragment, "this$0");
+                CompoundButton checkBox = activityBinding.checkBox;
+                // The checkbox is flipped first so that the state read below is the new one.
+                checkBox.setChecked(!checkBox.isChecked());
+
+                r3.a_2 fragmentBinding = airUsageFragment.binding;
+                mk.k_2.d(fragmentBinding);
+                ActivityBinding binding2 = (ActivityBinding) fragmentBinding;
+                boolean isChecked = binding2.checkBox.isChecked();
+                ArrayList<ActivityTypeModel> selectedActivities = airUsageFragment.selectedActivities;
+                lk.p_2<ArrayList<ActivityTypeModel>, Boolean, yj.v_2> onSelectionChanged = airUsageFragment.onSelectionChanged;
+                RecyclerView recyclerView = binding2.vehicleRec;
+                ConstraintLayout constraintLayout = binding2.fuelLayout;
+                // When checked, all air entries, the quantity and the spinner are reset, and the
+                // section is hidden.
+                if (isChecked) {
+                    airUsageFragment.airs.clear();
+                    binding2.quantity.setValue(0);
+                    binding2.fuelSpinner.setSelection(0);
+                    airUsageFragment.setContinueEnabled(false);
+                    if (onSelectionChanged != null) {
+                        // activityTypes is reported with FALSE before selectedActivities is
+                        // cleared.
+                        onSelectionChanged.invoke(airUsageFragment.activityTypes, Boolean.FALSE);
+                    }
+                    selectedActivities.clear();
+                    mk.k_2.f(constraintLayout, "fuelLayout");
+                    ViewVisibilityUtils.hide(constraintLayout);
+                    AppCompatButton appCompatButton = binding2.addVehicle;
+                    mk.k_2.f(appCompatButton, "addVehicle");
+                    ViewVisibilityUtils.hide(appCompatButton);
+                    mk.k_2.f(recyclerView, "vehicleRec");
+                    ViewVisibilityUtils.hide(recyclerView);
+                } else {
+                    // When unchecked, the current selection is reported again with TRUE.
+                    // addVehicle is not shown again here.
+                    if (onSelectionChanged != null) {
+                        onSelectionChanged.invoke(selectedActivities, Boolean.TRUE);
+                    }
+                    mk.k_2.f(constraintLayout, "fuelLayout");
+                    ViewVisibilityUtils.show(constraintLayout);
+                    mk.k_2.f(recyclerView, "vehicleRec");
+                    ViewVisibilityUtils.show(recyclerView);
+                }
+                return;
+            }
+            default: {
+                ViewHelpersKt.checkIsNull(this.binding);
+                DialogOwner dialogOwner = (DialogOwner) this.owner;
+                mk.k_2.g(dialogOwner, "this$0");
+                // fails with a NullPointerException when content is not set
+                dialogOwner.content.getClass();
+                return;
+            }
+        }
+    }
+}

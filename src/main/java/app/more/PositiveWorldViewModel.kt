@@ -1,0 +1,98 @@
+package app.more
+
+import android.annotation.SuppressLint
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.booking.BaseRepository
+import app.booking.EventLiveData
+import app.booking.TokenStore
+import app.repository.continuation.MediaContinuation
+import app.repository.continuation.MediaPreLoginContinuation
+import app.repository.continuation.RepositoryServices
+import app.sms.BaseViewModel
+import com.elratia.android.model.PositiveWorldItem
+import com.elratia.android.model.base.BaseResponseModel
+import com.elratia.android.model.positiveworld.ElratiaPositiveWorldResponseModel
+import kotlinx.coroutines.launch
+
+class PositiveWorldViewModel(
+    private val repository: RepositoryServices,
+    private val sessionManager: TokenStore
+) : BaseViewModel() {
+
+
+    val worldList = MutableLiveData<ArrayList<PositiveWorldItem>>()
+    val items = ArrayList<PositiveWorldItem>()
+    val errorMessage = EventLiveData<String>()
+    val baseResponse = EventLiveData<BaseResponseModel>()
+
+    val positiveWorldResponse =
+        EventLiveData<ElratiaPositiveWorldResponseModel>()
+
+    /**
+     * Same object as positiveWorldResponse, not a copy, so observing either receives the same
+     * events.
+     */
+    val responseData = positiveWorldResponse
+
+    @SuppressLint("NullSafeMutableLiveData")
+    fun getPositiveWorldList(
+        page: Int
+    ) {
+        viewModelScope.launch {
+            loadingState.value = true
+            // The login state is checked inside the call so that each attempt picks the right endpoint
+            val result = executeCall {
+                when (sessionManager.isLoggedIn()) {
+                    // Both branches request the same content key and page. Only the continuation
+                    // type changes with the login state.
+                    true -> BaseRepository.safeApiCall(
+                        MediaContinuation(
+                            repository,
+                            page,
+                            "EnerjisaninPozitifDunyasi",
+                            null
+                        )
+                    )
+
+                    false -> BaseRepository.safeApiCall(
+                        MediaPreLoginContinuation(
+                            repository,
+                            page,
+                            "EnerjisaninPozitifDunyasi",
+                            null
+                        )
+                    )
+                }
+            }
+
+            // Every outcome below clears loadingState, so the indicator is switched off whichever
+            // branch matches.
+            result.onSuccess {
+                loadingState.postValue(false)
+                positiveWorldResponse.postValue(it.value)
+            }
+
+            result.onError {
+                loadingState.postValue(false)
+                baseResponse.postValue(it)
+            }
+
+            result.onNetworkError {
+                loadingState.postValue(false)
+                errorMessage.postValue(it)
+            }
+
+            result.onHttpError {
+                handleApiError(it)
+                loadingState.postValue(false)
+            }
+
+            // An expired token publishes nothing and only resets the loading flag. A direct set
+            // works here because viewModelScope runs on the main dispatcher.
+            result.onTokenExpired {
+                loadingState.value = false
+            }
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package app.mybills;
+
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+
+import app.ui.common.ActivityNavigator;
+
+/**
+ * One callback type with two behaviours picked by kind: 0 handles a view click, and any other
+ * value passes a Boolean result to the owner.
+ */
+public final class InvoiceDownloadHandler implements lk.l_2 {
+	public final int kind;
+	public final ScreenRefresher owner;
+
+	public InvoiceDownloadHandler(ScreenRefresher screenRefresher, int i) {
+		this.kind = i;
+		this.owner = screenRefresher;
+	}
+
+	@Override
+	public final Object invoke(Object obj) {
+		switch (this.kind) {
+			case 0:
+				View it = (View) obj;
+				ScreenRefresher.Companion companion = ScreenRefresher.Companion;
+				mk.k_2.g(this.owner, "this$0");
+				mk.k_2.g(it, "it");
+				FragmentActivity requireActivity = this.owner.requireActivity();
+				mk.k_2.f(requireActivity, "requireActivity(...)");
+				// When storage access is already granted the download starts now. Otherwise the
+				// "download" permission request runs instead.
+				if (ActivityNavigator.hasStoragePermission(requireActivity)) {
+					this.owner.downloadInvoice();
+				} else {
+					this.owner.requestPermission("download");
+				}
+				return yj.v_2.a;
+			default:
+				return ScreenRefresher.handleResult(this.owner, (Boolean) obj);
+		}
+	}
+}

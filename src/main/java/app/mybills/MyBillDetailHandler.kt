@@ -1,0 +1,71 @@
+package app.mybills
+
+import android.app.Dialog
+import com.elratia.android.R
+import com.elratia.android.model.base.BaseResponseModel
+import com.elratia.android.ui.MainActivity
+import com.elratia.android.ui.mybills.MyBillDetailFragment
+import common.defaultDirections
+import common.defaultNavOptions
+import common.getUiResource
+import common.showCustomDialog
+import common.showInfoBottomSheet
+import utils.navController
+
+/**
+ * The payload's type depends on `type`: 0 takes BaseResponseModel?, 1 takes Boolean, and 5 or
+ * above takes Dialog. A mismatched payload throws ClassCastException.
+ */
+fun MyBillDetailFragment.invoiceDownloadHandler(type: Int): (Any?) -> Unit = { it: Any? ->
+    when (type) {
+        // show error message
+        0 -> {
+            // A null model, or a null errorDescription, makes the description the string "null".
+            val model = it as BaseResponseModel?
+            requireActivity().showCustomDialog(
+                title = "İşlem Uyarısı",
+                description = model?.errorDescription.toString(),
+                iconRes = R.drawable.ic_warning_circle_orange,
+                firstButtonText = "Nova Hizmet Noktaları",
+                secondButtonText = "Kapat",
+                onFirstButtonClick = invoiceDownloadHandler(5),
+                onSecondButtonClick = { dialog: Dialog -> dialog.dismiss() }
+            )
+        }
+
+        1 -> {
+            setProgressVisible(it as Boolean)
+        }
+
+        // receipt sent
+        2 -> {
+            requireActivity().showCustomDialog(
+                title = "Makbuzunuz E-Posta adresinize gönderildi.",
+                iconRes = R.drawable.ic_success_orange_circle,
+                firstButtonText = "Tamam",
+                onFirstButtonClick = { dialog: Dialog -> dialog.dismiss() }
+            )
+        }
+
+        3 -> {
+            navController().navigate(defaultDirections(), defaultNavOptions())
+        }
+
+        4 -> {
+            requireActivity().showInfoBottomSheet(
+                requireContext().getUiResource("M_INVOICE_DETAIL_BOTTOM_INFO_MUHTELIF_TITLE"),
+                requireContext().getUiResource("M_INVOICE_DETAIL_BOTTOM_INFO_MUHTELIF_INFO"),
+                false
+            )
+        }
+
+        else -> {
+            // The payload must be a Dialog, and the fragment must be attached to a MainActivity.
+            // Otherwise the casts throw.
+            val dialog = it as Dialog
+            navigateBack()
+            dialog.dismiss()
+            (activity as MainActivity).selectTab(0)
+        }
+    }
+}

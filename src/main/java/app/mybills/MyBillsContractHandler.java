@@ -1,0 +1,132 @@
+package app.mybills;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.lifecycle.s0_2;
+
+import app.navigation.CommonUtils;
+import app.state.ApplicationState;
+import app.ui.common.DeepLinkRequestsKt;
+import app.ui.common.ViewVisibilityUtils;
+
+import com.elratia.android.model.customer.contract.ContractDetailsItem;
+import com.elratia.android.model.customer.contract.ContractItem;
+import com.elratia.android.ui.mybills.MyBillsFragment;
+
+import app.databinding.MyBillsBinding;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Kind 0 and the default kind both open the payment request. Kind 1 reacts to a newly selected
+ * contract number. Kind 2 forwards a loading Boolean.
+ */
+public final class MyBillsContractHandler implements lk.l_2 {
+	public final int kind;
+	public final MyBillsFragment fragment;
+
+	public MyBillsContractHandler(MyBillsFragment myBillsFragment, int i) {
+		this.kind = i;
+		this.fragment = myBillsFragment;
+	}
+
+	@Override
+	public final Object invoke(Object obj) {
+		ContractDetailsItem contractDetailsItem;
+		List<ContractDetailsItem> list;
+		switch (this.kind) {
+			case 0:
+				View it = (View) obj;
+				int i = MyBillsFragment.companionValue;
+				mk.k_2.g(this.fragment, "this$0");
+				mk.k_2.g(it, "it");
+				CommonUtils.findNavController(this.fragment).p(DeepLinkRequestsKt.paymentRequest(), DeepLinkRequestsKt.defaultNavOptions());
+				return yj.v_2.a;
+			case 1:
+				String str = (String) obj;
+				int i2 = MyBillsFragment.companionValue;
+				mk.k_2.g(this.fragment, "this$0");
+				mk.k_2.d(str);
+				// The new value is matched against getVkont, so it is a contract number. Nothing
+				// happens until a period is also selected.
+				if (str.length() > 0) {
+					String d = this.fragment.getBillViewModel().selectedPeriod.d();
+					if (d != null && d.length() > 0) {
+						// The passive-contract notice stays hidden only when the selected contract's first detail is active
+						boolean contractActive = false;
+						List<ContractItem> list2 = ApplicationState.pendingContractItems;
+						if (list2 != null) {
+							Iterator<ContractItem> it2 = list2.iterator();
+							while (true) {
+								if (!it2.hasNext()) {
+									obj = null;
+									break;
+								}
+								obj = it2.next();
+								ContractItem contractItem = (ContractItem) obj;
+								if (mk.k_2.b(contractItem.getVkont(), str)) {
+									break;
+								}
+							}
+							ContractItem contractItem2 = (ContractItem) obj;
+							// Only the first contract detail is checked, and get(0) throws on an
+							// empty details list. A null pending list, no matching contract or an
+							// inactive first detail all count as inactive.
+							if (contractItem2 != null && (list = contractItem2.getContractDetails()) != null && (contractDetailsItem = list.get(0)) != null && contractDetailsItem.getContractActive()) {
+								contractActive = true;
+							}
+						}
+						if (contractActive) {
+							r3.a_2 viewBinding = this.fragment.binding;
+							mk.k_2.d(viewBinding);
+							LinearLayout contractPasifInfoLay = ((MyBillsBinding) viewBinding).contractPasifInfoLay;
+							mk.k_2.f(contractPasifInfoLay, "contractPasifInfoLay");
+							ViewVisibilityUtils.hide(contractPasifInfoLay);
+							List<ContractItem> list3 = ApplicationState.contractItems;
+							// enabledFlag is the inverse of the active state: FALSE while the
+							// notice is hidden, TRUE while it is shown.
+							ApplicationState.enabledFlag = Boolean.FALSE;
+						} else {
+							r3.a_2 viewBinding2 = this.fragment.binding;
+							mk.k_2.d(viewBinding2);
+							LinearLayout contractPasifInfoLay2 = ((MyBillsBinding) viewBinding2).contractPasifInfoLay;
+							mk.k_2.f(contractPasifInfoLay2, "contractPasifInfoLay");
+							ViewVisibilityUtils.show(contractPasifInfoLay2);
+							List<ContractItem> list4 = ApplicationState.contractItems;
+							ApplicationState.enabledFlag = Boolean.TRUE;
+						}
+						BillTableViewModel billViewModel = this.fragment.getBillViewModel();
+						String d2 = this.fragment.getBillViewModel().selectedPeriod.d();
+						if (d2 == null) {
+							d2 = "";
+						}
+						billViewModel.getClass();
+						// The contract number comes first here and the stored period second.
+						wk.e_2.e(s0_2.a(billViewModel), null, new GetAllRecordsSuspend(billViewModel, str, d2, null), 3);
+					}
+				}
+				return yj.v_2.a;
+			case 2:
+				Boolean bool = (Boolean) obj;
+				int i3 = MyBillsFragment.companionValue;
+				mk.k_2.g(this.fragment, "this$0");
+				if (bool != null) {
+					this.fragment.updateLoading(bool.booleanValue());
+				}
+				return yj.v_2.a;
+			default:
+				Dialog dialog = (Dialog) obj;
+				int i4 = MyBillsFragment.companionValue;
+				mk.k_2.g(this.fragment, "this$0");
+				mk.k_2.g(dialog, "it");
+				// Payment navigation comes before the dismissal, the reverse of kind 0 in
+				// MyBillsEventHandler.
+				CommonUtils.findNavController(this.fragment).p(DeepLinkRequestsKt.paymentRequest(), DeepLinkRequestsKt.defaultNavOptions());
+				dialog.dismiss();
+				return yj.v_2.a;
+		}
+	}
+}

@@ -1,0 +1,69 @@
+package app.mybills;
+
+import android.app.Dialog;
+
+import androidx.lifecycle.s0_2;
+
+import app.navigation.CommonUtils;
+
+import com.elratia.android.ui.mybills.MyBillsFragment;
+
+/**
+ * Kind 0 dismisses the dialog and then calls the nav controller. Kind 1 reacts to a new period
+ * string. Any other kind forwards a loading Boolean.
+ */
+public final class MyBillsEventHandler implements lk.l_2 {
+	public final int kind;
+	public final MyBillsFragment fragment;
+
+	public MyBillsEventHandler(MyBillsFragment myBillsFragment, int i) {
+		this.kind = i;
+		this.fragment = myBillsFragment;
+	}
+
+	@Override
+	public final Object invoke(Object obj) {
+		switch (this.kind) {
+			case 0:
+				Dialog dialog = (Dialog) obj;
+				int i = MyBillsFragment.companionValue;
+				mk.k_2.g(this.fragment, "this$0");
+				mk.k_2.g(dialog, "dialog");
+				dialog.dismiss();
+				CommonUtils.findNavController(this.fragment).q();
+				return yj.v_2.a;
+			case 1:
+				String str = (String) obj;
+				int i2 = MyBillsFragment.companionValue;
+				mk.k_2.g(this.fragment, "this$0");
+				mk.k_2.d(str);
+				// Records load only when both the new value and the selected contract are
+				// non-empty. The new value goes in as the second key, after the contract, the same
+				// order MyBillsContractHandler uses.
+				if (str.length() > 0) {
+					String d = this.fragment.getBillViewModel().selectedContract.d();
+					if (d != null && d.length() > 0) {
+						BillTableViewModel billViewModel = this.fragment.getBillViewModel();
+						String d2 = this.fragment.getBillViewModel().selectedContract.d();
+						// The contract is read again here. The empty fallback applies only if the
+						// value changed after the check above.
+						if (d2 == null) {
+							d2 = "";
+						}
+						billViewModel.getClass();
+						wk.e_2.e(s0_2.a(billViewModel), null, new GetAllRecordsSuspend(billViewModel, d2, str, null), 3);
+					}
+				}
+				return yj.v_2.a;
+			default:
+				Boolean bool = (Boolean) obj;
+				int i3 = MyBillsFragment.companionValue;
+				mk.k_2.g(this.fragment, "this$0");
+				// A null loading value is ignored rather than treated as false.
+				if (bool != null) {
+					this.fragment.updateLoading(bool.booleanValue());
+				}
+				return yj.v_2.a;
+		}
+	}
+}

@@ -1,0 +1,32 @@
+package app.mybills
+
+/**
+ * Fetches invoice PDF stream from the API.
+ */
+class PdfStreamFetcher(private val viewModel: BillPdfViewModel) {
+
+    suspend fun fetch() {
+        viewModel.loadingState.postValue(true)
+
+        if (viewModel.urlPrefix != null && viewModel.urlPrefix.isNotEmpty()) {
+            try {
+                val service = viewModel.invoiceService
+                // A null uuid becomes the text "null" here, because toString also works on a null
+                // receiver.
+                val suffix = viewModel.invoiceUuid.value.toString()
+                val url = viewModel.urlPrefix + suffix
+
+                val response = service.api.getInvoiceFile(url)
+                val bytes = response.bytes()
+
+                viewModel.pdfBytes.value = bytes
+                viewModel.loadingState.value = false
+            } catch (e: java.lang.Exception) {
+                // Any failure, in the request or while reading the body, ends here with this same
+                // fixed message.
+                viewModel.errorMessage.value = "Error"
+                viewModel.loadingState.value = false
+            }
+        }
+    }
+}

@@ -1,0 +1,115 @@
+package app.notification.handlers;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.flags.FragmentContextFix;
+import app.sms.BaseFragment;
+import bindings.ViewBinding;
+import checks.Preconditions;
+import com.elratia.android.ui.home.notification.NotificationSettingsFragment;
+import components.ComponentContextWrapper;
+import components.ComponentManager;
+import functions.Function3;
+import managers.GeneratedComponentManager;
+import viewmodels.HiltViewModelFactories;
+
+/**
+ * Supplies a component-aware context and runs member injection once. The injection step casts this
+ * to NotificationSettingsFragment, so any other subclass fails at attach.
+ */
+public abstract class ViewBindingHiltFragment<viewBinding extends ViewBinding> extends BaseFragment<viewBinding> implements GeneratedComponentManager {
+    public ComponentContextWrapper hiltContext;
+    public boolean disableContextWrapping;
+    public volatile ComponentManager componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+
+    public ViewBindingHiltFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends viewBinding> bindingInflater) {
+        super(bindingInflater);
+    }
+
+    /**
+     * Double-checked locking on a volatile field, so the ComponentManager is built at most once
+     * across threads.
+     */
+    @Override // managers.GeneratedComponentManager
+    public final Object generatedComponent() {
+        if (componentManager == null) {
+            Object obj = this.componentLock;
+            synchronized (obj) {
+                if (componentManager == null) {
+                    componentManager = new ComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    @Override
+    public final Context getContext() {
+        // Before attach this returns null, unless initHiltContext already ran and set
+        // disableContextWrapping. In that case the cached wrapper is returned.
+        if (super.getContext() == null && !disableContextWrapping) {
+            return null;
+        }
+        initHiltContext();
+        return hiltContext;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        // The wrapper exists before injection, so injected code already sees the component
+        // context.
+        initHiltContext();
+        // Both onAttach overloads can run for the same attach. The flag keeps injection to one
+        // call.
+        if (!injected) {
+            injected = true;
+            ((SettingsCallback) generatedComponent()).onSettingsChanged((NotificationSettingsFragment) this);
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater original = super.onGetLayoutInflater(savedInstanceState);
+        // Inflated views get a context wrapper tied to this fragment's component.
+        return original.cloneInContext(new ComponentContextWrapper(original, this));
+    }
+
+    public final void initHiltContext() {
+        // Built only once. Later attaches reuse the first wrapper, which is why onAttach(Activity)
+        // checks the activity.
+        if (hiltContext == null) {
+            hiltContext = new ComponentContextWrapper(super.getContext(), this);
+            disableContextWrapping = FragmentContextFix.isContextFixEnabled(super.getContext());
+        }
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ComponentContextWrapper componentContextWrapper = hiltContext;
+        // A fragment re-attached to another activity would keep a wrapper around the old one, so
+        // this fails fast instead.
+        Preconditions.checkState(componentContextWrapper == null || ComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initHiltContext();
+        if (!injected) {
+            injected = true;
+            ((SettingsCallback) generatedComponent()).onSettingsChanged((NotificationSettingsFragment) this);
+        }
+    }
+
+}

@@ -1,0 +1,128 @@
+package app.payment;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import aj.HiltViewModelFactories;
+
+import app.flags.FragmentContextFix;
+import app.sms.BaseFragment;
+
+import bj.ComponentContextWrapper;
+import bj.ComponentManager;
+
+import com.elratia.android.ui.more.customerprocesses.paymenttransactions.PaymentTransactionsFragment;
+
+import ej.GeneratedComponentManager;
+
+import functions.Function3;
+
+import r3.ViewBinding;
+
+import we.Preconditions;
+
+/**
+ * Base for view-binding fragments that keeps the component, context wrapper and injection flag, so
+ * subclasses only supply the binding inflater.
+ */
+public abstract class BindingInjectableFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManager {
+
+    public ComponentContextWrapper contextWrapper;
+    public boolean contextWrapperNeeded;
+    /**
+     * Volatile, so a manager created inside the lock is seen fully built by threads that read it
+     * outside the lock.
+     */
+    public volatile ComponentManager componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    public BindingInjectableFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
+        super(bindingInflater);
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking: the component manager is created once, on first use.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new ComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    @Override
+    public final Context getContext() {
+        // With no host context this returns null, unless an earlier ensureContextWrapper recorded
+        // the context fix flag as on.
+        if (super.getContext() == null && !contextWrapperNeeded) {
+            return null;
+        }
+        ensureContextWrapper();
+        return contextWrapper;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return HiltViewModelFactories.create(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureContextWrapper();
+        // Injection runs only once, whichever onAttach variant comes first.
+        if (!injected) {
+            // Set before injecting and shared by both onAttach overloads, so whichever runs second
+            // skips injection.
+            injected = true;
+            ((PaymentTransactionsFragmentInjector) generatedComponent()).injectPaymentTransactionsFragment((PaymentTransactionsFragment) this);
+        }
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // An existing wrapper must belong to the same activity; otherwise the fragment was retained.
+        Preconditions.checkState(contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity,
+                "onAttach called multiple times with different Context! "
+                        + "Hilt Fragments should not be retained.");
+        // Runs after the check: once created, the wrapper is never null again.
+        ensureContextWrapper();
+        if (!injected) {
+            injected = true;
+            ((PaymentTransactionsFragmentInjector) generatedComponent()).injectPaymentTransactionsFragment((PaymentTransactionsFragment) this);
+        }
+    }
+
+    /*
+        Returns the default inflater cloned into a context wrapper bound to this fragment.
+     */
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflaterClone = super.onGetLayoutInflater(savedInstanceState);
+        // Views inflated here get a fresh wrapper as their context instead of the plain host
+        // context.
+        return inflaterClone.cloneInContext(new ComponentContextWrapper(inflaterClone, this));
+    }
+
+    // Creates the context wrapper once and reads the context fix flag.
+    public final void ensureContextWrapper(){
+        // Created once and never replaced, so the first attached context stays for the fragment's
+        // lifetime.
+        if (contextWrapper == null){
+            // Taken from super, because this.getContext() would call back into this method.
+            Context parentContext = super.getContext();
+            contextWrapper = new ComponentContextWrapper(parentContext, this);
+            contextWrapperNeeded = FragmentContextFix.isContextFixEnabled(super.getContext());
+        }
+    }
+}

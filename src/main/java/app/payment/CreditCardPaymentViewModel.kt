@@ -1,0 +1,84 @@
+package app.payment
+
+import android.annotation.SuppressLint
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.booking.ApiResult
+import app.booking.SingleLiveEvent
+import app.booking.safeApiCall
+import app.repository.continuation.CustomerRepository
+import app.repository.continuation.RepositoryBundle
+import app.sms.BaseViewModel
+import com.elratia.android.model.base.BaseResponseModel
+import com.elratia.android.model.customer.info.CustomerInfoItemModel
+import com.elratia.android.model.customer_operations.PaymentCreditCardResponseModel
+import kotlinx.coroutines.launch
+
+/**
+ * Handles ViewModel for Credit Card Payment screen.
+ *
+ * @property repository Repository used for payment related API calls.
+ * @property remoteDataSource CustomerRepository for fetching and saving customer-related data from remote source.
+ */
+class PaymentCreditCardViewModel(
+    val repository: RepositoryBundle, val remoteDataSource: CustomerRepository
+) : BaseViewModel() {
+
+    val paymentErrorData = SingleLiveEvent<String>()
+
+    val paymentSuccessData = SingleLiveEvent<BaseResponseModel>()
+
+    val checkStatusData = SingleLiveEvent<BaseResponseModel>()
+
+    private val _creditCardResponseData = SingleLiveEvent<PaymentCreditCardResponseModel>()
+    /**
+     * This is the same instance as the private field, not a read-only view; payInvoiceCreditCard
+     * writes through it.
+     */
+    val creditCardResponse = _creditCardResponseData
+
+    val paymentStatusData = SingleLiveEvent<Boolean>()
+
+    val customerInfoData =
+        SingleLiveEvent<CustomerInfoItemModel>()
+
+    val errorMessage = MutableLiveData<String>()
+
+    @SuppressLint("NullSafeMutableLiveData")
+    fun checkCreditCardPaymentStatus(accessId: String) {
+        viewModelScope.launch {
+            loadingState.postValue(true)
+
+            val result =
+                executeCall { safeApiCall { repository.checkCreditCardPaymentStatus(accessId) } }
+
+            // On success, only the result flag is published to paymentStatusData.
+            if (result is ApiResult.Success) {
+                paymentStatusData.value = result.value.result
+                loadingState.postValue(false)
+            }
+
+            // API error codes go to paymentSuccessData with isSuccess set to null, not to
+            // paymentErrorData, so that event carries failures as well.
+            result.onError { code ->
+                paymentSuccessData.value =
+                    BaseResponseModel(message = code, isSuccess = null)
+                loadingState.postValue(false)
+            }
+
+            result.onNetworkError {
+                paymentErrorData.value = it
+                loadingState.postValue(false)
+            }
+            // Token expiry only clears loading. setValue is fine here because viewModelScope runs
+            // on the main dispatcher.
+            if (result is ApiResult.TokenExpired) {
+                loadingState.value = false
+            }
+            if (result is ApiResult.TokenExpired) {
+                loadingState.value = false
+            }
+        }
+    }
+
+}

@@ -1,0 +1,38 @@
+package app.payment
+
+import app.booking.safeApiCall
+import com.elratia.android.model.customer_operations.PaymentOtherInvoiceDeleteRequestBody
+
+/**
+ * Deletes other unpaid invoices associated with an account.
+ *
+ * @param requestBody The request containing the information needed to identify the invoices to delete
+ */
+suspend fun PayOtherInvoiceViewModel.deleteOtherUnpaidInvoices(requestBody: PaymentOtherInvoiceDeleteRequestBody) {
+    // postValue can be called from any thread. The loading flag is cleared separately in each
+    // outcome branch below.
+    loadingState.postValue(true)
+    executeCall { safeApiCall { repository.deleteOtherUnpaidInvoices(requestBody) } }
+        .onSuccess { response ->
+            isCompleted.value = true
+            loadingState.postValue(false)
+        }
+        .onError { response ->
+            deleteDefinitionErrorMessage.postValue(response)
+            loadingState.postValue(false)
+        }
+        .onNetworkError {
+            deleteDefinitionErrorMessage.postValue(it)
+            loadingState.postValue(false)
+        }
+        .onHttpError {
+            deleteDefinitionErrorMessage.postValue(it)
+            loadingState.postValue(false)
+        }
+        .onTokenExpired {
+            // Token expiry is handled like success: the flow is marked complete and no error
+            // message is posted.
+            isCompleted.value = true
+            loadingState.postValue(false)
+        }
+}

@@ -1,0 +1,23 @@
+package app.payment
+
+import app.booking.ApiResult
+import app.booking.BaseRepository
+
+suspend fun PayOtherInvoiceViewModel.getOtherUnpaidInvoices() {
+    loadingState.postValue(true)
+    val result = executeCall {
+        BaseRepository.safeApiCall {
+            fetchOtherUnpaidInvoices(repository)
+        }
+    }
+    result.onSuccess(PaymentErrorHandler(this, 2))
+    result.onError(CardHandler(this, 1))
+    result.onNetworkError(PaymentResponseHandler(this, 2))
+    // HTTP errors get no handler: the response body's error text is shown directly and loading is
+    // cleared.
+    if (result is ApiResult.HttpError) {
+        errorMessage.value = result.body.error
+        loadingState.value = false
+    }
+    result.onTokenExpired(PaymentErrorHandler(this, 3))
+}

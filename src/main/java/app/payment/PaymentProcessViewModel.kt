@@ -1,0 +1,22 @@
+package app.payment
+
+import androidx.lifecycle.MutableLiveData as AndroidxMutableLiveData
+import app.booking.MutableLiveData
+import app.repository.continuation.AggregatorRepositoryHolder
+import app.sms.BaseViewModel
+import com.elratia.android.model.base.BaseResponseModel
+import com.elratia.android.model.customer_operations.PaymentProcessModel
+
+class PaymentProcessViewModel internal constructor(
+    @JvmField val repository: AggregatorRepositoryHolder
+) : BaseViewModel() {
+
+    val processIdLiveData = MutableLiveData<String>()
+    val baseResultLiveData = MutableLiveData<BaseResponseModel?>()
+    val processResult = MutableLiveData<PaymentProcessModel>()
+    /**
+     * Same object as processResult, so observers of either see what getMyPaymentProcess sets.
+     */
+    val processResultData = processResult
+    val processLiveData = AndroidxMutableLiveData<PaymentProcessModel>()
+}

@@ -1,0 +1,55 @@
+package app.payment;
+
+import app.booking.ResultLiveData;
+import com.elratia.android.model.base.BaseResponseModel;
+import com.elratia.android.model.base.GenericResponse;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Function1 callbacks for CreditCardPaymentViewModel, picked by caseIndex. Each returns
+ * Unit.INSTANCE after handing Boolean.FALSE to loading.
+ */
+public final class ReceiptHandler implements Function1 {
+    // Selects which response callback this instance handles
+    public final int caseIndex;
+    public final CreditCardPaymentViewModel viewModel;
+
+    public ReceiptHandler(CreditCardPaymentViewModel viewModel, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        switch (caseIndex) {
+            case 0:
+                String it = (String) value;
+                // The String goes to paymentErrorData as-is, null included.
+                viewModel.paymentErrorData.k(it);
+                viewModel.loading.l(Boolean.FALSE);
+                Unit result2 = Unit.INSTANCE;
+                return result2;
+            case 1:
+                BaseResponseModel it2 = (BaseResponseModel) value;
+                // Any BaseResponseModel, or null, resets customerInfoData to null. The model's
+                // content is not read.
+                viewModel.customerInfoData.k(null);
+                viewModel.loading.k(Boolean.FALSE);
+                Unit result3 = Unit.INSTANCE;
+                return result3;
+            case 2:
+                GenericResponse it3 = (GenericResponse) value;
+                ((ResultLiveData) viewModel.creditCardResponseData).k(it3.getResult());
+                viewModel.loading.l(Boolean.FALSE);
+                Unit result4 = Unit.INSTANCE;
+                return result4;
+            default:
+                // Indexes other than 0 to 2 must carry a String.
+                String s = (String) value;
+                viewModel.loading.k(Boolean.FALSE);
+                Unit result5 = Unit.INSTANCE;
+                return result5;
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.payment.list
+
+import androidx.viewbinding.ViewBinding
+import app.databinding.PaymentOtherInvoiceItemBinding
+import app.sms.BindingViewHolder
+
+class PayOtherInvoiceViewHolder(
+    binding: ViewBinding
+) : BindingViewHolder<PaymentOtherInvoiceItemBinding>(binding) {
+    companion object {
+        /**
+         * createViewHolder ignores viewType and always builds this holder.
+         */
+        const val viewType = 0
+    }
+}

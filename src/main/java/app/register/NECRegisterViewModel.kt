@@ -1,0 +1,76 @@
+package app.register
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.booking.LiveEvent
+import app.repository.continuation.ServiceBundle
+import app.sms.BaseViewModel
+import com.elratia.android.model.SignupSearchCustomerResponseModel
+import com.elratia.android.model.base.BaseResponseModel
+import com.elratia.android.model.login.SignUpCompleteResponseModel
+import com.elratia.android.ui.appointment.CallbackDispatcher
+import kotlinx.coroutines.launch
+import java.io.File
+
+/**
+ * Holds the sign-up form state and the result events; the text form fields start as empty strings
+ * rather than null.
+ */
+class NECRegisterViewModel(val customerRepository: ServiceBundle) : BaseViewModel() {
+    val tcknLiveData = MutableLiveData("")
+    val firstNameLiveData = MutableLiveData("")
+    val lastNameLiveData = MutableLiveData("")
+    val birthDateLiveData = MutableLiveData("")
+    val contractNumberLiveData = MutableLiveData("")
+    val phoneNumberLiveData = MutableLiveData("")
+    val smsCodeLiveData = MutableLiveData("")
+
+    init {
+        MutableLiveData<Any>()
+        MutableLiveData(true)
+    }
+
+    val photoFileLiveData = MutableLiveData<File>()
+    /**
+     * photoFile is the same LiveData object as photoFileLiveData, so a value set through either
+     * name is seen by observers of both.
+     */
+    val photoFile = photoFileLiveData
+    /**
+     * Unlike the other form fields, email has no initial value and reads null until something sets
+     * it.
+     */
+    val emailLiveData = MutableLiveData<String>()
+
+    val smsResult = LiveEvent<BaseResponseModel>()
+    val kvkkResult = LiveEvent<BaseResponseModel>()
+    val otpResult = LiveEvent<BaseResponseModel>()
+    val uploadResult = LiveEvent<BaseResponseModel>()
+    val searchCustomerResult = LiveEvent<SignupSearchCustomerResponseModel>()
+    val customerExists = LiveEvent<Boolean>()
+    val completeResult = LiveEvent<SignUpCompleteResponseModel>()
+    val isLoading = LiveEvent<Boolean>()
+    val isSuccessful = LiveEvent<Boolean>()
+
+    /**
+     * The call runs in viewModelScope, so it is cancelled when the view model is cleared; each
+     * outcome gets its own handler.
+     */
+    fun signUpSendSmsCode(phone: String) {
+        loadingState.k(true)
+        viewModelScope.launch {
+            executeCall {
+                SendSmsCodeCoroutine(
+                    viewModel = this@NECRegisterViewModel,
+                    phone = phone
+                ).invoke()
+            }.run {
+                onSuccess(NonCustomerSmsHandler(this@NECRegisterViewModel, 2))
+                onError(NonCustomerSignUpHandler(this@NECRegisterViewModel, 3))
+                onNetworkError(NonCustomerUploadHandler(this@NECRegisterViewModel, 3))
+                onHttpError(CallbackDispatcher(this@NECRegisterViewModel, 19))
+                onTokenExpired(NonCustomerSmsHandler(this@NECRegisterViewModel, 3))
+            }
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package app.register;
+
+import com.elratia.android.model.base.BaseResponseModel;
+import com.elratia.android.model.base.GenericResponse;
+
+/**
+ * caseIndex picks the callback. 0 and 3-plus take a String, 1 a BaseResponseModel, and 2 a
+ * GenericResponse.
+ */
+public final class NonCustomerSmsHandler implements lk.l_2 {
+    public final int caseIndex;
+    public final RegisterViewModel2 viewModel;
+
+    public NonCustomerSmsHandler(RegisterViewModel2 viewModel, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.viewModel = viewModel;
+    }
+
+    public final Object invoke(Object p1) {
+        int caseIndex = this.caseIndex;
+        RegisterViewModel2 viewModel = this.viewModel;
+        switch (caseIndex) {
+            case 0: {
+                String message = (String) p1;
+                viewModel.isSuccessful.k(true);
+                viewModel.loadingState.k(false);
+                return yj.v_2.a;
+            }
+            case 1: {
+                BaseResponseModel model = (BaseResponseModel) p1;
+                // The model reaches kvkkResult as received, while the default branch builds one
+                // from a string.
+                viewModel.kvkkResult.k(model);
+                viewModel.loadingState.k(false);
+                return yj.v_2.a;
+            }
+            case 2: {
+                // The cast to x7.l_2 throws ClassCastException if customerExists is another type.
+                GenericResponse response = (GenericResponse) p1;
+                ((x7.l_2) viewModel.customerExists).k(response.getResult());
+                viewModel.loadingState.k(false);
+                we.k_2.l(k1.d_2.b(new yj.g_2[] {new yj.g_2("step", "Sms Onayı"), new yj.g_2("signUpType", "NonCustomer")}), "sign_up");
+                return yj.v_2.a;
+            }
+            default: {
+                String message = (String) p1;
+                // Index 3 and above wrap the message for otpResult.
+                viewModel.otpResult.k(new BaseResponseModel(message, null, null, null, 14, null));
+                viewModel.loadingState.k(false);
+                return yj.v_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package app.register;
+
+import com.elratia.android.model.base.BaseResponseModel;
+import com.elratia.android.model.base.GenericResponse;
+
+/**
+ * caseIndex picks the callback. 0 takes a BaseResponseModel, 1 a GenericResponse, and 2 or above a
+ * String.
+ */
+public final class NonCustomerUploadHandler implements lk.l_2 {
+    public final int caseIndex;
+    public final RegisterViewModel2 viewModel;
+
+    public NonCustomerUploadHandler(RegisterViewModel2 viewModel, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.viewModel = viewModel;
+    }
+
+    public final Object invoke(Object p1) {
+        int caseIndex = this.caseIndex;
+        RegisterViewModel2 viewModel = this.viewModel;
+        switch (caseIndex) {
+            case 0: {
+                BaseResponseModel model = (BaseResponseModel) p1;
+                // loadingState receives false before uploadResult gets the model.
+                viewModel.loadingState.k(false);
+                viewModel.uploadResult.k(model);
+                return yj.v_2.a;
+            }
+            case 1: {
+                GenericResponse response = (GenericResponse) p1;
+                we.k_2.l(k1.d_2.b(new yj.g_2[] {new yj.g_2("step", "Belge Yükleme"), new yj.g_2("signUpType", "NonCustomer")}), "sign_up");
+                // Case 1 sends true to isLoading, while loadingState still receives false.
+                viewModel.isLoading.k(true);
+                viewModel.loadingState.k(false);
+                return yj.v_2.a;
+            }
+            case 2: {
+                String message = (String) p1;
+                viewModel.isSuccessful.k(true);
+                viewModel.loadingState.k(false);
+                return yj.v_2.a;
+            }
+            default: {
+                String message = (String) p1;
+                // Index 3 or higher wraps the message for otpResult.
+                viewModel.otpResult.k(new BaseResponseModel(message, null, null, null, 14, null));
+                viewModel.loadingState.k(false);
+                return yj.v_2.a;
+            }
+        }
+    }
+}

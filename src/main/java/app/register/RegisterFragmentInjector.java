@@ -1,0 +1,12 @@
+package app.register;
+
+import androidx.annotation.NonNull;
+
+import com.elratia.android.ui.login.register.RegisterFragment;
+
+/**
+ * Both onAttach overloads in HiltViewBindingFragment2 cast c() to this type.
+ */
+public interface RegisterFragmentInjector {
+    void inject(@NonNull RegisterFragment fragment);
+}

@@ -1,0 +1,64 @@
+package app.register
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.sms.BaseViewModel
+import com.elratia.android.model.SignupSearchCustomerResponseModel
+import com.elratia.android.model.base.BaseResponseModel
+import com.elratia.android.model.login.SignUpCompleteResponseModel
+import com.elratia.android.ui.appointment.DispatchFunction
+import kotlinx.coroutines.launch
+import app.booking.ApiResult
+import network.SingleLiveEvent
+import network.safeApiCall
+import app.repository.continuation.ServiceBundle
+import app.repository.continuation.SignUpSendSmsCode
+
+class RegisterViewModel(val repository: ServiceBundle) : BaseViewModel() {
+
+    /**
+     * The form fields start as empty strings rather than null.
+     */
+    val identityNumberLive= MutableLiveData<String>("")
+    val serialNumberLive= MutableLiveData<String>("")
+    val firstNameLive= MutableLiveData<String>("")
+    val lastNameLive= MutableLiveData<String>("")
+    val birthDateLive= MutableLiveData<String>("")
+    val phoneNumberLive= MutableLiveData<String>("")
+    val emailLive= MutableLiveData<String>("")
+    /**
+     * These are one-shot results for the screen, held separately from the form fields.
+     */
+    val searchFailure = SingleLiveEvent<BaseResponseModel>()
+    val smsCodeResult = SingleLiveEvent<BaseResponseModel>()
+    val responseEvent = SingleLiveEvent<BaseResponseModel>()
+    val messageEvent = SingleLiveEvent<BaseResponseModel>()
+    val searchCustomerResult = SingleLiveEvent<SignupSearchCustomerResponseModel>()
+    val flagEvent = SingleLiveEvent<Boolean>()
+    val signUpResult = SingleLiveEvent<SignUpCompleteResponseModel>()
+
+    fun sendSmsCode(phoneNumber: String) {
+        // Loading is switched on before the coroutine starts, so the indicator shows for the whole
+        // request.
+        loadingLive.value = true
+        viewModelScope.launch {
+            executeCall {
+                safeApiCall(
+                    SignUpSendSmsCode(repository, phoneNumber, null)
+                )
+            }.apply {
+                onSuccess(CustomerSmsHandler(this@RegisterViewModel, 2))
+                // An ErrorResponse is not passed to a handler. The server response goes straight
+                // to smsCodeResult and loading is cleared here.
+                if (this is ApiResult.ErrorResponse) {
+                    smsCodeResult.value = response
+                    loadingLive.value = false
+                }
+                onNetworkError(CustomerSignUpHandler(this@RegisterViewModel, 2))
+                onHttpError(DispatchFunction(this@RegisterViewModel, 14))
+                onTokenExpired(CustomerSmsHandler(this@RegisterViewModel, 3))
+            }
+        }
+    }
+
+}

@@ -1,0 +1,34 @@
+package app.register
+
+import com.elratia.android.ui.appointment.AppointmentResultCallback
+import network.safeApiCall
+import okhttp3.MultipartBody
+import app.repository.continuation.SignUpFileUploadCoroutine
+
+/**
+ * fileType and filePart may be null and are passed to the upload unchanged.
+ */
+suspend fun NECRegisterViewModel.signUpFileUpload(
+    customerId: String,
+    fileType: String?,
+    filePart: MultipartBody?
+) {
+    executeCall {
+        safeApiCall(
+            SignUpFileUploadCoroutine(
+                customerRepository,
+                customerId,
+                fileType,
+                filePart,
+                null
+            )
+        )
+    }.apply {
+        onSuccess(NonCustomerUploadHandler(this@signUpFileUpload, 1))
+        onError(NonCustomerMembershipHandler(this@signUpFileUpload, 1))
+        // Network errors here go to an SMS handler, not an upload or membership handler.
+        onNetworkError(NonCustomerSmsHandler(this@signUpFileUpload, 0))
+        onHttpError(AppointmentResultCallback(this@signUpFileUpload, 21))
+        onTokenExpired(NonCustomerUploadHandler(this@signUpFileUpload, 2))
+    }
+}

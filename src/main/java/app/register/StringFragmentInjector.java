@@ -1,0 +1,5 @@
+package app.register;
+
+public interface StringFragmentInjector {
+  void injectStringFragment(SmsCodeEntryFragment smsCodeEntryFragment);
+}

@@ -1,0 +1,14 @@
+package app.repository.continuation
+
+import com.elratia.android.model.appointment.RequestActivePastAppointments
+
+class ActivePastAppointmentsFetch(
+    private val repository: ServiceBundle2,
+    private val appointmentsRequest: RequestActivePastAppointments
+) : suspend () -> Response<ActivePastAppointments> {
+    /**
+     * The caller builds the request, and it is forwarded as is with no validation here.
+     */
+    override suspend fun invoke() =
+        repository.contractService.getActivePastAppointments(appointmentsRequest)
+}

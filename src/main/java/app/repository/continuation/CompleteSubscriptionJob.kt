@@ -1,0 +1,13 @@
+package app.repository.continuation
+
+import com.elratia.android.model.subscription.RequestMakeSubscription
+
+/**
+ * The subscription may be null and is passed on as given.
+ */
+class CompleteSubscriptionJob(
+    private val repository: CustomerOperationsRepository,
+    private val subscription: RequestMakeSubscription?
+) {
+    suspend operator fun invoke() = repository.subscriptionService.completeSubscription(subscription)
+}

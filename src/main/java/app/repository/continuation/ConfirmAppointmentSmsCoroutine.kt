@@ -1,0 +1,9 @@
+package app.repository.continuation
+
+import com.elratia.android.model.appointment.RequestConfirmAppointmentSms
+
+/**
+ * Forwards the request to contractService unchanged, with no local validation.
+ */
+suspend fun confirmAppointmentSms(repository: Repository.ServiceBundle2, confirmAppointmentSms: RequestConfirmAppointmentSms) =
+    repository.contractService.confirmAppointmentSms(confirmAppointmentSms)

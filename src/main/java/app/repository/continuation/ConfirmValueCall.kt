@@ -1,0 +1,8 @@
+package app.repository.continuation
+
+class ConfirmValueCall(private val repository: ZentalioRepositoryHolder) {
+    /**
+     * Sends no parameters; every invoke calls getZentalioHistory on the holder's zentalioApi.
+     */
+    suspend fun invoke() = repository.zentalioApi.getZentalioHistory()
+}

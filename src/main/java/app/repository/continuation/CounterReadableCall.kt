@@ -1,0 +1,8 @@
+package app.repository.continuation
+
+class CounterReadableCall(private val repository: ZentalioRepositoryHolder) {
+    /**
+     * Takes no reading id; the request depends only on the holder's zentalioApi.
+     */
+    suspend fun invoke() = repository.zentalioApi.getPastReadings()
+}

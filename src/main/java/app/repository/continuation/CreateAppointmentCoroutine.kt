@@ -1,0 +1,7 @@
+package app.repository.continuation
+
+/**
+ * object is a Kotlin keyword, hence the backticks; map entries go through unchecked.
+ */
+suspend fun createAppointment(repository: Repository.ServiceBundle2, `object`: HashMap<String, String>) =
+    repository.contractService.createAppointment(`object`)

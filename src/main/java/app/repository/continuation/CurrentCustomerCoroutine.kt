@@ -1,0 +1,7 @@
+package app.repository.continuation
+
+/**
+ * Takes nothing but the repository; the result type follows getCurrentCustomer.
+ */
+suspend fun getCurrentCustomer(repository: Repository.CustomerRepository) =
+    repository.infoApi.getCurrentCustomer()

@@ -1,0 +1,7 @@
+package app.repository.continuation
+
+/**
+ * Month is always passed as null; only year and customer number vary.
+ */
+suspend fun RepositoryHolder.getDischargeData(year: Int, customerNo: String) =
+    dischargeService.fetchDischarges(year, month = null, customerNo = customerNo)

@@ -1,0 +1,15 @@
+package app.repository.continuation
+
+import com.elratia.android.model.subscription.InquireDebitRequest
+
+class InquireDebitCall(
+    private val repository: RepositoryHolder, private val subscriptionNumber: String,
+    private val contractNumber: String, private val installationNumber: String
+) : suspend () -> Response<InquireDebitResponse?> {
+    /**
+     * These String arguments are positional, so keep this order in step with the
+     * InquireDebitRequest constructor.
+     */
+    override suspend fun invoke() = repository.subscriptionService.inquireDebit(
+        InquireDebitRequest(subscriptionNumber, contractNumber, installationNumber))
+}

@@ -1,0 +1,7 @@
+package app.repository.continuation
+
+/**
+ * Sends every ID in one call, passing the list as is without checks.
+ */
+suspend fun getInstallationDetail(repository: Repository.CustomerRepository, installationIdList: ArrayList<String>) =
+    repository.paymentApi.getInstallations(installationIdList)

@@ -1,0 +1,13 @@
+package app.repository.continuation
+
+/**
+ * Holds the id so the bill call runs only when invoked.
+ */
+class InvoiceApplicationDetailFetch(
+    private val repository: AggregatorRepositoryHolder,
+    private val applicationId: String
+) : suspend () -> Any? {
+
+    override suspend fun invoke(): Any? =
+        repository.billApi.getServiceTicketById(applicationId)
+}

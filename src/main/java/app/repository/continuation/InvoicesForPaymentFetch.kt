@@ -1,0 +1,13 @@
+package app.repository.continuation
+
+/**
+ * The account number is bound once; invoke never changes it.
+ */
+class InvoicesForPaymentFetch(
+    private val repository: AggregatorRepositoryHolder,
+    private val accountNo: String
+) : suspend () -> Any? {
+
+    override suspend fun invoke(): Any? =
+        repository.billApi.getUnpaidInvoices(accountNo)
+}

@@ -1,0 +1,12 @@
+package app.repository.continuation
+
+import com.elratia.android.model.appointment.RequestJetSubscriptionCreate
+
+class JetSubscriptionCreateFetch(
+    private val repository: ServiceBundle2, private val request: RequestJetSubscriptionCreate
+) : suspend () -> Response<JetSubscriptionCreate> {
+    /**
+     * Each invoke sends the request captured at construction again.
+     */
+    override suspend fun invoke() = repository.ticketService.createJetSubscription(request)
+}

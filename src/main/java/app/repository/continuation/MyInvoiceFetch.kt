@@ -1,0 +1,14 @@
+package app.repository.continuation
+
+/**
+ * Argument order matters: contract number first, then invoice number.
+ */
+class MyInvoiceFetch(
+    private val repository: AggregatorRepositoryHolder,
+    private val contractNo: String,
+    private val invoiceNo: String
+) : suspend () -> Any? {
+
+    override suspend fun invoke(): Any? =
+        repository.billApi.getInvoices(contractNo, invoiceNo)
+}

@@ -1,0 +1,9 @@
+package app.repository.continuation
+
+import com.elratia.android.model.subscription.PerakendeSozlesmeRequest
+
+/**
+ * Sends the whole request to getSalesContractsFiles; nothing is validated at this point.
+ */
+suspend fun getPerakendeSaleContracts(repository: Repository.RepositoryHolder, perakendeSozlesmeRequest: PerakendeSozlesmeRequest) =
+    repository.subscriptionService.getSalesContractsFiles(perakendeSozlesmeRequest)

@@ -1,0 +1,12 @@
+package app.repository.continuation
+
+/**
+ * No arguments captured; every invoke issues a fresh request.
+ */
+class ReadingsHistoryFetch(
+    private val repository: ZentalioRepositoryHolder
+) : suspend () -> Any? {
+
+    override suspend fun invoke(): Any? =
+        repository.zentalioApi.getPastReadings()
+}

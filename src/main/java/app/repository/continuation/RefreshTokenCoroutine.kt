@@ -1,0 +1,9 @@
+package app.repository.continuation
+
+import com.elratia.android.model.login.RefreshTokenRequestModel
+
+/**
+ * Suspends until refreshToken returns; the request model is forwarded without changes.
+ */
+suspend fun refresh(repository: Repository.ServiceBundle, refreshRequestModel: RefreshTokenRequestModel) =
+    repository.accountApi.refreshToken(refreshRequestModel)

@@ -1,0 +1,15 @@
+package app.repository.continuation
+
+import com.elratia.android.model.login.RegisterSendSmsRequestModel
+
+/**
+ * SMS send request data method
+ */
+class SignUpSendSmsCode(private val repository: ServiceBundle, private val phoneNumber: String?) :
+  suspend () -> OldResponse<Boolean> {
+  /**
+   * phoneNumber may be null and is wrapped as is, with no check before sending.
+   */
+  override suspend fun invoke() =
+    repository.permissionApi.sendSignUpSms(RegisterSendSmsRequestModel(phoneNumber))
+}

@@ -1,0 +1,155 @@
+package app.sms
+
+import android.Manifest
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
+import androidx.viewbinding.ViewBinding
+import app.callbacks2.MainViewModel
+import app.navigation.CommonUtils
+import app.state.LiveDataStore
+import app.tasks.RunnableDispatcher
+import com.elratia.android.ui.MainActivity
+import app.booking.CustomerDataStore
+import app.booking.TokenStore
+import unnamed.CallbackDispatcher
+
+typealias Inflater<T> = (LayoutInflater, ViewGroup?, Boolean) -> T
+
+abstract class BaseFragment<VB : ViewBinding>(
+    private val inflate: Inflater<VB>
+) : Fragment() {
+
+    /**
+     * Non-null only between onCreateView and onDestroyView.
+     */
+    private var binding: VB? = null
+
+    lateinit var sessionManager: TokenStore
+    lateinit var rememberMeManager: CustomerDataStore
+
+    private val sharedViewModel: MainViewModel by viewModels()
+
+    /**
+     * Registered during construction, since the Activity Result API requires registration before
+     * the fragment is created.
+     */
+    private val permissionLauncher = registerForActivityResult(
+        ActivityResultContracts.RequestPermission(),
+        CallbackDispatcher(this, 10)
+    )
+
+    /**
+     * Calls directly when CALL_PHONE is already granted, otherwise requests the permission first.
+     */
+    fun requestCallPermission() {
+        if (CommonUtils.isCallPermissionGranted(requireActivity())) {
+            CommonUtils.callPhone(requireActivity())
+        } else {
+            permissionLauncher.launch(Manifest.permission.CALL_PHONE)
+        }
+    }
+
+    private val hostActivity by lazy {
+        requireActivity() as MainActivity
+    }
+
+    abstract fun setupViews()
+    abstract fun setupListeners()
+
+    fun getMainActivity(): MainActivity {
+        // Throws if the fragment is detached or hosted by a different activity.
+        return activity as MainActivity
+    }
+
+    fun dismissDialog() {
+        getMainActivity().dismissLoadingDialog()
+    }
+
+    /**
+     * Both sources drive the same dialog, so whichever emits last decides whether it shows.
+     * Observers are tied to the view lifecycle and stop when the view is destroyed.
+     */
+    fun observeViewModels() {
+        LiveDataStore.booleanLiveData.observe(
+            viewLifecycleOwner,
+            Observer {
+                run {
+                    toggleLoading(it)
+                }
+            }
+        )
+
+        LiveDataStore.loadingLiveData.observe(
+            viewLifecycleOwner,
+            Observer {
+                run {
+                    toggleLoading(it)
+                }
+            }
+        )
+    }
+
+    /**
+     * On any failure the dialog is dismissed rather than left showing.
+     */
+    private fun toggleLoading(isLoading: Boolean) {
+        try {
+            if (isLoading) {
+                showLoadingDialog()
+            } else {
+                dismissDialog()
+            }
+        } catch (e: Exception) {
+            dismissDialog()
+        }
+    }
+
+    final override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        // attachToRoot is false because the fragment manager attaches the returned view itself.
+        binding = inflate(inflater, container, false)
+        return binding!!.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Released so the binding does not outlive the view.
+        binding = null
+    }
+
+    final override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // Any exception is swallowed, so if setupViews throws, observeViewModels is skipped.
+        try {
+            requireActivity().runOnUiThread(
+                RunnableDispatcher(this, 13)
+            )
+
+            setupViews()
+            observeViewModels()
+        } catch (e: Exception) {
+
+        }
+    }
+
+    fun showLoadingDialog() {
+        val mainActivity = getMainActivity()
+
+        try {
+            if (!mainActivity.loadingDialog.isShowing) {
+                mainActivity.loadingDialog.show()
+            }
+        } catch (e: Exception) {
+
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.stepview
+
+import androidx.viewpager2.widget.ViewPager2
+import com.elratia.android.ui.custom.stepview.SenKoruStepview
+
+class SenKoruPageListener(
+    private val stepView: SenKoruStepview
+) : ViewPager2.OnPageChangeCallback() {
+    override fun onPageSelected(position: Int) {
+        // Runs on every selection of the final page, including returning to it, and before the
+        // step indicator updates.
+        if (position == (stepView.steps.size - 1)) {
+            stepView.lastPageCallback?.invoke()
+        }
+        stepView.stepListener?.let {
+            // Pages map to step indexes through fragmentSteps, so the shown step can differ from
+            // the position.
+            stepView.setCurrentSteps(stepView.stepListener!!.fragmentSteps[position].getStepIndex())
+        }
+        stepView.updateIcons(stepView.stepListener!!.fragmentSteps[position].getStepIndex())
+    }
+}

@@ -1,0 +1,84 @@
+package app.stepview;
+
+import android.app.Dialog;
+import android.content.Context;
+
+import androidx.navigation.NavController;
+
+import com.elratia.android.R;
+import com.elratia.android.ui.custom.stepview.SenKoruStepview;
+import com.elratia.android.ui.home.senkoru.main.LastPeriodsFragment;
+
+import databinding.SenKoruStepviewBinding;
+
+import utils.KeyboardUtils;
+
+/**
+ * One class serves two callbacks chosen by switchId. With 0, receiver must be a SenKoruStepview.
+ * Any other value needs a LastPeriodsFragment and a Dialog as p1, or the casts in invoke fail.
+ */
+public final class StepViewCallback implements lk.l_2 {
+    public final Object receiver;
+    public final int argument;
+    public final int switchId;
+
+    /**
+     * Both branches store the same fields; switchId only takes effect in invoke.
+     */
+    public StepViewCallback(Object receiver, int argument, int switchId) {
+        switch (switchId) {
+            case 0:
+                this.receiver = receiver;
+                this.argument = argument;
+                this.switchId = switchId;
+                return;
+            default:
+                this.receiver = receiver;
+                this.argument = argument;
+                this.switchId = switchId;
+                return;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        switch (this.switchId) {
+            case 0: {
+                // Step clicked: notify the listener, select the step and hide the keyboard.
+                SenKoruStepview stepview = (SenKoruStepview) this.receiver;
+                lk.l_2 listener = stepview.onStepClickListener;
+                // The click listener is optional. Without one, the step is still selected and the
+                // keyboard hidden.
+                if (listener != null) {
+                    listener.invoke(this.argument);
+                }
+                stepview.selectStep(this.argument);
+                Context context = stepview.getContext();
+                SenKoruStepviewBinding binding = stepview.binding;
+                KeyboardUtils.hideKeyboard(context, binding.root);
+                return yj.v_2.a;
+            }
+            default: {
+                // Opens the monthly usage update screen for the chosen month of the selected year.
+                LastPeriodsFragment fragment = (LastPeriodsFragment) this.receiver;
+                // p1 must be the open dialog. It is dismissed only after navigation has been
+                // requested.
+                Dialog dialog = (Dialog) p1;
+                NavController navController = qa.b_2.p(fragment);
+                yj.g_2[] arguments = new yj.g_2[4];
+                arguments[0] = new yj.g_2<>("whichPage", "update");
+                // The month is passed shifted by one, for example argument 0 becomes whichMonth 1.
+                Integer month = this.argument + 1;
+                arguments[1] = new yj.g_2<>("whichMonth", month);
+                // selectedYear is passed as read at click time, without a null check.
+                Integer year = fragment.selectedYear;
+                arguments[2] = new yj.g_2<>("whichYear", year);
+                arguments[3] = new yj.g_2<>("fromPage", "previous");
+                navController.navigate(R.id.action_senKoruMainFragment_to_addMonthlyUsageParentFragment,
+                        k1.d_2.b(arguments), null);
+                dialog.dismiss();
+                return yj.v_2.a;
+            }
+        }
+    }
+}

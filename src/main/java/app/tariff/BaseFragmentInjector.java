@@ -1,0 +1,8 @@
+package app.tariff;
+
+/**
+ * c() in BaseFragment must return an implementation of this interface.
+ */
+public interface BaseFragmentInjector {
+    void injectFragment(ClickActionHandler clickActionHandler);
+}

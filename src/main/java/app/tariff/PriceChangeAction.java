@@ -1,0 +1,52 @@
+package app.tariff;
+
+import app.booking.EventLiveData;
+import com.elratia.android.model.base.BaseResponseModel;
+import com.elratia.android.model.base.GenericResponse;
+
+/**
+ * Result callbacks of EvlaVoViewModel, with $r8$classId choosing the target LiveData. Every
+ * branch ends by setting loadingState to false, so loading stops on both error and success.
+ */
+public final /* synthetic */ class PriceChangeAction implements lk.l_2 {
+    public final /* synthetic */ int $r8$classId;
+    public final /* synthetic */ EvlaVoViewModel f$0;
+
+    public /* synthetic */ PriceChangeAction(EvlaVoViewModel evlaVoViewModel, int classId) {
+        this.$r8$classId = classId;
+        this.f$0 = evlaVoViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int classId = this.$r8$classId;
+        EvlaVoViewModel evlaVoViewModel = this.f$0;
+        switch (classId) {
+            case 0:
+                String str = (String) obj;
+                evlaVoViewModel.errorMessage.k(str);
+                Boolean stopLoading = Boolean.FALSE;
+                evlaVoViewModel.loadingState.k(stopLoading);
+                return yj.v_2.a;
+            case 1:
+                BaseResponseModel baseResponseModel = (BaseResponseModel) obj;
+                evlaVoViewModel.completeState.k(baseResponseModel);
+                Boolean stopLoading2 = Boolean.FALSE;
+                evlaVoViewModel.loadingState.k(stopLoading2);
+                return yj.v_2.a;
+            case 2:
+                // Only the result of the response is forwarded, and priceSelectEvent must be an
+                // EventLiveData for the cast to succeed.
+                GenericResponse genericResponse = (GenericResponse) obj;
+                ((EventLiveData) evlaVoViewModel.priceSelectEvent).k(genericResponse.getResult());
+                Boolean stopLoading3 = Boolean.FALSE;
+                evlaVoViewModel.loadingState.k(stopLoading3);
+                return yj.v_2.a;
+            default:
+                // The default branch ignores the message and only stops loading.
+                String message = (String) obj;
+                evlaVoViewModel.loadingState.k(Boolean.FALSE);
+                return yj.v_2.a;
+        }
+    }
+}

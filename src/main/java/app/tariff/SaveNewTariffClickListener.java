@@ -1,0 +1,66 @@
+package app.tariff;
+
+import android.content.Context;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.elratia.android.ui.more.customerprocesses.tariffprocesses.SaveNewTariffFragment;
+
+import databinding.SaveNewTariffBinding;
+
+import utils.ContextExtensions;
+import utils.DialogUtils;
+
+/**
+ * switchId 0 shows the tariff change dialog. Any other value copies infoText to the clipboard.
+ */
+public final class SaveNewTariffClickListener implements lk.l_2 {
+    public final int switchId;
+    public final SaveNewTariffFragment fragment;
+
+    public SaveNewTariffClickListener(SaveNewTariffFragment fragment, int switchId) {
+        switch (switchId) {
+            case 0:
+                this.fragment = fragment;
+                this.switchId = switchId;
+                return;
+            default:
+                this.fragment = fragment;
+                this.switchId = switchId;
+                return;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        switch (this.switchId) {
+            case 0: {
+                // requireActivity and requireContext throw if the fragment is not attached, so
+                // invoke must only run while it is attached.
+                FragmentActivity activity = this.fragment.requireActivity();
+                Context titleContext = this.fragment.requireContext();
+                // Each text is looked up by key through the localized string helper, not taken
+                // from fixed text.
+                String title = ContextExtensions.getLocalizedString(titleContext, "M_TARIFF_CHANGE_DIALOG_TITLE");
+                Context infoContext = this.fragment.requireContext();
+                String info = ContextExtensions.getLocalizedString(infoContext, "M_TARIFF_CHANGE_DIALOG_INFO");
+                Context buttonContext = this.fragment.requireContext();
+                // 7288 marks which of the dialog's optional parameters keep their default values.
+                DialogUtils.showDialog(activity, title, info, true, false, null, false, false,
+                        ContextExtensions.getLocalizedString(buttonContext, "M_TARIFF_CHANGE_DIALOG_BUTTON"), true,
+                        new SaveNewTariffDialogCallback(this.fragment, 1), null, null, null,
+                        7288);
+                return yj.v_2.a;
+            }
+            default: {
+                FragmentActivity activity = this.fragment.requireActivity();
+                // The binding must be a SaveNewTariffBinding and still be set, or the cast or the
+                // infoText access fails.
+                r3.a_2 binding = this.fragment.binding;
+                // Copies the text shown at click time, not a value saved earlier.
+                ContextExtensions.copyToClipboard(activity, ((SaveNewTariffBinding) binding).infoText.getText().toString());
+                return yj.v_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.tasks
+
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+/**
+ * A function reference whose invoke calls handleBackPressed; the receiver must be a
+ * ClickActionHandler.
+ */
+class BackPressedCallbackFunction(
+    arity: Int, receiver: Any?, owner: Class<*>, name: String,
+    signature: String, flags: Int
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function0<Unit> {
+    override fun invoke() {
+        (receiver as ClickActionHandler).handleBackPressed()
+    }
+}

@@ -1,0 +1,10 @@
+package app.tasks
+
+import androidx.lifecycle.LifecycleOwner
+
+/**
+ * A lifecycle owner exposing a ClickActionHandler, which may be null.
+ */
+interface OnBackPressedOwner : LifecycleOwner {
+    val onBackPressedDispatcher: ClickActionHandler?
+}

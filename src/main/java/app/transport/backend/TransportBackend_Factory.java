@@ -1,0 +1,27 @@
+package app.transport.backend;
+
+import android.content.Context;
+
+import com.google.android.datatransport.runtime.dagger.internal.Factory;
+
+import inject.Provider;
+
+public final class TransportBackend_Factory implements Factory {
+    private final Provider<Context> applicationContextProvider;
+    private final Provider<CreationContextFactory> creationContextFactoryProvider;
+
+    @Override
+    public final Object get() {
+        Context applicationContext = this.applicationContextProvider.get();
+        CreationContextFactory creationContextFactory = this.creationContextFactoryProvider.get();
+        return new r8.k_2(applicationContext, creationContextFactory);
+    }
+
+    /**
+     * With the factory above as provider, each instance gets its own CreationContextFactory.
+     */
+    public TransportBackend_Factory(com.google.android.datatransport.runtime.dagger.internal.c_2 applicationContextProvider, CreationContextFactory_Factory creationContextFactoryProvider) {
+        this.applicationContextProvider = applicationContextProvider;
+        this.creationContextFactoryProvider = creationContextFactoryProvider;
+    }
+}

@@ -1,0 +1,10 @@
+package app.ui.adapter
+
+import androidx.viewbinding.ViewBinding
+import app.databinding.WelraDexBinding
+import app.sms.BindingViewHolder
+
+/**
+ * The adapter reads the binding as WelraDexBinding, so only that type should be passed.
+ */
+class InvoicePreferencesViewHolder(binding: ViewBinding) : BindingViewHolder<WelraDexBinding>(binding)

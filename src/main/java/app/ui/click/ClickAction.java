@@ -1,0 +1,119 @@
+package app.ui.click;
+
+import android.content.Context;
+import android.view.View;
+
+import base.BaseViewHolder;
+import app.ui.common.DialogHelpersKt;
+import app.ui.common.TextUtilsKt;
+import app.databinding.OtherInvoiceBinding;
+import app.payment.list.OtherInvoiceViewHolder;
+import app.payment.DialogDismissHandler;
+
+import com.elratia.android.model.appointment.Branch;
+import com.elratia.android.model.customer_operations.OtherInvoice;
+
+import functions.l_2;
+import functions.p_2;
+
+import mk.k_2;
+
+import yj.v_2;
+
+/**
+ * Click handler for two row types. The constructor used sets the variant and decides what subject,
+ * holder and payload hold: variant 0 is a branch row and 1 is an other-invoice row.
+ */
+public final class ClickAction implements l_2 {
+
+    public final int variant;
+    public final Object subject;
+    public final BaseViewHolder holder;
+    public final p_2 callback;
+    public final Object payload;
+
+    public ClickAction(OtherInvoice subject, OtherInvoiceViewHolder holder, OtherInvoiceBinding payload, p_2 callback) {
+        this.variant = 1;
+        this.subject = subject;
+        this.holder = holder;
+        this.payload = payload;
+        this.callback = callback;
+    }
+
+    public ClickAction(BranchAdapter subject, BranchAdapter.BranchViewHolder holder, p_2 callback, Branch payload) {
+        this.variant = 0;
+        this.subject = subject;
+        this.holder = holder;
+        this.callback = callback;
+        this.payload = payload;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        int variant = this.variant;
+        p_2 callback = this.callback;
+        Object payload = this.payload;
+        BaseViewHolder holder = this.holder;
+        Object subject = this.subject;
+        switch (variant) {
+            case 0:
+                BranchAdapter adapter = (BranchAdapter) subject;
+                BranchAdapter.BranchViewHolder branchHolder = (BranchAdapter.BranchViewHolder) holder;
+                Branch tempItem = (Branch) payload;
+                View it = (View) arg;
+                k_2.g(adapter, "this$0");
+                k_2.g(branchHolder, "this$1");
+                k_2.g(tempItem, "$tempItem");
+                k_2.g(it, "it");
+                // The click is ignored unless showMargins is set or showDirections is clear.
+                if (adapter.showMargins || !adapter.showDirections) {
+                    // Selection happens before the callback and notifyDataChanged after it, so
+                    // with a null callback the row is still selected and redrawn.
+                    adapter.selectBranch(branchHolder.c());
+                    if (callback != null) {
+                        callback.invoke(tempItem, Integer.valueOf(branchHolder.c()));
+                    }
+                    adapter.notifyDataChanged();
+                    break;
+                }
+                break;
+            default:
+                OtherInvoice currentItem = (OtherInvoice) subject;
+                OtherInvoiceViewHolder invoiceHolder = (OtherInvoiceViewHolder) holder;
+                OtherInvoiceBinding binding = (OtherInvoiceBinding) payload;
+                View clickedView = (View) arg;
+                int instance = OtherInvoiceViewHolder.INSTANCE;
+                k_2.g(currentItem, "$currentItem");
+                k_2.g(invoiceHolder, "this$0");
+                k_2.g(binding, "$this_with");
+                k_2.g(clickedView, "it");
+                // Unpaid invoices and SAP transfers go to the callback. A paid invoice that is not
+                // a SAP transfer only shows the warning dialog and never reaches the callback.
+                if (!currentItem.isPaid() || currentItem.isSapTransfer()) {
+                    // With no callback, a click on an unpaid invoice does nothing.
+                    if (callback != null) {
+                        callback.invoke(currentItem, Integer.valueOf(invoiceHolder.c()));
+                        break;
+                    }
+                } else {
+                    Context context = ((OtherInvoiceBinding) invoiceHolder.binding).d.getContext();
+                    k_2.f(context, "getContext(...)");
+                    View root = binding.d;
+                    Context rootContext = root.getContext();
+                    k_2.f(rootContext, "getContext(...)");
+                    String description = TextUtilsKt.getUiResource2(rootContext, "M_PAYMENT_SOMEONE_SAP_TRANSFER_ERROR_POPUP_DESC");
+                    Integer icon = Integer.valueOf(com.elratia.android.R.drawable.ic_warning_circle_orange);
+                    Context closeContext = root.getContext();
+                    k_2.f(closeContext, "getContext(...)");
+                    // The title is a literal string, while the description and button text are
+                    // looked up by key from UI resources.
+                    DialogHelpersKt.createCustomDialog(context, "İşlem Uyarısı", description, null, null, icon,
+                            TextUtilsKt.getUiResource2(closeContext, "BUTTON_CLOSE"), null, null, null, null, null, null,
+                            new DialogDismissHandler(2), null, null, null, null, null, 515994);
+                    break;
+                }
+                break;
+        }
+        return v_2.a;
+    }
+}

@@ -1,0 +1,113 @@
+package app.ui.click;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding.StateViewModel;
+import app.ui.common.ViewVisibilityUtils;
+import app.databinding.MoreMenuBinding2;
+
+import com.elratia.android.model.MoreMenuModel;
+import com.elratia.android.model.customer_operations.Iban;
+
+import java.util.Collection;
+
+import functions.l_2;
+import functions.p_2;
+
+import mk.k_2;
+
+import yj.v_2;
+
+/**
+ * Click handler for IBAN rows (variant 0) and more-menu rows (variant 1). The constructor picks
+ * the variant and what subject, target and payload hold.
+ */
+public final class MenuClickAction implements l_2 {
+
+    public final int variant;
+    public final p_2 callback;
+    public final Object subject;
+    public final Object target;
+    public final Object payload;
+
+    public MenuClickAction(p_2 callback, MoreMenuModel subject, StateViewModel target, MoreMenuBinding2 payload) {
+        this.variant = 1;
+        this.callback = callback;
+        this.subject = subject;
+        this.target = target;
+        this.payload = payload;
+    }
+
+    public MenuClickAction(IbanAdapter subject, Iban target, p_2 callback, IbanAdapter.IbanViewHolder payload) {
+        this.variant = 0;
+        this.subject = subject;
+        this.target = target;
+        this.callback = callback;
+        this.payload = payload;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        int variant = this.variant;
+        p_2 callback = this.callback;
+        Object payload = this.payload;
+        Object target = this.target;
+        Object subject = this.subject;
+        switch (variant) {
+            case 0:
+                IbanAdapter adapter = (IbanAdapter) subject;
+                Iban tempItem = (Iban) target;
+                IbanAdapter.IbanViewHolder ibanHolder = (IbanAdapter.IbanViewHolder) payload;
+                View it = (View) arg;
+                k_2.g(adapter, "this$0");
+                k_2.g(ibanHolder, "this$1");
+                k_2.g(it, "it");
+                // The IBAN is selected even when the callback is null.
+                adapter.selectIban(tempItem);
+                if (callback != null) {
+                    callback.invoke(tempItem, Integer.valueOf(ibanHolder.c()));
+                    break;
+                }
+                break;
+            default:
+                MoreMenuModel moreMenuModel = (MoreMenuModel) subject;
+                RecyclerView.ViewHolder menuHolder = (StateViewModel) target;
+                MoreMenuBinding2 binding = (MoreMenuBinding2) payload;
+                View clickedView = (View) arg;
+                int instance = StateViewModel.INSTANCE;
+                k_2.g(moreMenuModel, "$menu_Item");
+                k_2.g(menuHolder, "this$0");
+                k_2.g(binding, "$this_with");
+                k_2.g(clickedView, "it");
+                // The callback runs before the expand toggle, so it sees the expanded flag as it
+                // was before this click.
+                if (callback != null) {
+                    callback.invoke(moreMenuModel, Integer.valueOf(menuHolder.c()));
+                }
+                Collection subMenu = moreMenuModel.getSubMenuList();
+                // A null or empty sub menu list leaves the row unexpandable, so only the callback
+                // runs.
+                if (subMenu != null && !subMenu.isEmpty()) {
+                    if (moreMenuModel.getExpanded()) {
+                        RecyclerView recyclerView = binding.subMenuList;
+                        k_2.f(recyclerView, "subMenuRecycler");
+                        // Visibility and the expanded flag are changed together so they stay in
+                        // step.
+                        ViewVisibilityUtils.setVisible(recyclerView, false);
+                        moreMenuModel.setExpanded(false);
+                        break;
+                    } else {
+                        RecyclerView recyclerView = binding.subMenuList;
+                        k_2.f(recyclerView, "subMenuRecycler");
+                        ViewVisibilityUtils.setVisible(recyclerView, true);
+                        moreMenuModel.setExpanded(true);
+                        break;
+                    }
+                }
+                break;
+        }
+        return v_2.a;
+    }
+}

@@ -1,0 +1,164 @@
+package app.ui.common
+
+import android.animation.ObjectAnimator
+import android.content.Context
+import android.graphics.Typeface
+import android.os.Handler
+import android.os.Looper
+import android.transition.Fade
+import android.transition.TransitionManager
+import android.view.View
+import android.view.ViewGroup
+import android.view.inputmethod.InputMethodManager
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.cardview.widget.CardView
+import androidx.viewpager2.widget.ViewPager2
+import com.google.android.material.tabs.TabLayout
+import app.navigation.NavigationHelper
+
+object ViewVisibilityUtils {
+
+    fun LinearLayout.animateElevation(elevationPixel: Float) {
+        ObjectAnimator.ofFloat(this, "elevation", this.elevation, elevationPixel).apply {
+            duration = 300
+        }.start()
+    }
+
+    /**
+     * Only expands from GONE and only collapses from VISIBLE; in any other state, e.g. INVISIBLE,
+     * the call does nothing.
+     */
+    fun View.animateVerticalVisibility(visible: Boolean) {
+        if (visible) {
+            if (this.visibility == View.GONE) {
+                this.measure(
+                    ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT
+                )
+                val targetHeight = measuredHeight
+
+                // Starts nearly closed so the first frame does not show the full height.
+                this.layoutParams.height = 1
+                this.visibility = View.VISIBLE
+
+                ExpandAnimation(this, targetHeight).apply {
+                    // About one millisecond per dp: 480 px at density 3 runs for 160 ms.
+                    duration =
+                        (targetHeight / this@animateVerticalVisibility.context.resources.displayMetrics.density).toInt()
+                            .toLong()
+                }.also { this.startAnimation(it) }
+
+            }
+        } else {
+            if (this.visibility == View.VISIBLE) {
+                // Uses the last measured height, so the view must already have been laid out.
+                val initialHeight = measuredHeight
+
+                CollapseAnimation(this, initialHeight).apply {
+                    duration =
+                        (initialHeight / this@animateVerticalVisibility.context.resources.displayMetrics.density).toInt()
+                            .toLong()
+                }.also { this.startAnimation(it) }
+
+            }
+        }
+    }
+
+    fun View.animateAlpha(alpha: Float) {
+        if (this.alpha != alpha) {
+            ObjectAnimator.ofFloat(this, View.ALPHA, this.alpha, alpha).apply {
+                duration = 300
+            }.start()
+        }
+    }
+
+    fun View.fadeOutGone() {
+        val fade = Fade().apply {
+            this.duration = 200
+            this.addTarget(this@fadeOutGone)
+        }
+        // The parent must be a ViewGroup or the cast throws; the transition must begin before the
+        // visibility change so that change is animated.
+        TransitionManager.beginDelayedTransition(this.parent as ViewGroup, fade)
+        visibility = View.GONE
+    }
+
+    fun CardView.fadeOutInvisible() {
+        val fade = Fade().apply {
+            this.duration = 200
+            this.addTarget(this@fadeOutInvisible)
+        }
+        TransitionManager.beginDelayedTransition(this.parent as ViewGroup, fade)
+        visibility = View.INVISIBLE
+    }
+
+    fun View.fadeIn() {
+        val fade = Fade().apply {
+            this.duration = 200
+            this.addTarget(this@fadeIn)
+        }
+        TransitionManager.beginDelayedTransition(this.parent as ViewGroup, fade)
+        visibility = View.VISIBLE
+    }
+
+    fun LinearLayout.hideKeyboard() {
+        val imm = context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+        imm.hideSoftInputFromWindow(windowToken, 0)
+    }
+
+    fun View.hide() {
+        this.visibility = View.GONE
+    }
+
+    fun View.show() {
+        this.visibility = View.VISIBLE
+    }
+
+    fun ViewPager2.goToNextPage() {
+        // Advances only while below the last index and needs an adapter; on the last page the call
+        // does nothing.
+        if (adapter?.c()?.minus(1)!! > currentItem) {
+            currentItem += 1
+        }
+    }
+
+    fun ViewPager2.goToPreviousPage() {
+        if (currentItem > 0) {
+            currentItem -= 1
+        } else {
+            // On the first page, going back leaves the pager by popping the navigation stack.
+            NavigationHelper.findNavController(this).popBackStack()
+        }
+    }
+
+    /**
+     * A null delay schedules nothing; otherwise EnableDisableRunnable runs on the main thread
+     * after delay milliseconds.
+     */
+    fun animateDelayed(view: View, enable: Boolean = false, alpha: Float = 0.5f, delay: Long? = 0L) {
+        delay?.let {
+            Handler(Looper.getMainLooper()).postDelayed(
+                EnableDisableRunnable(enable, view, alpha),
+                it
+            )
+        }
+    }
+
+    //region TabLayout
+
+    fun TabLayout.f_2.setTabTypeface(typeface: Typeface) {
+        for (k in 0 until h.childCount) {
+            val tabView = h.getChildAt(k)
+            if (tabView is TextView) {
+                tabView.typeface = typeface
+            }
+        }
+    }
+
+    //endregion
+
+    fun View.setVisible(visible: Boolean) {
+        // Hidden means GONE, so the view takes no layout space.
+        visibility = if (visible) View.VISIBLE else View.GONE
+    }
+}

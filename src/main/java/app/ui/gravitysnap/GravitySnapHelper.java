@@ -1,0 +1,357 @@
+package app.ui.gravitysnap;
+
+import android.text.TextUtils;
+import android.util.DisplayMetrics;
+import android.view.View;
+import android.view.animation.DecelerateInterpolator;
+import android.widget.Scroller;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.a0_2;
+import androidx.recyclerview.widget.b0_2;
+import androidx.recyclerview.widget.u_2;
+import androidx.recyclerview.widget.v_2;
+import androidx.recyclerview.widget.z_2;
+
+import java.util.ArrayList;
+import java.util.Locale;
+
+/**
+ * Snaps RecyclerView items by gravity value 8388611, 8388613, 17, 48 or 80. flingFraction and
+ * flingOffset use -1 to mean unset.
+ */
+public final class GravitySnapHelper extends v_2 {
+    public GravitySnapScrollListener scrollListener;
+    public RecyclerView recyclerView;
+    public a0_2 verticalHelper;
+    public z_2 horizontalHelper;
+    public int gravity;
+    public boolean isRtl;
+    public boolean enableEdgeSnap;
+    public float flingFraction;
+    public int flingOffset;
+    public float speedPerInch;
+
+    /**
+     * Returns the child's distance from whichever container bound is nearer its start. With f()
+     * 1000 and g() 200, containerCenter is 600. A child with b() 700 gets 700 - 1000 = -300, and
+     * one with b() 500 gets 500 - 200 = 300.
+     */
+    public static int distanceToCenter(View targetView, b0_2 helper) {
+        int childStart = helper.b(targetView);
+        int containerEnd = helper.f();
+        int containerCenter = containerEnd - (containerEnd - helper.g()) / 2;
+        if (childStart >= containerCenter) {
+            return helper.b(targetView) - helper.f();
+        } else {
+            return childStart - helper.g();
+        }
+    }
+
+    @Override
+    public final void a(RecyclerView recyclerView) throws IllegalStateException {
+        // Clean up old
+        RecyclerView oldRecyclerView = this.recyclerView;
+        // Removing the listener from the old view first keeps it off a view this helper has left.
+        GravitySnapScrollListener listener = this.scrollListener;
+        if (oldRecyclerView != null) {
+            ArrayList listenerList = oldRecyclerView.A0;
+            if (listenerList != null) {
+                listenerList.remove(listener);
+            }
+        }
+
+        if (recyclerView != null) {
+            recyclerView.setOnFlingListener(null);
+            int g = this.gravity;
+            // isRtl is re-read from the default locale on each attach, and only for gravity
+            // 8388611 or 8388613. Other gravities keep its previous value.
+            if (g == 8388611 || g == 8388613) {
+                Locale locale = Locale.getDefault();
+                this.isRtl = TextUtils.getLayoutDirectionFromLocale(locale) == 1;
+            }
+            recyclerView.j(listener);
+            this.recyclerView = recyclerView;
+        } else {
+            this.recyclerView = null;
+        }
+
+        super.a(recyclerView);
+    }
+
+    @Override
+    public final int[] b(RecyclerView.n_2 n_2, View view) {
+        // Gravity 17 works with any layout manager. Index 0 is the x distance and index 1 the y.
+        // With e() 100, c() 200, k() 0 and l() 1000, the offset is 200 - 500 = -300.
+        if (this.gravity == 17) {
+            int[] out = new int[2];
+            if (n_2.e()) {
+                b0_2 h = this.e;
+                if (h == null || h.a != n_2) {
+                    this.e = new z_2(n_2);
+                }
+                z_2 hh = this.e;
+                out[0] = (hh.e(view) + (hh.c(view) / 2)) - (hh.k() + (hh.l() / 2));
+            } else {
+                out[0] = 0;
+            }
+            if (n_2.f()) {
+                b0_2 v = this.d;
+                if (v == null || v.a != n_2) {
+                    this.d = new a0_2(n_2);
+                }
+                a0_2 vv = this.d;
+                out[1] = (vv.e(view) + (vv.c(view) / 2)) - (vv.k() + (vv.l() / 2));
+            } else {
+                out[1] = 0;
+            }
+            return out;
+        }
+
+        int[] out = new int[2];
+        // Other gravities need a LinearLayoutManager. Any other layout manager gets {0, 0}.
+        if (!(n_2 instanceof LinearLayoutManager)) {
+            return out;
+        }
+        LinearLayoutManager lm = (LinearLayoutManager) n_2;
+        if (lm.e()) {
+            // The start-side gravity (8388611 when not RTL, 8388613 in RTL) aligns to the leading
+            // edge. The other side falls back to distanceToCenter.
+            if ((!this.isRtl || this.gravity != 8388613) && (this.isRtl || this.gravity != 8388611)) {
+                out[0] = distanceToCenter(view, getHorizontalHelper(lm));
+            } else {
+                b0_2 h = getHorizontalHelper(lm);
+                int childStart = h.e(view);
+                // With k() 1000, a child start of 300 gives 300, and one of 700 gives 700 - 1000 =
+                // -300.
+                boolean inFront = childStart >= h.k() / 2;
+                out[0] = !inFront ? childStart : childStart - h.k();
+            }
+        } else if (lm.f()) {
+            // Vertically only gravity 48 uses the leading-edge rule. Gravity 80 goes through
+            // distanceToCenter.
+            if (this.gravity == 48) {
+                b0_2 v = getVerticalHelper(lm);
+                int childStart = v.e(view);
+                boolean inFront = childStart >= v.k() / 2;
+                out[1] = !inFront ? childStart : childStart - v.k();
+            } else {
+                out[1] = distanceToCenter(view, getVerticalHelper(lm));
+            }
+        }
+        return out;
+    }
+
+    @Override
+    public final int[] c(int velocityX, int velocityY) {
+        // The default super.c result is used when no view is attached, no helper is cached, or
+        // both fling limits are unset.
+        if (this.recyclerView == null || (this.verticalHelper == null && this.horizontalHelper == null)) {
+            return super.c(velocityX, velocityY);
+        }
+
+        int offset;
+        float fraction = this.flingFraction;
+        int offsetIn = this.flingOffset;
+
+        if (offsetIn == -1 && fraction == -1.0f) {
+            return super.c(velocityX, velocityY);
+        }
+
+        int[] out = new int[2];
+        Scroller scroller = new Scroller(this.recyclerView.getContext(), new DecelerateInterpolator());
+
+        // flingFraction wins over flingOffset, and the vertical helper wins over the horizontal
+        // one. With height 1000 and fraction 0.5, the fling is clamped to ±500 px on both axes.
+        if (fraction != -1.0f) {
+            if (this.verticalHelper != null) {
+                offset = (int) (this.recyclerView.getHeight() * fraction);
+            } else if (this.horizontalHelper != null) {
+                offset = (int) (this.recyclerView.getWidth() * fraction);
+            } else {
+                offset = Integer.MAX_VALUE;
+            }
+        } else if (offsetIn == -1) {
+            offset = Integer.MAX_VALUE;
+        } else {
+            offset = offsetIn;
+        }
+
+        int neg = -offset;
+        scroller.fling(0, 0, velocityX, velocityY, neg, offset, neg, offset);
+        out[0] = scroller.getFinalX();
+        out[1] = scroller.getFinalY();
+        return out;
+    }
+
+    @Override
+    public final RecyclerView.x_2 d(RecyclerView.n_2 lm) {
+        // Returns null unless the layout manager is a RecyclerView.x_2.b_2 and a RecyclerView is
+        // attached.
+        if (!(lm instanceof RecyclerView.x_2.b_2) || this.recyclerView == null) {
+            return null;
+        }
+
+        return new u_2(this.recyclerView.getContext()) {
+            @Override
+            public final void c(View targetView, RecyclerView.x_2.a_2 actionContainer) {
+                RecyclerView currentView = GravitySnapHelper.this.recyclerView;
+                if (currentView != null && currentView.getLayoutManager() != null) {
+                    int[] snapDist = GravitySnapHelper.this.b(GravitySnapHelper.this.recyclerView.getLayoutManager(), targetView);
+                    int dx = snapDist[0];
+                    int dy = snapDist[1];
+                    int time = i(Math.max(Math.abs(dx), Math.abs(dy)));
+                    // Only a positive time adds an action.
+                    if (time > 0) {
+                        actionContainer.b(dx, dy, time, j);
+                    }
+                }
+            }
+
+            @Override
+            public final float h(DisplayMetrics displayMetrics) {
+                // With speedPerInch 100 and densityDpi 400, this returns 0.25.
+                return GravitySnapHelper.this.speedPerInch / displayMetrics.densityDpi;
+            }
+        };
+    }
+
+    @Override
+    public final View e(RecyclerView.n_2 layoutManager) {
+        // Edge checking is always on from this entry point. The enableEdgeSnap field then decides
+        // whether reaching an edge blocks snapping.
+        return findSnapView(layoutManager, true);
+    }
+
+    public final View findSnapView(RecyclerView.n_2 lm, boolean enableEdgeSnap) {
+        View view = null;
+        switch (this.gravity) {
+            case 8388611:
+                view = findSnapViewInLayout(lm, getHorizontalHelper(lm), 8388611, enableEdgeSnap);
+                break;
+            case 8388613:
+                view = findSnapViewInLayout(lm, getHorizontalHelper(lm), 8388613, enableEdgeSnap);
+                break;
+            case 17:
+                if (lm.e()) {
+                    view = findSnapViewInLayout(lm, getHorizontalHelper(lm), 17, enableEdgeSnap);
+                } else {
+                    view = findSnapViewInLayout(lm, getVerticalHelper(lm), 17, enableEdgeSnap);
+                }
+                break;
+            case 48:
+                // Vertical gravities reuse the start and end rules: 48 as 8388611 and 80 as
+                // 8388613. A gravity outside the five cases yields null.
+                view = findSnapViewInLayout(lm, getVerticalHelper(lm), 8388611, enableEdgeSnap);
+                break;
+            case 80:
+                view = findSnapViewInLayout(lm, getVerticalHelper(lm), 8388613, enableEdgeSnap);
+                break;
+        }
+
+        if (view != null) {
+            // Throws NullPointerException if a snap view was found while no RecyclerView is
+            // attached.
+            this.recyclerView.getClass();
+            RecyclerView.c0_2 childVh = RecyclerView.M(view);
+            if (childVh != null) {
+                RecyclerView parent = childVh.r;
+                if (parent != null) {
+                    parent.J(childVh);
+                }
+            }
+        }
+        return view;
+    }
+
+    public final View findSnapViewInLayout(RecyclerView.n_2 lm, b0_2 helper, int gravity, boolean enableEdgeSnap) {
+        int snapperCc;
+        View snapView = null;
+
+        int childCount = lm.w();
+        // No children, or a layout manager that is not a LinearLayoutManager, gives null.
+        if (childCount != 0 && (lm instanceof LinearLayoutManager)) {
+            LinearLayoutManager sslm = (LinearLayoutManager) lm;
+
+            if (enableEdgeSnap) {
+                boolean reversed = sslm.f1();
+                int g = this.gravity;
+                boolean edgeReached;
+                // Which end counts as the edge depends on gravity and f1(). These cases compare
+                // the last child from Y0 with F() - 1, gravity 17 tests both ends, and the rest
+                // compare the first child with 0.
+                if (!reversed && g == 8388611 || sslm.f1() && g == 8388613 || !sslm.f1() && g == 48
+                        || sslm.f1() && g == 80) {
+                    View last = sslm.Y0(sslm.w() - 1, -1, true, false);
+                    edgeReached = (last != null ? RecyclerView.n_2.L(last) : -1) == sslm.F() - 1;
+                } else if (g == 17) {
+                    View first = sslm.Y0(0, sslm.w(), true, false);
+                    if (first != null && RecyclerView.n_2.L(first) == 0) {
+                        edgeReached = true;
+                    } else {
+                        View last = sslm.Y0(sslm.w() - 1, -1, true, false);
+                        edgeReached = (last != null ? RecyclerView.n_2.L(last) : -1) == sslm.F() - 1;
+                    }
+                } else {
+                    View first = sslm.Y0(0, sslm.w(), true, false);
+                    edgeReached = first != null && RecyclerView.n_2.L(first) == 0;
+                }
+
+                // At the edge of the list only snap when edge snapping is enabled
+                if (edgeReached && !this.enableEdgeSnap) {
+                    return null;
+                }
+            }
+
+            if (lm.y()) {
+                // With k() 16 and l() 1000, the reference point is 516.
+                snapperCc = helper.k() + helper.l() / 2;
+            } else {
+                snapperCc = helper.f() / 2;
+            }
+
+            // In RTL the start and end tests swap, so 8388611 measures from the end edge. Gravity
+            // 17 uses neither test and compares centers.
+            boolean checkFromStart = (gravity == 8388611 && !this.isRtl) || (gravity == 8388613 && this.isRtl);
+            boolean checkFromEnd = (gravity == 8388611 && this.isRtl) || (gravity == 8388613 && !this.isRtl);
+
+            int closestDistance = Integer.MAX_VALUE;
+            for (int i = 0; i < sslm.w(); i++) {
+                View child = sslm.v(i);
+                int distance;
+                if (checkFromStart) {
+                    distance = Math.abs(helper.e(child));
+                } else if (checkFromEnd) {
+                    distance = Math.abs(helper.b(child) - helper.f());
+                } else {
+                    int viewCc = helper.e(child) + (helper.c(child) / 2);
+                    distance = Math.abs(viewCc - snapperCc);
+                }
+
+                // The strict comparison keeps the earliest child on a tie.
+                if (distance < closestDistance) {
+                    closestDistance = distance;
+                    snapView = child;
+                }
+            }
+        }
+
+        return snapView;
+    }
+
+    public final b0_2 getHorizontalHelper(RecyclerView.n_2 lm) {
+        // The helper is cached per layout manager and rebuilt when a different one is passed.
+        if (this.horizontalHelper == null || this.horizontalHelper.a != lm) {
+            this.horizontalHelper = new z_2(lm);
+        }
+        return this.horizontalHelper;
+    }
+
+    public final b0_2 getVerticalHelper(RecyclerView.n_2 lm) {
+        if (this.verticalHelper == null || this.verticalHelper.a != lm) {
+            this.verticalHelper = new a0_2(lm);
+        }
+        return this.verticalHelper;
+    }
+}

@@ -1,0 +1,17 @@
+package app.ui.gravitysnap;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public final class GravitySnapScrollListener extends RecyclerView.s_2 {
+    public final GravitySnapHelper helper;
+
+    public GravitySnapScrollListener(GravitySnapHelper helper) {
+        this.helper = helper;
+    }
+
+    @Override
+    public final void a(int state, RecyclerView recyclerView) {
+        // Only calls getClass() on helper, so a null helper throws; otherwise this has no effect.
+        helper.getClass();
+    }
+}

@@ -1,0 +1,366 @@
+package app.welradex
+
+import android.content.Context
+import android.view.View
+import android.widget.LinearLayout
+import android.widget.TextView
+
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
+
+import app.chart.ChartModel
+import app.communication.CommunicationPreferencesViewModel
+import app.databinding.ContentListBinding
+import app.databinding.FragmentDailyAvaUsageBinding
+import app.databinding.FragmentMonthlyUsageBinding
+import app.deposit.DepositViewModel
+import app.installation.ui.InstallationInformationViewModel
+import app.mybills.BillTableViewModel
+import app.mybills.ScreenRefresher
+import app.sms.BaseFragment
+import app.survey.SatisfactionSurveyDialog
+import app.ui.common.ViewVisibilityUtils
+import app.ui.common.getUiResource2
+
+import com.elratia.android.model.base.BaseResponseModel
+import com.elratia.android.model.mybill.BarData
+import com.elratia.android.model.mybill.ChartUsageItemModel
+import com.elratia.android.ui.more.myaccount.welradex.WelraDexFragment
+import com.elratia.android.ui.more.myaccount.deposit_iban.MyDepositInfoFragment
+import com.elratia.android.ui.mybills.compareusage.CompareToDistrictTableFragment
+import com.elratia.android.ui.mybills.compareusage.CompareToUsageFragment
+import com.elratia.android.ui.mybills.compareusage.CompareUsageFragment
+import com.elratia.android.ui.mybills.compareusage.MonthlyUsageFragment
+
+import java.lang.reflect.Constructor
+
+import subscriptioncancel.DialogDismissHandler
+
+import unnamed.WindowUtils
+
+import exceptions.ThrowableFactory
+
+// Runs one of several callbacks, chosen by [kind], against [target].
+class ClickCallback(val target: Any?, val kind: Int) : Function1<Any?, Any?> {
+    /**
+     * Each kind casts target and input to fixed types, so a kind paired with the wrong objects
+     * throws ClassCastException.
+     */
+    override fun invoke(input: Any?): Any {
+        try {
+            val noTariff: String? = null
+            when (kind) {
+                0 -> {
+                    val fragment: BaseFragment = target as WelraDexFragment
+                    // A null input leaves the loading state as it is; kinds 2 and 9 follow the
+                    // same rule.
+                    val enabled = input as Boolean?
+                    val defaultValue = WelraDexFragment.DEFAULT_VALUE
+                    if (enabled != null) {
+                        fragment.toggleLoading(enabled)
+                    }
+                    return Unit
+                }
+                1 -> {
+                    val viewModel = target as DepositViewModel
+                    val model = input as BaseResponseModel
+                    // The error text comes from the response model; the loading flag is then
+                    // always set to false.
+                    viewModel.errorMessage.k(model.getErrorDescription())
+                    val isLoading = false
+                    viewModel.loadingState.l(isLoading)
+                    return Unit
+                }
+                2 -> {
+                    val fragment: BaseFragment = target as MyDepositInfoFragment
+                    val enabled = input as Boolean?
+                    val defaultIndex = MyDepositInfoFragment.DEFAULT_INDEX
+                    if (enabled != null) {
+                        fragment.toggleLoading(enabled)
+                    }
+                    return Unit
+                }
+                3 -> {
+                    val viewModel = target as CommunicationPreferencesViewModel
+                    val message = input as String?
+                    viewModel.errorMessage.k(message)
+                    val isLoading = false
+                    viewModel.loadingState.k(isLoading)
+                    return Unit
+                }
+                4 -> {
+                    val viewModel = target as InstallationInformationViewModel
+                    val message = input as String?
+                    viewModel.errorMessage.k(message)
+                    val isLoading = false
+                    viewModel.loadingState.k(isLoading)
+                    return Unit
+                }
+                5 -> {
+                    val dialog = target as SatisfactionSurveyDialog
+                    val visible = input as Boolean?
+                    val companion = SatisfactionSurveyDialog.Companion
+                    if (visible != null) {
+                        // A true input always ends with the progress dialog showing; one already
+                        // showing is cancelled first and shown again.
+                        if (visible) {
+                            if (dialog.getProgressDialog().isShowing()) {
+                                dialog.getProgressDialog().cancel()
+                            }
+                            dialog.getProgressDialog().show()
+                        } else if (dialog.getProgressDialog().isShowing()) {
+                            dialog.getProgressDialog().cancel()
+                        }
+                    }
+                    return Unit
+                }
+                6 -> {
+                    val refresher = target as ScreenRefresher
+                    // The non-null cast throws when input is null or not a View, even though the
+                    // view is not used after this.
+                    val view = input as View
+                    val companion = ScreenRefresher.Companion
+                    refresher.j()
+                    return Unit
+                }
+                7 -> {
+                    val viewModel = target as BillTableViewModel
+                    val message = input as String?
+                    viewModel.errorMessage.k(message)
+                    val isLoading = false
+                    viewModel.loadingState.k(isLoading)
+                    return Unit
+                }
+                8 -> {
+                    val fragment = target as CompareToDistrictTableFragment
+                    val model = input as ChartUsageItemModel?
+                    val defaultIndex = CompareToDistrictTableFragment.defaultIndex
+                    if (model != null) {
+                        // The input model only picks the branch; the bar list is rebuilt from
+                        // districtChartData. checkNotNull throws IllegalStateException if that
+                        // data or its bar list is null.
+                        val bars = fragment.bars
+                        bars.clear()
+                        val current = fragment.getViewModel().districtChartData.d()
+                        checkNotNull(current)
+                        val barData: List<BarData>? = (current as ChartUsageItemModel).getBarData()
+                        checkNotNull(barData)
+                        bars.addAll(barData)
+                        for (data in bars) {
+                            val current2 = fragment.getViewModel().districtChartData.d()
+                            checkNotNull(current2)
+                            // Every bar is stamped with the district data's own mahalle flag.
+                            data.setMahalle((current2 as ChartUsageItemModel).getMahalle())
+                        }
+                        val current3 = fragment.getViewModel().districtChartData.d()
+                        checkNotNull(current3)
+                        // paidLay gets h unless getMahalle() is exactly true, so null counts like
+                        // false.
+                        if ((current3 as ChartUsageItemModel).getMahalle() != true) {
+                            val paidLay = (checkNotNull(fragment.binding) as ContentListBinding).paidLay
+                            ViewVisibilityUtils.h(paidLay)
+                        } else {
+                            val paidLay = (checkNotNull(fragment.binding) as ContentListBinding).paidLay
+                            ViewVisibilityUtils.i(paidLay)
+                        }
+                        val titleView: TextView = (checkNotNull(fragment.binding) as ContentListBinding)
+                            .headerBinding.headerTitle as AppCompatTextView
+                        val context: Context = fragment.requireContext()
+                        val graphicInfo = getUiResource2(context, "M_COMPARE_DISTRICT_GRAPHIC_INFO_TV")
+                        val model1 = fragment.getViewModel().districtChartData.d()
+                        // If model1 is null, the text "null" replaces {0}.
+                        titleView.setText(graphicInfo.replace("{0}",
+                            model1?.getTarifeGrubuText().toString()))
+                        val compareAdapter: ListAdapter<BarData, *> = fragment.compareAdapter
+                        // bars is the same list instance on every call, and ListAdapter ignores a
+                        // submitList with the list it already holds, so the notifyDataSetChanged
+                        // below is what makes later refills appear.
+                        compareAdapter.submitList(bars)
+                        val adapter: RecyclerView.Adapter<*> = fragment.compareAdapter
+                        adapter.notifyDataSetChanged()
+                        val titlesLay: LinearLayout = (checkNotNull(fragment.binding) as ContentListBinding).titlesLay
+                        ViewVisibilityUtils.i(titlesLay)
+                        val rootLayout: ConstraintLayout = (checkNotNull(fragment.binding) as ContentListBinding)
+                            .headerBinding.getRoot()
+                        ViewVisibilityUtils.i(rootLayout)
+                    } else {
+                        val titlesLay: LinearLayout = (checkNotNull(fragment.binding) as ContentListBinding).titlesLay
+                        ViewVisibilityUtils.h(titlesLay)
+                        val rootLayout: ConstraintLayout = (checkNotNull(fragment.binding) as ContentListBinding)
+                            .headerBinding.getRoot()
+                        ViewVisibilityUtils.h(rootLayout)
+                    }
+                    return Unit
+                }
+                9 -> {
+                    val fragment: BaseFragment = target as CompareToUsageFragment
+                    val visible = input as Boolean?
+                    val defaultPosition = CompareToUsageFragment.DEFAULT_POSITION
+                    if (visible != null) {
+                        fragment.toggleLoading(visible)
+                    }
+                    return Unit
+                }
+                10 -> {
+                    val fragment = target as CompareUsageFragment
+                    val model = input as ChartUsageItemModel?
+                    val zeroValue = CompareUsageFragment.zeroValue
+                    if (model != null) {
+                        // As in kind 8, the data comes from usageChartData rather than from the
+                        // input model.
+                        val barDataList = fragment.barDataList
+                        barDataList.clear()
+                        val current = fragment.getViewModel().usageChartData.d()
+                        checkNotNull(current)
+                        val barData: List<BarData>? = (current as ChartUsageItemModel).getBarData()
+                        checkNotNull(barData)
+                        barDataList.addAll(barData)
+                        val usageItems = fragment.usageItems
+                        usageItems.clear()
+                        fragment.updateVisibility()
+                        val current3 = fragment.getViewModel().usageChartData.d()
+                        checkNotNull(current3)
+                        // The village comparison button is shown only for tariff groups 0003 and 0008.
+                        run tariff@{
+                            // Groups 0002 and 0006 get the same h as any other group; only 0003
+                            // and 0008 reach the i below. A null group also ends in h, or throws
+                            // at checkNotNull.
+                            if ((current3 as ChartUsageItemModel).getTarifeGrubu() != "0003") {
+                                val model1 = fragment.getViewModel().usageChartData.d()
+                                if (model1?.getTarifeGrubu() != "0008") {
+                                    val current4 = fragment.getViewModel().usageChartData.d()
+                                    checkNotNull(current4)
+                                    if ((current4 as ChartUsageItemModel).getTarifeGrubu() != "0002") {
+                                        val model2 = fragment.getViewModel().usageChartData.d()
+                                        if ((model2?.getTarifeGrubu() ?: noTariff) != "0006") {
+                                            val compareVillage = (checkNotNull(fragment.binding) as FragmentDailyAvaUsageBinding)
+                                                .compareVillage
+                                            ViewVisibilityUtils.h(compareVillage)
+                                            return@tariff
+                                        }
+                                    }
+                                    val compareVillage = (checkNotNull(fragment.binding) as FragmentDailyAvaUsageBinding)
+                                        .compareVillage
+                                    ViewVisibilityUtils.h(compareVillage)
+                                    return@tariff
+                                }
+                            }
+                            val compareVillage = (checkNotNull(fragment.binding) as FragmentDailyAvaUsageBinding)
+                                .compareVillage
+                            ViewVisibilityUtils.i(compareVillage)
+                        }
+                        val current5 = fragment.getViewModel().usageChartData.d()
+                        checkNotNull(current5)
+                        val barData1 = (current5 as ChartUsageItemModel).getBarData() as Collection<BarData>?
+                        if (barData1 != null && !barData1.isEmpty()) {
+                            val binding = checkNotNull(fragment.binding) as FragmentDailyAvaUsageBinding
+                            ViewVisibilityUtils.i(binding.dailyChrt)
+                            ViewVisibilityUtils.i(binding.infoMainLay)
+                            ViewVisibilityUtils.h(binding.tv1)
+                        }
+                        val dailyBinding = checkNotNull(fragment.binding) as FragmentDailyAvaUsageBinding
+                        val dismissHandler = DialogDismissHandler(16)
+                        // usageItems is still empty here, because it was cleared above and the
+                        // loop below fills it after this call. Moving the loop changes what
+                        // setData receives.
+                        dailyBinding.dailyChrt.setData(usageItems, dismissHandler)
+                        for (data in barDataList) {
+                            // The value is read as Turkish-formatted: "1.234,56" drops the dot to
+                            // "1234,56", then the comma becomes a point, giving 1234.56. An empty
+                            // or non-numeric value throws NumberFormatException. The label keeps
+                            // the raw text, e.g. "1.234,56\nkWh".
+                            usageItems.add(ChartModel(
+                                WindowUtils.append(data.getGunlukOrtalamaTuketim(), "\nkWh"),
+                                data.getGunlukOrtalamaTuketim().replace(".", "").replace(",", ".").toDouble(),
+                                null, null,
+                                WindowUtils.concat(data.getAy(), "\n", data.getYil())))
+                        }
+                        val dailyBinding2 = checkNotNull(fragment.binding) as FragmentDailyAvaUsageBinding
+                        dailyBinding2.dailyChrt.setGreyLine(true)
+                        val current6 = fragment.getViewModel().usageChartData.d()
+                        checkNotNull(current6)
+                        // The limit line and kademe views are used only for group 0008 with
+                        // getRegule() exactly true; in every other case the line is set to 0.0 and
+                        // both views get h.
+                        if ((current6 as ChartUsageItemModel).getTarifeGrubu() == "0008") {
+                            val current7 = fragment.getViewModel().usageChartData.d()
+                            checkNotNull(current7)
+                            if ((current7 as ChartUsageItemModel).getRegule() == true) {
+                                val dailyBinding3 = checkNotNull(fragment.binding) as FragmentDailyAvaUsageBinding
+                                val current8 = fragment.getViewModel().usageChartData.d()
+                                checkNotNull(current8)
+                                // Only the comma is converted here and dots are kept, so "150,5"
+                                // becomes 150.5.
+                                val parseDouble = (current8 as ChartUsageItemModel).getKademeLimitDeger()
+                                    .replace(",", ".").toDouble()
+                                dailyBinding3.dailyChrt.setLine(parseDouble)
+                                val dailyBinding4 = checkNotNull(fragment.binding) as FragmentDailyAvaUsageBinding
+                                ViewVisibilityUtils.i(dailyBinding4.kademeView)
+                                val dailyBinding5 = checkNotNull(fragment.binding) as FragmentDailyAvaUsageBinding
+                                ViewVisibilityUtils.i(dailyBinding5.kademeInfoTv)
+                            } else {
+                                val dailyBinding3 = checkNotNull(fragment.binding) as FragmentDailyAvaUsageBinding
+                                dailyBinding3.dailyChrt.setLine(0.0)
+                                val dailyBinding4 = checkNotNull(fragment.binding) as FragmentDailyAvaUsageBinding
+                                ViewVisibilityUtils.h(dailyBinding4.kademeView)
+                                val dailyBinding5 = checkNotNull(fragment.binding) as FragmentDailyAvaUsageBinding
+                                ViewVisibilityUtils.h(dailyBinding5.kademeInfoTv)
+                            }
+                        } else {
+                            val dailyBinding3 = checkNotNull(fragment.binding) as FragmentDailyAvaUsageBinding
+                            dailyBinding3.dailyChrt.setLine(0.0)
+                            val dailyBinding4 = checkNotNull(fragment.binding) as FragmentDailyAvaUsageBinding
+                            ViewVisibilityUtils.h(dailyBinding4.kademeView)
+                            val dailyBinding5 = checkNotNull(fragment.binding) as FragmentDailyAvaUsageBinding
+                            ViewVisibilityUtils.h(dailyBinding5.kademeInfoTv)
+                        }
+                    } else {
+                        // A null model gets h on the chart, info layout and village button, and i
+                        // on tv1.
+                        val dailyBinding = checkNotNull(fragment.binding) as FragmentDailyAvaUsageBinding
+                        ViewVisibilityUtils.h(dailyBinding.dailyChrt)
+                        ViewVisibilityUtils.h(dailyBinding.infoMainLay)
+                        fragment.updateVisibility()
+                        val dailyBinding4 = checkNotNull(fragment.binding) as FragmentDailyAvaUsageBinding
+                        ViewVisibilityUtils.i(dailyBinding4.tv1)
+                        val dailyBinding5 = checkNotNull(fragment.binding) as FragmentDailyAvaUsageBinding
+                        ViewVisibilityUtils.h(dailyBinding5.compareVillage)
+                    }
+                    return Unit
+                }
+                11 -> {
+                    val fragment = target as MonthlyUsageFragment
+                    val message = input as String?
+                    val defaultIndex = MonthlyUsageFragment.DEFAULT_INDEX
+                    // The message is not read; every call applies the same visibility regardless
+                    // of its value.
+                    val binding = checkNotNull(fragment.binding) as FragmentMonthlyUsageBinding
+                    ViewVisibilityUtils.h(binding.monthlyChrt)
+                    ViewVisibilityUtils.h(binding.infoMainLay)
+                    ViewVisibilityUtils.h(binding.payOfBillInfoLay)
+                    ViewVisibilityUtils.i(binding.tv1)
+                    fragment.updateSectionVisibility()
+                    return Unit
+                }
+                else -> {
+                    // Every kind other than 0 to 11 lands here. target must be a constructor
+                    // taking one Throwable, and the new Throwable wrapping input is returned, not
+                    // thrown.
+                    val constructor = target as Constructor<*>
+                    val throwable = input as Throwable
+                    val constant = ThrowableFactory.defaultCount
+                    // Reflection wraps any exception the constructor throws in
+                    // InvocationTargetException.
+                    val instance = constructor.newInstance(throwable)
+                    return instance as Throwable
+                }
+            }
+        } catch (t: Throwable) {
+            // Failures are rethrown unchanged, so cast errors and checkNotNull's
+            // IllegalStateException reach the caller as they are.
+            throw t
+        }
+    }
+}

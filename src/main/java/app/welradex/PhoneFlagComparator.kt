@@ -1,0 +1,14 @@
+package app.welradex
+
+import com.elratia.android.model.customer.info.PhoneNumber
+
+class PhoneFlagComparator<T> : Comparator<PhoneNumber> {
+    /**
+     * Orders numbers by flagdefault in natural order; a null flagdefault sorts first.
+     */
+    override fun compare(obj: PhoneNumber, other: PhoneNumber): Int {
+        return compareValues(
+            obj.flagdefault, other.flagdefault
+        )
+    }
+}

@@ -1,0 +1,87 @@
+package app.welradex
+
+import android.annotation.SuppressLint
+import androidx.lifecycle.viewModelScope
+import booking.AppLiveData
+import app.booking.BaseRepository
+import app.repository.continuation.CustomerRepository
+import app.sms.BaseViewModel
+import com.elratia.android.model.base.BaseResponseModel
+import com.elratia.android.model.customer.welradex.InvoicePreferencesModel
+import com.elratia.android.model.customer.welradex.UpdateInvoicePrefRequestModel
+import kotlinx.coroutines.launch
+
+class WelraDexViewModel(
+	private val repository: CustomerRepository,
+) : BaseViewModel() {
+
+	private val _loggedOut = AppLiveData<Unit>()
+
+	// Mutable LiveData
+	private val _loading = AppLiveData<Boolean>().apply { value = false }
+	private val _baseResponse = AppLiveData<BaseResponseModel>()
+	private val _invoicePreferences = AppLiveData<List<InvoicePreferencesModel>>()
+	private val _message = AppLiveData<String>()
+
+	// Public LiveData
+	val loading get() = _loading
+	val baseResponse get() = _baseResponse
+	val invoicePreferencesView = _invoicePreferences
+	val messageView = _message
+
+
+	/**
+	 * result.result may be null and is posted as is, so the lint check is suppressed.
+	 */
+	@SuppressLint("NullSafeMutableLiveData")
+	fun loadInvoiceInformationPreferences() {
+		viewModelScope.launch {
+			// The flag is set right away, and every outcome below posts false.
+			isLoading.value = true
+			executeCall {
+				BaseRepository.safeApiCall { repository.getInvoicePreferences() }
+			}.onSuccess { result ->
+				_invoicePreferences.postValue(result.result)
+				isLoading.postValue(false)
+			}.onError {
+				_baseResponse.postValue(it)
+				isLoading.postValue(false)
+			}.onNetworkError {
+				// The network error is wrapped so observers get a BaseResponseModel as with other
+				// failures.
+				_baseResponse.postValue(BaseResponseModel(it))
+				isLoading.postValue(false)
+			}.onHttpError {
+				isLoading.postValue(false)
+			}.onTokenExpired {
+				_baseResponse.postValue(BaseResponseModel())
+				isLoading.postValue(false)
+			}
+		}
+	}
+
+	fun updateInvoiceInformationPreferences(updateInvoicePrefRequestModel: UpdateInvoicePrefRequestModel) {
+		viewModelScope.launch {
+			// Unlike the load call, the flag is posted, so it takes effect asynchronously.
+			isLoading.postValue(true)
+			executeCall {
+				BaseRepository.safeApiCall {
+					repository.updateInvoicePreferences(updateInvoicePrefRequestModel)
+				}
+			}.onSuccess { result ->
+				_message.value = result.result
+			}.onError {
+				_baseResponse.postValue(it)
+				isLoading.postValue(false)
+			}.onNetworkError {
+				// A network error posts an empty response model and leaves isLoading as it is.
+				_baseResponse.value = BaseResponseModel()
+			}.onHttpError {
+				isLoading.value = false
+			}.onTokenExpired {
+				_baseResponse.value = BaseResponseModel()
+				isLoading.value = false
+			}
+		}
+	}
+}

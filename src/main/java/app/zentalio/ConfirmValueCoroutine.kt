@@ -1,0 +1,29 @@
+package app.zentalio
+
+import app.booking.safeApiCall
+import app.repository.continuation.ConfirmValueCall
+
+class ConfirmValueCoroutine(private val viewModel: ZentaLioViewModel) {
+    suspend operator fun invoke() {
+        // loadingState is raised before the call, so every outcome branch below must clear it or
+        // it stays true.
+        viewModel.loadingState.value = true
+        val r = viewModel.executeCall {
+            safeApiCall(ConfirmValueCall(viewModel.repository, null))
+        }
+        r.onSuccess { resp ->
+            viewModel.confirmResult.value = resp.result
+            viewModel.loadingState.value = false
+        }.onFailure { vm ->
+            viewModel.failureResponse.value = vm
+            viewModel.loadingState.value = false
+        }.onNetworkError { vm ->
+            viewModel.errorMessage.value = vm
+            viewModel.loadingState.value = false
+        }.onHttpError {
+            viewModel.loadingState.value = false
+        }.onTokenExpired {
+            viewModel.loadingState.value = false
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.zentalio
+
+import app.booking.safeApiCall
+import app.repository.continuation.CounterReadableCall
+
+class EligibleValueCoroutine(private val viewModel: ZentaLioViewModel) {
+    suspend operator fun invoke() {
+        viewModel.loadingState.value = true
+        val r = viewModel.executeCall {
+            safeApiCall(CounterReadableCall(viewModel.repository, null))
+        }
+        // Each outcome branch must reset loadingState, which was set true above.
+        r.onSuccess { resp ->
+            viewModel.eligibleResult.value = resp.result
+            viewModel.loadingState.value = false
+        }.onFailure { vm ->
+            viewModel.failureResponse.value = vm
+            viewModel.loadingState.value = false
+        }.onError {
+            viewModel.loadingState.value = false
+        }.onHttpError {
+            viewModel.loadingState.value = false
+        }.onTokenExpired {
+            viewModel.loadingState.value = false
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package app.zentalio;
+
+import android.view.KeyEvent;
+import android.widget.TextView;
+
+import androidx.lifecycle.ViewModelKt;
+
+import com.elratia.android.model.QueryType;
+import com.elratia.android.ui.more.customerprocesses.zentalio.SelectReadableCounterFragment;
+
+import databinding.SelectReadableCounterBinding;
+
+public final class SearchEditorActionListener implements TextView.OnEditorActionListener {
+
+    public final SelectReadableCounterBinding binding;
+    public final SelectReadableCounterFragment fragment;
+
+    public SearchEditorActionListener(SelectReadableCounterBinding binding, SelectReadableCounterFragment fragment) {
+        this.binding = binding;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final boolean onEditorAction(TextView view, int actionId, KeyEvent event) {
+        int defaultIndex = SelectReadableCounterFragment.defaultIndex;
+        SelectReadableCounterBinding searchBinding = this.binding;
+        mk.k_2.g(searchBinding, "$this_with");
+        SelectReadableCounterFragment counterFragment = this.fragment;
+        mk.k_2.g(counterFragment, "this$0");
+        // 3 is the IME search action.
+        if (actionId == 3) {
+            searchBinding.searchView.clearFocus();
+            r3.a_2 currentBinding = counterFragment.binding;
+            mk.k_2.d(currentBinding);
+            SelectReadableCounterBinding binding2 = (SelectReadableCounterBinding) currentBinding;
+            binding2.list.j0(0);
+            // A new search always starts again from page 1.
+            counterFragment.getMainViewModel().pageNumber.k(1);
+            QueryType type = QueryType.TYPE_SEARCH;
+            String query = view.getText().toString();
+            // Query, type and page are all set on the view model before the load below is
+            // launched.
+            counterFragment.getMainViewModel().searchQuery.k(query);
+            counterFragment.getMainViewModel().queryType.k(type);
+            SelectReadMyCounterViewModel mainViewModel = counterFragment.getMainViewModel();
+            GetZentalioInstallationsCoroutine getZentalioInstallationsCoroutine = new GetZentalioInstallationsCoroutine(mainViewModel, null);
+            wk.e_2.e(ViewModelKt.getViewModelScope(mainViewModel), null, getZentalioInstallationsCoroutine, 3);
+        }
+        // Returns true for every action, not only search, so the editor treats every action as
+        // handled.
+        return true;
+    }
+}

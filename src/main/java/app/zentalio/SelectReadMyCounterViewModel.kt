@@ -1,0 +1,109 @@
+package app.zentalio
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.booking.ApiResult
+import app.booking.SingleLiveEvent
+import app.repository.continuation.ZentalioRepositoryHolder
+import app.sms.BaseViewModel
+import com.elratia.android.model.QueryType
+import com.elratia.android.model.base.BaseResponseModel
+import com.elratia.android.model.zentalio.ZentalioInstallation
+import kotlinx.coroutines.launch
+import java.util.ArrayList
+
+class SelectReadMyCounterViewModel(private val repository: ZentalioRepositoryHolder) :
+    BaseViewModel() {
+
+    val pageNumber = MutableLiveData(1)
+    val searchQuery = MutableLiveData<String?>(null)
+
+    val installations = MutableLiveData<ArrayList<ZentalioInstallation>>()
+    val filteredInstallations = MutableLiveData<ArrayList<ZentalioInstallation>>()
+    val selectedDate = MutableLiveData<String>()
+    val selectedPeriod = MutableLiveData<String>()
+    val queryType = MutableLiveData(QueryType.TYPE_SCROLL)
+
+    val loading = MutableLiveData(true)
+    val hasMore = MutableLiveData(false)
+
+    val refreshEvent = SingleLiveEvent<Boolean>()
+
+    // The same event object as refreshEvent, under a second name
+    val refreshObservable = refreshEvent
+    val errorEvent = SingleLiveEvent<BaseResponseModel?>()
+
+    val selectedInstallation = MutableLiveData<ZentalioInstallation?>(null)
+
+    init {
+        // Load initial data
+        viewModelScope.launch {
+            // Fetches the first page as soon as the ViewModel is created, with pageNumber at 1 and
+            // no search query. viewModelScope cancels the call when the ViewModel is cleared.
+            getZentalioInstallations()
+        }
+    }
+
+    suspend fun getBillPermissionArchiveData() {
+        // With no selected installation, nothing is sent and loadingState is left unchanged.
+        val installationValue = selectedInstallation.value ?: return
+
+        loadingState.postValue(true)
+
+        executeCall {
+            repository.getBillPermissionArchiveData(installationValue.installation)
+        }.apply {
+            onSuccess { response ->
+
+            }
+            // At most one of these type checks can match, because this is a single ApiResult.
+            when (this) {
+                is ApiResult.Error -> {
+                    errorEvent.postValue(this.error)
+                    loadingState.postValue(false)
+                }
+            }
+            when (this) {
+                is ApiResult.NetworkError -> {
+                    selectedPeriod.postValue(this.error)
+                    loadingState.postValue(false)
+                }
+            }
+            onHttpError { code, message ->
+                emitMessage("$code $message")
+            }
+        }
+    }
+
+    suspend fun getZentalioInstallations() {
+        loadingState.postValue(true)
+        executeCall {
+            // A null pageNumber falls back to page 1, and a null searchQuery is passed through as
+            // null.
+            repository.getZentalioInstallations(pageNumber.value ?: 1, searchQuery.value)
+        }.apply {
+            onSuccess { response ->
+
+            }
+            when (this) {
+                is ApiResult.Error -> {
+                    // Both failure branches clear loadingState and loading, so the progress shown
+                    // since the start of the call stops.
+                    selectedDate.postValue(this.error.error)
+                    loadingState.postValue(false)
+                    loading.postValue(false)
+                }
+            }
+            when (this) {
+                is ApiResult.NetworkError -> {
+                    selectedPeriod.postValue(this.error)
+                    loadingState.postValue(false)
+                    loading.postValue(false)
+                }
+            }
+            onHttpError { code, message ->
+                emitMessage("$code $message")
+            }
+        }
+    }
+}

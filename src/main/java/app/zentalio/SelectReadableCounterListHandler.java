@@ -1,0 +1,85 @@
+package app.zentalio;
+
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding.FragmentSelectReadableCounterBinding;
+import app.ui.common.ViewVisibilityUtils;
+import com.elratia.android.ui.more.customerprocesses.zentalio.SelectReadableCounterFragment;
+import dispatch.TaskRunnable;
+
+import java.util.ArrayList;
+
+public final class SelectReadableCounterListHandler implements lk.l_2 {
+    /**
+     * caseId 0 handles a loaded page on the calling thread; any other value hands the list to the
+     * UI thread.
+     */
+    public final int caseId;
+    public final SelectReadableCounterFragment fragment;
+
+    //Constructor where we accept fragment and caseId as parameters
+    public SelectReadableCounterListHandler(SelectReadableCounterFragment fragment, int caseId) {
+        this.caseId = caseId;
+        this.fragment = fragment;
+    }
+
+    //Inside the function, we check for the case we need here with caseId and
+    // handle the installation list passed in
+    @Override
+    public final Object invoke(Object obj) {
+        int i = SelectReadableCounterFragment.defaultIndex;
+        SelectReadableCounterFragment owner = fragment;
+        switch (this.caseId) {
+            case 0:
+                ArrayList data = (ArrayList) obj;
+                mk.k_2.g(owner, "this$0");
+                if (data != null) {
+                    AppCompatButton cancelBtn = ((FragmentSelectReadableCounterBinding) owner.binding).cancelBtn;
+                    mk.k_2.f(cancelBtn, "cancelBtn");
+                    ViewVisibilityUtils.show(cancelBtn);
+                    // hasMore is true only for pages smaller than 3: a page of 2 gives true, and 3
+                    // or more give false.
+                    owner.getMainViewModel().hasMore.k(data.size() < 3);
+                    TextView emptySearch = ((FragmentSelectReadableCounterBinding) owner.binding).emptySearch;
+                    mk.k_2.f(emptySearch, "emptySearch");
+                    ViewVisibilityUtils.hide(emptySearch);
+                    RecyclerView listRv = ((FragmentSelectReadableCounterBinding) owner.binding).listRv;
+                    mk.k_2.f(listRv, "listRv");
+                    ViewVisibilityUtils.show(listRv);
+                    // The fragment's own list holds only the latest page, so it is cleared before
+                    // being refilled.
+                    ArrayList arrayList = owner.installations;
+                    arrayList.clear();
+                    arrayList.addAll(data);
+                    Integer page = owner.getMainViewModel().pageNumber.d();
+                    // Page 1 replaces the stored list; any other page, or a null page number,
+                    // appends to it.
+                    if (page != null && page.intValue() == 1) {
+                        owner.getMainViewModel().installations.k(data);
+                    } else {
+                        // This appends in place and passes the same list back in; if the stored
+                        // list is null, null is passed on.
+                        ArrayList current = owner.getMainViewModel().installations.d();
+                        if (current != null) {
+                            current.addAll(data);
+                        }
+                        owner.getMainViewModel().installations.k(current);
+                    }
+                }
+                return yj.v_2.a;
+            default:
+                ArrayList data2 = (ArrayList) obj;
+                mk.k_2.g(owner, "this$0");
+                if (data2 != null) {
+                    // runOnUiThread runs at once on the UI thread and posts otherwise.
+                    // requireActivity throws IllegalStateException when detached, and a null list
+                    // posts nothing.
+                    owner.requireActivity().runOnUiThread(new TaskRunnable(19, owner, data2));
+                }
+                return yj.v_2.a;
+        }
+    }
+}

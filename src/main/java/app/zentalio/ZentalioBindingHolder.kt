@@ -1,0 +1,14 @@
+package app.zentalio
+
+import androidx.viewbinding.ViewBinding
+import app.databinding.ReadHistoryBinding
+import app.sms.BindingViewHolder
+
+class ZentalioBindingHolder (binding: ViewBinding) : BindingViewHolder<ReadHistoryBinding>(binding){
+
+    companion object {
+        @JvmField
+        val DEFAULT_VALUE = 0
+    }
+
+}

@@ -1,0 +1,62 @@
+package app.zentalio
+
+import android.view.LayoutInflater
+import androidx.recyclerview.widget.RecyclerView
+import app.databinding.ItemSelectReadableCounterBinding
+import app.sms.DiffListAdapter
+import app.ui.common.getUiResource
+import app.ui.common.setSafeClickListener
+import com.elratia.android.model.zentalio.ZentalioInstallation
+
+/**
+ * Rows count as the same item when their installation matches; a row is rebound only when the
+ * whole item differs.
+ */
+class ZentalioCounterAdapter(
+    private val onAnlageNumberClick: (item: ZentalioInstallation, position: Int, anlageNumber: String) -> Unit,
+    private val onReadClick: (data: ZentalioInstallation, position: Int) -> Unit
+) : DiffListAdapter<ZentalioInstallation>(
+    { oldItem, newItem -> oldItem.installation == newItem.installation },
+    { oldItem, newItem -> oldItem == newItem }
+) {
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        // Holders of any other type are left unbound.
+        if (holder is ZentalioViewHolder) {
+            val installation = getItem(position)
+            holder.binding.apply {
+                item = installation
+
+                btnRead.setSafeClickListener {
+                    // The position is read when the click happens rather than captured here, so it
+                    // stays current after items move without a rebind.
+                    onReadClick(installation, holder.adapterPosition)
+                }
+
+                anlageNumber.setSafeClickListener {
+                    // messId is passed as the anlageNumber argument.
+                    onAnlageNumberClick(installation, holder.adapterPosition, installation.messId)
+                }
+
+                // These labels are set on every bind, so recycled rows always show them.
+                btnRead.text = root.context.getUiResource("M_ZENTALIO_LIST_CARD_BTN_READ_TITLE")
+                tvAddress.text = root.context.getUiResource("M_ZENTALIO_LIST_CARD_ADDRESS_TITLE")
+                tvInstallationNo.text = root.context.getUiResource("M_ZENTALIO_LIST_CARD_INSTNO_TITLE")
+                tvConsumer.text = root.context.getUiResource("M_ZENTALIO_LIST_CARD_CONSUMER_TITLE")
+            }.executePendingBindings()
+        }
+    }
+
+    override fun createViewHolder(
+        parent: RecyclerView,
+        inflater: LayoutInflater,
+        viewType: Int
+    ): RecyclerView.ViewHolder {
+        return ZentalioViewHolder(
+            ItemSelectReadableCounterBinding.inflate(
+                inflater,
+                parent, false
+            )
+        )
+    }
+}

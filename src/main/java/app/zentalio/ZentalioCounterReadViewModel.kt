@@ -1,0 +1,48 @@
+package app.zentalio
+
+import android.graphics.Bitmap
+import androidx.lifecycle.MutableLiveData
+import app.booking.SingleLiveEvent
+import app.repository.continuation.ZentalioRepositoryHolder
+import app.sms.BaseViewModel
+import com.elratia.android.model.base.BaseResponseModel
+import com.elratia.android.model.zentalio.ZentalioInstallation
+import com.elratia.android.model.zentalio.RequestUpdateDeviceData
+import com.elratia.android.model.zentalio.ResponseZentalioImageProcess
+import java.util.HashMap
+
+/**
+ * State for reading a counter. The MutableLiveData fields start as null, and the SingleLiveEvent
+ * fields start with no value.
+ */
+class ZentalioCounterReadViewModel(
+    private val repository: ZentalioRepositoryHolder
+) : BaseViewModel() {
+
+    val installation = MutableLiveData<ZentalioInstallation?>(null)
+    val bitmap = MutableLiveData<Bitmap?>(null)
+    val imageMap = MutableLiveData<HashMap<String, Boolean>?>(null)
+
+    val processResults = MutableLiveData<Array<ResponseZentalioImageProcess>?>(null)
+    val selectedIndex = MutableLiveData<Int?>(null)
+    val counter = MutableLiveData<Int?>(null)
+
+    val processEvent = SingleLiveEvent<ResponseZentalioImageProcess?>()
+    val updateResult = SingleLiveEvent<BaseResponseModel?>()
+    val successEvent = SingleLiveEvent<Boolean>()
+    val errorEvent = SingleLiveEvent<Boolean>()
+    val doneEvent = SingleLiveEvent<Boolean>()
+
+    /**
+     * Sends deviceId and the unchanged value as one RequestUpdateDeviceData. The result of
+     * executeCall is not read here, so this method reports no outcome to the caller.
+     */
+    suspend fun updateDeviceData(deviceId: String, value: Int) {
+        executeCall {
+            repository.updateDeviceData(RequestUpdateDeviceData(
+                deviceId,
+                value
+            ))
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.zentalio
+
+import androidx.viewbinding.ViewBinding
+import app.databinding.ItemSelectReadableCounterBinding
+import app.sms.BindingViewHolder
+
+class ZentalioViewHolder(binding: ViewBinding) :
+    BindingViewHolder<ItemSelectReadableCounterBinding>(binding) {
+
+    companion object {
+        /**
+         * This is the only view type; createViewHolder ignores viewType and always builds this
+         * holder.
+         */
+        const val TYPE_ITEM = 0
+    }
+}

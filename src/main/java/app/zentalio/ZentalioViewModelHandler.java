@@ -1,0 +1,38 @@
+package app.zentalio;
+
+import com.elratia.android.model.base.GenericResponse;
+import app.booking.LiveEvent;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class ZentalioViewModelHandler implements Function1 {
+
+    public final int kind;
+    public final ZentalioCounterReadViewModel owner;
+
+    public ZentalioViewModelHandler(ZentalioCounterReadViewModel owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int kind = this.kind;
+        ZentalioCounterReadViewModel owner = this.owner;
+        switch (kind) {
+            // Kind 0 is the failure path. Loading stops before the error event fires.
+            case 0:
+                owner.isLoading.k(Boolean.FALSE);
+                owner.errorEvent.k(Boolean.TRUE);
+                return Unit.INSTANCE;
+            case 1:
+                ((LiveEvent) owner.processEvent).k(((GenericResponse) obj).getResult());
+                owner.isLoading.k(Boolean.FALSE);
+                return Unit.INSTANCE;
+            // Every other kind only stops loading.
+            default:
+                owner.isLoading.k(Boolean.FALSE);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package com.elratia.android.model.base
+
+/**
+ * Open so response types inherit these shared error and request fields.
+ */
+open class BaseResponseModel(
+    val error: String? = null,
+    var errorDescription: String? = null,
+    val requestId: String? = null,
+    val validationErrors: List<ValidationError>? = null,
+) {
+    // The no-argument form starts with an empty request id
+    constructor() : this(null, null, "", null)
+}

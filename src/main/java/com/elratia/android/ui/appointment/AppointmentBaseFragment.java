@@ -1,0 +1,124 @@
+package com.elratia.android.ui.appointment;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.u0_2;
+import androidx.viewbinding.ViewBinding;
+
+import base.BaseFragment;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Base fragment that installs its own wrapped context and inflater, and triggers injection once
+ * through the object returned by c().
+ */
+public abstract class AppointmentBaseFragment<viewBinding extends ViewBinding> extends BaseFragment<viewBinding> implements ej.b_2 {
+
+    public bj.h_2 componentContext;
+
+    public final Object componentLock = new Object();
+
+    public volatile bj.f_2 componentManager;
+
+    public boolean contextReady;
+    public boolean injected = false;
+
+    public AppointmentBaseFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends viewBinding> bindingInflater) {
+
+        super(bindingInflater);
+    }
+
+    @Override
+    public final Object c() {
+
+        // Double-checked locking on a volatile field, so only one component manager is ever
+        // created, even with concurrent callers.
+        if (componentManager == null) {
+
+            synchronized (componentLock) {
+
+                if (componentManager == null) {
+
+                    componentManager = new bj.f_2(this);
+                }
+            }
+        }
+        return componentManager.c();
+    }
+
+    @Override
+    public final Context getContext() {
+
+        // Null only before any context exists; once contextReady is true, the cached wrapper is
+        // returned even without a host.
+        if (super.getContext() == null && !contextReady) {
+
+            return null;
+
+        } else {
+
+            ensureComponentContext();
+            return componentContext;
+        }
+    }
+
+    @Override
+    public final u0_2.b_2 getDefaultViewModelProviderFactory() {
+
+        return aj.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public void onAttach(Context context) {
+
+        super.onAttach(context);
+        ensureComponentContext();
+        // Both onAttach overloads reach this block; the flag keeps the listener call to once per
+        // instance.
+        if (!injected) {
+
+            injected = true;
+            ((AppointmentFragmentListener) c()).onAppointmentAction((AppointmentOperationsParentFragment) this);
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        return inflater.cloneInContext(new bj.h_2(inflater, this));
+    }
+
+    public final void ensureComponentContext() {
+
+        // Built once; contextReady is taken from the host context at that moment and never
+        // recomputed.
+        if (componentContext == null) {
+
+            componentContext = new bj.h_2(super.getContext(), this);
+            contextReady = yi.a_2.a(super.getContext());
+        }
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+
+        super.onAttach(activity);
+        // Read before ensureComponentContext runs, so this compares against an earlier attach; on
+        // a first attach it is null and passes.
+        final bj.h_2 fragmentContext = componentContext;
+        we.k_2.w(fragmentContext == null || bj.f_2.b(fragmentContext) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+
+        ensureComponentContext();
+        if (!injected) {
+
+            injected = true;
+            ((AppointmentFragmentListener) c()).onAppointmentAction((AppointmentOperationsParentFragment) this);
+        }
+    }
+}

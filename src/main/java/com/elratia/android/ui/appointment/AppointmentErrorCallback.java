@@ -1,0 +1,44 @@
+package com.elratia.android.ui.appointment;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+// Request callbacks for AppointmentListViewModel; the index selects the handler.
+public final class AppointmentErrorCallback implements Function1 {
+
+    public final int index;
+    public final AppointmentListViewModel viewModel;
+
+    public AppointmentErrorCallback(AppointmentListViewModel viewModel, int index) {
+        this.index = index;
+        this.viewModel = viewModel;
+    }
+
+    /**
+     * Index 0 ignores obj and index 1 needs a String or null. Every index from 2 up clears
+     * selectedAppointment and isSubmitting but leaves errorMessage unchanged.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.index) {
+            case 0:
+                this.viewModel.loading.k(Boolean.FALSE);
+                return Unit.INSTANCE;
+
+            case 1: {
+                AppointmentListViewModel vm = this.viewModel;
+                vm.loading.k(Boolean.FALSE);
+                vm.errorMessage.k((String) obj);
+                return Unit.INSTANCE;
+            }
+
+            default: {
+                AppointmentListViewModel vm2 = this.viewModel;
+                vm2.loading.k(Boolean.FALSE);
+                vm2.selectedAppointment.k(null);
+                vm2.isSubmitting.k(Boolean.FALSE);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

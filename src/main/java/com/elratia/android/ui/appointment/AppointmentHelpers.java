@@ -1,0 +1,244 @@
+package com.elratia.android.ui.appointment;
+
+import a0.e1_2;
+import a0.p0_2;
+
+import android.content.Context;
+import android.graphics.SurfaceTexture;
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.util.Log;
+import android.view.Surface;
+import android.widget.TextView;
+
+import androidx.camera.core.impl.j2_2;
+
+import app.ui.common.TextUtilsKt;
+import databinding.PhoneNumberEditSheetBinding;
+import app.di.AppComponent;
+import app.logging.LogMasker;
+import accountactions.PhoneNumberEditSheet;
+
+import com.elratia.android.ui.appointment.create.AppointmentCreateApproveFragment;
+import com.elratia.android.ui.appointment.create.AppointmentCreateOptionsFragment;
+import com.elratia.android.ui.home.HomeFragment;
+import com.elratia.android.ui.more.customerprocesses.tariffprocesses.SelectNewTariffFragment;
+import com.google.android.gms.measurement.internal.b2_2;
+import com.google.crypto.tink.shaded.protobuf.CodedOutputStream;
+import com.huawei.hms.common.ApiException;
+import com.huawei.hms.maps.utils.LogM;
+import com.huawei.hms.support.api.location.common.HMSLocationLog;
+import com.huawei.hms.support.log.HMSLog;
+
+import j$.util.DesugarCollections;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Static string, logging and size helpers; the only instance method is the a(e1_2) override at the
+ * end.
+ */
+public final class AppointmentHelpers implements p0_2.c_2 {
+    public static int sumVarintSizes(int value, int first, int second, int third) {
+        return com.google.protobuf.k_2.v(value) + first + second + third;
+    }
+
+    /**
+     * Appends to the caller's builder, which keeps the exception text afterwards; the same holds
+     * for every helper here taking a builder.
+     */
+    public static void logRemoteDebug(RemoteException exception, StringBuilder builder, String tag) {
+        builder.append(exception.toString());
+        LogM.d(tag, builder.toString());
+    }
+
+    public static void logAnalyticsDebug(b2_2 measurement, String message) {
+        measurement.f().z().c(message);
+    }
+
+    public static void logDebugWithCount(String prefix, int count, String tag) {
+        Log.d(tag, new StringBuilder(prefix).append(count).toString());
+    }
+
+    public static void logAnalyticsInfo(b2_2 measurement, String message) {
+        measurement.f().D().c(message);
+    }
+
+    public static String readStringParam(j2_2 config) {
+        return (String) config.d(f0.k_2.D);
+    }
+
+    public static String resolveStringParam(f0.k_2 config, String defaultValue) {
+        return config.o(f0.k_2.D, defaultValue);
+    }
+
+    /**
+     * Linear map: interpolateFloat(5, 2, 3, 1) = (5 - 2) * 3 + 1 = 10.
+     */
+    public static float interpolateFloat(float value, float start, float scale, float offset) {
+        return (value - start) * scale + offset;
+    }
+
+    /**
+     * computeUInt32SizeNoTag treats value as unsigned: 300 takes 2 bytes, so sumUInt32Sizes(300,
+     * 1, 2, 3) is 8, and any negative value takes 5.
+     */
+    public static int sumUInt32Sizes(int value, int first, int second, int third) {
+        return CodedOutputStream.computeUInt32SizeNoTag(value) + first + second + third;
+    }
+
+    /**
+     * Multiplies before dividing, so value * numerator must fit in an int; the division truncates.
+     * (7, 3, 2, 1, 5) gives 21 / 2 + 1 = 11; (1, 3, 2, 1, 5) gives 2, raised to 5. A denominator
+     * of 0 throws ArithmeticException.
+     */
+    public static int computeClampedSize(int value, int numerator, int denominator, int offset, int minimum) {
+        return Math.max(value * numerator / denominator + offset, minimum);
+    }
+
+    /**
+     * Throws NullPointerException, naming message as the expression, if the created service is
+     * null.
+     */
+    public static Object getServiceOrThrow(AppComponent appComponent, Class serviceClass, String message) {
+        Object service = appComponent.createRetrofit().b(serviceClass);
+        Intrinsics.checkNotNullExpressionValue(service, message);
+        return service;
+    }
+
+    /**
+     * The text is set before requireContext, so it stays set even when requireContext throws; the
+     * resolved key is returned, not displayed.
+     */
+    public static String setTextFromResource(TextView textView, String text, AppointmentCreateApproveFragment appointmentCreateApproveFragment, String message, String key) {
+        textView.setText(text);
+        Context requireContext = appointmentCreateApproveFragment.requireContext();
+        Intrinsics.checkNotNullExpressionValue(requireContext, message);
+        return TextUtilsKt.getUiResource(requireContext, key);
+    }
+
+    /**
+     * requireContext throws IllegalStateException when the fragment is not attached; the same
+     * holds for the similar helpers below.
+     */
+    public static String getFragmentString(AppointmentCreateOptionsFragment appointmentCreateOptionsFragment, String message, String key) {
+        Context requireContext = appointmentCreateOptionsFragment.requireContext();
+        Intrinsics.checkNotNullExpressionValue(requireContext, message);
+        return TextUtilsKt.getUiResource(requireContext, key);
+    }
+
+    public static String getHomeFragmentString(HomeFragment homeFragment, String message, String key) {
+        Context requireContext = homeFragment.requireContext();
+        Intrinsics.checkNotNullExpressionValue(requireContext, message);
+        return TextUtilsKt.getUiResource(requireContext, key);
+    }
+
+    public static String getTariffFragmentString(SelectNewTariffFragment selectNewTariffFragment, String message, String key) {
+        Context requireContext = selectNewTariffFragment.requireContext();
+        Intrinsics.checkNotNullExpressionValue(requireContext, message);
+        return TextUtilsKt.getUiResource(requireContext, key);
+    }
+
+    public static String concatStringInt(String text, int value) {
+        return new StringBuilder(text).append(value).toString();
+    }
+
+    public static String concatThreeStrings(String first, String second, String third) {
+        return new StringBuilder(first).append(second).append(third).toString();
+    }
+
+    /**
+     * append(Object) adds the builder's current contents; a null builder adds "null".
+     */
+    public static String concatStringBuilder(String text, StringBuilder builder) {
+        return new StringBuilder(text).append((Object) builder).toString();
+    }
+
+    /**
+     * binding is checked first and then unused, so a null binding throws before any context
+     * lookup.
+     */
+    public static String getCheckedFragmentString(PhoneNumberEditSheetBinding binding, PhoneNumberEditSheet phoneNumberEditSheet, String message, String key) {
+        Intrinsics.checkNotNull(binding);
+        Context requireContext = phoneNumberEditSheet.requireContext();
+        Intrinsics.checkNotNullExpressionValue(requireContext, message);
+        return TextUtilsKt.getUiResource(requireContext, key);
+    }
+
+    public static StringBuilder newStringBuilderWithInt(String text, int value, String suffix) {
+        return new StringBuilder(text).append(value).append(suffix);
+    }
+
+    public static StringBuilder newStringBuilderFromThree(String first, String second, String third) {
+        return new StringBuilder(first).append(second).append(third);
+    }
+
+    /**
+     * Returns a mutable HashMap holding one entry.
+     */
+    public static HashMap singletonMap(Class key, jb.a_2.a_3 value) {
+        HashMap hashMap = new HashMap<>();
+        hashMap.put(key, value);
+        return hashMap;
+    }
+
+    /**
+     * Copying first means later changes to hashMap do not show through the returned map.
+     */
+    public static Map toUnmodifiableMap(HashMap hashMap) {
+        return DesugarCollections.unmodifiableMap(new HashMap<>(hashMap));
+    }
+
+    public static void logRemoteError(RemoteException exception, StringBuilder builder, String tag) {
+        builder.append(exception.toString());
+        LogM.e(tag, builder.toString());
+    }
+
+    public static void logAnalyticsError(b2_2 measurement, String message) {
+        measurement.f().E().c(message);
+    }
+
+    /**
+     * A null message is appended as the text "null".
+     */
+    public static void logApiException(ApiException apiException, StringBuilder builder, String tag, String method) {
+        builder.append(apiException.getMessage());
+        HMSLocationLog.e(tag, method, builder.toString());
+    }
+
+    public static void logException(Exception exception, StringBuilder builder, String tag) {
+        builder.append(exception.getMessage());
+        HMSLog.e(tag, builder.toString());
+    }
+
+    public static void logInfoWithCount(String prefix, int count, String tag) {
+        HMSLog.i(tag, new StringBuilder(prefix).append(count).toString());
+    }
+
+    public static void logThrowable(Throwable throwable, StringBuilder builder, String tag) {
+        builder.append(throwable.getMessage());
+        LogMasker.logMasked(tag, builder.toString());
+    }
+
+    /**
+     * The loader is set before the lookup so parcelled values of cls's classes can be read; the
+     * bundle keeps that loader afterwards.
+     */
+    public static boolean bundleContainsKey(Class cls, Bundle bundle, String key) {
+        bundle.setClassLoader(cls.getClassLoader());
+        return bundle.containsKey(key);
+    }
+
+    // Supplies a detached off-screen surface sized to the request's resolution
+    @Override
+    public void a(e1_2 request) {
+        SurfaceTexture surfaceTexture = new SurfaceTexture(0);
+        surfaceTexture.setDefaultBufferSize(request.b.getWidth(), request.b.getHeight());
+        surfaceTexture.detachFromGLContext();
+        Surface surface = new Surface(surfaceTexture);
+        request.a(surface, we.k_2.I(), new f0.d_2(0, surface, surfaceTexture));
+    }
+}

@@ -1,0 +1,55 @@
+package com.elratia.android.ui.appointment;
+
+import com.elratia.android.model.base.BaseResponseModel;
+import com.elratia.android.model.base.GenericResponse;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+// Request callbacks for AppointmentListViewModel; the index selects the handler.
+public final class AppointmentResultCallback implements Function1 {
+
+    public final int index;
+    public final AppointmentListViewModel viewModel;
+
+    public AppointmentResultCallback(AppointmentListViewModel viewModel, int index) {
+        this.index = index;
+        this.viewModel = viewModel;
+    }
+
+    /**
+     * Indexes 3 and up take the default branch. Casts throw ClassCastException: index 0 needs a
+     * BaseResponseModel, index 1 a GenericResponse, the default a String or null.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.index) {
+            case 0: {
+                AppointmentListViewModel vm = this.viewModel;
+                vm.cancelResponse.k((BaseResponseModel) obj);
+                vm.loading.k(Boolean.FALSE);
+                return Unit.INSTANCE;
+            }
+
+            case 1:
+                ((androidx.lifecycle.z_2) this.viewModel.subjectOptions).k(((GenericResponse) obj).getResult());
+                this.viewModel.loading.k(Boolean.FALSE);
+                return Unit.INSTANCE;
+
+            case 2:
+                // obj is ignored.
+                this.viewModel.loading.k(Boolean.FALSE);
+                return Unit.INSTANCE;
+
+            default: {
+                AppointmentListViewModel vm = this.viewModel;
+                vm.loading.k(Boolean.FALSE);
+                vm.errorMessage.k((String) obj);
+                // An error also clears selectedAppointment and isSubmitting.
+                vm.selectedAppointment.k(null);
+                vm.isSubmitting.k(Boolean.FALSE);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package com.elratia.android.ui.appointment;
+
+import com.elratia.android.model.base.BaseResponseModel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The constructor index picks which view model field receives the value; 0 expects a String, every
+ * other index a BaseResponseModel.
+ */
+public final class AppointmentResultHandler implements Function1 {
+    public final int index;
+    public final AppointmentViewModel viewModel;
+
+    public AppointmentResultHandler(AppointmentViewModel appointmentViewModel, int i) {
+        this.index = i;
+        this.viewModel = appointmentViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i = this.index;
+        AppointmentViewModel appointmentViewModel = this.viewModel;
+        switch (i) {
+            case 0: {
+                String message = (String) obj;
+                // Each branch clears loading first, then publishes to a branch-specific field;
+                // swapping the index sends the value to a different observer.
+                appointmentViewModel.loading.k(Boolean.FALSE);
+                appointmentViewModel.errorMessage.k(message);
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                BaseResponseModel model = (BaseResponseModel) obj;
+                appointmentViewModel.loading.k(Boolean.FALSE);
+                appointmentViewModel.operationResponse.k(model);
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                BaseResponseModel model = (BaseResponseModel) obj;
+                appointmentViewModel.loading.k(Boolean.FALSE);
+                appointmentViewModel.actionResponse.k(model);
+                return Unit.INSTANCE;
+            }
+            default: {
+                BaseResponseModel model = (BaseResponseModel) obj;
+                appointmentViewModel.loading.k(Boolean.FALSE);
+                appointmentViewModel.requestResponse.k(model);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package com.elratia.android.ui.appointment
+
+import androidx.lifecycle.viewModelScope
+import app.callbacks2.ActionHandler
+import kotlinx.coroutines.launch
+import app.booking.BaseRepository
+
+/**
+ * Cancels an appointment with the given request body.
+ */
+internal fun AppointmentQueryResultsViewModel.cancelAppointment(payload: HashMap<String, String>, logTag: String) {
+    viewModelScope.launch {
+        // Loading is raised before the request. Each outcome, including an expired token, goes to
+        // its own handler.
+        val result = executeCall {
+            loadingState.value = true
+            BaseRepository.safeApiCall {
+                repository.cancelappointment(payload)
+            }
+        }
+
+        // logTag is passed only to the success handler.
+        result.onSuccess(AppointmentLambdaDispatcher(0, this@cancelAppointment, logTag))
+        result.onError(AppointmentResultCallback(this@cancelAppointment, 0))
+        result.onNetworkError(AppointmentListCallback(this@cancelAppointment, 0))
+        result.onHttpError(ActionHandler(this@cancelAppointment, 1))
+        result.onTokenExpired(AppointmentErrorCallback(this@cancelAppointment, 0))
+    }
+}

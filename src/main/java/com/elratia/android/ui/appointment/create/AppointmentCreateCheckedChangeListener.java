@@ -1,0 +1,66 @@
+package com.elratia.android.ui.appointment.create;
+
+import android.widget.CompoundButton;
+
+import app.sms.BaseFragment;
+import com.elratia.android.model.customer.permissions.GetPermissionsModel;
+import com.elratia.android.ui.home.notification.NotificationSettingsFragment;
+import com.elratia.android.ui.more.customerprocesses.zentalio.ConfirmationZentalioFragment;
+import com.elratia.android.ui.more.myaccount.informationpreferences.CommunicationPreferencesFragment;
+
+/**
+ * The kind value picks the owner's fragment type. An owner of another type fails the cast.
+ */
+public final class AppointmentCreateCheckedChangeListener implements CompoundButton.OnCheckedChangeListener {
+    public final int kind;
+    public final BaseFragment owner;
+
+    public AppointmentCreateCheckedChangeListener(BaseFragment baseFragment, int kind) {
+        this.kind = kind;
+        this.owner = baseFragment;
+    }
+
+    @Override
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+        switch (this.kind) {
+            case 0:
+                PersonalDetailsFragment personalDetailsFragment = (PersonalDetailsFragment) this.owner;
+                int personalDetailsIndex = PersonalDetailsFragment.DEFAULT_INDEX;
+                mk.k_2.g(personalDetailsFragment, "this$0");
+                personalDetailsFragment.updateContinueButton();
+                return;
+            case 1:
+                NotificationSettingsFragment notificationSettingsFragment = (NotificationSettingsFragment) this.owner;
+                int notificationIndex = NotificationSettingsFragment.INITIAL_INDEX;
+                mk.k_2.g(notificationSettingsFragment, "this$0");
+                // Only acts while isSettingsLoaded is false. Once it is true, toggles change
+                // nothing here.
+                if (!notificationSettingsFragment.isSettingsLoaded) {
+                    notificationSettingsFragment.updateLoadingState(false);
+                    // The loading state is cleared before the new checked value is sent.
+                    notificationSettingsFragment.getViewModel().updateNotificationPermission("Z05", isChecked);
+                    return;
+                }
+                return;
+            case 2:
+                ConfirmationZentalioFragment confirmationZentalioFragment = (ConfirmationZentalioFragment) this.owner;
+                int zentalioIndex = ConfirmationZentalioFragment.INITIAL_INDEX;
+                mk.k_2.g(confirmationZentalioFragment, "this$0");
+                confirmationZentalioFragment.updateContinueButton();
+                return;
+            default:
+                CommunicationPreferencesFragment communicationPreferencesFragment = (CommunicationPreferencesFragment) this.owner;
+                int communicationIndex = CommunicationPreferencesFragment.DEFAULT_INDEX;
+                mk.k_2.g(communicationPreferencesFragment, "this$0");
+                // Only buttons without a tag send the permission update and the analytics event.
+                if (compoundButton.getTag() == null) {
+                    communicationPreferencesFragment.getViewModel().updatePermissions(new GetPermissionsModel(null, null, null, Boolean.valueOf(isChecked), null, null, 55, null));
+                    // The event value is "Phone - On" or "Phone - Off", matching the new state.
+                    yj.g_2<String, String> pair = new yj.g_2<>("permission_toggle", "Phone - ".concat(isChecked ? "On" : "Off"));
+                    we.k_2.l(k1.d_2.b(new yj.g_2[]{pair}), "electronic_permission");
+                    return;
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package com.elratia.android.ui.appointment.create;
+
+/**
+ * Injection entry point for the parent fragment of appointment creation.
+ */
+public interface AppointmentCreateComponent {
+    void inject(AppointmentCreateParentFragment parentFragment);
+}

@@ -1,0 +1,58 @@
+package com.elratia.android.ui.appointment.create;
+
+import android.app.Dialog;
+
+import base.BaseFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import navigation.NavigationUtils;
+
+/**
+ * Index 0 forwards loading state; indexes 1, 2 and above all dismiss the dialog and return home in
+ * the same way.
+ */
+public final class AppointmentCreateDialogHandler implements Function1 {
+    public final int index;
+    public final AppointmentCreateApproveFragment fragment;
+
+    public AppointmentCreateDialogHandler(AppointmentCreateApproveFragment appointmentCreateApproveFragment, int i) {
+        this.index = i;
+        this.fragment = appointmentCreateApproveFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i = this.index;
+        BaseFragment baseFragment = this.fragment;
+        switch (i) {
+            case 0: {
+                Boolean loading = (Boolean) obj;
+                // A null value is ignored, so the fragment's current loading state stays as it
+                // was.
+                if (loading != null) {
+                    baseFragment.setLoading(loading);
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                Dialog dialog = (Dialog) obj;
+                // Dismissing first means the dialog is closed even if the navigation call throws.
+                dialog.dismiss();
+                qa.b_2.p(baseFragment).p(NavigationUtils.homeRequest(), NavigationUtils.defaultOptions());
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                Dialog dialog = (Dialog) obj;
+                dialog.dismiss();
+                qa.b_2.p(baseFragment).p(NavigationUtils.homeRequest(), NavigationUtils.defaultOptions());
+                return Unit.INSTANCE;
+            }
+            default: {
+                Dialog dialog = (Dialog) obj;
+                dialog.dismiss();
+                qa.b_2.p(baseFragment).p(NavigationUtils.homeRequest(), NavigationUtils.defaultOptions());
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

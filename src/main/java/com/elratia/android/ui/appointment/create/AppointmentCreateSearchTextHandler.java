@@ -1,0 +1,78 @@
+package com.elratia.android.ui.appointment.create;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import app.ui.click.BranchAdapter;
+import databinding.AppointmentPointSelectionBinding;
+import functions.l_2;
+import mk.k_2;
+import utils.ViewExtensionsKt;
+import yj.v_2;
+
+/**
+ * Index 0 handles a view click and passes the adapter's selected branch to onBranchSelected. Any
+ * other index receives a city string that fills the search box.
+ */
+public final /* synthetic */ class AppointmentCreateSearchTextHandler implements l_2 {
+    public final int index;
+    public final /* synthetic */ AppointmentPointSelectionFragment2 fragment;
+
+    public /* synthetic */ AppointmentCreateSearchTextHandler(AppointmentPointSelectionFragment2 appointmentPointSelectionFragment2, int i) {
+        this.index = i;
+        this.fragment = appointmentPointSelectionFragment2;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.index) {
+            case 0:
+                final AppointmentPointSelectionFragment2 appointmentPointSelectionFragment2 = this.fragment;
+                View view = (View) obj;
+                int i = AppointmentPointSelectionFragment2.CLASS_ID;
+                k_2.g(view, "it");
+                l_2 function1 = appointmentPointSelectionFragment2.onBranchSelected;
+                // With no onBranchSelected listener set, the click does nothing.
+                if (function1 != null) {
+                    BranchAdapter branchAdapter = appointmentPointSelectionFragment2.adapter;
+                    // The adapter must be set before this click. If it is not, this branch ends in
+                    // an exception instead of calling the listener.
+                    if (branchAdapter == null) {
+                        k_2.n("adapter");
+                        throw null;
+                    }
+                    function1.invoke(branchAdapter.getSelectedBranch());
+                }
+                return v_2.a;
+            default:
+                String str = (String) obj;
+                int i2 = AppointmentPointSelectionFragment2.CLASS_ID;
+                final AppointmentPointSelectionFragment2 appointmentPointSelectionFragment22 = this.fragment;
+                r3.a_2 b = appointmentPointSelectionFragment22.binding;
+                k_2.d(b);
+                AppointmentPointSelectionBinding appointmentPointSelectionBinding = (AppointmentPointSelectionBinding) b;
+                String city = str;
+                // A null city is written as an empty string, so the box never shows "null".
+                if (str == null) {
+                    city = "";
+                }
+                appointmentPointSelectionBinding.searchEditText.setText(city);
+                // The remove button is hidden for null or empty text and shown otherwise, so it
+                // appears only when there is something to clear.
+                if (str == null || str.length() == 0) {
+                    r3.a_2 b2 = appointmentPointSelectionFragment22.binding;
+                    k_2.d(b2);
+                    ImageView imageView = ((AppointmentPointSelectionBinding) b2).removeButton;
+                    k_2.f(imageView, "removeBtn");
+                    ViewExtensionsKt.hide(imageView);
+                } else {
+                    r3.a_2 b3 = appointmentPointSelectionFragment22.binding;
+                    k_2.d(b3);
+                    ImageView imageView2 = ((AppointmentPointSelectionBinding) b3).removeButton;
+                    k_2.f(imageView2, "removeBtn");
+                    ViewExtensionsKt.show(imageView2);
+                }
+                return v_2.a;
+        }
+    }
+}

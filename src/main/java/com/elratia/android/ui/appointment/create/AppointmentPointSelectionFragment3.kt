@@ -1,0 +1,108 @@
+package com.elratia.android.ui.appointment.create
+
+import android.content.Context
+import android.graphics.Typeface
+import android.widget.TextView
+import androidx.activity.OnBackPressedCallback
+import androidx.fragment.app.viewModels
+import androidx.viewpager2.widget.ViewPager2
+import app.sms.FragmentStepAdapter
+import databinding.FragmentAppointmentPointSelectionParentBinding
+import com.elratia.android.model.FragmentStep
+import com.elratia.android.model.interfaces.ActionButtonClickListener
+import com.google.android.material.tabs.TabLayout
+import com.google.android.material.tabs.TabLayoutMediator
+
+class AppointmentPointSelectionFragment3 : BaseFragment<FragmentAppointmentPointSelectionParentBinding>(PointSelectionBindingInflater) {
+
+    /**
+     * The ViewModel is scoped to the parent fragment, so it shares state with the other steps.
+     * requireParentFragment() throws if this fragment is not hosted inside another fragment.
+     */
+    private val viewModel by viewModels<AppointmentCreateParentViewModel>(ownerProducer = { requireParentFragment() })
+
+    var cancelClickListener: ActionButtonClickListener? = null
+
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // The callback is enabled and lives as long as this fragment, so every back press is
+        // consumed here. If no cancelClickListener is set, back does nothing.
+        requireActivity().onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
+            override fun handleOnBackPressed() {
+                cancelClickListener?.onCancelClicked()
+
+            }
+        })
+    }
+
+    override fun onResume() {
+        super.onResume()
+        val jetAddressSelect = AppointmentCreateSupportFragment().apply {
+            // Picking a branch on the first page moves the flow to the second tab.
+            onBranchSelected = {
+                binding.viewPager.apply {
+                    binding.tabs.selectTab(binding.tabs.getTabAt(1))
+                }
+            }
+            showBranchList = false
+        }
+
+        val pointSelection = AppointmentPointSelectionFragment2().apply {
+            onBranchSelected = {
+
+            }
+            shouldHideContinue = false
+        }
+
+        val fragments = listOf<FragmentStep>(
+            FragmentStep(0, jetAddressSelect),
+            FragmentStep(0, pointSelection),
+        )
+        binding.apply {
+            viewPager.apply {
+                adapter = FragmentStepAdapter(
+                    childFragmentManager,
+                    lifecycle,
+                    fragments,
+                    null,
+                )
+                registerOnPageChangeCallback(pageChangeCallback)
+                // Swiping is off, so pages change only through tab selection.
+                isUserInputEnabled = false
+                TabLayoutMediator(tabs, viewPager) { tab, position ->
+                }.attach()
+            }
+        }
+        binding.tabs.addOnTabSelectedListener(ParentTabListener(this))
+    }
+
+    private val pageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
+        override fun onPageSelected(position: Int) {
+        }
+    }
+
+    override fun setupViews() {
+
+    }
+
+    override fun setupListeners() {
+    }
+    companion object {
+
+        const val DEFAULT_POSITION = 0
+
+        /**
+         * Only TextViews directly under the tab view get the typeface. Nested ones keep their
+         * font.
+         */
+        fun setTabTypeface(tab: TabLayout.Tab, typeface: Typeface) {
+            for (i in 0 until tab.view.childCount) {
+                val childView = tab.view.getChildAt(i)
+                if (childView is TextView) {
+                    childView.typeface = typeface
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,119 @@
+package com.elratia.android.ui.appointment.create;
+
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.elratia.android.ui.custom.dropdown.ElratiaDropdown;
+
+import app.databinding.AppointmentCreateBinding;
+import app.ui.common.ViewVisibilityUtils;
+
+import j$.time.LocalDate;
+import j$.time.format.DateTimeFormatter;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Callbacks for the details fragment, chosen by type. Type 0 builds the available dates and type 1
+ * shows a message. Other types reset the form on "resetPersonalData".
+ */
+public final class CancelAppointmentSuspend implements lk.l_2 {
+    public final int type;
+    public final AppointmentCreateDetailsFragment fragment;
+
+    public CancelAppointmentSuspend(AppointmentCreateDetailsFragment appointmentCreateDetailsFragment, int i) {
+        this.type = i;
+        this.fragment = appointmentCreateDetailsFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.type) {
+            case 0: {
+                List available = (List) obj;
+                int i = AppointmentCreateDetailsFragment.DEFAULT_POSITION;
+                mk.k_2.g(this.fragment, "this$0");
+                // A null list leaves availableDates untouched. The list's items are never read:
+                // dates come from the keys of getSessionTimesByDate.
+                if (available != null) {
+                    AppointmentCreateParentViewModel viewModel = this.fragment.getViewModel();
+                    ArrayList<LocalDate> availableDates = new ArrayList<>();
+                    Iterable entries = viewModel.getSessionTimesByDate().entrySet();
+                    for (Map.Entry entry : (Iterable<Map.Entry>) entries) {
+                        // Keys must be day.month.year with two-digit day and month and a
+                        // four-digit year, or they are skipped.
+                        DateTimeFormatter formatter = DateTimeFormatter.ofPattern("dd.MM.yyyy");
+                        try {
+                            // Dates keep the map's iteration order; nothing sorts them here.
+                            availableDates.add(LocalDate.parse((CharSequence) entry.getKey(), formatter));
+                        } catch (Exception e) {
+                            // Keys that do not parse as dd.MM.yyyy are skipped.
+                        }
+                    }
+                    // Posted even when empty, for example when no key parses.
+                    viewModel.availableDates.k(availableDates);
+                }
+                return yj.v_2.a;
+            }
+            case 1: {
+                String message = (String) obj;
+                int i = AppointmentCreateDetailsFragment.DEFAULT_POSITION;
+                mk.k_2.g(this.fragment, "this$0");
+                AppCompatButton continueBtn = ((AppointmentCreateBinding) this.fragment.binding).continueBtn;
+                mk.k_2.f(continueBtn, "continueBtn");
+                // The continue button is visible exactly when a message is present. A null message
+                // hides it and blanks the text.
+                boolean visible = message != null;
+                ViewVisibilityUtils.setVisibleAnimated(continueBtn, visible, 0.0f, null, 6);
+                if (message != null) {
+                    ((AppointmentCreateBinding) this.fragment.binding).messageText.setText(message);
+                } else {
+                    ((AppointmentCreateBinding) this.fragment.binding).messageText.setText("");
+                }
+                return yj.v_2.a;
+            }
+            default: {
+                String it = (String) obj;
+                int i = AppointmentCreateDetailsFragment.DEFAULT_POSITION;
+                mk.k_2.g(this.fragment, "this$0");
+                // Only the exact string "resetPersonalData" triggers the reset; null or any other
+                // value does nothing.
+                if (it != null && mk.k_2.b(it, "resetPersonalData")) {
+                    // Collapse the dropdown and hide the following steps before clearing the selection state.
+                    ElratiaDropdown dropdown = ((AppointmentCreateBinding) this.fragment.binding).dropdown;
+                    dropdown.expanded = false;
+                    RecyclerView dropDownList = dropdown.binding.dropDownList;
+                    mk.k_2.f(dropDownList, "dropDownList");
+                    ViewVisibilityUtils.setVisible(dropDownList, false);
+                    LinearLayout dateLayout = ((AppointmentCreateBinding) this.fragment.binding).dateLayout;
+                    mk.k_2.f(dateLayout, "dateLayout");
+                    ViewVisibilityUtils.setVisibleAnimated(dateLayout, false, 0.0f, null, 6);
+                    LinearLayout timeLayout = ((AppointmentCreateBinding) this.fragment.binding).timeLayout;
+                    mk.k_2.f(timeLayout, "timeLayout");
+                    ViewVisibilityUtils.setVisibleAnimated(timeLayout, false, 0.0f, null, 6);
+                    AppCompatButton continueBtn = ((AppointmentCreateBinding) this.fragment.binding).continueBtn;
+                    mk.k_2.f(continueBtn, "continueBtn");
+                    ViewVisibilityUtils.setVisibleAnimated(continueBtn, false, 0.0f, null, 6);
+                    ((AppointmentCreateBinding) this.fragment.binding).dropdown.setSelectedPosition(0);
+                    this.fragment.getViewModel().selectedBranch.j(this.fragment.getViewLifecycleOwner());
+                    this.fragment.getViewModel().selectedDate.k(null);
+                    this.fragment.getViewModel().selectedTime.k(null);
+                    this.fragment.getViewModel().availableDates.k(null);
+                    this.fragment.getViewModel().availableDateStrings.k(null);
+                    this.fragment.getViewModel().availableSessions.k(null);
+                    this.fragment.getViewModel().taxNumber.k(null);
+                    // The step goes back to 1 while the other selection fields become null.
+                    this.fragment.getViewModel().currentStep.l(1);
+                    this.fragment.getViewModel().phoneNumber.k(null);
+                    // Loading is set to null here, not FALSE.
+                    this.fragment.getViewModel().loadingState.k(null);
+                }
+                return yj.v_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,115 @@
+package com.elratia.android.ui.appointment.create;
+
+import android.content.Context;
+
+import androidx.fragment.app.FragmentActivity;
+
+import app.callbacks2.DialogCallbackOne;
+import app.databinding.AppointmentGdprBinding;
+import app.ui.common.DialogHelpersKt;
+import app.ui.common.TextUtilsKt;
+import com.elratia.android.R;
+import com.elratia.android.model.base.BaseResponseModel;
+import com.elratia.android.model.base.ValidationError;
+import com.elratia.android.ui.custom.input_view.InputTextView;
+
+import java.util.List;
+
+/**
+ * Observer callbacks for the appointment step form. Cases 0 and 1 only refresh the continue button
+ * when a text value arrives. Case 2 and the default accept null values and react only to non-null
+ * ones.
+ */
+public final class CreateFormResultHandler implements lk.l_2 {
+   // Selects which observer this callback serves.
+   public final int action;
+   public final AppointmentCreateStepFragment fragment;
+
+   public CreateFormResultHandler(AppointmentCreateStepFragment fragment, int action) {
+      this.action = action;
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final Object invoke(Object value) {
+      int action = this.action;
+      AppointmentCreateStepFragment fragment = this.fragment;
+      switch(action) {
+         case 0: {
+            String text = (String)value;
+            int index = AppointmentCreateStepFragment.DEFAULT_INDEX;
+            mk.k_2.g(fragment, "this$0");
+            mk.k_2.g(text, "it");
+            fragment.updateContinueButton();
+            return yj.v_2.a;
+         }
+         case 1: {
+            String text = (String)value;
+            int index = AppointmentCreateStepFragment.DEFAULT_INDEX;
+            mk.k_2.g(fragment, "this$0");
+            mk.k_2.g(text, "it");
+            fragment.updateContinueButton();
+            return yj.v_2.a;
+         }
+         case 2: {
+            String text = (String)value;
+            int index = AppointmentCreateStepFragment.DEFAULT_INDEX;
+            mk.k_2.g(fragment, "this$0");
+            // A null text leaves the three inputs as they are. Any non-null value enables all
+            // three.
+            if (text != null) {
+               r3.a_2 binding = fragment.binding;
+               mk.k_2.d(binding);
+               // The fragment's binding must be an AppointmentGdprBinding; any other binding type
+               // throws ClassCastException here.
+               AppointmentGdprBinding gdprBinding = (AppointmentGdprBinding)binding;
+               InputTextView.applyEnabledState(gdprBinding.input1, true);
+               InputTextView.applyEnabledState(gdprBinding.input2, true);
+               InputTextView.applyEnabledState(gdprBinding.input3, true);
+            }
+
+            return yj.v_2.a;
+         }
+         default: {
+            BaseResponseModel model = (BaseResponseModel)value;
+            int index = AppointmentCreateStepFragment.DEFAULT_INDEX;
+            mk.k_2.g(fragment, "this$0");
+            // A null response model does nothing: no dialog and no generic popup.
+            if (model != null) {
+               List<ValidationError> validationErrors = model.getValidationErrors();
+               // A null or empty error list counts as having no validation errors and falls to the
+               // generic error popup.
+               if (validationErrors != null && !validationErrors.isEmpty()) {
+                  List<ValidationError> errors = model.getValidationErrors();
+                  if (errors != null) {
+                     // Only the error returned by zj.o_2.b1 is checked. A phone error elsewhere in
+                     // the list shows no dialog.
+                     ValidationError error = zj.o_2.b1(errors);
+                     // Only phone number errors are shown in a dialog.
+                     if (error != null && (mk.k_2.b(error.getPropertyName(), "TelNumber")
+                           || mk.k_2.b(error.getPropertyName(), "PhoneNumber")
+                           || uk.q_2.Y0(error.getPropertyName(), "PartnerInfoIndTelSet", false))) {
+                        FragmentActivity activity = fragment.requireActivity();
+                        mk.k_2.f(activity, "requireActivity(...)");
+                        String errorMessage = error.getErrorMessage();
+                        // A null error message becomes an empty string, so the dialog never gets
+                        // null text.
+                        String message = errorMessage == null ? "" : errorMessage;
+                        Context context = fragment.requireContext();
+                        mk.k_2.f(context, "requireContext(...)");
+                        String closeText = TextUtilsKt.getUiResource2(context, "BUTTON_CLOSE");
+                        DialogHelpersKt.createCustomDialog(activity, null, message, null, null, R.drawable.ic_warning_circle_orange, closeText, null, null, null, null, null, null, new DialogCallbackOne(2), null, null, null, null, null, 515995);
+                     }
+                  }
+               } else {
+                  FragmentActivity activity = fragment.requireActivity();
+                  mk.k_2.f(activity, "requireActivity(...)");
+                  DialogHelpersKt.showGenericErrorPopup(activity);
+               }
+            }
+
+            return yj.v_2.a;
+         }
+      }
+   }
+}

@@ -1,0 +1,8 @@
+package com.elratia.android.ui.appointment.create;
+
+/**
+ * Implemented by the object HiltConsentFragment gets from c(), which injects the options fragment.
+ */
+public interface FragmentInjector {
+   void injectFragment(AppointmentCreateOptionsFragment fragment);
+}

@@ -1,0 +1,29 @@
+package com.elratia.android.ui.appointment.create
+
+/**
+ *
+ * GetPlaceDetailsByIdCoroutine Coroutine
+ *
+ * Fetches the selected place details by id, sets the loading state, handles the response
+ *
+ */
+class GetPlaceDetailsByIdCoroutine(private val viewModel: AppointmentCreateParentViewModel, private val placeId: String) {
+    /**
+     * Success emits the "openListener" event, and token expiry sends the user to login. Loading is
+     * cleared on success, error, HTTP error and token expiry.
+     */
+    suspend fun get() {
+        viewModel.executeCall { FetchPlaceDetailsCoroutine(viewModel, placeId).get() }.onSuccess {
+            viewModel.loadingState.value = false
+            viewModel._event.value = JetSubEvent("openListener")
+        }.onError {
+            viewModel.loadingState.value = false
+        }.onNetworkError {
+        }.onHttpError {
+            viewModel.loadingState.value = false
+        }.onTokenExpired {
+            viewModel.loadingState.value = false
+            viewModel.navigateToLogin()
+        }
+    }
+}

@@ -1,0 +1,82 @@
+package com.elratia.android.ui.appointment.create;
+
+import app.databinding.AppointmentGdprBinding;
+import com.elratia.android.model.appointment.ResponseSaveAppointmentInfo;
+import com.elratia.android.model.customer.info.CustomerInfoItemModel;
+import com.elratia.android.model.interfaces.ActionButtonClickListener;
+import dispatch.TaskRunnable;
+
+/**
+ * One callback class serves three call sites. The kind value picks the branch and fixes the type
+ * that obj is cast to.
+ */
+public final class OutageCategoryFragment implements lk.l_2 {
+    public final int kind;
+    public final PersonalDetailsFragment fragment;
+
+    public OutageCategoryFragment(PersonalDetailsFragment personalDetailsFragment, int kind) {
+        this.kind = kind;
+        this.fragment = personalDetailsFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        AppointmentGdprBinding appointmentGdprBinding;
+        // Kind 0 expects a String, kind 1 a CustomerInfoItemModel, and any other kind a
+        // ResponseSaveAppointmentInfo. An argument of another type fails the cast.
+        switch (this.kind) {
+            case 0:
+                String str = (String) obj;
+                int textIndex = PersonalDetailsFragment.DEFAULT_INDEX;
+                mk.k_2.g(this.fragment, "this$0");
+                mk.k_2.g(str, "it");
+                this.fragment.updateContinueButton();
+                break;
+            case 1:
+                CustomerInfoItemModel customerInfoItemModel = (CustomerInfoItemModel) obj;
+                int customerIndex = PersonalDetailsFragment.DEFAULT_INDEX;
+                mk.k_2.g(this.fragment, "this$0");
+                // A null customer model leaves the screen unchanged.
+                if (customerInfoItemModel != null) {
+                    PersonalDetailsFragment personalDetailsFragment = this.fragment;
+                    r3.a_2 viewBinding = personalDetailsFragment.binding;
+                    mk.k_2.d(viewBinding);
+                    appointmentGdprBinding = (AppointmentGdprBinding) viewBinding;
+                    // The binding is read here and handed to the runnable, so it must be non-null
+                    // when this callback fires. The view update itself runs on the UI thread.
+                    personalDetailsFragment.requireActivity().runOnUiThread(new TaskRunnable(16, appointmentGdprBinding, customerInfoItemModel));
+                    break;
+                }
+                break;
+            default:
+                ResponseSaveAppointmentInfo responseSaveAppointmentInfo = (ResponseSaveAppointmentInfo) obj;
+                int saveIndex = PersonalDetailsFragment.DEFAULT_INDEX;
+                mk.k_2.g(this.fragment, "this$0");
+                if (responseSaveAppointmentInfo != null) {
+                    Boolean isJetSubscription = responseSaveAppointmentInfo.isJetSubscription();
+                    Boolean trueValue = Boolean.TRUE;
+                    // Any value not equal to TRUE takes the else branch and records FALSE.
+                    if (mk.k_2.b(isJetSubscription, trueValue)) {
+                        this.fragment.getViewModel().jetSubscription.k(trueValue);
+                        // The flag is stored in the view model before the listener is told, so the
+                        // listener sees it. With no listener, only the flag changes.
+                        ActionButtonClickListener jetListener = this.fragment.cancelListener;
+                        if (jetListener != null) {
+                            jetListener.onContinueClicked("jet");
+                            break;
+                        }
+                    } else {
+                        this.fragment.getViewModel().jetSubscription.k(Boolean.FALSE);
+                        ActionButtonClickListener withoutJetListener = this.fragment.cancelListener;
+                        if (withoutJetListener != null) {
+                            withoutJetListener.onContinueClicked("withoutJet");
+                            break;
+                        }
+                    }
+                }
+                break;
+        }
+        // Every kind returns the same yj.v_2.a value.
+        return yj.v_2.a;
+    }
+}

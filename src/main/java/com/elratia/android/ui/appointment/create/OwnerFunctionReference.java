@@ -1,0 +1,194 @@
+package com.elratia.android.ui.appointment.create;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import app.account.ui.CalendarBottomSheet;
+import app.account.ui.ContractPdfDialog;
+import app.account.ui.IbanSelectionSheet;
+import app.account.ui.PaymentUrlBottomSheet;
+import app.appointment.query.EnterSmsCodeFragment;
+import app.appointment.query.SendSmsFragment;
+import app.applications.SendSmsCheckFragment;
+import app.databinding.ReportSecondStepBinding;
+import app.monthlyusage.AirUsageFragment;
+import app.monthlyusage.MonthlyUsagePreviewFragment;
+import app.monthlyusage.VehicleUsageFragment;
+import app.more.PositiveWorldBottomSheet;
+import app.register.IdentityUploadFragment;
+import com.elratia.android.model.PdfType;
+import com.elratia.android.ui.home.power_outages.OutageFragment;
+import com.elratia.android.ui.home.power_outages.report.KvkkPdfListener;
+import com.elratia.android.ui.home.power_outages.report.ReportSecondStepFragment;
+import com.elratia.android.ui.more.customerprocesses.subscriptionprocesses.SubscriptionOperationsListFragment;
+import com.elratia.android.ui.more.myaccount.welradex.WelraDexDetailFragment;
+import com.elratia.android.ui.mybills.MyBillDetailFragment;
+import subscriptioncancel.CalendarSelectionCallback;
+import subscriptioncancel.SubsCancelProcessFragment;
+
+/**
+ * Shared no-argument callback. The kind value selects the type the owner is cast to and what is
+ * returned. A kind that does not match the owner's class fails with ClassCastException.
+ */
+public final class OwnerFunctionReference implements lk.a_2 {
+    public final int kind;
+    public final Fragment owner;
+
+    public OwnerFunctionReference(int kind, Fragment fragment) {
+        this.kind = kind;
+        this.owner = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Most kinds return an object tied to the owner: the activity, the parent fragment, or
+        // h9.a_2.u0 applied to the activity. Kinds 6 and 14 instead show a dialog and return
+        // yj.v_2.a.
+        switch (this.kind) {
+            case 0:
+                // Kinds 0 and 13 return the host activity. requireActivity throws if the fragment
+                // is not attached.
+                AppointmentCreateParentFragment appointmentCreateParentFragment = (AppointmentCreateParentFragment) this.owner;
+                int startIndex = AppointmentCreateParentFragment.START_INDEX;
+                mk.k_2.g(appointmentCreateParentFragment, "this$0");
+                Object requireActivity = appointmentCreateParentFragment.requireActivity();
+                mk.k_2.f(requireActivity, "requireActivity(...)");
+                return requireActivity;
+            case 1:
+                // Kinds 1, 2, 5, 7, 8, 9, 10, 12 and the default return the parent fragment.
+                // requireParentFragment throws when the fragment is hosted directly by an
+                // activity.
+                SendSmsFragment sendSmsFragment = (SendSmsFragment) this.owner;
+                int sendSmsIndex = SendSmsFragment.DEFAULT_INDEX;
+                mk.k_2.g(sendSmsFragment, "this$0");
+                Object requireParentFragment = sendSmsFragment.requireParentFragment();
+                mk.k_2.f(requireParentFragment, "requireParentFragment(...)");
+                return requireParentFragment;
+            case 2:
+                EnterSmsCodeFragment enterSmsCodeFragment = (EnterSmsCodeFragment) this.owner;
+                int enterSmsCodeIndex = EnterSmsCodeFragment.DEFAULT_INDEX;
+                mk.k_2.g(enterSmsCodeFragment, "this$0");
+                Object enterSmsCodeParent = enterSmsCodeFragment.requireParentFragment();
+                mk.k_2.f(enterSmsCodeParent, "requireParentFragment(...)");
+                return enterSmsCodeParent;
+            case 3:
+                IbanSelectionSheet ibanSelectionSheet = (IbanSelectionSheet) this.owner;
+                int ibanSheetIndex = IbanSelectionSheet.initialIndex;
+                mk.k_2.g(ibanSelectionSheet, "this$0");
+                FragmentActivity ibanSheetActivity = ibanSelectionSheet.requireActivity();
+                mk.k_2.f(ibanSheetActivity, "requireActivity(...)");
+                // Kinds 3, 4, 11 and 15 return the result of h9.a_2.u0 for the activity, not the
+                // activity itself.
+                return h9.a_2.u0(ibanSheetActivity);
+            case 4:
+                PaymentUrlBottomSheet paymentUrlBottomSheet = (PaymentUrlBottomSheet) this.owner;
+                int paymentUrlValue = PaymentUrlBottomSheet.DEFAULT_VALUE;
+                mk.k_2.g(paymentUrlBottomSheet, "this$0");
+                FragmentActivity paymentUrlActivity = paymentUrlBottomSheet.requireActivity();
+                mk.k_2.f(paymentUrlActivity, "requireActivity(...)");
+                return h9.a_2.u0(paymentUrlActivity);
+            case 5:
+                OutageFragment outageFragment = (OutageFragment) this.owner;
+                int outageIndex = OutageFragment.ZERO;
+                mk.k_2.g(outageFragment, "this$0");
+                Object outageParent = outageFragment.requireParentFragment();
+                mk.k_2.f(outageParent, "requireParentFragment(...)");
+                return outageParent;
+            case 6:
+                yj.v_2 unit = yj.v_2.a;
+                ReportSecondStepFragment reportSecondStepFragment = (ReportSecondStepFragment) this.owner;
+                int reportIndex = ReportSecondStepFragment.DEFAULT_INDEX;
+                mk.k_2.g(reportSecondStepFragment, "this$0");
+                r3.a_2 viewBinding = reportSecondStepFragment.binding;
+                mk.k_2.d(viewBinding);
+                // Tapping while unchecked does not tick the box. It opens the KVKK PDF dialog and
+                // gives KvkkPdfListener the fragment. Tapping while checked just clears the box.
+                if (!((ReportSecondStepBinding) viewBinding).kvkkCheckBox.isChecked()) {
+                    PdfType pdfType = PdfType.KVKK;
+                    // The "outage" tag lets the child fragment manager find this dialog later.
+                    new ContractPdfDialog(new KvkkPdfListener(reportSecondStepFragment), pdfType, null).w(reportSecondStepFragment.getChildFragmentManager(), "outage");
+                } else {
+                    r3.a_2 checkedBinding = reportSecondStepFragment.binding;
+                    mk.k_2.d(checkedBinding);
+                    ((ReportSecondStepBinding) checkedBinding).kvkkCheckBox.setChecked(false);
+                }
+                // Runs on both paths, so the continue button matches the box right after it is
+                // cleared.
+                reportSecondStepFragment.updateContinueButton();
+                return unit;
+            case 7:
+                AirUsageFragment airUsageFragment = (AirUsageFragment) this.owner;
+                int airUsageValue = AirUsageFragment.DEFAULT_VALUE13;
+                mk.k_2.g(airUsageFragment, "this$0");
+                Object airUsageParent = airUsageFragment.requireParentFragment();
+                mk.k_2.f(airUsageParent, "requireParentFragment(...)");
+                return airUsageParent;
+            case 8:
+                VehicleUsageFragment vehicleUsageFragment = (VehicleUsageFragment) this.owner;
+                int vehicleUsageValue = VehicleUsageFragment.DEFAULT_VALUE12;
+                mk.k_2.g(vehicleUsageFragment, "this$0");
+                Object vehicleUsageParent = vehicleUsageFragment.requireParentFragment();
+                mk.k_2.f(vehicleUsageParent, "requireParentFragment(...)");
+                return vehicleUsageParent;
+            case 9:
+                MonthlyUsagePreviewFragment monthlyUsagePreviewFragment = (MonthlyUsagePreviewFragment) this.owner;
+                int previewState = MonthlyUsagePreviewFragment.DEFAULT_STATE;
+                mk.k_2.g(monthlyUsagePreviewFragment, "this$0");
+                Object previewParent = monthlyUsagePreviewFragment.requireParentFragment();
+                mk.k_2.f(previewParent, "requireParentFragment(...)");
+                return previewParent;
+            case 10:
+                IdentityUploadFragment identityUploadFragment = (IdentityUploadFragment) this.owner;
+                int identityUploadFlags = IdentityUploadFragment.NO_FLAGS;
+                mk.k_2.g(identityUploadFragment, "this$0");
+                Object identityUploadParent = identityUploadFragment.requireParentFragment();
+                mk.k_2.f(identityUploadParent, "requireParentFragment(...)");
+                return identityUploadParent;
+            case 11:
+                PositiveWorldBottomSheet positiveWorldBottomSheet = (PositiveWorldBottomSheet) this.owner;
+                int positiveWorldFlag = PositiveWorldBottomSheet.DEFAULT_FLAG;
+                mk.k_2.g(positiveWorldBottomSheet, "this$0");
+                FragmentActivity positiveWorldActivity = positiveWorldBottomSheet.requireActivity();
+                mk.k_2.f(positiveWorldActivity, "requireActivity(...)");
+                return h9.a_2.u0(positiveWorldActivity);
+            case 12:
+                SendSmsCheckFragment sendSmsCheckFragment = (SendSmsCheckFragment) this.owner;
+                int smsCheckIndex = SendSmsCheckFragment.DEFAULT_INDEX;
+                mk.k_2.g(sendSmsCheckFragment, "this$0");
+                Object smsCheckParent = sendSmsCheckFragment.requireParentFragment();
+                mk.k_2.f(smsCheckParent, "requireParentFragment(...)");
+                return smsCheckParent;
+            case 13:
+                SubscriptionOperationsListFragment subscriptionOperationsListFragment = (SubscriptionOperationsListFragment) this.owner;
+                int operationsValue = SubscriptionOperationsListFragment.DEFAULT_VALUE;
+                mk.k_2.g(subscriptionOperationsListFragment, "this$0");
+                Object operationsActivity = subscriptionOperationsListFragment.requireActivity();
+                mk.k_2.f(operationsActivity, "requireActivity(...)");
+                return operationsActivity;
+            case 14:
+                SubsCancelProcessFragment subsCancelProcessFragment = (SubsCancelProcessFragment) this.owner;
+                int subsCancelIndex = SubsCancelProcessFragment.DEFAULT_INDEX;
+                mk.k_2.g(subsCancelProcessFragment, "this$0");
+                // The sheet is seeded with the available and selected dates the view model holds
+                // at tap time, not values captured earlier.
+                CalendarBottomSheet.Companion.newInstance(new CalendarSelectionCallback(subsCancelProcessFragment, 3), subsCancelProcessFragment.getViewModel().availableDates.d(), subsCancelProcessFragment.getViewModel().selectedDate.d()).w(subsCancelProcessFragment.getChildFragmentManager(), "calendar");
+                return yj.v_2.a;
+            case 15:
+                WelraDexDetailFragment welraDexDetailFragment = (WelraDexDetailFragment) this.owner;
+                WelraDexDetailFragment.Companion companion = WelraDexDetailFragment.Companion;
+                mk.k_2.g(welraDexDetailFragment, "this$0");
+                FragmentActivity welraDexActivity = welraDexDetailFragment.requireActivity();
+                mk.k_2.f(welraDexActivity, "requireActivity(...)");
+                return h9.a_2.u0(welraDexActivity);
+            // Catches every kind outside 0 to 15, so any other value treats the owner as
+            // MyBillDetailFragment.
+            default:
+                MyBillDetailFragment myBillDetailFragment = (MyBillDetailFragment) this.owner;
+                MyBillDetailFragment.Companion myBillCompanion = MyBillDetailFragment.Companion;
+                mk.k_2.g(myBillDetailFragment, "this$0");
+                Object myBillParent = myBillDetailFragment.requireParentFragment();
+                mk.k_2.f(myBillParent, "requireParentFragment(...)");
+                return myBillParent;
+        }
+    }
+}

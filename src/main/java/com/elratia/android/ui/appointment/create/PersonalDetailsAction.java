@@ -1,0 +1,54 @@
+package com.elratia.android.ui.appointment.create;
+
+import app.account.ui.ContractPdfDialog;
+import app.databinding.AppointmentGdprBinding;
+import com.elratia.android.model.PdfType;
+
+/**
+ * Kind 0 handles a tap on the GDPR box. Every other kind returns the host activity.
+ */
+public final class PersonalDetailsAction implements lk.a_2 {
+    public final int kind;
+    public final PersonalDetailsFragment fragment;
+
+    public PersonalDetailsAction(PersonalDetailsFragment personalDetailsFragment, int kind) {
+        this.kind = kind;
+        this.fragment = personalDetailsFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                int consentIndex = PersonalDetailsFragment.DEFAULT_INDEX;
+                mk.k_2.g(this.fragment, "this$0");
+                r3.a_2 viewBinding = this.fragment.binding;
+                mk.k_2.d(viewBinding);
+                // An unchecked box is never ticked here. The KVKK dialog opens, and
+                // KvkkConsentCallback handles the outcome. A checked box is cleared without a
+                // dialog.
+                if (!((AppointmentGdprBinding) viewBinding).gdprCheckBox.isChecked()) {
+                    KvkkConsentCallback kvkkConsentCallback = new KvkkConsentCallback(this.fragment);
+                    PdfType type = PdfType.KVKK;
+                    mk.k_2.g(type, "type");
+                    new ContractPdfDialog(kvkkConsentCallback, type, null).w(this.fragment.getChildFragmentManager(), "gdpr");
+                    break;
+                } else {
+                    PersonalDetailsFragment personalDetailsFragment = this.fragment;
+                    r3.a_2 checkedBinding = personalDetailsFragment.binding;
+                    mk.k_2.d(checkedBinding);
+                    ((AppointmentGdprBinding) checkedBinding).gdprCheckBox.setChecked(false);
+                    break;
+                }
+            // Reached only for kinds other than 0, because both branches above break. It returns
+            // the activity rather than the unit value.
+            default:
+                int activityIndex = PersonalDetailsFragment.DEFAULT_INDEX;
+                mk.k_2.g(this.fragment, "this$0");
+                Object requireActivity = this.fragment.requireActivity();
+                mk.k_2.f(requireActivity, "requireActivity(...)");
+                return requireActivity;
+        }
+        return yj.v_2.a;
+    }
+}

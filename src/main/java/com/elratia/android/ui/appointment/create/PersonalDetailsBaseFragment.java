@@ -1,0 +1,121 @@
+package com.elratia.android.ui.appointment.create;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.sms.BaseFragment;
+
+/**
+ * Hilt base for {@link PersonalDetailsFragment}: wraps the fragment's context and injects
+ * the fragment when it is attached.
+ */
+public abstract class PersonalDetailsBaseFragment<viewBinding extends r3.a_2> extends BaseFragment<viewBinding> implements ej.b_2 {
+    // Context wrapper that gives access to the Hilt component.
+    public bj.h_2 componentContext;
+    /**
+     * True once the wrapper exists and yi.a_2.a accepts the context. It keeps getContext returning
+     * the wrapper when the raw context is gone.
+     */
+    public boolean contextReady;
+
+    // Holds the generated component.
+    public volatile bj.f_2 componentManager;
+
+    // Lock used for synchronizing creation of componentManager.
+    public final Object componentLock = new Object();
+    // Boolean to track if the injection is done.
+    public boolean injected = false;
+
+    public PersonalDetailsBaseFragment() {
+        // The binding inflater is fixed here, so subclasses cannot pick another binding.
+        super((lk.q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends viewBinding>) (lk.q_2) PersonalDetailsFragment.PersonalDetailsBindingInflater.INFLATER);
+    }
+
+    @Override
+    public final Object c() {
+        // Double-checked creation. The volatile write publishes a complete manager to threads that
+        // skip the lock.
+        if (componentManager == null) {
+            // Standard double-checked locking.
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new bj.f_2(this);
+                }
+            }
+        }
+        return componentManager.c();
+    }
+
+    @Override
+    public final Context getContext() {
+        // Null only before a wrapper could be kept. Otherwise the wrapper, not the raw context, is
+        // returned.
+        if (super.getContext() == null && !contextReady) {
+            return null;
+        } else {
+            ensureComponentContext();
+            return componentContext;
+        }
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return aj.a_2.a(
+                this,
+                super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        ensureComponentContext();
+        // Guards against injecting twice, since both onAttach overloads run during one attach.
+        if (!injected) {
+            injected = true;
+            ((AppointmentCreateFragmentInjector) c()).injectPersonalDetailsFragment((PersonalDetailsFragment) this);
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Views inflated by this fragment get the wrapping context too.
+        return inflater.cloneInContext(new bj.h_2(inflater, this));
+    }
+
+    public final void ensureComponentContext() {
+        // Built once per fragment instance. Later calls reuse it.
+        if (componentContext == null) {
+            Context activity = super.getContext();
+            componentContext =
+                    new bj.h_2(activity, this);
+            contextReady =
+                    yi.a_2.a(super.getContext());
+        }
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // Fails when the fragment is attached again to a different activity.
+        bj.h_2 wrapperContext = componentContext;
+        // Skipped on the first attach because no wrapper exists yet. Later attaches must use the
+        // same activity.
+        we.k_2.w(
+                wrapperContext == null
+                        || bj.f_2.b(
+                        wrapperContext) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments"
+                        + " should not be retained.");
+        ensureComponentContext();
+        if (!injected) {
+            injected = true;
+            ((AppointmentCreateFragmentInjector) c()).injectPersonalDetailsFragment((PersonalDetailsFragment) this);
+        }
+    }
+}

@@ -1,0 +1,110 @@
+package com.elratia.android.ui.appointment.update;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import checks.Preconditions;
+import components.GeneratedComponentManager;
+import app.flags.FragmentContextFix;
+import managers.ComponentContextWrapper;
+import managers.ComponentManager;
+import viewmodels.HiltViewModelFactories;
+
+/**
+ * Injection base for the update screen: it supplies a wrapped context, a lazily built component
+ * and one-time injection.
+ */
+public abstract class AppointmentUpdateBaseFragment extends Fragment implements GeneratedComponentManager {
+    public ComponentContextWrapper hiltComponentManager;
+    public boolean hiltInjected;
+    public volatile ComponentManager componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+    public AppointmentUpdateBaseFragment() {}
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking; the volatile field lets other threads see the finished manager
+        // without taking the lock.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override
+    public final Context getContext() {
+        // Before attach the fragment reports no context unless the context-fix flag was on.
+        // Otherwise callers get the component wrapper, not the host context.
+        if (super.getContext() == null && !this.hiltInjected) {
+            return null;
+        } else {
+            this.ensureComponentManager();
+            return this.hiltComponentManager;
+        }
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final void onAttach(final Context context) {
+        super.onAttach(context);
+        this.ensureComponentManager();
+        // Both onAttach overloads can run, and the flag keeps inject() to a single call.
+        if (!this.injected) {
+            this.injected = true;
+            FragmentComponentEntryPoint entryPoint = (FragmentComponentEntryPoint) this.generatedComponent();
+            // Fails early if this is not the concrete fragment being injected
+            AppointmentUpdateFragment fragment = (AppointmentUpdateFragment) this;
+            entryPoint.inject();
+        }
+
+    }
+
+    @Override
+    public final void onAttach(final Activity activity) {
+        super.onAttach(activity);
+        ComponentContextWrapper contextWrapper = this.hiltComponentManager;
+        // A second attach must reach the same activity as the first; a fragment carried over to
+        // another activity fails here.
+        Preconditions.checkState(contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        this.ensureComponentManager();
+        if (!this.injected) {
+            this.injected = true;
+            FragmentComponentEntryPoint entryPoint = (FragmentComponentEntryPoint) this.generatedComponent();
+            // Fails early if this is not the concrete fragment being injected
+            AppointmentUpdateFragment fragment = (AppointmentUpdateFragment) this;
+            entryPoint.inject();
+        }
+
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        // Views inflated through this inflater get the component wrapper as their context.
+        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+    }
+
+    public final void ensureComponentManager() {
+        // Built once from the first context seen. The flag is read from that same context and is
+        // not refreshed later.
+        if (this.hiltComponentManager == null) {
+            this.hiltComponentManager = new ComponentContextWrapper(super.getContext(), this);
+            this.hiltInjected = FragmentContextFix.isContextFixEnabled(super.getContext());
+        }
+
+    }
+}

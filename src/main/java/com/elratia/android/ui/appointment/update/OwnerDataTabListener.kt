@@ -1,0 +1,54 @@
+package com.elratia.android.ui.appointment.update
+
+import com.elratia.android.R
+import com.google.android.material.tabs.TabLayout
+import app.ui.common.ViewVisibilityUtils
+import app.databinding.FragmentAppointmentUpdateBinding
+import fonts.FontUtils
+
+class OwnerDataTabListener(
+    private val binding: FragmentAppointmentUpdateBinding,
+    private val fragment: AppointmentUpdateFragment,
+) : TabLayout.d_2 {
+    override fun a() {}
+    override fun b(p0: TabLayout.f_2?) {
+        // tabOwnerType goes back through l with its own i(0) before the owner inputs are cleared.
+        val ownerTabLayout: TabLayout = binding.tabOwnerType
+        ownerTabLayout.l(ownerTabLayout.i(0), true)
+
+        // Every owner field is emptied, so reopening the section never shows or sends earlier
+        // entries.
+        binding.etOwnerCitizenNumber.setInputText("")
+        binding.etOwnerName.setInputText("")
+        binding.etOwnerSurname.setInputText("")
+        binding.etOwnerTitle.setInputText("")
+        binding.etOwnerTaxNumber.setInputText("")
+
+        p0?.let { tab ->
+            FontUtils.getFont(
+                tab.h.context,
+                R.font.hind_semi_bold
+            )?.let { font ->
+                fragment.applyTabTypeface(tab, font)
+            }
+        }
+        // With d at 0 layoutOwnerData is shown, with 1 it is removed. Any other value or a null
+        // tab leaves it alone.
+        when (p0?.d) {
+            0 -> {
+                ViewVisibilityUtils.makeVisible(binding.layoutOwnerData)
+            }
+
+            1 -> {
+                ViewVisibilityUtils.makeGone(binding.layoutOwnerData)
+            }
+        }
+    }
+
+    override fun c(p0: TabLayout.f_2) {
+        FontUtils.getFont(p0.h.context, R.font.hind_regular)?.let { font ->
+            fragment.applyTabTypeface(p0, font)
+        }
+    }
+
+}

@@ -1,0 +1,57 @@
+package com.elratia.android.ui.appointment.update
+
+import com.elratia.android.R
+import com.google.android.material.tabs.TabLayout
+import app.ui.common.ViewVisibilityUtils
+import app.databinding.FragmentAppointmentUpdateBinding
+import fonts.FontUtils
+
+class OwnerTypeTabListener(
+    private val binding: FragmentAppointmentUpdateBinding,
+    private val fragment: AppointmentUpdateFragment,
+) : TabLayout.d_2 {
+    override fun a() {}
+    /**
+     * All five owner fields are cleared, person and company alike, so switching never sends data
+     * from the hidden layout.
+     */
+    override fun b(p0: TabLayout.f_2?) {
+        binding.etOwnerCitizenNumber.setInputText("")
+        binding.etOwnerName.setInputText("")
+        binding.etOwnerSurname.setInputText("")
+        binding.etOwnerTitle.setInputText("")
+        binding.etOwnerTaxNumber.setInputText("")
+
+        p0?.let { tab ->
+            FontUtils.getFont(
+                tab.h.context,
+                R.font.hind_semi_bold
+            )?.let { font ->
+                fragment.applyTabTypeface(tab, font)
+            }
+        }
+        // With d at 0 the person layout shows, with 1 the company layout. Any other value or a
+        // null tab changes neither.
+        when (p0?.d) {
+            0 -> {
+                ViewVisibilityUtils.show(binding.layoutOwnerAsPerson)
+                ViewVisibilityUtils.hide(binding.layoutOwnerAsCompany)
+            }
+
+            1 -> {
+                ViewVisibilityUtils.hide(binding.layoutOwnerAsPerson)
+                ViewVisibilityUtils.show(binding.layoutOwnerAsCompany)
+            }
+        }
+    }
+
+    /**
+     * Restores hind_regular. Nothing changes when the font is null.
+     */
+    override fun c(p0: TabLayout.f_2) {
+        FontUtils.getFont(p0.h.context, R.font.hind_regular)?.let { font ->
+            fragment.applyTabTypeface(p0, font)
+        }
+    }
+
+}

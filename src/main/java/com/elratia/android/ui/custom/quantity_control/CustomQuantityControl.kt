@@ -1,0 +1,144 @@
+package com.elratia.android.ui.custom.quantity_control
+
+import android.content.Context
+import android.text.InputFilter
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.widget.EditText
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import app.databinding.MultiLayoutBinding2
+import app.quantity.ActionClickListener
+import app.quantity.QuantityFocusListener
+import app.quantity.QuantityInputFilter
+import app.quantity.SwitchClickListener
+import app.ui.common.EditTextWatcher
+import app.ui.common.animateEnabled
+import app.ui.common.hide
+import app.ui.common.setSafeClickListener
+import app.util.ViewUtils
+import com.elratia.android.R
+
+class CustomQuantityControl(
+    context: Context,
+    attrs: AttributeSet?
+) :
+    LinearLayout(context, attrs) {
+
+    private var maxLength: Int = 10
+    private var minValue = 0
+    private var maxValue = 0
+    private var initialValue = 0
+    private var labelText: String? = null
+
+    private lateinit var binding: MultiLayoutBinding2
+    private var onQuantityChangeListener: ((value: Double) -> Unit)? = null
+
+    init {
+        if (attrs != null) {
+            val typedArray = context.obtainStyledAttributes(attrs, R.styleable.QuantityControl)
+            // Indices follow the attribute order in R.styleable.QuantityControl: 0 maxLength, 1
+            // min, 2 max, 3 label, 4 initial value. Reordering the declaration changes what is
+            // read.
+            this.minValue = typedArray.getInt(1, this.minValue)
+            this.maxValue = typedArray.getInt(2, this.maxValue)
+            this.initialValue = typedArray.getInt(4, this.initialValue)
+            this.initialValue = typedArray.getInt(4, this.initialValue)
+            this.maxLength = typedArray.getInt(0, this.maxLength)
+            this.labelText = typedArray.getString(3)
+            typedArray.recycle()
+        }
+        val inflater = LayoutInflater.from(context)
+        val view = inflater.inflate(R.layout.custom_quantity_control_view, this, false)
+        addView(view)
+        val labelTv = ViewUtils.findChildViewById(view, R.id.label_tv) as TextView?
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.label_tv))
+        val root = view as ConstraintLayout
+        val manuelEntry = ViewUtils.findChildViewById(view, R.id.manuel_entry) as EditText?
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.manuel_entry))
+        val minusIv = ViewUtils.findChildViewById(view, R.id.minus_iv) as ImageView?
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.minus_iv))
+        val plusIv = ViewUtils.findChildViewById(view, R.id.plus_iv) as ImageView?
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.plus_iv))
+        val textLineer = ViewUtils.findChildViewById(view, R.id.text_lineer) as LinearLayout?
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.text_lineer))
+        binding = MultiLayoutBinding2(root, labelTv, root, manuelEntry, minusIv, plusIv, textLineer)
+
+        with(binding) {
+
+            plusIv.setOnClickListener(SwitchClickListener(0, this, this@CustomQuantityControl))
+
+            minusIv.setOnClickListener(ActionClickListener(0, this, this@CustomQuantityControl))
+
+            // Out-of-range text is rewritten to the nearest bound. With min 1 and max 99, typing
+            // 150 becomes "99". setText fires this watcher again with the clamped value. The caret
+            // is then moved to the end, because setText resets it, and the listener receives the
+            // parsed value.
+            manuelEntry.addTextChangedListener(EditTextWatcher {
+                if (manuelEntry.text.toString().isNotEmpty()) {
+                    if (it > maxValue) {
+                        manuelEntry.setText(maxValue.toString())
+                    }
+                    if (it < minValue) {
+                        manuelEntry.setText(minValue.toString())
+                    }
+                }
+                manuelEntry.setSelection(manuelEntry.length())
+                onQuantityChangeListener?.invoke(manuelEntry.text.toString().toDouble())
+            })
+
+            // The length cap of maxLength characters applies alongside QuantityInputFilter on
+            // every edit, including programmatic setText.
+            manuelEntry.filters = arrayOf(
+                InputFilter.LengthFilter(maxLength),
+                QuantityInputFilter(this@CustomQuantityControl)
+            )
+            // Set after the filters and watcher so the initial value is clamped the same way as
+            // typed input. No listener is registered yet, so nothing is notified.
+            manuelEntry.setText(initialValue.toString())
+            if (!labelText.isNullOrEmpty()) {
+                labelTv.text = labelText
+            } else {
+                labelTv.hide()
+            }
+            // Tapping anywhere on the text row moves focus into the entry field.
+            textLineer.setSafeClickListener {
+                manuelEntry.requestFocus()
+            }
+
+            manuelEntry.onFocusChangeListener =
+                QuantityFocusListener(this@CustomQuantityControl,this)
+        }
+    }
+
+    /**
+     * When disabled, one view dims to 30% alpha and another animates, and both stop accepting
+     * input.
+     */
+    fun setControlsEnabled(isEnabled: Boolean) {
+        with(binding) {
+            fifthView.animateEnabled(isEnabled)
+            sixthView.isEnabled = isEnabled
+            fourthView.isEnabled = isEnabled
+            sixthView.alpha = if (isEnabled) 1.0f else 0.3f
+        }
+    }
+
+    fun setOnQuantityChangeListener(listener: (value: Double) -> Unit) {
+        onQuantityChangeListener = listener
+    }
+
+    /**
+     * Goes through the watcher, so the value is clamped to the min/max range and reported to the
+     * change listener.
+     */
+    fun setValue(value: Int) {
+        (binding.fourthView as EditText).apply {
+            setText(value.toString())
+            setSelection((binding.fourthView as EditText).text.length)
+        }
+    }
+
+}

@@ -1,0 +1,90 @@
+package com.elratia.android.ui.help
+
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
+import androidx.lifecycle.viewModelScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.c0_2
+import common.setSafeClickListener
+import app.databinding.DiscoverFragmentBinding
+import discover.BaseBindingFragment
+import app.discover.DiscoverAdapter
+import app.discover.DiscoverItemModel
+import app.discover.DiscoverScrollListener
+import kotlinx.coroutines.launch
+import app.login.FetchResourceFileCoroutine
+import app.login.LoginViewModel
+
+class DiscoverFragment : BaseBindingFragment<DiscoverFragmentBinding>(FragmentDiscoverInflater) {
+    companion object {
+        const val INITIAL_INDEX = 0
+    }
+
+    lateinit var snapHelper: c0_2
+    lateinit var discoverAdapter: DiscoverAdapter
+    val items = arrayListOf<DiscoverItemModel>()
+    val viewModel: LoginViewModel by viewModels()
+
+    override fun setupViews() {
+        snapHelper = c0_2()
+        discoverAdapter = DiscoverAdapter()
+        snapHelper.a(binding.discoverRv)
+        binding.discoverRv.layoutManager = LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false)
+        binding.discoverRv.adapter = discoverAdapter
+
+        // Attach the page indicator to the list, dropping the scroll listener of any earlier attachment
+        val indicator = binding.indicator
+        val previousListener = indicator.b
+        if (previousListener != null) {
+            indicator.a?.A0?.remove(previousListener)
+        }
+        indicator.a = binding.discoverRv
+        val scrollListener = indicator.a_2()
+        indicator.b = scrollListener
+        indicator.a?.j(scrollListener)
+
+        binding.discoverRv.j(DiscoverScrollListener(this))
+        // Loading is set before the fetch is launched, so the indicator is shown for the whole
+        // fetch.
+        viewModel.loading.k(true)
+        viewModel.viewModelScope.launch(block = FetchResourceFileCoroutine(viewModel, null))
+
+        binding.closeDiscoverBtn.setSafeClickListener {
+            closeDiscover()
+        }
+
+        binding.letsStartBtn.setSafeClickListener {
+            // Compared with the last index of items, which is -1 while no response has arrived;
+            // otherwise the list is sent to that last index instead of closing.
+            if (binding.discoverRv.b == items.size - 1) {
+                closeDiscover()
+            } else {
+                binding.discoverRv.n(items.size - 1)
+                binding.discoverRv.j(DiscoverScrollListener(this@DiscoverFragment))
+            }
+        }
+
+    }
+
+    override fun observeViewModel() {
+        viewModel.fileResourceView.observe(viewLifecycleOwner, Observer { response -> handleResponse(response) })
+        viewModel.loading.observe(
+            viewLifecycleOwner,
+            Observer { isLoading -> if (isLoading) showActivityIndicator() else hideActivityIndicator() })
+    }
+
+    private fun handleResponse(response: List<DiscoverItemModel>) {
+        // Each emission is appended, not swapped in, so items keeps growing across responses; the
+        // last-index check above reads this same list.
+        items.addAll(response)
+        discoverAdapter.submitList(items)
+    }
+
+    private fun closeDiscover() {
+        // Removal is committed only while the fragment has an activity; otherwise the click does
+        // nothing.
+        activity?.let {
+            parentFragmentManager.beginTransaction().remove(this).commit()
+        }
+    }
+}

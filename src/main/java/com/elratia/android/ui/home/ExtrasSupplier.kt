@@ -1,0 +1,24 @@
+package com.elratia.android.ui.home
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
+import kotlin.jvm.internal.Lambda
+
+internal class ExtrasSupplier(private val ownerLazy: Lazy<ViewModelStoreOwner>) : Lambda<Any?>(0),
+    Function0<Any?> {
+
+    /**
+     * Forces the lazy owner; without a default factory, CreationExtras.Empty is returned instead
+     * of null.
+     */
+    override fun invoke(): Any? {
+        val invoke = ownerLazy.value
+        return if (invoke is HasDefaultViewModelProviderFactory) {
+            invoke.defaultViewModelCreationExtras
+        } else {
+            CreationExtras.Empty
+        }
+    }
+
+}

@@ -1,0 +1,29 @@
+package com.elratia.android.ui.home.power_outages
+
+import com.elratia.android.ui.appointment.DispatchFunction
+import common.safeApiCall
+import app.repository.continuation.OutageFetch
+
+/**
+ * Loads the outages for the given filters and hands the result to the view model's handlers.
+ */
+suspend fun OutageViewModel.getOutageSuspend(
+    phone: String,
+    n1: String,
+    n2: String,
+    email: String,
+    dateFrom: String,
+    dateTo: String,
+    retailCustomerNumber: String,
+) {
+    val result = executeCall {
+        safeApiCall(OutageFetch(repository, phone, n1, n2, email, dateFrom, dateTo, retailCustomerNumber, null))
+    }
+    // Each outcome gets its own handler. Success and token expiry use the same OutageResultHandler
+    // class, told apart only by its second argument.
+    result.onSuccess(OutageResultHandler(this, 0))
+    result.onError(OutageErrorHandler(this, 0))
+    result.onNetworkError(OutageNetworkErrorHandler(this, 0))
+    result.onHttpError(DispatchFunction(this, 10))
+    result.onTokenExpired(OutageResultHandler(this, 1))
+}

@@ -1,0 +1,47 @@
+package com.elratia.android.ui.home.power_outages;
+
+import com.elratia.android.model.base.BaseResponseModel;
+import com.elratia.android.model.base.GenericResponse;
+import com.elratia.android.model.outage.CurrentAndFutureOutageListResponseModel;
+
+public final class OutageFetchCallback implements lk.l_2 {
+   public final int mode;
+   public final OutageViewModel viewModel;
+
+   public OutageFetchCallback(OutageViewModel outageViewModel, int mode) {
+      this.mode = mode;
+      this.viewModel = outageViewModel;
+   }
+
+   @Override
+   public final Object invoke(Object obj) {
+      OutageViewModel outageViewModel = this.viewModel;
+      // Mode 0 takes a String, mode 1 a BaseResponseModel, and mode 2 a response with a non-null
+      // result.
+      switch (this.mode) {
+         case 0:
+            outageViewModel.anlageLiveData.k((String) obj);
+            outageViewModel.loadingState.k(Boolean.FALSE);
+            break;
+         case 1:
+            BaseResponseModel baseResponseModel = (BaseResponseModel) obj;
+            outageViewModel.coordinateResponse.k(baseResponseModel);
+            outageViewModel.loadingState.k(Boolean.FALSE);
+            break;
+         case 2:
+            GenericResponse<CurrentAndFutureOutageListResponseModel> genericResponse = (GenericResponse<CurrentAndFutureOutageListResponseModel>) obj;
+            ((x7.l_2) outageViewModel.currentAndFutureMutable).k(genericResponse.getResult());
+            // The whole result is published first, then each detail list, and a missing list
+            // object gives null.
+            outageViewModel.nearbyOutagesMutable.k(genericResponse.getResult().getCurrentOutageList() != null ? genericResponse.getResult().getCurrentOutageList().getOutageDetails() : null);
+            outageViewModel.mapOutagesMutable.k(genericResponse.getResult().getFutureOutageList() != null ? genericResponse.getResult().getFutureOutageList().getOutageDetails() : null);
+            // Every branch clears loading, after its data has been published.
+            outageViewModel.loadingState.k(Boolean.FALSE);
+            break;
+         default:
+            outageViewModel.loadingState.k(Boolean.FALSE);
+            break;
+      }
+      return yj.v_2.a;
+   }
+}

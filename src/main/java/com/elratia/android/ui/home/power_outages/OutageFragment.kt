@@ -1,0 +1,87 @@
+package com.elratia.android.ui.home.power_outages
+
+import androidx.lifecycle.ViewModelLazy
+import app.applications.ApplicationsViewModel
+import app.callbacks2.DialogCallbackThree
+import com.elratia.android.model.interfaces.ActionButtonClickListener
+import com.elratia.android.ui.appointment.SwitchCallback
+import com.elratia.android.ui.appointment.create.OwnerFunctionReference
+import app.booking.SmsCodeEventListener
+import app.databinding.FragmentSmsConfirmationBinding
+import unnamed.FragmentEventHandler
+import utils.getUiResource2
+
+/**
+ * SMS code confirmation page of the application tracking flow.
+ */
+class OutageFragment(listener: TrackApplicationSmsParentFragment.SmsActionListener) : SmsConfirmationBaseFragment(), SmsCodeEventListener {
+
+    val listener: ActionButtonClickListener = listener
+
+    val viewModelLazy: ViewModelLazy<ApplicationsViewModel>
+
+    init {
+        // The owner is resolved lazily through the supplied owner producer.
+        val ownerLazy = lazy(LazyThreadSafetyMode.NONE, ViewModelStoreOwnerProducer(OwnerFunctionReference(5, this)))
+        viewModelLazy = ViewModelLazy(
+            ApplicationsViewModel::class,
+            ViewModelStoreProducer(ownerLazy),
+            OwnerFactoryProducer(this, ownerLazy),
+            CreationExtrasProducer(ownerLazy)
+        )
+    }
+
+    val viewModel: ApplicationsViewModel
+        get() = viewModelLazy.value
+
+    companion object {
+        const val ZERO: Int = 0
+    }
+
+    override fun onSmsCodeEvent(action: String) {
+        // Only "reset" has an effect. Other actions are ignored.
+        when (action) {
+            "reset" -> resetTimer()
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Bound to viewLifecycleOwner, so these observers are removed when the view is destroyed.
+        viewModel.verifySmsSource.observe(viewLifecycleOwner, OutageFragmentHandler(this, 0))
+        viewModel.applicationSmsSendResult.observe(viewLifecycleOwner, SwitchCallback(this, 21))
+        viewModel.checkSendSmsSource.observe(viewLifecycleOwner, DialogCallbackThree(11))
+        viewModel.verifySmsMessageSource.observe(viewLifecycleOwner, FragmentEventHandler(this, 22))
+        viewModel.resendSmsSource.observe(viewLifecycleOwner, OutageFragmentHandler(this, 1))
+        // A missing argument or bundle gives the text "null", not a null value.
+        phone = arguments?.getString("phone").toString()
+
+        setDescription(getUiResource2(requireContext(), "ENTER_SMS_CODE_TITLE"))
+    }
+
+    override fun onPhoneVerified() {
+        // A missing objectId is sent as the text "null".
+        viewModel.verifySmsCode(
+            arguments?.getString("objectId").toString(),
+            (binding as FragmentSmsConfirmationBinding).smsCodeView.codeText
+        )
+    }
+
+    override fun onTimerFinished() {
+    }
+
+    override fun onCodeRetrieved() {
+    }
+
+    override fun onTimerStarted() {
+        // Strip the phone formatting before requesting a new code.
+        val phoneNumber = arguments?.getString("phone").toString()
+            .replace("(", "")
+            .replace(")", "")
+            .replace(" ", "")
+        viewModel.sendSmsCode(2, arguments?.getString("objectId").toString(), phoneNumber)
+    }
+
+    override fun onTimerCancelled() {
+    }
+}

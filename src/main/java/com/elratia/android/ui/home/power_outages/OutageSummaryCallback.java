@@ -1,0 +1,40 @@
+package com.elratia.android.ui.home.power_outages;
+
+import com.elratia.android.model.base.BaseResponseModel;
+import com.elratia.android.model.base.GenericResponse;
+import com.elratia.android.model.outage.CurrentAndFutureOutageListResponseModel;
+
+public final class OutageSummaryCallback implements lk.l_2 {
+   public final int mode;
+   public final OutageViewModel viewModel;
+
+   public OutageSummaryCallback(OutageViewModel outageViewModel, int mode) {
+      this.mode = mode;
+      this.viewModel = outageViewModel;
+   }
+
+   @Override
+   public final Object invoke(Object obj) {
+      OutageViewModel outageViewModel = this.viewModel;
+      // Mode 0 takes a BaseResponseModel, and mode 1 a response whose result is non-null. Any
+      // other mode only clears loading.
+      switch (this.mode) {
+         case 0:
+            BaseResponseModel baseResponseModel = (BaseResponseModel) obj;
+            outageViewModel.coordinateResponse.k(baseResponseModel);
+            outageViewModel.loadingState.k(Boolean.FALSE);
+            return yj.v_2.a;
+         case 1:
+            GenericResponse<CurrentAndFutureOutageListResponseModel> genericResponse = (GenericResponse<CurrentAndFutureOutageListResponseModel>) obj;
+            // A missing list object or missing details publishes null here, unlike
+            // OutageListCallback, which publishes an empty list.
+            outageViewModel.futureOutagesMutable.k((genericResponse.getResult().getCurrentOutageList() == null || genericResponse.getResult().getCurrentOutageList().getOutageDetails() == null) ? null : genericResponse.getResult().getCurrentOutageList().getOutageDetails());
+            outageViewModel.currentOutagesMutable.k((genericResponse.getResult().getFutureOutageList() == null || genericResponse.getResult().getFutureOutageList().getOutageDetails() == null) ? null : genericResponse.getResult().getFutureOutageList().getOutageDetails());
+            outageViewModel.loadingState.k(Boolean.FALSE);
+            return yj.v_2.a;
+         default:
+            outageViewModel.loadingState.k(Boolean.FALSE);
+            return yj.v_2.a;
+      }
+   }
+}

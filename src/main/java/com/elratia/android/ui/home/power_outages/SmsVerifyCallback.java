@@ -1,0 +1,47 @@
+package com.elratia.android.ui.home.power_outages;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import com.elratia.android.model.application.serviceticket.ApplicationPreLoginVerifySmsResponse;
+
+import app.dispatch.TaskRunnable;
+
+public final class SmsVerifyCallback implements lk.l_2 {
+   public final int mode;
+   public final OutageFragment fragment;
+
+   public SmsVerifyCallback(OutageFragment outageFragment, int mode) {
+      this.mode = mode;
+      this.fragment = outageFragment;
+   }
+
+   @Override
+   public final Object invoke(Object obj) {
+      // Mode 0 takes an ApplicationPreLoginVerifySmsResponse. Any other mode takes a nullable
+      // Boolean.
+      OutageFragment outageFragment = this.fragment;
+      switch (this.mode) {
+         case 0:
+            ApplicationPreLoginVerifySmsResponse response = (ApplicationPreLoginVerifySmsResponse) obj;
+            try {
+               // A failure publishing the response, or posting the follow-up, is swallowed so it
+               // never reaches the caller.
+               outageFragment.getViewModel().verifySmsResponse.k(response);
+               // Runs the follow-up task on the main thread 2000 ms after the response is
+               // published.
+               new Handler(Looper.getMainLooper()).postDelayed(new TaskRunnable(outageFragment, 13), 2000L);
+            } catch (Exception ignored) {
+               // failures while publishing the response are ignored
+            }
+            return yj.v_2.a;
+         default:
+            Boolean bool = (Boolean) obj;
+            // A null value leaves the loading state unchanged.
+            if (bool != null) {
+               outageFragment.toggleLoading(bool);
+            }
+            return yj.v_2.a;
+      }
+   }
+}

@@ -1,0 +1,9 @@
+package com.elratia.android.ui.home.power_outages.after_login;
+
+public interface AfterLoginOutageMainParentFragmentComponent {
+    /**
+     * The base casts its component to this and injects once, on first attach.
+     */
+    void injectAfterLoginOutageMainParentFragment(
+            AfterLoginOutageMainParentFragment afterLoginOutageMainParentFragment);
+}

@@ -1,0 +1,138 @@
+package com.elratia.android.ui.home.power_outages.after_login
+
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import applications.ApplicationsViewModel
+import com.elratia.android.databinding.FragmentAfterLoginReportOutageBinding
+import com.elratia.android.model.customer.installation.InstallationDefinitionResponseModel
+import dagger.hilt.android.AndroidEntryPoint
+import app.home.HomeViewModel
+import app.installation.ui.InstallationInformationViewModel
+import utils.getUiResource2
+import utils.hide
+import utils.show
+
+@AndroidEntryPoint
+class AfterLoginReportOutageFragment :
+    HiltAfterLoginReportOutageFragmentBase<FragmentAfterLoginReportOutageBinding>(
+        FragmentAfterLoginReportOutageBinding::inflate
+    ) {
+
+    private var pendingRequests: Int = 0
+
+    private val installations = ArrayList<InstallationDefinitionResponseModel>()
+
+    private lateinit var addressesAdapter: OutageInstallationAdapter
+
+    private val reportViewModel: InstallationInformationViewModel by viewModels()
+    private val installationViewModel: ApplicationsViewModel by viewModels()
+    private val addressViewModel: HomeViewModel by viewModels()
+
+    // Form fields
+    private var serviceAddress = ""
+    private var contractAccount = ""
+    private var breakdownType = ""
+    private var outageDescription = ""
+
+    override fun setupViews() {
+        binding.toolbar.setText(
+            getUiResource2(
+                requireContext(),
+                "M_AL_POWERCUT_REPORT_MY_ADDRESS_PAGE_TITLE"
+            )
+        )
+        binding.installationNotFoundValueTv.setText(
+            getUiResource2(
+                requireContext(),
+                "M_POWER_CUT_NF_VKONT_TITLE"
+            )
+        )
+
+
+        binding.toolbar.setOnBackClicked { findNavController().navigateUp() }
+
+        // Load definitions
+        reportViewModel.loadDefinition()
+
+        // Must be assigned before the recycler gets it below, since addressesAdapter is lateinit
+        // and reading it earlier would throw.
+        addressesAdapter = OutageInstallationAdapter(
+            callback = { _ -> },
+            onClick = { address, contractAccount ->
+                if (!address.isNullOrEmpty() && !contractAccount.isNullOrEmpty()) {
+                    this.serviceAddress = address
+                    this.contractAccount = contractAccount
+                }
+            },
+            onForm = ({ appointment, callback ->
+
+            })
+        )
+
+        binding.addressesRecycler.adapter = addressesAdapter
+
+        // The current customer is requested only for a logged-in session.
+        if (sessionManager.isLoggedIn()) {
+            addressViewModel.loadCurrentCustomer()
+        }
+    }
+
+    override fun observeViewModels() {
+        with(reportViewModel) {
+            definitionsView.observe(viewLifecycleOwner) { }
+            resultStatus.observe(viewLifecycleOwner) { }
+        }
+        with(addressViewModel) {
+            currentCustomerView.observe(viewLifecycleOwner) { }
+
+        }
+        with(installationViewModel) {
+            serviceTicketSource.observe(viewLifecycleOwner) { }
+            addressesLoading.observe(viewLifecycleOwner) { setLoading(it) }
+
+        }
+        with(addressViewModel) {
+            submitLoading.observe(viewLifecycleOwner) { setLoading(it) }
+        }
+        reportViewModel.loading.observe(viewLifecycleOwner) { setLoading(it) }
+
+    }
+
+    /**
+     * Shared by the three loading sources observed above: each true adds one and each false takes
+     * one away, so the count is the true emissions minus the false ones.
+     */
+    fun setLoading(value: Boolean) {
+        if (value) {
+            pendingRequests++
+        } else {
+            pendingRequests--
+        }
+        requireActivity().runOnUiThread { }
+    }
+
+
+    /**
+     * The not-found layout and the breakdown and address controls are shown as opposites, so
+     * exactly one group is visible after each call.
+     */
+    fun setNotFoundVisible(
+        notFound: Boolean,
+    ) {
+        if (notFound) {
+            binding.notFoundLayout.show()
+
+            binding.breakdownTitle.hide()
+            binding.breakdownSpinner.hide()
+            binding.addressesRecycler.hide()
+        } else {
+            binding.notFoundLayout.hide()
+
+            binding.breakdownTitle.show()
+            binding.breakdownSpinner.show()
+            binding.addressesRecycler.show()
+        }
+    }
+
+
+}

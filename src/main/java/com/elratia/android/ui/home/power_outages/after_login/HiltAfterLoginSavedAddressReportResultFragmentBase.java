@@ -1,0 +1,110 @@
+package com.elratia.android.ui.home.power_outages.after_login;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.ViewModelProvider;
+import app.flags.FragmentGetContextFix;
+import app.sms.BaseFragment;
+import checks.Preconditions;
+import functions.Function3;
+import internal.GeneratedComponentManager;
+import lifecycle.DefaultViewModelFactories;
+import managers.FragmentComponentManager;
+import managers.FragmentContextWrapper;
+import viewbinding.ViewBinding;
+
+/**
+ * Lazily builds this fragment's component and attaches it on first attach. The subclass must be an
+ * AfterLoginSavedAddressReportResultFragment, or the casts in onAttach fail.
+ */
+public abstract class HiltAfterLoginSavedAddressReportResultFragmentBase<viewBinding extends ViewBinding> extends BaseFragment<viewBinding> implements GeneratedComponentManager {
+    public FragmentContextWrapper componentContext;
+    public boolean componentContextReady;
+    public final Object componentManagerLock = new Object();
+    public volatile FragmentComponentManager generatedComponentManager;
+    public boolean injected = false;
+
+    public HiltAfterLoginSavedAddressReportResultFragmentBase(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends viewBinding> function3) {
+        super(function3);
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking: the volatile read skips the lock after the first call, and only
+        // one manager is ever created.
+        if (this.generatedComponentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.generatedComponentManager == null) {
+                    this.generatedComponentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.generatedComponentManager.generatedComponent();
+    }
+
+    @Override
+    public final Context getContext() {
+        // Null only when there is no base context and componentContextReady is false. Once set,
+        // the cached wrapper is returned regardless.
+        if (super.getContext() == null && !this.componentContextReady) {
+            return null;
+        }
+        initComponentContext();
+        return this.componentContext;
+    }
+
+    public final void initComponentContext() {
+        // Created once and reused, so a later attach to a different activity is rejected in
+        // onAttach(Activity).
+        if (this.componentContext == null) {
+            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
+            this.componentContextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+        }
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        FragmentContextWrapper componentContextWrapper = this.componentContext;
+        boolean sameActivity = true;
+        // A wrapper from an earlier attach must come from this same activity; otherwise the state
+        // check fails.
+        if (componentContextWrapper != null && FragmentComponentManager.findActivity(componentContextWrapper) != activity) {
+            sameActivity = false;
+        }
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initComponentContext();
+        // The flag limits attachTo to one call per instance, even if both onAttach overloads run
+        // for one attach.
+        if (!this.injected) {
+            this.injected = true;
+            ((SavedAddressReportResultListener) generatedComponent()).attachTo((AfterLoginSavedAddressReportResultFragment) this);
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initComponentContext();
+        if (!this.injected) {
+            this.injected = true;
+            ((SavedAddressReportResultListener) generatedComponent()).attachTo((AfterLoginSavedAddressReportResultFragment) this);
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // Views are inflated through a context wrapper that carries this fragment.
+        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+}

@@ -1,0 +1,24 @@
+package com.elratia.android.ui.home.power_outages.after_login
+
+import android.text.Editable
+import android.text.TextWatcher
+
+class NoteTextWatcher(val holder: OutageViewHolder) : TextWatcher {
+    override fun beforeTextChanged(text: CharSequence?, start: Int, count: Int, after: Int) {
+    }
+
+    override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {
+        with(holder) {
+            // A trailing space empties the whole field, not just the space. setText then runs this
+            // watcher again with empty text.
+            if (text != null && text.isNotEmpty() && text.last().toString() == " ") {
+                binding.noteEt.setText("")
+            }
+
+            binding.lengthOfInputTv.text = (text?.length.toString() + "/" + "1000")
+        }
+    }
+
+    override fun afterTextChanged(editable: Editable?) {
+    }
+}

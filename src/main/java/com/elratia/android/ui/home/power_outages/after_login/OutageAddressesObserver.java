@@ -1,0 +1,103 @@
+package com.elratia.android.ui.home.power_outages.after_login;
+
+import androidx.appcompat.widget.AppCompatSpinner;
+
+import com.elratia.android.model.customer.installation.InstallationDefinitionResponseModel;
+
+import app.databinding.AddressSpinnerBinding;
+import app.spinner.BasicSpinnerAdapter;
+import app.spinner.SpinnerOption;
+import d1.ColorHelper;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * Handles two kinds of emissions for AfterLoginReportOutageFragment; selector 0 takes the
+ * installation list, and any other value takes a loading flag.
+ */
+public final class OutageAddressesObserver implements lk.l_2
+{
+
+    public final int selector;
+
+    public OutageAddressesObserver(AfterLoginReportOutageFragment fragment, int selector)
+    {
+        this.selector = selector;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object value)
+    {
+        switch (selector)
+        {
+        case 0:
+            {
+                List list = (List)value;
+                mk.k_2.g(fragment, "this$0");
+                // The fragment's list is cleared and then refilled, so it holds only the latest
+                // emission and never keeps stale entries.
+                ArrayList<InstallationDefinitionResponseModel> installations = fragment.installations;
+                installations.clear();
+                installations.addAll((Collection)list);
+                // Progress is hidden before branching, so it goes away for both the empty and the
+                // non-empty result.
+                fragment.setProgressVisible(false);
+                if (installations.isEmpty())
+                {
+                    fragment.setNotFoundVisible(true);
+                } else
+                {
+                    fragment.setNotFoundVisible(false);
+                    // The adapter must exist before data arrives; if it is null, `throw null`
+                    // raises a NullPointerException.
+                    if (fragment.addressesAdapter == null)
+                    {
+                        mk.k_2.n("addressesAdapter");
+                        throw null;
+                    }
+                    fragment.addressesAdapter.r(installations);
+                    if (fragment.addressesAdapter == null)
+                    {
+                        mk.k_2.n("addressesAdapter");
+                        throw null;
+                    }
+                    fragment.addressesAdapter.f();
+                    // Option 0 is a catch-all entry, followed by one option per installation in
+                    // list order, so spinner position i+1 maps to installations[i].
+                    ArrayList<SpinnerOption> options = new ArrayList<>();
+                    options.add(new SpinnerOption(null, "T\u00fcm\u00fc"));
+                    for (InstallationDefinitionResponseModel installation : installations)
+                    {
+                        options.add(new SpinnerOption(null, installation.getVkont()));
+                    }
+                    BasicSpinnerAdapter spinnerAdapter = new BasicSpinnerAdapter(fragment.requireActivity(), options, ColorHelper.ColorResolver.resolveColor(fragment.requireContext(), com.elratia.android.R.color.hint_color), null, 24);
+                    mk.k_2.d(fragment.binding);
+                    AppCompatSpinner spinner = ((AddressSpinnerBinding)fragment.binding).spinner;
+                    spinner.setAdapter(spinnerAdapter);
+                    // Selects the catch-all entry before the listener is attached; the listener
+                    // gets the same options list, so positions match.
+                    spinner.setSelection(0, false);
+                    spinner.setOnItemSelectedListener(new AddressFilterListener(fragment, options));
+                }
+                return yj.v_2.a;
+            }
+
+        default:
+            {
+                // A null flag is ignored, so the loading state stays as it was.
+                Boolean loading = (Boolean)value;
+                mk.k_2.g(fragment, "this$0");
+                if (loading != null)
+                {
+                    fragment.setLoading(loading);
+                }
+                return yj.v_2.a;
+            }
+        }
+    }
+
+    public final AfterLoginReportOutageFragment fragment;
+}

@@ -1,0 +1,13 @@
+package com.elratia.android.ui.home.power_outages.after_login
+
+import app.sms.BindingViewHolder
+import databinding.ItemReportOutageAfterLoginLayoutBinding
+
+/**
+ * Wraps the item binding. The adapter's bind step ignores holders that are not this class.
+ */
+class OutageViewHolder(binding: ItemReportOutageAfterLoginLayoutBinding) : BindingViewHolder<ItemReportOutageAfterLoginLayoutBinding>(binding) {
+    companion object {
+        const val VIEW_TYPE = 0
+    }
+}

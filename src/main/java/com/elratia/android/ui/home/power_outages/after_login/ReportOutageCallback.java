@@ -1,0 +1,90 @@
+package com.elratia.android.ui.home.power_outages.after_login;
+
+import androidx.appcompat.widget.AppCompatButton;
+
+import com.elratia.android.model.base.BaseResponseModel;
+import com.elratia.android.model.customer.installation.InstallationDefinitionResponseModel;
+import com.elratia.android.model.outage.OutageCategoriesModel;
+import com.elratia.android.model.subscription.PerakendeSozlesmeRequest;
+import com.elratia.android.ui.more.customerprocesses.subscriptionprocesses.makesubscription.CheckSubscriptionViewModel;
+
+import app.databinding.SubscriptionBinding;
+import app.ui.common.ViewVisibilityUtils;
+
+/**
+ * Selector 0 uses an OutageViewHolder with its installation; any other selector uses
+ * CheckSubscriptionViewModel with a PerakendeSozlesmeRequest.
+ */
+public final class ReportOutageCallback implements lk.p_2
+{
+
+    public final int selector;
+
+    public ReportOutageCallback(int selector, Object owner, Object data)
+    {
+        this.selector = selector;
+        this.owner = owner;
+        this.data = data;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second)
+    {
+        switch (selector)
+        {
+        case 0:
+            {
+                OutageViewHolder holder = (OutageViewHolder)owner;
+                InstallationDefinitionResponseModel installation = (InstallationDefinitionResponseModel)data;
+                // Only the first argument is used here; a null category means nothing is chosen.
+                OutageCategoriesModel category = (OutageCategoriesModel)first;
+                mk.k_2.g(holder, "this$0");
+                mk.k_2.g(installation, "$data");
+                r3.a_2 binding = holder.binding;
+                if (category == null)
+                {
+                    AppCompatButton completeBtn = ((SubscriptionBinding)binding).completeBtn;
+                    mk.k_2.f(completeBtn, "completeBtn");
+                    // The complete button stays hidden until a category is picked.
+                    ViewVisibilityUtils.setVisible$default(completeBtn, false, 0.0F, null, 6);
+                } else
+                {
+                    // The category code is stored on the installation before the button is shown,
+                    // so a later submit carries it.
+                    installation.setSelectedCategoryId(category.getCode());
+                    AppCompatButton completeBtn = ((SubscriptionBinding)binding).completeBtn;
+                    mk.k_2.f(completeBtn, "completeBtn");
+                    ViewVisibilityUtils.setVisible$default(completeBtn, true, 0.0F, null, 6);
+                }
+                return yj.v_2.a;
+            }
+
+        default:
+            {
+                CheckSubscriptionViewModel viewModel = (CheckSubscriptionViewModel)owner;
+                PerakendeSozlesmeRequest request = (PerakendeSozlesmeRequest)data;
+                // Only the second argument is used here, as the response.
+                BaseResponseModel response = (BaseResponseModel)second;
+                // Previous results are cleared first, so only one success/result pair holds the
+                // new response.
+                viewModel.clearResults();
+                // The pss flag picks which pair gets the response; the other pair stays cleared.
+                if (request.getPss())
+                {
+                    viewModel.pssSuccess.k(null);
+                    viewModel.pssResult.k(response);
+                } else
+                {
+                    viewModel.nonPssSuccess.k(null);
+                    viewModel.nonPssResult.k(response);
+                }
+                // Loading is turned off last, after the result has been posted.
+                viewModel.loading.k(Boolean.FALSE);
+                return yj.v_2.a;
+            }
+        }
+    }
+
+    public final Object data;
+    public final Object owner;
+}

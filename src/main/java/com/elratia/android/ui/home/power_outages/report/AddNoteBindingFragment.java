@@ -1,0 +1,103 @@
+package com.elratia.android.ui.home.power_outages.report;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
+
+import app.sms.BaseFragment;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Base for AddNoteFragment: it wraps the context and inflater and injects on the first attach.
+ * onAttach casts this to AddNoteFragment, so no other subclass may extend it.
+ */
+public abstract class AddNoteBindingFragment<viewBinding extends ViewBinding> extends BaseFragment<viewBinding> implements ej.b_2 {
+    public bj.h_2 componentContext;
+    public boolean contextFixApplied;
+    public volatile bj.f_2 componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    public AddNoteBindingFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends viewBinding> function3) {
+        super(function3);
+    }
+
+    // Lazily creates the component manager with double-checked locking.
+    @Override
+    public final Object c() {
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                // The second null check inside the lock keeps two threads from each creating a
+                // manager; the field is volatile so the write is visible to other threads.
+                if (this.componentManager == null) {
+                    this.componentManager = new bj.f_2(this);
+                }
+            }
+        }
+        return this.componentManager.c();
+    }
+
+    @Override
+    public final Context getContext() {
+        // Returns null only when there is no host context and contextFixApplied is false;
+        // otherwise the wrapper is built on demand.
+        if (super.getContext() == null && !this.contextFixApplied) {
+            return null;
+        }
+        initComponentContext();
+        return this.componentContext;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return aj.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public final void initComponentContext() {
+        // The wrapper is built once. Later attaches reuse it, which is why onAttach(Activity)
+        // checks it against the new activity.
+        if (this.componentContext == null) {
+            this.componentContext = new bj.h_2(super.getContext(), this);
+            this.contextFixApplied = yi.a_2.a(super.getContext());
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initComponentContext();
+        // Both onAttach overloads can run, and the injected flag keeps injection to one call.
+        if (this.injected) {
+            return;
+        }
+        this.injected = true;
+        ((AddNoteInjector) c()).injectAddNote((AddNoteFragment) this);
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // Each inflater gets a fresh bj.h_2 wrapper, not the cached componentContext.
+        return onGetLayoutInflater.cloneInContext(new bj.h_2(onGetLayoutInflater, this));
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        bj.h_2 componentContextWrapper = this.componentContext;
+        // The condition holds only when no wrapper exists yet or bj.f_2.b of it is this same
+        // activity.
+        we.k_2.w(componentContextWrapper == null || bj.f_2.b(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initComponentContext();
+        if (this.injected) {
+            return;
+        }
+        this.injected = true;
+        ((AddNoteInjector) c()).injectAddNote((AddNoteFragment) this);
+    }
+}

@@ -1,0 +1,63 @@
+package com.elratia.android.ui.home.power_outages.report
+
+import android.view.View
+import androidx.lifecycle.viewModelScope
+import com.elratia.android.ui.more.customerprocesses.zentalio.ZentalioHowToDialog
+import app.databinding.SurveyOptionBindingBase
+import kotlinx.coroutines.launch
+import app.monthlyusage.InfoBoxBottomSheet
+import app.survey.SatisfactionSurveyDialog
+
+// Shared click handler; actionId selects which target and action is used
+class DispatchingClickListener(private val target: Any, private val actionId: Int) : View.OnClickListener {
+
+    override fun onClick(v: View?) {
+        when (actionId) {
+            0 -> {
+                // The target type must match actionId, or the cast throws ClassCastException.
+                val fragment = target as AddNoteFragment
+                fragment.viewModel.outageRequest.value?.categoryId = fragment.categoryId
+                fragment.viewModel.outageRequest.value?.note = fragment.binding.noteInput.text.toString()
+                fragment.viewModel.outageRequest.value?.processId = "L03"
+                fragment.viewModel.outageRequest.value?.responseChannel = "TEL"
+                // A missing arguments bundle counts as not logged in. The step then moves on
+                // without submitting.
+                if (fragment.arguments?.getBoolean("isUserLoggedIn") == true) {
+                    fragment.viewModel.outageRequest.value?.mcName1 = fragment.mcName1
+                    fragment.viewModel.outageRequest.value?.mcName2 = fragment.mcName2
+                    fragment.viewModel.outageRequest.value?.telNumber = fragment.telNumber
+                    fragment.viewModel.outageRequest.value?.let { model ->
+                        val viewModel = fragment.viewModel
+                        // Loading is flagged before the launch, so the indicator shows while
+                        // submitOutage runs.
+                        viewModel.isLoading.value = true
+                        // Runs in viewModelScope, so it outlives this click and is cancelled when
+                        // the view model is cleared.
+                        viewModel.viewModelScope.launch { viewModel.submitOutage(model) }
+                    }
+                } else {
+                    fragment.listener.onContinueClicked()
+                }
+            }
+            1 -> (target as InfoBoxBottomSheet).j()
+            2 -> ZentalioHowToDialog.onCloseClicked(target as ZentalioHowToDialog)
+            3 -> SatisfactionSurveyDialog.onClosed(target as SatisfactionSurveyDialog)
+            4 -> {
+                val binding = target as SurveyOptionBindingBase
+                val optionCheck = binding.optionCheck
+                // Flips the option checkbox, so a click anywhere on the row toggles it.
+                optionCheck.isChecked = !optionCheck.isChecked
+            }
+            5 -> {
+                val picker = target as com.google.android.material.datepicker.n_2
+                picker.H.isEnabled = picker.x().j0()
+                picker.A.toggle()
+                picker.p = if (picker.p == 1) 0 else 1
+                picker.B(picker.A)
+                picker.A()
+            }
+            6 -> com.google.android.material.textfield.f_2.t(target as com.google.android.material.textfield.f_2)
+            else -> com.google.android.material.textfield.v_2.t(target as com.google.android.material.textfield.v_2)
+        }
+    }
+}

@@ -1,0 +1,96 @@
+package com.elratia.android.ui.home.power_outages.report;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import app.sms.BaseFragment;
+
+/**
+ * Only ReportSelectFromListOutageInfoFragment may extend this class, because the casts in both
+ * onAttach overloads fail for any other subclass.
+ */
+public abstract class HiltPowerOutageBindingFragment<viewBinding extends r3.a_2> extends BaseFragment<viewBinding> implements ej.b_2 {
+    public bj.h_2 componentContextWrapper;
+
+    public final Object componentLock;
+    public volatile bj.f_2 componentManager;
+    public boolean contextInitialized;
+    public boolean injected;
+
+    public HiltPowerOutageBindingFragment() {
+        // This cast is unchecked, so viewBinding must match what
+        // ReportSelectFromListOutageInfoFragment.BindingInflater.INSTANCE inflates.
+        super((lk.q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends viewBinding>) (lk.q_2) ReportSelectFromListOutageInfoFragment.BindingInflater.INSTANCE);
+        this.componentLock = new Object();
+        this.injected = false;
+    }
+
+    @Override
+    public final Object c() {
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new bj.f_2(this);
+                }
+            }
+        }
+        return this.componentManager.c();
+    }
+
+    @Override
+    public final Context getContext() {
+        // This is null only when there is no base context and contextInitialized is false. Once
+        // contextInitialized is true, the wrapper is returned even after the base context is gone.
+        if (super.getContext() == null && !this.contextInitialized) {
+            return null;
+        }
+        initializeComponentContext();
+        return this.componentContextWrapper;
+    }
+
+    @Override
+    public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return aj.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        if (!this.injected) {
+            this.injected = true;
+            ((FragmentInjector) c()).onItemPicked((ReportSelectFromListOutageInfoFragment) this);
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        return inflater.cloneInContext(new bj.h_2(inflater, this));
+    }
+
+    public final void initializeComponentContext() {
+        // This runs once: later calls keep the first wrapper and contextInitialized, even if
+        // super.getContext() has changed since.
+        if (this.componentContextWrapper == null) {
+            this.componentContextWrapper = new bj.h_2(super.getContext(), this);
+            this.contextInitialized = yi.a_2.a(super.getContext());
+        }
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // The condition passes on first attach, when no wrapper exists yet, or when the wrapper's
+        // base is this same activity. The message covers re-attaching to a different one.
+        we.k_2.w(componentContextWrapper == null || bj.f_2.b(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        if (!this.injected) {
+            this.injected = true;
+            ((FragmentInjector) c()).onItemPicked((ReportSelectFromListOutageInfoFragment) this);
+        }
+    }
+}

@@ -1,0 +1,101 @@
+package com.elratia.android.ui.home.power_outages.report;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
+
+import app.sms.BaseFragment;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Base for ReportPagerFragment: it wraps the context and inflater and injects on the first attach.
+ * onAttach casts this to ReportPagerFragment, so no other subclass may extend it.
+ */
+public abstract class LocationBindingFragment<viewBinding extends ViewBinding> extends BaseFragment<viewBinding> implements ej.b_2 {
+    public bj.h_2 componentContext;
+    public boolean contextFixApplied;
+    public volatile bj.f_2 componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    public LocationBindingFragment() {
+        // The inflater is fixed here, so a subclass cannot pass its own binding inflater.
+        super((Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends viewBinding>) (Function3) OutageInfoBindingInflater.INSTANCE);
+    }
+
+    // Lazily creates the component manager with double-checked locking.
+    @Override
+    public final Object c() {
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                // The second null check inside the lock keeps two threads from each creating a
+                // manager; the volatile field publishes it.
+                if (this.componentManager == null) {
+                    this.componentManager = new bj.f_2(this);
+                }
+            }
+        }
+        return this.componentManager.c();
+    }
+
+    @Override
+    public final Context getContext() {
+        // Returns null only when there is no host context and contextFixApplied is false.
+        if (super.getContext() == null && !this.contextFixApplied) {
+            return null;
+        }
+        initComponentContext();
+        return this.componentContext;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return aj.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public final void initComponentContext() {
+        // The wrapper is built once and is reused across attaches.
+        if (this.componentContext == null) {
+            this.componentContext = new bj.h_2(super.getContext(), this);
+            this.contextFixApplied = yi.a_2.a(super.getContext());
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initComponentContext();
+        // Both onAttach overloads can run, and this flag keeps injection to one call.
+        if (this.injected) {
+            return;
+        }
+        this.injected = true;
+        ((ReportSubcomponentInjector) c()).injectSubcomponent((ReportPagerFragment) this);
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        return onGetLayoutInflater.cloneInContext(new bj.h_2(onGetLayoutInflater, this));
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        bj.h_2 componentContextWrapper = this.componentContext;
+        // The condition holds only when no wrapper exists yet or bj.f_2.b of it is this same
+        // activity.
+        we.k_2.w(componentContextWrapper == null || bj.f_2.b(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initComponentContext();
+        if (this.injected) {
+            return;
+        }
+        this.injected = true;
+        ((ReportSubcomponentInjector) c()).injectSubcomponent((ReportPagerFragment) this);
+    }
+}

@@ -1,0 +1,88 @@
+package com.elratia.android.ui.home.power_outages.report;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.elratia.android.R;
+import com.elratia.android.model.base.BaseResponseModel;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.callbacks2.DialogCallbackTwo;
+import app.databinding.FragmentOutageFormBinding;
+import app.ui.common.DialogHelpersKt;
+import app.ui.common.TextUtilsKt;
+
+/**
+ * classId 0 takes the loading flag and 1 the district list. Any other value takes an error
+ * response, which is shown in a dialog.
+ */
+public final class ReportErrorObserver implements lk.l_2 {
+    public final int classId;
+    public final ReportSelectFromListOutageInfoFragment owner;
+
+    public ReportErrorObserver(ReportSelectFromListOutageInfoFragment reportSelectFromListOutageInfoFragment, int classId) {
+        this.classId = classId;
+        this.owner = reportSelectFromListOutageInfoFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        yj.v_2 unit;
+        int id = this.classId;
+        ReportSelectFromListOutageInfoFragment reportSelectFromListOutageInfoFragment = this.owner;
+        // One class serves several callbacks; classId selects which one runs
+        switch (id) {
+            case 0: {
+                Boolean bool = (Boolean) obj;
+                int initialIndex = ReportSelectFromListOutageInfoFragment.initialIndex;
+                // A null flag is ignored, leaving the loading state unchanged.
+                if (bool != null) {
+                    reportSelectFromListOutageInfoFragment.toggleLoading(bool);
+                }
+                unit = yj.v_2.a;
+                break;
+            }
+            case 1: {
+                List list = (List) obj;
+                int initialIndex = ReportSelectFromListOutageInfoFragment.initialIndex;
+                r3.a_2 binding = reportSelectFromListOutageInfoFragment.binding;
+                mk.k_2.d(binding);
+                FragmentOutageFormBinding fragmentOutageFormBinding = (FragmentOutageFormBinding) binding;
+                View[] views = new View[2];
+                binding = reportSelectFromListOutageInfoFragment.binding;
+                mk.k_2.d(binding);
+                views[0] = ((FragmentOutageFormBinding) binding).streetLayout;
+                binding = reportSelectFromListOutageInfoFragment.binding;
+                mk.k_2.d(binding);
+                views[1] = ((FragmentOutageFormBinding) binding).inputEditText;
+                ArrayList otherViews = h9.a_2.b(views);
+                // districtLayout is the target view, with the street and input views passed as the
+                // others. Each view lookup reads the binding again.
+                ReportSelectFromListOutageInfoFragment.setViewsVisibility(true, fragmentOutageFormBinding.districtLayout, otherViews);
+                mk.k_2.d(list);
+                reportSelectFromListOutageInfoFragment.setDistricts(list);
+                unit = yj.v_2.a;
+                break;
+            }
+            default: {
+                BaseResponseModel baseResponseModel = (BaseResponseModel) obj;
+                int initialIndex = ReportSelectFromListOutageInfoFragment.initialIndex;
+                // requireActivity and requireContext throw IllegalStateException if the fragment
+                // is no longer attached when the error arrives.
+                FragmentActivity activity = reportSelectFromListOutageInfoFragment.requireActivity();
+                // A null response still opens the dialog, only with a null message.
+                String errorDescription = baseResponseModel != null ? baseResponseModel.getErrorDescription() : null;
+                Integer iconRes = Integer.valueOf(R.drawable.ic_warning_circle_orange);
+                Context context = reportSelectFromListOutageInfoFragment.requireContext();
+                DialogHelpersKt.createCustomDialog$default(activity, errorDescription, null, null, null, iconRes, TextUtilsKt.getUiResource(context, "BUTTON_OK"), null, null, null, null, null, null, new DialogCallbackTwo(10), null, null, null, null, null, 515998);
+                unit = yj.v_2.a;
+                break;
+            }
+        }
+        return unit;
+    }
+}

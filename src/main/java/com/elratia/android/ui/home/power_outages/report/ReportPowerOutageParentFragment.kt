@@ -1,0 +1,137 @@
+package com.elratia.android.ui.home.power_outages.report
+
+import app.sms.FragmentStepAdapter
+import com.elratia.android.model.FragmentStep
+import com.elratia.android.model.interfaces.ActionButtonClickListener
+import app.databinding.ReportPowerOutageBinding
+import nav.NavControllerLookup
+import app.stepview.StepModel
+import utils.getUiResource2
+import utils.hideKeyboard
+import java.util.ArrayList
+
+class ReportPowerOutageParentFragment :
+    HiltParentBindingFragment<ReportPowerOutageBinding>(ReportPowerOutageParentFragmentInflater) {
+
+    companion object {
+        const val DEFAULT_STEP = 0
+    }
+
+    private var stepsAdapter: FragmentStepAdapter? = null
+    private var noteVisible: Boolean = false
+    private val buttonClickListener = ButtonClickListener()
+    private val pageChangeCallback = PageChangeCallback()
+
+    override fun setupViews() {
+
+    }
+
+    override fun setupListeners() {
+        stepsAdapter = FragmentStepAdapter(
+            childFragmentManager,
+            lifecycle,
+            buildSteps(),
+            arguments
+        )
+
+        binding.viewPager.adapter = stepsAdapter
+
+        //  this list is for steps - start
+        val stepsList = arrayListOf<StepModel>()
+        stepsList.add(StepModel(1, requireContext().getUiResource2("M_POWER_OUTAGE_REPORT_STEP_1")))
+
+        // Signed-in users skip the second step, so the last label is numbered 2 instead of 3; this
+        // must stay in step with the pages built in buildSteps.
+        val isUserSignedIn = arguments?.getBoolean("isUserLoggedIn") == true
+        if(!isUserSignedIn) stepsList.add(StepModel(2, requireContext().getUiResource2("M_POWER_OUTAGE_REPORT_STEP_2")))
+
+        stepsList.add(
+            StepModel(
+                if(isUserSignedIn) 2 else 3,
+                requireContext().getUiResource2("M_POWER_OUTAGE_REPORT_STEP_3")
+            )
+        )
+
+        //  this list is for steps - end
+
+
+        binding.stepView.bindSteps(
+            stepsList,
+            binding.viewPager,
+            stepsAdapter!!
+        )
+
+        // Swiping is off, so pages change only through the continue, cancel and back handlers.
+        binding.viewPager.isUserInputEnabled = false
+
+        binding.viewPager.registerOnPageChangeCallback(ReportPageTitleCallback(this))
+
+        binding.toolbar.setOnBackClicked {
+            goToPreviousStep()
+        }
+    }
+
+    /**
+     * Builds the page order: report pager, the note page (only while noteVisible), the second step
+     * (only for signed-out users), then the result. Every call creates new fragment instances.
+     */
+    fun buildSteps(): ArrayList<FragmentStep> {
+        val steps = ArrayList<FragmentStep>()
+
+        steps.add(FragmentStep(DEFAULT_STEP, ReportPagerFragment(buttonClickListener, pageChangeCallback)))
+        if (noteVisible) {
+            // The note page takes the same step number as the first page.
+            steps.add(FragmentStep(DEFAULT_STEP, AddNoteFragment(buttonClickListener)))
+        }
+
+        val isUserSignedIn = arguments?.getBoolean("isUserLoggedIn") == true
+        if (!isUserSignedIn) {
+            steps.add(FragmentStep(1, ReportSecondStepFragment(buttonClickListener)))
+        }
+
+        steps.add(FragmentStep(if (isUserSignedIn) 1 else 2, OutageResultFragment(buttonClickListener)))
+
+        return steps
+    }
+
+    inner class ButtonClickListener : ActionButtonClickListener {
+        override fun onCancelClicked(request: String?) {
+            goToPreviousStep()
+        }
+
+        override fun onContinueClicked(request: String?) {
+            // Throws if no adapter is set. On the last page the position stays the same, but the
+            // keyboard is still hidden.
+            val lastPosition = binding.viewPager.adapter?.itemCount?.minus(1)!!
+            if (lastPosition > binding.viewPager.currentItem) {
+                binding.viewPager.currentItem = binding.viewPager.currentItem + 1
+            }
+
+            requireActivity().hideKeyboard(requireView())
+        }
+    }
+
+    inner class PageChangeCallback : IntValueListener {
+        override fun onIndexSelected(position: Int) {
+            // Only an inner pager index of 1 shows the note page. Any change rebuilds and replaces
+            // the whole page list.
+            noteVisible = position == 1
+
+            stepsAdapter?.let { adapter ->
+                val steps = buildSteps()
+                adapter.fragmentSteps.clear()
+                adapter.fragmentSteps.addAll(steps)
+                adapter.notifyDataSetChanged()
+            }
+        }
+    }
+
+    /**
+     * On the first page, back leaves this screen instead of moving the pager.
+     */
+    fun goToPreviousStep() {
+        if (binding.viewPager.currentItem > 0) binding.viewPager.currentItem =
+            binding.viewPager.currentItem - 1
+        else NavControllerLookup.find(this).navigateBack()
+    }
+}

@@ -1,0 +1,97 @@
+package com.elratia.android.ui.home.power_outages.report;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatEditText;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.databinding.FragmentOutageFormBinding;
+
+/**
+ * classId 0 takes the country list and 1 the street list. Any other value takes the loading flag.
+ */
+public final class ReportVisibilityObserver implements lk.l_2 {
+    public final int classId;
+    public final ReportSelectFromListOutageInfoFragment owner;
+
+    public ReportVisibilityObserver(ReportSelectFromListOutageInfoFragment reportSelectFromListOutageInfoFragment, int classId) {
+        this.classId = classId;
+        this.owner = reportSelectFromListOutageInfoFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        yj.v_2 unit;
+        int id = this.classId;
+        ReportSelectFromListOutageInfoFragment reportSelectFromListOutageInfoFragment = this.owner;
+        // One class serves several callbacks; classId selects which one runs
+        switch (id) {
+            case 0: {
+                List list = (List) obj;
+                int initialIndex = ReportSelectFromListOutageInfoFragment.initialIndex;
+                // Every view lookup reads owner.binding afresh, so the view binding must exist for
+                // the whole case or a field access throws.
+                r3.a_2 binding = reportSelectFromListOutageInfoFragment.binding;
+                mk.k_2.d(binding);
+                FragmentOutageFormBinding fragmentOutageFormBinding = (FragmentOutageFormBinding) binding;
+                View[] views = new View[5];
+                binding = reportSelectFromListOutageInfoFragment.binding;
+                mk.k_2.d(binding);
+                views[0] = ((FragmentOutageFormBinding) binding).townshipLayout;
+                binding = reportSelectFromListOutageInfoFragment.binding;
+                mk.k_2.d(binding);
+                views[1] = ((FragmentOutageFormBinding) binding).villageLayout;
+                binding = reportSelectFromListOutageInfoFragment.binding;
+                mk.k_2.d(binding);
+                views[2] = ((FragmentOutageFormBinding) binding).districtLayout;
+                binding = reportSelectFromListOutageInfoFragment.binding;
+                mk.k_2.d(binding);
+                views[3] = ((FragmentOutageFormBinding) binding).streetLayout;
+                binding = reportSelectFromListOutageInfoFragment.binding;
+                mk.k_2.d(binding);
+                views[4] = ((FragmentOutageFormBinding) binding).inputEditText;
+                ArrayList otherViews = h9.a_2.b(views);
+                // countryLayout is the target view. The township, village, district, street and
+                // input views are the five others, one per array slot.
+                ReportSelectFromListOutageInfoFragment.setViewsVisibility(true, fragmentOutageFormBinding.countryLayout, otherViews);
+                mk.k_2.d(list);
+                // Visibility is changed before the list is handed to the fragment.
+                reportSelectFromListOutageInfoFragment.setCountries(list);
+                unit = yj.v_2.a;
+                break;
+            }
+            case 1: {
+                List list2 = (List) obj;
+                int initialIndex = ReportSelectFromListOutageInfoFragment.initialIndex;
+                r3.a_2 binding = reportSelectFromListOutageInfoFragment.binding;
+                mk.k_2.d(binding);
+                FragmentOutageFormBinding fragmentOutageFormBinding2 = (FragmentOutageFormBinding) binding;
+                // For streets, only the input view is passed as an other view, so the array has
+                // one slot.
+                AppCompatEditText[] texts = new AppCompatEditText[1];
+                binding = reportSelectFromListOutageInfoFragment.binding;
+                mk.k_2.d(binding);
+                texts[0] = ((FragmentOutageFormBinding) binding).inputEditText;
+                ArrayList otherViews = h9.a_2.b(texts);
+                ReportSelectFromListOutageInfoFragment.setViewsVisibility(true, fragmentOutageFormBinding2.streetLayout, otherViews);
+                mk.k_2.d(list2);
+                reportSelectFromListOutageInfoFragment.setStreets(list2);
+                unit = yj.v_2.a;
+                break;
+            }
+            default: {
+                Boolean bool = (Boolean) obj;
+                int initialIndex = ReportSelectFromListOutageInfoFragment.initialIndex;
+                // Null is skipped rather than treated as false.
+                if (bool != null) {
+                    reportSelectFromListOutageInfoFragment.toggleLoading(bool);
+                }
+                unit = yj.v_2.a;
+                break;
+            }
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,359 @@
+package com.elratia.android.ui.home.power_outages.search
+
+import app.consumer.applications.ActiveApplicationsViewModel
+import android.view.View
+import androidx.core.os.bundleOf
+import applicationdetail.ApplicationDetailFragment
+import applications.ApplicationFormFragment
+import applications.ApplicationsListFragment
+import com.elratia.android.R
+import com.elratia.android.model.PositiveWorldItem
+import com.elratia.android.model.base.BaseResponseModel
+import com.elratia.android.model.login.SignUpCompleteResponseModel
+import com.elratia.android.model.positiveworld.ElratiaPositiveWorldResponseModel
+import com.elratia.android.ui.home.power_outages.search.map.FutureOutagesMapFragment
+import com.elratia.android.ui.home.senkoru.activity.AddMonthlyUsageParentFragment
+import com.elratia.android.ui.home.senkoru.main.LastPeriodsFragment
+import com.elratia.android.ui.home.senkoru.main.UsefulInformationFragment
+import com.elratia.android.ui.home.senkoru.main.compare.CompareConsumptionGraphFragment
+import com.elratia.android.ui.home.senkoru.main.compare.CompareConsumptionGraphParentFragment
+import com.elratia.android.ui.home.senkoru.main.detailInformation.DetailInformationViewModel
+import com.elratia.android.ui.home.senkoru.main.detailInformation.YearlyDetailFragment
+import com.elratia.android.ui.login.SignFragment
+import com.elratia.android.ui.maintenance_mode.MaintenanceModeFragment
+import com.elratia.android.ui.maintenance_mode.PaymentMaintenanceModeFragment
+import com.elratia.android.ui.more.AboutElratiaMobileFragment
+import com.elratia.android.ui.more.PositiveWorldOfElratiaFragment
+import com.elratia.android.ui.more.customerprocesses.applications.ApplicationProcessChooseFragment
+import com.elratia.android.ui.more.customerprocesses.ind_cons_process.IndependentConsumerApplicationsListFragment
+import com.elratia.android.ui.more.customerprocesses.ind_cons_process.IndependentConsumerApplyParentFragment
+import databinding.AirUsageBinding
+import app.databinding.ApplicationsListBinding
+import app.databinding.CompareLayoutBinding
+import app.databinding.FragmentNecRegisterInformingParentBinding
+import databinding.IndependentConsumerApplyParentBinding
+import app.monthlyusage.AddMonthlyUsageFragment
+import app.monthlyusage.AirUsageFragment
+import positiveworld.PositiveWorldDetailBottomSheet
+import app.applications.ApplicationDetailBottomSheet
+import register.RegisterStepFragment
+import app.register.SearchFragment
+import app.calendar.CarbonFootPrintViewModel
+import app.calendar.SenKoruMainViewModel
+import util.DialogUtils
+import util.EditTextUtils
+import util.LocalizationUtils
+import util.NavigationUtils
+import util.ViewUtils
+
+/**
+ * Turns one callback signature into many behaviors: caseIndex picks the branch, and targetRef and
+ * data are cast to that branch's types. A mismatched pairing throws ClassCastException on the
+ * first cast.
+ */
+class ClickActionHandler(
+    @JvmField val targetRef: Any,
+    @JvmField val caseIndex: Int
+) : (Any?) -> Any {
+
+    /**
+     * Returns Unit in every case except 23 and 25, which pass on the result of the called method.
+     */
+    override fun invoke(data: Any?): Any {
+        when (caseIndex) {
+
+            0 -> {
+                val fragment = targetRef as SearchOutageParentFragment
+                val view = data as View
+                qa.b_2.p(fragment).q()
+            }
+
+            1 -> {
+                val target = targetRef as FutureOutagesMapFragment
+                val isLoading = data as Boolean?
+                if (isLoading != null) {
+                    target.toggleLoading(isLoading)
+                }
+            }
+
+            2 -> {
+                val target = targetRef as AddMonthlyUsageParentFragment
+                val view = data as View
+                qa.b_2.p(target).q()
+            }
+
+            3 -> {
+                val target = targetRef as AirUsageFragment
+                val isValid = data as Boolean
+
+                (target.binding!! as AirUsageBinding).actionButton.apply {
+                    isEnabled = isValid
+                    // The button stays visible when invalid and is dimmed to 30% opacity instead
+                    // of hidden.
+                    alpha = if (isValid) 1f else 0.3f
+                }
+            }
+
+            4 -> {
+                val target = targetRef as AddMonthlyUsageFragment
+                val isLoading = data as Boolean?
+                if (isLoading != null) {
+                    target.toggleLoading(isLoading)
+                }
+            }
+
+            5 -> {
+                val viewModel = targetRef as CarbonFootPrintViewModel
+                // The error text is posted first, then positiveWorldList gets false, for every
+                // value of data including null.
+                viewModel.errorMessage.k(data as String?)
+                viewModel.positiveWorldList.k(false)
+            }
+
+            6 -> {
+                val target = targetRef as LastPeriodsFragment
+                val view = data as View
+                qa.b_2.p(target).q()
+            }
+
+            7 -> {
+                val viewModel = targetRef as SenKoruMainViewModel
+                viewModel.errorMessage.k(data as String?)
+                viewModel.positiveWorldList.k(false)
+            }
+
+            8 -> {
+                val target = targetRef as UsefulInformationFragment
+                val response = data as ElratiaPositiveWorldResponseModel
+
+                target.totalPageCount = response.getTotalPages()
+                target.pagingState = response.getNextPage()
+                response.getPreviousPage()
+            }
+
+            9 -> {
+                val target = targetRef as CompareConsumptionGraphFragment
+                val view = data as View
+
+                val selectedType = target.selectedType
+                // Tapping works as a toggle. If selection 0 is already active it is cleared to
+                // null, and any other or missing selection switches to 0.
+                if (selectedType == null || selectedType != 0) target.highlightSelection(0)
+                else target.highlightSelection(null)
+            }
+
+            10 -> {
+                val target = targetRef as CompareConsumptionGraphParentFragment
+                val closeView = data as View
+                target.closeListener?.invoke()
+                target.close()
+            }
+
+            11 -> {
+                val viewModel = targetRef as DetailInformationViewModel
+                viewModel.errorMessage.k(data as String?)
+                viewModel.loaded.k(false)
+            }
+
+            12 -> {
+                val target = targetRef as YearlyDetailFragment
+                // The flag is read but does not change the outcome, since the details are always
+                // rebuilt from the view model.
+                val force = data as Boolean?
+
+                val model = (target.viewModel.value as DetailInformationViewModel)
+                    .detailInformationLive
+                    .value
+                    .orEmpty()
+
+                target.showYearlyDetails(model)
+            }
+
+            13 -> {
+                val target = targetRef as SignFragment
+                val view = data as View
+
+                qa.b_2.e = null
+                qa.b_2.p(target).q()
+            }
+
+            14 -> {
+                val target = targetRef as SearchFragment
+                val response = data as BaseResponseModel?
+
+                response?.let {
+                    DialogUtils.showErrorDialog(target.requireActivity())
+                }
+            }
+
+            15 -> {
+                val target = targetRef as ApplicationDetailBottomSheet
+                val response = data as SignUpCompleteResponseModel?
+
+                response?.let {
+                    // Both false and a null success value go to handleFailure.
+                    if (it.getSuccess() == true) {
+                        // Populate missing fields before navigating
+                        it.gsm = target.application().gsm.value
+                        it.citizenNumber = target.application().citizenNumber.value
+
+                        // The response object itself goes into the bundle, so it must already hold
+                        // the copied gsm and citizenNumber.
+                        qa.b_2.p(target).n(
+                            R.id.action_global_registerCompletedFragment,
+                            bundleOf(
+                                "register_result" to it,
+                                "type" to "AEC"
+                            ),
+                            NavigationUtils.defaultNavOptions()
+                        )
+                    } else {
+                        target.handleFailure()
+                    }
+                }
+            }
+
+            16 -> {
+                // Go to next page if available
+                val target = targetRef as FragmentNecRegisterInformingParentBinding
+                val view = data as View
+
+                target.viewPager.apply {
+                    // The limit of 3 means the last reachable page is index 2. A tap there does
+                    // nothing.
+                    if (currentItem + 1 < 3) currentItem += 1
+                }
+            }
+
+            17 -> {
+                val target = targetRef as RegisterStepFragment
+                val isAccepted = data as Boolean?
+
+                isAccepted?.let {
+                    if (it) target.actionListener?.onContinueClicked()
+                    else DialogUtils.showErrorDialog(target.requireActivity())
+                }
+            }
+
+            18 -> {
+                val target = targetRef as MaintenanceModeFragment
+                val shouldToggle = data as Boolean?
+                shouldToggle?.let { target.toggleLoading(it) }
+            }
+
+            19 -> {
+                val target = targetRef as PaymentMaintenanceModeFragment
+                val view = data as View
+
+                qa.b_2.p(target).p(NavigationUtils.backDirections(), NavigationUtils.defaultNavOptions())
+            }
+
+            20 -> {
+                val target = targetRef as AboutElratiaMobileFragment
+                val view = data as View
+
+                qa.b_2.p(target).n(R.id.action_moreFragment_to_discoverFragment, null, null)
+            }
+
+            21 -> {
+                val target = targetRef as PositiveWorldOfElratiaFragment
+                val item = data as PositiveWorldItem
+
+                val sheet = PositiveWorldDetailBottomSheet(item).apply {
+                    arguments = bundleOf()
+                }
+                sheet.showSheet(target.getChildFragmentManager(), "More Data")
+            }
+
+            22 -> {
+                val target = targetRef as ApplicationFormFragment
+                val response = data as BaseResponseModel?
+
+                response?.let {
+                    // Only the error codes ohm0016 and ohm0015 go to handleFailure. Every other
+                    // code gets the generic error dialog.
+                    if (!it.getError().equals("ohm0016") &&
+                        !it.getError().equals("ohm0015")
+                    ) {
+                        DialogUtils.showErrorDialog(target.requireActivity())
+                    } else {
+                        target.handleFailure()
+                    }
+                    // submitResponse is reset after either branch, so this runs once for each
+                    // non-null response.
+                    target.application().submitResponse.k(null)
+                }
+            }
+
+            23 -> {
+                val target = targetRef as ApplicationsListFragment
+                return ApplicationsListFragment.onViewClicked(target, data as View)
+            }
+
+            24 -> {
+                val target = targetRef as ApplicationProcessChooseFragment
+                val view = data as View
+                qa.b_2.p(target).q()
+            }
+
+            25 -> {
+                val target = targetRef as ApplicationDetailFragment
+                return ApplicationDetailFragment.onFileDownloaded(target, data as ByteArray?)
+            }
+
+            26 -> {
+                val target = targetRef as IndependentConsumerApplicationsListFragment
+                val status = data as String?
+
+                status?.let {
+                    val safeBinding = target.binding!! as ApplicationsListBinding
+                    val context = target.requireContext()
+                    val callButtonText = LocalizationUtils.getString(context, "M_CONSUMER_CHECK_EMPTY_LIST_BUTTON")
+
+                    safeBinding.emptyListButton.text = callButtonText
+                    ViewUtils.show(safeBinding.emptyLayout)
+                    ViewUtils.show(safeBinding.emptyListButton)
+                    ViewUtils.hide(safeBinding.listRv)
+                }
+            }
+
+            27 -> {
+                val viewModel = targetRef as ActiveApplicationsViewModel
+                viewModel.errorMessage.k(data as String?)
+                viewModel.applicationNumber.l(false)
+            }
+
+            28 -> {
+                val target = targetRef as IndependentConsumerApplyParentFragment
+                val view = data as View
+
+                val binding = target.binding!! as IndependentConsumerApplyParentBinding
+                val current = binding.viewPager.currentItem
+
+                // This acts as back navigation inside the pager, for example from page 2 to page
+                // 1. Only on page 0 does it leave the screen.
+                if (current > 0) {
+                    binding.viewPager.currentItem =
+                        (target.binding!! as IndependentConsumerApplyParentBinding).viewPager.currentItem - 1
+                } else {
+                    qa.b_2.p(target).q()
+                }
+            }
+
+            else -> {
+                // This default branch handles index 29 and also any other unmatched value,
+                // including negatives.
+                val target = targetRef as CompareLayoutBinding
+                val view = data as View
+
+                target.inputEditText.apply {
+                    // The text is cleared before resetInput so that the reset runs on an empty
+                    // field.
+                    setText("")
+                    EditTextUtils.resetInput(this)
+                }
+            }
+        }
+        return Unit
+    }
+}

@@ -1,0 +1,84 @@
+package com.elratia.android.ui.home.power_outages.search
+
+import android.annotation.SuppressLint
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.fragment.app.viewModels
+import app.databinding.FragmentFutureOutagesBinding
+import com.elratia.android.model.outage.OutageAddressModel
+import com.elratia.android.model.outage.OutageDetail
+import com.elratia.android.ui.appointment.CallbackDispatcher
+import com.elratia.android.ui.appointment.create.FragmentSupplier
+import com.elratia.android.ui.home.power_outages.OutageViewModel
+import extensions.getUiResource
+import outage.FutureOutageAdapter
+
+class FutureOutagesFragment : BaseSearchOutageSheet<FragmentFutureOutagesBinding>(FragmentFutureOutagesBinding::inflate) {
+    companion object {
+        const val ADDRESS = "address"
+        const val PAGE = "page"
+        const val SEARCH = "search"
+    }
+
+    /**
+     * Scoped to the parent fragment, so this tab observes the same OutageViewModel instance as the
+     * parent and its other children.
+     */
+    private val viewModel: OutageViewModel by viewModels(ownerProducer = { requireParentFragment() })
+
+    private lateinit var futureOutageAdapter: FutureOutageAdapter
+    private val outageDetails = arrayListOf<OutageDetail>()
+
+    private lateinit var address: OutageAddressModel
+
+    override fun setupViews()  {
+        // Each outage result, whichever source it comes from, shows the same info banner; the
+        // response itself is not read here.
+        viewModel.outagesByCoordinate.observe(viewLifecycleOwner) { response ->
+            processShowInfoFromComp()
+
+        }
+        viewModel.currentOutages.observe(viewLifecycleOwner){ response ->
+            processShowInfoFromComp()
+        }
+        viewModel.coordinateResponse.observe(viewLifecycleOwner){ }
+
+        viewModel.nearbyOutages.observe(viewLifecycleOwner) { response ->
+            processShowInfoFromComp()
+        }
+    }
+
+    @SuppressLint("NewApi")
+    override fun setupListeners() {
+        (binding.infoView.textView as AppCompatTextView).text = requireContext().getUiResource("M_POWER_OUTAGE_SHOWING_INFO_FROM_COMP_TEXT")
+
+        // Logged-in users need a parcelable address only when opened from the search page; a
+        // missing argument throws through !! in every branch.
+        if (sessionManager.isLoggedIn()) {
+            if(arguments?.getString(PAGE) == SEARCH) {
+                address = arguments?.getParcelable<OutageAddressModel>(ADDRESS)!!
+            }else{
+                // Only makes sure an address string was passed
+                arguments?.getString(ADDRESS)!!
+            }
+        }else{
+            address=  arguments?.getParcelable<OutageAddressModel>(ADDRESS)!!
+        }
+
+        futureOutageAdapter =  FutureOutageAdapter(
+            { },
+            CallbackDispatcher{ action,content ->
+                when(action) {
+                    // Only item clicks open the detail sheet; other actions are ignored.
+                    BillingItemActionListener.Action.ITEM_CLICK -> {
+                        showOutageDetailSheet(content)
+                    }
+                }
+            },
+            FragmentSupplier { this }
+        )
+
+        binding.futureOutageRecycler.adapter = futureOutageAdapter
+
+    }
+
+}

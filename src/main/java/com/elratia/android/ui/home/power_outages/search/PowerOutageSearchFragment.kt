@@ -1,0 +1,204 @@
+package com.elratia.android.ui.home.power_outages.search
+
+import android.view.View
+import androidx.appcompat.widget.AppCompatSpinner
+import androidx.appcompat.widget.ListPopupWindow
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.Observer
+import androidx.lifecycle.viewModelScope
+import applications.ApplicationsViewModel
+import app.applications.GetCitiesCoroutine
+import app.callbacks2.ActionHandler
+import com.elratia.android.R
+import com.elratia.android.databinding.FragmentSearchOutageFromListBinding
+import com.elratia.android.model.location.LocationResponseModel
+import com.elratia.android.ui.appointment.CallbackDispatcher
+import common.getUiResource
+import common.setEnabledState
+import common.setSafeClickListener
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import app.spinner.BasicSpinnerAdapter
+import app.spinner.SpinnerOption
+
+/**
+ * Hosts cascading location pickers; the continue button turns on only when updateContinueButton
+ * sees all five selection flags true.
+ */
+class PowerOutageSearchFragment :
+    BaseFragment3<FragmentSearchOutageFromListBinding>(FragmentSearchOutageFromListBinding::inflate) {
+
+
+    val viewModel: ApplicationsViewModel by activityViewModels()
+
+
+    // All five must be set before the continue button is enabled.
+    var isCitySelected = false
+    var isCountrySelected = false
+    var isMunvillSelected = false
+    var isDistrictSelected = false
+    var isStreetSelected = false
+    var cityName = ""
+    var countryName = ""
+    var districtName = ""
+    var munvillName = ""
+    var streetName = ""
+    var townshipName = ""
+
+    var selectedCityCode = ""
+    var selectedCountryCode = ""
+    var selectedDistrictCode = ""
+
+
+    override fun setupViews() {
+        // Callback classes are shared between two sources and told apart only by the integer
+        // argument, so each class and number pair must stay matched to its source.
+        viewModel.cities.observe(viewLifecycleOwner, Observer(CitySpinnerCallback(this, 0)))
+        viewModel.countries.observe(viewLifecycleOwner, Observer(DistrictSpinnerCallback(this, 0)))
+        viewModel.townships.observe(viewLifecycleOwner, Observer(TownSpinnerCallback(this, 0)))
+        viewModel.munvills.observe(viewLifecycleOwner, Observer(SearchClickCallback(this, 0)))
+        viewModel.districts.observe(viewLifecycleOwner, Observer(CitySpinnerCallback(this, 1)))
+        viewModel.streets.observe(viewLifecycleOwner, Observer(DistrictSpinnerCallback(this, 1)))
+        viewModel.isLoading.observe(viewLifecycleOwner, Observer(TownSpinnerCallback(this, 1)))
+    }
+
+    override fun setupListeners() {
+        // The loading flag is raised before the city lookup starts, so the loading observer sees
+        // it before any result arrives.
+        viewModel.isLoading.value = true
+
+        // Initial city lookup, run on the view model's scope.
+        @Suppress("UNCHECKED_CAST")
+        val loadCities = GetCitiesCoroutine(viewModel, null) as suspend CoroutineScope.() -> Unit
+        // Launched on viewModelScope, the lookup is tied to the view model rather than to this
+        // view.
+        viewModel.viewModelScope.launch(block = loadCities)
+
+        binding.citiesTitle.text = getUiResource(requireContext(), "M_REPORT_WITH_LIST_PICKER_1")
+        binding.countriesTitle.text = getUiResource(requireContext(), "M_REPORT_WITH_LIST_PICKER_2")
+        binding.townshipTitle.text = getUiResource(requireContext(), "M_REPORT_WITH_LIST_PICKER_3")
+        binding.munvillsTitle.text = getUiResource(requireContext(), "M_REPORT_WITH_LIST_PICKER_4")
+        binding.districtTitle.text = getUiResource(requireContext(), "M_REPORT_WITH_LIST_PICKER_5")
+        binding.streetTitle.text = getUiResource(requireContext(), "M_REPORT_WITH_LIST_PICKER_6")
+        binding.continueBtn.text = getUiResource(requireContext(), "M_BL_POWER_OUTAGE_LIST_Q_BOTTOM_BTN")
+
+        // Every spinner starts with only the placeholder, so none shows entries before its parent
+        // level is chosen.
+        setupSpinner(arrayListOf(), binding.citiesSpinner, CityLocationHandler(this, 0))
+        setCountries(arrayListOf())
+        setTownships(arrayListOf())
+        setMunvills(arrayListOf())
+        setDistricts(arrayListOf())
+        setStreets(arrayListOf())
+
+        updateContinueButton()
+
+        val filterSpinners = arrayListOf(
+            binding.townshipSpinner,
+            binding.munvillsSpinner,
+            binding.districtSpinner,
+            binding.streetSpinner
+        )
+        // Only the countries spinner gets the enabled flag; the four filter spinners are disabled
+        // here.
+        setSpinnersEnabled(false, binding.countriesSpinner, filterSpinners)
+
+        binding.continueBtn.setSafeClickListener(SearchClickCallback(this, 1))
+    }
+
+    fun updateContinueButton() {
+        if (isCitySelected && isCountrySelected && isMunvillSelected && isDistrictSelected && isStreetSelected) {
+
+            binding.continueBtn.setEnabledState(true)
+        } else {
+            binding.continueBtn.setEnabledState(false)
+        }
+    }
+
+    fun setCountries(list: List<LocationResponseModel>) {
+        setupSpinner(list, binding.countriesSpinner, CountyLocationHandler(this, 0))
+    }
+
+    fun setDistricts(list: List<LocationResponseModel>) {
+        setupSpinner(list, binding.districtSpinner, CityLocationHandler(this, 1))
+    }
+
+    fun setMunvills(list: List<LocationResponseModel>) {
+        setupSpinner(list, binding.munvillsSpinner, ActionHandler(this, 8))
+    }
+
+    fun setupSpinner(
+        options: List<LocationResponseModel>,
+        spinner: AppCompatSpinner,
+        onItemSelected: ((LocationResponseModel?, Int) -> Unit)
+    ) {
+        // The spinner's dropdown popup is only reachable through reflection.
+        val maxHeight = AppCompatSpinner::class.java.getDeclaredField("f")
+        maxHeight.isAccessible = true
+
+        val innerSpinner = maxHeight.get(spinner) as ListPopupWindow
+        // Reset to wrap on every call, because refilling a spinner reuses the same popup and an
+        // earlier fixed height would otherwise stay.
+        innerSpinner.height = ListPopupWindow.WRAP_CONTENT
+
+
+        val spinnerOptions = mutableListOf<SpinnerOption>()
+        // The placeholder at position 0 has a null value; LocationItemSelectedListener relies on
+        // this one-slot offset.
+        spinnerOptions.add(SpinnerOption(null, "Seçiniz"))
+
+        options.forEach { location ->
+            location?.name?.let { spinnerOptions.add(SpinnerOption("x", it)) }
+        }
+        // Longer lists get a fixed dropdown height instead of wrapping.
+        if (spinnerOptions.size > 3) {
+            // ListPopupWindow heights are in pixels.
+            innerSpinner.height = 600
+
+        }
+        val adapter = BasicSpinnerAdapter(
+            requireActivity(),
+            spinnerOptions,
+            ContextCompat.getColor(requireContext(), R.color.hint_color)
+        )
+
+        spinner.adapter = adapter
+        // The placeholder is selected before the listener is attached.
+        spinner.setSelection(0, false)
+
+        // The listener indexes the unfiltered location list, not spinnerOptions.
+        spinner.onItemSelectedListener = LocationItemSelectedListener(
+            onItemSelectedCallback = onItemSelected,
+            locations = options
+        )
+    }
+
+    fun setStreets(list: List<LocationResponseModel>) {
+        setupSpinner(list, binding.streetSpinner, CountyLocationHandler(this, 1))
+    }
+
+    fun setTownships(list: List<LocationResponseModel>) {
+        setupSpinner(list, binding.townshipSpinner, CallbackDispatcher(this, 12))
+    }
+
+    companion object {
+        const val INITIAL_VALUE = 0
+
+
+
+        /**
+         * Only the primary spinner follows enabled; every secondary is always disabled.
+         */
+        fun setSpinnersEnabled(
+            enabled: Boolean,
+            primary: AppCompatSpinner?,
+            secondaries: ArrayList<out View>
+        ) {
+            primary?.setEnabledState(enabled)
+            for (view in secondaries) {
+                view.setEnabledState(false)
+            }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package com.elratia.android.ui.home.power_outages.search;
+
+/**
+ * Single injection entry point for the given fragment.
+ */
+public interface SearchOutageParentFragmentInjector {
+    void injectSearchOutageParentFragment(SearchOutageParentFragment searchOutageParentFragment);
+}

@@ -1,0 +1,71 @@
+package com.elratia.android.ui.home.power_outages.search.map
+
+import android.annotation.SuppressLint
+import androidx.core.os.bundleOf
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import com.elratia.android.R
+import com.elratia.android.databinding.FragmentCurrentOutagesMapBinding
+import com.elratia.android.model.outage.OutageDetail
+import com.elratia.android.ui.home.power_outages.OutageViewModel
+import outage.CurrentOutageAdapter
+import util.getUiResource2
+import util.setSafeClickListener
+
+class CurrentOutagesFragment :
+    BaseCurrentOutagesFragment<FragmentCurrentOutagesMapBinding>(FragmentCurrentOutagesMapBinding::inflate) {
+    /**
+     * Scoped to the parent fragment, so this shares the OutageViewModel the parent fills.
+     */
+    private val viewModel: OutageViewModel by viewModels({ requireParentFragment() })
+
+    private val outages = arrayListOf<OutageDetail>()
+
+    private lateinit var currentOutageAdapter: CurrentOutageAdapter
+    private lateinit var address: String
+    override fun setupViews() {
+        viewModel.nearbyOutages.observe(viewLifecycleOwner) { nearbyOutages ->
+            outages.clear()
+            outages.addAll(nearbyOutages)
+            // A copy is submitted, so a later clear and refill of outages never changes the list
+            // the adapter already holds.
+            currentOutageAdapter.submitList(outages.toList())
+        }
+        viewModel.coordinateResponse.observe(viewLifecycleOwner) {}
+        viewModel.statusLiveData.observe(viewLifecycleOwner) { status ->
+            handleStatus(status)
+        }
+    }
+
+    companion object {
+        const val INITIAL_PAGE_INDEX = 0
+    }
+
+    @SuppressLint("NewApi")
+    override fun setupListeners() = binding.run {
+        infoView.textView.text =
+            requireContext().getUiResource2("M_POWER_OUTAGE_SHOWING_INFO_FROM_COMP_TEXT")
+        // Throws if the arguments carry no "address".
+        address = arguments?.getString("address")!!
+        // Only two OutageWidget items can compare equal. Any other pair always counts as
+        // different.
+        currentOutageAdapter = CurrentOutageAdapter( { old, new ->
+            if (old is OutageDetail.OutageWidget && new is OutageDetail.OutageWidget) {
+                old == new
+            } else {
+                false
+            }
+        }) { position ->
+            viewModel.selectOutage(outages[position])
+        }
+        currentOutageRecycler.adapter = currentOutageAdapter
+
+        reportButton.setSafeClickListener {
+            findNavController().navigate(
+                R.id.reportSearchFragment,
+                bundleOf("address" to address)
+            )
+        }
+
+    }
+}

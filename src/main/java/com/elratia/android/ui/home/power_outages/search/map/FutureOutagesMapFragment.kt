@@ -1,0 +1,66 @@
+package com.elratia.android.ui.home.power_outages.search.map
+
+import android.annotation.SuppressLint
+import androidx.fragment.app.viewModels
+import app.ui.click.ListDiffComparator
+import app.ui.common.getUiResource
+import com.elratia.android.databinding.FragmentFutureOutagesMapBinding
+import com.elratia.android.model.outage.OutageDetail
+import com.elratia.android.ui.home.power_outages.OutageViewModel
+import outage.FutureOutageAdapter
+
+class FutureOutagesMapFragment() :
+    BaseFragment<FragmentFutureOutagesMapBinding>(FragmentFutureOutagesMapBinding::inflate) {
+    /**
+     * Scoped to the parent fragment, so this fragment shares the parent's OutageViewModel instance
+     * and its data.
+     */
+    private val viewModel: OutageViewModel by viewModels({ requireParentFragment() })
+    private lateinit var address: String
+    private lateinit var futureOutageAdapter: FutureOutageAdapter
+    private val outages: ArrayList<OutageDetail> = arrayListOf()
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+
+    override fun setupViews() {
+        viewModel.mapOutages.observe(viewLifecycleOwner) {
+            with(it) {
+                setOutagesOnMap(this)
+            }
+        }
+        
+        viewModel.coordinateResponse.observe(viewLifecycleOwner) { }
+
+        viewModel.nearbyOutages.observe(viewLifecycleOwner) {
+            with(it) {
+                // Each emission replaces the list rather than merging with it.
+                outages.clear()
+                outages.addAll(this)
+                // The adapter is lateinit and assigned in setupListeners; an emission that reaches
+                // this line before then throws.
+                futureOutageAdapter.submitList(outages)
+            }
+        }
+    }
+
+    private fun setOutagesOnMap(list: ArrayList<OutageDetail>) {
+    }
+
+
+    @SuppressLint("NewApi")
+    override fun setupListeners() {
+        binding.infoView.textView.text = requireContext().getUiResource("M_POWER_OUTAGE_SHOWING_INFO_FROM_COMP_TEXT")
+        // The "address" argument is required; without it this line throws a NullPointerException.
+        address = arguments?.getString("address")!!
+
+        futureOutageAdapter = FutureOutageAdapter(
+            itemComparator = ListDiffComparator(),
+            onActionClick = { dispatchFunction(it) },
+            getFragmentActivity = { requireActivity() }
+        )
+
+        binding.futureOutageRecycler.adapter = futureOutageAdapter
+    }
+
+}

@@ -1,0 +1,306 @@
+package com.elratia.android.ui.home.senkoru.activity
+
+import android.content.Context
+import android.widget.TextView
+import androidx.activity.OnBackPressedCallback
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.fragment.navArgs
+import app.common.AppUtils
+import app.monthlyusage.AddMonthlyUsageFragment
+import app.monthlyusage.AddMonthlyUsageViewModel
+import app.monthlyusage.AddMonthlyUsageParentFragmentArgs
+import app.monthlyusage.AirUsageFragment
+import app.monthlyusage.InjectedBindingFragment
+import app.monthlyusage.MonthlyUsagePreviewFragment
+import app.monthlyusage.VehicleUsageFragment
+import app.monthlyusage.WarmingUsageFragment
+import app.monthlyusage.fetchCarbonEmissionType
+import app.monthlyusage.fetchElectricContractAccount
+import app.monthlyusage.fetchUpdateActivitiesValue
+import app.sms.FragmentStepAdapter
+import app.stepview.StepModel
+import app.state.ApplicationState
+import app.ui.common.getUiResource
+import app.ui.common.hide
+import app.ui.common.hideKeyboard
+import app.ui.common.show
+import com.elratia.android.databinding.FragmentAddMonthlyUsageParentBinding
+import com.elratia.android.model.FragmentStep
+import com.elratia.android.model.interfaces.ActionButtonClickListener
+import com.elratia.android.model.senkoru.PreviewRequestModel
+import com.elratia.android.model.senkoru.PreviewRequestModelTwo
+import kotlinx.coroutines.launch
+
+/**
+ * Hosts a five-step monthly usage flow (electric, land, air, warming, preview) in a pager, in
+ * either create or update mode taken from the navigation arguments.
+ */
+class AddMonthlyUsageParentFragment : InjectedBindingFragment<FragmentAddMonthlyUsageParentBinding>(
+    FragmentAddMonthlyUsageParentBinding::inflate
+) {
+
+    private val viewModel: AddMonthlyUsageViewModel by viewModels()
+    private val args by navArgs<AddMonthlyUsageParentFragmentArgs>()
+
+    /**
+     * Set in setupListeners; reading it before then throws UninitializedPropertyAccessException.
+     */
+    private lateinit var destination: String
+    /**
+     * Stays 0 until setupListeners copies the month and year from the arguments.
+     */
+    private var year = DEFAULT_VALUE
+    private var month = DEFAULT_VALUE
+
+    override fun setupViews() {
+    }
+
+    var stepAdapter: FragmentStepAdapter? = null
+
+    override fun setupListeners() {
+        // Throws if whichPage was not passed.
+        destination = args.whichPage!!
+        year = args.whichYear
+        month = args.whichMonth
+
+        // Every value other than "create" gets the update title, but existing values are only
+        // loaded when the value is exactly "update".
+        if (destination == "create") {
+            // Resource keys are looked up exactly as written, including the dotted capital İ.
+            binding.toolbar.setText(requireActivity().getUiResource("M_ADD_MONTHLY_USAGE_TOOLBAR_TİTLE"))
+        } else {
+            binding.toolbar.setText(requireActivity().getUiResource("M_ADD_MONTHLY_USAGE_UPDATE_TOOLBAR_TİTLE"))
+        }
+
+
+        // Adapter positions 0 to 4 must match the StepModel positions and the order of
+        // stepTextViews below.
+        stepAdapter = FragmentStepAdapter(
+            fragmentManager = childFragmentManager,
+            lifecycle = lifecycle,
+            steps = arrayListOf(
+                FragmentStep(
+                    position = 0,
+                    fragment = AddMonthlyUsageFragment(
+                        destination = destination,
+                        actionButtonClickListener = actionListener,
+                        changeCallback = { request, requestTwo ->
+                            previewRequestElectric = request
+                            previewRequestElectricTwo = requestTwo
+                        }
+                    )
+                ),
+                FragmentStep(
+                    position = 1,
+                    fragment = VehicleUsageFragment(
+                        destination = destination,
+                        actionButtonClickListener = actionListener,
+                        changeCallback = { request, requestTwo ->
+                            previewRequestLand = request
+                            previewRequestLandTwo = requestTwo
+                        }
+                    )
+                ),
+                FragmentStep(
+                    position = 2,
+                    fragment = AirUsageFragment(
+                        destination = destination,
+                        actionButtonClickListener = actionListener,
+                        changeCallback = { request, requestTwo ->
+                            previewRequest = request
+                            previewRequestTwo = requestTwo
+                        }
+                    )
+                ),
+                FragmentStep(
+                    position = 3,
+                    fragment = WarmingUsageFragment(
+                        destination = destination,
+                        actionButtonClickListener = actionListener,
+                        changeCallback = { request, requestTwo ->
+                            previewRequestWarming = request
+                            previewRequestWarmingTwo = requestTwo
+                        }
+                    )
+                ),
+                FragmentStep(
+                    position = 4,
+                    fragment = MonthlyUsagePreviewFragment(
+                        activityType = AppUtils.parseMonth(month) + " " + args.whichYear,
+                        destination = destination,
+                        actionButtonClickListener = actionListener,
+                        fromPage = args.fromPage
+                    )
+                )
+            )
+        )
+
+        with(binding.viewPager) {
+            // With five pages, this limit keeps every page created, so values typed on earlier
+            // steps survive moving between steps.
+            offscreenPageLimit = 5
+            adapter = stepAdapter
+            // Swiping is off, so pages change only through the step view callbacks.
+            isUserInputEnabled = false
+        }
+
+        val steps = ArrayList<StepModel>().apply {
+            add(
+                StepModel(
+                    position = 0,
+                    stepTitle = requireContext().getUiResource("M_STEPVİEW_TİTLE_ELECTRİC")
+                )
+            )
+            add(
+                StepModel(
+                    position = 1,
+                    stepTitle = requireContext().getUiResource("M_STEPVİEW_TİTLE_LAND")
+                )
+            )
+            add(
+                StepModel(
+                    position = 2,
+                    stepTitle = requireContext().getUiResource("M_STEPVİEW_TİTLE_AİR")
+                )
+            )
+            add(
+                StepModel(
+                    position = 3,
+                    stepTitle = requireContext().getUiResource("M_STEPVİEW_TİTLE_WARMİNG")
+                )
+            )
+            add(
+                StepModel(
+                    position = 4,
+                    stepTitle = requireContext().getUiResource("M_STEPVİEW_TİTLE_PREVİEW")
+                )
+            )
+        }
+
+        // Attach the steps to the step view and label each step with its title
+        val stepView = binding.stepView
+        // Safe to force-unwrap because the adapter was assigned just above.
+        stepView.stepListener = stepAdapter!!
+        // Clearing before adding keeps repeated calls from appending a second set of steps.
+        stepView.stepModels.clear()
+        stepView.stepModels.addAll(steps)
+        // Page changes move the step view's highlight.
+        binding.viewPager.registerOnPageChangeCallback(stepView.clickHandler)
+        stepView.stepTextViews.clear()
+        stepView.stepTextViews.add(stepView.binding.electiricConsumpsionTv as TextView)
+        stepView.stepTextViews.add(stepView.binding.landTransportionTv as TextView)
+        stepView.stepTextViews.add(stepView.binding.airTrasporitonTv as TextView)
+        stepView.stepTextViews.add(stepView.binding.warmingValuesTv as TextView)
+        stepView.stepTextViews.add(stepView.binding.previewTv)
+        // Indexes stepModels by text view position, so both lists need the same length and order;
+        // otherwise this throws IndexOutOfBoundsException.
+        for (i in 0 until stepView.stepTextViews.size) {
+            stepView.stepTextViews[i].text = stepView.stepModels[i].stepTitle
+        }
+
+
+        binding.toolbar.setOnBackClicked {
+            // This goes through the dispatcher, so it reaches the callback registered in onAttach.
+            requireActivity().onBackPressedDispatcher.onBackPressed()
+        }
+
+        // Runs in viewModelScope, so the work continues after this fragment's view is gone.
+        viewModel.viewModelScope.launch {
+            fetchCarbonEmissionType(viewModel)
+        }
+
+
+        binding.stepView.stepClickCallback = {
+            binding.viewPager.setCurrentItem(it, false)
+            binding.stepView.setCurrentStep(it)
+        }
+
+        // Reaching the last page fetches the contract account again for the stored year and month.
+        binding.stepView.setLastPageCallback {
+            binding.viewPager.setCurrentItem(it, false)
+            binding.stepView.setCurrentStep(it)
+
+            viewModel.viewModelScope.launch {
+                fetchElectricContractAccount(viewModel, year, month)
+            }
+        }
+
+        // Update mode preloads the saved values for the chosen month.
+        if (args.whichPage == "update") {
+            viewModel.viewModelScope.launch {
+                fetchUpdateActivitiesValue(
+                    viewModel,
+                    args.whichYear,
+                    args.whichMonth
+                )
+            }
+        }
+
+        viewModel.viewModelScope.launch {
+            fetchElectricContractAccount(
+                viewModel,
+                args.whichYear,
+                args.whichMonth
+            )
+        }
+    }
+
+    /**
+     * Cancel hides the pager and continue shows it again; both dismiss the keyboard.
+     */
+    private val actionListener = object : ActionButtonClickListener {
+        override fun onCancelClicked(tag: String) {
+            binding.viewPager.hide()
+            requireActivity().hideKeyboard(requireView())
+        }
+
+        override fun onContinueClicked(tag: String) {
+            binding.viewPager.show()
+            requireActivity().hideKeyboard(requireView())
+        }
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // Enabled from the start and never disabled, so while this fragment is at least started,
+        // back presses stop here and are not passed on.
+        val callback: OnBackPressedCallback = object : OnBackPressedCallback(true) {
+            override fun handleOnBackPressed() {
+                actionListener.onCancelClicked()
+                // The month and year are written to shared state in these two fields.
+                ApplicationState.defaultLimit = args.whichMonth
+                ApplicationState.offset = args.whichYear
+            }
+
+        }
+        // Passing this fragment as the owner removes the callback when the fragment is destroyed.
+        requireActivity().onBackPressedDispatcher.addCallback(this, callback)
+    }
+
+
+    private companion object {
+        const val DEFAULT_VALUE = 0
+    }
+
+    /**
+     * Each step's latest request pair, replaced whenever that step's change callback fires and
+     * null until then. The air step writes to this unprefixed pair.
+     */
+    private var previewRequest: PreviewRequestModel? = null
+    private var previewRequestTwo: PreviewRequestModelTwo? = null
+
+    private var previewRequestElectric: PreviewRequestModel? = null
+    private var previewRequestElectricTwo: PreviewRequestModelTwo? = null
+
+    private var previewRequestLand: PreviewRequestModel? = null
+    private var previewRequestLandTwo: PreviewRequestModelTwo? = null
+
+    private var previewRequestWarming: PreviewRequestModel? = null
+    private var previewRequestWarmingTwo: PreviewRequestModelTwo? = null
+
+    private val previewRequests: ArrayList<PreviewRequestModel> = arrayListOf()
+    private val previewRequestsTwo: ArrayList<PreviewRequestModelTwo> = arrayListOf()
+
+
+}

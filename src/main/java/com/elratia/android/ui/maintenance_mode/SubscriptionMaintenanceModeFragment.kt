@@ -1,0 +1,94 @@
+package com.elratia.android.ui.maintenance_mode
+
+import android.content.Context
+import androidx.fragment.app.viewModels
+import app.calendar.CallbackDispatcher
+import app.register.DialogDismissHandler
+import app.state.LiveDataStore
+import app.ui.common.getUiResource
+import app.ui.common.setSafeClickListener
+import app.tasks.u_2
+import com.elratia.android.databinding.FragmentSubscriptionMaintenanceModeBinding
+import com.elratia.android.ui.home.power_outages.search.map.MapLambdaDispatcher
+import com.elratia.android.ui.home.senkoru.main.compare.CompareLambdaDispatcher
+import maintenancemode.PasswordChangeViewModel
+import maintenancemode.SubscriptionActionHandler
+import maintenancemode.SubscriptionFragmentBase
+
+class SubscriptionMaintenanceModeFragment : SubscriptionFragmentBase<FragmentSubscriptionMaintenanceModeBinding>(FragmentSubscriptionMaintenanceModeBinding::inflate) {
+    private val viewModel: PasswordChangeViewModel by viewModels()
+
+    private val defaultTitle =
+        "Size daha iyi hizmet verebilmek için abonelik yaptırma işlemleri bakımdadır."
+    private val defaultDescription =
+        "Bize ulaşmak için aşağıda bulunan butona tıklayarak 555 0 100 numaralı Çağrı Merkezimizi arayabilirsiniz."
+
+    override fun setupViews() {
+        // Observers are bound to viewLifecycleOwner, so they stop with the view and are not
+        // stacked when the view is recreated.
+        viewModel.stateLiveData.observe(viewLifecycleOwner, CallbackDispatcher(this, 16))
+        viewModel.actionLiveData.observe(viewLifecycleOwner, SubscriptionActionHandler(this, 1))
+        viewModel.dismissLiveData.observe(viewLifecycleOwner, DialogDismissHandler(2))
+    }
+
+    override fun initViews() {
+        setupUiData()
+        setupListeners()
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // Back presses are swallowed while this screen is shown
+        val callback = object : u_2(true) {
+            override fun b() {
+            }
+        }
+        requireActivity().onBackPressedDispatcher.a(
+            this,
+            callback
+        )
+    }
+
+    override fun onDestroyView() {
+        // The stored data is read once, in setupUiData; clearing it here stops it from carrying
+        // over to a recreated view.
+        LiveDataStore.maintenanceLiveData.value = null
+        super.onDestroyView()
+    }
+
+    override fun onPause() {
+        // Also cleared on pause, so a later setupUiData call finds null and shows the default
+        // texts unless the store is set again.
+        LiveDataStore.maintenanceLiveData.value = null
+        super.onPause()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Runs on every resume, including a return from the background, not only on first display.
+        viewModel.refresh()
+    }
+
+    private fun setupListeners() {
+        binding.apply {
+            callBtn.setSafeClickListener(SubscriptionActionHandler(this@SubscriptionMaintenanceModeFragment, 0))
+            homeBtn.setSafeClickListener(CompareLambdaDispatcher(this@SubscriptionMaintenanceModeFragment, 14))
+            backBtn.setSafeClickListener(MapLambdaDispatcher(this@SubscriptionMaintenanceModeFragment, 22))
+        }
+    }
+
+    private fun setupUiData() {
+        binding.apply {
+            val data = LiveDataStore.maintenanceLiveData.value
+            // Null data, a null title and an empty title all fall back to defaultTitle; only a
+            // non-empty title is shown. The description follows the same rule.
+            title.text = data?.title?.ifEmpty { defaultTitle } ?: defaultTitle
+            desc.text = data?.description?.ifEmpty { defaultDescription } ?: defaultDescription
+
+            val context = requireContext()
+            callBtn.text = getUiResource(context, "BUTTON_CALL_ELRATIA_CALL_CENTER")
+            homeBtn.text = "Ana Sayfa"
+            backBtn.text = "Geri Dön"
+        }
+    }
+}

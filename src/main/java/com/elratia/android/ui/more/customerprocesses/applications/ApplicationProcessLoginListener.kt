@@ -1,0 +1,16 @@
+package com.elratia.android.ui.more.customerprocesses.applications
+
+class ApplicationProcessLoginListener(val fragment: AfterLoginApplicationProcessFragment) : AfterLoginApplicationProcessFragment.LoginCallback {
+
+	/**
+	 * State is reset before reloading, so the list is fetched again from scratch after login.
+	 */
+	override fun onLoginSuccess() {
+		with(AfterLoginApplicationProcessFragment) {
+			with(fragment) {
+				resetState()
+				loadApplications()
+			}
+		}
+	}
+}

@@ -1,0 +1,127 @@
+package com.elratia.android.ui.more.customerprocesses.subscriptionprocesses
+
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import base.BaseBindingFragment
+import com.elratia.android.R
+import com.elratia.android.databinding.FragmentSubscriptionOperationsListBinding
+import com.elratia.android.model.MoreMenuModel
+import com.elratia.android.ui.more.customerprocesses.subscriptionprocesses.makesubscription.CheckSubscriptionViewModel
+import common.getUiResource
+import maintenancemode.PasswordChangeViewModel
+import ui.menu.adapter.MoreMenuAdapter
+import utils.showMessage
+
+class SubscriptionOperationsListFragment :
+    BaseBindingFragment<FragmentSubscriptionOperationsListBinding>(
+        FragmentSubscriptionOperationsListBinding::inflate
+    ) {
+
+    /**
+     * Scoped to the back-stack entry of checkSubscriptionFragment so it shares state with that
+     * screen. The entry is looked up lazily on first access, which throws if that destination is
+     * not on the back stack at that moment.
+     */
+    private val makeSubscriptionViewModel: CheckSubscriptionViewModel by viewModels(
+        ownerProducer = { findNavController().getBackStackEntry(R.id.checkSubscriptionFragment) })
+    private val menuItems = arrayListOf<MoreMenuModel>()
+    private val operationsViewModel: PasswordChangeViewModel by viewModels()
+
+    private val subsKey = "subs"
+    private val dischargeKey = "discharge"
+    private var currentText = ""
+
+    override fun observeLiveData() {
+        // Observers are tied to viewLifecycleOwner so they detach when the view is destroyed, and
+        // registering again on a new view does not stack duplicates.
+        operationsViewModel.firstEvent.observe(viewLifecycleOwner) {
+            navigateToSubscribe()
+        }
+
+        operationsViewModel.secondEvent.observe(viewLifecycleOwner) {
+            navigateToCancel()
+        }
+
+        operationsViewModel.thirdEvent.observe(viewLifecycleOwner) {
+            currentText = it
+        }
+    }
+
+    override fun setupMenu() {
+        // menuItems belongs to the fragment and outlives its view. Clearing first keeps a repeated
+        // setupMenu call at five entries instead of growing the list.
+        menuItems.clear()
+        menuItems.add(
+            MoreMenuModel(
+                900101,
+                R.drawable.ic_survey_more_menu,
+                requireContext().getUiResource("M_SUBSCRIPTION_SUBPAGE_SUBSCRIBE"),
+                false
+            )
+        )
+        menuItems.add(
+            MoreMenuModel(
+                900102,
+                R.drawable.ic_menu_subs_cancel,
+                requireContext().getUiResource("M_SUBSCRIPTION_SUBPAGE_CANCEL"),
+                false
+            )
+        )
+        menuItems.add(
+            MoreMenuModel(
+                900103,
+                R.drawable.ic_menu_subs_cancel,
+                requireContext().getUiResource("M_SUBSCRIPTION_SUBPAGE_RELOCATE"),
+                false
+            )
+        )
+        menuItems.add(
+            MoreMenuModel(
+                900104,
+                R.drawable.ic_survey_more_menu,
+                requireContext().getUiResource("M_SUBSCRIPTION_SUBPAGE_DEPOSIT"),
+                false
+            )
+        )
+        menuItems.add(
+            MoreMenuModel(
+                900105,
+                R.drawable.ic_survey_more_menu,
+                requireContext().getUiResource("M_SUBSCRIPTION_SUBPAGE_DASK"),
+                false
+            )
+        )
+        // A new adapter is built on every call, so submitting this same list instance is always
+        // applied rather than ignored as an unchanged list.
+        binding.subscriptionProcessesRecyclerView.adapter =
+            MoreMenuAdapter(
+                { operationsViewModel.onMenuClicked(it) },
+                DiffCallback()
+            ).apply { submitList(menuItems) }
+        binding.customerProcessesToolbar.setOnBackClicked { onBackPressed() }
+        requireActivity().showMessage(
+            binding.customerProcessesToolbar.text,
+            "SubscriptionOperationsListFragment"
+        )
+    }
+
+    fun navigateToCancel() {
+        findNavController().navigate(R.id.action_global_subscriptionCancelListFragment, null, null)
+        requireActivity().showMessage(
+            requireContext().getUiResource("M_SUBSCRIPTION_SUBPAGE_CANCEL"),
+            "SubscriptionOperationsListFragment"
+        )
+    }
+
+    fun navigateToSubscribe() {
+        findNavController().navigate(R.id.action_global_check_subscription_fragment, null, null)
+        requireActivity().showMessage(
+            requireContext().getUiResource("M_SUBSCRIPTION_SUBPAGE_SUBSCRIBE"),
+            "SubscriptionOperationsListFragment"
+        )
+    }
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
+}

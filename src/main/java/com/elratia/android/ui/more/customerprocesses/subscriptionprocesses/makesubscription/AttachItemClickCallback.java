@@ -1,0 +1,68 @@
+package com.elratia.android.ui.more.customerprocesses.subscriptionprocesses.makesubscription;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.elratia.android.model.subscription.AttachItem;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Function3 shared by two callbacks. caseIndex decides how receiver and argument are cast, so they
+ * must be built with types matching that index or a ClassCastException follows on invoke.
+ */
+public final class AttachItemClickCallback implements Function3 {
+    public final int caseIndex;
+    public final Object receiver;
+    public final Object argument;
+
+    public AttachItemClickCallback(int i, Object obj, Object obj2) {
+        this.caseIndex = i;
+        this.receiver = obj;
+        this.argument = obj2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        int i = this.caseIndex;
+        Object obj4 = this.argument;
+        Object obj5 = this.receiver;
+        switch (i) {
+            case 0: {
+                lk.r_2 listener = (lk.r_2) obj5;
+                RecyclerView.c0_2 holder = (FileUploadViewHolder) obj4;
+                AttachItem item = (AttachItem) obj;
+                int intValue = (Integer) obj2;
+                String type = (String) obj3;
+                // A null holder is reported under the name "this$0", not "holder".
+                Intrinsics.checkNotNullParameter(holder, "this$0");
+                Intrinsics.checkNotNullParameter(item, "item");
+                Intrinsics.checkNotNullParameter(type, "type");
+                // Only the "show" and "delete" types reach the listener. Any other type string,
+                // and every click while the listener is null, is dropped silently.
+                if (Intrinsics.areEqual(type, "show")) {
+                    if (listener != null) {
+                        listener.a(item, holder.c(), intValue, type);
+                    }
+                } else if (Intrinsics.areEqual(type, "delete") && listener != null) {
+                    listener.a(item, holder.c(), intValue, type);
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                // The throwable, unit and context arguments are cast, so they must still carry
+                // these types even though only the receiver and argument are acted on.
+                el.b_2 mutex = (el.b_2) obj5;
+                el.b_2.a_2 waiter = (el.b_2.a_2) obj4;
+                Throwable throwable = (Throwable) obj;
+                Unit unit = (Unit) obj2;
+                ck.f_2 context = (ck.f_2) obj3;
+                // Hands ownership back to the waiter's owner and releases it
+                el.b_2.h.set(mutex, waiter.b);
+                mutex.b(waiter.b);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,237 @@
+package com.elratia.android.ui.more.customerprocesses.subscriptionprocesses.makesubscription
+
+import android.view.View
+import android.widget.AdapterView
+import androidx.core.content.ContextCompat
+import androidx.core.os.bundleOf
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import app.analytics.analitycsSetup
+import app.spinner.BasicSpinnerAdapter
+import app.spinner.SpinnerOption
+import app.ui.common.getUiResource
+import app.ui.common.setSafeClickListener
+import app.ui.common.visible
+import com.elratia.android.R
+import app.databinding.FragmentCheckSubscriptionBinding
+import com.elratia.android.model.subscription.InquireDebitResponse
+import com.elratia.android.model.subscription.InquireInstallationResult
+
+class CheckSubscriptionFragment : AppointmentUpdateFailureListener<FragmentCheckSubscriptionBinding>(
+    FragmentCheckSubscriptionBinding::inflate
+) {
+    val vm: CheckSubscriptionViewModel by viewModels()
+    var subsTypeAdapter: BasicSpinnerAdapter? = null
+    lateinit var subTariffAdapter: BasicSpinnerAdapter
+
+
+
+    override fun setupViews() {
+        binding.toolbar.text = requireContext().getUiResource("M_SUBS_SUBSCRIBE_MAIN_HEADER")
+        binding.btnHowTo.text = requireContext().getUiResource("M_SUBS_SUBSCRIBE_MAIN_BUTTON_HOWTO_TITLE")
+        binding.installationNumber.errorText = requireContext().getUiResource("M_SUBS_SUBSCRIBE_MAIN_INSTALLATION_VALIDATION")
+        binding.installationNumber.labelText = requireContext().getUiResource("M_SUBS_SUBSCRIBE_MAIN_INSTALLATION_TITLE")
+        binding.installationNumber.hint = requireContext().getUiResource("M_SUBS_SUBSCRIBE_MAIN_INSTALLATION_PLACEHOLDER")
+        binding.firstInfo.textView.text = requireContext().getUiResource("M_SUBS_SUBSCRIBE_MAIN_INFO_TOP_DESC")
+        binding.secondInfo.run {
+            infoText.text = requireContext().getUiResource("M_SUBS_SUBSCRIBE_MAIN_INFO_APPOINTMENT_DESC")
+            orangeButton.text = requireContext().getUiResource("M_SUBS_SUBSCRIBE_MAIN_INFO_APPOINTMENT_BTN")
+        }
+        binding.btnQuery.text = requireContext().getUiResource("M_SUBS_SUBSCRIBE_MAIN_BUTTON_CHECK")
+        binding.labelSubTariff.text = requireContext().getUiResource("M_SUBS_SUBSCRIBE_MAIN_GROUP_TITLE")
+        binding.labelSubsType.text = requireContext().getUiResource("M_SUBS_SUBSCRIBE_MAIN_TYPE_TITLE")
+        binding.btnNext.text = requireContext().getUiResource("M_SUBS_SUBSCRIBE_MAIN_BUTTON_NEXT")
+
+        // These stay hidden until a query returns tariff results and one is selected.
+        binding.btnQuery.visible(false)
+        binding.subsTypeSpinner.visible(false)
+        binding.subsTariffSpinner.visible(false)
+        binding.btnNext.visible(false)
+
+        binding.toolbar.setOnBackClicked { findNavController().popBackStack() }
+
+        binding.btnHowTo.setSafeClickListener {
+            vm.onHowTo()
+        }
+
+        binding.btnQuery.setSafeClickListener {
+            vm.onQuery()
+        }
+
+        binding.secondInfo.orangeButton.setOnClickListener {
+            navigateToAppointment()
+        }
+
+        binding.btnNext.setSafeClickListener {
+            // Spinner positions are stored in the view model so they can be restored after
+            // returning from the appointment flow.
+            vm.selectedSubsTypePosition.value = binding.subsTypeSpinner.selectedItemPosition
+            vm.selectedTariffPosition.value = binding.subsTariffSpinner.selectedItemPosition
+
+            val bundle = bundleOf("fromOption" to 1)
+            findNavController().navigate(R.id.action_global_appointmentCreateParentFragment, bundle)
+        }
+
+        // The view model holds the current installation number, so onQuery reads the latest typed
+        // text.
+        binding.installationNumber.setTextChangeListener { text ->
+            vm.installationNumber.value = text
+        }
+
+        requireActivity().analitycsSetup(binding.toolbar.text, "CheckSubscriptionFragment")
+    }
+
+    fun scheduleFocus() {
+        try {
+            binding.installationNumber.postDelayed({
+                // The posted action can run after the view is destroyed, so focus is requested
+                // only while the fragment is still added and has a view.
+                if (isAdded && view != null) {
+                    binding.installationNumber.requestFocus()
+                }
+            }, 100)
+        } catch (e: Exception) {
+        }
+    }
+
+    fun populateTariffSpinner(list: List<InquireInstallationResult>?) {
+        val spinner = binding.subsTariffSpinner
+        spinner.visible(true)
+        val options = mutableListOf<SpinnerOption>()
+        options.add(
+            SpinnerOption(
+                code = null,
+                text = requireContext().getUiResource("M_SUBS_SUBSCRIBE_MAIN_GROUP_PLACEHOLDER")
+            )
+        )
+
+        // A null or empty list leaves only the placeholder, and the spinner is hidden again.
+        if (!list.isNullOrEmpty()) {
+            spinner.visible(true)
+            list.forEachIndexed { _, item ->
+                options.add(
+                    SpinnerOption(
+                        code = item.sozistGrup,
+                        text = item.sozistGrupText.orEmpty()
+                    )
+                )
+            }
+        } else {
+            spinner.visible(false)
+        }
+
+        subTariffAdapter = BasicSpinnerAdapter(
+            requireActivity(),
+            options,
+            hintColor = ContextCompat.getColor(requireContext(), R.color.hint_color)
+        )
+        spinner.adapter = subTariffAdapter
+
+        // The placeholder sits at index 0, so a size of 2 means exactly one real tariff, which is
+        // preselected so the user doesn't have to pick it. Otherwise the placeholder stays
+        // selected.
+        if (options.size == 2) {
+            spinner.setSelection(1, false)
+        } else {
+            spinner.setSelection(DEFAULT_POSITION, false)
+        }
+
+        // The listener is attached after the initial setSelection call. The selected code and text
+        // reach the view model only through this listener.
+        spinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
+            override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long) {
+                vm.selectedCode.value = options[position].code
+                vm.selectedText.value = options[position].text
+                // Next is shown only for a real tariff; the placeholder's code is null, so
+                // choosing it hides the button.
+                binding.btnNext.visible(options[position].code != null)
+            }
+            override fun onNothingSelected(parent: AdapterView<*>) {
+                binding.btnNext.visible(false)
+            }
+        }
+
+        // Restores the position saved before navigating away. It is applied only when it fits the
+        // new adapter, e.g. position 3 needs at least 4 options. It is then cleared so it is used
+        // once.
+        vm.selectedTariffPosition.value?.let {
+            if (subTariffAdapter.items.size - 1 >= it) {
+                binding.subsTariffSpinner.setSelection(it)
+                vm.selectedTariffPosition.value = null
+            }
+        }
+    }
+
+    fun navigateToAppointment() {
+        // This does the same position saving as the Next button, because the info button and the
+        // onboarding sheet also leave for the appointment flow.
+        vm.selectedSubsTypePosition.value = binding.subsTypeSpinner.selectedItemPosition
+        vm.selectedTariffPosition.value = binding.subsTariffSpinner.selectedItemPosition
+        val bundle = bundleOf(
+            "fromOption" to 1)
+        findNavController().navigate(R.id.action_global_appointmentCreateParentFragment, bundle)
+    }
+
+    fun showOnboardingSheet(response: InquireDebitResponse) {
+        // A missing attach set or missing results counts as zero, so the sheet gets false.
+        val attachCount = response.miCheckTariffIsgAttachSet?.results?.size ?: 0
+        SubscriptionOnboardingBottomSheet.newInstance(attachCount > 0) {
+            navigateToAppointment()
+        }.show(childFragmentManager, "subscription_onboarding")
+    }
+
+
+    override fun observeViewModels() {
+
+        vm.debitResponse.observe(viewLifecycleOwner) { resource ->
+            handleQueryState(
+                resource = resource,
+                onSuccess = { r ->
+                    showOnboardingSheet(r)
+                },
+                onEmptyMessage = "M_SUBS_SUBSCRIBE_MAIN_INFO_BOTTOM_DESC",
+                onEmpty = {
+                    binding.btnNext.visible(false)
+                    binding.subsTypeSpinner.visible(false)
+                    scheduleFocus()
+                }
+            )
+        }
+
+        // Installation results spinner population
+        vm.installationResults.observe(viewLifecycleOwner) { list ->
+            populateTariffSpinner(list)
+        }
+
+        vm.appointmentRequest.observe(viewLifecycleOwner) { state ->
+            handleAppointmentState(state) { vm.createAppointment() }
+        }
+
+        vm.callEvent.observe(viewLifecycleOwner) { event ->
+            when (event) {
+                is CallEvent.NavigateToCall -> {
+                    findNavController().navigate(
+                        R.id.action_global_phoneNumberInputFragment,
+                        bundleOf("fallbackNumber" to customerServiceNumber)
+                    )
+                }
+            }
+        }
+
+        vm.howToEvent.observe(viewLifecycleOwner) { event ->
+            when (event) {
+                is HowToEvent.NavigateToHowTo -> {
+                    findNavController().navigate(
+                        R.id.action_global_howToGetDocumentationFragment,
+                        bundleOf(BundleKeys.Process to Process.SUBS)
+                    )
+                }
+            }
+        }
+    }
+
+    companion object {
+        private const val DEFAULT_POSITION = 0
+    }
+
+}

@@ -1,0 +1,16 @@
+package com.elratia.android.ui.more.customerprocesses.subscriptionprocesses.makesubscription
+
+import androidx.viewbinding.ViewBinding
+import com.elratia.android.ui.more.customerprocesses.subscriptionprocesses.makesubscription.FileUploadBinding
+import app.sms.BindingViewHolder
+
+class FileUploadViewHolder(
+    binding: ViewBinding,
+) : BindingViewHolder<FileUploadBinding>(binding) {
+
+    /**
+     * Set in onBindViewHolder; reading it before the first bind throws
+     * UninitializedPropertyAccessException.
+     */
+    lateinit var adapter: AttachItemAdapter
+}

@@ -1,0 +1,39 @@
+package com.elratia.android.ui.more.customerprocesses.subscriptionprocesses.makesubscription;
+
+import com.elratia.android.model.base.BaseResponseModel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Index 0 handles success and any other value handles failure. Only the second argument is read.
+ */
+public final class GetAllRecordsSuspend implements Function2 {
+    public final int index;
+    public final MakeSubscriptionViewModel viewModel;
+
+    public GetAllRecordsSuspend(MakeSubscriptionViewModel makeSubscriptionViewModel, int index) {
+        this.index = index;
+        this.viewModel = makeSubscriptionViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int index = this.index;
+        MakeSubscriptionViewModel makeSubscriptionViewModel = this.viewModel;
+        switch (index) {
+            case 0:
+                BaseResponseModel model = (BaseResponseModel) obj2;
+                makeSubscriptionViewModel.loading.k(Boolean.FALSE);
+                makeSubscriptionViewModel.successResult.k(model);
+                return Unit.INSTANCE;
+            default:
+                BaseResponseModel errorModel = (BaseResponseModel) obj2;
+                // Observers get only the error part of the response. Loading is cleared after it,
+                // while the success path clears loading first.
+                makeSubscriptionViewModel.errorMessage.k(errorModel.getError());
+                makeSubscriptionViewModel.loading.k(Boolean.FALSE);
+                return Unit.INSTANCE;
+        }
+    }
+}

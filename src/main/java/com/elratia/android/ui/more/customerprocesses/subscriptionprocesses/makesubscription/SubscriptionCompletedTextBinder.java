@@ -1,0 +1,49 @@
+package com.elratia.android.ui.more.customerprocesses.subscriptionprocesses.makesubscription;
+
+import databinding.SubscriptionCompletedBinding;
+
+/**
+ * Text observers for the completed screen. Index 0 sets the info text and any other index sets the
+ * detail text.
+ */
+public final class SubscriptionCompletedTextBinder implements lk.l_2 {
+    public final int index;
+    public final SubscriptionCompletedBinding binding;
+
+    public SubscriptionCompletedTextBinder(SubscriptionCompletedBinding subscriptionCompletedBinding, int i) {
+        this.index = i;
+        this.binding = subscriptionCompletedBinding;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i = this.index;
+        SubscriptionCompletedBinding this_with = this.binding;
+        String str = "";
+        switch (i) {
+            case 0:
+                String str2 = (String) obj;
+                int defaultValue = SubscriptionCompletedFragment.DEFAULT_VALUE;
+                mk.k_2.g(this_with, "$this_with");
+                // For info, null becomes an empty string.
+                if (str2 != null) {
+                    str = str2;
+                }
+                this_with.tvInfo.setText(str);
+                return yj.v_2.a;
+            default:
+                String str3 = (String) obj;
+                int defaultValue2 = SubscriptionCompletedFragment.DEFAULT_VALUE;
+                mk.k_2.g(this_with, "$this_with");
+                if (str3 != null) {
+                    str = str3;
+                }
+                // For detail, both null and empty display as "-".
+                if (str.length() == 0) {
+                    str = "-";
+                }
+                this_with.tvDetail.setText(str);
+                return yj.v_2.a;
+        }
+    }
+}

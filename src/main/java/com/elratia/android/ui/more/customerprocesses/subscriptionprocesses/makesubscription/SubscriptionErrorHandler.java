@@ -1,0 +1,40 @@
+package com.elratia.android.ui.more.customerprocesses.subscriptionprocesses.makesubscription;
+
+import com.elratia.android.model.base.BaseResponseModel;
+
+/**
+ * Two-argument error callbacks of MakeSubscriptionViewModel. The Integer argument is unboxed but
+ * its value is not used.
+ */
+public final class SubscriptionErrorHandler implements lk.p_2 {
+    public final int index;
+    public final MakeSubscriptionViewModel viewModel;
+
+    public SubscriptionErrorHandler(MakeSubscriptionViewModel makeSubscriptionViewModel, int i) {
+        this.index = i;
+        this.viewModel = makeSubscriptionViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.index;
+        MakeSubscriptionViewModel makeSubscriptionViewModel = this.viewModel;
+        switch (i) {
+            // Case 0 clears the query result and stores the whole error model. The default branch
+            // stores only its error string in errorMessage. Both end loading.
+            case 0:
+                ((Integer) obj).intValue();
+                BaseResponseModel it = (BaseResponseModel) obj2;
+                makeSubscriptionViewModel.queryResult.k(null);
+                makeSubscriptionViewModel.queryError.k(it);
+                makeSubscriptionViewModel.loading.k(Boolean.FALSE);
+                return yj.v_2.a;
+            default:
+                ((Integer) obj).intValue();
+                BaseResponseModel it2 = (BaseResponseModel) obj2;
+                makeSubscriptionViewModel.errorMessage.k(it2.getError());
+                makeSubscriptionViewModel.loading.k(Boolean.FALSE);
+                return yj.v_2.a;
+        }
+    }
+}

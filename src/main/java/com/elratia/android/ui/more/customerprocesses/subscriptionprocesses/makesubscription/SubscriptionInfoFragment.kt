@@ -1,0 +1,14 @@
+package com.elratia.android.ui.more.customerprocesses.subscriptionprocesses.makesubscription
+
+import androidx.viewbinding.ViewBinding
+import app.databinding.SubsFileUploadChildBinding
+import app.sms.BindingViewHolder
+
+/**
+ * A view holder despite its name; it only wraps the given binding.
+ */
+class SubscriptionInfoFragment(
+    viewBinding: ViewBinding
+) : BindingViewHolder<SubsFileUploadChildBinding>(viewBinding){
+
+}

@@ -1,0 +1,69 @@
+package com.elratia.android.ui.more.customerprocesses.subscriptionprocesses.makesubscription;
+
+import com.elratia.android.model.base.BaseResponseModel;
+import com.elratia.android.model.base.GenericResponse;
+
+import livedata.EventLiveData;
+
+// Request callbacks of MakeSubscriptionViewModel; each one ends the loading state.
+public final class SubscriptionStateResetHandler implements lk.l_2 {
+    public final int index;
+    public final MakeSubscriptionViewModel viewModel;
+
+    public SubscriptionStateResetHandler(MakeSubscriptionViewModel makeSubscriptionViewModel, int i) {
+        this.index = i;
+        this.viewModel = makeSubscriptionViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i = this.index;
+        MakeSubscriptionViewModel makeSubscriptionViewModel = this.viewModel;
+        switch (i) {
+            // The query string is ignored. The result is cleared and a newly created
+            // BaseResponseModel is published as the query error.
+            case 0:
+                String it = (String) obj;
+                // Every branch clears loading last, after its own values are posted.
+                makeSubscriptionViewModel.queryResult.k(null);
+                makeSubscriptionViewModel.queryError.k(new BaseResponseModel());
+                makeSubscriptionViewModel.loading.k(Boolean.FALSE);
+                return yj.v_2.a;
+            case 1:
+                // The error model is posted as received; no null check is made here.
+                makeSubscriptionViewModel.responseError.k((BaseResponseModel) obj);
+                makeSubscriptionViewModel.loading.k(Boolean.FALSE);
+                return yj.v_2.a;
+            case 2:
+                ((EventLiveData) makeSubscriptionViewModel.resultEvent).k(((GenericResponse) obj).getResult());
+                makeSubscriptionViewModel.loading.k(Boolean.FALSE);
+                return yj.v_2.a;
+            case 3:
+                String str = (String) obj;
+                makeSubscriptionViewModel.loading.k(Boolean.FALSE);
+                return yj.v_2.a;
+            case 4:
+                String it2 = (String) obj;
+                makeSubscriptionViewModel.errorMessage.k(it2);
+                makeSubscriptionViewModel.loading.k(Boolean.FALSE);
+                return yj.v_2.a;
+            case 5:
+                makeSubscriptionViewModel.saveResult.k(null);
+                makeSubscriptionViewModel.saveError.k((BaseResponseModel) obj);
+                makeSubscriptionViewModel.loading.k(Boolean.FALSE);
+                return yj.v_2.a;
+            // The same result value goes to both checkResultEvent and checkResult.
+            case 6:
+                GenericResponse genericResponse = (GenericResponse) obj;
+                ((EventLiveData) makeSubscriptionViewModel.checkResultEvent).k(genericResponse.getResult());
+                ((androidx.lifecycle.z_2) makeSubscriptionViewModel.checkResult).k(genericResponse.getResult());
+                makeSubscriptionViewModel.loading.k(Boolean.FALSE);
+                return yj.v_2.a;
+            // Cases 3 and default only end loading; the string they receive is not used.
+            default:
+                String str2 = (String) obj;
+                makeSubscriptionViewModel.loading.k(Boolean.FALSE);
+                return yj.v_2.a;
+        }
+    }
+}

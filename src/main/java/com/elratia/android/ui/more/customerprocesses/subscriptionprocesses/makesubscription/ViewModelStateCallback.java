@@ -1,0 +1,75 @@
+package com.elratia.android.ui.more.customerprocesses.subscriptionprocesses.makesubscription;
+
+import com.elratia.android.model.base.BaseResponseModel;
+import com.elratia.android.model.base.GenericResponse;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class ViewModelStateCallback implements Function1 {
+    public final int caseIndex;
+    public final MakeSubscriptionViewModel viewModel;
+
+    public ViewModelStateCallback(MakeSubscriptionViewModel makeSubscriptionViewModel, int i) {
+        this.caseIndex = i;
+        this.viewModel = makeSubscriptionViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i = this.caseIndex;
+        MakeSubscriptionViewModel makeSubscriptionViewModel = this.viewModel;
+        switch (i) {
+            case 0: {
+                String message = (String) obj;
+                makeSubscriptionViewModel.requestResult.k(null);
+                BaseResponseModel model = new BaseResponseModel();
+                makeSubscriptionViewModel.requestError.k(model);
+                makeSubscriptionViewModel.loading.k(Boolean.FALSE);
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                BaseResponseModel model = (BaseResponseModel) obj;
+                makeSubscriptionViewModel.smsVerificationResult.k(null);
+                makeSubscriptionViewModel.smsVerificationError.k(model);
+                makeSubscriptionViewModel.loading.k(Boolean.FALSE);
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                GenericResponse response = (GenericResponse) obj;
+                makeSubscriptionViewModel.querySucceeded.k(Boolean.TRUE);
+                makeSubscriptionViewModel.loading.k(Boolean.FALSE);
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                String message = (String) obj;
+                makeSubscriptionViewModel.loading.k(Boolean.FALSE);
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                BaseResponseModel model = (BaseResponseModel) obj;
+                makeSubscriptionViewModel.failureResponse.k(model);
+                makeSubscriptionViewModel.loading.k(Boolean.FALSE);
+                return Unit.INSTANCE;
+            }
+            case 5: {
+                GenericResponse response = (GenericResponse) obj;
+                makeSubscriptionViewModel.sendSucceeded.k(Boolean.TRUE);
+                makeSubscriptionViewModel.sendError.k(null);
+                makeSubscriptionViewModel.loading.k(Boolean.FALSE);
+                return Unit.INSTANCE;
+            }
+            case 6: {
+                String message = (String) obj;
+                makeSubscriptionViewModel.loading.k(Boolean.FALSE);
+                return Unit.INSTANCE;
+            }
+            default: {
+                String message = (String) obj;
+                makeSubscriptionViewModel.errorMessage.k(message);
+                makeSubscriptionViewModel.loading.k(Boolean.FALSE);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

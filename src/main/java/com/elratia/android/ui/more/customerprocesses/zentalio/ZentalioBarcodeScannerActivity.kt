@@ -1,0 +1,163 @@
+package com.elratia.android.ui.more.customerprocesses.zentalio
+
+import android.Manifest
+import android.content.pm.PackageManager
+import android.view.KeyEvent
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import android.widget.ViewSwitcher
+import androidx.activity.viewModels
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.lifecycle.Observer
+import app.sms.BaseActivity
+import app.callbacks.CallbackDispatcher2
+import app.callbacks.CallbackDispatcher3
+import com.elratia.android.R
+import com.journeyapps.barcodescanner.BarcodeView
+import com.journeyapps.barcodescanner.DecoratedBarcodeView
+import common.createCustomDialog
+import common.getUiResource
+import common.hide
+import common.setSafeClickListener
+import contract.PermissionContract
+import app.databinding.BarcodeScannerBinding
+import app.consumer.applications.UiEventDispatcher
+import app.consumer.applications.ViewClickDispatcher
+import handlers.ObserverFunction
+import scanner.ScannerInitializer
+import app.zentalio.MessageViewModel
+import app.zentalio.ScannerCallbackAdapter
+import views.ViewLookup
+
+class ZentalioBarcodeScannerActivity : BaseActivity() {
+
+    var closeButton: ImageView? = null
+    var titleView: TextView? = null
+    var descView: TextView? = null
+    var flashSwitcher: ViewSwitcher? = null
+    var barcodeView : BarcodeView? = null
+    var torchOn: Boolean = false
+
+    val viewModel: MessageViewModel by viewModels()
+    /**
+     * Registering as a property initializer happens before the activity is started, which
+     * registerForActivityResult requires.
+     */
+    val permissionLauncher = registerForActivityResult(
+        PermissionContract(),
+        CallbackDispatcher3(this, 22)
+    )
+
+    override fun createBinding(): BarcodeScannerBinding {
+        val layoutInflater1 = layoutInflater
+        // The view is inflated with no parent. Its root must be a ConstraintLayout for the cast in
+        // the return below.
+        val view: View = layoutInflater1.inflate(R.layout.activity_zentalio_barcode_scanner, null, false)
+        val barcodeScannerBinding = ViewLookup.findChildViewById(view, R.id.zxing_barcode_scanner) as DecoratedBarcodeView?
+        if (barcodeScannerBinding == null) {
+            val i: Int = R.id.zxing_barcode_scanner
+            val missingId: String = view.getResources().getResourceName(i)
+            throw NullPointerException("Missing required view with ID: ".concat(missingId))
+        }
+        return BarcodeScannerBinding(view as ConstraintLayout, barcodeScannerBinding)
+    }
+
+    override fun initViews() {
+        viewModel.primaryMessage.observe(this, Observer(ObserverFunction(1)))
+    }
+
+    override fun initListeners() {
+
+        // meterSerial is null when the intent has no such extra, and it is passed on before the
+        // empty check.
+        val meterSerial = intent.getStringExtra("serialExtra")
+        viewModel.secondaryMessage.k(meterSerial)
+        if (meterSerial.isNullOrEmpty()){
+            finish()
+        }
+
+        // These lookups search the activity's content view. If an ID is absent the field stays
+        // null and the ?. calls below do nothing.
+        flashSwitcher = findViewById(R.id.btn_flash)
+        closeButton = findViewById(R.id.close_btn)
+        barcodeView = findViewById(R.id.zxing_barcode_surface)
+
+        titleView = findViewById(R.id.info_title)
+        descView = findViewById(R.id.info_desc)
+
+        titleView?.text = getUiResource("M_ZENTALIO_BARCODE_SCAN_INFO_TITLE")
+        descView?.text = getUiResource("M_ZENTALIO_BARCODE_SCAN_INFO_DESC")
+
+        // If the permission is already granted, scanning is set up now. If the user denied it
+        // before, a dialog explains why instead of asking again. Otherwise the system prompt is
+        // launched.
+        if (checkSelfPermission(Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED){
+           barcodeView?.let {
+               // Decode continuously and report every scan to the result callback
+               it.decodeMode = BarcodeView.DecodeMode.CONTINUOUS
+               it.callback = resultCallback
+               it.k()
+           }
+
+        }else if (shouldShowRequestPermissionRationale(Manifest.permission.CAMERA)){
+            createCustomDialog(
+                context = this,
+                message = getUiResource("M_PERMISSION_CAMERA_DESCRIPTION"),
+                primaryButtonText = getUiResource("BUTTON_CLOSE"),
+                iconResId = R.drawable.ic_warning_circle_orange,
+                primaryButtonAction = UiEventDispatcher(this, 10),
+            )
+        }else{
+            permissionLauncher.a(Manifest.permission.CAMERA)
+        }
+
+        // The flash toggle is hidden on devices without a camera flash, so it is never offered
+        // there.
+        if (!applicationContext.packageManager
+                .hasSystemFeature(PackageManager.FEATURE_CAMERA_FLASH)){
+            flashSwitcher?.hide()
+        }
+        // binding is typed by the base class. This cast holds only because createBinding returns a
+        // BarcodeScannerBinding.
+        val scannerBinding = binding as BarcodeScannerBinding
+        scannerBinding.barcodeView.setTorchListener(ScannerCallbackAdapter(this))
+
+        flashSwitcher?.setSafeClickListener(ViewClickDispatcher(this, 6))
+
+        closeButton?.setSafeClickListener {
+            finish()
+        }
+
+        ScannerInitializer(this)
+    }
+
+    override fun onPause() {
+        super.onPause()
+        barcodeView?.e()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        barcodeView?.g()
+    }
+
+    /**
+     * The scanner view gets the key event first. super handles it only when barcodeView is null or
+     * does not consume the event.
+     */
+    override fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean {
+        return (barcodeView != null && barcodeView!!.onKeyDown(keyCode, event)) || super.onKeyDown(
+            keyCode,
+            event
+        )
+    }
+
+    /**
+     * Property initializers run at construction, so this is set before initListeners assigns it as
+     * the scan callback.
+     */
+    val resultCallback = CallbackDispatcher2(this, 15)
+
+
+}

@@ -1,0 +1,243 @@
+package com.elratia.android.ui.more.customerprocesses.zentalio
+
+import android.content.pm.PackageManager
+import android.content.res.Resources
+import android.util.TypedValue
+import android.view.View
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.camera.core.CameraSelector
+import androidx.camera.core.Preview
+import androidx.camera.lifecycle.ProcessCameraProvider
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import com.elratia.android.R
+import com.elratia.android.databinding.FragmentZentalioIndexCaptureBinding
+import extensions.getUiResource
+import extensions.setSafeClickListener
+import app.zentalio.InjectedIndexCaptureFragment
+import app.zentalio.ZentalioCounterReadViewModel
+import app.zentalio.ZentalioIndexCaptureAction
+import app.zentalio.ZentalioIndexCaptureFragmentArgs
+import java.util.concurrent.ExecutorService
+import java.util.concurrent.Executors
+import kotlin.math.roundToInt
+
+/**
+ * Capture screen that shows the back camera preview and a progress count out of 10. Its buttons
+ * only notify the view model, and results come back through the observers in setupViews.
+ */
+class ZentalioIndexCaptureFragment : InjectedIndexCaptureFragment<FragmentZentalioIndexCaptureBinding>(
+    FragmentZentalioIndexCaptureBinding::inflate
+) {
+
+    companion object {
+        private const val INITIAL_INDEX = 0
+    }
+
+    private var camera: n0.b? = null
+
+    private var imageCapture: a0.f0? = null
+
+    private lateinit var cameraExecutor: ExecutorService
+
+    private val viewModel: ZentalioCounterReadViewModel by viewModels()
+
+    private val args: ZentalioIndexCaptureFragmentArgs by navArgs()
+
+    /**
+     * Registered as a field initializer because an activity-result launcher has to be registered
+     * before the fragment is started. If the user denies permission, nothing happens and the
+     * preview stays empty.
+     */
+    private val permissionLauncher =
+        registerForActivityResult(
+            ActivityResultContracts.RequestPermission()
+        ) { isGranted ->
+            if (isGranted) {
+                // İzin verildi, yapmak istediğiniz işlemleri burada gerçekleştirin
+                startCamera()
+            }
+        }
+
+    /**
+     * Uses the system density, not this context's. For example, at density 2.75, 10 dp becomes
+     * 27.5, which rounds to 28 px.
+     */
+    fun dpToPx(value: Int): Int {
+        return (value * Resources.getSystem().displayMetrics.density).roundToInt()
+    }
+
+    override fun setupListeners() {
+        // --- Set Texts
+        binding.topDesc.text = requireContext().getUiResource("M_ZENTALIO_INDEX_CAPTURE_DESCRIPTION")
+        // Check for permission of camera
+        if (requireActivity().checkSelfPermission(android.Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
+            // İzin verilmişse yapılacak işlemler buraya gelecek.
+            startCamera()
+        } else {
+            // İzin verilmemişse izin isteme işlemi burada yapılacak.
+            permissionLauncher.launch(android.Manifest.permission.CAMERA)
+        }
+
+        with(binding) {
+            // Each button only forwards to the view model. Flash, close and tooltip responses
+            // arrive through processEvent.
+            btnCapture.setSafeClickListener { viewModel.onCapture() }
+            btnFlash.setSafeClickListener { viewModel.onToggleFlash() }
+            btnProgress.setSafeClickListener { viewModel.onProgress() }
+            closeBtn.setSafeClickListener { viewModel.onClose() }
+        }
+
+        cameraExecutor = Executors.newSingleThreadExecutor()
+    }
+
+    override fun setupViews() {
+        with(viewModel) {
+            counter.observe(viewLifecycleOwner) { counter ->
+                val int = counter ?: INITIAL_INDEX
+                binding.let {
+                    // Ranges are 0–4, 5–8, and 9 or more. Anything above 10 and any negative value
+                    // still fall into the last and first branch.
+                    when {
+                        int < 5 -> {
+                            it.btnProgress.setImageResource(R.drawable.circle_progress_1_5)
+                        }
+
+                        int < 9 -> {
+                            it.btnProgress.setImageResource(R.drawable.circle_progress_5_9)
+                        }
+
+                        else -> {
+                            it.btnProgress.setImageResource(R.drawable.circle_progress_9_10)
+                        }
+                    }
+                    // This replaces the description text set in setupListeners once the counter
+                    // emits.
+                    it.topDesc.text = "$int/10"
+                }
+            }
+            // Any action not listed below is ignored on this screen.
+            processEvent.observe(viewLifecycleOwner) { event ->
+                when (event) {
+                    ZentalioIndexCaptureAction.PopBackStack -> {
+                        findNavController().popBackStack()
+                    }
+
+                    ZentalioIndexCaptureAction.OpenFlash -> {
+                        // Open and close both advance the same view by one step. The shown flash
+                        // state stays correct only while these two events alternate.
+                        binding.btnFlash.showNext()
+                    }
+
+                    ZentalioIndexCaptureAction.CloseFlash -> {
+                        binding.btnFlash.showNext()
+                    }
+
+                    ZentalioIndexCaptureAction.ShowSelectAreaTooltip -> {
+                        showTooltip(
+                            requireContext().getUiResource("M_ZENTALIO_INDEX_CAPTURE_TOOLTIP_DESCRIPTION")
+                        )
+                    }
+
+                    else -> Unit
+                }
+            }
+            uiEvents.observe(viewLifecycleOwner) {
+            }
+        }
+    }
+
+    // Tooltip anchored to the progress button, dismissed automatically after five seconds
+    fun showTooltip(message: String) {
+        val context = requireContext()
+        val builder = ki.g.a(context)
+        builder.b = TypedValue.applyDimension(
+            TypedValue.COMPLEX_UNIT_DIP, Int.MIN_VALUE.toFloat(), Resources.getSystem().displayMetrics
+        ).roundToInt()
+        builder.r = message
+        builder.s = ContextCompat.getColor(context, R.color.elratia_black)
+        builder.t = 11f
+        builder.l = ki.c.ALIGN_ANCHOR
+        builder.j = TypedValue.applyDimension(
+            TypedValue.COMPLEX_UNIT_DIP, 10f, Resources.getSystem().displayMetrics
+        ).roundToInt()
+        builder.k = 0.5f
+        builder.d = TypedValue.applyDimension(
+            TypedValue.COMPLEX_UNIT_DIP, 6f, Resources.getSystem().displayMetrics
+        ).roundToInt()
+        builder.f = TypedValue.applyDimension(
+            TypedValue.COMPLEX_UNIT_DIP, 6f, Resources.getSystem().displayMetrics
+        ).roundToInt()
+        builder.c = TypedValue.applyDimension(
+            TypedValue.COMPLEX_UNIT_DIP, 10f, Resources.getSystem().displayMetrics
+        ).roundToInt()
+        builder.e = TypedValue.applyDimension(
+            TypedValue.COMPLEX_UNIT_DIP, 10f, Resources.getSystem().displayMetrics
+        ).roundToInt()
+        builder.q = TypedValue.applyDimension(
+            TypedValue.COMPLEX_UNIT_DIP, 8f, Resources.getSystem().displayMetrics
+        )
+        builder.g = TypedValue.applyDimension(
+            TypedValue.COMPLEX_UNIT_DIP, 8f, Resources.getSystem().displayMetrics
+        ).roundToInt()
+        builder.L = false
+        builder.p = ContextCompat.getColor(context, R.color.white)
+        val animation = ki.k.ELASTIC
+        builder.E = animation
+        if (animation == ki.k.CIRCULAR) {
+            builder.L = false
+        }
+        builder.B = viewLifecycleOwner
+        builder.A = 5000L
+        val balloon = ki.g(context, builder)
+        if (!balloon.f) {
+            val anchor = binding.btnProgress
+            val views = arrayOf<View>(anchor)
+            if (balloon.d(anchor)) {
+                anchor.post(ki.i(balloon, anchor, views, balloon, anchor, 0, 0))
+            }
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+    }
+
+    private fun startCamera() {
+        // Used to bind the lifecycle of cameras to the lifecycle owner
+        val cameraProviderFuture = ProcessCameraProvider.getInstance(requireContext())
+
+        // Add a listener to the cameraProviderFuture.
+        cameraProviderFuture.addListener({
+            // Used to bind the lifecycle of cameras to the lifecycle owner
+            val cameraProvider: ProcessCameraProvider = cameraProviderFuture.get()
+
+            // Preview
+            val preview = Preview.Builder()
+                .build()
+                .also {
+                    it.setSurfaceProvider(binding.viewFinder.surfaceProvider)
+                }
+
+            // Select back camera as a default
+            val cameraSelector = CameraSelector.DEFAULT_BACK_CAMERA
+
+            // Unbinding first means that calling startCamera again replaces the earlier preview
+            // instead of adding another one. A bind failure is caught and leaves no preview.
+            try {
+                // Unbind use cases before rebinding
+                cameraProvider.unbindAll()
+
+                // Bind use cases to camera
+                cameraProvider.bindToLifecycle(
+                    this, cameraSelector, preview
+                )
+            } catch (exc: Exception) {
+
+            }
+
+        }, ContextCompat.getMainExecutor(requireContext()))
+    }
+}

@@ -1,0 +1,76 @@
+package com.elratia.android.ui.more.myaccount
+
+import androidx.navigation.fragment.findNavController
+import app.sms.BaseFragment
+import com.elratia.android.R
+import com.elratia.android.databinding.FragmentSubMenuBinding
+import com.elratia.android.model.MoreMenuModel
+import helpers.analytics
+import ui.menu.adapter.ExpandableMoreMenuAdapter
+import utils.getUiResource
+
+class SubMenuFragment : BaseFragment<FragmentSubMenuBinding>(
+    FragmentSubMenuBinding::inflate
+) {
+    private lateinit var moreMenuAdapter: ExpandableMoreMenuAdapter
+    private val menuItems = arrayListOf<MoreMenuModel>()
+
+    override fun observeViewModel() {
+    }
+
+    override fun setupViews() {
+        with(binding) {
+            subMenuToolbar.setOnBackClicked { findNavController().navigateUp() }
+            // Order matters: the list is built and the adapter created before submitMenus, because
+            // reading the lateinit adapter earlier would throw.
+            setMenuList()
+            setUpAdapter()
+            setAdapterItems()
+            analytics(requireActivity(), subMenuToolbar.text, SubMenuFragment::class.java.simpleName)
+        }
+    }
+
+    private fun FragmentSubMenuBinding.setMenuList() {
+        // setupViews can run again when the view is recreated while this fragment instance and its
+        // list survive, so the list is emptied first to avoid duplicate entries.
+        menuItems.clear()
+        val invoiceName = requireContext().getUiResource("M_MENU_BILL_INFORMATION_PREF")
+        val invoiceNotificationModel =
+            MoreMenuModel(1, R.drawable.ic_setting_more_menu, invoiceName, false)
+        menuItems.add(invoiceNotificationModel)
+        menuItems.add(
+            MoreMenuModel(
+                2,
+                R.drawable.ic_setting_more_menu,
+                "İletişim Tercihlerim ve İzinlerim",
+                false
+            )
+        )
+    }
+
+    private fun setUpAdapter() {
+        moreMenuAdapter = ExpandableMoreMenuAdapter(
+            { navigateToInvoiceNotification() },
+            {}
+        ) {
+        }
+        binding.subMenuRecyclerView.adapter = moreMenuAdapter
+    }
+
+    private fun setAdapterItems() {
+        moreMenuAdapter.submitMenus(menuItems)
+    }
+
+    private fun navigateToInvoiceNotification() {
+        (activity as? MoreActivity)?.apply {
+            popupFragment()
+            // Inside apply the activity is the innermost receiver, so a same-named MoreActivity
+            // member takes precedence over this fragment's method.
+            navigateToInvoiceNotification()
+        }
+    }
+
+    companion object {
+        private const val DEFAULT_INDEX = 0
+    }
+}

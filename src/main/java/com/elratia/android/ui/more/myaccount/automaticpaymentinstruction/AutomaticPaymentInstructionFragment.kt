@@ -1,0 +1,93 @@
+package com.elratia.android.ui.more.myaccount.automaticpaymentinstruction
+
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import automaticpayment.AutomaticPaymentViewModel
+import app.sms.BaseFragment
+import com.elratia.android.databinding.FragmentAutomaticPaymentInstructionBinding
+import com.elratia.android.model.customer.automaticpaymentinstruction.AutomaticPaymentInstructionResponseModel
+import dagger.hilt.android.AndroidEntryPoint
+import paymentinstruction.AutomaticPaymentInstructionAdapter
+import utils.getUiResource
+import utils.hide
+import utils.show
+
+@AndroidEntryPoint
+class AutomaticPaymentInstructionFragment :
+    BaseFragment<FragmentAutomaticPaymentInstructionBinding>(
+        FragmentAutomaticPaymentInstructionBinding::inflate
+    ) {
+    private val accounts = arrayListOf<AutomaticPaymentInstructionResponseModel>()
+    private val viewModel: AutomaticPaymentViewModel by viewModels()
+
+    lateinit var autoPaymentInstAdapter: AutomaticPaymentInstructionAdapter
+
+    override fun setupViews() {
+        with(binding) {
+            // The adapter is attached before load() starts so that results arriving from the view
+            // model have a list to go into.
+            autoPaymentInstAdapter = AutomaticPaymentInstructionAdapter {
+            }
+            autoPaymentInstRecList.adapter = autoPaymentInstAdapter
+            toolbar.text = requireContext().getUiResource("M_AUTO_PAY_TOOLBAR_TITLE")
+            autoPaymentSpinnerTitle.text = requireContext().getUiResource("M_AUTO_PAY_ACCOUNT_NUMBER_TV")
+            autoPaymentNotFoundValueTv.text = requireContext().getUiResource("M_AUTOMATIC_PAYMENT_NOT_FOUND_DATA_INFO_TV")
+            viewModel.load()
+            toolbar.setOnBackClicked { findNavController().navigateUp() }
+        }
+    }
+
+    override fun observeViewModel() {
+        viewModel.automaticPaymentInstructions.observe(viewLifecycleOwner) {
+            // A null list and an empty list both show the not-found layout, so submitItems only
+            // ever gets a non-empty list.
+            if (it.isNullOrEmpty()) setEmptyState(true)
+            else {
+                setEmptyState(false)
+                autoPaymentInstAdapter.submitItems(it)
+            }
+        }
+
+        viewModel.accountList.observe(viewLifecycleOwner) {
+            // Each emission replaces the cached accounts rather than appending to them, so the
+            // size check below sees only the latest list.
+            accounts.clear()
+            accounts.addAll(it)
+            hideAccountSelector()
+        }
+
+        viewModel.loadingState.observe(viewLifecycleOwner) { isLoading ->
+            if (isLoading) showLoading() else hideLoading()
+        }
+    }
+
+    fun hideAccountSelector() {
+        // Only exactly one account hides the selector; zero or several leave it as it was. A later
+        // non-empty instruction list calls setEmptyState(false), which shows both views again.
+        if (accounts.size == 1) {
+            binding.autoPaymentSpinnerTitle.hide()
+            binding.automaticPaymentAccountListSpinner.hide()
+        }
+    }
+
+    // Shows the not-found layout and hides the list controls when there is nothing to show, and the reverse otherwise.
+    fun setEmptyState(state: Boolean) {
+        with(binding) {
+            if (state) {
+                autoPaymentNotFoundLayout.show()
+                autoPaymentSpinnerTitle.hide()
+                automaticPaymentAccountListSpinner.hide()
+                autoPaymentInstRecList.hide()
+            } else {
+                autoPaymentNotFoundLayout.hide()
+                autoPaymentSpinnerTitle.show()
+                automaticPaymentAccountListSpinner.show()
+                autoPaymentInstRecList.show()
+            }
+        }
+    }
+
+    companion object {
+        private const val DEFAULT_INDEX = 0
+    }
+}

@@ -1,0 +1,94 @@
+package com.elratia.android.ui.more.myaccount.deposit_iban
+
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import com.elratia.android.databinding.FragmentMyIbanInfoBinding
+import common.getUiResource
+import common.setSafeClickListener
+import app.deposit.HiltMyIbanInfoFragment
+import app.deposit.IbanListAdapter
+import app.deposit.MyIbanInfoViewModel
+
+class MyIBANInfoFragment : HiltMyIbanInfoFragment<FragmentMyIbanInfoBinding>(FragmentMyIbanInfoBinding::inflate) {
+
+    val viewModel: MyIbanInfoViewModel by viewModels()
+    /**
+     * Assigned in setupListeners; the ibans observer throws UninitializedPropertyAccessException
+     * if a value arrives before that.
+     */
+    lateinit var adapter: IbanListAdapter
+
+    companion object {
+        const val INITIAL_INDEX = 0
+    }
+
+    override fun setupViews() {
+        viewModel.ibans.observe(viewLifecycleOwner) { listIban ->
+            adapter.submitList(listIban)
+        }
+
+        viewModel.errorMessage.observe(viewLifecycleOwner) {
+            showMessageDialog(it)
+        }
+        viewModel.loading.observe(viewLifecycleOwner) {
+            if (it) {
+                showProgressDialog()
+            } else {
+                hideProgressDialog()
+            }
+        }
+
+        viewModel.actionMessage.observe(viewLifecycleOwner) {
+            navigateActionMessage(it)
+        }
+
+        viewModel.confirmationMessage.observe(viewLifecycleOwner) {
+            navigateConfirmationMessage(it)
+        }
+
+        viewModel.loadingState.observe(viewLifecycleOwner) {
+            // A successful load that leaves the list empty sends the user straight to the IBAN
+            // list screen instead of showing this one.
+            if (it == MyIbanInfoViewModel.LoadingState.Success && adapter.itemCount == 0) {
+                findNavController().navigate(MyIBANInfoFragmentDirections.toIbanListFragment())
+            }
+        }
+    }
+
+    override fun setupListeners() {
+        binding.apply {
+            toolbar.setText(getUiResource(requireContext(), "M_MY_IBAN_INFO_PAGE_TITLE"))
+            infoCard.textView.text =
+                getUiResource(requireContext(), "M_MY_IBAN_INFO_INFO_CARD_TEXT")
+            editBtn.text = getUiResource(requireContext(), "M_MY_IBAN_INFO_EDIT_BTN_TEXT")
+            newIbanBtn.text = getUiResource(requireContext(), "M_MY_IBAN_INFO_NEW_IBAN_BTN_TEXT")
+            labelIbanList.text = getUiResource(requireContext(), "M_MY_IBAN_INFO_IBAN_NUMBERS_TEXT")
+            emptyText.text =
+                getUiResource(requireContext(), "M_MY_IBAN_INFO_EMPTY_IBAN_LIST_DESC")
+        }
+        binding.apply {
+            toolbar.setOnBackClicked {
+                findNavController().navigate(MyIBANInfoFragmentDirections.toMyAccountNavigationFragment())
+            }
+            editBtn.setSafeClickListener {
+                findNavController().navigate(MyIBANInfoFragmentDirections.toChangeIBANInfoFragment())
+            }
+            newIbanBtn.setSafeClickListener {
+                findNavController().navigate(MyIBANInfoFragmentDirections.toAddIbanFragment())
+            }
+        }
+        binding.listRv.run {
+            // Inside run, adapter is the RecyclerView's property; also keeps the same instance in
+            // the fragment field for the observers. A missing id is sent as an empty string.
+            adapter = IbanListAdapter { ibanInfo ->
+                viewModel.updateBlockingSetting(ibanInfo.id ?: "", "Açık")
+            }.also {
+                this@MyIBANInfoFragment.adapter = it
+            }
+            // Starts from an empty list so itemCount is zero until ibans arrive.
+            this@MyIBANInfoFragment.adapter.submitList(emptyList())
+        }
+        // Called last so results reach an adapter that is already attached.
+        viewModel.loadIbans()
+    }
+}

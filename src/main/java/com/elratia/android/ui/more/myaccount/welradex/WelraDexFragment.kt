@@ -1,0 +1,79 @@
+package com.elratia.android.ui.more.myaccount.welradex
+
+import accountactions.MyAccountViewModel
+import android.view.View
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import app.welradex.WelraDexViewModel
+import app.welradex.RouteTarget
+import app.data.DialogError
+import app.data.Error
+import app.data.Success
+import app.ui.adapter.InvoicePreferenceUiModel
+import app.ui.adapter.InvoicePreferencesAdapter
+import app.ui.common.getUiResource
+import com.elratia.android.databinding.FragmentWelraDexBinding
+
+class WelraDexFragment :
+    RouteTarget<FragmentWelraDexBinding>(bindingActivity = FragmentWelraDexBinding::inflate) {
+
+    private val viewModel by viewModels<WelraDexViewModel>()
+    private val myAccountViewModel by viewModels<MyAccountViewModel>()
+    private var adapter: InvoicePreferencesAdapter? = null
+    private var loaded = false
+    override fun setupViews() {
+        viewBinding.toolbar.setText(requireContext().getUiResource("M_TOOLBAR_BILL_INFORMATION_PREF"))
+        viewBinding.textEmptyList.text = requireContext().getUiResource("M_TITLE_NO_ACTIVE_CONTRACT")
+        adapter = InvoicePreferencesAdapter(::selectInvoicePreference, ::cancelOnClick)
+        viewBinding.billsPrefRecyclerview.adapter = adapter
+        viewBinding.toolbar.onBackClicked = {
+            findNavController().popBackStack()
+        }
+        // Results arrive only through the observers registered in observeViewModel.
+        viewModel.loadInvoiceInformationPreferences()
+    }
+
+    override fun observeViewModel() {
+        viewModel.invoicePreferencesView.observe(viewLifecycleOwner) {
+            // A null list counts as empty, so the empty-contract message also shows before data
+            // exists.
+            viewBinding.emptyListLayout.visibility = if (it.isNullOrEmpty())
+                View.VISIBLE else
+                View.GONE
+            // The adapter is created in setupViews; the safe call skips an update if it has not
+            // been created yet.
+            adapter?.apply {
+                preferenceViewModels = it
+                notifyDataSetChanged()
+            }
+        }
+        viewModel.baseResponse.observe(viewLifecycleOwner) {
+            // Only a successful post leaves this screen; both error kinds keep the user here.
+            when (it) {
+                is Success -> {
+                    val action =
+                        WelraDexFragmentDirections.actionWelraDexFragmentToSuccessPageFragment(
+                            "ozet.newReceivingInformation", "invoicing-elements",
+                            "fatura-iletisim-bilgileri-basari", "RECEIVED_PAGE"
+                        )
+                    findNavController().navigate(action)
+                }
+                is Error -> showError()
+                is DialogError -> showDialogError()
+            }
+        }
+        viewModel.loadingState.observe(viewLifecycleOwner) { loading ->
+            showHideLoading(loading)
+        }
+    }
+
+    private fun selectInvoicePreference(preferences: InvoicePreferenceUiModel) {
+        viewModel.postSelectedInvoicePreference(preferences)
+    }
+    private fun cancelOnClick() {
+        // Rebinds every row from the current, unchanged list, so a cancelled choice is drawn from
+        // the stored preferences again.
+        adapter?.notifyDataSetChanged()
+    }
+
+}

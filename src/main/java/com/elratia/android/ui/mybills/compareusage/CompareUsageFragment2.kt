@@ -1,0 +1,143 @@
+package com.elratia.android.ui.mybills.compareusage
+
+import androidx.core.view.isVisible
+import androidx.fragment.app.viewModels
+import app.chart.ChartModel
+import com.elratia.android.databinding.FragmentCompareToDistrictGraphicBinding
+import com.elratia.android.model.mybill.BarData
+import common.getUiResource
+import common.setSafeClickListener
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class CompareUsageFragment2 :
+   HiltInjectedCompareUsageDetailFragment<FragmentCompareToDistrictGraphicBinding>(FragmentCompareToDistrictGraphicBinding::inflate) {
+
+   private val barItems: ArrayList<ChartModel> = arrayListOf()
+   private val barDataList: ArrayList<BarData> = arrayListOf()
+   private var grouping = DEFAULT_GROUPING
+
+   private val viewModel : CompareUsageViewModel by viewModels()
+
+   override fun setupViews() {
+      with(viewModel) {
+         chartUsageData.observe(viewLifecycleOwner) { model ->
+            if (model != null) {
+               populateBars(model.data as ArrayList<BarData>)
+            }
+         }
+         // A message redraws the chart with whatever bars are held, which may be an empty list.
+         messageEvent.observe(viewLifecycleOwner) { message ->
+            if (message != null) {
+               binding.compareDistrictCityChrt.setData(barItems, callback = {})
+            }
+         }
+         // The chart stays hidden for as long as loading is in progress.
+         loadingState.observe(viewLifecycleOwner) { isLoading ->
+            with(binding) {
+               compareDistrictCityChrt.isVisible = !isLoading
+            }
+         }
+      }
+   }
+
+
+
+   /**
+    * Each tab only switches the grouping and redraws from data already held. Before the first load
+    * arrives, a tap has no visible effect.
+    */
+   override fun setupListeners() {
+      binding.infoMainLay.setSafeClickListener {
+         grouping = "daily"
+         viewModel.chartUsageData.value?.let { populateBars(it.data as ArrayList<BarData>) }
+      }
+
+      binding.cashBackInfoMainLay.setSafeClickListener {
+         grouping = "district"
+         viewModel.chartUsageData.value?.let { populateBars(it.data as ArrayList<BarData>) }
+      }
+      binding.cityAvaLay.setSafeClickListener {
+         grouping = "city"
+         viewModel.chartUsageData.value?.let { populateBars(it.data as ArrayList<BarData>) }
+      }
+
+      binding.currentConsumptionInfo.textView.text =
+         requireContext().getUiResource("M_SNMENU_CONSUMPTION_COMPARE_INFO")
+
+      // {0} takes the tariff group text as it is when the listeners are set. If no data has
+      // arrived yet, it becomes the text "null".
+      binding.payOfBillInfoTv.text =
+         requireContext().getUiResource("M_COMPARE_DISTRICT_GRAPHIC_INFO_TV").replace(
+            "{0}",
+            viewModel.chartUsageData.value?.tarifeGrubuText.toString()
+         )
+
+      // The daily tab starts raised to match DEFAULT_GROUPING.
+      binding.infoMainLay.elevation = 20f
+      binding.cashBackInfoMainLay.elevation = 0f
+      binding.cityAvaLay.elevation = 0f
+
+   }
+
+   override fun onResume() {
+      super.onResume()
+      binding.root.requestLayout()
+   }
+
+   companion object {
+      val DEFAULT_GROUPING = "daily"
+   }
+
+   /**
+    * Rebuilds the bar list from scratch for the current grouping. Values arrive as
+    * Turkish-formatted strings: "1.234,5" first loses its thousands dots to become "1234,5", then
+    * the comma becomes a point, giving 1234.5.
+    */
+   fun populateBars(barList: ArrayList<BarData>) {
+      barItems.clear()
+      // Only the label follows the grouping; every bar carries all three averages. An unrecognised
+      // grouping is labelled with the daily average.
+      barList.forEach { item ->
+         val format = when (grouping) {
+            "daily" -> "${item.gunlukOrtalamaTuketim}\nkWh/\ngün"
+            "city" -> "${item.bulunduguSehirOrtalamasi}\nkWh/\ngün"
+            "district" -> "${item.bulunduguMahalleOrtalamasi}\nkWh/\ngün"
+            else -> "${item.gunlukOrtalamaTuketim}\nkWh/\ngün"
+         }
+
+         binding.compareDistrictCityChrt.setData(barItems, callback = {})
+         // Missing or empty district and city averages plot as 0.0. The bar caption is the month
+         // over the year.
+         barItems.add(
+            ChartModel(
+               format,
+               item.gunlukOrtalamaTuketim
+                  .replace(".", "")
+                  .replace(",", ".")
+                  .toDouble(),
+               item.bulunduguMahalleOrtalamasi
+                  ?.takeIf { it.isNotEmpty() }
+                  ?.replace(".", "")
+                  ?.replace(",", ".")
+                  ?.toDouble() ?: 0.0,
+               item.bulunduguSehirOrtalamasi
+                  ?.takeIf { it.isNotEmpty() }
+                  ?.replace(".", "")
+                  ?.replace(",", ".")
+                  ?.toDouble() ?: 0.0,
+               "${item.ay}\n${item.yil}"
+            )
+         )
+         binding.compareDistrictCityChrt.setGreyLine(true)
+
+         // Regulated tariff group 0008 shows its tier limit as a line
+         if (viewModel.chartUsageData.value!!.tarifeGrubu == "0008" && viewModel.chartUsageData.value!!.regule == true){
+            val lineAmount = viewModel.chartUsageData.value!!.kademeLimitDeger.toDouble()
+            binding.compareDistrictCityChrt.setLine(lineAmount)
+         } else binding.compareDistrictCityChrt.setLine(0.0)
+      }
+   }
+
+
+}

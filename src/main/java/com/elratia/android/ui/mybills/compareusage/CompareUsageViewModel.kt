@@ -1,0 +1,59 @@
+package com.elratia.android.ui.mybills.compareusage
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.sms.BaseViewModel
+import com.elratia.android.model.base.BaseResponseModel
+import com.elratia.android.model.mybill.ChartUsageItemModel
+import com.elratia.android.model.mybill.ConsumptionInvoiceDetailResponse
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+import livedata.SingleLiveEvent
+import app.repository.continuation.AnalysisRepositoryWrapper
+
+/**
+ * Fragments read this view model's state through the LiveData and event fields below.
+ */
+class CompareUsageViewModel @Inject constructor(
+   val repository : AnalysisRepositoryWrapper
+) : BaseViewModel() {
+   init {
+      SingleLiveEvent<Any>()
+   }
+
+   val baseResponseEvent = SingleLiveEvent<BaseResponseModel>()
+   val messageEvent = SingleLiveEvent<String>()
+   val chartUsageEvent = SingleLiveEvent<ChartUsageItemModel>()
+   val invoiceDetailEvent = SingleLiveEvent<ConsumptionInvoiceDetailResponse>()
+   val textEvent = SingleLiveEvent<String>()
+
+   val chartUsageLiveData = MutableLiveData<ChartUsageItemModel>()
+   val chartUsageData = MutableLiveData<ChartUsageItemModel>()
+   val regulatedData = MutableLiveData<Boolean>()
+
+
+   /**
+    * Arguments pass unchanged to getChartData. Each call starts its own coroutine, so overlapping
+    * calls are neither cancelled nor merged.
+    */
+   fun loadCompareUsage(
+      vkont: String,
+      year: String,
+      showLoading: Boolean,
+      invoiceCount: String,
+      month: String
+   ) {
+      // viewModelScope cancels the load when the ViewModel is cleared. A load survives fragment
+      // view recreation but not the end of the screen.
+      viewModelScope.launch {
+         getChartData(
+            showLoading = showLoading,
+            vkont = vkont,
+            year = year,
+            invoiceCount = invoiceCount,
+            month = month,
+         )
+      }
+   }
+
+}

@@ -1,0 +1,17 @@
+package com.obsalio
+
+import okhttp3.logging.HttpLoggingInterceptor
+
+/**
+ * Sends OkHttp log lines to the SDK logger at info level.
+ */
+class NMHttpLogger : HttpLoggingInterceptor.Logger {
+
+    private val logger = NMSDKModule.getLogger()
+
+    fun isLoggingEnabled() = logger.loggingEnabled()
+
+    override fun log(message: String) {
+        logger.i(message)
+    }
+}

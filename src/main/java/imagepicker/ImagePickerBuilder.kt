@@ -1,0 +1,89 @@
+package imagepicker
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.Fragment
+import com.elratia.android.R
+import com.github.dhaval2404.imagepicker.ImagePickerActivity
+
+/**
+ * Collects picker options and turns them into an Intent for ImagePickerActivity. requireActivity
+ * throws if the fragment is not attached when the builder is created.
+ */
+class ImagePickerBuilder(fragment: Fragment) {
+
+    val activity: Activity = fragment.requireActivity()
+    var imageProvider = k8.a_2.BOTH
+    var mimeTypes: Array<String> = arrayOf()
+    var cropEnabled = false
+    var cropX = 0f
+    var cropY = 0f
+    var maxSizeBytes = 0L
+    var saveDirectory: String? = null
+
+    /**
+     * Multiplies as Long so large inputs cannot overflow Int; for example, 2048 KB becomes 2097152
+     * bytes.
+     */
+    fun setMaxSize(maxSizeKB: Int) { maxSizeBytes = maxSizeKB.toLong() * 1024L }
+
+    fun buildIntent(): Intent {
+        val options = Bundle().apply {
+            putSerializable("extra.image_provider", imageProvider)
+            putStringArray("extra.mime_types", mimeTypes)
+            putBoolean("extra.crop", cropEnabled)
+            putFloat("extra.crop_x", cropX)
+            putFloat("extra.crop_y", cropY)
+            // Width and height are always sent as 0; only the byte limit can be set through this
+            // builder.
+            putInt("extra.max_width", 0)
+            putInt("extra.max_height", 0)
+            putLong("extra.image_max_size", maxSizeBytes)
+            putString("extra.save_directory", saveDirectory)
+        }
+        return Intent(activity, ImagePickerActivity::class.java)
+            .apply { putExtras(options) }
+    }
+
+    fun start(onIntentReady: (Intent) -> Unit) {
+        // With BOTH, the intent is built only after the dialog reports a choice, so onIntentReady
+        // runs later or not at all.
+        if (imageProvider == k8.a_2.BOTH) {
+            // Let the user choose camera or gallery before building the intent
+            val callback = object : l8.a_2<k8.a_2> {
+                override fun a(source: k8.a_2?) {
+                    // A null source leaves imageProvider as it was and does not call
+                    // onIntentReady.
+                    source?.let {
+                        // After a choice the provider is no longer BOTH, so a later start() on
+                        // this builder skips the dialog.
+                        imageProvider = it
+                        onIntentReady(buildIntent())
+                    }
+                }
+            }
+            val inflater = LayoutInflater.from(activity)
+            val dialogView = inflater.inflate(R.layout.dialog_choose_app, null)
+            val dialog = AlertDialog.Builder(activity)
+                .setTitle(R.string.title_choose_image_provider)
+                .setView(dialogView)
+                .setOnCancelListener(n8.c_2(callback))
+                .setNegativeButton(R.string.action_cancel, n8.d_2(callback))
+                .setOnDismissListener(n8.e_2())
+                .create()
+            dialog.show()
+
+            // The click listeners receive both the callback and the dialog they belong to.
+            val cameraView = dialogView.findViewById<View>(R.id.lytCameraPick)
+            cameraView.setOnClickListener(n8.a_2(callback, dialog))
+            val galleryView = dialogView.findViewById<View>(R.id.lytGalleryPick)
+            galleryView.setOnClickListener(n8.b_2(callback, dialog))
+        } else {
+            onIntentReady(buildIntent())
+        }
+    }
+}

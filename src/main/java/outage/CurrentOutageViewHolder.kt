@@ -1,0 +1,15 @@
+package outage
+
+import app.sms.BindingViewHolder
+import androidx.viewbinding.ViewBinding
+import app.databinding.ItemCurrentOutageBinding
+
+internal class CurrentOutageViewHolder(binding: ViewBinding) : BindingViewHolder<ItemCurrentOutageBinding>(binding) {
+    companion object {
+        /**
+         * View type 0. The adapters' createViewHolder ignores viewType and always builds this
+         * holder.
+         */
+        const val VIEW_TYPE = 0
+    }
+}

@@ -1,0 +1,35 @@
+package signin.api;
+
+import com.google.android.gms.common.internal.j_2;
+
+import java.util.Arrays;
+
+/**
+ * Options type carrying no settings. DEFAULT_OPTIONS is a shared instance.
+ */
+public final class NoOptions implements com.google.android.gms.common.api.a_2.c_2 {
+    public static final NoOptions DEFAULT_OPTIONS = new NoOptions();
+
+    public NoOptions() {
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (other == this) {
+            return true;
+        }
+        if (!(other instanceof NoOptions)) {
+            return false;
+        }
+        NoOptions noOptions = (NoOptions) other;
+        // Every comparison is between nulls, so any two NoOptions are equal.
+        return j_2.a(null, null) && j_2.a(null, null) && j_2.a(null, null) && j_2.a(null, null) && j_2.a(null, null);
+    }
+
+    @Override
+    public final int hashCode() {
+        // The hash is built only from constants, so every instance hashes alike, consistent with
+        // equals.
+        return Arrays.hashCode(new Object[]{Boolean.FALSE, Boolean.FALSE, null, Boolean.FALSE, Boolean.FALSE, null, null, null, null});
+    }
+}

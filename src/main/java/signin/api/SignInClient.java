@@ -1,0 +1,10 @@
+package signin.api;
+
+/**
+ * Extends the base client with a way to attach sign-in callbacks and to connect.
+ */
+public interface SignInClient extends com.google.android.gms.common.api.a_2.e_2 {
+    void attachCallbacks(com.google.android.gms.signin.internal.e_2 callbacks);
+
+    void connect();
+}

@@ -1,0 +1,130 @@
+package subscriptioncancel
+
+import android.content.Context
+import androidx.activity.addCallback
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.findNavController
+import com.elratia.android.model.customer_operations.RequestCompleteDischarge
+import com.elratia.android.model.interfaces.ActionButtonClickListener
+import com.elratia.android.ui.more.customerprocesses.subscriptionprocesses.cancel.SubsCancelProcessParentFragment
+import app.databinding.FragmentSmsConfirmationBinding
+import dateutil.format
+import kotlinx.coroutines.launch
+import app.sms.SmsConfirmationBaseFragment
+import uitext.getUiString
+
+class DischargeSmsFragment(listener: SubsCancelProcessParentFragment.ActionListener, smsType: String) : SmsConfirmationBaseFragment(smsType) {
+
+    val listener: ActionButtonClickListener = listener
+
+    /**
+     * Scoped to the parent fragment so this screen reads the date, payment method, IBAN and TCKN
+     * chosen on earlier steps of the same flow.
+     */
+    private val viewModel: SubsCancelViewModel by viewModels(ownerProducer = { requireParentFragment() })
+
+    override fun onCodeRetrieved() {
+        viewModel.sendDischargeSms()
+    }
+
+    override fun onPhoneVerified() {
+        val binding = binding!! as FragmentSmsConfirmationBinding
+        with(viewModel) {
+
+            val smsCode = binding.smsCodeView.getCodeText()
+
+            // Sent as year-month-day with a dash between fields; with no date selected an empty
+            // string is sent instead.
+            val selecteddate = selectedDate.value?.format("yyyy-MM-dd")
+            val contractId = allInstallation.value?.contract
+
+            val hesapType = paymentMethod.value ?: ""
+
+            // IBAN details are only sent for an IBAN refund; a PTT refund sends just "PTT"
+            val iban = if (hesapType == "iban") viewModel.iban.value?.iban ?: ""
+            else if (hesapType == "ptt") "PTT" else ""
+
+            // The account name goes only with an IBAN refund; PTT, an unknown method or no method
+            // sends it empty.
+            val ibanAccountName = if (hesapType == "iban") viewModel.iban.value?.ibanaccountname ?: ""
+                else ""
+
+            // Missing contract, date or TCKN become empty strings; the request is still sent.
+            val request = RequestCompleteDischarge(
+                smsCode,
+                contractId ?: "",
+                selecteddate ?: "",
+                tckn.value ?: "",
+                iban,
+                ibanAccountName
+            )
+
+            viewModelScope.launch {
+                completeDischarge(request)
+            }
+        }
+    }
+
+    override fun onTimerStarted() {
+    }
+
+    override fun onTimerFinished() {
+    }
+
+    override fun onTimerCancelled() {
+
+    }
+
+    override fun setupViews() {
+        with(viewModel) {
+            // Null results are ignored; only a real response moves the flow on.
+            completed.observe(viewLifecycleOwner, Observer {
+                it?.let { response ->
+                    listener.onContinueClicked(response)
+                }
+            })
+
+            // Any emission, null included, leaves this screen.
+            contractNumber.observe(viewLifecycleOwner, Observer {
+                requireView().findNavController().navigateUp()
+            })
+
+            errorMessage.observe(viewLifecycleOwner, Observer {
+                showError(it)
+            })
+        }
+    }
+
+    override fun setupListeners() {
+        super.setupListeners()
+        setDescription(getUiString(requireContext(), "ENTER_SMS_CODE_TITLE"))
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // Bound to this fragment's lifecycle; stops the timer before handing the cancel to the
+        // listener.
+        requireActivity().onBackPressedDispatcher.addCallback(this, true) {
+            resetTimer()
+            listener.onCancelClicked()
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Also stops the timer when the fragment goes away without a back press.
+        resetTimer()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        (binding!! as FragmentSmsConfirmationBinding).smsCodeView.startListening()
+    }
+
+    companion object {
+        const val ZERO_VALUE = 0
+    }
+
+}

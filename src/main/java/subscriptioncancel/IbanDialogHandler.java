@@ -1,0 +1,221 @@
+package subscriptioncancel;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.text.method.DigitsKeyListener;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.Window;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.bumptech.glide.Glide;
+import com.elratia.android.R;
+import com.elratia.android.model.customer_operations.Iban;
+import com.mikhaellopez.circularimageview.CircularImageView;
+
+import app.account.ui.IbanEditorActionListener;
+import app.callbacks2.ActionDispatcher;
+import app.databinding.FormBinding2;
+import app.ui.click.ViewClickHandler;
+import app.ui.common.DialogHelpersKt;
+import app.ui.common.SafeClickKt;
+import app.ui.common.TextUtilsKt;
+import app.ui.common.ViewVisibilityUtils;
+import sdkversion.BundleFactory;
+import unnamed.WindowHelpers;
+import we.Preconditions;
+
+/**
+ * Kind 0 takes a View and decides how to move to the next step. Any other kind takes a picked Iban
+ * and either stores it or first asks for a name when it has no partner.
+ */
+public final class IbanDialogHandler implements lk.l_2 {
+
+    public final int kind;
+
+    public final SubsCancelProcessFragment fragment;
+
+    public IbanDialogHandler(SubsCancelProcessFragment subsCancelProcessFragment, int kind) {
+        this.kind = kind;
+        this.fragment = subsCancelProcessFragment;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        // The confirmation dialog and the naming dialog share this warning icon.
+        Integer warningIcon = R.drawable.ic_warning_circle_orange;
+        int kind = this.kind;
+        SubsCancelProcessFragment fragment = this.fragment;
+        switch (kind) {
+            case 0:
+                {
+                    View view = (View) o;
+                    // With no selected IBAN, or with one that has a partner, the flow goes
+                    // straight to the next step. Only an IBAN with a null or empty partner needs
+                    // confirmation.
+                    Iban iban = fragment.getViewModel().selectedIban.d();
+                    if (iban != null) {
+                        String partner = iban.getPartner();
+                        if (partner == null || partner.length() == 0) {
+                            // IBAN has no owner yet: ask for confirmation before going on
+                            Context context = fragment.requireContext();
+                            Context descriptionContext = fragment.requireContext();
+                            String description = TextUtilsKt.getLocalizedString(descriptionContext, "M_SUBS_CANCEL_REQUEST_DEP_IBAN_NEWIBANPOPUP_DESC");
+                            Context secondButtonContext = fragment.requireContext();
+                            String secondButtonText = TextUtilsKt.getLocalizedString(secondButtonContext, "M_SUBS_CANCEL_REQUEST_NEXTSTEPPOPUP_BTN2");
+                            Context firstButtonContext = fragment.requireContext();
+                            // IbanUpdateHandler with kind 1 goes to the next step and then
+                            // dismisses the dialog it receives.
+                            DialogHelpersKt.showDialog(context, null, description, null, null, warningIcon,
+                                    TextUtilsKt.getLocalizedString(firstButtonContext, "M_SUBS_CANCEL_REQUEST_NEXTSTEPPOPUP_BTN1"), secondButtonText, null, null,
+                                    null, null, null, new IbanUpdateHandler(fragment, 1), new DialogButtonHandler(0), null, null, null, null, 499483);
+                        } else {
+                            fragment.navigateToNextStep();
+                        }
+                    } else {
+                        fragment.navigateToNextStep();
+                    }
+                    return yj.v_2.a;
+                }
+            default:
+                {
+                    Iban iban = (Iban) o;
+                    // o must be a non-null Iban; a null here throws NullPointerException on
+                    // getPartner.
+                    String partner = iban.getPartner();
+                    if (partner == null || partner.length() == 0) {
+                        // IBAN has no owner yet: let the user name it in a dialog
+                        View view = LayoutInflater.from(fragment.requireContext())
+                                .inflate(R.layout.layout_name_iban_dialog, null, false);
+                        // missingId always holds the ID of the view about to be looked up, so the
+                        // exception below names the first one absent from the layout.
+                        int missingId = R.id.btn_cancel;
+                        AppCompatButton cancelButton = (AppCompatButton) Preconditions.findChildViewById(view, R.id.btn_cancel);
+                        if (cancelButton != null) {
+                            missingId = R.id.btn_save;
+                            AppCompatButton saveButton = (AppCompatButton) Preconditions.findChildViewById(view, R.id.btn_save);
+                            if (saveButton != null) {
+                                missingId = R.id.dialog_icon;
+                                CircularImageView dialogIcon = (CircularImageView) Preconditions.findChildViewById(view, R.id.dialog_icon);
+                                if (dialogIcon != null) {
+                                    missingId = R.id.dialog_title;
+                                    TextView dialogTitle = (TextView) Preconditions.findChildViewById(view, R.id.dialog_title);
+                                    if (dialogTitle != null) {
+                                        missingId = R.id.et_iban;
+                                        EditText ibanInput = (EditText) Preconditions.findChildViewById(view, R.id.et_iban);
+                                        if (ibanInput != null) {
+                                            missingId = R.id.et_iban_name;
+                                            EditText ibanNameInput = (EditText) Preconditions.findChildViewById(view, R.id.et_iban_name);
+                                            if (ibanNameInput != null) {
+                                                TextView ibanLabel = (TextView) Preconditions.findChildViewById(view, R.id.label_iban);
+                                                if (ibanLabel != null) {
+                                                    TextView ibanNameLabel = (TextView) Preconditions.findChildViewById(view, R.id.label_iban_name);
+                                                    if (ibanNameLabel != null) {
+                                                        LinearLayout rootDialogView = (LinearLayout) Preconditions.findChildViewById(view, R.id.root_dialog_view);
+                                                        if (rootDialogView != null) {
+                                                            // The inflated root must be a ConstraintLayout; any
+                                                            // other root type throws ClassCastException here.
+                                                            ConstraintLayout rootLayout = (ConstraintLayout) view;
+                                                            FormBinding2 dialogBinding = new FormBinding2(rootLayout, cancelButton, saveButton, dialogIcon,
+                                                                    dialogTitle, ibanInput, ibanNameInput, ibanLabel, ibanNameLabel, rootDialogView);
+                                                            Context context = fragment.requireContext();
+                                                            Dialog dialog = new Dialog(context, R.style.Theme_Dialog);
+                                                            Window window = dialog.getWindow();
+                                                            if (window != null) {
+                                                                // Feature 1 is Window.FEATURE_NO_TITLE. Android
+                                                                // requires requestFeature before setContentView, so
+                                                                // this call must stay above it.
+                                                                window.requestFeature(1);
+                                                            }
+                                                            Window backgroundWindow = dialog.getWindow();
+                                                            if (backgroundWindow != null) {
+                                                                WindowHelpers.setBackgroundColor(0, backgroundWindow);
+                                                            }
+                                                            // Back press and outside touches cannot close the
+                                                            // dialog; only the button listeners set below can
+                                                            // act on it.
+                                                            dialog.setCancelable(false);
+                                                            dialog.setContentView(rootLayout);
+                                                            // The IBAN field gets false here, and its text comes
+                                                            // from the picked IBAN below.
+                                                            ViewVisibilityUtils.setEnabledWithAlpha(ibanInput, false, 1.0F, null, 4);
+                                                            cancelButton.setText(TextUtilsKt.getLocalizedString(fragment.requireContext(),
+                                                                    "M_SUBS_CANCEL_REQUEST_DEP_IBAN_POPUP_BTN2"));
+                                                            saveButton.setText(TextUtilsKt.getLocalizedString(fragment.requireContext(),
+                                                                    "M_SUBS_CANCEL_REQUEST_DEP_IBAN_POPUP_BTN1"));
+                                                            dialogTitle.setText(TextUtilsKt.getLocalizedString(fragment.requireContext(),
+                                                                    "M_SUBS_CANCEL_REQUEST_DEP_IBAN_POPUP_TITLE"));
+                                                            ibanLabel.setText(TextUtilsKt.getLocalizedString(fragment.requireContext(),
+                                                                    "M_SUBS_CANCEL_REQUEST_DEP_IBAN_POPUP_INPUT1_TITLE"));
+                                                            ibanNameLabel.setText(TextUtilsKt.getLocalizedString(fragment.requireContext(),
+                                                                    "M_SUBS_CANCEL_REQUEST_DEP_IBAN_POPUP_INPUT2_TITLE"));
+                                                            ibanNameInput.setHint(TextUtilsKt.getLocalizedString(fragment.requireContext(),
+                                                                    "M_SUBS_CANCEL_REQUEST_DEP_IBAN_POPUP_INPUT2_PHOLDER"));
+                                                            ibanInput.setText(TextUtilsKt.formatIban(iban.getIban()));
+                                                            // Only characters in this list can be typed into the
+                                                            // name field. setKeyListener also changes the input
+                                                            // type, so setRawInputType must come after it to set
+                                                            // the type without replacing the listener.
+                                                            ibanNameInput.setKeyListener(DigitsKeyListener.getInstance(" ABC\u00c7DEFG\u011eHI\u0130JKLMNO\u00d6PRS\u015eTU\u00dcVYZXWQabc\u00e7defg\u011fh\u0131ijklmno\u00f6prs\u015ftu\u00fcvyzxwq1234567890@!^%&/()=?_-.,:;<>|\u00a3#$\u00bd\u00a7{[]}\u00e9*\u2211'\u20ac\u00a2+\u00ae\u20ba\u00a5\"~\u00df\u2265\u2264\\\u03c0\u00e6\u00df\u00a8\u00b4`\u03a9\u2248\u221a\u222b\u00b5\u00a9\u2122"));
+                                                            ibanNameInput.setRawInputType(8288);
+                                                            ibanNameInput.setOnEditorActionListener(new IbanEditorActionListener(dialogBinding, 1));
+                                                            Glide.with(fragment.requireContext()).load(warningIcon).into(dialogIcon);
+                                                            // The save listener gets the IBAN, the dialog
+                                                            // binding, the fragment and the dialog; the cancel
+                                                            // listener gets the fragment and the dialog.
+                                                            SafeClickKt.setSafeOnClickListener(saveButton, new ActionDispatcher(iban, dialogBinding, fragment, dialog, 4));
+                                                            SafeClickKt.setSafeOnClickListener(cancelButton, new ViewClickHandler(15, fragment, dialog));
+                                                            yj.g_2[] pairs = new yj.g_2[2];
+                                                            pairs[0] = new yj.g_2<>("title", "IBAN \u0130simlendirme");
+                                                            // The title text is read after it was set above, so
+                                                            // the logged name is the localized title while the
+                                                            // title value stays fixed.
+                                                            CharSequence titleText = dialogTitle.getText();
+                                                            pairs[1] = new yj.g_2<>("name", titleText);
+                                                            Preconditions.logEvent(BundleFactory.bundleOf(pairs), "pop_up");
+                                                            Window layoutWindow = dialog.getWindow();
+                                                            if (layoutWindow != null) {
+                                                                // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: full
+                                                                // width, with height fitting the content.
+                                                                layoutWindow.setLayout(-1, -2);
+                                                            }
+                                                            Window gravityWindow = dialog.getWindow();
+                                                            if (gravityWindow != null) {
+                                                                // 17 is Gravity.CENTER.
+                                                                gravityWindow.setGravity(17);
+                                                            }
+                                                            // The dialog is shown only after its content, size
+                                                            // and gravity are set.
+                                                            dialog.show();
+                                                            return yj.v_2.a;
+                                                        }
+                                                        missingId = R.id.root_dialog_view;
+                                                    } else {
+                                                        missingId = R.id.label_iban_name;
+                                                    }
+                                                } else {
+                                                    missingId = R.id.label_iban;
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                        // This is reached only when a lookup above returned null, and the message
+                        // carries the resource name of that view.
+                        String message = "Missing required view with ID: ".concat(view.getResources().getResourceName(missingId));
+                        throw new NullPointerException(message);
+                    }
+                    // An IBAN that already has a partner is stored at once, with no dialog.
+                    fragment.getViewModel().selectedIban.k(iban);
+                    return yj.v_2.a;
+                }
+        }
+    }
+}

@@ -1,0 +1,368 @@
+package subscriptioncancel
+
+import android.graphics.Color
+import android.graphics.LinearGradient
+import android.graphics.Shader
+import android.text.SpannableString
+import androidx.core.content.ContextCompat
+import androidx.core.os.bundleOf
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
+import app.account.ui.IbanSelectionSheet
+import app.applications.ClickActionHandler
+import app.callbacks2.DispatchLambda
+import app.consumer.applications.UiEventDispatcher
+import app.databinding.ContractDetailBinding
+import app.format.formatPower
+import app.format.formatPrice
+import app.sms.BaseFragment
+import app.tasks.TaskRunnable2
+import app.ui.common.ViewVisibilityUtils
+import app.ui.common.applyColor
+import app.ui.common.getUiResource
+import app.ui.common.setSafeClickListener
+import com.elratia.android.R
+import com.elratia.android.model.customer_operations.Iban
+import com.elratia.android.model.interfaces.ActionButtonClickListener
+import com.elratia.android.ui.appointment.create.OwnerFunctionReference
+import com.elratia.android.ui.custom.input_view.InputTextView
+import com.elratia.android.ui.more.customerprocesses.subscriptionprocesses.cancel.SubsCancelProcessParentFragment
+import java.time.LocalDate
+import java.util.Locale
+
+/**
+ * Form for the cancel request. It shares its view model with the parent fragment and forwards
+ * actions through the listener passed to the constructor.
+ */
+class SubsCancelProcessFragment(listener: SubsCancelProcessParentFragment.ProcessListener) :
+    BaseFragment<ContractDetailBinding>(SubsCancelRequestBindingInflater) {
+    val listener: ActionButtonClickListener = listener
+    /**
+     * Scoped to the parent fragment, so the selected installation, date and IBAN are the same
+     * objects the parent and sibling fragments read and write.
+     */
+    private val vm by viewModels<SubsCancelViewModel>(ownerProducer = { requireParentFragment() })
+    override fun setupViews() {
+        vm.selectedDate.observe(viewLifecycleOwner, Observer(BaseFragment2(this, 0)))
+        vm.iban.observe(viewLifecycleOwner, Observer(IbanChangeHandler(this, 0)))
+        getViewModel().loadingState.observe(viewLifecycleOwner, Observer(FragmentEventHandler(this, 1)))
+    }
+
+    override fun setupListeners() {
+        binding.addressTitle.setText(getUiResource(requireContext(), "M_INSTALLATION_DEFINITION_ADDRESS"))
+        binding.contractNumberTitle.setText(
+            getUiResource(
+                requireContext(),
+                "M_INSTALLATION_DEFINITION_CONTRACT_NUMBER"
+            )
+        )
+        binding.installationTitle.setText(
+            getUiResource(
+                requireContext(),
+                "M_SUBS_CANCEL_LISTCARD_INSTALLATION_TITLE"
+            )
+        )
+        binding.depositTitle.setText(getUiResource(requireContext(), "M_SUBS_CANCEL_LISTCARD_DEPOSIT_TITLE"))
+        binding.fullNameTitle.setText(
+            getUiResource(
+                requireContext(),
+                "M_SUBS_CANCEL_LISTCARD_FULLNAME_TITLE"
+            )
+        )
+        binding.mobilePhoneTitle.setText(
+            getUiResource(
+                requireContext(),
+                "M_SUBS_CANCEL_LISTCARD_MOBILEPHONE_TITLE"
+            )
+        )
+        binding.wattageTitle.setText(
+            getUiResource(
+                requireContext(),
+                "M_SUBS_CANCEL_LISTCARD_WATTAGE_TITLE"
+            )
+        )
+        binding.requestDateTitle.setText(getUiResource(requireContext(), "M_SUBS_CANCEL_REQUEST_DATE_TITLE"))
+        binding.requestDateDesc.setText(getUiResource(requireContext(), "M_SUBS_CANCEL_REQUEST_DATE_DESC"))
+        binding.requestDateInput.setLabelText(
+            getUiResource(
+                requireContext(),
+                "M_SUBS_CANCEL_REQUEST_DATE_TITLE"
+            )
+        )
+        binding.requestDateInput.setHint(
+            getUiResource(
+                requireContext(),
+                "M_SUBS_CANCEL_REQUEST_DATE_SHEET_BTN_TITLE"
+            )
+        )
+        binding.depositCardTitle.setText(getUiResource(requireContext(), "M_SUBS_CANCEL_REQUEST_DEP_TITLE"))
+        binding.depositKey.setText(getUiResource(requireContext(), "M_SUBS_CANCEL_REQUEST_DEP_KEY"))
+        // applyColor is given the same literal that replaced {0}, so the two strings must stay
+        // identical for the highlight to line up.
+        val highlightColor = ContextCompat.getColor(requireContext(), R.color.black)
+        val depositDesc = SpannableString(
+            getUiResource(requireContext(), "M_SUBS_CANCEL_REQUEST_DEP_DESC")
+                .replace("{0}", "xx.xx.xxxx (xxxx)")
+        )
+        applyColor(depositDesc, highlightColor, "xx.xx.xxxx (xxxx)")
+        applyColor(depositDesc, highlightColor, "5 iş günü")
+        binding.depositDesc.setText(depositDesc)
+        binding.radioIban.setText(getUiResource(requireContext(), "M_SUBS_CANCEL_REQUEST_DEP_IBAN"))
+        binding.radioPtt.setText(getUiResource(requireContext(), "M_SUBS_CANCEL_REQUEST_DEP_PTT"))
+        binding.ibanTitle.setText(
+            getUiResource(
+                requireContext(),
+                "M_SUBS_CANCEL_REQUEST_DEP_IBAN_TITLE"
+            )
+        )
+        binding.ibanHint.setHint(
+            getUiResource(
+                requireContext(),
+                "M_SUBS_CANCEL_REQUEST_DEP_IBAN_PHOLDER"
+            )
+        )
+        ViewVisibilityUtils.hide(binding.selectedIbanName)
+        binding.ibanBtnText.setText(
+            getUiResource(
+                requireContext(),
+                "M_SUBS_CANCEL_REQUEST_DEP_IBAN_BTN"
+            )
+        )
+        binding.pttInfo.setText(
+            getUiResource(
+                requireContext(),
+                "M_SUBS_CANCEL_REQUEST_DEP_IBAN_PTT_INFO"
+            )
+        )
+        binding.noDepositInfoDesc.setText(
+            getUiResource(
+                requireContext(),
+                "M_SUBS_CANCEL_REQUEST_DEP_NODEPINFO_DESC"
+            )
+        )
+        binding.docCardTitle.setText(getUiResource(requireContext(), "M_SUBS_CANCEL_DOCCARD_TİTLE"))
+        val docCardDesc = SpannableString(getUiResource(requireContext(), "M_SUBS_CANCEL_DOCCARD_DESC"))
+        applyColor(docCardDesc, highlightColor, "555 0 100")
+        applyColor(docCardDesc, highlightColor, "Contoso Hizmet Noktalarımızdan")
+        binding.docCardDesc.setText(docCardDesc)
+
+        binding.apply {
+            emailInput.apply {
+                setHint(
+                    getUiResource(
+                        requireContext(),
+                        "M_SUBS_CANCEL_DOCCARD_INPUT_EMAIL_PLACEHOLDER"
+                    )
+                )
+                setLabelText(
+                    getUiResource(
+                        requireContext(),
+                        "M_SUBS_CANCEL_DOCCARD_INPUT_EMAIL_TITLE"
+                    )
+                )
+                setErrorText(
+                    getUiResource(
+                        requireContext(),
+                        "M_SUBS_CANCEL_DOCCARD_INPUT_EMAIL_VALIDMSG"
+                    )
+                )
+            }
+        }
+
+        binding.btnContinue.setText(getUiResource(requireContext(), "BUTTON_CONTINUE"))
+        binding.btnCancel.setText(getUiResource(requireContext(), "BUTTON_CANCEL"))
+
+        // Continue starts disabled; it is not enabled anywhere in this method.
+        ViewVisibilityUtils.setEnabledWithAlpha(binding.btnContinue, false)
+        binding.btnContinue.setSafeClickListener(DispatchLambda(19, this, binding))
+        binding.btnCancel.setSafeClickListener(BaseFragment2(this, 1))
+
+        binding.contractNumber.setSafeClickListener(ClickActionHandler(binding, 18))
+        binding.installationNumber.setSafeClickListener(UiEventDispatcher(binding, 14))
+
+        binding.requestDateInput.setEditClickListener(OwnerFunctionReference(14, this))
+
+        binding.btnDepositInfo.setSafeClickListener(BaseFragment2(this, 2))
+        binding.radioIban.setOnCheckedChangeListener(SelectionToggleListener(binding, this, 0))
+
+        binding.radioPtt.setOnCheckedChangeListener(QuestionCheckListener(binding, this, 0))
+        binding.ibanBtn.setSafeClickListener(IbanDialogHandler(this, 0))
+
+        // Today plus the following 14 days can be picked as request date
+        val availableDates = ArrayList<LocalDate>()
+
+        val today = LocalDate.now()
+        availableDates.add(today)
+        for (i in 1..14) {
+            availableDates.add(today.plusDays(i.toLong()))
+        }
+        getViewModel().availableDates.value = availableDates
+
+        binding.emailInput.setTextChangeListener(FragmentEventHandler(this, 0))
+
+        // Deposit controls start disabled regardless of which card is shown below.
+        setDepositButtonsEnabled(false)
+        val installation = vm.selectedInstallation.value
+        // Lowercasing with Locale.ROOT keeps the comparison independent of the device locale, such
+        // as Turkish dotted and dotless i. A missing installation yields "", which takes the
+        // deposit branch.
+        val gbTuru = installation?.gbTuru?.lowercase(Locale.ROOT) ?: ""
+
+        val card = binding.withDepositLayout
+        val noDepositCard = binding.withoutDepositLayout
+
+        if (gbTuru != "e" && gbTuru != "t") {
+            ViewVisibilityUtils.hide(noDepositCard)
+            ViewVisibilityUtils.show(card)
+            scheduleLayoutUpdate()
+        } else {
+            // Stores the four-character text "null", not a null reference, so anything testing for
+            // null sees a value here.
+            vm.smsCode.value = "null"
+            ViewVisibilityUtils.show(noDepositCard)
+            ViewVisibilityUtils.hide(card)
+            scheduleLayoutUpdate()
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Kotlin string concatenation renders a null name or address as the text "null".
+        binding.fullName.text =
+            (vm.customerName.value + " " + vm.address.value).uppercase(Locale.getDefault())
+        binding.installationDefinition.text = vm.selectedInstallation.value?.installationDefinition ?: ""
+        binding.contractNumber.text = vm.selectedInstallation.value?.buag ?: ""
+        binding.installationNumber.text = vm.selectedInstallation.value?.anlage
+        binding.installationAddress.text = vm.selectedInstallation.value?.adres
+        binding.phoneNumber.text = vm.email.value ?: ""
+        // The email field is prefilled only from a non-empty value, so an empty response leaves
+        // the field as it is.
+        vm.dischargeResponse.value?.apply {
+            email?.let {
+                if (it.isNotEmpty()) {
+                    binding.emailInput.setInputText(it)
+                }
+            }
+        }
+
+        // Both fall back to 0.0. An empty or non-numeric secdep throws before sozguc is parsed, so
+        // sozguc then stays 0.0 even if it is valid.
+        var secdep: Double = 0.0
+        var sozguc: Double = 0.0
+        try {
+            secdep = (vm.selectedInstallation.value?.secdep ?: "").toDouble()
+            sozguc = (vm.selectedInstallation.value?.sozguc ?: "").toDouble()
+        } catch (_: Exception) {
+        }
+
+        binding.depositAmount.text = secdep.formatPrice()
+        binding.depositCardAmount.text = secdep.formatPrice()
+        binding.wattage.text = sozguc.formatPower()
+
+        // An unknown or empty bukrs leaves zoneName with whatever text it already had.
+        when (vm.selectedInstallation.value?.bukrs ?: "") {
+            "0220" -> binding.zoneName.text = getUiResource(requireContext(), "M_ZONE_BASKENT")
+            "0670" -> binding.zoneName.text = getUiResource(requireContext(), "M_ZONE_AYESAS")
+            "0690" -> binding.zoneName.text = getUiResource(requireContext(), "M_ZONE_TOROSLAR")
+        }
+
+        val paint = (binding.zoneName).paint
+        val height = (binding.zoneName).lineHeight.toFloat()
+        val startColor = Color.parseColor("#FCEE50")
+        val endColor = Color.parseColor("#EEA540")
+        // Vertical gradient spanning one line height, for example 0 to 48 px, repeated so every
+        // line of a wrapped zone name gets the same gradient.
+        val shader = LinearGradient(
+            0f, 0f, 0f, height, intArrayOf(
+                startColor, endColor
+            ), null, Shader.TileMode.REPEAT
+        )
+
+
+        // The shader depends on the current lineHeight, so it is rebuilt on every resume.
+        paint.setShader(shader)
+
+        binding.emailInput.updateErrorState(false)
+    }
+
+    fun scheduleLayoutUpdate() {
+        // Each call posts a separate runnable. Methods below that call this in sequence queue one
+        // update per call.
+        binding.root.postDelayed(TaskRunnable2(this, 25), 100)
+    }
+
+    /**
+     * The discharge card is enabled only after a date is chosen, and then only if gbTuru is "e" or
+     * "t", PTT is checked, or IBAN is checked and an IBAN is set.
+     */
+    fun updateDepositVisibility() {
+        val isAppointmentSelected = vm.selectedDate.value != null
+        val installation = vm.selectedInstallation.value
+        val isZoneSelected = (installation?.gbTuru ?: "").lowercase(Locale.ROOT).let { it == "e" || it == "t" }
+        var shouldShow = false
+        if (!isAppointmentSelected) {
+            setDischargeCardVisible(false)
+            scheduleLayoutUpdate()
+        } else if (isZoneSelected) {
+            setDischargeCardVisible(true)
+            scheduleLayoutUpdate()
+        } else {
+            if (binding.radioPtt.isChecked) {
+                shouldShow = true
+            } else if (binding.radioIban.isChecked && vm.iban.value != null) {
+                shouldShow = true
+            }
+            setDischargeCardVisible(shouldShow)
+            scheduleLayoutUpdate()
+        }
+    }
+
+    fun setDepositButtonsEnabled(enabled: Boolean) {
+        ViewVisibilityUtils.setEnabledWithAlpha(binding.depositCard, enabled)
+        ViewVisibilityUtils.setEnabledWithAlpha(binding.radioPtt, enabled, 1f)
+        ViewVisibilityUtils.setEnabledWithAlpha(binding.radioIban, enabled, 1f)
+        scheduleLayoutUpdate()
+    }
+
+    /**
+     * Despite the name, this changes the enabled state and alpha of the discharge card and email
+     * input, not their visibility.
+     */
+    fun setDischargeCardVisible(visible: Boolean) {
+        ViewVisibilityUtils.setEnabledWithAlpha(binding.dischargeCard, visible)
+        InputTextView.applyEnabledState(binding.emailInput, visible)
+        scheduleLayoutUpdate()
+    }
+
+    fun getViewModel(): SubsCancelViewModel {
+        return vm
+    }
+
+    fun showIbanSelectionSheet() {
+        // selected is cleared on the IBAN objects held by the response itself, so every entry
+        // opens unselected.
+        val ibans = mutableListOf<Iban>().apply {
+            getViewModel().dischargeResponse.value?.ibans?.forEach {
+                it.selected = false
+                add(it)
+            }
+        }
+
+        // Throws if no installation is selected; callers must open the sheet only after one is
+        // set.
+        val installation = getViewModel().selectedInstallation.value!!
+
+        IbanSelectionSheet(installation.buag.orEmpty(), ibans).apply {
+            onIbanSelected = IbanDialogHandler(this@SubsCancelProcessFragment, 1)
+            arguments = bundleOf()
+        }.run {
+            show(this@SubsCancelProcessFragment.childFragmentManager, "iban")
+        }
+    }
+
+    companion object {
+
+        const val DEFAULT_INDEX = 0
+    }
+
+}

@@ -1,0 +1,98 @@
+package subscriptioncancel
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.sms.BaseViewModel
+import com.elratia.android.model.customer_operations.Iban
+import com.elratia.android.model.customer_operations.Installation
+import com.elratia.android.model.customer_operations.RequestCompleteDischarge
+import com.elratia.android.model.customer_operations.ResponseDischarge
+import java.time.LocalDate
+import kotlinx.coroutines.launch
+import app.repository.continuation.RepositoryHolder
+
+/**
+ * State for the subscription cancel flow; every nullable field starts at null until the screen or
+ * a call fills it.
+ */
+class SubsCancelViewModel(
+    val repository: RepositoryHolder,
+) : BaseViewModel() {
+
+    val customerName = MutableLiveData<String?>(null)
+    val address = MutableLiveData<String?>(null)
+    val phoneNumber = MutableLiveData<String?>(null)
+    val email = MutableLiveData<String?>(null)
+    val tckn = MutableLiveData<String?>(null)
+    val selectedInstallation = MutableLiveData<Installation?>(null)
+    /**
+     * Created with no initial value, so observers get nothing until a discharge response is set.
+     */
+    val dischargeResponse = MutableLiveData<ResponseDischarge>()
+    val smsCode = MutableLiveData<String?>(null)
+    val selectedDate = MutableLiveData<LocalDate?>(null)
+    val iban = MutableLiveData<Iban?>(null)
+    val availableDates = MutableLiveData<List<LocalDate>?>(null)
+    val ibanValid = MutableLiveData<Boolean?>(null)
+    val smsError = MutableLiveData<String?>(null)
+    val dischargeError = MutableLiveData<String?>(null)
+    val completed = MutableLiveData<Boolean?>(null)
+    val contractNumber = MutableLiveData<String?>(null)
+
+    fun sendDischargeSms() {
+        val params = HashMap<String, String>()
+        // With no phone number set, the request still goes out with an empty string.
+        params["phoneNumber"] = phoneNumber.value ?: ""
+        viewModelScope.launch {
+            executeCall {
+                // The loading flag is raised inside the call block, so it is set once the call
+                // starts.
+                loadingState.value = true
+                repository.sendDischargeSms(params)
+            }
+                .handleSuccess {
+                    loadingState.value = false
+                }
+                .onError {
+                    loadingState.value = false
+                    smsError.value = it.error
+                }
+                .handleNetworkError { }
+                .onHttpError { code, message, error ->
+                }
+                .handleTokenExpired {
+                }
+        }
+    }
+
+    fun completeDischarge(discharge: RequestCompleteDischarge) {
+        viewModelScope.launch {
+            executeCall {
+                loadingState.value = true
+                repository.completeDischarge(discharge)
+            }
+                .onSuccess {
+                    loadingState.value = false
+                    // completed becomes true only on success; the error branches leave it
+                    // unchanged.
+                    completed.value = true
+                }
+                .handleError {
+                    loadingState.value = false
+                    dischargeError.value = it?.error
+                }
+                .onNetworkError {
+                    loadingState.value = false
+                    // On a network error the handler's value itself becomes the shown error text.
+                    dischargeError.value = it
+                }
+                .onHttpError { code, message, error ->
+                    loadingState.value = false
+                    dischargeError.value = error?.error
+                }
+                .onTokenExpired {
+                    loadingState.value = false
+                }
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package subscriptioncancel
+
+import androidx.lifecycle.MutableLiveData
+import app.sms.BaseViewModel
+import app.repository.continuation.CustomerOperationsRepository
+import com.elratia.android.model.customer_operations.Installation
+import com.elratia.android.model.customer_operations.ResponseDischarge
+
+/**
+ * Shared state that GetDischargeDataCoroutine reads (page, query) and fills (discharge data,
+ * message, loading).
+ */
+class SubscriptionCancelListViewModel(
+    val repository: CustomerOperationsRepository
+) : BaseViewModel() {
+    /**
+     * Paging starts at 1 and the query starts empty.
+     */
+    val pageNumber = MutableLiveData(1)
+    val query = MutableLiveData("")
+    val installations = MutableLiveData<ArrayList<Installation>?>()
+    val dischargeMessage = MutableLiveData<String?>()
+    val infoMessage = MutableLiveData<String?>()
+    val dischargeData = MutableLiveData<ResponseDischarge?>()
+}

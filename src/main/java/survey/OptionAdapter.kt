@@ -1,0 +1,85 @@
+package survey
+
+import android.view.LayoutInflater
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
+import app.sms.DiffListAdapter
+import com.elratia.android.R
+import com.elratia.android.model.survey.Option
+import com.elratia.android.ui.home.power_outages.report.DispatchingClickListener
+import lifecycle.registerLifecycleObserver
+import util.findActivity
+import util.getUiResource
+import util.hide
+import util.show
+
+/**
+ * Nested list of one multiple choice question's options, with a single row type. Both diff checks
+ * use equality. Selection and edits to the free-text option are passed upward through the two
+ * callbacks.
+ */
+class OptionAdapter(
+    private val onOptionSelected: (Option, Int, String, Boolean) -> Unit,
+    private val onOptionOtherChanged: (Option, Int, String, Boolean) -> Unit
+) : DiffListAdapter<Option>(
+    { oldItem, newItem -> oldItem == newItem },
+    { oldItem, newItem -> oldItem == newItem }
+) {
+    override fun createViewHolder(
+        parent: RecyclerView,
+        inflater: LayoutInflater,
+        viewType: Int
+    ) =
+        OptionViewHolder(
+            DataBindingUtil.inflate(
+                inflater,
+                R.layout.item_multiple_question_layout,
+                parent,
+                false
+            )
+        )
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) =
+        when (holder) {
+            is OptionViewHolder -> holder.binding.run {
+                val item = getItem(position)
+                option = item
+
+                // The tick always comes from the model, so a recycled row never shows another
+                // option's state.
+                checkBox.isChecked = item.isSelected
+                container.contentDescription = item.title
+                editText.hint = root.context.getUiResource("M_SURVEY_OTHER_WRITE")
+
+                // The "other" option takes free text instead of showing its title
+                val other = item.title == "Diğer"
+                if (other) {
+                    optionValue.hide()
+                    editText.show()
+                } else {
+                    optionValue.show()
+                    editText.hide()
+                }
+
+                container.setOnClickListener(DispatchingClickListener(this, 4))
+                editText.setOnFocusChangeListener(OptionOtherFocusListener(this, item))
+                checkBox.setOnCheckedChangeListener(OptionCheckedChangeListener(item, this, onOptionSelected, holder))
+                editText.setOnEditorActionListener(OptionOtherEditorActionListener(item, this, onOptionOtherChanged, holder))
+                // Hands this row's free-text reporting to the hosting activity, which signals
+                // focus changes.
+                root.context.findActivity().registerLifecycleObserver(
+                    OptionOtherCallback(
+                        item,
+                        this,
+                        onOptionOtherChanged,
+                        holder
+                    )
+                )
+
+                executePendingBindings()
+            }
+            else -> {
+            }
+        }
+
+}

@@ -1,0 +1,82 @@
+package survey;
+
+import android.view.KeyEvent;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.elratia.android.model.survey.Option;
+
+import app.databinding.SurveyOptionBindingBase;
+
+import functions.r_2;
+
+import mk.k_2;
+
+import uk.q_2;
+
+import app.ui.common.EditTextExtKt;
+
+/**
+ * Confirms the free text typed for the option whose title Y0 matches.
+ */
+public final class OptionEditorListener implements TextView.OnEditorActionListener {
+    public final Option option;
+    public final SurveyOptionBindingBase binding;
+    public final r_2 callback;
+    public final OptionViewHolder holder;
+
+    public OptionEditorListener(Option option, SurveyOptionBindingBase surveyOptionBindingBase, r_2 callback, OptionViewHolder optionViewHolder) {
+        this.option = option;
+        this.binding = surveyOptionBindingBase;
+        this.callback = callback;
+        this.holder = optionViewHolder;
+    }
+
+    @Override
+    public final boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
+        Option option = this.option;
+        k_2.g(option, "$option");
+        SurveyOptionBindingBase surveyOptionBindingBase = this.binding;
+        k_2.g(surveyOptionBindingBase, "$this_with");
+        OptionViewHolder optionViewHolder = this.holder;
+        k_2.g(optionViewHolder, "this$0");
+        // Starts as false, so unrelated actions are left to the framework.
+        Boolean bool = Boolean.FALSE;
+        // Search (3), done (6) or Enter without Shift confirms the typed text.
+        if (actionId == 3 || actionId == 6 || (keyEvent != null && keyEvent.getAction() == 0 && keyEvent.getKeyCode() == 66)) {
+            if (keyEvent == null || !keyEvent.isShiftPressed()) {
+                // Only the matched title updates its text and notifies the callback. Other options
+                // just refocus and consume the action.
+                if (q_2.Y0(option.getTitle(), "Di\u011fer", false)) {
+                    CompoundButton compoundButton = surveyOptionBindingBase.checkBox;
+                    // Text is stored only while checked. An unchecked option stores null even if
+                    // the field holds text.
+                    if (compoundButton.isChecked()) {
+                        option.setOtherText(surveyOptionBindingBase.editText.getText().toString());
+                    } else {
+                        option.setOtherText(null);
+                    }
+                    r_2 callback = this.callback;
+                    if (callback != null) {
+                        // Passes the current checked state unchanged, because this path never
+                        // toggles the checkbox.
+                        callback.a(option, optionViewHolder.c(), ((SurveyOptionBindingBase) optionViewHolder.binding).editText.getText().toString(), compoundButton.isChecked());
+                    }
+                }
+                EditText editText = surveyOptionBindingBase.editText;
+                k_2.f(editText, "optionOtherEt");
+                // Focus stays in the field after confirming.
+                EditTextExtKt.postRequestFocus(editText);
+                bool = Boolean.TRUE;
+            } else {
+                // Shift+Enter gives null, which returns false, so the key is not consumed.
+                bool = null;
+            }
+        }
+        if (bool != null) {
+            return bool.booleanValue();
+        }
+        return false;
+    }
+}

@@ -1,0 +1,43 @@
+package ui.menu.adapter
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import app.databinding.ChildItemBinding
+import app.sms.DiffListAdapter
+import app.ui.common.setSafeClickListener
+import com.elratia.android.model.application.Child
+
+/**
+ * Both callbacks given to DiffListAdapter compare the two Child values with ==.
+ */
+class ApplicationFormAdapter(
+    private val onItemClick: (Child, Int) -> Unit
+) : DiffListAdapter<Child>(
+    { oldItem, newItem -> oldItem == newItem },
+    { oldItem, newItem -> oldItem == newItem }
+) {
+
+    override fun createViewHolder(
+        parent: ViewGroup,
+        inflater: LayoutInflater,
+        viewType: Int
+    ): RecyclerView.ViewHolder {
+
+        val binding = ChildItemBinding.inflate(inflater, parent, false)
+        return ApplicationFormViewHolder(binding)
+    }
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        if (holder is ApplicationFormViewHolder) {
+            val applicationFormModel = getItem(position)
+            holder.binding.child = applicationFormModel
+            // The position is read when the click happens, not captured at bind, so it follows
+            // later list moves. It is RecyclerView.NO_POSITION if the row is no longer bound.
+            holder.binding.card.setSafeClickListener {
+                onItemClick(applicationFormModel, holder.bindingAdapterPosition)
+            }
+            holder.binding.executePendingBindings()
+        }
+    }
+}
