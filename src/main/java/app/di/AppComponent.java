@@ -364,11 +364,11 @@ public final class AppComponent extends ServiceCBase {
         Retrofit.Builder builder = new Retrofit.Builder();
         // Retrofit resolves relative endpoint paths against this base. The base must end in "/",
         // or Retrofit's builder rejects it.
-        builder.baseUrl("https://api.utility.example/ohm/");
+        builder.baseUrl(System.getProperty("elratia.baseUrl", "https://api.utility.example/ohm/"));
         builder.addConverterFactory(GsonConverterFactory.create(gson));
         // The OkHttpClient is the call factory, so every service from this Retrofit shares its
         // interceptors and timeouts.
-        builder.callFactory = client;
+        builder.callFactory(client);
         Retrofit build = builder.build();
 
         return build;
@@ -451,9 +451,9 @@ public final class AppComponent extends ServiceCBase {
                     Retrofit.Builder builder = new Retrofit.Builder();
                     // This is the base for the public Maps API. Endpoint paths in PlacesService
                     // are resolved relative to it, and it must end in "/".
-                    builder.baseUrl("https://maps.googleapis.com/maps/api/");
+                    builder.baseUrl(System.getProperty("elratia.placesUrl", "https://maps.googleapis.com/maps/api/"));
                     builder.addConverterFactory(GsonConverterFactory.create(gson));
-                    builder.callFactory = client;
+                    builder.callFactory(client);
                     // A new Retrofit and OkHttpClient are built each time this provider's get()
                     // runs. None of them are reused across instances.
                     PlacesService placesService = builder.build().create(PlacesService.class);
@@ -497,9 +497,9 @@ public final class AppComponent extends ServiceCBase {
                                 "Cannot return null from a non-@Nullable @Provides method");
                     }
                     Retrofit.Builder builder = new Retrofit.Builder();
-                    builder.baseUrl("https://api.utility.example/ohm/");
+                    builder.baseUrl(System.getProperty("elratia.baseUrl", "https://api.utility.example/ohm/"));
                     builder.addConverterFactory(GsonConverterFactory.create(gson));
-                    builder.callFactory = client;
+                    builder.callFactory(client);
                     // The service created here is not passed on.
                     FileDownloadService fileDownloadService = builder.build().create(FileDownloadService.class);
                     // The resulting s5.j_2 is built from the InvoiceRepository alone.
