@@ -1,12 +1,18 @@
 package app.tariff
 
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
 import app.booking.LiveEvent
+import app.booking.SingleLiveEvent
+import app.booking.safeApiCall
 import app.repository.continuation.CustomerRepository
+import app.repository.continuation.EvlaVoDataFetch
 import app.sms.BaseViewModel
 import com.elratia.android.model.base.BaseResponseModel
 import com.elratia.android.model.customer.evlavo.EvlaVoCompleteResponseModel
 import com.elratia.android.model.customer.evlavo.EvlaVoPricesResponseModel
+import com.elratia.android.model.customer.evlavo.EvlaVoResponseModelItem
+import kotlinx.coroutines.launch
 
 class EvlaVoViewModel(private val repository: CustomerRepository) : BaseViewModel() {
 
@@ -31,4 +37,40 @@ class EvlaVoViewModel(private val repository: CustomerRepository) : BaseViewMode
      */
     val pricesState = MutableLiveData<EvlaVoPricesResponseModel>()
 
+    private val _tariffItems = SingleLiveEvent<List<EvlaVoResponseModelItem>>()
+    val tariffItems: SingleLiveEvent<List<EvlaVoResponseModelItem>> = _tariffItems
+    val messageData = SingleLiveEvent<String>()
+    val responseData = SingleLiveEvent<BaseResponseModel>()
+
+    /**
+     * The tariff list is fetched once, when the view model is created.
+     */
+    init {
+        viewModelScope.launch {
+            loadingState.setValue(true)
+            val response = executeCall {
+                safeApiCall(
+                    EvlaVoDataFetch(repository, null)
+                )
+            }
+            // Every handled outcome clears loadingState, so the spinner stops whichever way the
+            // call ends.
+            response.onSuccess {
+                loadingState.setValue(false)
+                _tariffItems.setValue(it.result)
+            }
+            response.onError { error ->
+                loadingState.setValue(false)
+                // Only the error outcome reports to observers. Network and HTTP failures just stop
+                // loading.
+                responseData.setValue(error)
+            }
+            response.onNetworkError {
+                loadingState.setValue(false)
+            }
+            response.onHttpError {
+                loadingState.setValue(false)
+            }
+        }
+    }
 }

@@ -89,7 +89,7 @@ final class AccountRoutes {
         s.api("POST", "account/customer/signup-search-customer", r -> {
             String tckn = r.bneed("citizenNumber");
             if (!validTckn(tckn)) throw invalid("citizenNumber", "Geçerli bir T.C. Kimlik No giriniz.");
-            boolean isCustomer = r.json().has("isCustomer") && r.json().get("isCustomer").getAsBoolean();
+            boolean isCustomer = BackendStandIn.bool(r.json(), "isCustomer");
             Customer c = st.findCustomer(tckn, null, null);
             String code;
             if (c != null && c.member) code = isCustomer ? "ohm0034" : "ohm0027";
@@ -266,7 +266,7 @@ final class AccountRoutes {
         if (!type.equals("MAIL")) { value = phone(value); if (value.length() != 10) throw invalid("telNumber", "Geçerli bir telefon numarası giriniz."); }
         if (empty(type)) type = "MOB";
         String cons = str(item, "consnumber");
-        boolean def = item.has("flgdefault") && item.get("flgdefault").getAsBoolean();
+        boolean def = BackendStandIn.bool(item, "flgdefault");
         Contact x = null;
         for (Contact y : list) if (!empty(cons) && y.consnumber.equals(cons)) x = y;
         if (x == null) {

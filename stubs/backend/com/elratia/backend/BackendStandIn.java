@@ -131,7 +131,7 @@ public final class BackendStandIn {
             if (h == null) throw new ApiError(404, "ohm0404", "Bilinmeyen adres: " + method + " " + path);
             Object result;
             synchronized (store) { result = h.handle(r); }
-            if (result instanceof Raw raw) { out = raw.body(); type = raw.contentType(); }
+            if (result instanceof Raw raw) { out = raw.body(); type = raw.contentType() == null ? "application/octet-stream" : raw.contentType(); }
             else if (result instanceof Bare bare) out = GSON.toJson(bare.json()).getBytes(StandardCharsets.UTF_8);
             else out = GSON.toJson(envelope(toJson(result), null, null, null)).getBytes(StandardCharsets.UTF_8);
         } catch (ApiError e) {
@@ -203,6 +203,11 @@ public final class BackendStandIn {
         return e.isJsonPrimitive() ? e.getAsString() : e.toString();
     }
     static String str(JsonObject o, String k, String def) { String s = str(o, k); return s == null ? def : s; }
+    /** A whole number field ("2", 2 or 2.0), or def. */
+    static int num(JsonObject o, String k, int def) {
+        try { return (int) Double.parseDouble(str(o, k).trim()); } catch (Exception e) { return def; }
+    }
+    static boolean bool(JsonObject o, String k) { String s = str(o, k); return "true".equalsIgnoreCase(s) || "X".equals(s); }
     static boolean empty(String s) { return s == null || s.isBlank(); }
     static String digits(String s) { return s == null ? "" : s.replaceAll("\\D", ""); }
     /** Phone numbers are compared as their last ten digits ("0532 123 45 67" = "5321234567"). */

@@ -10,6 +10,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 final class Multipart {
+    /** One part; contentType is null for a plain form field without a Content-Type header. */
     record Part(String name, String filename, String contentType, byte[] data) {}
 
     private static final Pattern BOUNDARY = Pattern.compile("boundary=\"?([^\";]+)\"?");
@@ -36,10 +37,11 @@ final class Multipart {
                 if (dataEnd >= 2 && chunk[dataEnd - 2] == '\r' && chunk[dataEnd - 1] == '\n') dataEnd -= 2;
                 byte[] data = Arrays.copyOfRange(chunk, headerEnd + 4, Math.max(headerEnd + 4, dataEnd));
                 Matcher n = NAME.matcher(headers), f = FILENAME.matcher(headers);
-                String type = "application/octet-stream";
+                String type = null, filename = f.find() ? f.group(1) : null;
                 for (String line : headers.split("\r\n"))
                     if (line.toLowerCase().startsWith("content-type:")) type = line.substring(13).trim();
-                parts.add(new Part(n.find() ? n.group(1) : "file", f.find() ? f.group(1) : null, type, data));
+                if (type == null && filename != null) type = "application/octet-stream";
+                parts.add(new Part(n.find() ? n.group(1) : "file", filename, type, data));
             }
             pos = next;
         }

@@ -33,7 +33,7 @@ import java.util.UUID;
 final class OperationRoutes {
     private OperationRoutes() {}
 
-    /** Carbon footprint types: key, Turkish name, fuel types {id, name, unit, kg CO2 per unit}. */
+    /** Carbon footprint types (key, Turkish name) and fuels {id, type, name, unit, kg CO2 per unit}. */
     static final String[][] CARBON_TYPES = {{"Electric", "Elektrik"}, {"Heating", "Isınma"}, {"GroundTransport", "Kara Ulaşımı"}, {"AirTransport", "Hava Ulaşımı"}};
     static final Object[][] FUELS = {
             {8, "Electric", "Elektrik", "kWh", 0.44}, {1, "Heating", "Doğalgaz", "m³", 2.0}, {2, "Heating", "Kömür", "kg", 2.4},
@@ -84,7 +84,7 @@ final class OperationRoutes {
             Map<String, String> fields = new java.util.HashMap<>();
             Multipart.Part file = null;
             for (Multipart.Part p : r.parts()) {
-                if (p.filename() == null) fields.put(p.name(), new String(p.data(), java.nio.charset.StandardCharsets.UTF_8));
+                if (p.filename() == null && p.contentType() == null) fields.put(p.name(), new String(p.data(), java.nio.charset.StandardCharsets.UTF_8));
                 else file = p;
             }
             if (file == null) throw invalid("file", "Dosya bulunamadı.");
@@ -303,7 +303,8 @@ final class OperationRoutes {
             JsonArray usages = r.json().has("usages") && r.json().get("usages").isJsonArray() ? r.json().getAsJsonArray("usages") : new JsonArray();
             if (usages.isEmpty()) throw invalid("usages", "En az bir kullanım giriniz.");
             JsonObject first = usages.get(0).getAsJsonObject();
-            int year = sum.has("year") ? sum.get("year").getAsInt() : first.get("year").getAsInt(), month = sum.has("month") ? sum.get("month").getAsInt() : first.get("month").getAsInt();
+            int year = BackendStandIn.num(sum, "year", BackendStandIn.num(first, "year", 0)), month = BackendStandIn.num(sum, "month", BackendStandIn.num(first, "month", 0));
+            if (year < 1 || month < 1 || month > 12) throw invalid("month", "Geçerli bir ay giriniz.");
             if (YearMonth.of(year, month).isAfter(YearMonth.from(st.today))) throw invalid("month", "Gelecek aylar için giriş yapılamaz.");
             c.carbon.put(year + "-" + month, usages.deepCopy());
             return true;
@@ -455,19 +456,16 @@ final class OperationRoutes {
         return out;
     }
 
-    /** kg CO2 of one usage list entry (PreviewRequestModel shape) by fuel type. */
+    /** kg CO2 of one usage (ActivityTypeModel shape), by its fuel type. */
     private static double kg(JsonObject u) {
-        int fuel = u.has("fuelTypeId") && !u.get("fuelTypeId").isJsonNull() ? u.get("fuelTypeId").getAsInt() : 8;
-        double amount = u.has("amountOfUse") && !u.get("amountOfUse").isJsonNull() ? u.get("amountOfUse").getAsDouble() : 0;
-        for (Object[] f : FUELS) if ((int) f[0] == fuel) {
-            if (fuel == 7) {
-                double hours = u.has("flightDuration") && !u.get("flightDuration").isJsonNull() ? u.get("flightDuration").getAsDouble() : amount;
-                double flights = u.has("numberOfFlight") && !u.get("numberOfFlight").isJsonNull() ? u.get("numberOfFlight").getAsDouble() : 1;
-                return hours * flights * (double) f[4];
-            }
-            return amount * (double) f[4];
-        }
+        int fuel = (int) dbl(u, "fuelTypeId", 8);
+        double amount = dbl(u, "amountOfUse", 0);
+        for (Object[] f : FUELS) if ((int) f[0] == fuel)
+            return fuel == 7 ? dbl(u, "flightDuration", amount) * dbl(u, "numberOfFlight", 1) * (double) f[4] : amount * (double) f[4];
         return 0;
+    }
+    private static double dbl(JsonObject o, String k, double def) {
+        try { return Double.parseDouble(str(o, k).replace(',', '.')); } catch (Exception e) { return def; }
     }
 
     /** Per type (electric, heating, ground, air) kg CO2 of a list of PreviewRequestModel entries. */
@@ -476,7 +474,7 @@ final class OperationRoutes {
         if (entries == null) return t;
         for (JsonElement e : entries) {
             JsonObject entry = e.getAsJsonObject();
-            if (entry.has("isUsed") && !entry.get("isUsed").isJsonNull() && !entry.get("isUsed").getAsBoolean()) continue;
+            if ("false".equals(str(entry, "isUsed"))) continue;
             int k = switch (str(entry, "type", "Electric").toLowerCase()) { case "heating" -> 1; case "groundtransport" -> 2; case "airtransport" -> 3; default -> 0; };
             if (entry.has("usages") && entry.get("usages").isJsonArray()) for (JsonElement u : entry.getAsJsonArray("usages")) t[k] += kg(u.getAsJsonObject());
         }
@@ -489,7 +487,8 @@ final class OperationRoutes {
     private static JsonObject preview(Store st, Customer c, JsonArray entries) {
         if (entries.isEmpty()) throw invalid("usages", "En az bir kullanım giriniz.");
         JsonObject first = entries.get(0).getAsJsonObject();
-        int year = first.get("year").getAsInt(), month = first.get("month").getAsInt();
+        int year = BackendStandIn.num(first, "year", 0), month = BackendStandIn.num(first, "month", 0);
+        if (year < 1 || month < 1 || month > 12) throw invalid("month", "Geçerli bir ay giriniz.");
         double[] t = totals(entries);
         YearMonth prev = YearMonth.of(year, month).minusMonths(1);
         double[] p = totals(c, prev.getYear(), prev.getMonthValue());

@@ -219,7 +219,7 @@ final class ServiceRoutes {
         });
         s.api("POST", "online-appointment/appointment/save-info", r -> {
             JsonObject b = r.json();
-            int type = r.json().has("typeId") ? b.get("typeId").getAsInt() : 0, branchId = b.has("branchId") ? b.get("branchId").getAsInt() : 0;
+            int type = BackendStandIn.num(b, "typeId", 0), branchId = BackendStandIn.num(b, "branchId", 0);
             if (!APPOINTMENT_TYPES.containsKey(type)) throw invalid("typeId", "Geçerli bir randevu türü seçiniz.");
             if (st.branch(branchId) == null) throw invalid("branchId", "Geçerli bir şube seçiniz.");
             LocalDateTime at = dateTime(r.bneed("appointmentDate"));
@@ -233,25 +233,25 @@ final class ServiceRoutes {
         s.api("POST", "online-appointment/appointment/create", r -> {
             JsonObject info = st.pending.get("appt:" + r.bneed("key"));
             if (info == null) throw notFound("Randevu bilgisi");
-            int branchId = info.get("branchId").getAsInt();
+            int branchId = BackendStandIn.num(info, "branchId", 0);
             LocalDateTime at = dateTime(str(info, "appointmentDate"));
             if (taken(st, branchId, at, null)) throw error("ohm0044", "Seçtiğiniz randevu saati dolu. Lütfen başka bir saat seçiniz.");
-            Appointment a = st.appointment(null, branchId, info.get("typeId").getAsInt(), at);
+            Appointment a = st.appointment(null, branchId, BackendStandIn.num(info, "typeId", 2), at);
             a.citizenNumber = str(info, "citizenNumber", ""); a.taxNumber = str(info, "taxNumber", ""); a.passportNumber = str(info, "passportNumber", "");
             a.firstName = str(info, "firstName", ""); a.lastName = str(info, "lastName", ""); a.phone = phone(str(info, "phoneNumber"));
-            a.email = str(info, "email", ""); a.operationCount = info.has("operationCount") ? info.get("operationCount").getAsInt() : 1;
+            a.email = str(info, "email", ""); a.operationCount = BackendStandIn.num(info, "operationCount", 1);
             st.pending.remove("appt:" + r.b("key"));
             System.out.println("SMS to " + a.phone + ": randevunuz " + at.format(DateTimeFormatter.ofPattern("dd.MM.yyyy HH:mm")) + " (" + a.code + ")");
             return created(a);
         });
         s.api("POST", "online-appointment/appointment/update", r -> {
             Appointment a = appointment(st, r.bneed("appointmentId"));
-            int branchId = r.json().has("branchId") ? r.json().get("branchId").getAsInt() : a.branchId;
+            int branchId = BackendStandIn.num(r.json(), "branchId", a.branchId);
             if (st.branch(branchId) == null) throw invalid("branchId", "Geçerli bir şube seçiniz.");
             LocalDateTime at = dateTime(r.bneed("appointmentDate"));
             if (taken(st, branchId, at, a) || at.isBefore(LocalDateTime.now())) throw error("ohm0044", "Seçtiğiniz randevu saati dolu. Lütfen başka bir saat seçiniz.");
             a.branchId = branchId; a.date = at;
-            if (r.json().has("appointmentType") && APPOINTMENT_TYPES.containsKey(r.json().get("appointmentType").getAsInt())) a.typeId = r.json().get("appointmentType").getAsInt();
+            if (APPOINTMENT_TYPES.containsKey(BackendStandIn.num(r.json(), "appointmentType", 0))) a.typeId = BackendStandIn.num(r.json(), "appointmentType", 0);
             return created(a);
         });
         s.api("POST", "online-appointment/appointment/cancel", r -> {

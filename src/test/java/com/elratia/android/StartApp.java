@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
 import android.widget.TextView;
+import com.elratia.backend.BackendStandIn;
 import java.io.File;
 import java.io.FileOutputStream;
 import org.junit.Test;
@@ -34,6 +35,18 @@ import org.robolectric.annotation.GraphicsMode;
 public class StartApp {
     @Test
     public void start() throws Exception {
+        // the app's server stand-in (stubs/backend) on this machine; the app reads its address from these settings
+        BackendStandIn backend = BackendStandIn.start(0);
+        System.setProperty("elratia.baseUrl", backend.baseUrl());
+        System.setProperty("elratia.placesUrl", backend.mapsBaseUrl());
+        try {
+            launch();
+        } finally {
+            backend.stop();
+        }
+    }
+
+    private void launch() throws Exception {
         Context ctx = RuntimeEnvironment.getApplication();
         String name = System.getProperty("start.activity", "");
         Intent intent;

@@ -7,6 +7,7 @@ import androidx.viewbinding.ViewBindings
 import androidx.viewpager2.widget.ViewPager2
 import com.elratia.android.R
 import com.elratia.android.databinding.FragmentMakeSubscriptionParentBinding
+import com.elratia.android.databinding.FragmentSubscriptionCompletedBinding
 import com.elratia.android.ui.custom.ElratiaToolbar
 import com.elratia.android.ui.custom.stepview.StepView
 
@@ -46,5 +47,15 @@ object BindingInflater : (LayoutInflater, ViewGroup?, Boolean) -> FragmentMakeSu
             }
         }
         throw NullPointerException("Missing required view with ID: ".plus(view.resources.getResourceName(missingId)))
+    }
+
+    /**
+     * Passed to the base fragment to build this screen's binding. The arguments follow inflate's
+     * order: inflater, parent, attachToParent.
+     */
+    object SubscriptionCompleted : (LayoutInflater, ViewGroup?, Boolean) -> FragmentSubscriptionCompletedBinding {
+        override fun invoke(
+            p1: LayoutInflater, p2: ViewGroup?, p3: Boolean
+        ): FragmentSubscriptionCompletedBinding = FragmentSubscriptionCompletedBinding.inflate(p1, p2, p3)
     }
 }
