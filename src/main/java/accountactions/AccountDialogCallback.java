@@ -7,20 +7,20 @@ import com.elratia.android.model.base.BaseResponseModel;
 
 import app.ui.common.DeepLinkRequestsKt;
 
-import functions.l_2;
+import kotlin.jvm.functions.Function1;
 
-import mk.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.navigation.CommonUtils;
 
-import yj.v_2;
+import kotlin.Unit;
 
 /**
  * Update-flow callbacks, selected by classId. 0 handles the update click. 1 confirms edit-only. 2
  * handles the update error. 3 follows the loading flag. 4 and 5 close the sheet. 6 and any other
  * value close and navigate.
  */
-public final class AccountDialogCallback implements l_2 {
+public final class AccountDialogCallback implements Function1 {
     public final int classId;
     public final PhoneNumberEditSheet sheet;
 
@@ -42,7 +42,7 @@ public final class AccountDialogCallback implements l_2 {
                 return PhoneNumberEditSheet.handleUpdateError(sheet, (BaseResponseModel) obj);
             case 3: {
                 Boolean bool = (Boolean) obj;
-                k_2.g(sheet, "this$0");
+                Intrinsics.checkNotNullParameter(sheet, "this$0");
                 // A null loading value leaves the progress dialog as it is.
                 if (bool != null) {
                     if (bool.booleanValue()) {
@@ -56,43 +56,43 @@ public final class AccountDialogCallback implements l_2 {
                         sheet.getProgressDialog().cancel();
                     }
                 }
-                return v_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 Dialog dialog = (Dialog) obj;
-                k_2.g(sheet, "this$0");
-                k_2.g(dialog, "dialog");
+                Intrinsics.checkNotNullParameter(sheet, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "dialog");
                 dialog.dismiss();
                 sheet.j();
-                return v_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 Dialog dialog = (Dialog) obj;
-                k_2.g(sheet, "this$0");
-                k_2.g(dialog, "dialog");
+                Intrinsics.checkNotNullParameter(sheet, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "dialog");
                 dialog.dismiss();
                 sheet.j();
-                return v_2.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 Dialog dialog = (Dialog) obj;
-                k_2.g(sheet, "this$0");
-                k_2.g(dialog, "dialog");
+                Intrinsics.checkNotNullParameter(sheet, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "dialog");
                 dialog.dismiss();
                 sheet.j();
                 // Navigation happens after the dialog and the sheet are both closed.
                 CommonUtils.navController(sheet).p(DeepLinkRequestsKt.deepLinkRequest(), DeepLinkRequestsKt.navOptions());
-                return v_2.a;
+                return Unit.INSTANCE;
             }
             // Identical to case 6. An unexpected classId falls here.
             default: {
                 Dialog dialog = (Dialog) obj;
-                k_2.g(sheet, "this$0");
-                k_2.g(dialog, "dialog");
+                Intrinsics.checkNotNullParameter(sheet, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "dialog");
                 dialog.dismiss();
                 sheet.j();
                 CommonUtils.navController(sheet).p(DeepLinkRequestsKt.deepLinkRequest(), DeepLinkRequestsKt.navOptions());
-                return v_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -25,16 +25,16 @@ public final class AccountErrorObserver implements Function1 {
             case 0:
                 BaseResponseModel baseResponseModel = (BaseResponseModel) obj;
                 this.viewModel.tertiaryUpdateResult.k(baseResponseModel);
-                this.viewModel.loadingState.k(Boolean.FALSE);
+                this.viewModel.loadingState.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 1:
                 GenericResponse genericResponse = (GenericResponse) obj;
                 ((x7.l_2) this.viewModel.deletePhoneResult).k(genericResponse.getResult());
-                this.viewModel.loadingState.k(Boolean.FALSE);
+                this.viewModel.loadingState.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 2:
                 String str = (String) obj;
-                this.viewModel.loadingState.k(Boolean.FALSE);
+                this.viewModel.loadingState.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             default:
                 String str2 = (String) obj;
@@ -42,7 +42,7 @@ public final class AccountErrorObserver implements Function1 {
                 // customerUpdateResult therefore carries both this form and the model from
                 // AccountStatusObserver's default kind.
                 this.viewModel.customerUpdateResult.k(new BaseResponseModel(str2, null, null, null, 14, null));
-                this.viewModel.loadingState.k(Boolean.FALSE);
+                this.viewModel.loadingState.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
         }
     }

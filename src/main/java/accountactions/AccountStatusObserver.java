@@ -25,21 +25,21 @@ public final class AccountStatusObserver implements Function1 {
             case 0:
                 GenericResponse genericResponse = (GenericResponse) obj;
                 ((x7.l_2) this.viewModel.deletePhoneStatus).k(genericResponse.getResult());
-                this.viewModel.loadingState.k(Boolean.FALSE);
+                this.viewModel.loadingState.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 1:
                 String str = (String) obj;
-                this.viewModel.loadingState.k(Boolean.FALSE);
+                this.viewModel.loadingState.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 2:
                 String str2 = (String) obj;
-                this.viewModel.errorMessage.k(str2);
-                this.viewModel.loadingState.k(Boolean.FALSE);
+                this.viewModel.errorMessage.setValue(str2);
+                this.viewModel.loadingState.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             default:
                 BaseResponseModel baseResponseModel = (BaseResponseModel) obj;
                 this.viewModel.customerUpdateResult.k(baseResponseModel);
-                this.viewModel.loadingState.k(Boolean.FALSE);
+                this.viewModel.loadingState.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
         }
     }

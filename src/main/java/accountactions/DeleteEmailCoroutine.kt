@@ -1,6 +1,6 @@
 package accountactions
 
-import app.network.safeApiCall
+import app.booking.BaseRepository.Companion.safeApiCall
 import com.elratia.android.model.customer.delete.DeletePhoneRequestModel
 
 suspend fun MyAccountViewModel.deleteCustomerEmail(model: DeletePhoneRequestModel) {

@@ -5,16 +5,16 @@ import booking.SingleLiveEvent;
 import com.elratia.android.model.base.BaseResponseModel;
 import com.elratia.android.model.base.GenericResponse;
 
-import functions.l_2;
+import kotlin.jvm.functions.Function1;
 
-import yj.v_2;
+import kotlin.Unit;
 
 /**
  * Result callback for MyAccountViewModel, with the branch fixed by classId. 0 posts an error text.
  * 1 posts the secondary update result. 2 posts customer info. Any other value only clears loading.
  * Every branch clears loadingState last.
  */
-public final class DeleteResponseHandler implements l_2 {
+public final class DeleteResponseHandler implements Function1 {
 
     public final int classId;
     public final MyAccountViewModel viewModel;
@@ -24,29 +24,29 @@ public final class DeleteResponseHandler implements l_2 {
         switch (this.classId) {
             case 0: {
                 String string = (String) input;
-                viewModel.errorMessage.k(string);
+                viewModel.errorMessage.setValue(string);
                 Boolean boolFalse = false;
-                viewModel.loadingState.k(boolFalse);
-                return v_2.a;
+                viewModel.loadingState.setValue(boolFalse);
+                return Unit.INSTANCE;
             }
             case 1: {
                 BaseResponseModel baseResponseModel = (BaseResponseModel) input;
                 viewModel.secondaryUpdateResult.k(baseResponseModel);
                 Boolean boolFalse = false;
-                viewModel.loadingState.k(boolFalse);
-                return v_2.a;
+                viewModel.loadingState.setValue(boolFalse);
+                return Unit.INSTANCE;
             }
             case 2: {
                 GenericResponse genericResponse = (GenericResponse) input;
-                ((SingleLiveEvent) viewModel.mutableCustomerInfo).k(genericResponse.getResult());
+                ((SingleLiveEvent) viewModel.mutableCustomerInfo).setValue(genericResponse.getResult());
                 Boolean boolFalse = false;
-                viewModel.loadingState.k(boolFalse);
-                return v_2.a;
+                viewModel.loadingState.setValue(boolFalse);
+                return Unit.INSTANCE;
             }
             default: {
                 String string = (String) input;
-                viewModel.loadingState.k(false);
-                return v_2.a;
+                viewModel.loadingState.setValue(false);
+                return Unit.INSTANCE;
             }
         }
     }

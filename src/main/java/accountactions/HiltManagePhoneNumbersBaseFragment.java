@@ -16,31 +16,31 @@ import com.elratia.android.ui.more.myaccount.ManagePhoneNumbersFragment;
  * Builds the component manager lazily and injects the fragment once, from whichever onAttach
  * overload reaches it first.
  */
-public abstract class HiltManagePhoneNumbersBaseFragment<viewBinding extends r3.a_2> extends BaseFragment<viewBinding> implements ej.b_2 {
-    public bj.h_2 componentContext;
+public abstract class HiltManagePhoneNumbersBaseFragment<viewBinding extends androidx.viewbinding.ViewBinding> extends BaseFragment<viewBinding> implements dagger.hilt.internal.GeneratedComponentManager {
+    public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper componentContext;
     public boolean hasParentContext;
-    public volatile bj.f_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public final Object componentLock;
     public boolean injected;
 
-    public HiltManagePhoneNumbersBaseFragment(lk.q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends viewBinding> inflater) {
+    public HiltManagePhoneNumbersBaseFragment(kotlin.jvm.functions.Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends viewBinding> inflater) {
         super(inflater);
         this.componentLock = new Object();
         this.injected = false;
     }
 
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         // Double-checked locking: componentManager is volatile, so at most one manager is created
         // and other threads see it fully built.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new bj.f_2(this);
+                    this.componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.c();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -56,7 +56,7 @@ public abstract class HiltManagePhoneNumbersBaseFragment<viewBinding extends r3.
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return aj.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -66,15 +66,15 @@ public abstract class HiltManagePhoneNumbersBaseFragment<viewBinding extends r3.
         // Both overloads can run for one attach. The flag keeps the injection to a single call.
         if (!this.injected) {
             this.injected = true;
-            ((ManagePhoneNumbersInjector) c()).injectManagePhoneNumbers((ManagePhoneNumbersFragment) this);
+            ((ManagePhoneNumbersInjector) generatedComponent()).injectManagePhoneNumbers((ManagePhoneNumbersFragment) this);
         }
     }
 
     @Override // androidx.fragment.app.Fragment
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
-        // Hands out a clone bound to a new bj.h_2, so the parent's inflater is left unchanged.
-        return result.cloneInContext(new bj.h_2(result, this));
+        // Hands out a clone bound to a new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper, so the parent's inflater is left unchanged.
+        return result.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(result, this));
     }
 
     public final void initContextWrapper() {
@@ -82,21 +82,21 @@ public abstract class HiltManagePhoneNumbersBaseFragment<viewBinding extends r3.
         // compares it with the new activity.
         if (this.componentContext == null) {
             Context context = super.getContext();
-            this.componentContext = new bj.h_2(context, this);
-            this.hasParentContext = yi.a_2.a(super.getContext());
+            this.componentContext = (dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
+            this.hasParentContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        bj.h_2 componentContextWrapper = this.componentContext;
+        dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper componentContextWrapper = this.componentContext;
         // The condition is true on the first attach and when re-attaching to the same activity.
-        we.k_2.w(componentContextWrapper == null || bj.f_2.b(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(componentContextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            ((ManagePhoneNumbersInjector) c()).injectManagePhoneNumbers((ManagePhoneNumbersFragment) this);
+            ((ManagePhoneNumbersInjector) generatedComponent()).injectManagePhoneNumbers((ManagePhoneNumbersFragment) this);
         }
     }
 }

@@ -16,31 +16,31 @@ import com.elratia.android.ui.more.myaccount.MyAccountInfoFragment;
  * Builds the component manager lazily and calls showInfo once, from whichever onAttach overload
  * runs first.
  */
-public abstract class HiltMyAccountInfoBaseFragment<viewBinding extends r3.a_2> extends BaseFragment<viewBinding> implements ej.b_2 {
-    public bj.h_2 componentContext;
+public abstract class HiltMyAccountInfoBaseFragment<viewBinding extends androidx.viewbinding.ViewBinding> extends BaseFragment<viewBinding> implements dagger.hilt.internal.GeneratedComponentManager {
+    public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper componentContext;
     public boolean hasParentContext;
-    public volatile bj.f_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public final Object componentLock;
     public boolean injected;
 
-    public HiltMyAccountInfoBaseFragment(lk.q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends viewBinding> bindingInflate) {
+    public HiltMyAccountInfoBaseFragment(kotlin.jvm.functions.Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends viewBinding> bindingInflate) {
         super(bindingInflate);
         this.componentLock = new Object();
         this.injected = false;
     }
 
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         // Double-checked locking: the volatile componentManager ensures one instance, fully built
         // before other threads see it.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new bj.f_2(this);
+                    this.componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.c();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -56,7 +56,7 @@ public abstract class HiltMyAccountInfoBaseFragment<viewBinding extends r3.a_2> 
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return aj.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -66,37 +66,37 @@ public abstract class HiltMyAccountInfoBaseFragment<viewBinding extends r3.a_2> 
         // Both onAttach overloads can run for one attach. The flag limits showInfo to one call.
         if (!this.injected) {
             this.injected = true;
-            ((MyAccountInfoListener) c()).showInfo((MyAccountInfoFragment) this);
+            ((MyAccountInfoListener) generatedComponent()).showInfo((MyAccountInfoFragment) this);
         }
     }
 
     @Override // androidx.fragment.app.Fragment
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
-        // Returns a clone bound to a new bj.h_2 and leaves the parent's inflater unchanged.
-        return result.cloneInContext(new bj.h_2(result, this));
+        // Returns a clone bound to a new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper and leaves the parent's inflater unchanged.
+        return result.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(result, this));
     }
 
     public final void initContextWrapper() {
         // The wrapper and hasParentContext are set together, once. Later attaches reuse them.
         if (this.componentContext == null) {
             Context context = super.getContext();
-            this.componentContext = new bj.h_2(context, this);
-            this.hasParentContext = yi.a_2.a(super.getContext());
+            this.componentContext = (dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
+            this.hasParentContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        bj.h_2 componentContextWrapper = this.componentContext;
+        dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper componentContextWrapper = this.componentContext;
         // The condition is true on the first attach (no wrapper yet) or when the activity is
         // unchanged.
-        we.k_2.w(componentContextWrapper == null || bj.f_2.b(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(componentContextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            ((MyAccountInfoListener) c()).showInfo((MyAccountInfoFragment) this);
+            ((MyAccountInfoListener) generatedComponent()).showInfo((MyAccountInfoFragment) this);
         }
     }
 }

@@ -17,7 +17,7 @@ import com.elratia.android.ui.more.myaccount.ManagePhoneNumbersFragment;
  * callbackType 0 expects the save-confirmation Dialog. Any other value expects a Boolean loading
  * flag.
  */
-public final class ManagePhoneNumbersCallback implements lk.l_2 {
+public final class ManagePhoneNumbersCallback implements kotlin.jvm.functions.Function1 {
     public final int callbackType;
     public final ManagePhoneNumbersFragment fragment;
 
@@ -34,8 +34,8 @@ public final class ManagePhoneNumbersCallback implements lk.l_2 {
             case 0: {
                 Dialog dialog = (Dialog) it;
                 int defaultIndex = ManagePhoneNumbersFragment.DEFAULT_INDEX;
-                mk.k_2.g(managePhoneNumbersFragment, "this$0");
-                mk.k_2.g(dialog, "dialog");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(managePhoneNumbersFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "dialog");
                 // Set before the update, so the success dialog's close handler in
                 // ManagePhoneNumbersUpdateCallback navigates away afterwards.
                 managePhoneNumbersFragment.saveConfirmed = true;
@@ -47,36 +47,36 @@ public final class ManagePhoneNumbersCallback implements lk.l_2 {
                 // again.
                 managePhoneNumbersFragment.changesSaved = true;
                 dialog.dismiss();
-                r3.a_2 setTextAndLoadFromDialog = managePhoneNumbersFragment.binding;
-                mk.k_2.d(setTextAndLoadFromDialog);
+                androidx.viewbinding.ViewBinding setTextAndLoadFromDialog = managePhoneNumbersFragment.binding;
+                kotlin.jvm.internal.Intrinsics.checkNotNull(setTextAndLoadFromDialog);
                 FragmentManagePhoneNumbersBinding fragmentManagePhoneNumbersBinding = (FragmentManagePhoneNumbersBinding) setTextAndLoadFromDialog;
                 Context setTextAndLoadFromDialog2 = managePhoneNumbersFragment.requireContext();
-                mk.k_2.f(setTextAndLoadFromDialog2, "requireContext(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(setTextAndLoadFromDialog2, "requireContext(...)");
                 String uiResource2 = TextUtilsKt.getUiResource2(setTextAndLoadFromDialog2, "MY_ACCOUNT_EDIT_TITLE");
                 TextView textView = fragmentManagePhoneNumbersBinding.titleText;
                 textView.setText(uiResource2);
                 AppLiveData<Boolean> mutableLiveData = managePhoneNumbersFragment.getViewModel().editMode;
                 Boolean bool = managePhoneNumbersFragment.getViewModel().editMode.d();
-                mk.k_2.d(bool);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(bool);
                 // Flips editMode from its current value rather than setting a fixed one.
-                mutableLiveData.k(Boolean.valueOf(!bool.booleanValue()));
+                mutableLiveData.setValue(Boolean.valueOf(!bool.booleanValue()));
                 RecyclerView.Adapter adapter = managePhoneNumbersFragment.adapter;
                 if (adapter != null) {
                     adapter.f();
                 }
                 // Always false here, whatever value editMode was flipped to.
                 managePhoneNumbersFragment.updateEditState(false);
-                return yj.v_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 Boolean bool2 = (Boolean) it;
                 int defaultIndex = ManagePhoneNumbersFragment.DEFAULT_INDEX;
-                mk.k_2.g(managePhoneNumbersFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(managePhoneNumbersFragment, "this$0");
                 // A null flag leaves the loading state unchanged.
                 if (bool2 != null) {
                     managePhoneNumbersFragment.showLoading(bool2);
                 }
-                return yj.v_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

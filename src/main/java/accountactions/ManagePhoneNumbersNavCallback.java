@@ -9,7 +9,7 @@ import com.elratia.android.ui.more.myaccount.ManagePhoneNumbersFragment;
  * callbackType 0 expects a Dialog, which is dismissed before q(). Any other value expects a View
  * and opens the editor.
  */
-public final class ManagePhoneNumbersNavCallback implements lk.l_2 {
+public final class ManagePhoneNumbersNavCallback implements kotlin.jvm.functions.Function1 {
     public final int callbackType;
     public final ManagePhoneNumbersFragment fragment;
 
@@ -26,20 +26,20 @@ public final class ManagePhoneNumbersNavCallback implements lk.l_2 {
             case 0: {
                 Dialog dialog = (Dialog) it;
                 int defaultIndex = ManagePhoneNumbersFragment.DEFAULT_INDEX;
-                mk.k_2.g(managePhoneNumbersFragment, "this$0");
-                mk.k_2.g(dialog, "dialog");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(managePhoneNumbersFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "dialog");
                 dialog.dismiss();
-                qa.b_2.p(managePhoneNumbersFragment).q();
-                return yj.v_2.a;
+                androidx.navigation.fragment.NavHostFragment.findNavController(managePhoneNumbersFragment).navigateUp();
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 View view = (View) it;
                 int defaultIndex = ManagePhoneNumbersFragment.DEFAULT_INDEX;
-                mk.k_2.g(managePhoneNumbersFragment, "this$0");
-                mk.k_2.g(view, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(managePhoneNumbersFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "it");
                 // The editor is opened with false and a null second argument.
                 managePhoneNumbersFragment.openPhoneNumberEditor(false, null);
-                return yj.v_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -20,7 +20,7 @@ import java.util.List;
 /**
  * callbackType 0 takes a View, 1 a CustomerInfoItemModel, and any other value the success Dialog.
  */
-public final class ManagePhoneNumbersUpdateCallback implements lk.l_2 {
+public final class ManagePhoneNumbersUpdateCallback implements kotlin.jvm.functions.Function1 {
     public final int callbackType;
     public final ManagePhoneNumbersFragment fragment;
 
@@ -37,107 +37,107 @@ public final class ManagePhoneNumbersUpdateCallback implements lk.l_2 {
             case 0: {
                 View it = (View) t;
                 int defaultIndex = ManagePhoneNumbersFragment.DEFAULT_INDEX;
-                mk.k_2.g(managePhoneNumbersFragment, "this$0");
-                mk.k_2.g(it, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(managePhoneNumbersFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 // With a selected number whose changes are unsaved, the save dialog is shown and
                 // q() is not called.
                 if (managePhoneNumbersFragment.selectedPhoneNumber != null && !managePhoneNumbersFragment.changesSaved) {
                     managePhoneNumbersFragment.showSaveChangesDialog();
-                    return yj.v_2.a;
+                    return kotlin.Unit.INSTANCE;
                 } else {
-                    qa.b_2.p(managePhoneNumbersFragment).q();
-                    return yj.v_2.a;
+                    androidx.navigation.fragment.NavHostFragment.findNavController(managePhoneNumbersFragment).navigateUp();
+                    return kotlin.Unit.INSTANCE;
                 }
             }
             case 1: {
                 CustomerInfoItemModel customerInfoItemModel = (CustomerInfoItemModel) t;
                 int defaultIndex = ManagePhoneNumbersFragment.DEFAULT_INDEX;
-                mk.k_2.g(managePhoneNumbersFragment, "this$0");
-                androidx.recyclerview.widget.w_2 adapter = managePhoneNumbersFragment.adapter;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(managePhoneNumbersFragment, "this$0");
+                androidx.recyclerview.widget.ListAdapter adapter = managePhoneNumbersFragment.adapter;
                 if (adapter != null) {
                     List list = adapter.d.f;
                     // The adapter's current list is rebuilt through PhoneNumberFlagComparatorD. A
                     // null list is passed on as null.
-                    adapter.r(list != null ? zj.o_2.o1(zj.o_2.p1(list, new PhoneNumberFlagComparatorD())) : null);
+                    adapter.r(list != null ? kotlin.collections.CollectionsKt.reversed(kotlin.collections.CollectionsKt.sortedWith(list, new PhoneNumberFlagComparatorD())) : null);
                 }
-                r3.a_2 viewBinding = managePhoneNumbersFragment.binding;
-                mk.k_2.d(viewBinding);
+                androidx.viewbinding.ViewBinding viewBinding = managePhoneNumbersFragment.binding;
+                kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding);
                 ((FragmentManagePhoneNumbersBinding) viewBinding).phoneNumbersList.j0(0);
                 // Only the "selectionFlag" flow shows the success dialog. Otherwise changesSaved
                 // is left as it was.
-                if (mk.k_2.b(managePhoneNumbersFragment.flag, "selectionFlag")) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(managePhoneNumbersFragment.flag, "selectionFlag")) {
                     FragmentActivity activity = managePhoneNumbersFragment.requireActivity();
-                    mk.k_2.f(activity, "requireActivity(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
                     String title;
                     BaseBundle arguments = managePhoneNumbersFragment.getArguments();
                     // selectedPage goes through String.valueOf, so a missing bundle or key becomes
                     // the text "null" instead of failing. Values not matched for email or home use
                     // the phone texts.
-                    if (uk.q_2.Y0(String.valueOf(arguments != null ? arguments.get("selectedPage") : null), "email", false)) {
+                    if (kotlin.text.StringsKt.contains(String.valueOf(arguments != null ? arguments.get("selectedPage") : null), "email", false)) {
                         Context context = managePhoneNumbersFragment.requireContext();
-                        mk.k_2.f(context, "requireContext(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                         title = TextUtilsKt.getUiResource2(context, "M_ACCOUNT_INFO_EDIT_EMAIL_SUCCESS_MSG_TITLE");
                     } else {
                         BaseBundle arguments2 = managePhoneNumbersFragment.getArguments();
-                        if (uk.q_2.Y0(String.valueOf(arguments2 != null ? arguments2.get("selectedPage") : null), "home", false)) {
+                        if (kotlin.text.StringsKt.contains(String.valueOf(arguments2 != null ? arguments2.get("selectedPage") : null), "home", false)) {
                             Context context = managePhoneNumbersFragment.requireContext();
-                            mk.k_2.f(context, "requireContext(...)");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                             title = TextUtilsKt.getUiResource2(context, "M_ACCOUNT_INFO_EDIT_HOME_PHONE_SUCCESS_MSG_TITLE");
                         } else {
                             Context context = managePhoneNumbersFragment.requireContext();
-                            mk.k_2.f(context, "requireContext(...)");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                             title = TextUtilsKt.getUiResource2(context, "M_ACCOUNT_INFO_EDIT_PHONE_SUCCESS_MSG_TITLE");
                         }
                     }
                     BaseBundle arguments3 = managePhoneNumbersFragment.getArguments();
                     String message;
-                    if (uk.q_2.Y0(String.valueOf(arguments3 != null ? arguments3.get("selectedPage") : null), "email", false)) {
+                    if (kotlin.text.StringsKt.contains(String.valueOf(arguments3 != null ? arguments3.get("selectedPage") : null), "email", false)) {
                         // The validation text is used only when the first mail address reports
                         // validationSent. A null model or an empty list gets the plain email text.
                         if (customerInfoItemModel != null && !customerInfoItemModel.getMailAddresses().isEmpty() && ((PhoneNumber) customerInfoItemModel.getMailAddresses().get(0)).getValidationSent()) {
                             Context context = managePhoneNumbersFragment.requireContext();
-                            mk.k_2.f(context, "requireContext(...)");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                             message = TextUtilsKt.getUiResource2(context, "M_ACCOUNT_INFO_EDIT_EMAIL_SUCCESS_MSG_VALIDATE_DESC");
                         } else {
                             Context context = managePhoneNumbersFragment.requireContext();
-                            mk.k_2.f(context, "requireContext(...)");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                             message = TextUtilsKt.getUiResource2(context, "M_ACCOUNT_INFO_EDIT_EMAIL_SUCCESS_MSG_DESC");
                         }
                     } else {
                         BaseBundle arguments4 = managePhoneNumbersFragment.getArguments();
-                        if (uk.q_2.Y0(String.valueOf(arguments4 != null ? arguments4.get("selectedPage") : null), "home", false)) {
+                        if (kotlin.text.StringsKt.contains(String.valueOf(arguments4 != null ? arguments4.get("selectedPage") : null), "home", false)) {
                             Context context = managePhoneNumbersFragment.requireContext();
-                            mk.k_2.f(context, "requireContext(...)");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                             message = TextUtilsKt.getUiResource2(context, "M_ACCOUNT_INFO_EDIT_HOME_PHONE_SUCCESS_MSG_DESC");
                         } else {
                             Context context = managePhoneNumbersFragment.requireContext();
-                            mk.k_2.f(context, "requireContext(...)");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                             message = TextUtilsKt.getUiResource2(context, "M_ACCOUNT_INFO_EDIT_PHONE_SUCCESS_MSG_DESC");
                         }
                     }
                     Integer num = Integer.valueOf(com.elratia.android.R.drawable.ic_success_orange_circle);
                     Context context = managePhoneNumbersFragment.requireContext();
-                    mk.k_2.f(context, "requireContext(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                     // The close handler is type 2, which reaches the default case below.
                     DialogHelpersKt.createCustomDialog(activity, title, message, null, null, num, TextUtilsKt.getUiResource2(context, "BUTTON_CLOSE"), null, null, null, null, null, null, new ManagePhoneNumbersUpdateCallback(managePhoneNumbersFragment, 2), null, null, null, null, null, 515994);
                     // Set after the dialog is built, so a later back press in type 0 skips the
                     // save dialog.
                     managePhoneNumbersFragment.changesSaved = true;
-                    return yj.v_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
-                return yj.v_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 Dialog dialog = (Dialog) t;
                 int defaultIndex = ManagePhoneNumbersFragment.DEFAULT_INDEX;
-                mk.k_2.g(managePhoneNumbersFragment, "this$0");
-                mk.k_2.g(dialog, "dialog");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(managePhoneNumbersFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "dialog");
                 dialog.dismiss();
                 // q() runs only after a confirmed save. Otherwise the dialog just closes.
                 if (managePhoneNumbersFragment.saveConfirmed) {
-                    qa.b_2.p(managePhoneNumbersFragment).q();
+                    androidx.navigation.fragment.NavHostFragment.findNavController(managePhoneNumbersFragment).navigateUp();
                 }
-                return yj.v_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -40,11 +40,11 @@ public final class MyAccountClickHandler implements Function1 {
                 return Unit.INSTANCE;
             case 1:
                 View view = (View) obj;
-                NavController findNavController = qa.b_2.p(this.fragment);
+                NavController findNavController = androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment);
                 // Sends whatever model the binder last stored, which is null if nothing has been
                 // bound yet.
                 pairArr = new Pair[]{new Pair<>("selectedPage", "emails"), new Pair<>("data", this.fragment.customerInfo)};
-                findNavController.navigate(R.id.action_global_managePhoneNumbersFragment, k1.d_2.b(pairArr), null);
+                findNavController.navigate(R.id.action_global_managePhoneNumbersFragment, androidx.core.os.BundleKt.bundleOf(pairArr), null);
                 return Unit.INSTANCE;
             default:
                 View view2 = (View) obj;

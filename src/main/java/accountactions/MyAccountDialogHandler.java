@@ -39,10 +39,10 @@ public final class MyAccountDialogHandler implements Function1 {
                 return Unit.INSTANCE;
             case 1:
                 View view = (View) obj;
-                NavController findNavController = qa.b_2.p(this.fragment);
+                NavController findNavController = androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment);
                 // Same destination as the email action. Only the selectedPage value differs.
                 pairArr = new Pair[]{new Pair<>("selectedPage", "mobilePhones"), new Pair<>("data", this.fragment.customerInfo)};
-                findNavController.navigate(R.id.action_global_managePhoneNumbersFragment, k1.d_2.b(pairArr), null);
+                findNavController.navigate(R.id.action_global_managePhoneNumbersFragment, androidx.core.os.BundleKt.bundleOf(pairArr), null);
                 return Unit.INSTANCE;
             default:
                 View view2 = (View) obj;

@@ -60,7 +60,7 @@ public final class MyAccountInfoBinder implements Function1 {
                 // Stored before binding so the navigation handlers, which pass
                 // fragment.customerInfo along, send the model that is currently shown.
                 this.fragment.customerInfo = customerInfoItemModel;
-                r3.a_2 viewBinding = this.fragment.binding;
+                androidx.viewbinding.ViewBinding viewBinding = this.fragment.binding;
                 MyAccountInfoFragmentBinding myAccountInfoFragmentBinding = (MyAccountInfoFragmentBinding) viewBinding;
                 MultiLayoutBinding multiLayoutBinding = myAccountInfoFragmentBinding.multiLayout;
                 ((TextView) multiLayoutBinding.nameView).setText(customerInfoItemModel.getFirstName() + " " + customerInfoItemModel.getLastName());
@@ -115,19 +115,19 @@ public final class MyAccountInfoBinder implements Function1 {
                 // missingId always holds the ID being looked up, so the exception at the end names
                 // the first required view that is absent.
                 int missingId = R.id.bottom_sheet_close_iv;
-                ImageView imageView = (ImageView) we.k_2.P(inflate, R.id.bottom_sheet_close_iv);
+                ImageView imageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.bottom_sheet_close_iv);
                 if (imageView != null) {
                     missingId = R.id.cancel_btn;
-                    AppCompatButton appCompatButton = (AppCompatButton) we.k_2.P(inflate, R.id.cancel_btn);
+                    AppCompatButton appCompatButton = (AppCompatButton) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.cancel_btn);
                     if (appCompatButton != null) {
                         missingId = R.id.password_expire_date_tv;
                         // This view is only required to exist. It is not used afterwards.
-                        if (((TextView) we.k_2.P(inflate, R.id.password_expire_date_tv)) != null) {
+                        if (((TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.password_expire_date_tv)) != null) {
                             missingId = R.id.update_btn;
-                            AppCompatButton appCompatButton2 = (AppCompatButton) we.k_2.P(inflate, R.id.update_btn);
+                            AppCompatButton appCompatButton2 = (AppCompatButton) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.update_btn);
                             if (appCompatButton2 != null) {
                                 missingId = R.id.working_status_sp;
-                                AppCompatSpinner appCompatSpinner = (AppCompatSpinner) we.k_2.P(inflate, R.id.working_status_sp);
+                                AppCompatSpinner appCompatSpinner = (AppCompatSpinner) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.working_status_sp);
                                 if (appCompatSpinner != null) {
                                     // The layout root must be a LinearLayout, or this cast throws.
                                     LinearLayout linearLayout = (LinearLayout) inflate;
@@ -138,7 +138,7 @@ public final class MyAccountInfoBinder implements Function1 {
                                     HashMap hashMap = OutageCategoryCache.categories;
                                     Context requireContext4 = this.fragment.requireContext();
                                     String uiResource2 = TextUtilsKt.getUiResource2(requireContext4, "M_OnlineMemberShipJobs");
-                                    String jobsJson = uk.m_2.V0(uiResource2, "\n", "");
+                                    String jobsJson = kotlin.text.StringsKt.replace(uiResource2, "\n", "", false);
                                     Gson gson = new GsonBuilder().create();
                                     ArrayList jobs = new ArrayList();
                                     // Malformed, empty or null JSON leaves jobs empty and the
@@ -166,11 +166,11 @@ public final class MyAccountInfoBinder implements Function1 {
                                         // Reachable only if index overflows, since it starts at 0
                                         // and grows by one per option.
                                         if (index < 0) {
-                                            h9.a_2.y0();
+                                            kotlin.collections.CollectionsKt.throwIndexOverflow();
                                             throw null;
                                         }
                                         String str = ((SpinnerOption) next).text;
-                                        r3.a_2 viewBinding2 = this.fragment.binding;
+                                        androidx.viewbinding.ViewBinding viewBinding2 = this.fragment.binding;
                                         // This compares with equals, so it matches only when
                                         // getText() returns a String with the same text. A
                                         // non-String CharSequence never matches.

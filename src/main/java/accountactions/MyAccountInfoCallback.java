@@ -10,7 +10,7 @@ import com.elratia.android.ui.more.myaccount.MyAccountInfoFragment;
  * callbackType 0 and 2 take a View, 1 a Boolean loading flag, and any other value a View that
  * sends the customer update.
  */
-public final class MyAccountInfoCallback implements lk.l_2 {
+public final class MyAccountInfoCallback implements kotlin.jvm.functions.Function1 {
     public final int callbackType;
     public final MyAccountInfoFragment fragment;
 
@@ -27,35 +27,35 @@ public final class MyAccountInfoCallback implements lk.l_2 {
             case 0: {
                 View view = (View) it;
                 int defaultIndex = MyAccountInfoFragment.DEFAULT_INDEX;
-                mk.k_2.g(myAccountInfoFragment, "this$0");
-                mk.k_2.g(view, "it");
-                qa.b_2.p(myAccountInfoFragment).q();
-                return yj.v_2.a;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(myAccountInfoFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "it");
+                androidx.navigation.fragment.NavHostFragment.findNavController(myAccountInfoFragment).navigateUp();
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 Boolean bool = (Boolean) it;
                 int defaultIndex = MyAccountInfoFragment.DEFAULT_INDEX;
-                mk.k_2.g(myAccountInfoFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(myAccountInfoFragment, "this$0");
                 // A null flag leaves the loading state unchanged.
                 if (bool != null) {
                     myAccountInfoFragment.showLoading(bool);
                 }
-                return yj.v_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 View view = (View) it;
                 int defaultIndex = MyAccountInfoFragment.DEFAULT_INDEX;
-                mk.k_2.g(myAccountInfoFragment, "this$0");
-                mk.k_2.g(view, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(myAccountInfoFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "it");
                 // Sends selectedPage "homePhones" and the current customerInfo, which may be null.
-                qa.b_2.p(myAccountInfoFragment).n(com.elratia.android.R.id.action_global_managePhoneNumbersFragment, k1.d_2.b(new yj.g_2[]{new yj.g_2("selectedPage", "homePhones"), new yj.g_2("data", myAccountInfoFragment.customerInfo)}), null);
-                return yj.v_2.a;
+                androidx.navigation.fragment.NavHostFragment.findNavController(myAccountInfoFragment).navigate(com.elratia.android.R.id.action_global_managePhoneNumbersFragment, androidx.core.os.BundleKt.bundleOf(new kotlin.Pair[]{new kotlin.Pair("selectedPage", "homePhones"), new kotlin.Pair("data", myAccountInfoFragment.customerInfo)}), null);
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 View view = (View) it;
                 int defaultIndex = MyAccountInfoFragment.DEFAULT_INDEX;
-                mk.k_2.g(myAccountInfoFragment, "this$0");
-                mk.k_2.g(view, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(myAccountInfoFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "it");
                 CustomerInfoItemModel customerInfo;
                 // If customerInfo or its number is null, String.valueOf sends the text "null" as
                 // the customer number.
@@ -63,7 +63,7 @@ public final class MyAccountInfoCallback implements lk.l_2 {
                 myAccountInfoFragment.getViewModel().updateCustomer(updateCustomerRequestModel);
                 // The dialog closes right after the request is handed to the view model.
                 myAccountInfoFragment.getDialog().dismiss();
-                return yj.v_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -1,7 +1,7 @@
 package accountactions
 
 import androidx.lifecycle.viewModelScope
-import androidx.lifecycle.z_2
+import androidx.lifecycle.MutableLiveData
 import app.zentalio.ActionDispatcher
 import app.repository.continuation.CustomerRepository
 import app.sms.BaseViewModel
@@ -28,7 +28,7 @@ class MyAccountViewModel(private val repository: CustomerRepository) : BaseViewM
      */
     val customerInfo: LiveEvent<CustomerInfoItemModel?> = mutableCustomerInfo
 
-    val customerInfoSource = z_2<CustomerInfoItemModel>()
+    val customerInfoSource = MutableLiveData<CustomerInfoItemModel>()
     val deletePhoneResult = LiveEvent<DeletePhoneResponseModel>()
     val deletePhoneStatus = LiveEvent<DeletePhoneResponseModel>()
     val customerUpdateResult = LiveEvent<BaseResponseModel>()

@@ -13,20 +13,20 @@ import app.ui.common.DeepLinkRequestsKt;
 import app.ui.common.DialogHelpersKt;
 import app.ui.common.TextUtilsKt;
 
-import functions.l_2;
+import kotlin.jvm.functions.Function1;
 
-import mk.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.navigation.CommonUtils;
 
-import yj.v_2;
+import kotlin.Unit;
 
 /**
  * Phone and email delete callbacks, selected by classId. 0 handles the delete click. 1 confirms
  * add-only. 2 confirms the delete. 3 handles a delete error. 4 handles success. 5 closes and
  * navigates. 6 and 7 close. Any other value requests a call.
  */
-public final class PhoneDeleteCallback implements l_2 {
+public final class PhoneDeleteCallback implements Function1 {
     public final int classId;
     public final PhoneNumberEditSheet sheet;
 
@@ -48,7 +48,7 @@ public final class PhoneDeleteCallback implements l_2 {
                 return PhoneNumberEditSheet.confirmDelete(sheet, (Dialog) obj);
             case 3: {
                 BaseResponseModel baseResponseModel = (BaseResponseModel) obj;
-                k_2.g(sheet, "this$0");
+                Intrinsics.checkNotNullParameter(sheet, "this$0");
                 String error = null;
                 if (baseResponseModel != null) {
                     error = baseResponseModel.getError();
@@ -56,7 +56,7 @@ public final class PhoneDeleteCallback implements l_2 {
                 // A null response or a null error gets the same generic popup as an unknown code.
                 if (error == null) {
                     FragmentActivity activity = sheet.requireActivity();
-                    k_2.f(activity, "requireActivity(...)");
+                    Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
                     DialogHelpersKt.showGenericErrorPopup(activity);
                 } else {
                     switch (error) {
@@ -66,34 +66,34 @@ public final class PhoneDeleteCallback implements l_2 {
                         case "ohm0057": {
                             String title = ViewHelpersKt.getResourceString(sheet, "requireContext(...)", "M_STD_DELETE_PHONEEMAIL_POPUP_TITLE");
                             Context requireContext = sheet.requireContext();
-                            k_2.f(requireContext, "requireContext(...)");
+                            Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
                             sheet.showErrorDialog(title, TextUtilsKt.getUiResource(requireContext, "M_DELETE_STDEMAIL_ERROR_DESC_0057"));
                             break;
                         }
                         case "ohm0056": {
                             String title = ViewHelpersKt.getResourceString(sheet, "requireContext(...)", "M_STD_DELETE_PHONEEMAIL_POPUP_TITLE");
                             Context requireContext = sheet.requireContext();
-                            k_2.f(requireContext, "requireContext(...)");
+                            Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
                             sheet.showErrorDialog(title, TextUtilsKt.getUiResource(requireContext, "M_DELETE_ONEEMAILONLY_ERROR_DESC_0056"));
                             break;
                         }
                         case "ohm0054": {
                             String title = ViewHelpersKt.getResourceString(sheet, "requireContext(...)", "M_PERMISSION_PHONEEMAIL_POPUP_TITLE");
                             Context requireContext = sheet.requireContext();
-                            k_2.f(requireContext, "requireContext(...)");
+                            Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
                             sheet.showErrorDialog(title, TextUtilsKt.getUiResource(requireContext, "M_DELETE_PERMISSION_EMAIL_ERROR_DESC_0054"));
                             break;
                         }
                         default: {
                             FragmentActivity activity = sheet.requireActivity();
-                            k_2.f(activity, "requireActivity(...)");
+                            Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
                             DialogHelpersKt.showGenericErrorPopup(activity);
                             break;
                         }
                     }
                 }
                 // Each path in this case shows exactly one dialog before returning.
-                return v_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 DeletePhoneResponseModel deletePhoneResponseModel = (DeletePhoneResponseModel) obj;
@@ -101,39 +101,39 @@ public final class PhoneDeleteCallback implements l_2 {
             }
             case 5: {
                 Dialog dialog = (Dialog) obj;
-                k_2.g(sheet, "this$0");
-                k_2.g(dialog, "dialog");
+                Intrinsics.checkNotNullParameter(sheet, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "dialog");
                 dialog.dismiss();
                 sheet.j();
                 // Navigation follows the closing of the dialog and the sheet.
                 CommonUtils.navController(sheet).p(DeepLinkRequestsKt.deepLinkRequest(), DeepLinkRequestsKt.navOptions());
-                return v_2.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 Dialog dialog = (Dialog) obj;
-                k_2.g(sheet, "this$0");
-                k_2.g(dialog, "dialog");
+                Intrinsics.checkNotNullParameter(sheet, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "dialog");
                 dialog.dismiss();
                 sheet.j();
-                return v_2.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 Dialog dialog = (Dialog) obj;
-                k_2.g(sheet, "this$0");
-                k_2.g(dialog, "dialog");
+                Intrinsics.checkNotNullParameter(sheet, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "dialog");
                 dialog.dismiss();
                 sheet.j();
-                return v_2.a;
+                return Unit.INSTANCE;
             }
             // The call is requested before the dialog is dismissed, as in DeleteFlowCallback case
             // 4.
             default: {
                 Dialog dialog = (Dialog) obj;
-                k_2.g(sheet, "this$0");
-                k_2.g(dialog, "dialog");
+                Intrinsics.checkNotNullParameter(sheet, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "dialog");
                 sheet.requestCall();
                 dialog.dismiss();
-                return v_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

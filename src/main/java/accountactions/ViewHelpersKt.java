@@ -6,12 +6,12 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.camera.core.impl.d2_2;
-import androidx.camera.core.impl.e2_2;
+import androidx.camera.core.impl.SurfaceCombination;
+import androidx.camera.core.impl.SurfaceConfig;
 
 import app.appointment.query.AppointmentDetailsFragment;
 import app.ui.common.TextUtilsKt;
-import logging.Logger;
+import androidx.camera.core.Logger;
 import app.login.LoginFragment;
 
 import com.elratia.android.ui.mybills.MyBillDetailFragment;
@@ -41,18 +41,18 @@ public final class ViewHelpersKt {
     }
 
     /**
-     * pluginId is appended to plugins after the selector call. The result is a new d2_2, not
+     * pluginId is appended to plugins after the selector call. The result is a new SurfaceCombination, not
      * either argument.
      */
-    public static d2_2 addToListAndCreate(e2_2.b_2 cameraSelector, e2_2.a_2 cameraSelector2, d2_2 resolutionSelector, ArrayList plugins, d2_2 pluginId) {
-        resolutionSelector.a(e2_2.a(cameraSelector, cameraSelector2));
+    public static SurfaceCombination addToListAndCreate(SurfaceConfig.ConfigType cameraSelector, SurfaceConfig.ConfigSize cameraSelector2, SurfaceCombination resolutionSelector, ArrayList plugins, SurfaceCombination pluginId) {
+        resolutionSelector.addSurfaceConfig(SurfaceConfig.create(cameraSelector, cameraSelector2));
         plugins.add(pluginId);
-        return new d2_2();
+        return new SurfaceCombination();
     }
 
-    public static d2_2 addAndCreate(ArrayList plugins, d2_2 pluginId) {
+    public static SurfaceCombination addAndCreate(ArrayList plugins, SurfaceCombination pluginId) {
         plugins.add(pluginId);
-        return new d2_2();
+        return new SurfaceCombination();
     }
 
     /**
@@ -60,19 +60,19 @@ public final class ViewHelpersKt {
      * under category.
      */
     public static Object getBundleValue(Bundle arguments, String category, String subtitle, String value, String category2) {
-        mk.k_2.g(arguments, category);
-        mk.k_2.g(subtitle, value);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(arguments, category);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(subtitle, value);
         return arguments.get(category2);
     }
 
     /**
-     * The title is set before the resource lookup. The String named context goes only to mk.k_2.f;
+     * The title is set before the resource lookup. The String named context goes only to kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue;
      * the Context used for the lookup comes from the view.
      */
     public static String setTextAndLoadFromView(TextView titleView, String title, View view, String context, String languageId) {
         titleView.setText(title);
         Context context2 = view.getContext();
-        mk.k_2.f(context2, context);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context2, context);
         return TextUtilsKt.getUiResource2(context2, languageId);
     }
 
@@ -83,7 +83,7 @@ public final class ViewHelpersKt {
     public static String setTextAndLoadFromFragment(TextView titleView, String title, MyBillDetailFragment view2, String context, String languageId) {
         titleView.setText(title);
         Context context2 = view2.requireContext();
-        mk.k_2.f(context2, context);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context2, context);
         return TextUtilsKt.getUiResource2(context2, languageId);
     }
 
@@ -94,13 +94,13 @@ public final class ViewHelpersKt {
     public static String setTextAndLoadFromDialog(TextView titleView, String title, AppointmentDetailsFragment view2, String context, String languageId) {
         titleView.setText(title);
         Context context2 = view2.requireContext();
-        mk.k_2.f(context2, context);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context2, context);
         return TextUtilsKt.getUiResource2(context2, languageId);
     }
 
     public static String getResourceString(PhoneNumberEditSheet fragment, String context, String languageId) {
         Context requireContext = fragment.requireContext();
-        mk.k_2.f(requireContext, context);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireContext, context);
         return TextUtilsKt.getUiResource2(requireContext, languageId);
     }
 
@@ -140,7 +140,7 @@ public final class ViewHelpersKt {
 
     public static String getFragmentResourceString(LoginFragment fragment, String context, String languageId) {
         Context requireContext = fragment.requireContext();
-        mk.k_2.f(requireContext, context);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireContext, context);
         return TextUtilsKt.getUiResource2(requireContext, languageId);
     }
 
@@ -158,9 +158,9 @@ public final class ViewHelpersKt {
     /**
      * linkData is only passed to the check. The request is built from uri, name and path.
      */
-    public static s2.w_2 newUriRequest(Uri linkData, String value, Uri uri, String name, String path) {
-        mk.k_2.g(linkData, value);
-        return new s2.w_2(uri, name, path);
+    public static androidx.navigation.NavDeepLinkRequest newUriRequest(Uri linkData, String value, Uri uri, String name, String path) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(linkData, value);
+        return new androidx.navigation.NavDeepLinkRequest(uri, name, path);
     }
 
     // Always throws.
@@ -181,9 +181,9 @@ public final class ViewHelpersKt {
     /**
      * The two pairs are added in argument order, first pair first.
      */
-    public static void addTwoEntries(e2_2.b_2 cameraSelector, e2_2.a_2 cameraSelector2, d2_2 resolutionSelector, e2_2.b_2 cameraSelector3, e2_2.a_2 cameraSelector4) {
-        resolutionSelector.a(e2_2.a(cameraSelector, cameraSelector2));
-        resolutionSelector.a(e2_2.a(cameraSelector3, cameraSelector4));
+    public static void addTwoEntries(SurfaceConfig.ConfigType cameraSelector, SurfaceConfig.ConfigSize cameraSelector2, SurfaceCombination resolutionSelector, SurfaceConfig.ConfigType cameraSelector3, SurfaceConfig.ConfigSize cameraSelector4) {
+        resolutionSelector.addSurfaceConfig(SurfaceConfig.create(cameraSelector, cameraSelector2));
+        resolutionSelector.addSurfaceConfig(SurfaceConfig.create(cameraSelector3, cameraSelector4));
     }
 
     // Always throws.

@@ -1,20 +1,20 @@
 package accountactions;
 
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.elratia.android.model.base.BaseResponseModel;
 import com.elratia.android.model.base.GenericResponse;
 
-import functions.l_2;
+import kotlin.jvm.functions.Function1;
 
-import yj.v_2;
+import kotlin.Unit;
 
 /**
  * Same layout as DeleteResponseHandler, but 1 writes updateResult and 2 writes customerInfoSource.
  * Any other classId wraps the text into a customerUpdateResult. Every branch clears loadingState
  * last.
  */
-public final class ViewModelResponseHandler implements l_2 {
+public final class ViewModelResponseHandler implements Function1 {
 
     public final int classId;
     public final MyAccountViewModel viewModel;
@@ -24,24 +24,24 @@ public final class ViewModelResponseHandler implements l_2 {
         switch (this.classId) {
             case 0: {
                 String string = (String) input;
-                viewModel.errorMessage.k(string);
+                viewModel.errorMessage.setValue(string);
                 Boolean boolFalse = false;
-                viewModel.loadingState.k(boolFalse);
-                return v_2.a;
+                viewModel.loadingState.setValue(boolFalse);
+                return Unit.INSTANCE;
             }
             case 1: {
                 BaseResponseModel baseResponseModel = (BaseResponseModel) input;
-                viewModel.updateResult.k(baseResponseModel);
+                viewModel.updateResult.setValue(baseResponseModel);
                 Boolean boolFalse = false;
-                viewModel.loadingState.k(boolFalse);
-                return v_2.a;
+                viewModel.loadingState.setValue(boolFalse);
+                return Unit.INSTANCE;
             }
             case 2: {
                 GenericResponse genericResponse = (GenericResponse) input;
-                ((z_2) viewModel.customerInfoSource).k(genericResponse.getResult());
+                ((MutableLiveData) viewModel.customerInfoSource).setValue(genericResponse.getResult());
                 Boolean boolFalse = false;
-                viewModel.loadingState.k(boolFalse);
-                return v_2.a;
+                viewModel.loadingState.setValue(boolFalse);
+                return Unit.INSTANCE;
             }
             default: {
                 String string = (String) input;
@@ -50,8 +50,8 @@ public final class ViewModelResponseHandler implements l_2 {
                 BaseResponseModel baseResponseModel = new BaseResponseModel(string, null, null, null, 14, null);
                 viewModel.customerUpdateResult.k(baseResponseModel);
                 Boolean boolFalse = false;
-                viewModel.loadingState.k(boolFalse);
-                return v_2.a;
+                viewModel.loadingState.setValue(boolFalse);
+                return Unit.INSTANCE;
             }
         }
     }

@@ -11,6 +11,6 @@ internal class CalendarRefreshTask(private val calendarView: CalendarView) : Run
      * Makes the same call as the idle branch of CalendarScrollListener, so keep both in step.
      */
     override fun run() {
-        CalendarView.n0(calendarView).r()
+        calendarView.notifyMonthScrollListenerIfNeeded()
     }
 }

@@ -16,7 +16,7 @@ internal class CalendarScrollListener(private val calendarView: CalendarView) : 
         // Only the switch to idle triggers the call, so it runs once when a scroll or fling ends
         // and not on every scrolled frame.
         if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-            CalendarView.n0(calendarView).r()
+            calendarView.notifyMonthScrollListenerIfNeeded()
         }
     }
 }

@@ -8,7 +8,7 @@ public final class Options implements Key2 {
    * Holds only options that were set explicitly; get falls back to the option's own value for the
    * rest.
    */
-  public final h5.b_2 values = new h5.b_2<>();
+  public final com.bumptech.glide.util.CachedHashCodeArrayMap values = new com.bumptech.glide.util.CachedHashCodeArrayMap<>();
 
   @SuppressWarnings("unchecked")
   public <T> T get(Option2<T> option) {

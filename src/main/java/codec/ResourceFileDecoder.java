@@ -1,12 +1,12 @@
 package codec;
 
-import n4.v_2;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * @param <T> The type of resource.
  * @see FileDecoder
  */
-public interface ResourceFileDecoder<T> extends FileDecoder<v_2<T>> {
+public interface ResourceFileDecoder<T> extends FileDecoder<Resource<T>> {
   /**
    * Returns the encoder to use for the given options.
    */

@@ -1,6 +1,6 @@
 package codec;
 
-import n4.v_2;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * @param <T> The type of the data contained by the resource that this transformation accepts.
@@ -11,6 +11,6 @@ public interface ResourceTransformation<T> extends Key2 {
    * Returns a resource for the requested output size. As a Key2, a transformation can also write
    * itself into a cache key.
    */
-  v_2 transform(com.bumptech.glide.f_2 context, v_2 resource,
+  Resource transform(com.bumptech.glide.GlideContext context, Resource resource,
       int outputWidth, int outputHeight);
 }

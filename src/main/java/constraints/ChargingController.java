@@ -1,14 +1,14 @@
 package constraints;
 
-import e4.q_2;
+import androidx.work.impl.model.WorkSpec;
 
 /**
  * Matches specs with j.b set. Those specs are held back while the tracked Boolean is false.
  */
 public final class ChargingController extends ConstraintController<Boolean> {
     @Override
-    public final boolean matchesWorkSpec(q_2 workSpec) {
-        return workSpec.j.b;
+    public final boolean matchesWorkSpec(WorkSpec workSpec) {
+        return workSpec.constraints.requiresCharging();
     }
 
     @Override
@@ -16,7 +16,7 @@ public final class ChargingController extends ConstraintController<Boolean> {
         return !bool.booleanValue();
     }
 
-    public ChargingController(c4.d_2 tracker) {
+    public ChargingController(androidx.work.impl.constraints.trackers.ConstraintTracker tracker) {
         super(tracker);
     }
 }

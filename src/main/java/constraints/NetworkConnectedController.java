@@ -4,12 +4,12 @@ import android.os.Build;
 
 import androidx.work.NetworkType;
 
-import e4.q_2;
+import androidx.work.impl.model.WorkSpec;
 
-public final class NetworkConnectedController extends ConstraintController<a4.b_2> {
+public final class NetworkConnectedController extends ConstraintController<androidx.work.impl.constraints.NetworkState> {
     @Override
-    public final boolean matchesWorkSpec(q_2 workSpec) {
-        return workSpec.j.a == NetworkType.CONNECTED;
+    public final boolean matchesWorkSpec(WorkSpec workSpec) {
+        return workSpec.constraints.getRequiredNetworkType() == NetworkType.CONNECTED;
     }
 
     /**
@@ -17,14 +17,14 @@ public final class NetworkConnectedController extends ConstraintController<a4.b_
      * stays held back.
      */
     @Override
-    public final boolean isConstrained(a4.b_2 networkState) {
+    public final boolean isConstrained(androidx.work.impl.constraints.NetworkState networkState) {
         if (Build.VERSION.SDK_INT < 26) {
-            return !networkState.a;
+            return !networkState.isConnected();
         }
-        return (networkState.a && networkState.b) ? false : true;
+        return (networkState.isConnected() && networkState.isValidated()) ? false : true;
     }
 
-    public NetworkConnectedController(c4.d_2 tracker) {
+    public NetworkConnectedController(androidx.work.impl.constraints.trackers.ConstraintTracker tracker) {
         super(tracker);
     }
 }

@@ -5,14 +5,14 @@ import android.os.Build;
 import androidx.work.Logger;
 import androidx.work.NetworkType;
 
-import e4.q_2;
+import androidx.work.impl.model.WorkSpec;
 
-public final class NetworkMeteredController extends ConstraintController<a4.b_2> {
+public final class NetworkMeteredController extends ConstraintController<androidx.work.impl.constraints.NetworkState> {
     public static final String TAG = Logger.tagWithPrefix("NetworkMeteredCtrlr");
 
     @Override
-    public final boolean matchesWorkSpec(q_2 workSpec) {
-        return workSpec.j.a == NetworkType.METERED;
+    public final boolean matchesWorkSpec(WorkSpec workSpec) {
+        return workSpec.constraints.getRequiredNetworkType() == NetworkType.METERED;
     }
 
     /**
@@ -20,15 +20,15 @@ public final class NetworkMeteredController extends ConstraintController<a4.b_2>
      * on, the spec runs only when connected and flag c is set.
      */
     @Override
-    public final boolean isConstrained(a4.b_2 networkState) {
+    public final boolean isConstrained(androidx.work.impl.constraints.NetworkState networkState) {
         if (Build.VERSION.SDK_INT < 26) {
             Logger.get().a(TAG, "Metered network constraint is not supported before API 26, only checking for connected state.", new Throwable[0]);
-            return !networkState.a;
+            return !networkState.isConnected();
         }
-        return (networkState.a && networkState.c) ? false : true;
+        return (networkState.isConnected() && networkState.isMetered()) ? false : true;
     }
 
-    public NetworkMeteredController(c4.d_2 tracker) {
+    public NetworkMeteredController(androidx.work.impl.constraints.trackers.ConstraintTracker tracker) {
         super(tracker);
     }
 }

@@ -5,14 +5,14 @@ import android.os.Build;
 import androidx.work.Logger;
 import androidx.work.NetworkType;
 
-import e4.q_2;
+import androidx.work.impl.model.WorkSpec;
 
-public final class NetworkNotRoamingController extends ConstraintController<a4.b_2> {
+public final class NetworkNotRoamingController extends ConstraintController<androidx.work.impl.constraints.NetworkState> {
     public static final String TAG = Logger.tagWithPrefix("NetworkNotRoamingCtrlr");
 
     @Override
-    public final boolean matchesWorkSpec(q_2 workSpec) {
-        return workSpec.j.a == NetworkType.NOT_ROAMING;
+    public final boolean matchesWorkSpec(WorkSpec workSpec) {
+        return workSpec.constraints.getRequiredNetworkType() == NetworkType.NOT_ROAMING;
     }
 
     /**
@@ -20,15 +20,15 @@ public final class NetworkNotRoamingController extends ConstraintController<a4.b
      * on, the spec runs only when connected and flag d is set.
      */
     @Override
-    public final boolean isConstrained(a4.b_2 networkState) {
+    public final boolean isConstrained(androidx.work.impl.constraints.NetworkState networkState) {
         if (Build.VERSION.SDK_INT < 24) {
             Logger.get().a(TAG, "Not-roaming network constraint is not supported before API 24, only checking for connected state.", new Throwable[0]);
-            return !networkState.a;
+            return !networkState.isConnected();
         }
-        return (networkState.a && networkState.d) ? false : true;
+        return (networkState.isConnected() && networkState.isNotRoaming()) ? false : true;
     }
 
-    public NetworkNotRoamingController(c4.d_2 tracker) {
+    public NetworkNotRoamingController(androidx.work.impl.constraints.trackers.ConstraintTracker tracker) {
         super(tracker);
     }
 }

@@ -4,23 +4,23 @@ import android.os.Build;
 
 import androidx.work.NetworkType;
 
-import e4.q_2;
+import androidx.work.impl.model.WorkSpec;
 
-public final class NetworkUnmeteredController extends ConstraintController<a4.b_2> {
+public final class NetworkUnmeteredController extends ConstraintController<androidx.work.impl.constraints.NetworkState> {
     @Override
-    public final boolean matchesWorkSpec(q_2 workSpec) {
+    public final boolean matchesWorkSpec(WorkSpec workSpec) {
         // TEMPORARILY_UNMETERED specs are matched only from API 30 on.
-        NetworkType networkType = workSpec.j.a;
+        NetworkType networkType = workSpec.constraints.getRequiredNetworkType();
         return networkType == NetworkType.UNMETERED || (Build.VERSION.SDK_INT >= 30 && networkType == NetworkType.TEMPORARILY_UNMETERED);
     }
 
     @Override
-    public final boolean isConstrained(a4.b_2 networkState) {
+    public final boolean isConstrained(androidx.work.impl.constraints.NetworkState networkState) {
         // Held back when disconnected or when flag c is set, the reverse of the metered check.
-        return !networkState.a || networkState.c;
+        return !networkState.isConnected() || networkState.isMetered();
     }
 
-    public NetworkUnmeteredController(c4.d_2 tracker) {
+    public NetworkUnmeteredController(androidx.work.impl.constraints.trackers.ConstraintTracker tracker) {
         super(tracker);
     }
 }

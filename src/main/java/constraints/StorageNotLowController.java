@@ -1,14 +1,14 @@
 package constraints;
 
-import e4.q_2;
+import androidx.work.impl.model.WorkSpec;
 
 /**
  * Matches specs with j.e set. Those specs are held back while the tracked Boolean is false.
  */
 public final class StorageNotLowController extends ConstraintController<Boolean> {
     @Override
-    public final boolean matchesWorkSpec(q_2 workSpec) {
-        return workSpec.j.e;
+    public final boolean matchesWorkSpec(WorkSpec workSpec) {
+        return workSpec.constraints.requiresStorageNotLow();
     }
 
     @Override
@@ -16,7 +16,7 @@ public final class StorageNotLowController extends ConstraintController<Boolean>
         return !bool.booleanValue();
     }
 
-    public StorageNotLowController(c4.d_2 tracker) {
+    public StorageNotLowController(androidx.work.impl.constraints.trackers.ConstraintTracker tracker) {
         super(tracker);
     }
 }

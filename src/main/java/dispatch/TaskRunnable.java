@@ -13,16 +13,16 @@ import android.util.Log;
 import android.view.Surface;
 import android.view.View;
 
-import androidx.camera.core.impl.e1_2;
-import androidx.camera.core.impl.i2_2;
+import androidx.camera.core.impl.ImageReaderProxy;
+import androidx.camera.core.impl.UseCaseAttachState;
 import androidx.cardview.widget.CardView;
 import androidx.core.content.FileProvider;
-import androidx.fragment.app.d0_2;
+import androidx.fragment.app.SpecialEffectsController;
 import androidx.profileinstaller.ProfileInstallerInitializer;
 
 import app.callbacks.TaskCallback;
 import app.callbacks2.DispatchLambda2;
-import app.camera.CameraController;
+import androidx.camera.camera2.internal.Camera2CameraImpl;
 import app.tasks.TaskDispatcher;
 import app.databinding.DatePickerBinding;
 import app.databinding.FragmentSmsConfirmationBinding;
@@ -35,7 +35,7 @@ import app.ui.common.ViewVisibilityUtils;
 import app.booking.DateTimePickerDialog;
 import app.mybills.ScreenRefresher;
 import camera.CaptureCallbacks;
-import camera.CaptureError;
+import androidx.camera.core.ImageCaptureException;
 import camera.OutputEvent;
 import camera.PendingSurface;
 import camera.ResourcePool;
@@ -66,24 +66,24 @@ import java.util.concurrent.atomic.AtomicReference;
 import net.expandable.ExpandableTextView;
 
 import checks.Annotations;
-import consumers.ValueConsumer;
-import devicestate.StateCallbacks;
+import androidx.core.util.Consumer;
+import androidx.camera.camera2.internal.compat.CameraDeviceCompat;
 import fonts.FontUtils;
-import imagecapture.CaptureListener;
-import imagecapture.CaptureRequest;
-import imagecapture.CaptureTracker;
+import androidx.camera.core.imagecapture.ProcessingRequest;
+import androidx.camera.core.imagecapture.TakePictureRequest;
+import androidx.camera.core.imagecapture.RequestWithCallback;
 import listeners.ExpandClickListener;
-import listutils.CollectionUtils;
-import output.OutputNode;
-import player.PlaybackQuality;
-import player.PlayerBridge;
-import playerlisteners.PlayerListener;
+import kotlin.collections.CollectionsKt;
+import androidx.camera.core.processing.SurfaceOutputImpl;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants.PlaybackQuality;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayerBridge;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.YouTubePlayerListener;
 import profiling.ProfileWriteTask;
-import resources.ColorHelper;
-import runtime.Intrinsics;
-import runtime.SeekCancelHolder;
-import threading.ThreadingUtils;
-import viewbinding.ViewBinding;
+import androidx.core.content.ContextCompat;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import androidx.camera.core.impl.utils.Threads;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Runs one of several deferred actions, selected by {@link #kind}, on a target and an argument.
@@ -107,7 +107,7 @@ public final class TaskRunnable implements Runnable {
      * Always builds kind 24. The handler goes in target and the task in argument, matching the
      * order case 24 reads them in.
      */
-    public TaskRunnable(Runnable task, com.google.firebase.concurrent.g_2.b_2 handler) {
+    public TaskRunnable(Runnable task, com.google.firebase.concurrent.DelegatingScheduledFuture.Completer handler) {
         kind = 24;
         this.target = handler;
         this.argument = task;
@@ -123,43 +123,43 @@ public final class TaskRunnable implements Runnable {
                 runQueued((StringUtils.QueuedTask) target, (Runnable) argument);
                 break;
             case 1:
-                detachUseCases(((CameraController) target), ((List<CameraController.UseCaseInfo>) argument));
+                detachUseCases(((Camera2CameraImpl) target), ((List<Camera2CameraImpl.UseCaseInfo>) argument));
                 break;
             case 2:
-                forwardClosed((StateCallbacks.Forwarder) target, ((CameraDevice) argument));
+                forwardClosed((CameraDeviceCompat.StateCallbackExecutorWrapper) target, ((CameraDevice) argument));
                 break;
             case 3:
-                notifyObserver(((androidx.camera.core.d_2) target), ((e1_2.a_2) argument));
+                notifyObserver(((androidx.camera.core.MetadataImageReader) target), ((ImageReaderProxy.OnImageAvailableListener) argument));
                 break;
             case 4:
-                deliverSurfaceResult(((ValueConsumer) target), ((Surface) argument));
+                deliverSurfaceResult(((Consumer) target), ((Surface) argument));
                 break;
             case 5:
-                onFinalImage(((CaptureListener) target), ((androidx.camera.core.c_2) argument));
+                onFinalImage(((ProcessingRequest) target), ((androidx.camera.core.ImageProxy) argument));
                 break;
             case 6:
-                deliverError(((CaptureRequest) target), ((CaptureError) argument));
+                deliverError(((TakePictureRequest) target), ((ImageCaptureException) argument));
                 break;
             case 7:
-                notifyOutput(((OutputNode) target), ((AtomicReference<ValueConsumer>) argument));
+                notifyOutput(((SurfaceOutputImpl) target), ((AtomicReference<Consumer>) argument));
                 break;
             case 8:
-                clearSurface(((androidx.camera.view.e_2) target), ((PendingSurface) argument));
+                clearSurface(((androidx.camera.view.TextureViewImplementation) target), ((PendingSurface) argument));
                 break;
             case 10:
                 deliverTypeface(((FontUtils.TypefaceCallback) target), ((Typeface) argument));
                 break;
             case 11:
-                completeTransition(((d0_2.c_2) target), ((androidx.fragment.app.b_2.g_2) argument));
+                completeTransition(((SpecialEffectsController.Operation) target), ((androidx.fragment.app.DefaultSpecialEffectsController.g_2) argument));
                 break;
             case 12:
-                removeOperation((d0_2) target, (d0_2.b_2) argument);
+                removeOperation((SpecialEffectsController) target, (SpecialEffectsController.FragmentStateManagerOperation) argument);
                 break;
             case 14:
                 scheduleProfileWrite(((ProfileInstallerInitializer) target), ((Context) argument));
                 break;
             case 15:
-                openMain((SplashActivity) target, ((SeekCancelHolder) argument));
+                openMain((SplashActivity) target, ((ObjectRef) argument));
                 break;
             case 16:
                 fillCustomerInfo(((PersonalDetailsBinding) target), ((CustomerInfoItemModel) argument));
@@ -183,22 +183,22 @@ public final class TaskRunnable implements Runnable {
                 updateDays(((DatePickerBinding) target), ((DateTimePickerDialog) argument));
                 break;
             case 23:
-                runWithPriority(((com.google.firebase.concurrent.a_2) target), ((Runnable) argument));
+                runWithPriority(((com.google.firebase.concurrent.CustomThreadFactory) target), ((Runnable) argument));
                 break;
             case 24:
-                runCatching(((Runnable) argument), ((com.google.firebase.concurrent.g_2.b_2) target));
+                runCatching(((Runnable) argument), ((com.google.firebase.concurrent.DelegatingScheduledFuture.Completer) target));
                 break;
             case 25:
-                notifySettings((com.google.firebase.crashlytics.internal.common.y_2) target, ((com.google.firebase.crashlytics.internal.settings.k_2) argument));
+                notifySettings((com.google.firebase.crashlytics.internal.common.CrashlyticsCore) target, ((com.google.firebase.crashlytics.internal.settings.SettingsProvider) argument));
                 break;
             case 26:
-                sendAppStart(((AppStartTrace) target), ((com.google.firebase.perf.v1.m_2.b_2) argument));
+                sendAppStart(((AppStartTrace) target), ((com.google.firebase.perf.v1.TraceMetric.Builder) argument));
                 break;
             case 27:
-                publishRollouts(((com.google.firebase.remoteconfig.interop.rollouts.f_2) target), ((com.google.firebase.remoteconfig.interop.rollouts.e_2) argument));
+                publishRollouts(((com.google.firebase.remoteconfig.interop.rollouts.RolloutsStateSubscriber) target), ((com.google.firebase.remoteconfig.interop.rollouts.RolloutsState) argument));
                 break;
             default:
-                notifyPlaybackQuality(((PlayerBridge) target), ((PlaybackQuality) argument));
+                notifyPlaybackQuality(((YouTubePlayerBridge) target), ((PlaybackQuality) argument));
                 break;
         }
     }
@@ -219,13 +219,13 @@ public final class TaskRunnable implements Runnable {
      * Only names that are currently attached are removed and logged. If none of them was attached,
      * this method changes nothing else.
      */
-    private void detachUseCases(CameraController controller, List<CameraController.UseCaseInfo> list) {
+    private void detachUseCases(Camera2CameraImpl controller, List<Camera2CameraImpl.UseCaseInfo> list) {
         controller.getClass();
         ArrayList arrayList = new ArrayList();
         int poolDetached = 0;
-        for (CameraController.UseCaseInfo useCaseInfo : list) {
+        for (Camera2CameraImpl.UseCaseInfo useCaseInfo : list) {
             if (controller.useCaseAttachState.e(useCaseInfo.getName())) {
-                i2_2 attachState = controller.useCaseAttachState;
+                UseCaseAttachState attachState = controller.useCaseAttachState;
                 String name = useCaseInfo.getName();
                 attachState.b.remove(name);
                 arrayList.add(useCaseInfo.getName());
@@ -264,7 +264,7 @@ public final class TaskRunnable implements Runnable {
                                 return;
                             }
                         } else {
-                            controller.setState(CameraController.State.CLOSING);
+                            controller.setState(Camera2CameraImpl.InternalState.CLOSING);
                             controller.closeCamera();
                             return;
                         }
@@ -274,7 +274,7 @@ public final class TaskRunnable implements Runnable {
                     // cancelled either way.
                     boolean shouldFinish = controller.reopenScheduler.cancelScheduled();
                     if (!shouldFinish) {
-                        CameraController.CloseTracker.Request request = controller.closeTracker.request;
+                        Camera2CameraImpl.CloseTracker.Request request = controller.closeTracker.request;
                         if (request == null || request.cancelled.get()) {
                             shouldFinish = false;
                         } else {
@@ -282,7 +282,7 @@ public final class TaskRunnable implements Runnable {
                         }
                     }
                     controller.closeTracker.cancel();
-                    controller.setState(CameraController.State.CLOSING);
+                    controller.setState(Camera2CameraImpl.InternalState.CLOSING);
                     if (shouldFinish) {
                         // finishClose() requires that no released session is still outstanding.
                         Annotations.check(null, controller.releasedSessions.isEmpty());
@@ -292,30 +292,30 @@ public final class TaskRunnable implements Runnable {
                     // In this state no device may be open yet, so going back to INITIALIZED needs
                     // no device close.
                     Annotations.check(null, controller.cameraDevice == null);
-                    controller.setState(CameraController.State.INITIALIZED);
+                    controller.setState(Camera2CameraImpl.InternalState.INITIALIZED);
                 }
             } else {
                 // Some use cases remain attached. Their configuration is rebuilt on a fresh
                 // session, and the session is reopened only if the camera is already OPENED.
                 controller.updateAttachedConfig();
                 controller.resetSession();
-                if (controller.state == CameraController.State.OPENED) {
+                if (controller.state == Camera2CameraImpl.InternalState.OPENED) {
                     controller.openSession();
                 }
             }
         }
     }
 
-    private void forwardClosed(StateCallbacks.Forwarder forwarder, CameraDevice cameraDevice) {
-        forwarder.callback.onClosed(cameraDevice);
+    private void forwardClosed(CameraDeviceCompat.StateCallbackExecutorWrapper forwarder, CameraDevice cameraDevice) {
+        forwarder.mWrappedCallback.onClosed(cameraDevice);
     }
 
-    private void notifyObserver(androidx.camera.core.d_2 source, e1_2.a_2 observer) {
+    private void notifyObserver(androidx.camera.core.MetadataImageReader source, ImageReaderProxy.OnImageAvailableListener observer) {
         source.getClass();
         observer.a(source);
     }
 
-    private void deliverSurfaceResult(ValueConsumer consumer, Surface surface) {
+    private void deliverSurfaceResult(Consumer consumer, Surface surface) {
         int sequence = PendingSurface.sequence;
         consumer.accept(new SurfaceResult(4, surface));
     }
@@ -324,19 +324,19 @@ public final class TaskRunnable implements Runnable {
      * Must run on the main thread. The image is closed here when the tracker was aborted.
      * Otherwise it goes to the request's executor, which then owns it.
      */
-    private void onFinalImage(CaptureListener listener, androidx.camera.core.c_2 image) {
-        CaptureTracker tracker = (CaptureTracker) listener.tracker;
+    private void onFinalImage(ProcessingRequest listener, androidx.camera.core.ImageProxy image) {
+        RequestWithCallback tracker = (RequestWithCallback) listener.mCallback;
         tracker.getClass();
-        CaptureRequest request;
-        ThreadingUtils.checkMainThread();
-        if (tracker.aborted) {
+        TakePictureRequest request;
+        Threads.checkMainThread();
+        if (tracker.mIsAborted) {
             image.close();
         } else {
             // Requires the capture future to be finished, so the captured callback must come
             // before the final result.
-            Annotations.check("onImageCaptured() must be called before onFinalResult()", tracker.captureFuture.isDone());
+            Annotations.check("onImageCaptured() must be called before onFinalResult()", tracker.mCaptureFuture.isDone());
             tracker.markComplete();
-            request = tracker.request;
+            request = tracker.mTakePictureRequest;
             request.getExecutor().execute(new TaskDispatcher(5, request, image));
         }
     }
@@ -345,7 +345,7 @@ public final class TaskRunnable implements Runnable {
      * Sends the capture failure to whichever single callback the request carries. Only the error
      * callback receives the error object.
      */
-    private void deliverError(CaptureRequest request, CaptureError error) {
+    private void deliverError(TakePictureRequest request, ImageCaptureException error) {
         boolean hasErrorCallback;
         if (request.getErrorCallback() != null) {
             hasErrorCallback = true;
@@ -377,7 +377,7 @@ public final class TaskRunnable implements Runnable {
      * The consumer is read from the reference when the task runs, not when it is created. A
      * reference that is empty by then causes a NullPointerException.
      */
-    private void notifyOutput(OutputNode node, AtomicReference<ValueConsumer> atomicReference) {
+    private void notifyOutput(SurfaceOutputImpl node, AtomicReference<Consumer> atomicReference) {
         node.getClass();
         atomicReference.get().accept(new OutputEvent(node));
     }
@@ -387,13 +387,13 @@ public final class TaskRunnable implements Runnable {
      * this task was made for; a newer one is left in place. Any preview callback is cancelled and
      * dropped either way.
      */
-    private void clearSurface(androidx.camera.view.e_2 view, PendingSurface surface) {
+    private void clearSurface(androidx.camera.view.TextureViewImplementation view, PendingSurface surface) {
         PendingSurface current = view.h;
         if (current != null && current == surface) {
             view.h = null;
             view.g = null;
         }
-        androidx.camera.view.c_2.a_2 callback = view.l;
+        androidx.camera.view.PreviewViewImplementation.OnSurfaceNotInUseListener callback = view.l;
         if (callback != null) {
             ((TaskCallback) callback).cancelPreview();
             view.l = null;
@@ -404,9 +404,9 @@ public final class TaskRunnable implements Runnable {
         callback.onTypeface(typeface);
     }
 
-    private void completeTransition(d0_2.c_2 operation, androidx.fragment.app.b_2.g_2 effect) {
-        Intrinsics.checkParameter(operation, "$operation");
-        Intrinsics.checkParameter(effect, "this$0");
+    private void completeTransition(SpecialEffectsController.Operation operation, androidx.fragment.app.DefaultSpecialEffectsController.g_2 effect) {
+        Intrinsics.checkNotNullParameter(operation, "$operation");
+        Intrinsics.checkNotNullParameter(effect, "this$0");
         // Level 2 is Log.VERBOSE. The message is built only when verbose logging is enabled for
         // this tag.
         if (Log.isLoggable("FragmentManager", 2)) {
@@ -418,9 +418,9 @@ public final class TaskRunnable implements Runnable {
     /**
      * The operation is removed from both collections.
      */
-    private void removeOperation(d0_2 controller, d0_2.b_2 operation) {
-        Intrinsics.checkParameter(controller, "this$0");
-        Intrinsics.checkParameter(operation, "$operation");
+    private void removeOperation(SpecialEffectsController controller, SpecialEffectsController.FragmentStateManagerOperation operation) {
+        Intrinsics.checkNotNullParameter(controller, "this$0");
+        Intrinsics.checkNotNullParameter(operation, "$operation");
         controller.b.remove(operation);
         controller.c.remove(operation);
     }
@@ -440,12 +440,12 @@ public final class TaskRunnable implements Runnable {
         handler.postDelayed(new ProfileWriteTask(context, 0), delay + 5000);
     }
 
-    private void openMain(SplashActivity splashActivity, SeekCancelHolder seekCancelHolder) {
+    private void openMain(SplashActivity splashActivity, ObjectRef seekCancelHolder) {
         int defaultValue = SplashActivity.defaultValue;
-        Intrinsics.checkParameter(splashActivity, "this$0");
-        Intrinsics.checkParameter(seekCancelHolder, "$deeplink");
+        Intrinsics.checkNotNullParameter(splashActivity, "this$0");
+        Intrinsics.checkNotNullParameter(seekCancelHolder, "$deeplink");
         Intent intent = new Intent(splashActivity, MainActivity.class);
-        intent.putExtra("deeplink", (String) seekCancelHolder.value);
+        intent.putExtra("deeplink", (String) seekCancelHolder.element);
         // The deeplink may be null and is passed on as it is. The splash screen is finished so
         // back does not return to it.
         splashActivity.startActivity(intent);
@@ -454,8 +454,8 @@ public final class TaskRunnable implements Runnable {
 
     private void fillCustomerInfo(PersonalDetailsBinding binding, CustomerInfoItemModel customerInfoItemModel) {
         int defaultIndex = PersonalDetailsFragment.DEFAULT_INDEX;
-        Intrinsics.checkParameter(binding, "$this_with");
-        Intrinsics.checkParameter(customerInfoItemModel, "$it");
+        Intrinsics.checkNotNullParameter(binding, "$this_with");
+        Intrinsics.checkNotNullParameter(customerInfoItemModel, "$it");
         InputTextView firstNameInput = binding.firstNameInput;
         firstNameInput.setInputText(customerInfoItemModel.getFirstName());
         InputTextView lastNameInput = binding.lastNameInput;
@@ -481,39 +481,38 @@ public final class TaskRunnable implements Runnable {
 
     private void resetConfirmationCode(SmsConfirmationBaseFragment smsConfirmationBaseFragment, FragmentSmsConfirmationBinding fragmentSmsConfirmationBinding) {
         int zero = SmsConfirmationBaseFragment.zero;
-        Intrinsics.checkParameter(smsConfirmationBaseFragment, "this$0");
-        Intrinsics.checkParameter(fragmentSmsConfirmationBinding, "$this_with");
+        Intrinsics.checkNotNullParameter(smsConfirmationBaseFragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragmentSmsConfirmationBinding, "$this_with");
         ViewBinding viewBinding0 = smsConfirmationBaseFragment.binding;
         // Fails if the fragment's view binding is already gone. The code view is reset through
         // that binding and the info text through the passed one.
         Intrinsics.checkNotNull(viewBinding0);
         ((FragmentSmsConfirmationBinding) viewBinding0).codeView.setState("default");
         Context context = smsConfirmationBaseFragment.requireContext();
-        Intrinsics.checkExpressionValue(context, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         fragmentSmsConfirmationBinding.infoText.setText(TextUtilsKt.getUiResource2(context, "CONFIRMATION_CODE_NOT_RECEIVED"));
         fragmentSmsConfirmationBinding.infoText.setTextColor(smsConfirmationBaseFragment.requireActivity().getColor(R.color.black));
     }
 
     private void setupDescription(InvoiceDetailBinding invoiceDetailBinding, ApplicationDetailFragment applicationDetailFragment) {
         ApplicationDetailFragment.Companion companion = ApplicationDetailFragment.Companion;
-        Intrinsics.checkParameter(invoiceDetailBinding, "$this_with");
-        Intrinsics.checkParameter(applicationDetailFragment, "this$0");
+        Intrinsics.checkNotNullParameter(invoiceDetailBinding, "$this_with");
+        Intrinsics.checkNotNullParameter(applicationDetailFragment, "this$0");
         ExpandableTextView descriptionText = invoiceDetailBinding.descriptionText;
         // Descriptions of three lines or fewer are left as they are. Longer ones get the shadow,
         // the arrow and a collapsed three-line view.
         if (descriptionText.getLineCount() > 3) {
             View shadowEffect = invoiceDetailBinding.shadowEffect;
-            Intrinsics.checkExpressionValue(shadowEffect, "shadowEffect");
+            Intrinsics.checkNotNullExpressionValue(shadowEffect, "shadowEffect");
             ViewVisibilityUtils.show(shadowEffect);
             View moreArrow = invoiceDetailBinding.moreArrow;
-            Intrinsics.checkExpressionValue(moreArrow, "moreArrow");
+            Intrinsics.checkNotNullExpressionValue(moreArrow, "moreArrow");
             ViewVisibilityUtils.show(moreArrow);
             descriptionText.setCollapseLines(3);
             descriptionText.setExpanded(false);
-            androidx.fragment.app.g_2 activity = applicationDetailFragment.requireActivity();
-            Object monitor = ColorHelper.monitor;
+            androidx.fragment.app.FragmentActivity activity = applicationDetailFragment.requireActivity();
             // The arrow starts as the down arrow because the text starts collapsed.
-            moreArrow.setBackground(ColorHelper.ThemeDrawableLoader.getDrawable(activity, R.drawable.ic_arrow_bottom_orange));
+            moreArrow.setBackground(ContextCompat.getDrawable(activity, R.drawable.ic_arrow_bottom_orange));
             // Expanding and collapsing each get their own listener, built over the same binding
             // and fragment.
             DispatchLambda2 expandListener = new DispatchLambda2(12, invoiceDetailBinding, applicationDetailFragment);
@@ -524,7 +523,7 @@ public final class TaskRunnable implements Runnable {
 
     private void showCounters(SelectReadableCounterFragment selectReadableCounterFragment, ArrayList counters) {
         int defaultIndex = SelectReadableCounterFragment.defaultIndex;
-        Intrinsics.checkParameter(selectReadableCounterFragment, "this$0");
+        Intrinsics.checkNotNullParameter(selectReadableCounterFragment, "this$0");
         selectReadableCounterFragment.getReadCounterListAdapter().setItems(counters);
         selectReadableCounterFragment.getReadCounterListAdapter().refresh();
     }
@@ -535,10 +534,10 @@ public final class TaskRunnable implements Runnable {
      */
     private void enableForm(SubscriptionFieldsBinding binding, MakeSubscriptionFragment makeSubscriptionFragment) {
         int defaultValue = MakeSubscriptionFragment.DEFAULT_VALUE8;
-        Intrinsics.checkParameter(binding, "$this_with");
-        Intrinsics.checkParameter(makeSubscriptionFragment, "this$0");
+        Intrinsics.checkNotNullParameter(binding, "$this_with");
+        Intrinsics.checkNotNullParameter(makeSubscriptionFragment, "this$0");
         CardView root = binding.root;
-        Intrinsics.checkExpressionValue(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         ViewVisibilityUtils.applyEnabled(root, true, 0.0f, null, 6);
         TabLayout primaryTabs = binding.primaryTabs;
         View view11;
@@ -575,8 +574,8 @@ public final class TaskRunnable implements Runnable {
 
     private void sharePdf(ScreenRefresher screenRefresher, File file) {
         ScreenRefresher.Companion companion = ScreenRefresher.Companion;
-        Intrinsics.checkParameter(screenRefresher, "this$0");
-        Intrinsics.checkParameter(file, "$file");
+        Intrinsics.checkNotNullParameter(screenRefresher, "this$0");
+        Intrinsics.checkNotNullParameter(file, "$file");
         StrictMode.VmPolicy vmPolicy = new StrictMode.VmPolicy.Builder().build();
         StrictMode.setVmPolicy(vmPolicy);
 
@@ -601,8 +600,8 @@ public final class TaskRunnable implements Runnable {
      */
     private void updateDays(DatePickerBinding binding, DateTimePickerDialog dateTimePickerDialog) {
         DateTimePickerDialog.Companion companion = DateTimePickerDialog.Companion;
-        Intrinsics.checkParameter(binding, "$this_with");
-        Intrinsics.checkParameter(dateTimePickerDialog, "this$0");
+        Intrinsics.checkNotNullParameter(binding, "$this_with");
+        Intrinsics.checkNotNullParameter(dateTimePickerDialog, "this$0");
         NumberPicker picker = binding.num_p;
         // Labels are cleared before the range changes so the previous month's array is not applied
         // to the new range.
@@ -611,12 +610,12 @@ public final class TaskRunnable implements Runnable {
         if (dateTimePickerDialog.selectedYear() == dateTimePickerDialog.minYear() && dateTimePickerDialog.selectedMonthIndex() == dateTimePickerDialog.minMonth()) {
             // Example: with a minimum day of 10, the first 9 days are dropped and the list starts
             // at day 10.
-            days = CollectionUtils.dropFirst(days, dateTimePickerDialog.minDay() - 1);
+            days = CollectionsKt.drop(days, dateTimePickerDialog.minDay() - 1);
         }
         if (dateTimePickerDialog.selectedYear() == dateTimePickerDialog.maxYear() && dateTimePickerDialog.selectedMonthIndex() == dateTimePickerDialog.maxMonth()) {
             // Example: a 31-day month with a maximum day of 20 drops 11 entries, so the list ends
             // at day 20.
-            days = CollectionUtils.dropLast(days.size() - dateTimePickerDialog.maxDay(), days);
+            days = CollectionsKt.dropLast(days, days.size() - dateTimePickerDialog.maxDay());
         }
         try {
             picker.setMinValue(0);
@@ -631,9 +630,9 @@ public final class TaskRunnable implements Runnable {
      * Priority and thread policy are set on the current thread before the task runs and are not
      * restored afterwards. A null policy leaves the current one in place.
      */
-    private void runWithPriority(com.google.firebase.concurrent.a_2 executor, Runnable runnable) {
-        android.os.Process.setThreadPriority(executor.c);
-        StrictMode.ThreadPolicy threadPolicy = executor.d;
+    private void runWithPriority(com.google.firebase.concurrent.CustomThreadFactory executor, Runnable runnable) {
+        android.os.Process.setThreadPriority(executor.priority);
+        StrictMode.ThreadPolicy threadPolicy = executor.policy;
         if (threadPolicy != null) {
             StrictMode.setThreadPolicy(threadPolicy);
         }
@@ -643,39 +642,39 @@ public final class TaskRunnable implements Runnable {
     /**
      * Only Exception is handed to the handler. Errors propagate to the caller.
      */
-    private void runCatching(Runnable runnable, com.google.firebase.concurrent.g_2.b_2 handler) {
+    private void runCatching(Runnable runnable, com.google.firebase.concurrent.DelegatingScheduledFuture.Completer handler) {
         try {
             runnable.run();
         } catch (Exception exception) {
-            ((com.google.firebase.concurrent.g_2$a) handler).b(exception);
+            ((com.google.firebase.concurrent.DelegatingScheduledFuture.Completer) handler).setException(exception);
         }
     }
 
-    private void notifySettings(com.google.firebase.crashlytics.internal.common.y_2 listener, com.google.firebase.crashlytics.internal.settings.k_2 settings) {
-        listener.a(settings);
+    private void notifySettings(com.google.firebase.crashlytics.internal.common.CrashlyticsCore listener, com.google.firebase.crashlytics.internal.settings.SettingsProvider settings) {
+        listener.doBackgroundInitialization(settings);
     }
 
-    private void sendAppStart(AppStartTrace appStartTrace, com.google.protobuf.x_2.a_2 builder) {
-        Timer timer = AppStartTrace.w;
+    private void sendAppStart(AppStartTrace appStartTrace, com.google.firebase.perf.v1.TraceMetric.Builder builder) {
+        Timer timer = AppStartTrace.START_TIMER;
         appStartTrace.getClass();
         // The builder is built into the metric, which is sent with FOREGROUND_BACKGROUND as the
         // application state.
-        com.google.firebase.perf.v1.m_2 metric = (com.google.firebase.perf.v1.m_2) builder.i();
-        com.google.firebase.perf.v1.d_2 applicationState = com.google.firebase.perf.v1.d_2.FOREGROUND_BACKGROUND;
-        appStartTrace.b.j(metric, applicationState);
+        com.google.firebase.perf.v1.TraceMetric metric = (com.google.firebase.perf.v1.TraceMetric) builder.build();
+        com.google.firebase.perf.v1.ApplicationProcessState applicationState = com.google.firebase.perf.v1.ApplicationProcessState.FOREGROUND_BACKGROUND;
+        appStartTrace.transportManager.log(metric, applicationState);
     }
 
-    private void publishRollouts(com.google.firebase.remoteconfig.interop.rollouts.f_2 subscriber, com.google.firebase.remoteconfig.interop.rollouts.e_2 rollouts) {
-        subscriber.a(rollouts);
+    private void publishRollouts(com.google.firebase.remoteconfig.interop.rollouts.RolloutsStateSubscriber subscriber, com.google.firebase.remoteconfig.interop.rollouts.RolloutsState rollouts) {
+        subscriber.onRolloutsStateChanged(rollouts);
     }
 
-    private void notifyPlaybackQuality(PlayerBridge bridge, PlaybackQuality playbackQuality) {
-        Intrinsics.checkParameter(bridge, "this$0");
-        Intrinsics.checkParameter(playbackQuality, "$playbackQuality");
-        PlayerBridge.Callbacks callbacks = bridge.callbacks;
+    private void notifyPlaybackQuality(YouTubePlayerBridge bridge, PlaybackQuality playbackQuality) {
+        Intrinsics.checkNotNullParameter(bridge, "this$0");
+        Intrinsics.checkNotNullParameter(playbackQuality, "$playbackQuality");
+        YouTubePlayerBridge.YouTubePlayerBridgeCallbacks callbacks = bridge.youTubePlayerOwner;
 
         // Every registered listener gets the player instance along with the new quality.
-        for (PlayerListener listener : callbacks.getListeners()) {
+        for (YouTubePlayerListener listener : callbacks.getListeners()) {
             listener.onPlaybackQualityChange(callbacks.getInstance(), playbackQuality);
         }
     }

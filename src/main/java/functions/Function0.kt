@@ -1,9 +1,9 @@
 package functions
 
-import core.Function
+import kotlin.Function
 
 /**
- * Callable with no arguments that returns R and extends core.Function with that result type.
+ * Callable with no arguments that returns R and extends kotlin.Function with that result type.
  */
 public interface Function0<R> : Function<R> {
 

@@ -1,6 +1,6 @@
 package functions
 
-import core.Function
+import kotlin.Function
 
 /**
  * Callable taking arguments of types P1 and P2 and returning R.

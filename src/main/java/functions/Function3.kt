@@ -1,6 +1,6 @@
 package functions
 
-import core.Function
+import kotlin.Function
 
 /**
  * Callable taking arguments of types P1, P2 and P3 and returning R.

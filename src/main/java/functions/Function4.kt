@@ -1,7 +1,7 @@
 package functions
 
-import core.Function
-import core.Unit
+import kotlin.Function
+import kotlin.Unit
 
 /**
  * Declares four parameter types, but invoke takes Any? arguments and returns Unit.

@@ -1,6 +1,6 @@
 package glide;
 
-import com.bumptech.glide.j_2;
+import com.bumptech.glide.GlideBuilder;
 
 /**
  * Loaded by class name through GlideModuleLoader, so an implementation needs an accessible
@@ -8,7 +8,7 @@ import com.bumptech.glide.j_2;
  */
 @Deprecated
 public interface GlideModule {
-    void configure(j_2 options);
+    void configure(GlideBuilder options);
 
     void register();
 }

@@ -17,7 +17,7 @@ import com.github.dhaval2404.imagepicker.ImagePickerActivity
 class ImagePickerBuilder(fragment: Fragment) {
 
     val activity: Activity = fragment.requireActivity()
-    var imageProvider = k8.a_2.BOTH
+    var imageProvider = com.github.dhaval2404.imagepicker.constant.ImageProvider.BOTH
     var mimeTypes: Array<String> = arrayOf()
     var cropEnabled = false
     var cropX = 0f
@@ -52,10 +52,10 @@ class ImagePickerBuilder(fragment: Fragment) {
     fun start(onIntentReady: (Intent) -> Unit) {
         // With BOTH, the intent is built only after the dialog reports a choice, so onIntentReady
         // runs later or not at all.
-        if (imageProvider == k8.a_2.BOTH) {
+        if (imageProvider == com.github.dhaval2404.imagepicker.constant.ImageProvider.BOTH) {
             // Let the user choose camera or gallery before building the intent
-            val callback = object : l8.a_2<k8.a_2> {
-                override fun a(source: k8.a_2?) {
+            val callback = object : com.github.dhaval2404.imagepicker.listener.ResultListener<com.github.dhaval2404.imagepicker.constant.ImageProvider> {
+                override fun onResult(source: com.github.dhaval2404.imagepicker.constant.ImageProvider?) {
                     // A null source leaves imageProvider as it was and does not call
                     // onIntentReady.
                     source?.let {
@@ -71,17 +71,17 @@ class ImagePickerBuilder(fragment: Fragment) {
             val dialog = AlertDialog.Builder(activity)
                 .setTitle(R.string.title_choose_image_provider)
                 .setView(dialogView)
-                .setOnCancelListener(n8.c_2(callback))
-                .setNegativeButton(R.string.action_cancel, n8.d_2(callback))
-                .setOnDismissListener(n8.e_2())
+                .setOnCancelListener(com.github.dhaval2404.imagepicker.util.ProviderCancelListener(callback))
+                .setNegativeButton(R.string.action_cancel, com.github.dhaval2404.imagepicker.util.ProviderNegativeClickListener(callback))
+                .setOnDismissListener(com.github.dhaval2404.imagepicker.util.ProviderDismissListener())
                 .create()
             dialog.show()
 
             // The click listeners receive both the callback and the dialog they belong to.
             val cameraView = dialogView.findViewById<View>(R.id.lytCameraPick)
-            cameraView.setOnClickListener(n8.a_2(callback, dialog))
+            cameraView.setOnClickListener(com.github.dhaval2404.imagepicker.util.CameraChoiceClickListener(callback, dialog))
             val galleryView = dialogView.findViewById<View>(R.id.lytGalleryPick)
-            galleryView.setOnClickListener(n8.b_2(callback, dialog))
+            galleryView.setOnClickListener(com.github.dhaval2404.imagepicker.util.GalleryChoiceClickListener(callback, dialog))
         } else {
             onIntentReady(buildIntent())
         }

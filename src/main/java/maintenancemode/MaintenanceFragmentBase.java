@@ -6,41 +6,41 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.lifecycle.u0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.sms.BaseFragment;
 
 import com.elratia.android.ui.maintenance_mode.MaintenanceModeFragment;
 
-import functions.q_2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Only MaintenanceModeFragment may extend this class, because onAttach casts this to it.
  */
-public abstract class MaintenanceFragmentBase<viewBinding extends r3.a_2> extends BaseFragment<viewBinding> implements ej.b_2 {
+public abstract class MaintenanceFragmentBase<viewBinding extends androidx.viewbinding.ViewBinding> extends BaseFragment<viewBinding> implements dagger.hilt.internal.GeneratedComponentManager {
     public final Object componentLock = new Object();
     public boolean disableGetContextFallback;
-    public volatile bj.f_2 generatedComponentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager generatedComponentManager;
     public boolean injected = false;
-    public bj.h_2 viewComponentManager;
+    public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper viewComponentManager;
 
-    public MaintenanceFragmentBase(q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends viewBinding> function3) {
+    public MaintenanceFragmentBase(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends viewBinding> function3) {
         super(function3);
     }
 
     // Lazily creates the component manager with double-checked locking
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         if (this.generatedComponentManager == null) {
-            // The recheck under componentLock keeps racing first calls to one bj.f_2. Volatile
+            // The recheck under componentLock keeps racing first calls to one dagger.hilt.android.internal.managers.FragmentComponentManager. Volatile
             // lets later calls skip the lock.
             synchronized (this.componentLock) {
                 if (this.generatedComponentManager == null) {
-                    this.generatedComponentManager = new bj.f_2(this);
+                    this.generatedComponentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
-        return this.generatedComponentManager.c();
+        return this.generatedComponentManager.generatedComponent();
     }
 
     @Override
@@ -55,8 +55,8 @@ public abstract class MaintenanceFragmentBase<viewBinding extends r3.a_2> extend
     }
 
     @Override
-    public final u0_2.b_2 getDefaultViewModelProviderFactory() {
-        return aj.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -66,35 +66,35 @@ public abstract class MaintenanceFragmentBase<viewBinding extends r3.a_2> extend
         // The flag keeps injection to a single run, since both onAttach overloads may run.
         if (!this.injected) {
             this.injected = true;
-            ((MaintenanceFragmentInjector) c()).injectMaintenanceFragment((MaintenanceModeFragment) this);
+            ((MaintenanceFragmentInjector) generatedComponent()).injectMaintenanceFragment((MaintenanceModeFragment) this);
         }
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(new bj.h_2(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     public final void initComponentManager() {
         // Created once and reused by later attaches, which is why onAttach(Activity) checks the
         // activity.
         if (this.viewComponentManager == null) {
-            this.viewComponentManager = new bj.h_2(super.getContext(), this);
-            this.disableGetContextFallback = yi.a_2.a(super.getContext());
+            this.viewComponentManager = (dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFallback = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        bj.h_2 componentContextWrapper = this.viewComponentManager;
-        // Passes on the first attach, or when bj.f_2.b of the existing wrapper is this activity.
-        we.k_2.w(componentContextWrapper == null || bj.f_2.b(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper componentContextWrapper = this.viewComponentManager;
+        // Passes on the first attach, or when dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity of the existing wrapper is this activity.
+        dagger.hilt.internal.Preconditions.checkState(componentContextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();
         if (!this.injected) {
             this.injected = true;
-            ((MaintenanceFragmentInjector) c()).injectMaintenanceFragment((MaintenanceModeFragment) this);
+            ((MaintenanceFragmentInjector) generatedComponent()).injectMaintenanceFragment((MaintenanceModeFragment) this);
         }
     }
 }

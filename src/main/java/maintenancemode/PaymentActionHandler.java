@@ -17,10 +17,10 @@ import app.ui.common.TextUtilsKt;
 
 import app.state.LiveDataStore;
 
-import yj.g_2;
-import yj.v_2;
+import kotlin.Pair;
+import kotlin.Unit;
 
-public final class PaymentActionHandler implements lk.l_2 {
+public final class PaymentActionHandler implements kotlin.jvm.functions.Function1 {
     public final int actionId;
     public final PaymentMaintenanceModeFragment fragment;
 
@@ -37,20 +37,20 @@ public final class PaymentActionHandler implements lk.l_2 {
         switch (this.actionId) {
             case 0:
                 View view = (View) value;
-                mk.k_2.g(this.fragment, "this$0");
-                mk.k_2.g(view, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "it");
                 FragmentManager childFragmentManager = this.fragment.getChildFragmentManager();
-                mk.k_2.f(childFragmentManager, "getChildFragmentManager(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
                 // requireContext throws if the fragment is detached, so the button title lookup
                 // needs an attached fragment.
                 Context context = this.fragment.requireContext();
-                mk.k_2.f(context, "requireContext(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                 DialogHelpersKt.showUrlBottomSheet(childFragmentManager, TextUtilsKt.getUiResource2(context, "M_PAYMENT_MAINTENANCE_MODE_PAYMENT_CHANNELS_BTN"), "https://www.utility.example/tr/musteri-islemleri/fatura-ve-odeme/odeme-kanallari", null);
-                return v_2.a;
+                return Unit.INSTANCE;
             default:
                 GenericResponse<MaintenanceModeResponse> response = (GenericResponse) value;
-                mk.k_2.g(this.fragment, "this$0");
-                // A null response changes nothing, and every path returns v_2.a.
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.fragment, "this$0");
+                // A null response changes nothing, and every path returns Unit.INSTANCE.
                 if (response != null) {
                     // The all-services flag wins over getPayment(). While payment is still true,
                     // the fragment stays where it is.
@@ -61,14 +61,14 @@ public final class PaymentActionHandler implements lk.l_2 {
                         if (allServicesMessage == null) {
                             allServicesMessage = "";
                         }
-                        g_2 splitPair = TextUtilsKt.splitPair(allServicesMessage);
-                        LiveDataStore.maintenanceLiveData.k(new MaintenanceMode(MaintenanceModeType.DEFAULT, splitPair != null ? (String) splitPair.a : null, splitPair != null ? (String) splitPair.b : null));
-                        qa.b_2.p(this.fragment).p(DeepLinkRequestsKt.maintenanceRequest(), DeepLinkRequestsKt.homeNavOptions());
+                        Pair splitPair = TextUtilsKt.splitPair(allServicesMessage);
+                        LiveDataStore.maintenanceLiveData.setValue(new MaintenanceMode(MaintenanceModeType.DEFAULT, splitPair != null ? (String) splitPair.getFirst() : null, splitPair != null ? (String) splitPair.getSecond() : null));
+                        androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment).navigate(DeepLinkRequestsKt.maintenanceRequest(), DeepLinkRequestsKt.homeNavOptions());
                     } else if (!response.getResult().getPayment()) {
-                        qa.b_2.p(this.fragment).p(DeepLinkRequestsKt.homeNavigateRequest(), DeepLinkRequestsKt.homeNavOptions());
+                        androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment).navigate(DeepLinkRequestsKt.homeNavigateRequest(), DeepLinkRequestsKt.homeNavOptions());
                     }
                 }
-                return v_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -13,10 +13,10 @@ import app.ui.common.TextUtilsKt;
 
 import app.state.LiveDataStore;
 
-import yj.g_2;
-import yj.v_2;
+import kotlin.Pair;
+import kotlin.Unit;
 
-public final class SubscriptionActionHandler implements lk.l_2 {
+public final class SubscriptionActionHandler implements kotlin.jvm.functions.Function1 {
     public final int actionId;
     public final SubscriptionMaintenanceModeFragment fragment;
 
@@ -33,14 +33,14 @@ public final class SubscriptionActionHandler implements lk.l_2 {
         switch (this.actionId) {
             case 0:
                 View view = (View) value;
-                mk.k_2.g(this.fragment, "this$0");
-                mk.k_2.g(view, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "it");
                 this.fragment.requestCallPermission();
-                return v_2.a;
+                return Unit.INSTANCE;
             default:
                 GenericResponse<MaintenanceModeResponse> response = (GenericResponse) value;
-                mk.k_2.g(this.fragment, "this$0");
-                // A null response changes nothing, and every path returns v_2.a.
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.fragment, "this$0");
+                // A null response changes nothing, and every path returns Unit.INSTANCE.
                 if (response != null) {
                     // The all-services flag wins over getSubscription(). While subscription is
                     // still true, the fragment stays where it is.
@@ -51,14 +51,14 @@ public final class SubscriptionActionHandler implements lk.l_2 {
                         if (allServicesMessage == null) {
                             allServicesMessage = "";
                         }
-                        g_2 splitPair = TextUtilsKt.splitPair(allServicesMessage);
-                        LiveDataStore.maintenanceLiveData.k(new MaintenanceMode(MaintenanceModeType.DEFAULT, splitPair != null ? (String) splitPair.a : null, splitPair != null ? (String) splitPair.b : null));
-                        qa.b_2.p(this.fragment).p(DeepLinkRequestsKt.maintenanceRequest(), DeepLinkRequestsKt.homeNavOptions());
+                        Pair splitPair = TextUtilsKt.splitPair(allServicesMessage);
+                        LiveDataStore.maintenanceLiveData.setValue(new MaintenanceMode(MaintenanceModeType.DEFAULT, splitPair != null ? (String) splitPair.getFirst() : null, splitPair != null ? (String) splitPair.getSecond() : null));
+                        androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment).navigate(DeepLinkRequestsKt.maintenanceRequest(), DeepLinkRequestsKt.homeNavOptions());
                     } else if (!response.getResult().getSubscription()) {
-                        qa.b_2.p(this.fragment).p(DeepLinkRequestsKt.homeNavigateRequest(), DeepLinkRequestsKt.homeNavOptions());
+                        androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment).navigate(DeepLinkRequestsKt.homeNavigateRequest(), DeepLinkRequestsKt.homeNavOptions());
                     }
                 }
-                return v_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

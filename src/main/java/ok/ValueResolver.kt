@@ -1,6 +1,6 @@
 package ok
 
-import sk.Descriptor
+import kotlin.reflect.KProperty
 
 // Resolves a value of type V for the given source and property descriptor
 interface ValueResolver<T, V> {
@@ -8,5 +8,5 @@ interface ValueResolver<T, V> {
      * The descriptor's type argument is a star projection, so a descriptor of any property type is
      * accepted.
      */
-    fun resolve(source: T, property: Descriptor<*>): V
+    fun resolve(source: T, property: KProperty<*>): V
 }

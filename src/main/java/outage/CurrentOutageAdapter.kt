@@ -6,9 +6,9 @@ import android.view.LayoutInflater
 import androidx.recyclerview.widget.RecyclerView
 import com.elratia.android.model.outage.OutageDetail
 import app.databinding.ItemCurrentOutageBinding
-import extensions.applyBold
+import app.ui.common.applyBold
 import extensions.getUiResource
-import extensions.setSafeClickListener
+import app.ui.common.setSafeClickListener
 import app.navigation.CommonUtils
 
 /**

@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.welradex.WelraDexViewModel;
 import app.callbacks2.DispatchLambda;
-import app.deposit.MyIbanInfoViewModel;
+import app.deposit.MyIBANInfoViewModel;
 import app.format.Annotations;
 import app.survey.SurveyViewModel;
 import app.tariff.EvlaVoViewModel;
@@ -26,10 +26,10 @@ import com.elratia.android.ui.more.myaccount.welradex.WelraDexFragment;
 import com.elratia.android.ui.more.myaccount.welradex.PhoneOrEmailSelectSheet;
 import com.elratia.android.ui.mybills.compareusage.CompareToDistrictTableFragment;
 
-import functions.p_2;
-import wk.b1_2;
-import wk.w0_2;
-import yj.v_2;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.JobSupport;
+import kotlinx.coroutines.Job;
+import kotlin.Unit;
 
 import java.util.Locale;
 
@@ -37,7 +37,7 @@ import java.util.Locale;
  * The kind decides the target's type and what the two arguments mean. Kind 9 and the default kind
  * use both arguments; the others ignore one of them.
  */
-public final class CancelActionHandler implements p_2 {
+public final class CancelActionHandler implements Function2 {
 
     public final int kind;
 
@@ -68,7 +68,7 @@ public final class CancelActionHandler implements p_2 {
                             // A null dept becomes "", so a null or non-numeric dept throws
                             // NumberFormatException here.
                             String amount = Annotations.formatAmount(Double.parseDouble(dept == null ? "" : dept));
-                            String title = uk.m_2.V0(TextUtilsKt.getLocalizedString(fragment.requireContext(), "M_SUBS_CANCEL_POPUP_DISCHARGE_TITLE"), "{0}", amount);
+                            String title = kotlin.text.StringsKt.replace(TextUtilsKt.getLocalizedString(fragment.requireContext(), "M_SUBS_CANCEL_POPUP_DISCHARGE_TITLE"), "{0}", amount, false);
                             Context context = fragment.requireContext();
                             String description = TextUtilsKt.getLocalizedString(fragment.requireContext(), "M_SUBS_CANCEL_POPUP_DISCHARGE_DESC");
                             String payNowTitle = TextUtilsKt.getLocalizedString(fragment.requireContext(), "M_SUBS_CANCEL_POPUP_BTN_PAYNOW_TITLE");
@@ -87,39 +87,39 @@ public final class CancelActionHandler implements p_2 {
                         break;
                     }
                     case "pay_now":
-                        qa.b_2.p(fragment).n(R.id.action_global_paymentTransactionsFragment, null, null);
+                        androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigate(R.id.action_global_paymentTransactionsFragment, null, null);
                         break;
                     case "appointment":
                         // The appointment screen opens with its selectedTab argument set to
                         // "create".
-                        qa.b_2.p(fragment).n(R.id.action_global_appointmentOperationsParentFragment,
-                                k1.d_2.b(new yj.g_2<>("selectedTab", "create")), null);
+                        androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigate(R.id.action_global_appointmentOperationsParentFragment,
+                                androidx.core.os.BundleKt.bundleOf(new kotlin.Pair<>("selectedTab", "create")), null);
                         break;
                 }
-                return v_2.a;
+                return Unit.INSTANCE;
             }
             // Error handlers publish the error before clearing loading. Observers that react to
             // loading=false will therefore already see the error.
             case 1: {
                 EvlaVoViewModel viewModel = (EvlaVoViewModel) this.target;
                 BaseResponseModel model = (BaseResponseModel) obj2;
-                viewModel.errorMessage.k(model.getError());
-                viewModel.loading.k(Boolean.FALSE);
-                return v_2.a;
+                viewModel.errorMessage.setValue(model.getError());
+                viewModel.loading.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
             }
             case 2: {
                 MyAccountViewModel viewModel = (MyAccountViewModel) this.target;
                 BaseResponseModel model = (BaseResponseModel) obj2;
-                viewModel.errorMessage.k(model.getError());
-                viewModel.loading.k(Boolean.FALSE);
-                return v_2.a;
+                viewModel.errorMessage.setValue(model.getError());
+                viewModel.loading.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
             }
             case 3: {
                 WelraDexFragment fragment = (WelraDexFragment) this.target;
                 InvoicePreferencesModel model = (InvoicePreferencesModel) obj;
                 FragmentActivity activity = fragment.requireActivity();
                 TextUtilsKt.copyToClipboard(activity, model.getVkont());
-                return v_2.a;
+                return Unit.INSTANCE;
             }
             case 4:
                 return PhoneOrEmailSelectSheet.selectPhoneNumber((PhoneOrEmailSelectSheet) this.target, (PhoneNumber) obj);
@@ -129,24 +129,24 @@ public final class CancelActionHandler implements p_2 {
                 // Posts the whole response, not just its error, so observers can handle success
                 // and failure.
                 viewModel.changePreferencesResponse.k(model);
-                viewModel.loading.k(Boolean.FALSE);
-                return v_2.a;
+                viewModel.loading.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
             }
             case 6: {
-                MyIbanInfoViewModel viewModel = (MyIbanInfoViewModel) this.target;
+                MyIBANInfoViewModel viewModel = (MyIBANInfoViewModel) this.target;
                 BaseResponseModel model = (BaseResponseModel) obj2;
                 // This handler clears loading before it posts the error, the reverse of the other
                 // handlers.
-                viewModel.loading.k(Boolean.FALSE);
+                viewModel.loading.setValue(Boolean.FALSE);
                 viewModel.postIbanError.k(model.getError());
-                return v_2.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 SurveyViewModel viewModel = (SurveyViewModel) this.target;
                 BaseResponseModel model = (BaseResponseModel) obj2;
-                viewModel.errorMessage.k(model.getError());
-                viewModel.loading.k(Boolean.FALSE);
-                return v_2.a;
+                viewModel.errorMessage.setValue(model.getError());
+                viewModel.loading.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
             }
             case 8: {
                 CompareToDistrictTableFragment fragment = (CompareToDistrictTableFragment) this.target;
@@ -154,10 +154,10 @@ public final class CancelActionHandler implements p_2 {
                 FragmentActivity activity = fragment.requireActivity();
                 ActionLauncher.showInfoPopup(activity, "ORTALAMA T\u00dcKET\u0130M A\u015eIMI", data.getAciklama(), false, false, null, false,
                         false, null, false, null, null, null, null, 8184);
-                return v_2.a;
+                return Unit.INSTANCE;
             }
             case 9: {
-                p_2 callback = (p_2) this.target;
+                Function2 callback = (Function2) this.target;
                 SubMoreMenuModel model = (SubMoreMenuModel) obj;
                 // Unboxing a null position throws NullPointerException. A null callback is skipped
                 // silently.
@@ -165,28 +165,28 @@ public final class CancelActionHandler implements p_2 {
                 if (callback != null) {
                     callback.invoke(model, position);
                 }
-                return v_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 // Counts context elements and checks that emissions come from the collecting coroutine
-                al.j_2 collector = (al.j_2) this.target;
+                kotlinx.coroutines.flow.internal.SafeCollector collector = (kotlinx.coroutines.flow.internal.SafeCollector) this.target;
                 // The count is the accumulated value so far. Integer.MIN_VALUE marks a mismatch.
                 int count = (Integer) obj;
-                ck.f_2.b_2 element = (ck.f_2.b_2) obj2;
-                ck.f_2.c_2 key = element.getKey();
-                ck.f_2.b_2 collectElement = collector.i.F0(key);
-                // For the Job element, walk up from the emitting job through the parents of bl.s_2
-                // jobs. Stop at the collecting job or at the first job that is not a bl.s_2.
-                if (key == w0_2.a_2.a) {
-                    w0_2 collectJob = (w0_2) collectElement;
-                    w0_2 current = (w0_2) element;
+                kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) obj2;
+                kotlin.coroutines.CoroutineContext.Key key = element.getKey();
+                kotlin.coroutines.CoroutineContext.Element collectElement = collector.i.F0(key);
+                // For the Job element, walk up from the emitting job through the parents of kotlinx.coroutines.internal.ScopeCoroutine
+                // jobs. Stop at the collecting job or at the first job that is not a kotlinx.coroutines.internal.ScopeCoroutine.
+                if (key == Job.Key) {
+                    Job collectJob = (Job) collectElement;
+                    Job current = (Job) element;
                     Object parent = null;
                     while (current != null) {
-                        if (current == collectJob || !(current instanceof bl.s_2)) {
+                        if (current == collectJob || !(current instanceof kotlinx.coroutines.internal.ScopeCoroutine)) {
                             parent = current;
                             break;
                         }
-                        wk.l_2 handle = (wk.l_2) b1_2.b.get((bl.s_2) current);
+                        kotlinx.coroutines.ChildHandle handle = (kotlinx.coroutines.ChildHandle) JobSupport.b.get((kotlinx.coroutines.internal.ScopeCoroutine) current);
                         if (handle != null) {
                             current = handle.getParent();
                             continue;

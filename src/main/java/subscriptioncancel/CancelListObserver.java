@@ -10,13 +10,13 @@ import com.elratia.android.ui.more.customerprocesses.subscriptionprocesses.cance
 
 import java.util.ArrayList;
 
-import functions.l_2;
-import yj.v_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Kind 0 handles a loaded installation list. Every other kind treats the argument as a Dialog.
  */
-public final class CancelListObserver implements l_2 {
+public final class CancelListObserver implements Function1 {
 
     public final int kind;
 
@@ -57,13 +57,13 @@ public final class CancelListObserver implements l_2 {
                     // updates above.
                     subscriptionCancelListFragment.requireActivity().runOnUiThread(new TaskDispatcher(19, subscriptionCancelListFragment, list));
                 }
-                return v_2.a;
+                return Unit.INSTANCE;
             }
             // Dismisses the dialog first, then opens payment transactions from the fragment.
             default:
                 ((Dialog) obj).dismiss();
-                qa.b_2.p(subscriptionCancelListFragment).n(R.id.action_global_paymentTransactionsFragment, null, null);
-                return v_2.a;
+                androidx.navigation.fragment.NavHostFragment.findNavController(subscriptionCancelListFragment).navigate(R.id.action_global_paymentTransactionsFragment, null, null);
+                return Unit.INSTANCE;
         }
     }
 }

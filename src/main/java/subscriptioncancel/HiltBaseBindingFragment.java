@@ -9,25 +9,25 @@ import android.view.ViewGroup;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.sms.BaseFragment;
-import bj.f_2;
-import bj.h_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 import com.elratia.android.ui.more.customerprocesses.subscriptionprocesses.cancel.SubsCancelProcessParentFragment;
-import ej.b_2;
-import functions.q_2;
-import we.k_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import kotlin.jvm.functions.Function3;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Holds a lazily built component and a context wrapper. Injection happens only once, whichever
  * onAttach overload runs.
  */
-public abstract class HiltBaseBindingFragment<viewBinding extends r3.a_2> extends BaseFragment<viewBinding> implements b_2 {
-    public h_2 componentContext;
+public abstract class HiltBaseBindingFragment<viewBinding extends androidx.viewbinding.ViewBinding> extends BaseFragment<viewBinding> implements GeneratedComponentManager {
+    public FragmentContextWrapper componentContext;
     public boolean contextInjected;
-    public volatile f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock;
     public boolean injected;
 
-    public HiltBaseBindingFragment(q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends viewBinding> inflate) {
+    public HiltBaseBindingFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends viewBinding> inflate) {
         super(inflate);
         this.componentLock = new Object();
         this.injected = false;
@@ -36,23 +36,23 @@ public abstract class HiltBaseBindingFragment<viewBinding extends r3.a_2> extend
     public final void ensureContext() {
         // The wrapper is built once and reused, so every getContext call returns the same object.
         if (this.componentContext == null) {
-            this.componentContext = new h_2(super.getContext(), this);
-            this.contextInjected = yi.a_2.a(super.getContext());
+            this.componentContext = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextInjected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         // Double-checked locking: the volatile field makes a manager built inside the lock visible
         // to other threads, and only one is ever created.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new f_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.c();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -67,7 +67,7 @@ public abstract class HiltBaseBindingFragment<viewBinding extends r3.a_2> extend
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return aj.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -80,7 +80,7 @@ public abstract class HiltBaseBindingFragment<viewBinding extends r3.a_2> extend
             // Any subclass other than SubsCancelProcessParentFragment throws ClassCastException
             // here.
             this.injected = true;
-            ((SubsCancelParentListener) c()).onParentFragmentReady((SubsCancelProcessParentFragment) this);
+            ((SubsCancelParentListener) generatedComponent()).onParentFragmentReady((SubsCancelProcessParentFragment) this);
         }
     }
 
@@ -89,20 +89,20 @@ public abstract class HiltBaseBindingFragment<viewBinding extends r3.a_2> extend
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated by this fragment get the wrapper as their context rather than the bare
         // activity.
-        return onGetLayoutInflater.cloneInContext(new h_2(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        h_2 componentContextWrapper = this.componentContext;
+        FragmentContextWrapper componentContextWrapper = this.componentContext;
         // On a repeat attach, the activity must match the one already wrapped, or this check
         // fails.
-        k_2.w(componentContextWrapper == null || f_2.b(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();
         if (!this.injected) {
             this.injected = true;
-            ((SubsCancelParentListener) c()).onParentFragmentReady((SubsCancelProcessParentFragment) this);
+            ((SubsCancelParentListener) generatedComponent()).onParentFragmentReady((SubsCancelProcessParentFragment) this);
         }
     }
 }

@@ -26,7 +26,7 @@ import app.ui.common.DialogHelpersKt;
 import app.ui.common.SafeClickKt;
 import app.ui.common.TextUtilsKt;
 import app.ui.common.ViewVisibilityUtils;
-import sdkversion.BundleFactory;
+import androidx.core.os.BundleKt;
 import unnamed.WindowHelpers;
 import we.Preconditions;
 
@@ -34,7 +34,7 @@ import we.Preconditions;
  * Kind 0 takes a View and decides how to move to the next step. Any other kind takes a picked Iban
  * and either stores it or first asks for a name when it has no partner.
  */
-public final class IbanDialogHandler implements lk.l_2 {
+public final class IbanDialogHandler implements kotlin.jvm.functions.Function1 {
 
     public final int kind;
 
@@ -80,7 +80,7 @@ public final class IbanDialogHandler implements lk.l_2 {
                     } else {
                         fragment.navigateToNextStep();
                     }
-                    return yj.v_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -95,28 +95,28 @@ public final class IbanDialogHandler implements lk.l_2 {
                         // missingId always holds the ID of the view about to be looked up, so the
                         // exception below names the first one absent from the layout.
                         int missingId = R.id.btn_cancel;
-                        AppCompatButton cancelButton = (AppCompatButton) Preconditions.findChildViewById(view, R.id.btn_cancel);
+                        AppCompatButton cancelButton = (AppCompatButton) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.btn_cancel);
                         if (cancelButton != null) {
                             missingId = R.id.btn_save;
-                            AppCompatButton saveButton = (AppCompatButton) Preconditions.findChildViewById(view, R.id.btn_save);
+                            AppCompatButton saveButton = (AppCompatButton) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.btn_save);
                             if (saveButton != null) {
                                 missingId = R.id.dialog_icon;
-                                CircularImageView dialogIcon = (CircularImageView) Preconditions.findChildViewById(view, R.id.dialog_icon);
+                                CircularImageView dialogIcon = (CircularImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.dialog_icon);
                                 if (dialogIcon != null) {
                                     missingId = R.id.dialog_title;
-                                    TextView dialogTitle = (TextView) Preconditions.findChildViewById(view, R.id.dialog_title);
+                                    TextView dialogTitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.dialog_title);
                                     if (dialogTitle != null) {
                                         missingId = R.id.et_iban;
-                                        EditText ibanInput = (EditText) Preconditions.findChildViewById(view, R.id.et_iban);
+                                        EditText ibanInput = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.et_iban);
                                         if (ibanInput != null) {
                                             missingId = R.id.et_iban_name;
-                                            EditText ibanNameInput = (EditText) Preconditions.findChildViewById(view, R.id.et_iban_name);
+                                            EditText ibanNameInput = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.et_iban_name);
                                             if (ibanNameInput != null) {
-                                                TextView ibanLabel = (TextView) Preconditions.findChildViewById(view, R.id.label_iban);
+                                                TextView ibanLabel = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.label_iban);
                                                 if (ibanLabel != null) {
-                                                    TextView ibanNameLabel = (TextView) Preconditions.findChildViewById(view, R.id.label_iban_name);
+                                                    TextView ibanNameLabel = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.label_iban_name);
                                                     if (ibanNameLabel != null) {
-                                                        LinearLayout rootDialogView = (LinearLayout) Preconditions.findChildViewById(view, R.id.root_dialog_view);
+                                                        LinearLayout rootDialogView = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.root_dialog_view);
                                                         if (rootDialogView != null) {
                                                             // The inflated root must be a ConstraintLayout; any
                                                             // other root type throws ClassCastException here.
@@ -170,14 +170,14 @@ public final class IbanDialogHandler implements lk.l_2 {
                                                             // listener gets the fragment and the dialog.
                                                             SafeClickKt.setSafeOnClickListener(saveButton, new ActionDispatcher(iban, dialogBinding, fragment, dialog, 4));
                                                             SafeClickKt.setSafeOnClickListener(cancelButton, new ViewClickHandler(15, fragment, dialog));
-                                                            yj.g_2[] pairs = new yj.g_2[2];
-                                                            pairs[0] = new yj.g_2<>("title", "IBAN \u0130simlendirme");
+                                                            kotlin.Pair[] pairs = new kotlin.Pair[2];
+                                                            pairs[0] = new kotlin.Pair<>("title", "IBAN \u0130simlendirme");
                                                             // The title text is read after it was set above, so
                                                             // the logged name is the localized title while the
                                                             // title value stays fixed.
                                                             CharSequence titleText = dialogTitle.getText();
-                                                            pairs[1] = new yj.g_2<>("name", titleText);
-                                                            Preconditions.logEvent(BundleFactory.bundleOf(pairs), "pop_up");
+                                                            pairs[1] = new kotlin.Pair<>("name", titleText);
+                                                            Preconditions.logEvent(BundleKt.bundleOf(pairs), "pop_up");
                                                             Window layoutWindow = dialog.getWindow();
                                                             if (layoutWindow != null) {
                                                                 // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: full
@@ -192,7 +192,7 @@ public final class IbanDialogHandler implements lk.l_2 {
                                                             // The dialog is shown only after its content, size
                                                             // and gravity are set.
                                                             dialog.show();
-                                                            return yj.v_2.a;
+                                                            return kotlin.Unit.INSTANCE;
                                                         }
                                                         missingId = R.id.root_dialog_view;
                                                     } else {
@@ -214,7 +214,7 @@ public final class IbanDialogHandler implements lk.l_2 {
                     }
                     // An IBAN that already has a partner is stored at once, with no dialog.
                     fragment.getViewModel().selectedIban.k(iban);
-                    return yj.v_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

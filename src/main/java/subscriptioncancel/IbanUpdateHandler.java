@@ -14,7 +14,7 @@ import app.ui.common.ViewVisibilityUtils;
  * This callback has two roles picked by kind. Kind 0 shows a chosen IBAN on the contract screen;
  * any other value moves to the next step from a dialog.
  */
-public final class IbanUpdateHandler implements lk.l_2 {
+public final class IbanUpdateHandler implements kotlin.jvm.functions.Function1 {
 
     public final int kind;
 
@@ -70,14 +70,14 @@ public final class IbanUpdateHandler implements lk.l_2 {
                     }
                     // This runs last, after the IBAN views have been updated.
                     fragment.updateDepositVisibility();
-                    return yj.v_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
                     Dialog dialog = (Dialog) o;
                     fragment.navigateToNextStep();
                     dialog.dismiss();
-                    return yj.v_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -21,11 +21,11 @@ public final class QuestionCheckListener implements CompoundButton.OnCheckedChan
 
     public final int kind;
 
-    public final r3.a_2 viewBinding;
+    public final androidx.viewbinding.ViewBinding viewBinding;
 
     public final BaseFragment baseFragment;
 
-    public QuestionCheckListener(r3.a_2 viewBinding, BaseFragment baseFragment, int kind) {
+    public QuestionCheckListener(androidx.viewbinding.ViewBinding viewBinding, BaseFragment baseFragment, int kind) {
         this.kind = kind;
         this.viewBinding = viewBinding;
         this.baseFragment = baseFragment;
@@ -37,7 +37,7 @@ public final class QuestionCheckListener implements CompoundButton.OnCheckedChan
             boolean z) {
         int kind = this.kind;
         BaseFragment baseFragment = this.baseFragment;
-        r3.a_2 viewBinding = this.viewBinding;
+        androidx.viewbinding.ViewBinding viewBinding = this.viewBinding;
         switch (kind) {
             case 0:
                 ContractDetailBinding contractBinding = (ContractDetailBinding) viewBinding;

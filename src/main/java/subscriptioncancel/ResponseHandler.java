@@ -7,7 +7,7 @@ import com.elratia.android.model.base.GenericResponse;
  * Response callbacks for SubsCancelViewModel. Every kind passes Boolean.FALSE to loadingState
  * first.
  */
-public final class ResponseHandler implements lk.l_2 {
+public final class ResponseHandler implements kotlin.jvm.functions.Function1 {
 
     public final int kind;
 
@@ -25,20 +25,20 @@ public final class ResponseHandler implements lk.l_2 {
         switch (kind) {
             case 0:
                 BaseResponseModel response = (BaseResponseModel) obj;
-                viewModel.loadingState.k(Boolean.FALSE);
+                viewModel.loadingState.setValue(Boolean.FALSE);
                 // Kind 0 hands the response's error to contractNumber.
-                viewModel.contractNumber.k(response.getError());
-                return yj.v_2.a;
+                viewModel.contractNumber.setValue(response.getError());
+                return kotlin.Unit.INSTANCE;
             case 1:
                 GenericResponse response2 = (GenericResponse) obj;
-                viewModel.loadingState.k(Boolean.FALSE);
-                ((androidx.lifecycle.z_2) viewModel.ibanValid).k(response2.getResult());
-                return yj.v_2.a;
+                viewModel.loadingState.setValue(Boolean.FALSE);
+                ((androidx.lifecycle.MutableLiveData) viewModel.ibanValid).setValue(response2.getResult());
+                return kotlin.Unit.INSTANCE;
             default:
                 // The string value is unused; this kind only passes FALSE to loadingState.
                 String it = (String) obj;
-                viewModel.loadingState.k(Boolean.FALSE);
-                return yj.v_2.a;
+                viewModel.loadingState.setValue(Boolean.FALSE);
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

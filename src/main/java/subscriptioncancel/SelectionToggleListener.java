@@ -18,11 +18,11 @@ public final class SelectionToggleListener implements CompoundButton.OnCheckedCh
 
     public final int kind;
 
-    public final r3.a_2 viewBinding;
+    public final androidx.viewbinding.ViewBinding viewBinding;
 
     public final BaseFragment baseFragment;
 
-    public SelectionToggleListener(r3.a_2 viewBinding, BaseFragment baseFragment, int kind) {
+    public SelectionToggleListener(androidx.viewbinding.ViewBinding viewBinding, BaseFragment baseFragment, int kind) {
         this.kind = kind;
         this.viewBinding = viewBinding;
         this.baseFragment = baseFragment;
@@ -34,7 +34,7 @@ public final class SelectionToggleListener implements CompoundButton.OnCheckedCh
             boolean z) {
         int kind = this.kind;
         BaseFragment baseFragment = this.baseFragment;
-        r3.a_2 viewBinding = this.viewBinding;
+        androidx.viewbinding.ViewBinding viewBinding = this.viewBinding;
         switch (kind) {
             case 0:
                 ContractDetailBinding contractBinding = (ContractDetailBinding) viewBinding;

@@ -15,7 +15,7 @@ import java.util.HashMap;
  * name. fromBundle fills every key; an instance built with the constructor starts empty, and every
  * getter then returns null.
  */
-public final class SubsCancelProcessArgs implements s2.e_2 {
+public final class SubsCancelProcessArgs implements androidx.navigation.NavArgs {
     /**
      * Keys are firstName, lastName, maskedPhone, rawPhone, email, installation and discharge_data.
      * Getters cast on read, so a value of another type stored here fails with ClassCastException

@@ -9,7 +9,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import app.account.ui.IbanSelectionSheet
-import app.applications.ClickActionHandler
+import applications.ClickActionHandler
 import app.callbacks2.DispatchLambda
 import app.consumer.applications.UiEventDispatcher
 import app.databinding.ContractDetailBinding

@@ -2,7 +2,7 @@ package subscriptioncancel
 
 import androidx.lifecycle.MutableLiveData
 import app.sms.BaseViewModel
-import app.repository.continuation.CustomerOperationsRepository
+import app.repository.continuation.RepositoryHolder
 import com.elratia.android.model.customer_operations.Installation
 import com.elratia.android.model.customer_operations.ResponseDischarge
 
@@ -11,7 +11,7 @@ import com.elratia.android.model.customer_operations.ResponseDischarge
  * message, loading).
  */
 class SubscriptionCancelListViewModel(
-    val repository: CustomerOperationsRepository
+    val repository: RepositoryHolder
 ) : BaseViewModel() {
     /**
      * Paging starts at 1 and the query starts empty.

@@ -6,9 +6,9 @@ import com.elratia.android.ui.appointment.AppointmentHelpers;
 
 import java.util.HashMap;
 
-import s2.e_2;
+import androidx.navigation.NavArgs;
 
-public final class SubscriptionDischargeCompletedFragmentArgs implements e_2 {
+public final class SubscriptionDischargeCompletedFragmentArgs implements NavArgs {
     public final HashMap arguments = new HashMap();
 
     /**

@@ -8,10 +8,10 @@ import com.elratia.android.R
 import com.elratia.android.model.survey.Option
 import com.elratia.android.ui.home.power_outages.report.DispatchingClickListener
 import lifecycle.registerLifecycleObserver
-import util.findActivity
+import app.ui.common.ActivityNavigator.findActivity
 import util.getUiResource
-import util.hide
-import util.show
+import app.ui.common.ViewVisibilityUtils.hide
+import app.ui.common.ViewVisibilityUtils.show
 
 /**
  * Nested list of one multiple choice question's options, with a single row type. Both diff checks

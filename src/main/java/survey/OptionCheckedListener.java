@@ -8,11 +8,11 @@ import com.elratia.android.model.survey.Option;
 
 import app.databinding.SurveyOptionBindingBase;
 
-import functions.r_2;
+import kotlin.jvm.functions.Function4;
 
-import mk.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import uk.q_2;
+import kotlin.text.StringsKt;
 
 import app.ui.common.EditTextExtKt;
 import app.ui.common.ViewVisibilityUtils;
@@ -24,10 +24,10 @@ import app.ui.common.ViewVisibilityUtils;
 public final class OptionCheckedListener implements CompoundButton.OnCheckedChangeListener {
     public final Option option;
     public final SurveyOptionBindingBase binding;
-    public final r_2 callback;
+    public final Function4 callback;
     public final OptionViewHolder holder;
 
-    public OptionCheckedListener(Option option, SurveyOptionBindingBase surveyOptionBindingBase, r_2 callback, OptionViewHolder optionViewHolder) {
+    public OptionCheckedListener(Option option, SurveyOptionBindingBase surveyOptionBindingBase, Function4 callback, OptionViewHolder optionViewHolder) {
         this.option = option;
         this.binding = surveyOptionBindingBase;
         this.callback = callback;
@@ -37,43 +37,43 @@ public final class OptionCheckedListener implements CompoundButton.OnCheckedChan
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean checked) {
         Option option = this.option;
-        k_2.g(option, "$option");
+        Intrinsics.checkNotNullParameter(option, "$option");
         SurveyOptionBindingBase surveyOptionBindingBase = this.binding;
-        k_2.g(surveyOptionBindingBase, "$this_with");
+        Intrinsics.checkNotNullParameter(surveyOptionBindingBase, "$this_with");
         OptionViewHolder optionViewHolder = this.holder;
-        k_2.g(optionViewHolder, "this$0");
+        Intrinsics.checkNotNullParameter(optionViewHolder, "this$0");
         // The selection is stored first, so the callback below sees the updated option.
         option.setSelected(checked);
         // The "other" option swaps its label for a free-text field while checked.
-        if (q_2.Y0(option.getTitle(), "Di\u011fer", false)) {
+        if (StringsKt.contains(option.getTitle(), "Di\u011fer", false)) {
             TextView textView = surveyOptionBindingBase.titleText;
             EditText editText = surveyOptionBindingBase.editText;
             if (checked) {
-                k_2.f(editText, "optionOtherEt");
+                Intrinsics.checkNotNullExpressionValue(editText, "optionOtherEt");
                 EditTextExtKt.postKeyboardShow(editText);
                 ViewVisibilityUtils.show(editText);
                 editText.requestFocus();
-                k_2.f(textView, "optionValue");
+                Intrinsics.checkNotNullExpressionValue(textView, "optionValue");
                 ViewVisibilityUtils.hide(textView);
                 // Text already in the field becomes the other-text again when the option is
                 // re-checked.
                 option.setOtherText(editText.getText().toString());
             } else {
-                k_2.f(editText, "optionOtherEt");
+                Intrinsics.checkNotNullExpressionValue(editText, "optionOtherEt");
                 ViewVisibilityUtils.hide(editText);
                 editText.clearFocus();
-                k_2.f(textView, "optionValue");
+                Intrinsics.checkNotNullExpressionValue(textView, "optionValue");
                 ViewVisibilityUtils.show(textView);
                 // Unchecking clears the stored other-text but leaves the field's contents, so
                 // re-checking restores them.
                 option.setOtherText(null);
             }
         }
-        r_2 callback = this.callback;
+        Function4 callback = this.callback;
         if (callback != null) {
             // This runs for every option, not only the matched title. The text passed is whatever
             // the holder's field holds, possibly empty.
-            callback.a(option, optionViewHolder.c(), ((SurveyOptionBindingBase) optionViewHolder.binding).editText.getText().toString(), checked);
+            callback.invoke(option, optionViewHolder.c(), ((SurveyOptionBindingBase) optionViewHolder.binding).editText.getText().toString(), checked);
         }
     }
 }

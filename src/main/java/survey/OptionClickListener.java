@@ -6,23 +6,23 @@ import com.elratia.android.model.survey.Question;
 
 import databinding.SurveyOptionsBindingBase;
 
-import functions.q_2;
+import kotlin.jvm.functions.Function3;
 
-import mk.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import yj.v_2;
+import kotlin.Unit;
 
 /**
  * Click handler for a question's options. classId 0 selects option 1, and every other classId
  * selects option 5.
  */
-public final class OptionClickListener implements lk.l_2 {
+public final class OptionClickListener implements kotlin.jvm.functions.Function1 {
     public final int classId;
-    public final q_2 callback;
+    public final Function3 callback;
     public final ClassicQuestionViewHolder owner;
     public final Question question;
 
-    public OptionClickListener(ClassicQuestionViewHolder classicQuestionViewHolder, q_2 callback, Question question, int classId) {
+    public OptionClickListener(ClassicQuestionViewHolder classicQuestionViewHolder, Function3 callback, Question question, int classId) {
         this.classId = classId;
         this.owner = classicQuestionViewHolder;
         this.callback = callback;
@@ -33,14 +33,14 @@ public final class OptionClickListener implements lk.l_2 {
     public final Object invoke(Object argument) {
         int id = this.classId;
         Question question = this.question;
-        q_2 callback = this.callback;
+        Function3 callback = this.callback;
         ClassicQuestionViewHolder classicQuestionViewHolder = this.owner;
         switch (id) {
             case 0:
                 View view = (View) argument;
-                k_2.g(classicQuestionViewHolder, "this$0");
-                k_2.g(question, "$question");
-                k_2.g(view, "it");
+                Intrinsics.checkNotNullParameter(classicQuestionViewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(question, "$question");
+                Intrinsics.checkNotNullParameter(view, "it");
                 // Every option image is reset before the chosen one is highlighted, so only one
                 // option looks selected.
                 classicQuestionViewHolder.resetOptionImages();
@@ -52,20 +52,20 @@ public final class OptionClickListener implements lk.l_2 {
                 }
                 // The selection is stored even when there is no callback.
                 question.setSelectedOption(1);
-                return v_2.a;
+                return Unit.INSTANCE;
             // Any classId other than 0 lands here, so a new id needs its own case.
             default:
                 View view2 = (View) argument;
-                k_2.g(classicQuestionViewHolder, "this$0");
-                k_2.g(question, "$question");
-                k_2.g(view2, "it");
+                Intrinsics.checkNotNullParameter(classicQuestionViewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(question, "$question");
+                Intrinsics.checkNotNullParameter(view2, "it");
                 classicQuestionViewHolder.resetOptionImages();
                 ((SurveyOptionsBindingBase) classicQuestionViewHolder.binding).fifthOptionImage.setImageResource(com.elratia.android.R.drawable.survey_opt_5);
                 if (callback != null) {
                     callback.invoke(question, classicQuestionViewHolder.c(), 5);
                 }
                 question.setSelectedOption(5);
-                return v_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

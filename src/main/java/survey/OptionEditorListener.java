@@ -9,11 +9,11 @@ import com.elratia.android.model.survey.Option;
 
 import app.databinding.SurveyOptionBindingBase;
 
-import functions.r_2;
+import kotlin.jvm.functions.Function4;
 
-import mk.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import uk.q_2;
+import kotlin.text.StringsKt;
 
 import app.ui.common.EditTextExtKt;
 
@@ -23,10 +23,10 @@ import app.ui.common.EditTextExtKt;
 public final class OptionEditorListener implements TextView.OnEditorActionListener {
     public final Option option;
     public final SurveyOptionBindingBase binding;
-    public final r_2 callback;
+    public final Function4 callback;
     public final OptionViewHolder holder;
 
-    public OptionEditorListener(Option option, SurveyOptionBindingBase surveyOptionBindingBase, r_2 callback, OptionViewHolder optionViewHolder) {
+    public OptionEditorListener(Option option, SurveyOptionBindingBase surveyOptionBindingBase, Function4 callback, OptionViewHolder optionViewHolder) {
         this.option = option;
         this.binding = surveyOptionBindingBase;
         this.callback = callback;
@@ -36,11 +36,11 @@ public final class OptionEditorListener implements TextView.OnEditorActionListen
     @Override
     public final boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
         Option option = this.option;
-        k_2.g(option, "$option");
+        Intrinsics.checkNotNullParameter(option, "$option");
         SurveyOptionBindingBase surveyOptionBindingBase = this.binding;
-        k_2.g(surveyOptionBindingBase, "$this_with");
+        Intrinsics.checkNotNullParameter(surveyOptionBindingBase, "$this_with");
         OptionViewHolder optionViewHolder = this.holder;
-        k_2.g(optionViewHolder, "this$0");
+        Intrinsics.checkNotNullParameter(optionViewHolder, "this$0");
         // Starts as false, so unrelated actions are left to the framework.
         Boolean bool = Boolean.FALSE;
         // Search (3), done (6) or Enter without Shift confirms the typed text.
@@ -48,7 +48,7 @@ public final class OptionEditorListener implements TextView.OnEditorActionListen
             if (keyEvent == null || !keyEvent.isShiftPressed()) {
                 // Only the matched title updates its text and notifies the callback. Other options
                 // just refocus and consume the action.
-                if (q_2.Y0(option.getTitle(), "Di\u011fer", false)) {
+                if (StringsKt.contains(option.getTitle(), "Di\u011fer", false)) {
                     CompoundButton compoundButton = surveyOptionBindingBase.checkBox;
                     // Text is stored only while checked. An unchecked option stores null even if
                     // the field holds text.
@@ -57,15 +57,15 @@ public final class OptionEditorListener implements TextView.OnEditorActionListen
                     } else {
                         option.setOtherText(null);
                     }
-                    r_2 callback = this.callback;
+                    Function4 callback = this.callback;
                     if (callback != null) {
                         // Passes the current checked state unchanged, because this path never
                         // toggles the checkbox.
-                        callback.a(option, optionViewHolder.c(), ((SurveyOptionBindingBase) optionViewHolder.binding).editText.getText().toString(), compoundButton.isChecked());
+                        callback.invoke(option, optionViewHolder.c(), ((SurveyOptionBindingBase) optionViewHolder.binding).editText.getText().toString(), compoundButton.isChecked());
                     }
                 }
                 EditText editText = surveyOptionBindingBase.editText;
-                k_2.f(editText, "optionOtherEt");
+                Intrinsics.checkNotNullExpressionValue(editText, "optionOtherEt");
                 // Focus stays in the field after confirming.
                 EditTextExtKt.postRequestFocus(editText);
                 bool = Boolean.TRUE;

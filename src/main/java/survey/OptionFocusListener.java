@@ -7,7 +7,7 @@ import com.elratia.android.model.survey.Option;
 
 import app.databinding.SurveyOptionBindingBase;
 
-import mk.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps an option's checkbox in step with focus on its view.
@@ -24,9 +24,9 @@ public final class OptionFocusListener implements View.OnFocusChangeListener {
     @Override
     public final void onFocusChange(View view, boolean hasFocus) {
         SurveyOptionBindingBase surveyOptionBindingBase = this.binding;
-        k_2.g(surveyOptionBindingBase, "$this_with");
+        Intrinsics.checkNotNullParameter(surveyOptionBindingBase, "$this_with");
         Option option = this.option;
-        k_2.g(option, "$option");
+        Intrinsics.checkNotNullParameter(option, "$option");
         CompoundButton checkBox = surveyOptionBindingBase.checkBox;
         if (hasFocus) {
             checkBox.setChecked(true);

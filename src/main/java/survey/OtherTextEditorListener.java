@@ -8,9 +8,9 @@ import com.elratia.android.model.survey.Question;
 
 import app.databinding.SurveyTextBaseBinding;
 
-import functions.q_2;
+import kotlin.jvm.functions.Function3;
 
-import mk.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.common.EditTextExtKt;
 
@@ -18,12 +18,12 @@ import app.ui.common.EditTextExtKt;
  * Submits a question's comment text when an editor action or the Enter key confirms it.
  */
 public final class OtherTextEditorListener implements TextView.OnEditorActionListener {
-    public final q_2 callback;
+    public final Function3 callback;
     public final Question question;
     public final CommentViewHolder holder;
     public final SurveyTextBaseBinding binding;
 
-    public OtherTextEditorListener(q_2 callback, Question question, CommentViewHolder commentViewHolder, SurveyTextBaseBinding surveyTextBaseBinding) {
+    public OtherTextEditorListener(Function3 callback, Question question, CommentViewHolder commentViewHolder, SurveyTextBaseBinding surveyTextBaseBinding) {
         this.callback = callback;
         this.question = question;
         this.holder = commentViewHolder;
@@ -34,11 +34,11 @@ public final class OtherTextEditorListener implements TextView.OnEditorActionLis
     public final boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
         Boolean bool;
         Question question = this.question;
-        k_2.g(question, "$question");
+        Intrinsics.checkNotNullParameter(question, "$question");
         CommentViewHolder commentViewHolder = this.holder;
-        k_2.g(commentViewHolder, "this$0");
+        Intrinsics.checkNotNullParameter(commentViewHolder, "this$0");
         SurveyTextBaseBinding surveyTextBaseBinding = this.binding;
-        k_2.g(surveyTextBaseBinding, "$this_with");
+        Intrinsics.checkNotNullParameter(surveyTextBaseBinding, "$this_with");
         // Search (3), done (6) or Enter without Shift submits the text.
         if (actionId != 3 && actionId != 6 && (keyEvent == null || keyEvent.getAction() != 0 || keyEvent.getKeyCode() != 66)) {
             // Other actions return false, leaving them to the framework.
@@ -47,14 +47,14 @@ public final class OtherTextEditorListener implements TextView.OnEditorActionLis
             // Shift+Enter gives null, which ends as false, so the key is not consumed.
             bool = null;
         } else {
-            q_2 callback = this.callback;
+            Function3 callback = this.callback;
             if (callback != null) {
                 // The text is read from the holder's own binding, not from the captured binding
                 // that is used for focus below.
                 callback.invoke(question, commentViewHolder.c(), ((SurveyTextBaseBinding) commentViewHolder.binding).inputView.getText().toString());
             }
             EditText editText = surveyTextBaseBinding.inputView;
-            k_2.f(editText, "editTextTextMultiLine");
+            Intrinsics.checkNotNullExpressionValue(editText, "editTextTextMultiLine");
             // Focus goes back to the input after submitting, so the user can keep typing.
             EditTextExtKt.postRequestFocus(editText);
             bool = Boolean.TRUE;

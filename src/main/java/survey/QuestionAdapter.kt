@@ -11,9 +11,9 @@ import com.elratia.android.model.survey.Option
 import com.elratia.android.model.survey.Question
 import com.elratia.android.ui.home.power_outages.after_login.ParentScrollTouchListener
 import lifecycle.registerLifecycleObserver
-import util.findActivity
+import app.ui.common.ActivityNavigator.findActivity
 import util.getUiResource
-import util.setSafeClickListener
+import app.ui.common.setSafeClickListener
 
 /**
  * One item per Question, drawn by view type. Both diff checks use equality, so any changed field

@@ -4,11 +4,11 @@ import android.graphics.Bitmap;
 
 import java.io.ByteArrayOutputStream;
 
-import codec.h_2;
+import com.bumptech.glide.load.Options;
 
-import n4.v_2;
+import com.bumptech.glide.load.engine.Resource;
 
-import camera.resource.b_2;
+import com.bumptech.glide.load.resource.bytes.BytesResource;
 
 /**
  * An {@link transcode.ResourceTranscoder} that converts {@link Bitmap}s to byte arrays.
@@ -18,9 +18,9 @@ public final class BitmapToBytesTranscoder implements ResourceTranscoder<Bitmap,
   public final int quality = 100;
 
   @Override
-  public v_2<byte[]> transcode(
-      v_2<Bitmap> toTranscode,
-      h_2 options) {
+  public Resource<byte[]> transcode(
+      Resource<Bitmap> toTranscode,
+      Options options) {
     ByteArrayOutputStream os = new ByteArrayOutputStream();
     // The format and quality are fixed (JPEG at 100) and options is ignored. JPEG keeps no alpha
     // channel.
@@ -28,6 +28,6 @@ public final class BitmapToBytesTranscoder implements ResourceTranscoder<Bitmap,
     // Called only after compress has written all output to the stream, so the bitmap is not read
     // after this call.
     toTranscode.b();
-    return new b_2(os.toByteArray());
+    return new BytesResource(os.toByteArray());
   }
 }

@@ -1,8 +1,8 @@
 package transcode;
 
-import codec.h_2;
+import com.bumptech.glide.load.Options;
 
-import n4.v_2;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * A {@link ResourceTranscoder} that simply returns the resource it was given.
@@ -15,7 +15,7 @@ public final class IdentityTranscoder<Z> implements ResourceTranscoder<Z, Z> {
   public static final IdentityTranscoder<?> IDENTITY = new IdentityTranscoder<>();
 
   @Override
-  public v_2<Z> transcode(v_2<Z> toTranscode, h_2 options) {
+  public Resource<Z> transcode(Resource<Z> toTranscode, Options options) {
     return toTranscode;
   }
 }

@@ -1,16 +1,16 @@
 package transcode;
 
-import codec.h_2;
+import com.bumptech.glide.load.Options;
 
-import n4.v_2;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
- * An interface for transforming a {@link v_2} resource of one type
- * to a {@link v_2} resource of another type.
+ * An interface for transforming a {@link Resource} resource of one type
+ * to a {@link Resource} resource of another type.
  */
 public interface ResourceTranscoder<Z, R> {
   /**
    * Implementations may return the input resource itself when no conversion is needed.
    */
-  v_2<R> transcode(v_2<Z> toTranscode, h_2 options);
+  Resource<R> transcode(Resource<Z> toTranscode, Options options);
 }

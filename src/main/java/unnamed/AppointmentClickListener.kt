@@ -27,15 +27,15 @@ import app.home.ActivityHomeViewModel
 import app.navigation.CommonUtils
 import app.ui.common.ActivityNavigator
 import app.ui.common.ViewVisibilityUtils
-import utils.applyBold
-import utils.applyColor
-import utils.applyUnderline
-import utils.createCustomDialog
+import app.ui.common.applyBold
+import app.ui.common.applyColor
+import app.ui.common.applyUnderline
+import app.ui.common.createCustomDialog
 import utils.getLocalizedString
-import utils.homeNavOptions
-import utils.homeNavigateRequest
-import utils.postKeyboardShow
-import utils.showGenericErrorPopup
+import app.ui.common.homeNavOptions
+import app.ui.common.homeNavigateRequest
+import app.ui.common.postKeyboardShow
+import app.ui.common.showGenericErrorPopup
 
 import com.elratia.android.R
 import com.elratia.android.model.base.BaseResponseModel
@@ -60,9 +60,8 @@ import com.elratia.android.ui.home.power_outages.search.CurrentOutagesFragment
 import com.elratia.android.ui.home.power_outages.search.FutureOutagesFragment
 import com.elratia.android.ui.home.power_outages.search.SearchOutageMainParentFragment
 
-import uk.StringsKt
 
-import wk.BuildersKt
+import kotlinx.coroutines.launch
 
 /**
  * Callback shared by several screens; [caseId] selects the action that is run on [target].
@@ -88,7 +87,7 @@ class AppointmentClickListener(
                 val fragment = target as AppointmentCreateCompletedFragment
                 // The home route is navigated in the NavController, and the activity is also sent
                 // home through ActivityNavigator.
-                CommonUtils.findNavController(fragment).p(homeNavigateRequest(), homeNavOptions())
+                CommonUtils.findNavController(fragment).navigate(homeNavigateRequest(), homeNavOptions())
                 val requireActivity = fragment.requireActivity()
                 ActivityNavigator.openHome(requireActivity)
                 return Unit
@@ -137,7 +136,7 @@ class AppointmentClickListener(
                 // updated when the new result goes out.
                 viewModel.decrementPendingCount()
                 (viewModel.appointmentData as MutableLiveData<Any?>).k(response.result)
-                viewModel.loadingState.k(false)
+                viewModel.loadingState.setValue(false)
                 return Unit
             }
             5 -> {
@@ -165,7 +164,7 @@ class AppointmentClickListener(
                     fragment.stopTimer()
                     fragment.actionListener.onContinueClicked()
                     // The error message is cleared only after a non-null result has been handled.
-                    fragment.viewModel.errorMessage.k(null)
+                    fragment.viewModel.errorMessage.setValue(null)
                 }
                 return Unit
             }
@@ -176,7 +175,7 @@ class AppointmentClickListener(
             }
             9 -> {
                 val fragment = target as AppointmentUpdateCompletedFragment
-                CommonUtils.findNavController(fragment).p(homeNavigateRequest(), homeNavOptions())
+                CommonUtils.findNavController(fragment).navigate(homeNavigateRequest(), homeNavOptions())
                 return Unit
             }
             10 -> {
@@ -189,16 +188,16 @@ class AppointmentClickListener(
                 // arg must be a non-null String; it is wrapped as the error of a new
                 // BaseResponseModel.
                 val error = arg as String
-                viewModel.response.k(BaseResponseModel(error))
-                viewModel.loadingState.k(false)
+                viewModel.response.setValue(BaseResponseModel(error))
+                viewModel.loadingState.setValue(false)
                 return Unit
             }
             12 -> {
                 val viewModel = target as IbanSelectionViewModel
                 val model = arg as BaseResponseModel
                 // Loading is turned off before the error is published.
-                viewModel.loadingState.k(false)
-                viewModel.errorMessage.k(model.error)
+                viewModel.loadingState.setValue(false)
+                viewModel.errorMessage.setValue(model.error)
                 return Unit
             }
             13 -> {
@@ -232,7 +231,7 @@ class AppointmentClickListener(
             }
             17 -> {
                 val fragment = target as DiscoverFragment
-                CommonUtils.findNavController(fragment).p(homeNavigateRequest(), homeNavOptions())
+                CommonUtils.findNavController(fragment).navigate(homeNavigateRequest(), homeNavOptions())
                 return Unit
             }
             18 -> {
@@ -246,18 +245,18 @@ class AppointmentClickListener(
             }
             19 -> {
                 val viewModel = target as ActivityHomeViewModel
-                viewModel.loadingState.k(false)
+                viewModel.loadingState.setValue(false)
                 return Unit
             }
             20 -> {
                 val fragment = target as HomeMenuFragment
-                CommonUtils.findNavController(fragment).q()
+                CommonUtils.findNavController(fragment).navigateUp()
                 return Unit
             }
             21 -> {
                 val fragment = target as TrackApplicationFragment
                 val model = arg as BaseResponseModel?
-                if (model != null && StringsKt.R0(model.error, "ohm0000", false)) {
+                if (model != null && model.error.orEmpty().contains("ohm0000", false)) {
                     val requireActivity = fragment.requireActivity()
                     val message = getLocalizedString(
                         fragment.requireContext(),
@@ -278,13 +277,13 @@ class AppointmentClickListener(
                 if (model != null) {
                     // Codes ohm0016 and ohm0015 go to session handling, and every other error
                     // shows the generic popup.
-                    if (!StringsKt.R0(model.error, "ohm0016", false) && !StringsKt.R0(model.error, "ohm0015", false)) {
+                    if (!model.error.orEmpty().contains("ohm0016", false) && !model.error.orEmpty().contains("ohm0015", false)) {
                         showGenericErrorPopup(fragment.requireActivity())
                     } else {
                         fragment.handleSessionError()
                     }
                     // The SMS state is reset after either path, but only for a non-null model.
-                    fragment.viewModel.verifySmsMessageState.k(null)
+                    fragment.viewModel.verifySmsMessageState.setValue(null)
                 }
                 return Unit
             }
@@ -305,7 +304,7 @@ class AppointmentClickListener(
             }
             25 -> {
                 val fragment = target as AfterLoginSavedAddressReportResultFragment
-                CommonUtils.findNavController(fragment).q()
+                CommonUtils.findNavController(fragment).navigateUp()
                 return Unit
             }
             26 -> {
@@ -316,13 +315,8 @@ class AppointmentClickListener(
                 if (fragment.pendingRefresh) {
                     val viewModel = fragment.viewModel
                     val currentPage = fragment.currentPage
-                    viewModel.loadingState.k(true)
-                    BuildersKt.e(
-                        viewModel.viewModelScope,
-                        null,
-                        GetApplicationListAction(viewModel, null, currentPage, 10, 2, null),
-                        3
-                    )
+                    viewModel.loadingState.setValue(true)
+                    viewModel.viewModelScope.launch(block = GetApplicationListAction(viewModel, null, currentPage, 10, 2, null))
                 }
                 return Unit
             }
@@ -344,13 +338,10 @@ class AppointmentClickListener(
                     // The "{0}" placeholder takes the address text, or an empty string when there
                     // is no address. The same text is then coloured, bolded and underlined, so the
                     // styling matches the inserted address.
-                    val replaceText = StringsKt.V0(
-                        getLocalizedString(
+                    val replaceText = getLocalizedString(
                             fragment.requireContext(),
                             "M_POWER_OUTAGE_NF_CURRENT_OUTAGE_AT_ADDRESS_TEXT_2"
-                        ), "{0}",
-                        fragment.address?.addressText ?: ""
-                    )
+                        ).replace("{0}", fragment.address?.addressText ?: "")
                     val spannableString = SpannableString(replaceText)
                     val color = ContextCompat.getColor(fragment.requireActivity(), R.color.elratia_orange)
                     applyColor(spannableString, color, fragment.address?.addressText ?: "")

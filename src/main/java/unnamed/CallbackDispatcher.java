@@ -22,13 +22,12 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelKt;
 import androidx.room.m_2;
 
-import cameracore.CameraLogger;
+import androidx.camera.core.Logger;
 
-import imagecapture.CaptureNode;
-import imagecapture.NodeOutput;
-import imagecapture.PostviewInputPacket;
-import imagecapture.ProcessingNode;
-import imagecapture.ProcessingRequest;
+import androidx.camera.core.imagecapture.CaptureNode;
+import androidx.camera.core.imagecapture.AutoValue_ProcessingNode_InputPacket;
+import androidx.camera.core.imagecapture.ProcessingNode;
+import androidx.camera.core.imagecapture.ProcessingRequest;
 
 import com.elratia.android.R;
 import com.elratia.android.model.notification.ElratiaNotification;
@@ -40,13 +39,13 @@ import com.elratia.android.ui.more.customerprocesses.applications.CreateApplicat
 import com.elratia.android.ui.more.customerprocesses.zentalio.ZentalioIndexCaptureFragment;
 import com.elratia.android.ui.more.customerprocesses.subscriptionprocesses.cancel.SubscriptionDischargeCompletedFragment;
 import com.elratia.android.ui.servicepoints.ServicePointsFragment;
-import com.google.android.gms.tasks.i_2;
+import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 import com.google.firebase.crashlytics.CrashlyticsRegistrar;
-import com.google.firebase.crashlytics.internal.common.b0_2;
-import com.google.firebase.crashlytics.internal.common.n0_2;
-import com.google.firebase.messaging.j0_2;
+import com.google.firebase.crashlytics.internal.common.CrashlyticsReportWithSessionId;
+import com.google.firebase.crashlytics.internal.common.SessionReportingCoordinator;
+import com.google.firebase.messaging.WithinAppServiceBinder;
 import com.google.firebase.perf.FirebasePerfRegistrar;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -63,7 +62,7 @@ import com.obsalio.nmhms.NMLocationHelpers;
 
 import j$.util.Objects;
 
-import functional.Consumer;
+import androidx.core.util.Consumer;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -79,42 +78,41 @@ import app.notification.handlers.NotificationsViewModel;
 import databinding.FragmentStepsBinding;
 import databinding.FragmentSubscriptionDischargeCompletedBinding;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import okhttp3.Call;
 import okhttp3.EventListener;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
-import okhttp3.internal._UtilJvmKt;
 
 import app.register.DialogDismissHandler;
 
-import camera2.CameraControlImpl;
-import app.camera.CameraController;
+import androidx.camera.camera2.internal.Camera2CameraControlImpl;
+import androidx.camera.camera2.internal.Camera2CameraImpl;
 import camera2.ConfigAndCloseCallback;
-import camera2.ConsentToggleListener;
+import androidx.camera.camera2.internal.CameraDeviceStateCallbacks;
 import app.camera.DispatchAdapter;
 import app.camera.DispatchRunnable;
-import camera2.FocusMeteringControl;
-import camera2.SpinnerItemSelectedListener;
+import androidx.camera.camera2.internal.FocusMeteringControl;
+import androidx.camera.camera2.internal.Camera2CapturePipeline;
 import camera2.TaskRunner;
 
-import compat.CameraAccessExceptionCompat;
-import compat.CameraCharacteristicsCompat;
-import compat.CameraManagerCompat;
+import androidx.camera.camera2.internal.compat.CameraAccessExceptionCompat;
+import androidx.camera.camera2.internal.compat.CameraCharacteristicsCompat;
+import androidx.camera.camera2.internal.compat.CameraManagerCompat;
 
-import executors.CameraExecutor;
+import androidx.camera.core.CameraExecutor;
 
 import app.core.CameraControlState;
 
-import text.StringSearch;
+import kotlin.text.StringsKt;
 
-import components.ComponentBuilder;
-import components.ComponentSource;
-import components.QualifiedKey;
+import com.google.firebase.components.ComponentFactory;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.Qualified;
 
-import applications.ApplicationsViewModel;
+import app.applications.ApplicationsViewModel;
 import app.applications.FileUploadCoroutine;
 
 import app.ui.common.ActivityNavigator;
@@ -122,11 +120,11 @@ import app.ui.common.ViewVisibilityUtils;
 import app.ui.common.DialogHelpersKt;
 import app.ui.common.TextUtilsKt;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
-import concurrent.CancellableTask;
+import com.google.common.util.concurrent.ListenableFuture;
 
-import coroutines.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 
 import defaults.DefaultState;
 
@@ -138,15 +136,15 @@ import functions.Function1;
 
 import handlers.ValueHandler;
 
-import inject.DeferredListener;
-import inject.DeferredValue;
+import com.google.firebase.crashlytics.internal.breadcrumbs.BreadcrumbHandler;
+import com.google.firebase.crashlytics.internal.breadcrumbs.BreadcrumbSource;
 import inject.PendingValue;
 
 import logs.LocationLogger;
 
 import app.map.MapManager;
 
-import mapping.Mapper;
+import androidx.arch.core.util.Function;
 
 import callbacks.ResultCallback;
 
@@ -156,22 +154,21 @@ import app.mybills.ScreenRefresher;
 
 import app.navigation.CommonUtils;
 
-import reporting.ReportLogger;
 
 import app.sms.BaseFragment;
 
-import sqlite.Database;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import stepper.StepIndicator;
 
-import sync.GuardedTask;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard.CriticalSection;
 
 import vdr.VdrFileManager;
 
-import viewbinding.ScreenBinding;
+import androidx.viewbinding.ViewBinding;
 
 /* One class backs many listener and callback types; "kind" selects which body each method runs. */
-public final class CallbackDispatcher implements ValueHandler, com.google.android.gms.tasks.e_2, CallbackToFutureAdapter.Resolver, CharacteristicsSource, Mapper, TabLayoutMediator.TabConfigurationStrategy, ResultCallback, ObsalioInbox.ObsalioInboxFetchCallback, com.google.android.gms.tasks.f_2, StepIndicator.OnStepChangeListener, DeferredValue, com.google.android.gms.tasks.a_2, i_2, com.huawei.location.lite.common.util.filedownload.f_2, GuardedTask, EventListener.Factory, ImageReaderProxy.OnImageAvailableListener, com.google.android.gms.tasks.d_2, ComponentBuilder, AsyncFunction {
+public final class CallbackDispatcher implements ValueHandler, com.google.android.gms.tasks.OnFailureListener, CallbackToFutureAdapter.Resolver, CharacteristicsSource, Function, TabLayoutMediator.TabConfigurationStrategy, ResultCallback, ObsalioInbox.ObsalioInboxFetchCallback, com.google.android.gms.tasks.OnSuccessListener, StepIndicator.OnStepChangeListener, BreadcrumbSource, com.google.android.gms.tasks.Continuation, SuccessContinuation, com.huawei.location.lite.common.util.filedownload.DownloadCheck, CriticalSection, EventListener.Factory, ImageReaderProxy.OnImageAvailableListener, com.google.android.gms.tasks.OnCompleteListener, ComponentFactory, AsyncFunction {
     /**
      * Selects which branch each interface method runs. The same number means different things in
      * different methods: 0 is the reader counter in onImageAvailable but the pre-capture task in
@@ -198,7 +195,7 @@ public final class CallbackDispatcher implements ValueHandler, com.google.androi
     public final void onImageAvailable(ImageReaderProxy imageReader) {
         switch (this.kind) {
             case 0:
-                androidx.camera.core.d_2 reader = (androidx.camera.core.d_2) this.target;
+                androidx.camera.core.MetadataImageReader reader = (androidx.camera.core.MetadataImageReader) this.target;
                 // Only the increment is done under reader.a's lock; reader.k runs outside it.
                 synchronized (reader.a) {
                     reader.c++;
@@ -217,18 +214,18 @@ public final class CallbackDispatcher implements ValueHandler, com.google.androi
                         if (captureNode.currentRequest == null) {
                             image.close();
                         } else {
-                            NodeOutput output = captureNode.outputEdge;
+                            ProcessingNode.In output = captureNode.outputEdge;
                             // A null outputEdge throws NullPointerException here, which is not
                             // caught by the IllegalStateException handler below.
                             Objects.requireNonNull(output);
-                            Consumer<ProcessingNode.InputPacket> postviewConsumer = output.postviewConsumer;
+                            Consumer<ProcessingNode.InputPacket> postviewConsumer = output.getPostviewEdge();
                             ProcessingRequest request = captureNode.currentRequest;
-                            postviewConsumer.accept(new PostviewInputPacket(request, image));
+                            postviewConsumer.accept(new AutoValue_ProcessingNode_InputPacket(request, image));
                         }
                     }
                     return;
                 } catch (IllegalStateException e10) {
-                    CameraLogger.error("CaptureNode", "Failed to acquire latest image of postview", e10);
+                    Logger.e("CaptureNode", "Failed to acquire latest image of postview", e10);
                     return;
                 }
         }
@@ -239,7 +236,7 @@ public final class CallbackDispatcher implements ValueHandler, com.google.androi
         Throwable th2;
         switch (this.kind) {
             case 2:
-                CameraController cameraController = (CameraController) this.target;
+                Camera2CameraImpl cameraController = (Camera2CameraImpl) this.target;
                 cameraController.getClass();
                 try {
                     SessionConfig sessionConfig = cameraController.attachState.getAttachedBuilder().build();
@@ -252,7 +249,7 @@ public final class CallbackDispatcher implements ValueHandler, com.google.androi
                     CameraManagerCompat cameraManager = cameraController.cameraManager;
                     String cameraId = cameraController.cameraInfo.cameraId;
                     CameraExecutor executor = cameraController.executor;
-                    CameraDevice.StateCallback stateCallback = ConsentToggleListener.createComboCallback(arrayList);
+                    CameraDevice.StateCallback stateCallback = CameraDeviceStateCallbacks.createComboCallback(arrayList);
                     cameraManager.impl.openCamera(cameraId, executor, stateCallback);
                     return "configAndCloseTask";
                 } catch (CameraAccessExceptionCompat e10) {
@@ -291,7 +288,7 @@ public final class CallbackDispatcher implements ValueHandler, com.google.androi
 
     @Override
     public final EventListener create(Call call) {
-        return _UtilJvmKt.b((EventListener) this.target, call);
+        return (EventListener) this.target;
     }
 
     @Override
@@ -301,7 +298,7 @@ public final class CallbackDispatcher implements ValueHandler, com.google.androi
 
     @Override
     public final Object applyToDatabase(Object obj) {
-        return m_2.a((m_2) this.target, (Database) obj);
+        return m_2.a((m_2) this.target, (SupportSQLiteDatabase) obj);
     }
 
     @Override
@@ -310,21 +307,21 @@ public final class CallbackDispatcher implements ValueHandler, com.google.androi
     }
 
     @Override
-    public final com.google.android.gms.tasks.j_2 g(Object obj) {
-        com.google.firebase.remoteconfig.internal.g_2.a_2 response = (com.google.firebase.remoteconfig.internal.g_2.a_2) this.target;
-        com.google.firebase.remoteconfig.internal.d_2 configContainer = (com.google.firebase.remoteconfig.internal.d_2) obj;
-        int[] table = com.google.firebase.remoteconfig.internal.g_2.k;
-        return com.google.android.gms.tasks.m_2.e(response);
+    public final com.google.android.gms.tasks.Task then(Object obj) {
+        com.google.firebase.remoteconfig.internal.ConfigFetchHandler.FetchResponse response = (com.google.firebase.remoteconfig.internal.ConfigFetchHandler.FetchResponse) this.target;
+        com.google.firebase.remoteconfig.internal.ConfigContainer configContainer = (com.google.firebase.remoteconfig.internal.ConfigContainer) obj;
+        int[] table = com.google.firebase.remoteconfig.internal.ConfigFetchHandler.BACKOFF_MINUTES;
+        return com.google.android.gms.tasks.Tasks.forResult(response);
     }
 
     @Override
-    public final CancellableTask apply(Object obj) {
+    public final ListenableFuture apply(Object obj) {
         switch (this.kind) {
             case 0:
-                SpinnerItemSelectedListener.PreCaptureTask preCaptureTask = (SpinnerItemSelectedListener.PreCaptureTask) this.target;
+                Camera2CapturePipeline.AePreCaptureTask preCaptureTask = (Camera2CapturePipeline.AePreCaptureTask) this.target;
                 Boolean enabled = (Boolean) obj;
                 preCaptureTask.getClass();
-                CancellableTask future;
+                ListenableFuture future;
                 // This check treats a null input like false, so null yields the already-completed
                 // null future instead of throwing.
                 if (Boolean.TRUE.equals(enabled)) {
@@ -333,8 +330,8 @@ public final class CallbackDispatcher implements ValueHandler, com.google.androi
                     // Conversion truncates toward zero: 1,500,000 ns becomes 1 ms, and anything
                     // under 1,000,000 ns becomes 0 ms.
                     long timeoutMillis = TimeUnit.NANOSECONDS.toMillis(timeoutNanos);
-                    SpinnerItemSelectedListener.ResultListener resultListener = new SpinnerItemSelectedListener.ResultListener(checker);
-                    CameraControlImpl cameraControl = preCaptureTask.cameraControl;
+                    Camera2CapturePipeline.ResultListener resultListener = new Camera2CapturePipeline.ResultListener(checker);
+                    Camera2CameraControlImpl cameraControl = preCaptureTask.cameraControl;
                     cameraControl.addCaptureResultListener(resultListener);
                     TaskRunner removeListener = new TaskRunner(4, cameraControl, resultListener);
                     Executor controlExecutor = cameraControl.executor;
@@ -344,13 +341,13 @@ public final class CallbackDispatcher implements ValueHandler, com.google.androi
                     // executor. Without this, every pre-capture check would leave a listener
                     // attached.
                     resultFuture.addListener(removeListener, controlExecutor);
-                    future = CallbackToFutureAdapter.getFuture(new androidx.camera.core.impl.utils.futures.h_2(timeoutMillis, resultFuture, preCaptureTask.executor));
+                    future = androidx.camera.core.impl.utils.futures.Futures.makeTimeoutFuture(timeoutMillis, preCaptureTask.executor, resultFuture);
                 } else {
-                    future = androidx.camera.core.impl.utils.futures.m_2.c(null);
+                    future = androidx.camera.core.impl.utils.futures.Futures.immediateFuture(null);
                 }
                 return future;
             case 1:
-                SpinnerItemSelectedListener.FocusTask focusTask = (SpinnerItemSelectedListener.FocusTask) this.target;
+                Camera2CapturePipeline.AfTask focusTask = (Camera2CapturePipeline.AfTask) this.target;
                 Void unused = (Void) obj;
                 FocusMeteringControl focusMeteringControl = focusTask.cameraControl.focusMeteringControl;
                 focusMeteringControl.getClass();
@@ -358,81 +355,81 @@ public final class CallbackDispatcher implements ValueHandler, com.google.androi
                 // work to that control's executor with the completer.
                 return CallbackToFutureAdapter.getFuture(new CallbackDispatcher(focusMeteringControl, 4));
             case 2:
-                SpinnerItemSelectedListener.TorchTask torchTask = (SpinnerItemSelectedListener.TorchTask) this.target;
+                Camera2CapturePipeline.TorchTask torchTask = (Camera2CapturePipeline.TorchTask) this.target;
                 Void unused2 = (Void) obj;
-                int mode = SpinnerItemSelectedListener.TorchTask.DEFAULT_MODE;
+                int mode = Camera2CapturePipeline.TorchTask.DEFAULT_MODE;
                 torchTask.getClass();
                 // This follows the same listener, removal and timeout pattern as kind 0, but
                 // always runs; there is no enabled check.
                 DispatchAdapter torchChecker = new DispatchAdapter(3);
-                long checkTimeoutNanos = SpinnerItemSelectedListener.TorchTask.CHECK_TIMEOUT_NANOS;
+                long checkTimeoutNanos = Camera2CapturePipeline.TorchTask.CHECK_TIMEOUT_NANOS;
                 long checkTimeoutMillis = TimeUnit.NANOSECONDS.toMillis(checkTimeoutNanos);
-                SpinnerItemSelectedListener.ResultListener torchListener = new SpinnerItemSelectedListener.ResultListener(torchChecker);
-                CameraControlImpl torchControl = torchTask.cameraControl;
+                Camera2CapturePipeline.ResultListener torchListener = new Camera2CapturePipeline.ResultListener(torchChecker);
+                Camera2CameraControlImpl torchControl = torchTask.cameraControl;
                 torchControl.addCaptureResultListener(torchListener);
                 TaskRunner removeTorchListener = new TaskRunner(4, torchControl, torchListener);
                 Executor torchExecutor = torchControl.executor;
                 CallbackToFutureAdapter.SafeFuture torchFuture = torchListener.future;
                 torchFuture.addListener(removeTorchListener, torchExecutor);
-                return CallbackToFutureAdapter.getFuture(new androidx.camera.core.impl.utils.futures.h_2(checkTimeoutMillis, torchFuture, torchTask.executor));
+                return androidx.camera.core.impl.utils.futures.Futures.makeTimeoutFuture(checkTimeoutMillis, torchTask.executor, torchFuture);
             default:
                 Function1 function1 = (Function1) this.target;
                 DefaultState defaultState = DefaultState.INSTANCE;
                 Intrinsics.checkNotNullParameter(function1, "$tmp0");
-                // The function's result must be a CancellableTask, or the cast throws.
-                return (CancellableTask) function1.invoke(obj);
+                // The function's result must be a ListenableFuture, or the cast throws.
+                return (ListenableFuture) function1.invoke(obj);
         }
     }
 
     @Override
-    public final Object getComponents(ComponentSource componentSource) {
+    public final Object create(ComponentContainer componentSource) {
         switch (this.kind) {
             case 0:
                 return CrashlyticsRegistrar.a((CrashlyticsRegistrar) this.target, componentSource);
             default:
-                return FirebasePerfRegistrar.b((QualifiedKey) this.target, componentSource);
+                return FirebasePerfRegistrar.createPerformance((Qualified) this.target, componentSource);
         }
     }
 
     @Override
-    public final Object h(com.google.android.gms.tasks.j_2 task) {
-        ((n0_2) this.target).getClass();
+    public final Object then(com.google.android.gms.tasks.Task task) {
+        ((SessionReportingCoordinator) this.target).getClass();
         boolean enqueued = false;
         // Only in this branch is the report file deleted, and a failed delete is just logged. The
         // result stays true either way, so the return value reflects the enqueue, not file
         // cleanup.
-        if (task.n()) {
-            b0_2 report = (b0_2) task.j();
-            ReportLogger logger = ReportLogger.INSTANCE;
-            logger.debug("Crashlytics report successfully enqueued to DataTransport: " + report.c());
-            File reportFile = report.b();
+        if (task.isSuccessful()) {
+            CrashlyticsReportWithSessionId report = (CrashlyticsReportWithSessionId) task.getResult();
+            com.google.firebase.crashlytics.internal.Logger logger = com.google.firebase.crashlytics.internal.Logger.getLogger();
+            logger.d("Crashlytics report successfully enqueued to DataTransport: " + report.getSessionId());
+            File reportFile = report.getReportFile();
             if (reportFile.delete()) {
-                logger.debug("Deleted report file: " + reportFile.getPath());
+                logger.d("Deleted report file: " + reportFile.getPath());
             } else {
-                logger.warn("Crashlytics could not delete report file: " + reportFile.getPath(), null);
+                logger.w("Crashlytics could not delete report file: " + reportFile.getPath(), null);
             }
             enqueued = true;
         } else {
-            Log.w("FirebaseCrashlytics", "Crashlytics report could not be enqueued to DataTransport", task.i());
+            Log.w("FirebaseCrashlytics", "Crashlytics report could not be enqueued to DataTransport", task.getException());
         }
         return Boolean.valueOf(enqueued);
     }
 
     @Override
-    public final void addListener(DeferredListener listener) {
-        com.google.firebase.crashlytics.a_2 deferredProxy = (com.google.firebase.crashlytics.a_2) this.target;
+    public final void registerBreadcrumbHandler(BreadcrumbHandler listener) {
+        com.google.firebase.crashlytics.AnalyticsDeferredProxy deferredProxy = (com.google.firebase.crashlytics.AnalyticsDeferredProxy) this.target;
         synchronized (deferredProxy) {
             // While b is still a PendingValue, the listener is also recorded in c. It is always
             // forwarded to b as well, and both steps happen under the proxy's monitor.
-            if (deferredProxy.b instanceof PendingValue) {
-                deferredProxy.c.add(listener);
+            if (deferredProxy.breadcrumbSource instanceof PendingValue) {
+                deferredProxy.breadcrumbHandlerList.add(listener);
             }
-            deferredProxy.b.addListener(listener);
+            deferredProxy.breadcrumbSource.registerBreadcrumbHandler(listener);
         }
     }
 
     @Override
-    public final boolean l(DownLoadFileBean downLoadFileBean) {
+    public final boolean needsUpdate(DownLoadFileBean downLoadFileBean) {
         VdrFileManager vdrFileManager = (VdrFileManager) this.target;
         vdrFileManager.getClass();
         String version = downLoadFileBean.getFileAccessInfo().getVersion();
@@ -461,7 +458,7 @@ public final class CallbackDispatcher implements ValueHandler, com.google.androi
     }
 
     @Override
-    public final void i(com.google.android.gms.tasks.j_2 task) {
+    public final void onComplete(com.google.android.gms.tasks.Task task) {
         String message;
         switch (this.kind) {
             case 0:
@@ -470,17 +467,17 @@ public final class CallbackDispatcher implements ValueHandler, com.google.androi
                 Intrinsics.checkNotNullParameter(task, "it");
                 // Exactly one onTokenReceived call is made per task: the token with a null message
                 // on this path, otherwise a null token with a message.
-                if (task.n()) {
-                    tokenResult.onTokenReceived((String) task.j(), null);
+                if (task.isSuccessful()) {
+                    tokenResult.onTokenReceived((String) task.getResult(), null);
                     return;
                 }
-                if (task.i() != null) {
-                    Throwable exception = task.i();
+                if (task.getException() != null) {
+                    Throwable exception = task.getException();
                     Intrinsics.checkNotNull(exception);
                     // The reason is appended only when the localized message is non-empty; an
                     // empty or null message gets the plain text.
                     if (!TextUtils.isEmpty(exception.getLocalizedMessage())) {
-                        Throwable reason = task.i();
+                        Throwable reason = task.getException();
                         Intrinsics.checkNotNull(reason);
                         message = "Token cannot be retrieved for secondary FirebaseApp. Reason :: " + reason.getLocalizedMessage();
                         tokenResult.onTokenReceived(null, message);
@@ -498,9 +495,9 @@ public final class CallbackDispatcher implements ValueHandler, com.google.androi
                 obsalioLogger.i("In App review flow was launched.");
                 return;
             default:
-                com.google.firebase.messaging.k0_2.a_2 pending = (com.google.firebase.messaging.k0_2.a_2) this.target;
-                int flag = j0_2.b;
-                pending.b.c(null);
+                com.google.firebase.messaging.WithinAppServiceConnection.BindRequest pending = (com.google.firebase.messaging.WithinAppServiceConnection.BindRequest) this.target;
+                int flag = WithinAppServiceBinder.b;
+                pending.taskCompletionSource.trySetResult(null);
                 return;
         }
     }
@@ -677,7 +674,7 @@ public final class CallbackDispatcher implements ValueHandler, com.google.androi
                 String.valueOf(System.currentTimeMillis());
                 // Each check is a substring match, so any extension containing one of these six
                 // strings is accepted.
-                if (!StringSearch.contains(extension, "png", false) && !StringSearch.contains(extension, "jpg", false) && !StringSearch.contains(extension, "jpeg", false) && !StringSearch.contains(extension, "pdf", false) && !StringSearch.contains(extension, "xlsx", false) && !StringSearch.contains(extension, "docx", false)) {
+                if (!StringsKt.contains(extension, "png", false) && !StringsKt.contains(extension, "jpg", false) && !StringsKt.contains(extension, "jpeg", false) && !StringsKt.contains(extension, "pdf", false) && !StringsKt.contains(extension, "xlsx", false) && !StringsKt.contains(extension, "docx", false)) {
                     FragmentActivity requireActivity5 = formFragment.requireActivity();
                     Intrinsics.checkNotNullExpressionValue(requireActivity5, "requireActivity(...)");
                     Context typeErrorContext = formFragment.requireContext();
@@ -690,7 +687,7 @@ public final class CallbackDispatcher implements ValueHandler, com.google.androi
                 String fileName = ActivityNavigator.getFileName(requireActivity6, data);
                 FragmentActivity requireActivity7 = formFragment.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(requireActivity7, "requireActivity(...)");
-                String baseName = StringSearch.substringBeforeLast(fileName, ".");
+                String baseName = StringsKt.substringBeforeLast(fileName, ".", fileName);
                 // A name with no base part falls back to the current time: "report.pdf" gives
                 // "report", while ".pdf" gives "" and is replaced with a timestamp.
                 if (baseName.length() == 0) {
@@ -723,8 +720,8 @@ public final class CallbackDispatcher implements ValueHandler, com.google.androi
                 Intrinsics.checkNotNullParameter(body, "body");
                 // Loading is raised before the coroutine is launched, so it is already true while
                 // the upload runs.
-                viewModel.loading.k(Boolean.TRUE);
-                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, new FileUploadCoroutine(viewModel, body, null), 3);
+                viewModel.loading.setValue(Boolean.TRUE);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FileUploadCoroutine(viewModel, body, null));
                 return;
             case 15:
                 final ZentalioIndexCaptureFragment captureFragment = (ZentalioIndexCaptureFragment) this.target;
@@ -734,7 +731,7 @@ public final class CallbackDispatcher implements ValueHandler, com.google.androi
                 Intrinsics.checkNotNullParameter(cameraGranted, "isGranted");
                 // A denial goes back through the nav controller; only a grant starts the camera.
                 if (!cameraGranted.booleanValue()) {
-                    CommonUtils.findNavController(captureFragment).q();
+                    CommonUtils.findNavController(captureFragment).navigateUp();
                     return;
                 }
                 captureFragment.startCamera();
@@ -760,14 +757,14 @@ public final class CallbackDispatcher implements ValueHandler, com.google.androi
                 } else {
                     // On refusal the second button is relabelled and disabled before the warning
                     // dialog is shown.
-                    ScreenBinding screenBinding = completedFragment.binding;
+                    ViewBinding screenBinding = completedFragment.binding;
                     Intrinsics.checkNotNull(screenBinding);
                     FragmentSubscriptionDischargeCompletedBinding completedBinding = (FragmentSubscriptionDischargeCompletedBinding) screenBinding;
                     Context calendarContext = completedFragment.requireContext();
                     Intrinsics.checkNotNullExpressionValue(calendarContext, "requireContext(...)");
                     String notAddedTitle = TextUtilsKt.getUiResource(calendarContext, "M_SUBS_CALENDAR_BUTTONTITLE_NOTADDED");
                     completedBinding.btnWhiteSecond.setText(notAddedTitle);
-                    ScreenBinding screenBinding2 = completedFragment.binding;
+                    ViewBinding screenBinding2 = completedFragment.binding;
                     Intrinsics.checkNotNull(screenBinding2);
                     AppCompatButton appCompatButton = ((FragmentSubscriptionDischargeCompletedBinding) screenBinding2).btnWhiteSecond;
                     Intrinsics.checkNotNullExpressionValue(appCompatButton, "btnWhiteSecond");
@@ -798,7 +795,7 @@ public final class CallbackDispatcher implements ValueHandler, com.google.androi
                 Obsalio.sendEvent(new ObsalioLogEvent("inAppReview", failureMessage));
                 return;
             default:
-                NMLocationHelpers.c((LocationOperationResult) this.target, exc);
+                NMLocationHelpers.onLocationFailure((LocationOperationResult) this.target, exc);
                 return;
         }
     }
@@ -810,14 +807,14 @@ public final class CallbackDispatcher implements ValueHandler, com.google.androi
         // On error all three lists are set to null so observers see them cleared rather than
         // stale.
         if (obsalioError != null) {
-            notificationsViewModel.pushObjects.l(null);
-            notificationsViewModel.pushObjectsById.l(null);
-            notificationsViewModel.notifications.l(null);
+            notificationsViewModel.pushObjects.postValue(null);
+            notificationsViewModel.pushObjectsById.postValue(null);
+            notificationsViewModel.notifications.postValue(null);
         } else {
             // With neither an error nor an inbox, only loading is cleared and the lists keep their
             // previous values.
             if (obsalioInbox != null) {
-                notificationsViewModel.inbox.k(obsalioInbox);
+                notificationsViewModel.inbox.setValue(obsalioInbox);
                 ArrayList arrayList = new ArrayList();
                 HashMap hashMap = new HashMap();
                 // At most 50 inbox entries are shown.
@@ -828,7 +825,7 @@ public final class CallbackDispatcher implements ValueHandler, com.google.androi
                 }
                 // Sorting comes before truncation, so the 50 kept are the first 50 in comparator
                 // order, not the first 50 returned by the inbox.
-                List<ObsalioPushObject> sortedObjects = obsalioInbox.pushObjects() != null ? CollectionUtils.sortedWith(obsalioInbox.pushObjects(), new NotificationsViewModel.PushObjectDateComparator<>()).subList(0, size) : null;
+                List<ObsalioPushObject> sortedObjects = obsalioInbox.pushObjects() != null ? CollectionsKt.sortedWith(obsalioInbox.pushObjects(), new NotificationsViewModel.PushObjectDateComparator<>()).subList(0, size) : null;
                 if (sortedObjects != null) {
                     for (ObsalioPushObject obsalioPushObject : sortedObjects) {
                         // The map is keyed by push instance id, so a later object with the same id
@@ -854,11 +851,11 @@ public final class CallbackDispatcher implements ValueHandler, com.google.androi
                         arrayList.add(new ElratiaNotification(pushInstanceId, contentTitle, text, deepLink, isRead, false, sendDate.longValue()));
                     }
                 }
-                notificationsViewModel.pushObjects.l(sortedObjects);
-                notificationsViewModel.pushObjectsById.l(hashMap);
-                notificationsViewModel.notifications.l(arrayList);
+                notificationsViewModel.pushObjects.postValue(sortedObjects);
+                notificationsViewModel.pushObjectsById.postValue(hashMap);
+                notificationsViewModel.notifications.postValue(arrayList);
             }
-            notificationsViewModel.loading.k(Boolean.FALSE);
+            notificationsViewModel.loading.setValue(Boolean.FALSE);
         }
     }
 }

@@ -53,11 +53,11 @@ import util.Annotations;
 
 import java.util.ArrayList;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * One Function0 shared by many screens. caseId picks the branch, and target must be the exact type
@@ -203,14 +203,14 @@ public final class FragmentResolver implements Function0 {
                     addMonthlyUsageViewModel.getClass();
                     // The fetch runs in viewModelScope, so invoke returns before it finishes and
                     // the work is cancelled when the view model is cleared.
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(addMonthlyUsageViewModel), null, new ActivitiesFetchContinuation(addMonthlyUsageViewModel, arrayList, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(addMonthlyUsageViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ActivitiesFetchContinuation(addMonthlyUsageViewModel, arrayList, null));
                 } else {
                     AddMonthlyUsageViewModel addMonthlyUsageViewModel2 = (AddMonthlyUsageViewModel) viewModelLazy.getValue();
                     ArrayList<PreviewRequestModelTwo> arrayList2 = addMonthlyUsageParentFragment.previewRequestsTwo;
                     addMonthlyUsageViewModel2.getClass();
                     // Only previewRequestsTwo is passed here; previewRequests was cleared above
                     // and stays empty on this path.
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(addMonthlyUsageViewModel2), null, new UpdatePreviewActivitiesValueCoroutine(addMonthlyUsageViewModel2, arrayList2, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(addMonthlyUsageViewModel2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new UpdatePreviewActivitiesValueCoroutine(addMonthlyUsageViewModel2, arrayList2, null));
                 }
                 return Unit.INSTANCE;
             case 11:

@@ -9,16 +9,16 @@ import com.elratia.android.ui.appointment.AppointmentHelpers;
  * Shared interpolator instances and float and int interpolation helpers.
  */
 public final class a_2 {
-    public static final m2.a_2 c;
-    public static final m2.b_2 b;
+    public static final androidx.interpolator.view.animation.FastOutLinearInInterpolator c;
+    public static final androidx.interpolator.view.animation.FastOutSlowInInterpolator b;
     public static final DecelerateInterpolator e = new DecelerateInterpolator();
     public static final LinearInterpolator a = new LinearInterpolator();
-    public static final m2.c_2 d;
+    public static final androidx.interpolator.view.animation.LinearOutSlowInInterpolator d;
 
     static {
-        b = new m2.b_2();
-        c = new m2.a_2();
-        d = new m2.c_2();
+        b = new androidx.interpolator.view.animation.FastOutSlowInInterpolator();
+        c = new androidx.interpolator.view.animation.FastOutLinearInInterpolator();
+        d = new androidx.interpolator.view.animation.LinearOutSlowInInterpolator();
     }
 
     public static float a(float startValue, float endValue, float fraction) {

@@ -5,9 +5,9 @@ import android.graphics.drawable.Drawable;
 import java.io.IOException;
 
 import codec.Options;
-import codec.ResourceDecoder;
+import com.bumptech.glide.load.ResourceDecoder;
 
-import engine.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
 public final class DrawableResourceDecoder implements ResourceDecoder {
     @Override

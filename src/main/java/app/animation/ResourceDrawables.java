@@ -4,13 +4,13 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 
-import content.ContextCompat;
+import androidx.core.content.ContextCompat;
 
-import res.ResourcesCompat;
+import androidx.core.content.res.ResourcesCompat;
 
-import support.Annotations;
+import androidx.appcompat.content.res.AppCompatResources;
 
-import view.ContextThemeWrapper;
+import androidx.appcompat.view.ContextThemeWrapper;
 
 public final class ResourceDrawables {
     // Cleared once the themed loader is found to be unavailable.
@@ -26,7 +26,7 @@ public final class ResourceDrawables {
             themeContextWrapper.applyOverrideConfiguration(theme.getResources().getConfiguration());
             context = themeContextWrapper;
         }
-        return Annotations.getDrawable(context, resId);
+        return AppCompatResources.getDrawable(context, resId);
     }
 
     public static Drawable loadDrawable(Context context, Context resourceContext, int resId, Resources.Theme theme) {

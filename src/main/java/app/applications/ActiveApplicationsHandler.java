@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.camera.SetFragmentFlagRunnable;
-import app.collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import app.databinding.ApplicationsBinding;
 import app.navigation.CommonUtils;
 import app.threading.StateUpdateRunnable;
@@ -73,7 +73,7 @@ public final class ActiveApplicationsHandler implements Function1 {
                     ArrayList<TicketItem> activeApplications = fragment.activeApplications;
                     // Duplicates are dropped through a set, which relies on TicketItem equality.
                     // The list is then replaced with a fresh copy rather than edited in place.
-                    list.addAll((Collection) CollectionUtils.toList(CollectionUtils.toSet(activeApplications)));
+                    list.addAll((Collection) CollectionsKt.toList(CollectionsKt.toSet(activeApplications)));
                     fragment.activeApplications = list;
                     // This is posted only after activeApplications has been replaced, so it runs
                     // against the deduplicated list.

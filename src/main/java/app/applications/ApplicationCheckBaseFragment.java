@@ -10,12 +10,12 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
 import app.flags.FragmentContextFix;
-import app.hilt.internal.GeneratedComponentHolder;
-import app.hilt.lifecycle.HiltViewModelFactories;
-import app.hilt.managers.ComponentContextWrapper;
-import app.hilt.managers.ComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import app.sms.BaseFragment;
-import app.validation.Conditions;
+import dagger.hilt.internal.Preconditions;
 import com.elratia.android.ui.more.customerprocesses.applications.ApplicationCheckParentFragment;
 import kotlin.jvm.functions.Function3;
 
@@ -23,10 +23,10 @@ import kotlin.jvm.functions.Function3;
  * This base class wraps the fragment context for component lookup and injects the fragment exactly
  * once when it attaches.
  */
-public abstract class ApplicationCheckBaseFragment<viewBinding extends ViewBinding> extends BaseFragment<viewBinding> implements GeneratedComponentHolder {
-    public ComponentContextWrapper componentManager;
+public abstract class ApplicationCheckBaseFragment<viewBinding extends ViewBinding> extends BaseFragment<viewBinding> implements GeneratedComponentManager {
+    public ContextWrapper componentManager;
     public boolean contextInjected;
-    public volatile ComponentManager generatedComponentManager;
+    public volatile FragmentComponentManager generatedComponentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -34,18 +34,18 @@ public abstract class ApplicationCheckBaseFragment<viewBinding extends ViewBindi
         super(bindingInflater);
     }
 
-    @Override // app.hilt.internal.GeneratedComponentHolder
+    @Override // dagger.hilt.internal.GeneratedComponentManager
     public final Object generatedComponent() {
-        // Double-checked creation. The lock ensures only one ComponentManager is built, and
+        // Double-checked creation. The lock ensures only one FragmentComponentManager is built, and
         // volatile lets the unlocked read see it fully constructed.
         if (this.generatedComponentManager == null) {
             synchronized (this.componentLock) {
                 if (this.generatedComponentManager == null) {
-                    this.generatedComponentManager = new ComponentManager(this);
+                    this.generatedComponentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.generatedComponentManager.getComponent();
+        return this.generatedComponentManager.generatedComponent();
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -61,7 +61,7 @@ public abstract class ApplicationCheckBaseFragment<viewBinding extends ViewBindi
 
     @Override // androidx.fragment.app.Fragment
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.create(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -81,13 +81,13 @@ public abstract class ApplicationCheckBaseFragment<viewBinding extends ViewBindi
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater localLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this clone see the component-aware context.
-        return localLayoutInflater.cloneInContext(new ComponentContextWrapper(localLayoutInflater, this));
+        return localLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(localLayoutInflater, this));
     }
 
     public final void initComponentManager() {
         // The wrapper is built once, so later calls keep the first context.
         if (this.componentManager == null) {
-            this.componentManager = new ComponentContextWrapper(super.getContext(), this);
+            this.componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextInjected = FragmentContextFix.isContextFixEnabled(super.getContext());
         }
     }
@@ -96,13 +96,13 @@ public abstract class ApplicationCheckBaseFragment<viewBinding extends ViewBindi
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         boolean sameActivity = false;
-        ComponentContextWrapper wrapper = this.componentManager;
+        ContextWrapper wrapper = this.componentManager;
         // A wrapper left over from an earlier attach must wrap this same activity. Otherwise
         // checkState fails.
-        if (wrapper == null || ComponentManager.getBaseContext(wrapper) == activity) {
+        if (wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity) {
             sameActivity = true;
         }
-        Conditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();
         if (!this.injected) {
             this.injected = true;

@@ -21,10 +21,10 @@ import app.databinding.ApplicationDetailBinding
 import app.databinding.InfoBinding
 import app.databinding.ToolbarBinding
 import app.ui.common.setSafeClickListener
-import app.ui.common.TextUtils
+import app.ui.common.getUiResource2
 import app.ui.common.ViewVisibilityUtils
 import app.navigation.CommonUtils
-import app.view.ViewBindingUtils
+import androidx.viewbinding.ViewBindings
 
 /**
  * Shows details of one pre-login application and reports user choices to listener as the strings
@@ -58,115 +58,115 @@ class ApplicationDetailBottomSheet(
         // Every lookup below is mandatory. A missing ID throws NullPointerException naming the
         // resource, so a layout mismatch fails at inflation rather than later. This also covers
         // views that are looked up but not passed into the binding.
-        val channelLayout = ViewBindingUtils.findChildViewById<LinearLayout>(view, R.id.application_channel_layout)
+        val channelLayout = ViewBindings.findChildViewById<LinearLayout>(view, R.id.application_channel_layout)
                 ?: throw NullPointerException("Missing required view with ID: " + view.getResources()
                     .getResourceName(R.id.application_channel_layout))
-        val dateLayout = ViewBindingUtils.findChildViewById<LinearLayout>(view, R.id.application_date_layout)
+        val dateLayout = ViewBindings.findChildViewById<LinearLayout>(view, R.id.application_date_layout)
                 ?: throw NullPointerException("Missing required view with ID: " + view.getResources()
                     .getResourceName(R.id.application_date_layout))
-        val infoView = ViewBindingUtils.findChildViewById<View>(view, R.id.application_number_changed_info_view)
+        val infoView = ViewBindings.findChildViewById<View>(view, R.id.application_number_changed_info_view)
                 ?: throw NullPointerException("Missing required view with ID: " + view.getResources()
                     .getResourceName(R.id.application_number_changed_info_view))
         // The included info layout gets its own binding so its inner views are reachable through
         // infoBinding.
         val infoBinding = InfoBinding.bind(infoView)
-        val numberLayout = ViewBindingUtils.findChildViewById<LinearLayout>(view, R.id.application_number_layout)
+        val numberLayout = ViewBindings.findChildViewById<LinearLayout>(view, R.id.application_number_layout)
                 ?: throw NullPointerException("Missing required view with ID: " + view.getResources()
                     .getResourceName(R.id.application_number_layout))
-        val statusLayout = ViewBindingUtils.findChildViewById<LinearLayout>(view, R.id.application_status_layout)
+        val statusLayout = ViewBindings.findChildViewById<LinearLayout>(view, R.id.application_status_layout)
                 ?: throw NullPointerException("Missing required view with ID: " + view.getResources()
                     .getResourceName(R.id.application_status_layout))
-        val bottomDivider = ViewBindingUtils.findChildViewById<View>(view, R.id.bottom_divider)
+        val bottomDivider = ViewBindings.findChildViewById<View>(view, R.id.bottom_divider)
                 ?: throw NullPointerException("Missing required view with ID: " + view.getResources()
                     .getResourceName(R.id.bottom_divider))
-        val cancelIcon = ViewBindingUtils.findChildViewById<ImageView>(view, R.id.cancel_icon)
+        val cancelIcon = ViewBindings.findChildViewById<ImageView>(view, R.id.cancel_icon)
                 ?: throw NullPointerException("Missing required view with ID: " + view.getResources()
                     .getResourceName(R.id.cancel_icon))
-        val channel = ViewBindingUtils.findChildViewById<TextView>(view, R.id.channel)
+        val channel = ViewBindings.findChildViewById<TextView>(view, R.id.channel)
                 ?: throw NullPointerException("Missing required view with ID: " + view.getResources()
                     .getResourceName(R.id.channel))
-        val channelTitle = ViewBindingUtils.findChildViewById<TextView>(view, R.id.channel_title)
+        val channelTitle = ViewBindings.findChildViewById<TextView>(view, R.id.channel_title)
                 ?: throw NullPointerException("Missing required view with ID: " + view.getResources()
                     .getResourceName(R.id.channel_title))
-        val currentApplicationNumberTitle = ViewBindingUtils.findChildViewById<TextView>(view, R.id.current_application_number_title)
+        val currentApplicationNumberTitle = ViewBindings.findChildViewById<TextView>(view, R.id.current_application_number_title)
                 ?: throw NullPointerException("Missing required view with ID: " + view.getResources()
                     .getResourceName(R.id.current_application_number_title))
-        val currentStep = ViewBindingUtils.findChildViewById<TextView>(view, R.id.currentStep)
+        val currentStep = ViewBindings.findChildViewById<TextView>(view, R.id.currentStep)
                 ?: throw NullPointerException("Missing required view with ID: " + view.getResources()
                     .getResourceName(R.id.currentStep))
-        val date = ViewBindingUtils.findChildViewById<TextView>(view, R.id.date)
+        val date = ViewBindings.findChildViewById<TextView>(view, R.id.date)
                 ?: throw NullPointerException("Missing required view with ID: " + view.getResources()
                     .getResourceName(R.id.date))
-        val dateTitle = ViewBindingUtils.findChildViewById<TextView>(view, R.id.date_title)
+        val dateTitle = ViewBindings.findChildViewById<TextView>(view, R.id.date_title)
                 ?: throw NullPointerException("Missing required view with ID: " + view.getResources()
                     .getResourceName(R.id.date_title))
-        val descDivider = ViewBindingUtils.findChildViewById<View>(view, R.id.desc_divider)
+        val descDivider = ViewBindings.findChildViewById<View>(view, R.id.desc_divider)
                 ?: throw NullPointerException("Missing required view with ID: " + view.getResources()
                     .getResourceName(R.id.desc_divider))
-        val descTv = ViewBindingUtils.findChildViewById<TextView>(view, R.id.desc_tv)
+        val descTv = ViewBindings.findChildViewById<TextView>(view, R.id.desc_tv)
                 ?: throw NullPointerException("Missing required view with ID: " + view.getResources()
                     .getResourceName(R.id.desc_tv))
-        val icon1 = ViewBindingUtils.findChildViewById<ImageView>(view, R.id.imageView10)
+        val icon1 = ViewBindings.findChildViewById<ImageView>(view, R.id.imageView10)
                 ?: throw NullPointerException("Missing required view with ID: " + view.getResources()
                     .getResourceName(R.id.imageView10))
-        val icon2 = ViewBindingUtils.findChildViewById<ImageView>(view, R.id.imageView11)
+        val icon2 = ViewBindings.findChildViewById<ImageView>(view, R.id.imageView11)
                 ?: throw NullPointerException("Missing required view with ID: " + view.getResources()
                     .getResourceName(R.id.imageView11))
-        val infoIcon = ViewBindingUtils.findChildViewById<ImageView>(view, R.id.info_icon)
+        val infoIcon = ViewBindings.findChildViewById<ImageView>(view, R.id.info_icon)
                 ?: throw NullPointerException("Missing required view with ID: " + view.getResources()
                     .getResourceName(R.id.info_icon))
-        val linearLayout2 = ViewBindingUtils.findChildViewById<CardView>(view, R.id.linearLayout2)
+        val linearLayout2 = ViewBindings.findChildViewById<CardView>(view, R.id.linearLayout2)
                 ?: throw NullPointerException("Missing required view with ID: " + view.getResources()
                     .getResourceName(R.id.linearLayout2))
-        val loginBtn = ViewBindingUtils.findChildViewById<AppCompatButton>(view, R.id.login_button)
+        val loginBtn = ViewBindings.findChildViewById<AppCompatButton>(view, R.id.login_button)
                 ?: throw NullPointerException("Missing required view with ID: " + view.getResources()
                     .getResourceName(R.id.login_button))
-        val loginDivider = ViewBindingUtils.findChildViewById<View>(view, R.id.login_divider)
+        val loginDivider = ViewBindings.findChildViewById<View>(view, R.id.login_divider)
                 ?: throw NullPointerException("Missing required view with ID: " + view.getResources()
                     .getResourceName(R.id.login_divider))
-        val loginLayout = ViewBindingUtils.findChildViewById<ConstraintLayout>(view, R.id.login_layout)
+        val loginLayout = ViewBindings.findChildViewById<ConstraintLayout>(view, R.id.login_layout)
                 ?: throw NullPointerException("Missing required view with ID: " + view.getResources()
                     .getResourceName(R.id.login_layout))
-        val objectId = ViewBindingUtils.findChildViewById<TextView>(view, R.id.objectId)
+        val objectId = ViewBindings.findChildViewById<TextView>(view, R.id.objectId)
                 ?: throw NullPointerException("Missing required view with ID: " + view.getResources()
                     .getResourceName(R.id.objectId))
-        val prevApplicationNoTitle = ViewBindingUtils.findChildViewById<TextView>(view, R.id.prev_application_no_title)
+        val prevApplicationNoTitle = ViewBindings.findChildViewById<TextView>(view, R.id.prev_application_no_title)
                 ?: throw NullPointerException("Missing required view with ID: " + view.getResources()
                     .getResourceName(R.id.prev_application_no_title))
-        val previousApplicationNumber = ViewBindingUtils.findChildViewById<TextView>(view, R.id.previous_application_number)
+        val previousApplicationNumber = ViewBindings.findChildViewById<TextView>(view, R.id.previous_application_number)
                 ?: throw NullPointerException("Missing required view with ID: " + view.getResources()
                     .getResourceName(R.id.previous_application_number))
-        val previousApplicationNumberLayout = ViewBindingUtils.findChildViewById<LinearLayout>(view, R.id.previous_application_number_layout)
+        val previousApplicationNumberLayout = ViewBindings.findChildViewById<LinearLayout>(view, R.id.previous_application_number_layout)
                 ?: throw NullPointerException("Missing required view with ID: " + view.getResources()
                     .getResourceName(R.id.previous_application_number_layout))
-        val status = ViewBindingUtils.findChildViewById<TextView>(view, R.id.status)
+        val status = ViewBindings.findChildViewById<TextView>(view, R.id.status)
                 ?: throw NullPointerException("Missing required view with ID: " + view.getResources()
                     .getResourceName(R.id.status))
-        val statusTitle = ViewBindingUtils.findChildViewById<TextView>(view, R.id.status_title)
+        val statusTitle = ViewBindings.findChildViewById<TextView>(view, R.id.status_title)
                 ?: throw NullPointerException("Missing required view with ID: " + view.getResources()
                     .getResourceName(R.id.status_title))
-        val stepItem = ViewBindingUtils.findChildViewById<LinearLayout>(view, R.id.step_item)
+        val stepItem = ViewBindings.findChildViewById<LinearLayout>(view, R.id.step_item)
                 ?: throw NullPointerException("Missing required view with ID: " + view.getResources()
                     .getResourceName(R.id.step_item))
-        val titleChild0 = ViewBindingUtils.findChildViewById<TextView>(view, R.id.titleChild0)
+        val titleChild0 = ViewBindings.findChildViewById<TextView>(view, R.id.titleChild0)
                 ?: throw NullPointerException("Missing required view with ID: " + view.getResources()
                     .getResourceName(R.id.titleChild0))
-        val titleDivider = ViewBindingUtils.findChildViewById<View>(view, R.id.title_divider)
+        val titleDivider = ViewBindings.findChildViewById<View>(view, R.id.title_divider)
                 ?: throw NullPointerException("Missing required view with ID: " + view.getResources()
                     .getResourceName(R.id.title_divider))
-        val titleInfoTv = ViewBindingUtils.findChildViewById<AppCompatTextView>(view, R.id.title_info_tv)
+        val titleInfoTv = ViewBindings.findChildViewById<AppCompatTextView>(view, R.id.title_info_tv)
                 ?: throw NullPointerException("Missing required view with ID: " + view.getResources()
                     .getResourceName(R.id.title_info_tv))
-        val titleTv = ViewBindingUtils.findChildViewById<TextView>(view, R.id.title_tv)
+        val titleTv = ViewBindings.findChildViewById<TextView>(view, R.id.title_tv)
                 ?: throw NullPointerException("Missing required view with ID: " + view.getResources()
                     .getResourceName(R.id.title_tv))
-        val toolbarView = ViewBindingUtils.findChildViewById<View>(view, R.id.toolbar)
+        val toolbarView = ViewBindings.findChildViewById<View>(view, R.id.toolbar)
                 ?: throw NullPointerException("Missing required view with ID: " + view.getResources()
                     .getResourceName(R.id.toolbar))
         // The toolbar include is wrapped the same way; its title and close button are used in
         // onViewCreated.
         val toolbar = ToolbarBinding.bind(toolbarView)
-        val totalOfSteps = ViewBindingUtils.findChildViewById<TextView>(view, R.id.totalOfSteps)
+        val totalOfSteps = ViewBindings.findChildViewById<TextView>(view, R.id.totalOfSteps)
                 ?: throw NullPointerException("Missing required view with ID: " + view.getResources()
                     .getResourceName(R.id.totalOfSteps))
 
@@ -191,21 +191,21 @@ class ApplicationDetailBottomSheet(
         val binding = _binding!!
         // Static labels come from UI resource keys. The current application number title may be
         // overwritten below when a previous number exists.
-        TextUtils.getUiResource2(requireContext(), "M_APLC_BL_DETAIL_TOOLBAR_TITLE")
+        requireContext().getUiResource2("M_APLC_BL_DETAIL_TOOLBAR_TITLE")
             .also { binding.toolbar.titleTv.text = it }
-        TextUtils.getUiResource2(requireContext(), "M_APLC_BL_DETAIL_CURRENT_APLC_NO")
+        requireContext().getUiResource2("M_APLC_BL_DETAIL_CURRENT_APLC_NO")
             .also { binding.currentApplicationNumberTitle.text = it }
-        TextUtils.getUiResource2(requireContext(), "M_APLC_BL_DETAIL_PREV_APLC_NO")
+        requireContext().getUiResource2("M_APLC_BL_DETAIL_PREV_APLC_NO")
             .also { binding.prevApplicationNoTitle.text = it }
-        TextUtils.getUiResource2(requireContext(), "M_APLC_BL_DETAIL_APLC_DATE")
+        requireContext().getUiResource2("M_APLC_BL_DETAIL_APLC_DATE")
             .also { binding.dateTitle.text = it }
-        TextUtils.getUiResource2(requireContext(), "M_APLC_BL_DETAIL_APLC_CHANNEL")
+        requireContext().getUiResource2("M_APLC_BL_DETAIL_APLC_CHANNEL")
             .also { binding.channelTitle.text = it }
-        TextUtils.getUiResource2(requireContext(), "M_APLC_BL_DETAIL_APLC_STATUS")
+        requireContext().getUiResource2("M_APLC_BL_DETAIL_APLC_STATUS")
             .also { binding.statusTitle.text = it }
-        TextUtils.getUiResource2(requireContext(), "M_APLC_BL_DETAIL_APLC_INFO_TXT")
+        requireContext().getUiResource2("M_APLC_BL_DETAIL_APLC_INFO_TXT")
             .also { binding.titleInfoTv.text = it }
-        TextUtils.getUiResource2(requireContext(), "M_APLC_BL_DETAIL_APLC_LOGIN_BTN")
+        requireContext().getUiResource2("M_APLC_BL_DETAIL_APLC_LOGIN_BTN")
             .also { binding.loginButton.text = it }
 
         binding.titleTv.text = model.getCategoryText()
@@ -230,14 +230,12 @@ class ApplicationDetailBottomSheet(
         // number, the change notice and the alternate current-number title are shown.
         val previousObjectId = model.getPreviousObjectId()
         if (previousObjectId.length > 0) {
-            (binding.infoView.textView as AppCompatTextView).text = TextUtils.getUiResource2(
-                requireContext(), "M_APLC_BL_DETAIL_APLC_CHANCED_TEXT"
+            (binding.infoView.textView as AppCompatTextView).text = requireContext().getUiResource2("M_APLC_BL_DETAIL_APLC_CHANCED_TEXT"
             )
             ViewVisibilityUtils.show(binding.previousApplicationNumberLayout)
             ViewVisibilityUtils.show(binding.infoView.infoView as ConstraintLayout)
             binding.previousApplicationNumber.text = previousObjectId
-            binding.currentApplicationNumberTitle.text = TextUtils.getUiResource2(
-                requireContext(), "M_APLC_BL_DETAIL_CURRENT_APLC_NO_1"
+            binding.currentApplicationNumberTitle.text = requireContext().getUiResource2("M_APLC_BL_DETAIL_CURRENT_APLC_NO_1"
             )
         }
 

@@ -41,7 +41,7 @@ public final class ApplicationDetailHandler implements Function1 {
                 // Dismissed before the nav controller call, so the dialog is closed even if
                 // navigation throws.
                 dialog.dismiss();
-                CommonUtils.findNavController(owner).p(DeepLinkRequestsKt.homeNavigateRequest(), DeepLinkRequestsKt.homeNavOptions());
+                CommonUtils.findNavController(owner).navigate(DeepLinkRequestsKt.homeNavigateRequest(), DeepLinkRequestsKt.homeNavOptions());
                 return Unit.INSTANCE;
         }
     }

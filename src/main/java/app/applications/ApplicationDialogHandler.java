@@ -59,7 +59,7 @@ public final class ApplicationDialogHandler implements Function1 {
                 // Navigation runs before dismiss, so if it throws, the dialog stays open and the
                 // exception is swallowed without any trace.
                 try {
-                    CommonUtils.findNavController(owner).p(DeepLinkRequestsKt.homeNavigateRequest(), DeepLinkRequestsKt.homeNavOptions());
+                    CommonUtils.findNavController(owner).navigate(DeepLinkRequestsKt.homeNavigateRequest(), DeepLinkRequestsKt.homeNavOptions());
                     dialog.dismiss();
                 }
                 catch (Exception exception) {

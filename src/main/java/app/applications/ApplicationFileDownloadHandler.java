@@ -24,7 +24,7 @@ import app.navigation.CommonUtils;
  * caseIndex picks the branch: 0 toggles step details, 1 is a secondary not-found error, 2 stores
  * downloaded bytes, and any other value navigates back from a dialog.
  */
-public final class ApplicationFileDownloadHandler implements lk.l_2 {
+public final class ApplicationFileDownloadHandler implements kotlin.jvm.functions.Function1 {
     public final int caseIndex;
     public final ApplicationDetailFragment fragment;
 
@@ -45,15 +45,15 @@ public final class ApplicationFileDownloadHandler implements lk.l_2 {
                     return ApplicationDetailFragment.toggleStepDetails(applicationDetailFragment, (View) obj);
                 case 1:
                     BaseResponseModel baseResponseModel = (BaseResponseModel) obj;
-                    mk.k_2.g(applicationDetailFragment, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(applicationDetailFragment, "this$0");
                     if (baseResponseModel != null) {
                         applicationDetailFragment.getViewModel().secondaryErrorResponse.k(null);
                         applicationDetailFragment.showNotFoundPopup();
                     }
-                    return yj.v_2.a;
+                    return kotlin.Unit.INSTANCE;
                 case 2:
                     byte[] bArr = (byte[]) obj;
-                    mk.k_2.g(applicationDetailFragment, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(applicationDetailFragment, "this$0");
                     // Null bytes do nothing here.
                     if (bArr != null) {
                         String fileName = applicationDetailFragment.getViewModel().fileName.d();
@@ -63,17 +63,17 @@ public final class ApplicationFileDownloadHandler implements lk.l_2 {
                         FileOutputStream fileOutputStream = applicationDetailFragment.requireActivity().openFileOutput(fileName, 0);
                         try {
                             fileOutputStream.write(bArr);
-                            yj.v_2 unit = yj.v_2.a;
+                            kotlin.Unit unit = kotlin.Unit.INSTANCE;
                         } catch (Throwable th) {
                             try {
                                 throw th;
                             } finally {
-                                we.k_2.y(fileOutputStream, th);
+                                kotlin.io.CloseableKt.closeFinally(fileOutputStream, th);
                             }
                         }
-                        we.k_2.y(fileOutputStream, null);
+                        kotlin.io.CloseableKt.closeFinally(fileOutputStream, null);
                         FragmentActivity activityRequireActivity = applicationDetailFragment.requireActivity();
-                        mk.k_2.f(activityRequireActivity, "requireActivity(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(activityRequireActivity, "requireActivity(...)");
                         // The copy reads back the file just written. If the stream is null,
                         // nothing is copied and no toast is shown.
                         InputStream inputStreamOpenFileStream = CommonUtils.openFileStream(activityRequireActivity, String.valueOf(applicationDetailFragment.getViewModel().fileName.d()));
@@ -104,24 +104,24 @@ public final class ApplicationFileDownloadHandler implements lk.l_2 {
                             } finally {
                                 // The input stream is closed whether or not the copy throws.
                                 inputStreamOpenFileStream.close();
-                                applicationDetailFragment.getViewModel().loading.k(Boolean.FALSE);
+                                applicationDetailFragment.getViewModel().loading.setValue(Boolean.FALSE);
                                 Context contextRequireContext = applicationDetailFragment.requireContext();
-                                mk.k_2.f(contextRequireContext, "requireContext(...)");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(contextRequireContext, "requireContext(...)");
                                 FragmentToastKt.showToast(applicationDetailFragment, TextUtilsKt.getUiResource2(contextRequireContext, "M_APLC_DETAIL_APLC_FILE_DOWNLOADED_SUCSFLY"));
                             }
                         }
                     }
-                    return yj.v_2.a;
+                    return kotlin.Unit.INSTANCE;
                 default:
                     Dialog dialog = (Dialog) obj;
-                    mk.k_2.g(applicationDetailFragment, "this$0");
-                    mk.k_2.g(dialog, "dialog");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(applicationDetailFragment, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "dialog");
                     try {
                         applicationDetailFragment.navigateBack();
                         dialog.dismiss();
                     } catch (Exception unused) {
                     }
-                    return yj.v_2.a;
+                    return kotlin.Unit.INSTANCE;
             }
         } catch (Throwable throwable) {
             throw rethrow(throwable);

@@ -28,7 +28,7 @@ import app.spinner.SpinnerOption;
  * One-argument observer for CreateApplicationFragment. index decides the type of value: 0 a View,
  * 1 a list of applications, 2 a BaseResponseModel, anything else a Dialog.
  */
-public final class ApplicationFormObserver implements lk.l_2 {
+public final class ApplicationFormObserver implements kotlin.jvm.functions.Function1 {
     public final int index;
     public final CreateApplicationFragment fragment;
 
@@ -45,15 +45,15 @@ public final class ApplicationFormObserver implements lk.l_2 {
             case 0: {
                 View view = (View) value;
                 int defaultIndex = CreateApplicationFragment.DEFAULT_INDEX;
-                mk.k_2.g(createApplicationFragment, "this$0");
-                mk.k_2.g(view, "it");
-                CommonUtils.findNavController(createApplicationFragment).q();
-                return yj.v_2.a;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(createApplicationFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "it");
+                CommonUtils.findNavController(createApplicationFragment).navigateUp();
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 List<ApplicationItemResponseModel> list = (List) value;
                 int defaultIndex = CreateApplicationFragment.DEFAULT_INDEX;
-                mk.k_2.g(createApplicationFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(createApplicationFragment, "this$0");
                 ArrayList<ApplicationItemResponseModel> applications = createApplicationFragment.applications;
                 // The fragment's list is replaced rather than appended, so a repeated delivery
                 // does not duplicate entries.
@@ -63,7 +63,7 @@ public final class ApplicationFormObserver implements lk.l_2 {
                 // A null formAdapter ends in an exception, so the adapter must exist before this
                 // list arrives.
                 if (formAdapter == null) {
-                    mk.k_2.n("formAdapter");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("formAdapter");
                     throw null;
                 }
                 // The form starts with the first application's children. An empty list makes
@@ -71,7 +71,7 @@ public final class ApplicationFormObserver implements lk.l_2 {
                 formAdapter.submitList(applications.get(0).getChilds());
                 RecyclerView.Adapter adapter = createApplicationFragment.formAdapter;
                 if (adapter == null) {
-                    mk.k_2.n("formAdapter");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("formAdapter");
                     throw null;
                 }
                 adapter.f();
@@ -85,59 +85,58 @@ public final class ApplicationFormObserver implements lk.l_2 {
                     options.add(new SpinnerOption("x", applicationItemResponseModel.getDescription()));
                 }
                 FragmentActivity activity = createApplicationFragment.requireActivity();
-                mk.k_2.f(activity, "requireActivity(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
                 Context context = createApplicationFragment.requireContext();
-                Object lock = d1.a_2.a;
-                Integer hintColor = d1.a_2.b_2.a(context, com.elratia.android.R.color.hint_color);
+                Integer hintColor = androidx.core.content.ContextCompat.getColor(context, com.elratia.android.R.color.hint_color);
                 BasicSpinnerAdapter basicSpinnerAdapter = new BasicSpinnerAdapter(activity, options, hintColor, null, 24);
-                r3.a_2 binding = createApplicationFragment.binding;
-                mk.k_2.d(binding);
+                androidx.viewbinding.ViewBinding binding = createApplicationFragment.binding;
+                kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
                 AppCompatSpinner appCompatSpinner = ((CreateApplicationBinding) binding).spinner;
                 appCompatSpinner.setAdapter(basicSpinnerAdapter);
                 // Each delivery resets the selection to the placeholder at position 0.
                 appCompatSpinner.setSelection(0, false);
                 appCompatSpinner.setOnItemSelectedListener(new ApplicationSpinnerListener(createApplicationFragment));
                 createApplicationFragment.updateContinueButton();
-                return yj.v_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 BaseResponseModel baseResponseModel = (BaseResponseModel) value;
                 int defaultIndex = CreateApplicationFragment.DEFAULT_INDEX;
-                mk.k_2.g(createApplicationFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(createApplicationFragment, "this$0");
                 // A null response does nothing. A subject equal to subsType routes to subscription
                 // creation, a subject equal to dischargeType routes to the cancel deep link, and
                 // any other subject is ignored.
                 if (baseResponseModel != null) {
                     String subject = createApplicationFragment.subject;
-                    if (mk.k_2.b(subject, createApplicationFragment.subsType)) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(subject, createApplicationFragment.subsType)) {
                         if (createApplicationFragment.getSessionManager().isLoggedIn()) {
-                            CommonUtils.findNavController(createApplicationFragment).p(DeepLinkRequestsKt.subsCreateRequest(), DeepLinkRequestsKt.defaultNavOptions());
+                            CommonUtils.findNavController(createApplicationFragment).navigate(DeepLinkRequestsKt.subsCreateRequest(), DeepLinkRequestsKt.defaultNavOptions());
                         } else {
                             // Logged-out users get the login popup with a key naming the route to
                             // follow after login.
                             createApplicationFragment.showLoginPopup("route_after_login_make_subscription");
                         }
-                    } else if (mk.k_2.b(subject, createApplicationFragment.dischargeType)) {
+                    } else if (kotlin.jvm.internal.Intrinsics.areEqual(subject, createApplicationFragment.dischargeType)) {
                         if (createApplicationFragment.getSessionManager().isLoggedIn()) {
-                            androidx.navigation.c_2 navController = CommonUtils.findNavController(createApplicationFragment);
+                            androidx.navigation.NavController navController = CommonUtils.findNavController(createApplicationFragment);
                             Uri uri = Uri.parse("enmobile://more.graph.subs-operations/cancel");
-                            navController.p(ViewHelpersKt.newUriRequest(uri, "uri", uri, null, null), DeepLinkRequestsKt.defaultNavOptions());
+                            navController.navigate(ViewHelpersKt.newUriRequest(uri, "uri", uri, null, null), DeepLinkRequestsKt.defaultNavOptions());
                         } else {
                             createApplicationFragment.showLoginPopup("route_after_login_subscription_discharge");
                         }
                     }
                 }
-                return yj.v_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 Dialog dialog = (Dialog) value;
                 int defaultIndex = CreateApplicationFragment.DEFAULT_INDEX;
-                mk.k_2.g(createApplicationFragment, "this$0");
-                mk.k_2.g(dialog, "dialog");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(createApplicationFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "dialog");
                 // The dialog is dismissed before the fragment navigates to global_home.
                 dialog.dismiss();
-                CommonUtils.findNavController(createApplicationFragment).n(com.elratia.android.R.id.global_home, null, null);
-                return yj.v_2.a;
+                CommonUtils.findNavController(createApplicationFragment).navigate(com.elratia.android.R.id.global_home, null, null);
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -17,7 +17,7 @@ import app.di.DismissDialogAction;
  * caseIndex picks the branch: 0 is a back click, 1 is a not-found error response, and any other
  * value is a generic error response shown in a dialog.
  */
-public final class ApplicationFragmentHandler implements lk.l_2 {
+public final class ApplicationFragmentHandler implements kotlin.jvm.functions.Function1 {
     public final int caseIndex;
     public final ApplicationDetailFragment fragment;
 
@@ -34,35 +34,35 @@ public final class ApplicationFragmentHandler implements lk.l_2 {
         switch (i) {
             case 0:
                 View view = (View) obj;
-                mk.k_2.g(applicationDetailFragment, "this$0");
-                mk.k_2.g(view, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(applicationDetailFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "it");
                 applicationDetailFragment.navigateBack();
-                return yj.v_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 BaseResponseModel baseResponseModel = (BaseResponseModel) obj;
-                mk.k_2.g(applicationDetailFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(applicationDetailFragment, "this$0");
                 // A null response shows nothing here.
                 if (baseResponseModel != null) {
                     applicationDetailFragment.getViewModel().errorResponse.k(null);
                     applicationDetailFragment.showNotFoundPopup();
                 }
-                return yj.v_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 BaseResponseModel baseResponseModel2 = (BaseResponseModel) obj;
-                mk.k_2.g(applicationDetailFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(applicationDetailFragment, "this$0");
                 // requireActivity and requireContext throw IllegalStateException if the fragment
                 // is no longer attached, so this branch assumes an attached fragment.
                 FragmentActivity fragmentActivityRequireActivity = applicationDetailFragment.requireActivity();
-                mk.k_2.f(fragmentActivityRequireActivity, "requireActivity(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fragmentActivityRequireActivity, "requireActivity(...)");
                 // A null response still opens the dialog, with a null message.
                 if (baseResponseModel2 != null) {
                     str = baseResponseModel2.getErrorDescription();
                 }
                 Integer numValueOf = Integer.valueOf(R.drawable.ic_warning_circle_orange);
                 Context contextRequireContext = applicationDetailFragment.requireContext();
-                mk.k_2.f(contextRequireContext, "requireContext(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(contextRequireContext, "requireContext(...)");
                 DialogHelpersKt.createCustomDialog(fragmentActivityRequireActivity, str, null, null, null, numValueOf, TextUtilsKt.getUiResource2(contextRequireContext, "BUTTON_OK"), null, null, null, null, null, null, new DismissDialogAction(19), null, null, null, null, null, 515998);
-                return yj.v_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

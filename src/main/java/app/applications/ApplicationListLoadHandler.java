@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.coroutines.CoroutineBuilders;
+import kotlinx.coroutines.BuildersKt;
 import app.databinding.ApplicationsBinding;
 import app.ui.common.ViewVisibilityUtils;
 import com.elratia.android.model.base.BaseResponseModel;
@@ -37,7 +37,7 @@ public final class ApplicationListLoadHandler implements Function1 {
                     ViewVisibilityUtils.show(passiveListProgress);
                     ApplicationProcessViewModel viewModel = fragment.getViewModel();
                     int page = fragment.passivePage;
-                    CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), null,
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null,
                             new PassiveApplicationsLoader(viewModel, page, 10, 1, null), 3);
                 }
                 return Unit.INSTANCE;

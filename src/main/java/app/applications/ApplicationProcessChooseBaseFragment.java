@@ -10,12 +10,12 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
 import app.flags.FragmentContextFix;
-import app.hilt.internal.GeneratedComponentHolder;
-import app.hilt.lifecycle.HiltViewModelFactories;
-import app.hilt.managers.ComponentContextWrapper;
-import app.hilt.managers.ComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import app.sms.BaseFragment;
-import app.validation.Conditions;
+import dagger.hilt.internal.Preconditions;
 import com.elratia.android.ui.more.customerprocesses.applications.ApplicationProcessChooseFragment;
 import kotlin.jvm.functions.Function3;
 
@@ -23,10 +23,10 @@ import kotlin.jvm.functions.Function3;
  * This base class wraps the context and injects the fragment as an
  * ApplicationProcessChooseFragment on its first attach.
  */
-public abstract class ApplicationProcessChooseBaseFragment<viewBinding extends ViewBinding> extends BaseFragment<viewBinding> implements GeneratedComponentHolder {
-    public ComponentContextWrapper componentManager;
+public abstract class ApplicationProcessChooseBaseFragment<viewBinding extends ViewBinding> extends BaseFragment<viewBinding> implements GeneratedComponentManager {
+    public ContextWrapper componentManager;
     public boolean contextInjected;
-    public volatile ComponentManager generatedComponentManager;
+    public volatile FragmentComponentManager generatedComponentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -34,18 +34,18 @@ public abstract class ApplicationProcessChooseBaseFragment<viewBinding extends V
         super(bindingInflater);
     }
 
-    @Override // app.hilt.internal.GeneratedComponentHolder
+    @Override // dagger.hilt.internal.GeneratedComponentManager
     public final Object generatedComponent() {
         // The check is repeated under the lock so concurrent callers build only one manager.
         // volatile makes the finished manager visible to the unlocked read.
         if (this.generatedComponentManager == null) {
             synchronized (this.componentLock) {
                 if (this.generatedComponentManager == null) {
-                    this.generatedComponentManager = new ComponentManager(this);
+                    this.generatedComponentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.generatedComponentManager.getComponent();
+        return this.generatedComponentManager.generatedComponent();
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -61,7 +61,7 @@ public abstract class ApplicationProcessChooseBaseFragment<viewBinding extends V
 
     @Override // androidx.fragment.app.Fragment
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.create(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -80,13 +80,13 @@ public abstract class ApplicationProcessChooseBaseFragment<viewBinding extends V
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater localLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflating through the clone passes the wrapped context to new views.
-        return localLayoutInflater.cloneInContext(new ComponentContextWrapper(localLayoutInflater, this));
+        return localLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(localLayoutInflater, this));
     }
 
     public final void initComponentManager() {
         // The first context is kept, and later calls do not rebuild the wrapper.
         if (this.componentManager == null) {
-            this.componentManager = new ComponentContextWrapper(super.getContext(), this);
+            this.componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextInjected = FragmentContextFix.isContextFixEnabled(super.getContext());
         }
     }
@@ -95,12 +95,12 @@ public abstract class ApplicationProcessChooseBaseFragment<viewBinding extends V
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         boolean sameActivity = false;
-        ComponentContextWrapper wrapper = this.componentManager;
+        ContextWrapper wrapper = this.componentManager;
         // An existing wrapper must belong to this same activity. A different one fails checkState.
-        if (wrapper == null || ComponentManager.getBaseContext(wrapper) == activity) {
+        if (wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity) {
             sameActivity = true;
         }
-        Conditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();
         if (!this.injected) {
             this.injected = true;

@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import app.booking.BaseRepository
 import app.booking.SingleLiveEvent
 import app.booking.TokenStore
-import app.repository.continuation.AggregatorRepositoryHolder
+import app.repository.continuation.AggregatorRepository
 import app.repository.continuation.ApiHolder
 import app.repository.continuation.ApplicationPreLoginVerifySmsContinuation
 import app.repository.continuation.CountiesFetch
@@ -42,7 +42,7 @@ class ApplicationsViewModel  (
     private val applicationRepository: CustomerRepository,
     sessionManager: TokenStore,
     private val invoiceRepository: ApiHolder,
-    private val customerRepository: AggregatorRepositoryHolder,
+    private val customerRepository: AggregatorRepository,
 ) : BaseViewModel() {
 
     /**

@@ -12,7 +12,7 @@ import app.ui.common.setSafeClickListener
 import com.elratia.android.R
 import com.elratia.android.ui.more.customerprocesses.applications.CreateApplicationFragment
 import com.google.gson.Gson
-import sdkversion.BundleFactory
+import androidx.core.os.bundleOf
 import unnamed.WindowUtils
 
 /**
@@ -108,7 +108,7 @@ class CreateApplicationClickHandler2(private val fragment: CreateApplicationFrag
                     // JSON under the key "xx".
                     CommonUtils.findNavController(fragment).navigate(
                         R.id.action_global_createApplicationFormFragment,
-                        BundleFactory.bundleOf("xx" to Gson().toJson(fragment.selectedChild))
+                        bundleOf("xx" to Gson().toJson(fragment.selectedChild))
                     )
                     return
                 } else {

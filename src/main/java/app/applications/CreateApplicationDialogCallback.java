@@ -9,14 +9,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewbinding.ViewBinding;
 
-import app.collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import app.databinding.FragmentCreateApplicationFormBinding;
-import app.di.DialogCancelAction;
-import app.dialogs.DialogCloseAction;
+import app.callbacks2.DialogCallbackOne;
+import app.callbacks2.DialogCallbackOne;
 import app.navigation.CommonUtils;
 import app.register.DialogDismissHandler;
 import app.camera.TaskRunner;
-import app.text.StringSearch;
+import kotlin.text.StringsKt;
 import app.ui.common.DialogHelpersKt;
 import app.ui.common.TextUtilsKt;
 import app.ui.common.ViewVisibilityUtils;
@@ -66,8 +66,8 @@ public final class CreateApplicationDialogCallback implements Function1 {
                 if (str != null) {
                     // "Telefon" and "SMS" are checked before "E-Posta", so a label containing both
                     // kinds counts as the phone channel.
-                    if (!StringSearch.contains(str, "Telefon", false) && !StringSearch.contains(str, "SMS", false)) {
-                        if (StringSearch.contains(str, "E-Posta", false)) {
+                    if (!StringsKt.contains(str, "Telefon", false) && !StringsKt.contains(str, "SMS", false)) {
+                        if (StringsKt.contains(str, "E-Posta", false)) {
                             ViewBinding binding = createApplicationFormFragment.binding;
                             // Every access reads binding again and fails immediately if it is
                             // null.
@@ -179,7 +179,7 @@ public final class CreateApplicationDialogCallback implements Function1 {
                                 String title = TextUtilsKt.getLocalizedString(requireContext, "M_APLC_CRT_EXIST_BILL_POPUP_TITLE");
                                 String firstOption = WindowUtils.localizedText(createApplicationFormFragment, "requireContext(...)", "M_APLC_CRT_EXIST_BILL_POPUP_OP1");
                                 String secondOption = WindowUtils.localizedText(createApplicationFormFragment, "requireContext(...)", "M_APLC_CRT_EXIST_BILL_POPUP_OP2");
-                                DialogHelpersKt.showDialog(activity, null, title, null, null, com.elratia.android.R.drawable.ic_warning_circle_orange, firstOption, secondOption, null, null, null, null, null, new CreateApplicationDialogCallback(createApplicationFormFragment, 6), new DialogCancelAction(25), null, null, null, null, 499483);
+                                DialogHelpersKt.showDialog(activity, null, title, null, null, com.elratia.android.R.drawable.ic_warning_circle_orange, firstOption, secondOption, null, null, null, null, null, new CreateApplicationDialogCallback(createApplicationFormFragment, 6), new DialogCallbackOne(25), null, null, null, null, 499483);
                                 return Unit.INSTANCE;
                             }
                             // These categories share the existing-contract popup
@@ -192,7 +192,7 @@ public final class CreateApplicationDialogCallback implements Function1 {
                                 String title2 = TextUtilsKt.getLocalizedString(requireContext2, "M_APLC_CRT_EXIST_CONT_POPUP_TITLE");
                                 String firstOption2 = WindowUtils.localizedText(createApplicationFormFragment, "requireContext(...)", "M_APLC_CRT_EXIST_CONT_POPUP_OP1");
                                 String secondOption2 = WindowUtils.localizedText(createApplicationFormFragment, "requireContext(...)", "M_APLC_CRT_EXIST_CONT_POPUP_OP2");
-                                DialogHelpersKt.showDialog(activity2, null, title2, null, null, com.elratia.android.R.drawable.ic_warning_circle_orange, firstOption2, secondOption2, null, null, null, null, null, new AppointmentCreateSupportFragment(createApplicationFormFragment, 5), new DialogCloseAction(24), null, null, null, null, 499483);
+                                DialogHelpersKt.showDialog(activity2, null, title2, null, null, com.elratia.android.R.drawable.ic_warning_circle_orange, firstOption2, secondOption2, null, null, null, null, null, new AppointmentCreateSupportFragment(createApplicationFormFragment, 5), new DialogCallbackOne(24), null, null, null, null, 499483);
                                 return Unit.INSTANCE;
                             }
                             default:
@@ -204,16 +204,16 @@ public final class CreateApplicationDialogCallback implements Function1 {
                         String title3 = TextUtilsKt.getLocalizedString(requireContext3, "M_APLC_CRT_EXIST_INST_POPUP_TITLE");
                         String firstOption3 = WindowUtils.localizedText(createApplicationFormFragment, "requireContext(...)", "M_APLC_CRT_EXIST_INST_POPUP_OP1");
                         String secondOption3 = WindowUtils.localizedText(createApplicationFormFragment, "requireContext(...)", "M_APLC_CRT_EXIST_INST_POPUP_OP2");
-                        DialogHelpersKt.showDialog(activity3, null, title3, null, null, com.elratia.android.R.drawable.ic_warning_circle_orange, firstOption3, secondOption3, null, null, null, null, null, new AppointmentCreateSupportFragment(createApplicationFormFragment, 6), new DialogCloseAction(25), null, null, null, null, 499483);
+                        DialogHelpersKt.showDialog(activity3, null, title3, null, null, com.elratia.android.R.drawable.ic_warning_circle_orange, firstOption3, secondOption3, null, null, null, null, null, new AppointmentCreateSupportFragment(createApplicationFormFragment, 6), new DialogCallbackOne(25), null, null, null, null, 499483);
                     } else {
                         // When validation errors are present, only a phone-related first error
                         // produces a dialog. Any other error shows nothing here.
                         List<ValidationError> validationErrors2 = baseResponseModel.getValidationErrors();
                         if (validationErrors2 != null) {
-                            ValidationError firstError = CollectionUtils.firstOrNull(validationErrors2);
+                            ValidationError firstError = CollectionsKt.firstOrNull(validationErrors2);
                             // TelNumber and PhoneNumber must match exactly, while
                             // PartnerInfoIndTelSet only needs to appear within the property name.
-                            if (firstError != null && (Objects.equals(firstError.getPropertyName(), "TelNumber") || Objects.equals(firstError.getPropertyName(), "PhoneNumber") || StringSearch.contains(firstError.getPropertyName(), "PartnerInfoIndTelSet", false))) {
+                            if (firstError != null && (Objects.equals(firstError.getPropertyName(), "TelNumber") || Objects.equals(firstError.getPropertyName(), "PhoneNumber") || StringsKt.contains(firstError.getPropertyName(), "PartnerInfoIndTelSet", false))) {
                                 FragmentActivity activity4 = createApplicationFormFragment.requireActivity();
                                 String errorMessage = firstError.getErrorMessage();
                                 // A null message becomes empty text, so the dialog is still shown.
@@ -230,7 +230,7 @@ public final class CreateApplicationDialogCallback implements Function1 {
                     // Shows errorDescription, which may be null, with a single OK button.
                     String errorDescription = baseResponseModel != null ? baseResponseModel.getErrorDescription() : null;
                     String okText = WindowUtils.localizedText(createApplicationFormFragment, "requireContext(...)", "BUTTON_OK");
-                    DialogHelpersKt.showDialog(activity5, errorDescription, null, null, null, com.elratia.android.R.drawable.ic_warning_circle_orange, okText, null, null, null, null, null, null, new DialogCloseAction(23), null, null, null, null, null, 515998);
+                    DialogHelpersKt.showDialog(activity5, errorDescription, null, null, null, com.elratia.android.R.drawable.ic_warning_circle_orange, okText, null, null, null, null, null, null, new DialogCallbackOne(23), null, null, null, null, null, 515998);
                 }
                 return Unit.INSTANCE;
             case 6:

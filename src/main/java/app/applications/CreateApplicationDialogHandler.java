@@ -17,7 +17,7 @@ import app.navigation.CommonUtils;
  * Like the click handlers, but it also holds the dialog it closes. caseIndex 0 opens help, and any
  * other value sends a logged-out user to sign-in. Both branches dismiss the dialog first.
  */
-public final class CreateApplicationDialogHandler implements lk.l_2 {
+public final class CreateApplicationDialogHandler implements kotlin.jvm.functions.Function1 {
     public final int caseIndex;
     public final Dialog dialog;
     public final CreateApplicationFragment fragment;
@@ -37,41 +37,41 @@ public final class CreateApplicationDialogHandler implements lk.l_2 {
             case 0:
                 View view = (View) obj;
                 int i2 = CreateApplicationFragment.DEFAULT_INDEX;
-                mk.k_2.g(dialog, "$dialog");
-                mk.k_2.g(createApplicationFragment, "this$0");
-                mk.k_2.g(view, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "$dialog");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(createApplicationFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "it");
                 // The dismiss comes before the selectedChild check, so a null child ends in an
                 // exception after the dialog has closed.
                 dialog.dismiss();
                 Child child = createApplicationFragment.selectedChild;
                 if (child == null) {
-                    mk.k_2.n("selectedChild");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("selectedChild");
                     throw null;
                 }
                 // This is the same split as in CreateApplicationClickHandler: only this exact
                 // literal gets the titled help dialog, and every other child gets an empty title.
-                if (mk.k_2.b(child.getDescription(), "Mesajım Var")) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(child.getDescription(), "Mesajım Var")) {
                     Child child2 = createApplicationFragment.selectedChild;
                     if (child2 == null) {
-                        mk.k_2.n("selectedChild");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("selectedChild");
                         throw null;
                     }
                     createApplicationFragment.showHelpDialog("SIKÇA SORULAN SORULAR", child2.getExternalUrl());
                 } else {
                     Child child3 = createApplicationFragment.selectedChild;
                     if (child3 == null) {
-                        mk.k_2.n("selectedChild");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("selectedChild");
                         throw null;
                     }
                     createApplicationFragment.showHelpDialog("", child3.getExternalUrl());
                 }
-                return yj.v_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 View view2 = (View) obj;
                 int i3 = CreateApplicationFragment.DEFAULT_INDEX;
-                mk.k_2.g(dialog, "$dialog");
-                mk.k_2.g(createApplicationFragment, "this$0");
-                mk.k_2.g(view2, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "$dialog");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(createApplicationFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view2, "it");
                 dialog.dismiss();
                 // This matches branch 2 of CreateApplicationSubscriptionHandler: the "xx" key,
                 // selected_tab 0 and the lastValue route should stay in step with it. A logged-in
@@ -81,7 +81,7 @@ public final class CreateApplicationDialogHandler implements lk.l_2 {
                     Gson gson = new Gson();
                     Child child4 = createApplicationFragment.selectedChild;
                     if (child4 == null) {
-                        mk.k_2.n("selectedChild");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("selectedChild");
                         throw null;
                     }
                     String strJ = gson.toJson(child4);
@@ -91,7 +91,7 @@ public final class CreateApplicationDialogHandler implements lk.l_2 {
                     bundle.putString("xx", strJ);
                     navControllerFindNavController.navigate(R.id.actiond_to_signFragment, bundle, null);
                 }
-                return yj.v_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -13,14 +13,14 @@ import app.di.DismissDialogAction;
 import app.tasks.TaskRunnable;
 import app.navigation.CommonUtils;
 import app.camera.DispatchRunnable;
-import app.text.StringUtils;
+import kotlin.text.StringsKt;
 import app.ui.common.DeepLinkRequestsKt;
 import app.ui.common.DialogHelpersKt;
 import app.ui.common.TextUtilsKt;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import sdkversion.BundleFactory;
+import androidx.core.os.BundleKt;
 import unnamed.WindowUtils;
 
 import com.elratia.android.model.application.serviceticket.ServiceTicketResponseModel;
@@ -69,7 +69,7 @@ public final class CreateApplicationFormCallback implements Function1 {
                 FragmentActivity activity = createApplicationFormFragment.requireActivity();
                 String title = WindowUtils.localizedText(createApplicationFormFragment, "requireContext(...)", "M_APLC_CRT_SCS_POPUP_TITLE");
                 // Every "{0}" in the localized description becomes the ticket's object id.
-                SpannableString spannableString = new SpannableString(StringUtils.replace(WindowUtils.localizedText(createApplicationFormFragment, "requireContext(...)", "M_APLC_CRT_SCS_POPUP_DESC"), "{0}", serviceTicketResponseModel.getObjectId()));
+                SpannableString spannableString = new SpannableString(StringsKt.replace(WindowUtils.localizedText(createApplicationFormFragment, "requireContext(...)", "M_APLC_CRT_SCS_POPUP_DESC"), "{0}", serviceTicketResponseModel.getObjectId(), false));
                 TextUtilsKt.highlight(spannableString, serviceTicketResponseModel.getObjectId());
                 Context requireContext = createApplicationFormFragment.requireContext();
                 String firstOption = TextUtilsKt.getLocalizedString(requireContext, "M_APLC_CRT_SCS_POPUP_OP1");
@@ -77,7 +77,7 @@ public final class CreateApplicationFormCallback implements Function1 {
                 // The second callback is this class with id 4, so it lands in the default branch:
                 // dismiss, then navigate.
                 DialogHelpersKt.showDialog(activity, title, null, spannableString, null, com.elratia.android.R.drawable.ic_success_orange_circle, firstOption, secondOption, null, null, null, null, null, new DismissDialogAction(10, serviceTicketResponseModel, createApplicationFormFragment), new CreateApplicationFormCallback(createApplicationFormFragment, 4), null, null, null, null, 499478);
-                AppUtils.logEvent(BundleFactory.bundleOf(new Pair<>("step", "Tamamlandı")), "basarili_basvuru");
+                AppUtils.logEvent(BundleKt.bundleOf(new Pair<>("step", "Tamamlandı")), "basarili_basvuru");
                 // The follow-up task runs on the main thread 2000 ms after the success dialog is
                 // shown.
                 new Handler(Looper.getMainLooper()).postDelayed(new TaskRunnable(createApplicationFormFragment, 19), 2000L);

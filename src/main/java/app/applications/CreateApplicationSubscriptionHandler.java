@@ -28,7 +28,7 @@ import maintenancemode.PasswordChangeViewModel;
  * routes the maintenance response by subject, 2 sends a logged-out user to sign-in, and any other
  * value dismisses the dialog and moves on.
  */
-public final class CreateApplicationSubscriptionHandler implements lk.l_2 {
+public final class CreateApplicationSubscriptionHandler implements kotlin.jvm.functions.Function1 {
     public final int caseIndex;
     public final CreateApplicationFragment fragment;
 
@@ -46,65 +46,65 @@ public final class CreateApplicationSubscriptionHandler implements lk.l_2 {
             case 0:
                 View view = (View) obj;
                 int i2 = CreateApplicationFragment.DEFAULT_INDEX;
-                mk.k_2.g(createApplicationFragment, "this$0");
-                mk.k_2.g(view, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(createApplicationFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "it");
                 // As in the subscription click, subject is set before the check because branch 1
                 // reads it when the response arrives.
                 createApplicationFragment.subject = createApplicationFragment.dischargeType;
                 ((PasswordChangeViewModel) createApplicationFragment.customerViewModel.getValue()).checkMaintenanceMode();
-                return yj.v_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 GenericResponse genericResponse = (GenericResponse) obj;
                 int i3 = CreateApplicationFragment.DEFAULT_INDEX;
-                mk.k_2.g(createApplicationFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(createApplicationFragment, "this$0");
                 if (genericResponse != null) {
                     // The route depends only on subject. A subject matching neither subsType nor
                     // dischargeType does nothing.
                     String str2 = createApplicationFragment.subject;
                     String str3 = "";
-                    if (mk.k_2.b(str2, createApplicationFragment.subsType)) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(str2, createApplicationFragment.subsType)) {
                         // The result is cast to MaintenanceModeResponse, so any other result type
                         // throws ClassCastException. When this flow is under maintenance, a
                         // maintenance state is built instead of navigating.
                         if (((MaintenanceModeResponse) genericResponse.getResult()).getSubscription()) {
-                            androidx.lifecycle.z_2<MaintenanceMode> maintenanceLiveData = LiveDataStore.maintenanceLiveData;
-                            if (maintenanceLiveData.d() == null) {
+                            androidx.lifecycle.MutableLiveData<MaintenanceMode> maintenanceLiveData = LiveDataStore.maintenanceLiveData;
+                            if (maintenanceLiveData.getValue() == null) {
                                 String subscriptionMessage = ((MaintenanceModeResponse) genericResponse.getResult()).getSubscriptionMessage();
                                 // A null message is split as an empty string. If splitPair returns
                                 // null, both MaintenanceMode texts are null.
-                                yj.g_2 pairSplitPair = TextUtilsKt.splitPair(subscriptionMessage != null ? subscriptionMessage : str3);
-                                maintenanceLiveData.k(new MaintenanceMode(MaintenanceModeType.SUBSCRIPTION, pairSplitPair != null ? (String) pairSplitPair.a : null, pairSplitPair != null ? (String) pairSplitPair.b : str));
+                                kotlin.Pair pairSplitPair = TextUtilsKt.splitPair(subscriptionMessage != null ? subscriptionMessage : str3);
+                                maintenanceLiveData.setValue(new MaintenanceMode(MaintenanceModeType.SUBSCRIPTION, pairSplitPair != null ? (String) pairSplitPair.getFirst() : null, pairSplitPair != null ? (String) pairSplitPair.getSecond() : str));
                             }
                         } else if (createApplicationFragment.getSession().isLoggedIn()) {
-                            CommonUtils.findNavController(createApplicationFragment).p(DeepLinkRequestsKt.subsCreateRequest(), DeepLinkRequestsKt.defaultNavOptions());
+                            CommonUtils.findNavController(createApplicationFragment).navigate(DeepLinkRequestsKt.subsCreateRequest(), DeepLinkRequestsKt.defaultNavOptions());
                         } else {
                             createApplicationFragment.showLoginPopup("route_after_login_make_subscription");
                         }
-                    } else if (mk.k_2.b(str2, createApplicationFragment.dischargeType)) {
+                    } else if (kotlin.jvm.internal.Intrinsics.areEqual(str2, createApplicationFragment.dischargeType)) {
                         if (((MaintenanceModeResponse) genericResponse.getResult()).getDischarge()) {
-                            androidx.lifecycle.z_2<MaintenanceMode> maintenanceLiveData2 = LiveDataStore.maintenanceLiveData;
-                            if (maintenanceLiveData2.d() == null) {
+                            androidx.lifecycle.MutableLiveData<MaintenanceMode> maintenanceLiveData2 = LiveDataStore.maintenanceLiveData;
+                            if (maintenanceLiveData2.getValue() == null) {
                                 String dischargeMessage = ((MaintenanceModeResponse) genericResponse.getResult()).getDischargeMessage();
-                                yj.g_2 pairSplitPair2 = TextUtilsKt.splitPair(dischargeMessage != null ? dischargeMessage : str3);
-                                maintenanceLiveData2.k(new MaintenanceMode(MaintenanceModeType.DISCHARGE, pairSplitPair2 != null ? (String) pairSplitPair2.a : null, pairSplitPair2 != null ? (String) pairSplitPair2.b : str));
+                                kotlin.Pair pairSplitPair2 = TextUtilsKt.splitPair(dischargeMessage != null ? dischargeMessage : str3);
+                                maintenanceLiveData2.setValue(new MaintenanceMode(MaintenanceModeType.DISCHARGE, pairSplitPair2 != null ? (String) pairSplitPair2.getFirst() : null, pairSplitPair2 != null ? (String) pairSplitPair2.getSecond() : str));
                             }
                         } else if (createApplicationFragment.getSession().isLoggedIn()) {
                             NavController navControllerFindNavController = CommonUtils.findNavController(createApplicationFragment);
                             // The discharge flow is opened by a fixed deep-link URI, using the
                             // same nav options as the subscription flow.
                             Uri uri = Uri.parse("enmobile://more.graph.subs-operations/cancel");
-                            navControllerFindNavController.p(ViewHelpersKt.newUriRequest(uri, "uri", uri, null, null), DeepLinkRequestsKt.defaultNavOptions());
+                            navControllerFindNavController.navigate(ViewHelpersKt.newUriRequest(uri, "uri", uri, null, null), DeepLinkRequestsKt.defaultNavOptions());
                         } else {
                             createApplicationFragment.showLoginPopup("route_after_login_subscription_discharge");
                         }
                     }
                 }
-                return yj.v_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 Dialog dialog = (Dialog) obj;
                 int i4 = CreateApplicationFragment.DEFAULT_INDEX;
-                mk.k_2.g(createApplicationFragment, "this$0");
-                mk.k_2.g(dialog, "dialog");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(createApplicationFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "dialog");
                 dialog.dismiss();
                 // A logged-in user only gets the dialog dismissed.
                 if (!createApplicationFragment.getSession().isLoggedIn()) {
@@ -112,7 +112,7 @@ public final class CreateApplicationSubscriptionHandler implements lk.l_2 {
                     Gson gson = new Gson();
                     Child child = createApplicationFragment.selectedChild;
                     if (child == null) {
-                        mk.k_2.n("selectedChild");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("selectedChild");
                         throw null;
                     }
                     // The selected child goes to sign-in as Gson JSON under "xx", with tab 0.
@@ -125,15 +125,15 @@ public final class CreateApplicationSubscriptionHandler implements lk.l_2 {
                     bundle.putString("xx", strJ);
                     navControllerFindNavController2.navigate(R.id.actiond_to_signFragment, bundle, null);
                 }
-                return yj.v_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 Dialog dialog2 = (Dialog) obj;
                 int i5 = CreateApplicationFragment.DEFAULT_INDEX;
-                mk.k_2.g(createApplicationFragment, "this$0");
-                mk.k_2.g(dialog2, "dialog");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(createApplicationFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog2, "dialog");
                 dialog2.dismiss();
                 createApplicationFragment.navigateNext();
-                return yj.v_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -6,7 +6,7 @@ import com.elratia.android.model.base.BaseResponseModel;
  * Two-argument response handler. index decides which ApplicationsViewModel field receives the
  * response.
  */
-public final class ErrorResponseHandler2 implements lk.p_2 {
+public final class ErrorResponseHandler2 implements kotlin.jvm.functions.Function2 {
     public final int index;
     public final ApplicationsViewModel viewModel;
 
@@ -28,32 +28,32 @@ public final class ErrorResponseHandler2 implements lk.p_2 {
                 BaseResponseModel baseResponseModel = (BaseResponseModel) response;
                 applicationsViewModel.smsSendResult.k(baseResponseModel.getError());
                 Boolean bool = Boolean.FALSE;
-                applicationsViewModel.loadingState.k(bool);
-                return yj.v_2.a;
+                applicationsViewModel.loadingState.setValue(bool);
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 ((Integer) code).intValue();
                 BaseResponseModel baseResponseModel = (BaseResponseModel) response;
                 applicationsViewModel.smsSendResult.k(baseResponseModel.getError());
                 Boolean bool = Boolean.FALSE;
-                applicationsViewModel.loadingState.k(bool);
-                return yj.v_2.a;
+                applicationsViewModel.loadingState.setValue(bool);
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 ((Integer) code).intValue();
                 BaseResponseModel baseResponseModel = (BaseResponseModel) response;
                 applicationsViewModel.smsSendResult.k(baseResponseModel.getError());
                 Boolean bool = Boolean.FALSE;
-                applicationsViewModel.loadingState.k(bool);
-                return yj.v_2.a;
+                applicationsViewModel.loadingState.setValue(bool);
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 ((Integer) code).intValue();
                 BaseResponseModel baseResponseModel = (BaseResponseModel) response;
-                applicationsViewModel.customerInfoStatus.k(baseResponseModel);
+                applicationsViewModel.customerInfoStatus.setValue(baseResponseModel);
                 Boolean bool = Boolean.FALSE;
-                applicationsViewModel.loadingState.k(bool);
-                return yj.v_2.a;
+                applicationsViewModel.loadingState.setValue(bool);
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

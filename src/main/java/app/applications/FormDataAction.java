@@ -24,7 +24,7 @@ import java.util.List;
  * One callback type for several form handlers; index picks the handler, and each case casts p1 to
  * the type its source sends.
  */
-public final class FormDataAction implements lk.l_2 {
+public final class FormDataAction implements kotlin.jvm.functions.Function1 {
 
     public final int index;
 
@@ -42,8 +42,8 @@ public final class FormDataAction implements lk.l_2 {
             case 0:
                 var it = (View) p1;
                 int i = CreateApplicationFormFragment.DEFAULT_INDEX;
-                mk.k_2.g(fragment, "this$0");
-                mk.k_2.g(it, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
 
                 var uploadedFile = new ArrayList<UploadFile>();
                 // The request carries only the archive document id of each uploaded file.
@@ -51,12 +51,12 @@ public final class FormDataAction implements lk.l_2 {
                     uploadedFile.add(new UploadFile(uploadedFile1.getArcDocId()));
                 }
                 var binding = fragment.binding;
-                mk.k_2.d(binding);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
                 // The phone is sent unmasked, without the input's formatting characters.
                 var phone = ((CreateApplicationFormBinding) binding).phoneInput.getUnmaskedText();
 
                 var binding1 = fragment.binding;
-                mk.k_2.d(binding1);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(binding1);
                 var email = ((CreateApplicationFormBinding) binding1).emailInput.getText();
 
                 // selectedChild must be set before submitting; a null one throws
@@ -66,7 +66,7 @@ public final class FormDataAction implements lk.l_2 {
                 var categoryId = fragment.selectedChild.getCategoryId();
 
                 var binding2 = fragment.binding;
-                mk.k_2.d(binding2);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(binding2);
                 var message = ((CreateApplicationFormBinding) binding2).descriptionInput.getText().toString();
 
                 var subject = fragment.getViewModel().selectedSubject.d();
@@ -95,14 +95,14 @@ public final class FormDataAction implements lk.l_2 {
                         contactMethod = "TEL";
                         break;
                 }
-                var invoice = fragment.getViewModel().selectedInvoice.d();
+                var invoice = fragment.getViewModel().selectedInvoice.getValue();
                 // With no invoice selected, both the invoice id and anlage are sent as null.
                 String invoiceId = null;
                 if (invoice != null) {
                     invoiceId = invoice.getExbel();
 
                 }
-                var invoice2 = fragment.getViewModel().selectedInvoice.d();
+                var invoice2 = fragment.getViewModel().selectedInvoice.getValue();
                 String anlage = null;
                 if (invoice2 != null) {
                     anlage = invoice2.getAnlage();
@@ -133,7 +133,7 @@ public final class FormDataAction implements lk.l_2 {
                 var applicationsViewModel = fragment.getViewModel();
                 var serviceTicketRequest = fragment.serviceTicketRequest;
                 if (serviceTicketRequest == null) {
-                    mk.k_2.n("serviceTicketRequestItem");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("serviceTicketRequestItem");
                     throw null;
                 }
                 applicationsViewModel.sendApplication(serviceTicketRequest);
@@ -143,13 +143,13 @@ public final class FormDataAction implements lk.l_2 {
                 var states = (List<LastInvoicesModel>) p1;
 
                 int i10 = CreateApplicationFormFragment.DEFAULT_INDEX;
-                mk.k_2.g(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 if (states != null) {
                     // Counts answers from the two yearly requests; an empty list still counts but
                     // adds nothing to the map.
                     fragment.selectedPosition++;
                 }
-                mk.k_2.d(states);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(states);
                 if (!states.isEmpty()) {
                     for (LastInvoicesModel state : states) {
                         // Groups invoices by year, creating each year's list on first sight.
@@ -158,7 +158,7 @@ public final class FormDataAction implements lk.l_2 {
                         }
 
                         ArrayList arrayList = fragment.invoicesByKey.get(state.getYear());
-                        mk.k_2.d(arrayList);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(arrayList);
 
                         arrayList.add(state);
                     }
@@ -166,7 +166,7 @@ public final class FormDataAction implements lk.l_2 {
                     // Both yearly requests have answered.
                     if (fragment.selectedPosition == 2) {
                         var model = fragment.getViewModel();
-                        model.invoicesByYear.k(fragment.invoicesByKey);
+                        model.invoicesByYear.setValue(fragment.invoicesByKey);
                     }
                 }
                 break;
@@ -174,35 +174,35 @@ public final class FormDataAction implements lk.l_2 {
             case 2:
                 var data = (LastInvoicesModel) p1;
                 int i11 = CreateApplicationFormFragment.DEFAULT_INDEX;
-                mk.k_2.g(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.updateCompleteButton();
                 break;
 
             case 3:
                 var number = (String) p1;
                 int i3 = CreateApplicationFormFragment.DEFAULT_INDEX;
-                mk.k_2.g(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Invoice lookup applies only to the "P2" category; other categories just refresh
                 // the complete button.
-                if (mk.k_2.b(fragment.selectedChild.getCategoryCode2(), "P2")) {
-                    mk.k_2.d(number);
+                if (kotlin.jvm.internal.Intrinsics.areEqual(fragment.selectedChild.getCategoryCode2(), "P2")) {
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(number);
 
                     // An empty number hides the info view before the state is reset.
                     if (number.length() == 0) {
                         var formBinding = fragment.binding;
-                        mk.k_2.d(formBinding);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(formBinding);
 
                         ConstraintLayout infoView = (ConstraintLayout) ((CreateApplicationFormBinding) formBinding).infoBinding.infoView;
-                        mk.k_2.f(infoView, "infoView");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(infoView, "infoView");
                         ViewVisibilityUtils.hide(infoView);
                     }
 
                     var model = fragment.getViewModel();
                     // Clears earlier results and resets the answer counter to 0, so the check for
                     // two answers starts fresh for this number.
-                    model.invoicesByYear.k(null);
-                    model.countyLoadError.k("");
-                    model.invoicesListResult.k(new ArrayList());
+                    model.invoicesByYear.setValue(null);
+                    model.countyLoadError.setValue("");
+                    model.invoicesListResult.setValue(new ArrayList());
                     fragment.invoicesByKey.clear();
                     fragment.selectedPosition = 0;
 
@@ -222,7 +222,7 @@ public final class FormDataAction implements lk.l_2 {
             case 4:
                 var responses = (List) p1;
                 int i18 = CreateApplicationFormFragment.DEFAULT_INDEX;
-                mk.k_2.g(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Every response is kept for submission, but only the first one's document id goes
                 // to the selected attachment.
                 fragment.uploadedFiles.addAll(responses);
@@ -233,19 +233,19 @@ public final class FormDataAction implements lk.l_2 {
                 }
                 var attachItems = fragment.attachItems;
                 var element = fragment.selectedAttach;
-                mk.k_2.d(element);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(element);
                 // The selected attachment is added even when it was already in the list.
                 attachItems.add(element);
 
                 var adapter = fragment.uploadFolderAdapter;
                 if (adapter == null) {
-                    mk.k_2.n("uploadFolderAdapter");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("uploadFolderAdapter");
                     throw null;
                 }
                 adapter.r(attachItems);
                 RecyclerView.Adapter adapter2 = fragment.uploadFolderAdapter;
                 if (adapter2 == null) {
-                    mk.k_2.n("uploadFolderAdapter");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("uploadFolderAdapter");
                     throw null;
                 }
                 adapter2.f();
@@ -254,24 +254,24 @@ public final class FormDataAction implements lk.l_2 {
             case 5:
                 var dialog = (Dialog) p1;
                 int i21 = CreateApplicationFormFragment.DEFAULT_INDEX;
-                mk.k_2.g(fragment, "this$0");
-                mk.k_2.g(dialog, "dialog");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "dialog");
                 // Case 5 and the default act the same: dismiss the dialog, then make two
                 // navigation calls on the fragment's controller.
                 dialog.dismiss();
-                CommonUtils.findNavController(fragment).q();
-                CommonUtils.findNavController(fragment).q();
+                CommonUtils.findNavController(fragment).navigateUp();
+                CommonUtils.findNavController(fragment).navigateUp();
                 break;
 
             default:
                 dialog = (Dialog) p1;
                 int i22 = CreateApplicationFormFragment.DEFAULT_INDEX;
-                mk.k_2.g(fragment, "this$0");
-                mk.k_2.g(dialog, "dialog");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "dialog");
                 dialog.dismiss();
-                CommonUtils.findNavController(fragment).q();
-                CommonUtils.findNavController(fragment).q();
+                CommonUtils.findNavController(fragment).navigateUp();
+                CommonUtils.findNavController(fragment).navigateUp();
         }
-        return yj.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

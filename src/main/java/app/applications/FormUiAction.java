@@ -29,7 +29,7 @@ import java.util.Set;
  * One callback type for several form screen handlers; index picks the handler, and each case casts
  * p1 to the type its source sends.
  */
-public final class FormUiAction implements lk.l_2 {
+public final class FormUiAction implements kotlin.jvm.functions.Function1 {
 
     public final int index;
     public final CreateApplicationFormFragment fragment;
@@ -45,8 +45,8 @@ public final class FormUiAction implements lk.l_2 {
             case 0:
                 var it1 = (String) p1;
                 int i = CreateApplicationFormFragment.DEFAULT_INDEX;
-                mk.k_2.g(fragment, "this$0");
-                mk.k_2.g(it1, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it1, "it");
                 // requireActivity throws IllegalStateException if the fragment is not attached;
                 // the string is handled on the activity's UI thread.
                 fragment.requireActivity().runOnUiThread(new DispatchRunnable(19, fragment, it1));
@@ -54,15 +54,15 @@ public final class FormUiAction implements lk.l_2 {
             case 1:
                 var it = (View) p1;
                 int i1 = CreateApplicationFormFragment.DEFAULT_INDEX;
-                mk.k_2.g(fragment, "this$0");
-                mk.k_2.g(it, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 // Six is the cap: at six or more uploaded files no picker opens and only the
                 // max-folder error dialog shows.
                 if (fragment.uploadedFiles.size() >= 6) {
                     var requireActivity = fragment.requireActivity();
-                    mk.k_2.f(requireActivity, "requireActivity(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
                     var requireContext = fragment.requireContext();
-                    mk.k_2.f(requireContext, "requireContext(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
                     DialogHelpersKt.createCustomDialog(
                             requireActivity,
                             TextUtilsKt.getUiResource2(requireContext, "M_APLC_CRT_FILE_UP_ERROR_POPUP_TITLE"),
@@ -96,7 +96,7 @@ public final class FormUiAction implements lk.l_2 {
                     };
                     var builder = new android.app.AlertDialog.Builder(fragment.getActivity());
                     var requireContext = fragment.requireContext();
-                    mk.k_2.f(requireContext, "requireContext(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
                     builder.setTitle(TextUtilsKt.getUiResource2(requireContext, "M_REGISTER_FILE_UPLOAD_SELECT_OPTION"));
                     builder.setItems(items, new PickerDialogListener(fragment, 0));
                     builder.show();
@@ -105,7 +105,7 @@ public final class FormUiAction implements lk.l_2 {
             case 2:
                 var it6 = (BaseResponseModel) p1;
                 int i14 = CreateApplicationFormFragment.DEFAULT_INDEX;
-                mk.k_2.g(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // A failed upload drops the pending attachment from the list and refreshes the
                 // adapter before the error dialog shows.
                 var s = fragment.selectedAttach;
@@ -113,16 +113,16 @@ public final class FormUiAction implements lk.l_2 {
                     fragment.attachItems.remove(s);
                     var adapter = fragment.uploadFolderAdapter;
                     if (adapter == null) {
-                        mk.k_2.n("uploadFolderAdapter");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("uploadFolderAdapter");
                         throw null;
                     }
                     var attachItems1 = fragment.attachItems;
                     adapter.r(attachItems1);
                 }
                 var activity = fragment.requireActivity();
-                mk.k_2.f(activity, "requireActivity(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
                 var requireContext = fragment.requireContext();
-                mk.k_2.f(requireContext, "requireContext(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
                 var errorTitle = TextUtilsKt.getUiResource2(requireContext, "M_APLC_CRT_FILE_UP_ERROR_POPUP_TITLE");
                 String afd;
                 // With a null response the dialog gets a null description.
@@ -136,7 +136,7 @@ public final class FormUiAction implements lk.l_2 {
             case 3:
                 var p3 = (Boolean) p1;
                 int i16 = CreateApplicationFormFragment.DEFAULT_INDEX;
-                mk.k_2.g(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // A null loading value is ignored and the current loading state is left as it is.
                 if (p3 != null) {
                     fragment.toggleLoading(p3);
@@ -145,38 +145,38 @@ public final class FormUiAction implements lk.l_2 {
             case 4:
                 var p4 = (HashMap) p1;
                 int i2 = CreateApplicationFormFragment.DEFAULT_INDEX;
-                mk.k_2.g(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 if (p4 != null) {
                     // No years means no invoices: the info view replaces the bill section;
                     // otherwise the bill section shows and the info view hides.
                     if (p4.keySet().isEmpty()) {
                         var binding = fragment.binding;
-                        mk.k_2.d(binding);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
                         ConstraintLayout infoView = (ConstraintLayout) ((CreateApplicationFormBinding) binding).infoBinding.infoView;
-                        mk.k_2.f(infoView, "infoView");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(infoView, "infoView");
                         ViewVisibilityUtils.show(infoView);
 
                         var binding1 = fragment.binding;
-                        mk.k_2.d(binding1);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(binding1);
                         LinearLayout billMainLayout = ((CreateApplicationFormBinding) binding1).billMainLayout;
-                        mk.k_2.f(billMainLayout, "billMainLayout");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(billMainLayout, "billMainLayout");
                         ViewVisibilityUtils.hide(billMainLayout);
                     } else {
                         var binding1 = fragment.binding;
-                        mk.k_2.d(binding1);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(binding1);
                         ConstraintLayout infoView = (ConstraintLayout) ((CreateApplicationFormBinding) binding1).infoBinding.infoView;
-                        mk.k_2.f(infoView, "infoView");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(infoView, "infoView");
                         ViewVisibilityUtils.hide(infoView);
 
                         var binding = fragment.binding;
-                        mk.k_2.d(binding);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
                         var billMainLayout = ((CreateApplicationFormBinding) binding).billMainLayout;
-                        mk.k_2.f(billMainLayout, "billMainLayout");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(billMainLayout, "billMainLayout");
                         ViewVisibilityUtils.show(billMainLayout);
                     }
                     Set<String> pairs = p4.keySet();
-                    mk.k_2.f(pairs, "<get-keys>(...)");
-                    var yearsList = (List<String>) zj.o_2.u1(pairs);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(pairs, "<get-keys>(...)");
+                    var yearsList = (List<String>) kotlin.collections.CollectionsKt.toList(pairs);
                     var spinnerOptions = new ArrayList<SpinnerOption>();
                     var requireContext1 = WindowUtils.getUiText(fragment, "requireContext(...)", "M_DROPDOWN_HINT_GENERAL");
                     // The hint is always option 0, so the year options start at index 1.
@@ -187,18 +187,18 @@ public final class FormUiAction implements lk.l_2 {
                         spinnerOptions.add(new SpinnerOption(null, iterator.next()));
                     }
                     var binding1 = fragment.binding;
-                    mk.k_2.d(binding1);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(binding1);
                     AppCompatSpinner yearSpinner = ((CreateApplicationFormBinding) binding1).yearSpinner;
-                    mk.k_2.f(yearSpinner, "yearSpinner");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(yearSpinner, "yearSpinner");
                     // Enabled only when at least one year exists; for example, two years give
                     // three options and an enabled spinner.
                     ViewVisibilityUtils.setEnabled(yearSpinner, spinnerOptions.size() > 1, 0.0F, null, 6);
 
                     var requireActivity = fragment.requireActivity();
-                    mk.k_2.f(requireActivity, "requireActivity(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
                     var spinnerAdapter = new BasicSpinnerAdapter(requireActivity, spinnerOptions, null, null, 28);
                     var binding = fragment.binding;
-                    mk.k_2.d(binding);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
                     var spinner = ((CreateApplicationFormBinding) binding).yearSpinner;
                     spinner.setAdapter(spinnerAdapter);
                     // The hint is selected before the listener is attached.
@@ -213,15 +213,15 @@ public final class FormUiAction implements lk.l_2 {
                 var p5 = (CurrentCustomer) p1;
 
                 int i5 = CreateApplicationFormFragment.DEFAULT_INDEX;
-                mk.k_2.g(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The emitted customer only gates this branch; the fields are filled from the bill
                 // view model's current customer.
                 if (p5 != null) {
                     var d = fragment.binding;
-                    mk.k_2.d(d);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(d);
 
                     var form = (CreateApplicationFormBinding) d;
-                    var customer = (CurrentCustomer) fragment.getBillViewModel().currentCustomer.d();
+                    var customer = (CurrentCustomer) fragment.getBillViewModel().currentCustomer.getValue();
                     if (customer != null) {
                         var email = customer.getEmail();
                         // A missing email or phone becomes an empty string, so the inputs are
@@ -244,6 +244,6 @@ public final class FormUiAction implements lk.l_2 {
                     }
                 }
         }
-        return yj.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.applications
 
-import common.safeApiCall
+import app.booking.BaseRepository.Companion.safeApiCall
 
 /**
  * The request for this application number runs through safeApiCall inside executeCall.

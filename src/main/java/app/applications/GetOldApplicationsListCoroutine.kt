@@ -1,6 +1,6 @@
 package app.applications
 
-import common.safeApiCall
+import app.booking.BaseRepository.Companion.safeApiCall
 
 internal suspend fun ApplicationsViewModel.getOldApplicationsList(
     fromDate: Int,

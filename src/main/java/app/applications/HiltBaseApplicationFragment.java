@@ -17,10 +17,10 @@ import com.elratia.android.ui.more.customerprocesses.applications.CreateApplicat
  *
  * @param <viewBinding> binding type of the fragment.
  */
-public abstract class HiltBaseApplicationFragment<viewBinding extends r3.a_2> extends BaseFragment<viewBinding> implements ej.b_2 {
-    public volatile bj.f_2 generatedComponentManager;
+public abstract class HiltBaseApplicationFragment<viewBinding extends androidx.viewbinding.ViewBinding> extends BaseFragment<viewBinding> implements dagger.hilt.internal.GeneratedComponentManager {
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager generatedComponentManager;
     public final Object componentManagerLock;
-    public bj.h_2 componentManager;
+    public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper componentManager;
     public boolean disableGetContext;
     public boolean injected = false;
 
@@ -28,23 +28,23 @@ public abstract class HiltBaseApplicationFragment<viewBinding extends r3.a_2> ex
         componentManagerLock = new Object();
     }
 
-    public HiltBaseApplicationFragment(final lk.q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends viewBinding> bindingInflater) {
+    public HiltBaseApplicationFragment(final kotlin.jvm.functions.Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends viewBinding> bindingInflater) {
         super(bindingInflater);
     }
 
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         // Double-checked creation of the component manager.
         if (this.generatedComponentManager == null) {
             final var holde = this.componentManagerLock;
             synchronized (holde) {
                 if (this.generatedComponentManager == null) {
-                    this.generatedComponentManager = new bj.f_2(this);
+                    this.generatedComponentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
 
-        return this.generatedComponentManager.c();
+        return this.generatedComponentManager.generatedComponent();
     }
 
     @Override
@@ -59,7 +59,7 @@ public abstract class HiltBaseApplicationFragment<viewBinding extends r3.a_2> ex
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return aj.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -68,21 +68,21 @@ public abstract class HiltBaseApplicationFragment<viewBinding extends r3.a_2> ex
         this.initComponentManager();
         if (!this.injected) {
             this.injected = true;
-            ((CreateApplicationInjector) this.c()).inject((CreateApplicationFragment) this);
+            ((CreateApplicationInjector) this.generatedComponent()).inject((CreateApplicationFragment) this);
         }
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(final Bundle savedInstanceState) {
         final var cninflater = super.onGetLayoutInflater(savedInstanceState);
-        return cninflater.cloneInContext(new bj.h_2(cninflater, this));
+        return cninflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(cninflater, this));
     }
 
     public final void initComponentManager() {
         if (this.componentManager == null) {
             final var codt = super.getContext();
-            this.componentManager = new bj.h_2(codt, this);
-            this.disableGetContext = yi.a_2.a(super.getContext());
+            this.componentManager = (dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(codt, this);
+            this.disableGetContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -90,11 +90,11 @@ public abstract class HiltBaseApplicationFragment<viewBinding extends r3.a_2> ex
     public final void onAttach(final Activity activity) {
         super.onAttach(activity);
         final var holde = this.componentManager;
-        we.k_2.w((holde == null || bj.f_2.b(holde) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState((holde == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(holde) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initComponentManager();
         if (!this.injected) {
             this.injected = true;
-            ((CreateApplicationInjector) this.c()).inject((CreateApplicationFragment) this);
+            ((CreateApplicationInjector) this.generatedComponent()).inject((CreateApplicationFragment) this);
         }
     }
 }

@@ -17,43 +17,43 @@ import com.elratia.android.ui.more.customerprocesses.applications.CreateApplicat
  *
  * @param <viewBinding> binding type of the fragment.
  */
-public abstract class HiltBaseFormFragment<viewBinding extends r3.a_2> extends BaseFragment<viewBinding> implements ej.b_2 {
+public abstract class HiltBaseFormFragment<viewBinding extends androidx.viewbinding.ViewBinding> extends BaseFragment<viewBinding> implements dagger.hilt.internal.GeneratedComponentManager {
     /**
      * Written at most once, under componentManagerLock; volatile so a thread that sees it non-null
      * also sees it fully built.
      */
-    public volatile bj.f_2 generatedComponentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager generatedComponentManager;
     public final Object componentManagerLock;
     /**
      * Also returned as the fragment's Context, so it is a Context that wraps the host context.
      */
-    public bj.h_2 componentManager;
+    public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper componentManager;
     public boolean disableGetContext;
     public boolean injected = false;
 
     {
-        // The lock exists before any call to c(), so the first c() always has something to
+        // The lock exists before any call to generatedComponent(), so the first generatedComponent() always has something to
         // synchronize on.
         componentManagerLock = new Object();
     }
 
-    public HiltBaseFormFragment(final lk.q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends viewBinding> bindingInflater) {
+    public HiltBaseFormFragment(final kotlin.jvm.functions.Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends viewBinding> bindingInflater) {
         super(bindingInflater);
     }
 
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         // Double-checked creation of the component manager.
         if (this.generatedComponentManager == null) {
             final var holde = this.componentManagerLock;
             synchronized (holde) {
                 if (this.generatedComponentManager == null) {
-                    this.generatedComponentManager = new bj.f_2(this);
+                    this.generatedComponentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
 
-        return this.generatedComponentManager.c();
+        return this.generatedComponentManager.generatedComponent();
     }
 
     @Override
@@ -70,7 +70,7 @@ public abstract class HiltBaseFormFragment<viewBinding extends r3.a_2> extends B
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return aj.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -81,7 +81,7 @@ public abstract class HiltBaseFormFragment<viewBinding extends r3.a_2> extends B
         // only once per instance.
         if (!this.injected) {
             this.injected = true;
-            ((FormFragmentCallback) this.c()).onFragmentReady((CreateApplicationFormFragment) this);
+            ((FormFragmentCallback) this.generatedComponent()).onFragmentReady((CreateApplicationFormFragment) this);
         }
     }
 
@@ -90,7 +90,7 @@ public abstract class HiltBaseFormFragment<viewBinding extends r3.a_2> extends B
         final var cninflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater get the wrapping context rather than the bare host
         // context.
-        return cninflater.cloneInContext(new bj.h_2(cninflater, this));
+        return cninflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(cninflater, this));
     }
 
     public final void initComponentManager() {
@@ -98,8 +98,8 @@ public abstract class HiltBaseFormFragment<viewBinding extends r3.a_2> extends B
         // never updated.
         if (this.componentManager == null) {
             final var codt = super.getContext();
-            this.componentManager = new bj.h_2(codt, this);
-            this.disableGetContext = yi.a_2.a(super.getContext());
+            this.componentManager = (dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(codt, this);
+            this.disableGetContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -109,11 +109,11 @@ public abstract class HiltBaseFormFragment<viewBinding extends r3.a_2> extends B
         final var holde = this.componentManager;
         // The condition holds only before the first attach or when the same activity attaches
         // again.
-        we.k_2.w((holde == null || bj.f_2.b(holde) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState((holde == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(holde) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initComponentManager();
         if (!this.injected) {
             this.injected = true;
-            ((FormFragmentCallback) this.c()).onFragmentReady((CreateApplicationFormFragment) this);
+            ((FormFragmentCallback) this.generatedComponent()).onFragmentReady((CreateApplicationFormFragment) this);
         }
     }
 }

@@ -15,25 +15,25 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
  * Base class for ApplicationDetailFragment. It builds its component manager lazily, wraps its
  * context once, and injects on first attach.
  */
-public abstract class InjectableBottomSheetFragment extends BottomSheetDialogFragment implements ej.b_2 {
+public abstract class InjectableBottomSheetFragment extends BottomSheetDialogFragment implements dagger.hilt.internal.GeneratedComponentManager {
     private ContextWrapper componentContext;
-    private volatile bj.f_2 componentManager;
+    private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     private boolean disableGetContextFix;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
 
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         // Double-checked locking. Because componentManager is volatile, a thread that sees it
         // non-null sees it fully built, and only one instance is ever created.
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new bj.f_2(this);
+                    this.componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.c();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -50,8 +50,8 @@ public abstract class InjectableBottomSheetFragment extends BottomSheetDialogFra
     public final void ensureComponentContext() {
         // The wrapper is built once, from the first context seen. Later attaches reuse it.
         if (this.componentContext == null) {
-            this.componentContext = new bj.h_2(super.getContext(), this);
-            this.disableGetContextFix = yi.a_2.a(super.getContext());
+            this.componentContext = (dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -64,7 +64,7 @@ public abstract class InjectableBottomSheetFragment extends BottomSheetDialogFra
         // injection to a single call.
         if (!this.injected) {
             this.injected = true;
-            AfterLoginInjector injector = (AfterLoginInjector) c();
+            AfterLoginInjector injector = (AfterLoginInjector) generatedComponent();
             // The cast still checks the concrete fragment type before injection.
             ApplicationDetailFragment fragment = (ApplicationDetailFragment) this;
             injector.inject();
@@ -77,11 +77,11 @@ public abstract class InjectableBottomSheetFragment extends BottomSheetDialogFra
         ContextWrapper contextWrapper = this.componentContext;
         // The condition holds on first attach, or when reattached to the same activity the kept
         // wrapper was built from.
-        we.k_2.w(contextWrapper == null || bj.f_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         if (!this.injected) {
             this.injected = true;
-            AfterLoginInjector injector = (AfterLoginInjector) c();
+            AfterLoginInjector injector = (AfterLoginInjector) generatedComponent();
             ApplicationDetailFragment fragment = (ApplicationDetailFragment) this;
             injector.inject();
         }
@@ -91,12 +91,12 @@ public abstract class InjectableBottomSheetFragment extends BottomSheetDialogFra
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // cloneInContext leaves the framework inflater unchanged. Only this fragment's clone
-        // carries the new bj.h_2.
-        return onGetLayoutInflater.cloneInContext(new bj.h_2(onGetLayoutInflater, this));
+        // carries the new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper.
+        return onGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return aj.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

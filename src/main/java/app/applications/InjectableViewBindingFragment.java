@@ -16,9 +16,9 @@ import kotlin.jvm.functions.Function3;
 /**
  * Same attach-time setup as InjectableBottomSheetFragment, for fragments built on a view binding.
  */
-public abstract class InjectableViewBindingFragment<viewBinding extends r3.a_2> extends BaseFragment<viewBinding> implements ej.b_2 {
-    public bj.h_2 componentContext;
-    public volatile bj.f_2 componentManager;
+public abstract class InjectableViewBindingFragment<viewBinding extends androidx.viewbinding.ViewBinding> extends BaseFragment<viewBinding> implements dagger.hilt.internal.GeneratedComponentManager {
+    public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper componentContext;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public boolean disableGetContextFix;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
@@ -32,17 +32,17 @@ public abstract class InjectableViewBindingFragment<viewBinding extends r3.a_2> 
     }
 
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         // Double-checked locking on a volatile field creates exactly one manager, visible fully
         // built to every thread.
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new bj.f_2(this);
+                    this.componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.c();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -57,8 +57,8 @@ public abstract class InjectableViewBindingFragment<viewBinding extends r3.a_2> 
 
     public final void ensureComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new bj.h_2(super.getContext(), this);
-            this.disableGetContextFix = yi.a_2.a(super.getContext());
+            this.componentContext = (dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -71,34 +71,34 @@ public abstract class InjectableViewBindingFragment<viewBinding extends r3.a_2> 
             // inject again. The cast means any subclass other than
             // AfterLoginApplicationProcessFragment throws ClassCastException on first attach.
             this.injected = true;
-            ((AfterLoginApplicationProcessFragmentInjector) c()).inject((AfterLoginApplicationProcessFragment) this);
+            ((AfterLoginApplicationProcessFragmentInjector) generatedComponent()).inject((AfterLoginApplicationProcessFragment) this);
         }
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        bj.h_2 contextWrapper = this.componentContext;
+        dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper contextWrapper = this.componentContext;
         // The kept wrapper must come from this same activity. A retained fragment reattached
         // elsewhere fails this condition.
-        we.k_2.w(contextWrapper == null || bj.f_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         if (!this.injected) {
             this.injected = true;
-            ((AfterLoginApplicationProcessFragmentInjector) c()).inject((AfterLoginApplicationProcessFragment) this);
+            ((AfterLoginApplicationProcessFragmentInjector) generatedComponent()).inject((AfterLoginApplicationProcessFragment) this);
         }
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        // Only this fragment's cloned inflater uses the new bj.h_2. The framework inflater is
+        // Only this fragment's cloned inflater uses the new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper. The framework inflater is
         // unchanged.
-        return onGetLayoutInflater.cloneInContext(new bj.h_2(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return aj.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -5,7 +5,7 @@ import com.elratia.android.model.base.BaseResponseModel;
 /**
  * One callback type for three view-model results; index picks which result LiveData is set.
  */
-public final class LoadingResultAction implements lk.p_2 {
+public final class LoadingResultAction implements kotlin.jvm.functions.Function2 {
 
     public final int index;
 
@@ -24,24 +24,24 @@ public final class LoadingResultAction implements lk.p_2 {
                 p1 = (BaseResponseModel) p1;
                 // Here loading is turned off before the status is posted; the other branches post
                 // the result first.
-                this.viewModel.loadingState.k(false);
-                this.viewModel.applicationStatusState.k(p1);
+                this.viewModel.loadingState.setValue(false);
+                this.viewModel.applicationStatusState.setValue(p1);
                 break;
             case 1:
                 p0 = (Integer) p0;
                 p1 = (BaseResponseModel) p1;
                 // Only the error of the response is forwarded, not the whole model.
                 this.viewModel.smsSendResult.k(((BaseResponseModel) p1).getError());
-                this.viewModel.loadingState.k(false);
+                this.viewModel.loadingState.setValue(false);
                 break;
 
             default:
                 p0 = (Integer) p0;
                 p1 = (BaseResponseModel) p1;
-                this.viewModel.outageSubmitResult.k(p1);
-                this.viewModel.loadingState.k(false);
+                this.viewModel.outageSubmitResult.setValue(p1);
+                this.viewModel.loadingState.setValue(false);
         }
 
-        return yj.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

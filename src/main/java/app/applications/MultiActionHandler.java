@@ -27,10 +27,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import app.callbacks2.CloseActionHandler;
-import app.ui.click.ConfirmActionHandler;
+import app.callbacks2.DialogCallbackOne;
 import app.survey.SatisfactionSurveyDialog;
-import app.ui.common.ContextUtils;
+import app.ui.common.TextUtilsKt;
 import app.ui.common.PopupUtils;
 
 /**
@@ -62,9 +61,9 @@ public final class MultiActionHandler implements Function3 {
                 // PDF and image attachments open directly, other types ask before downloading
                 String mimeType = attachSet.getMimeType();
                 // A null MIME type is compared as an empty string.
-                if (!uk.q_2.Y0(mimeType == null ? "" : mimeType, "pdf", false)) {
+                if (!kotlin.text.StringsKt.contains(mimeType == null ? "" : mimeType, "pdf", false)) {
                     String otherMimeType = attachSet.getMimeType();
-                    if (!uk.q_2.Y0(otherMimeType == null ? "" : otherMimeType, "image", false)) {
+                    if (!kotlin.text.StringsKt.contains(otherMimeType == null ? "" : otherMimeType, "image", false)) {
                         // A null document id becomes an empty string before it reaches the confirm
                         // handler.
                         String arcDocId = attachSet.getArcDocId();
@@ -72,14 +71,14 @@ public final class MultiActionHandler implements Function3 {
                         FragmentActivity activity = detailFragment.requireActivity();
                         Context context = detailFragment.requireContext();
                         PopupUtils.showPopup(activity,
-                                ContextUtils.getLocalizedString(context, "M_APLC_DETAIL_APLC_FILE_DOWNLOAD"),
-                                ContextUtils.getLocalizedString(context, "M_APLC_DETAIL_APLC_FILE_DOWNLOAD_POPUP_DESC"),
+                                TextUtilsKt.getUiResource2(context, "M_APLC_DETAIL_APLC_FILE_DOWNLOAD"),
+                                TextUtilsKt.getUiResource2(context, "M_APLC_DETAIL_APLC_FILE_DOWNLOAD_POPUP_DESC"),
                                 null, null, warningIcon,
-                                ContextUtils.getLocalizedString(context, "M_APLC_DETAIL_APLC_FILE_DOWNLOAD"),
-                                ContextUtils.getLocalizedString(context, "M_APLC_DETAIL_APLC_FILE_DOWNLOAD_POPUP_CLOSE"),
+                                TextUtilsKt.getUiResource2(context, "M_APLC_DETAIL_APLC_FILE_DOWNLOAD"),
+                                TextUtilsKt.getUiResource2(context, "M_APLC_DETAIL_APLC_FILE_DOWNLOAD_POPUP_CLOSE"),
                                 null, null, null, null, null,
-                                new ConfirmActionHandler(9, detailFragment, documentId, fileName),
-                                new CloseActionHandler(22), null, null, null, null, 499482);
+                                new app.ui.click.ItemClickHandler(9, fileName, documentId, detailFragment),
+                                new DialogCallbackOne(22), null, null, null, null, 499482);
                         // Returning here means this call never opens the attachment; only the
                         // popup is shown.
                         return Unit.INSTANCE;
@@ -103,7 +102,7 @@ public final class MultiActionHandler implements Function3 {
                     FragmentActivity activity = invoiceFragment.requireActivity();
                     String contractAccountNumber = item.getContractAccountNumber();
                     // A null account number puts an empty string on the clipboard.
-                    ContextUtils.copyToClipboard(activity, contractAccountNumber != null ? contractAccountNumber : "");
+                    TextUtilsKt.copyToClipboard(activity, contractAccountNumber != null ? contractAccountNumber : "");
                 }
                 return Unit.INSTANCE;
             }
@@ -118,7 +117,7 @@ public final class MultiActionHandler implements Function3 {
                 // Item and position reach the view model before the branch on type, so an
                 // unrecognised type still records them.
                 subscriptionFragment.getViewModel().selectedAttachItem.k(item);
-                subscriptionFragment.getViewModel().selectedAttachPosition.k(position);
+                subscriptionFragment.getViewModel().selectedAttachPosition.setValue(position);
                 switch (type) {
                     case "pick": {
                         InquireDebitAttachAdapter adapter = subscriptionFragment.adapter;
@@ -137,9 +136,9 @@ public final class MultiActionHandler implements Function3 {
                             FragmentActivity activity = subscriptionFragment.requireActivity();
                             Context context = subscriptionFragment.requireContext();
                             PopupUtils.showPopup(activity, null,
-                                    ContextUtils.getLocalizedString(context, "M_SUBS_PROCESS_CARD_FILE_POPUP_LIMIT_DESC"),
+                                    TextUtilsKt.getUiResource2(context, "M_SUBS_PROCESS_CARD_FILE_POPUP_LIMIT_DESC"),
                                     null, null, warningIcon,
-                                    ContextUtils.getLocalizedString(context, "M_SUBS_PROCESS_CARD_FILE_POPUP_LIMIT_BTN"),
+                                    TextUtilsKt.getUiResource2(context, "M_SUBS_PROCESS_CARD_FILE_POPUP_LIMIT_BTN"),
                                     null, null, null, null, null, null, new ButtonActionHandler(3), null, null, null,
                                     null, null, 515995);
                         } else {
@@ -147,12 +146,12 @@ public final class MultiActionHandler implements Function3 {
                             // UploadOptionClickListener: 0 picture, 1 photos, 2 files, 3 cancel.
                             CharSequence[] options = new CharSequence[4];
                             Context context = subscriptionFragment.requireContext();
-                            options[0] = ContextUtils.getLocalizedString(context, "M_POPUP_DOCUMENT_TAKE_PICTURE_BUTTON");
-                            options[1] = ContextUtils.getLocalizedString(context, "M_POPUP_DOCUMENT_CHOOSE_PHOTOS_BUTTON");
-                            options[2] = ContextUtils.getLocalizedString(context, "M_POPUP_DOCUMENT_CHOOSE_FILES_BUTTON");
-                            options[3] = ContextUtils.getLocalizedString(context, "M_POPUP_DOCUMENT_CHOOSE_CANCEL_BUTTON");
+                            options[0] = TextUtilsKt.getUiResource2(context, "M_POPUP_DOCUMENT_TAKE_PICTURE_BUTTON");
+                            options[1] = TextUtilsKt.getUiResource2(context, "M_POPUP_DOCUMENT_CHOOSE_PHOTOS_BUTTON");
+                            options[2] = TextUtilsKt.getUiResource2(context, "M_POPUP_DOCUMENT_CHOOSE_FILES_BUTTON");
+                            options[3] = TextUtilsKt.getUiResource2(context, "M_POPUP_DOCUMENT_CHOOSE_CANCEL_BUTTON");
                             AlertDialog.Builder builder = new AlertDialog.Builder(subscriptionFragment.getActivity());
-                            builder.setTitle(ContextUtils.getLocalizedString(context, "M_REGISTER_FILE_UPLOAD_SELECT_OPTION"));
+                            builder.setTitle(TextUtilsKt.getUiResource2(context, "M_REGISTER_FILE_UPLOAD_SELECT_OPTION"));
                             builder.setItems(options, new UploadOptionClickListener(subscriptionFragment));
                             builder.show();
                         }

@@ -9,8 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.collections.CollectionUtils;
-import app.coroutines.CoroutineBuilders;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.BuildersKt;
 import app.databinding.ApplicationsBinding;
 import app.dispatch.TaskRunnable;
 import app.ui.common.ViewVisibilityUtils;
@@ -52,7 +52,7 @@ public final class PassiveApplicationsHandler implements Function1 {
                     // duplicates.
                     int page = fragment.activePage;
                     // 10 is the page size. The other arguments pass through unchanged.
-                    CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), null,
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null,
                             new ActiveApplicationsLoader(viewModel, page, 10, 1, null), 3);
                 }
                 return Unit.INSTANCE;
@@ -86,7 +86,7 @@ public final class PassiveApplicationsHandler implements Function1 {
                     ArrayList<TicketItem> passiveApplications = fragment.passiveApplications;
                     // Duplicates are removed through a set, using TicketItem equality. The field
                     // then gets a new list.
-                    list.addAll((Collection) CollectionUtils.toList(CollectionUtils.toSet(passiveApplications)));
+                    list.addAll((Collection) CollectionsKt.toList(CollectionsKt.toSet(passiveApplications)));
                     fragment.passiveApplications = list;
                     fragment.getHostActivity().runOnUiThread(new TaskRunnable(fragment, 17));
                     ApplicationsBinding binding = (ApplicationsBinding) fragment.binding;

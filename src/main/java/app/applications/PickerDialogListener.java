@@ -10,7 +10,7 @@ import java.io.File;
 /**
  * One listener serves two dialogs. kind picks the behaviour, and owner is cast to match it: kind 0
  * needs a CreateApplicationFormFragment, and any other kind needs a
- * com.journeyapps.barcodescanner.b_2.
+ * com.journeyapps.barcodescanner.CaptureManager.
  */
 public final class PickerDialogListener implements DialogInterface.OnClickListener {
     public final int kind;
@@ -29,7 +29,7 @@ public final class PickerDialogListener implements DialogInterface.OnClickListen
             case 0:
                 CreateApplicationFormFragment createApplicationFormFragment = (CreateApplicationFormFragment) owner;
                 int defaultIndex = CreateApplicationFormFragment.DEFAULT_INDEX;
-                mk.k_2.g(createApplicationFormFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(createApplicationFormFragment, "this$0");
                 // 0: camera, 1: gallery, 2: any file, otherwise close the dialog
                 if (which != 0) {
                     if (which != 1) {
@@ -44,28 +44,28 @@ public final class PickerDialogListener implements DialogInterface.OnClickListen
                         createApplicationFormFragment.filePickerLauncher.a(intent);
                         return;
                     }
-                    j8.a_2 imagePickerBuilder = new j8.a_2(createApplicationFormFragment);
-                    imagePickerBuilder.a = k8.a_2.GALLERY;
-                    imagePickerBuilder.e = true;
+                    imagepicker.ImagePickerBuilder imagePickerBuilder = new imagepicker.ImagePickerBuilder(createApplicationFormFragment);
+                    imagePickerBuilder.imageProvider = com.github.dhaval2404.imagepicker.constant.ImageProvider.GALLERY;
+                    imagePickerBuilder.cropEnabled = true;
                     // The path handed to the builder lies inside the app cache directory, which
                     // the system may clear.
-                    imagePickerBuilder.g = new File(createApplicationFormFragment.requireContext().getCacheDir(), "ExampleCorp").getAbsolutePath();
+                    imagePickerBuilder.saveDirectory = new File(createApplicationFormFragment.requireContext().getCacheDir(), "ExampleCorp").getAbsolutePath();
                     // Gallery picks are limited to PNG and JPEG MIME types.
-                    imagePickerBuilder.b = new String[]{"image/png", "image/jpg", "image/jpeg"};
-                    imagePickerBuilder.a(7000);
+                    imagePickerBuilder.mimeTypes = new String[]{"image/png", "image/jpg", "image/jpeg"};
+                    imagePickerBuilder.setMaxSize(7000);
                     // Gallery results use ImagePickerCallback kind 7, and camera results use kind
                     // 8, so these numbers must stay distinct.
-                    imagePickerBuilder.c(new ImagePickerCallback(createApplicationFormFragment, 7));
+                    imagePickerBuilder.start(new ImagePickerCallback(createApplicationFormFragment, 7));
                     return;
                 }
-                j8.a_2 imagePickerBuilder2 = new j8.a_2(createApplicationFormFragment);
-                imagePickerBuilder2.a = k8.a_2.CAMERA;
-                imagePickerBuilder2.e = true;
-                imagePickerBuilder2.a(7000);
-                imagePickerBuilder2.c(new ImagePickerCallback(createApplicationFormFragment, 8));
+                imagepicker.ImagePickerBuilder imagePickerBuilder2 = new imagepicker.ImagePickerBuilder(createApplicationFormFragment);
+                imagePickerBuilder2.imageProvider = com.github.dhaval2404.imagepicker.constant.ImageProvider.CAMERA;
+                imagePickerBuilder2.cropEnabled = true;
+                imagePickerBuilder2.setMaxSize(7000);
+                imagePickerBuilder2.start(new ImagePickerCallback(createApplicationFormFragment, 8));
                 return;
             default:
-                ((com.journeyapps.barcodescanner.b_2) owner).a.finish();
+                ((com.journeyapps.barcodescanner.CaptureManager) owner).activity.finish();
                 return;
         }
     }

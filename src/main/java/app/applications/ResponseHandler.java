@@ -5,7 +5,7 @@ import com.elratia.android.model.base.BaseResponseModel;
 /**
  * Same shape as ErrorResponseHandler2, but with a different index-to-field mapping.
  */
-public final class ResponseHandler implements lk.p_2 {
+public final class ResponseHandler implements kotlin.jvm.functions.Function2 {
     public final int index;
     public final ApplicationsViewModel viewModel;
 
@@ -26,39 +26,39 @@ public final class ResponseHandler implements lk.p_2 {
                 BaseResponseModel baseResponseModel = (BaseResponseModel) response;
                 applicationsViewModel.smsSendResult.k(baseResponseModel.getError());
                 Boolean bool = Boolean.FALSE;
-                applicationsViewModel.loadingState.k(bool);
-                return yj.v_2.a;
+                applicationsViewModel.loadingState.setValue(bool);
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 ((Integer) code).intValue();
                 BaseResponseModel baseResponseModel = (BaseResponseModel) response;
                 applicationsViewModel.smsSendResult.k(baseResponseModel.getError());
                 Boolean bool = Boolean.FALSE;
-                applicationsViewModel.loadingState.k(bool);
-                return yj.v_2.a;
+                applicationsViewModel.loadingState.setValue(bool);
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 ((Integer) code).intValue();
                 BaseResponseModel baseResponseModel = (BaseResponseModel) response;
-                applicationsViewModel.invoiceErrorResult.k(baseResponseModel.getError());
+                applicationsViewModel.invoiceErrorResult.setValue(baseResponseModel.getError());
                 Boolean bool = Boolean.FALSE;
-                applicationsViewModel.loadingState.k(bool);
-                return yj.v_2.a;
+                applicationsViewModel.loadingState.setValue(bool);
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 ((Integer) code).intValue();
                 BaseResponseModel baseResponseModel = (BaseResponseModel) response;
                 applicationsViewModel.smsSendResult.k(baseResponseModel.getError());
                 Boolean bool = Boolean.FALSE;
-                applicationsViewModel.loadingState.k(bool);
-                return yj.v_2.a;
+                applicationsViewModel.loadingState.setValue(bool);
+                return kotlin.Unit.INSTANCE;
             }
             // The default branch posts the whole response to serviceTicketsStatusResult and leaves
             // loadingState unchanged.
             default:
                 ((Integer) code).intValue();
-                applicationsViewModel.serviceTicketsStatusResult.k((BaseResponseModel) response);
-                return yj.v_2.a;
+                applicationsViewModel.serviceTicketsStatusResult.setValue((BaseResponseModel) response);
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

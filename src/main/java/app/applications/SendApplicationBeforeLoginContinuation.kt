@@ -1,7 +1,7 @@
 package app.applications
 
 import com.elratia.android.model.outage.OutageBeforeLoginRequestModel
-import app.result.safeApiCall
+import app.booking.BaseRepository.Companion.safeApiCall
 
 /**
  * Each outcome feeds its own observable. Network and HTTP errors are posted, while success and

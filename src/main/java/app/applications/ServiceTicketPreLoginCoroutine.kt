@@ -1,6 +1,6 @@
 package app.applications
 
-import app.network.safeApiCall
+import app.booking.BaseRepository.Companion.safeApiCall
 import com.elratia.android.model.outage.OutageBeforeLoginRequestModel
 
 suspend fun ApplicationsViewModel.serviceTicketPreLoginCoordinate(param: OutageBeforeLoginRequestModel) {

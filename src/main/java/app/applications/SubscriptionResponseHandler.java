@@ -27,132 +27,132 @@ public final class SubscriptionResponseHandler implements Function1 {
         switch (switchIndex) {
             case 0: {
                 GenericResponse response = (GenericResponse)p0;
-                ((SingleLiveEvent) viewModel.submitEnabled).k(response.getResult());
-                viewModel.loadingState.k(Boolean.FALSE);
+                ((SingleLiveEvent) viewModel.submitEnabled).setValue(response.getResult());
+                viewModel.loadingState.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }
             case 1: {
                 GenericResponse response = (GenericResponse)p0;
-                ((SingleLiveEvent) viewModel.checkSendSmsResult).k(response.getResult());
-                viewModel.loadingState.k(Boolean.FALSE);
+                ((SingleLiveEvent) viewModel.checkSendSmsResult).setValue(response.getResult());
+                viewModel.loadingState.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }
             case 2: {
                 GenericResponse response = (GenericResponse)p0;
-                ((SingleLiveEvent) viewModel.verifySmsResult).k(response.getResult());
-                viewModel.loadingState.k(Boolean.FALSE);
+                ((SingleLiveEvent) viewModel.verifySmsResult).setValue(response.getResult());
+                viewModel.loadingState.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }
             case 3: {
                 GenericResponse response = (GenericResponse)p0;
-                ((SingleLiveEvent) viewModel.uploadErrorResult).k(response.getResult());
-                viewModel.loadingState.k(Boolean.FALSE);
+                ((SingleLiveEvent) viewModel.uploadErrorResult).setValue(response.getResult());
+                viewModel.loadingState.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }
             case 4: {
                 GenericResponse response = (GenericResponse)p0;
-                ((SingleLiveEvent) viewModel.uploadFilesResult).k(response.getResult());
-                viewModel.loadingState.k(Boolean.FALSE);
+                ((SingleLiveEvent) viewModel.uploadFilesResult).setValue(response.getResult());
+                viewModel.loadingState.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }
             case 5: {
                 GenericResponse response = (GenericResponse)p0;
-                ((SingleLiveEvent) viewModel.serviceTicketsResult).k(response.getResult());
+                ((SingleLiveEvent) viewModel.serviceTicketsResult).setValue(response.getResult());
                 return Unit.INSTANCE;
             }
             case 6: {
                 String response = (String)p0;
                 // 14 is the Kotlin default-argument mask (2 + 4 + 8): only the first argument, the
                 // string, is set, and the next three take their defaults.
-                viewModel.serviceTicketsDeleteResult.k(new BaseResponseModel(response, null, null, null, 14, null));
+                viewModel.serviceTicketsDeleteResult.setValue(new BaseResponseModel(response, null, null, null, 14, null));
                 return Unit.INSTANCE;
             }
             case 7: {
                 // Cases 7, 8 and 9 are identical; all three post the string to smsSendResult.
                 String response = (String)p0;
                 viewModel.smsSendResult.k(response);
-                viewModel.loadingState.k(Boolean.FALSE);
+                viewModel.loadingState.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }
             case 8: {
                 String response = (String)p0;
                 viewModel.smsSendResult.k(response);
-                viewModel.loadingState.k(Boolean.FALSE);
+                viewModel.loadingState.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }
             case 9: {
                 String response = (String)p0;
                 viewModel.smsSendResult.k(response);
-                viewModel.loadingState.k(Boolean.FALSE);
+                viewModel.loadingState.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }
             case 10: {
                 String response = (String)p0;
-                viewModel.customerInfoStatus.k(new BaseResponseModel(response, null, null, null, 14, null));
-                viewModel.loadingState.k(Boolean.FALSE);
+                viewModel.customerInfoStatus.setValue(new BaseResponseModel(response, null, null, null, 14, null));
+                viewModel.loadingState.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }
             case 11: {
                 // Same as case 14: the whole model goes to applicationSmsSendResult.
                 BaseResponseModel response = (BaseResponseModel)p0;
                 viewModel.applicationSmsSendResult.k(response);
-                viewModel.loadingState.k(Boolean.FALSE);
+                viewModel.loadingState.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }
             case 12: {
                 BaseResponseModel response = (BaseResponseModel)p0;
-                viewModel.applicationDetailStatus.k(response);
-                viewModel.loadingState.k(Boolean.FALSE);
+                viewModel.applicationDetailStatus.setValue(response);
+                viewModel.loadingState.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }
             case 13: {
                 BaseResponseModel response = (BaseResponseModel)p0;
                 // Only the error part is posted; the rest of the response is dropped.
-                viewModel.invoiceErrorResult.k(response.getError());
-                viewModel.loadingState.k(Boolean.FALSE);
+                viewModel.invoiceErrorResult.setValue(response.getError());
+                viewModel.loadingState.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }
             case 14: {
                 BaseResponseModel response = (BaseResponseModel)p0;
                 viewModel.applicationSmsSendResult.k(response);
-                viewModel.loadingState.k(Boolean.FALSE);
+                viewModel.loadingState.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }
             case 15: {
                 BaseResponseModel response = (BaseResponseModel)p0;
                 // Like cases 5 and 6, this leaves loadingState unchanged.
-                viewModel.serviceTicketsStatusResult.k(response);
+                viewModel.serviceTicketsStatusResult.setValue(response);
                 return Unit.INSTANCE;
             }
             case 16: {
                 GenericResponse response = (GenericResponse)p0;
-                ((SingleLiveEvent) viewModel.locationsExtraResult).k(response.getResult());
-                viewModel.loadingState.k(Boolean.FALSE);
+                ((SingleLiveEvent) viewModel.locationsExtraResult).setValue(response.getResult());
+                viewModel.loadingState.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }
             case 17: {
                 GenericResponse response = (GenericResponse)p0;
-                ((SingleLiveEvent) viewModel.munVillsResult).k(response.getResult());
-                viewModel.loadingState.k(Boolean.FALSE);
+                ((SingleLiveEvent) viewModel.munVillsResult).setValue(response.getResult());
+                viewModel.loadingState.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }
             case 18: {
                 GenericResponse response = (GenericResponse)p0;
-                ((SingleLiveEvent) viewModel.serviceTicketResult).k(response.getResult());
-                viewModel.loadingState.k(Boolean.FALSE);
+                ((SingleLiveEvent) viewModel.serviceTicketResult).setValue(response.getResult());
+                viewModel.loadingState.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }
             case 19: {
                 GenericResponse response = (GenericResponse)p0;
-                ((SingleLiveEvent) viewModel.outageBeforeLoginResult).k(response.getResult());
-                viewModel.loadingState.k(Boolean.FALSE);
+                ((SingleLiveEvent) viewModel.outageBeforeLoginResult).setValue(response.getResult());
+                viewModel.loadingState.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }
             // Every index above 19 lands here and expects a String.
             default: {
                 String response = (String)p0;
-                viewModel.outageStatusResult.k(new BaseResponseModel(response, null, null, null, 14, null));
-                viewModel.loadingState.k(Boolean.FALSE);
+                viewModel.outageStatusResult.setValue(new BaseResponseModel(response, null, null, null, 14, null));
+                viewModel.loadingState.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }
         }

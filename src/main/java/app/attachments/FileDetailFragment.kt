@@ -31,15 +31,13 @@ import com.github.barteksc.pdfviewer.PDFView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.otaliastudios.zoom.ZoomLayout
-import d5.h_2
-import app.result.b_2
+import com.bumptech.glide.request.RequestOptions
+import androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions
 import java.io.File
 import java.io.FileOutputStream
 import java.io.InputStream
 import java.io.OutputStream
-import uk.q_2
-import we.k_2
-import zj.i_2
+import androidx.viewbinding.ViewBindings
 
 class FileDetailFragment(
     private val type: String,
@@ -54,38 +52,32 @@ class FileDetailFragment(
      * the fragment is started.
      */
     private val readWriteStoragePermissionLauncher = registerForActivityResult(
-        b_2(),
+        RequestMultiplePermissions(),
     ) { permissions ->
         handlePermissionResult(permissions)
     }
 
     private fun renderPdfStream(inputStream: InputStream?) {
         // Loading is cleared first, even when the stream is null.
-        viewModel.isLoading.k(false)
+        viewModel.isLoading.setValue(false)
         // _binding is set only in onCreateView. This runs from an observer tied to
         // viewLifecycleOwner, so the view exists.
         val binding = this._binding!!
 
         // Any type not matched here falls through to the image branch.
-        if (q_2.Y0(type, "pdf", false) || q_2.Y0(
-                type,
-                "PDF",
-                false
-            )
+        if (type.contains("pdf", false) || type.contains("PDF", false)
         ) {
             // A null stream leaves both viewers hidden, as onViewCreated left them.
             inputStream?.let {
                 binding.pdfView.visible()
-                binding.pdfView.a_2(h8.d_2().apply {
-                    a = it
-                }).apply {
+                binding.pdfView.a_2(com.github.barteksc.pdfviewer.source.InputStreamSource(it)).apply {
                     b = true
                     g = false
                     c = true
                     f = 0
                     i = 0
                     j = false
-                    k = i8.a_2.WIDTH
+                    k = com.github.barteksc.pdfviewer.util.FitPolicy.WIDTH
                     m = false
                     l = false
                     n = false
@@ -97,7 +89,7 @@ class FileDetailFragment(
             // decodeStream returns null when the data cannot be decoded as an image.
             val bitmap = BitmapFactory.decodeStream(inputStream)
             Glide.b(requireActivity()).d(requireActivity()).f(Drawable::class.java).C(bitmap)
-                .v(h_2().d(n4.l_2.b) as h_2).z(binding.fileImage)
+                .v(RequestOptions().d(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE) as RequestOptions).z(binding.fileImage)
 
         }
     }
@@ -144,7 +136,7 @@ class FileDetailFragment(
                     // Runs whether or not the copy throws, so the input is always closed and
                     // loading is cleared.
                     inputStrem.close()
-                    viewModel.isLoading.k(false)
+                    viewModel.isLoading.setValue(false)
                     showToast(this, requireContext().getUiResource2("M_APLC_FILE_DETAIL_DWN_TOAST"))
                 }
             }
@@ -164,7 +156,7 @@ class FileDetailFragment(
     }
 
     private fun saveFileAndNotify(bytes: ByteArray?) {
-        viewModel.isLoading.k(false)
+        viewModel.isLoading.setValue(false)
         bytes?.let {
             // Stored privately under arcDocId, so a later onViewCreated can reuse this copy
             // instead of fetching again.
@@ -183,21 +175,21 @@ class FileDetailFragment(
         val view = inflater.inflate(R.layout.fragment_file_detail_page, container, false)
         // missingId follows each lookup, so the exception names the first absent view.
         var missingId = R.id.dowload_pdf_button
-        val downloadButton = k_2.P(view, R.id.dowload_pdf_button) as AppCompatButton?
+        val downloadButton = ViewBindings.findChildViewById<android.view.View>(view, R.id.dowload_pdf_button) as AppCompatButton?
         if (downloadButton != null) {
             missingId = R.id.fileImage
-            val fileImage = k_2.P(view, R.id.fileImage) as ImageView?
+            val fileImage = ViewBindings.findChildViewById<android.view.View>(view, R.id.fileImage) as ImageView?
             if (fileImage != null) {
                 missingId = R.id.pdfView
-                val pdfView = k_2.P(view, R.id.pdfView) as PDFView?
+                val pdfView = ViewBindings.findChildViewById<android.view.View>(view, R.id.pdfView) as PDFView?
                 if (pdfView != null) {
                     missingId = R.id.toolbar
-                    val toolbar = k_2.P(view, R.id.toolbar)
+                    val toolbar = ViewBindings.findChildViewById<android.view.View>(view, R.id.toolbar)
                     if (toolbar != null) {
                         // The toolbar is an included layout, so it gets its own binding.
                         val toolbarBinding = DialogCloseBinding.bind(toolbar)
                         missingId = R.id.zoomView
-                        val zoomView = k_2.P(view, R.id.zoomView) as ZoomLayout?
+                        val zoomView = ViewBindings.findChildViewById<android.view.View>(view, R.id.zoomView) as ZoomLayout?
                         if (zoomView != null) {
                             val root = view as LinearLayout
                             _binding = FileDetailBinding(root, downloadButton, fileImage, pdfView, toolbarBinding, zoomView)
@@ -242,7 +234,7 @@ class FileDetailFragment(
 
         val fileNames = requireActivity().fileList()
         // An empty arcDocId always leads to a fetch from the view model.
-        if (arcDocId.isNotEmpty() && i_2.P0(arcDocId, fileNames)) {
+        if (arcDocId.isNotEmpty() && fileNames.contains(arcDocId)) {
             viewModel.documentStream.k(CommonUtils.openFileStream(requireActivity(), arcDocId))
         } else {
             viewModel.fetchDocument(objectId, arcDocId, false)

@@ -14,7 +14,7 @@ import app.ui.click.ViewClickHandler2
 import app.ui.common.setSafeClickListener
 import com.elratia.android.R
 import com.elratia.android.model.subscription.AttachItem
-import we.k_2
+import androidx.viewbinding.ViewBindings
 
 class UploadedFileAdapter(
     val onItemAction:  (AttachItem, Int, String) -> Unit
@@ -40,17 +40,17 @@ class UploadedFileAdapter(
         // missingId always holds the ID being looked up, so the exception names the first view the
         // layout lacks.
         var missingId = R.id.btn_delete
-        val btnDelete = k_2.P(view, R.id.btn_delete) as ImageView?
+        val btnDelete = ViewBindings.findChildViewById<android.view.View>(view, R.id.btn_delete) as ImageView?
         if (btnDelete != null) {
             missingId = R.id.btn_show
-            val btnShow = k_2.P(view, R.id.btn_show) as ImageView?
+            val btnShow = ViewBindings.findChildViewById<android.view.View>(view, R.id.btn_show) as ImageView?
             if (btnShow != null) {
                 missingId = R.id.file_name
-                val fileName = k_2.P(view, R.id.file_name) as TextView?
+                val fileName = ViewBindings.findChildViewById<android.view.View>(view, R.id.file_name) as TextView?
                 if (fileName != null) {
                     missingId = R.id.linearLayout4
                     // linearLayout4 is only checked for presence. The binding does not keep it.
-                    if (k_2.P(view, R.id.linearLayout4) as LinearLayout? != null) {
+                    if (ViewBindings.findChildViewById<android.view.View>(view, R.id.linearLayout4) as LinearLayout? != null) {
                         // The layout root must be a LinearLayout, or this cast throws
                         // ClassCastException.
                         val layout = view as LinearLayout

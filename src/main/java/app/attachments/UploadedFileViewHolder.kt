@@ -2,9 +2,9 @@ package app.attachments
 
 import app.databinding.ItemUploadedFileBinding
 import app.sms.BindingViewHolder
-import r3.a_2
+import androidx.viewbinding.ViewBinding
 
-class UploadedFileViewHolder(binding: a_2) : BindingViewHolder<ItemUploadedFileBinding>(binding) {
+class UploadedFileViewHolder(binding: ViewBinding) : BindingViewHolder<ItemUploadedFileBinding>(binding) {
     companion object {
         /**
          * This holder declares a single view type, zero.

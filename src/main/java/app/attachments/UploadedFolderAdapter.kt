@@ -10,7 +10,7 @@ import app.ui.click.ListDiffComparator
 import app.ui.common.setSafeClickListener
 import com.elratia.android.R
 import com.elratia.android.model.outage.ResultAttachSet
-import y1.g_2
+import androidx.databinding.ViewDataBinding
 
 class UploadedFolderAdapter(
     val onDownloadClick: (ResultAttachSet, Int, String) -> Unit
@@ -35,7 +35,7 @@ class UploadedFolderAdapter(
      * viewType is ignored, so every row uses the uploaded-folder layout.
      */
     override fun createViewHolder(parent: RecyclerView, layoutInflater: LayoutInflater, viewType: Int): RecyclerView.ViewHolder {
-        val binding: AttachSetBindingBase = g_2.f(
+        val binding: AttachSetBindingBase = androidx.databinding.DataBindingUtil.inflate<AttachSetBindingBase>(
             layoutInflater,
             R.layout.item_application_detail_uploaded_folder_layout,
             parent,

@@ -2,9 +2,9 @@ package app.attachments
 
 import app.databinding.AttachSetBindingBase
 import app.sms.BindingViewHolder
-import r3.a_2
+import androidx.viewbinding.ViewBinding
 
-class UploadedFolderViewHolder(binding: a_2) : BindingViewHolder<AttachSetBindingBase>(binding) {
+class UploadedFolderViewHolder(binding: ViewBinding) : BindingViewHolder<AttachSetBindingBase>(binding) {
     companion object {
         /**
          * This holder declares a single view type, zero.

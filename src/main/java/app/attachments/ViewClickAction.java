@@ -4,13 +4,13 @@ import android.view.View;
 
 import java.io.InputStream;
 
-import functions.l_2;
+import kotlin.jvm.functions.Function1;
 
-import mk.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import yj.v_2;
+import kotlin.Unit;
 
-public final class ViewClickAction implements l_2 {
+public final class ViewClickAction implements Function1 {
     public final int index;
     public final FileDetailFragment owner;
 
@@ -28,10 +28,10 @@ public final class ViewClickAction implements l_2 {
         switch (index) {
             case 0:
                 View view = (View) obj;
-                k_2.g(fileDetailFragment, "this$0");
-                k_2.g(view, "it");
+                Intrinsics.checkNotNullParameter(fileDetailFragment, "this$0");
+                Intrinsics.checkNotNullParameter(view, "it");
                 fileDetailFragment.handleClick();
-                return v_2.a;
+                return Unit.INSTANCE;
             default:
                 return FileDetailFragment.renderPdfStream(fileDetailFragment, (InputStream) obj);
         }

@@ -2,12 +2,12 @@ package app.binding
 
 import app.databinding.SubMoreMenuBinding
 import app.sms.BindingViewHolder
-import r3.a_2
+import androidx.viewbinding.ViewBinding
 
 /**
  * Adds nothing to the base holder except the zero constant below.
  */
-class ListViewModel(viewBinding: a_2) :
+class ListViewModel(viewBinding: ViewBinding) :
     BindingViewHolder<SubMoreMenuBinding>(viewBinding) {
 
     companion object {

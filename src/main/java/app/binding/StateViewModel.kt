@@ -2,10 +2,10 @@ package app.binding
 
 import app.databinding.MoreMenuBinding2
 import app.sms.BindingViewHolder
-import r3.a_2
+import androidx.viewbinding.ViewBinding
 import ui.menu.adapter.SubMoreMenuAdapter
 
-class StateViewModel(viewBinding: a_2) :
+class StateViewModel(viewBinding: ViewBinding) :
     BindingViewHolder<MoreMenuBinding2>(viewBinding) {
     /**
      * Starts null and stays null until a caller assigns the nested adapter.

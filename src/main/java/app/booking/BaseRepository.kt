@@ -1,11 +1,10 @@
 package app.booking
 
 import com.elratia.android.model.base.BaseResponseModel
-import com.google.android.gms.cloudmessaging.t_2
 import com.google.gson.Gson
-import com.google.gson.o_2
+import com.google.gson.JsonSyntaxException
 import com.google.gson.reflect.TypeToken
-import dm.k_2
+import retrofit2.HttpException
 import h9.Annotations
 import java.net.ConnectException
 import java.net.SocketException
@@ -29,7 +28,7 @@ abstract class BaseRepository {
 
                     when (throwable) {
 
-                        is o_2 -> {
+                        is JsonSyntaxException -> {
                             val baseResponseModel = BaseResponseModel(
                                 "Sunucu Hatası",
                                 "Sunucudan bilgi alınırken hata oluştu. Lütfen daha sonra tekrar deneyiniz.",
@@ -41,24 +40,24 @@ abstract class BaseRepository {
                             ApiResult.HttpError(600, baseResponseModel)
                         }
 
-                        is k_2 -> {
+                        is HttpException -> {
                             try {
                                 // Any exception while reading or inspecting the error body ends in
                                 // the 701 branch below.
                                 val baseResponseModel = Gson().fromJson(
-                                    throwable.b?.c?.charStream(),
+                                    throwable.response()?.errorBody()?.charStream(),
                                     TypeToken.get(BaseResponseModel::class.java)
                                 )
-                                val errorModel = t_2.t(BaseResponseModel::class.java)
+                                val errorModel = com.google.gson.internal.Primitives.wrap(BaseResponseModel::class.java)
                                     .cast(baseResponseModel)
 
                                 when {
                                     // The status is checked before the error code, so 422, 429 and
                                     // any status of 500 or above stay HttpError even when the body
                                     // carries a token or maintenance code.
-                                    throwable.a == 422 || throwable.a == 429 || throwable.a >= 500 -> {
+                                    throwable.code() == 422 || throwable.code() == 429 || throwable.code() >= 500 -> {
                                         ApiResult.HttpError(
-                                            throwable.a,
+                                            throwable.code(),
                                             errorModel
                                         )
                                     }

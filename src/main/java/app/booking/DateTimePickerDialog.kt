@@ -14,20 +14,20 @@ import app.ui.common.getUiResource2
 import app.ui.common.setSafeClickListener
 import com.elratia.android.R
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import com.google.android.material.bottomsheet.j_2
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.shawnlin.numberpicker.NumberPicker
 import java.text.DateFormatSymbols
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
-import sdkversion.d_2
-import we.k_2
+import androidx.core.os.bundleOf
+import androidx.viewbinding.ViewBindings
 
 /**
  * Bottom-sheet picker made of NumberPickers. On confirm it reports the built Date and the type to
  * selectionListener.
  */
-class DateTimePickerDialog : j_2() {
+class DateTimePickerDialog : BottomSheetDialogFragment() {
 
     enum class PickerType {
         DATE,          // yalnızca gün / ay / yıl
@@ -117,7 +117,7 @@ class DateTimePickerDialog : j_2() {
             maxDate: Date?,
             selectionListener: ActionHandler?,
         ): DateTimePickerDialog = DateTimePickerDialog().apply {
-            arguments = d_2.a()
+            arguments = bundleOf()
             pickerType = PickerType.DATE
             this.presetDate = presetDate
             this.minDate = minDate
@@ -267,21 +267,21 @@ class DateTimePickerDialog : j_2() {
         inflater: LayoutInflater, containerView: ViewGroup?, savedInstanceState: Bundle?,
     ): View {
         val view: View = inflater.inflate(R.layout.dialog_time_select, containerView, false)
-        val btn_ok = k_2.P(view, R.id.btn_ok) as AppCompatButton?
+        val btn_ok = ViewBindings.findChildViewById<android.view.View>(view, R.id.btn_ok) as AppCompatButton?
         if (btn_ok != null) {
-            val dayPicker = k_2.P(view, R.id.dayPicker) as NumberPicker?
+            val dayPicker = ViewBindings.findChildViewById<android.view.View>(view, R.id.dayPicker) as NumberPicker?
             if (dayPicker != null) {
-                val hourMinuteSeparator = k_2.P(view, R.id.hour_minute_separator) as TextView?
+                val hourMinuteSeparator = ViewBindings.findChildViewById<android.view.View>(view, R.id.hour_minute_separator) as TextView?
                 if (hourMinuteSeparator != null) {
-                    val hourPicker = k_2.P(view, R.id.hourPicker) as NumberPicker?
+                    val hourPicker = ViewBindings.findChildViewById<android.view.View>(view, R.id.hourPicker) as NumberPicker?
                     if (hourPicker != null) {
-                        val linearLayout = k_2.P(view, R.id.linearLayout8) as LinearLayout?
+                        val linearLayout = ViewBindings.findChildViewById<android.view.View>(view, R.id.linearLayout8) as LinearLayout?
                         if (linearLayout != null) {
-                            val minutePicker = k_2.P(view, R.id.minutePicker) as NumberPicker?
+                            val minutePicker = ViewBindings.findChildViewById<android.view.View>(view, R.id.minutePicker) as NumberPicker?
                             if (minutePicker != null) {
-                                val monthPicker = k_2.P(view, R.id.monthPicker) as NumberPicker?
+                                val monthPicker = ViewBindings.findChildViewById<android.view.View>(view, R.id.monthPicker) as NumberPicker?
                                 if (monthPicker != null) {
-                                    val yearPicker = k_2.P(view, R.id.yearPicker) as NumberPicker?
+                                    val yearPicker = ViewBindings.findChildViewById<android.view.View>(view, R.id.yearPicker) as NumberPicker?
                                     if (yearPicker != null) {
                                         val root = view as ConstraintLayout
                                         _binding = BaseBindingFragment2(root,

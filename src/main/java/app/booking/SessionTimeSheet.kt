@@ -46,17 +46,17 @@ class SessionTimeSheet(
         val view = inflater.inflate(R.layout.fragment_session_time_bottom_sheet, container, false)
         // Binds the required child views, reporting the first one that is missing
         var missingId = R.id.select_btn
-        val selectBtn = Preconditions.findChildViewById(view, R.id.select_btn) as AppCompatButton?
+        val selectBtn = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.select_btn) as AppCompatButton?
         if (selectBtn != null) {
             missingId = R.id.session_list
-            val sessionList = Preconditions.findChildViewById(view, R.id.session_list) as RecyclerView?
+            val sessionList = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.session_list) as RecyclerView?
             if (sessionList != null) {
                 missingId = R.id.toolbar
-                val toolbarView = Preconditions.findChildViewById(view, R.id.toolbar) as View?
+                val toolbarView = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.toolbar) as View?
                 if (toolbarView != null) {
                     val toolbar = DialogCloseBinding.bind(toolbarView)
                     // view3 is only checked for presence. The binding does not take it.
-                    if (Preconditions.findChildViewById(view, R.id.view3) as View? != null) {
+                    if (androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.view3) as View? != null) {
                         // The cast throws ClassCastException if the layout root is not a
                         // RelativeLayout.
                         val root = view as RelativeLayout

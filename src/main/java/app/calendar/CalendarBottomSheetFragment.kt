@@ -57,25 +57,25 @@ class CalendarBottomSheetFragment : BottomSheetDialogFragment() {
 
         // Each view is checked before the binding is built, so a layout without any of these ids
         // throws here.
-        val calendarRec = Preconditions.findChildViewById(rootView, R.id.calendar_rec) as RecyclerView?
+        val calendarRec = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.calendar_rec) as RecyclerView?
             ?: missingView(R.id.calendar_rec)
-        val calendarYearTv = Preconditions.findChildViewById(rootView, R.id.calendar_year_tv) as TextView?
+        val calendarYearTv = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.calendar_year_tv) as TextView?
             ?: missingView(R.id.calendar_year_tv)
-        val calendarTv = Preconditions.findChildViewById(rootView, R.id.main_text) as TextView?
+        val calendarTv = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.main_text) as TextView?
             ?: missingView(R.id.main_text)
         // This view is only checked for presence; the binding constructor takes no
         // NestedScrollView.
-        Preconditions.findChildViewById(rootView, R.id.myInvoiceNested) as NestedScrollView?
+        androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.myInvoiceNested) as NestedScrollView?
             ?: missingView(R.id.myInvoiceNested)
-        val stautTv1 = Preconditions.findChildViewById(rootView, R.id.statu_tv_1) as TextView?
+        val stautTv1 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.statu_tv_1) as TextView?
             ?: missingView(R.id.statu_tv_1)
-        val stautTv2 = Preconditions.findChildViewById(rootView, R.id.statu_tv_2) as TextView?
+        val stautTv2 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.statu_tv_2) as TextView?
             ?: missingView(R.id.statu_tv_2)
-        val stautTv3 = Preconditions.findChildViewById(rootView, R.id.statu_tv_3) as TextView?
+        val stautTv3 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.statu_tv_3) as TextView?
             ?: missingView(R.id.statu_tv_3)
-        val stautTv4 = Preconditions.findChildViewById(rootView, R.id.statu_tv_4) as TextView?
+        val stautTv4 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.statu_tv_4) as TextView?
             ?: missingView(R.id.statu_tv_4)
-        val toolbar = Preconditions.findChildViewById(rootView, R.id.toolbar) as View?
+        val toolbar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.toolbar) as View?
             ?: missingView(R.id.toolbar)
         val toolbarBinding = ToolbarBinding.bind(toolbar)
 

@@ -2,7 +2,7 @@ package app.calendar
 
 import android.annotation.SuppressLint
 import androidx.lifecycle.viewModelScope
-import androidx.lifecycle.z_2
+import androidx.lifecycle.MutableLiveData
 import app.booking.BaseRepository
 import app.booking.SingleLiveEvent
 import app.booking.TokenStore
@@ -23,7 +23,7 @@ class CarbonFootPrintViewModel(
     private val sessionManager: TokenStore
 ) : BaseViewModel() {
 
-    val positiveWorldList = z_2<ArrayList<PositiveWorldItem>>()
+    val positiveWorldList = MutableLiveData<ArrayList<PositiveWorldItem>>()
     val positiveWorldItems: ArrayList<PositiveWorldItem> = ArrayList()
     val errorMessage = SingleLiveEvent<String>()
     val responseData = SingleLiveEvent<BaseResponseModel>()

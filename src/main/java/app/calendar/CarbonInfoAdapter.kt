@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.AsyncListDiffer
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.InfoBinding
-import app.util.Preconditions
 import com.elratia.android.R
 import com.elratia.android.ui.custom.CustonBlurView.RealtimeBlurView
 
@@ -26,10 +25,10 @@ class CarbonInfoAdapter : RecyclerView.Adapter<CarbonInfoAdapter.CarbonInfoViewH
         // id always names the view being looked up, so the exception reports the first missing
         // one.
         var id = R.id.blurView
-        val blurView = Preconditions.findChildViewById(view, R.id.blurView) as RealtimeBlurView?
+        val blurView = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.blurView) as RealtimeBlurView?
         if (blurView != null) {
             id = R.id.info_text
-            val infoText = Preconditions.findChildViewById(view, R.id.info_text) as TextView?
+            val infoText = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.info_text) as TextView?
             if (infoText != null) {
                 // The item layout's root must be a ConstraintLayout, or this cast throws
                 // ClassCastException.

@@ -5,17 +5,17 @@ import android.app.Dialog;
 import com.elratia.android.R;
 import com.elratia.android.ui.home.senkoru.main.SenKoruMainFragment;
 
-import androidx.navigation.c_2;
-import functions.l_2;
-import mk.k_2;
-import yj.g_2;
-import yj.v_2;
+import androidx.navigation.NavController;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
+import kotlin.Unit;
 
 /**
  * Handles a month chosen in a dialog. It navigates to the detail screen and only then dismisses
  * the dialog.
  */
-public final class DetailNavigationAction implements l_2 {
+public final class DetailNavigationAction implements Function1 {
     public final SenKoruMainFragment fragment;
     public final int month;
 
@@ -29,20 +29,20 @@ public final class DetailNavigationAction implements l_2 {
         Dialog dialog = (Dialog) obj;
         int initialIndex = SenKoruMainFragment.INITIAL_INDEX;
         SenKoruMainFragment senKoruMainFragment = this.fragment;
-        k_2.g(senKoruMainFragment, "this$0");
-        k_2.g(dialog, "dialog");
-        c_2 navController = qa.b_2.p(senKoruMainFragment);
-        g_2[] pairs = new g_2[3];
+        Intrinsics.checkNotNullParameter(senKoruMainFragment, "this$0");
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
+        NavController navController = androidx.navigation.fragment.NavHostFragment.findNavController(senKoruMainFragment);
+        Pair[] pairs = new Pair[3];
         // The year is sent as an offset from 2023. For example, selectedYear 2025 gives detailYear
         // 2, and years before 2023 give a negative value.
         Integer detailYear = senKoruMainFragment.selectedYear - 2023;
-        pairs[0] = new g_2<>("detailYear", detailYear);
+        pairs[0] = new Pair<>("detailYear", detailYear);
         Integer detailMonth = this.month;
-        pairs[1] = new g_2<>("detailMonth", detailMonth);
+        pairs[1] = new Pair<>("detailMonth", detailMonth);
         Boolean navigateToMonths = Boolean.TRUE;
-        pairs[2] = new g_2<>("navigateToMonths", navigateToMonths);
-        navController.n(R.id.action_senKoruMainFragment_to_detailInformationParentFragment, k1.d_2.b(pairs), null);
+        pairs[2] = new Pair<>("navigateToMonths", navigateToMonths);
+        navController.navigate(R.id.action_senKoruMainFragment_to_detailInformationParentFragment, androidx.core.os.BundleKt.bundleOf(pairs), null);
         dialog.dismiss();
-        return v_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -17,11 +17,10 @@ import app.ui.common.fromHtml2
 import app.ui.common.getUiResource2
 import app.ui.common.hide
 import app.ui.common.setSafeClickListener
-import app.util.Preconditions
 import com.elratia.android.R
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import uk.A1
+import kotlin.text.trimEnd
 
 /**
  * Shows either the three-step text or a single description, chosen by the "desc" argument.
@@ -56,36 +55,36 @@ class HowToWorkBottomSheet : BottomSheetDialogFragment() {
         // exception names the first missing view. The three number views and the scroll view are
         // only checked for presence and are not kept in the binding.
         var id = R.id.info_number_tv_1
-        if ((Preconditions.findChildViewById(root, R.id.info_number_tv_1) as TextView?) != null) {
+        if ((androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.info_number_tv_1) as TextView?) != null) {
             id = R.id.info_number_tv_2
-            if ((Preconditions.findChildViewById(root, R.id.info_number_tv_2) as TextView?) != null) {
+            if ((androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.info_number_tv_2) as TextView?) != null) {
                 id = R.id.info_number_tv_3
-                if ((Preconditions.findChildViewById(root, R.id.info_number_tv_3) as TextView?) != null) {
+                if ((androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.info_number_tv_3) as TextView?) != null) {
                     id = R.id.info_text_tv_1
-                    val infoTextTv1 = Preconditions.findChildViewById(root, R.id.info_text_tv_1) as TextView?
+                    val infoTextTv1 = androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.info_text_tv_1) as TextView?
                     if (infoTextTv1 != null) {
                         id = R.id.info_text_tv_2
-                        val infoTextTv2 = Preconditions.findChildViewById(root, R.id.info_text_tv_2) as TextView?
+                        val infoTextTv2 = androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.info_text_tv_2) as TextView?
                         if (infoTextTv2 != null) {
                             id = R.id.info_text_tv_3
-                            val infoTextTv3 = Preconditions.findChildViewById(root, R.id.info_text_tv_3) as TextView?
+                            val infoTextTv3 = androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.info_text_tv_3) as TextView?
                             if (infoTextTv3 != null) {
                                 id = R.id.lin1
-                                val lin1 = Preconditions.findChildViewById(root, R.id.lin1) as LinearLayout?
+                                val lin1 = androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.lin1) as LinearLayout?
                                 if (lin1 != null) {
                                     id = R.id.lin2
-                                    val lin2 = Preconditions.findChildViewById(root, R.id.lin2) as LinearLayout?
+                                    val lin2 = androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.lin2) as LinearLayout?
                                     if (lin2 != null) {
                                         id = R.id.lin3
-                                        val lin3 = Preconditions.findChildViewById(root, R.id.lin3) as LinearLayout?
+                                        val lin3 = androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.lin3) as LinearLayout?
                                         if (lin3 != null) {
                                             id = R.id.main_text
-                                            val mainText = Preconditions.findChildViewById(root, R.id.main_text) as TextView?
+                                            val mainText = androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.main_text) as TextView?
                                             if (mainText != null) {
                                                 id = R.id.myInvoiceNested
-                                                if ((Preconditions.findChildViewById(root, R.id.myInvoiceNested) as NestedScrollView?) != null) {
+                                                if ((androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.myInvoiceNested) as NestedScrollView?) != null) {
                                                     id = R.id.toolbar
-                                                    val toolbarView: View? = Preconditions.findChildViewById(root, R.id.toolbar)
+                                                    val toolbarView: View? = androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.toolbar)
                                                     if (toolbarView != null) {
                                                         val toolbar = ToolbarBinding.bind(toolbarView)
                                                         // The fragment layout's root must be a LinearLayout,
@@ -135,14 +134,14 @@ class HowToWorkBottomSheet : BottomSheetDialogFragment() {
                 val mainTextValue = requireContext().getUiResource2("M_SENKORU_HOW_TO_WORK_MAIN_TEXT")
                 // The main text is set as-is, while the step texts below are parsed as HTML.
                 mainText.text = mainTextValue
-                infoTextTv1.text = rs1.fromHtml2().A1()
-                infoTextTv2.text = rs2.fromHtml2().A1()
-                infoTextTv3.text = rs3.fromHtml2().A1()
+                infoTextTv1.text = rs1.fromHtml2().trimEnd()
+                infoTextTv2.text = rs2.fromHtml2().trimEnd()
+                infoTextTv3.text = rs3.fromHtml2().trimEnd()
             }
         } else {
             with(binding) {
                 val rs = requireContext().getUiResource2("M_SENKORU_MAIN_INFO_BOTTOM_SHEET_DESC")
-                mainText.text = rs.fromHtml2().A1()
+                mainText.text = rs.fromHtml2().trimEnd()
                 lin1.hide()
                 lin2.hide()
                 lin3.hide()

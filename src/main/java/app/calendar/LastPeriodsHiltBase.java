@@ -10,13 +10,13 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.sms.BaseFragment;
 import app.flags.FragmentContextFix;
-import viewmodel.HiltViewModelFactories;
-import managers.ComponentContextWrapper;
-import managers.ComponentManager;
-import components.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import functions.Function3;
-import viewbinding.ViewBinding;
-import checks.Preconditions;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.internal.Preconditions;
 
 import com.elratia.android.ui.home.senkoru.main.LastPeriodsFragment;
 
@@ -30,12 +30,12 @@ public abstract class LastPeriodsHiltBase<viewBinding extends ViewBinding> exten
    * Built once by ensureContext and then reused; onAttach(Activity) checks that its activity
    * matches on any later attach.
    */
-  public ComponentContextWrapper componentContext;
+  public ContextWrapper componentContext;
 
   /**
    * Volatile so that the unlocked null check in generatedComponent sees a fully built manager.
    */
-  public volatile ComponentManager generatedComponentManager;
+  public volatile FragmentComponentManager generatedComponentManager;
 
   public final Object componentManagerLock = new Object();
 
@@ -58,7 +58,7 @@ public abstract class LastPeriodsHiltBase<viewBinding extends ViewBinding> exten
     if (generatedComponentManager == null) {
       synchronized (componentManagerLock) {
         if (generatedComponentManager == null) {
-          generatedComponentManager = new ComponentManager(this);
+          generatedComponentManager = new FragmentComponentManager(this);
         }
       }
     }
@@ -82,7 +82,7 @@ public abstract class LastPeriodsHiltBase<viewBinding extends ViewBinding> exten
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactories.getFragmentFactory(
+    return DefaultViewModelFactories.getFragmentFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 
@@ -102,13 +102,13 @@ public abstract class LastPeriodsHiltBase<viewBinding extends ViewBinding> exten
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     final LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this clone get the component-aware wrapper as their context.
-        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   public final void ensureContext() {
     if (componentContext == null) {
       Context context = super.getContext();
-      componentContext = new ComponentContextWrapper(context, this);
+      componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
       // Read only once, when the wrapper is first built, so later changes to the flag are not
       // seen.
       hasHiltContext = FragmentContextFix.isContextFixEnabled(super.getContext());
@@ -119,10 +119,10 @@ public abstract class LastPeriodsHiltBase<viewBinding extends ViewBinding> exten
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
     // A fragment attached again must be attached to the same activity
-    ComponentContextWrapper componentContext = this.componentContext;
+    ContextWrapper componentContext = this.componentContext;
     // Fails when a fragment that is already wrapped gets attached to a different activity.
     Preconditions.checkState(
-        componentContext == null || ComponentManager.findActivity(componentContext) == activity,
+        componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
             + " should not be retained.");
     ensureContext();

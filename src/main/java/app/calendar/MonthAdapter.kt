@@ -20,7 +20,6 @@ import app.databinding.MonthPastPeriodItemBinding
 import app.ui.common.gone
 import app.ui.common.setSafeClickListener
 import app.ui.holder.NewsViewHolder
-import app.util.Preconditions
 
 import com.elratia.android.R
 import com.elratia.android.model.senkoru.MonthName
@@ -66,10 +65,10 @@ class MonthAdapter(
             return when (viewType){
                 1 -> {
                     val view = inflater.inflate(R.layout.item_month_layout, parent, false)
-                    val iconIv = Preconditions.findChildViewById(view, R.id.icon_iv) as ImageView?
+                    val iconIv = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.icon_iv) as ImageView?
                         ?: missingView(view, R.id.icon_iv)
                     val monthLayout = view as LinearLayout
-                    val monthNameTv = Preconditions.findChildViewById(view, R.id.month_name_tv) as TextView?
+                    val monthNameTv = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.month_name_tv) as TextView?
                         ?: missingView(view, R.id.month_name_tv)
                     // monthLayout is passed twice: once as the binding root and once as its
                     // monthLayout field.
@@ -77,12 +76,12 @@ class MonthAdapter(
                 }
                 2 -> {
                     val view = inflater.inflate(R.layout.item_month_past_period_layout, parent, false)
-                    val activityButton = Preconditions.findChildViewById(view, R.id.activity_button) as AppCompatButton?
+                    val activityButton = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.activity_button) as AppCompatButton?
                         ?: missingView(view, R.id.activity_button)
-                    val iconIv = Preconditions.findChildViewById(view, R.id.icon_iv) as ImageView?
+                    val iconIv = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.icon_iv) as ImageView?
                         ?: missingView(view, R.id.icon_iv)
                     val monthLayout = view as LinearLayout
-                    val monthNameTv = Preconditions.findChildViewById(view, R.id.month_name_tv) as TextView?
+                    val monthNameTv = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.month_name_tv) as TextView?
                         ?: missingView(view, R.id.month_name_tv)
                     PastPeriodsButtonBinder(
                         MonthPastPeriodItemBinding(monthLayout, activityButton, iconIv, monthLayout, monthNameTv)

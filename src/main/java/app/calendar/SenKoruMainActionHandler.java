@@ -13,10 +13,10 @@ import com.elratia.android.R;
 import com.elratia.android.model.PositiveWorldItem;
 import com.elratia.android.model.popup.PopupSeenResponseModel;
 import com.elratia.android.ui.home.senkoru.main.SenKoruMainFragment;
-import core.Unit;
+import kotlin.Unit;
 import functions.Function1;
-import sdkversion.BundleFactory;
-import util.Intrinsics;
+import androidx.core.os.BundleKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The kind selects the action. 0 shows a PositiveWorldItem sheet, 1 the how-it-works info sheet, 2
@@ -49,7 +49,7 @@ public final class SenKoruMainActionHandler implements Function1 {
                 positiveWorldItem.setGreen(Boolean.TRUE);
                 PositiveWorldBottomSheet positiveWorldBottomSheet = new PositiveWorldBottomSheet(positiveWorldItem);
                 // The sheet receives an empty argument bundle rather than none.
-                positiveWorldBottomSheet.setArguments(BundleFactory.newBundle());
+                positiveWorldBottomSheet.setArguments(BundleKt.bundleOf());
                 positiveWorldBottomSheet.show(senKoruMainFragment.getChildFragmentManager(), "More Data");
                 return Unit.INSTANCE;
             }

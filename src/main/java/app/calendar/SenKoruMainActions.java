@@ -3,7 +3,7 @@ package app.calendar;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.recyclerview.widget.w_2;
+import androidx.recyclerview.widget.ListAdapter;
 
 import com.elratia.android.R;
 import com.elratia.android.ui.home.senkoru.main.SenKoruMainFragment;
@@ -12,15 +12,15 @@ import java.util.ArrayList;
 
 import app.databinding.FragmentSenKoruMainBinding;
 import app.ui.common.ViewVisibilityUtils;
-import functions.l_2;
-import mk.k_2;
-import yj.v_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * One callback serves three actions chosen by kind. 0 and 1 navigate on a view click, and any
  * other value updates the bottom slider from a list.
  */
-public final class SenKoruMainActions implements l_2 {
+public final class SenKoruMainActions implements Function1 {
     public final int kind;
     public final SenKoruMainFragment fragment;
 
@@ -39,39 +39,39 @@ public final class SenKoruMainActions implements l_2 {
             case 0:
                 View view = (View) obj;
                 int initialIndex = SenKoruMainFragment.INITIAL_INDEX;
-                k_2.g(senKoruMainFragment, "this$0");
-                k_2.g(view, "it");
-                qa.b_2.p(senKoruMainFragment).n(R.id.action_global_discoverSenKoruParentFragment, null, null);
-                return v_2.a;
+                Intrinsics.checkNotNullParameter(senKoruMainFragment, "this$0");
+                Intrinsics.checkNotNullParameter(view, "it");
+                androidx.navigation.fragment.NavHostFragment.findNavController(senKoruMainFragment).navigate(R.id.action_global_discoverSenKoruParentFragment, null, null);
+                return Unit.INSTANCE;
             case 1:
                 View lastPeriodsView = (View) obj;
                 int lastPeriodsIndex = SenKoruMainFragment.INITIAL_INDEX;
-                k_2.g(senKoruMainFragment, "this$0");
-                k_2.g(lastPeriodsView, "it");
-                qa.b_2.p(senKoruMainFragment).n(R.id.action_senKoruMainFragment_to_lastPeriodsFragment, null, null);
-                return v_2.a;
+                Intrinsics.checkNotNullParameter(senKoruMainFragment, "this$0");
+                Intrinsics.checkNotNullParameter(lastPeriodsView, "it");
+                androidx.navigation.fragment.NavHostFragment.findNavController(senKoruMainFragment).navigate(R.id.action_senKoruMainFragment_to_lastPeriodsFragment, null, null);
+                return Unit.INSTANCE;
             default:
                 ArrayList arrayList = (ArrayList) obj;
                 int sliderIndex = SenKoruMainFragment.INITIAL_INDEX;
-                k_2.g(senKoruMainFragment, "this$0");
-                r3.a_2 binding = senKoruMainFragment.binding;
-                k_2.d(binding);
+                Intrinsics.checkNotNullParameter(senKoruMainFragment, "this$0");
+                androidx.viewbinding.ViewBinding binding = senKoruMainFragment.binding;
+                Intrinsics.checkNotNull(binding);
                 LinearLayout linearLayout = ((FragmentSenKoruMainBinding) binding).positiveWorldLayout;
-                k_2.f(linearLayout, "positiveWorldLayout");
+                Intrinsics.checkNotNullExpressionValue(linearLayout, "positiveWorldLayout");
                 // A null list hides the layout, but an empty list still shows it.
                 ViewVisibilityUtils.setVisible(linearLayout, arrayList != null);
                 if (arrayList != null) {
-                    w_2 bottomSliderAdapter = senKoruMainFragment.bottomSliderAdapter;
+                    ListAdapter bottomSliderAdapter = senKoruMainFragment.bottomSliderAdapter;
                     if (bottomSliderAdapter != null) {
                         bottomSliderAdapter.r(arrayList);
-                        return v_2.a;
+                        return Unit.INSTANCE;
                     }
                     // This is reached only when the adapter was never set, and the method throws
                     // instead of returning.
-                    k_2.n("bottomSliderAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("bottomSliderAdapter");
                     throw null;
                 }
-                return v_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -18,11 +18,11 @@ import com.elratia.android.ui.appointment.CallbackDispatcher;
 import com.elratia.android.ui.home.senkoru.main.SenKoruMainFragment;
 import com.elratia.android.ui.home.senkoru.main.compare.CompareConsumptionGraphParentFragment;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.Function1;
-import viewbinding.ViewBinding;
-import text.StringUtils;
-import util.Intrinsics;
+import androidx.viewbinding.ViewBinding;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
@@ -199,14 +199,14 @@ public final class SenKoruMainCalendarHandler implements Function1 {
                         case 10: {
                             Context context = senKoruMainFragment.requireContext();
                             Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
-                            str = StringUtils.replace(TextUtilsKt.getLocalizedText(context, "M_SENKORU_CALENDAR_STATUS_TEXT_1"), "/anahtar/", "%" + formattedRate);
+                            str = StringsKt.replace(TextUtilsKt.getLocalizedText(context, "M_SENKORU_CALENDAR_STATUS_TEXT_1"), "/anahtar/", "%" + formattedRate, false);
                             break;
                         }
                         case 2:
                         case 11: {
                             Context context = senKoruMainFragment.requireContext();
                             Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
-                            str = StringUtils.replace(TextUtilsKt.getLocalizedText(context, "M_SENKORU_CALENDAR_STATUS_TEXT_2"), "/anahtar/", "%" + formattedRate);
+                            str = StringsKt.replace(TextUtilsKt.getLocalizedText(context, "M_SENKORU_CALENDAR_STATUS_TEXT_2"), "/anahtar/", "%" + formattedRate, false);
                             break;
                         }
                         case 3:
@@ -220,14 +220,14 @@ public final class SenKoruMainCalendarHandler implements Function1 {
                         case 13: {
                             Context context = senKoruMainFragment.requireContext();
                             Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
-                            str = StringUtils.replace(TextUtilsKt.getLocalizedText(context, "M_SENKORU_CALENDAR_STATUS_TEXT_4"), "/anahtar/", "%" + formattedRate);
+                            str = StringsKt.replace(TextUtilsKt.getLocalizedText(context, "M_SENKORU_CALENDAR_STATUS_TEXT_4"), "/anahtar/", "%" + formattedRate, false);
                             break;
                         }
                         case 5:
                         case 14: {
                             Context context = senKoruMainFragment.requireContext();
                             Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
-                            str = StringUtils.replace(TextUtilsKt.getLocalizedText(context, "M_SENKORU_CALENDAR_STATUS_TEXT_5"), "/anahtar/", "%" + formattedRate);
+                            str = StringsKt.replace(TextUtilsKt.getLocalizedText(context, "M_SENKORU_CALENDAR_STATUS_TEXT_5"), "/anahtar/", "%" + formattedRate, false);
                             break;
                         }
                         case 6:
@@ -244,7 +244,7 @@ public final class SenKoruMainCalendarHandler implements Function1 {
                             Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                             // The year written literally in this text is replaced with
                             // selectedYear.
-                            str = StringUtils.replace(TextUtilsKt.getLocalizedText(context, "M_SENKORU_CALENDAR_STATUS_TEXT_7_9"), "2024", String.valueOf(senKoruMainFragment.selectedYear));
+                            str = StringsKt.replace(TextUtilsKt.getLocalizedText(context, "M_SENKORU_CALENDAR_STATUS_TEXT_7_9"), "2024", String.valueOf(senKoruMainFragment.selectedYear), false);
                             break;
                         }
                         case 8: {

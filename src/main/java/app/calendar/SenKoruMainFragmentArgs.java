@@ -6,12 +6,12 @@ import com.elratia.android.ui.appointment.AppointmentHelpers;
 
 import java.util.HashMap;
 
-import s2.e_2;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments that hold only the isDiscoverShown flag.
  */
-public final class SenKoruMainFragmentArgs implements e_2 {
+public final class SenKoruMainFragmentArgs implements NavArgs {
     public final HashMap arguments = new HashMap();
 
     public static SenKoruMainFragmentArgs fromBundle(Bundle bundle) {

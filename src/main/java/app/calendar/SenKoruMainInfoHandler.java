@@ -10,9 +10,9 @@ import app.ui.common.DialogHelpersKt;
 import app.ui.common.TextUtilsKt;
 import com.elratia.android.R;
 import com.elratia.android.ui.home.senkoru.main.SenKoruMainFragment;
-import core.Unit;
+import kotlin.Unit;
 import functions.Function1;
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The kind selects the action. 0 goes back, 1 shows the main info sheet, 2 opens the detail

@@ -1,7 +1,7 @@
 package app.calendar
 
 import androidx.lifecycle.viewModelScope
-import androidx.lifecycle.z_2
+import androidx.lifecycle.MutableLiveData
 import app.booking.BaseRepository
 import app.booking.SingleLiveEvent
 import app.repository.continuation.GetCalenderContinuation
@@ -18,7 +18,7 @@ class SenKoruMainViewModel(private val repository: ServiceHolder) :
 
     val statusResult = SingleLiveEvent<BaseResponseModel>()
 
-    val calendarValues = z_2<SenKoruCalendarResponseModel>()
+    val calendarValues = MutableLiveData<SenKoruCalendarResponseModel>()
 
     /**
      * Same instance as calendarValues, so observers of either name see the same values.

@@ -16,7 +16,6 @@ import app.ui.click.ListDiffComparator
 import app.databinding.SliderItemBinding
 import app.ext.toDp
 import app.ui.common.setSafeClickListener
-import app.util.Preconditions
 
 import com.bumptech.glide.Glide
 import com.elratia.android.R
@@ -45,16 +44,16 @@ class SliderAdapter(
 
         // The card, button text and arrow are only checked for presence; SliderItemBinding takes
         // none of them.
-        Preconditions.findChildViewById(view, R.id.cardView) as CardView?
+        androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.cardView) as CardView?
             ?: missingView(R.id.cardView)
-        val image = Preconditions.findChildViewById(view, com.obsalio.nmfcm.R.id.image) as ImageView?
+        val image = androidx.viewbinding.ViewBindings.findChildViewById(view, com.obsalio.nmfcm.R.id.image) as ImageView?
             ?: missingView(com.obsalio.nmfcm.R.id.image)
         val mainLayout = view as LinearLayout
-        Preconditions.findChildViewById(view, R.id.more_btn_text) as TextView?
+        androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.more_btn_text) as TextView?
             ?: missingView(R.id.more_btn_text)
-        val sliderTitle = Preconditions.findChildViewById(view, R.id.slider_title) as TextView?
+        val sliderTitle = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.slider_title) as TextView?
             ?: missingView(R.id.slider_title)
-        Preconditions.findChildViewById(view, R.id.tempArrow) as ImageView?
+        androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tempArrow) as ImageView?
             ?: missingView(R.id.tempArrow)
         // The same LinearLayout is both the binding root and its mainLayout field.
         val binding = SliderItemBinding(mainLayout, image, mainLayout, sliderTitle)

@@ -1,13 +1,13 @@
 package app.callbacks
 
-import a0.e1_2
-import a0.m0_2
+import androidx.camera.core.SurfaceRequest
+import androidx.camera.core.Logger
 import android.content.Intent
 import android.database.sqlite.SQLiteDatabase
 import android.util.Log
 import android.util.Size
-import androidx.camera.core.impl.e0_2
-import androidx.camera.core.impl.f0_2
+import androidx.camera.core.impl.CameraInfoInternal
+import androidx.camera.core.impl.CameraInternal
 import androidx.camera.view.PreviewView
 import androidx.concurrent.futures.CallbackToFutureAdapter
 import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore
@@ -17,10 +17,9 @@ import com.google.android.gms.tasks.OnFailureListener
 import com.google.android.gms.tasks.SuccessContinuation
 import task.runner.Task
 import com.google.android.gms.tasks.Tasks
-import com.google.android.gms.tasks.k_2
-import com.google.android.gms.tasks.r_2
+import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.firebase.messaging.FirebaseMessaging
-import com.google.firebase.messaging.b0_2
+import com.google.firebase.messaging.Store
 import com.obsalio.LocationOperationResult
 import com.obsalio.ObsalioLogger
 import com.obsalio.nmfcm.R
@@ -35,7 +34,7 @@ class CallbackDispatcher(
     SQLiteEventStore.Function<SQLiteDatabase, Any?>,
     Continuation<Any?, Task<Any?>>,
     CallbackToFutureAdapter.Resolver<Any?>,
-    e1_2.e_2,
+    SurfaceRequest.e_2,
     SuccessContinuation<String, String> {
 
     /**
@@ -51,8 +50,8 @@ class CallbackDispatcher(
 
         // The generic message with status code and exception class name is replaced only for b_2
         // exceptions; the caller gets one onFailure either way.
-        if (e is com.google.android.gms.common.api.b_2) {
-            message = GeofenceManager.getStatusMessage(context, e.b())
+        if (e is com.google.android.gms.common.api.ApiException) {
+            message = GeofenceManager.getStatusMessage(context, e.statusCode)
             logger.e("Geofence monitoring cannot be removed. \n$message")
         } else {
             logger.e("Geofence monitoring cannot be removed. \n$e")
@@ -78,12 +77,12 @@ class CallbackDispatcher(
     }
 
     override fun attachCompleter(completer: CallbackToFutureAdapter.Completer<Any?>): Any {
-        owner as androidx.camera.view.a_2
-        val captureRequest = payload as a0.p_2
+        owner as androidx.camera.view.PreviewStreamStateObserver
+        val captureRequest = payload as androidx.camera.core.CameraInfo
         val callbacks = handler as MutableList<Any?>
         val captureCallback = o0.c_2(completer, captureRequest)
         callbacks.add(captureCallback)
-        (captureRequest as e0_2).h(we.k_2.I(), captureCallback)
+        (captureRequest as CameraInfoInternal).addSessionCaptureCallback(androidx.camera.core.impl.utils.executor.CameraXExecutors.directExecutor(), captureCallback)
         // The returned string only labels the future in its toString, for debugging.
         return "waitForCaptureResult"
     }
@@ -91,7 +90,7 @@ class CallbackDispatcher(
     override fun then(token: String): Task<String> {
         val firebaseMessaging = owner as FirebaseMessaging
         val scope = payload as String
-        val previousToken = handler as b0_2.a_2?
+        val previousToken = handler as Store.Token?
         val store = FirebaseMessaging.d(firebaseMessaging.c)
         val app = firebaseMessaging.a
         app.a()
@@ -100,11 +99,11 @@ class CallbackDispatcher(
         val persistenceKey = if ("[DEFAULT]" == app.b) "" else app.f()
         val appVersion = firebaseMessaging.i.a()
         synchronized(store) {
-            val encodedToken = b0_2.a_2.a(token, System.currentTimeMillis(), appVersion)
+            val encodedToken = Store.Token.encode(token, appVersion, System.currentTimeMillis())
             // A null encoding skips storage, but the token is still returned and may still trigger
             // the broadcast.
             if (encodedToken != null) {
-                val editor = store.a.edit()
+                val editor = store.store.edit()
                 // commit writes synchronously, and the lock on the store keeps concurrent writers
                 // from interleaving.
                 editor.putString("$persistenceKey|T|$scope|*", encodedToken)
@@ -113,7 +112,7 @@ class CallbackDispatcher(
         }
         // The NEW_TOKEN broadcast goes out only when there was no previous token or it differs,
         // and only for the default app.
-        if (previousToken == null || token != previousToken.a) {
+        if (previousToken == null || token != previousToken.token) {
             val defaultApp = firebaseMessaging.a
             defaultApp.a()
             if ("[DEFAULT]" == defaultApp.b) {
@@ -123,24 +122,24 @@ class CallbackDispatcher(
                 }
                 val intent = Intent("com.google.firebase.messaging.NEW_TOKEN")
                 intent.putExtra("token", token)
-                com.google.firebase.messaging.j_2(firebaseMessaging.c).b(intent)
+                com.google.firebase.messaging.FcmBroadcastProcessor(firebaseMessaging.c).process(intent)
             }
         }
         return Tasks.forResult(token)
     }
 
-    override fun a(transformationInfo: e1_2.d_2) {
+    override fun a(transformationInfo: SurfaceRequest.d_2) {
         val surfaceProvider = owner as PreviewView.a
-        val camera = payload as f0_2
-        val surfaceRequest = handler as e1_2
+        val camera = payload as CameraInternal
+        val surfaceRequest = handler as SurfaceRequest
 
-        m0_2.a("PreviewView", "Preview transformation info updated. $transformationInfo")
+        Logger.d("PreviewView", "Preview transformation info updated. $transformationInfo")
         val lensFacing: Int? = camera.n().d()
         val isFrontCamera: Boolean
         // A null lens facing is treated as front, as the log notes for external cameras; 0 is
         // CameraX's front lens value.
         if (lensFacing == null) {
-            m0_2.g("PreviewView", "The lens facing is null, probably an external.")
+            Logger.w("PreviewView", "The lens facing is null, probably an external.")
             isFrontCamera = true
         } else if (lensFacing != 0) {
             isFrontCamera = false
@@ -151,7 +150,7 @@ class CallbackDispatcher(
         val previewView = surfaceProvider.`this$0`
         val previewTransform = previewView.d
         val resolution: Size = surfaceRequest.b
-        m0_2.a("PreviewTransform", "Transformation info set: $transformationInfo $resolution $isFrontCamera")
+        Logger.d("PreviewTransform", "Transformation info set: $transformationInfo $resolution $isFrontCamera")
 
         previewTransform.b = transformationInfo.a()
         previewTransform.c = transformationInfo.b()
@@ -163,7 +162,7 @@ class CallbackDispatcher(
 
         if (transformationInfo.d() != -1) {
             val implementation = previewView.b
-            previewView.e = implementation is androidx.camera.view.d_2
+            previewView.e = implementation is androidx.camera.view.SurfaceViewImplementation
         } else {
             previewView.e = true
         }
@@ -172,17 +171,17 @@ class CallbackDispatcher(
     }
 
     override fun then(task: Task<Any?>): Task<Any?> {
-        val completionSource = owner as k_2<Any?>
+        val completionSource = owner as TaskCompletionSource<Any?>
         val atomicBoolean = payload as AtomicBoolean
-        val cancellation = handler as x.e_2
+        val cancellation = handler as com.google.android.gms.tasks.CancellationTokenSource
         // A result or an exception is forwarded; otherwise the cancel runs only if the flag was
         // already set, while getAndSet always leaves it set.
-        if (task.n()) {
-            completionSource.c(task.result)
+        if (task.isSuccessful()) {
+            completionSource.trySetResult(task.result)
         } else if (task.exception != null) {
-            completionSource.b(task.exception)
+            completionSource.trySetException(task.exception)
         } else if (atomicBoolean.getAndSet(true)) {
-            (cancellation.b as r_2).b()
+            cancellation.cancel()
         }
         // Always returns an already completed null task, so chained work never waits on the
         // forwarded outcome.

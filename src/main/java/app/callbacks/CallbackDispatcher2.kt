@@ -1,6 +1,6 @@
 package app.callbacks
 
-import a0.m0_2
+import androidx.camera.core.Logger
 import analytics.logEvent
 import android.app.Dialog
 import android.content.ClipData
@@ -21,8 +21,8 @@ import android.view.Window
 import android.widget.TextView
 import androidx.activity.result.ActivityResult
 import androidx.appcompat.widget.AppCompatButton
-import androidx.lifecycle.s0_2
-import c0.b0_2
+import androidx.lifecycle.viewModelScope
+import androidx.camera.core.imagecapture.RequestWithCallback
 import clicks.DialogButtonAction
 import clicks.DialogButtonCallback
 import com.elratia.android.R
@@ -36,10 +36,10 @@ import com.elratia.android.ui.more.customerprocesses.zentalio.SelectReadableCoun
 import com.elratia.android.ui.more.customerprocesses.subscriptionprocesses.makesubscription.FileUploadCoroutine
 import com.elratia.android.ui.more.customerprocesses.subscriptionprocesses.makesubscription.MakeSubscriptionFragment
 import com.google.android.material.tabs.TabLayout
-import com.google.firebase.messaging.i0_2
+import com.google.firebase.messaging.WakeLockHolder
 import com.google.firebase.perf.config.RemoteConfigManager
-import com.google.firebase.sessions.s_2
-import com.google.firebase.sessions.t_2
+import com.google.firebase.sessions.SessionEvent
+import com.google.firebase.sessions.SessionEvents
 import com.mikhaellopez.circularimageview.CircularImageView
 import com.obsalio.Obsalio
 import com.obsalio.ObsalioError
@@ -48,7 +48,7 @@ import com.obsalio.ObsalioLogEvent
 import com.obsalio.ObsalioLogger
 import databinding.BinderWrapper
 import app.databinding.ScanResultPopupBinding
-import dialogs.DialogDismissHandler
+import app.payment.DialogDismissHandler
 import haptics.createVibrationEffect
 import java.io.IOException
 import java.util.concurrent.Callable
@@ -57,72 +57,71 @@ import java.util.concurrent.RejectedExecutionException
 import java.util.concurrent.ScheduledFuture
 import java.util.concurrent.TimeUnit
 import app.notification.handlers.NotificationsViewModel
-import o1.f0_2
+import androidx.core.view.ViewCompat
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
 import popups.PopupButtonHandler
 import app.zentalio.BarcodeScannerDismissListener
 import app.zentalio.ZentalioCounterReadViewModel
-import app.camera.d0_2
-import uk.q_2
+import androidx.camera.camera2.internal.Camera2CapturePipeline
 import unnamed.setWindowBackground
 import utils.applyBoldSpan
 import utils.createFileFromUri
-import utils.getFileExtension
-import utils.getFileName
-import utils.getMimeType
+import app.ui.common.ActivityNavigator.getFileExtension
+import app.ui.common.ActivityNavigator.getFileName
+import app.ui.common.ActivityNavigator.getMimeType
 import utils.localizedText
 import utils.setButtonEnabled
 import utils.setSafeOnClickListener
 import utils.showPopup
-import wa.u_2
-import wa.v_2
+import com.google.firebase.components.Qualified
+import com.google.firebase.components.ComponentContainer
 
 /**
  * Shared callback object; [kind] selects the behaviour each callback performs for [target].
  */
 class CallbackDispatcher2(@JvmField val target: Any?, @JvmField val kind: Int) :
-    com.google.android.gms.tasks.e_2,
-    androidx.concurrent.futures.b_2.c_2,
-    t1.e_2,
-    e8.b_2,
-    com.google.android.gms.tasks.f_2,
+    com.google.android.gms.tasks.OnFailureListener,
+    androidx.concurrent.futures.CallbackToFutureAdapter.Resolver,
+    androidx.core.view.inputmethod.InputConnectionCompat.OnCommitContentListener,
+    com.github.barteksc.pdfviewer.listener.OnPageChangeListener,
+    com.google.android.gms.tasks.OnSuccessListener,
     ObsalioInbox.ObsalioInboxStatusCallback,
-    com.google.android.material.tabs.d_2.b_2,
-    e.a_2,
-    jh.a_2,
-    v8.b_2.a_2,
-    nb.a_2.a_3,
-    com.google.android.gms.tasks.a_2,
-    com.google.android.gms.tasks.i_2,
-    q8.h_2,
-    com.google.android.gms.tasks.d_2,
-    wa.e_2 {
+    com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy,
+    androidx.activity.result.ActivityResultCallback,
+    com.journeyapps.barcodescanner.BarcodeCallback,
+    com.google.android.datatransport.runtime.synchronization.SynchronizationGuard.CriticalSection<Any?>,
+    com.google.firebase.inject.Deferred.DeferredHandler<Any?>,
+    com.google.android.gms.tasks.Continuation,
+    com.google.android.gms.tasks.SuccessContinuation,
+    com.google.android.datatransport.Transformer<Any?, Any?>,
+    com.google.android.gms.tasks.OnCompleteListener,
+    com.google.firebase.components.ComponentFactory<Any?> {
 
     override fun a(list: List<*>?) {
         // Nothing to do.
     }
 
-    override fun apply_2(value: Any?): Any? {
-        val sessionEvent = value as s_2
-        val encoded = t_2.b.a(sessionEvent)
+    override fun apply(value: Any?): Any? {
+        val sessionEvent = value as SessionEvent
+        val encoded = SessionEvents.SESSION_EVENT_ENCODER.encode(sessionEvent)
         Log.d("EventGDTLogger", "Session Event: $encoded")
-        return encoded.toByteArray(uk.a_2.b)
+        return encoded.toByteArray(Charsets.UTF_8)
     }
 
     override fun onSuccess(p0: Any?) {
         when (kind) {
             // Kind 10 passes the success value to the target function unchanged.
-            10 -> return (target as lk.l_2<Any?, *>).invoke(p0)
-            else -> return RemoteConfigManager.a(target as RemoteConfigManager, p0 as Boolean?)
+            10 -> return (target as kotlin.jvm.functions.Function1<Any?, *>).invoke(p0)
+            else -> return RemoteConfigManager.onFetchSuccess(target as RemoteConfigManager, p0 as Boolean?)
         }
     }
 
     override fun execute(): Any? {
-        val uploader = target as com.google.android.datatransport.runtime.scheduling.jobscheduling.l_2
-        for (n in uploader.b.F()) {
-            uploader.c.a(n, 1)
+        val uploader = target as com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkInitializer
+        for (n in uploader.store.loadActiveContexts()) {
+            uploader.scheduler.schedule(n, 1)
         }
         return null
     }
@@ -142,15 +141,15 @@ class CallbackDispatcher2(@JvmField val target: Any?, @JvmField val kind: Int) :
     }
 
     @Throws(Exception::class)
-    override fun h(j: com.google.android.gms.tasks.j_2<*>): Any? {
+    override fun then(j: com.google.android.gms.tasks.Task<*>): Any? {
         when (kind) {
-            20 -> return (target as Callable<*>).call() as com.google.android.gms.tasks.j_2<*>
+            20 -> return (target as Callable<*>).call() as com.google.android.gms.tasks.Task<*>
             else -> {
                 // A null bundle is treated as the service being unavailable. Otherwise the checks
                 // run in order: a registration id wins, then an "unregistered" value, then an
                 // error.
                 val bundle =
-                    j.k() as Bundle? ?: throw IOException("SERVICE_NOT_AVAILABLE")
+                    j.getResult(IOException::class.java) as Bundle? ?: throw IOException("SERVICE_NOT_AVAILABLE")
                 val string = bundle.getString("registration_id")
                 if (string == null) {
                     val string2 = bundle.getString("unregistered")
@@ -180,17 +179,17 @@ class CallbackDispatcher2(@JvmField val target: Any?, @JvmField val kind: Int) :
         }
     }
 
-    override fun i(task: com.google.android.gms.tasks.j_2<*>) {
+    override fun onComplete(task: com.google.android.gms.tasks.Task<*>) {
         when (kind) {
-            0 -> i0_2.b(target as Intent)
+            0 -> WakeLockHolder.completeWakefulIntent(target as Intent)
             else -> (target as ScheduledFuture<*>).cancel(false)
         }
     }
 
-    override fun c(completer: androidx.concurrent.futures.b_2.a_2<Any?>): Any? {
+    override fun attachCompleter(completer: androidx.concurrent.futures.CallbackToFutureAdapter.Completer<Any?>): Any? {
         when (kind) {
             1 -> {
-                val camera = target as t.q_2
+                val camera = target as androidx.camera.camera2.internal.Camera2CameraControlImpl
                 val runnable = t.n_2(0, camera, completer)
                 camera.c.execute(runnable)
                 // Each branch returns a label string for the future it completes.
@@ -198,7 +197,7 @@ class CallbackDispatcher2(@JvmField val target: Any?, @JvmField val kind: Int) :
             }
 
             2 -> {
-                val session = target as t.x_2
+                val session = target as androidx.camera.camera2.internal.Camera2CameraImpl
                 try {
                     session.c.execute(t.n_2(2, session, completer))
                 } catch (rejected: RejectedExecutionException) {
@@ -210,18 +209,18 @@ class CallbackDispatcher2(@JvmField val target: Any?, @JvmField val kind: Int) :
             }
 
             3 -> {
-                (target as d0_2.e_2).a = completer
+                (target as Camera2CapturePipeline.ResultListener).a = completer
                 return "waitFor3AResult"
             }
 
             4 -> {
-                val screenFlashTask = target as d0_2.f_2
+                val screenFlashTask = target as Camera2CapturePipeline.ScreenFlashTask
                 // The completer is completed with null on both paths; the torch is turned on only
                 // when the check passes.
                 if (!screenFlashTask.e.d()) {
                     completer.a(null)
                 } else {
-                    m0_2.a("Camera2CapturePipeline", "ScreenFlashTask#preCapture: enable torch")
+                    Logger.d("Camera2CapturePipeline", "ScreenFlashTask#preCapture: enable torch")
                     screenFlashTask.a.l(true)
                     completer.a(null)
                 }
@@ -229,37 +228,37 @@ class CallbackDispatcher2(@JvmField val target: Any?, @JvmField val kind: Int) :
             }
 
             5 -> {
-                val listener = target as x.m_2.a_2
+                val listener = target as androidx.camera.camera2.internal.compat.workaround.RequestMonitor.RequestCompleteListener
                 listener.b = completer
                 return "RequestCompleteListener[$listener]"
             }
 
             6 -> {
-                (target as b0_2).f = completer
+                (target as RequestWithCallback).f = completer
                 return "RequestCompleteFuture"
             }
 
             else -> {
-                val settableFuture = target as j0.s_2.a_2
+                val settableFuture = target as androidx.camera.core.processing.SurfaceEdge.SettableSurface
                 settableFuture.p = completer
                 return "SettableFuture hashCode: " + settableFuture.hashCode()
             }
         }
     }
 
-    override fun f(inputContent: t1.f_2, flags: Int, opts: Bundle?): Boolean {
+    override fun onCommitContent(inputContent: androidx.core.view.inputmethod.InputContentInfoCompat, flags: Int, opts: Bundle?): Boolean {
         val view = target as View
         val sdkInt = Build.VERSION.SDK_INT
         var bundle = opts
         // Flag 1 asks for the read permission before the content is inserted.
         if (sdkInt >= 25 && (flags and 1) != 0) {
             try {
-                inputContent.a.b()
+                inputContent.requestPermission()
             } catch (exception: Exception) {
                 Log.w("InputConnectionCompat", "Can't insert content from IME; requestPermission() failed", exception)
                 return false
             }
-            val contentInfo = inputContent.a.e() as Parcelable
+            val contentInfo = inputContent.unwrap() as Parcelable
             // The caller's bundle is copied, not changed, before the content-info extra is added
             // to it.
             bundle = if (bundle == null) {
@@ -269,37 +268,27 @@ class CallbackDispatcher2(@JvmField val target: Any?, @JvmField val kind: Int) :
             }
             bundle.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", contentInfo)
         }
-        val inputContentInfo = inputContent.a
-        val clipData = ClipData(inputContent.a.d(), ClipData.Item(inputContentInfo.a()))
-        val builder: o1.c_2.b_2
-        // Both builder paths get the same clip data and the same source value 2, so the result
-        // does not depend on the API level.
-        if (sdkInt >= 31) {
-            builder = o1.c_2.a_2(clipData, 2)
-        } else {
-            val compatBuilder = o1.c_2.c_3()
-            builder = compatBuilder
-            compatBuilder.a = clipData
-            compatBuilder.b = 2
-        }
-        builder.a(inputContentInfo.c())
+        val inputContentInfo = inputContent
+        val clipData = ClipData(inputContent.description, ClipData.Item(inputContentInfo.contentUri))
+        val builder = androidx.core.view.ContentInfoCompat.Builder(clipData, 2)
+        builder.setLinkUri(inputContentInfo.linkUri)
         builder.setExtras(bundle)
         // Success is reported only when this call returns null.
-        return f0_2.h(view, builder.build()) == null
+        return ViewCompat.performReceiveContent(view, builder.build()) == null
     }
 
-    override fun g(value: Any?): com.google.android.gms.tasks.j_2<*> {
-        val remoteConfig = target as hc.d_2
+    override fun then(value: Any?): com.google.android.gms.tasks.Task<*> {
+        val remoteConfig = target as com.google.firebase.remoteconfig.FirebaseRemoteConfig
         val firstConfigsTask = remoteConfig.c.b()
         val secondConfigsTask = remoteConfig.d.b()
-        val bothTasks = com.google.android.gms.tasks.m_2.g(firstConfigsTask, secondConfigsTask)
+        val bothTasks = com.google.android.gms.tasks.Tasks.whenAllComplete(firstConfigsTask, secondConfigsTask)
         val continuation = j0.g_2(3, remoteConfig, firstConfigsTask, secondConfigsTask)
         // The continuation is given both config tasks, so it can read each one's result, not just
         // the combined task.
-        return bothTasks.h(remoteConfig.b, continuation)
+        return bothTasks.continueWithTask(remoteConfig.b, continuation)
     }
 
-    override fun j(tabLayout2: TabLayout.f_2, i: Int) {
+    override fun onConfigureTab(tabLayout2: TabLayout.f_2, i: Int) {
         when (kind) {
             12 -> {
                 val powerCutChooseFragment = target as PowerCutChooseFragment
@@ -307,7 +296,7 @@ class CallbackDispatcher2(@JvmField val target: Any?, @JvmField val kind: Int) :
                 // tab keeps its text without that typeface.
                 if (i == 0) {
                     tabLayout2.a(localizedText(powerCutChooseFragment.requireContext(), "M_BL_POWER_OUTAGE_TAB_1"))
-                    val typeface = f1.g_2.b(tabLayout2.h.context, R.font.hind_semi_bold)
+                    val typeface = androidx.core.content.res.ResourcesCompat.getFont(tabLayout2.h.context, R.font.hind_semi_bold)
                     typeface?.let {
                         PowerCutChooseFragment.applyTabTypeface(tabLayout2, it)
                     }
@@ -321,7 +310,7 @@ class CallbackDispatcher2(@JvmField val target: Any?, @JvmField val kind: Int) :
                 if (i == 0) {
                     tabLayout2.a(localizedText(searchOutageMapMainParentFragment.requireContext(),
                             "M_POWER_OUTAGE_QUERY_MAP_TAB_1"))
-                    val typeface = f1.g_2.b(tabLayout2.h.context, R.font.hind_semi_bold)
+                    val typeface = androidx.core.content.res.ResourcesCompat.getFont(tabLayout2.h.context, R.font.hind_semi_bold)
                     typeface?.let {
                         SearchOutageMapMainParentFragment.applyTypefaceToTabs(
                             tabLayout2,
@@ -336,7 +325,7 @@ class CallbackDispatcher2(@JvmField val target: Any?, @JvmField val kind: Int) :
         }
     }
 
-    override fun k(i: Int, i2: Int) {
+    override fun onPageChanged(i: Int, i2: Int) {
         target as BinderWrapper
         // Enable the continue button once the last page is reached.
         if (i == i2 - 1) {
@@ -344,16 +333,16 @@ class CallbackDispatcher2(@JvmField val target: Any?, @JvmField val kind: Int) :
         }
     }
 
-    override fun l(provider: nb.b_2<*>) {
-        val crashlyticsAnalytics = target as com.google.firebase.crashlytics.a_2
-        val logger = xa.f_2.a
-        logger.b("AnalyticsConnector now available.")
-        val connector = provider.get() as com.google.firebase.analytics.connector.a_2
-        val eventLogger = com.google.firebase.crashlytics.internal.analytics.e_2(connector)
-        val analyticsListener = com.google.firebase.crashlytics.b_2()
+    override fun handle(provider: com.google.firebase.inject.Provider<*>) {
+        val crashlyticsAnalytics = target as com.google.firebase.crashlytics.AnalyticsDeferredProxy
+        val logger = com.google.firebase.crashlytics.internal.Logger.getLogger()
+        logger.d("AnalyticsConnector now available.")
+        val connector = provider.get() as com.google.firebase.analytics.connector.AnalyticsConnector
+        val eventLogger = com.google.firebase.crashlytics.internal.analytics.CrashlyticsOriginAnalyticsEventLogger(connector)
+        val analyticsListener = com.google.firebase.crashlytics.CrashlyticsAnalyticsListener()
         // Registration tries the "clx" origin first and falls back to "crash". If both return
         // null, nothing is wired and only an error is logged.
-        var handle = connector.f("clx", analyticsListener)
+        var handle = connector.registerAnalyticsConnectorListener("clx", analyticsListener)
         if (handle == null) {
             if (Log.isLoggable("FirebaseCrashlytics", 3)) {
                 Log.d(
@@ -362,7 +351,7 @@ class CallbackDispatcher2(@JvmField val target: Any?, @JvmField val kind: Int) :
                     null
                 )
             }
-            handle = connector.f("crash", analyticsListener)
+            handle = connector.registerAnalyticsConnectorListener("crash", analyticsListener)
             if (handle != null) {
                 Log.w(
                     "FirebaseCrashlytics",
@@ -372,20 +361,20 @@ class CallbackDispatcher2(@JvmField val target: Any?, @JvmField val kind: Int) :
             }
         }
         if (handle != null) {
-            logger.b("Registered Firebase Analytics listener.")
-            val breadcrumbReceiver = com.google.firebase.crashlytics.internal.analytics.d_2()
-            val blockingReceiver = com.google.firebase.crashlytics.internal.analytics.c_2(eventLogger, TimeUnit.MILLISECONDS)
+            logger.d("Registered Firebase Analytics listener.")
+            val breadcrumbReceiver = com.google.firebase.crashlytics.internal.analytics.BreadcrumbAnalyticsEventReceiver()
+            val blockingReceiver = com.google.firebase.crashlytics.internal.analytics.BlockingAnalyticsEventLogger(eventLogger, 500, TimeUnit.MILLISECONDS)
             // Under the lock on crashlyticsAnalytics, every item already in its list is passed to
             // the new breadcrumb receiver, and only then are both fields replaced. Other code
             // locking the same object never sees the receivers half set.
             synchronized(crashlyticsAnalytics) {
-                for (breadcrumb in (crashlyticsAnalytics.c as ArrayList<ya.a_2>)) {
-                    breadcrumbReceiver.e(breadcrumb)
+                for (breadcrumb in (crashlyticsAnalytics.breadcrumbHandlerList as ArrayList<com.google.firebase.crashlytics.internal.breadcrumbs.BreadcrumbHandler>)) {
+                    breadcrumbReceiver.registerBreadcrumbHandler(breadcrumb)
                 }
-                analyticsListener.b(breadcrumbReceiver)
-                analyticsListener.c(blockingReceiver)
-                crashlyticsAnalytics.b = breadcrumbReceiver
-                crashlyticsAnalytics.a = blockingReceiver
+                analyticsListener.setBreadcrumbEventReceiver(breadcrumbReceiver)
+                analyticsListener.setCrashlyticsOriginEventReceiver(blockingReceiver)
+                crashlyticsAnalytics.breadcrumbSource = breadcrumbReceiver
+                crashlyticsAnalytics.analyticsEventLogger = blockingReceiver
             }
         } else {
             logger.e(
@@ -395,32 +384,32 @@ class CallbackDispatcher2(@JvmField val target: Any?, @JvmField val kind: Int) :
         }
     }
 
-    override fun d(container: v_2): Any? {
+    override fun create(container: ComponentContainer): Any? {
         when (kind) {
             // Kind 0 hands back the same target object on every call.
             0 -> return target
             else -> {
-                val executorQualifier = target as u_2<*>
-                val context = container.a(Context::class.java)
-                val firebaseApp = container.a(qa.e_2::class.java)
-                val consumers = container.h(lb.d_2::class.java)
-                val publisherProvider = container.b(gc.g_2::class.java)
-                val executor = container.d(executorQualifier) as Executor
-                return lb.c_2(context, firebaseApp.f(), consumers, publisherProvider, executor)
+                val executorQualifier = target as Qualified<*>
+                val context = container.get(Context::class.java)
+                val firebaseApp = container.get(com.google.firebase.FirebaseApp::class.java)
+                val consumers = container.setOf(com.google.firebase.heartbeatinfo.HeartBeatConsumer::class.java)
+                val publisherProvider = container.getProvider(com.google.firebase.platforminfo.UserAgentPublisher::class.java)
+                val executor = container.get(executorQualifier) as Executor
+                return com.google.firebase.heartbeatinfo.DefaultHeartBeatController(context, firebaseApp.f(), consumers, publisherProvider, executor)
             }
         }
     }
 
-    override fun e(scanResult: jh.b_2) {
+    override fun barcodeResult(scanResult: com.journeyapps.barcodescanner.BarcodeResult) {
         target as ZentalioBarcodeScannerActivity
-        val value = scanResult.a.a
+        val value = scanResult.text
         // A result is taken only if it is non-null, differs from the counter number already stored
         // and no earlier result was handled.
         if (value != null && value != target.viewModel.scannedCounterNumber.d() && !target.isResultHandled) {
             // The handled flag is set before any other work, so further scan callbacks for this
             // activity do nothing while the popup is up.
             target.isResultHandled = true
-            target.viewModel.scannedCounterNumber.k(scanResult.a.a)
+            target.viewModel.scannedCounterNumber.k(scanResult.text)
             when {
                 // Vibration depends on the API level: VibratorManager from 31, VibrationEffect
                 // from 26 (O), and a fixed 100 ms pulse before that.
@@ -488,10 +477,9 @@ class CallbackDispatcher2(@JvmField val target: Any?, @JvmField val kind: Int) :
             val retryButton: TextView = binding.retryButton as AppCompatButton
             retryButton.text = localizedText(target, "M_ZENTALIO_BARCODE_SCAN_RESULT_RETRY_BTN")
 
-            com.bumptech.glide.b_2.b(target)
-                    .d(target)
-                    .n(R.drawable.ic_warning_circle_orange)
-                    .z(binding.iconImage as CircularImageView)
+            com.bumptech.glide.Glide.with(target)
+                    .load(R.drawable.ic_warning_circle_orange)
+                    .into(binding.iconImage as CircularImageView)
 
             approveButton.setSafeOnClickListener(DialogButtonAction(13, target, dialog))
             retryButton.setSafeOnClickListener(DialogButtonCallback(17, target, dialog))
@@ -499,9 +487,9 @@ class CallbackDispatcher2(@JvmField val target: Any?, @JvmField val kind: Int) :
             // The event name and title are fixed; only the title text shown in the popup is logged
             // with them.
             logEvent(
-                k1.d_2.b(
-                    yj.g_2("title", "Sayacını Oku"),
-                    yj.g_2("name", descriptionToSet.toString())
+                androidx.core.os.BundleKt.bundleOf(
+                    kotlin.Pair("title", "Sayacını Oku"),
+                    kotlin.Pair("name", descriptionToSet.toString())
                 ),
                 "pop_up"
             )
@@ -514,7 +502,7 @@ class CallbackDispatcher2(@JvmField val target: Any?, @JvmField val kind: Int) :
         }
     }
 
-    override fun b(result: Any?) {
+    override fun onActivityResult(result: Any?) {
         when (kind) {
             14 -> {
                 ApplicationDetailFragment.handlePermissionsResult(
@@ -532,7 +520,7 @@ class CallbackDispatcher2(@JvmField val target: Any?, @JvmField val kind: Int) :
                     // All earlier readings and validation flags are cleared first; the counter is
                     // then set to the selected counter, so the capture screen starts with only
                     // that counter filled in.
-                    viewModel.counter.k(null)
+                    viewModel.counter.setValue(null)
                     viewModel.serialReading.k(null)
                     viewModel.t1Reading.k(null)
                     viewModel.t2Reading.k(null)
@@ -546,7 +534,7 @@ class CallbackDispatcher2(@JvmField val target: Any?, @JvmField val kind: Int) :
                         .k(fragment.selectionViewModel.selectedCounter.d())
                     // Navigation happens only after the view-model state above has been reset and
                     // the counter set.
-                    qa.b_2.p(fragment).n(R.id.action_global_zentalioIndexCaptureFragment, null, null)
+                    androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigate(R.id.action_global_zentalioIndexCaptureFragment, null, null)
                 }
             }
 
@@ -583,8 +571,8 @@ class CallbackDispatcher2(@JvmField val target: Any?, @JvmField val kind: Int) :
                     val extension = getFileExtension(target.requireActivity(), uri)
                     // This value is not used when the upload request is built below.
                     val uuid = System.currentTimeMillis().toString()
-                    if (q_2.Y0(extension, "pdf", false) || q_2.Y0(extension, "png", false) ||
-                        q_2.Y0(extension, "jpg", false) || q_2.Y0(extension, "jpeg", false)
+                    if (extension.contains("pdf", false) || extension.contains("png", false) ||
+                        extension.contains("jpg", false) || extension.contains("jpeg", false)
                     ) {
                         target.viewModel.attachedUris.d()!![pos!!.attachmentId!!]!!.add(uri)
                         // Only the exact extension "pdf" keeps the pdf type; png, jpg and jpeg
@@ -598,7 +586,7 @@ class CallbackDispatcher2(@JvmField val target: Any?, @JvmField val kind: Int) :
                         val file = createFileFromUri(target.requireActivity(),
                                 type,
                                 uri,
-                                q_2.y1(k1, "."))
+                                k1.substringBeforeLast("."))
                         // Accept only non-empty files of at most 8 MB.
                         var n = if (file.length().toFloat() / 1000000F <= 8F && file.length() > 0.toLong()) {
                             1
@@ -630,7 +618,7 @@ class CallbackDispatcher2(@JvmField val target: Any?, @JvmField val kind: Int) :
                                     addFormDataPart("ZSozIstGrupValue", target.viewModel.contractGroupValue.d() ?: "")
                                 }.build()
 
-                                wk.e_2.e(s0_2.a(x), null, FileUploadCoroutine(x, create, null), 3)
+                                x.viewModelScope.launch(block = FileUploadCoroutine(x, create, null))
                             }
 
                             else -> {

@@ -38,8 +38,7 @@ import app.ui.common.ActivityNavigator;
 import app.ui.common.TextUtilsKt;
 import app.notification.handlers.NotificationsViewModel;
 import task.runner.TaskRunner;
-import app.res.FontUtils;
-import app.io.Preconditions;
+import androidx.core.content.res.ResourcesCompat;
 import app.batch.BatchListener;
 import app.content.ContentListener;
 import app.action.ActionListener;
@@ -69,11 +68,11 @@ import com.shawnlin.numberpicker.NumberPicker;
 
 import j$.util.Objects;
 
-import j0.t_2;
+import androidx.camera.core.processing.SurfaceOutputImpl;
 
-import mk.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import r3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -99,7 +98,7 @@ public final class CallbackDispatcher3
                 NumberPicker.OnValueChangeListener,
                 TaskRunner.Task,
                 DispatchCallback,
-                com.google.firebase.crashlytics.internal.analytics.a_2,
+                com.google.firebase.crashlytics.internal.analytics.AnalyticsEventLogger,
                 InboxSink.Listener {
 
     /**
@@ -123,7 +122,7 @@ public final class CallbackDispatcher3
         // The old and new values are ignored. Every change schedules a picker scroll.
         DateTimePickerDialog dialog = (DateTimePickerDialog)target;
         DateTimePickerDialog.Factory factory = DateTimePickerDialog.Companion;
-        k_2.g(dialog, "this$0");
+        Intrinsics.checkNotNullParameter(dialog, "this$0");
         dialog.schedulePickerScroll();
     }
 
@@ -133,9 +132,9 @@ public final class CallbackDispatcher3
         // input row through the room helper.
         switch (kind) {
             case 11:
-                ((androidx.camera.view.a_2) target).getClass();
-                ((androidx.camera.view.a_2) target)
-                        .a(PreviewView.StreamState.STREAMING);
+                ((androidx.camera.view.PreviewStreamStateObserver) target).getClass();
+                ((androidx.camera.view.PreviewStreamStateObserver) target)
+                        .updatePreviewStreamState(PreviewView.StreamState.STREAMING);
                 return null;
             default:
                 return androidx.room.m_2.b(
@@ -153,8 +152,8 @@ public final class CallbackDispatcher3
                 case 21:
                     IdentityUploadFragment identityUploadFragment = (IdentityUploadFragment)target;
                     ActivityResult activityResult = (ActivityResult)input;
-                    k_2.g(identityUploadFragment, "this$0");
-                    k_2.g(activityResult, "result");
+                    Intrinsics.checkNotNullParameter(identityUploadFragment, "this$0");
+                    Intrinsics.checkNotNullParameter(activityResult, "result");
                     identityUploadFragment.setLoading(false);
                     // -1 is Activity.RESULT_OK. Loading is cleared above first, so a cancelled or
                     // failed pick also hides the loading state and then returns without changing
@@ -166,9 +165,9 @@ public final class CallbackDispatcher3
                         } else {
                             data = null;
                         }
-                        k_2.d(data);
+                        Intrinsics.checkNotNull(data);
                         activity = identityUploadFragment.requireActivity();
-                        k_2.f(activity, "requireActivity(...)");
+                        Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
                         String fileName = ActivityNavigator.getFileName(activity, data);
                         if (fileName == null) {
                             // A missing display name becomes an empty string, so selectedFileName
@@ -176,10 +175,10 @@ public final class CallbackDispatcher3
                             fileName = "";
                         }
                         activity = identityUploadFragment.requireActivity();
-                        k_2.f(activity, "requireActivity(...)");
+                        Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
                         String extension = ActivityNavigator.getFileExtension(activity, data);
                         Context context = identityUploadFragment.requireContext();
-                        k_2.f(context, "requireContext(...)");
+                        Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                         // This path is a Documents folder nested inside the app's own external
                         // Documents directory.
                         File documentsDir =
@@ -205,7 +204,7 @@ public final class CallbackDispatcher3
                                         .requireActivity()
                                         .getContentResolver()
                                         .openInputStream(data);
-                        k_2.d(inputStream);
+                        Intrinsics.checkNotNull(inputStream);
                         // Copy the picked document; both streams are closed on success and on failure.
                         try {
                             FileOutputStream fileOutputStream =
@@ -224,42 +223,42 @@ public final class CallbackDispatcher3
                                     fileOutputStream.write(buffer, 0, read);
                                 }
                                 fileOutputStream.flush();
-                                yj.v_2 unit = yj.v_2.a;
+                                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                             } catch (Throwable copyError) {
                                 try {
                                     throw copyError;
                                 } catch (Throwable rethrown) {
-                                    Preconditions.closeFinally(
+                                    kotlin.io.CloseableKt.closeFinally(
                                             fileOutputStream, copyError);
                                     throw rethrown;
                                 }
                             }
                             // The output stream is closed before the input stream. Each close runs
                             // exactly once, on the success path or the failure path.
-                            Preconditions.closeFinally(
+                            kotlin.io.CloseableKt.closeFinally(
                                     fileOutputStream, null);
                         } catch (Throwable error) {
                             try {
                                 throw error;
                             } finally {
-                                Preconditions.closeFinally(
+                                kotlin.io.CloseableKt.closeFinally(
                                         inputStream, error);
                             }
                         }
-                        Preconditions.closeFinally(
+                        kotlin.io.CloseableKt.closeFinally(
                                 inputStream, null);
                         // The URI, preview and view model change only after the copy succeeds. A
                         // failed copy throws first and leaves the earlier selection as it was.
                         identityUploadFragment.selfieUri = data;
-                        a_2 viewBinding = identityUploadFragment.binding;
-                        k_2.d(viewBinding);
+                        ViewBinding viewBinding = identityUploadFragment.binding;
+                        Intrinsics.checkNotNull(viewBinding);
                         ((ContinueBinding) viewBinding)
                                 .flipper.setDisplayedChild(1);
                         RequestBuilder<Drawable> request =
                                 Glide.with(identityUploadFragment.requireContext())
                                         .load(data);
-                        a_2 imageBinding = identityUploadFragment.binding;
-                        k_2.d(imageBinding);
+                        ViewBinding imageBinding = identityUploadFragment.binding;
+                        Intrinsics.checkNotNull(imageBinding);
                         request.into(
                                 ((ContinueBinding) imageBinding)
                                         .previewImage);
@@ -282,7 +281,7 @@ public final class CallbackDispatcher3
                                     target;
                     // Unboxing means a null result would throw here.
                     boolean granted = ((Boolean)input).booleanValue();
-                    k_2.g(
+                    Intrinsics.checkNotNullParameter(
                             zentalioBarcodeScannerActivity, "this$0");
                     // If the permission is refused, the activity closes. If it is granted but
                     // there is no barcodeView, nothing happens.
@@ -303,43 +302,43 @@ public final class CallbackDispatcher3
                             (SubscriptionDischargeCompletedFragment)
                                     target;
                     ActivityResult dischargeResult = (ActivityResult)input;
-                    k_2.g(
+                    Intrinsics.checkNotNullParameter(
                             subscriptionDischargeCompletedFragment, "this$0");
-                    k_2.g(
+                    Intrinsics.checkNotNullParameter(
                             dischargeResult, "<unused var>");
                     // The result itself is ignored. Only the event id comparison decides the
                     // button state: a differing id disables the button with the "added" title, and
                     // a matching id enables it again.
                     if (subscriptionDischargeCompletedFragment.eventId
                             != subscriptionDischargeCompletedFragment.getLastEventId()) {
-                        a_2 titleBinding =
+                        ViewBinding titleBinding =
                                 subscriptionDischargeCompletedFragment.binding;
-                        k_2.d(titleBinding);
+                        Intrinsics.checkNotNull(titleBinding);
                         Context context =
                                 subscriptionDischargeCompletedFragment
                                         .requireContext();
-                        k_2.f(
+                        Intrinsics.checkNotNullExpressionValue(
                                 context, "requireContext(...)");
                         ((DischargeBinding)titleBinding).btnWhiteSecond.setText(
                                 TextUtilsKt
                                         .getUiResource2(
                                                 context,
                                                 "M_SUBS_CALENDAR_BUTTONTITLE_ADDED"));
-                        a_2 buttonBinding =
+                        ViewBinding buttonBinding =
                                 subscriptionDischargeCompletedFragment.binding;
-                        k_2.d(buttonBinding);
+                        Intrinsics.checkNotNull(buttonBinding);
                         AppCompatButton button =
                                 ((DischargeBinding) buttonBinding).btnWhiteSecond;
-                        k_2.f(
+                        Intrinsics.checkNotNullExpressionValue(
                                 button, "btnWhiteSecond");
                         ViewVisibilityUtils.setEnabledAlpha(button, false, 0.0f, null, 6);
                     } else {
-                        a_2 buttonBinding =
+                        ViewBinding buttonBinding =
                                 subscriptionDischargeCompletedFragment.binding;
-                        k_2.d(buttonBinding);
+                        Intrinsics.checkNotNull(buttonBinding);
                         AppCompatButton button =
                                 ((DischargeBinding) buttonBinding).btnWhiteSecond;
-                        k_2.f(
+                        Intrinsics.checkNotNullExpressionValue(
                                 button, "btnWhiteSecond");
                         ViewVisibilityUtils.setEnabledAlpha(button, true, 0.0f, null, 6);
                     }
@@ -382,18 +381,18 @@ public final class CallbackDispatcher3
                 ((CaptureCompleteHolder) target).completer = completer;
                 return "CaptureCompleteFuture";
             case 9:
-                ((t_2) target).k = completer;
+                ((SurfaceOutputImpl) target).k = completer;
                 return "SurfaceOutputImpl close future complete";
             // Every kind not listed above lands here, so target must then be the type cast below.
             default:
-                ((androidx.camera.view.e_2) target).k.set(completer);
+                ((androidx.camera.view.TextureViewImplementation) target).k.set(completer);
                 return "textureViewImpl_waitForNextFrame";
         }
     }
 
     @Override
     public void d(Bundle bundle) {
-        ((com.google.firebase.crashlytics.a_2) target).a.d(bundle);
+        ((com.google.firebase.crashlytics.AnalyticsDeferredProxy) target).analyticsEventLogger.d(bundle);
     }
 
 
@@ -407,7 +406,7 @@ public final class CallbackDispatcher3
 
     @Override
     public final Object execute() {
-        ((com.google.android.datatransport.runtime.scheduling.jobscheduling.j_2)target).i.f();
+        ((com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader)target).clientHealthMetricsStore.resetClientMetrics();
         return null;
     }
 
@@ -457,29 +456,29 @@ public final class CallbackDispatcher3
             default:
                 Fragment fragment = (CompareToUsageFragment)target;
                 int compareDefaultPosition =  CompareToUsageFragment.DEFAULT_POSITION;
-                k_2.g(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // In this branch only positions 0 to 2 get a title, and any other position is left
                 // untouched. The first tab gets the semi-bold font and the others get the regular
                 // one.
                 if (i == 0) {
                     Context context = fragment.requireContext();
-                    k_2.f(context, "requireContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                     tab.a(TextUtilsKt.getUiResource2(context, "M_COMPARE_TO_USAGE_DAILY_AVA_USAGE"));
-                    adjacentFont1 = FontUtils.getFont(tab.h.getContext(), R.font.hind_semi_bold);
+                    adjacentFont1 = ResourcesCompat.getFont(tab.h.getContext(), R.font.hind_semi_bold);
                     // The typeface is applied only when the font lookup returns one. A null font
                     // leaves the tab's current typeface.
                     if (adjacentFont1 != null) CompareToUsageFragment.applyTabTypeface(tab, adjacentFont1);
                 } else if (i == 1) {
                     Context context = fragment.requireContext();
-                    k_2.f(context, "requireContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                     tab.a(TextUtilsKt.getUiResource2(context, "M_COMPARE_TO_USAGE_MONTHLY"));
-                    adjacentFont1 = FontUtils.getFont(tab.h.getContext(), R.font.hind_regular);
+                    adjacentFont1 = ResourcesCompat.getFont(tab.h.getContext(), R.font.hind_regular);
                     if (adjacentFont1 != null) CompareToUsageFragment.applyTabTypeface(tab, adjacentFont1);
                 } else if (i == 2) {
                     Context context = fragment.requireContext();
-                    k_2.f(context, "requireContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                     tab.a(TextUtilsKt.getUiResource2(context, "M_COMPARE_TO_USAGE_AMOUNT_OF_PAYMENT"));
-                    adjacentFont1 = FontUtils.getFont(tab.h.getContext(), R.font.hind_regular);
+                    adjacentFont1 = ResourcesCompat.getFont(tab.h.getContext(), R.font.hind_regular);
                     if (adjacentFont1 != null) CompareToUsageFragment.applyTabTypeface(tab, adjacentFont1);
                 }
                 return;
@@ -487,17 +486,17 @@ public final class CallbackDispatcher3
 
                 Fragment fragment2 = (AppointmentPointSelectionFragment3)target;
                 int appointmentDefaultPosition =  AppointmentPointSelectionFragment3.DEFAULT_POSITION;
-                k_2.g(fragment2, "this$0");
+                Intrinsics.checkNotNullParameter(fragment2, "this$0");
                 // Any position other than 0 gets the second title and keeps its current typeface.
                 if (i == 0) {
                     Context context = fragment2.requireContext();
-                    k_2.f(context, "requireContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                     tab.a(TextUtilsKt.getUiResource2(context, "M_APPOINTMENT_CREATE_POINT_LİSTTAB_TAB_TITLE"));
-                    adjacentFont1 = FontUtils.getFont(tab.h.getContext(), R.font.hind_semi_bold);
+                    adjacentFont1 = ResourcesCompat.getFont(tab.h.getContext(), R.font.hind_semi_bold);
                     if (adjacentFont1 != null) AppointmentPointSelectionFragment3.setTabTypeface(tab, adjacentFont1);
                 } else {
                     Context context = fragment2.requireContext();
-                    k_2.f(context, "requireContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                     tab.a(TextUtilsKt.getUiResource2(context, "M_APPOINTMENT_CREATE_POINT_MAPTAB_TAB_TITLE"));
                 }
                 return;
@@ -505,16 +504,16 @@ public final class CallbackDispatcher3
 
                 Fragment fragment3 = (AfterLoginOutageFragment)target;
                 int initialOutageTab =  AfterLoginOutageFragment.INITIAL;
-                k_2.g(fragment3, "this$0");
+                Intrinsics.checkNotNullParameter(fragment3, "this$0");
                 if (i == 0) {
                     Context context = fragment3.requireContext();
-                    k_2.f(context, "requireContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                     tab.a(TextUtilsKt.getUiResource2(context, "M_POWCUT_AFTER_LOGIN_SEGMENTED_1"));
-                    adjacentFont1 = FontUtils.getFont(tab.h.getContext(), R.font.hind_semi_bold);
+                    adjacentFont1 = ResourcesCompat.getFont(tab.h.getContext(), R.font.hind_semi_bold);
                     if (adjacentFont1 != null) AfterLoginOutageFragment.applyTypeface(tab, adjacentFont1);
                 } else {
                     Context context = fragment3.requireContext();
-                    k_2.f(context, "requireContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                     tab.a(TextUtilsKt.getUiResource2(context, "M_POWCUT_AFTER_LOGIN_SEGMENTED_2"));
                 }
                 return;
@@ -522,16 +521,16 @@ public final class CallbackDispatcher3
 
                 Fragment fragment4 = (SearchOutageParentFragment)target;
                 int searchDefaultIndex =  SearchOutageParentFragment.defaultIndex;
-                k_2.g(fragment4, "this$0");
+                Intrinsics.checkNotNullParameter(fragment4, "this$0");
                 if (i == 0) {
                     Context context = fragment4.requireContext();
-                    k_2.f(context, "requireContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                     tab.a(TextUtilsKt.getUiResource2(context, "M_BL_POWER_OUTAGE_LIST_Q_TAB_1"));
-                    adjacentFont1 = FontUtils.getFont(tab.h.getContext(), R.font.hind_semi_bold);
+                    adjacentFont1 = ResourcesCompat.getFont(tab.h.getContext(), R.font.hind_semi_bold);
                     if (adjacentFont1 != null) SearchOutageParentFragment.applyTypeface(tab, adjacentFont1);
                 } else {
                     Context context = fragment4.requireContext();
-                    k_2.f(context, "requireContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                     tab.a(TextUtilsKt.getUiResource2(context, "M_BL_POWER_OUTAGE_LIST_Q_TAB_2"));
                 }
                 return;
@@ -550,7 +549,7 @@ public final class CallbackDispatcher3
     public void onSetStatusInbox(ObsalioError obsalioError) {
         NotificationsViewModel notificationsViewModel =
                 (NotificationsViewModel) target;
-        k_2.g(notificationsViewModel, "this$0");
+        Intrinsics.checkNotNullParameter(notificationsViewModel, "this$0");
         // A refresh is requested whatever the status result is, even when obsalioError is
         // non-null.
         notificationsViewModel.refreshEvent.setValue(Boolean.TRUE);
@@ -559,7 +558,7 @@ public final class CallbackDispatcher3
     @Override
     public void onSuccess(Object input) {
         ObsalioLogger obsalioLogger = (ObsalioLogger) target;
-        k_2.g(obsalioLogger, "$logger");
+        Intrinsics.checkNotNullParameter(obsalioLogger, "$logger");
         // The success value is ignored. Only the fact of success is logged.
         obsalioLogger.i("In App review was successfully requested.");
     }

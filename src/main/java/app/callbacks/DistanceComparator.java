@@ -3,13 +3,13 @@ package app.callbacks;
 import android.location.Location;
 import android.media.MediaCodec;
 
-import androidx.camera.core.impl.z1_2;
+import androidx.camera.core.impl.SessionConfig;
 
 import com.obsalio.ObsalioGeofence;
 
-import usecase.ResourcePool;
-import util.Intrinsics;
-import workaround.SurfaceSorter;
+import androidx.camera.core.Preview;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.camera.core.internal.compat.workaround.SurfaceSorter;
 
 import java.util.Comparator;
 
@@ -59,20 +59,20 @@ public final class DistanceComparator implements Comparator {
                 return result;
             }
             default: {
-                // ResourcePool surfaces sort first, MediaCodec surfaces last
+                // Preview surfaces sort first, MediaCodec surfaces last
                 SurfaceSorter sorter = (SurfaceSorter) target;
-                z1_2.e_2 outputConfig = (z1_2.e_2) obj;
-                z1_2.e_2 otherOutputConfig = (z1_2.e_2) obj2;
+                SessionConfig.OutputConfig outputConfig = (SessionConfig.OutputConfig) obj;
+                SessionConfig.OutputConfig otherOutputConfig = (SessionConfig.OutputConfig) obj2;
                 sorter.getClass();
                 Class containerClass = outputConfig.f().j;
                 int otherPriority = 1;
-                // ResourcePool is 0, MediaCodec 2, anything else 1. With values in 0..2 the
+                // Preview is 0, MediaCodec 2, anything else 1. With values in 0..2 the
                 // subtraction cannot overflow.
-                int priority = containerClass == MediaCodec.class ? 2 : containerClass == ResourcePool.class ? 0 : 1;
+                int priority = containerClass == MediaCodec.class ? 2 : containerClass == Preview.class ? 0 : 1;
                 Class otherContainerClass = otherOutputConfig.f().j;
                 if (otherContainerClass == MediaCodec.class) {
                     otherPriority = 2;
-                } else if (otherContainerClass == ResourcePool.class) {
+                } else if (otherContainerClass == Preview.class) {
                     otherPriority = 0;
                 }
                 return priority - otherPriority;

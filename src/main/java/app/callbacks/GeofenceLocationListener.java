@@ -9,9 +9,9 @@ import com.obsalio.LocationOperationResult;
 import com.obsalio.ObsalioLogger;
 import com.obsalio.nmhms.NMLocationHelpers;
 
-import hmstasks.HmsCompleteListener;
-import hmstasks.HmsTask;
-import util.Intrinsics;
+import com.huawei.hmf.tasks.OnCompleteListener;
+import com.huawei.hmf.tasks.Task;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -19,7 +19,7 @@ import java.util.List;
  * geofenceHelpers is a GeofenceManager or an NMLocationHelpers, depending on the constructor.
  * onSuccess needs the former and onComplete the latter.
  */
-public final class GeofenceLocationListener implements OnSuccessListener, HmsCompleteListener {
+public final class GeofenceLocationListener implements OnSuccessListener, OnCompleteListener {
 
     public final Object geofenceHelpers;
     public final LocationOperationResult operationResult;
@@ -34,8 +34,8 @@ public final class GeofenceLocationListener implements OnSuccessListener, HmsCom
     }
 
     @Override
-    public final void onComplete(HmsTask task) {
-        NMLocationHelpers.g(this.geofenceList, (NMLocationHelpers) this.geofenceHelpers, this.logger, this.operationResult, task);
+    public final void onComplete(Task task) {
+        NMLocationHelpers.onGeofenceTaskComplete(this.geofenceList, (NMLocationHelpers) this.geofenceHelpers, this.logger, this.operationResult, task);
     }
 
     /**
@@ -65,9 +65,9 @@ public final class GeofenceLocationListener implements OnSuccessListener, HmsCom
         // is requested and no failure is reported.
         Looper myLooper = Looper.myLooper();
         if (myLooper != null) {
-            com.google.android.gms.internal.location.g_2 client = manager.client;
+            com.google.android.gms.location.FusedLocationProviderClient client = manager.client;
             if (client != null) {
-                client.o(request, new GeofenceUpdateCallback(manager, this.operationResult, this.logger, this.geofenceList), myLooper);
+                client.requestLocationUpdates(request, new GeofenceUpdateCallback(manager, this.operationResult, this.logger, this.geofenceList), myLooper);
             }
         }
     }

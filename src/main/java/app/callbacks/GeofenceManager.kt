@@ -6,7 +6,6 @@ import android.content.Context
 import android.content.Intent
 import android.content.SharedPreferences
 import android.location.Location
-import com.google.android.gms.common.api.internal.q_2
 import com.google.android.gms.location.GeofencingRequest
 import com.obsalio.LocationOperationResult
 import com.obsalio.ObsalioGeofence
@@ -22,7 +21,7 @@ class GeofenceManager constructor(val context: Context) {
     val preferencesHolder: ProviderHolder
     val addedTag: String
     val removedTag: String
-    val client: com.google.android.gms.internal.location.g_2?
+    val client: com.google.android.gms.location.FusedLocationProviderClient?
     var monitoringEnabled: Boolean = false
     var lastLocation: Location? = null
     var latitudeLimit: Int
@@ -33,10 +32,8 @@ class GeofenceManager constructor(val context: Context) {
         this.addedTag = "01"
         this.removedTag = "02"
         this.latitudeLimit = 90
-        val locationServicesState = com.google.android.gms.location.d_2.a
-        this.client = com.google.android.gms.internal.location.g_2(context, null,
-            com.google.android.gms.internal.location.g_2.zzb, com.google.android.gms.common.api.a_2.c_2.D,
-            com.google.android.gms.common.api.d_2.a_2.c)
+        val locationServicesState = com.google.android.gms.location.LocationServices.API
+        this.client = com.google.android.gms.location.LocationServices.getFusedLocationProviderClient(context)
 
         // Add and remove both use this same intent, so removal reaches what was registered with
         // it.
@@ -55,11 +52,11 @@ class GeofenceManager constructor(val context: Context) {
         if (this.lastLocation == null) {
             val client = this.client
             if (client != null) {
-                val lastLocationTask = client.m()
+                val lastLocationTask = client.lastLocation
                 if (lastLocationTask != null) {
                     val locationListener = GeofenceLocationListener(this, listener, logger, configGeofenceList)
-                    lastLocationTask.f(com.google.android.gms.tasks.l_2.a, locationListener)
-                    lastLocationTask.d(MultiCallback(listener, 0))
+                    lastLocationTask.addOnSuccessListener(com.google.android.gms.tasks.TaskExecutors.MAIN_THREAD, locationListener)
+                    lastLocationTask.addOnFailureListener(MultiCallback(listener, 0))
                 }
             }
             return
@@ -86,23 +83,16 @@ class GeofenceManager constructor(val context: Context) {
         // A new client is built per call; any exception thrown while building or issuing the
         // request is reported through listener.onFailure.
         try {
-            val locationServicesState = com.google.android.gms.location.d_2.a
-            val geofencingClient: com.google.android.gms.common.api.d_2 =
-                com.google.android.gms.internal.location.n_2(
-                    this.context, null,
-                    com.google.android.gms.internal.location.g_2.zzb, com.google.android.gms.common.api.a_2.c_2.D,
-                    com.google.android.gms.common.api.d_2.a_2.c
-                )
+            val locationServicesState = com.google.android.gms.location.LocationServices.API
+            val geofencingClient: com.google.android.gms.location.GeofencingClient =
+                com.google.android.gms.location.LocationServices.getGeofencingClient(this.context)
             val pendingIntent = this.pendingIntent
             // With a null intent nothing is sent and the listener is never called.
             if (pendingIntent != null) {
-                val callBuilder = q_2.a()
-                callBuilder.a = com.google.android.gms.internal.location.p_2(geofencingRequest, pendingIntent)
-                callBuilder.d = 2424
-                val addTask = geofencingClient.l(1, callBuilder.a())
+                val addTask = geofencingClient.addGeofences(geofencingRequest, pendingIntent)
                 val successListener = TorchCompleter(addGeofenceForIptCallback, logger)
-                addTask.f(com.google.android.gms.tasks.l_2.a, successListener)
-                addTask.d(TaskCallback(0, this, logger, listener))
+                addTask.addOnSuccessListener(com.google.android.gms.tasks.TaskExecutors.MAIN_THREAD, successListener)
+                addTask.addOnFailureListener(TaskCallback(0, this, logger, listener))
             }
         } catch (e: java.lang.Exception) {
             listener.onFailure("Add Geofence exception was caught. " + ("Geofence monitoring cannot be started.\n" + e.localizedMessage.toString()))
@@ -114,21 +104,14 @@ class GeofenceManager constructor(val context: Context) {
         if (this.monitoringEnabled) {
             val geofenceRemover = GeofenceRegistrar(this, locationOperationResult, logger, list)
             try {
-                val locationServicesState = com.google.android.gms.location.d_2.a
-                val geofencingClient: com.google.android.gms.common.api.d_2 =
-                    com.google.android.gms.internal.location.n_2(
-                        this.context, null,
-                        com.google.android.gms.internal.location.g_2.zzb, com.google.android.gms.common.api.a_2.c_2.D,
-                        com.google.android.gms.common.api.d_2.a_2.c
-                    )
+                val locationServicesState = com.google.android.gms.location.LocationServices.API
+                val geofencingClient: com.google.android.gms.location.GeofencingClient =
+                    com.google.android.gms.location.LocationServices.getGeofencingClient(this.context)
                 val pendingIntent = this.pendingIntent
                 if (pendingIntent != null) {
-                    val callBuilder = q_2.a()
-                    callBuilder.a = com.google.android.gms.internal.location.o_2(pendingIntent)
-                    callBuilder.d = 2425
-                    val removeTask = geofencingClient.l(1, callBuilder.a())
-                    removeTask.b(geofenceRemover)
-                    removeTask.d(GeofenceRemoveFailureListener(this, logger, locationOperationResult))
+                    val removeTask = geofencingClient.removeGeofences(pendingIntent)
+                    removeTask.addOnCompleteListener(geofenceRemover)
+                    removeTask.addOnFailureListener(GeofenceRemoveFailureListener(this, logger, locationOperationResult))
                 }
             } catch (e: java.lang.Exception) {
                 locationOperationResult.onFailure("Geofence removing was failed. " + ("Geofence monitoring cannot be removed. \n" + e.localizedMessage.toString()))

@@ -11,7 +11,7 @@ import com.obsalio.LocationOperationResult;
 import com.obsalio.ObsalioGeofence;
 import com.obsalio.ObsalioLogger;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -90,17 +90,17 @@ public final class GeofenceRegistrar implements OnCompleteListener {
                             maxDistanceDiff = abs;
                         }
                     }
-                    com.google.android.gms.location.a_2.a_3 controlBuilder = new com.google.android.gms.location.a_2.a_3();
-                    controlBuilder.a = "netmeraGeofenceRequestId313";
+                    com.google.android.gms.location.Geofence.Builder controlBuilder = new com.google.android.gms.location.Geofence.Builder();
+                    controlBuilder.setRequestId("netmeraGeofenceRequestId313");
                     Location location2 = helpers.lastLocation;
                     Intrinsics.checkNotNull(location2);
                     double latitude = location2.getLatitude();
                     Location location3 = helpers.lastLocation;
                     Intrinsics.checkNotNull(location3);
-                    controlBuilder.b(latitude, location3.getLongitude(), maxDistanceDiff);
-                    controlBuilder.c = -1;
-                    controlBuilder.b = 2;
-                    zzek controlGeofence = controlBuilder.a();
+                    controlBuilder.setCircularRegion(latitude, location3.getLongitude(), maxDistanceDiff);
+                    controlBuilder.setExpirationDuration(-1);
+                    controlBuilder.setTransitionTypes(2);
+                    zzek controlGeofence = controlBuilder.build();
                     ArrayList zzekList = new ArrayList();
                     zzekList.add(controlGeofence);
                     Preconditions.checkArgument(!zzekList.isEmpty(), "No geofence has been added to this request.");
@@ -124,16 +124,16 @@ public final class GeofenceRegistrar implements OnCompleteListener {
                 if (((double) geofence.getRadius()) <= 0.0d) {
                     continue;
                 } else {
-                    com.google.android.gms.location.a_2.a_3 geofenceBuilder = new com.google.android.gms.location.a_2.a_3();
+                    com.google.android.gms.location.Geofence.Builder geofenceBuilder = new com.google.android.gms.location.Geofence.Builder();
                     String id = geofence.getId();
                     if (id != null) {
-                        geofenceBuilder.a = id;
-                        geofenceBuilder.b(geofence.getLatitude(), geofence.getLongitude(), geofence.getRadius());
-                        geofenceBuilder.c = -1;
-                        geofenceBuilder.b = 6;
-                        geofenceBuilder.h = 20000;
-                        geofenceBuilder.i = 20000;
-                        geofenceList.add(geofenceBuilder.a());
+                        geofenceBuilder.setRequestId(id);
+                        geofenceBuilder.setCircularRegion(geofence.getLatitude(), geofence.getLongitude(), geofence.getRadius());
+                        geofenceBuilder.setExpirationDuration(-1);
+                        geofenceBuilder.setTransitionTypes(6);
+                        geofenceBuilder.setNotificationResponsiveness(20000);
+                        geofenceBuilder.setLoiteringDelay(20000);
+                        geofenceList.add(geofenceBuilder.build());
                     } else {
                         // A region with a null id throws and aborts the whole pass, so none of the
                         // regions built so far are registered.
@@ -144,7 +144,7 @@ public final class GeofenceRegistrar implements OnCompleteListener {
             // If every region was skipped, no request is made.
             if (geofenceList.size() != 0) {
                 ArrayList geofenceObjects = new ArrayList();
-                for (com.google.android.gms.location.a_2 builtGeofence : (ArrayList<com.google.android.gms.location.a_2>) geofenceList) {
+                for (com.google.android.gms.location.Geofence builtGeofence : (ArrayList<com.google.android.gms.location.Geofence>) geofenceList) {
                     Preconditions.checkArgument(builtGeofence instanceof zzek, "Geofence must be created using Geofence.Builder.");
                     geofenceObjects.add((zzek) builtGeofence);
                 }

@@ -8,7 +8,7 @@ import com.obsalio.LocationOperationResult;
 import com.obsalio.ObsalioGeofence;
 import com.obsalio.ObsalioLogger;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -33,10 +33,10 @@ public final class GeofenceUpdateCallback extends LocationCallback {
     @Override
     public final void onLocationResult(LocationResult locationResult) {
         Intrinsics.checkNotNullParameter(locationResult, "locationResult");
-        com.google.android.gms.internal.location.g_2 client = manager.client;
+        com.google.android.gms.location.FusedLocationProviderClient client = manager.client;
         // With no client this step is skipped, but the result is still used.
         if (client != null) {
-            client.n(this);
+            client.removeLocationUpdates(this);
         }
         Location lastLocation = locationResult.getLastLocation();
         manager.updateLocation(lastLocation, locationOperationResult);

@@ -6,7 +6,7 @@ import com.android.installreferrer.api.ReferrerDetails;
 import com.obsalio.InstallReferrerResult;
 
 import app.navigation.CommonUtils;
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 

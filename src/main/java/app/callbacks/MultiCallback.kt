@@ -67,15 +67,15 @@ class MultiCallback(val target: Any?, val type: Int) :
     OnCompleteListener<Any?>,
     OnFailureListener,
     CallbackToFutureAdapter.Resolver<Any?>,
-    q.a_2,
-    x.c_2,
+    androidx.arch.core.util.Function<Any?, Any?>,
+    androidx.camera.camera2.internal.compat.workaround.CameraCharacteristicsProvider,
     PageChangeListener,
     ActivityResultCallback<Any?>,
     ObsalioInbox.ObsalioInboxStatusCallback,
     TabLayoutMediator.TabConfigurationStrategy,
     NumberPicker.OnValueChangeListener,
-    v8.b_2.a_2,
-    com.google.android.datatransport.runtime.scheduling.persistence.n_2.a_2,
+    com.google.android.datatransport.runtime.synchronization.SynchronizationGuard.CriticalSection<Any?>,
+    com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore.Function,
     Continuation<Any?, Any?>,
     AsyncFunction<Any?, Any?>,
     ComponentFactory<Any?> {
@@ -87,7 +87,7 @@ class MultiCallback(val target: Any?, val type: Int) :
     private fun attachReleaseCompleter(completer: CallbackToFutureAdapter.Completer<Any?>): Any {
         val session = target as CaptureSession
         synchronized(session.a) {
-            AppUtils.checkState("Release completer expected to be null", session.k == null)
+            androidx.core.util.Preconditions.checkState(session.k == null, "Release completer expected to be null")
             session.k = completer
             return "Release[session=$session]"
         }
@@ -103,7 +103,7 @@ class MultiCallback(val target: Any?, val type: Int) :
             0 ->
                 this.target
             else -> {
-                val receiver = target as wa.u_2
+                val receiver = target as com.google.firebase.components.Qualified<*>
                 FirebaseMessagingRegistrar.a(receiver, container)
             }
         }
@@ -113,8 +113,8 @@ class MultiCallback(val target: Any?, val type: Int) :
         return target.d()
     }
 
-    override fun f(key: CameraCharacteristics.Key<*>): Any? {
-        val target = this.target as u.t_2
+    override fun get(key: CameraCharacteristics.Key<*>): Any? {
+        val target = this.target as androidx.camera.camera2.internal.compat.CameraCharacteristicsCompat
         return target.a(key)
     }
 
@@ -201,11 +201,11 @@ class MultiCallback(val target: Any?, val type: Int) :
     override fun apply(input: Any?): ListenableFuture<Any?>? {
         when (type) {
             0 -> {
-                val callback = this.target as t.d0_2.f_2
+                val callback = this.target as androidx.camera.camera2.internal.Camera2CapturePipeline.ScreenFlashTask
                 return CallbackToFutureAdapter.getFuture(ResolverCallback(callback, 4))
             }
             else -> {
-                val controller = target as androidx.camera.view.a_2
+                val controller = target as androidx.camera.view.PreviewStreamStateObserver
                 return controller.d.g()
             }
         }
@@ -225,11 +225,11 @@ class MultiCallback(val target: Any?, val type: Int) :
                     for (surface in surfaces) {
                         // Every configured surface must be a SessionProcessorSurface; the cast on
                         // the next line relies on this check.
-                        AppUtils.checkArgument(surface is SessionProcessorSurface, "Surface must be SessionProcessorSurface")
+                        androidx.core.util.Preconditions.checkArgument(surface is SessionProcessorSurface, "Surface must be SessionProcessorSurface")
                         processorSurfaces.add(surface as SessionProcessorSurface)
                     }
-                    session.g = t.s0_2(captureSession, processorSurfaces)
-                    a0.m0_2.a("ProcessingCaptureSession", "== onCaptureSessinStarted (id = " + session.m + ")")
+                    session.g = androidx.camera.camera2.internal.Camera2RequestProcessor(captureSession, processorSurfaces)
+                    androidx.camera.core.Logger.d("ProcessingCaptureSession", "== onCaptureSessinStarted (id = " + session.m + ")")
                     session.a.j()
                     session.i = ProcessingCaptureSession.ProcessorState.ON_CAPTURE_SESSION_STARTED
                     val sessionConfig = session.f
@@ -250,13 +250,10 @@ class MultiCallback(val target: Any?, val type: Int) :
                 function.invoke(input)
             }
             17 ->
-                com.google.android.datatransport.cct.b_2.c(
-                    this.target as com.google.android.datatransport.cct.b_2,
-                    input as com.google.android.datatransport.cct.b_2.a_2
-                )
+                (this.target as com.google.android.datatransport.cct.CctTransportBackend).doSend(input as com.google.android.datatransport.cct.CctTransportBackend.HttpRequest)
             20 -> {
-                com.google.android.datatransport.runtime.scheduling.persistence.n_2.w(
-                    this.target as com.google.android.datatransport.runtime.scheduling.persistence.n_2,
+                com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore.w(
+                    this.target as com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore,
                     input as SQLiteDatabase
                 )
                 null
@@ -278,7 +275,7 @@ class MultiCallback(val target: Any?, val type: Int) :
                     }
                     val key = cursor.getString(1)
                     val value = cursor.getString(2)
-                    set.add(com.google.android.datatransport.runtime.scheduling.persistence.n_2.b_2(key, value))
+                    set.add(com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore.Metadata(key, value))
                 }
                 null
             }
@@ -373,7 +370,7 @@ class MultiCallback(val target: Any?, val type: Int) :
             }
             else -> {
                 val manager = this.target as RemoteConfigManager
-                RemoteConfigManager.b(manager, e)
+                RemoteConfigManager.onFetchFailure(manager, e)
             }
         }
 
@@ -465,7 +462,7 @@ class MultiCallback(val target: Any?, val type: Int) :
         val receiver = this.target as NotificationsViewModel
         // The status argument is not read; any inbox status, including a null error, posts true to
         // the error event.
-        receiver.errorEvent.k(true)
+        receiver.errorEvent.setValue(true)
     }
 
 

@@ -45,7 +45,7 @@ class NMFCMProvider : NMProviderComponent {
     }
 
     override fun getMainServiceVersionNr(): Int {
-        return com.google.android.gms.common.c_2.GOOGLE_PLAY_SERVICES_VERSION_CODE
+        return com.google.android.gms.common.GoogleApiAvailabilityLight.GOOGLE_PLAY_SERVICES_VERSION_CODE
     }
 
     override fun getMarketUrl(): String {
@@ -269,7 +269,7 @@ class NMFCMProvider : NMProviderComponent {
             // An event exists only if there is a geofence list or an error code; with neither
             // there is nothing to handle.
             if (convertedList != null || errorCode != -1) {
-                com.google.android.gms.location.b_2(
+                com.google.android.gms.location.GeofencingEvent(
                     errorCode,
                     transition,
                     convertedList,
@@ -385,12 +385,10 @@ class NMFCMProvider : NMProviderComponent {
 
     override fun requestInAppReview(activity: Activity, logger: ObsalioLogger) {
         (activity.applicationContext ?: activity).apply {
-            val reviewManager = com.google.android.play.core.review.d_2(
-                com.google.android.play.core.review.h_2(this)
-            )
-            val requestReviewFlow = reviewManager.b()
-            requestReviewFlow.b(InAppReviewListener(activity, reviewManager, logger))
-            requestReviewFlow.d(ReviewLogListener(logger, 0))
+            val reviewManager = com.google.android.play.core.review.ReviewManagerFactory.create(this)
+            val requestReviewFlow = reviewManager.requestReviewFlow()
+            requestReviewFlow.addOnCompleteListener(InAppReviewListener(activity, reviewManager, logger))
+            requestReviewFlow.addOnFailureListener(ReviewLogListener(logger, 0))
         }
     }
 }

@@ -10,7 +10,7 @@ import com.huawei.hms.support.api.entity.location.updates.RequestLocationUpdates
 import com.huawei.wisesecurity.ucs.credential.outer.GrsCapability;
 
 import appcontext.AppContextHolder;
-import grs.GrsUrlSource;
+import com.huawei.wisesecurity.ucs.credential.outer.GrsUrlSource;
 import locationcallback.LocationCallbackHandler;
 import locationprovider.NativeLocationRequester;
 import locationrequest.LocationRequestHolder;
@@ -18,7 +18,7 @@ import logging.Logger;
 import lookup.RegisteredType;
 import lookup.TypeRegistry;
 import requests.RequestRegistry;
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.reflect.InvocationTargetException;
 import java.util.ArrayList;
@@ -112,7 +112,7 @@ public final class ProviderHolder implements GrsUrlSource {
     /**
      * A null wrapper throws before payload is assigned, so no instance ever holds a null wrapper.
      */
-    public ProviderHolder(com.google.android.gms.dynamic.b_2 wrapper) {
+    public ProviderHolder(com.google.android.gms.dynamic.IObjectWrapper wrapper) {
         this.kind = 3;
         if (wrapper != null) {
             this.payload = wrapper;

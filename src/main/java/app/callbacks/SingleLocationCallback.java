@@ -6,7 +6,7 @@ import com.google.android.gms.location.LocationCallback;
 import com.google.android.gms.location.LocationResult;
 import com.obsalio.LocationOperationResult;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Like GeofenceUpdateCallback but only updates the manager's location; no event is prepared and
@@ -25,10 +25,10 @@ public final class SingleLocationCallback extends LocationCallback {
     @Override
     public final void onLocationResult(LocationResult locationResult) {
         Intrinsics.checkNotNullParameter(locationResult, "locationResult");
-        com.google.android.gms.internal.location.g_2 client = manager.client;
+        com.google.android.gms.location.FusedLocationProviderClient client = manager.client;
         // With no client this step is skipped; the location is still applied.
         if (client != null) {
-            client.n(this);
+            client.removeLocationUpdates(this);
         }
         Location lastLocation = locationResult.getLastLocation();
         manager.updateLocation(lastLocation, locationOperationResult);

@@ -6,7 +6,7 @@ import camera.TorchController;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.obsalio.ObsalioLogger;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Built with a logger, it logs geofence registration success. Built with a TorchController, it

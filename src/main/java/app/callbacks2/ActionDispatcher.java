@@ -11,17 +11,17 @@ import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.core.os.BundleKt;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelKt;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.navigation.NavController;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.w_2;
+import androidx.recyclerview.widget.ListAdapter;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.sms.BaseFragment;
 import app.sms.FragmentStepAdapter;
 import app.appointment.query.AppointmentQueryFragment;
-import app.applications.ClickActionHandler;
+import applications.ClickActionHandler;
 import app.calendar.MonthAdapter;
 import app.databinding.AppointmentQueryBinding;
 import app.databinding.DepositCardBinding;
@@ -32,7 +32,7 @@ import app.databinding.LastPeriodsBinding;
 import app.databinding.MakeSubsStepOneBinding;
 import app.databinding.RegisterCompletedBinding;
 import app.deposit.IbanInfoEditActions;
-import app.deposit.MyIbanInfoViewModel;
+import app.deposit.MyIBANInfoViewModel;
 import app.map.OutageCategoryCache;
 import app.dispatch.TaskRunnable;
 import app.navigation.CommonUtils;
@@ -183,20 +183,20 @@ public final class ActionDispatcher implements Function1 {
           Object d = appointmentCreateParentViewModel.citizenSelected.d();
           Boolean bool = Boolean.TRUE;
           if (Intrinsics.areEqual(d, bool)) {
-            String d2 = (String) appointmentCreateParentViewModel.branchInput.d();
+            String d2 = (String) appointmentCreateParentViewModel.branchInput.getValue();
             String str2 = "";
             // The national id check runs first, so input that is valid as both lands only in the
             // first holder. Input valid as neither leaves all three holders empty.
             if (CommonUtils.isValidNationalId(d2 == null ? str2 : d2)) {
-              String d3 = (String) appointmentCreateParentViewModel.branchInput.d();
+              String d3 = (String) appointmentCreateParentViewModel.branchInput.getValue();
               if (d3 != null) {
                 str2 = d3;
               }
               seekCancelHolder.element = str2;
             } else {
-              String d4 = (String) appointmentCreateParentViewModel.branchInput.d();
+              String d4 = (String) appointmentCreateParentViewModel.branchInput.getValue();
               if (CommonUtils.isValidTaxId(d4 == null ? str2 : d4)) {
-                String d5 = (String) appointmentCreateParentViewModel.branchInput.d();
+                String d5 = (String) appointmentCreateParentViewModel.branchInput.getValue();
                 if (d5 != null) {
                   str2 = d5;
                 }
@@ -206,7 +206,7 @@ public final class ActionDispatcher implements Function1 {
           } else {
             // On the passport path the input is taken as is, without validation, and null becomes
             // an empty string.
-            String d6 = (String) appointmentCreateParentViewModel.branchInput.d();
+            String d6 = (String) appointmentCreateParentViewModel.branchInput.getValue();
             seekCancelHolder3.element = d6 != null ? d6 : "";
           }
           Integer icon = Integer.valueOf(R.drawable.ic_warning_circle_orange);
@@ -332,18 +332,18 @@ public final class ActionDispatcher implements Function1 {
         // Tax id is checked before national id here, the reverse of the appointment-create branch.
         // Input valid as neither leaves cities and selectedBranch untouched.
         if (CommonUtils.isValidTaxId(inputTextView.getText())) {
-          appointmentQueryFragment.getAppointmentViewModel().cities.k(inputTextView.getText());
-          appointmentQueryFragment.getAppointmentViewModel().selectedBranch.k("");
+          appointmentQueryFragment.getAppointmentViewModel().cities.setValue(inputTextView.getText());
+          appointmentQueryFragment.getAppointmentViewModel().selectedBranch.setValue("");
         } else if (CommonUtils.isValidNationalId(inputTextView.getText())) {
-          appointmentQueryFragment.getAppointmentViewModel().selectedBranch.k(inputTextView.getText());
-          appointmentQueryFragment.getAppointmentViewModel().cities.k("");
+          appointmentQueryFragment.getAppointmentViewModel().selectedBranch.setValue(inputTextView.getText());
+          appointmentQueryFragment.getAppointmentViewModel().cities.setValue("");
         }
-        z_2<String> selectedCityName = appointmentQueryFragment.getAppointmentViewModel().selectedCityName;
+        MutableLiveData<String> selectedCityName = appointmentQueryFragment.getAppointmentViewModel().selectedCityName;
         InputTextView inputTextView2 = appointmentQueryBinding.phoneInput;
         // selectedCityName is given the masked phone text and sessionStore the unmasked digits.
-        selectedCityName.k(inputTextView2.getText());
+        selectedCityName.setValue(inputTextView2.getText());
         appointmentQueryFragment.getAppointmentViewModel().sessionStore.k(inputTextView2.getUnmaskedText());
-        appointmentQueryFragment.getAppointmentViewModel().selectedDistrictId.k(appointmentQueryBinding.passportInput.getText());
+        appointmentQueryFragment.getAppointmentViewModel().selectedDistrictId.setValue(appointmentQueryBinding.passportInput.getText());
         // The destination reads these five keys. citizenNumber and taxNumber are tested
         // independently. Input valid as both fills both keys, and input valid as neither sends two
         // empty strings.
@@ -365,8 +365,8 @@ public final class ActionDispatcher implements Function1 {
         // Both true and false trigger the refresh; only null is ignored.
         if (bool2 != null) {
           bool2.booleanValue();
-          h9.a_2.E("refreshed frag is: " + baseFragment.getClass());
-          LiveDataStore.booleanLiveData.k(null);
+          System.out.println("refreshed frag is: " + baseFragment.getClass());
+          LiveDataStore.booleanLiveData.setValue(null);
           baseFragment.setupListeners();
         }
         return Unit.INSTANCE;
@@ -417,7 +417,7 @@ public final class ActionDispatcher implements Function1 {
         Integer size = arrayList != null ? arrayList.size() : null;
         // On the last page leave the flow, otherwise move to the next page
         if (currentItem == CommonUtils.orZeroInt(size) - 1) {
-          CommonUtils.findNavController(discoverSenKoruParentFragment).q();
+          CommonUtils.findNavController(discoverSenKoruParentFragment).navigateUp();
         } else {
           ViewVisibilityUtils.nextPage(viewPager2);
         }
@@ -542,7 +542,7 @@ public final class ActionDispatcher implements Function1 {
         viewModel.getClass();
         // The deletion is tied to the view model's scope rather than to the dialog. The dialog is
         // dismissed right after the call without waiting for a result.
-        wk.e_2.e(ViewModelKt.getViewModelScope(viewModel), null, new DeleteOtherInvoicesContinuation(viewModel, paymentOtherInvoiceDeleteRequestBody, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DeleteOtherInvoicesContinuation(viewModel, paymentOtherInvoiceDeleteRequestBody, null));
         dialog6.dismiss();
         return Unit.INSTANCE;
       case 13:
@@ -581,7 +581,7 @@ public final class ActionDispatcher implements Function1 {
         Intrinsics.checkNotNullParameter(subsCancelProcessFragment, "this$0");
         Intrinsics.checkNotNullParameter(dialog8, "dialog");
         // localDate is not checked, so a null date is passed on as is before the dialog closes.
-        subsCancelProcessFragment.getViewModel().selectedDate.k(localDate);
+        subsCancelProcessFragment.getViewModel().selectedDate.setValue(localDate);
         dialog8.dismiss();
         return Unit.INSTANCE;
       case 15:
@@ -619,8 +619,8 @@ public final class ActionDispatcher implements Function1 {
           // Names and installation number go through the fragment's getViewModel(), while
           // tariffResults and the installation number read further down use the captured view
           // model. The input shows the new number only when both are the same instance.
-          checkSubscriptionFragment.getViewModel().firstName.k(inquireInstallation.getNameFirst());
-          checkSubscriptionFragment.getViewModel().lastName.k(inquireInstallation.getNameLast());
+          checkSubscriptionFragment.getViewModel().firstName.setValue(inquireInstallation.getNameFirst());
+          checkSubscriptionFragment.getViewModel().lastName.setValue(inquireInstallation.getNameLast());
           checkSubscriptionFragment.getViewModel().installationNumber.k(inquireInstallation.getAnlage());
           // Group the ISG results under their tariff
           HashMap<String, ArrayList<InquireInstallationResult>> hashMap2 = new HashMap<>();
@@ -685,7 +685,7 @@ public final class ActionDispatcher implements Function1 {
           Intrinsics.checkNotNullExpressionValue(requireActivity10, "requireActivity(...)");
           // typeAdapter is assigned inside this call, so the uninitialized check below cannot fire
           // on this path.
-          appCompatSpinner.setAdapter(checkSubscriptionFragment.typeAdapter = new BasicSpinnerAdapter(requireActivity10, arrayList4, d1.a_2.b_2.a(checkSubscriptionFragment.requireContext(), R.color.hint_color), null, 24));
+          appCompatSpinner.setAdapter(checkSubscriptionFragment.typeAdapter = new BasicSpinnerAdapter(requireActivity10, arrayList4, androidx.core.content.ContextCompat.getColor(checkSubscriptionFragment.requireContext(), R.color.hint_color), null, 24));
           // With a single tariff besides the placeholder, preselect it
           if (arrayList4.size() == 2) {
             appCompatSpinner.setSelection(1, false);
@@ -749,7 +749,7 @@ public final class ActionDispatcher implements Function1 {
           checkSubscriptionViewModel2.secondContractError.k(null);
           checkSubscriptionViewModel2.secondContractResult.k(new BaseResponseModel());
         }
-        checkSubscriptionViewModel2.loading.k(Boolean.FALSE);
+        checkSubscriptionViewModel2.loading.setValue(Boolean.FALSE);
         return Unit.INSTANCE;
       case 19:
         MakeSubscriptionFragment makeSubscriptionFragment = (MakeSubscriptionFragment) this.owner;
@@ -794,7 +794,7 @@ public final class ActionDispatcher implements Function1 {
         // and of the installation number, are sent as empty strings.
         PerakendeSozlesmeRequest perakendeSozlesmeRequest2 = new PerakendeSozlesmeRequest(true, false, d10, text3, str7, text4, text5, paymentType, str8, d11, text6);
         viewModel2.getClass();
-        wk.e_2.e(ViewModelKt.getViewModelScope(viewModel2), null, new GetPerakendeSaleContractsCoroutine(viewModel2, perakendeSozlesmeRequest2, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new GetPerakendeSaleContractsCoroutine(viewModel2, perakendeSozlesmeRequest2, null));
         // The second request reads the form again instead of reusing the values above. It differs
         // from the first only in the two leading flags.
         CheckSubscriptionViewModel viewModel3 = makeSubscriptionFragment.getViewModel();
@@ -826,7 +826,7 @@ public final class ActionDispatcher implements Function1 {
         String str10 = d15 == null ? "" : d15;
         PerakendeSozlesmeRequest perakendeSozlesmeRequest3 = new PerakendeSozlesmeRequest(false, true, d13, text7, str9, text8, text9, paymentType2, str10, d14, text10);
         viewModel3.getClass();
-        wk.e_2.e(ViewModelKt.getViewModelScope(viewModel3), null, new GetPerakendeSaleContractsCoroutine(viewModel3, perakendeSozlesmeRequest3, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel3), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new GetPerakendeSaleContractsCoroutine(viewModel3, perakendeSozlesmeRequest3, null));
         return Unit.INSTANCE;
       case 20:
         MakeSubscriptionFragment makeSubscriptionFragment2 = (MakeSubscriptionFragment) this.owner;
@@ -845,7 +845,7 @@ public final class ActionDispatcher implements Function1 {
           if (d16 != null) {
             // Remove the deleted attachment from the list and from the stored URIs
             int intValue2 = d16.intValue();
-            w_2 listAdapter = makeSubscriptionFragment2.adapter;
+            ListAdapter listAdapter = makeSubscriptionFragment2.adapter;
             if (listAdapter == null) {
               Intrinsics.throwUninitializedPropertyAccessException("adapter");
               throw null;
@@ -856,8 +856,8 @@ public final class ActionDispatcher implements Function1 {
             if (attachedFiles == null) {
               attachedFiles = EmptyList.INSTANCE;
             }
-            AttachItem attachItem = (AttachItem) zj.o_2.i1(attachedFiles);
-            w_2 listAdapter2 = makeSubscriptionFragment2.adapter;
+            AttachItem attachItem = (AttachItem) kotlin.collections.CollectionsKt.last(attachedFiles);
+            ListAdapter listAdapter2 = makeSubscriptionFragment2.adapter;
             if (listAdapter2 == null) {
               Intrinsics.throwUninitializedPropertyAccessException("adapter");
               throw null;
@@ -891,7 +891,7 @@ public final class ActionDispatcher implements Function1 {
         return Unit.INSTANCE;
       case 21:
         MyIBANInfoFragment myIBANInfoFragment = (MyIBANInfoFragment) this.owner;
-        MyIbanInfoViewModel myIbanInfoViewModel = (MyIbanInfoViewModel) this.arg;
+        MyIBANInfoViewModel myIbanInfoViewModel = (MyIBANInfoViewModel) this.arg;
         String str11 = (String) obj;
         int i35 = MyIBANInfoFragment.INITIAL_INDEX;;
         Intrinsics.checkNotNullParameter(myIBANInfoFragment, "this$0");

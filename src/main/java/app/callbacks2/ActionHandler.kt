@@ -32,7 +32,7 @@ import com.elratia.android.model.senkoru.MonthName
 import com.elratia.android.model.senkoru.PreviewRequestModel
 import com.elratia.android.model.senkoru.PreviewRequestModelTwo
 import com.elratia.android.ui.appointment.AppointmentViewModel2
-import com.elratia.android.ui.appointment.update.AppointmentUpdateViewModel
+import com.elratia.android.ui.appointment.update.UpdateAppointmentViewModel
 import com.elratia.android.ui.custom.input_view.InputTextView
 import com.elratia.android.ui.home.power_outages.OutageViewModel
 import com.elratia.android.ui.home.power_outages.after_login.AfterLoginReportOutageFragment
@@ -72,8 +72,8 @@ import senkoru.SenkoruViewModel
 import app.account.ui.ContractPdfDialog
 import app.account.ui.UrlBottomSheet
 import subscription.SubscriptionViewModel
-import utils.createCustomDialog
-import utils.defaultNavOptions
+import app.ui.common.createCustomDialog
+import app.ui.common.defaultNavOptions
 import utils.getLocalizedString
 import utils.menu204Directions
 import utils.menu206GuestDirections
@@ -81,9 +81,9 @@ import utils.menu206LoggedInDirections
 import utils.menu209GuestDirections
 import utils.menu209LoggedInDirections
 import utils.selectInstallation
-import utils.setSafeClickListener
-import utils.showCalendarDetailPopup
-import utils.showSurveyBottomSheet
+import app.ui.common.setSafeClickListener
+import app.ui.common.showCalendarDetailPopup
+import app.ui.common.showSurveyBottomSheet
 import java.util.Date
 
 /**
@@ -110,7 +110,7 @@ class ActionHandler(
                 viewModel.loading.value = false
             }
             2 -> {
-                val viewModel = target as AppointmentUpdateViewModel
+                val viewModel = target as UpdateAppointmentViewModel
                 viewModel.loading.value = false
             }
             3 -> {

@@ -35,7 +35,7 @@ public final class AuthMessageHandler implements Function1 {
                 if (error == null) {
                     error = "";
                 }
-                errorLiveData.k(error);
+                errorLiveData.setValue(error);
                 return Unit.INSTANCE;
             }
             case 2: {

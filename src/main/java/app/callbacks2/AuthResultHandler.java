@@ -38,7 +38,7 @@ public final class AuthResultHandler implements Function1 {
                     if (error == null) {
                         error = "";
                     }
-                    errorLiveData.k(error);
+                    errorLiveData.setValue(error);
                 }
                 return Unit.INSTANCE;
             }

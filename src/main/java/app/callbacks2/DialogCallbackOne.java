@@ -22,7 +22,7 @@ public final class DialogCallbackOne implements Function1 {
         switch (caseIndex) {
             case 0: ((Dialog) value).dismiss(); return Unit.INSTANCE;
             // Ignores the argument and posts "Error" to the shared errorLiveData.
-            case 1: LiveDataStore.errorLiveData.k("Error"); return Unit.INSTANCE;
+            case 1: LiveDataStore.errorLiveData.setValue("Error"); return Unit.INSTANCE;
             case 2: ((Dialog) value).dismiss(); return Unit.INSTANCE;
             case 3: ((Dialog) value).dismiss(); return Unit.INSTANCE;
             // No-op branches accept any argument, including null.

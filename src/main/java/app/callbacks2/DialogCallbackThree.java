@@ -24,9 +24,9 @@ public final class DialogCallbackThree implements Function1 {
             // Forwards the response's result into the shared resultLiveData. Any argument other
             // than a GenericResponse throws ClassCastException, and null throws
             // NullPointerException.
-            case 1: ((androidx.lifecycle.z_2) LiveDataStore.resultLiveData).k(((GenericResponse) value).getResult()); return Unit.INSTANCE;
+            case 1: ((androidx.lifecycle.MutableLiveData) LiveDataStore.resultLiveData).setValue(((GenericResponse) value).getResult()); return Unit.INSTANCE;
             // Ignores the argument and posts "Error" to errorLiveData.
-            case 2: LiveDataStore.errorLiveData.k("Error"); return Unit.INSTANCE;
+            case 2: LiveDataStore.errorLiveData.setValue("Error"); return Unit.INSTANCE;
             case 3: return Unit.INSTANCE;
             case 4: ((Dialog) value).dismiss(); return Unit.INSTANCE;
             case 5: ((Dialog) value).dismiss(); return Unit.INSTANCE;

@@ -17,7 +17,7 @@ import androidx.core.os.bundleOf
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.account.ui.IbanSelectionFragment
+import app.account.ui.IbanSelectionSheet
 import app.account.ui.IbanSelectionViewModel
 import app.account.ui.UrlBottomSheet
 import app.databinding.ActivityBinding
@@ -50,6 +50,7 @@ import subscriptioncancel.SubsCancelProcessFragment
 import app.ui.click.ClickHandler
 import app.ui.click.ViewClickHandler2
 import app.ui.common.StringUtils
+import app.navigation.CommonUtils
 import app.ui.common.createCustomDialog
 import app.ui.common.defaultNavOptions
 import app.ui.common.fetchUiResources
@@ -63,7 +64,7 @@ import app.ui.common.toastInfo
 import app.ui.common.visible
 import app.ui.common.visibleIf
 import ui.menu.adapter.PositiveWorldAdapter
-import app.util.findChildViewById
+import androidx.viewbinding.ViewBindings.findChildViewById
 import app.util.logEvent
 import com.elratia.android.R
 import com.elratia.android.model.PdfType
@@ -263,7 +264,7 @@ class DispatchLambda(val kind: Int, val owner: Any?, val captured: Any?) : Funct
                     if (viewModel.appointmentDate.value != null) {
                         // The date is sent as eight digits, year then month then day, with no
                         // separators.
-                        val appointmentDate = StringUtils.formatDate(viewModel.appointmentDate.value!!, "yyyyMMdd")
+                        val appointmentDate = CommonUtils.formatDate(viewModel.appointmentDate.value!!, "yyyyMMdd")
                         jetSubscriptionRequestCreate.randevuTarihi = appointmentDate ?: ""
                     }
 
@@ -359,7 +360,7 @@ class DispatchLambda(val kind: Int, val owner: Any?, val captured: Any?) : Funct
             }
             4 -> {
                 @Suppress("UNCHECKED_CAST")
-                val fragment = owner as IbanSelectionFragment
+                val fragment = owner as IbanSelectionSheet
                 @Suppress("UNCHECKED_CAST")
                 val viewModel = captured as IbanSelectionViewModel
                 @Suppress("UNCHECKED_CAST")
@@ -803,7 +804,7 @@ class DispatchLambda(val kind: Int, val owner: Any?, val captured: Any?) : Funct
                                                 // dd.MM.yyyy, or as empty text when no date is set.
                                                 val yasamBitisTarihi = fragment.viewModel.evacuationDate.value
                                                 val ocName_1: String? = if (yasamBitisTarihi != null) {
-                                                    StringUtils.formatDate(yasamBitisTarihi, "dd.MM.yyyy")
+                                                    CommonUtils.formatDate(yasamBitisTarihi, "dd.MM.yyyy")
                                                 } else {
                                                     null
                                                 }

@@ -28,7 +28,7 @@ import app.state.LiveDataStore;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import wk.l1_2;
+import kotlinx.coroutines.ThreadContextElement;
 
 /**
  * One Function2 serves many call sites, and kind picks the branch. Each branch casts both
@@ -54,7 +54,7 @@ public final class ItemComparatorLambda implements Function2 {
                 BaseResponseModel response = (BaseResponseModel) obj2;
                 // Every call hands the fixed text "Error" to errorLiveData, whatever code or
                 // response arrived.
-                LiveDataStore.errorLiveData.k("Error");
+                LiveDataStore.errorLiveData.setValue("Error");
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -229,11 +229,11 @@ public final class ItemComparatorLambda implements Function2 {
             }
             default: {
                 // Fold step: counts matching context elements, yielding the element itself when the count is zero
-                ck.f_2.b_2 element = (ck.f_2.b_2) obj2;
-                if (element instanceof l1_2) {
+                kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) obj2;
+                if (element instanceof ThreadContextElement) {
                     Object integer = (obj1 instanceof Integer) ? obj1 : null;
                     // Worked numbers: an accumulator of 2 becomes 3, and a non-Integer accumulator
-                    // counts as 1 and becomes 2. An element that is not an l1_2 returns the
+                    // counts as 1 and becomes 2. An element that is not an ThreadContextElement returns the
                     // accumulator unchanged.
                     int count = (integer != null) ? ((Integer) integer).intValue() : 1;
                     obj1 = (count == 0) ? element : Integer.valueOf(count + 1);

@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 
 import androidx.lifecycle.ViewModelKt;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.map.ConnectivityHelper;
 import app.state.LiveDataStore;
@@ -105,7 +105,7 @@ public final class SplashActionHandler implements Function1 {
                         vm.getClass();
                         // This is the same resource load as kind 4, so declining an update and
                         // needing none end in the same place.
-                        wk.e_2.e(ViewModelKt.getViewModelScope(vm), null, new CmsResourcesCoroutine(vm, null), 3);
+                        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(vm), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CmsResourcesCoroutine(vm, null));
                     }
                 }
                 return Unit.INSTANCE;
@@ -132,7 +132,7 @@ public final class SplashActionHandler implements Function1 {
                     LiveDataStore.isReady = false;
                     activity.clearSession();
                     activity.getSplashViewModel().checkForceUpdateService();
-                    LiveDataStore.errorLiveData.k(null);
+                    LiveDataStore.errorLiveData.setValue(null);
                 }
                 return Unit.INSTANCE;
             }
@@ -141,7 +141,7 @@ public final class SplashActionHandler implements Function1 {
                 int i = SplashActivity.defaultValue;
                 SplashActivity activity = this.activity;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                z_2<Boolean> connectionState = ConnectivityHelper.connectionState;
+                MutableLiveData<Boolean> connectionState = ConnectivityHelper.connectionState;
                 Context ctx = activity.getApplicationContext();
                 Intrinsics.checkNotNullExpressionValue(ctx, "getApplicationContext(...)");
                 // This is the retry from the no-internet dialog; the new result goes to
@@ -158,7 +158,7 @@ public final class SplashActionHandler implements Function1 {
                 // Resources are loaded before the dialog is dismissed.
                 SplashViewModel vm = activity.getSplashViewModel();
                 vm.getClass();
-                wk.e_2.e(ViewModelKt.getViewModelScope(vm), null, new CmsResourcesCoroutine(vm, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(vm), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CmsResourcesCoroutine(vm, null));
                 dialog.dismiss();
                 return Unit.INSTANCE;
             }

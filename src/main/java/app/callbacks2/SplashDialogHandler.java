@@ -36,7 +36,7 @@ public final class SplashDialogHandler implements Function1 {
                     // 2, this branch leaves isReady as it was.
                     activity.clearSession();
                     activity.getSplashViewModel().checkForceUpdateService();
-                    LiveDataStore.titleLiveData.k(null);
+                    LiveDataStore.titleLiveData.setValue(null);
                 }
                 return Unit.INSTANCE;
             }
@@ -53,7 +53,7 @@ public final class SplashDialogHandler implements Function1 {
                     if (activity.getSessionManager().isLoggedIn()) {
                         SplashViewModel vm = activity.getSplashViewModel();
                         vm.getClass();
-                        wk.e_2.e(ViewModelKt.getViewModelScope(vm), null, new AuthVerificationCoroutine(vm, null), 3);
+                        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(vm), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AuthVerificationCoroutine(vm, null));
                     } else {
                         activity.getSplashViewModel().checkForceUpdateService();
                     }

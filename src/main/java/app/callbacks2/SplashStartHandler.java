@@ -36,12 +36,12 @@ public final class SplashStartHandler implements Function1 {
                     if (!LiveDataStore.isReady) {
                         MainViewModel vm = (MainViewModel) activity.sharedViewModel.getValue();
                         vm.getClass();
-                        wk.e_2.e(ViewModelKt.getViewModelScope(vm), null, new RefreshTokenCoroutine(vm, activity, null), 3);
+                        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(vm), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RefreshTokenCoroutine(vm, activity, null));
                         LiveDataStore.isReady = true;
                     }
                     // messageLiveData gets null for every non-null message, whether or not a
                     // refresh was launched.
-                    LiveDataStore.messageLiveData.k(null);
+                    LiveDataStore.messageLiveData.setValue(null);
                 }
                 return Unit.INSTANCE;
             }

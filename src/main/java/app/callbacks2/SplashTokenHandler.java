@@ -44,8 +44,8 @@ public final class SplashTokenHandler implements Function1 {
                     // Resetting isReady lets SplashStartHandler kind 0 launch another refresh on
                     // its next message.
                     LiveDataStore.isReady = false;
-                    LiveDataStore.booleanLiveData.k(Boolean.TRUE);
-                    LiveDataStore.tokenLiveData.k(null);
+                    LiveDataStore.booleanLiveData.setValue(Boolean.TRUE);
+                    LiveDataStore.tokenLiveData.setValue(null);
                 }
                 return Unit.INSTANCE;
             }
@@ -58,7 +58,7 @@ public final class SplashTokenHandler implements Function1 {
                 if (isSuccess != null) {
                     isSuccess.booleanValue();
                     activity.getSplashViewModel().checkForceUpdateService();
-                    LiveDataStore.booleanLiveData.k(null);
+                    LiveDataStore.booleanLiveData.setValue(null);
                 }
                 return Unit.INSTANCE;
             }

@@ -2,9 +2,9 @@ package app.camera;
 
 import android.hardware.camera2.TotalCaptureResult;
 
-import futures.CancellableTask;
+import com.google.common.util.concurrent.ListenableFuture;
 
-public final class CaptureResultTransform implements androidx.camera.core.impl.utils.futures.a_2 {
+public final class CaptureResultTransform implements androidx.camera.core.impl.utils.futures.AsyncFunction {
     public final SpinnerItemSelectedListener.Pipeline session;
 
     public final int flags;
@@ -19,7 +19,7 @@ public final class CaptureResultTransform implements androidx.camera.core.impl.u
      * handing off to subTask. That change persists for later results.
      */
     @Override
-    public final CancellableTask apply(Object obj) {
+    public final ListenableFuture apply(Object obj) {
         TotalCaptureResult totalCaptureResult = (TotalCaptureResult) obj;
         SpinnerItemSelectedListener.Pipeline session = this.session;
         if (SpinnerItemSelectedListener.matches(totalCaptureResult, this.flags)) {

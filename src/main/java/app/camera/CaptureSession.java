@@ -7,9 +7,9 @@ import android.hardware.camera2.CaptureRequest;
 import android.os.Handler;
 import android.view.Surface;
 
-import compat.SessionCompat;
-import executors.SchedulingExecutor;
-import executors.SerialExecutor;
+import androidx.camera.camera2.internal.compat.CameraCaptureSessionCompat;
+import java.util.concurrent.ScheduledExecutorService;
+import androidx.camera.core.impl.utils.executor.SequentialExecutor;
 
 import java.util.ArrayList;
 import java.util.concurrent.Executor;
@@ -43,8 +43,8 @@ public interface CaptureSession {
     }
 
     /**
-     * Bundles what a session needs to run. The constructor requires SerialExecutor and
-     * SchedulingExecutor but stores them under the broader Executor and ScheduledExecutorService
+     * Bundles what a session needs to run. The constructor requires SequentialExecutor and
+     * ScheduledExecutorService but stores them under the broader Executor and ScheduledExecutorService
      * types.
      */
     final class SessionDependencies {
@@ -56,9 +56,9 @@ public interface CaptureSession {
 
         public final SessionSettings configuration;
 
-        public final androidx.camera.core.impl.t1_2 inputConfig;
+        public final androidx.camera.core.impl.Quirks inputConfig;
 
-        public final androidx.camera.core.impl.t1_2 outputConfig;
+        public final androidx.camera.core.impl.Quirks outputConfig;
 
         /**
          * The handler is the first parameter, yet its field comes third. Parameter order does not
@@ -67,10 +67,10 @@ public interface CaptureSession {
         public SessionDependencies(
                 Handler mainHandler,
                 SessionSettings configuration,
-                androidx.camera.core.impl.t1_2 inputConfig,
-                androidx.camera.core.impl.t1_2 outputConfig,
-                SerialExecutor executor,
-                SchedulingExecutor scheduledExecutor
+                androidx.camera.core.impl.Quirks inputConfig,
+                androidx.camera.core.impl.Quirks outputConfig,
+                SequentialExecutor executor,
+                ScheduledExecutorService scheduledExecutor
         ) {
             this.executor = executor;
             this.scheduledExecutor = scheduledExecutor;
@@ -92,7 +92,7 @@ public interface CaptureSession {
 
     CaptureSessionBase getSessionBase();
 
-    SessionCompat getSurfaceConfig();
+    CameraCaptureSessionCompat getSurfaceConfig();
 
     int captureBurst(
             ArrayList requests,
@@ -107,5 +107,5 @@ public interface CaptureSession {
 
     void setCaptureMode(int mode);
 
-    androidx.concurrent.futures.b_2.d_2 getReleaseFuture();
+    com.google.common.util.concurrent.ListenableFuture getReleaseFuture();
 }

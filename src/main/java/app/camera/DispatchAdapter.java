@@ -20,15 +20,15 @@ import com.elratia.android.ui.home.senkoru.main.detailInformation.DetailInformat
 import com.google.android.material.tabs.TabLayout;
 import com.google.firebase.components.ComponentRegistrar;
 import com.huawei.hms.maps.HuaweiMap;
-import components.RegistrarProcessor;
+import com.google.firebase.components.ComponentRegistrarProcessor;
 import data.DataRecord;
-import data.Entry;
+import java.util.Map.Entry;
 import loading.Loader;
-import lock.LockException;
-import mapping.Mapper;
-import platform.ValueExtractor;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationException;
+import androidx.arch.core.util.Function;
+import com.google.firebase.platforminfo.LibraryVersionComponent.VersionExtractor;
 import registry.Container;
-import report.ReportJsonParser;
+import com.google.firebase.crashlytics.internal.model.serialization.CrashlyticsReportJsonTransform;
 import selection.SelectionHolder;
 
 import java.io.IOException;
@@ -42,20 +42,20 @@ import java.util.regex.Pattern;
  */
 public final class DispatchAdapter
         implements SpinnerItemSelectedListener.ResultWaiter.Check,
-        Mapper,
-        androidx.camera.core.impl.i2_2.a_2,
+        Function,
+        androidx.camera.core.impl.UseCaseAttachState.AttachStateFilter,
         Loader.Callback,
         SelectionHolder.ChangeNotifier,
         ResultCallback,
-        com.google.android.material.tabs.d_2.b_2,
-        com.google.android.gms.maps.a_2.b_2,
+        com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy,
+        com.google.android.gms.maps.GoogleMap.OnCameraMoveCanceledListener,
         HuaweiMap.OnCameraMoveCanceledListener,
-        com.google.android.datatransport.runtime.scheduling.persistence.n_2.a_2,
+        com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore.Function,
         Chain.Link,
-        RegistrarProcessor,
-        com.google.android.gms.tasks.e_2,
-        ReportJsonParser.ObjectParser,
-        ValueExtractor {
+        ComponentRegistrarProcessor,
+        com.google.android.gms.tasks.OnFailureListener,
+        CrashlyticsReportJsonTransform.ObjectParser,
+        VersionExtractor<Context> {
 
     /**
      * Fixed at construction. Methods serving several uses switch on it, and any value not listed
@@ -68,12 +68,12 @@ public final class DispatchAdapter
     }
 
     @Override
-    public final List getComponents(ComponentRegistrar registrar) {
+    public final List processRegistrar(ComponentRegistrar registrar) {
         return registrar.getComponents();
     }
 
     @Override
-    public final Object transform(Object o) {
+    public final Object apply(Object o) {
         // Each case casts o to its own expected type, so passing a mismatched object throws
         // ClassCastException.
         switch (type) {
@@ -92,10 +92,10 @@ public final class DispatchAdapter
 
             case 15:
                 Throwable throwable = (Throwable) o;
-                int marker = com.google.android.datatransport.runtime.scheduling.persistence.n_2.a;
+                int marker = com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore.a;
                 // Type 15 never returns. It always throws and keeps the incoming throwable as the
                 // cause.
-                throw new LockException("Timed out while trying to acquire the lock.", throwable);
+                throw new SynchronizationException("Timed out while trying to acquire the lock.", throwable);
 
             case 16:
                 Cursor cursor = (Cursor) o;
@@ -112,7 +112,7 @@ public final class DispatchAdapter
     @Override
     public final void onSmsResult(Object o) {
         ActivityResult result = (ActivityResult) o;
-        mk.k_2.g(result, "result");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "result");
         // Only a RESULT_OK result whose intent carries the message reaches the listener. With no
         // listener registered, the message is dropped.
         if (result.a == Activity.RESULT_OK) {
@@ -150,19 +150,18 @@ public final class DispatchAdapter
     }
 
     @Override
-    public final Object readJson(JsonReader reader) throws IOException {
+    public final Object parse(JsonReader reader) throws IOException {
         // Types 20 and 21 delegate. Every other type parses a single JSON object into the builder.
         switch (type) {
             case 20:
-                return ReportJsonParser.parseEntry(reader);
+                return CrashlyticsReportJsonTransform.parseEntry(reader);
 
             case 21:
-                return ReportJsonParser.parseItem(reader);
+                return CrashlyticsReportJsonTransform.parseItem(reader);
         }
 
-        com.google.firebase.encoders.json.d_2 encoder = ReportJsonParser.encoder;
-        com.google.firebase.crashlytics.internal.model.o_2.a_2 builder =
-                new com.google.firebase.crashlytics.internal.model.o_2.a_2();
+        com.google.firebase.crashlytics.internal.model.CrashlyticsReport.Session.Event.Application.Execution.BinaryImage.Builder builder =
+                com.google.firebase.crashlytics.internal.model.CrashlyticsReport.Session.Event.Application.Execution.BinaryImage.builder();
         reader.beginObject();
         // Unknown keys are skipped so extra fields do not break parsing. A key absent from the
         // object leaves that builder field unset.
@@ -170,15 +169,15 @@ public final class DispatchAdapter
             String name = reader.nextName();
             switch (name) {
                 case "baseAddress":
-                    builder.b(reader.nextLong());
+                    builder.setBaseAddress(reader.nextLong());
                     break;
 
                 case "size":
-                    builder.d(reader.nextLong());
+                    builder.setSize(reader.nextLong());
                     break;
 
                 case "name":
-                    builder.c(reader.nextString());
+                    builder.setName(reader.nextString());
                     break;
 
                 case "uuid":
@@ -186,8 +185,8 @@ public final class DispatchAdapter
                     // Flag 2 is Base64.NO_WRAP. The decoded bytes become a string using the
                     // charset that f0_2.a() returns.
                     byte[] uuidBytes = Base64.decode(rawUuid, 2);
-                    String uuid = new String(uuidBytes, com.google.firebase.crashlytics.internal.model.f0_2.a());
-                    builder.e(uuid);
+                    String uuid = new String(uuidBytes, java.nio.charset.StandardCharsets.UTF_8);
+                    builder.setUuid(uuid);
                     break;
 
                 default:
@@ -197,11 +196,11 @@ public final class DispatchAdapter
         }
 
         reader.endObject();
-        return builder.a();
+        return builder.build();
     }
 
     @Override
-    public final String getDeviceType(Context context) {
+    public final String extract(Context context) {
         int SDK = Build.VERSION.SDK_INT;
         // Checks run in a fixed order and the first match wins: tv, watch, auto, then embedded.
         // Embedded is only checked on API 26+, and "" is returned when nothing matches.
@@ -222,7 +221,7 @@ public final class DispatchAdapter
     }
 
     @Override
-    public final void j(TabLayout.f_2 tab, int position) {
+    public final void onConfigureTab(TabLayout.f_2 tab, int position) {
         int defaultPosition = DetailInformationParentFragment.DEFAULT_POSITION;
         // Position 0 gets the first label and every other position gets the second.
         if (position == 0) {
@@ -233,7 +232,7 @@ public final class DispatchAdapter
     }
 
     @Override
-    public final boolean k(androidx.camera.core.impl.i2_2.b_2 range) {
+    public final boolean filter(androidx.camera.core.impl.UseCaseAttachState.UseCaseAttachInfo range) {
         return range.e;
     }
 
@@ -247,7 +246,7 @@ public final class DispatchAdapter
                 if (listener != null) {
                     listener.onPermissionGranted();
                 } else {
-                    mk.k_2.n("listener");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("listener");
                     throw null;
                 }
                 break;
@@ -257,7 +256,7 @@ public final class DispatchAdapter
                 if (listener1 != null) {
                     listener1.onPermissionGranted();
                 } else {
-                    mk.k_2.n("listener");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("listener");
                     throw null;
                 }
                 break;

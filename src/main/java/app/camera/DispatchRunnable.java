@@ -23,25 +23,25 @@ import app.capture.ImageProcessor;
 import app.capture.PendingCapture;
 import app.capture.PictureRequest;
 import app.checks.Annotations;
-import app.collections.ListSorter;
+import kotlin.collections.CollectionsKt;
 import app.compat.CameraManagerWrapper;
 import app.compat.DeviceWrapper;
 import app.compat.SessionCallbacks;
 import app.compat.SessionWrapper;
 import app.components.ProviderHolder;
-import app.core.CameraControls;
+import androidx.camera.core.CameraControl;
 import app.core.StillCapture;
 import app.databinding.ApplicationFormBinding;
 import app.databinding.MainScreenBinding;
 import app.databinding.MyBillsBinding;
-import app.events.EventSubscriber;
-import app.events.PublishedEvent;
+import com.google.firebase.events.EventHandler;
+import com.google.firebase.events.Event;
 import app.handlers.SwitchRunnable;
 import app.helpers.Preconditions;
 import app.interop.OptionsControl;
 import app.logging.EventLogger;
-import app.metrics.ReadingCollector;
-import app.metrics.SampleCollector;
+import com.google.firebase.perf.session.gauges.CpuGaugeCollector;
+import com.google.firebase.perf.session.gauges.MemoryGaugeCollector;
 import app.providers.ValueProvider;
 import app.spinner.BasicSpinnerAdapter;
 import app.spinner.SpinnerOption;
@@ -54,7 +54,7 @@ import com.elratia.android.model.application.serviceticket.invoice.LastInvoicesM
 import com.elratia.android.ui.home.HomeFragment;
 import com.elratia.android.ui.more.customerprocesses.applications.CreateApplicationFormFragment;
 import com.elratia.android.ui.mybills.MyBillsFragment;
-import com.google.firebase.concurrent.g_2$a;
+import com.google.firebase.concurrent.DelegatingScheduledFuture.Completer;
 import com.google.firebase.perf.util.Timer;
 
 import j$.util.Objects;
@@ -95,7 +95,7 @@ public final class DispatchRunnable implements Runnable {
         switch (kind) {
             case 0: {
                 GetAllRecordsSuspend allRecordsSuspend = (GetAllRecordsSuspend) target;
-                androidx.camera.core.impl.l_2 listener = (androidx.camera.core.impl.l_2) arg;
+                androidx.camera.core.impl.CameraCaptureCallback listener = (androidx.camera.core.impl.CameraCaptureCallback) arg;
                 // Removes the listener from both collections so neither keeps an entry for it.
                 GetAllRecordsSuspend.CallbackRegistry operation = allRecordsSuspend.callbackRegistry;
                 operation.callbacks.remove(listener);
@@ -121,7 +121,7 @@ public final class DispatchRunnable implements Runnable {
                 // dropped.
                 LinkedHashMap useCaseAttachData = makeSubscriptionViewModel.attachState.attachInfo;
                 if (useCaseAttachData.containsKey(useCase)) {
-                    androidx.camera.core.impl.i2_2.b_2 data = (androidx.camera.core.impl.i2_2.b_2) useCaseAttachData.get(useCase);
+                    androidx.camera.core.impl.UseCaseAttachState.UseCaseAttachInfo data = (androidx.camera.core.impl.UseCaseAttachState.UseCaseAttachInfo) useCaseAttachData.get(useCase);
                     data.f = false;
                     if (!data.e) {
                         useCaseAttachData.remove(useCase);
@@ -134,16 +134,16 @@ public final class DispatchRunnable implements Runnable {
             }
 
             case 3: {
-                androidx.camera.core.impl.z1_2.c_2 errorListener = (androidx.camera.core.impl.z1_2.c_2) target;
-                androidx.camera.core.impl.z1_2.f_2 resetError = androidx.camera.core.impl.z1_2.f_2.SESSION_ERROR_SURFACE_NEEDS_RESET;
+                androidx.camera.core.impl.SessionConfig.ErrorListener errorListener = (androidx.camera.core.impl.SessionConfig.ErrorListener) target;
+                androidx.camera.core.impl.SessionConfig.SessionError resetError = androidx.camera.core.impl.SessionConfig.SessionError.SESSION_ERROR_SURFACE_NEEDS_RESET;
                 errorListener.a();
                 return;
             }
 
             case 4: {
                 SuccessPopupFragment successPopupFragment = (SuccessPopupFragment) target;
-                androidx.camera.core.impl.r0_2 onCompleteListener = (androidx.camera.core.impl.r0_2) arg;
-                androidx.camera.core.impl.u0_2.a(successPopupFragment.surfaces);
+                androidx.camera.core.impl.DeferrableSurface onCompleteListener = (androidx.camera.core.impl.DeferrableSurface) arg;
+                androidx.camera.core.impl.DeferrableSurfaces.decrementAll(successPopupFragment.surfaces);
                 // The listener is optional; a null one is skipped after the surfaces are handled.
                 if (onCompleteListener != null) {
                     onCompleteListener.b();
@@ -176,11 +176,11 @@ public final class DispatchRunnable implements Runnable {
 
             case 8: {
                 OptionsControl camera2CameraControl = (OptionsControl) target;
-                androidx.concurrent.futures.b_2.a_2 completeReplacement = (androidx.concurrent.futures.b_2.a_2) arg;
+                androidx.concurrent.futures.CallbackToFutureAdapter.Completer completeReplacement = (androidx.concurrent.futures.CallbackToFutureAdapter.Completer) arg;
                 // Set before anything else so the reset counts as pending until it has been sent.
                 camera2CameraControl.pendingReset = true;
-                CameraControls.CanceledException errorReplace = new CameraControls.CanceledException("Camera2CameraControl was updated with new options.");
-                androidx.concurrent.futures.b_2.a_2<Void> completePrevious = camera2CameraControl.completer;
+                CameraControl.OperationCanceledException errorReplace = new CameraControl.OperationCanceledException("Camera2CameraControl was updated with new options.");
+                androidx.concurrent.futures.CallbackToFutureAdapter.Completer<Void> completePrevious = camera2CameraControl.completer;
                 // The earlier completer is failed with a cancellation so whoever waits on it gets
                 // an outcome instead of waiting forever.
                 if (completePrevious != null) {
@@ -193,8 +193,8 @@ public final class DispatchRunnable implements Runnable {
                 if (camera2CameraControl.enabled) {
                     GetAllRecordsSuspend allRecordsSuspend2 = camera2CameraControl.cameraControl;
                     allRecordsSuspend2.getClass();
-                    androidx.camera.core.impl.utils.futures.m_2.d(androidx.concurrent.futures.b_2.a(new CallbackDispatcher2(allRecordsSuspend2, 1)))
-                            .f(new RunnableDispatcher(camera2CameraControl, 6), camera2CameraControl.executor);
+                    androidx.camera.core.impl.utils.futures.Futures.nonCancellationPropagating(androidx.concurrent.futures.CallbackToFutureAdapter.getFuture(new CallbackDispatcher2(allRecordsSuspend2, 1)))
+                            .addListener(new RunnableDispatcher(camera2CameraControl, 6), camera2CameraControl.executor);
                     camera2CameraControl.pendingReset = false;
                 }
                 return;
@@ -208,28 +208,28 @@ public final class DispatchRunnable implements Runnable {
                 CaptureJob requestShared = input.job();
                 try {
                     input.job().getClass();
-                    androidx.camera.core.c_2 processed = processor.process(input);
+                    androidx.camera.core.ImageProxy processed = processor.process(input);
                     // Success and failure are both posted to the same executor: success as kind 5,
                     // every failure as kind 10.
-                    Preconditions.executor().execute(new SwitchRunnable(5, requestShared, processed));
+                    androidx.camera.core.impl.utils.executor.CameraXExecutors.mainThreadExecutor().execute(new SwitchRunnable(5, requestShared, processed));
                     return;
-                } catch (a0.g0_2 e) {
-                    Preconditions.executor().execute(new DispatchRunnable(10, requestShared, e));
+                } catch (androidx.camera.core.ImageCaptureException e) {
+                    androidx.camera.core.impl.utils.executor.CameraXExecutors.mainThreadExecutor().execute(new DispatchRunnable(10, requestShared, e));
                     return;
                 } catch (OutOfMemoryError oom) {
-                    a0.g0_2 exception2 = new a0.g0_2("Processing failed due to low memory.", oom);
-                    Preconditions.executor().execute(new DispatchRunnable(10, requestShared, exception2));
+                    androidx.camera.core.ImageCaptureException exception2 = new androidx.camera.core.ImageCaptureException(0, "Processing failed due to low memory.", oom);
+                    androidx.camera.core.impl.utils.executor.CameraXExecutors.mainThreadExecutor().execute(new DispatchRunnable(10, requestShared, exception2));
                     return;
                 } catch (RuntimeException rte) {
-                    a0.g0_2 exception3 = new a0.g0_2("Processing failed.", rte);
-                    Preconditions.executor().execute(new DispatchRunnable(10, requestShared, exception3));
+                    androidx.camera.core.ImageCaptureException exception3 = new androidx.camera.core.ImageCaptureException(0, "Processing failed.", rte);
+                    androidx.camera.core.impl.utils.executor.CameraXExecutors.mainThreadExecutor().execute(new DispatchRunnable(10, requestShared, exception3));
                     return;
                 }
             }
 
             case 10: {
                 CaptureJob job = (CaptureJob) target;
-                a0.g0_2 exception = (a0.g0_2) arg;
+                androidx.camera.core.ImageCaptureException exception = (androidx.camera.core.ImageCaptureException) arg;
                 PendingCapture pending = (PendingCapture) job.callback;
                 pending.getClass();
                 // Must run on the expected thread; checked again before the error is handed on.
@@ -269,19 +269,19 @@ public final class DispatchRunnable implements Runnable {
             }
 
             case 14: {
-                androidx.fragment.app.d0_2 controller = (androidx.fragment.app.b_2) target;
-                androidx.fragment.app.d0_2.c_2 operation = (androidx.fragment.app.d0_2.c_2) arg;
-                mk.k_2.g(controller, "this$0");
-                mk.k_2.g(operation, "$operation");
+                androidx.fragment.app.SpecialEffectsController controller = (androidx.fragment.app.DefaultSpecialEffectsController) target;
+                androidx.fragment.app.SpecialEffectsController.Operation operation = (androidx.fragment.app.SpecialEffectsController.Operation) arg;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(controller, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(operation, "$operation");
                 controller.b(operation);
                 return;
             }
 
             case 15: {
-                androidx.fragment.app.d0_2.c_2 callback = (androidx.fragment.app.d0_2.c_2) target;
-                androidx.fragment.app.b_2.g_2 effect = (androidx.fragment.app.b_2.g_2) arg;
-                mk.k_2.g(callback, "$operation");
-                mk.k_2.g(effect, "this$0");
+                androidx.fragment.app.SpecialEffectsController.Operation callback = (androidx.fragment.app.SpecialEffectsController.Operation) target;
+                androidx.fragment.app.DefaultSpecialEffectsController.g_2 effect = (androidx.fragment.app.DefaultSpecialEffectsController.g_2) arg;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$operation");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(effect, "this$0");
                 // Log level 2 is Log.VERBOSE, so the message appears only when verbose logging is
                 // enabled for this tag.
                 if (Log.isLoggable("FragmentManager", 2)) {
@@ -292,12 +292,12 @@ public final class DispatchRunnable implements Runnable {
             }
 
             case 16: {
-                androidx.fragment.app.b_2.g_2 group = (androidx.fragment.app.b_2.g_2) target;
+                androidx.fragment.app.DefaultSpecialEffectsController.g_2 group = (androidx.fragment.app.DefaultSpecialEffectsController.g_2) target;
                 ViewGroup container = (ViewGroup) arg;
-                mk.k_2.g(group, "this$0");
-                mk.k_2.g(container, "$container");
-                for (androidx.fragment.app.b_2.h_2 info : group.c) {
-                    androidx.fragment.app.d0_2.c_2 operation = info.a;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(group, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(container, "$container");
+                for (androidx.fragment.app.DefaultSpecialEffectsController.h_2 info : group.c) {
+                    androidx.fragment.app.SpecialEffectsController.Operation operation = info.a;
                     // Operations whose fragment has no view are skipped.
                     View view = operation.c.getView();
                     if (view != null) {
@@ -318,8 +318,8 @@ public final class DispatchRunnable implements Runnable {
                 HomeFragment homeFragment = (HomeFragment) target;
                 MainScreenBinding binding = (MainScreenBinding) arg;
                 int DEFAULT_INDEX = HomeFragment.DEFAULT_INDEX;
-                mk.k_2.g(homeFragment, "this$0");
-                mk.k_2.g(binding, "$this_with");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(homeFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding, "$this_with");
                 // requireActivity throws when the fragment is not attached; the binding work
                 // itself runs on the UI thread.
                 FragmentActivity activity = homeFragment.requireActivity();
@@ -331,10 +331,10 @@ public final class DispatchRunnable implements Runnable {
                 CreateApplicationFormFragment fragment = (CreateApplicationFormFragment) target;
                 String s = (String) arg;
                 int DEFAULT_INDEX2 = CreateApplicationFormFragment.DEFAULT_INDEX;
-                mk.k_2.g(fragment, "this$0");
-                mk.k_2.g(s, "$it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(s, "$it");
                 ApplicationFormBinding binding2 = (ApplicationFormBinding) fragment.binding;
-                mk.k_2.d(binding2);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(binding2);
                 // Counter text such as "42/1000" for a 42-character note.
                 String sConcat = s.length() + "/1000";
                 binding2.noteCounterTv.setText(sConcat);
@@ -342,27 +342,27 @@ public final class DispatchRunnable implements Runnable {
                 // again from 5 characters on.
                 if (s.length() == 0) {
                     binding2 = (ApplicationFormBinding) fragment.binding;
-                    mk.k_2.d(binding2);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(binding2);
                     TextView textView = binding2.applicationNoteErrorTv;
-                    mk.k_2.f(textView, "applicationNoteErrorTv");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView, "applicationNoteErrorTv");
                     ViewVisibilityUtils.hide(textView);
                 } else {
                     boolean runCondition = 1 <= s.length() && s.length() < 5;
                     if (runCondition) {
                         ApplicationFormBinding binding3 = (ApplicationFormBinding) fragment.binding;
-                        mk.k_2.d(binding3);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(binding3);
                         TextView textView = binding3.applicationNoteErrorTv;
-                        mk.k_2.f(textView, "applicationNoteErrorTv");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView, "applicationNoteErrorTv");
                         ViewVisibilityUtils.show(textView);
                     } else {
                         ApplicationFormBinding binding3 = (ApplicationFormBinding) fragment.binding;
-                        mk.k_2.d(binding3);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(binding3);
                         String text = binding3.applicationNoteErrorTv.getText().toString();
                         Preconditions.normalize(text);
                         ApplicationFormBinding binding4 = (ApplicationFormBinding) fragment.binding;
-                        mk.k_2.d(binding4);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(binding4);
                         TextView textView = binding4.applicationNoteErrorTv;
-                        mk.k_2.f(textView, "applicationNoteErrorTv");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView, "applicationNoteErrorTv");
                         ViewVisibilityUtils.hide(textView);
                     }
                 }
@@ -375,16 +375,16 @@ public final class DispatchRunnable implements Runnable {
                 CreateApplicationFormFragment formFragment = (CreateApplicationFormFragment) target;
                 List invoiceList = (List) arg;
                 int DEFAULT_INDEX3 = CreateApplicationFormFragment.DEFAULT_INDEX;
-                mk.k_2.g(formFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(formFragment, "this$0");
                 // The invoice selection is cleared and every invoice deselected before the list
                 // reaches the adapter, so no stale selection is shown.
                 formFragment.getViewModel().invoiceSelection.k(null);
-                mk.k_2.d(invoiceList);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(invoiceList);
                 for (LastInvoicesModel model : (List<LastInvoicesModel>) invoiceList) {
                     model.setSelected(false);
                 }
 
-                androidx.recyclerview.widget.w_2 adapter = formFragment.yearAdapter;
+                androidx.recyclerview.widget.ListAdapter adapter = formFragment.yearAdapter;
                 if (adapter != null) {
                     adapter.r(invoiceList);
                 }
@@ -392,15 +392,15 @@ public final class DispatchRunnable implements Runnable {
                 // The bill chooser is visible only when there is at least one invoice.
                 if (!((Collection) invoiceList).isEmpty()) {
                     ApplicationFormBinding binding4 = (ApplicationFormBinding) formFragment.binding;
-                    mk.k_2.d(binding4);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(binding4);
                     LinearLayout linearLayout = binding4.chooseBillLayout;
-                    mk.k_2.f(linearLayout, "chooseBillLayout");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(linearLayout, "chooseBillLayout");
                     ViewVisibilityUtils.show(linearLayout);
                 } else {
                     ApplicationFormBinding binding5 = (ApplicationFormBinding) formFragment.binding;
-                    mk.k_2.d(binding5);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(binding5);
                     LinearLayout linearLayout = binding5.chooseBillLayout;
-                    mk.k_2.f(linearLayout, "chooseBillLayout");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(linearLayout, "chooseBillLayout");
                     ViewVisibilityUtils.hide(linearLayout);
                 }
                 return;
@@ -410,15 +410,15 @@ public final class DispatchRunnable implements Runnable {
                 CreateApplicationFormFragment formFragment3 = (CreateApplicationFormFragment) target;
                 HashMap inputObjectList = (HashMap) arg;
                 int DEFAULT_INDEX4 = CreateApplicationFormFragment.DEFAULT_INDEX;
-                mk.k_2.g(formFragment3, "this$0");
-                mk.k_2.g(inputObjectList, "$periodInvoiceMap");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(formFragment3, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inputObjectList, "$periodInvoiceMap");
                 ArrayList formattedList = new ArrayList<>();
                 String _sCode = "M_DROPDOWN_HINT_GENERAL";
                 String valueHintGeneral = WindowUtils.localizedText(formFragment3, "requireContext(...)", _sCode);
                 // The first option is the hint, with no period.
                 formattedList.add(new SpinnerOption(null, valueHintGeneral));
                 Iterable keysIterable = inputObjectList.keySet();
-                mk.k_2.f(keysIterable, "<get-keys>(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(keysIterable, "<get-keys>(...)");
                 for (String key : (Iterable<String>) keysIterable) {
                     ArrayList invoiceList2 = (ArrayList) inputObjectList.get(key);
                     LastInvoicesModel model2;
@@ -430,27 +430,27 @@ public final class DispatchRunnable implements Runnable {
                     } else {
                         period = null;
                     }
-                    mk.k_2.d(key);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(key);
                     formattedList.add(new SpinnerOption(period != null ? period : "", key));
                 }
 
                 if (formattedList.size() > 1) {
-                    ListSorter.sort(formattedList, new ApplicationNumberComparator<>());
+                    CollectionsKt.sortWith(formattedList, new ApplicationNumberComparator<>());
                 }
 
                 ApplicationFormBinding binding6 = (ApplicationFormBinding) formFragment3.binding;
-                mk.k_2.d(binding6);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(binding6);
                 AppCompatSpinner spinner = binding6.periodSpinner;
-                mk.k_2.f(spinner, "periodSpinner");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(spinner, "periodSpinner");
                 // The spinner is enabled only when there is at least one entry besides the hint.
                 boolean opt = formattedList.size() <= 1 ? false : modifier;
                 float visibilityState = 0.0F;
                 ViewVisibilityUtils.applyEnabled(spinner, opt, visibilityState, null, 6);
                 FragmentActivity activity4 = formFragment3.requireActivity();
-                mk.k_2.f(activity4, "requireActivity(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(activity4, "requireActivity(...)");
                 BasicSpinnerAdapter adapter2 = new BasicSpinnerAdapter(activity4, formattedList, null, null, 28);
                 ApplicationFormBinding binding8 = (ApplicationFormBinding) formFragment3.binding;
-                mk.k_2.d(binding8);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(binding8);
                 AppCompatSpinner spinner2 = binding8.periodSpinner;
                 spinner2.setAdapter(adapter2);
                 // Starts at position 0 without animation.
@@ -463,8 +463,8 @@ public final class DispatchRunnable implements Runnable {
                 MyBillsBinding myBillsBinding = (MyBillsBinding) target;
                 MyBillsFragment myBillsFragment = (MyBillsFragment) arg;
                 int DEFAULT_INDEX5 = MyBillsFragment.DEFAULT_INDEX;
-                mk.k_2.g(myBillsBinding, "$this_with");
-                mk.k_2.g(myBillsFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(myBillsBinding, "$this_with");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(myBillsFragment, "this$0");
                 // Row height is taken from the row at position 0; 0 when that row has no holder,
                 // which scrolls to offset 0.
                 RecyclerView.c0_2 holder = myBillsBinding.billsRecyclerView.I(0);
@@ -494,37 +494,37 @@ public final class DispatchRunnable implements Runnable {
 
             case 24: {
                 Map.Entry entry = (Map.Entry) target;
-                PublishedEvent event = (PublishedEvent) arg;
+                Event event = (Event) arg;
                 // Only the entry's key is used; its value is ignored.
-                EventSubscriber subscriber = (EventSubscriber) entry.getKey();
+                EventHandler subscriber = (EventHandler) entry.getKey();
                 subscriber.handle(event);
                 return;
             }
 
             case 25: {
                 Runnable runnable = (Runnable) target;
-                com.google.firebase.concurrent.g_2.b_2 completer = (com.google.firebase.concurrent.g_2.b_2) arg;
+                com.google.firebase.concurrent.DelegatingScheduledFuture.Completer completer = (com.google.firebase.concurrent.DelegatingScheduledFuture.Completer) arg;
                 try {
                     runnable.run();
                     return;
                 } catch (Exception e) {
-                    ((g_2$a) completer).b(e);
+                    ((com.google.firebase.concurrent.DelegatingScheduledFuture.Completer) completer).setException(e);
                     throw e;
                 }
             }
 
             case 26: {
-                com.google.firebase.crashlytics.internal.common.y_2 controller = (com.google.firebase.crashlytics.internal.common.y_2) target;
-                com.google.firebase.crashlytics.internal.settings.k_2 settings = (com.google.firebase.crashlytics.internal.settings.k_2) arg;
-                controller.a(settings);
+                com.google.firebase.crashlytics.internal.common.CrashlyticsCore controller = (com.google.firebase.crashlytics.internal.common.CrashlyticsCore) target;
+                com.google.firebase.crashlytics.internal.settings.SettingsProvider settings = (com.google.firebase.crashlytics.internal.settings.SettingsProvider) arg;
+                controller.doBackgroundInitialization(settings);
                 return;
             }
 
             case 27: {
-                ReadingCollector collector = (ReadingCollector) target;
+                CpuGaugeCollector collector = (CpuGaugeCollector) target;
                 Timer timer = (Timer) arg;
-                EventLogger logger = ReadingCollector.logger;
-                com.google.firebase.perf.v1.e_2 trace = collector.collect(timer);
+                EventLogger logger = CpuGaugeCollector.logger;
+                com.google.firebase.perf.v1.CpuMetricReading trace = collector.collect(timer);
                 // A null result is not stored.
                 if (trace != null) {
                     collector.readings.add(trace);
@@ -533,10 +533,10 @@ public final class DispatchRunnable implements Runnable {
             }
 
             case 28: {
-                SampleCollector collector = (SampleCollector) target;
+                MemoryGaugeCollector collector = (MemoryGaugeCollector) target;
                 Timer timer = (Timer) arg;
-                EventLogger logger = SampleCollector.logger;
-                com.google.firebase.perf.v1.b_2 sample = collector.collect(timer);
+                EventLogger logger = MemoryGaugeCollector.logger;
+                com.google.firebase.perf.v1.AndroidMemoryReading sample = collector.collect(timer);
                 // A null result is not stored.
                 if (sample != null) {
                     collector.samples.add(sample);
@@ -545,9 +545,9 @@ public final class DispatchRunnable implements Runnable {
             }
 
             default: {
-                com.google.firebase.remoteconfig.interop.rollouts.f_2 remote = (com.google.firebase.remoteconfig.interop.rollouts.f_2) target;
-                com.google.firebase.remoteconfig.interop.rollouts.e_2 remoteConfigRollout = (com.google.firebase.remoteconfig.interop.rollouts.e_2) arg;
-                remote.a(remoteConfigRollout);
+                com.google.firebase.remoteconfig.interop.rollouts.RolloutsStateSubscriber remote = (com.google.firebase.remoteconfig.interop.rollouts.RolloutsStateSubscriber) target;
+                com.google.firebase.remoteconfig.interop.rollouts.RolloutsState remoteConfigRollout = (com.google.firebase.remoteconfig.interop.rollouts.RolloutsState) arg;
+                remote.onRolloutsStateChanged(remoteConfigRollout);
                 return;
             }
         }

@@ -4,9 +4,9 @@ import android.hardware.camera2.CameraCaptureSession;
 import android.hardware.camera2.CaptureRequest;
 import android.hardware.camera2.TotalCaptureResult;
 
-import androidx.camera.core.impl.n0_2;
+import androidx.camera.core.impl.CaptureConfig;
 
-import app.core.CameraLog;
+import androidx.camera.core.Logger;
 import app.flash.FlashOffRequest;
 
 import java.util.Collections;
@@ -29,8 +29,8 @@ public final class FlashOffCaptureCallback extends CameraCaptureSession.CaptureC
                 return;
             }
 
-            n0_2 captureConfig = captureSession.sessionConfig.g;
-            CameraLog.debug("CaptureSession", "Submit FLASH_MODE_OFF request");
+            CaptureConfig captureConfig = captureSession.sessionConfig.g;
+            Logger.d("CaptureSession", "Submit FLASH_MODE_OFF request");
             captureSession.flashReset.getClass();
             // Always exactly one request, built from the current session config.
             captureSession.submitRequests(Collections.singletonList(FlashOffRequest.create(captureConfig)));

@@ -19,7 +19,7 @@ import java.util.List;
  * forwarding a location result to the location helpers.
  */
 public final class LocationResultCallback implements
-        androidx.concurrent.futures.b_2.c_2,
+        androidx.concurrent.futures.CallbackToFutureAdapter.Resolver,
         SuccessListener
 {
     /**
@@ -43,7 +43,7 @@ public final class LocationResultCallback implements
      * and starting session creation happen as one step.
      */
     @Override
-    public final Object c(androidx.concurrent.futures.b_2.a_2 completer) throws androidx.camera.core.impl.r0_2.a_2, DeviceAccessException {
+    public final Object attachCompleter(androidx.concurrent.futures.CallbackToFutureAdapter.Completer completer) throws androidx.camera.core.impl.DeferrableSurface.SurfaceClosedException, DeviceAccessException {
         BaseCaptureSession session = (BaseCaptureSession) this.helper;
         List items = this.items;
         DeviceWrapper device = (DeviceWrapper) this.result;
@@ -66,7 +66,7 @@ public final class LocationResultCallback implements
         NMLocationHelpers helper = (NMLocationHelpers) this.helper;
         LocationOperationResult result = (LocationOperationResult) this.result;
         ObsalioLogger logger = (ObsalioLogger) this.logger;
-        NMLocationHelpers.a(helper, result, this.items, logger, (Location) anonymousObject);
+        NMLocationHelpers.onLocationResult(helper, result, this.items, logger, (Location) anonymousObject);
     }
 
     /**

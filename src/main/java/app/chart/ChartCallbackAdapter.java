@@ -12,9 +12,9 @@ import app.databinding.CustomChartViewBinding;
 
 import app.ui.common.TextUtilsKt;
 
-import core.Unit;
+import kotlin.Unit;
 
-import diff.ListDiffer;
+import kotlin.coroutines.CoroutineContext;
 
 import display.Annotations;
 
@@ -24,9 +24,9 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 import sync.Cancellable;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Function3 serves three unrelated uses chosen by kind: 0 is a chart view, 1 is an
@@ -84,7 +84,7 @@ public final class ChartCallbackAdapter implements Function3 {
                 }
                 // The text shows chartView.line, not p0 or p1. For example, a line of 12.0 becomes
                 // "12.0" and then "12 kWh".
-                String valueText = StringUtils.replace(lineText, ".0", "").concat(" kWh");
+                String valueText = StringsKt.replace(lineText, ".0", "", false).concat(" kWh");
                 customChartViewBinding2.valueText.setText(valueText);
                 return Unit.INSTANCE;
             case 1:
@@ -112,7 +112,7 @@ public final class ChartCallbackAdapter implements Function3 {
                 Cancellable cancellable = (Cancellable) target;
                 Throwable throwable = (Throwable) p0;
                 Unit unit = (Unit) p1;
-                ListDiffer context = (ListDiffer) p2;
+                CoroutineContext context = (CoroutineContext) p2;
                 AtomicReferenceFieldUpdater stateUpdater = Cancellable.STATE_UPDATER;
                 // The arguments are ignored; every call cancels the target.
                 cancellable.cancel();

@@ -9,7 +9,7 @@ import app.databinding.CustomChartViewBinding;
 
 import display.Annotations;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Positions a chart's label line, value text and footer line with pixel margins measured from the

@@ -4,7 +4,7 @@ import app.databinding.ContractCardBinding;
 
 import functions.Function3;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.ValueHolder;
 
 /**

@@ -10,8 +10,8 @@ import functions.Function3;
 
 import java.io.Serializable;
 
-import util.Intrinsics;
-import util.SeekCancelHolder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import util.ValueHolder;
 
 /**
@@ -60,9 +60,9 @@ public final class ViewActionRunnable implements Runnable {
             default:
                 NotificationSettingsFragment fragment = (NotificationSettingsFragment) chartObject;
                 NotificationSettingsBinding settingsBinding = (NotificationSettingsBinding) locationObject;
-                SeekCancelHolder applicationModel = (SeekCancelHolder) this.callback;
-                SeekCancelHolder invoiceModel = (SeekCancelHolder) this.holder;
-                SeekCancelHolder faultModel = (SeekCancelHolder) this.model;
+                ObjectRef applicationModel = (ObjectRef) this.callback;
+                ObjectRef invoiceModel = (ObjectRef) this.holder;
+                ObjectRef faultModel = (ObjectRef) this.model;
                 int i2 = NotificationSettingsFragment.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullParameter(settingsBinding, "$this_with");
@@ -73,12 +73,12 @@ public final class ViewActionRunnable implements Runnable {
                 // during the three updates below see isSettingsLoaded true. It is false again
                 // afterwards.
                 fragment.isSettingsLoaded = true;
-                InvoicePreferencesModel preferences = (InvoicePreferencesModel) applicationModel.value;
+                InvoicePreferencesModel preferences = (InvoicePreferencesModel) applicationModel.element;
                 boolean isChecked = false;
                 // A switch is on only when getIstekDurum() is "E" and getPush() is "X". A null
                 // model or any other value leaves it off.
                 if (Intrinsics.areEqual(preferences == null ? null : preferences.getIstekDurum(), "E")) {
-                    preferences = (InvoicePreferencesModel) applicationModel.value;
+                    preferences = (InvoicePreferencesModel) applicationModel.element;
                     if (Intrinsics.areEqual(preferences == null ? null : preferences.getPush(), "X")) {
                         isChecked = true;
                     }
@@ -86,18 +86,18 @@ public final class ViewActionRunnable implements Runnable {
                 settingsBinding.applicationSwitch.setChecked(isChecked);
                 // Resetting makes each switch depend only on its own model.
                 isChecked = false;
-                preferences = (InvoicePreferencesModel) invoiceModel.value;
+                preferences = (InvoicePreferencesModel) invoiceModel.element;
                 if (Intrinsics.areEqual(preferences == null ? null : preferences.getIstekDurum(), "E")) {
-                    preferences = (InvoicePreferencesModel) invoiceModel.value;
+                    preferences = (InvoicePreferencesModel) invoiceModel.element;
                     if (Intrinsics.areEqual(preferences == null ? null : preferences.getPush(), "X")) {
                         isChecked = true;
                     }
                 }
                 settingsBinding.invoiceSwitch.setChecked(isChecked);
                 isChecked = false;
-                preferences = (InvoicePreferencesModel) faultModel.value;
+                preferences = (InvoicePreferencesModel) faultModel.element;
                 if (Intrinsics.areEqual(preferences == null ? null : preferences.getIstekDurum(), "E")) {
-                    preferences = (InvoicePreferencesModel) faultModel.value;
+                    preferences = (InvoicePreferencesModel) faultModel.element;
                     if (Intrinsics.areEqual(preferences == null ? null : preferences.getPush(), "X")) {
                         isChecked = true;
                     }

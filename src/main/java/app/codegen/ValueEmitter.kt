@@ -12,7 +12,7 @@ interface ValueEmitter {
     /**
      * Returns an object for target; the primitive and string visits below return nothing.
      */
-    fun visitInvoke(target: SaveIbanAction): android.support.v4.media.a_2
+    fun visitInvoke(target: SaveIbanAction): ValueWriter
 
     /**
      * The result may be null.
@@ -40,9 +40,9 @@ interface ValueEmitter {
 
     fun visitDouble(value: Double)
 
-    fun visitArray(value: RouteTarget): android.support.v4.media.a_2
+    fun visitArray(value: RouteTarget): ValueWriter
 
-    fun visitAnnotation(annotation: StringUtils): android.support.v4.media.a_2
+    fun visitAnnotation(annotation: StringUtils): ValueEmitter
 
     fun visitString(value: String)
 }

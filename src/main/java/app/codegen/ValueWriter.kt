@@ -10,7 +10,7 @@ interface ValueWriter {
      * Unlike the write methods, this returns an object for the value at index rather than storing
      * one.
      */
-    fun visitValue(target: SaveIbanAction, index: Int): android.support.v4.media.a_2
+    fun visitValue(target: SaveIbanAction, index: Int): ValueEmitter
 
     /**
      * Each write stores one value of its primitive type at index of target.

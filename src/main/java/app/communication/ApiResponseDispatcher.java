@@ -14,16 +14,16 @@ import com.elratia.android.ui.mybills.compareusage.CompareUsageViewModel;
 import app.installation.ui.InstallationInformationViewModel;
 import app.mybills.BillTableViewModel;
 import app.ui.common.DialogHelpersKt;
-import functions.p_2;
-import mk.k_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import app.booking.l_2;
-import yj.v_2;
+import kotlin.Unit;
 
 /**
  * A two-argument callback. Kind decides which type target is cast to, so a mismatched target
  * throws ClassCastException.
  */
-public final class ApiResponseDispatcher implements p_2 {
+public final class ApiResponseDispatcher implements Function2 {
     public final int kind;
     public final Object target;
 
@@ -45,44 +45,44 @@ public final class ApiResponseDispatcher implements p_2 {
                 BaseResponseModel baseResponseModel = (BaseResponseModel) second;
                 // The error is passed on even when null, and loading is cleared after it. Cases 2
                 // and 3 follow the same order.
-                communicationPreferencesViewModel.errorMessage.k(baseResponseModel.getError());
-                communicationPreferencesViewModel.loading.k(Boolean.FALSE);
-                return v_2.a;
+                communicationPreferencesViewModel.errorMessage.setValue(baseResponseModel.getError());
+                communicationPreferencesViewModel.loading.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
             case 1:
                 InstallationInformationFragment installationInformationFragment = (InstallationInformationFragment) target;
                 InstallationDefinitionResponseModel installationDefinitionResponseModel = (InstallationDefinitionResponseModel) first;
                 ((Integer) second).intValue();
                 int installationClassInit = InstallationInformationFragment.CLASS_INIT;
-                k_2.g(installationInformationFragment, "this$0");
-                k_2.g(installationDefinitionResponseModel, "installation");
+                Intrinsics.checkNotNullParameter(installationInformationFragment, "this$0");
+                Intrinsics.checkNotNullParameter(installationDefinitionResponseModel, "installation");
                 // The installation is only null-checked, and navigation carries no arguments from
                 // it.
-                qa.b_2.p(installationInformationFragment).n(R.id.action_global_independentConsumerProcessFragment, null, null);
-                return v_2.a;
+                androidx.navigation.fragment.NavHostFragment.findNavController(installationInformationFragment).navigate(R.id.action_global_independentConsumerProcessFragment, null, null);
+                return Unit.INSTANCE;
             case 2:
                 InstallationInformationViewModel installationInformationViewModel = (InstallationInformationViewModel) target;
                 ((Integer) first).intValue();
                 BaseResponseModel installationResponse = (BaseResponseModel) second;
-                installationInformationViewModel.errorMessage.k(installationResponse.getError());
-                installationInformationViewModel.loading.k(Boolean.FALSE);
-                return v_2.a;
+                installationInformationViewModel.errorMessage.setValue(installationResponse.getError());
+                installationInformationViewModel.loading.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
             case 3:
                 BillTableViewModel billTableViewModel = (BillTableViewModel) target;
                 ((Integer) first).intValue();
                 BaseResponseModel billResponse = (BaseResponseModel) second;
-                billTableViewModel.errorMessage.k(billResponse.getError());
+                billTableViewModel.errorMessage.setValue(billResponse.getError());
                 Boolean bool = Boolean.FALSE;
-                billTableViewModel.loading.k(bool);
-                return v_2.a;
+                billTableViewModel.loading.setValue(bool);
+                return Unit.INSTANCE;
             case 4:
                 MyBillsFragment myBillsFragment = (MyBillsFragment) target;
                 Record record = (Record) first;
                 ((Integer) second).intValue();
                 int billsClassInit = MyBillsFragment.CLASS_INIT;
-                k_2.g(myBillsFragment, "this$0");
-                k_2.g(record, "clickedItem");
+                Intrinsics.checkNotNullParameter(myBillsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(record, "clickedItem");
                 FragmentManager childFragmentManager = myBillsFragment.getChildFragmentManager();
-                k_2.f(childFragmentManager, "getChildFragmentManager(...)");
+                Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
                 // Missing text fields become empty strings before building the detail. uuid is
                 // passed as it is, and a null paid counts as unpaid.
                 String vkont = record.getVkont();
@@ -108,8 +108,8 @@ public final class ApiResponseDispatcher implements p_2 {
                 }
                 // The last field is always an empty string here.
                 ConsumptionInvoiceDetail consumptionInvoiceDetail = new ConsumptionInvoiceDetail(vkont, paid != null ? paid.booleanValue() : false, record.getUuid(), opbel, totalpaymentamount, avgconspday, date, "");
-                DialogHelpersKt.showMyInvoiceBottomSheet("myBillFragment", childFragmentManager, consumptionInvoiceDetail, myBillsFragment.getBillViewModel().selectedPeriod.d());
-                return v_2.a;
+                DialogHelpersKt.showMyInvoiceBottomSheet("myBillFragment", childFragmentManager, consumptionInvoiceDetail, myBillsFragment.getBillViewModel().selectedPeriod.getValue());
+                return Unit.INSTANCE;
             default:
                 CompareUsageViewModel compareUsageViewModel = (CompareUsageViewModel) target;
                 ((Integer) first).intValue();
@@ -121,9 +121,9 @@ public final class ApiResponseDispatcher implements p_2 {
                 if (error != null) {
                     str = error;
                 }
-                messageEvent.k(str);
-                compareUsageViewModel.loading.k(Boolean.FALSE);
-                return v_2.a;
+                messageEvent.setValue(str);
+                compareUsageViewModel.loading.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,20 +2,20 @@ package app.communication;
 
 import android.view.View;
 
-import androidx.lifecycle.s0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import com.elratia.android.ui.more.myaccount.informationpreferences.CommunicationPreferencesFragment;
 
 import app.ui.common.ActionLauncher;
 import app.ui.common.TextUtilsKt;
-import functions.l_2;
-import mk.k_2;
-import yj.v_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Kind 0 reacts to a string result. Any other kind shows the in-group information popup on click.
  */
-public final class CommunicationPreferencesActions implements l_2 {
+public final class CommunicationPreferencesActions implements Function1 {
     public final int kind;
     public final CommunicationPreferencesFragment fragment;
 
@@ -32,25 +32,25 @@ public final class CommunicationPreferencesActions implements l_2 {
             case 0:
                 String str = (String) obj;
                 int classInit = CommunicationPreferencesFragment.CLASS_INIT;
-                k_2.g(communicationPreferencesFragment, "this$0");
+                Intrinsics.checkNotNullParameter(communicationPreferencesFragment, "this$0");
                 // Any non-null string, including an empty one, reloads the permissions, and its
                 // content is not used. Null does nothing.
                 if (str != null) {
                     CommunicationPreferencesViewModel viewModel = communicationPreferencesFragment.getViewModel();
                     viewModel.getClass();
                     // The load runs in the view model's scope, not the fragment's.
-                    wk.e_2.e(s0_2.a(viewModel), null, new GetPermissionsContinuation(viewModel, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new GetPermissionsContinuation(viewModel, null));
                 }
-                return v_2.a;
+                return Unit.INSTANCE;
             default:
                 View view = (View) obj;
                 int infoClassInit = CommunicationPreferencesFragment.CLASS_INIT;
-                k_2.g(communicationPreferencesFragment, "this$0");
-                k_2.g(view, "it");
+                Intrinsics.checkNotNullParameter(communicationPreferencesFragment, "this$0");
+                Intrinsics.checkNotNullParameter(view, "it");
                 // The title is looked up from UI resources here, while the body text is passed as
                 // its key.
                 ActionLauncher.showPopup(communicationPreferencesFragment.requireContext(), TextUtilsKt.getUiResource2(communicationPreferencesFragment.requireContext(), "M_COMMUNICATION_PREFERENCES_IN_GROUP_TITLE"), "M_COMMUNICATION_PREFERENCES_IN_GROUP_TEXT", false, false, null, true, true, null, false, null, null, null, null, 8088);
-                return v_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -6,30 +6,30 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.lifecycle.u0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.elratia.android.ui.more.myaccount.informationpreferences.CommunicationPreferencesFragment;
 
 import app.sms.BaseFragment;
-import functions.q_2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Base for CommunicationPreferencesFragment. onAttach casts this to that class, so another
  * subclass would throw ClassCastException.
  */
-public abstract class CommunicationPreferencesBaseFragment<viewBinding extends r3.a_2> extends BaseFragment<viewBinding> implements ej.b_2 {
-    public bj.h_2 componentContext;
+public abstract class CommunicationPreferencesBaseFragment<viewBinding extends androidx.viewbinding.ViewBinding> extends BaseFragment<viewBinding> implements dagger.hilt.internal.GeneratedComponentManager {
+    public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper componentContext;
     public boolean contextInjected;
-    public volatile bj.f_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
-    public CommunicationPreferencesBaseFragment(q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends viewBinding> bindingInflater) {
+    public CommunicationPreferencesBaseFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends viewBinding> bindingInflater) {
         super(bindingInflater);
     }
 
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         // Lazily creates the component manager with double-checked locking.
         if (this.componentManager == null) {
             Object lock = this.componentManagerLock;
@@ -37,11 +37,11 @@ public abstract class CommunicationPreferencesBaseFragment<viewBinding extends r
                 // The second check inside the lock keeps two threads from each creating a manager.
                 // The volatile field lets the unlocked first read see a complete instance.
                 if (this.componentManager == null) {
-                    this.componentManager = new bj.f_2(this);
+                    this.componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.c();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -56,8 +56,8 @@ public abstract class CommunicationPreferencesBaseFragment<viewBinding extends r
     }
 
     @Override
-    public final u0_2.b_2 getDefaultViewModelProviderFactory() {
-        return aj.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -67,7 +67,7 @@ public abstract class CommunicationPreferencesBaseFragment<viewBinding extends r
         // Both onAttach overloads can run for one attach, and this flag keeps injection to once.
         if (!this.injected) {
             this.injected = true;
-            ((CommunicationPreferencesFragmentInjector) c()).injectCommunicationPreferencesFragment((CommunicationPreferencesFragment) this);
+            ((CommunicationPreferencesFragmentInjector) generatedComponent()).injectCommunicationPreferencesFragment((CommunicationPreferencesFragment) this);
         }
     }
 
@@ -75,28 +75,28 @@ public abstract class CommunicationPreferencesBaseFragment<viewBinding extends r
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned so inflated views get the wrapped context instead of the raw one.
-        return inflater.cloneInContext(new bj.h_2(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final void ensureComponentContext() {
         // The wrapper is made once, and later calls keep the first context and flag.
         if (this.componentContext == null) {
-            this.componentContext = new bj.h_2(super.getContext(), this);
-            this.contextInjected = yi.a_2.a(super.getContext());
+            this.componentContext = (dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextInjected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        bj.h_2 currentContext = this.componentContext;
+        dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper currentContext = this.componentContext;
         // A repeat attach must be to the same activity, and a different one fails this check with
         // the message given.
-        we.k_2.w(currentContext == null || bj.f_2.b(currentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(currentContext == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(currentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         if (!this.injected) {
             this.injected = true;
-            ((CommunicationPreferencesFragmentInjector) c()).injectCommunicationPreferencesFragment((CommunicationPreferencesFragment) this);
+            ((CommunicationPreferencesFragmentInjector) generatedComponent()).injectCommunicationPreferencesFragment((CommunicationPreferencesFragment) this);
         }
     }
 }

@@ -5,9 +5,9 @@ import android.widget.CompoundButton;
 import com.elratia.android.model.customer.permissions.GetPermissionsModel;
 import com.elratia.android.ui.more.myaccount.informationpreferences.CommunicationPreferencesFragment;
 
-import mk.k_2;
-import yj.g_2;
-import yj.v_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
+import kotlin.Unit;
 
 /**
  * Kind 0 handles the e-mail switch and sends an event. Any other kind updates another single
@@ -29,7 +29,7 @@ public final class EmailPermissionToggleListener implements CompoundButton.OnChe
         switch (kind) {
             case 0:
                 int classInit = CommunicationPreferencesFragment.CLASS_INIT;
-                k_2.g(communicationPreferencesFragment, "this$0");
+                Intrinsics.checkNotNullParameter(communicationPreferencesFragment, "this$0");
                 // A non-null tag marks a programmatic change, so neither the update nor the event
                 // is sent.
                 if (compoundButton.getTag() == null) {
@@ -38,21 +38,21 @@ public final class EmailPermissionToggleListener implements CompoundButton.OnChe
                     // Only the first permission argument carries the new state, and the rest are
                     // null.
                     viewModel.updatePermissions(new GetPermissionsModel(valueOf, null, null, null, null, null, 62, null));
-                    g_2[] pairs = new g_2[1];
+                    Pair[] pairs = new Pair[1];
                     String str = isChecked ? "On" : "Off";
-                    v_2 unit = v_2.a;
+                    Unit unit = Unit.INSTANCE;
                     // The value reads like "E-Posta - Off" when unchecked. It goes under the key
                     // permission_toggle with the name electronic_permission.
                     String message = "E-Posta - ".concat(str);
-                    k_2.f(message, "toString(...)");
-                    pairs[0] = new g_2<>("permission_toggle", message);
-                    we.k_2.l(k1.d_2.b(pairs), "electronic_permission");
+                    Intrinsics.checkNotNullExpressionValue(message, "toString(...)");
+                    pairs[0] = new Pair<>("permission_toggle", message);
+                    we.k_2.l(androidx.core.os.BundleKt.bundleOf(pairs), "electronic_permission");
                     return;
                 }
                 return;
             default:
                 int toggleClassInit = CommunicationPreferencesFragment.CLASS_INIT;
-                k_2.g(communicationPreferencesFragment, "this$0");
+                Intrinsics.checkNotNullParameter(communicationPreferencesFragment, "this$0");
                 // Sends only the update and no event, under the same tag rule.
                 if (compoundButton.getTag() == null) {
                     communicationPreferencesFragment.getViewModel().updatePermissions(new GetPermissionsModel(null, null, Boolean.valueOf(isChecked), null, null, null, 59, null));

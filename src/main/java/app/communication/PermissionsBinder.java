@@ -7,14 +7,14 @@ import com.elratia.android.model.customer.permissions.GetPermissionsModel;
 import com.elratia.android.ui.more.myaccount.informationpreferences.CommunicationPreferencesFragment;
 
 import app.databinding.SuccessPopupFragment;
-import functions.l_2;
-import mk.k_2;
-import yj.v_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Kind 0 fills the six switches from loaded permissions. Any other kind handles a view click.
  */
-public final class PermissionsBinder implements l_2 {
+public final class PermissionsBinder implements Function1 {
     public final int kind;
     public final CommunicationPreferencesFragment fragment;
 
@@ -31,14 +31,14 @@ public final class PermissionsBinder implements l_2 {
             case 0:
                 GetPermissionsModel getPermissionsModel = (GetPermissionsModel) obj;
                 int classInit = CommunicationPreferencesFragment.CLASS_INIT;
-                k_2.g(communicationPreferencesFragment, "this$0");
+                Intrinsics.checkNotNullParameter(communicationPreferencesFragment, "this$0");
                 // A null model leaves both the stored model and the switches unchanged.
                 if (getPermissionsModel != null) {
                     // Stored before the switches are set, so the model is current when listeners
                     // run later.
                     communicationPreferencesFragment.permissionsModel = getPermissionsModel;
-                    r3.a_2 binding = communicationPreferencesFragment.binding;
-                    k_2.d(binding);
+                    androidx.viewbinding.ViewBinding binding = communicationPreferencesFragment.binding;
+                    Intrinsics.checkNotNull(binding);
                     SuccessPopupFragment successPopupFragment = (SuccessPopupFragment) binding;
                     // The "p" tag marks programmatic changes so the toggle listeners ignore them.
                     Switch smsSwitch = successPopupFragment.smsSwitch;
@@ -82,14 +82,14 @@ public final class PermissionsBinder implements l_2 {
                     groupSharingSwitch.setTag(null);
                     outOfGroupSharingSwitch.setTag(null);
                 }
-                return v_2.a;
+                return Unit.INSTANCE;
             default:
                 View view = (View) obj;
                 int backClassInit = CommunicationPreferencesFragment.CLASS_INIT;
-                k_2.g(communicationPreferencesFragment, "this$0");
-                k_2.g(view, "it");
-                qa.b_2.p(communicationPreferencesFragment).q();
-                return v_2.a;
+                Intrinsics.checkNotNullParameter(communicationPreferencesFragment, "this$0");
+                Intrinsics.checkNotNullParameter(view, "it");
+                androidx.navigation.fragment.NavHostFragment.findNavController(communicationPreferencesFragment).navigateUp();
+                return Unit.INSTANCE;
         }
     }
 }

@@ -5,9 +5,9 @@ import android.widget.CompoundButton;
 import com.elratia.android.model.customer.permissions.GetPermissionsModel;
 import com.elratia.android.ui.more.myaccount.informationpreferences.CommunicationPreferencesFragment;
 
-import mk.k_2;
-import yj.g_2;
-import yj.v_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
+import kotlin.Unit;
 
 /**
  * Kind 0 handles the SMS switch and sends an event. Any other kind updates a different single
@@ -29,26 +29,26 @@ public final class SmsPermissionToggleListener implements CompoundButton.OnCheck
         switch (kind) {
             case 0:
                 int classInit = CommunicationPreferencesFragment.CLASS_INIT;
-                k_2.g(communicationPreferencesFragment, "this$0");
+                Intrinsics.checkNotNullParameter(communicationPreferencesFragment, "this$0");
                 // A non-null tag means the change came from binding loaded data, so nothing is
                 // sent.
                 if (compoundButton.getTag() == null) {
                     // Only the toggled permission is set and all the others stay null.
                     communicationPreferencesFragment.getViewModel().updatePermissions(new GetPermissionsModel(null, null, null, null, Boolean.valueOf(isChecked), null, 47, null));
-                    g_2[] pairs = new g_2[1];
+                    Pair[] pairs = new Pair[1];
                     String str = isChecked ? "On" : "Off";
-                    v_2 unit = v_2.a;
+                    Unit unit = Unit.INSTANCE;
                     // The event value reads like "SMS - On" when checked and "SMS - Off" when not.
                     String message = "SMS - ".concat(str);
-                    k_2.f(message, "toString(...)");
-                    pairs[0] = new g_2<>("permission_toggle", message);
-                    we.k_2.l(k1.d_2.b(pairs), "electronic_permission");
+                    Intrinsics.checkNotNullExpressionValue(message, "toString(...)");
+                    pairs[0] = new Pair<>("permission_toggle", message);
+                    we.k_2.l(androidx.core.os.BundleKt.bundleOf(pairs), "electronic_permission");
                     return;
                 }
                 return;
             default:
                 int toggleClassInit = CommunicationPreferencesFragment.CLASS_INIT;
-                k_2.g(communicationPreferencesFragment, "this$0");
+                Intrinsics.checkNotNullParameter(communicationPreferencesFragment, "this$0");
                 if (compoundButton.getTag() == null) {
                     // Like kind 0 but with no event, and it is also skipped while the tag is set.
                     communicationPreferencesFragment.getViewModel().updatePermissions(new GetPermissionsModel(null, Boolean.valueOf(isChecked), null, null, null, null, 61, null));

@@ -1,23 +1,23 @@
 package app.core;
 
-import androidx.camera.core.impl.utils.futures.m_2;
+import androidx.camera.core.impl.utils.futures.Futures;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import cameracore.CameraRuntime;
 
-import com.google.android.datatransport.runtime.n_2;
-import com.google.android.datatransport.runtime.scheduling.jobscheduling.j_2;
-import com.google.firebase.messaging.y_2;
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader;
+import com.google.firebase.messaging.RequestDeduplicator;
 
-import common.SharedUtils;
-import executors.InlineExecutor;
-import functional.Mapper;
+import androidx.camera.core.impl.utils.executor.CameraXExecutors;
+import java.util.concurrent.Executor;
+import androidx.arch.core.util.Function;
 import guard.Guard;
-import lifecycle.CameraProvider;
+import androidx.camera.lifecycle.ProcessCameraProvider;
 import lifecycle.InitCallback;
 import lifecycle.InitFunction;
 import shared.FunctionAdapter;
-import sqlite.Database;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -26,11 +26,11 @@ import java.util.concurrent.atomic.AtomicReference;
  * callers must pair them. execute and h ignore kind.
  */
 public final class CallbackAdapter implements
-        androidx.concurrent.futures.b_2.c_2,
-        Mapper,
+        androidx.concurrent.futures.CallbackToFutureAdapter.Resolver,
+        Function,
         SwipeRefreshLayout.f_2,
         Guard.Task,
-        com.google.android.gms.tasks.a_2 {
+        com.google.android.gms.tasks.Continuation {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -49,11 +49,11 @@ public final class CallbackAdapter implements
             case 3:
                 String sql = (String) first;
                 Object[] bindArgs = (Object[]) second;
-                ((Database) value).execSql(sql, bindArgs);
+                ((SupportSQLiteDatabase) value).execSQL(sql, bindArgs);
                 return null;
             default:
                 androidx.room.b_2.a_2 roomEntry = (androidx.room.b_2.a_2) first;
-                Database database = (Database) value;
+                SupportSQLiteDatabase database = (SupportSQLiteDatabase) value;
                 roomEntry.getClass();
                 database.attach(null);
                 roomEntry.getClass();
@@ -62,7 +62,7 @@ public final class CallbackAdapter implements
     }
 
     @Override
-    public final Object c(androidx.concurrent.futures.b_2.a_2 completer) {
+    public final Object attachCompleter(androidx.concurrent.futures.CallbackToFutureAdapter.Completer completer) {
         switch (kind) {
             case 1:
                 AtomicReference atomicReference = (AtomicReference) first;
@@ -72,21 +72,21 @@ public final class CallbackAdapter implements
                 atomicReference.set(completer);
                 return str + "-Surface";
             default:
-                CameraProvider provider = (CameraProvider) first;
+                ProcessCameraProvider provider = (ProcessCameraProvider) first;
                 CameraRuntime cameraX = (CameraRuntime) second;
                 // Holding provider.lock keeps reading pendingFuture and chaining onto it a single
                 // step.
                 synchronized (provider.lock) {
-                    androidx.camera.core.impl.utils.futures.d_2 chain = androidx.camera.core.impl.utils.futures.d_2.a(provider.pendingFuture);
+                    androidx.camera.core.impl.utils.futures.FutureChain chain = androidx.camera.core.impl.utils.futures.FutureChain.from(provider.pendingFuture);
                     InitFunction initFunction = new InitFunction(cameraX);
                     FunctionAdapter adapter = new FunctionAdapter(initFunction, 3);
-                    InlineExecutor executor = SharedUtils.directExecutor();
-                    androidx.camera.core.impl.utils.futures.d_2 initChain = m_2.f(chain, adapter, executor);
+                    Executor executor = CameraXExecutors.directExecutor();
+                    com.google.common.util.concurrent.ListenableFuture initChain = Futures.transformAsync(chain, adapter, executor);
                     // The callback receives the same completer and runtime, so it is what
                     // completes the future this method labels.
                     InitCallback callback = new InitCallback(completer, cameraX);
-                    InlineExecutor callbackExecutor = SharedUtils.directExecutor();
-                    initChain.f(new m_2.b_2<>(initChain, callback), callbackExecutor);
+                    Executor callbackExecutor = CameraXExecutors.directExecutor();
+                    androidx.camera.core.impl.utils.futures.Futures.addCallback(initChain, callback, callbackExecutor);
                 }
                 return "ProcessCameraProvider-initializeCameraX";
         }
@@ -94,17 +94,17 @@ public final class CallbackAdapter implements
 
     @Override
     public final Object execute() {
-        j_2 scheduler = (j_2) first;
-        n_2 transportContext = (n_2) second;
-        return scheduler.c.D0(transportContext);
+        Uploader scheduler = (Uploader) first;
+        TransportContext transportContext = (TransportContext) second;
+        return scheduler.eventStore.hasPendingEventsFor(transportContext);
     }
 
     @Override
-    public final Object h(com.google.android.gms.tasks.j_2 task) {
-        y_2 requests = (y_2) first;
+    public final Object then(com.google.android.gms.tasks.Task task) {
+        RequestDeduplicator requests = (RequestDeduplicator) first;
         String key = (String) second;
         synchronized (requests) {
-            requests.b.remove(key);
+            requests.getTokenRequests.remove(key);
             // The task is returned unchanged after the key is removed, so the next step sees the
             // same result.
             return task;

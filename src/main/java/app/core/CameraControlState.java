@@ -1,11 +1,11 @@
 package app.core;
 
-import androidx.camera.core.impl.o1_2;
-import androidx.camera.core.impl.p0_2;
+import androidx.camera.core.impl.OptionsBundle;
+import androidx.camera.core.impl.Config;
 
 import camera2.Camera2Control;
-import executors.SerialExecutor;
-import options.CaptureOptions;
+import androidx.camera.core.impl.utils.executor.SequentialExecutor;
+import androidx.camera.camera2.impl.Camera2ImplConfig;
 
 import java.util.concurrent.Executor;
 
@@ -16,7 +16,7 @@ public final class CameraControlState {
      * Guards config; applyOptions reads it only while holding this lock.
      */
     public final Object lock = new Object();
-    public CaptureOptions.Builder config = new CaptureOptions.Builder();
+    public Camera2ImplConfig.Builder config = new Camera2ImplConfig.Builder();
     /**
      * Starts false, so the first kind 0 SwitchRunnable with flag true takes the enable path.
      */
@@ -25,20 +25,20 @@ public final class CameraControlState {
     /**
      * Null when nothing is pending; disabling fails and clears it.
      */
-    public androidx.concurrent.futures.b_2.a_2<Void> completer;
+    public androidx.concurrent.futures.CallbackToFutureAdapter.Completer<Void> completer;
 
-    public CameraControlState(Camera2Control cameraControl, SerialExecutor executor) {
+    public CameraControlState(Camera2Control cameraControl, SequentialExecutor executor) {
         this.cameraControl = cameraControl;
         this.executor = executor;
     }
 
     // Copies every stored option into the given builder, overriding existing values.
-    public final void applyOptions(CaptureOptions.Builder builder) {
+    public final void applyOptions(Camera2ImplConfig.Builder builder) {
         synchronized (lock) {
-            o1_2 options = config.options;
-            p0_2.b_2 priority = p0_2.b_2.ALWAYS_OVERRIDE;
-            for (p0_2.a_2 option : options.l()) {
-                builder.options.N(option, priority, options.d(option));
+            androidx.camera.core.impl.MutableConfig options = config.getMutableConfig();
+            Config.OptionPriority priority = Config.OptionPriority.ALWAYS_OVERRIDE;
+            for (Config.Option option : options.listOptions()) {
+                builder.getMutableConfig().insertOption(option, priority, options.retrieveOption(option));
             }
         }
     }

@@ -1,13 +1,12 @@
 package app.core;
 
-import androidx.camera.core.impl.j1_2;
-import androidx.camera.core.impl.k1_2;
-import androidx.camera.core.impl.o1_2;
-import androidx.camera.core.impl.p0_2;
-import androidx.camera.core.impl.u1_2;
+import androidx.camera.core.impl.MutableConfig;
+import androidx.camera.core.impl.MutableOptionsBundle;
+import androidx.camera.core.impl.OptionsBundle;
+import androidx.camera.core.impl.Config;
+import androidx.camera.core.impl.ReadableConfig;
 
 import cameracore.ConfigBuilder;
-import shared.ConfigDefaults;
 
 import java.util.Set;
 
@@ -15,15 +14,15 @@ import java.util.Set;
  * Every query except a() and c() goes to ConfigDefaults with this instance; a() exposes the
  * wrapped config.
  */
-public class ForwardingConfig implements u1_2 {
-    public final p0_2 config;
+public class ForwardingConfig implements ReadableConfig {
+    public final Config config;
 
-    public ForwardingConfig(p0_2 config) {
+    public ForwardingConfig(Config config) {
         this.config = config;
     }
 
     @Override
-    public final p0_2 a() {
+    public final Config getConfig() {
         return this.config;
     }
 
@@ -34,45 +33,45 @@ public class ForwardingConfig implements u1_2 {
     }
 
     @Override
-    public final Object d(p0_2.a_2 option) {
-        return ConfigDefaults.retrieveOption(this, option);
+    public final Object retrieveOption(Config.Option option) {
+        return androidx.camera.core.impl.ReadableConfig.super.retrieveOption(option);
     }
 
     @Override
-    public final boolean h(p0_2.a_2 option) {
-        return ConfigDefaults.containsOption(this, option);
+    public final boolean containsOption(Config.Option option) {
+        return androidx.camera.core.impl.ReadableConfig.super.containsOption(option);
     }
 
     @Override
-    public final Object k(p0_2.a_2 option, p0_2.b_2 priority) {
-        return ConfigDefaults.retrieveOptionWithPriority(this, option, priority);
+    public final Object retrieveOptionWithPriority(Config.Option option, Config.OptionPriority priority) {
+        return androidx.camera.core.impl.ReadableConfig.super.retrieveOptionWithPriority(option, priority);
     }
 
     @Override
-    public final Set l() {
-        return ConfigDefaults.listOptions(this);
+    public final Set listOptions() {
+        return androidx.camera.core.impl.ReadableConfig.super.listOptions();
     }
 
     @Override
-    public final Object o(p0_2.a_2 option, Object defaultValue) {
-        return ConfigDefaults.retrieveOptionOrDefault(this, option, defaultValue);
+    public final Object retrieveOption(Config.Option option, Object defaultValue) {
+        return androidx.camera.core.impl.ReadableConfig.super.retrieveOption(option, defaultValue);
     }
 
     @Override
-    public final p0_2.b_2 u(p0_2.a_2 option) {
-        return ConfigDefaults.getOptionPriority(this, option);
+    public final Config.OptionPriority getOptionPriority(Config.Option option) {
+        return androidx.camera.core.impl.ReadableConfig.super.getOptionPriority(option);
     }
 
     @Override
-    public final Set v(p0_2.a_2 option) {
-        return ConfigDefaults.getPriorities(this, option);
+    public final Set getPriorities(Config.Option option) {
+        return androidx.camera.core.impl.ReadableConfig.super.getPriorities(option);
     }
 
     public static final class Builder implements ConfigBuilder<ForwardingConfig> {
         /**
          * Each builder starts from its own mutable config.
          */
-        public final k1_2 mutableConfig = k1_2.K();
+        public final MutableOptionsBundle mutableConfig = MutableOptionsBundle.create();
 
         public Builder() {
         }
@@ -80,14 +79,14 @@ public class ForwardingConfig implements u1_2 {
         /**
          * Entries reach the new builder only through the kind 0 adapter handed to config.c.
          */
-        public static Builder fromConfig(p0_2 config) {
+        public static Builder fromConfig(Config config) {
             Builder builder = new Builder();
             config.c(new CallbackAdapter(0, builder, config));
             return builder;
         }
 
         @Override
-        public final j1_2 getMutableConfig() {
+        public final MutableConfig getMutableConfig() {
             throw null;
         }
 
@@ -95,7 +94,7 @@ public class ForwardingConfig implements u1_2 {
          * Each call creates a new ForwardingConfig from mutableConfig as it stands at that moment.
          */
         public final ForwardingConfig build() {
-            return new ForwardingConfig(o1_2.J(this.mutableConfig));
+            return new ForwardingConfig(OptionsBundle.from(this.mutableConfig));
         }
     }
 }

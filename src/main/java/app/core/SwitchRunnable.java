@@ -1,11 +1,11 @@
 package app.core;
 
 import androidx.appcompat.widget.AppCompatButton;
-import androidx.camera.core.impl.utils.futures.m_2;
+import androidx.camera.core.impl.utils.futures.Futures;
 
 import app.callbacks.CallbackDispatcher2;
 import camera2.Camera2Control;
-import cameracore.CameraOperations;
+import androidx.camera.core.CameraControl;
 import databinding.LoginBinding;
 import app.home.HomeAvatarTask;
 import app.home.HomeLoadTask;
@@ -55,12 +55,12 @@ public final class SwitchRunnable implements Runnable {
                             if (state.pendingReset) {
                                 Camera2Control cameraControl = state.cameraControl;
                                 cameraControl.getClass();
-                                m_2.d(androidx.concurrent.futures.b_2.a(new CallbackDispatcher2(cameraControl, 1))).f(new RunnableDispatcher(state, 6), state.executor);
+                                Futures.nonCancellationPropagating(androidx.concurrent.futures.CallbackToFutureAdapter.getFuture(new CallbackDispatcher2(cameraControl, 1))).addListener(new RunnableDispatcher(state, 6), state.executor);
                                 state.pendingReset = false;
                             }
                         } else {
-                            CameraOperations.CanceledException exception = new CameraOperations.CanceledException("The camera control has became inactive.");
-                            androidx.concurrent.futures.b_2.a_2<Void> completer = state.completer;
+                            CameraControl.OperationCanceledException exception = new CameraControl.OperationCanceledException("The camera control has became inactive.");
+                            androidx.concurrent.futures.CallbackToFutureAdapter.Completer<Void> completer = state.completer;
                             // The pending completer is failed and dropped so it is never completed
                             // twice.
                             if (completer != null) {

@@ -1,23 +1,23 @@
 package app.crash;
 
-import com.google.firebase.crashlytics.internal.common.b0_2;
-import com.google.firebase.crashlytics.internal.common.o0_2;
+import com.google.firebase.crashlytics.internal.common.CrashlyticsReportWithSessionId;
+import com.google.firebase.crashlytics.internal.common.Utils;
 
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.TimeUnit;
 
-import q8.k_2;
+import com.google.android.datatransport.TransportScheduleCallback;
 
 import app.camera.n_2;
 
-public final class CrashlyticsTaskListener implements k_2 {
+public final class CrashlyticsTaskListener implements TransportScheduleCallback {
     public final ReportingCore core;
-    public final com.google.android.gms.tasks.k_2 taskSource;
+    public final com.google.android.gms.tasks.TaskCompletionSource taskSource;
     public final boolean waitForFlush;
-    public final b0_2 reporter;
+    public final CrashlyticsReportWithSessionId reporter;
 
-    public CrashlyticsTaskListener(ReportingCore crashlyticsCore, com.google.android.gms.tasks.k_2 taskSource, boolean waitForFlush, b0_2 reporter) {
+    public CrashlyticsTaskListener(ReportingCore crashlyticsCore, com.google.android.gms.tasks.TaskCompletionSource taskSource, boolean waitForFlush, CrashlyticsReportWithSessionId reporter) {
         this.core = crashlyticsCore;
         this.taskSource = taskSource;
         this.waitForFlush = waitForFlush;
@@ -25,19 +25,19 @@ public final class CrashlyticsTaskListener implements k_2 {
     }
 
     @Override
-    public final void a(Exception exc) {
+    public final void onSchedule(Exception exc) {
         ReportingCore crashlyticsCore = this.core;
-        com.google.android.gms.tasks.k_2 taskSource = this.taskSource;
+        com.google.android.gms.tasks.TaskCompletionSource taskSource = this.taskSource;
         // On failure the error goes to taskSource and no flush wait happens.
         if (exc != null) {
-            taskSource.b(exc);
+            taskSource.trySetException(exc);
             return;
         }
         if (this.waitForFlush) {
             CountDownLatch countDownLatch = new CountDownLatch(1);
             new Thread(new n_2(27, crashlyticsCore, countDownLatch)).start();
             TimeUnit unit = TimeUnit.SECONDS;
-            ExecutorService executorService = o0_2.a;
+            ExecutorService executorService = Utils.a;
             // Wait up to two seconds, ignoring interrupts but restoring the interrupt flag afterwards.
             boolean interrupted = false;
             try {
@@ -64,6 +64,6 @@ public final class CrashlyticsTaskListener implements k_2 {
             }
         }
         // Reached after the wait, or straight away when waitForFlush is false.
-        taskSource.c(this.reporter);
+        taskSource.trySetResult(this.reporter);
     }
 }

@@ -8,13 +8,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.elratia.android.model.appointment.AppointmentCreateOption;
 
-import y1.g_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Parent for appointment option rows. option is written by the subclass setter, which then sets
  * its dirty bit.
  */
-public abstract class AppointmentOptionBaseBinding extends g_2 {
+public abstract class AppointmentOptionBaseBinding extends ViewDataBinding {
     public static final int sBindingFlags = 0;
     public final ImageView iconView;
     public final ConstraintLayout rootLayout;

@@ -10,9 +10,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.elratia.android.model.appointment.AppointmentCreateOption;
 import com.obsalio.nmfcm.R;
 
-import y1.d_2;
-import y1.g_2;
-import z1.a_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds an appointment option's name to its row. The icon comes from slot 2 but is never written
@@ -57,11 +57,11 @@ public final class AppointmentOptionBinding extends AppointmentOptionBaseBinding
         sparseIntArray.put(R.id.icon, 2);
     }
 
-    public AppointmentOptionBinding(d_2 dataBindingComponent, View view) {
-        this(dataBindingComponent, view, g_2.h(view, 3, sViewsWithIds));
+    public AppointmentOptionBinding(DataBindingComponent dataBindingComponent, View view) {
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 3, null, sViewsWithIds));
     }
 
-    private AppointmentOptionBinding(d_2 dataBindingComponent, View view, Object[] bindings) {
+    private AppointmentOptionBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         super(dataBindingComponent, view, (ImageView) bindings[2], (ConstraintLayout) bindings[0], (TextView) bindings[1]);
         this.rootLayout.setTag((Object) null);
         this.nameView.setTag((Object) null);
@@ -92,7 +92,7 @@ public final class AppointmentOptionBinding extends AppointmentOptionBaseBinding
             name = appointmentCreateOption.getName();
         }
         if ((dirtyFlags & 3) != 0) {
-            a_2.a(this.nameView, name);
+            TextViewBindingAdapter.setText(this.nameView, name);
         }
     }
 }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.elratia.android.model.outage.ResultAttachSet;
 
-public abstract class AttachSetBindingBase extends y1.g_2 {
+public abstract class AttachSetBindingBase extends androidx.databinding.ViewDataBinding {
     public static final int NONE;
 
     public final TextView titleText;

@@ -22,14 +22,14 @@ public final class AttachmentItemBinding extends AttachSetBindingBase  {
     @NonNull
     public final ImageView thumbnail;
 
-    public AttachmentItemBinding(@Nullable y1.d_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, y1.g_2.h(root, 3, null));
+    public AttachmentItemBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
     }
 
     /**
      * Slots read from the array: 0 is the container, 1 the thumbnail, 2 the title.
      */
-    private AttachmentItemBinding(@Nullable y1.d_2 bindingComponent, @NonNull View root, Object[] bindings) {
+    private AttachmentItemBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
         super(bindingComponent, root,
           (TextView) bindings[2],
           (LinearLayout) bindings[0]
@@ -89,9 +89,9 @@ public final class AttachmentItemBinding extends AttachSetBindingBase  {
             String mimeTypeOrEmpty = "";
             String extension;
             // A null MIME type is tested as an empty string.
-            if (uk.q_2.Y0(mimeType == null ? "" : mimeType, "image/", false)) {
+            if (kotlin.text.StringsKt.contains(mimeType == null ? "" : mimeType, "image/", false)) {
                 String imageMimeType = attachSet.getMimeType();
-                extension = uk.m_2.V0(imageMimeType != null ? imageMimeType : mimeTypeOrEmpty, "image/", "");
+                extension = kotlin.text.StringsKt.replace(imageMimeType != null ? imageMimeType : mimeTypeOrEmpty, "image/", "", false);
             } else {
                 String documentMimeType = attachSet.getMimeType();
                 if (documentMimeType != null) {
@@ -117,19 +117,19 @@ public final class AttachmentItemBinding extends AttachSetBindingBase  {
                         break;
                 }
             }
-            titleView.setText(j7.f_2.l(" ", filename, ".", extension, " "));
+            titleView.setText(" " + filename + "." + extension + " ");
 
             View thumbnailView = this.thumbnail;
             String thumbnailMimeType = attachSet.getMimeType();
             Drawable drawable;
             // Repeats the MIME check from the title branch, so the icon and the extension always
             // agree on image or not.
-            if (uk.q_2.Y0(thumbnailMimeType == null ? "" : thumbnailMimeType, "image/", false)) {
+            if (kotlin.text.StringsKt.contains(thumbnailMimeType == null ? "" : thumbnailMimeType, "image/", false)) {
                 Context context = thumbnailView.getContext();
-                drawable = d1.a_2.a_3.b(context, R.drawable.ic_cam_black_24);
+                drawable = androidx.core.content.ContextCompat.getDrawable(context, R.drawable.ic_cam_black_24);
             } else {
                 Context context = thumbnailView.getContext();
-                drawable = d1.a_2.a_3.b(context, R.drawable.ic_folder_orange);
+                drawable = androidx.core.content.ContextCompat.getDrawable(context, R.drawable.ic_folder_orange);
             }
             thumbnailView.setBackground(drawable);
         }

@@ -38,13 +38,13 @@ public final class AutoPaymentInfoBinding extends AutoPaymentInfoBaseBinding {
         sparseIntArray.put(com.elratia.android.R.id.auto_payment_info_tv, 13);
     }
 
-    public AutoPaymentInfoBinding(y1.d_2 dataBindingComponent, View view) {
+    public AutoPaymentInfoBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view) {
         // 14 covers slots 0 to 13, the highest slot mapped above.
-        this(dataBindingComponent, view, y1.g_2.h(view, 14, AutoPaymentInfoBinding.sViewsWithIds));
+        this(dataBindingComponent, view, androidx.databinding.ViewDataBinding.mapBindings(dataBindingComponent, view, 14, null, AutoPaymentInfoBinding.sViewsWithIds));
     }
 
     // The views are mapped once and handed to the base constructor
-    private AutoPaymentInfoBinding(y1.d_2 dataBindingComponent, View view, Object[] bindings) {
+    private AutoPaymentInfoBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         // Nine views arrive by position, eight of them TextViews, so swapping two compiles but
         // wires the wrong view.
         super(dataBindingComponent, view,
@@ -110,10 +110,10 @@ public final class AutoPaymentInfoBinding extends AutoPaymentInfoBaseBinding {
             installationValue = null;
         }
         if((dirtyFlags & 3L) != 0L) {
-            z1.a_2.a(this.addressText, address);
-            z1.a_2.a(this.accountText, account);
-            z1.a_2.a(this.bankNameText, bankname);
-            z1.a_2.a(this.installationText, installationValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressText, address);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.accountText, account);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bankNameText, bankname);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.installationText, installationValue);
         }
     }
 

@@ -12,9 +12,9 @@ import app.booking.TextFormattingKt;
 import com.elratia.android.R;
 import com.elratia.android.model.mybill.MyBillDetailResponse;
 import com.elratia.android.ui.custom.circleinfoview.ElratiaCircleInfoView;
-import uk.q_2;
-import y1.d_2;
-import y1.g_2;
+import kotlin.text.StringsKt;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import java.util.List;
 
@@ -130,14 +130,14 @@ public final class BillDetailBinding extends MyBillDetailBinding {
     VIEW_INDEXES.put(R.id.dail_ava_usage_lay, 43);
   }
 
-  public BillDetailBinding(d_2 bindingComponent, View root) {
+  public BillDetailBinding(DataBindingComponent bindingComponent, View root) {
     // 84 is one past the highest slot in VIEW_INDEXES, which is 83. A smaller size would leave the
     // last views without a slot.
-    this(bindingComponent, root, g_2.h(root, 84, VIEW_INDEXES));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 84, null, VIEW_INDEXES));
   }
 
   // bindings holds the layout's views by their index in VIEW_INDEXES
-  private BillDetailBinding(d_2 bindingComponent, View root, Object[] bindings) {
+  private BillDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The casts follow the superclass parameter order position by position. Reordering either side
     // hands a view to the wrong field or throws ClassCastException. Slot 22 may be null, and then
     // the toolbar binding is left null instead of being passed to DialogCloseBinding.bind.
@@ -322,7 +322,7 @@ public final class BillDetailBinding extends MyBillDetailBinding {
         // Null text and empty text both show "-".
         if (DataGetGuvenceBedeliAciklamasi != null && DataGetGuvenceBedeliAciklamasi.length() != 0) {
             // puts a space back in front of the parenthesised part
-            List list = q_2.s1(DataGetGuvenceBedeliAciklamasi, new String[]{"("});
+            List list = StringsKt.split(DataGetGuvenceBedeliAciklamasi, new String[]{"("}, false, 0);
             // Only the first two list elements are joined, so any further elements do not appear.
             // With at most one element the text is shown unchanged.
             if (list.size() > 1) {

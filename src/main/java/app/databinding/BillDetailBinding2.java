@@ -10,9 +10,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.elratia.android.R;
 import com.elratia.android.model.mybill.Record;
 
-import y1.d_2;
-import y1.g_2;
-import z1.a_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one bill record's month, total and average daily use to three text views. The other views
@@ -74,11 +74,11 @@ public final class BillDetailBinding2 extends MyBillRecordBinding {
         sViewsWithIds.put(R.id.v6, 19);
     }
 
-    public BillDetailBinding2(d_2 dataBindingComponent, View view) {
-        this(dataBindingComponent, view, g_2.h(view, 20, sViewsWithIds));
+    public BillDetailBinding2(DataBindingComponent dataBindingComponent, View view) {
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 20, null, sViewsWithIds));
     }
 
-    private BillDetailBinding2(d_2 dataBindingComponent, View view, Object[] bindings) {
+    private BillDetailBinding2(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         // Each slot is cast to the type the parent expects, so the layout's views must have these
         // types.
         super(dataBindingComponent, view, (ConstraintLayout) bindings[10], (TextView) bindings[2], (ConstraintLayout) bindings[16], (TextView) bindings[3], (View) bindings[4], (ConstraintLayout) bindings[8], (TextView) bindings[14], (ConstraintLayout) bindings[12], (TextView) bindings[13], (TextView) bindings[1], (View) bindings[5], (ImageView) bindings[18]);
@@ -122,9 +122,9 @@ public final class BillDetailBinding2 extends MyBillRecordBinding {
         // Mask 3 covers both bits. Flags of 2 after construction and 1 after setRecord both
         // rewrite the texts.
         if (changedFlags != 0) {
-            a_2.a(this.labelText, avgConsumptionPerDay);
-            a_2.a(this.valueText, totalPaymentAmount);
-            a_2.a(this.subText, monthName);
+            TextViewBindingAdapter.setText(this.labelText, avgConsumptionPerDay);
+            TextViewBindingAdapter.setText(this.valueText, totalPaymentAmount);
+            TextViewBindingAdapter.setText(this.subText, monthName);
         }
     }
 }

@@ -90,7 +90,7 @@ public final class BranchItemBindingImpl extends BranchItemBinding
             // The highlight background is loaded only for a selected branch; otherwise null clears
             // any background set by an earlier pass.
             if (selected) {
-                drawable = h9.a_2.N(this.addressLayout.getContext(), R.drawable.bg_item_selected_branch);
+                drawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.addressLayout.getContext(), R.drawable.bg_item_selected_branch);
             }
             else {
                 drawable = null;

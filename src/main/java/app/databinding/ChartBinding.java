@@ -12,7 +12,7 @@ import com.elratia.android.ui.custom.chart.CustomChartView;
 /**
  * View holder for the chart layout. It only keeps references and binds no data.
  */
-public final class ChartBinding implements r3.a_2 {
+public final class ChartBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     public final LinearLayout root;
 

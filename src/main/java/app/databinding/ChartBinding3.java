@@ -10,7 +10,7 @@ import com.elratia.android.ui.custom.chart.CustomChartView;
 /**
  * Holds a LinearLayout root and its chart view; getRoot always returns that root.
  */
-public final class ChartBinding3 implements r3.a_2 {
+public final class ChartBinding3 implements androidx.viewbinding.ViewBinding {
     @NonNull
     public final LinearLayout rootView;
     @NonNull

@@ -9,9 +9,9 @@ import app.chart.ChartModel;
 
 import com.elratia.android.R;
 
-import y1.d_2;
-import y1.g_2;
-import z1.a_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a ChartModel's top title and bottom value into the survey item's text views.
@@ -26,13 +26,13 @@ public final class ChartItemBinding extends SurveyItemBaseBinding {
 
   public long mDirtyFlags = -1L;
 
-  public ChartItemBinding(d_2 bindingComponent, View root) {
+  public ChartItemBinding(DataBindingComponent bindingComponent, View root) {
     // The slot count 4 must stay above the highest index read from bindings below (3, the chart
     // view mapped in VIEW_IDS).
-    this(bindingComponent, root, g_2.h(root, 4, VIEW_IDS));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, VIEW_IDS));
   }
 
-  private ChartItemBinding(d_2 bindingComponent, View root, Object[] bindings) {
+  private ChartItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root,
         (TextView) bindings[2],
         (View) bindings[3],
@@ -79,8 +79,8 @@ public final class ChartItemBinding extends SurveyItemBaseBinding {
     if ((dirtyFlags & 0x3L) != 0) {
 
       // The names cross over: topTitle goes to descText and bottomValue to titleText.
-      a_2.a(this.descText, modelTopTitle);
-      a_2.a(this.titleText, modelBottomValue);
+      TextViewBindingAdapter.setText(this.descText, modelTopTitle);
+      TextViewBindingAdapter.setText(this.titleText, modelBottomValue);
     }
   }
 

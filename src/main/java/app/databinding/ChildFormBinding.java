@@ -18,13 +18,13 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import r3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holder shared by two layout variants. Field names and most types follow variant 0, while variant
  * 1 stores different views in the same fields.
  */
-public final class ChildFormBinding implements a_2 {
+public final class ChildFormBinding implements ViewBinding {
     // Layout variant this binding was created for; decides which view is the root
     public final int id;
     public final View firstOption;

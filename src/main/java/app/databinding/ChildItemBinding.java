@@ -6,12 +6,12 @@ import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.cardview.widget.CardView;
 
 import com.elratia.android.model.application.Child;
-import y1.g_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the card and radio button of one child item. Subclasses apply a Child through setChild.
  */
-public abstract class ChildItemBinding extends g_2 {
+public abstract class ChildItemBinding extends ViewDataBinding {
   public static final int DEFAULT_VALUE;
   public Child mChild;
   public final CardView cardView;

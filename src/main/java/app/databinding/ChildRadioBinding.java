@@ -9,9 +9,9 @@ import androidx.cardview.widget.CardView;
 import com.elratia.android.R;
 import com.elratia.android.model.application.Child;
 
-import y1.d_2;
-import y1.g_2;
-import z1.a_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a Child to a card holding one radio button. The button's checked state and label both come
@@ -47,13 +47,13 @@ public final class ChildRadioBinding extends ChildItemBinding {
         j();
     }
 
-    public ChildRadioBinding(d_2 dataBindingComponent, View view) {
+    public ChildRadioBinding(DataBindingComponent dataBindingComponent, View view) {
         // There is no ID map: the two views are reached as slot 0, the card root, and slot 1, the
         // radio button.
-        this(dataBindingComponent, view, g_2.h(view, 2, null));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 2, null, null));
     }
 
-    private ChildRadioBinding(d_2 dataBindingComponent, View view, Object[] bindings) {
+    private ChildRadioBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         super(dataBindingComponent, view, (CardView) bindings[0], (AppCompatRadioButton) bindings[1]);
         this.cardView.setTag((Object) null);
         this.radioButton.setTag((Object) null);
@@ -91,7 +91,7 @@ public final class ChildRadioBinding extends ChildItemBinding {
             if (compoundButton.isChecked() != selected) {
                 compoundButton.setChecked(selected);
             }
-            a_2.a(this.radioButton, description);
+            TextViewBindingAdapter.setText(this.radioButton, description);
         }
     }
 }

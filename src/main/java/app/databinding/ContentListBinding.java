@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * View holder for a list with header, footer and empty-state texts. It binds no data.
  */
-public final class ContentListBinding implements r3.a_2 {
+public final class ContentListBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     public final LinearLayout root;
 

@@ -8,13 +8,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.chart.ChartModel;
 
-import y1.g_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for a contract summary card built from a ChartModel. mSummary starts null because
  * the constructor does not set it.
  */
-public abstract class ContractCardBinding extends g_2 {
+public abstract class ContractCardBinding extends ViewDataBinding {
   public static final int DEFAULT_VALUE = 0;
 
   public final ConstraintLayout contentLayout;

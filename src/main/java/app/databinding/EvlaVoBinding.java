@@ -43,13 +43,13 @@ public final class EvlaVoBinding extends EvlaVoBaseBinding {
         sparseIntArray.put(com.elratia.android.R.id.not_payment_inst_info_tv, 19);
     }
 
-    public EvlaVoBinding(y1.d_2 dataBindingComponent, View view) {
+    public EvlaVoBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view) {
         // 20 covers slots 0 to 19, the highest slot mapped above.
-        this(dataBindingComponent, view, y1.g_2.h(view, 20, EvlaVoBinding.sViewsWithIds));
+        this(dataBindingComponent, view, androidx.databinding.ViewDataBinding.mapBindings(dataBindingComponent, view, 20, null, EvlaVoBinding.sViewsWithIds));
     }
 
     // The views are mapped once and handed to the base constructor
-    private EvlaVoBinding(y1.d_2 dataBindingComponent, View view, Object[] bindings) {
+    private EvlaVoBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         // Fifteen views arrive by position, thirteen of them TextViews. Swapping two compiles but
         // shows a value in the wrong view.
         super(dataBindingComponent, view,
@@ -117,14 +117,14 @@ public final class EvlaVoBinding extends EvlaVoBaseBinding {
             vkont = item.getVkont();
         }
         if((dirtyFlags & 3L) != 0L) {
-            z1.a_2.a(this.addressText, address);
-            z1.a_2.a(this.installationNumberText, anlage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressText, address);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.installationNumberText, anlage);
             // vkont goes to the contract number view, anlage to the installation number view and
             // bukrs to the company code view.
-            z1.a_2.a(this.contractNumberText, vkont);
-            z1.a_2.a(this.companyCodeText, bukrs);
-            z1.a_2.a(this.installationDefinitionText, installationDefinition);
-            z1.a_2.a(this.tariffGroupText, tarifgroupT);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contractNumberText, vkont);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.companyCodeText, bukrs);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.installationDefinitionText, installationDefinition);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tariffGroupText, tarifgroupT);
         }
     }
 

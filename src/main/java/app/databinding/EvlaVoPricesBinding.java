@@ -50,10 +50,10 @@ public final class EvlaVoPricesBinding extends EvlaVoPricesBindingBase {
         sViewsWithIds.put(R.id.select_for_new_tariff_button, 30);
     }
 
-    public EvlaVoPricesBinding(y1.d_2 bindingComponent, View root) {
+    public EvlaVoPricesBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The count 31 is one past the highest slot in sViewsWithIds, so a new slot needs a larger
         // count.
-        Object[] bindings = y1.g_2.h(root, 31, sViewsWithIds);
+        Object[] bindings = androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 31, null, sViewsWithIds);
         TextView addressTextView = (TextView) bindings[3];
         TextView addressLabelView = (TextView) bindings[11];
         TextView installationNumberTextView = (TextView) bindings[4];
@@ -138,13 +138,13 @@ public final class EvlaVoPricesBinding extends EvlaVoPricesBindingBase {
         // Only these seven texts come from the model. The price lists, labels, info views and
         // select button are never set here.
         if ((dirtyFlags & 3) != 0) {
-            z1.a_2.a(this.addressText, address);
-            z1.a_2.a(this.installationNumberText, anlage);
-            z1.a_2.a(this.contractNumberText, vkont);
-            z1.a_2.a(this.currentTariffTypeText, currentTariffType);
-            z1.a_2.a(this.bukrsText, bukrs);
-            z1.a_2.a(this.nextTariffTypeText, nextTariffType);
-            z1.a_2.a(this.installationDefinitionText, installationDefinition);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressText, address);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.installationNumberText, anlage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contractNumberText, vkont);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.currentTariffTypeText, currentTariffType);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bukrsText, bukrs);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nextTariffTypeText, nextTariffType);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.installationDefinitionText, installationDefinition);
         }
     }
 

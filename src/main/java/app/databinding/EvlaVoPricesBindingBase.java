@@ -13,7 +13,7 @@ import com.elratia.android.model.customer.evlavo.EvlaVoPricesResponseModel;
  * Holds the tariff change prices views; a subclass decides which inflated view lands in each
  * field.
  */
-public abstract class EvlaVoPricesBindingBase extends y1.g_2 {
+public abstract class EvlaVoPricesBindingBase extends androidx.databinding.ViewDataBinding {
     public static final int NONE;
 
     public final TextView addressText;

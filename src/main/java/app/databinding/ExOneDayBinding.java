@@ -12,7 +12,7 @@ import com.elratia.android.R;
 /**
  * Binding for a single-text layout. The root kind decides which layout type getRoot casts to.
  */
-public final class ExOneDayBinding implements r3.a_2 {
+public final class ExOneDayBinding implements androidx.viewbinding.ViewBinding {
     // Selects the layout type the root is cast to in getRoot()
     public final int rootKind;
     public final ViewGroup rootGroup;
@@ -30,7 +30,7 @@ public final class ExOneDayBinding implements r3.a_2 {
         // The view must be a LinearLayout or this cast throws. bind always uses kind 0 and passes
         // the same layout as both root fields.
         LinearLayout linearLayout = (LinearLayout)view;
-        TextView exOneDayText = (TextView)we.k_2.P(view, R.id.exOneDayText);
+        TextView exOneDayText = (TextView)androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.exOneDayText);
         // A missing text view fails at once with an exception naming its resource id.
         if(exOneDayText == null) {
             throw new NullPointerException(("Missing required view with ID: " + view.getResources().getResourceName(R.id.exOneDayText)));

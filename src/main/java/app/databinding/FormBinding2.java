@@ -21,7 +21,7 @@ import com.mikhaellopez.circularimageview.CircularImageView;
  * must cast to the class their constructor received; for example, photoView is an AppCompatButton
  * in one and an ImageView in the other.
  */
-public final class FormBinding2 implements r3.a_2 {
+public final class FormBinding2 implements androidx.viewbinding.ViewBinding {
     @NonNull
     public final ConstraintLayout formRoot;
     @NonNull

@@ -14,14 +14,14 @@ import androidx.appcompat.widget.AppCompatButton;
 import com.elratia.android.R;
 import com.github.barteksc.pdfviewer.PDFView;
 
-import r3.a_2;
-import we.k_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * One holder shared by three layout variants. id records which constructor filled the fields, and
  * the field names follow the id 0 layout.
  */
-public final class GdprSheetBinding implements a_2 {
+public final class GdprSheetBinding implements ViewBinding {
     // Layout variant this binding was created for; decides the root view type
     public final int id;
     public final View linearLayout;
@@ -48,19 +48,19 @@ public final class GdprSheetBinding implements a_2 {
     public static GdprSheetBinding inflate(LayoutInflater inflater, ViewGroup group) {
         View view = inflater.inflate(R.layout.bottom_sheet_gdpr_fragment, group, false);
         int missingId = R.id.cancel_btn;
-        AppCompatButton cancelButton = (AppCompatButton) k_2.P(view, R.id.cancel_btn);
+        AppCompatButton cancelButton = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.cancel_btn);
         if (cancelButton != null) {
             missingId = R.id.continue_btn;
-            AppCompatButton continueButton = (AppCompatButton) k_2.P(view, R.id.continue_btn);
+            AppCompatButton continueButton = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.continue_btn);
             if (continueButton != null) {
                 missingId = R.id.linearLayout;
-                LinearLayout layout = (LinearLayout) k_2.P(view, R.id.linearLayout);
+                LinearLayout layout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.linearLayout);
                 if (layout != null) {
                     missingId = R.id.pdfView;
-                    PDFView pdfView = (PDFView) k_2.P(view, R.id.pdfView);
+                    PDFView pdfView = (PDFView) ViewBindings.findChildViewById(view, R.id.pdfView);
                     if (pdfView != null) {
                         missingId = R.id.toolbar;
-                        View toolbarView = k_2.P(view, R.id.toolbar);
+                        View toolbarView = ViewBindings.findChildViewById(view, R.id.toolbar);
                         if (toolbarView != null) {
                             // The toolbar view is wrapped in its own binding, which is stored in
                             // the toolbar field.

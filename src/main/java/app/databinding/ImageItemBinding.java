@@ -14,8 +14,8 @@ public final class ImageItemBinding extends StatusBinding {
     // Bit 0: bound model changed, bit 1: full rebind pending
     public long mDirtyFlags = -1L;
 
-    public ImageItemBinding(y1.d_2 bindingComponent, View root) {
-        Object[] bindings = y1.g_2.h(root, 2, null);
+    public ImageItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        Object[] bindings = androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null);
         super(bindingComponent, root, (ImageView) bindings[1]);
         this.iconView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
@@ -42,8 +42,8 @@ public final class ImageItemBinding extends StatusBinding {
         }
         if ((dirtyFlags & 3) != 0) {
             ImageView imageView = this.iconView;
-            mk.k_2.g(imageView, "view");
-            mk.k_2.g(photo, "url");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(imageView, "view");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(photo, "url");
             // Glide loads asynchronously and ties the request to the ImageView, so a later bind
             // into the same view supersedes the earlier load.
             Glide.with(imageView.getContext()).load(photo).into(imageView);

@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.elratia.android.R;
 
-import r3.a_2;
-import we.k_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View holder for a layout with an icon and a text. The root's type depends on id, so callers
  * should use getRoot or getLayout rather than casting rootLayout themselves.
  */
-public final class InfoBinding implements a_2 {
+public final class InfoBinding implements ViewBinding {
     // Layout variant this binding was created for; decides the root view type
     public final int id;
     public final ViewGroup rootLayout;
@@ -40,10 +40,10 @@ public final class InfoBinding implements a_2 {
      */
     public static InfoBinding bind(View view) {
         int missingId = R.id.info_icon;
-        ImageView infoIcon = (ImageView) k_2.P(view, R.id.info_icon);
+        ImageView infoIcon = (ImageView) ViewBindings.findChildViewById(view, R.id.info_icon);
         if (infoIcon != null) {
             missingId = R.id.info_text;
-            AppCompatTextView infoText = (AppCompatTextView) k_2.P(view, R.id.info_text);
+            AppCompatTextView infoText = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.info_text);
             if (infoText != null) {
                 // The root itself must be a ConstraintLayout. It fills both rootLayout and
                 // infoLayout, and bind always sets id to 2.

@@ -9,13 +9,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.elratia.android.R;
 
-import r3.a_2;
-import we.k_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for an info block with an orange button.
  */
-public final class InfoButtonBinding implements a_2 {
+public final class InfoButtonBinding implements ViewBinding {
   public final ConstraintLayout rootLayout;
 
   public final AppCompatButton orangeButton;
@@ -46,20 +46,20 @@ public final class InfoButtonBinding implements a_2 {
     missingId: {
       id = R.id.btn_orange;
       AppCompatButton btn_orange;
-      btn_orange = (AppCompatButton) k_2.P(rootView, id);
+      btn_orange = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btn_orange == null) {
         break missingId;
       }
       // info_icon must be present for binding to succeed, even though no field keeps it.
       id = R.id.info_icon;
       ImageView info_icon;
-      info_icon = (ImageView) k_2.P(rootView, id);
+      info_icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (info_icon == null) {
         break missingId;
       }
       id = R.id.info_text;
       AppCompatTextView info_text;
-      info_text = (AppCompatTextView) k_2.P(rootView, id);
+      info_text = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (info_text == null) {
         break missingId;
       }

@@ -45,13 +45,13 @@ public final class InstallationDefinitionBinding extends InstallationDefinitionB
         sparseIntArray.put(com.elratia.android.R.id.apply_button, 19);
     }
 
-    public InstallationDefinitionBinding(y1.d_2 dataBindingComponent, View view) {
+    public InstallationDefinitionBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view) {
         // 20 is one more than the highest slot read below, which is 19.
-        this(dataBindingComponent, view, y1.g_2.h(view, 20, InstallationDefinitionBinding.sViewsWithIds));
+        this(dataBindingComponent, view, androidx.databinding.ViewDataBinding.mapBindings(dataBindingComponent, view, 20, null, InstallationDefinitionBinding.sViewsWithIds));
     }
 
     // The views are mapped once and handed to the base constructor
-    private InstallationDefinitionBinding(y1.d_2 dataBindingComponent, View view, Object[] bindings) {
+    private InstallationDefinitionBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         // Fifteen views arrive by position, thirteen of them TextViews, so swapping two compiles
         // but wires the wrong view.
         super(dataBindingComponent, view,
@@ -111,12 +111,12 @@ public final class InstallationDefinitionBinding extends InstallationDefinitionB
             anlage = model.getAnlage();
         }
         if((dirtyFlags & 3L) != 0L) {
-            z1.a_2.a(this.addressText, address);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressText, address);
             // vkont goes to the contract number view and anlage to the installation number view.
             // Crossing them still compiles.
-            z1.a_2.a(this.contractNumberText, vkont);
-            z1.a_2.a(this.installationNumberText, anlage);
-            z1.a_2.a(this.installationDefinitionText, installationDefinition);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contractNumberText, vkont);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.installationNumberText, anlage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.installationDefinitionText, installationDefinition);
         }
     }
 

@@ -11,13 +11,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import net.expandable.ExpandableTextView;
 
-import r3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Plain holder for the invoice detail screen's views. It has no model or dirty tracking, and every
  * field is set once in the constructor.
  */
-public final class InvoiceDetailBinding implements a_2 {
+public final class InvoiceDetailBinding implements ViewBinding {
   public final ConstraintLayout rootLayout;
 
   public final TextView amountText;

@@ -8,7 +8,7 @@ import com.elratia.android.model.customer_operations.Invoice;
 /**
  * Base for invoice rows. A subclass fills the six views and rebinds through setInvoice.
  */
-public abstract class InvoiceItemBaseBinding extends y1.g_2 {
+public abstract class InvoiceItemBaseBinding extends androidx.databinding.ViewDataBinding {
     public static final int DEFAULT_VALUE;
     public final TextView amountText;
     public final TextView dueDateText;

@@ -17,8 +17,8 @@ public final class InvoiceItemBinding extends LastInvoiceBinding {
     // Bit 0: bound model changed, bit 1: full rebind pending
     public long mDirtyFlags = -1L;
 
-    public InvoiceItemBinding(y1.d_2 bindingComponent, View root) {
-        Object[] bindings = y1.g_2.h(root, 4, null);
+    public InvoiceItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        Object[] bindings = androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null);
         super(bindingComponent, root, (TextView) bindings[2], (CardView) bindings[0], (AppCompatRadioButton) bindings[1], (TextView) bindings[3]);
         this.titleView.setTag(null);
         this.cardView.setTag(null);
@@ -49,23 +49,23 @@ public final class InvoiceItemBinding extends LastInvoiceBinding {
             totalPrice = lastInvoicesModel.getTotalPrice();
         }
         if ((dirtyFlags & 3) != 0) {
-            z1.a_2.a(this.titleView, exbel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, exbel);
             // setChecked is called only when the state differs; otherwise the button is left
             // untouched.
             if (this.radioButton.isChecked() != selected) {
                 this.radioButton.setChecked(selected);
             }
             TextView textView = this.amountView;
-            mk.k_2.g(textView, "view");
-            mk.k_2.g(totalPrice, "price");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textView, "view");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(totalPrice, "price");
             // The locale is fixed to tr-TR, so the currency symbol and separators do not follow
             // the device locale.
             NumberFormat currencyInstance = NumberFormat.getCurrencyInstance(new Locale("tr", "TR"));
-            mk.k_2.f(currencyInstance, "getCurrencyInstance(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(currencyInstance, "getCurrencyInstance(...)");
             // totalPrice must be a plain decimal string with a dot, for example "1234.50". A value
             // such as "1234,50" makes BigDecimal throw NumberFormatException.
             String format = currencyInstance.format(new BigDecimal(totalPrice));
-            mk.k_2.f(format, "format(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(format, "format(...)");
             textView.setText(format);
         }
     }

@@ -31,13 +31,13 @@ public final class InvoiceItemBinding2 extends InvoiceItemBaseBinding {
         sparseIntArray.put(com.elratia.android.R.id.pay_to_bill_button, 6);
     }
 
-    public InvoiceItemBinding2(y1.d_2 dataBindingComponent, View view) {
+    public InvoiceItemBinding2(androidx.databinding.DataBindingComponent dataBindingComponent, View view) {
         // 7 is one more than the highest slot read below, which is 6.
-        this(dataBindingComponent, view, y1.g_2.h(view, 7, InvoiceItemBinding2.sViewsWithIds));
+        this(dataBindingComponent, view, androidx.databinding.ViewDataBinding.mapBindings(dataBindingComponent, view, 7, null, InvoiceItemBinding2.sViewsWithIds));
     }
 
     // The views are mapped once and handed to the base constructor
-    private InvoiceItemBinding2(y1.d_2 dataBindingComponent, View view, Object[] bindings) {
+    private InvoiceItemBinding2(androidx.databinding.DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         super(dataBindingComponent, view,
                 (TextView)bindings[2],
                 (TextView)bindings[1],
@@ -77,13 +77,13 @@ public final class InvoiceItemBinding2 extends InvoiceItemBaseBinding {
             dueDate = invoice.getDueDate();
         }
         if((dirtyFlags & 3L) != 0L) {
-            z1.a_2.a(this.amountText, amount);
-            z1.a_2.a(this.dueDateText, dueDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.amountText, amount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dueDateText, dueDate);
             TextView orderView = this.orderText;
-            mk.k_2.g(orderView, "view");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(orderView, "view");
             String orderValue = String.valueOf(orderOfInstallment);
             // An order of "000" is shown as a dash
-            if(mk.k_2.b(orderOfInstallment, "000")) {
+            if(kotlin.jvm.internal.Intrinsics.areEqual(orderOfInstallment, "000")) {
                 orderView.setText("-");
                 // Returning here is harmless only while the order text is the last write. Any step
                 // added below would be skipped for "000".

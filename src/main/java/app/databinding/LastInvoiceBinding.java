@@ -11,7 +11,7 @@ import com.elratia.android.model.application.serviceticket.invoice.LastInvoicesM
 /**
  * Base for a selectable invoice card. Subclasses supply setInvoice.
  */
-public abstract class LastInvoiceBinding extends y1.g_2 {
+public abstract class LastInvoiceBinding extends androidx.databinding.ViewDataBinding {
 
     public final TextView amountView;
 

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 /**
  * getRoot always returns the layout given to the constructor.
  */
-public final class LinearLayoutBinding implements r3.a_2 {
+public final class LinearLayoutBinding implements androidx.viewbinding.ViewBinding {
     public final LinearLayout rootLayout;
 
     public LinearLayoutBinding(LinearLayout rootLayout) {

@@ -20,7 +20,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * A plain view holder with no model, dirty flags or rebinding; every field is fixed at
  * construction.
  */
-public final class MainScreenBinding implements r3.a_2 {
+public final class MainScreenBinding implements androidx.viewbinding.ViewBinding {
 
     public final ConstraintLayout rootLayout;
 

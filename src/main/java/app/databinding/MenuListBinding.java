@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Same five views as MoreMenuBinding2, but with no model field or setter, so nothing here writes
  * data into them.
  */
-public abstract class MenuListBinding extends y1.g_2 {
+public abstract class MenuListBinding extends androidx.databinding.ViewDataBinding {
     @NonNull
     public final ImageView expandIcon;
     @NonNull

@@ -15,7 +15,7 @@ import com.elratia.android.model.MoreMenuModel;
  * Base for a menu row with icon, name, expand icon and sub-menu list. mMenuModel holds the model
  * last given to setMenuModel, which MoreMenuBindingImpl implements.
  */
-public abstract class MoreMenuBinding2 extends y1.g_2 {
+public abstract class MoreMenuBinding2 extends androidx.databinding.ViewDataBinding {
     @NonNull
     public final ImageView expandIcon;
     @NonNull

@@ -17,13 +17,13 @@ import com.elratia.android.R;
  */
 public final class MoreMenuBindingImpl extends MoreMenuBinding2  {
 
-    public MoreMenuBindingImpl(@Nullable y1.d_2 bindingComponent, @NonNull View root) {
+    public MoreMenuBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // No id map is used: all five views, slots 0 to 4, are reached by position, and slot 0 is
         // the subMenuLayout root.
-        this(bindingComponent, root, y1.g_2.h(root, 5, null));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 5, null, null));
     }
 
-    private MoreMenuBindingImpl(y1.d_2 bindingComponent, View root, Object[] bindings) {
+    private MoreMenuBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (ImageView) bindings[3]
             , (ImageView) bindings[1]
@@ -133,7 +133,7 @@ public final class MoreMenuBindingImpl extends MoreMenuBinding2  {
             // expanded is true.
             this.expandIcon.setVisibility(viewVISIBLEViewGONE);
             this.menuIcon.setImageDrawable(menuModelMenuUrlMenuIconAndroidDrawableDrawable);
-            z1.a_2.a(this.menuName, menuModelMenuName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.menuName, menuModelMenuName);
             // The list is VISIBLE only when it is non-null with at least one item; a null or empty
             // list gives GONE.
             this.subMenuList.setVisibility(menuModelSubMenuListSizeInt0ViewVISIBLEViewGONE);

@@ -21,7 +21,7 @@ import com.elratia.android.ui.custom.spinner.CustomSpinner;
  * One class serves three different layouts. The constructor that ran decides what each field
  * holds, so a caller must check layoutType before relying on a field.
  */
-public final class MultiLayoutBinding implements r3.a_2 {
+public final class MultiLayoutBinding implements androidx.viewbinding.ViewBinding {
     // Which layout is wrapped: 0 is the card layout, 1 and 2 are constraint layouts
     public final int layoutType;
 

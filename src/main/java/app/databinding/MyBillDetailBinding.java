@@ -16,7 +16,7 @@ import com.elratia.android.ui.custom.circleinfoview.ElratiaCircleInfoView;
  * Base for the bill detail binding. It holds the views and the data slot, and subclasses implement
  * setData.
  */
-public abstract class MyBillDetailBinding extends y1.g_2 {
+public abstract class MyBillDetailBinding extends androidx.databinding.ViewDataBinding {
 
     /**
      * Always 0. It is set in a static block, so it is not a compile-time constant and other

@@ -14,7 +14,7 @@ import com.elratia.android.model.mybill.Record;
  * Base for one bill record row. It holds the views and the record slot, and subclasses implement
  * setRecord.
  */
-public abstract class MyBillRecordBinding extends y1.g_2 {
+public abstract class MyBillRecordBinding extends androidx.databinding.ViewDataBinding {
 
     /**
      * Always 0. It is set in a static block, so it is not a compile-time constant.

@@ -11,7 +11,7 @@ import com.elratia.android.model.survey.Opt;
  * Base for survey option rows. Subclasses supply the three views and store the option through
  * setOption.
  */
-public abstract class OptionItemBinding extends y1.g_2 {
+public abstract class OptionItemBinding extends androidx.databinding.ViewDataBinding {
     public static final int DEFAULT_VALUE;
     public final TextView descText;
     public final RecyclerView optionRecycler;

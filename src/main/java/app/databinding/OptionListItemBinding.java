@@ -31,13 +31,13 @@ public final class OptionListItemBinding extends OptionItemBinding {
         sparseIntArray.put(R.id.option_recycler, 3);
     }
 
-    public OptionListItemBinding(y1.d_2 dataBindingComponent, View view) {
+    public OptionListItemBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view) {
         // The 4 must exceed the highest slot read below, which is 3.
-        this(dataBindingComponent, view, y1.g_2.h(view, 4, OptionListItemBinding.sViewsWithIds));
+        this(dataBindingComponent, view, androidx.databinding.ViewDataBinding.mapBindings(dataBindingComponent, view, 4, null, OptionListItemBinding.sViewsWithIds));
     }
 
     // The views are mapped once and handed to the base constructor
-    private OptionListItemBinding(y1.d_2 dataBindingComponent, View view, Object[] bindings) {
+    private OptionListItemBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         // Slot order differs from the base parameter order. Slots 2 and 3 come first, then slot 1
         // goes to titleText.
         super(dataBindingComponent, view,
@@ -66,7 +66,7 @@ public final class OptionListItemBinding extends OptionItemBinding {
         Opt option = this.option;
         String title = (dirtyFlags & 3L) != 0L && option != null ? option.getTitle() : null;
         if((dirtyFlags & 3L) != 0L) {
-            z1.a_2.a(this.titleText, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, title);
         }
     }
 

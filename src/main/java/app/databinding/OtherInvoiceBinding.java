@@ -5,13 +5,13 @@ import android.widget.TextView;
 
 import com.elratia.android.model.customer_operations.OtherInvoice;
 
-import y1.g_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for an OtherInvoice row. mOtherInvoice starts null because the constructor does not
  * assign it.
  */
-public abstract class OtherInvoiceBinding extends g_2 {
+public abstract class OtherInvoiceBinding extends ViewDataBinding {
   public static final int DEFAULT_VALUE = 0;
 
   public final View bottomDivider;

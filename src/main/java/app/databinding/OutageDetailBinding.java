@@ -9,9 +9,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.elratia.android.R;
 import com.elratia.android.model.outage.OutageDetail;
-import y1.d_2;
-import y1.g_2;
-import z1.a_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one OutageDetail to the outage detail layout. Each pass rewrites the same six text views
@@ -52,13 +52,13 @@ public final class OutageDetailBinding extends ItemFutureOutageBinding {
     VIEW_INDEXES.put(R.id.outage_application_street_layout, 17);
   }
 
-  public OutageDetailBinding(d_2 bindingComponent, View root) {
+  public OutageDetailBinding(DataBindingComponent bindingComponent, View root) {
     // 30 is one past the highest slot in VIEW_INDEXES, which is 29.
-    this(bindingComponent, root, g_2.h(root, 30, VIEW_INDEXES));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 30, null, VIEW_INDEXES));
   }
 
   // bindings holds the layout's views by their index in VIEW_INDEXES
-  private OutageDetailBinding(d_2 bindingComponent, View root, Object[] bindings) {
+  private OutageDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The casts follow the superclass parameter order position by position, and slot 0 is the root
     // ConstraintLayout. A mismatch assigns the wrong view or throws ClassCastException.
     super(bindingComponent, root, (ConstraintLayout) bindings[28], (TextView) bindings[29],
@@ -129,7 +129,7 @@ public final class OutageDetailBinding extends ItemFutureOutageBinding {
     java.lang.String outageDetailGetCountyName = null;
 
     if ((dirtyFlags & 0x3L) != 0) {
-            // With a null detail all six strings stay null, and a_2.a receives null for each view.
+            // With a null detail all six strings stay null, and TextViewBindingAdapter.setText receives null for each view.
             if (outageDetail != null) {
                 // read outageDetail.getMunvillName()
                 outageDetailGetMunvillName = outageDetail.getMunvillName();
@@ -146,14 +146,14 @@ public final class OutageDetailBinding extends ItemFutureOutageBinding {
             }
     }
     if ((dirtyFlags & 0x3L) != 0) {
-        a_2.a(this.munvillText, outageDetailGetMunvillName);
-        a_2.a(this.countyText, outageDetailGetCountyName);
-        a_2.a(this.reasonText, outageDetailGetReason);
-        a_2.a(this.districtText, outageDetailGetDistrictName);
+        TextViewBindingAdapter.setText(this.munvillText, outageDetailGetMunvillName);
+        TextViewBindingAdapter.setText(this.countyText, outageDetailGetCountyName);
+        TextViewBindingAdapter.setText(this.reasonText, outageDetailGetReason);
+        TextViewBindingAdapter.setText(this.districtText, outageDetailGetDistrictName);
         // outageNo receives the region name, which its field name does not show. Keep this mapping
         // when renaming.
-        a_2.a(this.outageNo, outageDetailGetRegionName);
-        a_2.a(this.townshipText, outageDetailGetTownshipName);
+        TextViewBindingAdapter.setText(this.outageNo, outageDetailGetRegionName);
+        TextViewBindingAdapter.setText(this.townshipText, outageDetailGetTownshipName);
     }
   }
   // dirty flag

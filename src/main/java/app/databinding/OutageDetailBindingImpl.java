@@ -50,11 +50,11 @@ public final class OutageDetailBindingImpl extends OutageDetailBindingBase  {
     /**
      * 28 is one more than the highest slot, 27, read in the constructor below.
      */
-    public OutageDetailBindingImpl(@Nullable y1.d_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, y1.g_2.h(root, 28, viewIdMap));
+    public OutageDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 28, null, viewIdMap));
     }
 
-    private OutageDetailBindingImpl(y1.d_2 bindingComponent, View root, Object[] bindings) {
+    private OutageDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (ConstraintLayout) bindings[0]
             , (TextView) bindings[4]
@@ -170,12 +170,12 @@ public final class OutageDetailBindingImpl extends OutageDetailBindingBase  {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            z1.a_2.a(this.munvillText, outageDetailMunvillName);
-            z1.a_2.a(this.countyText, outageDetailCountyName);
-            z1.a_2.a(this.reasonText, outageDetailReason);
-            z1.a_2.a(this.districtText, outageDetailDistrictName);
-            z1.a_2.a(this.regionText, outageDetailRegionName);
-            z1.a_2.a(this.townshipText, outageDetailTownshipName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.munvillText, outageDetailMunvillName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countyText, outageDetailCountyName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.reasonText, outageDetailReason);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.districtText, outageDetailDistrictName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.regionText, outageDetailRegionName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.townshipText, outageDetailTownshipName);
         }
     }
 }

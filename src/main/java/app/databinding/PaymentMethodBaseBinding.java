@@ -6,12 +6,12 @@ import android.widget.TextView;
 
 import com.elratia.android.ui.more.customerprocesses.paymenttransactions.PaymentMethodListItemModel;
 
-import y1.g_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Parent for payment method rows. item is set by the subclass setter.
  */
-public abstract class PaymentMethodBaseBinding extends g_2 {
+public abstract class PaymentMethodBaseBinding extends ViewDataBinding {
     public static final int sBindingFlags = 0;
     public final TextView titleView;
     public final ImageView iconView;

@@ -31,14 +31,14 @@ public final class PaymentMethodItemBinding extends PaymentMethodBaseBinding {
         sparseIntArray.put(R.id.wallet_value_tv, 3);
     }
 
-    public PaymentMethodItemBinding(y1.d_2 dataBindingComponent, View view) {
+    public PaymentMethodItemBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view) {
         // The 4 must stay above the highest slot read below, which is 3, or the casts run past the
         // array.
-        this(dataBindingComponent, view, y1.g_2.h(view, 4, sViewsWithIds));
+        this(dataBindingComponent, view, androidx.databinding.ViewDataBinding.mapBindings(dataBindingComponent, view, 4, null, sViewsWithIds));
     }
 
     // The views are mapped once and handed to the base constructor
-    private PaymentMethodItemBinding(y1.d_2 dataBindingComponent, View view, Object[] bindings) {
+    private PaymentMethodItemBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         super(dataBindingComponent, view,
                 (TextView)bindings[1],
                 (ImageView)bindings[2],
@@ -68,7 +68,7 @@ public final class PaymentMethodItemBinding extends PaymentMethodBaseBinding {
         // title.
         String menuName = (dirtyFlags & 3L) != 0L && item != null ? item.menuName : null;
         if((dirtyFlags & 3L) != 0L) {
-            z1.a_2.a(this.titleView, menuName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, menuName);
         }
     }
 

@@ -11,7 +11,7 @@ import com.elratia.android.model.customer_operations.PaymentOtherInvoiceResponse
 /**
  * Base for other-invoice rows. Subclasses supply ten views and store the row through setItem.
  */
-public abstract class PaymentOtherInvoiceItemBinding extends y1.g_2 {
+public abstract class PaymentOtherInvoiceItemBinding extends androidx.databinding.ViewDataBinding {
     public static final int DEFAULT_VALUE;
     public final TextView amountText;
     public final TextView detailText;

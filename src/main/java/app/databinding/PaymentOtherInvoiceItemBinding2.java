@@ -14,9 +14,9 @@ import com.elratia.android.R;
 import com.elratia.android.model.customer_operations.PaymentOtherInvoiceResponseModelItem;
 
 import unnamed.WindowUtils;
-import y1.d_2;
-import y1.g_2;
-import z1.a_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one other-invoice payment item: contract account, price, holder name, address and company.
@@ -41,14 +41,14 @@ public final class PaymentOtherInvoiceItemBinding2 extends PaymentOtherInvoiceIt
 
   public long mDirtyFlags = -1L;
 
-  public PaymentOtherInvoiceItemBinding2(d_2 bindingComponent,
+  public PaymentOtherInvoiceItemBinding2(DataBindingComponent bindingComponent,
       View root) {
     // 17 slots. Indices 0–6 are the views cleared in the constructor and 7–16 come from VIEW_IDS.
     // The count must stay above 16 or the casts below go out of bounds.
-    this(bindingComponent, root, g_2.h(root, 17, VIEW_IDS));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, null, VIEW_IDS));
   }
 
-  private PaymentOtherInvoiceItemBinding2(d_2 bindingComponent, View root, Object[] bindings) {
+  private PaymentOtherInvoiceItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root,
         (TextView) bindings[4],
         (TextView) bindings[5],
@@ -125,7 +125,7 @@ public final class PaymentOtherInvoiceItemBinding2 extends PaymentOtherInvoiceIt
       // Views are filled by position, not by name. amountText gets the contract account number,
       // statusText the price, footerText the definition, nameText the address and noteText the
       // company.
-      a_2.a(this.amountText, itemContractAccountNumber);
+      TextViewBindingAdapter.setText(this.amountText, itemContractAccountNumber);
       TextFormattingKt.setPrice(this.statusText, itemTotalPrice);
       // show "-" when the full name is missing or empty
       TextView detailText = this.detailText;
@@ -137,9 +137,9 @@ public final class PaymentOtherInvoiceItemBinding2 extends PaymentOtherInvoiceIt
       } else {
         detailText.setText("-");
       }
-      a_2.a(this.footerText, itemContractAccountDefinition);
-      a_2.a(this.nameText, itemAddress);
-      a_2.a(this.noteText, itemCompany);
+      TextViewBindingAdapter.setText(this.footerText, itemContractAccountDefinition);
+      TextViewBindingAdapter.setText(this.nameText, itemAddress);
+      TextViewBindingAdapter.setText(this.noteText, itemCompany);
     }
   }
 

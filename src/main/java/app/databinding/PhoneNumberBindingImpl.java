@@ -95,7 +95,7 @@ public final class PhoneNumberBindingImpl extends PhoneNumberBinding
                 this.k(0, isLoading);
                 Boolean loadingValue;
                 if (isLoading != null) {
-                    loadingValue = isLoading.d();
+                    loadingValue = isLoading.getValue();
                 }
                 else {
                     loadingValue = null;

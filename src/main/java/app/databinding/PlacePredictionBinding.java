@@ -5,13 +5,13 @@ import android.widget.TextView;
 
 import com.elratia.android.model.google_maps.PlacePrediction;
 
-import y1.g_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for one place prediction row. It holds the description view and the bound
  * prediction, which starts null until set.
  */
-public abstract class PlacePredictionBinding extends g_2 {
+public abstract class PlacePredictionBinding extends ViewDataBinding {
   public static final int DEFAULT_VALUE = 0;
 
   public final TextView descriptionText;

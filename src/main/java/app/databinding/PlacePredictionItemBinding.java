@@ -6,9 +6,9 @@ import android.widget.TextView;
 import com.elratia.android.R;
 import com.elratia.android.model.google_maps.PlacePrediction;
 
-import y1.d_2;
-import y1.g_2;
-import z1.a_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a PlacePrediction's description into a single text view.
@@ -16,10 +16,10 @@ import z1.a_2;
 public final class PlacePredictionItemBinding extends PlacePredictionBinding {
   public long mDirtyFlags = -1L;
 
-  public PlacePredictionItemBinding(d_2 bindingComponent,
+  public PlacePredictionItemBinding(DataBindingComponent bindingComponent,
       View root) {
     // Requests one slot with no id table; the only bound view is at index 0, the description text.
-    super(bindingComponent, root, (TextView) g_2.h(root, 1, null)[0]);
+    super(bindingComponent, root, (TextView) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]);
     descriptionText.setTag(null);
     root.setTag(R.id.dataBinding,this);
     synchronized(this) {
@@ -52,7 +52,7 @@ public final class PlacePredictionItemBinding extends PlacePredictionBinding {
     // batch finished
     if ((dirtyFlags & 0x3L) != 0) {
 
-      a_2.a(this.descriptionText, predictionDescription);
+      TextViewBindingAdapter.setText(this.descriptionText, predictionDescription);
     }
   }
 

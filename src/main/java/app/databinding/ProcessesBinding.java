@@ -10,13 +10,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.elratia.android.ui.custom.ElratiaToolbar;
 
-import r3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Plain holder with no binding logic. The root is always the LinearLayout given to the
  * constructor, and infoBinding is a nested binding that has its own root view.
  */
-public final class ProcessesBinding implements a_2 {
+public final class ProcessesBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final TextView titleView;
     public final TextView subtitleView;

@@ -4,12 +4,12 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import results.ResultItem;
+import com.elratia.android.model.ResultItem;
 
 /**
  * Base for a result row. Subclasses show item through setItem.
  */
-public abstract class ResultItemBinding extends y1.g_2 {
+public abstract class ResultItemBinding extends androidx.databinding.ViewDataBinding {
 
     public ResultItemBinding(Object o, View root, ConstraintLayout rootLayout) {
         super(o, root, DEFAULT_FLAG);

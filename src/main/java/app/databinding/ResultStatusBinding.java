@@ -8,21 +8,21 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.elratia.android.R;
 
-import results.ResultItem;
+import com.elratia.android.model.ResultItem;
 
 public final class ResultStatusBinding  extends ResultItemBinding  {
  public long dirtyFlags = -1;
 
     public final TextView statusText;
 
-    public ResultStatusBinding(y1.d_2 bindingComponent, View root) {
+    public ResultStatusBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Two slots: 0 holds the root ConstraintLayout and 1 holds the status text, so no id table
         // is needed.
         this(bindingComponent, root, h(root, 2, null));
     }
 
     // Receives the views mapped once from the layout.
-    private ResultStatusBinding(y1.d_2 bindingComponent, View root, Object[] bindings) {
+    private ResultStatusBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (ConstraintLayout) bindings[0]
     );
         this.statusText = (TextView) bindings[1];
@@ -89,11 +89,11 @@ public final class ResultStatusBinding  extends ResultItemBinding  {
                 statusTextAndroidTextColorAndroidColorElratiaOrangeStatusTextAndroidTextColorAndroidColorWhite = ((itemIsSuccess) ? (this.statusText.getContext().getColor(R.color.elratia_orange)) : (this.statusText.getContext().getColor(R.color.white)));
                 // On failure the background is set to null, which removes any background left by
                 // an earlier successful item.
-                rootLayoutAndroidBackground = ((itemIsSuccess) ? (h9.a_2.N(this.rootLayout.getContext(), R.drawable.button_white_radius_10_bg)) : (null));
+                rootLayoutAndroidBackground = ((itemIsSuccess) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(this.rootLayout.getContext(), R.drawable.button_white_radius_10_bg)) : (null));
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            z1.a_2.a(this.statusText, itemMessage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, itemMessage);
             this.statusText.setTextColor(statusTextAndroidTextColorAndroidColorElratiaOrangeStatusTextAndroidTextColorAndroidColorWhite);
             this.rootLayout.setBackground(rootLayoutAndroidBackground);
         }

@@ -50,39 +50,39 @@ public final class ScanResultPopupBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.continue_btn;
-            AppCompatButton continueButton = (AppCompatButton) we.k_2.P(rootView, id);
+            AppCompatButton continueButton = (AppCompatButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (continueButton == null) {
                 break missingId;
             }
 
             id = R.id.description;
-            TextView description = (TextView) we.k_2.P(rootView, id);
+            TextView description = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (description == null) {
                 break missingId;
             }
 
             // This id comes from another package's R class, so the layout must use that same id.
             id = com.obsalio.nmfcm.R.id.icon;
-            CircularImageView icon = (CircularImageView) we.k_2.P(rootView, id);
+            CircularImageView icon = (CircularImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (icon == null) {
                 break missingId;
             }
 
             id = R.id.retry_btn;
-            AppCompatButton retryButton = (AppCompatButton) we.k_2.P(rootView, id);
+            AppCompatButton retryButton = (AppCompatButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (retryButton == null) {
                 break missingId;
             }
 
             // Checked only for presence. It is not kept in the binding.
             id = R.id.root_dialog_view;
-            LinearLayout rootDialogView = (LinearLayout) we.k_2.P(rootView, id);
+            LinearLayout rootDialogView = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (rootDialogView == null) {
                 break missingId;
             }
 
             id = R.id.scan_result;
-            TextView scanResult = (TextView) we.k_2.P(rootView, id);
+            TextView scanResult = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (scanResult == null) {
                 break missingId;
             }

@@ -12,14 +12,14 @@ public final class SessionTimeBindingImpl extends SessionTimeItemBinding  {
 
  public long dirtyFlags = -1;
 
-    public SessionTimeBindingImpl(y1.d_2 bindingComponent, View root) {
+    public SessionTimeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Two slots: 0 holds the container root and 1 holds the time text, so no id table is
         // needed.
         this(bindingComponent, root, h(root, 2, null));
     }
 
     // Receives the views mapped once from the layout.
-    private SessionTimeBindingImpl(y1.d_2 bindingComponent, View root, Object[] bindings) {
+    private SessionTimeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (LinearLayout) bindings[0]
     );
         this.container.setTag(null);
@@ -95,7 +95,7 @@ public final class SessionTimeBindingImpl extends SessionTimeItemBinding  {
 
             // Visibility is applied to the whole row container, not just the text.
             this.container.setVisibility(selectedBooleanViewVISIBLEViewGONE);
-            z1.a_2.a(this.timeText, time);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, time);
             this.timeText.setTextColor(selectedBooleanContextGetColorRClassColorWhiteTimeTextContextGetColorRClassColorElratiaBlack);
         }
     }

@@ -8,7 +8,7 @@ import com.elratia.android.model.SessionTime;
 /**
  * Base for a session time row. Subclasses bind sessionTime to the views.
  */
-public abstract class SessionTimeItemBinding extends y1.g_2 {
+public abstract class SessionTimeItemBinding extends androidx.databinding.ViewDataBinding {
 
 
 

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.elratia.android.R;
 
-public final class ShowAllBinding implements r3.a_2 {
+public final class ShowAllBinding implements androidx.viewbinding.ViewBinding {
     public final int rootId;
     @NonNull
     public final ViewGroup rootGroup;
@@ -40,11 +40,11 @@ public final class ShowAllBinding implements r3.a_2 {
         // found.
         missingId: {
             id = R.id.show_all;
-            AppCompatTextView a = (AppCompatTextView) we.k_2.P(view, R.id.show_all);
+            AppCompatTextView a = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.show_all);
             if (a == null) break missingId;
 
             id = com.obsalio.nmfcm.R.id.title;
-            AppCompatTextView b = (AppCompatTextView) we.k_2.P(view, com.obsalio.nmfcm.R.id.title);
+            AppCompatTextView b = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, com.obsalio.nmfcm.R.id.title);
             // The second lookup runs only when the first succeeded, so only the first missing view
             // is reported.
             if (b == null) break missingId;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 /**
  * A plain holder for a LinearLayout with one TextView; it has no data model or rebinding.
  */
-public final class SimpleLayoutBinding implements r3.a_2 {
+public final class SimpleLayoutBinding implements androidx.viewbinding.ViewBinding {
 
     public final LinearLayout rootLayout;
 

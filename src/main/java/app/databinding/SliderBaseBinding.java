@@ -5,13 +5,13 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import y1.g_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Parent for slider bindings. It holds the layout and title view that subclasses take from their
  * slot arrays.
  */
-public abstract class SliderBaseBinding extends g_2 {
+public abstract class SliderBaseBinding extends ViewDataBinding {
     public final ConstraintLayout sliderLayout;
     public final TextView titleView;
 

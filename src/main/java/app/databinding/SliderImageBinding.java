@@ -8,9 +8,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.elratia.android.R;
 
-import y1.d_2;
-import y1.g_2;
-import z1.a_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Slider row with no bound variable. Its only binding step writes a null title.
@@ -46,11 +46,11 @@ public final class SliderImageBinding extends SliderBaseBinding {
         sViewsWithIds.put(R.id.imageView5, 4);
     }
 
-    public SliderImageBinding(d_2 dataBindingComponent, View view) {
-        this(dataBindingComponent, view, g_2.h(view, 5, sViewsWithIds));
+    public SliderImageBinding(DataBindingComponent dataBindingComponent, View view) {
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 5, null, sViewsWithIds));
     }
 
-    private SliderImageBinding(d_2 dataBindingComponent, View view, Object[] bindings) {
+    private SliderImageBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         super(dataBindingComponent, view, (ConstraintLayout) bindings[0], (TextView) bindings[1]);
         this.sliderLayout.setTag((Object) null);
         this.titleView.setTag((Object) null);
@@ -71,7 +71,7 @@ public final class SliderImageBinding extends SliderBaseBinding {
         // Nothing in this class sets bit 0. Once the first pass clears bit 1, the title is not
         // rewritten until the flags are set again from outside.
         if ((3 & dirtyFlags) != 0) {
-            a_2.a(this.titleView, (String) null);
+            TextViewBindingAdapter.setText(this.titleView, (String) null);
         }
     }
 }

@@ -8,7 +8,7 @@ import app.discover.DiscoverItemModel;
 /**
  * Base for an icon that shows a DiscoverItemModel. Subclasses supply setStatus.
  */
-public abstract class StatusBinding extends y1.g_2 {
+public abstract class StatusBinding extends androidx.databinding.ViewDataBinding {
 
     public DiscoverItemModel status;
 

@@ -29,12 +29,12 @@ public final class SubMenuBinding  extends ItemBindingBase  {
   */
  public long dirtyFlags = -1;
 
-    public SubMenuBinding(y1.d_2 bindingComponent, View root) {
+    public SubMenuBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, h(root, 5, VIEW_IDS));
     }
 
     // Receives the views mapped once from the layout.
-    private SubMenuBinding(y1.d_2 bindingComponent, View root, Object[] bindings) {
+    private SubMenuBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots follow the superclass's parameter order, not their own order: expand icon 3, icon
         // 1, title 2, root 0, recycler 4.
         super(bindingComponent, root, (ImageView) bindings[3]

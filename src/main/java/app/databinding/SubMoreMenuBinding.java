@@ -10,7 +10,7 @@ import com.elratia.android.model.SubMoreMenuModel;
 /**
  * Base for an expandable menu row. Subclasses supply setSubMenuModel.
  */
-public abstract class SubMoreMenuBinding extends y1.g_2 {
+public abstract class SubMoreMenuBinding extends androidx.databinding.ViewDataBinding {
 
     public final ImageView expandIcon;
 

@@ -39,7 +39,7 @@ public final class SubMoreMenuBinding2 extends SubMoreMenuBinding {
         }
         if ((dirtyFlags & 3) != 0) {
             this.expandIcon.setImageDrawable(drawable);
-            z1.a_2.a(this.titleView, menuName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, menuName);
         }
     }
 
@@ -58,8 +58,8 @@ public final class SubMoreMenuBinding2 extends SubMoreMenuBinding {
         return false;
     }
 
-    public SubMoreMenuBinding2(y1.d_2 bindingComponent, View root) {
-        Object[] bindings = y1.g_2.h(root, 3, null);
+    public SubMoreMenuBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        Object[] bindings = androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null);
         super(bindingComponent, root, (ImageView) bindings[1], (TextView) bindings[2], (LinearLayout) bindings[0]);
         this.expandIcon.setTag(null);
         this.titleView.setTag(null);

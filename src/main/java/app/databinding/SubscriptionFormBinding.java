@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatButton;
  * Holds the scroll view root, two buttons and the bindings of five nested layouts. It keeps
  * references only and writes no data into any of them.
  */
-public final class SubscriptionFormBinding implements r3.a_2 {
+public final class SubscriptionFormBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     public final ScrollView rootView;
     @NonNull

@@ -9,7 +9,7 @@ import app.chart.ChartModel;
 /**
  * Base for survey rows. Subclasses pass the four views and store the chart model through setModel.
  */
-public abstract class SurveyItemBaseBinding extends y1.g_2 {
+public abstract class SurveyItemBaseBinding extends androidx.databinding.ViewDataBinding {
     public static final int DEFAULT_VALUE;
     public final View divider;
     public final TextView descText;

@@ -49,7 +49,7 @@ public final class SurveyOptionBinding extends SurveyOptionBindingBase  {
         if ((dirtyFlags & 0x3L) != 0) {
         surveyOptionTitle = option != null ? option.getTitle() : null;
 
-            z1.a_2.a(this.titleText, surveyOptionTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, surveyOptionTitle);
         }
     }
 

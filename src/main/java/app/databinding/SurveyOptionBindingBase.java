@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.elratia.android.model.survey.Option;
 
-public abstract class SurveyOptionBindingBase extends y1.g_2 {
+public abstract class SurveyOptionBindingBase extends androidx.databinding.ViewDataBinding {
     public static final int NONE;
 
     public final AppCompatCheckBox checkBox;

@@ -9,9 +9,9 @@ import android.widget.TextView;
 import com.elratia.android.R;
 import com.elratia.android.model.survey.Question;
 
-import y1.d_2;
-import y1.g_2;
-import z1.a_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a survey question's description into an options row. The option images and the bad and
@@ -63,11 +63,11 @@ public final class SurveyOptionsBinding extends SurveyOptionBinding2 {
         sViewsWithIds.put(R.id.good_opt, 9);
     }
 
-    public SurveyOptionsBinding(d_2 dataBindingComponent, View view) {
-        this(dataBindingComponent, view, g_2.h(view, 10, sViewsWithIds));
+    public SurveyOptionsBinding(DataBindingComponent dataBindingComponent, View view) {
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 10, null, sViewsWithIds));
     }
 
-    private SurveyOptionsBinding(d_2 dataBindingComponent, View view, Object[] bindings) {
+    private SurveyOptionsBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         // Slots 8 and 9 are the two labels and slots 3 to 7 the five images. The order must match
         // the parent constructor's parameters.
         super(dataBindingComponent, view, (TextView) bindings[8], (TextView) bindings[9], (ImageView) bindings[3], (ImageView) bindings[4], (ImageView) bindings[5], (ImageView) bindings[6], (ImageView) bindings[7], (TextView) bindings[1]);
@@ -98,7 +98,7 @@ public final class SurveyOptionsBinding extends SurveyOptionBinding2 {
             description = question.getDescription();
         }
         if ((dirtyFlags & 3) != 0) {
-            a_2.a(this.descriptionView, description);
+            TextViewBindingAdapter.setText(this.descriptionView, description);
         }
     }
 }

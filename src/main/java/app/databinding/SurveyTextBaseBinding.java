@@ -6,13 +6,13 @@ import android.widget.TextView;
 
 import com.elratia.android.model.survey.Question;
 
-import y1.g_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Parent for free-text survey bindings. question is written by the subclass setter before it marks
  * the binding dirty.
  */
-public abstract class SurveyTextBaseBinding extends g_2 {
+public abstract class SurveyTextBaseBinding extends ViewDataBinding {
     public static final int sBindingFlags = 0;
     public final EditText inputView;
     public final TextView descriptionView;

@@ -11,12 +11,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.elratia.android.R;
 import com.elratia.android.model.survey.Question;
 
-import mk.k_2;
-import uk.m_2;
-import uk.q_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.text.StringsKt;
 import app.ui.common.TextUtilsKt;
-import y1.d_2;
-import y1.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds a survey question's description with the bracketed part in bold. The input and length
@@ -62,11 +62,11 @@ public final class SurveyTextBinding extends SurveyTextBaseBinding {
         sViewsWithIds.put(R.id.editTextTextMultiLine, 3);
     }
 
-    public SurveyTextBinding(d_2 dataBindingComponent, View view) {
-        this(dataBindingComponent, view, g_2.h(view, 4, sViewsWithIds));
+    public SurveyTextBinding(DataBindingComponent dataBindingComponent, View view) {
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 4, null, sViewsWithIds));
     }
 
-    private SurveyTextBinding(d_2 dataBindingComponent, View view, Object[] bindings) {
+    private SurveyTextBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         // Slot 3 is the input, slot 2 the length label and slot 1 the description, matching the
         // parent's argument order.
         super(dataBindingComponent, view, (EditText) bindings[3], (TextView) bindings[2], (TextView) bindings[1]);
@@ -97,14 +97,14 @@ public final class SurveyTextBinding extends SurveyTextBaseBinding {
         }
         if ((dirtyFlags & 3) != 0) {
             TextView textView = this.descriptionView;
-            k_2.g(textView, "view");
-            k_2.g(description, "str");
+            Intrinsics.checkNotNullParameter(textView, "view");
+            Intrinsics.checkNotNullParameter(description, "str");
             // The part between the square brackets gets the span; the brackets themselves are dropped
-            String substring = description.substring(q_2.f1(description, "[", 0, false, 6) + 1, q_2.f1(description, "]", 0, false, 6));
-            k_2.f(substring, "substring(...)");
+            String substring = description.substring(StringsKt.indexOf(description, "[", 0, false) + 1, StringsKt.indexOf(description, "]", 0, false));
+            Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
             // The substring starts one past the "[" position and ends before the "]" position.
             // With "[" at 4 and "]" at 10, it keeps indices 5 to 9, a five-character span.
-            SpannableString spannable = new SpannableString(m_2.V0(m_2.V0(description, "[", ""), "]", ""));
+            SpannableString spannable = new SpannableString(StringsKt.replace(StringsKt.replace(description, "[", "", false), "]", "", false));
             // The bold span is applied to the bracket-free text, not to the original description.
             TextUtilsKt.applyBold(spannable, substring);
             textView.setText(spannable);

@@ -13,7 +13,7 @@ import app.model.CircleDataModel;
  * Base for a layout with two texts; mTextModel is the CircleDataModel last given to setTextModel,
  * which TextBindingImpl implements.
  */
-public abstract class TextBinding extends y1.g_2 {
+public abstract class TextBinding extends androidx.databinding.ViewDataBinding {
     @NonNull
     public final ConstraintLayout textRoot;
     @NonNull

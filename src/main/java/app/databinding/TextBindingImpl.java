@@ -21,12 +21,12 @@ public final class TextBindingImpl extends TextBinding  {
         viewIdMap.put(R.id.text_main_lay, 3);
     }
 
-    public TextBindingImpl(@Nullable y1.d_2 bindingComponent, @NonNull View root) {
+    public TextBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 is one more than the highest slot, 3. Slots 0 to 2 are reached by position.
-        this(bindingComponent, root, y1.g_2.h(root, 4, viewIdMap));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIdMap));
     }
 
-    private TextBindingImpl(y1.d_2 bindingComponent, View root, Object[] bindings) {
+    private TextBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 2, not slot 1, becomes firstText, so the slot order is the reverse of the field
         // order.
         super(bindingComponent, root
@@ -93,8 +93,8 @@ public final class TextBindingImpl extends TextBinding  {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            z1.a_2.a(this.firstText, textModelValue);
-            z1.a_2.a(this.secondText, textModelTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstText, textModelValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondText, textModelTitle);
         }
     }
 }

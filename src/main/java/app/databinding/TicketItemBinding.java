@@ -42,12 +42,12 @@ public final class TicketItemBinding  extends TicketItemBase  {
 
     public final TextView channelText;
 
-    public TicketItemBinding(y1.d_2 bindingComponent, View root) {
+    public TicketItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, h(root, 18, VIEW_IDS));
     }
 
     // Receives the views mapped once from the layout.
-    private TicketItemBinding(y1.d_2 bindingComponent, View root, Object[] bindings) {
+    private TicketItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots follow the superclass's parameter order, not their own order.
         super(bindingComponent, root, (TextView) bindings[6]
      , (ConstraintLayout) bindings[0] , (TextView) bindings[12]
@@ -100,8 +100,8 @@ public final class TicketItemBinding  extends TicketItemBase  {
         // Views are written only on the first bind or after the item changes.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            z1.a_2.a(this.objectIdText, objectId);
-            z1.a_2.a(this.channelText, requestChannelText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.objectIdText, objectId);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.channelText, requestChannelText);
         }
     }
     @Override

@@ -27,8 +27,8 @@ public final class TicketItemBinding2 extends TicketItemBindingBase {
         sViewsWithIds.put(R.id.bottom_divider, 6);
     }
 
-    public TicketItemBinding2(y1.d_2 bindingComponent, View root) {
-        Object[] bindings = y1.g_2.h(root, 7, sViewsWithIds);
+    public TicketItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        Object[] bindings = androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds);
         TextView idView = (TextView) bindings[1];
         View dividerView = (View) bindings[6];
         LinearLayout ticketLayout = (LinearLayout) bindings[0];
@@ -60,7 +60,7 @@ public final class TicketItemBinding2 extends TicketItemBindingBase {
             objectId = ticketItem.getObjectId();
         }
         if ((dirtyFlags & 3) != 0) {
-            z1.a_2.a(this.idText, objectId);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.idText, objectId);
         }
     }
 

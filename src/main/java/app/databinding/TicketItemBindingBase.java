@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.elratia.android.model.application.serviceticket.TicketItem;
 
-public abstract class TicketItemBindingBase extends y1.g_2 {
+public abstract class TicketItemBindingBase extends androidx.databinding.ViewDataBinding {
     public static final int NONE;
 
     public final TextView idText;

@@ -45,12 +45,12 @@ public final class TicketItemBindingImpl extends TicketItemBindingBase  {
     @NonNull
     public final TextView requestChannelText;
 
-    public TicketItemBindingImpl(@Nullable y1.d_2 bindingComponent, @NonNull View root) {
+    public TicketItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 18 is one more than the highest slot, 17.
-        this(bindingComponent, root, y1.g_2.h(root, 18, viewIdMap));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 18, null, viewIdMap));
     }
 
-    private TicketItemBindingImpl(y1.d_2 bindingComponent, View root, Object[] bindings) {
+    private TicketItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (TextView) bindings[6]
             , (ConstraintLayout) bindings[0]
@@ -129,8 +129,8 @@ public final class TicketItemBindingImpl extends TicketItemBindingBase  {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            z1.a_2.a(this.objectIdText, ticketItemObjectId);
-            z1.a_2.a(this.requestChannelText, ticketItemRequestChannelText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.objectIdText, ticketItemObjectId);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.requestChannelText, ticketItemRequestChannelText);
         }
     }
 }

@@ -11,7 +11,7 @@ import com.elratia.android.R;
 /**
  * Toolbar binding over a ConstraintLayout root with a close button and a title.
  */
-public final class ToolbarBinding implements r3.a_2 {
+public final class ToolbarBinding implements androidx.viewbinding.ViewBinding {
     public final AppCompatButton closeButton;
     public final ConstraintLayout rootView;
     public final TextView titleText;
@@ -25,11 +25,11 @@ public final class ToolbarBinding implements r3.a_2 {
     public static ToolbarBinding bind(View view) {
         // The close button is checked first, so with both views missing the exception names
         // close_btn. The root cast is reached only once the button exists.
-        AppCompatButton closeButton = (AppCompatButton)we.k_2.P(view, R.id.close_btn);
+        AppCompatButton closeButton = (AppCompatButton)androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.close_btn);
         if(closeButton != null) {
             // A root that is not a ConstraintLayout throws ClassCastException here.
             ConstraintLayout constraintLayout = (ConstraintLayout)view;
-            TextView titleText = (TextView)we.k_2.P(view, com.obsalio.nmfcm.R.id.title);
+            TextView titleText = (TextView)androidx.viewbinding.ViewBindings.findChildViewById(view, com.obsalio.nmfcm.R.id.title);
             if(titleText != null) {
                 return new ToolbarBinding(constraintLayout, closeButton, titleText);
             }

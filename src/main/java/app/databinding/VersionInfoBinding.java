@@ -16,7 +16,7 @@ import com.elratia.android.R;
  * Serves two layouts: a LinearLayout version row (layoutVariant 1) and a card (layoutVariant 0).
  * The three View fields hold different views in each.
  */
-public final class VersionInfoBinding implements r3.a_2 {
+public final class VersionInfoBinding implements androidx.viewbinding.ViewBinding {
     // 1 for the version info layout, 0 for the card layout
     public final int layoutVariant;
 
@@ -48,26 +48,26 @@ public final class VersionInfoBinding implements r3.a_2 {
         // for the error message.
         missingId: {
             id = R.id.imageView6;
-            ImageView imageLeft = (ImageView) we.k_2.P(rootView, id);
+            ImageView imageLeft = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (imageLeft == null) {
                 break missingId;
             }
 
             id = R.id.imageView8;
-            ImageView imageRight = (ImageView) we.k_2.P(rootView, id);
+            ImageView imageRight = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (imageRight == null) {
                 break missingId;
             }
 
             id = R.id.versionInfo;
-            TextView versionInfoText = (TextView) we.k_2.P(rootView, id);
+            TextView versionInfoText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (versionInfoText == null) {
                 break missingId;
             }
 
             // view2 must exist but is not kept.
             id = R.id.view2;
-            if (we.k_2.P(rootView, id) == null) {
+            if (androidx.viewbinding.ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
 

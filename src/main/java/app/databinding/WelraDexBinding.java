@@ -9,13 +9,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.elratia.android.model.customer.welradex.InvoicePreferencesModel;
 
-import y1.g_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for the bill preferences binding. It holds the view references and the bound model, and
  * subclasses supply the update logic.
  */
-public abstract class WelraDexBinding extends g_2 {
+public abstract class WelraDexBinding extends ViewDataBinding {
   public static final int DEFAULT_VALUE = 0;
 
   public final TextView addressLabel;

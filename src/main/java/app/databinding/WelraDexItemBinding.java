@@ -14,9 +14,9 @@ import com.obsalio.nmhms.R;
 import java.util.Objects;
 
 import app.ui.common.TextUtilsKt;
-import y1.d_2;
-import y1.g_2;
-import z1.a_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds an InvoicePreferencesModel. The phone row shows when smsSend is "X" and the email row when
@@ -44,14 +44,14 @@ public final class WelraDexItemBinding extends WelraDexBinding {
 
   public long mDirtyFlags = -1L;
 
-  public WelraDexItemBinding(d_2 bindingComponent,
+  public WelraDexItemBinding(DataBindingComponent bindingComponent,
       View root) {
     // 23 slots, with indices 12–22 coming from VIEW_IDS. The count must stay above 22 or the casts
     // below go out of bounds.
-    this(bindingComponent, root, g_2.h(root, 23, VIEW_IDS));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 23, null, VIEW_IDS));
   }
 
-  private WelraDexItemBinding(d_2 bindingComponent, View root, Object[] bindings) {
+  private WelraDexItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, (TextView) bindings[8],
         (TextView) bindings[9], (TextView) bindings[16],
         (TextView) bindings[15], (TextView) bindings[3],
@@ -215,7 +215,7 @@ public final class WelraDexItemBinding extends WelraDexBinding {
     if ((dirtyFlags & 0x3L) != 0) {
 
       this.addressLabel.setVisibility(addressVisibility);
-      a_2.a(this.addressText, modelAddress);
+      TextViewBindingAdapter.setText(this.addressText, modelAddress);
       this.addressText.setVisibility(addressVisibility);
       // digital invoice for status E, paper invoice for status H or empty
       TextView deliveryText = this.deliveryText;
@@ -234,17 +234,17 @@ public final class WelraDexItemBinding extends WelraDexBinding {
       } else if (Objects.equals(model.getIstekDurum(), "H") || Objects.equals(model.getIstekDurum(), "")) {
         deliveryText.setText("Ka\u011f\u0131t Fatura");
       }
-      a_2.a(this.vkontText, modelVkont);
+      TextViewBindingAdapter.setText(this.vkontText, modelVkont);
       this.emailLabel.setVisibility(emailVisibility);
-      a_2.a(this.emailText, modelIstekEmail);
+      TextViewBindingAdapter.setText(this.emailText, modelIstekEmail);
       this.emailText.setVisibility(emailVisibility);
       this.addressLayout.setVisibility(addressVisibility);
       this.changeLayout.setVisibility(changeLayoutVisibility);
       this.phoneLabel.setVisibility(phoneVisibility);
       this.phoneText.setText(TextUtilsKt.getReadableTelNo(modelIstekTelnum));
-      a_2.a(this.phoneText, modelIstekTelnum);
+      TextViewBindingAdapter.setText(this.phoneText, modelIstekTelnum);
       this.phoneText.setVisibility(phoneVisibility);
-      a_2.a(this.installationText, modelInstallationDefinition);
+      TextViewBindingAdapter.setText(this.installationText, modelInstallationDefinition);
     }
   }
 

@@ -26,12 +26,12 @@ public final class ZentalioInstallationBindingImpl extends ZentalioInstallationB
         viewIdMap.put(R.id.btn_read, 9);
     }
 
-    public ZentalioInstallationBindingImpl(@Nullable y1.d_2 bindingComponent, @NonNull View root) {
+    public ZentalioInstallationBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 10 is one more than the highest slot, 9. Slots 0 to 5 are reached by position.
-        this(bindingComponent, root, y1.g_2.h(root, 10, viewIdMap));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 10, null, viewIdMap));
     }
 
-    private ZentalioInstallationBindingImpl(y1.d_2 bindingComponent, View root, Object[] bindings) {
+    private ZentalioInstallationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (TextView) bindings[4]
             , (TextView) bindings[3]
@@ -127,11 +127,11 @@ public final class ZentalioInstallationBindingImpl extends ZentalioInstallationB
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            z1.a_2.a(this.addressText, zentalioInstallationAddress);
-            z1.a_2.a(this.installationText, zentalioInstallationInstallation);
-            z1.a_2.a(this.gridIdText, zentalioInstallationGridId);
-            z1.a_2.a(this.installationDefinitionText, zentalioInstallationInstallationDefinition);
-            z1.a_2.a(this.rfgTextView, zentalioInstallationRfgText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressText, zentalioInstallationAddress);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.installationText, zentalioInstallationInstallation);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.gridIdText, zentalioInstallationGridId);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.installationDefinitionText, zentalioInstallationInstallationDefinition);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rfgTextView, zentalioInstallationRfgText);
         }
     }
 }

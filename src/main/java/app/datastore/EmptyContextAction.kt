@@ -3,8 +3,8 @@ package app.datastore
 import android.content.Context
 
 /**
- * Ignores its Context argument; every call returns zj.q_2.a.
+ * Ignores its Context argument; every call returns kotlin.collections.EmptyList.INSTANCE.
  */
 object EmptyContextAction : (Context) -> Any {
-    override fun invoke(it: Context): Any = zj.q_2.a
+    override fun invoke(it: Context): Any = emptyList<Any?>()
 }

@@ -12,7 +12,7 @@ import app.ui.common.setSafeClickListener
 import com.elratia.android.R
 import com.elratia.android.model.customer_operations.ResultDepositCalculation
 import com.elratia.android.ui.more.myaccount.deposit_iban.DepositCalculationFragment
-import sdkversion.BundleFactory
+import androidx.core.os.bundleOf
 import unnamed.WindowUtils
 
 /**
@@ -40,7 +40,7 @@ class DepositCalcListener(
                         setCancelable(false)
                         setContentView(R.layout.layout_popup_calculation_result)
                         Preconditions.logEvent(
-                            BundleFactory.bundleOf("title" to getUiResource2(
+                            bundleOf("title" to getUiResource2(
                                 requireContext(),
                                 "M_SERVICE_POINTS_POPUP_TITLE"
                             ),

@@ -1,16 +1,16 @@
 package app.deposit
 
-import androidx.lifecycle.z_2
-import app.repository.continuation.CustomerOperationsRepository
+import androidx.lifecycle.MutableLiveData
+import app.repository.continuation.RepositoryHolder
 import app.sms.BaseViewModel
 import com.elratia.android.model.customer_operations.ResultDepositCalculation
 
-class DepositCalculationViewModel(val repository: CustomerOperationsRepository) : BaseViewModel() {
+class DepositCalculationViewModel(val repository: RepositoryHolder) : BaseViewModel() {
     /**
      * Holds only the first calculation entry, set after a successful call.
      */
-    val calculationResult = z_2<ResultDepositCalculation>()
+    val calculationResult = MutableLiveData<ResultDepositCalculation>()
 
-    val errorMessage = z_2<String?>()
-    val successMessage = z_2<String?>()
+    val errorMessage = MutableLiveData<String?>()
+    val successMessage = MutableLiveData<String?>()
 }

@@ -3,7 +3,7 @@ package app.deposit;
 import android.content.Context;
 import android.view.View;
 
-import androidx.lifecycle.s0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.databinding.DepositCalculationBinding;
 import app.ui.common.TextUtilsKt;
@@ -41,7 +41,7 @@ public final class DepositIbanInputListener implements Function1 {
                 Intrinsics.checkNotNullParameter(binding, "$this_with");
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullParameter(s, "it");
-                boolean fourMatch = uk.m_2.X0(s, "4", false);
+                boolean fourMatch = kotlin.text.StringsKt.startsWith(s, "4", false);
                 InputTextView inputTextView = this.binding.etInstallationNumber;
                 // Both branches set an error text and differ only in the message key; only the
                 // else branch can also call updateErrorState.
@@ -77,7 +77,7 @@ public final class DepositIbanInputListener implements Function1 {
                     Intrinsics.checkNotNullParameter(text, "installation");
                     // The calculation uses the installation text as it is at click time, together
                     // with the place code.
-                    wk.e_2.e(s0_2.a(depositViewModel), null, new GetDepositCalculationCoroutine(depositViewModel, text, str, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(depositViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new GetDepositCalculationCoroutine(depositViewModel, text, str, null));
                 }
                 return Unit.INSTANCE;
         }

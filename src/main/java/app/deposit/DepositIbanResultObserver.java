@@ -12,31 +12,31 @@ import kotlin.jvm.functions.Function1;
  */
 public final class DepositIbanResultObserver implements Function1 {
     public final int kind;
-    public final MyIbanInfoViewModel viewModel;
+    public final MyIBANInfoViewModel viewModel;
 
-    public DepositIbanResultObserver(MyIbanInfoViewModel myIbanInfoViewModel, int i) {
+    public DepositIbanResultObserver(MyIBANInfoViewModel myIbanInfoViewModel, int i) {
         this.kind = i;
         this.viewModel = myIbanInfoViewModel;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        MyIbanInfoViewModel viewModel = this.viewModel;
+        MyIBANInfoViewModel viewModel = this.viewModel;
         switch (this.kind) {
             case 0:
                 BaseResponseModel baseResponseModel = (BaseResponseModel) obj;
-                viewModel.statusMessage.k(baseResponseModel.getError());
-                viewModel.loadingState.k(Boolean.FALSE);
+                viewModel.statusMessage.setValue(baseResponseModel.getError());
+                viewModel.loadingState.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 1:
                 GenericResponse genericResponse = (GenericResponse) obj;
                 // The literal "success" is sent whatever the response contains.
                 viewModel.actionMessage.k("success");
-                viewModel.loadingState.k(Boolean.FALSE);
+                viewModel.loadingState.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             default:
                 String str = (String) obj;
-                viewModel.loadingState.k(Boolean.FALSE);
+                viewModel.loadingState.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
         }
     }

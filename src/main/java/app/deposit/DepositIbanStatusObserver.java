@@ -12,36 +12,36 @@ import kotlin.jvm.functions.Function1;
  */
 public final class DepositIbanStatusObserver implements Function1 {
     public final int kind;
-    public final MyIbanInfoViewModel viewModel;
+    public final MyIBANInfoViewModel viewModel;
 
-    public DepositIbanStatusObserver(MyIbanInfoViewModel myIbanInfoViewModel, int i) {
+    public DepositIbanStatusObserver(MyIBANInfoViewModel myIbanInfoViewModel, int i) {
         this.kind = i;
         this.viewModel = myIbanInfoViewModel;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        MyIbanInfoViewModel viewModel = this.viewModel;
+        MyIBANInfoViewModel viewModel = this.viewModel;
         switch (this.kind) {
             case 0:
                 String str = (String) obj;
-                viewModel.successMessage.k(str);
-                viewModel.loadingState.k(Boolean.FALSE);
+                viewModel.successMessage.setValue(str);
+                viewModel.loadingState.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 1:
                 BaseResponseModel baseResponseModel = (BaseResponseModel) obj;
                 viewModel.confirmationMessage.k(baseResponseModel.getErrorDescription());
-                viewModel.loadingState.k(Boolean.FALSE);
+                viewModel.loadingState.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 2:
                 GenericResponse genericResponse = (GenericResponse) obj;
-                ((androidx.lifecycle.z_2) viewModel.ibans).k(genericResponse.getResult());
-                viewModel.loadingState.k(Boolean.FALSE);
+                ((androidx.lifecycle.MutableLiveData) viewModel.ibans).setValue(genericResponse.getResult());
+                viewModel.loadingState.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             default:
                 // The String is ignored. Only loadingState changes.
                 String str2 = (String) obj;
-                viewModel.loadingState.k(Boolean.FALSE);
+                viewModel.loadingState.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
         }
     }

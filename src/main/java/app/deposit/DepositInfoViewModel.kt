@@ -3,7 +3,7 @@ package app.deposit
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.booking.BaseRepository
-import app.repository.continuation.CustomerOperationsRepository
+import app.repository.continuation.RepositoryHolder
 import app.repository.continuation.SecurityDepositFetch
 import app.sms.BaseViewModel
 import com.elratia.android.model.customer_operations.ResponseSecurityDeposit
@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
  * response with status true arrives.
  */
 class DepositInfoViewModel(
-    private val repository: CustomerOperationsRepository
+    private val repository: RepositoryHolder
 ) : BaseViewModel() {
 
     val depositData = MutableLiveData<ResponseSecurityDeposit>()

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.lifecycle.u0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.sms.BaseFragment;
 import com.elratia.android.ui.more.myaccount.deposit_iban.DepositCalculationFragment;
@@ -16,10 +16,10 @@ import kotlin.jvm.functions.Function3;
  * Base class wiring Hilt into DepositCalculationFragment: a wrapped context, a single injection on
  * attach, and a wrapped view-model factory.
  */
-public abstract class HiltDepositCalculationFragment<viewBinding extends r3.a_2> extends BaseFragment<viewBinding> implements ej.b_2 {
-    public bj.h_2 contextWrapper;
+public abstract class HiltDepositCalculationFragment<viewBinding extends androidx.viewbinding.ViewBinding> extends BaseFragment<viewBinding> implements dagger.hilt.internal.GeneratedComponentManager {
+    public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean contextInjected;
-    public volatile bj.f_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -29,17 +29,17 @@ public abstract class HiltDepositCalculationFragment<viewBinding extends r3.a_2>
     }
 
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         // Double-checked locking. componentManager is volatile so the unlocked read sees a fully
         // built instance, and the lock ensures only one is ever created.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new bj.f_2(this);
+                    componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.c();
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -59,8 +59,8 @@ public abstract class HiltDepositCalculationFragment<viewBinding extends r3.a_2>
      */
     public final void initContext() {
         if (contextWrapper == null) {
-            contextWrapper = new bj.h_2(super.getContext(), this);
-            contextInjected = yi.a_2.a(super.getContext());
+            contextWrapper = (dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextInjected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -72,7 +72,7 @@ public abstract class HiltDepositCalculationFragment<viewBinding extends r3.a_2>
         // the same attach.
         if (!injected) {
             injected = true;
-            ((DepositCalculationInjector) c()).inject((DepositCalculationFragment) this);
+            ((DepositCalculationInjector) generatedComponent()).inject((DepositCalculationFragment) this);
         }
     }
 
@@ -81,24 +81,24 @@ public abstract class HiltDepositCalculationFragment<viewBinding extends r3.a_2>
         super.onAttach(activity);
         // A repeat attach must use the same activity; a retained fragment reattached to another
         // activity fails here with the given message.
-        we.k_2.w(contextWrapper == null || bj.f_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         if (!injected) {
             injected = true;
-            ((DepositCalculationInjector) c()).inject((DepositCalculationFragment) this);
+            ((DepositCalculationInjector) generatedComponent()).inject((DepositCalculationFragment) this);
         }
     }
 
     @Override
-    public final u0_2.b_2 getDefaultViewModelProviderFactory() {
-        return aj.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        // Inflation goes through a clone bound to a bj.h_2 for this fragment, so inflated views do
+        // Inflation goes through a clone bound to a dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper for this fragment, so inflated views do
         // not use the parent inflater's context directly.
-        return inflater.cloneInContext(new bj.h_2(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

@@ -9,7 +9,7 @@ import com.elratia.android.model.customer_operations.Iban
 /**
  * Suspends in the caller's coroutine; every outcome handled below clears the loading flag.
  */
-internal suspend fun MyIbanInfoViewModel.createIban(iban: Iban) {
+internal suspend fun MyIBANInfoViewModel.createIban(iban: Iban) {
     loadingState.value = true
 
     val result = executeCall {

@@ -15,7 +15,7 @@ import app.databinding.ProcessesBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import sdkversion.BundleFactory;
+import androidx.core.os.BundleKt;
 
 /**
  * kind picks the branch: 0 opens the new-IBAN sheet from a View click, 1 applies a removable flag,
@@ -44,7 +44,7 @@ public final class IbanInfoEditActions implements Function1 {
                 companion.getClass();
                 NewIbanBottomSheet sheet = new NewIbanBottomSheet();
                 NewIbanBottomSheet.setCallback(sheet, callback);
-                sheet.setArguments(BundleFactory.create());
+                sheet.setArguments(BundleKt.bundleOf());
                 // The sheet is shown on the child fragment manager under the tag "new_iban", so it
                 // belongs to this fragment rather than the activity.
                 sheet.show(fragment.getChildFragmentManager(), "new_iban");

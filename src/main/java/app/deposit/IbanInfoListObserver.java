@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.w_2;
+import androidx.recyclerview.widget.ListAdapter;
 import androidx.viewbinding.ViewBinding;
 
 import com.elratia.android.ui.more.myaccount.deposit_iban.MyIBANInfoFragment;
@@ -17,7 +17,7 @@ import app.databinding.ProcessesBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import navigation.SharedBaseKt;
+import androidx.navigation.fragment.FragmentKt;
 
 /**
  * One Function1 per fragment callback. kind picks the branch: 0 handles a View click, and any
@@ -43,7 +43,7 @@ public final class IbanInfoListObserver implements Function1 {
                 Intrinsics.checkNotNullParameter(view, "it");
                 // Navigates up from the fragment's nav controller. The clicked view itself is not
                 // used.
-                SharedBaseKt.findNavController(fragment).navigateUp();
+                FragmentKt.findNavController(fragment).navigateUp();
                 return Unit.INSTANCE;
             default:
                 // An empty list still takes this path, so emptyText is hidden and the list views
@@ -74,7 +74,7 @@ public final class IbanInfoListObserver implements Function1 {
                 ViewVisibilityUtils.show(constraintLayout2);
                 // The visibility changes above run before this check, so they stay applied even
                 // when adapter is unset and the call throws.
-                w_2 adapter = fragment.adapter;
+                ListAdapter adapter = fragment.adapter;
                 if (adapter != null) {
                     adapter.r(list);
                     return Unit.INSTANCE;

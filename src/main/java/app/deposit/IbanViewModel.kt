@@ -131,7 +131,7 @@ class IbanViewModel(
             5 -> {
                 val viewModel = target as SurveyViewModel
                 viewModel.resultMessage.k(o as String?)
-                viewModel.loadingState.l(false)
+                viewModel.loadingState.postValue(false)
                 return Unit
             }
             6 -> {
@@ -191,7 +191,7 @@ class IbanViewModel(
                 val fragment = target as ServicePointsFragment
                 // Non-null cast, so a null branch throws here.
                 val branch = o as Branch
-                fragment.appointmentViewModel.value.selectedBranch.l(branch)
+                fragment.appointmentViewModel.value.selectedBranch.postValue(branch)
                 return Unit
             }
             12 -> {

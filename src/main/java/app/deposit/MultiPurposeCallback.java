@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The meaning of first and second depends on mode: 0 holds an action callback and a
- * SecurityDepositRecord, 1 holds a button and an email input, and any other mode holds an xk.b_2
+ * SecurityDepositRecord, 1 holds a button and an email input, and any other mode holds an kotlinx.coroutines.android.HandlerContext
  * and a Runnable.
  */
 public final class MultiPurposeCallback implements Function1 {
@@ -60,7 +60,7 @@ public final class MultiPurposeCallback implements Function1 {
                 }
                 return Unit.INSTANCE;
             default:
-                xk.b_2 handlerOwner = (xk.b_2) this.first;
+                kotlinx.coroutines.android.HandlerContext handlerOwner = (kotlinx.coroutines.android.HandlerContext) this.first;
                 Runnable errorRunnable = (Runnable) this.second;
                 Throwable it = (Throwable) obj;
                 // The throwable is not inspected; every error only removes the pending

@@ -29,7 +29,7 @@ public final class MyDepositInfoHandler implements Function1 {
                 int i = MyDepositInfoFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullParameter(it, "it");
-                qa.b_2.p(fragment).q();
+                androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigateUp();
                 return Unit.INSTANCE;
             default:
                 List securityDepositRecords = (List) p0;
@@ -38,7 +38,7 @@ public final class MyDepositInfoHandler implements Function1 {
                 // A null list is ignored. Any non-null list, including an empty one, is passed to
                 // the adapter.
                 if (securityDepositRecords != null) {
-                    androidx.recyclerview.widget.w_2 myDepositInfoAdapter = fragment.adapter;
+                    androidx.recyclerview.widget.ListAdapter myDepositInfoAdapter = fragment.adapter;
                     if (myDepositInfoAdapter != null) {
                         myDepositInfoAdapter.r(securityDepositRecords);
                     } else {

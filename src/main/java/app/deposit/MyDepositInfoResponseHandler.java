@@ -39,14 +39,14 @@ public final class MyDepositInfoResponseHandler implements Function1 {
                 // The result must be a ResponseSecurityDeposit. Its records and the whole result
                 // are published before loading is turned off.
                 this.viewModel.records.k(((ResponseSecurityDeposit) genericResponse.getResult()).getRecords());
-                ((androidx.lifecycle.z_2) this.viewModel.depositData).k(genericResponse.getResult());
+                ((androidx.lifecycle.MutableLiveData) this.viewModel.depositData).setValue(genericResponse.getResult());
                 Boolean loading = Boolean.FALSE;
-                this.viewModel.loadingState.l(loading);
+                this.viewModel.loadingState.postValue(loading);
                 return Unit.INSTANCE;
             default:
                 String message = (String) p0;
                 // The failure message is not used; the only effect is turning loading off.
-                this.viewModel.loadingState.k(Boolean.FALSE);
+                this.viewModel.loadingState.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
         }
     }

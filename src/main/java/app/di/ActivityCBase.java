@@ -10,6 +10,6 @@ import app.callbacks2.SplashNavigator;
 public abstract class ActivityCBase
         implements MainActivityCallback,
         SplashNavigator,
-        aj.a_2.a_3,
-        bj.f_2.a_2,
-        ej.a_2 {}
+        dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint,
+        dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint,
+        dagger.hilt.internal.GeneratedComponent {}

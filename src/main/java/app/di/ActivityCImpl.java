@@ -19,74 +19,74 @@ public final class ActivityCImpl extends ActivityCBase {
     }
 
     @Override
-    public final aj.a_2.c_2 a() {
-        qa.b_2.j(56, "expectedSize");
+    public final dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        com.google.common.base.Preconditions.checkArgument(56 >= 0, "expectedSize");
         // Class names of the view models known to this activity.
-        com.google.common.collect.g_2.a_2 builder = new com.google.common.collect.g_2.a_2<>(56);
+        com.google.common.collect.ImmutableMap.Builder builder = com.google.common.collect.ImmutableMap.builderWithExpectedSize(56);
         // Every name maps to the same TRUE value, so registering a view model is one more line
         // with this value.
         Boolean value = Boolean.TRUE;
-        builder.b("s6.s", value);
-        builder.b("i6.b", value);
-        builder.b("n6.w", value);
-        builder.b("y6.k0", value);
-        builder.b("com.elratia.android.ui.appointment.create.x0", value);
-        builder.b("q5.f", value);
-        builder.b("com.elratia.android.ui.appointment.t", value);
-        builder.b("m7.b", value);
-        builder.b("n7.n", value);
-        builder.b("p6.h", value);
-        builder.b("com.elratia.android.ui.more.customerprocesses.subscriptionprocesses.makesubscription.x", value);
-        builder.b("p7.h", value);
-        builder.b("com.elratia.android.ui.home.senkoru.main.compare.k", value);
-        builder.b("s5.j", value);
-        builder.b("o7.h", value);
-        builder.b("com.elratia.android.ui.home.senkoru.main.detailInformation.g", value);
-        builder.b("d7.s", value);
-        builder.b("s5.r", value);
-        builder.b("i6.w", value);
-        builder.b("s5.h0", value);
-        builder.b("a7.k", value);
-        builder.b("a7.h0", value);
-        builder.b("q7.g", value);
-        builder.b("q6.u", value);
-        builder.b("o5.o", value);
-        builder.b("t6.h", value);
-        builder.b("u6.j", value);
-        builder.b("j7.e0", value);
-        builder.b("w7.m", value);
-        builder.b("w7.r", value);
-        builder.b("o7.s", value);
-        builder.b("o7.b0", value);
-        builder.b("s6.u1", value);
-        builder.b("k6.t", value);
-        builder.b("com.elratia.android.ui.appointment.e0", value);
-        builder.b("com.elratia.android.ui.home.power_outages.l", value);
-        builder.b("b7.b0", value);
-        builder.b("b7.q0", value);
-        builder.b("b7.d1", value);
-        builder.b("b7.h1", value);
-        builder.b("i6.b0", value);
-        builder.b("u6.p", value);
-        builder.b("d7.l0", value);
-        builder.b("d7.t0", value);
-        builder.b("d7.n1", value);
-        builder.b("d7.u1", value);
-        builder.b("p6.y", value);
-        builder.b("o5.a0", value);
-        builder.b("f7.g0", value);
-        builder.b("f7.n0", value);
-        builder.b("u7.h", value);
-        builder.b("g7.v", value);
-        builder.b("g7.a0", value);
-        builder.b("com.elratia.android.ui.appointment.update.a0", value);
-        builder.b("com.elratia.android.ui.mybills.compareusage.o0", value);
-        builder.b("i6.f0", value);
-        com.google.common.collect.o_2 keyMap = builder.a();
-        fj.b_2 keys = new fj.b_2<>(keyMap);
+        builder.put("app.register.RegisterViewModel", value);
+        builder.put("app.home.ActivityHomeViewModel", value);
+        builder.put("app.monthlyusage.AddMonthlyUsageViewModel", value);
+        builder.put("app.applications.ApplicationsViewModel", value);
+        builder.put("com.elratia.android.ui.appointment.create.AppointmentCreateParentViewModel", value);
+        builder.put("app.appointment.query.AppointmentDetailsViewModel", value);
+        builder.put("com.elratia.android.ui.appointment.AppointmentViewModel2", value);
+        builder.put("m7.b", value);
+        builder.put("app.welradex.WelraDexViewModel", value);
+        builder.put("app.calendar.CarbonFootPrintViewModel", value);
+        builder.put("com.elratia.android.ui.more.customerprocesses.subscriptionprocesses.makesubscription.CheckSubscriptionViewModel", value);
+        builder.put("app.communication.CommunicationPreferencesViewModel", value);
+        builder.put("com.elratia.android.ui.home.senkoru.main.compare.CompareConsumptionGraphViewModel", value);
+        builder.put("app.account.ui.ContractsBottomSheetViewModel", value);
+        builder.put("app.deposit.DepositCalculationViewModel", value);
+        builder.put("com.elratia.android.ui.home.senkoru.main.detailInformation.DetailInformationViewModel", value);
+        builder.put("app.zentalio.EArchiveBillPermissionViewModel", value);
+        builder.put("app.account.ui.EmailEntryViewModel", value);
+        builder.put("app.home.HomeViewModel", value);
+        builder.put("app.account.ui.IbanSelectionViewModel", value);
+        builder.put("app.consumer.applications.ActiveApplicationsViewModel", value);
+        builder.put("app.consumer.applications.IndependentConsumerSalesViewModel", value);
+        builder.put("app.installation.ui.InstallationInformationViewModel", value);
+        builder.put("app.login.LoginViewModel", value);
+        builder.put("app.callbacks2.MainViewModel", value);
+        builder.put("t6.h", value);
+        builder.put("app.more.MoreFragmentViewModel", value);
+        builder.put("accountactions.MyAccountViewModel", value);
+        builder.put("app.mybills.BillPdfViewModel", value);
+        builder.put("app.mybills.BillTableViewModel", value);
+        builder.put("app.deposit.DepositInfoViewModel", value);
+        builder.put("app.deposit.MyIBANInfoViewModel", value);
+        builder.put("app.register.NECRegisterViewModel", value);
+        builder.put("app.notification.handlers.NotificationSettingsViewModel", value);
+        builder.put("com.elratia.android.ui.appointment.OnlineAppointmentViewModel", value);
+        builder.put("com.elratia.android.ui.home.power_outages.OutageViewModel", value);
+        builder.put("app.payment.PayOtherInvoiceViewModel", value);
+        builder.put("app.payment.PaymentCreditCardViewModel", value);
+        builder.put("app.payment.PaymentProcessViewModel", value);
+        builder.put("app.payment.PaymentTransactionsFragmentViewModel", value);
+        builder.put("app.home.PopupViewModel", value);
+        builder.put("app.more.PositiveWorldViewModel", value);
+        builder.put("app.zentalio.ReadingsHistoryViewModel", value);
+        builder.put("app.zentalio.SelectReadMyCounterViewModel", value);
+        builder.put("app.zentalio.ZentaLioViewModel", value);
+        builder.put("app.zentalio.ZentalioCounterReadViewModel", value);
+        builder.put("app.calendar.SenKoruMainViewModel", value);
+        builder.put("app.callbacks2.SplashViewModel", value);
+        builder.put("subscriptioncancel.SubsCancelViewModel", value);
+        builder.put("subscriptioncancel.SubscriptionCancelListViewModel", value);
+        builder.put("app.survey.SurveyViewModel", value);
+        builder.put("g7.v", value);
+        builder.put("app.tariff.EvlaVoViewModel", value);
+        builder.put("com.elratia.android.ui.appointment.update.UpdateAppointmentViewModel", value);
+        builder.put("com.elratia.android.ui.mybills.compareusage.CompareUsageViewModel", value);
+        builder.put("app.home.WelcomeScreenPopupViewModel", value);
+        com.google.common.collect.ImmutableMap keyMap = builder.build();
+        java.util.Map keys = dagger.internal.LazyClassKeyMap.of(keyMap);
         // Each call builds a fresh map and a fresh ViewModelCImpl; nothing is reused between
         // calls.
-        return new aj.a_2.c_2(keys, new ViewModelCImpl(singletonCImpl, activityRetainedCImpl));
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(keys, new ViewModelCImpl(singletonCImpl, activityRetainedCImpl));
     }
 
     @Override

@@ -3,16 +3,16 @@ package app.di;
 public final class ActivityRetainedCImpl extends ActivityRetainedCBase {
     public final SingletonCImpl singletonCImpl;
     public final ActivityRetainedCImpl activityRetainedCImpl = this;
-    public final fj.c_2<wi.a_2> activityComponentProvider;
+    public final dagger.internal.Provider<dagger.hilt.android.ActivityRetainedLifecycle> activityComponentProvider;
 
     public ActivityRetainedCImpl(SingletonCImpl singletonCImpl) {
         this.singletonCImpl = singletonCImpl;
         this.activityComponentProvider =
-                fj.a_2.a(new ActivityComponentBuilderProvider<>());
+                dagger.internal.DoubleCheck.provider(new ActivityComponentBuilderProvider<>());
     }
 
     @Override
-    public final wi.a_2 a() {
+    public final dagger.hilt.android.ActivityRetainedLifecycle activityComponentBuilder() {
         return activityComponentProvider.get();
     }
 
@@ -23,13 +23,13 @@ public final class ActivityRetainedCImpl extends ActivityRetainedCBase {
     }
 
     /**
-     * Every get returns a new aj.d_2 through an unchecked cast, so T must be a type aj.d_2 can be
+     * Every get returns a new dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl through an unchecked cast, so T must be a type dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl can be
      * assigned to.
      */
-    public static final class ActivityComponentBuilderProvider<T> implements fj.c_2<T> {
+    public static final class ActivityComponentBuilderProvider<T> implements dagger.internal.Provider<T> {
         @Override
         public final T get() {
-            return (T) new aj.d_2();
+            return (T) new dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl();
         }
     }
 }

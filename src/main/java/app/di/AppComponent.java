@@ -49,13 +49,13 @@ import api.SurveyApi;
 import api.EvlaVoApi;
 import api.WelcomeScreenApi;
 
-import app.repository.continuation.AggregatorRepositoryHolder;
+import app.repository.continuation.AggregatorRepository;
 import app.repository.continuation.AnalysisRepositoryWrapper;
 import app.repository.continuation.CustomerRepository;
 import app.repository.continuation.FileRepository;
-import app.repository.continuation.InvoiceRepository;
+import app.repository.continuation.ApiHolder;
 import app.repository.continuation.PlacesApiHolder;
-import app.repository.continuation.ZentalioRepositoryHolder;
+import app.repository.continuation.ZentalioRepository;
 import app.repository.continuation.RepositoryBundle;
 import app.repository.continuation.RepositoryHolder;
 import app.repository.continuation.RepositoryServices;
@@ -63,10 +63,10 @@ import app.repository.continuation.ServiceBundle;
 import app.repository.continuation.ServiceBundle2;
 import app.repository.continuation.ServiceHolder;
 
-import dm.Retrofit;
-import em.GsonConverterFactory;
-import fj.LazyClassKeyMap;
-import fj.Provider;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+import dagger.internal.LazyClassKeyMap;
+import dagger.internal.Provider;
 import network.RequestInterceptor;
 
 import okhttp3.OkHttpClient;
@@ -331,9 +331,9 @@ public final class AppComponent extends ServiceCBase {
         // Each key must be unique. Guava's build() throws IllegalArgumentException on a duplicate
         // key, so a repeated class name fails the whole lookup. The expected size of 56 only
         // presizes the builder; an entry added or removed still works, it just resizes. Each key
-        // must name the class that the paired provider's case constructs. Example: "s6.s" goes
-        // with serviceProvider0, and case 0 builds s6.s_2.
-        ImmutableMap<String, Object> map = ImmutableMap.<String, Object>builderWithExpectedSize(56).put("s6.s", serviceProvider0).put("i6.b", serviceProvider1).put("n6.w", serviceProvider2).put("y6.k0", serviceProvider3).put("com.elratia.android.ui.appointment.create.x0", serviceProvider4).put("q5.f", serviceProvider5).put("com.elratia.android.ui.appointment.t", serviceProvider6).put("m7.b", serviceProvider7).put("n7.n", serviceProvider8).put("p6.h", serviceProvider9).put("com.elratia.android.ui.more.customerprocesses.subscriptionprocesses.makesubscription.x", serviceProvider10).put("p7.h", serviceProvider11).put("com.elratia.android.ui.home.senkoru.main.compare.k", serviceProvider12).put("s5.j", serviceProvider13).put("o7.h", serviceProvider14).put("com.elratia.android.ui.home.senkoru.main.detailInformation.g", serviceProvider15).put("d7.s", serviceProvider16).put("s5.r", serviceProvider17).put("i6.w", serviceProvider18).put("s5.h0", serviceProvider19).put("a7.k", serviceProvider20).put("a7.h0", serviceProvider21).put("q7.g", serviceProvider22).put("q6.u", serviceProvider23).put("o5.o", serviceProvider24).put("t6.h", serviceProvider25).put("u6.j", serviceProvider26).put("j7.e0", serviceProvider27).put("w7.m", serviceProvider28).put("w7.r", serviceProvider29).put("o7.s", serviceProvider30).put("o7.b0", serviceProvider31).put("s6.u1", serviceProvider32).put("k6.t", serviceProvider33).put("com.elratia.android.ui.appointment.e0", serviceProvider34).put("com.elratia.android.ui.home.power_outages.l", serviceProvider35).put("b7.b0", serviceProvider36).put("b7.q0", serviceProvider37).put("b7.d1", serviceProvider38).put("b7.h1", serviceProvider39).put("i6.b0", serviceProvider40).put("u6.p", serviceProvider41).put("d7.l0", serviceProvider42).put("d7.t0", serviceProvider43).put("d7.n1", serviceProvider44).put("d7.u1", serviceProvider45).put("p6.y", serviceProvider46).put("o5.a0", serviceProvider47).put("f7.g0", serviceProvider48).put("f7.n0", serviceProvider49).put("u7.h", serviceProvider50).put("g7.v", serviceProvider51).put("g7.a0", serviceProvider52).put("com.elratia.android.ui.appointment.update.a0", serviceProvider53).put("com.elratia.android.ui.mybills.compareusage.o0", serviceProvider54).put("i6.f0", serviceProvider55).build();
+        // must name the class that the paired provider's case constructs. Example: "app.register.RegisterViewModel" goes
+        // with serviceProvider0, and case 0 builds app.register.RegisterViewModel.
+        ImmutableMap<String, Object> map = ImmutableMap.<String, Object>builderWithExpectedSize(56).put("app.register.RegisterViewModel", serviceProvider0).put("app.home.ActivityHomeViewModel", serviceProvider1).put("app.monthlyusage.AddMonthlyUsageViewModel", serviceProvider2).put("app.applications.ApplicationsViewModel", serviceProvider3).put("com.elratia.android.ui.appointment.create.AppointmentCreateParentViewModel", serviceProvider4).put("app.appointment.query.AppointmentDetailsViewModel", serviceProvider5).put("com.elratia.android.ui.appointment.AppointmentViewModel2", serviceProvider6).put("m7.b", serviceProvider7).put("app.welradex.WelraDexViewModel", serviceProvider8).put("app.calendar.CarbonFootPrintViewModel", serviceProvider9).put("com.elratia.android.ui.more.customerprocesses.subscriptionprocesses.makesubscription.CheckSubscriptionViewModel", serviceProvider10).put("app.communication.CommunicationPreferencesViewModel", serviceProvider11).put("com.elratia.android.ui.home.senkoru.main.compare.CompareConsumptionGraphViewModel", serviceProvider12).put("app.account.ui.ContractsBottomSheetViewModel", serviceProvider13).put("app.deposit.DepositCalculationViewModel", serviceProvider14).put("com.elratia.android.ui.home.senkoru.main.detailInformation.DetailInformationViewModel", serviceProvider15).put("app.zentalio.EArchiveBillPermissionViewModel", serviceProvider16).put("app.account.ui.EmailEntryViewModel", serviceProvider17).put("app.home.HomeViewModel", serviceProvider18).put("app.account.ui.IbanSelectionViewModel", serviceProvider19).put("app.consumer.applications.ActiveApplicationsViewModel", serviceProvider20).put("app.consumer.applications.IndependentConsumerSalesViewModel", serviceProvider21).put("app.installation.ui.InstallationInformationViewModel", serviceProvider22).put("app.login.LoginViewModel", serviceProvider23).put("app.callbacks2.MainViewModel", serviceProvider24).put("t6.h", serviceProvider25).put("app.more.MoreFragmentViewModel", serviceProvider26).put("accountactions.MyAccountViewModel", serviceProvider27).put("app.mybills.BillPdfViewModel", serviceProvider28).put("app.mybills.BillTableViewModel", serviceProvider29).put("app.deposit.DepositInfoViewModel", serviceProvider30).put("app.deposit.MyIBANInfoViewModel", serviceProvider31).put("app.register.NECRegisterViewModel", serviceProvider32).put("app.notification.handlers.NotificationSettingsViewModel", serviceProvider33).put("com.elratia.android.ui.appointment.OnlineAppointmentViewModel", serviceProvider34).put("com.elratia.android.ui.home.power_outages.OutageViewModel", serviceProvider35).put("app.payment.PayOtherInvoiceViewModel", serviceProvider36).put("app.payment.PaymentCreditCardViewModel", serviceProvider37).put("app.payment.PaymentProcessViewModel", serviceProvider38).put("app.payment.PaymentTransactionsFragmentViewModel", serviceProvider39).put("app.home.PopupViewModel", serviceProvider40).put("app.more.PositiveWorldViewModel", serviceProvider41).put("app.zentalio.ReadingsHistoryViewModel", serviceProvider42).put("app.zentalio.SelectReadMyCounterViewModel", serviceProvider43).put("app.zentalio.ZentaLioViewModel", serviceProvider44).put("app.zentalio.ZentalioCounterReadViewModel", serviceProvider45).put("app.calendar.SenKoruMainViewModel", serviceProvider46).put("app.callbacks2.SplashViewModel", serviceProvider47).put("subscriptioncancel.SubsCancelViewModel", serviceProvider48).put("subscriptioncancel.SubscriptionCancelListViewModel", serviceProvider49).put("app.survey.SurveyViewModel", serviceProvider50).put("g7.v", serviceProvider51).put("app.tariff.EvlaVoViewModel", serviceProvider52).put("com.elratia.android.ui.appointment.update.UpdateAppointmentViewModel", serviceProvider53).put("com.elratia.android.ui.mybills.compareusage.CompareUsageViewModel", serviceProvider54).put("app.home.WelcomeScreenPopupViewModel", serviceProvider55).build();
         // Keys are class names as plain strings, which LazyClassKeyMap looks up. Renaming or
         // moving a view model class therefore also means changing its string here.
         return new LazyClassKeyMap<>(map);
@@ -418,18 +418,18 @@ public final class AppComponent extends ServiceCBase {
             // view model to a class name.
             switch (providerId) {
                 case 0:
-                    return (T) new s6.s_2(AppComponent.createApiServices(host));
+                    return (T) new app.register.RegisterViewModel(AppComponent.createApiServices(host));
 
                 case 1:
-                    return (T) new i6.b_2(AppComponent.createBillServices(host));
+                    return (T) new app.home.ActivityHomeViewModel(AppComponent.createBillServices(host));
 
                 case 2:
-                    return (T) new n6.w_2(AppComponent.createUserServices(host));
+                    return (T) new app.monthlyusage.AddMonthlyUsageViewModel(AppComponent.createUserServices(host));
 
                 case 3:
                     // The FileRepository is created here just for this view model and is not
                     // shared with case 28, which wraps its own FileApi.
-                    return (T) new y6.k0_2(AppComponent.createSessionServices(host), AppComponent.createRepositories(host), component.tokenStoreProvider.get(), new FileRepository((FileApi) AppointmentHelpers.getServiceOrThrow(host, FileApi.class, "create(...)")), AppComponent.createCampaignServices(host));
+                    return (T) new app.applications.ApplicationsViewModel(AppComponent.createSessionServices(host), AppComponent.createRepositories(host), component.tokenStoreProvider.get(), new FileRepository((FileApi) AppointmentHelpers.getServiceOrThrow(host, FileApi.class, "create(...)")), AppComponent.createCampaignServices(host));
 
                 // Places calls use a separate Retrofit with a different base host from the main
                 // API. That is why this case builds its own client instead of going through the
@@ -457,36 +457,36 @@ public final class AppComponent extends ServiceCBase {
                     // A new Retrofit and OkHttpClient are built each time this provider's get()
                     // runs. None of them are reused across instances.
                     PlacesService placesService = builder.build().create(PlacesService.class);
-                    return (T) new com.elratia.android.ui.appointment.create.x0_2(serviceBundle2, customerRepository, new PlacesApiHolder(placesService));
+                    return (T) new com.elratia.android.ui.appointment.create.AppointmentCreateParentViewModel(serviceBundle2, customerRepository, new PlacesApiHolder(placesService));
                 }
 
                 case 5:
-                    return (T) new q5.f_2(AppComponent.createOfferServices(host));
+                    return (T) new app.appointment.query.AppointmentDetailsViewModel(AppComponent.createOfferServices(host));
 
                 case 6:
-                    return (T) new com.elratia.android.ui.appointment.t_2(AppComponent.createOfferServices(host));
+                    return (T) new com.elratia.android.ui.appointment.AppointmentViewModel2(AppComponent.createOfferServices(host));
 
                 case 7:
                     return (T) new m7.b_2(AppComponent.createRepositories(host));
 
                 case 8:
-                    return (T) new n7.n_2(AppComponent.createRepositories(host));
+                    return (T) new app.welradex.WelraDexViewModel(AppComponent.createRepositories(host));
 
                 case 9:
-                    return (T) new p6.h_2(AppComponent.createSessionServices(host), component.tokenStoreProvider.get());
+                    return (T) new app.calendar.CarbonFootPrintViewModel(AppComponent.createSessionServices(host), component.tokenStoreProvider.get());
 
                 case 10:
-                    return (T) new com.elratia.android.ui.more.customerprocesses.subscriptionprocesses.makesubscription.x_2(AppComponent.createBillServices(host), AppComponent.createSessionServices(host));
+                    return (T) new com.elratia.android.ui.more.customerprocesses.subscriptionprocesses.makesubscription.CheckSubscriptionViewModel(AppComponent.createBillServices(host), AppComponent.createSessionServices(host));
 
                 case 11:
-                    return (T) new p7.h_2(AppComponent.createRepositories(host));
+                    return (T) new app.communication.CommunicationPreferencesViewModel(AppComponent.createRepositories(host));
 
                 case 12:
-                    return (T) new com.elratia.android.ui.home.senkoru.main.compare.k_2(AppComponent.createUserServices(host));
+                    return (T) new com.elratia.android.ui.home.senkoru.main.compare.CompareConsumptionGraphViewModel(AppComponent.createUserServices(host));
 
                 case 13: {
                     // Only the InvoiceService instance reaches the view model, wrapped in an
-                    // InvoiceRepository.
+                    // ApiHolder.
                     InvoiceService invoiceService = (InvoiceService) AppointmentHelpers.getServiceOrThrow(host, InvoiceService.class, "create(...)");
                     Gson gson = host.parentComponent.gsonProvider.get();
                     HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
@@ -502,137 +502,137 @@ public final class AppComponent extends ServiceCBase {
                     builder.callFactory(client);
                     // The service created here is not passed on.
                     FileDownloadService fileDownloadService = builder.build().create(FileDownloadService.class);
-                    // The resulting s5.j_2 is built from the InvoiceRepository alone.
-                    return (T) new s5.j_2(new InvoiceRepository(invoiceService));
+                    // The resulting app.account.ui.ContractsBottomSheetViewModel is built from the ApiHolder alone.
+                    return (T) new app.account.ui.ContractsBottomSheetViewModel(new ApiHolder(invoiceService));
                 }
 
                 case 14:
-                    return (T) new o7.h_2(AppComponent.createBillServices(host));
+                    return (T) new app.deposit.DepositCalculationViewModel(AppComponent.createBillServices(host));
 
                 case 15:
-                    return (T) new com.elratia.android.ui.home.senkoru.main.detailInformation.g_2(AppComponent.createUserServices(host));
+                    return (T) new com.elratia.android.ui.home.senkoru.main.detailInformation.DetailInformationViewModel(AppComponent.createUserServices(host));
 
                 case 16:
-                    return (T) new d7.s_2(AppComponent.createRepositories(host));
+                    return (T) new app.zentalio.EArchiveBillPermissionViewModel(AppComponent.createRepositories(host));
 
                 case 17:
-                    return (T) new s5.r_2(AppComponent.createRepositories(host));
+                    return (T) new app.account.ui.EmailEntryViewModel(AppComponent.createRepositories(host));
 
                 case 18:
-                    return (T) new i6.w_2(AppComponent.createRepositories(host), AppComponent.createCampaignServices(host));
+                    return (T) new app.home.HomeViewModel(AppComponent.createRepositories(host), AppComponent.createCampaignServices(host));
 
                 case 19:
-                    return (T) new s5.h0_2(AppComponent.createBillServices(host));
+                    return (T) new app.account.ui.IbanSelectionViewModel(AppComponent.createBillServices(host));
 
                 case 20:
-                    return (T) new a7.k_2(AppComponent.createBillServices(host));
+                    return (T) new app.consumer.applications.ActiveApplicationsViewModel(AppComponent.createBillServices(host));
 
                 case 21:
-                    return (T) new a7.h0_2(AppComponent.createBillServices(host));
+                    return (T) new app.consumer.applications.IndependentConsumerSalesViewModel(AppComponent.createBillServices(host));
 
                 case 22:
-                    return (T) new q7.g_2(AppComponent.createRepositories(host));
+                    return (T) new app.installation.ui.InstallationInformationViewModel(AppComponent.createRepositories(host));
 
                 case 23:
-                    return (T) new q6.u_2(AppComponent.createApiServices(host), AppComponent.createRepositories(host), AppComponent.createSessionServices(host));
+                    return (T) new app.login.LoginViewModel(AppComponent.createApiServices(host), AppComponent.createRepositories(host), AppComponent.createSessionServices(host));
 
                 case 24:
-                    return (T) new o5.o_2(AppComponent.createApiServices(host), component.tokenStoreProvider.get());
+                    return (T) new app.callbacks2.MainViewModel(AppComponent.createApiServices(host), component.tokenStoreProvider.get());
 
                 case 25:
                     return (T) new t6.h_2(AppComponent.createSessionServices(host));
 
                 case 26:
-                    return (T) new u6.j_2(component.tokenStoreProvider.get());
+                    return (T) new app.more.MoreFragmentViewModel(component.tokenStoreProvider.get());
 
                 case 27:
-                    return (T) new j7.e0_2(AppComponent.createRepositories(host));
+                    return (T) new accountactions.MyAccountViewModel(AppComponent.createRepositories(host));
 
                 case 28:
-                    return (T) new w7.m_2(new FileRepository((FileApi) AppointmentHelpers.getServiceOrThrow(host, FileApi.class, "create(...)")));
+                    return (T) new app.mybills.BillPdfViewModel(new FileRepository((FileApi) AppointmentHelpers.getServiceOrThrow(host, FileApi.class, "create(...)")));
 
                 case 29:
-                    return (T) new w7.r_2(AppComponent.createCampaignServices(host));
+                    return (T) new app.mybills.BillTableViewModel(AppComponent.createCampaignServices(host));
 
                 case 30:
-                    return (T) new o7.s_2(AppComponent.createBillServices(host));
+                    return (T) new app.deposit.DepositInfoViewModel(AppComponent.createBillServices(host));
 
                 case 31:
-                    return (T) new o7.b0_2(AppComponent.createBillServices(host));
+                    return (T) new app.deposit.MyIBANInfoViewModel(AppComponent.createBillServices(host));
 
                 case 32:
-                    return (T) new s6.u1_2(AppComponent.createApiServices(host));
+                    return (T) new app.register.NECRegisterViewModel(AppComponent.createApiServices(host));
 
                 case 33:
-                    return (T) new k6.t_2(AppComponent.createRepositories(host));
+                    return (T) new app.notification.handlers.NotificationSettingsViewModel(AppComponent.createRepositories(host));
 
                 case 34:
-                    return (T) new com.elratia.android.ui.appointment.e0_2(AppComponent.createOfferServices(host));
+                    return (T) new com.elratia.android.ui.appointment.OnlineAppointmentViewModel(AppComponent.createOfferServices(host));
 
                 case 35:
-                    return (T) new com.elratia.android.ui.home.power_outages.l_2(AppComponent.createRepositories(host));
+                    return (T) new com.elratia.android.ui.home.power_outages.OutageViewModel(AppComponent.createRepositories(host));
 
                 case 36:
-                    return (T) new b7.b0_2(AppComponent.createUsageServices(host), AppComponent.createRepositories(host));
+                    return (T) new app.payment.PayOtherInvoiceViewModel(AppComponent.createUsageServices(host), AppComponent.createRepositories(host));
 
                 case 37:
-                    return (T) new b7.q0_2(AppComponent.createUsageServices(host), AppComponent.createRepositories(host));
+                    return (T) new app.payment.PaymentCreditCardViewModel(AppComponent.createUsageServices(host), AppComponent.createRepositories(host));
 
                 case 38:
-                    return (T) new b7.d1_2(AppComponent.createCampaignServices(host));
+                    return (T) new app.payment.PaymentProcessViewModel(AppComponent.createCampaignServices(host));
 
                 case 39:
-                    return (T) new b7.h1_2(AppComponent.createSessionServices(host));
+                    return (T) new app.payment.PaymentTransactionsFragmentViewModel(AppComponent.createSessionServices(host));
 
                 case 40:
-                    return (T) new i6.b0_2(AppComponent.createSessionServices(host), AppComponent.createCampaignServices(host), component.tokenStoreProvider.get());
+                    return (T) new app.home.PopupViewModel(AppComponent.createSessionServices(host), AppComponent.createCampaignServices(host), component.tokenStoreProvider.get());
 
                 case 41:
-                    return (T) new u6.p_2(AppComponent.createSessionServices(host), component.tokenStoreProvider.get());
+                    return (T) new app.more.PositiveWorldViewModel(AppComponent.createSessionServices(host), component.tokenStoreProvider.get());
 
                 case 42:
-                    return (T) new d7.l0_2(AppComponent.createHomeServices(host));
+                    return (T) new app.zentalio.ReadingsHistoryViewModel(AppComponent.createHomeServices(host));
 
                 case 43:
-                    return (T) new d7.t0_2(AppComponent.createHomeServices(host));
+                    return (T) new app.zentalio.SelectReadMyCounterViewModel(AppComponent.createHomeServices(host));
 
                 case 44:
-                    return (T) new d7.n1_2(AppComponent.createHomeServices(host));
+                    return (T) new app.zentalio.ZentaLioViewModel(AppComponent.createHomeServices(host));
 
                 case 45:
-                    return (T) new d7.u1_2(AppComponent.createHomeServices(host));
+                    return (T) new app.zentalio.ZentalioCounterReadViewModel(AppComponent.createHomeServices(host));
 
                 case 46:
-                    return (T) new p6.y_2(AppComponent.createUserServices(host));
+                    return (T) new app.calendar.SenKoruMainViewModel(AppComponent.createUserServices(host));
 
                 case 47:
-                    return (T) new o5.a0_2(AppComponent.createSessionServices(host), component.sharedPreferencesProvider.get());
+                    return (T) new app.callbacks2.SplashViewModel(AppComponent.createSessionServices(host), component.sharedPreferencesProvider.get());
 
                 case 48:
-                    return (T) new f7.g0_2(AppComponent.createBillServices(host));
+                    return (T) new subscriptioncancel.SubsCancelViewModel(AppComponent.createBillServices(host));
 
                 case 49:
-                    return (T) new f7.n0_2(AppComponent.createBillServices(host));
+                    return (T) new subscriptioncancel.SubscriptionCancelListViewModel(AppComponent.createBillServices(host));
 
                 case 50:
-                    return (T) new u7.h_2(AppComponent.createRepositories(host));
+                    return (T) new app.survey.SurveyViewModel(AppComponent.createRepositories(host));
 
                 case 51:
                     return (T) new g7.v_2(AppComponent.createRepositories(host));
 
                 case 52:
-                    return (T) new g7.a0_2(AppComponent.createRepositories(host));
+                    return (T) new app.tariff.EvlaVoViewModel(AppComponent.createRepositories(host));
 
                 case 53:
-                    return (T) new com.elratia.android.ui.appointment.update.a0_2(AppComponent.createOfferServices(host));
+                    return (T) new com.elratia.android.ui.appointment.update.UpdateAppointmentViewModel(AppComponent.createOfferServices(host));
 
                 case 54:
                     // Only ConsumptionApi is needed here, so this case fetches it directly instead
                     // of building one of the larger bundles.
-                    return (T) new com.elratia.android.ui.mybills.compareusage.o0_2(new AnalysisRepositoryWrapper((ConsumptionApi) AppointmentHelpers.getServiceOrThrow(host, ConsumptionApi.class, "create(...)")));
+                    return (T) new com.elratia.android.ui.mybills.compareusage.CompareUsageViewModel(new AnalysisRepositoryWrapper((ConsumptionApi) AppointmentHelpers.getServiceOrThrow(host, ConsumptionApi.class, "create(...)")));
 
                 case 55:
-                    return (T) new i6.f0_2(AppComponent.createSessionServices(host));
+                    return (T) new app.home.WelcomeScreenPopupViewModel(AppComponent.createSessionServices(host));
 
                 // Reached only for an id outside 0 to 55. The AssertionError carries the bad id to
                 // make the mismatch easy to find.
@@ -664,12 +664,12 @@ public final class AppComponent extends ServiceCBase {
      * The parameter name of the second service differs from its type; the constructor order is
      * billApi first, then the popup API.
      */
-    public static AggregatorRepositoryHolder createCampaignServices(AppComponent appComponent) {
+    public static AggregatorRepository createCampaignServices(AppComponent appComponent) {
         BillApi billApi = (BillApi) AppointmentHelpers.getServiceOrThrow(appComponent, BillApi.class, "create(...)");
 
         AggregatorPopupApi aflPopupApi = (AggregatorPopupApi) AppointmentHelpers.getServiceOrThrow(appComponent, AggregatorPopupApi.class, "create(...)");
 
-        return new AggregatorRepositoryHolder(billApi, aflPopupApi);
+        return new AggregatorRepository(billApi, aflPopupApi);
     }
 
     /**
@@ -781,10 +781,10 @@ public final class AppComponent extends ServiceCBase {
     /**
      * Cases 42 to 45 share this single-service holder.
      */
-    public static ZentalioRepositoryHolder createHomeServices(AppComponent appComponent) {
+    public static ZentalioRepository createHomeServices(AppComponent appComponent) {
         ZentalioApi zentalioApi = (ZentalioApi) AppointmentHelpers.getServiceOrThrow(appComponent, ZentalioApi.class, "create(...)");
 
-        return new ZentalioRepositoryHolder(zentalioApi);
+        return new ZentalioRepository(zentalioApi);
     }
 
     /**

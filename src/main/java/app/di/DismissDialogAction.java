@@ -18,9 +18,9 @@ import com.elratia.android.ui.more.customerprocesses.applications.CreateApplicat
 import com.elratia.android.ui.more.customerprocesses.paymenttransactions.PaySomeoneInvoiceFragment;
 import com.elratia.android.ui.more.customerprocesses.paymenttransactions.PaymentMethodFragment;
 
-import functions.l_2;
+import kotlin.jvm.functions.Function1;
 
-import mk.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.monthlyusage.AddMonthlyUsageFragment;
 
@@ -35,10 +35,10 @@ import app.state.LiveDataStore;
 
 import app.applications.ConfirmSmsCheckFragment;
 
-import yj.v_2;
+import kotlin.Unit;
 
 // Callback shared by several screens; most cases dismiss the dialog they are given.
-public final class DismissDialogAction implements l_2 {
+public final class DismissDialogAction implements Function1 {
     /**
      * Indices above 28, or negative, all take the default branch.
      */
@@ -54,27 +54,27 @@ public final class DismissDialogAction implements l_2 {
             case 0: {
                 ((Boolean) it).booleanValue();
                 int marker = ElratiaApp.marker;
-                return v_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Dialog dialog = (Dialog) it;
                 int marker = MainActivity.marker;
-                k_2.g(dialog, "dialog");
+                Intrinsics.checkNotNullParameter(dialog, "dialog");
                 dialog.dismiss();
-                return v_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 BaseResponseModel baseRes = (BaseResponseModel) it;
                 // Posts the fixed text "Error" whatever the response holds; the response itself is
                 // not read.
-                LiveDataStore.errorLiveData.k("Error");
-                return v_2.a;
+                LiveDataStore.errorLiveData.setValue("Error");
+                return Unit.INSTANCE;
             }
             case 3: {
                 // Only cast, so null passes and a non-Boolean throws.
                 Boolean value = (Boolean) it;
                 int marker = AppointmentListFragment.marker;
-                return v_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 Boolean value = (Boolean) it;
@@ -82,189 +82,189 @@ public final class DismissDialogAction implements l_2 {
                 // Stored in shared static state; a null Boolean is kept as null because it is
                 // never unboxed.
                 qa.b_2.f = value;
-                return v_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 // Cases 5 and 6 behave identically; both indices must stay valid for whoever
                 // passes them.
                 Dialog dialog = (Dialog) it;
                 int marker = HomeFragment.marker;
-                k_2.g(dialog, "dialog");
+                Intrinsics.checkNotNullParameter(dialog, "dialog");
                 dialog.dismiss();
-                return v_2.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 Dialog dialog = (Dialog) it;
                 int marker = HomeFragment.marker;
-                k_2.g(dialog, "dialog");
+                Intrinsics.checkNotNullParameter(dialog, "dialog");
                 dialog.dismiss();
-                return v_2.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 Dialog dialog = (Dialog) it;
                 int marker = TrackApplicationFragment.marker;
-                k_2.g(dialog, "dialog");
+                Intrinsics.checkNotNullParameter(dialog, "dialog");
                 dialog.dismiss();
-                return v_2.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 Dialog dialog = (Dialog) it;
                 int marker = SmsVerificationFragment.marker;
-                k_2.g(dialog, "dialog");
+                Intrinsics.checkNotNullParameter(dialog, "dialog");
                 dialog.dismiss();
-                return v_2.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 Dialog dialog = (Dialog) it;
                 int marker = AddMonthlyUsageFragment.marker;
-                // Same as the other dialog cases except that k_2.g gets the label "it".
-                k_2.g(dialog, "it");
+                // Same as the other dialog cases except that Intrinsics.checkNotNullParameter gets the label "it".
+                Intrinsics.checkNotNullParameter(dialog, "it");
                 dialog.dismiss();
-                return v_2.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 Dialog dialog = (Dialog) it;
                 int marker = LastPeriodsFragment.marker;
-                k_2.g(dialog, "dialog");
+                Intrinsics.checkNotNullParameter(dialog, "dialog");
                 dialog.dismiss();
-                return v_2.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 Dialog dialog = (Dialog) it;
                 int marker = LoginFragment.marker;
-                k_2.g(dialog, "it");
+                Intrinsics.checkNotNullParameter(dialog, "it");
                 dialog.dismiss();
-                return v_2.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 Dialog dialog = (Dialog) it;
                 int marker = LoginFragment.marker;
-                k_2.g(dialog, "dialog");
+                Intrinsics.checkNotNullParameter(dialog, "dialog");
                 dialog.dismiss();
-                return v_2.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 Dialog dialog = (Dialog) it;
                 int marker = ForgotPasswordFragment.marker;
-                k_2.g(dialog, "dialog");
+                Intrinsics.checkNotNullParameter(dialog, "dialog");
                 dialog.dismiss();
-                return v_2.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 Dialog dialog = (Dialog) it;
                 int marker = RegisterUserDataFragment2.marker;
-                k_2.g(dialog, "dialog");
+                Intrinsics.checkNotNullParameter(dialog, "dialog");
                 dialog.dismiss();
-                return v_2.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 Dialog dialog = (Dialog) it;
                 int marker = RegisterUserDataFragment.marker;
-                k_2.g(dialog, "dialog");
+                Intrinsics.checkNotNullParameter(dialog, "dialog");
                 dialog.dismiss();
-                return v_2.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 Dialog dialog = (Dialog) it;
                 // Same as case 15.
                 int marker = RegisterUserDataFragment.marker;
-                k_2.g(dialog, "dialog");
+                Intrinsics.checkNotNullParameter(dialog, "dialog");
                 dialog.dismiss();
-                return v_2.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 // Only cast, so null passes and any other type throws.
                 BaseResponseModel baseResponseModel = (BaseResponseModel) it;
                 int marker = MaintenanceModeFragment.marker;
-                return v_2.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 Dialog dialog = (Dialog) it;
                 int marker = MoreFragment.marker;
-                k_2.g(dialog, "dialog");
+                Intrinsics.checkNotNullParameter(dialog, "dialog");
                 dialog.dismiss();
-                return v_2.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 Dialog dialog = (Dialog) it;
                 // Reads the Companion rather than a marker; the dialog handling is the same.
                 ApplicationDetailFragment.Companion companion = ApplicationDetailFragment.Companion;
-                k_2.g(dialog, "dialog");
+                Intrinsics.checkNotNullParameter(dialog, "dialog");
                 dialog.dismiss();
-                return v_2.a;
+                return Unit.INSTANCE;
             }
             case 20: {
                 Dialog dialog = (Dialog) it;
                 int marker = ConfirmSmsCheckFragment.marker;
-                k_2.g(dialog, "dialog");
+                Intrinsics.checkNotNullParameter(dialog, "dialog");
                 dialog.dismiss();
-                return v_2.a;
+                return Unit.INSTANCE;
             }
             case 21: {
                 Dialog dialog = (Dialog) it;
                 int marker = CreateApplicationFormFragment.marker;
-                k_2.g(dialog, "dialog");
+                Intrinsics.checkNotNullParameter(dialog, "dialog");
                 dialog.dismiss();
-                return v_2.a;
+                return Unit.INSTANCE;
             }
             case 22: {
                 Dialog dialog = (Dialog) it;
                 int marker = CreateApplicationFormFragment.marker;
-                k_2.g(dialog, "dialog");
+                Intrinsics.checkNotNullParameter(dialog, "dialog");
                 dialog.dismiss();
-                return v_2.a;
+                return Unit.INSTANCE;
             }
             case 23: {
                 Dialog dialog = (Dialog) it;
                 // Cases 21 to 25 behave identically, as do 27 and 28.
                 int marker = CreateApplicationFormFragment.marker;
-                k_2.g(dialog, "dialog");
+                Intrinsics.checkNotNullParameter(dialog, "dialog");
                 dialog.dismiss();
-                return v_2.a;
+                return Unit.INSTANCE;
             }
             case 24: {
                 Dialog dialog = (Dialog) it;
                 int marker = CreateApplicationFormFragment.marker;
-                k_2.g(dialog, "dialog");
+                Intrinsics.checkNotNullParameter(dialog, "dialog");
                 dialog.dismiss();
-                return v_2.a;
+                return Unit.INSTANCE;
             }
             case 25: {
                 Dialog dialog = (Dialog) it;
                 int marker = CreateApplicationFormFragment.marker;
-                k_2.g(dialog, "dialog");
+                Intrinsics.checkNotNullParameter(dialog, "dialog");
                 dialog.dismiss();
-                return v_2.a;
+                return Unit.INSTANCE;
             }
             case 26: {
                 Dialog dialog = (Dialog) it;
                 int marker = CreateApplicationFragment.marker;
-                k_2.g(dialog, "dialog");
+                Intrinsics.checkNotNullParameter(dialog, "dialog");
                 dialog.dismiss();
-                return v_2.a;
+                return Unit.INSTANCE;
             }
             case 27: {
                 Dialog dialog = (Dialog) it;
                 int marker = PaySomeoneInvoiceFragment.marker;
-                k_2.g(dialog, "dialog");
+                Intrinsics.checkNotNullParameter(dialog, "dialog");
                 dialog.dismiss();
-                return v_2.a;
+                return Unit.INSTANCE;
             }
             case 28: {
                 Dialog dialog = (Dialog) it;
                 int marker = PaySomeoneInvoiceFragment.marker;
-                k_2.g(dialog, "dialog");
+                Intrinsics.checkNotNullParameter(dialog, "dialog");
                 dialog.dismiss();
-                return v_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 // Also catches any index not listed, so an unknown index dismisses a dialog
                 // instead of failing.
                 Dialog dialog = (Dialog) it;
                 int marker = PaymentMethodFragment.marker;
-                k_2.g(dialog, "dialog");
+                Intrinsics.checkNotNullParameter(dialog, "dialog");
                 dialog.dismiss();
-                return v_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

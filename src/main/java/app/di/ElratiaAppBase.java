@@ -6,13 +6,13 @@ import com.elratia.android.ElratiaApp;
 
 public abstract class ElratiaAppBase
         extends Application
-        implements ej.b_2 {
+        implements dagger.hilt.internal.GeneratedComponentManager {
     public boolean injected = false;
-    public final bj.d_2 componentManager = new bj.d_2(new bj.e_2() {});
+    public final dagger.hilt.android.internal.managers.ApplicationComponentManager componentManager = new dagger.hilt.android.internal.managers.ApplicationComponentManager(new dagger.hilt.android.internal.managers.ComponentSupplier() {});
 
     @Override
-    public final Object c() {
-        return componentManager.c();
+    public final Object generatedComponent() {
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -21,7 +21,7 @@ public abstract class ElratiaAppBase
         // set before super.onCreate.
         if (!injected) {
             injected = true;
-            ((ElratiaAppInjector) componentManager.c()).injectApp((ElratiaApp) this);
+            ((ElratiaAppInjector) componentManager.generatedComponent()).injectApp((ElratiaApp) this);
         }
         super.onCreate();
     }

@@ -95,4 +95,4 @@ public abstract class FragmentCBase implements com.elratia.android.ui.appointmen
         com.elratia.android.ui.mybills.compareusage.StepInjector,
         com.elratia.android.ui.mybills.compareusage.SectionInjector,
         com.elratia.android.ui.mybills.compareusage.TabInjector,
-        com.elratia.android.ui.servicepoints.ScreenInjector, aj.a_2.b_2, ej.a_2 {}
+        com.elratia.android.ui.servicepoints.ScreenInjector, dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint, dagger.hilt.internal.GeneratedComponent {}

@@ -960,10 +960,10 @@ public final class FragmentMembersInjector extends ComponentBase {
 
     // Shares the activity component's factory.
     @Override
-    public final aj.a_2.c_2 a() {
+    public final dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
         // Forwards on every call without caching, so callers get whatever the parent returns at
         // that moment.
-        return parent.a();
+        return parent.getHiltInternalFactoryFactory();
     }
 
     /**

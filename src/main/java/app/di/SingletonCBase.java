@@ -5,6 +5,6 @@ package app.di;
  */
 public abstract class SingletonCBase
         implements ElratiaAppInjector,
-        yi.a_2.a_3,
-        bj.c_2.a_2,
-        ej.a_2 {}
+        dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint,
+        dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
+        dagger.hilt.internal.GeneratedComponent {}

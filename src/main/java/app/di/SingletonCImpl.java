@@ -13,21 +13,21 @@ import com.google.gson.Gson;
  * Application-wide component whose bindings are chosen by SwitchingProvider ids 0 to 3.
  */
 public final class SingletonCImpl extends SingletonCBase {
-    public final cj.a_2 applicationContextModule;
+    public final dagger.hilt.android.internal.modules.ApplicationContextModule applicationContextModule;
     public final SingletonCImpl singletonCImpl = this;
-    public final fj.c_2<SharedPreferences> sharedPreferencesProvider;
-    public final fj.c_2<TokenStore> tokenStoreProvider;
-    public final fj.c_2<CustomerDataStore> customerDataStoreProvider;
-    public final fj.c_2<Gson> gsonProvider;
+    public final dagger.internal.Provider<SharedPreferences> sharedPreferencesProvider;
+    public final dagger.internal.Provider<TokenStore> tokenStoreProvider;
+    public final dagger.internal.Provider<CustomerDataStore> customerDataStoreProvider;
+    public final dagger.internal.Provider<Gson> gsonProvider;
 
-    public SingletonCImpl(cj.a_2 applicationContextModule) {
+    public SingletonCImpl(dagger.hilt.android.internal.modules.ApplicationContextModule applicationContextModule) {
         this.applicationContextModule = applicationContextModule;
         // Providers read each other's fields only inside get, so all four must be assigned before
         // any get; ids 0 and 2 depend on id 1.
-        this.sharedPreferencesProvider = fj.a_2.a(new SwitchingProvider<>(this, 1));
-        this.tokenStoreProvider = fj.a_2.a(new SwitchingProvider<>(this, 0));
-        this.customerDataStoreProvider = fj.a_2.a(new SwitchingProvider<>(this, 2));
-        this.gsonProvider = fj.a_2.a(new SwitchingProvider<>(this, 3));
+        this.sharedPreferencesProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(this, 1));
+        this.tokenStoreProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(this, 0));
+        this.customerDataStoreProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(this, 2));
+        this.gsonProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(this, 3));
     }
 
     @Override
@@ -37,16 +37,16 @@ public final class SingletonCImpl extends SingletonCBase {
     }
 
     @Override
-    public final com.google.common.collect.p_2 b() {
-        return com.google.common.collect.i_2.m();
+    public final com.google.common.collect.ImmutableSet getDisableFragmentGetContextFix() {
+        return com.google.common.collect.ImmutableSet.of();
     }
 
     @Override
-    public final ActivityRetainedBuilder c() {
+    public final ActivityRetainedBuilder retainedComponentBuilder() {
         return new ActivityRetainedBuilder(singletonCImpl);
     }
 
-    public static final class SwitchingProvider<T> implements fj.c_2<T> {
+    public static final class SwitchingProvider<T> implements dagger.internal.Provider<T> {
         public final SingletonCImpl singletonCImpl;
         public final int id;
 
@@ -61,10 +61,10 @@ public final class SingletonCImpl extends SingletonCBase {
             switch (id) {
                 case 0:
                     SharedPreferences preferences = singletonCImpl.sharedPreferencesProvider.get();
-                    mk.k_2.g(preferences, "preferences");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(preferences, "preferences");
                     return (T) new TokenStore(preferences);
                 case 1:
-                    Context context = singletonCImpl.applicationContextModule.a;
+                    Context context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
                     // A missing context fails here with a clear message instead of at
                     // getSharedPreferences.
                     if (context == null) {
@@ -73,16 +73,16 @@ public final class SingletonCImpl extends SingletonCBase {
                     // Token and customer stores both read this one private file, because ids 0 and
                     // 2 go through this same provider.
                     SharedPreferences sharedPreferences = context.getSharedPreferences("default-preferences", Context.MODE_PRIVATE);
-                    mk.k_2.f(sharedPreferences, "getSharedPreferences(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
                     return (T) sharedPreferences;
                 case 2:
                     SharedPreferences customerPreferences = singletonCImpl.sharedPreferencesProvider.get();
-                    mk.k_2.g(customerPreferences, "preferences");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customerPreferences, "preferences");
                     return (T) new CustomerDataStore(customerPreferences);
                 case 3:
-                    com.google.gson.e_2 gsonBuilder = new com.google.gson.e_2();
-                    gsonBuilder.k = true;
-                    return (T) gsonBuilder.a();
+                    com.google.gson.GsonBuilder gsonBuilder = new com.google.gson.GsonBuilder();
+                    gsonBuilder.setLenient();
+                    return (T) gsonBuilder.create();
                 default:
                     // Any id outside 0 to 3 fails on the first get, not at construction.
                     throw new AssertionError(id);

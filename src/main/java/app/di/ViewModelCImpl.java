@@ -3,7 +3,7 @@ package app.di;
 /**
  * Holds the singleton and activity-retained components for view models created under them.
  */
-public final class ViewModelCImpl implements zi.a_2 {
+public final class ViewModelCImpl implements dagger.hilt.android.components.ViewModelComponent {
     public final SingletonCImpl singletonCImpl;
     public final ActivityRetainedCImpl activityRetainedCImpl;
 

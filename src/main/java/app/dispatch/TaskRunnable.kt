@@ -8,11 +8,11 @@ import android.os.Bundle
 import android.view.View
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
-import app.camera.CameraController
+import androidx.camera.camera2.internal.Camera2CameraImpl
 import app.camera.CameraSessionTask
 import app.capture.CameraRequest
 import app.capture.CameraRequestRegistry
-import app.concurrent.CancellableTask
+import java.util.concurrent.Future
 import app.databinding.AppointmentMapBinding
 import app.databinding.FragmentCheckSubscriptionBinding
 import app.databinding.MultiLayoutBinding
@@ -21,10 +21,10 @@ import app.databinding.SubscriptionFieldsBinding
 import app.executor.TaskExecutor
 import app.resources.ResourcePool
 import app.tasks.UiTaskRunnable
-import app.threading.ThreadChecks
+import androidx.camera.core.impl.utils.Threads
 import app.ui.common.hideEditTextClicks
 import app.ui.common.showSurveyBottomSheet
-import app.util.Checks
+import androidx.core.util.Preconditions
 import com.elratia.android.ui.appointment.create.AppointmentCreateOptionsFragment
 import com.elratia.android.ui.appointment.create.AppointmentCreateSupportFragment
 import com.elratia.android.ui.custom.input_view.InputTextView
@@ -55,7 +55,7 @@ class TaskRunnable(val target: Any?, val taskId: Int) : Runnable {
         when (taskId) {
             0 -> { (target as Toolbar).f0?.b?.collapseActionView() }
             1 -> {
-                val controller = target as CameraController
+                val controller = target as Camera2CameraImpl
                 // Both flags are cleared before the state is examined, so anything reached below,
                 // including openCamera, sees no config-and-close as running or requested.
                 controller.configAndCloseRunning = false
@@ -66,7 +66,7 @@ class TaskRunnable(val target: Any?, val taskId: Int) : Runnable {
                     5, 8 -> {
                         // Closing may only finish once nothing is still attached to the
                         // controller.
-                        Checks.checkState(null, controller.attachedItems.isEmpty())
+                        Preconditions.checkState(controller.attachedItems.isEmpty(), null)
                         controller.finishClosing()
                     }
 
@@ -75,7 +75,7 @@ class TaskRunnable(val target: Any?, val taskId: Int) : Runnable {
                         // A nonzero error code goes to the error handler instead of reopening.
                         // Only zero means the camera is reopened.
                         if (errorCode != 0) {
-                            controller.debugLog("OpenCameraConfigAndClose in error: " + CameraController.describeError(errorCode), null)
+                            controller.debugLog("OpenCameraConfigAndClose in error: " + Camera2CameraImpl.describeError(errorCode), null)
                             controller.errorHandler.onError()
                         } else {
                             controller.openCamera(false)
@@ -104,7 +104,7 @@ class TaskRunnable(val target: Any?, val taskId: Int) : Runnable {
             }
             4 -> { (target as ResourcePool).release() }
             5 -> { (target as androidx.camera.core.e_2?)?.b() }
-            6 -> { (target as CancellableTask).cancel(true) }
+            6 -> { (target as Future).cancel(true) }
             7 -> {
                 val request = target as CameraRequest
                 // The isFinished guard keeps finish from running twice for one request, including
@@ -120,7 +120,7 @@ class TaskRunnable(val target: Any?, val taskId: Int) : Runnable {
                     for (request in requests.values) {
                         // Releasing each handle must happen on the main thread, and the check runs
                         // before every release.
-                        ThreadChecks.checkMainThread()
+                        Threads.checkMainThread()
                         request.handle.release()
                         // The request is marked finished only after its handle is released.
                         request.isFinished = true
@@ -254,16 +254,16 @@ class TaskRunnable(val target: Any?, val taskId: Int) : Runnable {
                 fragment.initSpinner()
             }
             27 -> {
-                (target as com.google.android.material.timepicker.c_2).t()
+                (target as com.google.android.material.timepicker.RadialViewGroup).updateLayoutParams()
             }
             28 -> {
                 val firebaseMessaging = target as FirebaseMessaging
                 val context: Context = firebaseMessaging.c
-                com.google.firebase.messaging.u_2.a(context)
+                com.google.firebase.messaging.ProxyNotificationInitializer.initialize(context)
                 val proxyEnabled = firebaseMessaging.i()
                 // The proxy_retention preference is only synced on API 29 and above.
                 if (Build.VERSION.SDK_INT >= 29) {
-                    val preferences: SharedPreferences = com.google.firebase.messaging.w_2.a(context)
+                    val preferences: SharedPreferences = com.google.firebase.messaging.ProxyNotificationPreferences.getPreference(context)
                     // Work is sent only when no value has been stored yet or the stored value
                     // differs from the current one. A matching value skips it.
                     if (!preferences.contains("proxy_retention")
@@ -278,9 +278,9 @@ class TaskRunnable(val target: Any?, val taskId: Int) : Runnable {
                             bundle.putBoolean("proxy_retention", proxyEnabled)
                             com.google.android.gms.cloudmessaging.z_2.a(client.b).b(4, bundle)
                         } else {
-                            com.google.android.gms.tasks.m_2.d(IOException("SERVICE_NOT_AVAILABLE"))
+                            com.google.android.gms.tasks.Tasks.forException(IOException("SERVICE_NOT_AVAILABLE"))
                         }
-                        task.f(TaskExecutor(4), com.google.firebase.messaging.v_2(context, proxyEnabled))
+                        task.addOnSuccessListener(TaskExecutor(4), com.google.firebase.messaging.v_2(context, proxyEnabled))
                     }
                 }
                 // This call runs on every API level, whether or not the preference was synced
@@ -293,46 +293,46 @@ class TaskRunnable(val target: Any?, val taskId: Int) : Runnable {
                 val trace: AppStartTrace = target as AppStartTrace
                 // Because q is set at once, only the first run of this branch records the draw
                 // metric. Later runs do nothing.
-                if (trace.q == null) {
-                    trace.q = Timer()
+                if (trace.onDrawPostAtFrontOfQueueTime == null) {
+                    trace.onDrawPostAtFrontOfQueueTime = Timer()
 
-                    val drawMetricBuilder = com.google.firebase.perf.v1.m_2.T()
+                    val drawMetricBuilder = com.google.firebase.perf.v1.TraceMetric.newBuilder()
 
-                    drawMetricBuilder.y("_experiment_onDrawFoQ")
+                    drawMetricBuilder.setName("_experiment_onDrawFoQ")
 
-                    drawMetricBuilder.w(trace.e().a)
+                    drawMetricBuilder.setClientStartTimeUs(trace.getProcessStartTime().micros)
 
-                    drawMetricBuilder.x(trace.e().b(trace.q))
+                    drawMetricBuilder.setDurationUs(trace.getProcessStartTime().getDurationMicros(trace.onDrawPostAtFrontOfQueueTime))
 
-                    val drawMetric = drawMetricBuilder.i()
+                    val drawMetric = drawMetricBuilder.build()
 
-                    val traceBuilder = trace.e
+                    val traceBuilder = trace.experimentTtid
 
-                    traceBuilder.r(drawMetric)
+                    traceBuilder.addSubtraces(drawMetric)
 
                     // The process-start-to-class-load metric is added only when h is present. The
                     // draw metric is always added.
-                    if (trace.h != null) {
-                        val classLoadMetricBuilder = com.google.firebase.perf.v1.m_2.T()
+                    if (trace.processStartTime != null) {
+                        val classLoadMetricBuilder = com.google.firebase.perf.v1.TraceMetric.newBuilder()
 
-                        classLoadMetricBuilder.y("_experiment_procStart_to_classLoad")
+                        classLoadMetricBuilder.setName("_experiment_procStart_to_classLoad")
 
-                        classLoadMetricBuilder.w(trace.e().a)
+                        classLoadMetricBuilder.setClientStartTimeUs(trace.getProcessStartTime().micros)
 
-                        classLoadMetricBuilder.x(trace.e().b(trace.a()))
+                        classLoadMetricBuilder.setDurationUs(trace.getProcessStartTime().getDurationMicros(trace.getClassLoadTime()))
 
-                        traceBuilder.r(classLoadMetricBuilder.i())
+                        traceBuilder.addSubtraces(classLoadMetricBuilder.build())
                     }
 
-                    traceBuilder.v(if (trace.v) "true" else "false")
+                    traceBuilder.putSystemForegroundCheck(if (trace.systemForegroundCheck) "true" else "false")
 
-                    traceBuilder.u(trace.t, "onDrawCount")
+                    traceBuilder.putCounter(trace.onDrawCount, "onDrawCount")
 
-                    traceBuilder.q(trace.r.a())
+                    traceBuilder.addPerfSessions(trace.startSession.build())
 
                     // Both metrics and the flags are attached to traceBuilder before it is handed
                     // to g.
-                    trace.g(traceBuilder)
+                    trace.logExperimentTrace(traceBuilder)
                 }
             }
         }

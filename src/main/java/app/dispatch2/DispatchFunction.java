@@ -1,10 +1,10 @@
 package app.dispatch2;
 
-import context.ExecutionContext;
+import kotlin.coroutines.CoroutineContext;
 import functions.Function1;
 import functions.Function3;
-import lang.Unit;
-import support.Annotations;
+import kotlin.Unit;
+import kotlinx.coroutines.internal.OnUndeliveredElementKt;
 import sync.Flow;
 
 /**
@@ -25,13 +25,13 @@ public final class DispatchFunction implements Function3 {
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
         switch (kind) {
-            // Kind 0 casts target to Function1 and passes arg and the ExecutionContext to
+            // Kind 0 casts target to Function1 and passes arg and the CoroutineContext to
             // Annotations.invokeUndelivered.
             case 0:
                 {
                     Function1 callback = (Function1) target;
                     Throwable error = (Throwable) p0;
-                    Annotations.invokeUndelivered(callback, arg, (ExecutionContext) p2);
+                    OnUndeliveredElementKt.callUndeliveredElement(callback, arg, (CoroutineContext) p2);
                     return Unit.INSTANCE;
                 }
             // Any kind other than 0 casts target to Flow and releases arg on it.
@@ -39,7 +39,7 @@ public final class DispatchFunction implements Function3 {
                 {
                     Flow flow = (Flow) target;
                     Throwable error = (Throwable) p0;
-                    ExecutionContext context = (ExecutionContext) p2;
+                    CoroutineContext context = (CoroutineContext) p2;
                     flow.release(arg);
                     return Unit.INSTANCE;
                 }

@@ -3,9 +3,9 @@ package app.executor;
 import android.os.Handler;
 import android.os.Looper;
 
-import f4.i_2;
+import androidx.work.impl.utils.SerialExecutor;
 
-import app.executor.a_2;
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
@@ -14,8 +14,8 @@ import java.util.concurrent.ExecutorService;
  * Keeps two paths apart: executeInBackground hands work to the executor service given at
  * construction, and mainExecutor posts work to the main thread.
  */
-public final class MainThreadExecutor implements a_2 {
-    public final i_2 delegate;
+public final class MainThreadExecutor implements TaskExecutor {
+    public final SerialExecutor delegate;
     /**
      * Bound to the main looper, so posted commands run on the main thread whichever thread builds
      * this object.
@@ -24,7 +24,7 @@ public final class MainThreadExecutor implements a_2 {
     public final Executor mainExecutor = new MainThreadPoster();
 
     public MainThreadExecutor(ExecutorService executorService) {
-        this.delegate = new i_2(executorService);
+        this.delegate = new SerialExecutor(executorService);
     }
 
     public final void executeInBackground(Runnable runnable) {

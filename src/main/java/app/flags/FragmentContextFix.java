@@ -2,24 +2,24 @@ package app.flags;
 
 import android.content.Context;
 
-import com.google.common.collect.a_2;
-import com.google.common.collect.p_2;
+import com.google.common.collect.UnmodifiableIterator;
+import com.google.common.collect.ImmutableSet;
 
-import common.SharedUtils;
+import dagger.hilt.internal.Preconditions;
 import app.navigation.CommonUtils;
 
 public final class FragmentContextFix {
     public interface FlagProvider {
-        p_2 getFlags();
+        ImmutableSet getFlags();
     }
 
     // Returns the bound @DisableFragmentGetContextFix value, or true when none is bound.
     public static boolean isContextFixDisabled(Context context) {
         FlagProvider flagProvider = (FlagProvider) CommonUtils.getApplicationService(context, FlagProvider.class);
-        p_2 flags = flagProvider.getFlags();
+        ImmutableSet flags = flagProvider.getFlags();
         // Two or more bound values fail this check instead of picking one silently.
-        SharedUtils.checkState(flags.size() <= 1, "Cannot bind the flag @DisableFragmentGetContextFix more than once.");
+        Preconditions.checkState(flags.size() <= 1, "Cannot bind the flag @DisableFragmentGetContextFix more than once.");
         // Because of the check above, an empty set returns true without reading any element.
-        return flags.isEmpty() || (Boolean) ((a_2) flags.h_5()).next();
+        return flags.isEmpty() || (Boolean) ((UnmodifiableIterator) flags.iterator()).next();
     }
 }

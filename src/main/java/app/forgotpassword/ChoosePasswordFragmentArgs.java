@@ -10,7 +10,7 @@ import java.util.HashMap;
  * Navigation arguments for the choose-password screen, kept in a map keyed by argument name. After
  * fromBundle all four keys are present, so the getters return non-null for instances built there.
  */
-public final class ChoosePasswordFragmentArgs implements s2.e_2 {
+public final class ChoosePasswordFragmentArgs implements androidx.navigation.NavArgs {
     public final HashMap values = new HashMap();
 
     public static ChoosePasswordFragmentArgs fromBundle(Bundle bundle) {

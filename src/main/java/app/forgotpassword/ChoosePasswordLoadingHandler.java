@@ -13,15 +13,15 @@ import app.ui.common.DeepLinkRequestsKt;
 
 import java.util.Calendar;
 
-import sdkversion.BundleFactory;
+import androidx.core.os.BundleKt;
 
-import yj.v_2;
+import kotlin.Unit;
 
 /**
  * `type` 0 observes the loading flag. Any other value handles the post-update dialog button: it
  * goes home and logs a "login" analytics event.
  */
-public final class ChoosePasswordLoadingHandler implements lk.l_2 {
+public final class ChoosePasswordLoadingHandler implements kotlin.jvm.functions.Function1 {
     public final int type;
     public final ChoosePasswordFragment fragment;
 
@@ -40,17 +40,17 @@ public final class ChoosePasswordLoadingHandler implements lk.l_2 {
             case 0:
                 Boolean res = (Boolean) obj;
                 initialValue = ChoosePasswordFragment.MODEL$iv;
-                mk.k_2.g(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // A null emission is skipped, so the loading state stays as it was.
                 if (res != null) {
                     fragment.toggleLoading(res);
                 }
-                return v_2.a;
+                return Unit.INSTANCE;
             default:
                 Dialog it = (Dialog) obj;
                 initialValue = ChoosePasswordFragment.MODEL$iv;
-                mk.k_2.g(fragment, "this$0");
-                mk.k_2.g(it, "dialog");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "dialog");
                 it.dismiss();
 
                 findNavController = CommonUtils.findNavController(fragment);
@@ -60,20 +60,20 @@ public final class ChoosePasswordLoadingHandler implements lk.l_2 {
                 // identity number. The second is the current time as "yyyy-MM-dd HH:mm", which is
                 // minute precision with no seconds. The third is the customer number under
                 // "user_id".
-                yj.g_2[] pairArr = new yj.g_2[3];
+                kotlin.Pair[] pairArr = new kotlin.Pair[3];
                 String userType = AnalyticsUtils.getUserType(fragment.getNavArgs().getIdentityNumber());
-                pairArr[0] = new yj.g_2<>("userType", userType);
+                pairArr[0] = new kotlin.Pair<>("userType", userType);
 
                 String date = CommonUtils.formatTurkishDate(Calendar.getInstance().getTime(), "yyyy-MM-dd HH:mm", true);
-                pairArr[1] = new yj.g_2<>("date", date);
+                pairArr[1] = new kotlin.Pair<>("date", date);
 
                 String userId = fragment.getNavArgs().getCustomerNumber();
-                pairArr[2] = new yj.g_2<>("user_id", userId);
+                pairArr[2] = new kotlin.Pair<>("user_id", userId);
 
-                Bundle bundleOf = BundleFactory.b(pairArr);
+                Bundle bundleOf = BundleKt.bundleOf(pairArr);
                 AnalyticsUtils.logEvent(bundleOf, "login");
 
-                return v_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -11,15 +11,15 @@ import app.navigation.CommonUtils;
 import app.ui.common.DialogHelpersKt;
 import app.ui.common.TextUtilsKt;
 
-import sdkversion.BundleFactory;
+import androidx.core.os.BundleKt;
 
-import yj.v_2;
+import kotlin.Unit;
 
 /**
  * `type` 0 observes the update result. Any other value handles a dialog button that opens the SMS
  * and password screen as a device check.
  */
-public final class ChoosePasswordNavigationHandler implements lk.l_2 {
+public final class ChoosePasswordNavigationHandler implements kotlin.jvm.functions.Function1 {
     public final int type;
     public final ChoosePasswordFragment fragment;
 
@@ -37,12 +37,12 @@ public final class ChoosePasswordNavigationHandler implements lk.l_2 {
             case 0:
                 Boolean bool = (Boolean) obj;
                 initialValue = ChoosePasswordFragment.MODEL$iv;
-                mk.k_2.g(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Only true opens the success dialog and false does nothing. A null emission
                 // throws here, because booleanValue() is called without a check.
                 if (bool.booleanValue()) {
                     FragmentActivity activityRequireActivity = fragment.requireActivity();
-                    mk.k_2.f(activityRequireActivity, "requireActivity(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(activityRequireActivity, "requireActivity(...)");
                     String title = TextUtilsKt.UiResourceRepository(fragment.requireContext(), "UPDATE_PASSWORD");
                     String message = TextUtilsKt.UiResourceRepository(fragment.requireContext(), "CUSTOMER_PASSWORD_UPDATED_SUCCESSFULLY");
                     Integer valueOf = Integer.valueOf(R.drawable.ic_success_orange_circle);
@@ -52,17 +52,17 @@ public final class ChoosePasswordNavigationHandler implements lk.l_2 {
                     ChoosePasswordResponseHandler responseHandler = new ChoosePasswordResponseHandler(fragment, 2);
                     DialogHelpersKt.createCustomDialog(activityRequireActivity, title, message, null, null, valueOf, btn, null, null, null, null, null, null, responseHandler, null, null, null, null, null, 515994);
                 }
-                return v_2.a;
+                return Unit.INSTANCE;
             default:
                 Dialog dialog = (Dialog) obj;
                 initialValue = ChoosePasswordFragment.MODEL$iv;
-                mk.k_2.g(fragment, "this$0");
-                mk.k_2.g(dialog, "dialog");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "dialog");
                 dialog.dismiss();
                 // Forwards phone, customer number and identity number from this fragment's own
                 // arguments, with whichPage set to "forgotPasswordDeviceCheck".
-                CommonUtils.findNavController(fragment).n(R.id.actiond_go_to_smsAndPasswordFragment, BundleFactory.b(new yj.g_2("whichPage", "forgotPasswordDeviceCheck"), new yj.g_2("mobilePhone", fragment.getNavArgs().getMobilePhone()), new yj.g_2("customerNumber", fragment.getNavArgs().getCustomerNumber()), new yj.g_2("identityNumber", fragment.getNavArgs().getIdentityNumber())), null);
-                return v_2.a;
+                CommonUtils.findNavController(fragment).navigate(R.id.actiond_go_to_smsAndPasswordFragment, BundleKt.bundleOf(new kotlin.Pair("whichPage", "forgotPasswordDeviceCheck"), new kotlin.Pair("mobilePhone", fragment.getNavArgs().getMobilePhone()), new kotlin.Pair("customerNumber", fragment.getNavArgs().getCustomerNumber()), new kotlin.Pair("identityNumber", fragment.getNavArgs().getIdentityNumber())), null);
+                return Unit.INSTANCE;
         }
     }
 }

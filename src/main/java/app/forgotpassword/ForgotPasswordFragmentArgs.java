@@ -6,7 +6,7 @@ import com.elratia.android.ui.appointment.AppointmentHelpers;
 
 import java.util.HashMap;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Typed view of this screen's navigation arguments. After fromBundle all three keys are always

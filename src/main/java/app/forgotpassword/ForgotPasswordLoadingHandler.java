@@ -7,12 +7,12 @@ import com.elratia.android.ui.login.forgetpassword.ForgotPasswordFragment;
 import app.navigation.CommonUtils;
 import app.sms.BaseFragment;
 
-import yj.v_2;
+import kotlin.Unit;
 
 /**
  * `type` 0 is a back click; any other value observes the loading flag.
  */
-public final class ForgotPasswordLoadingHandler implements lk.l_2 {
+public final class ForgotPasswordLoadingHandler implements kotlin.jvm.functions.Function1 {
     public final int type;
     public final ForgotPasswordFragment fragment;
 
@@ -29,19 +29,19 @@ public final class ForgotPasswordLoadingHandler implements lk.l_2 {
             case 0:
                 View it = (View) obj;
                 initialValue = ForgotPasswordFragment.MODEL$iv;
-                mk.k_2.g(baseFragment, "this$0");
-                mk.k_2.g(it, "it");
-                CommonUtils.findNavController(baseFragment).q();
-                return v_2.a;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(baseFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+                CommonUtils.findNavController(baseFragment).navigateUp();
+                return Unit.INSTANCE;
             default:
                 Boolean it2 = (Boolean) obj;
                 initialValue = ForgotPasswordFragment.MODEL$iv;
-                mk.k_2.g(baseFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(baseFragment, "this$0");
                 // A null emission is skipped, so the loading state stays unchanged.
                 if (it2 != null) {
                     baseFragment.toggleLoading(it2);
                 }
-                return v_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -10,15 +10,15 @@ import com.elratia.android.ui.login.forgetpassword.ForgotPasswordFragment;
 import app.databinding.ForgotPasswordBinding;
 import app.navigation.CommonUtils;
 
-import sdkversion.BundleFactory;
+import androidx.core.os.BundleKt;
 
-import yj.v_2;
+import kotlin.Unit;
 
 /**
  * `type` 0 is a text change and 1 is the SMS-sent flag. Any other value is the close button of the
  * "ohm0019" dialog.
  */
-public final class ForgotPasswordNavigationHandler implements lk.l_2 {
+public final class ForgotPasswordNavigationHandler implements kotlin.jvm.functions.Function1 {
     public final int type;
     public final ForgotPasswordFragment fragment;
 
@@ -34,47 +34,47 @@ public final class ForgotPasswordNavigationHandler implements lk.l_2 {
             case 0:
                 String it = (String) obj;
                 initialValue = ForgotPasswordFragment.MODEL$iv;
-                mk.k_2.g(this.fragment, "this$0");
-                mk.k_2.g(it, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 this.fragment.updateContinueButton();
-                return v_2.a;
+                return Unit.INSTANCE;
             case 1:
                 Boolean bool = (Boolean) obj;
                 initialValue = ForgotPasswordFragment.MODEL$iv;
-                mk.k_2.g(this.fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 // Only an explicit true navigates; null or false stays on this screen.
                 if (bool != null && bool.booleanValue()) {
                     NavController findNavController = CommonUtils.findNavController(this.fragment);
-                    yj.g_2[] pairArr = new yj.g_2[4];
-                    s2.f_2 args = this.fragment.args;
+                    kotlin.Pair[] pairArr = new kotlin.Pair[4];
+                    androidx.navigation.NavArgsLazy args = this.fragment.args;
                     String whichPage = ((ForgotPasswordFragmentArgs) args.getValue()).getWhichPage();
-                    pairArr[0] = new yj.g_2<>("whichPage", whichPage);
+                    pairArr[0] = new kotlin.Pair<>("whichPage", whichPage);
 
-                    r3.a_2 binding = this.fragment.binding;
-                    mk.k_2.d(binding);
+                    androidx.viewbinding.ViewBinding binding = this.fragment.binding;
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
                     String mobilePhone = ((ForgotPasswordBinding) binding).phoneInput.getText();
-                    pairArr[1] = new yj.g_2<>("mobilePhone", mobilePhone);
+                    pairArr[1] = new kotlin.Pair<>("mobilePhone", mobilePhone);
 
                     // Filled in by ForgotPasswordSubmitHandler from the lookup result before the
                     // SMS request goes out.
                     String pendingInput = this.fragment.pendingInput;
-                    pairArr[2] = new yj.g_2<>("customerNumber", pendingInput);
+                    pairArr[2] = new kotlin.Pair<>("customerNumber", pendingInput);
 
                     String identityNumber = ((ForgotPasswordFragmentArgs) args.getValue()).getCustomerNumber();
-                    pairArr[3] = new yj.g_2<>("identityNumber", identityNumber);
+                    pairArr[3] = new kotlin.Pair<>("identityNumber", identityNumber);
 
-                    findNavController.n(R.id.actiond_go_to_smsAndPasswordFragment, BundleFactory.b(pairArr), null);
+                    findNavController.n(R.id.actiond_go_to_smsAndPasswordFragment, BundleKt.bundleOf(pairArr), null);
                 }
-                return v_2.a;
+                return Unit.INSTANCE;
             default:
                 Dialog dialog = (Dialog) obj;
                 initialValue = ForgotPasswordFragment.MODEL$iv;
-                mk.k_2.g(this.fragment, "this$0");
-                mk.k_2.g(dialog, "dialog");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "dialog");
                 // The fragment's close hook runs first, while the dialog is still showing.
                 this.fragment.onCloseDialog();
                 dialog.dismiss();
-                return v_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

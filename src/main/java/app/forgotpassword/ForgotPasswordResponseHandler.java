@@ -15,13 +15,13 @@ import app.navigation.CommonUtils;
 import app.ui.common.DialogHelpersKt;
 import app.ui.common.TextUtilsKt;
 
-import yj.v_2;
+import kotlin.Unit;
 
 /**
  * `type` 0 is a back click and 1 is an input text change. Any other value is a lookup response
  * whose error code picks the dialog shown.
  */
-public final class ForgotPasswordResponseHandler implements lk.l_2 {
+public final class ForgotPasswordResponseHandler implements kotlin.jvm.functions.Function1 {
     public final int type;
     public final ForgotPasswordFragment fragment;
 
@@ -38,35 +38,35 @@ public final class ForgotPasswordResponseHandler implements lk.l_2 {
             case 0:
                 View it = (View) obj;
                 initialValue = ForgotPasswordFragment.MODEL$iv;
-                mk.k_2.g(this.fragment, "this$0");
-                mk.k_2.g(it, "it");
-                CommonUtils.findNavController(this.fragment).q();
-                return v_2.a;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+                CommonUtils.findNavController(this.fragment).navigateUp();
+                return Unit.INSTANCE;
             case 1:
                 initialValue = ForgotPasswordFragment.MODEL$iv;
-                mk.k_2.g(this.fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 // The new text is not used; any change just re-evaluates the continue button.
-                mk.k_2.g((String) obj, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((String) obj, "it");
                 this.fragment.updateContinueButton();
-                return v_2.a;
+                return Unit.INSTANCE;
             default:
                 BaseResponseModel baseResponseModel = (BaseResponseModel) obj;
                 initialValue = ForgotPasswordFragment.MODEL$iv;
-                mk.k_2.g(this.fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 // Error "ohm0000" gets a fixed not-found dialog built from resource texts, and the
                 // server's description is not shown. A null response passes null into the check.
-                if (uk.m_2.R0(baseResponseModel != null ? baseResponseModel.getError() : null, "ohm0000", false)) {
+                if (kotlin.text.StringsKt.equals(baseResponseModel != null ? baseResponseModel.getError() : null, "ohm0000", false)) {
                     FragmentActivity activityRequireActivity = this.fragment.requireActivity();
-                    mk.k_2.f(activityRequireActivity, "requireActivity(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(activityRequireActivity, "requireActivity(...)");
                     String title = TextUtilsKt.UiResourceRepository(this.fragment.requireContext(), "YOUR_INFORMATION_DOES_NOT_MATCH");
                     String message = TextUtilsKt.UiResourceRepository(this.fragment.requireContext(), "FORGOT_PASSWORD_NOT_FOUND_MESSAGE");
                     Integer valueOf = Integer.valueOf(R.drawable.ic_warning_circle_orange);
                     String btn = TextUtilsKt.UiResourceRepository(this.fragment.requireContext(), "BUTTON_OK");
                     DismissDialogAction dismissDialogAction = new DismissDialogAction(13);
                     DialogHelpersKt.createCustomDialog(activityRequireActivity, title, message, null, null, valueOf, btn, null, null, null, null, null, null, dismissDialogAction, null, null, null, null, null, 515994);
-                } else if (uk.m_2.R0(baseResponseModel != null ? baseResponseModel.getError() : null, "ohm0019", false)) {
+                } else if (kotlin.text.StringsKt.equals(baseResponseModel != null ? baseResponseModel.getError() : null, "ohm0019", false)) {
                     FragmentActivity activityRequireActivity2 = this.fragment.requireActivity();
-                    mk.k_2.f(activityRequireActivity2, "requireActivity(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(activityRequireActivity2, "requireActivity(...)");
                     String title2 = TextUtilsKt.UiResourceRepository(this.fragment.requireContext(), "YOUR_INFORMATION_DOES_NOT_MATCH");
                     String message2 = TextUtilsKt.UiResourceRepository(this.fragment.requireContext(), "M_LOGIN_OHM0019_CONTENT");
                     Integer valueOf2 = Integer.valueOf(R.drawable.ic_warning_circle_orange);
@@ -80,8 +80,8 @@ public final class ForgotPasswordResponseHandler implements lk.l_2 {
                     String errorDescription = baseResponseModel != null ? baseResponseModel.getErrorDescription() : null;
                     if (errorDescription != null && errorDescription.length() != 0) {
                         FragmentActivity activityRequireActivity3 = this.fragment.requireActivity();
-                        mk.k_2.f(activityRequireActivity3, "requireActivity(...)");
-                        if (uk.m_2.R0(baseResponseModel != null ? baseResponseModel.getError() : null, "ohm0019", false) || uk.m_2.R0(baseResponseModel != null ? baseResponseModel.getError() : null, "ohm0000", false)) {
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(activityRequireActivity3, "requireActivity(...)");
+                        if (kotlin.text.StringsKt.equals(baseResponseModel != null ? baseResponseModel.getError() : null, "ohm0019", false) || kotlin.text.StringsKt.equals(baseResponseModel != null ? baseResponseModel.getError() : null, "ohm0000", false)) {
                             str = TextUtilsKt.UiResourceRepository(this.fragment.requireContext(), "YOUR_INFORMATION_DOES_NOT_MATCH");
                         }
                         String strValueOf = String.valueOf(baseResponseModel != null ? baseResponseModel.getErrorDescription() : null);
@@ -91,7 +91,7 @@ public final class ForgotPasswordResponseHandler implements lk.l_2 {
                         DialogHelpersKt.createCustomDialog(activityRequireActivity3, str, strValueOf, null, null, numValueOf, btn2, null, null, null, null, null, null, dialogCallbackThree, null, null, null, null, null, 515994);
                     }
                 }
-                return v_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,7 +2,7 @@ package app.forgotpassword;
 
 import android.view.View;
 
-import androidx.lifecycle.s0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import com.elratia.android.model.login.PasswordSendSmsRequestModel;
 import com.elratia.android.model.login.QuestioningResponseModel;
@@ -12,13 +12,13 @@ import app.databinding.ForgotPasswordBinding;
 import app.login.FetchQuestioningCoroutine;
 import app.login.LoginViewModel;
 
-import yj.v_2;
+import kotlin.Unit;
 
 /**
  * `type` 0 submits the entered number for lookup. Any other value takes the lookup result and
  * requests the password SMS.
  */
-public final class ForgotPasswordSubmitHandler implements lk.l_2 {
+public final class ForgotPasswordSubmitHandler implements kotlin.jvm.functions.Function1 {
     public final int type;
     public final ForgotPasswordFragment fragment;
 
@@ -34,11 +34,11 @@ public final class ForgotPasswordSubmitHandler implements lk.l_2 {
             case 0:
                 View it = (View) obj;
                 initialValue = ForgotPasswordFragment.MODEL$iv;
-                mk.k_2.g(this.fragment, "this$0");
-                mk.k_2.g(it, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 ForgotPasswordFragment forgotPasswordFragment = this.fragment;
-                r3.a_2 binding = forgotPasswordFragment.binding;
-                mk.k_2.d(binding);
+                androidx.viewbinding.ViewBinding binding = forgotPasswordFragment.binding;
+                kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
                 String identityNum = ((ForgotPasswordBinding) binding).numberInput.getText();
                 String customerNumber;
                 String phoneNumber;
@@ -71,27 +71,27 @@ public final class ForgotPasswordSubmitHandler implements lk.l_2 {
                 }
                 LoginViewModel viewModel = forgotPasswordFragment.getViewModel();
                 viewModel.getClass();
-                viewModel.loadingState.k(true);
+                viewModel.loadingState.setValue(true);
                 // Loading is switched on before the coroutine starts, matching the flag the
                 // loading observer reads.
-                wk.e_2.e(s0_2.a(viewModel), null, new FetchQuestioningCoroutine(viewModel, identityNum, customerNumber, phoneNumber, null), 3);
-                return v_2.a;
+                kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FetchQuestioningCoroutine(viewModel, identityNum, customerNumber, phoneNumber, null));
+                return Unit.INSTANCE;
             default:
                 QuestioningResponseModel questioningResult = (QuestioningResponseModel) obj;
                 initialValue = ForgotPasswordFragment.MODEL$iv;
-                mk.k_2.g(this.fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 ForgotPasswordFragment forgotPasswordFragment2 = this.fragment;
                 // The looked-up customer number is stored on the fragment before the SMS request.
                 // ForgotPasswordNavigationHandler reads it back as "customerNumber" once the SMS
                 // is sent.
                 String pendingInput = forgotPasswordFragment2.pendingInput = questioningResult.getCustomerNumber();
-                r3.a_2 binding2 = forgotPasswordFragment2.binding;
-                mk.k_2.d(binding2);
+                androidx.viewbinding.ViewBinding binding2 = forgotPasswordFragment2.binding;
+                kotlin.jvm.internal.Intrinsics.checkNotNull(binding2);
                 // The phone number is read from the phone field at this moment, not taken from the
                 // lookup result.
                 PasswordSendSmsRequestModel request = new PasswordSendSmsRequestModel(pendingInput, ((ForgotPasswordBinding) binding2).phoneInput.getText());
                 forgotPasswordFragment2.getViewModel().sendPasswordSms(request);
-                return v_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,9 +2,9 @@ package app.holders
 
 import app.databinding.TextBinding
 import app.sms.BindingViewHolder
-import r3.a_2
+import androidx.viewbinding.ViewBinding
 
-class TextBindingViewHolder(binding: a_2) : BindingViewHolder<TextBinding>(binding) {
+class TextBindingViewHolder(binding: ViewBinding) : BindingViewHolder<TextBinding>(binding) {
     companion object {
         /**
          * This holder declares a single view type, zero.

@@ -1,17 +1,17 @@
 package app.home
 
-import androidx.lifecycle.z_2
+import androidx.lifecycle.MutableLiveData
 import app.booking.EventLiveData
-import app.repository.continuation.CustomerOperationsRepository
+import app.repository.continuation.RepositoryHolder
 import app.sms.BaseViewModel
 
 class ActivityHomeViewModel(
-    val popupRepository: CustomerOperationsRepository,
+    val popupRepository: RepositoryHolder,
 ) : BaseViewModel() {
 
     /**
      * Starts false; CheckDepositCoroutine sets it true and never back.
      */
-    val depositReceivableLiveData = z_2<Boolean>(false)
+    val depositReceivableLiveData = MutableLiveData<Boolean>(false)
     val depositLiveData = EventLiveData<Boolean?>()
 }

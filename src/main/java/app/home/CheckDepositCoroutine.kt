@@ -10,8 +10,8 @@ class CheckDepositCoroutine(
 
     suspend fun run() {
         // Set true before the call and never reset here; only loadingState goes back to false.
-        viewModel.depositReceivableLiveData.k(true)
-        viewModel.loadingState.k(true)
+        viewModel.depositReceivableLiveData.setValue(true)
+        viewModel.loadingState.setValue(true)
 
         val result = viewModel.executeCall {
             BaseRepository.safeApiCall(
@@ -24,7 +24,7 @@ class CheckDepositCoroutine(
 
             is ApiResult.Success -> {
                 viewModel.depositLiveData.k(result.value.result)
-                viewModel.loadingState.k(false)
+                viewModel.loadingState.setValue(false)
             }
 
             else -> {}
@@ -32,10 +32,10 @@ class CheckDepositCoroutine(
 
         // Only Success is handled in the when; these callbacks clear loading for every other
         // outcome.
-        result.onError { viewModel.loadingState.k(false) }
-        result.onHttpError { viewModel.loadingState.k(false) }
-        result.onNetworkError { viewModel.loadingState.k(false) }
+        result.onError { viewModel.loadingState.setValue(false) }
+        result.onHttpError { viewModel.loadingState.setValue(false) }
+        result.onNetworkError { viewModel.loadingState.setValue(false) }
 
-        if (result is ApiResult.TokenExpired) viewModel.loadingState.k(false)
+        if (result is ApiResult.TokenExpired) viewModel.loadingState.setValue(false)
     }
 }

@@ -10,7 +10,7 @@ class CheckPopupsCoroutine(
 
     suspend fun run() {
         // Set before the call; each outcome below resets it, whether in the when or afterwards.
-        viewModel.loadingState.k(true)
+        viewModel.loadingState.setValue(true)
 
         val result = viewModel.executeCall {
             BaseRepository.safeApiCall(
@@ -23,17 +23,17 @@ class CheckPopupsCoroutine(
 
             is ApiResult.Success -> {
                 viewModel.popupsLiveData.k(result.value.result)
-                viewModel.loadingState.k(false)
+                viewModel.loadingState.setValue(false)
             }
 
             is ApiResult.Error -> {
-                viewModel.errorLiveData.k(result.error)
-                viewModel.loadingState.k(false)
+                viewModel.errorLiveData.setValue(result.error)
+                viewModel.loadingState.setValue(false)
             }
 
             is ApiResult.NetworkError -> {
-                viewModel.messageLiveData.k(result.error)
-                viewModel.loadingState.k(false)
+                viewModel.messageLiveData.setValue(result.error)
+                viewModel.loadingState.setValue(false)
             }
 
             else -> {}
@@ -41,8 +41,8 @@ class CheckPopupsCoroutine(
 
         // HTTP errors and token expiry fall to the else branch, so loading is cleared for them
         // here.
-        result.onHttpError { viewModel.loadingState.k(false) }
+        result.onHttpError { viewModel.loadingState.setValue(false) }
 
-        if (result is ApiResult.TokenExpired) viewModel.loadingState.k(false)
+        if (result is ApiResult.TokenExpired) viewModel.loadingState.setValue(false)
     }
 }

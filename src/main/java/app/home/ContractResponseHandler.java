@@ -12,7 +12,7 @@ import java.util.List;
  * The action value selects the update for a contract response. Branches 1 and 2 clear the loading
  * flag, and the other branches clear loadingState.
  */
-public final class ContractResponseHandler implements lk.l_2 {
+public final class ContractResponseHandler implements kotlin.jvm.functions.Function1 {
     public final int action;
     public final HomeViewModel viewModel;
 
@@ -21,7 +21,7 @@ public final class ContractResponseHandler implements lk.l_2 {
         this.viewModel = homeViewModel;
     }
 
-    @Override // lk.l_2
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         int i3 = this.action;
         HomeViewModel homeViewModel = this.viewModel;
@@ -29,35 +29,35 @@ public final class ContractResponseHandler implements lk.l_2 {
             case 0:
                 BaseResponseModel baseResponseModel = (BaseResponseModel) obj;
                 homeViewModel.submitResult.k(baseResponseModel);
-                homeViewModel.loadingState.k(Boolean.FALSE);
-                return yj.v_2.a;
+                homeViewModel.loadingState.setValue(Boolean.FALSE);
+                return kotlin.Unit.INSTANCE;
             case 1:
                 GenericResponse genericResponse = (GenericResponse) obj;
                 ((x7.l_2) homeViewModel.contractItems).k(genericResponse.getResult());
-                homeViewModel.loading.k(Boolean.FALSE);
+                homeViewModel.loading.setValue(Boolean.FALSE);
                 // Expects a non-empty result list. A null first entry skips the follow-up call.
                 if (((List) genericResponse.getResult()).get(0) != null) {
                     // Only the first contract's vkont is passed on.
                     String vkont = ((ContractItem) ((List) genericResponse.getResult()).get(0)).getVkont();
                     // The coroutine runs in viewModelScope, so it is cancelled when the view model
                     // is cleared.
-                    wk.e_2.e(ViewModelKt.getViewModelScope(homeViewModel), null, new AppointmentUpdateFailureListener(homeViewModel, vkont, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(homeViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AppointmentUpdateFailureListener(homeViewModel, vkont, null));
                 }
-                return yj.v_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 String str = (String) obj;
-                homeViewModel.baseResponse.k(new BaseResponseModel(str, null, null, null, 14, null));
-                homeViewModel.loading.k(Boolean.FALSE);
-                return yj.v_2.a;
+                homeViewModel.baseResponse.setValue(new BaseResponseModel(str, null, null, null, 14, null));
+                homeViewModel.loading.setValue(Boolean.FALSE);
+                return kotlin.Unit.INSTANCE;
             case 3:
                 String str2 = (String) obj;
-                homeViewModel.loadingState.k(Boolean.FALSE);
-                return yj.v_2.a;
+                homeViewModel.loadingState.setValue(Boolean.FALSE);
+                return kotlin.Unit.INSTANCE;
             default:
                 BaseResponseModel baseResponseModel2 = (BaseResponseModel) obj;
                 homeViewModel.dialogVisible.k(Boolean.TRUE);
-                homeViewModel.loadingState.k(Boolean.FALSE);
-                return yj.v_2.a;
+                homeViewModel.loadingState.setValue(Boolean.FALSE);
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

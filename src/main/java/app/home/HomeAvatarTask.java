@@ -27,33 +27,33 @@ public final class HomeAvatarTask implements Runnable {
         switch (i3) {
             case 0:
                 int i16 = HomeFragment.DEFAULT_INDEX;
-                mk.k_2.g(homeFragment, "this$0");
-                r3.a_2 viewBinding = homeFragment.binding;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(homeFragment, "this$0");
+                androidx.viewbinding.ViewBinding viewBinding = homeFragment.binding;
                 // The binding must be non-null, so this task has to run while the fragment's view
                 // exists.
-                mk.k_2.d(viewBinding);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding);
                 ConstraintLayout constraintLayout = ((MainScreenBinding) viewBinding).navigationBar.avatarLayout;
-                mk.k_2.f(constraintLayout, "avatarLayout");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(constraintLayout, "avatarLayout");
                 // 4 is View.INVISIBLE, so the layout keeps its space while hidden.
                 constraintLayout.setVisibility(4);
                 break;
             case 1:
                 int i17 = HomeFragment.DEFAULT_INDEX;
-                mk.k_2.g(homeFragment, "this$0");
-                r3.a_2 viewBinding2 = homeFragment.binding;
-                mk.k_2.d(viewBinding2);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(homeFragment, "this$0");
+                androidx.viewbinding.ViewBinding viewBinding2 = homeFragment.binding;
+                kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding2);
                 ConstraintLayout constraintLayout2 = ((MainScreenBinding) viewBinding2).navigationBar.avatarLayout;
-                mk.k_2.f(constraintLayout2, "avatarLayout");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(constraintLayout2, "avatarLayout");
                 ViewVisibilityUtils.show(constraintLayout2);
                 break;
             case 2:
                 int i18 = HomeFragment.DEFAULT_INDEX;
-                mk.k_2.g(homeFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                 homeFragment.loadData();
                 break;
             default:
                 int i19 = HomeFragment.DEFAULT_INDEX;
-                mk.k_2.g(homeFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                 homeFragment.showNextPopup();
                 break;
         }

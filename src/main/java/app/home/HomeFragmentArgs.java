@@ -10,7 +10,7 @@ import java.util.HashMap;
  * Navigation arguments. After fromBundle both keys are always present, and a missing key is stored
  * as "".
  */
-public final class HomeFragmentArgs implements s2.e_2 {
+public final class HomeFragmentArgs implements androidx.navigation.NavArgs {
     public final HashMap values = new HashMap();
 
     public static HomeFragmentArgs fromBundle(Bundle bundle) {

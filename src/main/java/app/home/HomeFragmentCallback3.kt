@@ -24,7 +24,7 @@ import com.elratia.android.model.base.BaseResponseModel
 import com.elratia.android.model.customer.contract.ContractDetailsItem
 import com.elratia.android.model.customer.contract.InstallationDetail
 import com.elratia.android.model.mybill.ConsumptionInvoiceDetailResponse
-import com.elratia.android.ui.appointment.getHomeFragmentString
+import com.elratia.android.ui.appointment.AppointmentHelpers.getHomeFragmentString
 import com.elratia.android.ui.custom.circleinfoview.ElratiaCircleInfoView
 import com.elratia.android.ui.home.HomeFragment
 

@@ -21,12 +21,12 @@ public final class HomeFragmentTask implements Runnable {
         switch (i3) {
             case 0:
                 int i16 = HomeFragment.DEFAULT_INDEX;
-                mk.k_2.g(homeFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                 homeFragment.loadData();
                 break;
             default:
                 int i17 = HomeFragment.DEFAULT_INDEX;
-                mk.k_2.g(homeFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                 homeFragment.showNextPopup();
                 break;
         }

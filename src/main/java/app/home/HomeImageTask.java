@@ -28,24 +28,24 @@ public final class HomeImageTask implements Runnable {
         switch (i3) {
             case 0:
                 int i16 = HomeFragment.DEFAULT_INDEX;
-                mk.k_2.g(homeFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                 homeFragment.clearPopups();
                 break;
             case 1:
                 int i17 = HomeFragment.DEFAULT_INDEX;
-                mk.k_2.g(homeFragment, "this$0");
-                r3.a_2 viewBinding = homeFragment.binding;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(homeFragment, "this$0");
+                androidx.viewbinding.ViewBinding viewBinding = homeFragment.binding;
                 // The binding must be non-null here, which means the view must still exist.
-                mk.k_2.d(viewBinding);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding);
                 ConstraintLayout constraintLayout = ((MainScreenBinding) viewBinding).navigationBar.avatarLayout;
-                mk.k_2.f(constraintLayout, "avatarLayout");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(constraintLayout, "avatarLayout");
                 ViewVisibilityUtils.show(constraintLayout);
                 break;
             default:
                 int i18 = HomeFragment.DEFAULT_INDEX;
-                mk.k_2.g(homeFragment, "this$0");
-                r3.a_2 viewBinding2 = homeFragment.binding;
-                mk.k_2.d(viewBinding2);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(homeFragment, "this$0");
+                androidx.viewbinding.ViewBinding viewBinding2 = homeFragment.binding;
+                kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding2);
                 MainScreenBinding mainScreenBinding = (MainScreenBinding) viewBinding2;
                 mainScreenBinding.avatarImage.setImageBitmap(null);
                 mainScreenBinding.avatarImage.setTag(null);

@@ -34,15 +34,15 @@ public final class HomeLoadTask implements Runnable {
         switch (i16) {
             case 0:
                 int i18 = HomeFragment.DEFAULT_INDEX;
-                mk.k_2.g(homeFragment2, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(homeFragment2, "this$0");
                 homeFragment2.clearPopups();
-                List value = (List) homeFragment2.getInstallationViewModel().installationDetails.d();
+                List value = (List) homeFragment2.getInstallationViewModel().installationDetails.getValue();
                 List list = null;
                 if (value != null) {
                     ArrayList arrayList = new ArrayList();
                     for (Object obj : value) {
                         // Only entries whose code equals this fixed popup code are kept.
-                        if (mk.k_2.b(((CheckPopupResponseModel) obj).getCode(), "senkorukesfetanasayfa")) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(((CheckPopupResponseModel) obj).getCode(), "senkorukesfetanasayfa")) {
                             arrayList.add(obj);
                         }
                     }
@@ -50,20 +50,20 @@ public final class HomeLoadTask implements Runnable {
                 }
                 // Show the discovery popup once if it has not been opened yet
                 if (value != null && !value.isEmpty() && list != null && !list.isEmpty()
-                        && !((CheckPopupResponseModel) zj.o_2.b1(list)).isOpened()) {
+                        && !((CheckPopupResponseModel) kotlin.collections.CollectionsKt.first(list)).isOpened()) {
                     try {
-                        r3.a_2 viewBinding = homeFragment2.binding;
-                        mk.k_2.d(viewBinding);
+                        androidx.viewbinding.ViewBinding viewBinding = homeFragment2.binding;
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding);
                         MainScreenBinding mainScreenBinding = (MainScreenBinding) viewBinding;
                         // The popup is marked seen through the view model before the local entry
                         // is flagged as opened.
                         homeFragment2.getInstallationViewModel().markPopupSeen(new PopupSeenRequestModel(null, "senkorukesfetanasayfa", null, 5, null));
-                        List value2 = (List) homeFragment2.getInstallationViewModel().installationDetails.d();
+                        List value2 = (List) homeFragment2.getInstallationViewModel().installationDetails.getValue();
                         List list2 = null;
                         if (value2 != null) {
                             ArrayList arrayList2 = new ArrayList();
                             for (Object obj2 : value2) {
-                                if (mk.k_2.b(((CheckPopupResponseModel) obj2).getCode(), "senkorukesfetanasayfa")) {
+                                if (kotlin.jvm.internal.Intrinsics.areEqual(((CheckPopupResponseModel) obj2).getCode(), "senkorukesfetanasayfa")) {
                                     arrayList2.add(obj2);
                                 }
                             }
@@ -72,7 +72,7 @@ public final class HomeLoadTask implements Runnable {
                         if (list2 != null && !list2.isEmpty()) {
                             // Setting opened on the first matching entry stops later runs from
                             // showing the popup while the same list stays in installationDetails.
-                            List value3 = (List) homeFragment2.getInstallationViewModel().installationDetails.d();
+                            List value3 = (List) homeFragment2.getInstallationViewModel().installationDetails.getValue();
                             if (value3 != null) {
                                 Iterator it = value3.iterator();
                                 Object next;
@@ -82,7 +82,7 @@ public final class HomeLoadTask implements Runnable {
                                         break;
                                     }
                                     next = it.next();
-                                } while (!mk.k_2.b(((CheckPopupResponseModel) next).getCode(), "senkorukesfetanasayfa"));
+                                } while (!kotlin.jvm.internal.Intrinsics.areEqual(((CheckPopupResponseModel) next).getCode(), "senkorukesfetanasayfa"));
                                 CheckPopupResponseModel checkPopupResponseModel = (CheckPopupResponseModel) next;
                                 if (checkPopupResponseModel != null) {
                                     checkPopupResponseModel.setOpened(true);
@@ -116,7 +116,7 @@ public final class HomeLoadTask implements Runnable {
                 return;
             default:
                 int i26 = HomeFragment.DEFAULT_INDEX;
-                mk.k_2.g(homeFragment2, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(homeFragment2, "this$0");
                 homeFragment2.loadData();
                 return;
         }

@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
 import app.booking.EventLiveData
 import app.booking.safeApiCall
-import app.repository.continuation.AggregatorRepositoryHolder
+import app.repository.continuation.AggregatorRepository
 import app.repository.continuation.CurrentCustomerCoroutine
 import app.repository.continuation.CustomerRepository
 import app.sms.BaseViewModel
@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
  */
 class HomeViewModel(
     val repository: CustomerRepository,
-    val appRepository: AggregatorRepositoryHolder,
+    val appRepository: AggregatorRepository,
 ) : BaseViewModel() {
 
     val baseResponse = EventLiveData<BaseResponseModel>()

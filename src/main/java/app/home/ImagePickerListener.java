@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 import com.elratia.android.ui.home.HomeFragment;
 
 import imagepicker.ImagePickerBuilder;
-import imagepicker.mode.ImagePickerMode;
+import com.github.dhaval2404.imagepicker.constant.ImageProvider;
 
 import java.io.File;
 
@@ -24,12 +24,12 @@ public final class ImagePickerListener implements DialogInterface.OnClickListene
     public final void onClick(DialogInterface dialogInterface, int i3) {
         HomeFragment homeFragment = this.fragment;
         int i16 = HomeFragment.DEFAULT_INDEX;
-        mk.k_2.g(homeFragment, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(homeFragment, "this$0");
         if (i3 == 0) {
             // Both branches post a data reload on the UI thread before starting the picker.
             homeFragment.requireActivity().runOnUiThread(new HomeFragmentTask(homeFragment, 0));
             ImagePickerBuilder imagePickerBuilder = new ImagePickerBuilder(homeFragment);
-            imagePickerBuilder.imageProvider = ImagePickerMode.CAMERA;
+            imagePickerBuilder.imageProvider = ImageProvider.CAMERA;
             // Equal crop values keep the crop at a 1:1 aspect ratio.
             imagePickerBuilder.cropX = 1.0f;
             imagePickerBuilder.cropY = 1.0f;
@@ -43,7 +43,7 @@ public final class ImagePickerListener implements DialogInterface.OnClickListene
         if (i3 == 1) {
             homeFragment.requireActivity().runOnUiThread(new HomeLoadTask(homeFragment, 1));
             ImagePickerBuilder imagePickerBuilder2 = new ImagePickerBuilder(homeFragment);
-            imagePickerBuilder2.imageProvider = ImagePickerMode.GALLERY;
+            imagePickerBuilder2.imageProvider = ImageProvider.GALLERY;
             imagePickerBuilder2.cropX = 1.0f;
             imagePickerBuilder2.cropY = 1.0f;
             imagePickerBuilder2.cropEnabled = true;

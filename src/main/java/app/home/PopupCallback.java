@@ -14,7 +14,7 @@ import com.elratia.android.ui.home.HomeFragment;
  * Action 0 handles the popup dialog being closed. Any other value handles the Boolean result of
  * the survey.
  */
-public final class PopupCallback implements lk.l_2 {
+public final class PopupCallback implements kotlin.jvm.functions.Function1 {
     public final int action;
     public final HomeFragment fragment;
     public final CheckPopupResponseModel popupItem;
@@ -25,7 +25,7 @@ public final class PopupCallback implements lk.l_2 {
         this.popupItem = checkPopupResponseModel;
     }
 
-    @Override // lk.l_2
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         int i3 = this.action;
         CheckPopupResponseModel checkPopupResponseModel = this.popupItem;
@@ -34,27 +34,27 @@ public final class PopupCallback implements lk.l_2 {
             case 0:
                 Dialog dialog = (Dialog) obj;
                 int i16 = HomeFragment.DEFAULT_INDEX;
-                mk.k_2.g(homeFragment, "this$0");
-                mk.k_2.g(checkPopupResponseModel, "$popupItem");
-                mk.k_2.g(dialog, "dialog");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(homeFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(checkPopupResponseModel, "$popupItem");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "dialog");
                 dialog.dismiss();
                 // HomeAvatarTask with action 3 shows the next popup, 2000 ms after this dialog is
                 // dismissed.
                 new Handler(Looper.getMainLooper()).postDelayed(new HomeAvatarTask(homeFragment, 3), 2000L);
                 // The survey reports its result back through a PopupCallback with action 1.
                 SurveyBottomSheetKt.showSurveyBottomSheet(homeFragment, "MobilUygulama", new PopupCallback(homeFragment, checkPopupResponseModel, 1), null, 4);
-                return yj.v_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 int i17 = HomeFragment.DEFAULT_INDEX;
-                mk.k_2.g(homeFragment, "this$0");
-                mk.k_2.g(checkPopupResponseModel, "$popupItem");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(homeFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(checkPopupResponseModel, "$popupItem");
                 // Only a true result marks this popup's code as seen. A false result leaves it as
                 // it was.
                 if (booleanValue) {
                     homeFragment.getInstallationViewModel().markPopupSeen(new PopupSeenRequestModel("Android", checkPopupResponseModel.getCode(), null, 4, null));
                 }
-                return yj.v_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

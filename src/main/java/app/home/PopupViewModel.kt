@@ -6,7 +6,7 @@ import app.booking.ApiResult
 import app.booking.BaseRepository
 import app.booking.EventLiveData
 import app.booking.TokenStore
-import app.repository.continuation.AggregatorRepositoryHolder
+import app.repository.continuation.AggregatorRepository
 import app.repository.continuation.PopupSeenCall
 import app.repository.continuation.RepositoryServices
 import app.sms.BaseViewModel
@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
  */
 class PopupViewModel(
     val popupService: RepositoryServices,
-    val popupRepository: AggregatorRepositoryHolder,
+    val popupRepository: AggregatorRepository,
     sessionManager: TokenStore,
 ) : BaseViewModel() {
     val messageLiveData = EventLiveData<String>()
@@ -44,7 +44,7 @@ class PopupViewModel(
     fun seenPopup(model: PopupSeenRequestModel) {
         // Launched in viewModelScope, so the call is cancelled when the view model is cleared.
         viewModelScope.launch {
-            loadingState.k(true)
+            loadingState.setValue(true)
 
             val result = executeCall {
                 BaseRepository.safeApiCall(
@@ -57,21 +57,21 @@ class PopupViewModel(
 
                 is ApiResult.Success -> {
                     popupSeenLiveData.k(result.value.result)
-                    loadingState.k(false)
+                    loadingState.setValue(false)
                 }
 
                 is ApiResult.Error -> {
-                    errorLiveData.k(result.error)
-                    loadingState.k(false)
+                    errorLiveData.setValue(result.error)
+                    loadingState.setValue(false)
                 }
 
                 else -> {}
             }
 
-            result.onNetworkError { loadingState.k(false) }
-            result.onHttpError { loadingState.k(false) }
+            result.onNetworkError { loadingState.setValue(false) }
+            result.onHttpError { loadingState.setValue(false) }
 
-            if (result is ApiResult.TokenExpired) loadingState.k(false)
+            if (result is ApiResult.TokenExpired) loadingState.setValue(false)
         }
     }
 

@@ -7,7 +7,7 @@ import com.elratia.android.model.base.GenericResponse;
  * The action value selects the update for a report or customer response. Branches 2 and 3 clear
  * customerLoading, 1 clears loading, and the others clear loadingState.
  */
-public final class ReportResponseHandler implements lk.l_2 {
+public final class ReportResponseHandler implements kotlin.jvm.functions.Function1 {
     public final int action;
     public final HomeViewModel viewModel;
 
@@ -16,7 +16,7 @@ public final class ReportResponseHandler implements lk.l_2 {
         this.viewModel = homeViewModel;
     }
 
-    @Override // lk.l_2
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         int i3 = this.action;
         HomeViewModel homeViewModel = this.viewModel;
@@ -26,27 +26,27 @@ public final class ReportResponseHandler implements lk.l_2 {
                 // Wraps the message string in a BaseResponseModel, with the other fields left at
                 // their defaults.
                 homeViewModel.actionResult.k(new BaseResponseModel(str, null, null, null, 14, null));
-                homeViewModel.loadingState.k(Boolean.FALSE);
-                return yj.v_2.a;
+                homeViewModel.loadingState.setValue(Boolean.FALSE);
+                return kotlin.Unit.INSTANCE;
             case 1:
                 BaseResponseModel baseResponseModel = (BaseResponseModel) obj;
-                homeViewModel.baseResponse.k(baseResponseModel);
-                homeViewModel.loading.k(Boolean.FALSE);
-                return yj.v_2.a;
+                homeViewModel.baseResponse.setValue(baseResponseModel);
+                homeViewModel.loading.setValue(Boolean.FALSE);
+                return kotlin.Unit.INSTANCE;
             case 2:
                 GenericResponse genericResponse = (GenericResponse) obj;
                 ((x7.l_2) homeViewModel.currentCustomer).k(genericResponse.getResult());
                 homeViewModel.customerLoading.k(Boolean.FALSE);
-                return yj.v_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 String str2 = (String) obj;
                 homeViewModel.customerLoading.k(Boolean.FALSE);
-                return yj.v_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 String str3 = (String) obj;
                 homeViewModel.dialogVisible.k(Boolean.TRUE);
-                homeViewModel.loadingState.k(Boolean.FALSE);
-                return yj.v_2.a;
+                homeViewModel.loadingState.setValue(Boolean.FALSE);
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

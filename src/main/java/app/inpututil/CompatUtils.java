@@ -7,7 +7,7 @@ import android.os.Messenger;
 import android.window.OnBackInvokedCallback;
 import android.window.OnBackInvokedDispatcher;
 
-import app.backpress.BackInvokedCallbackImpl;
+import android.window.OnBackInvokedCallback;
 
 import com.google.android.gms.common.api.Status;
 
@@ -24,7 +24,7 @@ public final class CompatUtils {
     }
 
     /** Registers a back-invoked callback on a dispatcher with overlay priority. */
-    public static void registerBackCallback(OnBackInvokedDispatcher dispatcher, BackInvokedCallbackImpl callback) {
+    public static void registerBackCallback(OnBackInvokedDispatcher dispatcher, OnBackInvokedCallback callback) {
         // Overlay priority runs this callback ahead of callbacks registered with the default
         // priority.
         dispatcher.registerOnBackInvokedCallback(

@@ -7,24 +7,23 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.os.RemoteException;
 
-import p8.a_2;
-import p8.b_2;
-import p8.c_2;
+import com.google.android.a.a;
+import com.google.android.a.b;
+import com.google.android.a.c;
 
 public interface IBundleService extends IInterface {
 
-    public static abstract class Stub extends b_2 implements IBundleService {
+    public static abstract class Stub extends b implements IBundleService {
         public static final int TRANSACTION_SEND = 0;
 
-        public static final class Proxy extends a_2 implements IBundleService {
+        public static final class Proxy extends a implements IBundleService {
             @Override
             public final Bundle sendBundle(Bundle bundle) throws RemoteException {
-                Parcel data = j();
-                int marker = c_2.a;
+                Parcel data = a();
                 // marks the bundle argument as present
                 data.writeInt(1);
                 bundle.writeToParcel(data, 0);
-                Parcel reply = s0(data);
+                Parcel reply = b(data);
                 Parcelable.Creator creator = Bundle.CREATOR;
                 // A leading 0 in the reply means no bundle, so sendBundle can return null.
                 Bundle result = (Bundle) (reply.readInt() == 0 ? null : creator.createFromParcel(reply));

@@ -2,7 +2,7 @@ package app.log;
 
 import android.util.Log;
 
-import com.google.android.gms.common.internal.l_2;
+import com.google.android.gms.common.internal.Preconditions;
 
 import jh.f_2;
 
@@ -34,10 +34,10 @@ public final class TaggedLogger implements f_2 {
         }
         this.message = prefix;
         this.tag = tag;
-        Object logSink = new com.google.android.gms.common.internal.f_2();
+        Object logSink = new com.google.android.gms.common.internal.GmsLogger(tag);
         // Log levels run from Log.VERBOSE (2) to Log.ASSERT (7).
         int i = 2;
-        l_2.c(tag.length() <= 23, "tag \"%s\" is longer than the %d character maximum", tag, Integer.valueOf(23));
+        Preconditions.checkArgument(tag.length() <= 23, "tag \"%s\" is longer than the %d character maximum", tag, Integer.valueOf(23));
         this.sink = logSink;
         // Lowest log level enabled for the tag, or 8 if none is.
         while (i <= 7 && !Log.isLoggable(this.tag, i)) {

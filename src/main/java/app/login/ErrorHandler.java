@@ -2,12 +2,12 @@ package app.login;
 
 import com.elratia.android.model.base.BaseResponseModel;
 
-import functions.p_2;
+import kotlin.jvm.functions.Function2;
 
-import yj.v_2;
+import kotlin.Unit;
 
 /** Error callbacks of the login requests: shows the error text and stops loading. */
-public final class ErrorHandler implements p_2 {
+public final class ErrorHandler implements Function2 {
     public final int id;
     public final LoginViewModel viewModel;
 
@@ -21,22 +21,22 @@ public final class ErrorHandler implements p_2 {
         // The first argument must be an Integer; it is unboxed but no branch reads it.
         int intValue = ((Integer) obj).intValue();
         BaseResponseModel error = (BaseResponseModel) obj2;
-        Object unit = v_2.a;
+        Object unit = Unit.INSTANCE;
         LoginViewModel loginViewModel = this.viewModel;
         // All three branches do the same thing, so id does not change the outcome here.
         switch (this.id) {
             case 0:
                 // The error text is posted before loading is cleared.
-                loginViewModel.message.k(error.getError());
-                loginViewModel.isLoading.k(Boolean.FALSE);
+                loginViewModel.message.setValue(error.getError());
+                loginViewModel.isLoading.setValue(Boolean.FALSE);
                 return unit;
             case 1:
-                loginViewModel.message.k(error.getError());
-                loginViewModel.isLoading.k(Boolean.FALSE);
+                loginViewModel.message.setValue(error.getError());
+                loginViewModel.isLoading.setValue(Boolean.FALSE);
                 return unit;
             default:
-                loginViewModel.message.k(error.getError());
-                loginViewModel.isLoading.k(Boolean.FALSE);
+                loginViewModel.message.setValue(error.getError());
+                loginViewModel.isLoading.setValue(Boolean.FALSE);
                 return unit;
         }
     }

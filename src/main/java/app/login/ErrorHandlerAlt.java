@@ -2,12 +2,12 @@ package app.login;
 
 import com.elratia.android.model.base.BaseResponseModel;
 
-import functions.p_2;
+import kotlin.jvm.functions.Function2;
 
-import yj.v_2;
+import kotlin.Unit;
 
 /** Error callbacks of further login requests: shows the error text and stops loading. */
-public final class ErrorHandlerAlt implements p_2 {
+public final class ErrorHandlerAlt implements Function2 {
     public final int id;
     public final LoginViewModel viewModel;
 
@@ -21,22 +21,22 @@ public final class ErrorHandlerAlt implements p_2 {
         // The first argument must be an Integer; it is unboxed but unused by every branch.
         int intValue = ((Integer) obj).intValue();
         BaseResponseModel error = (BaseResponseModel) obj2;
-        Object unit = v_2.a;
+        Object unit = Unit.INSTANCE;
         LoginViewModel loginViewModel = this.viewModel;
         // The three branches are identical, so any id gives the same result.
         switch (this.id) {
             case 0:
                 // The message is set first, then loading is cleared.
-                loginViewModel.message.k(error.getError());
-                loginViewModel.isLoading.k(Boolean.FALSE);
+                loginViewModel.message.setValue(error.getError());
+                loginViewModel.isLoading.setValue(Boolean.FALSE);
                 return unit;
             case 1:
-                loginViewModel.message.k(error.getError());
-                loginViewModel.isLoading.k(Boolean.FALSE);
+                loginViewModel.message.setValue(error.getError());
+                loginViewModel.isLoading.setValue(Boolean.FALSE);
                 return unit;
             default:
-                loginViewModel.message.k(error.getError());
-                loginViewModel.isLoading.k(Boolean.FALSE);
+                loginViewModel.message.setValue(error.getError());
+                loginViewModel.isLoading.setValue(Boolean.FALSE);
                 return unit;
         }
     }

@@ -2,12 +2,12 @@ package app.login;
 
 import com.elratia.android.model.base.BaseResponseModel;
 
-import functions.p_2;
+import kotlin.jvm.functions.Function2;
 
-import yj.v_2;
+import kotlin.Unit;
 
 /** Error callbacks that show the error text and stop loading. */
-public final class ErrorHandlerThird implements p_2 {
+public final class ErrorHandlerThird implements Function2 {
     public final int id;
     public final LoginViewModel viewModel;
 
@@ -21,17 +21,17 @@ public final class ErrorHandlerThird implements p_2 {
         // The first argument must be an Integer; its value is never read.
         int intValue = ((Integer) obj).intValue();
         BaseResponseModel error = (BaseResponseModel) obj2;
-        Object unit = v_2.a;
+        Object unit = Unit.INSTANCE;
         LoginViewModel loginViewModel = this.viewModel;
         // Both branches are identical, so id has no effect on the outcome.
         switch (this.id) {
             case 0:
-                loginViewModel.message.k(error.getError());
-                loginViewModel.isLoading.k(Boolean.FALSE);
+                loginViewModel.message.setValue(error.getError());
+                loginViewModel.isLoading.setValue(Boolean.FALSE);
                 return unit;
             default:
-                loginViewModel.message.k(error.getError());
-                loginViewModel.isLoading.k(Boolean.FALSE);
+                loginViewModel.message.setValue(error.getError());
+                loginViewModel.isLoading.setValue(Boolean.FALSE);
                 return unit;
         }
     }

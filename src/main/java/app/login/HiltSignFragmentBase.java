@@ -16,38 +16,38 @@ import com.elratia.android.ui.login.SignFragment;
  * Same Hilt wiring as HiltViewBindingFragment, but for SignFragment. The subclass supplies the
  * binding inflater.
  */
-public abstract class HiltSignFragmentBase<viewBinding extends r3.a_2> extends BaseFragment<viewBinding> implements ej.b_2 {
+public abstract class HiltSignFragmentBase<viewBinding extends androidx.viewbinding.ViewBinding> extends BaseFragment<viewBinding> implements dagger.hilt.internal.GeneratedComponentManager {
 
-    public bj.h_2 componentContext;
+    public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper componentContext;
     public boolean contextReady;
 
-    public volatile bj.f_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
-    public HiltSignFragmentBase(lk.q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends viewBinding> bindingInflater) {
+    public HiltSignFragmentBase(kotlin.jvm.functions.Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends viewBinding> bindingInflater) {
         super(bindingInflater);
     }
 
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         // Double-checked locking under componentManagerLock with a volatile field, so the manager
         // is created at most once.
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new bj.f_2(this);
+                    componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.c();
+        return componentManager.generatedComponent();
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater baseInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get the component context tied to this fragment.
-        return baseInflater.cloneInContext(new bj.h_2(baseInflater, this));
+        return baseInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(baseInflater, this));
     }
 
     @Override
@@ -59,7 +59,7 @@ public abstract class HiltSignFragmentBase<viewBinding extends r3.a_2> extends B
         // subclass to be SignFragment.
         if(!this.injected){
             this.injected = true;
-             ((SignFragmentInjector) this.c()).inject((SignFragment) this);
+             ((SignFragmentInjector) this.generatedComponent()).inject((SignFragment) this);
         }
     }
 
@@ -67,8 +67,8 @@ public abstract class HiltSignFragmentBase<viewBinding extends r3.a_2> extends B
         // Created once and kept across later attaches.
         if (this.componentContext == null) {
             Context baseContext = super.getContext();
-            this.componentContext = new bj.h_2(baseContext, this);
-            this.contextReady = yi.a_2.a(super.getContext());
+            this.componentContext = (dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(baseContext, this);
+            this.contextReady = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -92,7 +92,7 @@ public abstract class HiltSignFragmentBase<viewBinding extends r3.a_2> extends B
             // Skipped on the first attach. After that, the activity behind the stored context must
             // be the one now attaching.
             if (this.componentContext != null) {
-                Object attachedActivity = bj.f_2.b(componentContext);
+                Object attachedActivity = dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentContext);
                 if (attachedActivity != activity) {
                     sameContext = false;
                     break check;
@@ -102,17 +102,17 @@ public abstract class HiltSignFragmentBase<viewBinding extends r3.a_2> extends B
             sameContext = true;
         }
 
-        we.k_2.w(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initComponentContext();
         if(!this.injected) {
             this.injected = true;
-             ((SignFragmentInjector) this.c()).inject((SignFragment) this);
+             ((SignFragmentInjector) this.generatedComponent()).inject((SignFragment) this);
         }
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-        return aj.a_2.a(this, defaultFactory);
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
     }
 }

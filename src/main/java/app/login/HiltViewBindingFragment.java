@@ -14,12 +14,12 @@ import app.sms.BaseFragment;
  * Hilt base for LoginFragment. It wraps the context and the layout inflater in a component context
  * tied to this fragment, and injects members once.
  */
-public abstract class HiltViewBindingFragment<viewBinding extends r3.a_2> extends BaseFragment<viewBinding> implements ej.b_2 {
+public abstract class HiltViewBindingFragment<viewBinding extends androidx.viewbinding.ViewBinding> extends BaseFragment<viewBinding> implements dagger.hilt.internal.GeneratedComponentManager {
 
-    public bj.h_2 componentContext;
+    public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper componentContext;
     public boolean contextReady;
 
-    public volatile bj.f_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
@@ -27,28 +27,28 @@ public abstract class HiltViewBindingFragment<viewBinding extends r3.a_2> extend
     public HiltViewBindingFragment() {
         // The binding inflater is always LoginFragment's. The double cast only adjusts the generic
         // type.
-        super((lk.q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends viewBinding>) (lk.q_2) LoginFragment.BindingInflater.INSTANCE);
+        super((kotlin.jvm.functions.Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends viewBinding>) (kotlin.jvm.functions.Function3) LoginFragment.BindingInflater.INSTANCE);
     }
 
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         // Double-checked locking. The volatile field lets other threads see the fully built
         // manager, so at most one manager is created.
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new bj.f_2(this);
+                    componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.c();
+        return componentManager.generatedComponent();
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater baseInflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this fragment get the component context instead of the plain one.
-        return baseInflater.cloneInContext(new bj.h_2(baseInflater, this));
+        return baseInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(baseInflater, this));
     }
 
     @Override
@@ -61,7 +61,7 @@ public abstract class HiltViewBindingFragment<viewBinding extends r3.a_2> extend
         // LoginFragment.
         if(!this.injected){
             this.injected = true;
-             ((LoginFragmentInjector) this.c()).accept((LoginFragment) this);
+             ((LoginFragmentInjector) this.generatedComponent()).accept((LoginFragment) this);
         }
     }
 
@@ -70,8 +70,8 @@ public abstract class HiltViewBindingFragment<viewBinding extends r3.a_2> extend
         // activities.
         if (this.componentContext == null) {
             Context baseContext = super.getContext();
-            this.componentContext = new bj.h_2(baseContext, this);
-            this.contextReady = yi.a_2.a(super.getContext());
+            this.componentContext = (dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(baseContext, this);
+            this.contextReady = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -96,7 +96,7 @@ public abstract class HiltViewBindingFragment<viewBinding extends r3.a_2> extend
             // On the first attach there is no context yet, so the check passes. On a later attach,
             // the wrapped context's activity must be this same activity instance.
             if (this.componentContext != null) {
-                Object attachedActivity = bj.f_2.b(componentContext);
+                Object attachedActivity = dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentContext);
                 if (attachedActivity != activity) {
                     sameContext = false;
                     break check;
@@ -106,17 +106,17 @@ public abstract class HiltViewBindingFragment<viewBinding extends r3.a_2> extend
             sameContext = true;
         }
 
-        we.k_2.w(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initComponentContext();
         if(!this.injected) {
             this.injected = true;
-             ((LoginFragmentInjector) this.c()).accept((LoginFragment) this);
+             ((LoginFragmentInjector) this.generatedComponent()).accept((LoginFragment) this);
         }
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-        return aj.a_2.a(this, defaultFactory);
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
     }
 }

@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import app.map.EncryptedPrefs;
 import app.navigation.CommonUtils;
-import sdkversion.BundleFactory;
+import androidx.core.os.BundleKt;
 import strings.StringSearch;
 import strings.StringUtils;
 import accountactions.ViewHelpersKt;
@@ -172,7 +172,7 @@ public final class LoginErrorHandler implements Function1 {
                     int i = LoginFragment.INITIAL_STATE;
                     Intrinsics.checkNotNullParameter(loginFragment, "this$0");
                     Intrinsics.checkNotNullParameter(view, "it");
-                    r3.a_2 binding = loginFragment.binding;
+                    androidx.viewbinding.ViewBinding binding = loginFragment.binding;
                     Intrinsics.checkNotNull(binding);
                     LoginBinding loginBinding = (LoginBinding) binding;
                     // Only this value is split below; mobilePhone and password pass through
@@ -233,15 +233,15 @@ public final class LoginErrorHandler implements Function1 {
                     Pair[] pairs = new Pair[3];
                     pairs[0] = new Pair<>("whichPage", "refreshPassword");
                     // Intrinsics.checkNotNull throws if the binding has already been cleared.
-                    r3.a_2 binding = loginFragment.binding;
+                    androidx.viewbinding.ViewBinding binding = loginFragment.binding;
                     Intrinsics.checkNotNull(binding);
                     String mobilePhone = ((LoginBinding) binding).mobilePhoneEditText.getText();
                     pairs[1] = new Pair<>("mobilePhone", mobilePhone);
-                    r3.a_2 binding2 = loginFragment.binding;
+                    androidx.viewbinding.ViewBinding binding2 = loginFragment.binding;
                     Intrinsics.checkNotNull(binding2);
                     String customerNumber = ((LoginBinding) binding2).customerNumberEditText.getText();
                     pairs[2] = new Pair<>("customerNumber", customerNumber);
-                    navController.navigate(R.id.actiond_login_to_forgotPasswordFragment, BundleFactory.createBundle(pairs), null);
+                    navController.navigate(R.id.actiond_login_to_forgotPasswordFragment, BundleKt.bundleOf(pairs), null);
                     return Unit.INSTANCE;
                 }
             case 3:

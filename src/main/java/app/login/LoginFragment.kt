@@ -2,7 +2,7 @@ package app.login
 
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import app.R
+import com.elratia.android.R
 import app.databinding.FragmentLoginBinding
 import app.home.ActivityHomeViewModel
 import app.map.EncryptedPrefs
@@ -88,7 +88,7 @@ class LoginFragment : HiltViewBindingFragment<FragmentLoginBinding>(FragmentLogi
             tcknVknCustomer.setTextChangeListener(PasswordDialogHandler(this@LoginFragment, 1))
 
             phone.setTextChangeListener(SignFragmentCallback(this@LoginFragment, 1))
-            formViewModel.depositReceivableLiveData.k(false)
+            formViewModel.depositReceivableLiveData.setValue(false)
 
             requireActivity().logScreenView(requireContext().getUiResource2("LOGIN_TITLE"), LoginFragment::class.java.simpleName)
 

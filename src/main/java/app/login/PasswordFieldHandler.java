@@ -14,7 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import app.navigation.CommonUtils;
-import sdkversion.BundleFactory;
+import androidx.core.os.BundleKt;
 
 /**
  * Login-screen callbacks chosen by action: 0 loading toggle, 1 password check, 2 call permission,
@@ -51,7 +51,7 @@ public final class PasswordFieldHandler implements Function1 {
                     int i = LoginFragment.INITIAL_STATE;
                     Intrinsics.checkNotNullParameter(loginFragment, "this$0");
                     Intrinsics.checkNotNullParameter(value, "it");
-                    r3.a_2 binding = loginFragment.binding;
+                    androidx.viewbinding.ViewBinding binding = loginFragment.binding;
                     Intrinsics.checkNotNull(binding);
                     LoginBinding loginBinding = (LoginBinding) binding;
                     AppCompatEditText passwordEditText = loginBinding.passwordEditText;
@@ -98,15 +98,15 @@ public final class PasswordFieldHandler implements Function1 {
                     NavController navController = CommonUtils.findNavController(loginFragment);
                     Pair[] pairs = new Pair[3];
                     pairs[0] = new Pair<>("whichPage", "refreshPassword");
-                    r3.a_2 binding = loginFragment.binding;
+                    androidx.viewbinding.ViewBinding binding = loginFragment.binding;
                     Intrinsics.checkNotNull(binding);
                     String mobilePhone = ((LoginBinding) binding).mobilePhoneEditText.getText();
                     pairs[1] = new Pair<>("mobilePhone", mobilePhone);
-                    r3.a_2 binding2 = loginFragment.binding;
+                    androidx.viewbinding.ViewBinding binding2 = loginFragment.binding;
                     Intrinsics.checkNotNull(binding2);
                     String customerNumber = ((LoginBinding) binding2).customerNumberEditText.getText();
                     pairs[2] = new Pair<>("customerNumber", customerNumber);
-                    navController.navigate(R.id.actiond_login_to_forgotPasswordFragment, BundleFactory.createBundle(pairs), null);
+                    navController.navigate(R.id.actiond_login_to_forgotPasswordFragment, BundleKt.bundleOf(pairs), null);
                     return Unit.INSTANCE;
                 }
             default:

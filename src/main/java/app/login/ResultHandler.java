@@ -5,12 +5,12 @@ import com.elratia.android.model.base.GenericResponse;
 
 import app.livedata.EventLiveData;
 
-import functions.l_2;
+import kotlin.jvm.functions.Function1;
 
-import yj.v_2;
+import kotlin.Unit;
 
 /** Result callbacks of the login requests; {@code id} selects which callback runs. */
-public final class ResultHandler implements l_2 {
+public final class ResultHandler implements Function1 {
     public final int id;
     public final LoginViewModel viewModel;
 
@@ -21,7 +21,7 @@ public final class ResultHandler implements l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        Object unit = v_2.a;
+        Object unit = Unit.INSTANCE;
         LoginViewModel loginViewModel = this.viewModel;
         // Every branch ends by setting isLoading to false, so each callback here finishes the
         // loading state whatever its payload.
@@ -30,55 +30,55 @@ public final class ResultHandler implements l_2 {
                 // The payload type is fixed by id: a String here, so a handler built with the
                 // wrong id throws ClassCastException on this cast.
                 String it = (String) obj;
-                loginViewModel.message.k(it);
-                loginViewModel.isLoading.k(Boolean.FALSE);
+                loginViewModel.message.setValue(it);
+                loginViewModel.isLoading.setValue(Boolean.FALSE);
                 return unit;
             case 1:
                 BaseResponseModel it2 = (BaseResponseModel) obj;
                 loginViewModel.responseModel.k(it2);
-                loginViewModel.isLoading.k(Boolean.FALSE);
+                loginViewModel.isLoading.setValue(Boolean.FALSE);
                 return unit;
             case 2:
                 // Only the result of the response goes to the loginResult event, not the whole
                 // response.
                 GenericResponse it3 = (GenericResponse) obj;
                 ((EventLiveData) loginViewModel.loginResult).k(it3.getResult());
-                loginViewModel.isLoading.k(Boolean.FALSE);
+                loginViewModel.isLoading.setValue(Boolean.FALSE);
                 return unit;
             // Cases 3 and 7 only stop loading; the string they receive is never posted.
             case 3:
                 String it4 = (String) obj;
-                loginViewModel.isLoading.k(Boolean.FALSE);
+                loginViewModel.isLoading.setValue(Boolean.FALSE);
                 return unit;
             case 4:
                 String it5 = (String) obj;
-                loginViewModel.message.k(it5);
-                loginViewModel.isLoading.k(Boolean.FALSE);
+                loginViewModel.message.setValue(it5);
+                loginViewModel.isLoading.setValue(Boolean.FALSE);
                 return unit;
             case 5:
                 BaseResponseModel it6 = (BaseResponseModel) obj;
                 loginViewModel.responseModel.k(it6);
-                loginViewModel.isLoading.k(Boolean.FALSE);
+                loginViewModel.isLoading.setValue(Boolean.FALSE);
                 return unit;
             case 6:
                 GenericResponse it7 = (GenericResponse) obj;
                 ((EventLiveData) loginViewModel.preLoginResult).k(it7.getResult());
-                loginViewModel.isLoading.k(Boolean.FALSE);
+                loginViewModel.isLoading.setValue(Boolean.FALSE);
                 return unit;
             case 7:
                 String it8 = (String) obj;
-                loginViewModel.isLoading.k(Boolean.FALSE);
+                loginViewModel.isLoading.setValue(Boolean.FALSE);
                 return unit;
             case 8:
                 String it9 = (String) obj;
-                loginViewModel.message.k(it9);
-                loginViewModel.isLoading.k(Boolean.FALSE);
+                loginViewModel.message.setValue(it9);
+                loginViewModel.isLoading.setValue(Boolean.FALSE);
                 return unit;
             default:
                 // Any id outside 0 to 8 lands here and must carry a BaseResponseModel.
                 BaseResponseModel it10 = (BaseResponseModel) obj;
                 loginViewModel.responseModel.k(it10);
-                loginViewModel.isLoading.k(Boolean.FALSE);
+                loginViewModel.isLoading.setValue(Boolean.FALSE);
                 return unit;
         }
     }

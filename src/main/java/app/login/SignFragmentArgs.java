@@ -6,13 +6,13 @@ import com.elratia.android.ui.appointment.AppointmentHelpers;
 
 import java.util.HashMap;
 
-import s2.e_2;
+import androidx.navigation.NavArgs;
 
 /**
  * Sign screen navigation arguments, kept in a map by argument name. Instances from fromBundle
  * always hold all three keys.
  */
-public final class SignFragmentArgs implements e_2 {
+public final class SignFragmentArgs implements NavArgs {
     public final HashMap values = new HashMap();
 
     @SuppressWarnings("unchecked")

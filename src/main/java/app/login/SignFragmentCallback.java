@@ -25,7 +25,7 @@ import java.util.Calendar;
  * One callback class for three LoginFragment reactions, chosen by kind. 0 is a login result, 1 is
  * a message, and any other value is the dialog button that opens forgot password.
  */
-public final class SignFragmentCallback implements lk.l_2 {
+public final class SignFragmentCallback implements kotlin.jvm.functions.Function1 {
     public final int kind;
 
     public final LoginFragment fragment;
@@ -43,7 +43,7 @@ public final class SignFragmentCallback implements lk.l_2 {
                 // A null result does nothing, but the unit value is still returned.
                 if (result != null) {
                     // the device is not defined yet: ask the user to define it first
-                    if (mk.k_2.b(result.getStatusCode(), "ohm0042")) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(result.getStatusCode(), "ohm0042")) {
                         String customerNumber = result.getCustomerNumber();
                         FragmentActivity activity = fragment.requireActivity();
                         Context context = fragment.requireContext();
@@ -61,45 +61,45 @@ public final class SignFragmentCallback implements lk.l_2 {
                         TokenStore.saveSession(activity, result.getAccessToken(), result.getRefreshToken(), result.getExpireDate(),
                                 result.getAccessTokenExpireDate(), result.getCustomerNumber(), result.getHashkey());
                         NavController navController = CommonUtils.findNavController(fragment);
-                        yj.g_2[] homeArgs = new yj.g_2[2];
+                        kotlin.Pair[] homeArgs = new kotlin.Pair[2];
                         BaseBundle arguments = fragment.getArguments();
                         // Forwards this screen's own "xx" and "objectId" to home. Each is null
                         // when there is no arguments bundle or the key is absent.
                         String xx = arguments != null ? arguments.getString("xx") : null;
-                        homeArgs[0] = new yj.g_2<>("xx", xx);
+                        homeArgs[0] = new kotlin.Pair<>("xx", xx);
                         BaseBundle arguments1 = fragment.getArguments();
                         String objectId = arguments1 != null ? arguments1.getString("objectId") : null;
-                        homeArgs[1] = new yj.g_2<>("objectId", objectId);
-                        navController.navigate(R.id.global_home, k1.d_2.b(homeArgs), null);
-                        yj.g_2[] eventArgs = new yj.g_2[3];
-                        r3.a_2 binding = fragment.binding;
+                        homeArgs[1] = new kotlin.Pair<>("objectId", objectId);
+                        navController.navigate(R.id.global_home, androidx.core.os.BundleKt.bundleOf(homeArgs), null);
+                        kotlin.Pair[] eventArgs = new kotlin.Pair[3];
+                        androidx.viewbinding.ViewBinding binding = fragment.binding;
                         String userType = we.k_2.f0(((FragmentLoginBinding) binding).customerNumberInput.getText());
-                        eventArgs[0] = new yj.g_2<>("userType", userType);
+                        eventArgs[0] = new kotlin.Pair<>("userType", userType);
                         String date = CommonUtils.formatDate(Calendar.getInstance().getTime(), "yyyy-MM-dd HH:mm", true);
-                        eventArgs[1] = new yj.g_2<>("date", date);
+                        eventArgs[1] = new kotlin.Pair<>("date", date);
                         String customerNumber = result.getCustomerNumber();
-                        eventArgs[2] = new yj.g_2<>("user_id", customerNumber);
+                        eventArgs[2] = new kotlin.Pair<>("user_id", customerNumber);
                         // Logs a "login" event with userType, date and user_id.
-                        we.k_2.l(k1.d_2.b(eventArgs), "login");
+                        we.k_2.l(androidx.core.os.BundleKt.bundleOf(eventArgs), "login");
                         CustomerDataStore customerDataStore = fragment.getCustomerDataStore();
                         FragmentActivity activity1 = fragment.requireActivity();
-                        r3.a_2 binding1 = fragment.binding;
+                        androidx.viewbinding.ViewBinding binding1 = fragment.binding;
                         String enteredCustomerNumber = ((FragmentLoginBinding) binding1).customerNumberInput.getText();
-                        r3.a_2 binding2 = fragment.binding;
+                        androidx.viewbinding.ViewBinding binding2 = fragment.binding;
                         String enteredPhone = ((FragmentLoginBinding) binding2).phoneInput.getText();
-                        r3.a_2 binding3 = fragment.binding;
+                        androidx.viewbinding.ViewBinding binding3 = fragment.binding;
                         // Stores the typed customer number and phone together with the remember-me
                         // checkbox state.
                         customerDataStore.saveLoginInfo(activity1, enteredCustomerNumber, enteredPhone,
                                 ((FragmentLoginBinding) binding3).rememberMeCheckbox.isChecked());
                     }
                 }
-                return yj.v_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 String message = (String) p0;
                 fragment.onMessageReceived();
-                return yj.v_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 // Here p0 must be the Dialog, or the cast fails. It is dismissed before
@@ -109,16 +109,16 @@ public final class SignFragmentCallback implements lk.l_2 {
                 NavController navController = CommonUtils.findNavController(fragment);
                 // Opens forgot password in "transientPassword" mode, prefilled with the phone and
                 // customer number currently typed.
-                yj.g_2[] forgotPasswordArgs = new yj.g_2[3];
-                forgotPasswordArgs[0] = new yj.g_2<>("whichPage", "transientPassword");
-                r3.a_2 binding = fragment.binding;
+                kotlin.Pair[] forgotPasswordArgs = new kotlin.Pair[3];
+                forgotPasswordArgs[0] = new kotlin.Pair<>("whichPage", "transientPassword");
+                androidx.viewbinding.ViewBinding binding = fragment.binding;
                 String phone = ((FragmentLoginBinding) binding).phoneInput.getText();
-                forgotPasswordArgs[1] = new yj.g_2<>("mobilePhone", phone);
-                r3.a_2 binding1 = fragment.binding;
+                forgotPasswordArgs[1] = new kotlin.Pair<>("mobilePhone", phone);
+                androidx.viewbinding.ViewBinding binding1 = fragment.binding;
                 String customerNumber = ((FragmentLoginBinding) binding1).customerNumberInput.getText();
-                forgotPasswordArgs[2] = new yj.g_2<>("customerNumber", customerNumber);
-                navController.navigate(R.id.actiond_login_to_forgotPasswordFragment, k1.d_2.b(forgotPasswordArgs), null);
-                return yj.v_2.a;
+                forgotPasswordArgs[2] = new kotlin.Pair<>("customerNumber", customerNumber);
+                navController.navigate(R.id.actiond_login_to_forgotPasswordFragment, androidx.core.os.BundleKt.bundleOf(forgotPasswordArgs), null);
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -28,74 +28,74 @@ public final class ViewModelErrorHandler implements Function1 {
                 {
                     BaseResponseModel baseResponseModel = (BaseResponseModel) obj;
                     // Actions 0, 4 and 8 forward the response model unchanged to baseResponse.
-                    loginViewModel.baseResponse.k(baseResponseModel);
-                    loginViewModel.loadingState.k(Boolean.FALSE);
+                    loginViewModel.baseResponse.setValue(baseResponseModel);
+                    loginViewModel.loadingState.setValue(Boolean.FALSE);
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
                     GenericResponse genericResponse = (GenericResponse) obj;
                     ((x7.l_2) loginViewModel.deviceRegistered).k(genericResponse.getResult());
-                    loginViewModel.loadingState.k(Boolean.FALSE);
+                    loginViewModel.loadingState.setValue(Boolean.FALSE);
                     return Unit.INSTANCE;
                 }
             case 2:
                 {
-                    loginViewModel.loadingState.k(Boolean.FALSE);
+                    loginViewModel.loadingState.setValue(Boolean.FALSE);
                     return Unit.INSTANCE;
                 }
             case 3:
                 {
                     String message = (String) obj;
                     // Actions 3 and 7 forward only the message text.
-                    loginViewModel.message.k(message);
-                    loginViewModel.loadingState.k(Boolean.FALSE);
+                    loginViewModel.message.setValue(message);
+                    loginViewModel.loadingState.setValue(Boolean.FALSE);
                     return Unit.INSTANCE;
                 }
             case 4:
                 {
                     BaseResponseModel baseResponseModel = (BaseResponseModel) obj;
-                    loginViewModel.baseResponse.k(baseResponseModel);
-                    loginViewModel.loadingState.k(Boolean.FALSE);
+                    loginViewModel.baseResponse.setValue(baseResponseModel);
+                    loginViewModel.loadingState.setValue(Boolean.FALSE);
                     return Unit.INSTANCE;
                 }
             case 5:
                 {
                     GenericResponse genericResponse = (GenericResponse) obj;
                     ((x7.l_2) loginViewModel.tokenWithStatus).k(genericResponse.getResult());
-                    loginViewModel.loadingState.k(Boolean.FALSE);
+                    loginViewModel.loadingState.setValue(Boolean.FALSE);
                     return Unit.INSTANCE;
                 }
             case 6:
                 {
-                    loginViewModel.loadingState.k(Boolean.FALSE);
+                    loginViewModel.loadingState.setValue(Boolean.FALSE);
                     return Unit.INSTANCE;
                 }
             case 7:
                 {
                     String message = (String) obj;
-                    loginViewModel.message.k(message);
-                    loginViewModel.loadingState.k(Boolean.FALSE);
+                    loginViewModel.message.setValue(message);
+                    loginViewModel.loadingState.setValue(Boolean.FALSE);
                     return Unit.INSTANCE;
                 }
             case 8:
                 {
                     BaseResponseModel baseResponseModel = (BaseResponseModel) obj;
-                    loginViewModel.baseResponse.k(baseResponseModel);
-                    loginViewModel.loadingState.k(Boolean.FALSE);
+                    loginViewModel.baseResponse.setValue(baseResponseModel);
+                    loginViewModel.loadingState.setValue(Boolean.FALSE);
                     return Unit.INSTANCE;
                 }
             case 9:
                 {
                     GenericResponse genericResponse = (GenericResponse) obj;
                     ((x7.l_2) loginViewModel.logOutDone).k(genericResponse.getResult());
-                    loginViewModel.loadingState.k(Boolean.FALSE);
+                    loginViewModel.loadingState.setValue(Boolean.FALSE);
                     return Unit.INSTANCE;
                 }
             default:
                 {
                     // Actions 2 and 6, and any value above 9, only reset loadingState.
-                    loginViewModel.loadingState.k(Boolean.FALSE);
+                    loginViewModel.loadingState.setValue(Boolean.FALSE);
                     return Unit.INSTANCE;
                 }
         }

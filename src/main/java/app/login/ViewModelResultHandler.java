@@ -28,67 +28,67 @@ public final class ViewModelResultHandler implements Function1 {
                 {
                     GenericResponse genericResponse = (GenericResponse) obj;
                     ((x7.l_2) loginViewModel.changingHistory).k(genericResponse.getResult());
-                    loginViewModel.loadingState.k(Boolean.FALSE);
+                    loginViewModel.loadingState.setValue(Boolean.FALSE);
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
-                    loginViewModel.loadingState.k(Boolean.FALSE);
+                    loginViewModel.loadingState.setValue(Boolean.FALSE);
                     return Unit.INSTANCE;
                 }
             case 2:
                 {
                     String message = (String) obj;
                     // Actions 2 and 6 forward the message text.
-                    loginViewModel.message.k(message);
-                    loginViewModel.loadingState.k(Boolean.FALSE);
+                    loginViewModel.message.setValue(message);
+                    loginViewModel.loadingState.setValue(Boolean.FALSE);
                     return Unit.INSTANCE;
                 }
             case 3:
                 {
                     BaseResponseModel baseResponseModel = (BaseResponseModel) obj;
                     // Actions 3 and 7 forward the whole response model to baseResponse.
-                    loginViewModel.baseResponse.k(baseResponseModel);
-                    loginViewModel.loadingState.k(Boolean.FALSE);
+                    loginViewModel.baseResponse.setValue(baseResponseModel);
+                    loginViewModel.loadingState.setValue(Boolean.FALSE);
                     return Unit.INSTANCE;
                 }
             case 4:
                 {
                     GenericResponse genericResponse = (GenericResponse) obj;
                     ((x7.l_2) loginViewModel.sessionActive).k(genericResponse.getResult());
-                    loginViewModel.loadingState.k(Boolean.FALSE);
+                    loginViewModel.loadingState.setValue(Boolean.FALSE);
                     return Unit.INSTANCE;
                 }
             case 5:
                 {
-                    loginViewModel.loadingState.k(Boolean.FALSE);
+                    loginViewModel.loadingState.setValue(Boolean.FALSE);
                     return Unit.INSTANCE;
                 }
             case 6:
                 {
                     String message = (String) obj;
-                    loginViewModel.message.k(message);
-                    loginViewModel.loadingState.k(Boolean.FALSE);
+                    loginViewModel.message.setValue(message);
+                    loginViewModel.loadingState.setValue(Boolean.FALSE);
                     return Unit.INSTANCE;
                 }
             case 7:
                 {
                     BaseResponseModel baseResponseModel = (BaseResponseModel) obj;
-                    loginViewModel.baseResponse.k(baseResponseModel);
-                    loginViewModel.loadingState.k(Boolean.FALSE);
+                    loginViewModel.baseResponse.setValue(baseResponseModel);
+                    loginViewModel.loadingState.setValue(Boolean.FALSE);
                     return Unit.INSTANCE;
                 }
             case 8:
                 {
                     GenericResponse genericResponse = (GenericResponse) obj;
                     ((x7.l_2) loginViewModel.fileResource).k(genericResponse.getResult());
-                    loginViewModel.loadingState.k(Boolean.FALSE);
+                    loginViewModel.loadingState.setValue(Boolean.FALSE);
                     return Unit.INSTANCE;
                 }
             default:
                 {
                     // Values above 8, like 1 and 5, only reset loadingState.
-                    loginViewModel.loadingState.k(Boolean.FALSE);
+                    loginViewModel.loadingState.setValue(Boolean.FALSE);
                     return Unit.INSTANCE;
                 }
         }

@@ -8,44 +8,44 @@ import android.util.Base64
 import android.util.JsonReader
 import android.view.View
 import android.widget.FrameLayout
-import androidx.camera.core.impl.i2_2
-import com.google.android.datatransport.runtime.scheduling.persistence.n_2
+import androidx.camera.core.impl.UseCaseAttachState
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore
 import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
 import com.google.firebase.abt.component.AbtRegistrar
-import com.google.firebase.concurrent.o_2
-import com.google.firebase.crashlytics.internal.model.w_2
-import com.google.firebase.crashlytics.internal.model.x_2
+import com.google.firebase.concurrent.UiExecutor
+import com.google.firebase.crashlytics.internal.model.CrashlyticsReport.Session.Event.RolloutAssignment
+import com.google.firebase.crashlytics.internal.model.CrashlyticsReport.Session.Event.RolloutAssignment.RolloutVariant
 import com.google.firebase.datatransport.TransportRegistrar
 import com.google.firebase.sessions.FirebaseSessionsRegistrar
 import com.huawei.hms.maps.HuaweiMap
 import com.huawei.hms.maps.model.Marker
-import com.obsalio.nmfcm.`NMFirebaseService$b`
-import o1.r_2
-import o1.v0_2
-import o3.j_2
-import wa.v_2
+import com.obsalio.nmfcm.NMFirebaseService
+import androidx.core.view.OnApplyWindowInsetsListener
+import androidx.core.view.WindowInsetsCompat
+import androidx.transition.Transition
+import com.google.firebase.components.ComponentContainer
 
 // Shared callback implementation; [kind] selects which behaviour a callback runs.
-class CallbackDispatcher(val kind: Int) : OnCompleteListener<Any?>, wa.e_2<Any?>, q.a_2<Any?, Any?>,
-    i2_2.a_2, j_2.g_2, r_2, HuaweiMap.OnMarkerClickListener, GoogleMap.OnCameraMoveStartedListener,
-    HuaweiMap.OnCameraMoveStartedListener, n_2.a_2<Any?, Any?>, gc.f_2.a_2<Context>, nb.a_2.a_3<Any?>,
-    ab.a_2.a_3<Any?> {
+class CallbackDispatcher(val kind: Int) : OnCompleteListener<Any?>, com.google.firebase.components.ComponentFactory<Any?>, androidx.arch.core.util.Function<Any?, Any?>,
+    UseCaseAttachState.AttachStateFilter, Transition.TransitionNotification, OnApplyWindowInsetsListener, HuaweiMap.OnMarkerClickListener, GoogleMap.OnCameraMoveStartedListener,
+    HuaweiMap.OnCameraMoveStartedListener, SQLiteEventStore.Function<Any?, Any?>, com.google.firebase.platforminfo.LibraryVersionComponent.VersionExtractor<Context>, com.google.firebase.inject.Deferred.DeferredHandler<Any?>,
+    com.google.firebase.crashlytics.internal.model.serialization.CrashlyticsReportJsonTransform.ObjectParser<Any?> {
 
     /**
      * Copies fields a, c and d to the left, right and bottom margins and leaves the top unchanged.
      * The view must have FrameLayout.LayoutParams, or the cast throws.
      */
-    override fun a(view: View, windowInsets: v0_2): v0_2 {
+    override fun onApplyWindowInsets(view: View, windowInsets: WindowInsetsCompat): WindowInsetsCompat {
         val insets = windowInsets.a.f(7)
         val params = view.layoutParams as FrameLayout.LayoutParams
         params.leftMargin = insets.a
         params.bottomMargin = insets.d
         params.rightMargin = insets.c
         view.layoutParams = params
-        return v0_2.b
+        return WindowInsetsCompat.CONSUMED
     }
 
     /**
@@ -57,7 +57,7 @@ class CallbackDispatcher(val kind: Int) : OnCompleteListener<Any?>, wa.e_2<Any?>
             0 -> return true
             2 -> return null
             4 -> return null
-            5 -> return (input as i3.b_2).path
+            5 -> return (input as androidx.sqlite.db.SupportSQLiteDatabase).path
             12 -> {
                 val cursor = input as Cursor
                 // Returns the first column of the first row, or 0 when the cursor is empty.
@@ -68,12 +68,12 @@ class CallbackDispatcher(val kind: Int) : OnCompleteListener<Any?>, wa.e_2<Any?>
                 val contexts = ArrayList<Any?>()
                 // Reads columns 1 to 3. Column 3 holds Base64 text, and a null there stays null.
                 while (cursor.moveToNext()) {
-                    val builder = com.google.android.datatransport.runtime.n_2.a()
-                    builder.b(cursor.getString(1))
-                    builder.d(x8.a_2.b(cursor.getInt(2)))
+                    val builder = com.google.android.datatransport.runtime.TransportContext.builder()
+                    builder.setBackendName(cursor.getString(1))
+                    builder.setPriority(com.google.android.datatransport.runtime.util.PriorityMapping.valueOf(cursor.getInt(2)))
                     val extras = cursor.getString(3)
-                    builder.c(if (extras == null) null else Base64.decode(extras, Base64.DEFAULT))
-                    contexts.add(builder.a())
+                    builder.setExtras(if (extras == null) null else Base64.decode(extras, Base64.DEFAULT))
+                    contexts.add(builder.build())
                 }
                 return contexts
             }
@@ -109,72 +109,61 @@ class CallbackDispatcher(val kind: Int) : OnCompleteListener<Any?>, wa.e_2<Any?>
     override fun c(reader: JsonReader): Any? {
         when (kind) {
             17 -> {
-                val builder = w_2.a_2()
+                val builder = RolloutAssignment.builder()
                 reader.beginObject()
                 while (reader.hasNext()) {
                     when (reader.nextName()) {
-                        "parameterKey" -> builder.b(reader.nextString())
-                        "templateVersion" -> builder.e(reader.nextLong())
+                        "parameterKey" -> builder.setParameterKey(reader.nextString())
+                        "templateVersion" -> builder.setTemplateVersion(reader.nextLong())
                         "rolloutVariant" -> {
                             // The nested object must be fully consumed before control returns to
                             // the outer loop.
-                            val variantBuilder = x_2.a_2()
+                            val variantBuilder = RolloutVariant.builder()
                             reader.beginObject()
                             while (reader.hasNext()) {
                                 when (reader.nextName()) {
-                                    "variantId" -> variantBuilder.c(reader.nextString())
-                                    "rolloutId" -> variantBuilder.b(reader.nextString())
+                                    "variantId" -> variantBuilder.setVariantId(reader.nextString())
+                                    "rolloutId" -> variantBuilder.setRolloutId(reader.nextString())
                                     else -> reader.skipValue()
                                 }
                             }
                             reader.endObject()
-                            builder.d(variantBuilder.a())
+                            builder.setRolloutVariant(variantBuilder.build())
                         }
-                        "parameterValue" -> builder.c(reader.nextString())
+                        "parameterValue" -> builder.setParameterValue(reader.nextString())
                         else -> reader.skipValue()
                     }
                 }
                 reader.endObject()
-                return builder.a()
+                return builder.build()
             }
             18 -> {
-                val builder = com.google.firebase.crashlytics.internal.model.d_2.a_2()
+                val builder = com.google.firebase.crashlytics.internal.model.CrashlyticsReport.ApplicationExitInfo.BuildIdMappingForArch.builder()
                 reader.beginObject()
                 while (reader.hasNext()) {
                     when (reader.nextName()) {
-                        "libraryName" -> builder.d(reader.nextString())
-                        "arch" -> builder.b(reader.nextString())
-                        "buildId" -> builder.c(reader.nextString())
+                        "libraryName" -> builder.setLibraryName(reader.nextString())
+                        "arch" -> builder.setArch(reader.nextString())
+                        "buildId" -> builder.setBuildId(reader.nextString())
                         else -> reader.skipValue()
                     }
                 }
                 reader.endObject()
-                return builder.a()
+                return builder.build()
             }
-            else -> return ab.a_2.a(reader)
+            else -> return com.google.firebase.crashlytics.internal.model.serialization.CrashlyticsReportJsonTransform.a(reader)
         }
     }
 
-    override fun d(container: v_2): Any? {
+    override fun create(container: ComponentContainer): Any? {
         when (kind) {
-            0 -> return AbtRegistrar.a(container)
-            1 -> return o_2.INSTANCE
+            0 -> return AbtRegistrar.createComponent(container)
+            1 -> return UiExecutor.INSTANCE
             2 -> return TransportRegistrar.c(container)
             3 -> {
-                val publishers = container.h(gc.d_2::class.java)
-                var instance = gc.c_2.b
-                if (instance == null) {
-                    // The value is read again inside the lock, so two threads racing past the
-                    // first check still create only one instance.
-                    synchronized(gc.c_2::class.java) {
-                        instance = gc.c_2.b
-                        if (instance == null) {
-                            instance = gc.c_2()
-                            gc.c_2.b = instance
-                        }
-                    }
-                }
-                return gc.b_2(publishers, instance)
+                val publishers = container.setOf(com.google.firebase.platforminfo.LibraryVersion::class.java)
+                val instance = com.google.firebase.platforminfo.GlobalLibraryVersionRegistrar.getInstance()
+                return com.google.firebase.platforminfo.DefaultUserAgentPublisher(publishers, instance)
             }
             else -> return FirebaseSessionsRegistrar.b(container)
         }
@@ -186,7 +175,7 @@ class CallbackDispatcher(val kind: Int) : OnCompleteListener<Any?>, wa.e_2<Any?>
         return if (applicationInfo != null) applicationInfo.targetSdkVersion.toString() else ""
     }
 
-    override fun f(listener: j_2.f_2, source: j_2, reverse: Boolean) {
+    override fun notifyListener(listener: Transition.TransitionListener, source: Transition, reverse: Boolean) {
         when (kind) {
             6 -> listener.b(source)
             else -> listener.i()
@@ -219,15 +208,15 @@ class CallbackDispatcher(val kind: Int) : OnCompleteListener<Any?>, wa.e_2<Any?>
                     MapLocationHelper.fusedLocationProviderClient.o(request, callback, Looper.myLooper())
                 }
             }
-            else -> `NMFirebaseService$b`.a(task)
+            else -> NMFirebaseService.onTokenTaskComplete(task)
         }
     }
 
-    override fun k(info: i2_2.b_2): Boolean {
+    override fun filter(info: UseCaseAttachState.UseCaseAttachInfo): Boolean {
         return info.e
     }
 
-    override fun l(provider: nb.b_2<Any?>) {}
+    override fun handle(provider: com.google.firebase.inject.Provider<Any?>) {}
 
     /**
      * Every kind forwards the event, and the reason is ignored.

@@ -4,13 +4,13 @@ import android.app.Dialog
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
-import androidx.lifecycle.z_2
+import androidx.lifecycle.MutableLiveData
 import app.sms.BaseActivity
 import app.ui.common.showCustomDialog
 import com.elratia.android.R
 
 object ConnectivityHelper {
-    val isConnected = z_2(false)
+    val isConnected = MutableLiveData(false)
 
     /**
      * Reports once, synchronously. The result is false when there is no manager, no active

@@ -15,7 +15,7 @@ import app.sms.BaseFragment;
  * Variant 0 handles a vehicle row click. Variant 1 records an air selection and any other variant
  * a warming selection, both built from a value and an index into data.
  */
-public final class ActivityItemCallback implements lk.l_2 {
+public final class ActivityItemCallback implements kotlin.jvm.functions.Function1 {
     public final int variant;
     public final Object receiver;
     public final int position;
@@ -40,16 +40,16 @@ public final class ActivityItemCallback implements lk.l_2 {
                 VehicleTypeAdapter.VehicleViewHolder vehicleViewHolder = (VehicleTypeAdapter.VehicleViewHolder) this.data;
                 View view = (View) obj;
                 int i = this.position;
-                mk.k_2.g(vehicleTypeAdapter, "this$0");
-                mk.k_2.g(vehicleViewHolder, "$holder");
-                mk.k_2.g(view, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(vehicleTypeAdapter, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(vehicleViewHolder, "$holder");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "it");
                 // host runs before the optional quantity listener.
                 vehicleTypeAdapter.host.invoke(i, vehicleViewHolder);
-                lk.l_2 onQuantityChanged = vehicleTypeAdapter.onQuantityChanged;
+                kotlin.jvm.functions.Function1 onQuantityChanged = vehicleTypeAdapter.onQuantityChanged;
                 if (onQuantityChanged != null) {
                     onQuantityChanged.invoke(i);
                 }
-                return yj.v_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 AirUsageFragment airUsageFragment = (AirUsageFragment) this.receiver;
@@ -57,8 +57,8 @@ public final class ActivityItemCallback implements lk.l_2 {
                 int i2 = this.position;
                 double doubleValue = (Double) obj;
                 int i3 = AirUsageFragment.initialValue;
-                mk.k_2.g(airUsageFragment, "this$0");
-                mk.k_2.g(list, "$modelList");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(airUsageFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "$modelList");
                 airUsageFragment.updateAddButtonState(doubleValue);
                 AirUsageFragment airUsageFragment2 = (AirUsageFragment) this.receiver;
                 // The value is truncated to an int for the last field, so 2.9 becomes 2.
@@ -73,9 +73,9 @@ public final class ActivityItemCallback implements lk.l_2 {
                 ActivityTypeModel activityTypeModel = airUsageFragment3.selectedActivity;
                 if (activityTypeModel != null) {
                     arrayList.add(0, activityTypeModel);
-                    return yj.v_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
-                mk.k_2.n("activity");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("activity");
                 // A null activity ends in an exception instead of being added.
                 throw null;
             }
@@ -85,8 +85,8 @@ public final class ActivityItemCallback implements lk.l_2 {
                 int i4 = this.position;
                 double doubleValue2 = (Double) obj;
                 int i5 = WarmingUsageFragment.initialValue;
-                mk.k_2.g(warmingUsageFragment, "this$0");
-                mk.k_2.g(list2, "$modelList");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(warmingUsageFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list2, "$modelList");
                 warmingUsageFragment.updateAddButtonState(doubleValue2);
                 WarmingUsageFragment warmingUsageFragment2 = (WarmingUsageFragment) this.receiver;
                 // position must be a valid index into data.
@@ -99,9 +99,9 @@ public final class ActivityItemCallback implements lk.l_2 {
                 ActivityTypeModel activityTypeModel2 = warmingUsageFragment3.activity;
                 if (activityTypeModel2 != null) {
                     arrayList2.add(0, activityTypeModel2);
-                    return yj.v_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
-                mk.k_2.n("activity");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("activity");
                 throw null;
             }
         }

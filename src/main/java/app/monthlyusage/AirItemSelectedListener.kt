@@ -6,7 +6,7 @@ import android.widget.AdapterView
 import com.elratia.android.model.senkoru.ActivityTypeModel
 import com.elratia.android.model.senkoru.AddMonthlyUsageClass
 import com.elratia.android.model.senkoru.AirTransportUnitValue
-import common.hide
+import app.ui.common.ViewVisibilityUtils.hide
 import app.spinner.SpinnerOption
 
 class AirItemSelectedListener(private val adapter : AirTripAdapter,private val model: AddMonthlyUsageClass.AirModel,

@@ -19,7 +19,7 @@ import java.util.List;
  * Variant 0 fills the air form from a loaded list of update responses. Any other variant drops the
  * last selected activity.
  */
-public final class AirTransportLoader implements lk.l_2 {
+public final class AirTransportLoader implements kotlin.jvm.functions.Function1 {
     public final int variant;
     public final AirUsageFragment fragment;
 
@@ -34,10 +34,10 @@ public final class AirTransportLoader implements lk.l_2 {
         switch (this.variant) {
             case 0: {
                 List list = (List) obj;
-                mk.k_2.g(airUsageFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(airUsageFragment, "this$0");
                 // Acts only in "update" mode. A null list or any other mode leaves the form
                 // untouched.
-                if (list != null && mk.k_2.b(airUsageFragment.mode, "update")) {
+                if (list != null && kotlin.jvm.internal.Intrinsics.areEqual(airUsageFragment.mode, "update")) {
                     Iterator it = ((Iterable) list).iterator();
                     Object found;
                     while (true) {
@@ -46,20 +46,20 @@ public final class AirTransportLoader implements lk.l_2 {
                             break;
                         }
                         found = it.next();
-                        if (mk.k_2.b(((UpdateResponse) found).getTypeKey(), "AirTransport")) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(((UpdateResponse) found).getTypeKey(), "AirTransport")) {
                             break;
                         }
                     }
                     // The list must hold an entry whose type key is "AirTransport"; otherwise
                     // found is null at this point.
-                    mk.k_2.d(found);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(found);
                     UpdateResponse updateResponse = (UpdateResponse) found;
                     // Quantity is zeroed and activityTypes is reported as unselected before the
                     // saved usages are applied.
-                    r3.a_2 binding = airUsageFragment.binding;
-                    mk.k_2.d(binding);
+                    androidx.viewbinding.ViewBinding binding = airUsageFragment.binding;
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
                     ((ActivityBinding) binding).quantity.setValue(0);
-                    lk.p_2<ArrayList<ActivityTypeModel>, Boolean, yj.v_2> onSelectionChanged = airUsageFragment.onSelectionChanged;
+                    kotlin.jvm.functions.Function2<ArrayList<ActivityTypeModel>, Boolean, kotlin.Unit> onSelectionChanged = airUsageFragment.onSelectionChanged;
                     if (onSelectionChanged != null) {
                         onSelectionChanged.invoke(airUsageFragment.activityTypes, Boolean.FALSE);
                     }
@@ -72,13 +72,13 @@ public final class AirTransportLoader implements lk.l_2 {
                     }
                     ArrayList<ActivityTypeModel> usages2 = updateResponse.getUsages();
                     if (usages2 != null) {
-                        ActivityTypeModel firstUsage = zj.o_2.c1(usages2);
+                        ActivityTypeModel firstUsage = kotlin.collections.CollectionsKt.firstOrNull(usages2);
                         if (firstUsage != null) {
                             Number flightDuration = firstUsage.getFlightDuration();
                             if (flightDuration != null) {
                                 int duration = flightDuration.intValue();
                                 // selectable durations: 0 to 1020 in steps of 30
-                                Iterator durations = zj.o_2.u1(rk.d_2.O0(new rk.c_2(0, 1020, 1), 30)).iterator();
+                                Iterator durations = kotlin.collections.CollectionsKt.toList(kotlin.ranges.RangesKt.step(new kotlin.ranges.IntRange(0, 1020), 30)).iterator();
                                 int i = 0;
                                 while (true) {
                                     if (durations.hasNext()) {
@@ -95,8 +95,8 @@ public final class AirTransportLoader implements lk.l_2 {
                                 // so 90 minutes selects position 3. Index 0 leaves the spinner as
                                 // it is.
                                 if (i != 0) {
-                                    r3.a_2 binding2 = airUsageFragment.binding;
-                                    mk.k_2.d(binding2);
+                                    androidx.viewbinding.ViewBinding binding2 = airUsageFragment.binding;
+                                    kotlin.jvm.internal.Intrinsics.checkNotNull(binding2);
                                     ((ActivityBinding) binding2).fuelSpinner.setSelection(i);
                                 }
                             }
@@ -105,20 +105,20 @@ public final class AirTransportLoader implements lk.l_2 {
                     // Only the first usage sets the quantity and the add-button state.
                     ArrayList<ActivityTypeModel> usages3 = updateResponse.getUsages();
                     if (usages3 != null) {
-                        ActivityTypeModel firstUsage = zj.o_2.c1(usages3);
+                        ActivityTypeModel firstUsage = kotlin.collections.CollectionsKt.firstOrNull(usages3);
                         if (firstUsage != null) {
                             Number numberOfFlight = firstUsage.getNumberOfFlight();
                             if (numberOfFlight != null) {
                                 int intValue = numberOfFlight.intValue();
-                                r3.a_2 binding3 = airUsageFragment.binding;
-                                mk.k_2.d(binding3);
+                                androidx.viewbinding.ViewBinding binding3 = airUsageFragment.binding;
+                                kotlin.jvm.internal.Intrinsics.checkNotNull(binding3);
                                 ((ActivityBinding) binding3).quantity.setValue(intValue);
                             }
                         }
                     }
                     ArrayList<ActivityTypeModel> usages4 = updateResponse.getUsages();
                     if (usages4 != null) {
-                        ActivityTypeModel firstUsage = zj.o_2.c1(usages4);
+                        ActivityTypeModel firstUsage = kotlin.collections.CollectionsKt.firstOrNull(usages4);
                         if (firstUsage != null) {
                             Number numberOfFlight = firstUsage.getNumberOfFlight();
                             if (numberOfFlight != null) {
@@ -130,19 +130,18 @@ public final class AirTransportLoader implements lk.l_2 {
                     // airs is rebuilt from scratch so that repeated loads do not duplicate rows.
                     arrayList2.clear();
                     ArrayList<ActivityTypeModel> usages5 = updateResponse.getUsages();
-                    zj.u_2 indexedUsages;
+                    Iterable indexedUsages;
                     if (usages5 != null) {
-                        zj.n_2 usagesSource = new zj.n_2(usages5);
-                        indexedUsages = new zj.u_2<>(usagesSource);
+                        indexedUsages = kotlin.collections.CollectionsKt.withIndex(usages5);
                     } else {
                         indexedUsages = null;
                     }
-                    mk.k_2.d(indexedUsages);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(indexedUsages);
                     Iterator indexedIterator = indexedUsages.iterator();
                     while (indexedIterator.hasNext()) {
-                        zj.t_2 indexedValue = (zj.t_2) indexedIterator.next();
-                        ActivityTypeModel activityTypeModel3 = (ActivityTypeModel) indexedValue.b;
-                        if (indexedValue.a != 0) {
+                        kotlin.collections.IndexedValue indexedValue = (kotlin.collections.IndexedValue) indexedIterator.next();
+                        ActivityTypeModel activityTypeModel3 = (ActivityTypeModel) indexedValue.getValue();
+                        if (indexedValue.getIndex() != 0) {
                             // A usage that lacks its fuel type id or flight count produces no row.
                             Number fuelTypeId = activityTypeModel3.getFuelTypeId();
                             AddMonthlyUsageClass.AirModel airModel;
@@ -158,11 +157,11 @@ public final class AirTransportLoader implements lk.l_2 {
                                     List<AirTransportUnitValue> unitValues2 = ((CarbonEmissionFuelTypeModel) updateResponse.getCarbonEmissionFuelTypes()
                                             .get(0)).getAirTransportUnitValues();
                                     Integer flightDuration = activityTypeModel3.getFlightDuration();
-                                    mk.k_2.d(flightDuration);
+                                    kotlin.jvm.internal.Intrinsics.checkNotNull(flightDuration);
                                     // Flight duration must be non-null and at least 30. A duration
                                     // of 90 maps to unit value index 2, while anything under 30
                                     // gives index -1 and throws IndexOutOfBoundsException.
-                                    String durationName = uk.m_2.V0(unitValues2.get(flightDuration.intValue() / 30 - 1).getName(), ".", ",");
+                                    String durationName = kotlin.text.StringsKt.replace(unitValues2.get(flightDuration.intValue() / 30 - 1).getName(), ".", ",", false);
                                     airModel = new AddMonthlyUsageClass.AirModel(fuelType, unitValues, flights, durationName);
                                 } else {
                                     airModel = null;
@@ -175,10 +174,10 @@ public final class AirTransportLoader implements lk.l_2 {
                             }
                         }
                     }
-                    r3.a_2 binding4 = airUsageFragment.binding;
-                    mk.k_2.d(binding4);
+                    androidx.viewbinding.ViewBinding binding4 = airUsageFragment.binding;
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(binding4);
                     RecyclerView recyclerView = ((ActivityBinding) binding4).vehicleRec;
-                    mk.k_2.f(recyclerView, "vehicleRec");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(recyclerView, "vehicleRec");
                     ViewVisibilityUtils.show(recyclerView);
                     // Saved values are restored only after the list is shown.
                     airUsageFragment.restoreSavedValues();
@@ -186,17 +185,17 @@ public final class AirTransportLoader implements lk.l_2 {
                     // airAdapter must be set before a load arrives; otherwise this ends in an
                     // exception.
                     if (airTripAdapter == null) {
-                        mk.k_2.n("airAdapter");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("airAdapter");
                         throw null;
                     }
                     airTripAdapter.enabled = true;
                 }
-                return yj.v_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 ((Integer) obj).intValue();
                 // The integer argument is ignored.
-                mk.k_2.g(airUsageFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(airUsageFragment, "this$0");
                 ArrayList<ActivityTypeModel> arrayList3 = airUsageFragment.selectedActivities;
                 Object match = null;
                 for (Object candidate : arrayList3) {
@@ -210,14 +209,14 @@ public final class AirTransportLoader implements lk.l_2 {
                     }
                 }
                 ActivityTypeModel activityTypeModel = (ActivityTypeModel) match;
-                mk.a0_2.a(arrayList3);
+                kotlin.jvm.internal.TypeIntrinsics.asMutableCollection(arrayList3);
                 // If no entry matches, null is passed to remove, which changes nothing unless a
                 // list holds null. The same object is also removed from selectedItems.
                 arrayList3.remove(activityTypeModel);
                 ArrayList<ActivityTypeModel> arrayList4 = airUsageFragment.selectedItems;
-                mk.a0_2.a(arrayList4);
+                kotlin.jvm.internal.TypeIntrinsics.asMutableCollection(arrayList4);
                 arrayList4.remove(activityTypeModel);
-                return yj.v_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -5,8 +5,8 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.callbacks2.DialogCancelHandler;
-import app.callbacks2.DialogCloseHandler;
+import app.callbacks2.DialogCallbackOne;
+import app.callbacks2.DialogCallbackOne;
 import app.databinding.SuccessPopupBinding;
 import app.ui.common.DialogHelpersKt;
 import app.ui.common.TextUtilsKt;
@@ -17,7 +17,7 @@ import com.elratia.android.model.senkoru.PreviewResponseModel;
  * Callback whose behaviour is picked by kind: 0 receives a preview response, and any other value
  * handles a view click. Both act on the same fragment.
  */
-public final class ConsumptionPreviewHandler implements lk.l_2 {
+public final class ConsumptionPreviewHandler implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final MonthlyUsagePreviewFragment owner;
 
@@ -26,32 +26,32 @@ public final class ConsumptionPreviewHandler implements lk.l_2 {
         this.owner = monthlyUsagePreviewFragment;
     }
 
-    @Override // lk.l_2
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         int kind = this.kind;
         MonthlyUsagePreviewFragment monthlyUsagePreviewFragment = this.owner;
         switch (kind) {
             case 0:
                 PreviewResponseModel previewResponseModel = (PreviewResponseModel) obj;
-                mk.k_2.g(monthlyUsagePreviewFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(monthlyUsagePreviewFragment, "this$0");
                 // A null response is ignored, leaving the summary and the stored previewResponse
                 // as they were.
                 if (previewResponseModel != null) {
-                    r3.a_2 viewBinding = monthlyUsagePreviewFragment.binding;
-                    mk.k_2.d(viewBinding);
+                    androidx.viewbinding.ViewBinding viewBinding = monthlyUsagePreviewFragment.binding;
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding);
                     ((SuccessPopupBinding) viewBinding).summaryView.showSummary(previewResponseModel.getSummary().getElectric(), previewResponseModel.getSummary().getGroundTransport(), previewResponseModel.getSummary().getAirTransport(), previewResponseModel.getSummary().getHeating(), previewResponseModel.getSummary().getPreviousDifferenceElectric(), previewResponseModel.getSummary().getPreviousDifferenceGroundTransport(), previewResponseModel.getSummary().getPreviousDifferenceAirTransport(), previewResponseModel.getSummary().getPreviousDifferenceHeating(), monthlyUsagePreviewFragment.mode, monthlyUsagePreviewFragment.monthAndYear);
                     // Stored only after the summary is shown. The click branch reads this field
                     // and does nothing while it is still null.
                     monthlyUsagePreviewFragment.previewResponse = previewResponseModel;
                 }
-                return yj.v_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 View view = (View) obj;
-                mk.k_2.g(monthlyUsagePreviewFragment, "this$0");
-                mk.k_2.g(view, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(monthlyUsagePreviewFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "it");
                 // mode is compared with the exact string "create". Any other value takes the
                 // update path, which adds a no-change check.
-                boolean isCreateMode = mk.k_2.b(monthlyUsagePreviewFragment.mode, "create");
+                boolean isCreateMode = kotlin.jvm.internal.Intrinsics.areEqual(monthlyUsagePreviewFragment.mode, "create");
                 // Every dialog in this handler uses the same icon.
                 Integer valueOf = Integer.valueOf(com.elratia.android.R.drawable.ic_warning_circle_green);
                 if (isCreateMode) {
@@ -62,22 +62,22 @@ public final class ConsumptionPreviewHandler implements lk.l_2 {
                         // data be posted.
                         if (previewResponseModel2.getSummary().getHeating() == 0.0d && previewResponseModel2.getSummary().getElectric() == 0.0d && previewResponseModel2.getSummary().getGroundTransport() == 0.0d && previewResponseModel2.getSummary().getAirTransport() == 0.0d) {
                             FragmentActivity activity = monthlyUsagePreviewFragment.requireActivity();
-                            mk.k_2.f(activity, "requireActivity(...)");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
                             Context requireContext = monthlyUsagePreviewFragment.requireContext();
-                            mk.k_2.f(requireContext, "requireContext(...)");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
                             String uiResource2 = TextUtilsKt.getUiResource2(requireContext, "M_SENKORU_POPUP_EMPTY_ACTIVITY_TITLE");
                             Context requireContext2 = monthlyUsagePreviewFragment.requireContext();
-                            mk.k_2.f(requireContext2, "requireContext(...)");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext(...)");
                             String uiResource22 = TextUtilsKt.getUiResource2(requireContext2, "M_SENKORU_POPUP_EMPTY_ACTIVITY_TEXT");
                             Context requireContext3 = monthlyUsagePreviewFragment.requireContext();
-                            mk.k_2.f(requireContext3, "requireContext(...)");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireContext3, "requireContext(...)");
                             String uiResource23 = TextUtilsKt.getUiResource2(requireContext3, "M_SENKORU_POPUP_EMPTY_ACTIVITY_FIRSTBTN_TITLE");
                             DialogCallback dialogCallback = new DialogCallback(monthlyUsagePreviewFragment, 1);
-                            DialogCloseHandler dialogCloseHandler = new DialogCloseHandler(16);
+                            DialogCallbackOne dialogCloseHandler = new DialogCallbackOne(16);
                             // The second button text is the literal "Kapat", not a looked-up
                             // resource.
                             DialogHelpersKt.createCustomDialog(activity, uiResource2, uiResource22, null, null, valueOf, uiResource23, "Kapat", null, null, null, null, null, dialogCallback, dialogCloseHandler, null, null, null, Boolean.TRUE, 237338);
-                            we.k_2.l(k1.d_2.b(new yj.g_2<>("content", "Herhangi bir değer girişi yapmadın.")), "sen_koru_kullanim_popup");
+                            we.k_2.l(androidx.core.os.BundleKt.bundleOf(new kotlin.Pair<>("content", "Herhangi bir değer girişi yapmadın.")), "sen_koru_kullanim_popup");
                         } else {
                             AddMonthlyUsageViewModel viewModel = monthlyUsagePreviewFragment.getViewModel();
                             // getClass() throws NullPointerException if getViewModel returned
@@ -85,7 +85,7 @@ public final class ConsumptionPreviewHandler implements lk.l_2 {
                             viewModel.getClass();
                             // Posts the same response that was previewed, so the values sent are
                             // the ones shown in the summary.
-                            wk.e_2.e(androidx.lifecycle.s0_2.a(viewModel), null, new PostActivitiesValueCoroutine(viewModel, previewResponseModel2, null), 3);
+                            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PostActivitiesValueCoroutine(viewModel, previewResponseModel2, null));
                         }
                     }
                 } else {
@@ -95,47 +95,47 @@ public final class ConsumptionPreviewHandler implements lk.l_2 {
                         // gets the empty dialog, not the no-change one.
                         if (previewResponseModel3.getSummary().getHeating() == 0.0d && previewResponseModel3.getSummary().getElectric() == 0.0d && previewResponseModel3.getSummary().getGroundTransport() == 0.0d && previewResponseModel3.getSummary().getAirTransport() == 0.0d) {
                             FragmentActivity activity2 = monthlyUsagePreviewFragment.requireActivity();
-                            mk.k_2.f(activity2, "requireActivity(...)");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(activity2, "requireActivity(...)");
                             Context requireContext4 = monthlyUsagePreviewFragment.requireContext();
-                            mk.k_2.f(requireContext4, "requireContext(...)");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireContext4, "requireContext(...)");
                             String uiResource24 = TextUtilsKt.getUiResource2(requireContext4, "M_SENKORU_POPUP_EMPTY_ACTIVITY_TITLE");
                             Context requireContext5 = monthlyUsagePreviewFragment.requireContext();
-                            mk.k_2.f(requireContext5, "requireContext(...)");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireContext5, "requireContext(...)");
                             String uiResource25 = TextUtilsKt.getUiResource2(requireContext5, "M_SENKORU_POPUP_EMPTY_ACTIVITY_TEXT");
                             Context requireContext6 = monthlyUsagePreviewFragment.requireContext();
-                            mk.k_2.f(requireContext6, "requireContext(...)");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireContext6, "requireContext(...)");
                             String uiResource26 = TextUtilsKt.getUiResource2(requireContext6, "M_SENKORU_POPUP_EMPTY_ACTIVITY_FIRSTBTN_TITLE");
                             PopupActionHandler popupActionHandler = new PopupActionHandler(monthlyUsagePreviewFragment, 2);
-                            DialogCancelHandler dialogCancelHandler = new DialogCancelHandler(15);
+                            DialogCallbackOne dialogCancelHandler = new DialogCallbackOne(15);
                             DialogHelpersKt.createCustomDialog(activity2, uiResource24, uiResource25, null, null, valueOf, uiResource26, "Kapat", null, null, null, null, null, popupActionHandler, dialogCancelHandler, null, null, null, Boolean.TRUE, 237338);
-                            we.k_2.l(k1.d_2.b(new yj.g_2<>("content", "Herhangi bir değer girişi yapmadın.")), "sen_koru_kullanim_popup");
+                            we.k_2.l(androidx.core.os.BundleKt.bundleOf(new kotlin.Pair<>("content", "Herhangi bir değer girişi yapmadın.")), "sen_koru_kullanim_popup");
                         } else if (previewResponseModel3.getSummary().getPreviousDifferenceElectric() == 0.0d && previewResponseModel3.getSummary().getPreviousDifferenceGroundTransport() == 0.0d && previewResponseModel3.getSummary().getPreviousDifferenceAirTransport() == 0.0d && previewResponseModel3.getSummary().getPreviousDifferenceHeating() == 0.0d) {
                             FragmentActivity activity3 = monthlyUsagePreviewFragment.requireActivity();
-                            mk.k_2.f(activity3, "requireActivity(...)");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(activity3, "requireActivity(...)");
                             Context requireContext7 = monthlyUsagePreviewFragment.requireContext();
-                            mk.k_2.f(requireContext7, "requireContext(...)");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireContext7, "requireContext(...)");
                             String uiResource27 = TextUtilsKt.getUiResource2(requireContext7, "M_SENKORU_POPUP_NOT_UPDATING_TITLE");
                             Context requireContext8 = monthlyUsagePreviewFragment.requireContext();
-                            mk.k_2.f(requireContext8, "requireContext(...)");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireContext8, "requireContext(...)");
                             String uiResource28 = TextUtilsKt.getUiResource2(requireContext8, "M_SENKORU_POPUP_NOT_UPDATING_DESC");
                             Context requireContext9 = monthlyUsagePreviewFragment.requireContext();
-                            mk.k_2.f(requireContext9, "requireContext(...)");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireContext9, "requireContext(...)");
                             String uiResource29 = TextUtilsKt.getUiResource2(requireContext9, "M_SENKORU_POPUP_NOT_UPDATING_FIRST_BUTTON_TEXT");
                             Context requireContext10 = monthlyUsagePreviewFragment.requireContext();
-                            mk.k_2.f(requireContext10, "requireContext(...)");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireContext10, "requireContext(...)");
                             String uiResource210 = TextUtilsKt.getUiResource2(requireContext10, "M_SENKORU_POPUP_NOT_UPDATING_SECOND_BUTTON_TEXT");
                             DialogCallback dialogCallback2 = new DialogCallback(monthlyUsagePreviewFragment, 2);
-                            DialogCloseHandler dialogCloseHandler2 = new DialogCloseHandler(17);
+                            DialogCallbackOne dialogCloseHandler2 = new DialogCallbackOne(17);
                             DialogHelpersKt.createCustomDialog(activity3, uiResource27, uiResource28, null, null, valueOf, uiResource29, uiResource210, null, null, null, null, null, dialogCallback2, dialogCloseHandler2, null, null, null, Boolean.TRUE, 237338);
-                            we.k_2.l(k1.d_2.b(new yj.g_2<>("content", "Herhangi bir değeri güncellemedin.")), "sen_koru_kullanim_popup");
+                            we.k_2.l(androidx.core.os.BundleKt.bundleOf(new kotlin.Pair<>("content", "Herhangi bir değeri güncellemedin.")), "sen_koru_kullanim_popup");
                         } else {
                             AddMonthlyUsageViewModel viewModel2 = monthlyUsagePreviewFragment.getViewModel();
                             viewModel2.getClass();
-                            wk.e_2.e(androidx.lifecycle.s0_2.a(viewModel2), null, new PostActivitiesValueCoroutine(viewModel2, previewResponseModel3, null), 3);
+                            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PostActivitiesValueCoroutine(viewModel2, previewResponseModel3, null));
                         }
                     }
                 }
-                return yj.v_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

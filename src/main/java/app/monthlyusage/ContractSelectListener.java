@@ -14,7 +14,7 @@ import java.util.List;
 public final class ContractSelectListener implements View.OnClickListener {
     public final ContractAccountAdapter.ContractAccountViewHolder holder;
     public final ElectricMultipleContractAccount item;
-    public final lk.l_2 onSelect;
+    public final kotlin.jvm.functions.Function1 onSelect;
 
     public ContractSelectListener(ContractAccountAdapter.ContractAccountViewHolder holder, ElectricMultipleContractAccount item, AccountSelectionCallback onSelect) {
         this.holder = holder;
@@ -25,11 +25,11 @@ public final class ContractSelectListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ContractAccountAdapter.ContractAccountViewHolder viewHolder = this.holder;
-        mk.k_2.g(viewHolder, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewHolder, "this$0");
         ElectricMultipleContractAccount newItem = this.item;
-        mk.k_2.g(newItem, "$newItem");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newItem, "$newItem");
         List currentList = viewHolder.adapter.differ.getCurrentList();
-        mk.k_2.f(currentList, "getCurrentList(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(currentList, "getCurrentList(...)");
         Iterator it = currentList.iterator();
         int i = 0;
         // The count includes newItem when it is already selected.
@@ -44,7 +44,7 @@ public final class ContractSelectListener implements View.OnClickListener {
             // callback is not called. The state flips before the callback, so the callback sees
             // the new value.
             newItem.setSelected(!newItem.isSelected());
-            lk.l_2 callback = this.onSelect;
+            kotlin.jvm.functions.Function1 callback = this.onSelect;
             if (callback != null) {
                 callback.invoke(newItem);
             }

@@ -16,7 +16,7 @@ import app.state.ApplicationState;
  * Variant 0 handles a preview response. The other variants are dialog button actions that make a
  * navigation call and then dismiss the dialog.
  */
-public final class DialogCallback implements lk.l_2 {
+public final class DialogCallback implements kotlin.jvm.functions.Function1 {
     public final int variant;
     public final MonthlyUsagePreviewFragment fragment;
 
@@ -30,43 +30,43 @@ public final class DialogCallback implements lk.l_2 {
         switch (this.variant) {
             case 0:
                 PreviewResponseModel previewResponseModel = (PreviewResponseModel) obj;
-                mk.k_2.g(this.fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 // A null preview is ignored, and a non-null one must carry a summary. The response
                 // is stored only after its summary is bound.
                 if (previewResponseModel != null) {
-                    r3.a_2 binding = this.fragment.binding;
-                    mk.k_2.d(binding);
+                    androidx.viewbinding.ViewBinding binding = this.fragment.binding;
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
                     ((SuccessPopupBinding) binding).summaryView.bindSummary(previewResponseModel.getSummary().getElectric(), previewResponseModel.getSummary().getGroundTransport(), previewResponseModel.getSummary().getAirTransport(), previewResponseModel.getSummary().getHeating(), previewResponseModel.getSummary().getPreviousDifferenceElectric(), previewResponseModel.getSummary().getPreviousDifferenceGroundTransport(), previewResponseModel.getSummary().getPreviousDifferenceAirTransport(), previewResponseModel.getSummary().getPreviousDifferenceHeating(), this.fragment.mode, this.fragment.monthAndYear);
                     this.fragment.previewResponse = previewResponseModel;
                 }
-                return yj.v_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 Dialog dialog = (Dialog) obj;
-                mk.k_2.g(this.fragment, "this$0");
-                mk.k_2.g(dialog, "dialog");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "dialog");
                 // Navigation is called while the dialog is still showing; dismiss follows.
-                CommonUtils.findNavController(this.fragment).q();
+                CommonUtils.findNavController(this.fragment).navigateUp();
                 dialog.dismiss();
-                return yj.v_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 Dialog dialog2 = (Dialog) obj;
-                mk.k_2.g(this.fragment, "this$0");
-                mk.k_2.g(dialog2, "dialog");
-                CommonUtils.findNavController(this.fragment).q();
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog2, "dialog");
+                CommonUtils.findNavController(this.fragment).navigateUp();
                 dialog2.dismiss();
-                return yj.v_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 Dialog dialog3 = (Dialog) obj;
-                mk.k_2.g(this.fragment, "this$0");
-                mk.k_2.g(dialog3, "dialog");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog3, "dialog");
                 List<ContractItem> list = ApplicationState.contractItems;
                 // Paging state in ApplicationState is reset before the navigation call with
                 // senKoruMainFragment, so the next load starts at offset 0.
                 ApplicationState.offset = 0;
                 ApplicationState.defaultLimit = 11;
-                CommonUtils.findNavController(this.fragment).s(R.id.senKoruMainFragment, false);
+                CommonUtils.findNavController(this.fragment).popBackStack(R.id.senKoruMainFragment, false);
                 dialog3.dismiss();
-                return yj.v_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

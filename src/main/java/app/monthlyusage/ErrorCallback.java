@@ -6,7 +6,7 @@ import com.elratia.android.model.base.BaseResponseModel;
  * Takes an integer and a response. The integer is unboxed but not used, so a non-Integer first
  * argument fails with ClassCastException. Both variants show the response's error text.
  */
-public final class ErrorCallback implements lk.p_2 {
+public final class ErrorCallback implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public final AddMonthlyUsageViewModel viewModel;
 
@@ -21,15 +21,15 @@ public final class ErrorCallback implements lk.p_2 {
             case 0:
                 ((Integer) obj).intValue();
                 BaseResponseModel baseResponseModel = (BaseResponseModel) obj2;
-                this.viewModel.errorMessage.k(baseResponseModel.getError());
-                this.viewModel.loading.k(Boolean.FALSE);
-                return yj.v_2.a;
+                this.viewModel.errorMessage.setValue(baseResponseModel.getError());
+                this.viewModel.loading.setValue(Boolean.FALSE);
+                return kotlin.Unit.INSTANCE;
             default:
                 ((Integer) obj).intValue();
                 BaseResponseModel baseResponseModel2 = (BaseResponseModel) obj2;
-                this.viewModel.errorMessage.k(baseResponseModel2.getError());
-                this.viewModel.loading.k(Boolean.FALSE);
-                return yj.v_2.a;
+                this.viewModel.errorMessage.setValue(baseResponseModel2.getError());
+                this.viewModel.loading.setValue(Boolean.FALSE);
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

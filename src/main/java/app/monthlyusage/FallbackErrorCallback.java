@@ -6,7 +6,7 @@ import com.elratia.android.model.base.BaseResponseModel;
  * Works like ErrorCallback: the integer is unboxed and ignored, the response error is shown and
  * loading is cleared. Any other argument types fail with ClassCastException.
  */
-public final class FallbackErrorCallback implements lk.p_2 {
+public final class FallbackErrorCallback implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public final AddMonthlyUsageViewModel viewModel;
 
@@ -21,15 +21,15 @@ public final class FallbackErrorCallback implements lk.p_2 {
             case 0:
                 ((Integer) obj).intValue();
                 BaseResponseModel baseResponseModel = (BaseResponseModel) obj2;
-                this.viewModel.errorMessage.k(baseResponseModel.getError());
-                this.viewModel.loading.k(Boolean.FALSE);
-                return yj.v_2.a;
+                this.viewModel.errorMessage.setValue(baseResponseModel.getError());
+                this.viewModel.loading.setValue(Boolean.FALSE);
+                return kotlin.Unit.INSTANCE;
             default:
                 ((Integer) obj).intValue();
                 BaseResponseModel baseResponseModel2 = (BaseResponseModel) obj2;
-                this.viewModel.errorMessage.k(baseResponseModel2.getError());
-                this.viewModel.loading.k(Boolean.FALSE);
-                return yj.v_2.a;
+                this.viewModel.errorMessage.setValue(baseResponseModel2.getError());
+                this.viewModel.loading.setValue(Boolean.FALSE);
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

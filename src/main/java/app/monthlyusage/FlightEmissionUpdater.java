@@ -10,7 +10,7 @@ import java.util.List;
  * Receives the entered amount for the fuel type at position in modelList, so position must be a
  * valid index.
  */
-public final class FlightEmissionUpdater implements lk.l_2 {
+public final class FlightEmissionUpdater implements kotlin.jvm.functions.Function1 {
     public final VehicleUsageFragment fragment;
     public final List modelList;
     public final int position;
@@ -24,9 +24,9 @@ public final class FlightEmissionUpdater implements lk.l_2 {
     @Override
     public final Object invoke(Object obj) {
         double d = (Double) obj;
-        mk.k_2.g(this.fragment, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.fragment, "this$0");
         List list = this.modelList;
-        mk.k_2.g(list, "$modelList");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "$modelList");
         this.fragment.updateAddButtonState(d);
         VehicleUsageFragment vehicleUsageFragment = this.fragment;
         Integer zero = 0;
@@ -40,8 +40,8 @@ public final class FlightEmissionUpdater implements lk.l_2 {
         }
         VehicleUsageFragment vehicleUsageFragment3 = this.fragment;
         ActivityTypeModel activityTypeModel = vehicleUsageFragment3.selectedActivity;
-        mk.k_2.d(activityTypeModel);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(activityTypeModel);
         arrayList.add(0, activityTypeModel);
-        return yj.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -21,15 +21,15 @@ import kotlin.jvm.functions.Function3;
  */
 public abstract class InjectedBindingFragment<viewBinding extends ViewBinding>
         extends BaseFragment<viewBinding>
-        implements ej.b_2 {
-    public bj.h_2 componentContext;
+        implements dagger.hilt.internal.GeneratedComponentManager {
+    public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper componentContext;
     public boolean contextCreated;
 
     /**
      * volatile makes a manager published by one thread visible fully built to others reading
      * outside the lock.
      */
-    public volatile bj.f_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -39,16 +39,16 @@ public abstract class InjectedBindingFragment<viewBinding extends ViewBinding>
     }
 
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         // lazily create the component manager, double-checked under the lock
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new bj.f_2(this);
+                    componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.c();
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -64,7 +64,7 @@ public abstract class InjectedBindingFragment<viewBinding extends ViewBinding>
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return aj.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -72,9 +72,9 @@ public abstract class InjectedBindingFragment<viewBinding extends ViewBinding>
         super.onAttach(activity);
         // The condition holds on first attach, while componentContext is null, and on a re-attach
         // to the same activity.
-        we.k_2.w(
+        dagger.hilt.internal.Preconditions.checkState(
                 componentContext == null
-                        || bj.f_2.b(componentContext) == activity,
+                        || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not"
                         + " be retained.");
         initializeComponentContext();
@@ -82,7 +82,7 @@ public abstract class InjectedBindingFragment<viewBinding extends ViewBinding>
         // one call per instance.
         if (!injected) {
             injected = true;
-            ((FragmentInjector) c())
+            ((FragmentInjector) generatedComponent())
                     .injectParentFragment((AddMonthlyUsageParentFragment) this);
         }
     }
@@ -93,7 +93,7 @@ public abstract class InjectedBindingFragment<viewBinding extends ViewBinding>
         initializeComponentContext();
         if (!injected) {
             injected = true;
-            ((FragmentInjector) c())
+            ((FragmentInjector) generatedComponent())
                     .injectParentFragment((AddMonthlyUsageParentFragment) this);
         }
     }
@@ -102,17 +102,17 @@ public abstract class InjectedBindingFragment<viewBinding extends ViewBinding>
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         return inflater.cloneInContext(
-                new bj.h_2(inflater, this));
+                dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final void initializeComponentContext() {
         // componentContext is created once and then reused; contextCreated is computed only at
         // that moment.
         if (componentContext == null) {
-            componentContext = new bj.h_2(
+            componentContext = (dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(
                     super.getContext(),
                     this);
-            contextCreated = yi.a_2.a(super.getContext());
+            contextCreated = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

@@ -25,7 +25,7 @@ class PopupActionHandler(
             2 -> {
                 // Throws ClassCastException if arg is not a Dialog.
                 val dialog = arg as Dialog
-                owner.findNavController().q()
+                owner.findNavController().navigateUp()
                 dialog.dismiss()
             }
             else -> {

@@ -6,28 +6,28 @@ import com.elratia.android.model.senkoru.PreviewResponseModel
 
 /**
  * Only success stores a result, in previewResultLiveData. Every outcome, including each failure
- * kind, calls loadingState.k(false), so none is left on the true set at the start.
+ * kind, calls loadingState.setValue(false), so none is left on the true set at the start.
  */
 suspend fun AddMonthlyUsageViewModel.postActivitiesValue(preview: PreviewResponseModel) {
         executeCall {
-            loadingState.k(true)
+            loadingState.setValue(true)
             BaseRepository.safeApiCall(PostActivitiesValueContinuation(repository, preview, null))
         }.apply {
             onSuccess {
-                loadingState.k(false)
+                loadingState.setValue(false)
                 previewResultLiveData.value = it
             }
             onError {
-                loadingState.k(false)
+                loadingState.setValue(false)
             }
             onNetworkError {
-                loadingState.k(false)
+                loadingState.setValue(false)
             }
             onHttpError {
-                loadingState.k(false)
+                loadingState.setValue(false)
             }
             onTokenExpired {
-                loadingState.k(false)
+                loadingState.setValue(false)
             }
         }
     }

@@ -25,41 +25,41 @@ public final class ResponseStateHandler implements Function1 {
         switch (this.kind) {
             case 0:
                 GenericResponse genericResponse1 = (GenericResponse) obj;
-                ((androidx.lifecycle.z_2) this.viewModel.activitiesLiveData).k(genericResponse1.getResult());
-                this.viewModel.loadingState.k(Boolean.FALSE);
+                ((androidx.lifecycle.MutableLiveData) this.viewModel.activitiesLiveData).setValue(genericResponse1.getResult());
+                this.viewModel.loadingState.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             // The String argument is never read. Both result streams get an empty
             // BaseResponseModel, so observers of either still receive a value.
             case 1:
                 String message = (String) obj;
-                this.viewModel.postActivitiesResult.k(new BaseResponseModel());
-                this.viewModel.updateActivitiesResult.k(new BaseResponseModel());
-                this.viewModel.loadingState.k(Boolean.FALSE);
+                this.viewModel.postActivitiesResult.setValue(new BaseResponseModel());
+                this.viewModel.updateActivitiesResult.setValue(new BaseResponseModel());
+                this.viewModel.loadingState.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 2:
                 String result2 = (String) obj;
                 // Only errorMessage is set here. The result streams keep their previous values.
-                this.viewModel.errorMessage.k(result2);
-                this.viewModel.loadingState.k(Boolean.FALSE);
+                this.viewModel.errorMessage.setValue(result2);
+                this.viewModel.loadingState.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 3:
                 BaseResponseModel baseResponseModel = (BaseResponseModel) obj;
                 // The same response object goes to both the post and update streams.
-                this.viewModel.postActivitiesResult.k(baseResponseModel);
-                this.viewModel.updateActivitiesResult.k(baseResponseModel);
-                this.viewModel.loadingState.k(Boolean.FALSE);
+                this.viewModel.postActivitiesResult.setValue(baseResponseModel);
+                this.viewModel.updateActivitiesResult.setValue(baseResponseModel);
+                this.viewModel.loadingState.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 4:
                 GenericResponse genericResponse2 = (GenericResponse) obj;
-                ((androidx.lifecycle.z_2) this.viewModel.resultLiveData).k(genericResponse2.getResult());
-                this.viewModel.loadingState.k(Boolean.FALSE);
+                ((androidx.lifecycle.MutableLiveData) this.viewModel.resultLiveData).setValue(genericResponse2.getResult());
+                this.viewModel.loadingState.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             // Every kind above 4 lands here and behaves like kind 1.
             default:
                 String message2 = (String) obj;
-                this.viewModel.postActivitiesResult.k(new BaseResponseModel());
-                this.viewModel.updateActivitiesResult.k(new BaseResponseModel());
-                this.viewModel.loadingState.k(Boolean.FALSE);
+                this.viewModel.postActivitiesResult.setValue(new BaseResponseModel());
+                this.viewModel.updateActivitiesResult.setValue(new BaseResponseModel());
+                this.viewModel.loadingState.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
         }
     }

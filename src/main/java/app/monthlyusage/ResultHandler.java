@@ -9,7 +9,7 @@ import com.elratia.android.model.base.GenericResponse;
  * without touching updateSuccess, and the default branch shows an error. Every branch clears
  * loading.
  */
-public final class ResultHandler implements lk.l_2 {
+public final class ResultHandler implements kotlin.jvm.functions.Function1 {
     public final int variant;
     public final AddMonthlyUsageViewModel viewModel;
 
@@ -23,32 +23,32 @@ public final class ResultHandler implements lk.l_2 {
         switch (this.variant) {
             case 0:
                 String str = (String) obj;
-                this.viewModel.errorMessage.k(str);
-                this.viewModel.loading.k(Boolean.FALSE);
-                return yj.v_2.a;
+                this.viewModel.errorMessage.setValue(str);
+                this.viewModel.loading.setValue(Boolean.FALSE);
+                return kotlin.Unit.INSTANCE;
             case 1:
                 BaseResponseModel baseResponseModel = (BaseResponseModel) obj;
-                this.viewModel.postActivitiesResult.k(baseResponseModel);
-                this.viewModel.updateActivitiesResult.k(baseResponseModel);
-                this.viewModel.loading.k(Boolean.FALSE);
-                return yj.v_2.a;
+                this.viewModel.postActivitiesResult.setValue(baseResponseModel);
+                this.viewModel.updateActivitiesResult.setValue(baseResponseModel);
+                this.viewModel.loading.setValue(Boolean.FALSE);
+                return kotlin.Unit.INSTANCE;
             case 2:
                 GenericResponse genericResponse = (GenericResponse) obj;
                 ((LiveEvent) this.viewModel.loadingEvent).k(genericResponse.getResult());
-                this.viewModel.loading.k(Boolean.FALSE);
-                return yj.v_2.a;
+                this.viewModel.loading.setValue(Boolean.FALSE);
+                return kotlin.Unit.INSTANCE;
             case 3:
                 // The message is ignored. Fresh empty models keep both result streams firing.
                 String str2 = (String) obj;
-                this.viewModel.postActivitiesResult.k(new BaseResponseModel());
-                this.viewModel.updateActivitiesResult.k(new BaseResponseModel());
-                this.viewModel.loading.k(Boolean.FALSE);
-                return yj.v_2.a;
+                this.viewModel.postActivitiesResult.setValue(new BaseResponseModel());
+                this.viewModel.updateActivitiesResult.setValue(new BaseResponseModel());
+                this.viewModel.loading.setValue(Boolean.FALSE);
+                return kotlin.Unit.INSTANCE;
             default:
                 String str3 = (String) obj;
-                this.viewModel.errorMessage.k(str3);
-                this.viewModel.loading.k(Boolean.FALSE);
-                return yj.v_2.a;
+                this.viewModel.errorMessage.setValue(str3);
+                this.viewModel.loading.setValue(Boolean.FALSE);
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

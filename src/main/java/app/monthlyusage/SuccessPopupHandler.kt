@@ -86,7 +86,7 @@ class SuccessPopupHandler(
                         descriptionView.makeGone()
                     }
                     if (iconRes != null) {
-                        com.bumptech.glide.b_2.b(popupActivity).c(popupActivity).n(iconRes).z(iconView)
+                        com.bumptech.glide.Glide.with(popupActivity).load(iconRes).into(iconView)
                     } else {
                         iconView.makeGone()
                     }
@@ -123,7 +123,7 @@ class SuccessPopupHandler(
                     // categories differ from the previous period.
                     if (mode == "create") {
                         logAnalyticsEvent(
-                            k1.d_2.b(
+                            androidx.core.os.BundleKt.bundleOf(
                                 "electric_consumption" to (fragment.selectedVehicle ?: ""),
                                 "heating_values" to (fragment.selectedUnit ?: ""),
                                 "land_transport" to (fragment.selectedFuel ?: ""),
@@ -133,7 +133,7 @@ class SuccessPopupHandler(
                         )
                     } else {
                         logAnalyticsEvent(
-                            k1.d_2.b(
+                            androidx.core.os.BundleKt.bundleOf(
                                 "electric_consumption" to (fragment.enableAutomatic?.toString() ?: ""),
                                 "heating_values" to (fragment.enableVehicle?.toString() ?: ""),
                                 "land_transport" to (fragment.enableManual?.toString() ?: ""),
@@ -149,16 +149,16 @@ class SuccessPopupHandler(
             }
             else -> {
                 val dialog = value as Dialog
-                val backStack = zj.o_2.o1(qa.b_2.p(fragment).g).iterator()
+                val backStack = androidx.navigation.fragment.NavHostFragment.findNavController(fragment).currentBackStack.value.reversed().iterator()
                 // Skip the current entry, then take the nearest earlier entry that is not a navigation graph.
                 if (backStack.hasNext()) {
                     backStack.next()
                 }
-                val entries = tk.k_2.M0(backStack).iterator()
-                var previousEntry: androidx.navigation.b_2? = null
+                val entries = backStack.asSequence().iterator()
+                var previousEntry: androidx.navigation.NavBackStackEntry? = null
                 while (entries.hasNext()) {
-                    val entry = entries.next() as androidx.navigation.b_2
-                    if (entry.b !is androidx.navigation.m_2) {
+                    val entry = entries.next() as androidx.navigation.NavBackStackEntry
+                    if (entry.destination !is androidx.navigation.NavGraph) {
                         previousEntry = entry
                         break
                     }
@@ -166,11 +166,11 @@ class SuccessPopupHandler(
                 if (previousEntry != null) {
                     // If no earlier entry qualifies, no refresh key is written and the app only
                     // navigates.
-                    val savedStateHandle = previousEntry.k.value as androidx.lifecycle.h0_2?
-                    savedStateHandle?.b("refresh", "last_periods")
+                    val savedStateHandle = previousEntry.savedStateHandle as androidx.lifecycle.SavedStateHandle?
+                    savedStateHandle?.set("refresh", "last_periods")
                 }
                 // The dialog is dismissed only after the navigation call.
-                qa.b_2.p(fragment).s(R.id.lastPeriodsFragment, false)
+                androidx.navigation.fragment.NavHostFragment.findNavController(fragment).popBackStack(R.id.lastPeriodsFragment, false)
                 dialog.dismiss()
             }
         }

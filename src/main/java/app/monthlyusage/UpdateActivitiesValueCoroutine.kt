@@ -4,29 +4,29 @@ import app.booking.BaseRepository
 import app.repository.continuation.SenKoruUpdateActivitiesValueJob
 
 /**
- * Only success writes activitiesLiveData. Every failure branch just calls loadingState.k(false),
+ * Only success writes activitiesLiveData. Every failure branch just calls loadingState.setValue(false),
  * matching the true call made before the request.
  */
 suspend fun AddMonthlyUsageViewModel.updateActivitiesValue(year: Int, month: Int) {
         executeCall {
-            loadingState.k(true)
+            loadingState.setValue(true)
             BaseRepository.safeApiCall(SenKoruUpdateActivitiesValueJob(repository, year, month, null))
         }.apply {
             onSuccess {
-                loadingState.k(false)
+                loadingState.setValue(false)
                 activitiesLiveData.value = it
             }
             onError {
-                loadingState.k(false)
+                loadingState.setValue(false)
             }
             onNetworkError {
-                loadingState.k(false)
+                loadingState.setValue(false)
             }
             onHttpError {
-                loadingState.k(false)
+                loadingState.setValue(false)
             }
             onTokenExpired {
-                loadingState.k(false)
+                loadingState.setValue(false)
             }
         }
     }

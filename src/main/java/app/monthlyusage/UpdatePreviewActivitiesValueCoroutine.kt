@@ -6,28 +6,28 @@ import com.elratia.android.model.senkoru.PreviewRequestModelTwo
 
 /**
  * On success the response goes to previewUpdateLiveData, not previewResultLiveData. Every other
- * outcome only calls loadingState.k(false), undoing the true call made before the request.
+ * outcome only calls loadingState.setValue(false), undoing the true call made before the request.
  */
 suspend fun AddMonthlyUsageViewModel.updatePreviewActivitiesValue(list: ArrayList<PreviewRequestModelTwo>) {
         executeCall {
-            loadingState.k(true)
+            loadingState.setValue(true)
             BaseRepository.safeApiCall(UpdatePreviewActivitiesValueContinuation(repository, list, null))
         }.apply {
             onSuccess {
-                loadingState.k(false)
+                loadingState.setValue(false)
                 previewUpdateLiveData.value = it
             }
             onError {
-                loadingState.k(false)
+                loadingState.setValue(false)
             }
             onNetworkError {
-                loadingState.k(false)
+                loadingState.setValue(false)
             }
             onHttpError {
-                loadingState.k(false)
+                loadingState.setValue(false)
             }
             onTokenExpired {
-                loadingState.k(false)
+                loadingState.setValue(false)
             }
         }
     }

@@ -31,11 +31,11 @@ class UsagesUpdateHandler(
                             fragment.updateVisibility(false, true, true)
                             (fragment.binding!! as ContractSelectionBinding).infoText.text = fragment.requireContext()
                                 .getUiResource2("M_FİLL_AUTOMATİC_FROM_CONTRACT_İNFO_2")
-                            fragment.viewModel.loadingState.k(true)
+                            fragment.viewModel.loadingState.setValue(true)
                         }
                         foundUpdateResponse.usages!!.any { usage -> usage.contractAccountNumber!!.isNotEmpty() } -> {
                             fragment.updateVisibility(false, true, true)
-                            fragment.viewModel.loadingState.k(true)
+                            fragment.viewModel.loadingState.setValue(true)
                             // Clearing first keeps numbers from an earlier call from piling up.
                             // Duplicates within one list are still all added.
                             fragment.contractNumbers.clear()
@@ -48,10 +48,10 @@ class UsagesUpdateHandler(
                             }
                         }
                         else -> {
-                            fragment.viewModel.loadingState.k(false)
+                            fragment.viewModel.loadingState.setValue(false)
                             val usages = matchedUpdateResponse[0].usages
                             if (usages != null) {
-                                zj.o_2.c1(usages)?.amountOfUse?.let { amountOfUse ->
+                                usages.firstOrNull()?.amountOfUse?.let { amountOfUse ->
                                     val amount = amountOfUse.toDouble()
                                     fragment.updateVisibility(true, false, true)
                                     (fragment.binding!! as ContractSelectionBinding).infoText.text = fragment.requireContext()

@@ -6,7 +6,7 @@ import com.elratia.android.model.senkoru.AddMonthlyUsageClass.VehicleModel
  * Items with the same id are treated as the same item, and their contents are compared with
  * equals.
  */
-class VehicleDiffCallback : androidx.recyclerview.widget.q_2.e_2<VehicleModel>() {
+class VehicleDiffCallback : androidx.recyclerview.widget.DiffUtil.ItemCallback<VehicleModel>() {
     override fun a(oldItem: VehicleModel, newItem: VehicleModel): Boolean {
         return oldItem == newItem
     }

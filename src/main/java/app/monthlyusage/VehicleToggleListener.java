@@ -35,18 +35,18 @@ public final class VehicleToggleListener implements View.OnClickListener {
             case 0: {
                 ActivityBinding activityBinding = (ActivityBinding) this.binding;
                 AirUsageFragment airUsageFragment = (AirUsageFragment) this.owner;
-                mk.k_2.g(activityBinding, "$this_apply");
-                mk.k_2.g(airUsageFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activityBinding, "$this_apply");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(airUsageFragment, "this$0");
                 CompoundButton checkBox = activityBinding.checkBox;
                 // The checkbox is flipped first so that the state read below is the new one.
                 checkBox.setChecked(!checkBox.isChecked());
 
-                r3.a_2 fragmentBinding = airUsageFragment.binding;
-                mk.k_2.d(fragmentBinding);
+                androidx.viewbinding.ViewBinding fragmentBinding = airUsageFragment.binding;
+                kotlin.jvm.internal.Intrinsics.checkNotNull(fragmentBinding);
                 ActivityBinding binding2 = (ActivityBinding) fragmentBinding;
                 boolean isChecked = binding2.checkBox.isChecked();
                 ArrayList<ActivityTypeModel> selectedActivities = airUsageFragment.selectedActivities;
-                lk.p_2<ArrayList<ActivityTypeModel>, Boolean, yj.v_2> onSelectionChanged = airUsageFragment.onSelectionChanged;
+                kotlin.jvm.functions.Function2<ArrayList<ActivityTypeModel>, Boolean, kotlin.Unit> onSelectionChanged = airUsageFragment.onSelectionChanged;
                 RecyclerView recyclerView = binding2.vehicleRec;
                 ConstraintLayout constraintLayout = binding2.fuelLayout;
                 // When checked, all air entries, the quantity and the spinner are reset, and the
@@ -62,12 +62,12 @@ public final class VehicleToggleListener implements View.OnClickListener {
                         onSelectionChanged.invoke(airUsageFragment.activityTypes, Boolean.FALSE);
                     }
                     selectedActivities.clear();
-                    mk.k_2.f(constraintLayout, "fuelLayout");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(constraintLayout, "fuelLayout");
                     ViewVisibilityUtils.hide(constraintLayout);
                     AppCompatButton appCompatButton = binding2.addVehicle;
-                    mk.k_2.f(appCompatButton, "addVehicle");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(appCompatButton, "addVehicle");
                     ViewVisibilityUtils.hide(appCompatButton);
-                    mk.k_2.f(recyclerView, "vehicleRec");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(recyclerView, "vehicleRec");
                     ViewVisibilityUtils.hide(recyclerView);
                 } else {
                     // When unchecked, the current selection is reported again with TRUE.
@@ -75,9 +75,9 @@ public final class VehicleToggleListener implements View.OnClickListener {
                     if (onSelectionChanged != null) {
                         onSelectionChanged.invoke(selectedActivities, Boolean.TRUE);
                     }
-                    mk.k_2.f(constraintLayout, "fuelLayout");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(constraintLayout, "fuelLayout");
                     ViewVisibilityUtils.show(constraintLayout);
-                    mk.k_2.f(recyclerView, "vehicleRec");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(recyclerView, "vehicleRec");
                     ViewVisibilityUtils.show(recyclerView);
                 }
                 return;
@@ -85,7 +85,7 @@ public final class VehicleToggleListener implements View.OnClickListener {
             default: {
                 ViewHelpersKt.checkIsNull(this.binding);
                 DialogOwner dialogOwner = (DialogOwner) this.owner;
-                mk.k_2.g(dialogOwner, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialogOwner, "this$0");
                 // fails with a NullPointerException when content is not set
                 dialogOwner.content.getClass();
                 return;

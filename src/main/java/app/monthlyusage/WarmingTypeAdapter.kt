@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.AsyncListDiffer
 import androidx.recyclerview.widget.RecyclerView
 import com.elratia.android.model.senkoru.ActivityTypeModel
 import com.elratia.android.model.senkoru.AddMonthlyUsageClass
-import common.getUiResource2
-import common.setSafeClickListener
+import app.ui.common.getUiResource2
+import app.ui.common.setSafeClickListener
 import app.databinding.FuelTypeBinding
 import app.spinner.BasicSpinnerAdapter
 import app.spinner.SpinnerOption

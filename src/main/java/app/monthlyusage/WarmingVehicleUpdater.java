@@ -8,7 +8,7 @@ import com.elratia.android.model.senkoru.CarbonEmissionFuelTypeModel;
  * Receives a new consumption value for one warming vehicle row and passes it to the model, the
  * adapter's repository and the selection listener.
  */
-public final class WarmingVehicleUpdater implements lk.l_2 {
+public final class WarmingVehicleUpdater implements kotlin.jvm.functions.Function1 {
     public final VehicleTypeAdapter.VehicleViewHolder holder;
     public final VehicleTypeAdapter owner;
     public final int vehicleIndex;
@@ -21,16 +21,16 @@ public final class WarmingVehicleUpdater implements lk.l_2 {
         this.vehicleIndex = vehicleIndex;
     }
 
-    @Override // lk.l_2
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         // Unboxing: a null value throws NullPointerException before anything is updated.
         double doubleValue = (Double) obj;
         VehicleTypeAdapter vehicleTypeAdapter = this.owner;
-        mk.k_2.g(vehicleTypeAdapter, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(vehicleTypeAdapter, "this$0");
         VehicleTypeAdapter.VehicleViewHolder vehicleViewHolder = this.holder;
-        mk.k_2.g(vehicleViewHolder, "$holder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(vehicleViewHolder, "$holder");
         AddMonthlyUsageClass.VehicleModel vehicleModel = this.warmingModel;
-        mk.k_2.g(vehicleModel, "$warmingModel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(vehicleModel, "$warmingModel");
         vehicleTypeAdapter.updateDeleteEnabled(doubleValue, vehicleViewHolder);
         // The model is changed before the repository and listener are told, so they see the new
         // consumption.
@@ -44,10 +44,10 @@ public final class WarmingVehicleUpdater implements lk.l_2 {
         ActivityTypeModel activityTypeModel = new ActivityTypeModel(vehicleViewHolder.c() + 1, doubleValue, "warming", 0, ((CarbonEmissionFuelTypeModel) vehicleModel.getVehicleType().get(this.vehicleIndex)).getId(), 3);
         // Kept on the adapter even when no listener is set.
         vehicleTypeAdapter.selectedActivityType = activityTypeModel;
-        lk.l_2 function1 = vehicleTypeAdapter.onActivityTypeSelected;
+        kotlin.jvm.functions.Function1 function1 = vehicleTypeAdapter.onActivityTypeSelected;
         if (function1 != null) {
             function1.invoke(activityTypeModel);
         }
-        return yj.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

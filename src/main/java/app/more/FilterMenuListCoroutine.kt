@@ -4,7 +4,6 @@ import app.ui.common.replaceTurkishChars
 import com.elratia.android.model.MoreMenuModel
 import com.elratia.android.model.SubMoreMenuModel
 import kotlinx.coroutines.CoroutineScope
-import uk.q_2
 
 // Keeps the menus whose name, or some of whose sub menu names, match the query
 // and posts expanded copies of them to the view model.
@@ -19,7 +18,7 @@ internal class FilterMenuListCoroutine(
         for (menu in menuList) {
             // Only the menu name is passed through replaceTurkishChars; the query is used as
             // given.
-            if (q_2.Y0(replaceTurkishChars(menu.menuName), searchQuery, true)) {
+            if (replaceTurkishChars(menu.menuName).contains(searchQuery, true)) {
                 // A name match keeps all sub menus; the copy is expanded so the source menu stays
                 // unchanged.
                 val model = menu.copy()
@@ -31,7 +30,7 @@ internal class FilterMenuListCoroutine(
             if (subMenuList != null) {
                 val filteredSubs = ArrayList<SubMoreMenuModel>()
                 for (subMenu in subMenuList) {
-                    if (q_2.Y0(replaceTurkishChars(subMenu.menuName), searchQuery, true)) {
+                    if (replaceTurkishChars(subMenu.menuName).contains(searchQuery, true)) {
                         filteredSubs.add(subMenu)
                     }
                 }
@@ -44,6 +43,6 @@ internal class FilterMenuListCoroutine(
             }
         }
         // An empty result is still posted, so a query matching nothing empties the list.
-        viewModel.menuList.k(filteredMenu)
+        viewModel.menuList.setValue(filteredMenu)
     }
 }

@@ -8,7 +8,7 @@ import com.elratia.android.ui.more.MoreFragment;
  * kind 0 logs out with ACCOUNT_LOGOUT and ignores its argument. Other kinds set loading from a
  * Boolean and ignore null.
  */
-public final class FragmentActionHandler implements lk.l_2 {
+public final class FragmentActionHandler implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final MoreFragment fragment;
 
@@ -23,17 +23,17 @@ public final class FragmentActionHandler implements lk.l_2 {
         switch (this.kind) {
             case 0:
                 int stableForLogout = MoreFragment.$stable;
-                mk.k_2.g(moreFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(moreFragment, "this$0");
                 moreFragment.getMainActivity().logout(LogoutReason.ACCOUNT_LOGOUT);
-                return yj.v_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 Boolean bool = (Boolean) obj;
                 int stableForLoading = MoreFragment.$stable;
-                mk.k_2.g(moreFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(moreFragment, "this$0");
                 if (bool != null) {
                     moreFragment.toggleLoading(bool.booleanValue());
                 }
-                return yj.v_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -12,18 +12,18 @@ import app.sms.BaseFragment;
 
 import com.elratia.android.ui.more.MoreFragment;
 
-import functions.q_2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Base for MoreFragment: both onAttach overloads cast this to MoreFragment, so any other subclass
  * fails with ClassCastException when attached.
  */
-public abstract class InjectableFragment<viewBinding extends r3.a_2> extends BaseFragment<viewBinding> implements ej.b_2{
-        public bj.h_2 contextWrapper;
+public abstract class InjectableFragment<viewBinding extends androidx.viewbinding.ViewBinding> extends BaseFragment<viewBinding> implements dagger.hilt.internal.GeneratedComponentManager{
+        public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper contextWrapper;
         public boolean contextReady;
 
-        // Lazily created on first call to c().
-        public volatile bj.f_2 componentManager;
+        // Lazily created on first call to generatedComponent().
+        public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
         public final Object componentLock = new Object();
 
@@ -33,24 +33,24 @@ public abstract class InjectableFragment<viewBinding extends r3.a_2> extends Bas
          */
         public boolean injected;
 
-        public InjectableFragment(q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends viewBinding> inflate) {
+        public InjectableFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends viewBinding> inflate) {
             super(inflate);
             injected = false;
         }
 
         /** Returns the generated component, creating its manager once under {@link #componentLock}. */
         @Override
-        public final Object c() {
+        public final Object generatedComponent() {
             // Double-checked locking. The field is volatile, so a thread that skips the lock still
             // sees a fully built manager.
             if (componentManager == null) {
                 synchronized (componentLock) {
                     if (componentManager == null) {
-                        componentManager = new bj.f_2(this);
+                        componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                     }
                 }
             }
-            return componentManager.c();
+            return componentManager.generatedComponent();
         }
 
         @Override
@@ -67,7 +67,7 @@ public abstract class InjectableFragment<viewBinding extends r3.a_2> extends Bas
 
         @Override
         public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-            return aj.a_2.a(
+            return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(
                     this, super.getDefaultViewModelProviderFactory()
             );
         }
@@ -79,7 +79,7 @@ public abstract class InjectableFragment<viewBinding extends r3.a_2> extends Bas
             // A repeated attach skips injection because the flag stays true.
             if (!injected) {
                 injected = true;
-                ((MoreFragmentInjector) c()).injectMoreFragment((MoreFragment) this);
+                ((MoreFragmentInjector) generatedComponent()).injectMoreFragment((MoreFragment) this);
             }
         }
 
@@ -88,14 +88,14 @@ public abstract class InjectableFragment<viewBinding extends r3.a_2> extends Bas
             LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
             // Inflate views with a context that is bound to this fragment.
             return inflater.cloneInContext(
-                    new bj.h_2(inflater, this));
+                    dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
         }
 
         public final void initContextWrapper() {
             // Built once. Later attaches keep the first wrapper and the first contextReady value.
             if (contextWrapper == null) {
-                contextWrapper = new bj.h_2(super.getContext(), this);
-                contextReady = yi.a_2.a(super.getContext());
+                contextWrapper = (dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+                contextReady = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
             }
         }
 
@@ -105,15 +105,15 @@ public abstract class InjectableFragment<viewBinding extends r3.a_2> extends Bas
             super.onAttach(activity);
             // Fails when a second attach brings a different activity than the one the kept wrapper
             // was built from.
-            we.k_2.w(
+            dagger.hilt.internal.Preconditions.checkState(
                     contextWrapper == null
-                            || bj.f_2.b(contextWrapper) == activity,
+                            || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity,
                     "onAttach called multiple times with different Context! Hilt Fragments"
                             + " should not be retained.");
             initContextWrapper();
             if (!injected) {
                 injected = true;
-                ((MoreFragmentInjector) c()).injectMoreFragment((MoreFragment) this);
+                ((MoreFragmentInjector) generatedComponent()).injectMoreFragment((MoreFragment) this);
             }
         }
 

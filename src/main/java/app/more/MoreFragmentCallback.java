@@ -17,7 +17,7 @@ import ui.menu.adapter.ExpandableMoreMenuAdapter;
 /**
  * kind 0 clears and refocuses the search field. Any other kind hands a menu list to the adapter.
  */
-public final class MoreFragmentCallback implements lk.l_2 {
+public final class MoreFragmentCallback implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final MoreFragment fragment;
 
@@ -33,33 +33,33 @@ public final class MoreFragmentCallback implements lk.l_2 {
             case 0:
                 View view = (View) obj;
                 int stableForClear = MoreFragment.$stable;
-                mk.k_2.g(moreFragment, "this$0");
-                mk.k_2.g(view, "it");
-                r3.a_2 binding = moreFragment.binding;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(moreFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "it");
+                androidx.viewbinding.ViewBinding binding = moreFragment.binding;
                 // Binding must be non-null, so this only works while the fragment's view exists.
-                mk.k_2.d(binding);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
                 AppCompatEditText editText = ((FragmentMoreBinding) binding).editText;
                 // Text is cleared and focus dropped before focus is requested again.
                 editText.setText("");
                 editText.clearFocus();
                 EditTextExtKt.postRequestFocus$default(editText);
-                return yj.v_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 List list = (List) obj;
                 int stableForMenus = MoreFragment.$stable;
-                mk.k_2.g(moreFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(moreFragment, "this$0");
                 // A null list is ignored and the adapter keeps its menus. An empty list is
                 // submitted.
                 if (list != null) {
                     ExpandableMoreMenuAdapter expandableMoreMenuAdapter = moreFragment.adapter;
                     // The adapter must be set before a list arrives, or this throws.
                     if (expandableMoreMenuAdapter == null) {
-                        mk.k_2.n("adapter");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     }
                     expandableMoreMenuAdapter.submitMenus(list);
                 }
-                return yj.v_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -23,7 +23,7 @@ import app.ui.common.TextUtilsKt;
  * dialog for a menu id. 1 shows an error dialog. 2 opens the survey sheet. Any other kind handles
  * a dialog being closed.
  */
-public final class MoreFragmentHandler implements lk.l_2 {
+public final class MoreFragmentHandler implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final MoreFragment fragment;
 
@@ -46,7 +46,7 @@ public final class MoreFragmentHandler implements lk.l_2 {
                 Integer num = (Integer) obj;
                 int stableForRoute = MoreFragment.$stable;
                 int intValue = num.intValue();
-                mk.k_2.g(moreFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(moreFragment, "this$0");
                 // 207, 208, 800 and 801 are matched here. The ranges 100–104 and 201–205 go
                 // through the nested switches.
                 if (intValue != 207) {
@@ -103,32 +103,32 @@ public final class MoreFragmentHandler implements lk.l_2 {
                 // The popup title, description and button labels are looked up by key each time,
                 // so they follow the current UI resources.
                 FragmentActivity requireActivity = moreFragment.requireActivity();
-                mk.k_2.f(requireActivity, "requireActivity(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
                 Context requireContext = moreFragment.requireContext();
-                mk.k_2.f(requireContext, "requireContext(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
                 String uiResource = TextUtilsKt.getUiResource(requireContext, "M_WITHOUT_LOGIN_POPUP_TITLE");
                 Context requireContext2 = moreFragment.requireContext();
-                mk.k_2.f(requireContext2, "requireContext(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext(...)");
                 String uiResource2 = TextUtilsKt.getUiResource(requireContext2, "M_WITHOUT_LOGIN_POPUP_DESCRIPTION");
                 Context requireContext3 = moreFragment.requireContext();
-                mk.k_2.f(requireContext3, "requireContext(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireContext3, "requireContext(...)");
                 String uiResource3 = TextUtilsKt.getUiResource(requireContext3, "BUTTON_LOGIN");
                 Context requireContext4 = moreFragment.requireContext();
-                mk.k_2.f(requireContext4, "requireContext(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireContext4, "requireContext(...)");
                 // The action lambda carries the chosen route, so the destination is decided when
                 // the user confirms, not when the dialog is built.
                 DialogHelpersKt.createCustomDialog$default(requireActivity, uiResource, uiResource2, null, null, lockIcon, uiResource3, TextUtilsKt.getUiResource(requireContext4, "BUTTON_CLOSE"), null, null, null, null, null, new DispatchLambda(14, moreFragment, route), new DialogDismissHandler(4), null, null, null, null, 499482);
-                return yj.v_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 BaseResponseModel baseResponseModel = (BaseResponseModel) obj;
                 int stableForError = MoreFragment.$stable;
-                mk.k_2.g(moreFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(moreFragment, "this$0");
                 String errorDescription = baseResponseModel != null ? baseResponseModel.getErrorDescription() : null;
                 // No dialog for a null model or a null or empty description. A whitespace-only
                 // description still shows a dialog.
                 if (errorDescription != null && errorDescription.length() != 0) {
                     FragmentActivity requireActivity2 = moreFragment.requireActivity();
-                    mk.k_2.f(requireActivity2, "requireActivity(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireActivity2, "requireActivity(...)");
                     if (baseResponseModel != null) {
                         description = baseResponseModel.getErrorDescription();
                     } else {
@@ -139,29 +139,29 @@ public final class MoreFragmentHandler implements lk.l_2 {
                     String message = String.valueOf(description);
                     Integer warningIcon = Integer.valueOf(R.drawable.ic_warning_circle_orange);
                     Context requireContext5 = moreFragment.requireContext();
-                    mk.k_2.f(requireContext5, "requireContext(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireContext5, "requireContext(...)");
                     DialogHelpersKt.createCustomDialog$default(requireActivity2, null, message, null, null, warningIcon, TextUtilsKt.getUiResource(requireContext5, "BUTTON_OK"), null, null, null, null, null, null, new DialogDismissHandler(3), null, null, null, null, null, 515994);
                 }
-                return yj.v_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 SurveyListItem surveyListItem = (SurveyListItem) obj;
                 int stableForSurvey = MoreFragment.$stable;
-                mk.k_2.g(moreFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(moreFragment, "this$0");
                 // Only the presence of an item matters. Its content is not passed on, and the
                 // sheet always opens with the fixed "MobilUygulama" key.
                 if (surveyListItem != null) {
                     SurveyBottomSheetKt.showSurveyBottomSheet$default(moreFragment, "MobilUygulama", null, null, 6);
                 }
-                return yj.v_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 Dialog dialog = (Dialog) obj;
                 int stableForDialog = MoreFragment.$stable;
-                mk.k_2.g(moreFragment, "this$0");
-                mk.k_2.g(dialog, "dialog");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(moreFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "dialog");
                 // The fragment is told first, then the dialog is closed.
                 moreFragment.onDialogDismissed();
                 dialog.dismiss();
-                return yj.v_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

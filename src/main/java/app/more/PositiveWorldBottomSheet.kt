@@ -68,8 +68,8 @@ class PositiveWorldBottomSheet(val item: PositiveWorldItem) : DialogFragment() {
             // isGreen is nullable; only true recolors, while null and false keep the default
             // colors.
             if(item.isGreen == true) {
-                btnClose.setColorFilter(d1.a_2.b_2.a(requireContext(), R.color.elratia_green), PorterDuff.Mode.SRC_IN)
-                btnShare.setColorFilter(d1.a_2.b_2.a(requireContext(), R.color.elratia_green), PorterDuff.Mode.SRC_IN)
+                btnClose.setColorFilter(androidx.core.content.ContextCompat.getColor(requireContext(), R.color.elratia_green), PorterDuff.Mode.SRC_IN)
+                btnShare.setColorFilter(androidx.core.content.ContextCompat.getColor(requireContext(), R.color.elratia_green), PorterDuff.Mode.SRC_IN)
                 btnExploreLink.setBackgroundResource(R.drawable.button_green_radius_10_bg)
             }
 

@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * kind 0 handles a successful response. Any other kind only clears the loading flag.
  */
-public final class PositiveWorldResponseHandler implements lk.l_2 {
+public final class PositiveWorldResponseHandler implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final PositiveWorldViewModel presenter;
 
@@ -37,7 +37,7 @@ public final class PositiveWorldResponseHandler implements lk.l_2 {
                 ElratiaPositiveWorldResponseModel elratiaPositiveWorldResponseModel = (ElratiaPositiveWorldResponseModel) genericResponse.getResult();
                 // A null result fails here, before any item is added and before loading is
                 // cleared.
-                mk.k_2.g(elratiaPositiveWorldResponseModel, "model");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(elratiaPositiveWorldResponseModel, "model");
                 List data = elratiaPositiveWorldResponseModel.getData();
                 // Items are appended and never cleared here. A second response adds its items
                 // after those of the first.
@@ -100,13 +100,13 @@ public final class PositiveWorldResponseHandler implements lk.l_2 {
                 }
                 // Posted even when data is null, so observers still receive the list, possibly
                 // unchanged.
-                positiveWorldViewModel.worldList.k(arrayList);
+                positiveWorldViewModel.worldList.setValue(arrayList);
                 // Loading is cleared only after the list has been published.
-                positiveWorldViewModel.loadingState.k(Boolean.FALSE);
-                return yj.v_2.a;
+                positiveWorldViewModel.loadingState.setValue(Boolean.FALSE);
+                return kotlin.Unit.INSTANCE;
             default:
-                positiveWorldViewModel.loadingState.k(Boolean.FALSE);
-                return yj.v_2.a;
+                positiveWorldViewModel.loadingState.setValue(Boolean.FALSE);
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -2,7 +2,7 @@ package app.mybills
 
 import androidx.lifecycle.MutableLiveData
 import app.booking.SingleLiveEvent
-import app.repository.continuation.AggregatorRepositoryHolder
+import app.repository.continuation.AggregatorRepository
 import app.sms.BaseViewModel
 import app.spinner.SpinnerOption
 import app.utils.Preconditions
@@ -10,7 +10,7 @@ import com.elratia.android.model.base.BaseResponseModel
 import com.elratia.android.model.mybill.MyBillDetailResponse
 import com.elratia.android.model.mybill.MyBillResponseModelX
 
-class BillTableViewModel(val billRepository: AggregatorRepositoryHolder) : BaseViewModel() {
+class BillTableViewModel(val billRepository: AggregatorRepository) : BaseViewModel() {
 
     val errorMessage = SingleLiveEvent<String>()
 

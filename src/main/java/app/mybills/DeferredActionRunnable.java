@@ -12,9 +12,9 @@ import com.elratia.android.ui.mybills.MyBillsFragment;
 
 import java.util.WeakHashMap;
 
-import o1.f0_2;
-import o1.p0_2;
-import o1.x0_2;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.ViewPropertyAnimatorCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
 
 /**
  * Kind decides how target is cast and what flag means. Kind 0 uses the fragment's loading dialog,
@@ -38,7 +38,7 @@ public final class DeferredActionRunnable implements Runnable {
 			case 0:
 				MyBillsFragment fragment = (MyBillsFragment) this.target;
 				int i = MyBillsFragment.companionValue;
-				mk.k_2.g(fragment, "this$0");
+				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
 				// The loading count is checked when this runs, not when it was posted. A hide
 				// request only dismisses at count 0, and a show request only shows while the count
 				// is above 0.
@@ -54,8 +54,7 @@ public final class DeferredActionRunnable implements Runnable {
 			case 1:
 				View view = (View) this.target;
 				if (z) {
-					WeakHashMap<View, p0_2> weakHashMap = f0_2.a;
-					x0_2 insetsController;
+					WindowInsetsControllerCompat insetsController;
 					// Below API 30 the controller is built from the activity's window. From API 30
 					// on, the view supplies its own.
 					if (Build.VERSION.SDK_INT < 30) {
@@ -69,7 +68,7 @@ public final class DeferredActionRunnable implements Runnable {
 								}
 								Window window = ((Activity) context).getWindow();
 								if (window != null) {
-									insetsController = new x0_2(window, view);
+									insetsController = new WindowInsetsControllerCompat(window, view);
 									break;
 								}
 							}
@@ -79,21 +78,20 @@ public final class DeferredActionRunnable implements Runnable {
 							break;
 						}
 					} else {
-						insetsController = f0_2.j_2.c(view);
+						insetsController = ViewCompat.getWindowInsetsController(view);
 					}
 					if (insetsController != null) {
-						insetsController.a.d();
+						insetsController.show(androidx.core.view.WindowInsetsCompat.Type.ime());
 						return;
 					}
 				}
-				Object serviceLock = d1.a_2.a;
-				((InputMethodManager) d1.a_2.b_2.b(view.getContext(), InputMethodManager.class)).showSoftInput(view, 1);
+				((InputMethodManager) androidx.core.content.ContextCompat.getSystemService(view.getContext(), InputMethodManager.class)).showSoftInput(view, 1);
 				return;
 			case 2:
-				com.google.firebase.installations.b_2.b((com.google.firebase.installations.b_2) this.target, z);
+				((com.google.firebase.installations.FirebaseInstallations) this.target).doRegistrationOrRefresh(z);
 				return;
 			default:
-				kh.e_2 handler = (kh.e_2) this.target;
+				com.journeyapps.barcodescanner.camera.CameraInstance handler = (com.journeyapps.barcodescanner.camera.CameraInstance) this.target;
 				handler.c.e(z);
 				return;
 		}

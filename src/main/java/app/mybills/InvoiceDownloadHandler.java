@@ -10,7 +10,7 @@ import app.ui.common.ActivityNavigator;
  * One callback type with two behaviours picked by kind: 0 handles a view click, and any other
  * value passes a Boolean result to the owner.
  */
-public final class InvoiceDownloadHandler implements lk.l_2 {
+public final class InvoiceDownloadHandler implements kotlin.jvm.functions.Function1 {
 	public final int kind;
 	public final ScreenRefresher owner;
 
@@ -25,10 +25,10 @@ public final class InvoiceDownloadHandler implements lk.l_2 {
 			case 0:
 				View it = (View) obj;
 				ScreenRefresher.Companion companion = ScreenRefresher.Companion;
-				mk.k_2.g(this.owner, "this$0");
-				mk.k_2.g(it, "it");
+				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.owner, "this$0");
+				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
 				FragmentActivity requireActivity = this.owner.requireActivity();
-				mk.k_2.f(requireActivity, "requireActivity(...)");
+				kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
 				// When storage access is already granted the download starts now. Otherwise the
 				// "download" permission request runs instead.
 				if (ActivityNavigator.hasStoragePermission(requireActivity)) {
@@ -36,7 +36,7 @@ public final class InvoiceDownloadHandler implements lk.l_2 {
 				} else {
 					this.owner.requestPermission("download");
 				}
-				return yj.v_2.a;
+				return kotlin.Unit.INSTANCE;
 			default:
 				return ScreenRefresher.handleResult(this.owner, (Boolean) obj);
 		}

@@ -12,9 +12,9 @@ import com.elratia.android.ui.mybills.MyBillDetailFragment;
 import app.ui.common.DeepLinkRequestsKt;
 import app.ui.common.DialogHelpersKt;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
 import functions.Function1;
 
@@ -22,7 +22,7 @@ import app.navigation.CommonUtils;
 
 import app.payment.DialogDismissHandler;
 import app.payment.GetCustomerInfoContinuation;
-import payment.PayOtherInvoiceViewModel;
+import app.payment.PayOtherInvoiceViewModel;
 
 /**
  * One callback type for several payment-related actions. The id, fixed at construction, picks the
@@ -73,7 +73,7 @@ public final class MyBillDetailActionHandler implements Function1 {
                 PayOtherInvoiceViewModel payOtherInvoiceViewModel = myBillDetailFragment.getPayOtherInvoiceViewModel();
                 // The customer info fetch runs in the view model's scope and is cancelled when the
                 // view model is cleared.
-                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(payOtherInvoiceViewModel), null, new GetCustomerInfoContinuation(payOtherInvoiceViewModel, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(payOtherInvoiceViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new GetCustomerInfoContinuation(payOtherInvoiceViewModel, null));
                 return Unit.INSTANCE;
         }
     }

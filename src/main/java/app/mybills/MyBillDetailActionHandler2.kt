@@ -15,7 +15,7 @@ import com.elratia.android.ui.custom.input_view.InputTextView
 import com.elratia.android.ui.mybills.MyBillDetailFragment
 import common.getUiResource
 import common.setEnabledWithAlpha
-import common.setSafeClickListener
+import app.ui.common.setSafeClickListener
 import common.showInfoBottomSheet
 import unnamed.WindowUtils
 

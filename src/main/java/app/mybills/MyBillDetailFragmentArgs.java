@@ -9,7 +9,7 @@ import com.elratia.android.ui.appointment.AppointmentHelpers;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import nav.NavArgs;
+import androidx.navigation.NavArgs;
 
 public final class MyBillDetailFragmentArgs implements NavArgs {
     public final HashMap arguments = new HashMap();

@@ -12,7 +12,7 @@ import app.ui.common.ActionLauncher;
 import app.ui.common.DialogHelpersKt;
 import app.ui.common.TextUtilsKt;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.Function1;
 

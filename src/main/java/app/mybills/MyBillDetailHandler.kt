@@ -6,7 +6,7 @@ import com.elratia.android.model.base.BaseResponseModel
 import com.elratia.android.ui.MainActivity
 import com.elratia.android.ui.mybills.MyBillDetailFragment
 import common.defaultDirections
-import common.defaultNavOptions
+import app.ui.common.defaultNavOptions
 import common.getUiResource
 import common.showCustomDialog
 import common.showInfoBottomSheet

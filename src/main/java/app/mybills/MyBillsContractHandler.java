@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.lifecycle.s0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.navigation.CommonUtils;
 import app.state.ApplicationState;
@@ -24,7 +24,7 @@ import java.util.List;
  * Kind 0 and the default kind both open the payment request. Kind 1 reacts to a newly selected
  * contract number. Kind 2 forwards a loading Boolean.
  */
-public final class MyBillsContractHandler implements lk.l_2 {
+public final class MyBillsContractHandler implements kotlin.jvm.functions.Function1 {
 	public final int kind;
 	public final MyBillsFragment fragment;
 
@@ -41,19 +41,19 @@ public final class MyBillsContractHandler implements lk.l_2 {
 			case 0:
 				View it = (View) obj;
 				int i = MyBillsFragment.companionValue;
-				mk.k_2.g(this.fragment, "this$0");
-				mk.k_2.g(it, "it");
-				CommonUtils.findNavController(this.fragment).p(DeepLinkRequestsKt.paymentRequest(), DeepLinkRequestsKt.defaultNavOptions());
-				return yj.v_2.a;
+				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.fragment, "this$0");
+				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+				CommonUtils.findNavController(this.fragment).navigate(DeepLinkRequestsKt.paymentRequest(), DeepLinkRequestsKt.defaultNavOptions());
+				return kotlin.Unit.INSTANCE;
 			case 1:
 				String str = (String) obj;
 				int i2 = MyBillsFragment.companionValue;
-				mk.k_2.g(this.fragment, "this$0");
-				mk.k_2.d(str);
+				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.fragment, "this$0");
+				kotlin.jvm.internal.Intrinsics.checkNotNull(str);
 				// The new value is matched against getVkont, so it is a contract number. Nothing
 				// happens until a period is also selected.
 				if (str.length() > 0) {
-					String d = this.fragment.getBillViewModel().selectedPeriod.d();
+					String d = this.fragment.getBillViewModel().selectedPeriod.getValue();
 					if (d != null && d.length() > 0) {
 						// The passive-contract notice stays hidden only when the selected contract's first detail is active
 						boolean contractActive = false;
@@ -67,7 +67,7 @@ public final class MyBillsContractHandler implements lk.l_2 {
 								}
 								obj = it2.next();
 								ContractItem contractItem = (ContractItem) obj;
-								if (mk.k_2.b(contractItem.getVkont(), str)) {
+								if (kotlin.jvm.internal.Intrinsics.areEqual(contractItem.getVkont(), str)) {
 									break;
 								}
 							}
@@ -80,53 +80,53 @@ public final class MyBillsContractHandler implements lk.l_2 {
 							}
 						}
 						if (contractActive) {
-							r3.a_2 viewBinding = this.fragment.binding;
-							mk.k_2.d(viewBinding);
+							androidx.viewbinding.ViewBinding viewBinding = this.fragment.binding;
+							kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding);
 							LinearLayout contractPasifInfoLay = ((MyBillsBinding) viewBinding).contractPasifInfoLay;
-							mk.k_2.f(contractPasifInfoLay, "contractPasifInfoLay");
+							kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(contractPasifInfoLay, "contractPasifInfoLay");
 							ViewVisibilityUtils.hide(contractPasifInfoLay);
 							List<ContractItem> list3 = ApplicationState.contractItems;
 							// enabledFlag is the inverse of the active state: FALSE while the
 							// notice is hidden, TRUE while it is shown.
 							ApplicationState.enabledFlag = Boolean.FALSE;
 						} else {
-							r3.a_2 viewBinding2 = this.fragment.binding;
-							mk.k_2.d(viewBinding2);
+							androidx.viewbinding.ViewBinding viewBinding2 = this.fragment.binding;
+							kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding2);
 							LinearLayout contractPasifInfoLay2 = ((MyBillsBinding) viewBinding2).contractPasifInfoLay;
-							mk.k_2.f(contractPasifInfoLay2, "contractPasifInfoLay");
+							kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(contractPasifInfoLay2, "contractPasifInfoLay");
 							ViewVisibilityUtils.show(contractPasifInfoLay2);
 							List<ContractItem> list4 = ApplicationState.contractItems;
 							ApplicationState.enabledFlag = Boolean.TRUE;
 						}
 						BillTableViewModel billViewModel = this.fragment.getBillViewModel();
-						String d2 = this.fragment.getBillViewModel().selectedPeriod.d();
+						String d2 = this.fragment.getBillViewModel().selectedPeriod.getValue();
 						if (d2 == null) {
 							d2 = "";
 						}
 						billViewModel.getClass();
 						// The contract number comes first here and the stored period second.
-						wk.e_2.e(s0_2.a(billViewModel), null, new GetAllRecordsSuspend(billViewModel, str, d2, null), 3);
+						kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(billViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new GetAllRecordsSuspend(billViewModel, str, d2, null));
 					}
 				}
-				return yj.v_2.a;
+				return kotlin.Unit.INSTANCE;
 			case 2:
 				Boolean bool = (Boolean) obj;
 				int i3 = MyBillsFragment.companionValue;
-				mk.k_2.g(this.fragment, "this$0");
+				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.fragment, "this$0");
 				if (bool != null) {
 					this.fragment.updateLoading(bool.booleanValue());
 				}
-				return yj.v_2.a;
+				return kotlin.Unit.INSTANCE;
 			default:
 				Dialog dialog = (Dialog) obj;
 				int i4 = MyBillsFragment.companionValue;
-				mk.k_2.g(this.fragment, "this$0");
-				mk.k_2.g(dialog, "it");
+				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.fragment, "this$0");
+				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "it");
 				// Payment navigation comes before the dismissal, the reverse of kind 0 in
 				// MyBillsEventHandler.
-				CommonUtils.findNavController(this.fragment).p(DeepLinkRequestsKt.paymentRequest(), DeepLinkRequestsKt.defaultNavOptions());
+				CommonUtils.findNavController(this.fragment).navigate(DeepLinkRequestsKt.paymentRequest(), DeepLinkRequestsKt.defaultNavOptions());
 				dialog.dismiss();
-				return yj.v_2.a;
+				return kotlin.Unit.INSTANCE;
 		}
 	}
 }

@@ -27,7 +27,7 @@ import java.util.List;
  * Kind 0 opens a fixed web page in a bottom sheet. Kind 1 renders a bill table response. Any other
  * kind filters invoice preferences for the e-archive card.
  */
-public final class MyBillsDataHandler implements lk.l_2 {
+public final class MyBillsDataHandler implements kotlin.jvm.functions.Function1 {
 	public final int kind;
 	public final MyBillsFragment fragment;
 
@@ -42,16 +42,16 @@ public final class MyBillsDataHandler implements lk.l_2 {
 			case 0:
 				View it = (View) obj;
 				int i = MyBillsFragment.companionValue;
-				mk.k_2.g(this.fragment, "this$0");
-				mk.k_2.g(it, "it");
+				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.fragment, "this$0");
+				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
 				FragmentManager childFragmentManager = this.fragment.getChildFragmentManager();
-				mk.k_2.f(childFragmentManager, "getChildFragmentManager(...)");
+				kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
 				DialogHelpersKt.showUrlBottomSheet(childFragmentManager, "GÜVENCE BEDELİ SORGULAMA", "https://www.energy-provider.example/tr/musteri-islemleri/sorgulama/guvence-bedeli-sorgulama", null);
-				return yj.v_2.a;
+				return kotlin.Unit.INSTANCE;
 			case 1:
 				MyBillResponseModelX myBillResponseModelX = (MyBillResponseModelX) obj;
 				int i2 = MyBillsFragment.companionValue;
-				mk.k_2.g(this.fragment, "this$0");
+				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.fragment, "this$0");
 				ArrayList<Record> arrayList = this.fragment.billRecords;
 				// The list is cleared and refilled in place, so the adapter below receives the
 				// same list object every time.
@@ -59,44 +59,44 @@ public final class MyBillsDataHandler implements lk.l_2 {
 				arrayList.addAll(myBillResponseModelX.getRecords());
 				List<Record> records = myBillResponseModelX.getRecords();
 				if (records == null || records.isEmpty()) {
-					r3.a_2 viewBinding = this.fragment.binding;
-					mk.k_2.d(viewBinding);
+					androidx.viewbinding.ViewBinding viewBinding = this.fragment.binding;
+					kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding);
 					TextView notFoundBillTv = ((MyBillsBinding) viewBinding).notFoundBillTv;
-					mk.k_2.f(notFoundBillTv, "notFoundBillTv");
+					kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(notFoundBillTv, "notFoundBillTv");
 					ViewVisibilityUtils.show(notFoundBillTv);
-					r3.a_2 viewBinding2 = this.fragment.binding;
-					mk.k_2.d(viewBinding2);
+					androidx.viewbinding.ViewBinding viewBinding2 = this.fragment.binding;
+					kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding2);
 					RecyclerView myBillTableRec = ((MyBillsBinding) viewBinding2).myBillTableRec;
-					mk.k_2.f(myBillTableRec, "myBillTableRec");
+					kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(myBillTableRec, "myBillTableRec");
 					ViewVisibilityUtils.hide(myBillTableRec);
-					r3.a_2 viewBinding3 = this.fragment.binding;
-					mk.k_2.d(viewBinding3);
+					androidx.viewbinding.ViewBinding viewBinding3 = this.fragment.binding;
+					kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding3);
 					ConstraintLayout cashBackInfoLay = ((MyBillsBinding) viewBinding3).cashBackInfoLay;
-					mk.k_2.f(cashBackInfoLay, "cashBackInfoLay");
+					kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(cashBackInfoLay, "cashBackInfoLay");
 					ViewVisibilityUtils.hide(cashBackInfoLay);
 				} else {
-					r3.a_2 viewBinding4 = this.fragment.binding;
-					mk.k_2.d(viewBinding4);
+					androidx.viewbinding.ViewBinding viewBinding4 = this.fragment.binding;
+					kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding4);
 					TextView notFoundBillTv2 = ((MyBillsBinding) viewBinding4).notFoundBillTv;
-					mk.k_2.f(notFoundBillTv2, "notFoundBillTv");
+					kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(notFoundBillTv2, "notFoundBillTv");
 					ViewVisibilityUtils.hide(notFoundBillTv2);
-					r3.a_2 viewBinding5 = this.fragment.binding;
-					mk.k_2.d(viewBinding5);
+					androidx.viewbinding.ViewBinding viewBinding5 = this.fragment.binding;
+					kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding5);
 					RecyclerView myBillTableRec2 = ((MyBillsBinding) viewBinding5).myBillTableRec;
-					mk.k_2.f(myBillTableRec2, "myBillTableRec");
+					kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(myBillTableRec2, "myBillTableRec");
 					ViewVisibilityUtils.show(myBillTableRec2);
 				}
 				// The deposit flag comes from the view model's latest table response, not the
 				// model passed in. This check runs after the empty-records branch, so a deposit
 				// can show the cash-back panel again after that branch hid it.
-				MyBillResponseModelX d = this.fragment.getBillViewModel().tableResponseLive.d();
+				MyBillResponseModelX d = this.fragment.getBillViewModel().tableResponseLive.getValue();
 				Boolean securityDeposit = d != null ? d.isSecurityDeposit() : null;
-				mk.k_2.d(securityDeposit);
+				kotlin.jvm.internal.Intrinsics.checkNotNull(securityDeposit);
 				if (securityDeposit.booleanValue()) {
-					r3.a_2 viewBinding6 = this.fragment.binding;
-					mk.k_2.d(viewBinding6);
+					androidx.viewbinding.ViewBinding viewBinding6 = this.fragment.binding;
+					kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding6);
 					ConstraintLayout cashBackInfoLay2 = ((MyBillsBinding) viewBinding6).cashBackInfoLay;
-					mk.k_2.f(cashBackInfoLay2, "cashBackInfoLay");
+					kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(cashBackInfoLay2, "cashBackInfoLay");
 					ViewVisibilityUtils.show(cashBackInfoLay2);
 				}
 				// Walk the records until the first unpaid one, which shows the pay-the-bill notice
@@ -109,48 +109,48 @@ public final class MyBillsDataHandler implements lk.l_2 {
 				while (i3 < size) {
 					String bankName = arrayList.get(i3).getAutomaticPaymentInstructionBankName();
 					if (bankName != null && bankName.length() > 0) {
-						r3.a_2 viewBinding7 = this.fragment.binding;
-						mk.k_2.d(viewBinding7);
+						androidx.viewbinding.ViewBinding viewBinding7 = this.fragment.binding;
+						kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding7);
 						ConstraintLayout automaticPaymentInfoLay = ((MyBillsBinding) viewBinding7).automaticPaymentInfoLay;
-						mk.k_2.f(automaticPaymentInfoLay, "automaticPaymentInfoLay");
+						kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(automaticPaymentInfoLay, "automaticPaymentInfoLay");
 						ViewVisibilityUtils.show(automaticPaymentInfoLay);
-						r3.a_2 viewBinding8 = this.fragment.binding;
-						mk.k_2.d(viewBinding8);
+						androidx.viewbinding.ViewBinding viewBinding8 = this.fragment.binding;
+						kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding8);
 						((MyBillsBinding) viewBinding8).automaticPaymentBankNameTv.setText(arrayList.get(i3).getAutomaticPaymentInstructionBankName());
 					} else {
-						r3.a_2 viewBinding9 = this.fragment.binding;
-						mk.k_2.d(viewBinding9);
+						androidx.viewbinding.ViewBinding viewBinding9 = this.fragment.binding;
+						kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding9);
 						ConstraintLayout automaticPaymentInfoLay2 = ((MyBillsBinding) viewBinding9).automaticPaymentInfoLay;
-						mk.k_2.f(automaticPaymentInfoLay2, "automaticPaymentInfoLay");
+						kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(automaticPaymentInfoLay2, "automaticPaymentInfoLay");
 						ViewVisibilityUtils.hide(automaticPaymentInfoLay2);
 					}
 					Boolean paid = arrayList.get(i3).getPaid();
-					mk.k_2.d(paid);
+					kotlin.jvm.internal.Intrinsics.checkNotNull(paid);
 					if (paid.booleanValue()) {
-						r3.a_2 viewBinding10 = this.fragment.binding;
-						mk.k_2.d(viewBinding10);
+						androidx.viewbinding.ViewBinding viewBinding10 = this.fragment.binding;
+						kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding10);
 						ConstraintLayout payOfBillInfoLay = ((MyBillsBinding) viewBinding10).payOfBillInfoLay;
-						mk.k_2.f(payOfBillInfoLay, "payOfBillInfoLay");
+						kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(payOfBillInfoLay, "payOfBillInfoLay");
 						ViewVisibilityUtils.hide(payOfBillInfoLay);
 						i3++;
 						continue;
 					}
-					r3.a_2 viewBinding11 = this.fragment.binding;
-					mk.k_2.d(viewBinding11);
+					androidx.viewbinding.ViewBinding viewBinding11 = this.fragment.binding;
+					kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding11);
 					ConstraintLayout payOfBillInfoLay2 = ((MyBillsBinding) viewBinding11).payOfBillInfoLay;
-					mk.k_2.f(payOfBillInfoLay2, "payOfBillInfoLay");
+					kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(payOfBillInfoLay2, "payOfBillInfoLay");
 					ViewVisibilityUtils.show(payOfBillInfoLay2);
 					break;
 				}
-				androidx.recyclerview.widget.w_2 billsAdapter = this.fragment.billsAdapter;
+				androidx.recyclerview.widget.ListAdapter billsAdapter = this.fragment.billsAdapter;
 				if (billsAdapter != null) {
 					billsAdapter.r(arrayList);
 					RecyclerView.f_2 tableAdapter = this.fragment.billsAdapter;
 					if (tableAdapter != null) {
 						tableAdapter.f();
 						try {
-							r3.a_2 viewBinding12 = this.fragment.binding;
-							mk.k_2.d(viewBinding12);
+							androidx.viewbinding.ViewBinding viewBinding12 = this.fragment.binding;
+							kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding12);
 							MyBillsBinding myBillsBinding = (MyBillsBinding) viewBinding12;
 							// CommonUtils.active flips to false once the delayed runnable is
 							// scheduled, so it is posted only once for each time the flag is set
@@ -163,30 +163,30 @@ public final class MyBillsDataHandler implements lk.l_2 {
 						}
 					} else {
 						// Without an adapter this path always ends in a throw.
-						mk.k_2.n("myBillTableAdapter");
+						kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("myBillTableAdapter");
 						throw null;
 					}
 				} else {
-					mk.k_2.n("myBillTableAdapter");
+					kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("myBillTableAdapter");
 					throw null;
 				}
-				return yj.v_2.a;
+				return kotlin.Unit.INSTANCE;
 			default:
 				List<InvoicePreferencesModel> list = (List) obj;
 				int i4 = MyBillsFragment.companionValue;
-				mk.k_2.g(this.fragment, "this$0");
+				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.fragment, "this$0");
 				if (list != null) {
-					r3.a_2 viewBinding13 = this.fragment.binding;
-					mk.k_2.d(viewBinding13);
+					androidx.viewbinding.ViewBinding viewBinding13 = this.fragment.binding;
+					kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding13);
 					CardView eArsivPrefLayout = ((MyBillsBinding) viewBinding13).eArsivPrefLayout;
-					mk.k_2.f(eArsivPrefLayout, "eArsivPrefLayout");
+					kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(eArsivPrefLayout, "eArsivPrefLayout");
 					// Preferences whose request state is "H" or empty make the e-archive card visible
 					ArrayList<InvoicePreferencesModel> openPreferences = new ArrayList<>();
 					for (InvoicePreferencesModel model : list) {
 						// The "H" comparison runs first, and a non-"H" state must be non-null for
 						// the length check. Example: states "H", "X" and "" keep two entries, so
 						// the card shows.
-						if (!mk.k_2.b(model.getIstekDurum(), "H") && model.getIstekDurum().length() != 0) {
+						if (!kotlin.jvm.internal.Intrinsics.areEqual(model.getIstekDurum(), "H") && model.getIstekDurum().length() != 0) {
 							continue;
 						}
 						openPreferences.add(model);
@@ -194,7 +194,7 @@ public final class MyBillsDataHandler implements lk.l_2 {
 					// The card is hidden when nothing qualifies. A null list leaves it unchanged.
 					ViewVisibilityUtils.setVisible((View) eArsivPrefLayout, !openPreferences.isEmpty());
 				}
-				return yj.v_2.a;
+				return kotlin.Unit.INSTANCE;
 		}
 	}
 }

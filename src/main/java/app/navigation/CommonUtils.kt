@@ -18,7 +18,7 @@ import android.text.TextUtils
 import android.util.Log
 import android.widget.TextView
 
-import androidx.datastore.preferences.protobuf.k1_2
+import com.google.android.gms.maps.model.RuntimeRemoteException
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -26,7 +26,6 @@ import androidx.navigation.NavController
 import androidx.navigation.Navigation
 import androidx.navigation.fragment.NavHostFragment
 
-import com.google.android.gms.cloudmessaging.t_2
 import com.google.android.gms.common.api.Status
 import com.google.android.gms.common.internal.Preconditions
 import com.google.android.gms.maps.model.LatLng
@@ -38,14 +37,14 @@ import com.obsalio.callbacks.NMWebWidgetCallbacks
 
 import app.callbacks.ProviderHolder
 import app.textview.VectorTextViewParams
-import accountactions.concat
-import appointment.AppointmentViewHolder
+import accountactions.ViewHelpersKt.concat
+import com.elratia.android.ui.appointment.create.AppointmentViewHolder
 import drawables.drawableOf
 import extensions.entryPointOf
 import extensions.tinted
 import extensions.toDrawable
 import logging.Logger
-import maps.CameraUpdateFactoryDelegate
+import com.google.android.gms.maps.internal.ICameraUpdateFactoryDelegate
 
 import java.io.BufferedReader
 import java.io.FileInputStream
@@ -65,7 +64,7 @@ import kotlin.math.max
 import kotlin.time.DurationUnit
 import kotlin.time.toTimeUnit
 
-class CommonUtils() : wa.e_2, NMWebWidgetCallbacks{
+class CommonUtils() : com.google.firebase.components.ComponentFactory<Any>, NMWebWidgetCallbacks{
 
     constructor(value: String) : this()
 
@@ -77,7 +76,7 @@ class CommonUtils() : wa.e_2, NMWebWidgetCallbacks{
 
         var provider: AppointmentViewHolder? = null
         var lastValue: String? = null
-        var cameraUpdateFactory: CameraUpdateFactoryDelegate? = null
+        var cameraUpdateFactory: ICameraUpdateFactoryDelegate? = null
         var measurementManager: c_2? = null
 
         // For example, "Auth" becomes "UCS-Auth".
@@ -170,9 +169,9 @@ class CommonUtils() : wa.e_2, NMWebWidgetCallbacks{
 
         fun positionMessage(i: Int, i2: Int, str: String): String {
             return if (i < 0) {
-                t_2.n("%s (%s) must not be negative", str, i)
+                com.google.common.base.Strings.lenientFormat("%s (%s) must not be negative", str, i)
             } else if (i2 >= 0) {
-                t_2.n("%s (%s) must not be greater than size (%s)", str, i, i2)
+                com.google.common.base.Strings.lenientFormat("%s (%s) must not be greater than size (%s)", str, i, i2)
             } else {
                 throw IllegalArgumentException(StringBuilder(26).apply { append("negative size: ");append(i2) }.toString())
             }
@@ -181,7 +180,7 @@ class CommonUtils() : wa.e_2, NMWebWidgetCallbacks{
             // Element indexes must be below size, while checkPositionIndex also accepts index ==
             // size. For size 3, index 3 fails here and passes there.
             if (i < 0 || i >= i2) {
-                throw IndexOutOfBoundsException(if (i < 0) t_2.n("%s (%s) must not be negative", "index", i) else if (i2 >= 0) t_2.n("%s (%s) must be less than size (%s)", "index", i, i2) else throw IllegalArgumentException(StringBuilder(26).apply { append("negative size: ");append(i2) }.toString()))
+                throw IndexOutOfBoundsException(if (i < 0) com.google.common.base.Strings.lenientFormat("%s (%s) must not be negative", "index", i) else if (i2 >= 0) com.google.common.base.Strings.lenientFormat("%s (%s) must be less than size (%s)", "index", i, i2) else throw IllegalArgumentException(StringBuilder(26).apply { append("negative size: ");append(i2) }.toString()))
             }
         }
 
@@ -201,13 +200,13 @@ class CommonUtils() : wa.e_2, NMWebWidgetCallbacks{
                 // The message reports the first problem found: a bad start index, then a bad end
                 // index, then end before start. For example, (2, 1, 5) reports that the end index
                 // 1 is less than start index 2.
-                throw IndexOutOfBoundsException(if (i < 0 || i > i3) positionMessage(i, i3, "start index") else if (i2 < 0 || i2 > i3) positionMessage(i2, i3, "end index") else t_2.n("end index (%s) must not be less than start index (%s)", i2, i))
+                throw IndexOutOfBoundsException(if (i < 0 || i > i3) positionMessage(i, i3, "start index") else if (i2 < 0 || i2 > i3) positionMessage(i2, i3, "end index") else com.google.common.base.Strings.lenientFormat("end index (%s) must not be less than start index (%s)", i2, i))
             }
         }
         fun checkStateWithMessage(obj: Any?, str: String, z: Boolean) {
             if (!z) {
                 // The message is only formatted when the check fails.
-                throw IllegalStateException(t_2.n(str, obj))
+                throw IllegalStateException(com.google.common.base.Strings.lenientFormat(str, obj))
             }
         }
 
@@ -360,7 +359,7 @@ class CommonUtils() : wa.e_2, NMWebWidgetCallbacks{
                 Preconditions.checkNotNull(factory, "CameraUpdateFactory is not initialized")
                 return ProviderHolder(factory!!.newLatLngZoom(latLng, zoom))
             } catch (remoteException: RemoteException) {
-                throw k1_2(remoteException)
+                throw RuntimeRemoteException(remoteException)
             }
         }
 
@@ -825,7 +824,7 @@ class CommonUtils() : wa.e_2, NMWebWidgetCallbacks{
     override fun onDeeplinkTriggered(deeplink: String) {
     }
 
-    override fun d(componentContainer: wa.v_2): Any {
+    override fun create(componentContainer: com.google.firebase.components.ComponentContainer): Any {
         return AnalyticsConnectorRegistrar.`_lambda$getComponents$0`(componentContainer)
     }
 

@@ -8,23 +8,22 @@ import android.view.ViewGroup;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import aj.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import app.flags.FragmentContextFix;
 import app.sms.BaseFragment;
 
-import bj.ComponentContextWrapper;
-import bj.ComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import com.elratia.android.ui.more.customerprocesses.paymenttransactions.PaymentTransactionsFragment;
 
-import ej.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import functions.Function3;
 
-import r3.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import we.Preconditions;
 
 /**
  * Base for view-binding fragments that keeps the component, context wrapper and injection flag, so
@@ -32,13 +31,13 @@ import we.Preconditions;
  */
 public abstract class BindingInjectableFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManager {
 
-    public ComponentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean contextWrapperNeeded;
     /**
      * Volatile, so a manager created inside the lock is seen fully built by threads that read it
      * outside the lock.
      */
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -52,7 +51,7 @@ public abstract class BindingInjectableFragment<VB extends ViewBinding> extends 
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -72,7 +71,7 @@ public abstract class BindingInjectableFragment<VB extends ViewBinding> extends 
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.create(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -92,7 +91,7 @@ public abstract class BindingInjectableFragment<VB extends ViewBinding> extends 
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         // An existing wrapper must belong to the same activity; otherwise the fragment was retained.
-        Preconditions.checkState(contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity,
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         // Runs after the check: once created, the wrapper is never null again.
@@ -111,7 +110,7 @@ public abstract class BindingInjectableFragment<VB extends ViewBinding> extends 
         LayoutInflater inflaterClone = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated here get a fresh wrapper as their context instead of the plain host
         // context.
-        return inflaterClone.cloneInContext(new ComponentContextWrapper(inflaterClone, this));
+        return inflaterClone.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflaterClone, this));
     }
 
     // Creates the context wrapper once and reads the context fix flag.
@@ -121,7 +120,7 @@ public abstract class BindingInjectableFragment<VB extends ViewBinding> extends 
         if (contextWrapper == null){
             // Taken from super, because this.getContext() would call back into this method.
             Context parentContext = super.getContext();
-            contextWrapper = new ComponentContextWrapper(parentContext, this);
+            contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(parentContext, this);
             contextWrapperNeeded = FragmentContextFix.isContextFixEnabled(super.getContext());
         }
     }

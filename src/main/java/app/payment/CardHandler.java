@@ -29,56 +29,56 @@ public final class CardHandler implements Function1 {
                 String s = (String) value;
                 // The String is only type-checked. customerInfoLiveData is set to null regardless
                 // of its content.
-                viewModel.customerInfoLiveData.k(null);
-                viewModel.loading.k(Boolean.FALSE);
+                viewModel.customerInfoLiveData.setValue(null);
+                viewModel.loading.setValue(Boolean.FALSE);
                 Unit result2 = Unit.INSTANCE;
                 return result2;
             case 1:
                 BaseResponseModel it = (BaseResponseModel) value;
                 // The model is passed on whole, null included.
-                viewModel.infoResult.k(it);
-                viewModel.loading.l(Boolean.FALSE);
+                viewModel.infoResult.setValue(it);
+                viewModel.loading.postValue(Boolean.FALSE);
                 Unit result3 = Unit.INSTANCE;
                 return result3;
             case 2:
                 GenericResponse it2 = (GenericResponse) value;
                 ((ResultLiveData) viewModel.creditCardLiveData).k(it2.getResult());
-                viewModel.loading.l(Boolean.FALSE);
+                viewModel.loading.postValue(Boolean.FALSE);
                 Unit result4 = Unit.INSTANCE;
                 return result4;
             case 3:
                 String s2 = (String) value;
-                viewModel.loading.k(Boolean.FALSE);
+                viewModel.loading.setValue(Boolean.FALSE);
                 Unit result5 = Unit.INSTANCE;
                 return result5;
             case 4:
                 String msg = (String) value;
-                viewModel.messageLiveData.k(msg);
-                viewModel.loading.l(Boolean.FALSE);
+                viewModel.messageLiveData.setValue(msg);
+                viewModel.loading.postValue(Boolean.FALSE);
                 Unit result6 = Unit.INSTANCE;
                 return result6;
             case 5:
                 BaseResponseModel it3 = (BaseResponseModel) value;
-                viewModel.createResult.k(it3);
-                viewModel.loading.l(Boolean.FALSE);
+                viewModel.createResult.setValue(it3);
+                viewModel.loading.postValue(Boolean.FALSE);
                 Unit result7 = Unit.INSTANCE;
                 return result7;
             case 6:
                 // A null value throws at getResult(). labelLiveData must be a ResultLiveData.
                 GenericResponse it4 = (GenericResponse) value;
                 ((ResultLiveData) viewModel.labelLiveData).k(it4.getResult());
-                viewModel.loading.l(Boolean.FALSE);
+                viewModel.loading.postValue(Boolean.FALSE);
                 Unit result8 = Unit.INSTANCE;
                 return result8;
             case 7:
                 String s3 = (String) value;
-                viewModel.loading.k(Boolean.FALSE);
+                viewModel.loading.setValue(Boolean.FALSE);
                 Unit result9 = Unit.INSTANCE;
                 return result9;
             default:
                 String msg2 = (String) value;
-                viewModel.messageLiveData.k(msg2);
-                viewModel.loading.l(Boolean.FALSE);
+                viewModel.messageLiveData.setValue(msg2);
+                viewModel.loading.postValue(Boolean.FALSE);
                 Unit result10 = Unit.INSTANCE;
                 return result10;
         }

@@ -171,11 +171,11 @@ public final class DialogDismissAndResultHandler implements Function1 {
             }
             default: {
                 // Safe cast of a coroutine context element
-                ck.f_2.b_2 element = (ck.f_2.b_2) obj;
-                // Only a wk.v_2 is returned and every other element gives null.
-                // DialogDismissHandler tests for wk.p0_2 at the same point, so the two default
+                kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) obj;
+                // Only a kotlinx.coroutines.CoroutineDispatcher is returned and every other element gives null.
+                // DialogDismissHandler tests for kotlinx.coroutines.ExecutorCoroutineDispatcher at the same point, so the two default
                 // branches are not interchangeable.
-                return element instanceof wk.v_2 ? (wk.v_2) element : null;
+                return element instanceof kotlinx.coroutines.CoroutineDispatcher ? (kotlinx.coroutines.CoroutineDispatcher) element : null;
             }
         }
     }

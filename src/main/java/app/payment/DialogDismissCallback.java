@@ -7,7 +7,7 @@ import com.elratia.android.ui.more.customerprocesses.paymenttransactions.PaySome
 import com.elratia.android.ui.more.myaccount.deposit_iban.DepositCalculationFragment;
 import com.elratia.android.ui.more.myaccount.installationinformation.InstallationInformationFragment;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.Function1;
 

@@ -148,10 +148,10 @@ public final class DialogDismissHandler implements Function1 {
             }
             default: {
                 // Safe cast of a coroutine context element
-                ck.f_2.b_2 element = (ck.f_2.b_2) obj;
-                // The element is returned only when it is a wk.p0_2; every other value gives null,
+                kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) obj;
+                // The element is returned only when it is a kotlinx.coroutines.ExecutorCoroutineDispatcher; every other value gives null,
                 // so callers must handle null.
-                return element instanceof wk.p0_2 ? (wk.p0_2) element : null;
+                return element instanceof kotlinx.coroutines.ExecutorCoroutineDispatcher ? (kotlinx.coroutines.ExecutorCoroutineDispatcher) element : null;
             }
         }
     }

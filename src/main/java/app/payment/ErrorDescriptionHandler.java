@@ -28,21 +28,21 @@ public final class ErrorDescriptionHandler implements Function2 {
                 BaseResponseModel responseModel = (BaseResponseModel) response;
                 // The response must be non-null here, since getError() is called on it. The error
                 // text is forwarded unchanged.
-                viewModel.messageLiveData.k(responseModel.getError());
-                viewModel.loading.k(Boolean.FALSE);
+                viewModel.messageLiveData.setValue(responseModel.getError());
+                viewModel.loading.setValue(Boolean.FALSE);
                 Unit result2 = Unit.INSTANCE;
                 return result2;
             case 1:
                 int k2 = ((Integer) code).intValue();
                 BaseResponseModel it = (BaseResponseModel) response;
                 // The response is only cast, so null is accepted.
-                viewModel.loading.k(Boolean.FALSE);
+                viewModel.loading.setValue(Boolean.FALSE);
                 Unit result3 = Unit.INSTANCE;
                 return result3;
             default:
                 int k3 = ((Integer) code).intValue();
                 BaseResponseModel it2 = (BaseResponseModel) response;
-                viewModel.loading.k(Boolean.FALSE);
+                viewModel.loading.setValue(Boolean.FALSE);
                 Unit result4 = Unit.INSTANCE;
                 return result4;
         }

@@ -14,16 +14,15 @@ import com.elratia.android.ui.more.customerprocesses.tariffprocesses.EvlaVoFragm
 
 import ck.ListDiffer;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.Function1;
 import functions.Function3;
 
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import wk.FieldHolder;
 
 /**
  * caseIndex picks the handler, and the type of target, p1 and p3 depends on it. A mismatch throws
@@ -102,7 +101,6 @@ public final class FragmentSelectionCallback implements Function3 {
             Function1 callback = (Function1) target;
             Throwable throwable = (Throwable) p1;
             ListDiffer listDiffer = (ListDiffer) p3;
-            AtomicIntegerFieldUpdater updater = FieldHolder.updater;
             // The throwable in p1 is passed to the target callback unchanged.
             callback.invoke(throwable);
             return Unit.INSTANCE;

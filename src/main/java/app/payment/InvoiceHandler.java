@@ -25,8 +25,8 @@ public final class InvoiceHandler implements Function1 {
         switch (caseIndex) {
             case 0:
                 BaseResponseModel it = (BaseResponseModel) value;
-                viewModel.checkStatusData.k(it);
-                viewModel.loading.l(Boolean.FALSE);
+                viewModel.checkStatusData.setValue(it);
+                viewModel.loading.postValue(Boolean.FALSE);
                 Unit result2 = Unit.INSTANCE;
                 return result2;
             case 1:
@@ -34,15 +34,15 @@ public final class InvoiceHandler implements Function1 {
                 // for the next cast.
                 GenericResponse it2 = (GenericResponse) value;
                 ((ResultLiveData) viewModel.customerInfoData).k(it2.getResult());
-                viewModel.loading.k(Boolean.FALSE);
+                viewModel.loading.setValue(Boolean.FALSE);
                 Unit result3 = Unit.INSTANCE;
                 return result3;
             default:
                 String s = (String) value;
                 // The String is only type-checked, and a null value is accepted. The earlier
                 // customer info is replaced with null.
-                viewModel.customerInfoData.k(null);
-                viewModel.loading.k(Boolean.FALSE);
+                viewModel.customerInfoData.setValue(null);
+                viewModel.loading.setValue(Boolean.FALSE);
                 Unit result4 = Unit.INSTANCE;
                 return result4;
         }

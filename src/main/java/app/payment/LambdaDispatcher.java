@@ -63,7 +63,7 @@ import app.zentalio.IndexCaptureCallback;
 import app.zentalio.ZentalioBindingHolder;
 import app.zentalio.ZentaLioViewModel;
 import app.tariff.EvlaVoViewModel;
-import app.tariff.EvlaVoViewModel2;
+import app.tariff.EvlaVoViewModel;
 import app.deposit.DepositInfoViewModel;
 import app.deposit.IbanValidationDialogHandler;
 import app.sms.BaseFragment;
@@ -76,13 +76,13 @@ import app.ui.common.EditTextExtKt;
 import app.ui.common.TextUtilsKt;
 import app.ui.common.ViewVisibilityUtils;
 import camera.CameraCapture;
-import compat.ColorHelper;
+import androidx.core.content.ContextCompat;
 import fonts.FontUtils;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.WindowUtils;
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import functions.Function1;
-import core.Unit;
+import kotlin.Unit;
 
 /** Runs one of several click and observer callbacks, chosen by the case index. */
 public final class LambdaDispatcher implements Function1 {
@@ -343,11 +343,10 @@ public final class LambdaDispatcher implements Function1 {
                 // background. The owner title, radio group and inputs are then shown.
                 View button = ((FragmentMakeSubscriptionCustomerInfoBinding) binding).customerTypeLayout.firstTabButton;
                 Context context = fragment.requireContext();
-                Object colorHelper = ColorHelper.lock;
-                button.setBackground(ColorHelper.ThemeDrawableLoader.getDrawable(context, com.elratia.android.R.drawable.button_white_radius_10_bg));
+                button.setBackground(ContextCompat.getDrawable(context, com.elratia.android.R.drawable.button_white_radius_10_bg));
                 ViewBinding binding2 = fragment.binding;
                 Intrinsics.checkNotNull(binding2);
-                ((FragmentMakeSubscriptionCustomerInfoBinding) binding2).customerTypeLayout.firstTabButton.setTextColor(ColorHelper.ColorResolver.getColor(fragment.requireContext(), com.elratia.android.R.color.elratia_orange));
+                ((FragmentMakeSubscriptionCustomerInfoBinding) binding2).customerTypeLayout.firstTabButton.setTextColor(ContextCompat.getColor(fragment.requireContext(), com.elratia.android.R.color.elratia_orange));
                 ViewBinding binding3 = fragment.binding;
                 Intrinsics.checkNotNull(binding3);
                 ((FragmentMakeSubscriptionCustomerInfoBinding) binding3).customerTypeLayout.firstTabButton.setTypeface(FontUtils.getFont(fragment.requireContext(), com.elratia.android.R.font.hind_semi_bold));
@@ -356,7 +355,7 @@ public final class LambdaDispatcher implements Function1 {
                 ((FragmentMakeSubscriptionCustomerInfoBinding) binding4).customerTypeLayout.secondTabButton.setTypeface(FontUtils.getFont(fragment.requireContext(), com.elratia.android.R.font.hind_regular));
                 ViewBinding binding5 = fragment.binding;
                 Intrinsics.checkNotNull(binding5);
-                ((FragmentMakeSubscriptionCustomerInfoBinding) binding5).customerTypeLayout.secondTabButton.setTextColor(ColorHelper.ColorResolver.getColor(fragment.requireContext(), com.elratia.android.R.color.elratia_black));
+                ((FragmentMakeSubscriptionCustomerInfoBinding) binding5).customerTypeLayout.secondTabButton.setTextColor(ContextCompat.getColor(fragment.requireContext(), com.elratia.android.R.color.elratia_black));
                 ViewBinding binding6 = fragment.binding;
                 Intrinsics.checkNotNull(binding6);
                 ((FragmentMakeSubscriptionCustomerInfoBinding) binding6).customerTypeLayout.secondTabButton.setBackground(null);
@@ -460,9 +459,9 @@ public final class LambdaDispatcher implements Function1 {
                 return Unit.INSTANCE;
             }
             case 22: {
-                EvlaVoViewModel2 viewModel = (EvlaVoViewModel2) receiver;
+                EvlaVoViewModel viewModel = (EvlaVoViewModel) receiver;
                 GenericResponse response = (GenericResponse) arg;
-                ((EventLiveData) viewModel.tariffItemsData).setValue(response.getResult());
+                ((EventLiveData) viewModel.tariffItems).setValue(response.getResult());
                 Boolean isLoading = Boolean.FALSE;
                 viewModel.loadingState.postValue(isLoading);
                 return Unit.INSTANCE;

@@ -16,31 +16,31 @@ import com.elratia.android.ui.more.customerprocesses.paymenttransactions.PayMyIn
  * Injection base for PayMyInvoiceFragment. It hands out a wrapped context for component lookup and
  * injects once on first attach.
  */
-public abstract class PayMyInvoiceBaseFragment<viewBinding extends r3.a_2> extends BaseFragment<viewBinding> implements ej.b_2 {
-    public bj.h_2 componentManager;
+public abstract class PayMyInvoiceBaseFragment<viewBinding extends androidx.viewbinding.ViewBinding> extends BaseFragment<viewBinding> implements dagger.hilt.internal.GeneratedComponentManager {
+    public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper componentManager;
     public boolean disableGetContextFix;
     public final Object componentLock;
-    public volatile bj.f_2 fragmentComponentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager fragmentComponentManager;
     public boolean injected;
 
-    public PayMyInvoiceBaseFragment(lk.q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends viewBinding> viewBinding) {
+    public PayMyInvoiceBaseFragment(kotlin.jvm.functions.Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends viewBinding> viewBinding) {
         super(viewBinding);
         this.componentLock = new Object();
         this.injected = false;
     }
 
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         // Double-checked locking on the volatile field, so concurrent callers create the manager
         // at most once.
         if (this.fragmentComponentManager == null) {
             synchronized (this.componentLock) {
                 if (this.fragmentComponentManager == null) {
-                    this.fragmentComponentManager = new bj.f_2(this);
+                    this.fragmentComponentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
-        return this.fragmentComponentManager.c();
+        return this.fragmentComponentManager.generatedComponent();
     }
 
     /**
@@ -50,8 +50,8 @@ public abstract class PayMyInvoiceBaseFragment<viewBinding extends r3.a_2> exten
     public final void initializeComponent() {
         if (this.componentManager == null) {
             Context context = super.getContext();
-            this.componentManager = new bj.h_2(context, this);
-            this.disableGetContextFix = yi.a_2.a(super.getContext());
+            this.componentManager = (dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
+            this.disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -73,7 +73,7 @@ public abstract class PayMyInvoiceBaseFragment<viewBinding extends r3.a_2> exten
         // The flag keeps the fragment from being injected twice when onAttach runs more than once.
         if (!this.injected) {
             this.injected = true;
-            ((PayMyInvoiceFragmentInjector) c()).injectPayMyInvoiceFragment((PayMyInvoiceFragment) this);
+            ((PayMyInvoiceFragmentInjector) generatedComponent()).injectPayMyInvoiceFragment((PayMyInvoiceFragment) this);
         }
     }
 
@@ -81,30 +81,30 @@ public abstract class PayMyInvoiceBaseFragment<viewBinding extends r3.a_2> exten
     public final void onAttach(Activity activity) {
         boolean z = true;
         super.onAttach(activity);
-        bj.h_2 componentContextWrapper = this.componentManager;
+        dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper componentContextWrapper = this.componentManager;
         // z turns false only when a wrapper from an earlier attach belongs to another activity.
         // The result is checked with the retained-fragment message before any injection.
-        if (componentContextWrapper != null && bj.f_2.b(componentContextWrapper) != activity) {
+        if (componentContextWrapper != null && dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentContextWrapper) != activity) {
             z = false;
         }
-        we.k_2.w(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponent();
         // Same single-injection guard as onAttach(Context).
         if (!this.injected) {
             this.injected = true;
-            ((PayMyInvoiceFragmentInjector) c()).injectPayMyInvoiceFragment((PayMyInvoiceFragment) this);
+            ((PayMyInvoiceFragmentInjector) generatedComponent()).injectPayMyInvoiceFragment((PayMyInvoiceFragment) this);
         }
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return aj.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        // A new bj.h_2 is made on every call rather than reusing componentManager.
-        return onGetLayoutInflater.cloneInContext(new bj.h_2(onGetLayoutInflater, this));
+        // A new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper is made on every call rather than reusing componentManager.
+        return onGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 }

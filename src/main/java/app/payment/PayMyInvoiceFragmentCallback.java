@@ -14,15 +14,15 @@ import com.elratia.android.model.base.BaseResponseModel;
 import com.elratia.android.model.customer_operations.PaymentProcessModel;
 import com.elratia.android.ui.more.customerprocesses.paymenttransactions.PayMyInvoiceFragment;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.Function1;
 
 import java.util.ArrayList;
 
-import r3.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * caseIndex picks the handler: 0 expects a BaseResponseModel, and any other value expects a View.

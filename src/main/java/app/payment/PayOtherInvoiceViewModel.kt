@@ -1,7 +1,7 @@
 package app.payment
 
 import androidx.lifecycle.MutableLiveData as AndroidxMutableLiveData
-import app.booking.MutableLiveData
+import androidx.lifecycle.MutableLiveData
 import app.repository.continuation.CustomerRepository
 import app.repository.continuation.RepositoryBundle
 import app.sms.BaseViewModel

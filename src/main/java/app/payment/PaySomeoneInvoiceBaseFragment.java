@@ -16,31 +16,31 @@ import com.elratia.android.ui.more.customerprocesses.paymenttransactions.PaySome
  * Injection base for PaySomeoneInvoiceDetailFragment. It hands out a wrapped context for component
  * lookup and injects at most once per instance.
  */
-public abstract class PaySomeoneInvoiceBaseFragment<viewBinding extends r3.a_2> extends BaseFragment<viewBinding> implements ej.b_2 {
-    public bj.h_2 componentManager;
+public abstract class PaySomeoneInvoiceBaseFragment<viewBinding extends androidx.viewbinding.ViewBinding> extends BaseFragment<viewBinding> implements dagger.hilt.internal.GeneratedComponentManager {
+    public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper componentManager;
     public boolean disableGetContextFix;
     public final Object componentLock;
-    public volatile bj.f_2 fragmentComponentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager fragmentComponentManager;
     public boolean injected;
 
-    public PaySomeoneInvoiceBaseFragment(lk.q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends viewBinding> viewBinding) {
+    public PaySomeoneInvoiceBaseFragment(kotlin.jvm.functions.Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends viewBinding> viewBinding) {
         super(viewBinding);
         this.componentLock = new Object();
         this.injected = false;
     }
 
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         // Double-checked locking on the volatile field, so threads racing here still create only
         // one manager.
         if (this.fragmentComponentManager == null) {
             synchronized (this.componentLock) {
                 if (this.fragmentComponentManager == null) {
-                    this.fragmentComponentManager = new bj.f_2(this);
+                    this.fragmentComponentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
-        return this.fragmentComponentManager.c();
+        return this.fragmentComponentManager.generatedComponent();
     }
 
     /**
@@ -50,8 +50,8 @@ public abstract class PaySomeoneInvoiceBaseFragment<viewBinding extends r3.a_2> 
     public final void initializeComponent() {
         if (this.componentManager == null) {
             Context context = super.getContext();
-            this.componentManager = new bj.h_2(context, this);
-            this.disableGetContextFix = yi.a_2.a(super.getContext());
+            this.componentManager = (dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
+            this.disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -73,7 +73,7 @@ public abstract class PaySomeoneInvoiceBaseFragment<viewBinding extends r3.a_2> 
         // The flag is set before injecting, so a second onAttach skips injection.
         if (!this.injected) {
             this.injected = true;
-            ((PaySomeoneInvoiceDetailFragmentInjector) c()).injectPaySomeoneInvoiceDetailFragment((PaySomeoneInvoiceDetailFragment) this);
+            ((PaySomeoneInvoiceDetailFragmentInjector) generatedComponent()).injectPaySomeoneInvoiceDetailFragment((PaySomeoneInvoiceDetailFragment) this);
         }
     }
 
@@ -81,30 +81,30 @@ public abstract class PaySomeoneInvoiceBaseFragment<viewBinding extends r3.a_2> 
     public final void onAttach(Activity activity) {
         boolean z = true;
         super.onAttach(activity);
-        bj.h_2 componentContextWrapper = this.componentManager;
+        dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper componentContextWrapper = this.componentManager;
         // z is false only if an existing wrapper was built around a different activity. That
         // result goes to the check with the retained-fragment message.
-        if (componentContextWrapper != null && bj.f_2.b(componentContextWrapper) != activity) {
+        if (componentContextWrapper != null && dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentContextWrapper) != activity) {
             z = false;
         }
-        we.k_2.w(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponent();
         // Same single-injection guard as onAttach(Context).
         if (!this.injected) {
             this.injected = true;
-            ((PaySomeoneInvoiceDetailFragmentInjector) c()).injectPaySomeoneInvoiceDetailFragment((PaySomeoneInvoiceDetailFragment) this);
+            ((PaySomeoneInvoiceDetailFragmentInjector) generatedComponent()).injectPaySomeoneInvoiceDetailFragment((PaySomeoneInvoiceDetailFragment) this);
         }
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return aj.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        // Wraps a fresh bj.h_2 around each inflater instead of reusing componentManager.
-        return onGetLayoutInflater.cloneInContext(new bj.h_2(onGetLayoutInflater, this));
+        // Wraps a fresh dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper around each inflater instead of reusing componentManager.
+        return onGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 }

@@ -16,13 +16,13 @@ import com.elratia.android.R;
 import com.elratia.android.model.base.BaseResponseModel;
 import com.elratia.android.ui.more.customerprocesses.paymenttransactions.PaySomeoneInvoiceFragment;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.Function1;
 
-import r3.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * caseIndex 0 expects a View, 1 a success response, and any other value an error response.

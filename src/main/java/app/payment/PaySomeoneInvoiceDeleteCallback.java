@@ -15,15 +15,15 @@ import com.elratia.android.R;
 import com.elratia.android.model.customer_operations.PaymentOtherInvoiceResponseModelItem;
 import com.elratia.android.ui.more.customerprocesses.paymenttransactions.PaySomeoneInvoiceFragment;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.Function1;
 
 import java.util.ArrayList;
 
-import r3.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * caseIndex 0 runs after a successful delete, and any other value receives a loading flag.

@@ -17,7 +17,7 @@ import com.elratia.android.ui.more.customerprocesses.paymenttransactions.PaySome
  * One callable with two behaviours chosen by kind. Kind 0 runs the back action and ignores its
  * argument. Any other kind treats the argument as a BaseResponseModel.
  */
-public final class PaySomeoneInvoiceDetailAction implements lk.l_2 {
+public final class PaySomeoneInvoiceDetailAction implements kotlin.jvm.functions.Function1 {
     public final PaySomeoneInvoiceDetailFragment fragment;
     public final int kind;
 
@@ -33,8 +33,8 @@ public final class PaySomeoneInvoiceDetailAction implements lk.l_2 {
             case 0:
                 {
                     // Back button: leave the screen
-                    qa.b_2.p(fragment).q();
-                    return yj.v_2.a;
+                    androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigateUp();
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -67,9 +67,9 @@ public final class PaySomeoneInvoiceDetailAction implements lk.l_2 {
                                 com.elratia.android.R.drawable.ic_warning_circle_orange, "Tamam", null, null, null,
                                 null, null, null, new DialogDismissHandler(8), null, null, null, null, null, 515994);
                     }
-                    // Returns yj.v_2.a in every case, so the caller cannot tell whether a dialog
+                    // Returns kotlin.Unit.INSTANCE in every case, so the caller cannot tell whether a dialog
                     // was shown.
-                    return yj.v_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

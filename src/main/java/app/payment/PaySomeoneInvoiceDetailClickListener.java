@@ -6,7 +6,7 @@ import app.ui.common.TextUtilsKt;
 import com.elratia.android.ui.more.customerprocesses.paymenttransactions.PaySomeoneInvoiceDetailFragment;
 
 // Action 0 handles a view click; any other action handles an observed Boolean.
-public final class PaySomeoneInvoiceDetailClickListener implements lk.l_2 {
+public final class PaySomeoneInvoiceDetailClickListener implements kotlin.jvm.functions.Function1 {
   public final int action;
 
   public final PaySomeoneInvoiceDetailFragment fragment;
@@ -24,7 +24,7 @@ public final class PaySomeoneInvoiceDetailClickListener implements lk.l_2 {
           // activity.
           FragmentActivity activity = fragment.requireActivity();
           TextUtilsKt.copyToClipboard(activity, ((FragmentPaySomeoneInvoiceDetailBinding) fragment.binding).copyableText.getText().toString());
-          return yj.v_2.a;
+          return kotlin.Unit.INSTANCE;
       }
       default: {
           Boolean loading = (Boolean) obj;
@@ -33,7 +33,7 @@ public final class PaySomeoneInvoiceDetailClickListener implements lk.l_2 {
           if (loading != null) {
             fragment.showLoading(loading);
           }
-          return yj.v_2.a;
+          return kotlin.Unit.INSTANCE;
       }
     }
   }

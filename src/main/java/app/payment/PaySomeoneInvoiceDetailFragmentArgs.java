@@ -8,7 +8,7 @@ import com.elratia.android.ui.appointment.AppointmentHelpers;
 import java.io.Serializable;
 import java.util.HashMap;
 
-public final class PaySomeoneInvoiceDetailFragmentArgs implements s2.e_2 {
+public final class PaySomeoneInvoiceDetailFragmentArgs implements androidx.navigation.NavArgs {
   public final HashMap arguments = new HashMap();
 
   /**

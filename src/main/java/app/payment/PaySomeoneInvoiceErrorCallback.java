@@ -18,16 +18,16 @@ import com.elratia.android.model.base.BaseResponseModel;
 import com.elratia.android.model.customer_operations.PaymentOtherInvoiceResponseModelItem;
 import com.elratia.android.ui.more.customerprocesses.paymenttransactions.PaySomeoneInvoiceFragment;
 
-import core.Pair;
-import core.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import functions.Function1;
 
-import sdkversion.BundleFactory;
+import androidx.core.os.BundleKt;
 
-import r3.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * caseIndex 0 expects a queried invoice item, and any other value an error response.
@@ -57,7 +57,7 @@ public final class PaySomeoneInvoiceErrorCallback implements Function1 {
             fragment.getViewModel().invoiceDetail.setValue(paymentOtherInvoiceResponseModelItem);
             CommonUtils.findNavController(fragment)
                     .navigate(R.id.action_global_paySomeoneInvoiceDetailFragment,
-                            BundleFactory.bundleOf(new Pair<>("whichPage", "questioning")), null);
+                            BundleKt.bundleOf(new Pair<>("whichPage", "questioning")), null);
             // Loading is turned off only after navigation has started.
             fragment.toggleLoading(false);
             return Unit.INSTANCE;

@@ -10,33 +10,33 @@ import androidx.lifecycle.ViewModelProvider;
 import app.sms.BaseFragment;
 import com.elratia.android.ui.more.customerprocesses.paymenttransactions.PaySomeoneInvoiceFragment;
 
-public abstract class PaySomeoneInvoiceFragmentBase<viewBinding extends r3.a_2> extends BaseFragment<viewBinding> implements ej.b_2 {
-  public bj.h_2 contextWrapper;
+public abstract class PaySomeoneInvoiceFragmentBase<viewBinding extends androidx.viewbinding.ViewBinding> extends BaseFragment<viewBinding> implements dagger.hilt.internal.GeneratedComponentManager {
+  public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper contextWrapper;
 
   public boolean contextInjected;
 
   public final Object componentLock = new Object();
 
-  public volatile bj.f_2 componentManager;
+  public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
   public boolean injected = false;
 
-  public PaySomeoneInvoiceFragmentBase(lk.q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends viewBinding> bindingInflater) {
+  public PaySomeoneInvoiceFragmentBase(kotlin.jvm.functions.Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends viewBinding> bindingInflater) {
     super(bindingInflater);
   }
 
   @Override
-  public final Object c() {
+  public final Object generatedComponent() {
     // Double-checked locking: the volatile read skips the lock once the field is set, and the
     // second check under componentLock stops two threads from each creating a component manager.
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new bj.f_2(this);
+          componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
         }
       }
     }
-    return componentManager.c();
+    return componentManager.generatedComponent();
   }
 
   @Override
@@ -52,7 +52,7 @@ public abstract class PaySomeoneInvoiceFragmentBase<viewBinding extends r3.a_2> 
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return aj.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -63,7 +63,7 @@ public abstract class PaySomeoneInvoiceFragmentBase<viewBinding extends r3.a_2> 
     // one.
     if (!injected) {
       injected = true;
-      PaySomeoneInvoiceFragment_GeneratedInjector injector = (PaySomeoneInvoiceFragment_GeneratedInjector) c();
+      PaySomeoneInvoiceFragment_GeneratedInjector injector = (PaySomeoneInvoiceFragment_GeneratedInjector) generatedComponent();
       injector.injectPaySomeoneInvoiceFragment((PaySomeoneInvoiceFragment) this);
     }
   }
@@ -71,14 +71,14 @@ public abstract class PaySomeoneInvoiceFragmentBase<viewBinding extends r3.a_2> 
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
-    return baseLayoutInflater.cloneInContext(new bj.h_2(baseLayoutInflater, this));
+    return baseLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(baseLayoutInflater, this));
   }
 
   public final void initContext() {
     // The wrapper is built once from the first context and is never replaced afterwards.
     if (contextWrapper == null) {
-      contextWrapper = new bj.h_2(super.getContext(), this);
-      contextInjected = yi.a_2.a(super.getContext());
+      contextWrapper = (dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextInjected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -86,11 +86,11 @@ public abstract class PaySomeoneInvoiceFragmentBase<viewBinding extends r3.a_2> 
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
     // A retained fragment must not be attached again to another activity.
-    we.k_2.w(contextWrapper == null || bj.f_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContext();
     if (!injected) {
       injected = true;
-      PaySomeoneInvoiceFragment_GeneratedInjector injector = (PaySomeoneInvoiceFragment_GeneratedInjector) c();
+      PaySomeoneInvoiceFragment_GeneratedInjector injector = (PaySomeoneInvoiceFragment_GeneratedInjector) generatedComponent();
       injector.injectPaySomeoneInvoiceFragment((PaySomeoneInvoiceFragment) this);
     }
   }

@@ -11,7 +11,7 @@ import com.elratia.android.model.customer_operations.PaymentOtherDefinitionRespo
 import com.elratia.android.model.customer_operations.PaymentOtherInvoiceResponseModelItem;
 import com.elratia.android.ui.more.customerprocesses.paymenttransactions.PaySomeoneInvoiceFragment;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.Function1;
 
@@ -19,9 +19,9 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import r3.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * caseIndex 0 expects the invoice list, and any other value a definition response.

@@ -27,16 +27,16 @@ public final class PaymentErrorHandler implements Function1 {
         switch (caseIndex) {
             case 0:
                 String msg = (String) value;
-                viewModel.messageLiveData.k(msg);
-                viewModel.loading.l(Boolean.FALSE);
+                viewModel.messageLiveData.setValue(msg);
+                viewModel.loading.postValue(Boolean.FALSE);
                 Unit result2 = Unit.INSTANCE;
                 return result2;
             case 1:
                 // Only the type is checked. customerInfoLiveData is set to null whatever the
                 // response holds, and a null response is accepted.
                 BaseResponseModel it = (BaseResponseModel) value;
-                viewModel.customerInfoLiveData.k(null);
-                viewModel.loading.k(Boolean.FALSE);
+                viewModel.customerInfoLiveData.setValue(null);
+                viewModel.loading.setValue(Boolean.FALSE);
                 Unit result3 = Unit.INSTANCE;
                 return result3;
             case 2:
@@ -44,48 +44,48 @@ public final class PaymentErrorHandler implements Function1 {
                 // ResultLiveData.
                 GenericResponse it2 = (GenericResponse) value;
                 ((ResultLiveData) viewModel.invoiceListLiveData).k(it2.getResult());
-                viewModel.loading.l(Boolean.FALSE);
+                viewModel.loading.postValue(Boolean.FALSE);
                 Unit result4 = Unit.INSTANCE;
                 return result4;
             case 3:
                 String s = (String) value;
-                viewModel.loading.k(Boolean.FALSE);
+                viewModel.loading.setValue(Boolean.FALSE);
                 Unit result5 = Unit.INSTANCE;
                 return result5;
             case 4:
                 String msg2 = (String) value;
-                viewModel.messageLiveData.k(msg2);
-                viewModel.loading.l(Boolean.FALSE);
+                viewModel.messageLiveData.setValue(msg2);
+                viewModel.loading.postValue(Boolean.FALSE);
                 Unit result6 = Unit.INSTANCE;
                 return result6;
             case 5:
                 BaseResponseModel it3 = (BaseResponseModel) value;
                 // The model is passed on whole, null included.
-                viewModel.reloadResult.k(it3);
-                viewModel.loading.l(Boolean.FALSE);
+                viewModel.reloadResult.setValue(it3);
+                viewModel.loading.postValue(Boolean.FALSE);
                 Unit result7 = Unit.INSTANCE;
                 return result7;
             case 6:
                 GenericResponse it4 = (GenericResponse) value;
                 ((ResultLiveData) viewModel.listResultLiveData).k(it4.getResult());
-                viewModel.loading.l(Boolean.FALSE);
+                viewModel.loading.postValue(Boolean.FALSE);
                 Unit result8 = Unit.INSTANCE;
                 return result8;
             case 7:
                 String s2 = (String) value;
-                viewModel.loading.k(Boolean.FALSE);
+                viewModel.loading.setValue(Boolean.FALSE);
                 Unit result9 = Unit.INSTANCE;
                 return result9;
             case 8:
                 String msg3 = (String) value;
-                viewModel.messageLiveData.k(msg3);
-                viewModel.loading.l(Boolean.FALSE);
+                viewModel.messageLiveData.setValue(msg3);
+                viewModel.loading.postValue(Boolean.FALSE);
                 Unit result10 = Unit.INSTANCE;
                 return result10;
             default:
                 BaseResponseModel it5 = (BaseResponseModel) value;
-                viewModel.deleteResult.k(it5);
-                viewModel.loading.l(Boolean.FALSE);
+                viewModel.deleteResult.setValue(it5);
+                viewModel.loading.postValue(Boolean.FALSE);
                 Unit result11 = Unit.INSTANCE;
                 return result11;
         }

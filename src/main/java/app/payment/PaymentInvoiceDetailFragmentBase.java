@@ -10,33 +10,33 @@ import androidx.lifecycle.ViewModelProvider;
 import app.sms.BaseFragment;
 import com.elratia.android.ui.more.customerprocesses.paymenttransactions.PaymentInvoiceDetailFragment;
 
-public abstract class PaymentInvoiceDetailFragmentBase<viewBinding extends r3.a_2> extends BaseFragment<viewBinding> implements ej.b_2 {
-  public bj.h_2 contextWrapper;
+public abstract class PaymentInvoiceDetailFragmentBase<viewBinding extends androidx.viewbinding.ViewBinding> extends BaseFragment<viewBinding> implements dagger.hilt.internal.GeneratedComponentManager {
+  public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper contextWrapper;
 
   public boolean contextInjected;
 
   public final Object componentLock = new Object();
 
-  public volatile bj.f_2 componentManager;
+  public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
   public boolean injected = false;
 
-  public PaymentInvoiceDetailFragmentBase(lk.q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends viewBinding> bindingInflater) {
+  public PaymentInvoiceDetailFragmentBase(kotlin.jvm.functions.Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends viewBinding> bindingInflater) {
     super(bindingInflater);
   }
 
   @Override
-  public final Object c() {
+  public final Object generatedComponent() {
     if (componentManager == null) {
       synchronized (componentLock) {
         // Second check under the lock, so concurrent first calls still create only one component
         // manager.
         if (componentManager == null) {
-          componentManager = new bj.f_2(this);
+          componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
         }
       }
     }
-    return componentManager.c();
+    return componentManager.generatedComponent();
   }
 
   @Override
@@ -52,7 +52,7 @@ public abstract class PaymentInvoiceDetailFragmentBase<viewBinding extends r3.a_
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return aj.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -62,9 +62,9 @@ public abstract class PaymentInvoiceDetailFragmentBase<viewBinding extends r3.a_
     // Injection runs at most once per instance, even when both onAttach overloads fire.
     if (!injected) {
       injected = true;
-      // c() must return this generated injector and this must be a PaymentInvoiceDetailFragment,
+      // generatedComponent() must return this generated injector and this must be a PaymentInvoiceDetailFragment,
       // or the casts throw ClassCastException.
-      PaymentInvoiceDetailFragment_GeneratedInjector injector = (PaymentInvoiceDetailFragment_GeneratedInjector) c();
+      PaymentInvoiceDetailFragment_GeneratedInjector injector = (PaymentInvoiceDetailFragment_GeneratedInjector) generatedComponent();
       injector.injectPaymentInvoiceDetailFragment((PaymentInvoiceDetailFragment) this);
     }
   }
@@ -72,15 +72,15 @@ public abstract class PaymentInvoiceDetailFragmentBase<viewBinding extends r3.a_
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
-    return baseLayoutInflater.cloneInContext(new bj.h_2(baseLayoutInflater, this));
+    return baseLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(baseLayoutInflater, this));
   }
 
   public final void initContext() {
     // Later attaches keep this first wrapper, which is why the Activity overload compares it with
     // the new activity.
     if (contextWrapper == null) {
-      contextWrapper = new bj.h_2(super.getContext(), this);
-      contextInjected = yi.a_2.a(super.getContext());
+      contextWrapper = (dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextInjected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -88,11 +88,11 @@ public abstract class PaymentInvoiceDetailFragmentBase<viewBinding extends r3.a_
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
     // A retained fragment must not be attached again to another activity.
-    we.k_2.w(contextWrapper == null || bj.f_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContext();
     if (!injected) {
       injected = true;
-      PaymentInvoiceDetailFragment_GeneratedInjector injector = (PaymentInvoiceDetailFragment_GeneratedInjector) c();
+      PaymentInvoiceDetailFragment_GeneratedInjector injector = (PaymentInvoiceDetailFragment_GeneratedInjector) generatedComponent();
       injector.injectPaymentInvoiceDetailFragment((PaymentInvoiceDetailFragment) this);
     }
   }

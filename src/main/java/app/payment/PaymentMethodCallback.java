@@ -81,7 +81,7 @@ public final class PaymentMethodCallback implements Function1 {
                     CreditCardPaymentViewModel paymentProcessViewModel = paymentMethodFragment.getPaymentProcessViewModel();
                     // The coroutine is given the view model's viewModelScope, so its lifetime is
                     // tied to that view model rather than to this fragment.
-                    wk.e_2.e(ViewModelKt.getViewModelScope(paymentProcessViewModel), null, new PaymentStatusCoroutine(paymentProcessViewModel, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(paymentProcessViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PaymentStatusCoroutine(paymentProcessViewModel, null));
                 }
                 return Unit.INSTANCE;
             }

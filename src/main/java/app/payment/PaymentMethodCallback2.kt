@@ -23,7 +23,7 @@ import com.elratia.android.model.customer.info.CustomerInfoItemModel
 import com.elratia.android.ui.appointment.AppointmentLambdaDispatcher
 import com.elratia.android.ui.custom.input_view.InputTextView
 import com.elratia.android.ui.more.customerprocesses.paymenttransactions.PaymentMethodFragment
-import util.ResourceUtils
+import androidx.core.content.ContextCompat
 
 // One callback class serves several events of the fragment, chosen by kind.
 class PaymentMethodCallback2(
@@ -86,7 +86,7 @@ class PaymentMethodCallback2(
         val icon = dialog.findViewById<View>(R.id.dialog_icon) as ImageView
         val sendButton = dialog.findViewById<View>(R.id.send_email_button) as Button
         val cancelButton = dialog.findViewById<View>(com.obsalio.nmfcm.R.id.cancel_button) as Button
-        icon.background = ResourceUtils.getDrawable(fragment.requireContext(), R.drawable.ic_success_orange_circle)
+        icon.background = ContextCompat.getDrawable(fragment.requireContext(), R.drawable.ic_success_orange_circle)
         sendButton.text = "G\u00f6nder"
         cancelButton.text = getUiString(fragment.requireContext(), "BUTTON_CLOSE")
         // Send starts disabled. Enabling it is left to the text listener, which is attached before

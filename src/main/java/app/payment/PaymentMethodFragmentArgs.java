@@ -16,7 +16,7 @@ import java.util.HashMap;
  * fromBundle all seven keys are present, so the containsKey checks in equals only differ for maps
  * filled another way.
  */
-public final class PaymentMethodFragmentArgs implements s2.e_2 {
+public final class PaymentMethodFragmentArgs implements androidx.navigation.NavArgs {
     public final HashMap values = new HashMap();
 
     /**

@@ -10,33 +10,33 @@ import androidx.lifecycle.ViewModelProvider;
 import app.sms.BaseFragment;
 import com.elratia.android.ui.more.customerprocesses.paymenttransactions.PaymentMethodFragment;
 
-public abstract class PaymentMethodFragmentBase<viewBinding extends r3.a_2> extends BaseFragment<viewBinding> implements ej.b_2 {
-  public bj.h_2 contextWrapper;
+public abstract class PaymentMethodFragmentBase<viewBinding extends androidx.viewbinding.ViewBinding> extends BaseFragment<viewBinding> implements dagger.hilt.internal.GeneratedComponentManager {
+  public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper contextWrapper;
 
   public boolean contextInjected;
 
   public final Object componentLock = new Object();
 
-  public volatile bj.f_2 componentManager;
+  public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
   public boolean injected = false;
 
-  public PaymentMethodFragmentBase(lk.q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends viewBinding> bindingInflater) {
+  public PaymentMethodFragmentBase(kotlin.jvm.functions.Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends viewBinding> bindingInflater) {
     super(bindingInflater);
   }
 
   @Override
-  public final Object c() {
+  public final Object generatedComponent() {
     if (componentManager == null) {
       synchronized (componentLock) {
         // Rechecked under componentLock so a racing caller cannot replace a manager another thread
         // just created.
         if (componentManager == null) {
-          componentManager = new bj.f_2(this);
+          componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
         }
       }
     }
-    return componentManager.c();
+    return componentManager.generatedComponent();
   }
 
   @Override
@@ -52,7 +52,7 @@ public abstract class PaymentMethodFragmentBase<viewBinding extends r3.a_2> exte
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return aj.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -62,7 +62,7 @@ public abstract class PaymentMethodFragmentBase<viewBinding extends r3.a_2> exte
     // Shared flag with the Activity overload, so injection happens once per fragment instance.
     if (!injected) {
       injected = true;
-      PaymentMethodFragmentInjector injector = (PaymentMethodFragmentInjector) c();
+      PaymentMethodFragmentInjector injector = (PaymentMethodFragmentInjector) generatedComponent();
       injector.injectPaymentMethodFragment((PaymentMethodFragment) this);
     }
   }
@@ -70,13 +70,13 @@ public abstract class PaymentMethodFragmentBase<viewBinding extends r3.a_2> exte
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
-    return baseLayoutInflater.cloneInContext(new bj.h_2(baseLayoutInflater, this));
+    return baseLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(baseLayoutInflater, this));
   }
 
   public final void initContext() {
     if (contextWrapper == null) {
-      contextWrapper = new bj.h_2(super.getContext(), this);
-      contextInjected = yi.a_2.a(super.getContext());
+      contextWrapper = (dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextInjected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -84,13 +84,13 @@ public abstract class PaymentMethodFragmentBase<viewBinding extends r3.a_2> exte
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
     // A retained fragment must not be attached again to another activity.
-    we.k_2.w(contextWrapper == null || bj.f_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContext();
     if (!injected) {
       injected = true;
-      // The cast needs c() to return this injector type, and the concrete class must be
+      // The cast needs generatedComponent() to return this injector type, and the concrete class must be
       // PaymentMethodFragment.
-      PaymentMethodFragmentInjector injector = (PaymentMethodFragmentInjector) c();
+      PaymentMethodFragmentInjector injector = (PaymentMethodFragmentInjector) generatedComponent();
       injector.injectPaymentMethodFragment((PaymentMethodFragment) this);
     }
   }

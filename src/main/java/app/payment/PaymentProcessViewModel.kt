@@ -1,14 +1,14 @@
 package app.payment
 
 import androidx.lifecycle.MutableLiveData as AndroidxMutableLiveData
-import app.booking.MutableLiveData
-import app.repository.continuation.AggregatorRepositoryHolder
+import androidx.lifecycle.MutableLiveData
+import app.repository.continuation.AggregatorRepository
 import app.sms.BaseViewModel
 import com.elratia.android.model.base.BaseResponseModel
 import com.elratia.android.model.customer_operations.PaymentProcessModel
 
 class PaymentProcessViewModel internal constructor(
-    @JvmField val repository: AggregatorRepositoryHolder
+    @JvmField val repository: AggregatorRepository
 ) : BaseViewModel() {
 
     val processIdLiveData = MutableLiveData<String>()

@@ -31,61 +31,61 @@ public final class PaymentResponseHandler implements Function1 {
                 // getResult(). A value of another type throws ClassCastException.
                 GenericResponse it = (GenericResponse) value;
                 ((ResultLiveData) viewModel.enabledLiveData).k(it.getResult());
-                viewModel.loading.l(Boolean.FALSE);
+                viewModel.loading.postValue(Boolean.FALSE);
                 Unit result2 = Unit.INSTANCE;
                 return result2;
             case 1:
                 // The String is not used, but the cast still rejects any other type before loading
                 // is touched.
                 String s = (String) value;
-                viewModel.loading.k(Boolean.FALSE);
+                viewModel.loading.setValue(Boolean.FALSE);
                 Unit result3 = Unit.INSTANCE;
                 return result3;
             case 2:
                 String msg = (String) value;
-                viewModel.messageLiveData.k(msg);
-                viewModel.loading.l(Boolean.FALSE);
+                viewModel.messageLiveData.setValue(msg);
+                viewModel.loading.postValue(Boolean.FALSE);
                 Unit result4 = Unit.INSTANCE;
                 return result4;
             case 3:
                 BaseResponseModel it2 = (BaseResponseModel) value;
                 // The model is passed on whole, null included, because nothing is called on it.
-                viewModel.approveResult.k(it2);
-                viewModel.loading.l(Boolean.FALSE);
+                viewModel.approveResult.setValue(it2);
+                viewModel.loading.postValue(Boolean.FALSE);
                 Unit result5 = Unit.INSTANCE;
                 return result5;
             case 4:
                 GenericResponse it3 = (GenericResponse) value;
                 ((ResultLiveData) viewModel.selectedInvoiceLiveData).k(it3.getResult());
-                viewModel.loading.l(Boolean.FALSE);
+                viewModel.loading.postValue(Boolean.FALSE);
                 Unit result6 = Unit.INSTANCE;
                 return result6;
             case 5:
                 String s2 = (String) value;
-                viewModel.loading.k(Boolean.FALSE);
+                viewModel.loading.setValue(Boolean.FALSE);
                 Unit result7 = Unit.INSTANCE;
                 return result7;
             case 6:
                 String msg2 = (String) value;
-                viewModel.messageLiveData.k(msg2);
-                viewModel.loading.l(Boolean.FALSE);
+                viewModel.messageLiveData.setValue(msg2);
+                viewModel.loading.postValue(Boolean.FALSE);
                 Unit result8 = Unit.INSTANCE;
                 return result8;
             case 7:
                 BaseResponseModel it4 = (BaseResponseModel) value;
-                viewModel.rejectResult.k(it4);
-                viewModel.loading.l(Boolean.FALSE);
+                viewModel.rejectResult.setValue(it4);
+                viewModel.loading.postValue(Boolean.FALSE);
                 Unit result9 = Unit.INSTANCE;
                 return result9;
             case 8:
                 GenericResponse it5 = (GenericResponse) value;
                 ((ResultLiveData) viewModel.optionLiveData).k(it5.getResult());
-                viewModel.loading.l(Boolean.FALSE);
+                viewModel.loading.postValue(Boolean.FALSE);
                 Unit result10 = Unit.INSTANCE;
                 return result10;
             default:
                 String s3 = (String) value;
-                viewModel.loading.k(Boolean.FALSE);
+                viewModel.loading.setValue(Boolean.FALSE);
                 Unit result11 = Unit.INSTANCE;
                 return result11;
         }

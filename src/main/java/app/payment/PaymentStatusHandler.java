@@ -27,8 +27,8 @@ public final class PaymentStatusHandler implements Function1 {
             case 0:
                 BaseResponseModel it = (BaseResponseModel) value;
                 // The response is passed on whole, null included, because nothing is called on it.
-                viewModel.updateResult.k(it);
-                viewModel.loading.l(Boolean.FALSE);
+                viewModel.updateResult.setValue(it);
+                viewModel.loading.postValue(Boolean.FALSE);
                 Unit result2 = Unit.INSTANCE;
                 return result2;
             case 1:
@@ -36,62 +36,62 @@ public final class PaymentStatusHandler implements Function1 {
                 // ResultLiveData for the cast on the next line.
                 GenericResponse it2 = (GenericResponse) value;
                 ((ResultLiveData) viewModel.customerInfoLiveData).k(it2.getResult());
-                viewModel.loading.k(Boolean.FALSE);
+                viewModel.loading.setValue(Boolean.FALSE);
                 Unit result3 = Unit.INSTANCE;
                 return result3;
             case 2:
                 String s = (String) value;
                 // On this String path the earlier customer info is replaced with null rather than
                 // kept. The string itself is only type-checked.
-                viewModel.customerInfoLiveData.k(null);
-                viewModel.loading.k(Boolean.FALSE);
+                viewModel.customerInfoLiveData.setValue(null);
+                viewModel.loading.setValue(Boolean.FALSE);
                 Unit result4 = Unit.INSTANCE;
                 return result4;
             case 3:
                 String msg = (String) value;
                 // The message is forwarded as-is, null included, before loading is cleared.
-                viewModel.messageLiveData.k(msg);
-                viewModel.loading.l(Boolean.FALSE);
+                viewModel.messageLiveData.setValue(msg);
+                viewModel.loading.postValue(Boolean.FALSE);
                 Unit result5 = Unit.INSTANCE;
                 return result5;
             case 4:
                 BaseResponseModel it3 = (BaseResponseModel) value;
-                viewModel.cancelResult.k(it3);
-                viewModel.loading.l(Boolean.FALSE);
+                viewModel.cancelResult.setValue(it3);
+                viewModel.loading.postValue(Boolean.FALSE);
                 Unit result6 = Unit.INSTANCE;
                 return result6;
             case 5:
                 GenericResponse it4 = (GenericResponse) value;
                 ((ResultLiveData) viewModel.statusLiveData).k(it4.getResult());
-                viewModel.loading.l(Boolean.FALSE);
+                viewModel.loading.postValue(Boolean.FALSE);
                 Unit result7 = Unit.INSTANCE;
                 return result7;
             case 6:
                 String msg2 = (String) value;
-                viewModel.loading.k(Boolean.FALSE);
+                viewModel.loading.setValue(Boolean.FALSE);
                 Unit result8 = Unit.INSTANCE;
                 return result8;
             case 7:
                 String msg3 = (String) value;
-                viewModel.messageLiveData.k(msg3);
-                viewModel.loading.l(Boolean.FALSE);
+                viewModel.messageLiveData.setValue(msg3);
+                viewModel.loading.postValue(Boolean.FALSE);
                 Unit result9 = Unit.INSTANCE;
                 return result9;
             case 8:
                 BaseResponseModel it5 = (BaseResponseModel) value;
-                viewModel.refreshResult.k(it5);
-                viewModel.loading.l(Boolean.FALSE);
+                viewModel.refreshResult.setValue(it5);
+                viewModel.loading.postValue(Boolean.FALSE);
                 Unit result10 = Unit.INSTANCE;
                 return result10;
             case 9:
                 GenericResponse it6 = (GenericResponse) value;
                 ((ResultLiveData) viewModel.definitionLiveData).k(it6.getResult());
-                viewModel.loading.l(Boolean.FALSE);
+                viewModel.loading.postValue(Boolean.FALSE);
                 Unit result11 = Unit.INSTANCE;
                 return result11;
             default:
                 String s2 = (String) value;
-                viewModel.loading.k(Boolean.FALSE);
+                viewModel.loading.setValue(Boolean.FALSE);
                 Unit result12 = Unit.INSTANCE;
                 return result12;
         }

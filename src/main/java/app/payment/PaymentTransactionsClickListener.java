@@ -3,7 +3,7 @@ package app.payment;
 import com.elratia.android.ui.more.customerprocesses.paymenttransactions.PaymentTransactionsFragment;
 
 // Action 0 handles a view click; any other action handles an observed Boolean.
-public final class PaymentTransactionsClickListener implements lk.l_2 {
+public final class PaymentTransactionsClickListener implements kotlin.jvm.functions.Function1 {
   public final int action;
 
   public final PaymentTransactionsFragment fragment;
@@ -17,8 +17,8 @@ public final class PaymentTransactionsClickListener implements lk.l_2 {
   public final Object invoke(Object obj) {
     switch (action) {
       case 0: {
-          qa.b_2.p(fragment).q();
-          return yj.v_2.a;
+          androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigateUp();
+          return kotlin.Unit.INSTANCE;
       }
       default: {
           // The cast throws ClassCastException for a non-Boolean. Null passes the cast and is
@@ -27,7 +27,7 @@ public final class PaymentTransactionsClickListener implements lk.l_2 {
           if (loading != null) {
             fragment.showLoading(loading);
           }
-          return yj.v_2.a;
+          return kotlin.Unit.INSTANCE;
       }
     }
   }

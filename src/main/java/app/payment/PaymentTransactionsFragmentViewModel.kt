@@ -1,6 +1,6 @@
 package app.payment
 
-import app.booking.MutableLiveData
+import androidx.lifecycle.MutableLiveData
 import app.repository.continuation.RepositoryServices
 import app.sms.BaseViewModel
 import com.elratia.android.model.base.GenericResponse

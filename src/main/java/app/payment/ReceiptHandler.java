@@ -26,28 +26,28 @@ public final class ReceiptHandler implements Function1 {
             case 0:
                 String it = (String) value;
                 // The String goes to paymentErrorData as-is, null included.
-                viewModel.paymentErrorData.k(it);
-                viewModel.loading.l(Boolean.FALSE);
+                viewModel.paymentErrorData.setValue(it);
+                viewModel.loading.postValue(Boolean.FALSE);
                 Unit result2 = Unit.INSTANCE;
                 return result2;
             case 1:
                 BaseResponseModel it2 = (BaseResponseModel) value;
                 // Any BaseResponseModel, or null, resets customerInfoData to null. The model's
                 // content is not read.
-                viewModel.customerInfoData.k(null);
-                viewModel.loading.k(Boolean.FALSE);
+                viewModel.customerInfoData.setValue(null);
+                viewModel.loading.setValue(Boolean.FALSE);
                 Unit result3 = Unit.INSTANCE;
                 return result3;
             case 2:
                 GenericResponse it3 = (GenericResponse) value;
                 ((ResultLiveData) viewModel.creditCardResponseData).k(it3.getResult());
-                viewModel.loading.l(Boolean.FALSE);
+                viewModel.loading.postValue(Boolean.FALSE);
                 Unit result4 = Unit.INSTANCE;
                 return result4;
             default:
                 // Indexes other than 0 to 2 must carry a String.
                 String s = (String) value;
-                viewModel.loading.k(Boolean.FALSE);
+                viewModel.loading.setValue(Boolean.FALSE);
                 Unit result5 = Unit.INSTANCE;
                 return result5;
         }

@@ -28,8 +28,8 @@ public final class ResultErrorHandler implements Function2 {
                 BaseResponseModel it = (BaseResponseModel) response;
                 // The response is not read, so null is accepted. The earlier customer info is
                 // cleared.
-                viewModel.customerInfoLiveData.k(null);
-                viewModel.loading.k(Boolean.FALSE);
+                viewModel.customerInfoLiveData.setValue(null);
+                viewModel.loading.setValue(Boolean.FALSE);
                 Unit result2 = Unit.INSTANCE;
                 return result2;
             case 1:
@@ -37,14 +37,14 @@ public final class ResultErrorHandler implements Function2 {
                 BaseResponseModel errorResult = (BaseResponseModel) response;
                 // The response must be non-null because getError() is called. Its error text,
                 // which may itself be null, is forwarded.
-                viewModel.messageLiveData.k(errorResult.getError());
-                viewModel.loading.k(Boolean.FALSE);
+                viewModel.messageLiveData.setValue(errorResult.getError());
+                viewModel.loading.setValue(Boolean.FALSE);
                 Unit result3 = Unit.INSTANCE;
                 return result3;
             default:
                 int k3 = ((Integer) code).intValue();
                 BaseResponseModel it2 = (BaseResponseModel) response;
-                viewModel.loading.k(Boolean.FALSE);
+                viewModel.loading.setValue(Boolean.FALSE);
                 Unit result4 = Unit.INSTANCE;
                 return result4;
         }

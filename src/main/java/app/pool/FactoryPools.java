@@ -25,25 +25,25 @@ public final class FactoryPools {
      * Objects from this pool are handed back without any reset step.
      */
     public static SimplePool create(int i3, Factory factory) {
-        return new SimplePool(new n1.e_2(i3), factory, NO_OP_RESETTER);
+        return new SimplePool(new androidx.core.util.Pools.SynchronizedPool(i3), factory, NO_OP_RESETTER);
     }
 
     /**
      * Wraps another pool. Acquire falls back to the factory when the inner pool returns null.
      * Release resets the object before passing it on.
      */
-    public static final class SimplePool<T> implements n1.c_2<T> {
-        public final n1.c_2<T> pool;
+    public static final class SimplePool<T> implements androidx.core.util.Pools.Pool<T> {
+        public final androidx.core.util.Pools.Pool<T> pool;
         public final Factory<T> factory;
         public final Resetter<T> resetter;
 
-        public SimplePool(n1.e_2 pool, Factory factory, Resetter resetter) {
+        public SimplePool(androidx.core.util.Pools.SynchronizedPool pool, Factory factory, Resetter resetter) {
             this.pool = pool;
             this.factory = factory;
             this.resetter = resetter;
         }
 
-        @Override // n1.c_2
+        @Override // androidx.core.util.Pools.Pool
         public final T b() {
             T acquire = this.pool.b();
             if (acquire == null) {
@@ -59,7 +59,7 @@ public final class FactoryPools {
             return (T) acquire;
         }
 
-        @Override // n1.c_2
+        @Override // androidx.core.util.Pools.Pool
         public final boolean a(T t16) {
             // The inPool flag is set before reset and before the inner pool decides whether to
             // keep the object.

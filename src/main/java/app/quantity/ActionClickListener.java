@@ -24,7 +24,7 @@ import com.elratia.android.model.senkoru.ActivityTypeModel;
 import com.elratia.android.ui.custom.quantity_control.CustomQuantityControl;
 import com.elratia.android.ui.more.customerprocesses.zentalio.ZentalioCropIndexFragment;
 
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -144,7 +144,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 viewModel.getClass();
                 // The work runs in the view model's scope, so it is cancelled when the view model
                 // is cleared.
-                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, new ImageProcessCoroutine(viewModel, croppedBitmap, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ImageProcessCoroutine(viewModel, croppedBitmap, null));
                 return;
         }
     }

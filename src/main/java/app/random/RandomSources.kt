@@ -1,13 +1,13 @@
 package app.random
 
 import java.io.Serializable
-import platform.PlatformInfo
+import kotlin.internal.jdk8.JDK8PlatformImplementations
 import random.ThreadLocalRandomProvider
 
 abstract class RandomSources {
 
     /**
-     * Both values are built once, when the companion initialises. PlatformInfo is not read again.
+     * Both values are built once, when the companion initialises. JDK8PlatformImplementations is not read again.
      */
     companion object {
 
@@ -15,7 +15,7 @@ abstract class RandomSources {
 
         // SDK versions below 34 use the thread-local fallback; a missing version uses the provider.
         internal val implementation: RandomSource =
-            if (PlatformInfo.SdkVersion.value?.let { it < 34 } == true) ThreadLocalRandomSource() else ThreadLocalRandomProvider()
+            if (JDK8PlatformImplementations.ReflectSdkVersion.sdkVersion?.let { it < 34 } == true) ThreadLocalRandomSource() else ThreadLocalRandomProvider()
     }
 
     /**

@@ -7,7 +7,7 @@ import com.elratia.android.model.base.GenericResponse;
  * caseIndex picks one of three callbacks. p1 is a GenericResponse for 0 and a String otherwise,
  * and any index other than 0 or 1 takes the default branch.
  */
-public final class CustomerSignUpHandler implements lk.l_2 {
+public final class CustomerSignUpHandler implements kotlin.jvm.functions.Function1 {
     public final int caseIndex;
     public final RegisterViewModel viewModel;
 
@@ -24,21 +24,21 @@ public final class CustomerSignUpHandler implements lk.l_2 {
                 GenericResponse response = (GenericResponse) p1;
                 ((x7.l_2) viewModel.signUpResult).k(response.getResult());
                 // loadingState receives false before the sign_up step pairs go to we.k_2.l.
-                viewModel.loadingState.k(false);
-                we.k_2.l(k1.d_2.b(new yj.g_2[] {new yj.g_2("step", "Tamamlandı"), new yj.g_2("signUpType", "Customer")}), "sign_up");
-                return yj.v_2.a;
+                viewModel.loadingState.setValue(false);
+                we.k_2.l(androidx.core.os.BundleKt.bundleOf(new kotlin.Pair[] {new kotlin.Pair("step", "Tamamlandı"), new kotlin.Pair("signUpType", "Customer")}), "sign_up");
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 String message = (String) p1;
                 viewModel.fileUploadFailure.k(new BaseResponseModel(message, null, null, null, 14, null));
-                viewModel.loadingState.k(false);
-                return yj.v_2.a;
+                viewModel.loadingState.setValue(false);
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 String message = (String) p1;
-                viewModel.smsCodeResult.k(new BaseResponseModel(message, null, null, null, 14, null));
-                viewModel.loadingState.k(false);
-                return yj.v_2.a;
+                viewModel.smsCodeResult.setValue(new BaseResponseModel(message, null, null, null, 14, null));
+                viewModel.loadingState.setValue(false);
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

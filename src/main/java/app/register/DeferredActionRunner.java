@@ -14,7 +14,7 @@ import com.elratia.android.ui.more.customerprocesses.subscriptionprocesses.makes
  * ContractsApprovalFragment, 1 a card binding and a MakeSubscriptionStepTwoFragment, 2 a callback
  * and a dialog, and otherwise a View and a pre-draw listener.
  */
-public final class DeferredActionRunner implements lk.a_2 {
+public final class DeferredActionRunner implements kotlin.jvm.functions.Function0 {
     public final int caseIndex;
     public final Object target;
     public final Object argument;
@@ -34,8 +34,8 @@ public final class DeferredActionRunner implements lk.a_2 {
                 ContractsApprovalBinding binding = (ContractsApprovalBinding) target;
                 ContractsApprovalFragment fragment = (ContractsApprovalFragment) argument;
                 int defaultInt = ContractsApprovalFragment.DEFAULT_INT;
-                mk.k_2.g(binding, "$this_with");
-                mk.k_2.g(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding, "$this_with");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 CompoundButton checkBox = binding.ohsCheckBox;
                 // Same rule as the KVKK box. An unticked box opens its PDF dialog, and a ticked
                 // one is cleared.
@@ -45,14 +45,14 @@ public final class DeferredActionRunner implements lk.a_2 {
                 else {
                     checkBox.setChecked(false);
                 }
-                return yj.v_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 ContractsCardBinding contact = (ContractsCardBinding)target;
                 MakeSubscriptionStepTwoFragment fragment = (MakeSubscriptionStepTwoFragment)argument;
                 int defaultValue = MakeSubscriptionStepTwoFragment.DEFAULT_VALUE9;
-                mk.k_2.g(contact, "$this_with");
-                mk.k_2.g(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(contact, "$this_with");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 CompoundButton checkBox = contact.retailContractCheckBox;
                 if(!checkBox.isChecked()) {
                     fragment.showPdfDialog(PdfType.PERAKENDE_SOZLESME);
@@ -60,17 +60,17 @@ public final class DeferredActionRunner implements lk.a_2 {
                 else {
                     checkBox.setChecked(false);
                 }
-                return yj.v_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
-                lk.l_2 callback = (lk.l_2)target;
-                com.google.android.material.bottomsheet.i_2 dialog = (com.google.android.material.bottomsheet.i_2)argument;
-                mk.k_2.g(dialog, "$dialog");
+                kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1)target;
+                com.google.android.material.bottomsheet.BottomSheetDialog dialog = (com.google.android.material.bottomsheet.BottomSheetDialog)argument;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 // A null callback is allowed, and the dialog is then left alone.
                 if(callback != null) {
                     callback.invoke(dialog);
                 }
-                return yj.v_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 View view = (View)target;
@@ -79,7 +79,7 @@ public final class DeferredActionRunner implements lk.a_2 {
                 // added.
                 ViewTreeObserver observer = view.getViewTreeObserver();
                 observer.removeOnPreDrawListener(listener);
-                return yj.v_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -31,7 +31,7 @@ import app.ui.common.TextUtilsKt;
  * BaseResponseModel; 17 takes a GenericResponse; every other id, including any not listed, takes a
  * Dialog.
  */
-public final class DialogDismissHandler implements lk.l_2 {
+public final class DialogDismissHandler implements kotlin.jvm.functions.Function1 {
 
     // Selects which of the grouped callbacks this instance runs.
     public final int classId;
@@ -43,7 +43,7 @@ public final class DialogDismissHandler implements lk.l_2 {
     @Override
     public final Object invoke(Object obj) {
         int classId = this.classId;
-        yj.v_2 unit = yj.v_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Each branch casts obj before doing anything else. A wrong argument type throws
         // ClassCastException, and dismiss is never called.
         switch (classId) {
@@ -52,7 +52,7 @@ public final class DialogDismissHandler implements lk.l_2 {
             case 0: {
                 Dialog dialog = (Dialog) obj;
                 int index = RegisterUserDataFragment.placeholder;
-                mk.k_2.g(dialog, "dialog");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "dialog");
                 dialog.dismiss();
                 return unit;
             }
@@ -71,98 +71,98 @@ public final class DialogDismissHandler implements lk.l_2 {
             case 3: {
                 Dialog dialog = (Dialog) obj;
                 int index = MoreFragment.DEFAULT_INDEX;
-                mk.k_2.g(dialog, "dialog");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "dialog");
                 dialog.dismiss();
                 return unit;
             }
             case 4: {
                 Dialog dialog = (Dialog) obj;
                 int index = MoreFragment.DEFAULT_INDEX;
-                mk.k_2.g(dialog, "dialog");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "dialog");
                 dialog.dismiss();
                 return unit;
             }
             case 5: {
                 Dialog dialog = (Dialog) obj;
                 int index = CreateApplicationFormFragment.DEFAULT_INDEX;
-                mk.k_2.g(dialog, "dialog");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "dialog");
                 dialog.dismiss();
                 return unit;
             }
             case 6: {
                 Dialog dialog = (Dialog) obj;
                 int index = CreateApplicationFormFragment.DEFAULT_INDEX;
-                mk.k_2.g(dialog, "dialog");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "dialog");
                 dialog.dismiss();
                 return unit;
             }
             case 7: {
                 Dialog dialog = (Dialog) obj;
                 int index = CreateApplicationFormFragment.DEFAULT_INDEX;
-                mk.k_2.g(dialog, "dialog");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "dialog");
                 dialog.dismiss();
                 return unit;
             }
             case 8: {
                 Dialog dialog = (Dialog) obj;
                 int index = PaySomeoneInvoiceDetailFragment.DEFAULT_VALUE7;
-                mk.k_2.g(dialog, "dialog");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "dialog");
                 dialog.dismiss();
                 return unit;
             }
             case 9: {
                 Dialog dialog = (Dialog) obj;
                 int index = PaySomeoneInvoiceFragment.INITIAL_STATE;
-                mk.k_2.g(dialog, "dialog");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "dialog");
                 dialog.dismiss();
                 return unit;
             }
             case 10: {
                 Dialog dialog = (Dialog) obj;
                 int index = PaySomeoneInvoiceFragment.INITIAL_STATE;
-                mk.k_2.g(dialog, "dialog");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "dialog");
                 dialog.dismiss();
                 return unit;
             }
             case 11: {
                 Dialog dialog = (Dialog) obj;
                 int index = PaymentInvoiceDetailFragment.PLACEHOLDER_INDEX;
-                mk.k_2.g(dialog, "dialog");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "dialog");
                 dialog.dismiss();
                 return unit;
             }
             case 12: {
                 Dialog dialog = (Dialog) obj;
                 int index = PaymentMethodFragment.DEFAULT_POSITION;
-                mk.k_2.g(dialog, "dialog");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "dialog");
                 dialog.dismiss();
                 return unit;
             }
             case 13: {
                 Dialog dialog = (Dialog) obj;
                 int index = PaymentMethodFragment.DEFAULT_POSITION;
-                mk.k_2.g(dialog, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "it");
                 dialog.dismiss();
                 return unit;
             }
             case 14: {
                 Dialog dialog = (Dialog) obj;
                 int index = PaymentMethodFragment.DEFAULT_POSITION;
-                mk.k_2.g(dialog, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "it");
                 dialog.dismiss();
                 return unit;
             }
             case 15: {
                 Dialog dialog = (Dialog) obj;
                 int index = PaymentMethodFragment.DEFAULT_POSITION;
-                mk.k_2.g(dialog, "dialog");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "dialog");
                 dialog.dismiss();
                 return unit;
             }
             case 16: {
                 Dialog dialog = (Dialog) obj;
                 int index = PaymentMethodFragment.DEFAULT_POSITION;
-                mk.k_2.g(dialog, "dialog");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "dialog");
                 dialog.dismiss();
                 return unit;
             }
@@ -178,17 +178,17 @@ public final class DialogDismissHandler implements lk.l_2 {
                     String paymentMessage = ((MaintenanceModeResponse) genericResponse.getResult()).getPaymentMessage();
                     // A null message is split as an empty string, so splitPair always receives a
                     // non-null argument.
-                    yj.g_2 splitPair = TextUtilsKt.splitPair(paymentMessage == null ? "" : paymentMessage);
+                    kotlin.Pair splitPair = TextUtilsKt.splitPair(paymentMessage == null ? "" : paymentMessage);
                     // If splitPair returns null, both text fields of the new MaintenanceMode are
                     // null, but the PAYMENT mode is still handed to maintenanceLiveData.
-                    LiveDataStore.maintenanceLiveData.k(new MaintenanceMode(MaintenanceModeType.PAYMENT, splitPair != null ? (String) splitPair.a : null, splitPair != null ? (String) splitPair.b : null));
+                    LiveDataStore.maintenanceLiveData.setValue(new MaintenanceMode(MaintenanceModeType.PAYMENT, splitPair != null ? (String) splitPair.getFirst() : null, splitPair != null ? (String) splitPair.getSecond() : null));
                 }
                 return unit;
             }
             case 18: {
                 Dialog dialog = (Dialog) obj;
                 int index = ZentalioIndexCaptureFragment.INITIAL_INDEX;
-                mk.k_2.g(dialog, "dialog");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "dialog");
                 dialog.dismiss();
                 return unit;
             }
@@ -200,63 +200,63 @@ public final class DialogDismissHandler implements lk.l_2 {
             case 20: {
                 Dialog dialog = (Dialog) obj;
                 int index = SubscriptionDischargeCompletedFragment.DEFAULT_ID;
-                mk.k_2.g(dialog, "dialog");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "dialog");
                 dialog.dismiss();
                 return unit;
             }
             case 21: {
                 Dialog dialog = (Dialog) obj;
                 int index = CheckSubscriptionFragment.DEFAULT_INDEX;
-                mk.k_2.g(dialog, "dialog");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "dialog");
                 dialog.dismiss();
                 return unit;
             }
             case 22: {
                 Dialog dialog = (Dialog) obj;
                 int index = CheckSubscriptionFragment.DEFAULT_INDEX;
-                mk.k_2.g(dialog, "dialog");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "dialog");
                 dialog.dismiss();
                 return unit;
             }
             case 23: {
                 Dialog dialog = (Dialog) obj;
                 int index = MakeSubscriptionFragment.DEFAULT_VALUE8;
-                mk.k_2.g(dialog, "dialog");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "dialog");
                 dialog.dismiss();
                 return unit;
             }
             case 24: {
                 Dialog dialog = (Dialog) obj;
                 int index = MakeSubscriptionFragment.DEFAULT_VALUE8;
-                mk.k_2.g(dialog, "dialog");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "dialog");
                 dialog.dismiss();
                 return unit;
             }
             case 25: {
                 Dialog dialog = (Dialog) obj;
                 int index = MakeSubscriptionFragment.DEFAULT_VALUE8;
-                mk.k_2.g(dialog, "dialog");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "dialog");
                 dialog.dismiss();
                 return unit;
             }
             case 26: {
                 Dialog dialog = (Dialog) obj;
                 int index = PhoneNumberEditSheet.defaultIndex;
-                mk.k_2.g(dialog, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "it");
                 dialog.dismiss();
                 return unit;
             }
             case 27: {
                 Dialog dialog = (Dialog) obj;
                 int index = PhoneNumberEditSheet.defaultIndex;
-                mk.k_2.g(dialog, "dialog");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "dialog");
                 dialog.dismiss();
                 return unit;
             }
             case 28: {
                 Dialog dialog = (Dialog) obj;
                 int index = PhoneNumberEditSheet.defaultIndex;
-                mk.k_2.g(dialog, "dialog");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "dialog");
                 dialog.dismiss();
                 return unit;
             }
@@ -265,7 +265,7 @@ public final class DialogDismissHandler implements lk.l_2 {
             default: {
                 Dialog dialog = (Dialog) obj;
                 MyBillDetailFragment.Companion companion = MyBillDetailFragment.Companion;
-                mk.k_2.g(dialog, "dialog");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "dialog");
                 dialog.dismiss();
                 return unit;
             }

@@ -9,7 +9,7 @@ import app.databinding.CustomerSearchBinding;
  * Callbacks for RegisterUserDataFragment2. classId 0 expects a String; every other value expects a
  * Dialog. An argument of the wrong type throws ClassCastException.
  */
-public final class ForgotPasswordDialogHandler implements lk.l_2 {
+public final class ForgotPasswordDialogHandler implements kotlin.jvm.functions.Function1 {
 
     // Selects which of the grouped callbacks this instance runs.
     public final int classId;
@@ -22,15 +22,15 @@ public final class ForgotPasswordDialogHandler implements lk.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        yj.v_2 unit = yj.v_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int classId = this.classId;
         RegisterUserDataFragment2 registerUserDataFragment2 = this.owner;
         switch (classId) {
             case 0: {
                 String str = (String) obj;
                 int index = RegisterUserDataFragment2.defaultIndex;
-                mk.k_2.g(registerUserDataFragment2, "this$0");
-                mk.k_2.g(str, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(registerUserDataFragment2, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "it");
                 // The text itself is not used. Any change just triggers a recalculation of the
                 // continue button state.
                 registerUserDataFragment2.updateContinueButton();
@@ -39,21 +39,21 @@ public final class ForgotPasswordDialogHandler implements lk.l_2 {
             default: {
                 Dialog dialog = (Dialog) obj;
                 int index = RegisterUserDataFragment2.defaultIndex;
-                mk.k_2.g(registerUserDataFragment2, "this$0");
-                mk.k_2.g(dialog, "dialog");
-                yj.g_2[] pairs = new yj.g_2[3];
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(registerUserDataFragment2, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "dialog");
+                kotlin.Pair[] pairs = new kotlin.Pair[3];
                 // Keys whatsPage, customerNumber and mobilePhone are what the destination reads,
                 // so renaming one here breaks that screen's arguments.
-                pairs[0] = new yj.g_2<>("whichPage", "forgotPassword");
-                r3.a_2 binding = registerUserDataFragment2.binding;
-                mk.k_2.d(binding);
+                pairs[0] = new kotlin.Pair<>("whichPage", "forgotPassword");
+                androidx.viewbinding.ViewBinding binding = registerUserDataFragment2.binding;
+                kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
                 String text = ((CustomerSearchBinding) binding).customerNumberInput.getText();
-                pairs[1] = new yj.g_2<>("customerNumber", text);
+                pairs[1] = new kotlin.Pair<>("customerNumber", text);
                 // String.valueOf turns a null value into the text "null" instead of throwing.
                 String mobilePhone = String.valueOf(registerUserDataFragment2.getViewModel().mobilePhone.d());
-                pairs[2] = new yj.g_2<>("mobilePhone", mobilePhone);
-                Bundle bundle = k1.d_2.b(pairs);
-                qa.b_2.p(registerUserDataFragment2).n(com.elratia.android.R.id.actiond_login_to_forgotPasswordFragment, bundle, null);
+                pairs[2] = new kotlin.Pair<>("mobilePhone", mobilePhone);
+                Bundle bundle = androidx.core.os.BundleKt.bundleOf(pairs);
+                androidx.navigation.fragment.NavHostFragment.findNavController(registerUserDataFragment2).navigate(com.elratia.android.R.id.actiond_login_to_forgotPasswordFragment, bundle, null);
                 // Dismiss comes after the navigation call, so if that call throws, the dialog
                 // stays open.
                 dialog.dismiss();

@@ -4,13 +4,13 @@ import android.app.Dialog;
 import android.os.Bundle;
 
 import app.navigation.CommonUtils;
-import sdkversion.BundleFactory;
+import androidx.core.os.BundleKt;
 
 /**
  * Function callback chosen by which: 0 to 2 react to text changes, anything else handles the
  * dialog action.
  */
-public final class ForgotPasswordHandler implements lk.l_2 {
+public final class ForgotPasswordHandler implements kotlin.jvm.functions.Function1 {
     public final int which;
     public final RegisterUserDataFragment fragment;
 
@@ -26,46 +26,46 @@ public final class ForgotPasswordHandler implements lk.l_2 {
                 // re-evaluates the continue button.
                 final String value = (String) p;
                 int n = RegisterUserDataFragment.placeholder;
-                mk.k_2.g(fragment, "this$0");
-                mk.k_2.g(value, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "it");
                 fragment.updateContinueButton();
-                final yj.v_2 unit = yj.v_2.a;
+                final kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 return unit;
             }
             case 1: {
                 final String value = (String) p;
                 int n = RegisterUserDataFragment.placeholder;
-                mk.k_2.g(fragment, "this$0");
-                mk.k_2.g(value, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "it");
                 fragment.updateContinueButton();
-                final yj.v_2 unit = yj.v_2.a;
+                final kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 return unit;
             }
             case 2: {
                 final String value = (String) p;
                 int n = RegisterUserDataFragment.placeholder;
-                mk.k_2.g(fragment, "this$0");
-                mk.k_2.g(value, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "it");
                 fragment.updateContinueButton();
-                final yj.v_2 unit = yj.v_2.a;
+                final kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 return unit;
             }
             default: {
                 final Dialog dialog = (Dialog) p;
                 int n = RegisterUserDataFragment.placeholder;
-                mk.k_2.g(fragment, "this$0");
-                mk.k_2.g(dialog, "dialog");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "dialog");
                 // String.valueOf turns a null live value into the text "null", which is then
                 // passed on.
                 final String customerNumber = String.valueOf(fragment.getViewModel().customerNumberLiveData.d());
                 final String mobilePhone = String.valueOf(fragment.getViewModel().mobilePhoneLiveData.d());
                 // Arguments for the target screen: whichPage is "forgotPassword", plus the
                 // customer number and phone entered so far.
-                final Bundle bundleArgs = BundleFactory.create(new yj.g_2[] { new yj.g_2<>("whichPage", "forgotPassword"), new yj.g_2<>("customerNumber", customerNumber), new yj.g_2<>("mobilePhone", mobilePhone) });
-                CommonUtils.findNavController(fragment).n(com.elratia.android.R.id_2.actiond_login_to_forgotPasswordFragment, bundleArgs, null);
+                final Bundle bundleArgs = BundleKt.bundleOf(new kotlin.Pair[] { new kotlin.Pair<>("whichPage", "forgotPassword"), new kotlin.Pair<>("customerNumber", customerNumber), new kotlin.Pair<>("mobilePhone", mobilePhone) });
+                CommonUtils.findNavController(fragment).navigate(com.elratia.android.R.id_2.actiond_login_to_forgotPasswordFragment, bundleArgs, null);
                 // The dialog is dismissed only after the navigate call returns.
                 dialog.dismiss();
-                final yj.v_2 unit = yj.v_2.a;
+                final kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 return unit;
             }
         }

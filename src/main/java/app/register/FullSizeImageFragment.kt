@@ -12,7 +12,7 @@ import com.bumptech.glide.Glide
 import com.elratia.android.R
 import com.elratia.android.databinding.FragmentFullSizeImageBinding
 
-class FullSizeImageFragment: androidx.fragment.app.e_2() {
+class FullSizeImageFragment: androidx.fragment.app.DialogFragment() {
 
     private var binding: FragmentFullSizeImageBinding? = null
 

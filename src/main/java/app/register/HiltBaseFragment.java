@@ -14,13 +14,13 @@ import app.sms.SendSmsBindingInflater;
  * Only SearchFragment can extend this. onAttach casts this to that type, so any other subclass
  * fails with ClassCastException on attach.
  */
-public abstract class HiltBaseFragment extends SendSmsBaseFragment implements ej.b_2 {
+public abstract class HiltBaseFragment extends SendSmsBaseFragment implements dagger.hilt.internal.GeneratedComponentManager {
 
-    public volatile bj.f_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
-    public bj.h_2 componentContext;
+    public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper componentContext;
     public boolean disableGetContext;
 
     public HiltBaseFragment() {
@@ -43,15 +43,15 @@ public abstract class HiltBaseFragment extends SendSmsBaseFragment implements ej
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return aj.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initializeComponentContext() {
         // componentContext is created once only. Reattaching keeps the original wrapper, and
         // onAttach(Activity) requires the same activity.
         if (componentContext == null) {
-            componentContext = new bj.h_2(super.getContext(), this);
-            disableGetContext = yi.a_2.a(super.getContext());
+            componentContext = (dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -63,44 +63,44 @@ public abstract class HiltBaseFragment extends SendSmsBaseFragment implements ej
         // keeps the callback to one call per instance.
         if (!injected) {
             injected = true;
-            ((ActionCallback) c()).onAction((SearchFragment) this);
+            ((ActionCallback) generatedComponent()).onAction((SearchFragment) this);
         }
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-        // Each call clones the parent inflater around a new bj.h_2, leaving the inflater returned
+        // Each call clones the parent inflater around a new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper, leaving the inflater returned
         // by super unchanged.
-        return layoutInflater.cloneInContext(new bj.h_2(layoutInflater, this));
+        return layoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        we.k_2.w(
-                componentContext == null || bj.f_2.b(componentContext) == activity,
+        dagger.hilt.internal.Preconditions.checkState(
+                componentContext == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not"
                         + " be retained.");
         initializeComponentContext();
         if (!injected) {
             injected = true;
-            ((ActionCallback) c()).onAction((SearchFragment) this);
+            ((ActionCallback) generatedComponent()).onAction((SearchFragment) this);
         }
     }
 
     // Lazily creates the component manager with double-checked locking.
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         // The volatile read plus the second check under componentLock give exactly one
         // componentManager, even when first used from several threads.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new bj.f_2(this);
+                    componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.c();
+        return componentManager.generatedComponent();
     }
 }

@@ -13,10 +13,10 @@ import app.sms.SmsConfirmationBaseFragment;
  * Only SignUpVerificationFragment can extend this. onAttach casts this to that type, so any other
  * subclass throws ClassCastException on attach.
  */
-public abstract class HiltEmptyFragment extends SmsConfirmationBaseFragment implements ej.b_2 {
-    public bj.h_2 componentContext;
+public abstract class HiltEmptyFragment extends SmsConfirmationBaseFragment implements dagger.hilt.internal.GeneratedComponentManager {
+    public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper componentContext;
     public boolean disableGetContext;
-    public volatile bj.f_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -37,15 +37,15 @@ public abstract class HiltEmptyFragment extends SmsConfirmationBaseFragment impl
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return aj.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initializeComponentContext() {
         // The wrapper and disableGetContext are fixed at first initialization and never
         // recomputed.
         if (componentContext == null) {
-            componentContext = new bj.h_2(super.getContext(), this);
-            disableGetContext = yi.a_2.a(super.getContext());
+            componentContext = (dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -57,44 +57,44 @@ public abstract class HiltEmptyFragment extends SmsConfirmationBaseFragment impl
         // overloads fire for the same attach.
         if (!injected) {
             injected = true;
-            ((ResultPageListener) c()).onPageResult((SignUpVerificationFragment) this);
+            ((ResultPageListener) generatedComponent()).onPageResult((SignUpVerificationFragment) this);
         }
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-        return layoutInflater.cloneInContext(new bj.h_2(layoutInflater, this));
+        return layoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        // The check passes on first attach. After that, bj.f_2.b of the cached wrapper must be the
+        // The check passes on first attach. After that, dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity of the cached wrapper must be the
         // same activity.
-        we.k_2.w(
-                componentContext == null || bj.f_2.b(componentContext) == activity,
+        dagger.hilt.internal.Preconditions.checkState(
+                componentContext == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not"
                         + " be retained.");
         initializeComponentContext();
         if (!injected) {
             injected = true;
-            ((ResultPageListener) c()).onPageResult((SignUpVerificationFragment) this);
+            ((ResultPageListener) generatedComponent()).onPageResult((SignUpVerificationFragment) this);
         }
     }
 
     // Lazily creates the component manager with double-checked locking.
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         // Double-checked read of the volatile field, so at most one componentManager is ever
         // created.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new bj.f_2(this);
+                    componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.c();
+        return componentManager.generatedComponent();
     }
 }

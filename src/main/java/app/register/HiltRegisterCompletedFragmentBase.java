@@ -15,15 +15,15 @@ import com.elratia.android.ui.login.register.RegisterCompletedFragment;
  * Only RegisterCompletedFragment can extend this. onAttach casts this to that type, so any other
  * subclass throws ClassCastException on attach.
  */
-public abstract class HiltRegisterCompletedFragmentBase<viewBinding extends r3.a_2> extends BaseFragment<viewBinding> implements ej.b_2 {
+public abstract class HiltRegisterCompletedFragmentBase<viewBinding extends androidx.viewbinding.ViewBinding> extends BaseFragment<viewBinding> implements dagger.hilt.internal.GeneratedComponentManager {
 
-    public bj.h_2 componentContext;
+    public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper componentContext;
     public boolean disableGetContext;
-    public volatile bj.f_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
-    public HiltRegisterCompletedFragmentBase(lk.q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends viewBinding> bindingInflater) {
+    public HiltRegisterCompletedFragmentBase(kotlin.jvm.functions.Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends viewBinding> bindingInflater) {
         super(bindingInflater);
     }
 
@@ -40,15 +40,15 @@ public abstract class HiltRegisterCompletedFragmentBase<viewBinding extends r3.a
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return aj.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initializeComponentContext() {
         // componentContext and disableGetContext are taken from the first attach only. Later calls
         // leave both as they are.
         if (componentContext == null) {
-            componentContext = new bj.h_2(super.getContext(), this);
-            disableGetContext = yi.a_2.a(super.getContext());
+            componentContext = (dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -60,46 +60,46 @@ public abstract class HiltRegisterCompletedFragmentBase<viewBinding extends r3.a
         // set before the callback, keeps onRegisterCompleted to a single call.
         if (!injected) {
             injected = true;
-            ((RegisterCompletedCallback) c()).onRegisterCompleted((RegisterCompletedFragment) this);
+            ((RegisterCompletedCallback) generatedComponent()).onRegisterCompleted((RegisterCompletedFragment) this);
         }
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-        // Cloning leaves the inflater from super unchanged, and the clone carries a fresh bj.h_2
+        // Cloning leaves the inflater from super unchanged, and the clone carries a fresh dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper
         // built from that inflater and this fragment.
-        return layoutInflater.cloneInContext(new bj.h_2(layoutInflater, this));
+        return layoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         // This passes on first attach, while componentContext is null. After that, the activity
-        // must equal bj.f_2.b of the cached context.
-        we.k_2.w(
-                componentContext == null || bj.f_2.b(componentContext) == activity,
+        // must equal dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity of the cached context.
+        dagger.hilt.internal.Preconditions.checkState(
+                componentContext == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not"
                         + " be retained.");
         initializeComponentContext();
         if (!injected) {
             injected = true;
-            ((RegisterCompletedCallback) c()).onRegisterCompleted((RegisterCompletedFragment) this);
+            ((RegisterCompletedCallback) generatedComponent()).onRegisterCompleted((RegisterCompletedFragment) this);
         }
     }
 
     // Lazily creates the component manager with double-checked locking.
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         // The volatile field and the second null check under componentLock mean concurrent first
         // calls create a single componentManager.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new bj.f_2(this);
+                    componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.c();
+        return componentManager.generatedComponent();
     }
 }

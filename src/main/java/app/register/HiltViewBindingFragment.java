@@ -15,15 +15,15 @@ import com.elratia.android.ui.login.register.NECRegisterParentFragment;
  * Only NECRegisterParentFragment can extend this. onAttach casts this to that type, so any other
  * subclass throws ClassCastException when it attaches.
  */
-public abstract class HiltViewBindingFragment<viewBinding extends r3.a_2> extends BaseFragment<viewBinding> implements ej.b_2 {
+public abstract class HiltViewBindingFragment<viewBinding extends androidx.viewbinding.ViewBinding> extends BaseFragment<viewBinding> implements dagger.hilt.internal.GeneratedComponentManager {
 
-    public volatile bj.f_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
-    public bj.h_2 componentContext;
+    public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper componentContext;
     public boolean disableGetContext;
 
-    public HiltViewBindingFragment(lk.q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends viewBinding> bindingInflater) {
+    public HiltViewBindingFragment(kotlin.jvm.functions.Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends viewBinding> bindingInflater) {
         super(bindingInflater);
     }
 
@@ -41,15 +41,15 @@ public abstract class HiltViewBindingFragment<viewBinding extends r3.a_2> extend
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return aj.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initializeComponentContext() {
         // componentContext is built once and never replaced, so a later attach keeps the first
         // wrapper and the disableGetContext value from that time.
         if (componentContext == null) {
-            componentContext = new bj.h_2(super.getContext(), this);
-            disableGetContext = yi.a_2.a(super.getContext());
+            componentContext = (dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -62,44 +62,44 @@ public abstract class HiltViewBindingFragment<viewBinding extends r3.a_2> extend
         // callback fires only once.
         if (!injected) {
             injected = true;
-            ((NecRegisterCallback) c()).onRegisterParent((NECRegisterParentFragment) this);
+            ((NecRegisterCallback) generatedComponent()).onRegisterParent((NECRegisterParentFragment) this);
         }
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-        return layoutInflater.cloneInContext(new bj.h_2(layoutInflater, this));
+        return layoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         // This holds on first attach, while componentContext is null. On any later attach,
-        // bj.f_2.b of the cached context must be this same activity instance.
-        we.k_2.w(
-                componentContext == null || bj.f_2.b(componentContext) == activity,
+        // dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity of the cached context must be this same activity instance.
+        dagger.hilt.internal.Preconditions.checkState(
+                componentContext == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not"
                         + " be retained.");
         initializeComponentContext();
         if (!injected) {
             injected = true;
-            ((NecRegisterCallback) c()).onRegisterParent((NECRegisterParentFragment) this);
+            ((NecRegisterCallback) generatedComponent()).onRegisterParent((NECRegisterParentFragment) this);
         }
     }
 
     // Lazily creates the component manager with double-checked locking.
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         // componentManager is volatile so a thread that skips the lock sees a fully built
         // instance. The inner check keeps two threads that both saw null from creating two.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new bj.f_2(this);
+                    componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.c();
+        return componentManager.generatedComponent();
     }
 }

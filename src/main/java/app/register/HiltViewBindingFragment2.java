@@ -18,14 +18,14 @@ import com.elratia.android.ui.login.register.RegisterFragment;
  * Subclasses must also be RegisterFragment, because both onAttach overloads cast this to it before
  * calling inject.
  */
-public abstract class HiltViewBindingFragment2<viewBinding extends r3.a_2> extends BaseFragment<viewBinding> implements ej.b_2 {
-    public bj.h_2 componentContext;
+public abstract class HiltViewBindingFragment2<viewBinding extends androidx.viewbinding.ViewBinding> extends BaseFragment<viewBinding> implements dagger.hilt.internal.GeneratedComponentManager {
+    public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper componentContext;
     public boolean disableGetContext;
-    public volatile bj.f_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public final Object componentManagerLock;
     public boolean injected;
 
-    public HiltViewBindingFragment2(@NonNull lk.q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends viewBinding> bindingFactory) {
+    public HiltViewBindingFragment2(@NonNull kotlin.jvm.functions.Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends viewBinding> bindingFactory) {
         super(bindingFactory);
         componentManagerLock = new Object();
         injected = false;
@@ -33,34 +33,34 @@ public abstract class HiltViewBindingFragment2<viewBinding extends r3.a_2> exten
 
     @NonNull
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         // Double-checked locking. The volatile field lets the unlocked read see a fully built
         // manager, and the lock stops two threads from each creating one.
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new bj.f_2(this);
+                    componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
 
-        return componentManager.c();
+        return componentManager.generatedComponent();
     }
 
     @CallSuper
     @Override
     public final void onAttach(@NonNull Activity activity) {
         super.onAttach(activity);
-        bj.h_2 componentContextWrapper = componentContext;
-        // The condition holds only on a first attach, or when bj.f_2.b of the kept
+        dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper componentContextWrapper = componentContext;
+        // The condition holds only on a first attach, or when dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity of the kept
         // componentContext is this same activity.
-        we.k_2.w(componentContextWrapper == null || bj.f_2.b(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(componentContextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeContext();
         // Setting injected before the call keeps inject to a single run, even when both onAttach
         // overloads run for one attach.
         if (!injected) {
             injected = true;
-            ((RegisterFragmentInjector) c()).inject((RegisterFragment) this);
+            ((RegisterFragmentInjector) generatedComponent()).inject((RegisterFragment) this);
         }
     }
 
@@ -71,7 +71,7 @@ public abstract class HiltViewBindingFragment2<viewBinding extends r3.a_2> exten
         initializeContext();
         if (!injected) {
             injected = true;
-            ((RegisterFragmentInjector) c()).inject((RegisterFragment) this);
+            ((RegisterFragmentInjector) generatedComponent()).inject((RegisterFragment) this);
         }
     }
 
@@ -89,22 +89,22 @@ public abstract class HiltViewBindingFragment2<viewBinding extends r3.a_2> exten
     @NonNull
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return aj.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @NonNull
     @Override
     public final LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        // Views inflated through this inflater see a bj.h_2 context built from the parent inflater
+        // Views inflated through this inflater see a dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper context built from the parent inflater
         // and this fragment.
-        return inflater.cloneInContext(new bj.h_2(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final void initializeContext() {
         if (componentContext == null) {
-            componentContext = new bj.h_2(super.getContext(), this);
-            disableGetContext = yi.a_2.a(super.getContext());
+            componentContext = (dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -14,17 +14,17 @@ import app.sms.BaseFragment;
  * Only RegisterUserDataFragment can extend this. onAttach casts this to that type, so any other
  * subclass throws ClassCastException on attach.
  */
-public abstract class HiltViewBindingLayoutFragment<viewBinding extends r3.a_2> extends BaseFragment<viewBinding> implements ej.b_2 {
-    public bj.h_2 componentContext;
+public abstract class HiltViewBindingLayoutFragment<viewBinding extends androidx.viewbinding.ViewBinding> extends BaseFragment<viewBinding> implements dagger.hilt.internal.GeneratedComponentManager {
+    public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper componentContext;
     public boolean disableGetContext;
-    public volatile bj.f_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
     public HiltViewBindingLayoutFragment() {
-        // The cast through raw lk.q_2 skips generic checking. viewBinding must match what
+        // The cast through raw kotlin.jvm.functions.Function3 skips generic checking. viewBinding must match what
         // RegisterUserDataFragment.BindingInflater produces, or a later cast fails at runtime.
-        super((lk.q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends viewBinding>) (lk.q_2) RegisterUserDataFragment.BindingInflater.INSTANCE);
+        super((kotlin.jvm.functions.Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends viewBinding>) (kotlin.jvm.functions.Function3) RegisterUserDataFragment.BindingInflater.INSTANCE);
     }
 
     @Override
@@ -40,14 +40,14 @@ public abstract class HiltViewBindingLayoutFragment<viewBinding extends r3.a_2> 
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return aj.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initializeComponentContext() {
         // The wrapper is built once per instance and is not rebuilt on reattach.
         if (componentContext == null) {
-            componentContext = new bj.h_2(super.getContext(), this);
-            disableGetContext = yi.a_2.a(super.getContext());
+            componentContext = (dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -59,46 +59,46 @@ public abstract class HiltViewBindingLayoutFragment<viewBinding extends r3.a_2> 
         // accept, accept is called only once.
         if (!injected) {
             injected = true;
-            ((ResultConsumer) c()).accept((RegisterUserDataFragment) this);
+            ((ResultConsumer) generatedComponent()).accept((RegisterUserDataFragment) this);
         }
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-        // A new bj.h_2 wraps each inflater from super, and the inflater returned is a clone, so
+        // A new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper wraps each inflater from super, and the inflater returned is a clone, so
         // the original stays unchanged.
-        return layoutInflater.cloneInContext(new bj.h_2(layoutInflater, this));
+        return layoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        // On a later attach, bj.f_2.b of the cached wrapper must be this exact activity, because
+        // On a later attach, dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity of the cached wrapper must be this exact activity, because
         // initializeComponentContext never replaces the wrapper.
-        we.k_2.w(
-                componentContext == null || bj.f_2.b(componentContext) == activity,
+        dagger.hilt.internal.Preconditions.checkState(
+                componentContext == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not"
                         + " be retained.");
         initializeComponentContext();
         if (!injected) {
             injected = true;
-            ((ResultConsumer) c()).accept((RegisterUserDataFragment) this);
+            ((ResultConsumer) generatedComponent()).accept((RegisterUserDataFragment) this);
         }
     }
 
     // Lazily creates the component manager with double-checked locking.
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         // Because the field is volatile, an unlocked read never sees a partly built manager, and
         // the locked recheck allows only one instance.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new bj.f_2(this);
+                    componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.c();
+        return componentManager.generatedComponent();
     }
 }

@@ -10,7 +10,7 @@ import unnamed.WindowUtils;
  * Supplier for RegisterUserDataFragment. Only classId 0 is distinct; every other value, including
  * negatives, takes the default branch.
  */
-public final class InfoDialogOrParentSupplier implements lk.a_2 {
+public final class InfoDialogOrParentSupplier implements kotlin.jvm.functions.Function0 {
 
     // Selects which of the grouped callbacks this instance runs.
     public final int classId;
@@ -29,24 +29,24 @@ public final class InfoDialogOrParentSupplier implements lk.a_2 {
         switch (classId) {
             case 0: {
                 int index = RegisterUserDataFragment.placeholder;
-                mk.k_2.g(registerUserDataFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(registerUserDataFragment, "this$0");
                 // requireActivity throws IllegalStateException if the fragment has no activity, so
                 // this branch must only run while attached.
                 FragmentActivity requireActivity = registerUserDataFragment.requireActivity();
-                mk.k_2.f(requireActivity, "requireActivity(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
                 // Title and description are looked up by key at call time, so they follow the
                 // current localized texts and not values cached when the supplier was built.
                 ActionLauncher.launch$default(requireActivity, WindowUtils.getLocalizedText(registerUserDataFragment, "requireContext(...)", "REGISTER_LABEL_INFO_PERSON_DATA_TITLE"), WindowUtils.getLocalizedText(registerUserDataFragment, "requireContext(...)", "REGISTER_LABEL_INFO_PERSON_DATA_DESC"), false, false, null, false, false, null, false, null, null, null, null, 8188);
-                return yj.v_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 int index = RegisterUserDataFragment.placeholder;
-                mk.k_2.g(registerUserDataFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(registerUserDataFragment, "this$0");
                 // requireParentFragment throws IllegalStateException when the fragment sits
                 // directly under an activity. Callers of the default branch must nest it in a
                 // parent fragment.
                 Fragment requireParentFragment = registerUserDataFragment.requireParentFragment();
-                mk.k_2.f(requireParentFragment, "requireParentFragment(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireParentFragment, "requireParentFragment(...)");
                 return requireParentFragment;
             }
         }

@@ -10,7 +10,7 @@ import app.ui.common.TextUtilsKt;
  * Supplier for RegisterUserDataFragment2. classId 0 opens the name info dialog; every other value
  * returns the parent fragment.
  */
-public final class InfoTitleOrParentSupplier implements lk.a_2 {
+public final class InfoTitleOrParentSupplier implements kotlin.jvm.functions.Function0 {
 
     // Selects which of the grouped callbacks this instance runs.
     public final int classId;
@@ -28,26 +28,26 @@ public final class InfoTitleOrParentSupplier implements lk.a_2 {
         switch (classId) {
             case 0: {
                 int index = RegisterUserDataFragment2.defaultIndex;
-                mk.k_2.g(registerUserDataFragment2, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(registerUserDataFragment2, "this$0");
                 // requireContext throws IllegalStateException when the fragment is not attached,
                 // so this branch must only run while attached.
                 Context requireContext = registerUserDataFragment2.requireContext();
-                mk.k_2.f(requireContext, "requireContext(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
                 // Both texts are looked up by key on every call, so they reflect the current UI
                 // resources.
                 String uiResource2 = TextUtilsKt.getUiResource2(requireContext, "INFO_NAME_TITLE");
                 Context requireContext2 = registerUserDataFragment2.requireContext();
-                mk.k_2.f(requireContext2, "requireContext(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext(...)");
                 registerUserDataFragment2.showInfoDialog(uiResource2, TextUtilsKt.getUiResource2(requireContext2, "INFO_NAME_DESC"));
-                return yj.v_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 int index = RegisterUserDataFragment2.defaultIndex;
-                mk.k_2.g(registerUserDataFragment2, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(registerUserDataFragment2, "this$0");
                 // requireParentFragment throws IllegalStateException if there is no parent
                 // fragment, so the default branch needs the fragment to be nested.
                 Fragment requireParentFragment = registerUserDataFragment2.requireParentFragment();
-                mk.k_2.f(requireParentFragment, "requireParentFragment(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireParentFragment, "requireParentFragment(...)");
                 return requireParentFragment;
             }
         }

@@ -3,7 +3,7 @@ package app.register
 import analytics.AnalyticsHelper
 import com.elratia.android.databinding.FragmentNecRegisterInformingChildBinding
 import app.ui.common.ViewVisibilityUtils
-import extensions.getHtmlResource
+import app.ui.common.getHtmlResource
 
 class InformingOnboardingFragment : SupportBindingFragment<FragmentNecRegisterInformingChildBinding>(FragmentNecRegisterInformingChildBinding::inflate) {
 

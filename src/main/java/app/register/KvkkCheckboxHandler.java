@@ -9,7 +9,7 @@ import com.elratia.android.model.PdfType;
  * This handler never ticks the KVKK box. An unticked box opens the KVKK PDF dialog, and a ticked
  * one is cleared.
  */
-public final class KvkkCheckboxHandler implements lk.a_2 {
+public final class KvkkCheckboxHandler implements kotlin.jvm.functions.Function0 {
     public final ContractsApprovalBinding binding;
     public final ContractsApprovalFragment fragment;
 
@@ -21,9 +21,9 @@ public final class KvkkCheckboxHandler implements lk.a_2 {
     public final Object invoke() {
         int defaultInt = ContractsApprovalFragment.DEFAULT_INT;
         ContractsApprovalBinding binding = this.binding;
-        mk.k_2.g(binding, "$this_with");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding, "$this_with");
         ContractsApprovalFragment fragment = this.fragment;
-        mk.k_2.g(fragment, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
         CompoundButton checkBox = binding.kvkkCheckBox;
         if(!checkBox.isChecked()) {
             fragment.showPdfDialog(PdfType.KVKK);
@@ -31,6 +31,6 @@ public final class KvkkCheckboxHandler implements lk.a_2 {
         else {
             checkBox.setChecked(false);
         }
-        return yj.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

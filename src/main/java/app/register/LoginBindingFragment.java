@@ -12,15 +12,15 @@ import app.sms.BaseFragment;
  * Base class for Hilt Fragments: supplies the component-aware context and injects the subclass
  * on its first attach.
  */
-public abstract class LoginBindingFragment<viewBinding extends r3.a_2> extends BaseFragment<viewBinding> implements ej.b_2 {
+public abstract class LoginBindingFragment<viewBinding extends androidx.viewbinding.ViewBinding> extends BaseFragment<viewBinding> implements dagger.hilt.internal.GeneratedComponentManager {
     /**
-     * Volatile so the lock-free read in c() sees a fully built holder.
+     * Volatile so the lock-free read in generatedComponent() sees a fully built holder.
      */
-    public volatile bj.f_2 componentHolder;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentHolder;
 
     public final Object componentLock = new Object();
 
-    public bj.h_2 componentContext;
+    public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper componentContext;
 
     public boolean contextReady;
 
@@ -29,20 +29,20 @@ public abstract class LoginBindingFragment<viewBinding extends r3.a_2> extends B
     public LoginBindingFragment() {
         // This is an unchecked raw cast. The shared inflater must yield the subclass's viewBinding
         // type, and a mismatch appears only when the binding is used.
-        super((lk.q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends viewBinding>) (lk.q_2) RegisterUserDataBindingInflater.BINDING_INFLATER);
+        super((kotlin.jvm.functions.Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends viewBinding>) (kotlin.jvm.functions.Function3) RegisterUserDataBindingInflater.BINDING_INFLATER);
     }
 
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         // Checked twice, outside and inside the lock, so only one holder is ever created.
         if (componentHolder == null) {
             synchronized(componentLock) {
                 if(componentHolder == null) {
-                    componentHolder = new bj.f_2(this);
+                    componentHolder = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
-        return componentHolder.c();
+        return componentHolder.generatedComponent();
     }
 
     @Override
@@ -59,14 +59,14 @@ public abstract class LoginBindingFragment<viewBinding extends r3.a_2> extends B
     }
 
     @Override
-    public final androidx.lifecycle.u0_2.b_2 getDefaultViewModelProviderFactory() {
-        return aj.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new bj.h_2(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -78,29 +78,29 @@ public abstract class LoginBindingFragment<viewBinding extends r3.a_2> extends B
         if (!injected) {
             injected = true;
             // Injecting to the user's subclass of this Fragment.
-            ((ValueConsumer) c()).consume((RegisterUserDataFragment2) this);
+            ((ValueConsumer) generatedComponent()).consume((RegisterUserDataFragment2) this);
         }
     }
 
     public final void ensureComponent() {
         // Built once from the first base context, then reused.
         if (componentContext == null) {
-            componentContext = new bj.h_2(super.getContext(), this);
-            contextReady = yi.a_2.a(super.getContext());
+            componentContext = (dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextReady = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        bj.h_2 context = componentContext;
+        dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper context = componentContext;
         // Any earlier wrapper must wrap the same activity being attached now.
-        we.k_2.w(context == null || bj.f_2.b(context) == activity,
+        dagger.hilt.internal.Preconditions.checkState(context == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(context) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponent();
         if (!injected) {
             injected = true;
-            ((ValueConsumer) c()).consume((RegisterUserDataFragment2) this);
+            ((ValueConsumer) generatedComponent()).consume((RegisterUserDataFragment2) this);
         }
     }
 }

@@ -9,7 +9,7 @@ import app.ui.common.DialogHelpersKt;
  * With caseIndex 0, two error codes lead to handleCodeError. Any other index shows the generic
  * popup for every non-null model.
  */
-public final class ModelErrorHandler implements lk.l_2 {
+public final class ModelErrorHandler implements kotlin.jvm.functions.Function1 {
     public final int caseIndex;
     public final SignUpVerificationFragment fragment;
 
@@ -25,33 +25,33 @@ public final class ModelErrorHandler implements lk.l_2 {
             case 0: {
                 BaseResponseModel model = (BaseResponseModel)p1;
                 int initialState = SignUpVerificationFragment.INITIAL_STATE;
-                mk.k_2.g(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // A null model does nothing in either case.
                 if(model != null) {
                     // Error codes ohm0016 / ohm0015 are handled by the fragment itself
-                    if(!uk.m_2.R0(model.getError(), "ohm0016", false) && !uk.m_2.R0(model.getError(), "ohm0015", false)) {
+                    if(!kotlin.text.StringsKt.equals(model.getError(), "ohm0016", false) && !kotlin.text.StringsKt.equals(model.getError(), "ohm0015", false)) {
                         // requireActivity throws IllegalStateException if the fragment is no
                         // longer attached.
                         FragmentActivity activity = fragment.requireActivity();
-                        mk.k_2.f(activity, "requireActivity(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
                         DialogHelpersKt.showGenericErrorPopup(activity);
                     }
                     else {
                         fragment.handleCodeError();
                     }
                 }
-                return yj.v_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 BaseResponseModel model = (BaseResponseModel)p1;
                 int initialState = SignUpVerificationFragment.INITIAL_STATE;
-                mk.k_2.g(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 if(model != null) {
                     FragmentActivity activity = fragment.requireActivity();
-                    mk.k_2.f(activity, "requireActivity(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
                     DialogHelpersKt.showGenericErrorPopup(activity);
                 }
-                return yj.v_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

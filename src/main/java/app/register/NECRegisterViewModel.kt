@@ -57,7 +57,7 @@ class NECRegisterViewModel(val customerRepository: ServiceBundle) : BaseViewMode
      * outcome gets its own handler.
      */
     fun signUpSendSmsCode(phone: String) {
-        loadingState.k(true)
+        loadingState.setValue(true)
         viewModelScope.launch {
             executeCall {
                 SendSmsCodeCoroutine(

@@ -7,7 +7,7 @@ import com.elratia.android.model.base.GenericResponse;
  * caseIndex picks the callback. 0 and 3-plus take a String, 1 a BaseResponseModel, and 2 a
  * GenericResponse.
  */
-public final class NonCustomerMembershipHandler implements lk.l_2 {
+public final class NonCustomerMembershipHandler implements kotlin.jvm.functions.Function1 {
     public final int caseIndex;
     public final RegisterViewModel2 viewModel;
 
@@ -23,31 +23,31 @@ public final class NonCustomerMembershipHandler implements lk.l_2 {
             case 0: {
                 String message = (String) p1;
                 // Here loadingState receives false before the model reaches smsResult.
-                viewModel.loadingState.k(false);
+                viewModel.loadingState.setValue(false);
                 BaseResponseModel model = new BaseResponseModel(message, null, null, null, 14, null);
                 viewModel.smsResult.k(model);
-                return yj.v_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 BaseResponseModel model = (BaseResponseModel) p1;
                 viewModel.isSuccessful.k(true);
-                viewModel.loadingState.k(false);
-                return yj.v_2.a;
+                viewModel.loadingState.setValue(false);
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 GenericResponse response = (GenericResponse) p1;
                 ((x7.l_2) viewModel.searchCustomerResult).k(response.getResult());
-                viewModel.loadingState.k(false);
+                viewModel.loadingState.setValue(false);
                 // These step pairs differ from the Customer flow's only in signUpType.
-                we.k_2.l(k1.d_2.b(new yj.g_2[] {new yj.g_2("step", "Üye Bilgileri"), new yj.g_2("signUpType", "NonCustomer")}), "sign_up");
-                return yj.v_2.a;
+                we.k_2.l(androidx.core.os.BundleKt.bundleOf(new kotlin.Pair[] {new kotlin.Pair("step", "Üye Bilgileri"), new kotlin.Pair("signUpType", "NonCustomer")}), "sign_up");
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 String message = (String) p1;
                 // Index 3 and above wrap the message for kvkkResult.
                 viewModel.kvkkResult.k(new BaseResponseModel(message, null, null, null, 14, null));
-                viewModel.loadingState.k(false);
-                return yj.v_2.a;
+                viewModel.loadingState.setValue(false);
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -7,7 +7,7 @@ import com.elratia.android.model.base.GenericResponse;
  * One invoke serves four callbacks. caseIndex is fixed at construction and decides both the branch
  * and the type p1 must have. Any index above 2 falls to default.
  */
-public final class NonCustomerSignUpHandler implements lk.l_2 {
+public final class NonCustomerSignUpHandler implements kotlin.jvm.functions.Function1 {
     public final int caseIndex;
     public final RegisterViewModel2 viewModel;
 
@@ -23,30 +23,30 @@ public final class NonCustomerSignUpHandler implements lk.l_2 {
             case 0: {
                 GenericResponse response = (GenericResponse) p1;
                 ((x7.l_2) viewModel.completeResult).k(response.getResult());
-                we.k_2.l(k1.d_2.b(new yj.g_2[] {new yj.g_2("step", "Tamamlandı"), new yj.g_2("signUpType", "NonCustomer")}), "sign_up");
-                return yj.v_2.a;
+                we.k_2.l(androidx.core.os.BundleKt.bundleOf(new kotlin.Pair[] {new kotlin.Pair("step", "Tamamlandı"), new kotlin.Pair("signUpType", "NonCustomer")}), "sign_up");
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 String message = (String) p1;
                 // The message string becomes the first BaseResponseModel argument, and the other
                 // arguments stay as passed.
                 viewModel.smsResult.k(new BaseResponseModel(message, null, null, null, 14, null));
-                viewModel.loadingState.k(false);
-                return yj.v_2.a;
+                viewModel.loadingState.setValue(false);
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 String message = (String) p1;
                 viewModel.kvkkResult.k(new BaseResponseModel(message, null, null, null, 14, null));
-                viewModel.loadingState.k(false);
-                return yj.v_2.a;
+                viewModel.loadingState.setValue(false);
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 // The default branch expects a ready BaseResponseModel, not a String like cases 1
                 // and 2.
                 BaseResponseModel model = (BaseResponseModel) p1;
                 viewModel.otpResult.k(model);
-                viewModel.loadingState.k(false);
-                return yj.v_2.a;
+                viewModel.loadingState.setValue(false);
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

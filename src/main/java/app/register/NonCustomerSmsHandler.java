@@ -7,7 +7,7 @@ import com.elratia.android.model.base.GenericResponse;
  * caseIndex picks the callback. 0 and 3-plus take a String, 1 a BaseResponseModel, and 2 a
  * GenericResponse.
  */
-public final class NonCustomerSmsHandler implements lk.l_2 {
+public final class NonCustomerSmsHandler implements kotlin.jvm.functions.Function1 {
     public final int caseIndex;
     public final RegisterViewModel2 viewModel;
 
@@ -23,31 +23,31 @@ public final class NonCustomerSmsHandler implements lk.l_2 {
             case 0: {
                 String message = (String) p1;
                 viewModel.isSuccessful.k(true);
-                viewModel.loadingState.k(false);
-                return yj.v_2.a;
+                viewModel.loadingState.setValue(false);
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 BaseResponseModel model = (BaseResponseModel) p1;
                 // The model reaches kvkkResult as received, while the default branch builds one
                 // from a string.
                 viewModel.kvkkResult.k(model);
-                viewModel.loadingState.k(false);
-                return yj.v_2.a;
+                viewModel.loadingState.setValue(false);
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 // The cast to x7.l_2 throws ClassCastException if customerExists is another type.
                 GenericResponse response = (GenericResponse) p1;
                 ((x7.l_2) viewModel.customerExists).k(response.getResult());
-                viewModel.loadingState.k(false);
-                we.k_2.l(k1.d_2.b(new yj.g_2[] {new yj.g_2("step", "Sms Onayı"), new yj.g_2("signUpType", "NonCustomer")}), "sign_up");
-                return yj.v_2.a;
+                viewModel.loadingState.setValue(false);
+                we.k_2.l(androidx.core.os.BundleKt.bundleOf(new kotlin.Pair[] {new kotlin.Pair("step", "Sms Onayı"), new kotlin.Pair("signUpType", "NonCustomer")}), "sign_up");
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 String message = (String) p1;
                 // Index 3 and above wrap the message for otpResult.
                 viewModel.otpResult.k(new BaseResponseModel(message, null, null, null, 14, null));
-                viewModel.loadingState.k(false);
-                return yj.v_2.a;
+                viewModel.loadingState.setValue(false);
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -7,7 +7,7 @@ import com.elratia.android.model.base.GenericResponse;
  * caseIndex picks the callback. 0 takes a BaseResponseModel, 1 a GenericResponse, and 2 or above a
  * String.
  */
-public final class NonCustomerUploadHandler implements lk.l_2 {
+public final class NonCustomerUploadHandler implements kotlin.jvm.functions.Function1 {
     public final int caseIndex;
     public final RegisterViewModel2 viewModel;
 
@@ -23,30 +23,30 @@ public final class NonCustomerUploadHandler implements lk.l_2 {
             case 0: {
                 BaseResponseModel model = (BaseResponseModel) p1;
                 // loadingState receives false before uploadResult gets the model.
-                viewModel.loadingState.k(false);
-                viewModel.uploadResult.k(model);
-                return yj.v_2.a;
+                viewModel.loadingState.setValue(false);
+                viewModel.uploadResult.setValue(model);
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 GenericResponse response = (GenericResponse) p1;
-                we.k_2.l(k1.d_2.b(new yj.g_2[] {new yj.g_2("step", "Belge Yükleme"), new yj.g_2("signUpType", "NonCustomer")}), "sign_up");
+                we.k_2.l(androidx.core.os.BundleKt.bundleOf(new kotlin.Pair[] {new kotlin.Pair("step", "Belge Yükleme"), new kotlin.Pair("signUpType", "NonCustomer")}), "sign_up");
                 // Case 1 sends true to isLoading, while loadingState still receives false.
-                viewModel.isLoading.k(true);
-                viewModel.loadingState.k(false);
-                return yj.v_2.a;
+                viewModel.isLoading.setValue(true);
+                viewModel.loadingState.setValue(false);
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 String message = (String) p1;
                 viewModel.isSuccessful.k(true);
-                viewModel.loadingState.k(false);
-                return yj.v_2.a;
+                viewModel.loadingState.setValue(false);
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 String message = (String) p1;
                 // Index 3 or higher wraps the message for otpResult.
                 viewModel.otpResult.k(new BaseResponseModel(message, null, null, null, 14, null));
-                viewModel.loadingState.k(false);
-                return yj.v_2.a;
+                viewModel.loadingState.setValue(false);
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

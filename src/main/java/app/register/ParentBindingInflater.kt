@@ -8,7 +8,7 @@ import android.widget.LinearLayout
 import androidx.appcompat.widget.AppCompatButton
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewpager2.widget.ViewPager2
-import app.util.findChildViewById
+import androidx.viewbinding.ViewBindings.findChildViewById
 import com.elratia.android.R
 import app.databinding.FragmentNecRegisterInformingParentBinding
 import com.google.android.material.tabs.TabLayout

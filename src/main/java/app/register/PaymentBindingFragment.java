@@ -12,15 +12,15 @@ import app.sms.BaseFragment;
  * Base class for Hilt Fragments: supplies the component-aware context and injects the subclass
  * on its first attach.
  */
-public abstract class PaymentBindingFragment<viewBinding extends r3.a_2> extends BaseFragment<viewBinding> implements ej.b_2 {
+public abstract class PaymentBindingFragment<viewBinding extends androidx.viewbinding.ViewBinding> extends BaseFragment<viewBinding> implements dagger.hilt.internal.GeneratedComponentManager {
     /**
-     * Volatile so c() can skip the lock once the holder exists and still see it fully built.
+     * Volatile so generatedComponent() can skip the lock once the holder exists and still see it fully built.
      */
-    public volatile bj.f_2 componentHolder;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentHolder;
 
     public final Object componentLock = new Object();
 
-    public bj.h_2 componentContext;
+    public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper componentContext;
 
     public boolean contextReady;
 
@@ -29,20 +29,20 @@ public abstract class PaymentBindingFragment<viewBinding extends r3.a_2> extends
     public PaymentBindingFragment() {
         // This is an unchecked raw cast. ParentBindingInflater must produce the subclass's
         // viewBinding type, or a later use throws ClassCastException.
-        super((lk.q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends viewBinding>) (lk.q_2) ParentBindingInflater.INSTANCE);
+        super((kotlin.jvm.functions.Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends viewBinding>) (kotlin.jvm.functions.Function3) ParentBindingInflater.INSTANCE);
     }
 
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         // Double-checked locking keeps holder creation to exactly once.
         if (componentHolder == null) {
             synchronized(componentLock) {
                 if(componentHolder == null) {
-                    componentHolder = new bj.f_2(this);
+                    componentHolder = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
-        return componentHolder.c();
+        return componentHolder.generatedComponent();
     }
 
     @Override
@@ -59,14 +59,14 @@ public abstract class PaymentBindingFragment<viewBinding extends r3.a_2> extends
     }
 
     @Override
-    public final androidx.lifecycle.u0_2.b_2 getDefaultViewModelProviderFactory() {
-        return aj.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new bj.h_2(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -78,29 +78,29 @@ public abstract class PaymentBindingFragment<viewBinding extends r3.a_2> extends
             // requires an InformingParentFragment.
             injected = true;
             // Injecting to the user's subclass of this Fragment.
-            ((SelectionListener) c()).onSelected((InformingParentFragment) this);
+            ((SelectionListener) generatedComponent()).onSelected((InformingParentFragment) this);
         }
     }
 
     public final void ensureComponent() {
         // Created once from the first base context.
         if (componentContext == null) {
-            componentContext = new bj.h_2(super.getContext(), this);
-            contextReady = yi.a_2.a(super.getContext());
+            componentContext = (dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextReady = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        bj.h_2 context = componentContext;
+        dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper context = componentContext;
         // A repeat attach must be to the activity the existing wrapper was built on.
-        we.k_2.w(context == null || bj.f_2.b(context) == activity,
+        dagger.hilt.internal.Preconditions.checkState(context == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(context) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponent();
         if (!injected) {
             injected = true;
-            ((SelectionListener) c()).onSelected((InformingParentFragment) this);
+            ((SelectionListener) generatedComponent()).onSelected((InformingParentFragment) this);
         }
     }
 }

@@ -15,7 +15,7 @@ import java.util.HashMap;
  * Arguments are held in a map keyed register_result, type and missing_files, and fromBundle always
  * fills all three.
  */
-public final class RegisterCompletedFragmentArgs implements s2.e_2 {
+public final class RegisterCompletedFragmentArgs implements androidx.navigation.NavArgs {
     public final HashMap arguments;
 
     public RegisterCompletedFragmentArgs() {

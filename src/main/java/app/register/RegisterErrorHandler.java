@@ -17,7 +17,7 @@ import java.util.List;
  * Function callback chosen by which: 0 and 1 handle text changes, 2 handles a validation response,
  * anything else handles the dialog action.
  */
-public final class RegisterErrorHandler implements lk.l_2 {
+public final class RegisterErrorHandler implements kotlin.jvm.functions.Function1 {
     public final int which;
     public final RegisterUserDataFragment2 fragment;
 
@@ -33,25 +33,25 @@ public final class RegisterErrorHandler implements lk.l_2 {
                 // the continue button.
                 final String value = (String) p;
                 int n = RegisterUserDataFragment2.defaultIndex;
-                mk.k_2.g(fragment, "this$0");
-                mk.k_2.g(value, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "it");
                 fragment.updateContinueButton();
-                final yj.v_2 unit = yj.v_2.a;
+                final kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 return unit;
             }
             case 1: {
                 final String value = (String) p;
                 int n = RegisterUserDataFragment2.defaultIndex;
-                mk.k_2.g(fragment, "this$0");
-                mk.k_2.g(value, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "it");
                 fragment.updateContinueButton();
-                final yj.v_2 unit = yj.v_2.a;
+                final kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 return unit;
             }
             case 2: {
                 final BaseResponseModel baseResponse = (BaseResponseModel) p;
                 int n = RegisterUserDataFragment2.defaultIndex;
-                mk.k_2.g(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // A null response is ignored, so no dialog is shown.
                 if (baseResponse != null) {
                     final List<ValidationError> validationErrors = baseResponse.getValidationErrors();
@@ -63,43 +63,43 @@ public final class RegisterErrorHandler implements lk.l_2 {
                         if (errorList != null) {
                             // Only the error picked here is examined. The others in the list get
                             // no dialog.
-                            final ValidationError validationError = zj.o_2.b1(errorList);
+                            final ValidationError validationError = kotlin.collections.CollectionsKt.first(errorList);
                             // Only a TelNumber or PhoneNumber property, or one that passes the
                             // PartnerInfoIndTelSet check, shows a dialog. Any other error is
                             // dropped silently.
-                            if (validationError != null && (mk.k_2.b(validationError.getPropertyName(), "TelNumber") || mk.k_2.b(validationError.getPropertyName(), "PhoneNumber") || uk.q_2.Y0(validationError.getPropertyName(), "PartnerInfoIndTelSet", false))) {
+                            if (validationError != null && (kotlin.jvm.internal.Intrinsics.areEqual(validationError.getPropertyName(), "TelNumber") || kotlin.jvm.internal.Intrinsics.areEqual(validationError.getPropertyName(), "PhoneNumber") || kotlin.text.StringsKt.contains(validationError.getPropertyName(), "PartnerInfoIndTelSet", false))) {
                                 final FragmentActivity activity = fragment.requireActivity();
-                                mk.k_2.f(activity, "requireActivity(...)");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
                                 final String errorMessage = validationError.getErrorMessage();
                                 // A missing error message becomes an empty dialog text, not null.
                                 final String message = (errorMessage == null) ? "" : errorMessage;
                                 final Context context = fragment.requireContext();
-                                mk.k_2.f(context, "requireContext(...)");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                                 DialogHelpersKt.createCustomDialog(activity, null, message, null, null, com.elratia.android.R.drawable.ic_warning_circle_orange, TextUtilsKt.getUiResource(context, "BUTTON_CLOSE"), null, null, null, null, null, null, new DialogCallbackThree(27), null, null, null, null, null, 515995);
                             }
                         }
                     }
                     else {
                         final FragmentActivity activity = fragment.requireActivity();
-                        mk.k_2.f(activity, "requireActivity(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
                         // Reached when the response carries no validation errors at all.
                         DialogHelpersKt.showGenericErrorPopup(activity);
                     }
                 }
-                final yj.v_2 unit = yj.v_2.a;
+                final kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 return unit;
             }
             default: {
                 final Dialog dialog = (Dialog) p;
                 int n = RegisterUserDataFragment2.defaultIndex;
-                mk.k_2.g(fragment, "this$0");
-                mk.k_2.g(dialog, "dialog");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "dialog");
                 // Navigates to the register parent screen using options built around
                 // registerFragment.
-                CommonUtils.findNavController(fragment).n(com.elratia.android.R.id_2.action_global_NECRegisterParentFragment, null, new androidx.navigation.q_2(false, false, com.elratia.android.R.id_2.registerFragment, false, false, -1, -1, -1, -1));
+                CommonUtils.findNavController(fragment).navigate(com.elratia.android.R.id_2.action_global_NECRegisterParentFragment, null, new androidx.navigation.NavOptions(false, false, com.elratia.android.R.id_2.registerFragment, false, false, -1, -1, -1, -1));
                 // The dialog is dismissed only after the navigate call returns.
                 dialog.dismiss();
-                final yj.v_2 unit = yj.v_2.a;
+                final kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 return unit;
             }
         }

@@ -3,7 +3,7 @@ package app.register
 import android.view.View
 import com.elratia.android.R
 import com.elratia.android.model.base.BaseResponseModel
-import com.elratia.android.ui.custom.spinner.BasicSpinnerModel
+import app.spinner.SpinnerOption
 import app.databinding.FragmentNecRegisterUserDataBinding
 import app.ui.common.createCustomDialog
 import app.ui.common.getUiResource
@@ -33,7 +33,7 @@ class RegisterFormHandler(private val fragment: RegisterUserDataFragment, privat
                 fragment.viewModel.contractNumberLiveData.value = binding.surnameInput.text
                 // The third and fifth arguments read back the values stored just above, so a null
                 // field text turns into "null". The spinner's selected item is cast to
-                // BasicSpinnerModel, so an empty selection throws here.
+                // SpinnerOption, so an empty selection throws here.
                 fragment.viewModel.signUpSearchCustomer(
                     binding.nameInput.text,
                     binding.surnameInput.text,
@@ -41,7 +41,7 @@ class RegisterFormHandler(private val fragment: RegisterUserDataFragment, privat
                     binding.birthDateInput.text,
                     fragment.viewModel.tcknLiveData.value.toString(),
                     binding.emailInput.text.orEmpty(),
-                    (binding.jobGroupSpinner.selectedItem as BasicSpinnerModel).code,
+                    (binding.jobGroupSpinner.selectedItem as SpinnerOption).code,
                     false
                 )
             }

@@ -13,35 +13,35 @@ import com.elratia.android.ui.login.register.AECRegisterParentFragment;
  * Base class for Hilt Fragments: supplies the component-aware context and injects the subclass
  * on its first attach.
  */
-public abstract class RegisterParentBindingFragment<viewBinding extends r3.a_2> extends BaseFragment<viewBinding> implements ej.b_2 {
+public abstract class RegisterParentBindingFragment<viewBinding extends androidx.viewbinding.ViewBinding> extends BaseFragment<viewBinding> implements dagger.hilt.internal.GeneratedComponentManager {
     /**
-     * Volatile so a thread that skips the lock in c() still sees a fully built holder.
+     * Volatile so a thread that skips the lock in generatedComponent() still sees a fully built holder.
      */
-    public volatile bj.f_2 componentHolder;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentHolder;
 
     public final Object componentLock = new Object();
 
-    public bj.h_2 componentContext;
+    public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper componentContext;
 
     public boolean contextReady;
 
     public boolean injected = false;
 
-    public RegisterParentBindingFragment(lk.q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends viewBinding> function3) {
+    public RegisterParentBindingFragment(kotlin.jvm.functions.Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends viewBinding> function3) {
         super(function3);
     }
 
     @Override
-    public final Object c() {
-        // Double-checked creation: the holder is built at most once, even when calls to c() race.
+    public final Object generatedComponent() {
+        // Double-checked creation: the holder is built at most once, even when calls to generatedComponent() race.
         if (componentHolder == null) {
             synchronized(componentLock) {
                 if(componentHolder == null) {
-                    componentHolder = new bj.f_2(this);
+                    componentHolder = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
-        return componentHolder.c();
+        return componentHolder.generatedComponent();
     }
 
     @Override
@@ -58,14 +58,14 @@ public abstract class RegisterParentBindingFragment<viewBinding extends r3.a_2> 
     }
 
     @Override
-    public final androidx.lifecycle.u0_2.b_2 getDefaultViewModelProviderFactory() {
-        return aj.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new bj.h_2(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -77,30 +77,30 @@ public abstract class RegisterParentBindingFragment<viewBinding extends r3.a_2> 
         if (!injected) {
             injected = true;
             // Injecting to the user's subclass of this Fragment.
-            ((RegisterParentInjector) c()).injectRegisterParent((AECRegisterParentFragment) this);
+            ((RegisterParentInjector) generatedComponent()).injectRegisterParent((AECRegisterParentFragment) this);
         }
     }
 
     public final void ensureComponent() {
         // Built from the first base context only; later attaches reuse it.
         if (componentContext == null) {
-            componentContext = new bj.h_2(super.getContext(), this);
-            contextReady = yi.a_2.a(super.getContext());
+            componentContext = (dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextReady = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        bj.h_2 context = componentContext;
+        dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper context = componentContext;
         // A later attach must be to the activity the existing wrapper was built on. A null wrapper
         // means this is the first attach.
-        we.k_2.w(context == null || bj.f_2.b(context) == activity,
+        dagger.hilt.internal.Preconditions.checkState(context == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(context) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponent();
         if (!injected) {
             injected = true;
-            ((RegisterParentInjector) c()).injectRegisterParent((AECRegisterParentFragment) this);
+            ((RegisterParentInjector) generatedComponent()).injectRegisterParent((AECRegisterParentFragment) this);
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.register
 
 import androidx.fragment.app.viewModels
-import app.common.ActionCallback
+import unnamed.FragmentResolver
 import app.spinner.BasicSpinnerAdapter
 import app.spinner.SpinnerOption
 import app.ui.common.getUiResource2
@@ -115,7 +115,7 @@ class RegisterUserDataFragment : HiltViewBindingLayoutFragment<FragmentNecRegist
         // Continue starts disabled until updateContinueButton finds every field valid.
         continueBtn.setEnabledAlpha(false)
 
-        nameEt.setOnInfoButtonClicked(ActionCallback(this@RegisterUserDataFragment, 15))
+        nameEt.setOnInfoButtonClicked(FragmentResolver(this@RegisterUserDataFragment, 15))
 
         surnameEt.setOnInfoButtonClicked(InfoDialogOrParentSupplier(this@RegisterUserDataFragment, 0))
 

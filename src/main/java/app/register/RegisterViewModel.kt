@@ -10,7 +10,7 @@ import com.elratia.android.ui.appointment.DispatchFunction
 import kotlinx.coroutines.launch
 import app.booking.ApiResult
 import network.SingleLiveEvent
-import network.safeApiCall
+import app.booking.BaseRepository.Companion.safeApiCall
 import app.repository.continuation.ServiceBundle
 import app.repository.continuation.SignUpSendSmsCode
 

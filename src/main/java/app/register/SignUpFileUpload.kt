@@ -1,7 +1,7 @@
 package app.register
 
 import com.elratia.android.ui.appointment.AppointmentResultCallback
-import network.safeApiCall
+import app.booking.BaseRepository.Companion.safeApiCall
 import okhttp3.MultipartBody
 import app.repository.continuation.SignUpFileUploadCoroutine
 

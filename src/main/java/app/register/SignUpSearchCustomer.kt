@@ -3,7 +3,7 @@ package app.register
 import com.elratia.android.model.base.BaseResponseModel
 import com.elratia.android.ui.appointment.AppointmentResultCallback
 import app.booking.ApiResult
-import network.safeApiCall
+import app.booking.BaseRepository.Companion.safeApiCall
 import app.repository.continuation.SignUpSearchCustomerFetch
 import app.navigation.CommonUtils
 

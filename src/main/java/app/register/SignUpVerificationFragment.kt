@@ -7,8 +7,8 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import app.booking.SmsCodeEventListener
 import app.databinding.FragmentSmsConfirmationBinding
-import app.util.defaultNavOptions
-import app.util.getUiResource2
+import app.ui.common.defaultNavOptions
+import app.ui.common.getUiResource2
 import com.elratia.android.R
 import com.elratia.android.model.interfaces.ActionButtonClickListener
 import com.elratia.android.model.login.SignUpCompleteResponseModel

@@ -12,15 +12,15 @@ import app.sms.SendSmsBindingInflater;
  * Base class for Hilt Fragments: supplies the component-aware context and injects the subclass
  * on its first attach.
  */
-public abstract class SimpleHiltFragment extends SendSmsBaseFragment implements ej.b_2 {
+public abstract class SimpleHiltFragment extends SendSmsBaseFragment implements dagger.hilt.internal.GeneratedComponentManager {
     /**
-     * Volatile so a thread reading outside the lock in c() sees the finished holder.
+     * Volatile so a thread reading outside the lock in generatedComponent() sees the finished holder.
      */
-    public volatile bj.f_2 componentHolder;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentHolder;
 
     public final Object componentLock = new Object();
 
-    public bj.h_2 componentContext;
+    public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper componentContext;
 
     public boolean contextReady;
 
@@ -34,16 +34,16 @@ public abstract class SimpleHiltFragment extends SendSmsBaseFragment implements 
     }
 
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         // Checked again inside the lock, so two racing callers still create only one holder.
         if (componentHolder == null) {
             synchronized(componentLock) {
                 if(componentHolder == null) {
-                    componentHolder = new bj.f_2(this);
+                    componentHolder = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
-        return componentHolder.c();
+        return componentHolder.generatedComponent();
     }
 
     @Override
@@ -60,14 +60,14 @@ public abstract class SimpleHiltFragment extends SendSmsBaseFragment implements 
     }
 
     @Override
-    public final androidx.lifecycle.u0_2.b_2 getDefaultViewModelProviderFactory() {
-        return aj.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new bj.h_2(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -79,29 +79,29 @@ public abstract class SimpleHiltFragment extends SendSmsBaseFragment implements 
         if (!injected) {
             injected = true;
             // Injecting to the user's subclass of this Fragment.
-            ((SimpleFragmentInjector) c()).injectSimpleFragment((SmsVerificationFragment) this);
+            ((SimpleFragmentInjector) generatedComponent()).injectSimpleFragment((SmsVerificationFragment) this);
         }
     }
 
     public final void ensureComponent() {
         // Created once on the first base context and reused afterwards.
         if (componentContext == null) {
-            componentContext = new bj.h_2(super.getContext(), this);
-            contextReady = yi.a_2.a(super.getContext());
+            componentContext = (dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextReady = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        bj.h_2 context = componentContext;
+        dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper context = componentContext;
         // The existing wrapper, if any, must belong to this same activity.
-        we.k_2.w(context == null || bj.f_2.b(context) == activity,
+        dagger.hilt.internal.Preconditions.checkState(context == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(context) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponent();
         if (!injected) {
             injected = true;
-            ((SimpleFragmentInjector) c()).injectSimpleFragment((SmsVerificationFragment) this);
+            ((SimpleFragmentInjector) generatedComponent()).injectSimpleFragment((SmsVerificationFragment) this);
         }
     }
 }

@@ -7,7 +7,7 @@ import androidx.navigation.NavOptions
 import androidx.navigation.fragment.findNavController
 import app.booking.SmsCodeEventListener
 import app.databinding.FragmentSmsConfirmationBinding
-import app.util.getUiResource2
+import app.ui.common.getUiResource2
 import com.elratia.android.R
 import com.elratia.android.model.interfaces.ActionButtonClickListener
 

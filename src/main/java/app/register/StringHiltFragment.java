@@ -11,15 +11,15 @@ import app.sms.SmsConfirmationBaseFragment;
  * Base class for Hilt Fragments: supplies the component-aware context and injects the subclass
  * on its first attach.
  */
-public abstract class StringHiltFragment extends SmsConfirmationBaseFragment implements ej.b_2 {
+public abstract class StringHiltFragment extends SmsConfirmationBaseFragment implements dagger.hilt.internal.GeneratedComponentManager {
     /**
-     * Volatile so that the unlocked read in c() cannot see a half-built holder.
+     * Volatile so that the unlocked read in generatedComponent() cannot see a half-built holder.
      */
-    public volatile bj.f_2 componentHolder;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentHolder;
 
     public final Object componentLock = new Object();
 
-    public bj.h_2 componentContext;
+    public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper componentContext;
 
     public boolean contextReady;
 
@@ -31,16 +31,16 @@ public abstract class StringHiltFragment extends SmsConfirmationBaseFragment imp
     }
 
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         // Double-checked locking keeps holder creation to exactly once.
         if (componentHolder == null) {
             synchronized(componentLock) {
                 if(componentHolder == null) {
-                    componentHolder = new bj.f_2(this);
+                    componentHolder = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
-        return componentHolder.c();
+        return componentHolder.generatedComponent();
     }
 
     @Override
@@ -57,14 +57,14 @@ public abstract class StringHiltFragment extends SmsConfirmationBaseFragment imp
     }
 
     @Override
-    public final androidx.lifecycle.u0_2.b_2 getDefaultViewModelProviderFactory() {
-        return aj.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new bj.h_2(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -76,28 +76,28 @@ public abstract class StringHiltFragment extends SmsConfirmationBaseFragment imp
             // SmsCodeEntryFragment.
             injected = true;
             // Injecting to the user's subclass of this Fragment.
-            ((StringFragmentInjector) c()).injectStringFragment((SmsCodeEntryFragment) this);
+            ((StringFragmentInjector) generatedComponent()).injectStringFragment((SmsCodeEntryFragment) this);
         }
     }
 
     public final void ensureComponent() {
         if (componentContext == null) {
-            componentContext = new bj.h_2(super.getContext(), this);
-            contextReady = yi.a_2.a(super.getContext());
+            componentContext = (dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextReady = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        bj.h_2 context = componentContext;
+        dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper context = componentContext;
         // A repeat attach must be to the activity the existing wrapper holds.
-        we.k_2.w(context == null || bj.f_2.b(context) == activity,
+        dagger.hilt.internal.Preconditions.checkState(context == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(context) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponent();
         if (!injected) {
             injected = true;
-            ((StringFragmentInjector) c()).injectStringFragment((SmsCodeEntryFragment) this);
+            ((StringFragmentInjector) generatedComponent()).injectStringFragment((SmsCodeEntryFragment) this);
         }
     }
 }

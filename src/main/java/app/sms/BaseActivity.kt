@@ -34,7 +34,7 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
         val manager = sessionManager
         LiveDataStore.currentSession = null
         LiveDataStore.cachedDateLiveData.k(null)
-        LiveDataStore.booleanLiveData.k(null)
+        LiveDataStore.booleanLiveData.setValue(null)
         LiveDataStore.accountLiveData.k(null)
         LiveDataStore.profileLiveData.k(null)
         LiveDataStore.isSessionLoaded = false

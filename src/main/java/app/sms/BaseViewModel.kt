@@ -28,7 +28,7 @@ abstract class BaseViewModel : ViewModel() {
      * Increments pending task count.
      */
     fun incrementPendingCount() {
-        pendingCount.k(getPendingCount() + 1)
+        pendingCount.setValue(getPendingCount() + 1)
     }
 
     /**
@@ -37,7 +37,7 @@ abstract class BaseViewModel : ViewModel() {
     fun decrementPendingCount() {
         // The count never goes below zero; a decrement at zero is dropped.
         if (getPendingCount() > 0) {
-            pendingCount.k(getPendingCount() - 1)
+            pendingCount.setValue(getPendingCount() - 1)
         }
     }
 
@@ -71,7 +71,7 @@ abstract class BaseViewModel : ViewModel() {
                         // An existing maintenance state is never replaced, so the first one
                         // reported stays.
                         if (LiveDataStore.maintenanceLiveData.value  == null)
-                            LiveDataStore.maintenanceLiveData.k(
+                            LiveDataStore.maintenanceLiveData.setValue(
                                 MaintenanceMode(
                                     type = MaintenanceModeType.DEFAULT,
                                     title = descriptionPair?.first,
@@ -81,7 +81,7 @@ abstract class BaseViewModel : ViewModel() {
                     }
                     "ohm0118" ->{
                         if (LiveDataStore.maintenanceLiveData.value == null)
-                            LiveDataStore.maintenanceLiveData.k(
+                            LiveDataStore.maintenanceLiveData.setValue(
                                 MaintenanceMode(
                                     type = MaintenanceModeType.PAYMENT,
                                     title = descriptionPair?.first,
@@ -91,7 +91,7 @@ abstract class BaseViewModel : ViewModel() {
                     }
                     "ohm0130" ->{
                         if (LiveDataStore.maintenanceLiveData.value == null)
-                            LiveDataStore.maintenanceLiveData.k(
+                            LiveDataStore.maintenanceLiveData.setValue(
                                 MaintenanceMode(
                                     type = MaintenanceModeType.SUBSCRIPTION,
                                     title = descriptionPair?.first,
@@ -101,7 +101,7 @@ abstract class BaseViewModel : ViewModel() {
                     }
                     "ohm0131" ->{
                         if (LiveDataStore.maintenanceLiveData.value == null)
-                            LiveDataStore.maintenanceLiveData.k(
+                            LiveDataStore.maintenanceLiveData.setValue(
                                 MaintenanceMode(
                                     type = MaintenanceModeType.DISCHARGE,
                                     title = descriptionPair?.first,
@@ -114,21 +114,21 @@ abstract class BaseViewModel : ViewModel() {
             }
             is ApiResult.HttpError -> {
                 // The HTTP error code is published as it is.
-                LiveDataStore.integerLiveData.k(result.errorCode)
+                LiveDataStore.integerLiveData.setValue(result.errorCode)
                 result
             }
             is ApiResult.NetworkError -> {
                 // Every network error publishes the same fixed text.
-                LiveDataStore.textLiveData.k("Bağlantı hatası")
+                LiveDataStore.textLiveData.setValue("Bağlantı hatası")
                 result
             }
             is ApiResult.TokenExpired -> {
                 // Only "ohm0002" and "ohm0005" publish anything; other token codes are returned
                 // without a message.
                 if (result.errorCode == "ohm0002")
-                    LiveDataStore.messageLiveData.k("Token expired")
+                    LiveDataStore.messageLiveData.setValue("Token expired")
                 else if (result.errorCode == "ohm0005")
-                    LiveDataStore.titleLiveData.k("M_DIFFERENT_DEVICE_LOGIN_ERROR".getLocalResource())
+                    LiveDataStore.titleLiveData.setValue("M_DIFFERENT_DEVICE_LOGIN_ERROR".getLocalResource())
                 result
             }
             else -> result

@@ -21,7 +21,6 @@ import dagger.hilt.internal.GeneratedComponentManager;
 
 import kotlin.jvm.functions.Function3;
 
-import util.Preconditions;
 
 /**
  * Gives SmsAndPasswordParentFragment its Hilt component handling. The injection casts below
@@ -111,7 +110,7 @@ public abstract class SmsAndPasswordBaseFragment<viewBinding extends ViewBinding
         FragmentContextWrapper wrapper = componentContext;
         // The wrapper is read before initComponentContext runs. On the first attach it is still
         // null, so the check passes.
-        Preconditions.checkState(
+        dagger.hilt.internal.Preconditions.checkState(
                 wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();

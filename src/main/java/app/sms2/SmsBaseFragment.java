@@ -17,7 +17,6 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import util.Preconditions;
 
 /**
  * Gives SmsFragment its Hilt component handling. The injection casts require every concrete
@@ -103,7 +102,7 @@ public abstract class SmsBaseFragment extends SmsConfirmationBaseFragment
         FragmentContextWrapper wrapper = componentContext;
         // This must come before initComponentContext. A retained fragment re-attached to another
         // activity fails here instead of keeping the old wrapper.
-        Preconditions.checkState(
+        dagger.hilt.internal.Preconditions.checkState(
                 wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();

@@ -17,7 +17,7 @@ import utils.KeyboardUtils;
  * One class serves two callbacks chosen by switchId. With 0, receiver must be a SenKoruStepview.
  * Any other value needs a LastPeriodsFragment and a Dialog as p1, or the casts in invoke fail.
  */
-public final class StepViewCallback implements lk.l_2 {
+public final class StepViewCallback implements kotlin.jvm.functions.Function1 {
     public final Object receiver;
     public final int argument;
     public final int switchId;
@@ -46,7 +46,7 @@ public final class StepViewCallback implements lk.l_2 {
             case 0: {
                 // Step clicked: notify the listener, select the step and hide the keyboard.
                 SenKoruStepview stepview = (SenKoruStepview) this.receiver;
-                lk.l_2 listener = stepview.onStepClickListener;
+                kotlin.jvm.functions.Function1 listener = stepview.onStepClickListener;
                 // The click listener is optional. Without one, the step is still selected and the
                 // keyboard hidden.
                 if (listener != null) {
@@ -56,7 +56,7 @@ public final class StepViewCallback implements lk.l_2 {
                 Context context = stepview.getContext();
                 SenKoruStepviewBinding binding = stepview.binding;
                 KeyboardUtils.hideKeyboard(context, binding.root);
-                return yj.v_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 // Opens the monthly usage update screen for the chosen month of the selected year.
@@ -64,20 +64,20 @@ public final class StepViewCallback implements lk.l_2 {
                 // p1 must be the open dialog. It is dismissed only after navigation has been
                 // requested.
                 Dialog dialog = (Dialog) p1;
-                NavController navController = qa.b_2.p(fragment);
-                yj.g_2[] arguments = new yj.g_2[4];
-                arguments[0] = new yj.g_2<>("whichPage", "update");
+                NavController navController = androidx.navigation.fragment.NavHostFragment.findNavController(fragment);
+                kotlin.Pair[] arguments = new kotlin.Pair[4];
+                arguments[0] = new kotlin.Pair<>("whichPage", "update");
                 // The month is passed shifted by one, for example argument 0 becomes whichMonth 1.
                 Integer month = this.argument + 1;
-                arguments[1] = new yj.g_2<>("whichMonth", month);
+                arguments[1] = new kotlin.Pair<>("whichMonth", month);
                 // selectedYear is passed as read at click time, without a null check.
                 Integer year = fragment.selectedYear;
-                arguments[2] = new yj.g_2<>("whichYear", year);
-                arguments[3] = new yj.g_2<>("fromPage", "previous");
+                arguments[2] = new kotlin.Pair<>("whichYear", year);
+                arguments[3] = new kotlin.Pair<>("fromPage", "previous");
                 navController.navigate(R.id.action_senKoruMainFragment_to_addMonthlyUsageParentFragment,
-                        k1.d_2.b(arguments), null);
+                        androidx.core.os.BundleKt.bundleOf(arguments), null);
                 dialog.dismiss();
-                return yj.v_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

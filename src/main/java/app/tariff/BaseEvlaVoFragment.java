@@ -8,37 +8,37 @@ import android.view.ViewGroup;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import base.BaseFragment;
+import app.sms.BaseFragment;
 
 import com.elratia.android.ui.more.customerprocesses.tariffprocesses.EvlaVoFragment;
 
 /**
- * Base for EvlaVoFragment. c() must return a EvlaVoInjector, or the casts in both
+ * Base for EvlaVoFragment. generatedComponent() must return a EvlaVoInjector, or the casts in both
  * onAttach overloads fail.
  */
-public abstract class BaseEvlaVoFragment<viewBinding extends r3.a_2> extends BaseFragment<viewBinding> implements ej.b_2 {
-    public bj.h_2 componentManager;
+public abstract class BaseEvlaVoFragment<viewBinding extends androidx.viewbinding.ViewBinding> extends BaseFragment<viewBinding> implements dagger.hilt.internal.GeneratedComponentManager {
+    public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper componentManager;
     public final Object componentLock = new Object();
     public boolean disableContextWrapping;
-    public volatile bj.f_2 componentManagerInternal;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManagerInternal;
     public boolean injected = false;
 
-    public BaseEvlaVoFragment(lk.q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends viewBinding> viewBindingFactory) {
+    public BaseEvlaVoFragment(kotlin.jvm.functions.Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends viewBinding> viewBindingFactory) {
         super(viewBindingFactory);
     }
 
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         // Double-checked creation. The volatile field with componentLock ensures every caller
-        // shares one bj.f_2.
+        // shares one dagger.hilt.android.internal.managers.FragmentComponentManager.
         if (this.componentManagerInternal == null) {
             synchronized (this.componentLock) {
                 if (this.componentManagerInternal == null) {
-                    this.componentManagerInternal = new bj.f_2(this);
+                    this.componentManagerInternal = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManagerInternal.c();
+        return this.componentManagerInternal.generatedComponent();
     }
 
     public final void initContextWrapper() {
@@ -46,8 +46,8 @@ public abstract class BaseEvlaVoFragment<viewBinding extends r3.a_2> extends Bas
         // are kept even if the host context changes.
         if (this.componentManager == null) {
             Context context = super.getContext();
-            this.componentManager = new bj.h_2(context, this);
-            this.disableContextWrapping = yi.a_2.a(super.getContext());
+            this.componentManager = (dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
+            this.disableContextWrapping = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -64,7 +64,7 @@ public abstract class BaseEvlaVoFragment<viewBinding extends r3.a_2> extends Bas
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return aj.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -74,7 +74,7 @@ public abstract class BaseEvlaVoFragment<viewBinding extends r3.a_2> extends Bas
         // Injection is done once, although both onAttach overloads can run during one attach.
         if (!this.injected) {
             this.injected = true;
-            ((EvlaVoInjector) c()).inject((EvlaVoFragment) this);
+            ((EvlaVoInjector) generatedComponent()).inject((EvlaVoFragment) this);
         }
     }
 
@@ -82,19 +82,19 @@ public abstract class BaseEvlaVoFragment<viewBinding extends r3.a_2> extends Bas
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // The cloned inflater carries a wrapper, so inflated views get the wrapped context.
-        return layoutInflater.cloneInContext(new bj.h_2(layoutInflater, this));
+        return layoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
-        bj.h_2 componentContextWrapper = this.componentManager;
+        dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper componentContextWrapper = this.componentManager;
         // The first wrapper is kept for good, so re-attaching must happen with that same activity.
-        we.k_2.w(componentContextWrapper == null || bj.f_2.b(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(componentContextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            ((EvlaVoInjector) c()).inject((EvlaVoFragment) this);
+            ((EvlaVoInjector) generatedComponent()).inject((EvlaVoFragment) this);
         }
     }
 }

@@ -13,13 +13,13 @@ import app.sms.SendSmsBindingInflater;
 
 /**
  * Base for the SMS-sending screen. The concrete fragment must implement ClickActionHandler, and
- * c() must return a BaseFragmentInjector, or onAttach fails its casts.
+ * generatedComponent() must return a BaseFragmentInjector, or onAttach fails its casts.
  */
-public abstract class BaseFragment extends SendSmsBaseFragment implements ej.b_2 {
-    public bj.h_2 componentManager;
+public abstract class BaseFragment extends SendSmsBaseFragment implements dagger.hilt.internal.GeneratedComponentManager {
+    public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper componentManager;
     public final Object componentLock = new Object();
     public boolean disableContextWrapping;
-    public volatile bj.f_2 componentManagerInternal;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManagerInternal;
     public boolean injected = false;
 
     public BaseFragment() {
@@ -29,17 +29,17 @@ public abstract class BaseFragment extends SendSmsBaseFragment implements ej.b_2
     }
 
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         // Double-checked creation under componentLock, with a volatile field so other threads see
         // the finished instance.
         if (this.componentManagerInternal == null) {
             synchronized (this.componentLock) {
                 if (this.componentManagerInternal == null) {
-                    this.componentManagerInternal = new bj.f_2(this);
+                    this.componentManagerInternal = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManagerInternal.c();
+        return this.componentManagerInternal.generatedComponent();
     }
 
     public final void initContextWrapper() {
@@ -47,8 +47,8 @@ public abstract class BaseFragment extends SendSmsBaseFragment implements ej.b_2
         // are kept.
         if (this.componentManager == null) {
             Context context = super.getContext();
-            this.componentManager = new bj.h_2(context, this);
-            this.disableContextWrapping = yi.a_2.a(super.getContext());
+            this.componentManager = (dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
+            this.disableContextWrapping = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -65,7 +65,7 @@ public abstract class BaseFragment extends SendSmsBaseFragment implements ej.b_2
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return aj.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -76,26 +76,26 @@ public abstract class BaseFragment extends SendSmsBaseFragment implements ej.b_2
         // one call.
         if (!this.injected) {
             this.injected = true;
-            ((BaseFragmentInjector) c()).injectFragment((ClickActionHandler) this);
+            ((BaseFragmentInjector) generatedComponent()).injectFragment((ClickActionHandler) this);
         }
     }
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-        return layoutInflater.cloneInContext(new bj.h_2(layoutInflater, this));
+        return layoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
-        bj.h_2 componentContextWrapper = this.componentManager;
+        dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper componentContextWrapper = this.componentManager;
         // The wrapper is not rebuilt on re-attach, so it must belong to the same activity.
-        we.k_2.w(componentContextWrapper == null || bj.f_2.b(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(componentContextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            ((BaseFragmentInjector) c()).injectFragment((ClickActionHandler) this);
+            ((BaseFragmentInjector) generatedComponent()).injectFragment((ClickActionHandler) this);
         }
     }
 }

@@ -8,37 +8,37 @@ import android.view.ViewGroup;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import base.BaseFragment;
+import app.sms.BaseFragment;
 
 import com.elratia.android.ui.more.customerprocesses.tariffprocesses.SaveNewTariffFragment;
 
 /**
- * Base for SaveNewTariffFragment. c() must return a SaveNewTariffInjector, or the casts in both
+ * Base for SaveNewTariffFragment. generatedComponent() must return a SaveNewTariffInjector, or the casts in both
  * onAttach overloads fail.
  */
-public abstract class BaseSaveNewTariffFragment<viewBinding extends r3.a_2> extends BaseFragment<viewBinding> implements ej.b_2 {
-    public bj.h_2 componentManager;
+public abstract class BaseSaveNewTariffFragment<viewBinding extends androidx.viewbinding.ViewBinding> extends BaseFragment<viewBinding> implements dagger.hilt.internal.GeneratedComponentManager {
+    public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper componentManager;
     public final Object componentLock = new Object();
     public boolean disableContextWrapping;
-    public volatile bj.f_2 componentManagerInternal;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManagerInternal;
     public boolean injected = false;
 
-    public BaseSaveNewTariffFragment(lk.q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends viewBinding> viewBindingFactory) {
+    public BaseSaveNewTariffFragment(kotlin.jvm.functions.Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends viewBinding> viewBindingFactory) {
         super(viewBindingFactory);
     }
 
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         // Double-checked creation through the volatile field and componentLock, so concurrent
-        // callers get the same single bj.f_2.
+        // callers get the same single dagger.hilt.android.internal.managers.FragmentComponentManager.
         if (this.componentManagerInternal == null) {
             synchronized (this.componentLock) {
                 if (this.componentManagerInternal == null) {
-                    this.componentManagerInternal = new bj.f_2(this);
+                    this.componentManagerInternal = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManagerInternal.c();
+        return this.componentManagerInternal.generatedComponent();
     }
 
     public final void initContextWrapper() {
@@ -46,8 +46,8 @@ public abstract class BaseSaveNewTariffFragment<viewBinding extends r3.a_2> exte
         // stay for the fragment's lifetime.
         if (this.componentManager == null) {
             Context context = super.getContext();
-            this.componentManager = new bj.h_2(context, this);
-            this.disableContextWrapping = yi.a_2.a(super.getContext());
+            this.componentManager = (dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
+            this.disableContextWrapping = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -64,7 +64,7 @@ public abstract class BaseSaveNewTariffFragment<viewBinding extends r3.a_2> exte
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return aj.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -75,7 +75,7 @@ public abstract class BaseSaveNewTariffFragment<viewBinding extends r3.a_2> exte
         // once.
         if (!this.injected) {
             this.injected = true;
-            ((SaveNewTariffInjector) c()).inject((SaveNewTariffFragment) this);
+            ((SaveNewTariffInjector) generatedComponent()).inject((SaveNewTariffFragment) this);
         }
     }
 
@@ -84,19 +84,19 @@ public abstract class BaseSaveNewTariffFragment<viewBinding extends r3.a_2> exte
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // The clone uses a wrapper around the inflater, so views inflated here get the wrapped
         // context.
-        return layoutInflater.cloneInContext(new bj.h_2(layoutInflater, this));
+        return layoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
-        bj.h_2 componentContextWrapper = this.componentManager;
+        dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper componentContextWrapper = this.componentManager;
         // The existing wrapper is reused on re-attach, so it must come from the same activity.
-        we.k_2.w(componentContextWrapper == null || bj.f_2.b(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(componentContextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            ((SaveNewTariffInjector) c()).inject((SaveNewTariffFragment) this);
+            ((SaveNewTariffInjector) generatedComponent()).inject((SaveNewTariffFragment) this);
         }
     }
 }

@@ -12,14 +12,14 @@ import app.sms.SmsConfirmationBaseFragment;
 import com.elratia.android.ui.more.customerprocesses.tariffprocesses.TariffSmsConfirmationFragment;
 
 /**
- * Base for TariffSmsConfirmationFragment. c() must return a TariffSmsConfirmationCallback, or the
+ * Base for TariffSmsConfirmationFragment. generatedComponent() must return a TariffSmsConfirmationCallback, or the
  * casts in both onAttach overloads fail.
  */
-public abstract class BaseTariffSmsConfirmationFragment extends SmsConfirmationBaseFragment implements ej.b_2 {
-    public bj.h_2 componentManager;
+public abstract class BaseTariffSmsConfirmationFragment extends SmsConfirmationBaseFragment implements dagger.hilt.internal.GeneratedComponentManager {
+    public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper componentManager;
     public final Object componentLock = new Object();
     public boolean disableContextWrapping;
-    public volatile bj.f_2 componentManagerInternal;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManagerInternal;
     public boolean injected = false;
 
     /**
@@ -30,17 +30,17 @@ public abstract class BaseTariffSmsConfirmationFragment extends SmsConfirmationB
     }
 
     @Override
-    public final Object c() {
-        // Double-checked creation under componentLock, so concurrent callers share one bj.f_2
+    public final Object generatedComponent() {
+        // Double-checked creation under componentLock, so concurrent callers share one dagger.hilt.android.internal.managers.FragmentComponentManager
         // instance.
         if (this.componentManagerInternal == null) {
             synchronized (this.componentLock) {
                 if (this.componentManagerInternal == null) {
-                    this.componentManagerInternal = new bj.f_2(this);
+                    this.componentManagerInternal = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManagerInternal.c();
+        return this.componentManagerInternal.generatedComponent();
     }
 
     public final void initContextWrapper() {
@@ -48,8 +48,8 @@ public abstract class BaseTariffSmsConfirmationFragment extends SmsConfirmationB
         // disableContextWrapping.
         if (this.componentManager == null) {
             Context context = super.getContext();
-            this.componentManager = new bj.h_2(context, this);
-            this.disableContextWrapping = yi.a_2.a(super.getContext());
+            this.componentManager = (dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
+            this.disableContextWrapping = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -66,7 +66,7 @@ public abstract class BaseTariffSmsConfirmationFragment extends SmsConfirmationB
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return aj.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -76,26 +76,26 @@ public abstract class BaseTariffSmsConfirmationFragment extends SmsConfirmationB
         // Injection runs once, even though both onAttach overloads can fire for one attach.
         if (!this.injected) {
             this.injected = true;
-            ((TariffSmsConfirmationCallback) c()).injectInto((TariffSmsConfirmationFragment) this);
+            ((TariffSmsConfirmationCallback) generatedComponent()).injectInto((TariffSmsConfirmationFragment) this);
         }
     }
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-        return layoutInflater.cloneInContext(new bj.h_2(layoutInflater, this));
+        return layoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
-        bj.h_2 componentContextWrapper = this.componentManager;
+        dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper componentContextWrapper = this.componentManager;
         // The existing wrapper is reused, so a repeated attach has to come from the same activity.
-        we.k_2.w(componentContextWrapper == null || bj.f_2.b(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(componentContextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            ((TariffSmsConfirmationCallback) c()).injectInto((TariffSmsConfirmationFragment) this);
+            ((TariffSmsConfirmationCallback) generatedComponent()).injectInto((TariffSmsConfirmationFragment) this);
         }
     }
 }

@@ -18,7 +18,7 @@ import scope.ActivityScopes;
  * A no-argument callback shared by several fragments. $r8$classId picks the branch, and f$0 must
  * be the fragment type that branch casts to, or a ClassCastException follows.
  */
-public final /* synthetic */ class FragmentProvider implements lk.a_2 {
+public final /* synthetic */ class FragmentProvider implements kotlin.jvm.functions.Function0 {
     public final /* synthetic */ int $r8$classId;
     public final /* synthetic */ Fragment f$0;
 
@@ -37,46 +37,46 @@ public final /* synthetic */ class FragmentProvider implements lk.a_2 {
             // inside another fragment.
             case 0:
                 int defaultIndex = SelectNewTariffFragment.DEFAULT_INDEX;
-                mk.k_2.g((SelectNewTariffFragment) fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((SelectNewTariffFragment) fragment, "this$0");
                 Fragment requireParentFragment = fragment.requireParentFragment();
-                mk.k_2.f(requireParentFragment, "requireParentFragment(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireParentFragment, "requireParentFragment(...)");
                 return requireParentFragment;
             case 1:
                 int defaultIndex2 = TariffStepFragment.DEFAULT_INDEX;
-                mk.k_2.g((TariffStepFragment) fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((TariffStepFragment) fragment, "this$0");
                 Fragment requireParentFragment2 = fragment.requireParentFragment();
-                mk.k_2.f(requireParentFragment2, "requireParentFragment(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireParentFragment2, "requireParentFragment(...)");
                 return requireParentFragment2;
             case 2:
                 // Case 2 returns no fragment. It only asks the view model to refresh.
                 int defaultIndex3 = MyIBANInfoFragment.DEFAULT_INDEX;
-                mk.k_2.g((MyIBANInfoFragment) fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((MyIBANInfoFragment) fragment, "this$0");
                 ((MyIBANInfoFragment) fragment).getViewModel().refresh();
-                return yj.v_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 int defaultIndex4 = CommunicationPreferencesFragment.DEFAULT_INDEX;
-                mk.k_2.g((CommunicationPreferencesFragment) fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((CommunicationPreferencesFragment) fragment, "this$0");
                 // requireContext throws if the fragment is detached. Both calls resolve the same
                 // context: one shows the popup and one looks up its title by key.
                 Context requireContext = fragment.requireContext();
-                mk.k_2.f(requireContext, "requireContext(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
                 Context requireContext2 = fragment.requireContext();
-                mk.k_2.f(requireContext2, "requireContext(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext(...)");
                 ActionLauncher.show(requireContext, TextUtilsKt.getUiResource(requireContext2, "M_COMMUNICATION_PREFERENCES_CLARIFICATION_POPUP_TITLE"), "", false, true, "kvkk.pdf", false, false, null, false, null, null, null, null, 8164);
-                return yj.v_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 // Case 4 depends on the hosting activity rather than on a parent fragment.
                 // requireActivity throws when the fragment is not attached.
                 MyBillDetailFragment.Companion companion = MyBillDetailFragment.Companion;
-                mk.k_2.g((MyBillDetailFragment) fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((MyBillDetailFragment) fragment, "this$0");
                 FragmentActivity requireActivity = fragment.requireActivity();
-                mk.k_2.f(requireActivity, "requireActivity(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
                 return ActivityScopes.getActivityScope(requireActivity);
             default:
                 int defaultIndex5 = MonthlyUsageFragment.DEFAULT_INDEX;
-                mk.k_2.g((MonthlyUsageFragment) fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((MonthlyUsageFragment) fragment, "this$0");
                 Fragment requireParentFragment3 = fragment.requireParentFragment();
-                mk.k_2.f(requireParentFragment3, "requireParentFragment(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireParentFragment3, "requireParentFragment(...)");
                 return requireParentFragment3;
         }
     }

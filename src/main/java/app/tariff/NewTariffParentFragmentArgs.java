@@ -13,7 +13,7 @@ import java.util.HashMap;
 /**
  * Holds the navigation arguments for NewTariffParentFragment, and evlaVo is required.
  */
-public final class NewTariffParentFragmentArgs implements s2.e_2 {
+public final class NewTariffParentFragmentArgs implements androidx.navigation.NavArgs {
 
     public final HashMap arguments = new HashMap();
 

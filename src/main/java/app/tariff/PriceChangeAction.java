@@ -8,7 +8,7 @@ import com.elratia.android.model.base.GenericResponse;
  * Result callbacks of EvlaVoViewModel, with $r8$classId choosing the target LiveData. Every
  * branch ends by setting loadingState to false, so loading stops on both error and success.
  */
-public final /* synthetic */ class PriceChangeAction implements lk.l_2 {
+public final /* synthetic */ class PriceChangeAction implements kotlin.jvm.functions.Function1 {
     public final /* synthetic */ int $r8$classId;
     public final /* synthetic */ EvlaVoViewModel f$0;
 
@@ -24,29 +24,29 @@ public final /* synthetic */ class PriceChangeAction implements lk.l_2 {
         switch (classId) {
             case 0:
                 String str = (String) obj;
-                evlaVoViewModel.errorMessage.k(str);
+                evlaVoViewModel.errorMessage.setValue(str);
                 Boolean stopLoading = Boolean.FALSE;
-                evlaVoViewModel.loadingState.k(stopLoading);
-                return yj.v_2.a;
+                evlaVoViewModel.loadingState.setValue(stopLoading);
+                return kotlin.Unit.INSTANCE;
             case 1:
                 BaseResponseModel baseResponseModel = (BaseResponseModel) obj;
-                evlaVoViewModel.completeState.k(baseResponseModel);
+                evlaVoViewModel.completeState.setValue(baseResponseModel);
                 Boolean stopLoading2 = Boolean.FALSE;
-                evlaVoViewModel.loadingState.k(stopLoading2);
-                return yj.v_2.a;
+                evlaVoViewModel.loadingState.setValue(stopLoading2);
+                return kotlin.Unit.INSTANCE;
             case 2:
                 // Only the result of the response is forwarded, and priceSelectEvent must be an
                 // EventLiveData for the cast to succeed.
                 GenericResponse genericResponse = (GenericResponse) obj;
                 ((EventLiveData) evlaVoViewModel.priceSelectEvent).k(genericResponse.getResult());
                 Boolean stopLoading3 = Boolean.FALSE;
-                evlaVoViewModel.loadingState.k(stopLoading3);
-                return yj.v_2.a;
+                evlaVoViewModel.loadingState.setValue(stopLoading3);
+                return kotlin.Unit.INSTANCE;
             default:
                 // The default branch ignores the message and only stops loading.
                 String message = (String) obj;
-                evlaVoViewModel.loadingState.k(Boolean.FALSE);
-                return yj.v_2.a;
+                evlaVoViewModel.loadingState.setValue(Boolean.FALSE);
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

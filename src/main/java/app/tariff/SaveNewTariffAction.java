@@ -9,14 +9,14 @@ import analytics.AnalyticsHelper;
 import app.ui.common.DialogHelpersKt;
 import com.elratia.android.model.customer.evlavo.EvlaVoPricesResponseModel;
 import com.elratia.android.ui.more.customerprocesses.tariffprocesses.SaveNewTariffFragment;
-import sdkversion.BundleFactory;
+import androidx.core.os.BundleKt;
 import unnamed.WindowUtils;
 
 /**
  * One class serves two callbacks of the save-new-tariff screen. $r8$classId picks the branch, so
  * the id given at construction must match the argument type that branch casts to.
  */
-public final /* synthetic */ class SaveNewTariffAction implements lk.l_2 {
+public final /* synthetic */ class SaveNewTariffAction implements kotlin.jvm.functions.Function1 {
     public final /* synthetic */ int $r8$classId;
     public final /* synthetic */ SaveNewTariffFragment f$0;
 
@@ -34,10 +34,10 @@ public final /* synthetic */ class SaveNewTariffAction implements lk.l_2 {
             // building the analytics event fails.
             case 0:
                 int defaultIndex = SaveNewTariffFragment.DEFAULT_INDEX;
-                mk.k_2.g(saveNewTariffFragment, "this$0");
-                mk.k_2.g((View) obj, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(saveNewTariffFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) obj, "it");
                 saveNewTariffFragment.listener.onAction();
-                yj.g_2[] pairs = new yj.g_2[1];
+                kotlin.Pair[] pairs = new kotlin.Pair[1];
                 // tariffPrices is read twice and either read may be null. In that case the missing
                 // tariff type is passed as null to joinWithSeparator, with ">" between the current
                 // and next types.
@@ -45,19 +45,19 @@ public final /* synthetic */ class SaveNewTariffAction implements lk.l_2 {
                 String currentTariffType = currentPrices != null ? currentPrices.getCurrentTariffType() : null;
                 EvlaVoPricesResponseModel nextPrices = saveNewTariffFragment.getViewModel().tariffPrices.d();
                 String joinWithSeparator = WindowUtils.joinWithSeparator(currentTariffType, ">", nextPrices != null ? nextPrices.getNextTariffType() : null);
-                pairs[0] = new yj.g_2<>("change_direction", joinWithSeparator);
-                AnalyticsHelper.logEvent(BundleFactory.bundleOf(pairs), "billing_tariff");
-                return yj.v_2.a;
+                pairs[0] = new kotlin.Pair<>("change_direction", joinWithSeparator);
+                AnalyticsHelper.logEvent(BundleKt.bundleOf(pairs), "billing_tariff");
+                return kotlin.Unit.INSTANCE;
             // Every id other than 0 lands here and must receive a Dialog. The sheet opens in this
             // fragment's child fragment manager, so it belongs to this fragment.
             default:
                 int defaultIndex2 = SaveNewTariffFragment.DEFAULT_INDEX;
-                mk.k_2.g(saveNewTariffFragment, "this$0");
-                mk.k_2.g((Dialog) obj, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(saveNewTariffFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Dialog) obj, "it");
                 FragmentManager childFragmentManager = saveNewTariffFragment.getChildFragmentManager();
-                mk.k_2.f(childFragmentManager, "getChildFragmentManager(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
                 DialogHelpersKt.showUrlBottomSheet(childFragmentManager, "EPDK DUYURUSU", "https://www.utility.example/tr/musteri-islemleri/duyurular/epdk-saat-degisikligi-duyurusu", (String) null);
-                return yj.v_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -14,7 +14,7 @@ import utils.DialogUtils;
 /**
  * switchId 0 shows the tariff change dialog. Any other value copies infoText to the clipboard.
  */
-public final class SaveNewTariffClickListener implements lk.l_2 {
+public final class SaveNewTariffClickListener implements kotlin.jvm.functions.Function1 {
     public final int switchId;
     public final SaveNewTariffFragment fragment;
 
@@ -50,16 +50,16 @@ public final class SaveNewTariffClickListener implements lk.l_2 {
                         ContextExtensions.getLocalizedString(buttonContext, "M_TARIFF_CHANGE_DIALOG_BUTTON"), true,
                         new SaveNewTariffDialogCallback(this.fragment, 1), null, null, null,
                         7288);
-                return yj.v_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 FragmentActivity activity = this.fragment.requireActivity();
                 // The binding must be a SaveNewTariffBinding and still be set, or the cast or the
                 // infoText access fails.
-                r3.a_2 binding = this.fragment.binding;
+                androidx.viewbinding.ViewBinding binding = this.fragment.binding;
                 // Copies the text shown at click time, not a value saved earlier.
                 ContextExtensions.copyToClipboard(activity, ((SaveNewTariffBinding) binding).infoText.getText().toString());
-                return yj.v_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

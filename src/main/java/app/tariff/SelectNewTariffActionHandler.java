@@ -15,7 +15,7 @@ import com.elratia.android.ui.more.customerprocesses.tariffprocesses.SelectNewTa
  * Two callbacks of SelectNewTariffFragment. Id 0 expects a View and every other id expects a
  * Dialog; a mismatched argument fails the cast.
  */
-public final /* synthetic */ class SelectNewTariffActionHandler implements lk.l_2 {
+public final /* synthetic */ class SelectNewTariffActionHandler implements kotlin.jvm.functions.Function1 {
     public final /* synthetic */ int $r8$classId;
     public final /* synthetic */ SelectNewTariffFragment f$0;
 
@@ -31,27 +31,27 @@ public final /* synthetic */ class SelectNewTariffActionHandler implements lk.l_
         switch (classId) {
             case 0:
                 int defaultIndex = SelectNewTariffFragment.DEFAULT_INDEX;
-                mk.k_2.g(selectNewTariffFragment, "this$0");
-                mk.k_2.g((View) obj, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selectNewTariffFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) obj, "it");
                 FragmentActivity requireActivity = selectNewTariffFragment.requireActivity();
-                mk.k_2.f(requireActivity, "requireActivity(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
                 // Copies the installation number as it is currently shown in
                 // installationNumberText. The binding must be a EvlaVoPricesBindingBase, or
                 // the cast throws.
-                r3.a_2 viewBinding = selectNewTariffFragment.binding;
-                mk.k_2.d(viewBinding);
+                androidx.viewbinding.ViewBinding viewBinding = selectNewTariffFragment.binding;
+                kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding);
                 TextUtilsKt.copyToClipboard(requireActivity, ((EvlaVoPricesBindingBase) viewBinding).installationNumberText.getText().toString());
-                return yj.v_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 // Opens the same announcement sheet as the dialog branch of SaveNewTariffAction,
                 // in this fragment's child fragment manager.
                 int defaultIndex2 = SelectNewTariffFragment.DEFAULT_INDEX;
-                mk.k_2.g(selectNewTariffFragment, "this$0");
-                mk.k_2.g((Dialog) obj, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selectNewTariffFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Dialog) obj, "it");
                 FragmentManager childFragmentManager = selectNewTariffFragment.getChildFragmentManager();
-                mk.k_2.f(childFragmentManager, "getChildFragmentManager(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
                 DialogHelpersKt.showUrlBottomSheet(childFragmentManager, "EPDK DUYURUSU", "https://www.utility.example/tr/musteri-islemleri/duyurular/epdk-saat-degisikligi-duyurusu", (String) null);
-                return yj.v_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

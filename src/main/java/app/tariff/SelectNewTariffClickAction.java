@@ -11,7 +11,7 @@ import com.elratia.android.ui.appointment.AppointmentHelpers;
 /**
  * Two View click callbacks of SelectNewTariffFragment, chosen by $r8$classId.
  */
-public final /* synthetic */ class SelectNewTariffClickAction implements lk.l_2 {
+public final /* synthetic */ class SelectNewTariffClickAction implements kotlin.jvm.functions.Function1 {
     public final /* synthetic */ int $r8$classId;
     public final /* synthetic */ SelectNewTariffFragment f$0;
 
@@ -28,25 +28,25 @@ public final /* synthetic */ class SelectNewTariffClickAction implements lk.l_2 
             // Case 0 only forwards the click to the fragment's listener.
             case 0:
                 int defaultIndex = SelectNewTariffFragment.DEFAULT_INDEX;
-                mk.k_2.g(selectNewTariffFragment, "this$0");
-                mk.k_2.g((View) obj, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selectNewTariffFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) obj, "it");
                 selectNewTariffFragment.listener.onAction();
-                return yj.v_2.a;
+                return kotlin.Unit.INSTANCE;
             // Shows the tariff change dialog. Its handler is SelectNewTariffActionHandler with id
             // 1, which lands in that class's Dialog branch and opens the announcement sheet. Id 0
             // would reach the clipboard branch and fail its View cast.
             default:
                 int defaultIndex2 = SelectNewTariffFragment.DEFAULT_INDEX;
-                mk.k_2.g(selectNewTariffFragment, "this$0");
-                mk.k_2.g((View) obj, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selectNewTariffFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) obj, "it");
                 // requireActivity throws if the fragment is no longer attached when the click
                 // arrives.
                 FragmentActivity requireActivity = selectNewTariffFragment.requireActivity();
-                mk.k_2.f(requireActivity, "requireActivity(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
                 String tariffFragmentString = AppointmentHelpers.getTariffFragmentString(selectNewTariffFragment, "requireContext(...)", "M_TARIFF_CHANGE_DIALOG_TITLE");
                 String tariffFragmentString2 = AppointmentHelpers.getTariffFragmentString(selectNewTariffFragment, "requireContext(...)", "M_TARIFF_CHANGE_DIALOG_INFO");
                 ActionLauncher.show(requireActivity, tariffFragmentString, tariffFragmentString2, true, false, null, false, false, AppointmentHelpers.getTariffFragmentString(selectNewTariffFragment, "requireContext(...)", "M_TARIFF_CHANGE_DIALOG_BUTTON"), true, new SelectNewTariffActionHandler(selectNewTariffFragment, 1), null, null, null, 7288);
-                return yj.v_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -13,7 +13,7 @@ import java.util.HashMap;
  * Navigation arguments for the select-new-tariff screen. values only ever holds the single
  * "evlaVo" entry.
  */
-public final class SelectNewTariffFragmentArgs implements s2.e_2 {
+public final class SelectNewTariffFragmentArgs implements androidx.navigation.NavArgs {
     public final HashMap values = new HashMap();
 
     /**

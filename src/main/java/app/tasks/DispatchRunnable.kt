@@ -1,6 +1,6 @@
 package app.tasks
 
-import app.tasks.j_2
+import androidx.activity.ComponentActivity
 
 class DispatchRunnable(
     private val index: Int,
@@ -18,31 +18,31 @@ class DispatchRunnable(
     }
 
     private fun run0() {
-        val registry = target as j_2.g
-        val result = payload as f.a_2.a_3<*>
-        val value = result.a
+        val registry = target as androidx.activity.result.ActivityResultRegistry
+        val result = payload as androidx.activity.result.contract.ActivityResultContract.SynchronousResult<*>
+        val value = result.value
         val requestCode = index
         // A request code with no registered key ends the run without delivering anything.
         val key = registry.a[requestCode] as String? ?: return
-        val callbackAndContract = registry.e_4[key] as e.d_2.a_2?
+        val callbackAndContract = registry.e_4[key] as androidx.activity.result.ActivityResultRegistry.CallbackAndContract?
         if (callbackAndContract == null || callbackAndContract.a == null) {
             registry.g.remove(key)
             registry.f[key] = value
             return
         }
-        val callback = callbackAndContract.a as e.a_2<Any?>
+        val callback = callbackAndContract.a as androidx.activity.result.ActivityResultCallback<Any?>
         // The callback fires only if the key was still in d, so each key is delivered at most
         // once.
         if (registry.d.remove(key)) {
-            callback.b(value)
+            callback.onActivityResult(value)
         }
     }
 
     private fun run1() {
-        (target as androidx.camera.core.impl.l_2).b(index, payload as androidx.camera.core.impl.w_2)
+        (target as androidx.camera.core.impl.CameraCaptureCallback).onCaptureCompleted(index, payload as androidx.camera.core.impl.CameraCaptureResult)
     }
 
     private fun run2() {
-        (target as androidx.profileinstaller.b_2).b.b(index, payload)
+        (target as androidx.profileinstaller.DeviceProfileWriter).b.onResultReceived(index, payload)
     }
 }

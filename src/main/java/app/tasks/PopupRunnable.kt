@@ -16,7 +16,7 @@ import app.ui.common.DialogConfirmAction
 import app.ui.common.DialogDismissAction
 import app.ui.common.fromHtml2
 import app.ui.common.setSafeClickListener
-import app.tasks.j_2
+import androidx.activity.ComponentActivity
 import com.elratia.android.R
 import com.elratia.android.model.popup.CheckPopupResponseModel
 import com.elratia.android.ui.home.HomeFragment
@@ -32,7 +32,7 @@ class PopupRunnable(
     /**
      * This constructor fixes kind to 0, so run always goes to run0 with the exception as payload.
      */
-    constructor(target: j_2.g, index: Int, payload: IntentSender.SendIntentException) : this(
+    constructor(target: androidx.activity.result.ActivityResultRegistry, index: Int, payload: IntentSender.SendIntentException) : this(
         index,
         0,
         target,
@@ -48,11 +48,11 @@ class PopupRunnable(
     }
 
     private fun run0() {
-        val registry = target as j_2.g
+        val registry = target as androidx.activity.result.ActivityResultRegistry
         val exception = payload as IntentSender.SendIntentException
         // The exception is passed with 0 inside an otherwise empty Intent, under the intent-sender
         // request action and the SEND_INTENT_EXCEPTION extra.
-        registry.a(
+        registry.dispatchResult(
             index, 0,
             Intent()
                 .setAction("androidx.activity.result.contract.action.INTENT_SENDER_REQUEST")
@@ -64,9 +64,9 @@ class PopupRunnable(
     }
 
     private fun run1() {
-        val callbackHolder = target as u.g_2.b_2
+        val callbackHolder = target as androidx.camera.camera2.internal.compat.CameraCaptureSessionCompat.CaptureCallbackExecutorWrapper
         val session = payload as CameraCaptureSession
-        callbackHolder.a.onCaptureSequenceAborted(session, index)
+        callbackHolder.mWrappedCallback.onCaptureSequenceAborted(session, index)
     }
 
     private fun run2() {
@@ -94,7 +94,7 @@ class PopupRunnable(
         dialog.setCancelable(false)
         dialog.setContentView(R.layout.go_popup_generic_layout)
         val title2 = "pop_up"
-        val bundle = k1.d_2.b(
+        val bundle = androidx.core.os.BundleKt.bundleOf(
             "title" to title,
             "name" to name
         )

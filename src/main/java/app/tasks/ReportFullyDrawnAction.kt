@@ -1,9 +1,9 @@
 package app.tasks
 
-import app.tasks.j_2
+import androidx.activity.ComponentActivity
 
 class ReportFullyDrawnAction(
-    private val owner: j_2
+    private val owner: ComponentActivity
 ) : Function0<Unit> {
 
     /**

@@ -12,16 +12,16 @@ import android.view.MotionEvent
 import android.widget.EditText
 import androidx.appcompat.widget.AppCompatButton
 import androidx.appcompat.widget.Toolbar
-import androidx.camera.core.impl.j0_2
-import androidx.emoji2.text.g_2
+import androidx.camera.core.impl.CameraStateRegistry
+import androidx.emoji2.text.FontRequestEmojiCompatConfig
 import app.account.ui.PaymentUrlBottomSheet
 import app.callbacks.CallbackDispatcher2
-import app.camera.CameraController
+import androidx.camera.camera2.internal.Camera2CameraImpl
 import app.camera.SuccessPopupFragment
 import app.core.CameraControlState
 import app.databinding.ContractsCardBinding
 import app.databinding.OutageApplicationBinding2
-import app.dispatch.LocaleStore
+import androidx.appcompat.app.AppCompatDelegate
 import app.mybills.ScreenRefresher
 import app.sms.BaseFragment
 import app.ui.common.ViewVisibilityUtils
@@ -35,16 +35,15 @@ import com.elratia.android.ui.login.register.RegisterCompletedFragment
 import com.google.android.material.carousel.CarouselLayoutManager
 import com.google.android.material.sidesheet.SideSheetBehavior
 import com.google.firebase.perf.metrics.AppStartTrace
-import com.google.firebase.perf.util.c_2
-import com.google.firebase.perf.v1.d_2
-import com.google.firebase.perf.v1.m_2
+import com.google.firebase.perf.util.TraceNames
+import com.google.firebase.perf.v1.ApplicationProcessState
+import com.google.firebase.perf.v1.TraceMetric
 import java.lang.ref.WeakReference
-import logging.ParentCompletionHandler
-import models.IbanViewModel
+import androidx.camera.core.Logger
+import app.deposit.IbanViewModel
 import requests.CameraRequest
-import sdkversion.LocaleListHolder
-import sdkversion.LocaleListImpl
-import storage.LocaleTags
+import androidx.core.os.LocaleListCompat
+import androidx.appcompat.app.AppLocalesStorageHelper
 import worker.PendingWork
 
 /**
@@ -79,14 +78,14 @@ class RunnableDispatcher(
                     if (context.getPackageManager().getComponentEnabledSetting(name)
                         != PackageManager.COMPONENT_ENABLED_STATE_ENABLED
                     ) {
-                        val localeBuilder: LocaleListHolder
+                        val localeBuilder: LocaleListCompat
                         if (sdkInt >= 33) {
                             var localeManager: Any? = null
                             // Uses the locale service of the first live delegate that still has a
                             // context; cleared references are skipped.
-                            val iterator = LocaleStore.activeDelegates.EntryIterator()
+                            val iterator = AppCompatDelegate.activeDelegates.EntryIterator()
                             while (iterator.hasNext()) {
-                                val delegate = (iterator.next() as WeakReference<*>).get() as LocaleStore?
+                                val delegate = (iterator.next() as WeakReference<*>).get() as AppCompatDelegate?
                                     ?: continue
                                 val delegateContext: Context? = delegate.findContext()
                                 if (delegateContext != null) {
@@ -95,23 +94,23 @@ class RunnableDispatcher(
                                 }
                             }
                             if (localeManager != null) {
-                                val list: LocaleList = LocaleStore.LocaleApi.getAppLocales(localeManager)
-                                localeBuilder = LocaleListHolder(LocaleListImpl(list))
+                                val list: LocaleList = AppCompatDelegate.LocaleApi.getAppLocales(localeManager)
+                                localeBuilder = LocaleListCompat.wrap(list)
                             } else {
                                 // With no such delegate the list counts as empty, so the default
                                 // tag is applied below.
-                                localeBuilder = LocaleListHolder.EMPTY
+                                localeBuilder = LocaleListCompat.getEmptyLocaleList()
                             }
                         } else {
-                            localeBuilder = LocaleStore.requestedLocales ?: LocaleListHolder.EMPTY
+                            localeBuilder = AppCompatDelegate.requestedLocales ?: LocaleListCompat.getEmptyLocaleList()
                         }
                         // Only an empty app locale list is overwritten, so locales already set in
                         // the system are kept.
-                        if (localeBuilder.locales.isEmpty()) {
-                            val defaultTag: String = LocaleTags.getDefaultTag(context)
+                        if (localeBuilder.isEmpty()) {
+                            val defaultTag: String = AppLocalesStorageHelper.readLocales(context)
                             val lm: Any? = context.getSystemService("locale")
                             if (lm != null) {
-                                LocaleStore.LocaleApi.setAppLocales(lm, LocaleStore.LocaleTagsApi.fromTags(defaultTag))
+                                AppCompatDelegate.LocaleApi.setAppLocales(lm, AppCompatDelegate.LocaleTagsApi.fromTags(defaultTag))
                             }
                         }
                         // The flag 1 is DONT_KILL_APP, so the process keeps running when the
@@ -124,7 +123,7 @@ class RunnableDispatcher(
                 }
                 // Set on every path, including below API 33 and when the component was already
                 // enabled.
-                LocaleStore.initialized = true
+                AppCompatDelegate.initialized = true
             }
 
             2 -> {
@@ -138,15 +137,15 @@ class RunnableDispatcher(
             }
 
             4 -> {
-                val callback = target as CameraController.Session.Callback
+                val callback = target as Camera2CameraImpl.Session.Callback
                 // Skipped once the callback is done, so a late post neither reopens nor closes the
                 // camera.
                 if (!callback.isDone) {
                     // The second argument is true only in REOPENING or REOPENING_QUIRK.
                     Annotations.update(
                         null,
-                        callback.`this$1`.`this$0`.state == CameraController.State.REOPENING
-                            || callback.`this$1`.`this$0`.state == CameraController.State.REOPENING_QUIRK
+                        callback.`this$1`.`this$0`.state == Camera2CameraImpl.InternalState.REOPENING
+                            || callback.`this$1`.`this$0`.state == Camera2CameraImpl.InternalState.REOPENING_QUIRK
                     )
                     // Opens again while a retry is allowed; otherwise the camera is closed.
                     if (callback.`this$1`.canRetry()) {
@@ -159,7 +158,7 @@ class RunnableDispatcher(
 
             5 -> {
                 val popup = target as SuccessPopupFragment
-                ParentCompletionHandler.log(
+                Logger.d(
                     "ProcessingCaptureSession",
                     "== deInitSession (id=" + popup.id + ")"
                 )
@@ -168,7 +167,7 @@ class RunnableDispatcher(
 
             6 -> {
                 val state = target as CameraControlState
-                val completer: androidx.concurrent.futures.b_2.a_2<Void>? = state.completer
+                val completer: androidx.concurrent.futures.CallbackToFutureAdapter.Completer<Void>? = state.completer
                 if (completer != null) {
                     completer.a(null)
                     // Cleared after completing so the same completer is never completed twice.
@@ -182,11 +181,11 @@ class RunnableDispatcher(
             }
 
             8 -> {
-                val opening: CameraController.Opening =
-                    (target as j0_2.b_2) as CameraController.Opening
+                val opening: Camera2CameraImpl.Opening =
+                    (target as CameraStateRegistry.OnConfigureAvailableListener) as Camera2CameraImpl.Opening
                 // Finishes only while still OPENED; a camera whose state changed meanwhile is left
                 // as is.
-                if (opening.`this$0`.state == CameraController.State.OPENED) {
+                if (opening.`this$0`.state == Camera2CameraImpl.InternalState.OPENED) {
                     opening.`this$0`.finishOpening()
                 }
             }
@@ -197,16 +196,16 @@ class RunnableDispatcher(
             }
 
             10 -> {
-                val listener = target as g_2.b_2
+                val listener = target as FontRequestEmojiCompatConfig.FontRequestMetadataLoader
                 listener.c()
             }
 
             11 -> {
-                val fragmentPair = target as androidx.fragment.app.b_2.g_2
+                val fragmentPair = target as androidx.fragment.app.DefaultSpecialEffectsController.g_2
                 if (Log.isLoggable("FragmentManager", 2)) {
                     Log.v("FragmentManager", "Transition for all operations has completed")
                 }
-                for (operation: androidx.fragment.app.b_2.h_2 in fragmentPair.c) operation.a.c(fragmentPair)
+                for (operation: androidx.fragment.app.DefaultSpecialEffectsController.h_2 in fragmentPair.c) operation.a.c(fragmentPair)
             }
 
             12 -> {
@@ -291,9 +290,9 @@ class RunnableDispatcher(
 
             21 -> {
                 val component =
-                    target as com.google.android.datatransport.runtime.scheduling.jobscheduling.l_2
+                    target as com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkInitializer
                 val callback = CallbackDispatcher2(component, 18)
-                component.d.b(callback)
+                component.guard.runCriticalSection(callback)
             }
 
             22 -> (target as CarouselLayoutManager).k1()
@@ -309,46 +308,46 @@ class RunnableDispatcher(
                 }
             }
 
-            25 -> (target as com.google.android.material.textfield.f_2).u(true)
+            25 -> (target as com.google.android.material.textfield.ClearTextEndIconDelegate).animateIcon(true)
 
             26 -> {
-                val installations = target as com.google.firebase.installations.b_2
-                installations.d(false)
+                val installations = target as com.google.firebase.installations.FirebaseInstallations
+                installations.doRegistrationOrRefresh(false)
             }
 
             27 -> {
                 val appStartTrace = target as AppStartTrace
-                val traceBuilder: m_2.b_2 = m_2.T()
-                traceBuilder.y(c_2.APP_START_TRACE_NAME.toString())
-                traceBuilder.w(appStartTrace.a().a)
-                traceBuilder.x(appStartTrace.a().b(appStartTrace.l))
+                val traceBuilder: TraceMetric.Builder = TraceMetric.newBuilder()
+                traceBuilder.setName(TraceNames.APP_START_TRACE_NAME.toString())
+                traceBuilder.setClientStartTimeUs(appStartTrace.getClassLoadTime().micros)
+                traceBuilder.setDurationUs(appStartTrace.getClassLoadTime().getDurationMicros(appStartTrace.onResumeTime))
                 // Capacity 3 fits the onCreate, onStart and onResume sub-traces.
-                val traceMetrics: ArrayList<m_2> = ArrayList<m_2>(3)
-                val onCreateBuilder: m_2.b_2 = m_2.T()
-                onCreateBuilder.y(c_2.ON_CREATE_TRACE_NAME.toString())
-                onCreateBuilder.w(appStartTrace.a().a)
-                onCreateBuilder.x(appStartTrace.a().b(appStartTrace.j))
-                traceMetrics.add(onCreateBuilder.i() as m_2)
-                // onStart and onResume sub-traces are added only when appStartTrace.k is non-null;
+                val traceMetrics: ArrayList<TraceMetric> = ArrayList<TraceMetric>(3)
+                val onCreateBuilder: TraceMetric.Builder = TraceMetric.newBuilder()
+                onCreateBuilder.setName(TraceNames.ON_CREATE_TRACE_NAME.toString())
+                onCreateBuilder.setClientStartTimeUs(appStartTrace.getClassLoadTime().micros)
+                onCreateBuilder.setDurationUs(appStartTrace.getClassLoadTime().getDurationMicros(appStartTrace.onCreateTime))
+                traceMetrics.add(onCreateBuilder.build() as TraceMetric)
+                // onStart and onResume sub-traces are added only when appStartTrace.onStartTime is non-null;
                 // otherwise only onCreate is recorded.
-                if (appStartTrace.k != null) {
-                    val onStartBuilder: m_2.b_2 = m_2.T()
-                    onStartBuilder.y(c_2.ON_START_TRACE_NAME.toString())
-                    onStartBuilder.w(appStartTrace.j.a)
-                    onStartBuilder.x(appStartTrace.j.b(appStartTrace.k))
-                    traceMetrics.add(onStartBuilder.i() as m_2)
-                    val onResumeBuilder: m_2.b_2 = m_2.T()
-                    onResumeBuilder.y(c_2.ON_RESUME_TRACE_NAME.toString())
-                    onResumeBuilder.w(appStartTrace.k.a)
-                    onResumeBuilder.x(appStartTrace.k.b(appStartTrace.l))
-                    traceMetrics.add(onResumeBuilder.i() as m_2)
+                if (appStartTrace.onStartTime != null) {
+                    val onStartBuilder: TraceMetric.Builder = TraceMetric.newBuilder()
+                    onStartBuilder.setName(TraceNames.ON_START_TRACE_NAME.toString())
+                    onStartBuilder.setClientStartTimeUs(appStartTrace.onCreateTime.micros)
+                    onStartBuilder.setDurationUs(appStartTrace.onCreateTime.getDurationMicros(appStartTrace.onStartTime))
+                    traceMetrics.add(onStartBuilder.build() as TraceMetric)
+                    val onResumeBuilder: TraceMetric.Builder = TraceMetric.newBuilder()
+                    onResumeBuilder.setName(TraceNames.ON_RESUME_TRACE_NAME.toString())
+                    onResumeBuilder.setClientStartTimeUs(appStartTrace.onStartTime.micros)
+                    onResumeBuilder.setDurationUs(appStartTrace.onStartTime.getDurationMicros(appStartTrace.onResumeTime))
+                    traceMetrics.add(onResumeBuilder.build() as TraceMetric)
                 }
-                traceBuilder.p(traceMetrics)
-                traceBuilder.q(appStartTrace.r.a())
-                val traceMetric: m_2 = traceBuilder.i()
-                val traceThread: d_2 = d_2.FOREGROUND_BACKGROUND
+                traceBuilder.addAllSubtraces(traceMetrics)
+                traceBuilder.addPerfSessions(appStartTrace.startSession.build())
+                val traceMetric: TraceMetric = traceBuilder.build()
+                val traceThread: ApplicationProcessState = ApplicationProcessState.FOREGROUND_BACKGROUND
                 // The finished trace is passed with FOREGROUND_BACKGROUND.
-                appStartTrace.b.j(traceMetric, traceThread)
+                appStartTrace.transportManager.log(traceMetric, traceThread)
             }
 
             28 -> {
@@ -359,9 +358,9 @@ class RunnableDispatcher(
             else -> {
                 // Every module not matched above, such as 23 or anything above 28, lands here, so
                 // the target must then be this scanner type.
-                val scanner = target as com.journeyapps.barcodescanner.b_2
+                val scanner = target as com.journeyapps.barcodescanner.CaptureManager
                 Log.d("b", "Finishing due to inactivity")
-                scanner.a.finish()
+                scanner.activity.finish()
             }
         }
     }

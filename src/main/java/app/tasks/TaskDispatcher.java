@@ -1,9 +1,9 @@
 package app.tasks;
 
-import a0.e1_2;
-import a0.f0_2;
-import a0.m0_2;
-import a0.p0_2;
+import androidx.camera.core.SurfaceRequest;
+import androidx.camera.core.ImageCapture;
+import androidx.camera.core.Logger;
+import androidx.camera.core.Preview;
 
 import android.app.job.JobParameters;
 import android.app.job.JobService;
@@ -18,14 +18,14 @@ import android.view.Surface;
 import android.webkit.WebView;
 import android.widget.TextView;
 
-import androidx.camera.core.impl.c1_2;
-import androidx.camera.core.impl.d1_2;
-import androidx.camera.core.impl.e0_2;
-import androidx.camera.core.impl.h1_2;
-import androidx.camera.core.impl.m1_2;
-import androidx.camera.core.impl.o1_2;
-import androidx.camera.core.impl.r0_2;
-import androidx.camera.core.impl.r1_2;
+import androidx.camera.core.impl.ImageOutputConfig;
+import androidx.camera.core.impl.ImageCaptureConfig;
+import androidx.camera.core.impl.CameraInfoInternal;
+import androidx.camera.core.impl.LiveDataObservable;
+import androidx.camera.core.impl.Observable;
+import androidx.camera.core.impl.OptionsBundle;
+import androidx.camera.core.impl.DeferrableSurface;
+import androidx.camera.core.impl.PreviewConfig;
 import androidx.camera.view.PreviewView;
 import androidx.camera.view.PreviewView$a;
 import androidx.recyclerview.widget.RecyclerView;
@@ -46,12 +46,12 @@ import app.sms.SmsConfirmationBaseFragment;
 
 import app.util.TextHelper;
 
-import app.callbacks.i_2;
+import app.callbacks.CallbackDispatcher;
 
-import app.tasks.b0_2;
-import app.tasks.j_2;
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.activity.ComponentActivity;
 
-import c0.i0_2;
+import androidx.camera.core.imagecapture.TakePictureRequest;
 
 import com.elratia.android.R;
 import com.elratia.android.model.application.serviceticket.ServiceTicketResponseModel;
@@ -61,7 +61,7 @@ import com.elratia.android.ui.more.customerprocesses.zentalio.ZentalioIndexCaptu
 import com.elratia.android.ui.more.customerprocesses.subscriptionprocesses.cancel.SubscriptionCancelListFragment;
 import com.elratia.android.ui.more.customerprocesses.subscriptionprocesses.makesubscription.CheckSubscriptionFragment;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
-import com.google.firebase.concurrent.g_2$a;
+import com.google.firebase.concurrent.DelegatingScheduledFuture.Completer;
 import com.google.firebase.messaging.FirebaseMessaging;
 
 import j$.util.Objects;
@@ -72,7 +72,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Future;
 
-import u.g_2;
+import androidx.camera.camera2.internal.compat.CameraCaptureSessionCompat;
 
 /**
  * One Runnable covers many unrelated jobs. kind picks the job, and target and argument are cast to
@@ -97,41 +97,41 @@ public final class TaskDispatcher implements Runnable {
         try {
             switch (this.kind) {
                 case 0: {
-                    j_2 activity = (j_2) this.target;
-                    b0_2 dispatcher = (b0_2) this.argument;
-                    mk.k_2.g(activity, "this$0");
-                    mk.k_2.g(dispatcher, "$dispatcher");
+                    ComponentActivity activity = (ComponentActivity) this.target;
+                    OnBackPressedDispatcher dispatcher = (OnBackPressedDispatcher) this.argument;
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dispatcher, "$dispatcher");
                     activity.addObserverForBackInvoker(dispatcher);
                     return;
                 }
                 case 1: {
-                    g_2.c_2 stateCallback = (g_2.c_2) this.target;
+                    androidx.camera.camera2.internal.compat.CameraCaptureSessionCompat.StateCallbackExecutorWrapper stateCallback = (androidx.camera.camera2.internal.compat.CameraCaptureSessionCompat.StateCallbackExecutorWrapper) this.target;
                     CameraCaptureSession session = (CameraCaptureSession) this.argument;
-                    stateCallback.a.onActive(session);
+                    stateCallback.mWrappedCallback.onActive(session);
                     return;
                 }
                 case 2: {
-                    u.a0_2.a_2 availabilityCallback = (u.a0_2.a_2) this.target;
+                    androidx.camera.camera2.internal.compat.CameraManagerCompat.AvailabilityCallbackExecutorWrapper availabilityCallback = (androidx.camera.camera2.internal.compat.CameraManagerCompat.AvailabilityCallbackExecutorWrapper) this.target;
                     String cameraId = (String) this.argument;
-                    availabilityCallback.b.onCameraAvailable(cameraId);
+                    availabilityCallback.mWrappedCallback.onCameraAvailable(cameraId);
                     return;
                 }
                 case 3: {
-                    n1.a_2 consumer = (n1.a_2) this.target;
+                    androidx.core.util.Consumer consumer = (androidx.core.util.Consumer) this.target;
                     Surface surface = (Surface) this.argument;
-                    int surfaceRequestFlag = e1_2.m;
-                    consumer.accept(new a0.h_2(3, surface));
+                    int surfaceRequestFlag = SurfaceRequest.m;
+                    consumer.accept(new androidx.camera.core.AutoValue_SurfaceRequest_Result(3, surface));
                     return;
                 }
                 case 4: {
-                    c0.a0_2 captureTask = (c0.a0_2) this.target;
+                    androidx.camera.core.imagecapture.ProcessingRequest captureTask = (androidx.camera.core.imagecapture.ProcessingRequest) this.target;
                     Bitmap bitmap = (Bitmap) this.argument;
-                    c0.b0_2 processor = (c0.b0_2) captureTask.f;
+                    androidx.camera.core.imagecapture.RequestWithCallback processor = (androidx.camera.core.imagecapture.RequestWithCallback) captureTask.f;
                     processor.getClass();
-                    d0.m_2.a();
+                    androidx.camera.core.impl.utils.Threads.checkMainThread();
                     // When processor.g is set the bitmap is dropped and nothing is queued.
                     if (!processor.g) {
-                        i0_2 request = processor.a;
+                        TakePictureRequest request = processor.a;
                         // The bitmap is handed on through the request's own executor rather than
                         // the calling thread.
                         request.a().execute(new t.n_2(13, request, bitmap));
@@ -139,9 +139,9 @@ public final class TaskDispatcher implements Runnable {
                     return;
                 }
                 case 5: {
-                    i0_2 request = (i0_2) this.target;
-                    androidx.camera.core.c_2 image = (androidx.camera.core.c_2) this.argument;
-                    f0_2.d_2 callback = request.d();
+                    TakePictureRequest request = (TakePictureRequest) this.target;
+                    androidx.camera.core.ImageProxy image = (androidx.camera.core.ImageProxy) this.argument;
+                    ImageCapture.d_2 callback = request.d();
                     // Both are checked before the call, so a null fails here with a
                     // NullPointerException instead of inside the callback.
                     Objects.requireNonNull(callback);
@@ -150,18 +150,18 @@ public final class TaskDispatcher implements Runnable {
                     return;
                 }
                 case 6: {
-                    r0_2 surface = (r0_2) this.target;
+                    DeferrableSurface surface = (DeferrableSurface) this.target;
                     String stackTrace = (String) this.argument;
-                    Size size = r0_2.k;
+                    Size size = DeferrableSurface.SIZE_UNDEFINED;
                     surface.getClass();
                     try {
                         // Blocks until the surface's termination future completes. Only a normal
                         // completion reaches the counter decrement below.
                         surface.e.get();
-                        surface.e(r0_2.n.decrementAndGet(), r0_2.m.get(), "Surface terminated");
+                        surface.e(DeferrableSurface.n.decrementAndGet(), DeferrableSurface.m.get(), "Surface terminated");
                         return;
                     } catch (Exception exception) {
-                        m0_2.b("DeferrableSurface",
+                        Logger.e("DeferrableSurface",
                                 "Unexpected surface termination for " + surface + "\nStack Trace:\n" + stackTrace);
                         Object lock = surface.a;
                         // The closed flag and use count are read under the surface's own lock, so
@@ -172,56 +172,55 @@ public final class TaskDispatcher implements Runnable {
                     }
                 }
                 case 7: {
-                    h1_2.a_2 observerWrapper = (h1_2.a_2) this.target;
-                    h1_2.b_2 result = (h1_2.b_2) this.argument;
+                    LiveDataObservable.a_2 observerWrapper = (LiveDataObservable.a_2) this.target;
+                    LiveDataObservable.Result result = (LiveDataObservable.Result) this.argument;
                     // Results arriving after the observer wrapper has been deactivated are dropped
                     // without touching the preview state.
                     if (observerWrapper.a.get()) {
-                        Throwable error = result.b;
+                        Throwable error = result.getError();
                         boolean hasValue = error == null;
-                        m1_2.a_2 observer = observerWrapper.b;
+                        Observable.Observer observer = observerWrapper.b;
                         if (hasValue) {
                             if (error != null) {
                                 throw new IllegalStateException("Result contains an error. Does not contain a value.");
                             }
-                            androidx.camera.view.a_2 streamStateObserver = (androidx.camera.view.a_2) observer;
+                            androidx.camera.view.PreviewStreamStateObserver streamStateObserver = (androidx.camera.view.PreviewStreamStateObserver) observer;
                             streamStateObserver.getClass();
-                            androidx.camera.core.impl.f0_2.a_2 state = (androidx.camera.core.impl.f0_2.a_2) result.a;
+                            androidx.camera.core.impl.CameraInternal.State state = (androidx.camera.core.impl.CameraInternal.State) result.getValue();
                             // Any closing or released state sends the view to IDLE and tears down
                             // a pending start. States outside both lists change nothing.
-                            if (state != androidx.camera.core.impl.f0_2.a_2.CLOSING
-                                    && state != androidx.camera.core.impl.f0_2.a_2.CLOSED
-                                    && state != androidx.camera.core.impl.f0_2.a_2.RELEASING
-                                    && state != androidx.camera.core.impl.f0_2.a_2.RELEASED) {
-                                if ((state == androidx.camera.core.impl.f0_2.a_2.OPENING
-                                        || state == androidx.camera.core.impl.f0_2.a_2.OPEN
-                                        || state == androidx.camera.core.impl.f0_2.a_2.PENDING_OPEN) && !streamStateObserver.f) {
-                                    streamStateObserver.a(PreviewView.f_2.IDLE);
+                            if (state != androidx.camera.core.impl.CameraInternal.State.CLOSING
+                                    && state != androidx.camera.core.impl.CameraInternal.State.CLOSED
+                                    && state != androidx.camera.core.impl.CameraInternal.State.RELEASING
+                                    && state != androidx.camera.core.impl.CameraInternal.State.RELEASED) {
+                                if ((state == androidx.camera.core.impl.CameraInternal.State.OPENING
+                                        || state == androidx.camera.core.impl.CameraInternal.State.OPEN
+                                        || state == androidx.camera.core.impl.CameraInternal.State.PENDING_OPEN) && !streamStateObserver.f) {
+                                    streamStateObserver.updatePreviewStreamState(PreviewView.f_2.IDLE);
                                     ArrayList callbacks = new ArrayList<>();
-                                    e0_2 cameraInfo = streamStateObserver.a;
-                                    androidx.camera.core.impl.utils.futures.d_2 startFuture = androidx.camera.core.impl.utils.futures.d_2.a(
-                                            androidx.concurrent.futures.b_2.a(new i_2(streamStateObserver, cameraInfo, callbacks)));
+                                    CameraInfoInternal cameraInfo = streamStateObserver.a;
+                                    androidx.camera.core.impl.utils.futures.FutureChain startFuture = androidx.camera.core.impl.utils.futures.FutureChain.from(
+                                            androidx.concurrent.futures.CallbackToFutureAdapter.getFuture(new CallbackDispatcher(streamStateObserver, cameraInfo, callbacks)));
                                     b.b_2 firstStep = new b.b_2(streamStateObserver, 1);
-                                    e0.a_2 firstExecutor = we.k_2.I();
+                                    java.util.concurrent.Executor firstExecutor = androidx.camera.core.impl.utils.executor.CameraXExecutors.directExecutor();
                                     startFuture.getClass();
-                                    androidx.camera.core.impl.utils.futures.b_2 chainedFuture = androidx.camera.core.impl.utils.futures.m_2.f(startFuture,
+                                    com.google.common.util.concurrent.ListenableFuture chainedFuture = androidx.camera.core.impl.utils.futures.Futures.transformAsync(startFuture,
                                             firstStep, firstExecutor);
                                     b.p_2 secondStep = new b.p_2(streamStateObserver, 11);
-                                    e0.a_2 secondExecutor = we.k_2.I();
-                                    androidx.camera.core.impl.utils.futures.d_2 streamingFuture = androidx.camera.core.impl.utils.futures.m_2.f(chainedFuture,
-                                            new androidx.camera.core.impl.utils.futures.l_2(secondStep), secondExecutor);
+                                    java.util.concurrent.Executor secondExecutor = androidx.camera.core.impl.utils.executor.CameraXExecutors.directExecutor();
+                                    com.google.common.util.concurrent.ListenableFuture streamingFuture = androidx.camera.core.impl.utils.futures.Futures.transform(chainedFuture, secondStep, secondExecutor);
                                     // The chain is kept in e so that a later close or error result
                                     // can cancel it.
                                     streamStateObserver.e = streamingFuture;
                                     o0.b_2 completionCallback = new o0.b_2(streamStateObserver, callbacks, cameraInfo);
-                                    e0.a_2 callbackExecutor = we.k_2.I();
-                                    streamingFuture.f(new androidx.camera.core.impl.utils.futures.m_2.b_2<>(streamingFuture, completionCallback), callbackExecutor);
+                                    java.util.concurrent.Executor callbackExecutor = androidx.camera.core.impl.utils.executor.CameraXExecutors.directExecutor();
+                                    androidx.camera.core.impl.utils.futures.Futures.addCallback(streamingFuture, completionCallback, callbackExecutor);
                                     // f is set only after the chain is wired, so a throw above
                                     // leaves it false and a later open state tries again.
                                     streamStateObserver.f = true;
                                 }
                             } else {
-                                streamStateObserver.a(PreviewView.f_2.IDLE);
+                                streamStateObserver.updatePreviewStreamState(PreviewView.f_2.IDLE);
                                 if (streamStateObserver.f) {
                                     streamStateObserver.f = false;
                                     Future pendingFuture = streamStateObserver.e;
@@ -238,22 +237,22 @@ public final class TaskDispatcher implements Runnable {
                             // On an error result any pending chain is cancelled before the view is
                             // set to IDLE.
                             error.getClass();
-                            androidx.camera.view.a_2 streamStateObserver = (androidx.camera.view.a_2) observer;
+                            androidx.camera.view.PreviewStreamStateObserver streamStateObserver = (androidx.camera.view.PreviewStreamStateObserver) observer;
                             Future pendingFuture = streamStateObserver.e;
                             if (pendingFuture != null) {
                                 pendingFuture.cancel(false);
                                 streamStateObserver.e = null;
                             }
-                            streamStateObserver.a(PreviewView.f_2.IDLE);
+                            streamStateObserver.updatePreviewStreamState(PreviewView.f_2.IDLE);
                         }
                     }
                     return;
                 }
                 case 8: {
-                    j0.k_2 renderer = (j0.k_2) this.target;
-                    e1_2 surfaceRequest = (e1_2) this.argument;
+                    androidx.camera.core.processing.DefaultSurfaceProcessor renderer = (androidx.camera.core.processing.DefaultSurfaceProcessor) this.target;
+                    SurfaceRequest surfaceRequest = (SurfaceRequest) this.argument;
                     renderer.i++;
-                    j0.m_2 glRenderer = renderer.a;
+                    androidx.camera.core.processing.OpenGlRenderer glRenderer = renderer.a;
                     glRenderer.d(true);
                     glRenderer.c();
                     int textureName = glRenderer.j;
@@ -270,13 +269,13 @@ public final class TaskDispatcher implements Runnable {
                 }
                 case 9: {
                     PreviewView$a surfaceProvider = (PreviewView$a) this.target;
-                    e1_2 surfaceRequest = (e1_2) this.argument;
+                    SurfaceRequest surfaceRequest = (SurfaceRequest) this.argument;
                     surfaceProvider.this$0.l.a(surfaceRequest);
                     return;
                 }
                 case 10:
-                    androidx.fragment.app.d0_2.a((androidx.fragment.app.d0_2) this.target,
-                            (androidx.fragment.app.d0_2.b_2) this.argument);
+                    androidx.fragment.app.SpecialEffectsController.a((androidx.fragment.app.SpecialEffectsController) this.target,
+                            (androidx.fragment.app.SpecialEffectsController.FragmentStateManagerOperation) this.argument);
                     return;
                 case 12: {
                     ((androidx.room.j_2) this.target).getClass();
@@ -287,16 +286,15 @@ public final class TaskDispatcher implements Runnable {
                     SmsConfirmationBaseFragment smsConfirmationBaseFragment = (SmsConfirmationBaseFragment) this.target;
                     SpannableString spannable = (SpannableString) this.argument;
                     int initialValue = SmsConfirmationBaseFragment.INITIAL_VALUE;
-                    mk.k_2.g(smsConfirmationBaseFragment, "this$0");
-                    mk.k_2.g(spannable, "$spannable");
-                    r3.a_2 viewBinding = smsConfirmationBaseFragment.binding;
-                    mk.k_2.d(viewBinding);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(smsConfirmationBaseFragment, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(spannable, "$spannable");
+                    androidx.viewbinding.ViewBinding viewBinding = smsConfirmationBaseFragment.binding;
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding);
                     FragmentSmsConfirmationBinding smsBinding = (FragmentSmsConfirmationBinding) viewBinding;
-                    androidx.fragment.app.g_2 activity = smsConfirmationBaseFragment.requireActivity();
-                    Object lock = d1.a_2.a;
+                    androidx.fragment.app.FragmentActivity activity = smsConfirmationBaseFragment.requireActivity();
                     // Colour and style spans cover the same highlightText range and are both
                     // applied before the text is set.
-                    TextHelper.applyColorSpan(spannable, d1.a_2.b_2.a(activity, R.color.elratia_orange), smsConfirmationBaseFragment.highlightText);
+                    TextHelper.applyColorSpan(spannable, androidx.core.content.ContextCompat.getColor(activity, R.color.elratia_orange), smsConfirmationBaseFragment.highlightText);
                     TextHelper.applyStyleSpan(spannable, smsConfirmationBaseFragment.highlightText);
                     smsBinding.descriptionText.setText(spannable);
                     return;
@@ -305,13 +303,13 @@ public final class TaskDispatcher implements Runnable {
                     SmsConfirmationBaseFragment smsConfirmationBaseFragment = (SmsConfirmationBaseFragment) this.target;
                     FragmentSmsConfirmationBinding smsBinding = (FragmentSmsConfirmationBinding) this.argument;
                     int initialValue = SmsConfirmationBaseFragment.INITIAL_VALUE;
-                    mk.k_2.g(smsConfirmationBaseFragment, "this$0");
-                    mk.k_2.g(smsBinding, "$this_with");
-                    r3.a_2 viewBinding = smsConfirmationBaseFragment.binding;
-                    mk.k_2.d(viewBinding);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(smsConfirmationBaseFragment, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(smsBinding, "$this_with");
+                    androidx.viewbinding.ViewBinding viewBinding = smsConfirmationBaseFragment.binding;
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding);
                     ((FragmentSmsConfirmationBinding) viewBinding).codeInput.setState("error");
                     Context context = smsConfirmationBaseFragment.requireContext();
-                    mk.k_2.f(context, "requireContext(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                     String message = TextHelper.getLocalizedString(context, "WRONG_SMS_CODE_ERROR_MESSAGE");
                     TextView errorText = smsBinding.errorText;
                     errorText.setText(message);
@@ -322,18 +320,18 @@ public final class TaskDispatcher implements Runnable {
                     CustomChartViewBinding viewBinding = (CustomChartViewBinding) this.target;
                     PaymentUrlBottomSheet bottomSheet = (PaymentUrlBottomSheet) this.argument;
                     int initialValue = PaymentUrlBottomSheet.INITIAL_VALUE;
-                    mk.k_2.g(viewBinding, "$this_with");
-                    mk.k_2.g(bottomSheet, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewBinding, "$this_with");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bottomSheet, "this$0");
                     viewBinding.titleText.setText(bottomSheet.title);
                     CustomChartViewBinding customChartViewBinding = bottomSheet.binding;
                     // The binding is read and null-checked before each use rather than held once.
-                    mk.k_2.d(customChartViewBinding);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(customChartViewBinding);
                     ((WebView) customChartViewBinding.webView).getSettings().setJavaScriptEnabled(true);
                     customChartViewBinding = bottomSheet.binding;
-                    mk.k_2.d(customChartViewBinding);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(customChartViewBinding);
                     ((WebView) customChartViewBinding.webView).setWebViewClient(new PaymentWebViewClient(bottomSheet));
                     customChartViewBinding = bottomSheet.binding;
-                    mk.k_2.d(customChartViewBinding);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(customChartViewBinding);
                     ((WebView) customChartViewBinding.webView).loadUrl(bottomSheet.url);
                     // The loading indicator is turned off as soon as the load is started. Page
                     // completion is not awaited here.
@@ -344,26 +342,26 @@ public final class TaskDispatcher implements Runnable {
                     AfterLoginReportOutageFragment afterLoginReportOutageFragment = (AfterLoginReportOutageFragment) this.target;
                     ServiceTicketResponseModel serviceTicketResponseModel = (ServiceTicketResponseModel) this.argument;
                     int initialValue = AfterLoginReportOutageFragment.INITIAL_VALUE;
-                    mk.k_2.g(afterLoginReportOutageFragment, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(afterLoginReportOutageFragment, "this$0");
                     // The report is marked done in the view model before the analytics event and
                     // before the navigation, which carries the ticket response under "outageData".
                     afterLoginReportOutageFragment.getViewModel().outageReported.k(true);
-                    we.k_2.l(k1.d_2.b(new yj.g_2<>("step", "Tamamland\u0131")), "kesinti_bildirimi");
-                    qa.b_2.p(afterLoginReportOutageFragment)
+                    we.k_2.l(androidx.core.os.BundleKt.bundleOf(new kotlin.Pair<>("step", "Tamamland\u0131")), "kesinti_bildirimi");
+                    androidx.navigation.fragment.NavHostFragment.findNavController(afterLoginReportOutageFragment)
                             .n(R.id.action_global_afterLoginSavedAddressReportResultFragment,
-                            k1.d_2.b(new yj.g_2<>("outageData", serviceTicketResponseModel)), null);
+                            androidx.core.os.BundleKt.bundleOf(new kotlin.Pair<>("outageData", serviceTicketResponseModel)), null);
                     return;
                 }
                 case 17: {
                     ApplyInstallationFragment applyInstallationFragment = (ApplyInstallationFragment) this.target;
                     ArrayList items = (ArrayList) this.argument;
                     int noFlag = ApplyInstallationFragment.NO_FLAG;
-                    mk.k_2.g(applyInstallationFragment, "this$0");
-                    androidx.recyclerview.widget.w_2 adapter = applyInstallationFragment.adapter;
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(applyInstallationFragment, "this$0");
+                    androidx.recyclerview.widget.ListAdapter adapter = applyInstallationFragment.adapter;
                     // An adapter that was never set ends in an exception here instead of silently
                     // skipping the update.
                     if (adapter == null) {
-                        mk.k_2.n("adapter");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     }
                     adapter.r(items);
@@ -372,31 +370,31 @@ public final class TaskDispatcher implements Runnable {
                     return;
                 }
                 case 18: {
-                    oa.b_2 cameraProviderFuture = (oa.b_2) this.target;
+                    com.google.common.util.concurrent.ListenableFuture cameraProviderFuture = (com.google.common.util.concurrent.ListenableFuture) this.target;
                     ZentalioIndexCaptureFragment zentalioIndexCaptureFragment = (ZentalioIndexCaptureFragment) this.argument;
                     int initialIndex = ZentalioIndexCaptureFragment.INITIAL_INDEX;
-                    mk.k_2.g(cameraProviderFuture, "$cameraProviderFuture");
-                    mk.k_2.g(zentalioIndexCaptureFragment, "this$0");
-                    n0.g_2 cameraProvider = (n0.g_2) cameraProviderFuture.get();
-                    p0_2.a_2 previewBuilder = new p0_2.a_2();
-                    r1_2 previewConfig = new r1_2(o1_2.J(previewBuilder.a));
-                    c1_2.e(previewConfig);
-                    p0_2 preview = new p0_2(previewConfig);
-                    preview.o = p0_2.u;
-                    r3.a_2 viewBinding = zentalioIndexCaptureFragment.binding;
-                    mk.k_2.d(viewBinding);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cameraProviderFuture, "$cameraProviderFuture");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(zentalioIndexCaptureFragment, "this$0");
+                    androidx.camera.lifecycle.ProcessCameraProvider cameraProvider = (androidx.camera.lifecycle.ProcessCameraProvider) cameraProviderFuture.get();
+                    Preview.a_2 previewBuilder = new Preview.a_2();
+                    PreviewConfig previewConfig = new PreviewConfig(OptionsBundle.from(previewBuilder.a));
+                    ImageOutputConfig.validateConfig(previewConfig);
+                    Preview preview = new Preview(previewConfig);
+                    preview.o = Preview.u;
+                    androidx.viewbinding.ViewBinding viewBinding = zentalioIndexCaptureFragment.binding;
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding);
                     // The preview is connected to the view's surface provider before binding, so
                     // frames have a target as soon as the camera opens.
                     preview.D(((ZentalioIndexCaptureBinding) viewBinding).previewView.getSurfaceProvider());
-                    f0_2.b_2 captureBuilder = new f0_2.b_2();
-                    androidx.camera.core.impl.d_2 captureModeOption = d1_2.h;
+                    ImageCapture.b_2 captureBuilder = new ImageCapture.b_2();
+                    androidx.camera.core.impl.Config.Option captureModeOption = ImageCaptureConfig.OPTION_IMAGE_CAPTURE_MODE;
                     Integer captureMode = 1;
                     captureBuilder.a.M(captureModeOption, captureMode);
                     // imageCapture is replaced on every run even if binding below fails, so it can
                     // refer to a use case that was never bound.
                     zentalioIndexCaptureFragment.imageCapture = captureBuilder.c();
-                    a0.r_2 cameraSelector = a0.r_2.c;
-                    mk.k_2.f(cameraSelector, "DEFAULT_BACK_CAMERA");
+                    androidx.camera.core.CameraSelector cameraSelector = androidx.camera.core.CameraSelector.DEFAULT_BACK_CAMERA;
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(cameraSelector, "DEFAULT_BACK_CAMERA");
                     try {
                         // Unbinding and binding share one try, so a failure in either leaves
                         // camera holding its previous value.
@@ -411,18 +409,18 @@ public final class TaskDispatcher implements Runnable {
                     SubscriptionCancelListFragment subscriptionCancelListFragment = (SubscriptionCancelListFragment) this.target;
                     ArrayList items = (ArrayList) this.argument;
                     int initialIndex = SubscriptionCancelListFragment.INITIAL_INDEX;
-                    mk.k_2.g(subscriptionCancelListFragment, "this$0");
-                    mk.k_2.g(items, "$it");
-                    androidx.recyclerview.widget.w_2 adapter = subscriptionCancelListFragment.adapter;
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(subscriptionCancelListFragment, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(items, "$it");
+                    androidx.recyclerview.widget.ListAdapter adapter = subscriptionCancelListFragment.adapter;
                     if (adapter == null) {
-                        mk.k_2.n("adapter");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     }
                     adapter.r(items);
                     // The same adapter field is read and checked again before the second call.
                     RecyclerView.f_2 recyclerAdapter = subscriptionCancelListFragment.adapter;
                     if (recyclerAdapter == null) {
-                        mk.k_2.n("adapter");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     }
                     recyclerAdapter.f();
@@ -432,8 +430,8 @@ public final class TaskDispatcher implements Runnable {
                     CheckSubscriptionFragment checkSubscriptionFragment = (CheckSubscriptionFragment) this.target;
                     FragmentCheckSubscriptionBinding subscriptionBinding = (FragmentCheckSubscriptionBinding) this.argument;
                     int initialValue = CheckSubscriptionFragment.INITIAL_VALUE;
-                    mk.k_2.g(checkSubscriptionFragment, "this$0");
-                    mk.k_2.g(subscriptionBinding, "$this_with");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(checkSubscriptionFragment, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(subscriptionBinding, "$this_with");
                     // The runnable can run after the fragment has left its host. Focus and
                     // keyboard are touched only while it is still added and not detached.
                     if (checkSubscriptionFragment.isAdded() && !checkSubscriptionFragment.isDetached()) {
@@ -455,55 +453,55 @@ public final class TaskDispatcher implements Runnable {
                     return;
                 }
                 case 23:
-                    ((wa.q_2) this.target).a((nb.b_2) this.argument);
+                    ((com.google.firebase.components.OptionalProvider) this.target).set((com.google.firebase.inject.Provider) this.argument);
                     return;
                 case 24: {
                     Runnable runnable = (Runnable) this.target;
-                    com.google.firebase.concurrent.g_2.b_2 completer = (com.google.firebase.concurrent.g_2.b_2) this.argument;
+                    com.google.firebase.concurrent.DelegatingScheduledFuture.Completer completer = (com.google.firebase.concurrent.DelegatingScheduledFuture.Completer) this.argument;
                     try {
                         // Only Exception is routed to the completer. An Error skips it and is
                         // rethrown by the outer catch, leaving the completer unfinished.
                         runnable.run();
-                        ((g_2$a) completer).a(null);
+                        ((com.google.firebase.concurrent.DelegatingScheduledFuture.Completer) completer).set(null);
                     } catch (Exception exception) {
-                        ((g_2$a) completer).b(exception);
+                        ((com.google.firebase.concurrent.DelegatingScheduledFuture.Completer) completer).setException(exception);
                     }
                     return;
                 }
                 case 25:
-                    ((com.google.firebase.crashlytics.internal.common.t_2) this.target).c((String) this.argument, Boolean.FALSE);
+                    ((com.google.firebase.crashlytics.internal.common.CrashlyticsController) this.target).doOpenSession((String) this.argument, Boolean.FALSE);
                     return;
                 case 26: {
-                    com.google.firebase.crashlytics.internal.metadata.m_2 metadata = (com.google.firebase.crashlytics.internal.metadata.m_2) this.target;
+                    com.google.firebase.crashlytics.internal.metadata.UserMetadata metadata = (com.google.firebase.crashlytics.internal.metadata.UserMetadata) this.target;
                     List list = (List) this.argument;
-                    metadata.a.h(metadata.c, list);
+                    metadata.metaDataStore.writeRolloutState(metadata.sessionIdentifier, list);
                     return;
                 }
                 case 27:
-                    ((com.google.firebase.messaging.k_2) this.target).a((Intent) this.argument);
+                    ((com.google.firebase.messaging.FcmLifecycleCallbacks) this.target).logNotificationOpen((Intent) this.argument);
                     return;
                 case 28: {
                     FirebaseMessaging firebaseMessaging = (FirebaseMessaging) this.target;
-                    com.google.android.gms.tasks.k_2 taskCompletionSource = (com.google.android.gms.tasks.k_2) this.argument;
-                    com.google.firebase.messaging.b0_2 store = FirebaseMessaging.l;
+                    com.google.android.gms.tasks.TaskCompletionSource taskCompletionSource = (com.google.android.gms.tasks.TaskCompletionSource) this.argument;
+                    com.google.firebase.messaging.Store store = FirebaseMessaging.l;
                     firebaseMessaging.getClass();
                     try {
                         // A failure while fetching fails the task instead of leaving it pending.
-                        taskCompletionSource.a(firebaseMessaging.a());
+                        taskCompletionSource.setResult(firebaseMessaging.a());
                     } catch (Exception exception) {
-                        taskCompletionSource.a.s(exception);
+                        taskCompletionSource.setException(exception);
                     }
                     return;
                 }
             }
             // Every kind without its own case lands here, including 11 and any value above 28 or
-            // below 0, so target must then be an xb.v_2 and argument a Context or null.
-            xb.v_2 preferences = (xb.v_2) this.target;
+            // below 0, so target must then be an com.google.firebase.perf.config.DeviceCacheManager and argument a Context or null.
+            com.google.firebase.perf.config.DeviceCacheManager preferences = (com.google.firebase.perf.config.DeviceCacheManager) this.target;
             Context context = (Context) this.argument;
             // The preferences are opened at most once. A null context leaves the field null, so a
             // later run with a context can still fill it. Mode 0 is private mode.
-            if (preferences.a == null && context != null) {
-                preferences.a = context.getSharedPreferences("FirebasePerfSharedPrefs", 0);
+            if (preferences.sharedPref == null && context != null) {
+                preferences.sharedPref = context.getSharedPreferences("FirebasePerfSharedPrefs", 0);
             }
         } catch (Throwable throwable) {
             // sneakyThrow never returns. The throw here only satisfies the compiler, and callers

@@ -19,8 +19,8 @@ import app.spinner.SpinnerOption
 import app.state.ApplicationState
 import app.ui.common.ViewVisibilityUtils
 import app.ui.common.showSurveyBottomSheet
-import app.tasks.q_2
-import app.tasks.r_2
+import androidx.activity.ComponentDialog
+import app.tasks.TaskRunnable2
 import com.elratia.android.model.customer.contract.ContractDetailsItem
 import com.elratia.android.ui.appointment.create.AppointmentCreateOptionsFragment
 import com.elratia.android.ui.custom.input_view.InputTextView
@@ -36,10 +36,9 @@ import com.google.firebase.perf.metrics.AppStartTrace
 import com.google.firebase.perf.util.Timer
 import java.lang.reflect.AccessibleObject
 import java.util.LinkedHashSet
-import app.dispatch.e0_2
-import app.dispatch.r0_2
-import app.camera.f2_2
-import app.camera.m2_2
+import androidx.appcompat.widget.ListPopupWindow
+import androidx.camera.camera2.internal.SynchronizedCaptureSession
+import androidx.camera.camera2.internal.SynchronizedCaptureSessionImpl
 
 /**
  * kind selects one branch of run. target must be the type that branch casts to, or a
@@ -48,17 +47,17 @@ import app.camera.m2_2
 class TaskRunnable(private val target: Any, private val kind: Int) : Runnable {
 
     private fun closeCaptureSession() {
-        val session = target as m2_2
+        val session = target as SynchronizedCaptureSessionImpl
         session.y("Session call super.close()")
         // The message states the precondition: openCaptureSession must have run before this close.
-        h9.a_2.n(session.g, "Need to call openCaptureSession before using this API.")
+        androidx.core.util.Preconditions.checkNotNull(session.g, "Need to call openCaptureSession before using this API.")
         val repository = session.b
         // The session is added to repository.d under repository.b's lock before the underlying
         // close starts.
         synchronized(repository.b) { repository.d.add(session) }
         session.g.a.a.close()
         // Follow-up work is posted to session.d instead of running on this thread.
-        session.d.execute(r_2(session, 5))
+        session.d.execute(TaskRunnable2(session, 5))
     }
 
     private fun resetState() {
@@ -72,17 +71,17 @@ class TaskRunnable(private val target: Any, private val kind: Int) : Runnable {
     }
 
     private fun flushMetadata() {
-        val keysMap = target as com.google.firebase.crashlytics.internal.metadata.m_2.a_2
-        val pendingWrite = keysMap.b
+        val keysMap = target as com.google.firebase.crashlytics.internal.metadata.UserMetadata.SerializeableKeysMap
+        val pendingWrite = keysMap.queuedSerializer
         // b is reset before the snapshot is taken.
         pendingWrite.set(null)
         var map: Map<String, String>? = null
         synchronized(keysMap) {
             // The snapshot and the mark reset happen together under keysMap's lock. An update that
             // marks the reference again afterwards is left for a later flush.
-            if (keysMap.a.isMarked) {
-                map = keysMap.a.reference.a()
-                val markedReference = keysMap.a
+            if (keysMap.map.isMarked) {
+                map = keysMap.map.reference.getKeys()
+                val markedReference = keysMap.map
                 markedReference.set(markedReference.reference, false)
             }
         }
@@ -90,59 +89,59 @@ class TaskRunnable(private val target: Any, private val kind: Int) : Runnable {
         // marked.
         map?.let {
             val metadata = keysMap.`this$0`
-            metadata.a.g(metadata.c, it, keysMap.c)
+            metadata.metaDataStore.writeKeyData(metadata.sessionIdentifier, it, keysMap.isInternal)
         }
     }
 
     override fun run() {
         when (kind) {
-            0 -> q_2.a(target as q_2)
+            0 -> ComponentDialog.a(target as ComponentDialog)
             1 -> {
-                val callback = target as t.x_2.e_2.a_2
+                val callback = target as androidx.camera.camera2.internal.Camera2CameraImpl.StateCallback.ScheduledReopen
                 // getAndSet lets only the first run post the task, even if run is called
                 // repeatedly or concurrently.
                 if (!callback.b.getAndSet(true)) {
-                    callback.`this$1`.`this$0`.c.execute(r_2(callback, 2))
+                    callback.`this$1`.`this$0`.c.execute(TaskRunnable2(callback, 2))
                 }
             }
             2 -> {
-                val sessions = target as LinkedHashSet<f2_2>
+                val sessions = target as LinkedHashSet<SynchronizedCaptureSession>
                 for (session in sessions) {
-                    session.b().m(session)
+                    session.stateCallback.onClosed(session)
                 }
             }
             3 -> closeCaptureSession()
             4 -> (target as androidx.camera.core.e_2).b()
-            5 -> u.e_2.a((target as u.a0_2.a_2).b)
+            5 -> androidx.camera.camera2.internal.compat.ApiCompat.Api29Impl.onCameraAccessPrioritiesChanged((target as androidx.camera.camera2.internal.compat.CameraManagerCompat.AvailabilityCallbackExecutorWrapper).mWrappedCallback)
             6 -> {
                 val controller = ((target as c0.o_2).a).a
                 if (controller != null) {
-                    val listener = controller.f as c0.b0_2
+                    val listener = controller.f as androidx.camera.core.imagecapture.RequestWithCallback
                     listener.b()
                 }
             }
             7 -> {
-                val holder = target as c0.h0_2
+                val holder = target as androidx.camera.core.imagecapture.TakePictureManagerImpl
                 holder.d = null
                 holder.c()
             }
             8 -> {
-                val state = target as j0.k_2
+                val state = target as androidx.camera.core.processing.DefaultSurfaceProcessor
                 state.j = true
                 state.d()
             }
             9 -> {
-                val source = target as j0.s_2
-                we.k_2.v0().execute(r0_2(source, 7))
+                val source = target as androidx.camera.core.processing.SurfaceEdge
+                androidx.camera.core.impl.utils.executor.CameraXExecutors.mainThreadExecutor().execute(app.dispatch.TaskRunnable(source, 7))
             }
             10 -> {
-                val seekCancelRef = target as mk.x_2<*>
-                val seekCancel = seekCancelRef.a as Function0<Unit>?
+                val seekCancelRef = target as kotlin.jvm.internal.Ref.ObjectRef<*>
+                val seekCancel = seekCancelRef.element as Function0<Unit>?
                 seekCancel?.invoke()
             }
             11 -> {
                 val transitioningViews = target as ArrayList<View>
-                androidx.fragment.app.v_2.c(4, transitioningViews)
+                androidx.fragment.app.FragmentTransition.setViewVisibility(transitioningViews, 4)
             }
             12 -> resetState()
             13 -> {
@@ -207,18 +206,18 @@ class TaskRunnable(private val target: Any, private val kind: Int) : Runnable {
                 val imm = service as InputMethodManager
                 imm.showSoftInput(editText, 1)
             }
-            25 -> com.google.android.material.textfield.m_2.v(target as com.google.android.material.textfield.m_2)
+            25 -> com.google.android.material.textfield.DropdownMenuEndIconDelegate.v(target as com.google.android.material.textfield.DropdownMenuEndIconDelegate)
             26 -> flushMetadata()
             27 -> {
-                val store = target as com.google.firebase.messaging.a0_2
+                val store = target as com.google.firebase.messaging.SharedPreferencesQueue
                 // The set is joined under its own monitor so it cannot change mid-loop.
-                synchronized(store.d) {
-                    val sp = store.a
+                synchronized(store.internalQueue) {
+                    val sp = store.sharedPreferences
                     val editor = sp.edit()
-                    val key = store.b
+                    val key = store.queueName
                     val sb = StringBuilder()
-                    val entries = store.d
-                    val separator = store.c
+                    val entries = store.internalQueue
+                    val separator = store.itemSeparator
                     // Every element is followed by the separator, including the last. For example,
                     // {a, b} with "," is stored as "a,b,".
                     for (element in entries) {
@@ -234,17 +233,17 @@ class TaskRunnable(private val target: Any, private val kind: Int) : Runnable {
             else -> {
                 val trace = target as AppStartTrace
                 // Only the first run records the timer and duration. Later runs change nothing.
-                if (trace.o == null) {
-                    trace.o = Timer()
-                    val startTime = trace.e().a
-                    val builder = trace.e
-                    builder.w(startTime)
-                    val startTimer = trace.e()
-                    val drawTimer = trace.o
+                if (trace.preDrawPostTime == null) {
+                    trace.preDrawPostTime = Timer()
+                    val startTime = trace.getProcessStartTime().micros
+                    val builder = trace.experimentTtid
+                    builder.setClientStartTimeUs(startTime)
+                    val startTimer = trace.getProcessStartTime()
+                    val drawTimer = trace.preDrawPostTime
                     // The duration runs from the start timer to the newly created o.
-                    val duration = startTimer.b(drawTimer)
-                    builder.x(duration)
-                    trace.g(builder)
+                    val duration = startTimer.getDurationMicros(drawTimer)
+                    builder.setDurationUs(duration)
+                    trace.logExperimentTrace(builder)
                 }
             }
         }
@@ -270,18 +269,18 @@ class TaskRunnable(private val target: Any, private val kind: Int) : Runnable {
             val cls = AppCompatSpinner::class.java
             // Reads AppCompatSpinner's private field "f" by reflection. getDeclaredField throws
             // NoSuchFieldException if that field is absent.
-            val declaredField = cls.getDeclaredField("f")
+            val declaredField = cls.getDeclaredField("mPopup")
             val kField = declaredField
             val fields = arrayOf(kField)
             val initialValue = true
             AccessibleObject.setAccessible(fields, initialValue)
             val obj = (fragment.binding as FragmentPayMyInvoiceBinding).bills
             val propertyObj = kField.get(obj)
-            val popup = propertyObj as e0_2
+            val popup = propertyObj as ListPopupWindow
             val popupHeight = -2
             // The height is reset first and raised to 400 only for more than 3 contracts. For
             // example, 4 contracts give 400, while 3 keep -2.
-            popup.s(popupHeight)
+            popup.setHeight(popupHeight)
             val currentItems = ApplicationState.contractItems
             val isEmpty = currentItems.isNullOrEmpty()
             if (!isEmpty) {
@@ -344,16 +343,16 @@ class TaskRunnable(private val target: Any, private val kind: Int) : Runnable {
         val spinnerList = fragment.visibleItems
         spinnerList.clear()
         val cls = AppCompatSpinner::class.java
-        val declaredField = cls.getDeclaredField("f")
+        val declaredField = cls.getDeclaredField("mPopup")
         val kField = declaredField
         val fields = arrayOf(kField)
         val initialValue = true
         AccessibleObject.setAccessible(fields, initialValue)
         val obj = (fragment.binding as FragmentCompareToUsageBinding).contractSpinner
         val propertyObj = kField.get(obj)
-        val popup = propertyObj as e0_2
+        val popup = propertyObj as ListPopupWindow
         val popupHeight = -2
-        popup.s(popupHeight)
+        popup.setHeight(popupHeight)
         val currentItems = ApplicationState.contractItems
         val isEmpty = currentItems.isNullOrEmpty()
         if (isEmpty) {

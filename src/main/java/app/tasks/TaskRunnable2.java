@@ -3,7 +3,7 @@ package app.tasks;
 import app.account.ui.PaymentUrlBottomSheet;
 
 import activity.ActivityHelper;
-import activity.ActivityRecreator;
+import androidx.core.app.ActivityRecreator;
 
 import android.app.Activity;
 import android.app.Application;
@@ -16,10 +16,10 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
 import androidx.appcompat.widget.AppCompatButton;
-import androidx.camera.core.impl.j0_2;
-import androidx.camera.core.impl.r0_2;
+import androidx.camera.core.impl.CameraStateRegistry;
+import androidx.camera.core.impl.DeferrableSurface;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.emoji2.text.g_2;
+import androidx.emoji2.text.FontRequestEmojiCompatConfig;
 import androidx.fragment.app.FragmentManager;
 
 import base.ArrayCache;
@@ -29,7 +29,7 @@ import app.booking.SessionTimeSheet;
 
 import app.callbacks.TaskCallback;
 
-import app.camera.CameraController;
+import androidx.camera.camera2.internal.Camera2CameraImpl;
 import camera.CameraFrameHandler;
 import camera.CaptureSession;
 
@@ -43,7 +43,7 @@ import com.elratia.android.ui.more.customerprocesses.subscriptionprocesses.makes
 import com.elratia.android.ui.mybills.compareusage.CompareToUsageFragment;
 import com.google.android.material.textfield.TextInputLayout;
 
-import core.Pair;
+import kotlin.Pair;
 
 import app.databinding.ContractDetailBinding;
 import app.databinding.FragmentCompareToUsageBinding;
@@ -54,20 +54,20 @@ import dates.DateHelper;
 
 import dispatch.Toggleable;
 
-import font.FileMapper;
-import font.TypefaceBuilder;
+import androidx.core.graphics.TypefaceCompatUtil;
+import androidx.core.graphics.TypefaceCompat;
 
-import fontprovider.FontResult;
+import androidx.core.provider.FontsContractCompat.FontInfo;
 
 import app.measurement.DirectExecutor;
 
-import metadata.MetadataParser;
+import androidx.emoji2.text.MetadataListReader;
 
 import app.appointment.query.AppointmentQueryFragment;
 
 import request.CameraRequest;
 
-import sdkversion.BundleFactory;
+import androidx.core.os.BundleKt;
 import sdkversion.TraceHelper;
 
 import app.sms.FragmentStepAdapter;
@@ -79,9 +79,9 @@ import subscriptioncancel.SubsCancelProcessFragment;
 import app.ui.common.SurveyBottomSheetKt;
 import app.ui.common.ViewVisibilityUtils;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import java.lang.reflect.Method;
 import java.nio.MappedByteBuffer;
@@ -112,13 +112,13 @@ public final class TaskRunnable2 implements Runnable {
                 ((Toggleable) this.target).setActive(false);
                 return;
             case 2:
-                CameraController.DeviceCallback.ErrorTimeout errorTimeout = (CameraController.DeviceCallback.ErrorTimeout) this.target;
+                Camera2CameraImpl.DeviceCallback.ErrorTimeout errorTimeout = (Camera2CameraImpl.DeviceCallback.ErrorTimeout) this.target;
                 // The timeout may fire after the camera has moved on. Reopening happens only while
                 // the controller is still OPENING, and the state is set to REOPENING before
                 // reopen() so it reflects the attempt. Any other state is just logged.
-                if (errorTimeout.owner.controller.state == CameraController.State.OPENING) {
+                if (errorTimeout.owner.controller.state == Camera2CameraImpl.InternalState.OPENING) {
                     errorTimeout.owner.controller.log("Camera onError timeout, reopen it.", null);
-                    errorTimeout.owner.controller.setState(CameraController.State.REOPENING);
+                    errorTimeout.owner.controller.setState(Camera2CameraImpl.InternalState.REOPENING);
                     errorTimeout.owner.controller.cameraDevice.reopen();
                     return;
                 }
@@ -135,10 +135,10 @@ public final class TaskRunnable2 implements Runnable {
                 captureSession.process(captureSession);
                 return;
             case 7:
-                CameraController.PendingOpen pendingOpen = (CameraController.PendingOpen) ((j0_2.c_2) this.target);
+                Camera2CameraImpl.PendingOpen pendingOpen = (Camera2CameraImpl.PendingOpen) ((CameraStateRegistry.OnOpenAvailableListener) this.target);
                 // A stale task is a no-op: open(false) is called only while the controller is
                 // still PENDING_OPEN.
-                if (pendingOpen.controller.state == CameraController.State.PENDING_OPEN) {
+                if (pendingOpen.controller.state == Camera2CameraImpl.InternalState.PENDING_OPEN) {
                     pendingOpen.controller.open(false);
                     return;
                 }
@@ -150,10 +150,10 @@ public final class TaskRunnable2 implements Runnable {
                 ((CameraRequest.Callback) this.target).notifyDone();
                 return;
             case 10:
-                ((r0_2) this.target).b();
+                ((DeferrableSurface) this.target).b();
                 return;
             case 11:
-                ((TaskCallback) ((androidx.camera.view.c_2.a_2) this.target)).complete();
+                ((TaskCallback) ((androidx.camera.view.PreviewViewImplementation.OnSurfaceNotInUseListener) this.target)).complete();
                 return;
             case 12:
                 Activity activity = (Activity) this.target;
@@ -219,8 +219,8 @@ public final class TaskRunnable2 implements Runnable {
                 ((InputMethodManager) view.getContext().getSystemService("input_method")).showSoftInput(view, 0);
                 return;
             case 14:
-                androidx.emoji2.text.h_2 metadataRepo;
-                g_2.b_2 metadataLoader = (g_2.b_2) this.target;
+                androidx.emoji2.text.MetadataRepo metadataRepo;
+                FontRequestEmojiCompatConfig.FontRequestMetadataLoader metadataLoader = (FontRequestEmojiCompatConfig.FontRequestMetadataLoader) this.target;
                 // If h is already null under lock d, nothing is loaded and no callback is made.
                 synchronized (metadataLoader.d) {
                     if (metadataLoader.h == null) {
@@ -228,8 +228,8 @@ public final class TaskRunnable2 implements Runnable {
                     }
                 }
                 try {
-                    FontResult fontResult = metadataLoader.d();
-                    int resultCode = fontResult.resultCode;
+                    FontInfo fontResult = metadataLoader.d();
+                    int resultCode = fontResult.getResultCode();
                     if (resultCode == 2) {
                         // The block is empty. For result code 2 it only waits until lock d is
                         // free. Code 2 still fails the check below.
@@ -245,11 +245,11 @@ public final class TaskRunnable2 implements Runnable {
                     try {
                         int traceLevel = TraceHelper.level;
                         Trace.beginSection("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface");
-                        g_2.a_2 fontProviderHelper = metadataLoader.c;
+                        FontRequestEmojiCompatConfig.FontProviderHelper fontProviderHelper = metadataLoader.c;
                         Context context = metadataLoader.a;
                         fontProviderHelper.getClass();
-                        Typeface typeface = TypefaceBuilder.impl.createTypeface(context, new FontResult[]{fontResult}, 0);
-                        MappedByteBuffer buffer = FileMapper.mapFile(metadataLoader.a, fontResult.uri);
+                        Typeface typeface = TypefaceCompat.createFromFontInfo(context, null, new FontInfo[]{fontResult}, 0);
+                        java.nio.ByteBuffer buffer = TypefaceCompatUtil.mmap(metadataLoader.a, null, fontResult.getUri());
                         // Both the mapped buffer and the typeface must be non-null. Either null is
                         // reported as a failure.
                         if (buffer == null || typeface == null) {
@@ -257,7 +257,7 @@ public final class TaskRunnable2 implements Runnable {
                         }
                         try {
                             Trace.beginSection("EmojiCompat.MetadataRepo.create");
-                            metadataRepo = new androidx.emoji2.text.h_2(typeface, MetadataParser.parse(buffer));
+                            metadataRepo = new androidx.emoji2.text.MetadataRepo(typeface, MetadataListReader.read(buffer));
                         } finally {
                             int innerTraceLevel = TraceHelper.level;
                             Trace.endSection();
@@ -269,7 +269,7 @@ public final class TaskRunnable2 implements Runnable {
                     // h is read again under lock d because it may have become null since the first
                     // check. A null h drops the result silently.
                     synchronized (metadataLoader.d) {
-                        androidx.emoji2.text.d_2.i_2 loaderCallback = metadataLoader.h;
+                        androidx.emoji2.text.EmojiCompat.MetadataRepoLoaderCallback loaderCallback = metadataLoader.h;
                         if (loaderCallback != null) {
                             loaderCallback.b(metadataRepo);
                         }
@@ -280,7 +280,7 @@ public final class TaskRunnable2 implements Runnable {
                     // Every throwable, including the result-code error above, goes to the failure
                     // callback when h is still set.
                     synchronized (metadataLoader.d) {
-                        androidx.emoji2.text.d_2.i_2 failureCallback = metadataLoader.h;
+                        androidx.emoji2.text.EmojiCompat.MetadataRepoLoaderCallback failureCallback = metadataLoader.h;
                         if (failureCallback != null) {
                             failureCallback.a(throwable);
                         }
@@ -294,24 +294,24 @@ public final class TaskRunnable2 implements Runnable {
                 }
                 return;
             case 16:
-                androidx.lifecycle.c0_2 processOwner = (androidx.lifecycle.c0_2) this.target;
-                androidx.lifecycle.c0_2 sharedOwner = androidx.lifecycle.c0_2.i;
+                androidx.lifecycle.ProcessLifecycleOwner processOwner = (androidx.lifecycle.ProcessLifecycleOwner) this.target;
+                androidx.lifecycle.ProcessLifecycleOwner sharedOwner = (androidx.lifecycle.ProcessLifecycleOwner) androidx.lifecycle.ProcessLifecycleOwner.get();
                 Intrinsics.checkNotNullParameter(processOwner, "this$0");
                 // ON_PAUSE is dispatched only when b is 0, and c is set first.
                 if (processOwner.b == 0) {
                     processOwner.c = true;
-                    processOwner.f.f(androidx.lifecycle.l_2.a_2.ON_PAUSE);
+                    processOwner.f.f(androidx.lifecycle.Lifecycle.Event.ON_PAUSE);
                 }
                 // ON_STOP needs a to be 0 and c to be set. d is set only after ON_STOP is
                 // dispatched.
                 if (processOwner.a == 0 && processOwner.c) {
-                    processOwner.f.f(androidx.lifecycle.l_2.a_2.ON_STOP);
+                    processOwner.f.f(androidx.lifecycle.Lifecycle.Event.ON_STOP);
                     processOwner.d = true;
                     return;
                 }
                 return;
             case 17:
-                androidx.profileinstaller.c_2.b((Context) this.target, new DirectExecutor(3), androidx.profileinstaller.c_2.a, false);
+                androidx.profileinstaller.ProfileInstaller.writeProfile((Context) this.target);
                 return;
             case 18:
                 AppointmentCreateCompletedFragment appointmentCreateCompletedFragment = (AppointmentCreateCompletedFragment) this.target;
@@ -355,7 +355,7 @@ public final class TaskRunnable2 implements Runnable {
                 FragmentStepAdapter fragmentStepAdapter = compareConsumptionGraphParentFragment.stepAdapter;
                 // With no step adapter yet, the bundle is dropped silently.
                 if (fragmentStepAdapter != null) {
-                    fragmentStepAdapter.passBundleToFragments(BundleFactory.create(new Pair<>("subGraph", "1")));
+                    fragmentStepAdapter.passBundleToFragments(BundleKt.bundleOf(new Pair<>("subGraph", "1")));
                     return;
                 }
                 return;

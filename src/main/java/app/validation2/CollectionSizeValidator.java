@@ -3,7 +3,7 @@ package app.validation2;
 import java.lang.annotation.Annotation;
 import java.util.Collection;
 
-import checks.Preconditions;
+import dagger.hilt.internal.Preconditions;
 import constraints.Size2;
 import errors.ValidationException;
 import support.Annotations;

@@ -2,7 +2,7 @@ package app.validation2;
 
 import java.lang.annotation.Annotation;
 
-import checks.Preconditions;
+import dagger.hilt.internal.Preconditions;
 import constraints.Size2;
 import errors.ValidationException;
 import support.Annotations;

@@ -40,7 +40,6 @@ import subscriptioncancel.DialogDismissHandler
 
 import unnamed.WindowUtils
 
-import exceptions.ThrowableFactory
 
 // Runs one of several callbacks, chosen by [kind], against [target].
 class ClickCallback(val target: Any?, val kind: Int) : Function1<Any?, Any?> {
@@ -68,9 +67,9 @@ class ClickCallback(val target: Any?, val kind: Int) : Function1<Any?, Any?> {
                     val model = input as BaseResponseModel
                     // The error text comes from the response model; the loading flag is then
                     // always set to false.
-                    viewModel.errorMessage.k(model.getErrorDescription())
+                    viewModel.errorMessage.setValue(model.getErrorDescription())
                     val isLoading = false
-                    viewModel.loadingState.l(isLoading)
+                    viewModel.loadingState.postValue(isLoading)
                     return Unit
                 }
                 2 -> {
@@ -85,17 +84,17 @@ class ClickCallback(val target: Any?, val kind: Int) : Function1<Any?, Any?> {
                 3 -> {
                     val viewModel = target as CommunicationPreferencesViewModel
                     val message = input as String?
-                    viewModel.errorMessage.k(message)
+                    viewModel.errorMessage.setValue(message)
                     val isLoading = false
-                    viewModel.loadingState.k(isLoading)
+                    viewModel.loadingState.setValue(isLoading)
                     return Unit
                 }
                 4 -> {
                     val viewModel = target as InstallationInformationViewModel
                     val message = input as String?
-                    viewModel.errorMessage.k(message)
+                    viewModel.errorMessage.setValue(message)
                     val isLoading = false
-                    viewModel.loadingState.k(isLoading)
+                    viewModel.loadingState.setValue(isLoading)
                     return Unit
                 }
                 5 -> {
@@ -128,9 +127,9 @@ class ClickCallback(val target: Any?, val kind: Int) : Function1<Any?, Any?> {
                 7 -> {
                     val viewModel = target as BillTableViewModel
                     val message = input as String?
-                    viewModel.errorMessage.k(message)
+                    viewModel.errorMessage.setValue(message)
                     val isLoading = false
-                    viewModel.loadingState.k(isLoading)
+                    viewModel.loadingState.setValue(isLoading)
                     return Unit
                 }
                 8 -> {
@@ -350,7 +349,6 @@ class ClickCallback(val target: Any?, val kind: Int) : Function1<Any?, Any?> {
                     // thrown.
                     val constructor = target as Constructor<*>
                     val throwable = input as Throwable
-                    val constant = ThrowableFactory.defaultCount
                     // Reflection wraps any exception the constructor throws in
                     // InvocationTargetException.
                     val instance = constructor.newInstance(throwable)

@@ -17,8 +17,8 @@ import app.navigation.CommonUtils
 import app.spinner.BasicSpinnerAdapter
 import app.spinner.SpinnerOption
 import app.ui.common.ViewVisibilityUtils
-import sdkversion.BundleFactory
-import compat.ColorHelper
+import androidx.core.os.bundleOf
+import androidx.core.content.ContextCompat
 import com.elratia.android.R
 import com.elratia.android.R.id as ResourceIds
 import com.elratia.android.model.customer.installation.InstallationDefinitionResponseModel
@@ -95,7 +95,7 @@ class FragmentCallback(
 					}
 					val activity: FragmentActivity = fragment.requireActivity()
 					val context: Context = fragment.requireContext()
-					val color = ColorHelper.getColor(context, R.color.hint_color)
+					val color = ContextCompat.getColor(context, R.color.hint_color)
 					val adapter = BasicSpinnerAdapter(activity, options, color)
 					// Throws if the binding has already been released.
 					val spinner: AppCompatSpinner = (fragment.binding!! as FragmentInstallationInformationBinding).spinner
@@ -110,7 +110,7 @@ class FragmentCallback(
 				val fragment = target as PasswordAndSecuritySettingsFragment
 				CommonUtils.findNavController(fragment).navigate(
 					ResourceIds.actiond_go_to_smsAndPasswordFragment,
-					BundleFactory.bundleOf("whichPage" to "changePassword"),
+					bundleOf("whichPage" to "changePassword"),
 					null,
 				)
 				Unit

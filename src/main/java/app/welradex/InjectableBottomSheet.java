@@ -6,32 +6,32 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.u0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.elratia.android.ui.more.myaccount.welradex.WelraDexDetailFragment;
 
 /**
  * Bottom sheet base that builds its component lazily and injects itself once on attach.
  */
-public abstract class InjectableBottomSheet extends com.google.android.material.bottomsheet.j_2 implements ej.b_2 {
+public abstract class InjectableBottomSheet extends com.google.android.material.bottomsheet.BottomSheetDialogFragment implements dagger.hilt.internal.GeneratedComponentManager {
     private ContextWrapper componentContext;
-    private volatile bj.f_2 componentManager;
+    private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     private boolean disableGetContextFix;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
 
-    @Override // ej.b_2
-    public final Object c() {
+    @Override // dagger.hilt.internal.GeneratedComponentManager
+    public final Object generatedComponent() {
         // Double-checked locking: the volatile field makes a manager built by one thread visible
         // to the others, and the lock keeps it from being built twice.
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new bj.f_2(this);
+                    componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.c();
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -46,8 +46,8 @@ public abstract class InjectableBottomSheet extends com.google.android.material.
     }
 
     @Override
-    public final u0_2.b_2 getDefaultViewModelProviderFactory() {
-        return aj.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -58,7 +58,7 @@ public abstract class InjectableBottomSheet extends com.google.android.material.
         // call for the fragment's lifetime.
         if (!this.injected) {
             this.injected = true;
-            WelraDexInjector injector = (WelraDexInjector) c();
+            WelraDexInjector injector = (WelraDexInjector) generatedComponent();
             // The cast throws ClassCastException if the subclass is not
             // WelraDexDetailFragment.
             WelraDexDetailFragment fragment = (WelraDexDetailFragment) this;
@@ -70,15 +70,15 @@ public abstract class InjectableBottomSheet extends com.google.android.material.
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a context wrapped around this fragment, the same as getContext().
-        return onGetLayoutInflater.cloneInContext(new bj.h_2(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     public final void ensureComponentContext() {
         // Built once; disableGetContextFix is fixed from the context present at that time.
         if (componentContext == null) {
             Context context = super.getContext();
-            this.componentContext = new bj.h_2(context, this);
-            this.disableGetContextFix = yi.a_2.a(super.getContext());
+            this.componentContext = (dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
+            this.disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -89,14 +89,14 @@ public abstract class InjectableBottomSheet extends com.google.android.material.
         boolean sameActivity = true;
         // A wrapper from an earlier attach must belong to the same activity; a different activity
         // fails the check below.
-        if (contextWrapper != null && bj.f_2.b(contextWrapper) != activity) {
+        if (contextWrapper != null && dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) != activity) {
             sameActivity = false;
         }
-        we.k_2.w(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         if (!this.injected) {
             this.injected = true;
-            WelraDexInjector injector = (WelraDexInjector) c();
+            WelraDexInjector injector = (WelraDexInjector) generatedComponent();
             WelraDexDetailFragment fragment = (WelraDexDetailFragment) this;
             injector.inject();
         }

@@ -28,7 +28,7 @@ import java.util.Date;
  * communication preferences, 3 installation info, 4 the bill table view model, and any other kind
  * MyBillsFragment. A target of the wrong type throws ClassCastException.
  */
-public final class RecordActionDispatcher implements lk.p_2 {
+public final class RecordActionDispatcher implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Object target;
 
@@ -37,7 +37,7 @@ public final class RecordActionDispatcher implements lk.p_2 {
         this.target = obj;
     }
 
-    @Override // lk.p_2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
         Object target = this.target;
@@ -46,50 +46,50 @@ public final class RecordActionDispatcher implements lk.p_2 {
                 ((Integer) obj).intValue();
                 BaseResponseModel baseResponseModel = (BaseResponseModel) obj2;
                 WelraDexViewModel welraDexViewModel = (WelraDexViewModel) target;
-                welraDexViewModel.baseResponse.k(baseResponseModel);
-                welraDexViewModel.isLoading.k(Boolean.FALSE);
-                return yj.v_2.a;
+                welraDexViewModel.baseResponse.setValue(baseResponseModel);
+                welraDexViewModel.isLoading.setValue(Boolean.FALSE);
+                return kotlin.Unit.INSTANCE;
             case 1:
                 ((Integer) obj).intValue();
                 BaseResponseModel baseResponseModel2 = (BaseResponseModel) obj2;
                 DepositInfoViewModel depositInfoViewModel = (DepositInfoViewModel) target;
                 // Deposit info puts getError() into accountText, not into an errorMessage field.
-                depositInfoViewModel.accountText.k(baseResponseModel2.getError());
-                depositInfoViewModel.isLoading.l(Boolean.FALSE);
-                return yj.v_2.a;
+                depositInfoViewModel.accountText.setValue(baseResponseModel2.getError());
+                depositInfoViewModel.isLoading.postValue(Boolean.FALSE);
+                return kotlin.Unit.INSTANCE;
             case 2:
                 ((Integer) obj).intValue();
                 BaseResponseModel baseResponseModel3 = (BaseResponseModel) obj2;
                 CommunicationPreferencesViewModel communicationPreferencesViewModel = (CommunicationPreferencesViewModel) target;
-                communicationPreferencesViewModel.errorMessage.k(baseResponseModel3.getError());
-                communicationPreferencesViewModel.isLoading.k(Boolean.FALSE);
-                return yj.v_2.a;
+                communicationPreferencesViewModel.errorMessage.setValue(baseResponseModel3.getError());
+                communicationPreferencesViewModel.isLoading.setValue(Boolean.FALSE);
+                return kotlin.Unit.INSTANCE;
             case 3:
                 ((Integer) obj).intValue();
                 BaseResponseModel baseResponseModel4 = (BaseResponseModel) obj2;
                 InstallationInformationViewModel installationInformationViewModel = (InstallationInformationViewModel) target;
-                installationInformationViewModel.errorMessage.k(baseResponseModel4.getError());
-                installationInformationViewModel.isLoading.k(Boolean.FALSE);
-                return yj.v_2.a;
+                installationInformationViewModel.errorMessage.setValue(baseResponseModel4.getError());
+                installationInformationViewModel.isLoading.setValue(Boolean.FALSE);
+                return kotlin.Unit.INSTANCE;
             case 4:
                 ((Integer) obj).intValue();
                 BaseResponseModel baseResponseModel5 = (BaseResponseModel) obj2;
                 BillTableViewModel billTableViewModel = (BillTableViewModel) target;
-                billTableViewModel.errorMessage.k(baseResponseModel5.getError());
-                billTableViewModel.isLoading.k(Boolean.FALSE);
-                return yj.v_2.a;
+                billTableViewModel.errorMessage.setValue(baseResponseModel5.getError());
+                billTableViewModel.isLoading.setValue(Boolean.FALSE);
+                return kotlin.Unit.INSTANCE;
             default:
                 // Argument order is reversed here: the record comes first and the Integer second.
                 Record record = (Record) obj;
                 ((Integer) obj2).intValue();
                 int defaultIndex = MyBillsFragment.DEFAULT_INDEX;
                 MyBillsFragment myBillsFragment = (MyBillsFragment) target;
-                mk.k_2.g(myBillsFragment, "this$0");
-                mk.k_2.g(record, "clickedItem");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(myBillsFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(record, "clickedItem");
                 // time is the current instant, including its time of day, compared with the record
                 // date below.
                 Calendar instance = Calendar.getInstance();
-                mk.k_2.f(instance, "getInstance(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(instance, "getInstance(...)");
                 new SimpleDateFormat("dd.MM.yyyy");
                 Date time = instance.getTime();
                 String date = record.getDate();
@@ -103,18 +103,18 @@ public final class RecordActionDispatcher implements lk.p_2 {
                 // name is empty, or now is on or after the record date. Only a record with a bank
                 // name and a date still ahead shows the warning popup.
                 if (automaticPaymentInstructionBankName == null || automaticPaymentInstructionBankName.length() <= 0 || time.compareTo(parseDate) >= 0) {
-                    CommonUtils.findNavController(myBillsFragment).p(DeepLinkRequestsKt.paymentRequest(), DeepLinkRequestsKt.defaultNavOptions());
+                    CommonUtils.findNavController(myBillsFragment).navigate(DeepLinkRequestsKt.paymentRequest(), DeepLinkRequestsKt.defaultNavOptions());
                 } else {
                     FragmentActivity activity = myBillsFragment.requireActivity();
-                    mk.k_2.f(activity, "requireActivity(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
                     Context requireContext = myBillsFragment.requireContext();
-                    mk.k_2.f(requireContext, "requireContext(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
                     String uiResource2 = TextUtilsKt.getUiResource2(requireContext, "M_INVOICE_AUTOPAYMENT_POPUP_TITLE");
                     Context requireContext2 = myBillsFragment.requireContext();
-                    mk.k_2.f(requireContext2, "requireContext(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext(...)");
                     String uiResource22 = TextUtilsKt.getUiResource2(requireContext2, "M_INVOICE_AUTOPAYMENT_POPUP_INFO");
                     Context requireContext3 = myBillsFragment.requireContext();
-                    mk.k_2.f(requireContext3, "requireContext(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireContext3, "requireContext(...)");
                     String uiResource23 = TextUtilsKt.getUiResource2(requireContext3, "BUTTON_CLOSE");
                     MyBillsContractHandler myBillsContractHandler = new MyBillsContractHandler(myBillsFragment, 3);
                     DialogDismissHandler dialogDismissHandler = new DialogDismissHandler(15);
@@ -122,7 +122,7 @@ public final class RecordActionDispatcher implements lk.p_2 {
                     // the looked-up close label.
                     DialogHelpersKt.createCustomDialog(activity, uiResource2, uiResource22, null, null, Integer.valueOf(com.elratia.android.R.drawable.ic_warning_circle_orange), "Ödemeye Devam Et", uiResource23, null, null, null, null, null, myBillsContractHandler, dialogDismissHandler, null, null, null, null, 499482);
                 }
-                return yj.v_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

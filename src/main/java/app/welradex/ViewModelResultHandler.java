@@ -9,7 +9,7 @@ import app.booking.EventLiveData;
  * Response callbacks for the view model. Every kind delivers its result first and then sets
  * isLoading to false.
  */
-public final class ViewModelResultHandler implements lk.l_2 {
+public final class ViewModelResultHandler implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final WelraDexViewModel owner;
 
@@ -18,28 +18,28 @@ public final class ViewModelResultHandler implements lk.l_2 {
         this.owner = welraDexViewModel;
     }
 
-    @Override // lk.l_2
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         int kind = this.kind;
         WelraDexViewModel welraDexViewModel = this.owner;
         switch (kind) {
             case 0:
                 BaseResponseModel baseResponseModel = (BaseResponseModel) obj;
-                welraDexViewModel.baseResponse.k(baseResponseModel);
-                welraDexViewModel.isLoading.k(Boolean.FALSE);
-                return yj.v_2.a;
+                welraDexViewModel.baseResponse.setValue(baseResponseModel);
+                welraDexViewModel.isLoading.setValue(Boolean.FALSE);
+                return kotlin.Unit.INSTANCE;
             case 1:
                 GenericResponse genericResponse = (GenericResponse) obj;
                 ((EventLiveData) welraDexViewModel.message).k(genericResponse.getResult());
-                welraDexViewModel.isLoading.k(Boolean.FALSE);
-                return yj.v_2.a;
+                welraDexViewModel.isLoading.setValue(Boolean.FALSE);
+                return kotlin.Unit.INSTANCE;
             default:
                 String str = (String) obj;
                 // The string is ignored. An empty BaseResponseModel is delivered so that observers
                 // of baseResponse still get a value.
-                welraDexViewModel.baseResponse.k(new BaseResponseModel());
-                welraDexViewModel.isLoading.k(Boolean.FALSE);
-                return yj.v_2.a;
+                welraDexViewModel.baseResponse.setValue(new BaseResponseModel());
+                welraDexViewModel.isLoading.setValue(Boolean.FALSE);
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

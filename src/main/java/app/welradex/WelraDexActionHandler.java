@@ -9,7 +9,7 @@ import com.elratia.android.ui.more.myaccount.welradex.WelraDexDetailFragment;
  * One callback class for several fragment actions. kind picks the action and the type that obj is
  * cast to; kinds 4 and above all take the email path.
  */
-public final class WelraDexActionHandler implements lk.l_2 {
+public final class WelraDexActionHandler implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final WelraDexDetailFragment owner;
 
@@ -18,7 +18,7 @@ public final class WelraDexActionHandler implements lk.l_2 {
         this.owner = welraDexDetailFragment;
     }
 
-    @Override // lk.l_2
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         int kind = this.kind;
         WelraDexDetailFragment welraDexDetailFragment = this.owner;
@@ -31,15 +31,15 @@ public final class WelraDexActionHandler implements lk.l_2 {
             case 2:
                 View view = (View) obj;
                 WelraDexDetailFragment.Companion companion = WelraDexDetailFragment.Companion;
-                mk.k_2.g(welraDexDetailFragment, "this$0");
-                mk.k_2.g(view, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(welraDexDetailFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "it");
                 // The bill type is set with true here, while WelraDexResultHandler's
                 // default kind passes false. These three calls run in this order wherever the bill
                 // type changes.
                 welraDexDetailFragment.applyBillTypeSelection(true);
                 welraDexDetailFragment.updateUpdatedItem();
                 welraDexDetailFragment.updateSaveButton();
-                return yj.v_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 return WelraDexDetailFragment.onPhonePopupConfirm(welraDexDetailFragment, (Dialog) obj);
             default:

@@ -7,7 +7,7 @@ import com.elratia.android.ui.more.myaccount.welradex.WelraDexDetailFragment;
 /**
  * kind 0 drives the loading dialog from a Boolean; any other kind opens email change.
  */
-public final class WelraDexLoadingHandler implements lk.l_2 {
+public final class WelraDexLoadingHandler implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final WelraDexDetailFragment owner;
 
@@ -16,7 +16,7 @@ public final class WelraDexLoadingHandler implements lk.l_2 {
         this.owner = welraDexDetailFragment;
     }
 
-    @Override // lk.l_2
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         int kind = this.kind;
         WelraDexDetailFragment welraDexDetailFragment = this.owner;
@@ -24,7 +24,7 @@ public final class WelraDexLoadingHandler implements lk.l_2 {
             case 0:
                 Boolean bool = (Boolean) obj;
                 WelraDexDetailFragment.Companion companion = WelraDexDetailFragment.Companion;
-                mk.k_2.g(welraDexDetailFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(welraDexDetailFragment, "this$0");
                 // A null value leaves the dialog as it is.
                 if (bool != null) {
                     if (bool.booleanValue()) {
@@ -37,7 +37,7 @@ public final class WelraDexLoadingHandler implements lk.l_2 {
                         welraDexDetailFragment.getLoadingDialog().cancel();
                     }
                 }
-                return yj.v_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 return WelraDexDetailFragment.onChangeEmailClick(welraDexDetailFragment, (View) obj);
         }

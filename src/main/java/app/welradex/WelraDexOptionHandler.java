@@ -12,7 +12,7 @@ import com.elratia.android.ui.more.myaccount.welradex.WelraDexDetailFragment;
  * 0, the save click; (binding, fragment) sets kind 1, the popup confirm. Swapping the arguments
  * changes the behaviour.
  */
-public final class WelraDexOptionHandler implements lk.l_2 {
+public final class WelraDexOptionHandler implements kotlin.jvm.functions.Function1 {
     public final WelraDexBinding binding;
     public final int kind;
     public final WelraDexDetailFragment owner;
@@ -23,7 +23,7 @@ public final class WelraDexOptionHandler implements lk.l_2 {
         this.binding = welraDexBinding;
     }
 
-    @Override // lk.l_2
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         int kind = this.kind;
         WelraDexDetailFragment welraDexDetailFragment = this.owner;
@@ -34,9 +34,9 @@ public final class WelraDexOptionHandler implements lk.l_2 {
             default:
                 Dialog dialog = (Dialog) obj;
                 WelraDexDetailFragment.Companion companion = WelraDexDetailFragment.Companion;
-                mk.k_2.g(welraDexBinding, "$this_with");
-                mk.k_2.g(welraDexDetailFragment, "this$0");
-                mk.k_2.g(dialog, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(welraDexBinding, "$this_with");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(welraDexDetailFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "it");
                 // Paper is unchecked and digital checked, matching the true passed to
                 // applyBillTypeSelection below.
                 welraDexBinding.paperRadio.setChecked(false);
@@ -47,7 +47,7 @@ public final class WelraDexOptionHandler implements lk.l_2 {
                 // The dialog is dismissed only after the selection and the save button are
                 // updated.
                 dialog.dismiss();
-                return yj.v_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

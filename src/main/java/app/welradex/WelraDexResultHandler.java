@@ -17,7 +17,7 @@ import subscriptioncancel.DialogDismissHandler;
  * kind 0 shows an error dialog for a response, 1 opens phone change, and any other value applies
  * the bill type with false.
  */
-public final class WelraDexResultHandler implements lk.l_2 {
+public final class WelraDexResultHandler implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final WelraDexDetailFragment owner;
 
@@ -26,7 +26,7 @@ public final class WelraDexResultHandler implements lk.l_2 {
         this.owner = welraDexDetailFragment;
     }
 
-    @Override // lk.l_2
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         int kind = this.kind;
         WelraDexDetailFragment welraDexDetailFragment = this.owner;
@@ -34,30 +34,30 @@ public final class WelraDexResultHandler implements lk.l_2 {
             case 0:
                 BaseResponseModel baseResponseModel = (BaseResponseModel) obj;
                 WelraDexDetailFragment.Companion companion = WelraDexDetailFragment.Companion;
-                mk.k_2.g(welraDexDetailFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(welraDexDetailFragment, "this$0");
                 FragmentActivity activity = welraDexDetailFragment.requireActivity();
-                mk.k_2.f(activity, "requireActivity(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
                 // The dialog title is the response's error description; no message body is set.
                 String valueOf = String.valueOf(baseResponseModel != null ? baseResponseModel.getErrorDescription() : null);
                 Integer valueOf2 = Integer.valueOf(com.elratia.android.R.drawable.ic_warning_circle_orange);
                 Context requireContext = welraDexDetailFragment.requireContext();
-                mk.k_2.f(requireContext, "requireContext(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
                 // Only one button is set, using the looked-up close label.
                 DialogHelpersKt.createCustomDialog(activity, valueOf, null, null, null, valueOf2, TextUtilsKt.getUiResource2(requireContext, "BUTTON_CLOSE"), null, null, null, null, null, null, new DialogDismissHandler(11), null, null, null, null, null, 515998);
-                return yj.v_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 return WelraDexDetailFragment.onChangePhoneClick(welraDexDetailFragment, (View) obj);
             default:
                 View view = (View) obj;
                 WelraDexDetailFragment.Companion companion2 = WelraDexDetailFragment.Companion;
-                mk.k_2.g(welraDexDetailFragment, "this$0");
-                mk.k_2.g(view, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(welraDexDetailFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "it");
                 // Counterpart of WelraDexActionHandler kind 2, which passes true. Keep the
                 // follow-up calls in the same order.
                 welraDexDetailFragment.applyBillTypeSelection(false);
                 welraDexDetailFragment.updateUpdatedItem();
                 welraDexDetailFragment.updateSaveButton();
-                return yj.v_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

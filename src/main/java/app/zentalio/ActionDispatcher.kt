@@ -36,7 +36,7 @@ import com.elratia.android.ui.mybills.compareusage.CompareUsageViewModel
 import accountactions.MyAccountViewModel
 import accountactions.PhoneNumberEditSheet
 import app.deposit.DepositViewModel
-import app.deposit.MyIbanInfoViewModel
+import app.deposit.MyIBANInfoViewModel
 import app.survey.SurveyViewModel
 import app.tariff.EvlaVoViewModel
 import subscriptioncancel.DialogDismissHandler
@@ -68,8 +68,8 @@ internal class ActionDispatcher(
                 val vm = receiver as ReadingsHistoryViewModel
                 val code = p1 as Int
                 val response = p2 as BaseResponseModel
-                vm.loadingState.k(false)
-                vm.errorMessage.k("Http")
+                vm.loadingState.setValue(false)
+                vm.errorMessage.setValue("Http")
             }
             // Indices 1, 2, 4, 6, 8, 12, 14 and 15 receive a status code and a response. Only the
             // response is used; the code is ignored.
@@ -77,15 +77,15 @@ internal class ActionDispatcher(
                 val vm = receiver as SubscriptionCancelListViewModel
                 val code = p1 as Int
                 val response = p2 as BaseResponseModel
-                vm.dischargeMessage.k(response.error)
-                vm.loadingState.k(false)
+                vm.dischargeMessage.setValue(response.error)
+                vm.loadingState.setValue(false)
             }
             2 -> {
                 val vm = receiver as EvlaVoViewModel
                 val code = p1 as Int
                 val response = p2 as BaseResponseModel
-                vm.errorMessage.k(response.error)
-                vm.loadingState.k(false)
+                vm.errorMessage.setValue(response.error)
+                vm.loadingState.setValue(false)
             }
             3 -> return PhoneNumberEditSheet.onUnMaskedPhoneAgainChanged(
                 receiver as PhoneNumberEditSheet,
@@ -97,7 +97,7 @@ internal class ActionDispatcher(
                 val code = p1 as Int
                 val response = p2 as BaseResponseModel
                 vm.customerUpdateResult.k(response)
-                vm.loadingState.k(false)
+                vm.loadingState.setValue(false)
             }
             5 -> {
                 val sub = receiver as SubMenuFragment
@@ -116,8 +116,8 @@ internal class ActionDispatcher(
                 val vm = receiver as AutomaticPaymentViewModel
                 val code = p1 as Int
                 val response = p2 as BaseResponseModel
-                vm.errorMessage.k(response.error)
-                vm.loadingState.k(false)
+                vm.errorMessage.setValue(response.error)
+                vm.loadingState.setValue(false)
             }
             7 -> {
                 val fragment = receiver as WelraDexFragment
@@ -137,8 +137,8 @@ internal class ActionDispatcher(
                 val vm = receiver as DepositViewModel
                 val code = p1 as Int
                 val response = p2 as BaseResponseModel
-                vm.loadingState.l(false)
-                vm.successMessage.k(response.error)
+                vm.loadingState.postValue(false)
+                vm.successMessage.setValue(response.error)
             }
             9 -> {
                 val fragment = receiver as DepositIBANTransactionsMainFragment
@@ -219,11 +219,11 @@ internal class ActionDispatcher(
                 }
             }
             12 -> {
-                val vm = receiver as MyIbanInfoViewModel
+                val vm = receiver as MyIBANInfoViewModel
                 val code = p1 as Int
                 val response = p2 as BaseResponseModel
-                vm.loadingState.k(false)
-                vm.successMessage.k(response.error)
+                vm.loadingState.setValue(false)
+                vm.successMessage.setValue(response.error)
             }
             13 -> {
                 val fragment = receiver as InstallationInformationFragment
@@ -275,15 +275,15 @@ internal class ActionDispatcher(
                 val vm = receiver as SurveyViewModel
                 val code = p1 as Int
                 val response = p2 as BaseResponseModel
-                vm.errorMessage.k(response.error)
-                vm.loadingState.k(false)
+                vm.errorMessage.setValue(response.error)
+                vm.loadingState.setValue(false)
             }
             15 -> {
                 val vm = receiver as CompareUsageViewModel
                 val code = p1 as Int
                 val response = p2 as BaseResponseModel
-                vm.textEvent.k(response.error)
-                vm.loadingState.k(false)
+                vm.textEvent.setValue(response.error)
+                vm.loadingState.setValue(false)
             }
             16 -> {
                 val sheet = receiver as SessionTimeSheet

@@ -10,7 +10,7 @@ import com.elratia.android.ui.more.myaccount.informationpreferences.Communicatio
 import com.google.android.material.chip.Chip;
 
 import kotlin.Pair;
-import sdkversion.BundleFactory;
+import androidx.core.os.BundleKt;
 
 /**
  * One listener class serves several screens. The kind picks the handler, and the target must be
@@ -66,7 +66,7 @@ public final class CheckedChangeDispatcher implements CompoundButton.OnCheckedCh
                     // The permission_toggle value is "Push - On" or "Push - Off".
                     String concat = "Push - ".concat(str);
                     pairArr[0] = new Pair("permission_toggle", concat);
-                    we.k_2.l(BundleFactory.create(pairArr), "electronic_permission");
+                    we.k_2.l(BundleKt.bundleOf(pairArr), "electronic_permission");
                     return;
                 }
                 return;

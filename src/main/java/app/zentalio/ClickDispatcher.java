@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.booking.SessionTimeSheet;
 import com.elratia.android.ui.more.customerprocesses.zentalio.ZentalioHowToDialog;
-import com.google.android.material.bottomsheet.j_2;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
  * Routes a click by kind. Kind 0 goes to the how-to dialog's don't-watch handler; any other kind
@@ -13,9 +13,9 @@ import com.google.android.material.bottomsheet.j_2;
 public final class ClickDispatcher implements View.OnClickListener {
 
     public final int kind;
-    public final j_2 target;
+    public final BottomSheetDialogFragment target;
 
-    public ClickDispatcher(j_2 target, int kind) {
+    public ClickDispatcher(BottomSheetDialogFragment target, int kind) {
         this.kind = kind;
         this.target = target;
     }
@@ -23,7 +23,7 @@ public final class ClickDispatcher implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int kind = this.kind;
-        j_2 target = this.target;
+        BottomSheetDialogFragment target = this.target;
         switch (kind) {
             case 0:
                 ZentalioHowToDialog.onDontWatchClicked((ZentalioHowToDialog) target);

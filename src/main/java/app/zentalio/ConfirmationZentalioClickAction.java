@@ -32,7 +32,7 @@ public final class ConfirmationZentalioClickAction implements Function1 {
                 int i = ConfirmationZentalioFragment.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(confirmationZentalioFragment, "this$0");
                 Intrinsics.checkNotNullParameter((View) obj, "it");
-                CommonUtils.findNavController(confirmationZentalioFragment).q();
+                CommonUtils.findNavController(confirmationZentalioFragment).navigateUp();
                 return Unit.INSTANCE;
             default:
                 int i2 = ConfirmationZentalioFragment.INITIAL_INDEX;

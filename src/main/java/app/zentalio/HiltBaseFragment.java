@@ -17,10 +17,10 @@ import kotlin.jvm.functions.Function3;
  * Wraps the fragment's context and injects once on attach. The concrete class must be a
  * ConfirmationZentalioFragment, or the inject cast throws.
  */
-public abstract class HiltBaseFragment<viewBinding extends ViewBinding> extends BaseFragment<viewBinding> implements ej.b_2 {
-    public bj.h_2 componentManager;
+public abstract class HiltBaseFragment<viewBinding extends ViewBinding> extends BaseFragment<viewBinding> implements dagger.hilt.internal.GeneratedComponentManager {
+    public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper componentManager;
     public boolean injected;
-    public volatile bj.f_2 componentManagerCache;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManagerCache;
     public final Object componentLock = new Object();
     public boolean injectionDone = false;
 
@@ -29,17 +29,17 @@ public abstract class HiltBaseFragment<viewBinding extends ViewBinding> extends 
     }
 
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         // Double-checked locking. The field is volatile, so other threads see the instance built
         // inside the lock fully.
         if (this.componentManagerCache == null) {
             synchronized (this.componentLock) {
                 if (this.componentManagerCache == null) {
-                    this.componentManagerCache = new bj.f_2(this);
+                    this.componentManagerCache = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManagerCache.c();
+        return this.componentManagerCache.generatedComponent();
     }
 
     @Override
@@ -54,14 +54,14 @@ public abstract class HiltBaseFragment<viewBinding extends ViewBinding> extends 
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return aj.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureComponentManager() {
         // Built only once; later calls keep the first wrapper and injected flag.
         if (this.componentManager == null) {
-            this.componentManager = new bj.h_2(super.getContext(), this);
-            this.injected = yi.a_2.a(super.getContext());
+            this.componentManager = (dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.injected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -69,7 +69,7 @@ public abstract class HiltBaseFragment<viewBinding extends ViewBinding> extends 
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated by this fragment use the wrapped context.
-        return onGetLayoutInflater.cloneInContext(new bj.h_2(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -80,21 +80,21 @@ public abstract class HiltBaseFragment<viewBinding extends ViewBinding> extends 
         // call.
         if (!this.injectionDone) {
             this.injectionDone = true;
-            ((ConfirmationZentalioFragmentInjector) c()).inject((ConfirmationZentalioFragment) this);
+            ((ConfirmationZentalioFragmentInjector) generatedComponent()).inject((ConfirmationZentalioFragment) this);
         }
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        bj.h_2 componentContextWrapper = this.componentManager;
+        dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper componentContextWrapper = this.componentManager;
         // A repeated attach must bring the same activity the wrapper already holds, or this check
         // fails with the given message.
-        we.k_2.w(componentContextWrapper == null || bj.f_2.b(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(componentContextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         if (!this.injectionDone) {
             this.injectionDone = true;
-            ((ConfirmationZentalioFragmentInjector) c()).inject((ConfirmationZentalioFragment) this);
+            ((ConfirmationZentalioFragmentInjector) generatedComponent()).inject((ConfirmationZentalioFragment) this);
         }
     }
 }

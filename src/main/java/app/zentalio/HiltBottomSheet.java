@@ -13,12 +13,12 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 /**
  * Hilt base class of {@link EArchiveBillPermissionFragment}.
  */
-public abstract class HiltBottomSheet extends BottomSheetDialogFragment implements ej.b_2 {
+public abstract class HiltBottomSheet extends BottomSheetDialogFragment implements dagger.hilt.internal.GeneratedComponentManager {
 
     /** Context wrapper handed out by {@link #getContext()} */
     private ContextWrapper componentContext;
     /** Manager for dagger hilt generated classes/components */
-    private volatile bj.f_2 componentManager;
+    private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     /**
      * Guards the one-time creation of componentManager; it is final, so every caller locks the
      * same object.
@@ -31,17 +31,17 @@ public abstract class HiltBottomSheet extends BottomSheetDialogFragment implemen
      * Creates the component manager lazily and returns its generated component.
      */
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         // This is double-checked locking. The volatile field lets the unlocked read see a fully
         // built instance, and the inner check stops two racing callers from each building one.
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new bj.f_2(this);
+                    componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.c();
+        return componentManager.generatedComponent();
     }
 
     /**
@@ -60,7 +60,7 @@ public abstract class HiltBottomSheet extends BottomSheetDialogFragment implemen
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return aj.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -74,7 +74,7 @@ public abstract class HiltBottomSheet extends BottomSheetDialogFragment implemen
             injected = true;
             // A component that is not a ResultCallback throws ClassCastException here, at attach
             // time.
-            ResultCallback callback = (ResultCallback) c();
+            ResultCallback callback = (ResultCallback) generatedComponent();
             // fails for any subclass other than the injection target
             EArchiveBillPermissionFragment target = (EArchiveBillPermissionFragment) this;
             callback.onResult();
@@ -84,15 +84,15 @@ public abstract class HiltBottomSheet extends BottomSheetDialogFragment implemen
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new bj.h_2(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final void ensureComponentContext() {
         // The wrapper and the flag are built once; later attaches keep the first ones.
         if (componentContext == null) {
             Context mContext = super.getContext();
-            componentContext = new bj.h_2(mContext, this);
-            disableGetContextFix = yi.a_2.a(super.getContext());
+            componentContext = (dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(mContext, this);
+            disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -103,14 +103,14 @@ public abstract class HiltBottomSheet extends BottomSheetDialogFragment implemen
         // The field is read before ensureComponentContext. On a first attach it is null and the
         // check passes; on a later attach the first wrapper is kept, so it must still resolve to
         // this activity.
-        we.k_2.w(componentContext == null
-                        || bj.f_2.b(componentContext) == activity,
+        dagger.hilt.internal.Preconditions.checkState(componentContext == null
+                        || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentContext) == activity,
                         "onAttach called multiple times with different Context! Hilt Fragments"
                                 + " should not be retained.");
         ensureComponentContext();
         if (!injected) {
             injected = true;
-            ResultCallback callback = (ResultCallback) c();
+            ResultCallback callback = (ResultCallback) generatedComponent();
             // fails for any subclass other than the injection target
             EArchiveBillPermissionFragment target = (EArchiveBillPermissionFragment) this;
             callback.onResult();

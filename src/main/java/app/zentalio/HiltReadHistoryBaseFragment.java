@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function3;
  * this to that type and any other subclass throws ClassCastException.
  */
 public abstract class HiltReadHistoryBaseFragment<viewBinding extends ViewBinding> extends BaseFragment<viewBinding> implements GeneratedComponentManager {
-    public bj.h_2 componentContext;
+    public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper componentContext;
 
     public boolean componentContextInjected;
 
@@ -70,7 +70,7 @@ public abstract class HiltReadHistoryBaseFragment<viewBinding extends ViewBindin
         // Built only once, on first attach. Later attaches reuse the same wrapper, which is why
         // onAttach(Activity) compares activities.
         if (this.componentContext == null) {
-            this.componentContext = new bj.h_2(super.getContext(), this);
+            this.componentContext = (dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.componentContextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -78,10 +78,10 @@ public abstract class HiltReadHistoryBaseFragment<viewBinding extends ViewBindin
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        bj.h_2 componentContextWrapper = this.componentContext;
+        dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper componentContextWrapper = this.componentContext;
         // True on the first attach, or when reattached to the same activity as before.
         boolean z = componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity;
-        we.k_2.w(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         // Both onAttach overloads can run for one attach, so this flag limits injection to a
         // single call.
@@ -106,6 +106,6 @@ public abstract class HiltReadHistoryBaseFragment<viewBinding extends ViewBindin
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // A new wrapper is made around the inflater on every call, so views inflate against it
         // rather than against the host's context.
-        return inflater.cloneInContext(new bj.h_2(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

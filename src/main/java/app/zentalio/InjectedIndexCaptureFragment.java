@@ -13,21 +13,21 @@ import com.elratia.android.ui.more.customerprocesses.zentalio.ZentalioIndexCaptu
 import app.sms.BaseFragment;
 
 /** Manually injected subclass of BaseFragment for Hilt injection. */
-public abstract class InjectedIndexCaptureFragment<viewBinding extends r3.a_2>
-    extends BaseFragment<viewBinding> implements ej.b_2 {
+public abstract class InjectedIndexCaptureFragment<viewBinding extends androidx.viewbinding.ViewBinding>
+    extends BaseFragment<viewBinding> implements dagger.hilt.internal.GeneratedComponentManager {
 
-    public bj.h_2 componentContext;
+    public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper componentContext;
     public boolean contextReady;
 
-    /** Lazy component holder; created by {@link #c()}. */
-    public volatile bj.f_2 componentManager;
+    /** Lazy component holder; created by {@link #generatedComponent()}. */
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
     /** A lock used to create the componentManager lazily. */
     public final Object componentLock = new Object();
 
     public boolean injected = false;
 
-    public InjectedIndexCaptureFragment(lk.q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends viewBinding> inflate) {
+    public InjectedIndexCaptureFragment(kotlin.jvm.functions.Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends viewBinding> inflate) {
         super(inflate);
     }
 
@@ -44,22 +44,22 @@ public abstract class InjectedIndexCaptureFragment<viewBinding extends r3.a_2>
     }
 
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         // Double-checked locking. The volatile field lets the unlocked read see a fully built
-        // holder, and the lock ensures only one holder is created when c() calls race.
+        // holder, and the lock ensures only one holder is created when generatedComponent() calls race.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new bj.f_2(this);
+                    componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.c();
+        return componentManager.generatedComponent();
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return aj.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -69,7 +69,7 @@ public abstract class InjectedIndexCaptureFragment<viewBinding extends r3.a_2>
         // Wrap the base inflater's context so that views are created with the component context.
         return baseLayoutInflater
             .cloneInContext(
-                new bj.h_2(baseLayoutInflater, this));
+                dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(baseLayoutInflater, this));
     }
 
     /** Creates the component context wrapper around this fragment once. */
@@ -78,8 +78,8 @@ public abstract class InjectedIndexCaptureFragment<viewBinding extends r3.a_2>
         // compares it with the new activity.
         if (componentContext == null){
             Context activityContext = super.getContext();
-            componentContext = new bj.h_2(activityContext, this);
-            contextReady = yi.a_2.a(super.getContext());
+            componentContext = (dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(activityContext, this);
+            contextReady = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -87,7 +87,7 @@ public abstract class InjectedIndexCaptureFragment<viewBinding extends r3.a_2>
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         // Make sure the fragment is not attached again to a different activity.
-        we.k_2.w(componentContext == null || bj.f_2.b((componentContext)) == activity,
+        dagger.hilt.internal.Preconditions.checkState(componentContext == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity((componentContext)) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();
         inject();
@@ -105,7 +105,7 @@ public abstract class InjectedIndexCaptureFragment<viewBinding extends r3.a_2>
         // it is set before the call, so a throwing injection is not retried.
         if (!injected) {
             injected = true;
-            ((ZentalioIndexCaptureFragmentInjector) this.c()).inject((ZentalioIndexCaptureFragment) this);
+            ((ZentalioIndexCaptureFragmentInjector) this.generatedComponent()).inject((ZentalioIndexCaptureFragment) this);
         }
     }
 }

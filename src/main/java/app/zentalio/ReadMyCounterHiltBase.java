@@ -15,11 +15,11 @@ import com.elratia.android.ui.more.customerprocesses.zentalio.ReadMyCounterFragm
  * Subclasses must be ReadMyCounterFragment. Attach casts this to it for injection and throws
  * ClassCastException for anything else.
  */
-public abstract class ReadMyCounterHiltBase<viewBinding extends r3.a_2> extends BaseFragment<viewBinding> implements ej.b_2 {
+public abstract class ReadMyCounterHiltBase<viewBinding extends androidx.viewbinding.ViewBinding> extends BaseFragment<viewBinding> implements dagger.hilt.internal.GeneratedComponentManager {
     /** Context wrapper handed out by {@link #getContext()} */
-    public bj.h_2 componentContext;
+    public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper componentContext;
     /** Manager for dagger hilt generated classes/components */
-    public volatile bj.f_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     /**
      * Lock for building componentManager once; final, so all threads synchronize on the same
      * object.
@@ -28,7 +28,7 @@ public abstract class ReadMyCounterHiltBase<viewBinding extends r3.a_2> extends 
     public boolean injected = false;
     public boolean disableGetContextFix;
 
-    public ReadMyCounterHiltBase(lk.q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends viewBinding> bindingInflater) {
+    public ReadMyCounterHiltBase(kotlin.jvm.functions.Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends viewBinding> bindingInflater) {
         super(bindingInflater);
     }
 
@@ -36,17 +36,17 @@ public abstract class ReadMyCounterHiltBase<viewBinding extends r3.a_2> extends 
      * Creates the component manager lazily and returns its generated component.
      */
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         // Double-checked locking on a volatile field: later calls skip the lock, and racing first
         // callers still create only one manager.
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new bj.f_2(this);
+                    componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.c();
+        return componentManager.generatedComponent();
     }
 
     /**
@@ -65,7 +65,7 @@ public abstract class ReadMyCounterHiltBase<viewBinding extends r3.a_2> extends 
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return aj.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -76,39 +76,39 @@ public abstract class ReadMyCounterHiltBase<viewBinding extends r3.a_2> extends 
         // the fragment; this flag keeps injection to a single run.
         if (!injected) {
             injected = true;
-            ((ReadMyCounterFragmentInjector) c()).inject((ReadMyCounterFragment) this);
+            ((ReadMyCounterFragmentInjector) generatedComponent()).inject((ReadMyCounterFragment) this);
         }
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new bj.h_2(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final void ensureComponentContext() {
         // Built once; a later attach keeps this wrapper and the flag set beside it.
         if (componentContext == null) {
             Context mContext = super.getContext();
-            componentContext = new bj.h_2(mContext, this);
-            disableGetContextFix = yi.a_2.a(super.getContext());
+            componentContext = (dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(mContext, this);
+            disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        bj.h_2 componentContext = this.componentContext;
+        dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper componentContext = this.componentContext;
         // Read before ensureComponentContext. It is null on the first attach, so the check passes;
         // afterwards the first wrapper must still belong to this activity.
-        we.k_2.w(componentContext == null
-                        || bj.f_2.b(componentContext) == activity,
+        dagger.hilt.internal.Preconditions.checkState(componentContext == null
+                        || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         ensureComponentContext();
         if (!injected) {
             injected = true;
-            ((ReadMyCounterFragmentInjector) c()).inject((ReadMyCounterFragment) this);
+            ((ReadMyCounterFragmentInjector) generatedComponent()).inject((ReadMyCounterFragment) this);
         }
     }
 }

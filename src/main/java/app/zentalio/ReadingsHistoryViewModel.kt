@@ -6,7 +6,7 @@ import app.booking.ApiResult
 import app.booking.BaseRepository
 import app.consumer.applications.UiEventDispatcher
 import app.consumer.applications.ViewClickDispatcher
-import app.repository.continuation.ZentalioRepositoryHolder
+import app.repository.continuation.ZentalioRepository
 import app.repository.continuation.ReadingsHistoryFetch
 import app.sms.BaseViewModel
 import com.elratia.android.model.base.GenericResponse
@@ -14,7 +14,7 @@ import com.elratia.android.model.zentalio.ReadHistory
 import kotlinx.coroutines.launch
 
 internal class ReadingsHistoryViewModel(
-    private val repository: ZentalioRepositoryHolder
+    private val repository: ZentalioRepository
 ) : BaseViewModel() {
 
     val errorMessage: MutableLiveData<String?> =
@@ -27,7 +27,7 @@ internal class ReadingsHistoryViewModel(
         MutableLiveData(null)
 
     private suspend fun fetchReadingsHistory(): ApiResult<GenericResponse<List<ReadHistory>>> {
-        loadingState.k(true)
+        loadingState.setValue(true)
         return BaseRepository.safeApiCall(ReadingsHistoryFetch(repository, null))
     }
 
@@ -40,14 +40,14 @@ internal class ReadingsHistoryViewModel(
         viewModelScope.launch {
             executeCall { fetchReadingsHistory() }
                 .onSuccess {
-                    readHistory.k(it.result)
-                    loadingState.k(false)
+                    readHistory.setValue(it.result)
+                    loadingState.setValue(false)
                 }
                 .onError(UiEventDispatcher(this@ReadingsHistoryViewModel, 13))
                 .onNetworkError(ViewClickDispatcher(this@ReadingsHistoryViewModel, 9))
                 .onHttpError(ActionDispatcher(this@ReadingsHistoryViewModel, 0))
                 .onTokenExpired {
-                    loadingState.k(false)
+                    loadingState.setValue(false)
                 }
         }
     }

@@ -24,27 +24,27 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
     public final boolean onEditorAction(TextView view, int actionId, KeyEvent event) {
         int defaultIndex = SelectReadableCounterFragment.defaultIndex;
         SelectReadableCounterBinding searchBinding = this.binding;
-        mk.k_2.g(searchBinding, "$this_with");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(searchBinding, "$this_with");
         SelectReadableCounterFragment counterFragment = this.fragment;
-        mk.k_2.g(counterFragment, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(counterFragment, "this$0");
         // 3 is the IME search action.
         if (actionId == 3) {
             searchBinding.searchView.clearFocus();
-            r3.a_2 currentBinding = counterFragment.binding;
-            mk.k_2.d(currentBinding);
+            androidx.viewbinding.ViewBinding currentBinding = counterFragment.binding;
+            kotlin.jvm.internal.Intrinsics.checkNotNull(currentBinding);
             SelectReadableCounterBinding binding2 = (SelectReadableCounterBinding) currentBinding;
             binding2.list.j0(0);
             // A new search always starts again from page 1.
-            counterFragment.getMainViewModel().pageNumber.k(1);
+            counterFragment.getMainViewModel().pageNumber.setValue(1);
             QueryType type = QueryType.TYPE_SEARCH;
             String query = view.getText().toString();
             // Query, type and page are all set on the view model before the load below is
             // launched.
-            counterFragment.getMainViewModel().searchQuery.k(query);
-            counterFragment.getMainViewModel().queryType.k(type);
+            counterFragment.getMainViewModel().searchQuery.setValue(query);
+            counterFragment.getMainViewModel().queryType.setValue(type);
             SelectReadMyCounterViewModel mainViewModel = counterFragment.getMainViewModel();
             GetZentalioInstallationsCoroutine getZentalioInstallationsCoroutine = new GetZentalioInstallationsCoroutine(mainViewModel, null);
-            wk.e_2.e(ViewModelKt.getViewModelScope(mainViewModel), null, getZentalioInstallationsCoroutine, 3);
+            kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(mainViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, getZentalioInstallationsCoroutine);
         }
         // Returns true for every action, not only search, so the editor treats every action as
         // handled.

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.booking.ApiResult
 import app.booking.SingleLiveEvent
-import app.repository.continuation.ZentalioRepositoryHolder
+import app.repository.continuation.ZentalioRepository
 import app.sms.BaseViewModel
 import com.elratia.android.model.QueryType
 import com.elratia.android.model.base.BaseResponseModel
@@ -12,7 +12,7 @@ import com.elratia.android.model.zentalio.ZentalioInstallation
 import kotlinx.coroutines.launch
 import java.util.ArrayList
 
-class SelectReadMyCounterViewModel(private val repository: ZentalioRepositoryHolder) :
+class SelectReadMyCounterViewModel(private val repository: ZentalioRepository) :
     BaseViewModel() {
 
     val pageNumber = MutableLiveData(1)

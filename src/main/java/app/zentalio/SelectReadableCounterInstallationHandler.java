@@ -8,7 +8,7 @@ import com.elratia.android.model.zentalio.ZentalioInstallation;
 import com.elratia.android.ui.more.customerprocesses.zentalio.SelectReadableCounterFragment;
 
 // handler for choose counter screen
-public final class SelectReadableCounterInstallationHandler implements lk.l_2 {
+public final class SelectReadableCounterInstallationHandler implements kotlin.jvm.functions.Function1 {
     public final SelectReadableCounterFragment fragment;
     /**
      * caseId 0 expects a View and any other value expects a Boolean.
@@ -30,22 +30,22 @@ public final class SelectReadableCounterInstallationHandler implements lk.l_2 {
 
             case 0:
                 View it = (View) obj;
-                mk.k_2.g(owner, "this$0");
-                mk.k_2.g(it, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 // This chain runs twice for one click.
-                qa.b_2.p(owner).q();
-                qa.b_2.p(owner).q();
-                return yj.v_2.a;
+                androidx.navigation.fragment.NavHostFragment.findNavController(owner).navigateUp();
+                androidx.navigation.fragment.NavHostFragment.findNavController(owner).navigateUp();
+                return kotlin.Unit.INSTANCE;
             default:
                 Boolean confirmed = (Boolean) obj;
-                mk.k_2.g(owner, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "this$0");
                 // A null Boolean throws NullPointerException when it is unboxed here.
                 if (confirmed) {
                     owner.openBarcodeScanner();
-                } else if (owner.getMainViewModel().selectedInstallation.d() != null) {
+                } else if (owner.getMainViewModel().selectedInstallation.getValue() != null) {
                     String serialNumber;
                     EArchiveBillPermissionFragment eArchiveBillPermissionFragment;
-                    ZentalioInstallation installation = owner.getMainViewModel().selectedInstallation.d();
+                    ZentalioInstallation installation = owner.getMainViewModel().selectedInstallation.getValue();
                     if (installation != null) {
                         serialNumber = installation.getInstallation();
                     } else {
@@ -57,7 +57,7 @@ public final class SelectReadableCounterInstallationHandler implements lk.l_2 {
                         serialNumber = "";
                     }
                     FragmentManager childFragmentManager = owner.getChildFragmentManager();
-                    mk.k_2.f(childFragmentManager, "getChildFragmentManager(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
                     // The sheet's answer returns through SelectReadableCounterHandler caseId 3,
                     // which opens the barcode scanner on true.
                     eArchiveBillPermissionFragment = new EArchiveBillPermissionFragment(serialNumber, new SelectReadableCounterHandler(owner, 3));
@@ -65,7 +65,7 @@ public final class SelectReadableCounterInstallationHandler implements lk.l_2 {
                     // Not cancellable, so back presses and outside touches do not close the sheet.
                     eArchiveBillPermissionFragment.setCancelable(false);
                 }
-                return yj.v_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -12,7 +12,7 @@ import dispatch.TaskRunnable;
 
 import java.util.ArrayList;
 
-public final class SelectReadableCounterListHandler implements lk.l_2 {
+public final class SelectReadableCounterListHandler implements kotlin.jvm.functions.Function1 {
     /**
      * caseId 0 handles a loaded page on the calling thread; any other value hands the list to the
      * UI thread.
@@ -35,51 +35,51 @@ public final class SelectReadableCounterListHandler implements lk.l_2 {
         switch (this.caseId) {
             case 0:
                 ArrayList data = (ArrayList) obj;
-                mk.k_2.g(owner, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "this$0");
                 if (data != null) {
                     AppCompatButton cancelBtn = ((FragmentSelectReadableCounterBinding) owner.binding).cancelBtn;
-                    mk.k_2.f(cancelBtn, "cancelBtn");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(cancelBtn, "cancelBtn");
                     ViewVisibilityUtils.show(cancelBtn);
                     // hasMore is true only for pages smaller than 3: a page of 2 gives true, and 3
                     // or more give false.
-                    owner.getMainViewModel().hasMore.k(data.size() < 3);
+                    owner.getMainViewModel().hasMore.setValue(data.size() < 3);
                     TextView emptySearch = ((FragmentSelectReadableCounterBinding) owner.binding).emptySearch;
-                    mk.k_2.f(emptySearch, "emptySearch");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(emptySearch, "emptySearch");
                     ViewVisibilityUtils.hide(emptySearch);
                     RecyclerView listRv = ((FragmentSelectReadableCounterBinding) owner.binding).listRv;
-                    mk.k_2.f(listRv, "listRv");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(listRv, "listRv");
                     ViewVisibilityUtils.show(listRv);
                     // The fragment's own list holds only the latest page, so it is cleared before
                     // being refilled.
                     ArrayList arrayList = owner.installations;
                     arrayList.clear();
                     arrayList.addAll(data);
-                    Integer page = owner.getMainViewModel().pageNumber.d();
+                    Integer page = owner.getMainViewModel().pageNumber.getValue();
                     // Page 1 replaces the stored list; any other page, or a null page number,
                     // appends to it.
                     if (page != null && page.intValue() == 1) {
-                        owner.getMainViewModel().installations.k(data);
+                        owner.getMainViewModel().installations.setValue(data);
                     } else {
                         // This appends in place and passes the same list back in; if the stored
                         // list is null, null is passed on.
-                        ArrayList current = owner.getMainViewModel().installations.d();
+                        ArrayList current = owner.getMainViewModel().installations.getValue();
                         if (current != null) {
                             current.addAll(data);
                         }
-                        owner.getMainViewModel().installations.k(current);
+                        owner.getMainViewModel().installations.setValue(current);
                     }
                 }
-                return yj.v_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 ArrayList data2 = (ArrayList) obj;
-                mk.k_2.g(owner, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "this$0");
                 if (data2 != null) {
                     // runOnUiThread runs at once on the UI thread and posts otherwise.
                     // requireActivity throws IllegalStateException when detached, and a null list
                     // posts nothing.
                     owner.requireActivity().runOnUiThread(new TaskRunnable(19, owner, data2));
                 }
-                return yj.v_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

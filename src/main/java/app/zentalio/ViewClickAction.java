@@ -42,7 +42,7 @@ public final class ViewClickAction implements View.OnClickListener {
                 SessionTimeSheet.handleClick((SessionTimeSheet) obj);
                 return;
             default:
-                ((com.google.android.material.textfield.m_2) obj).z();
+                ((com.google.android.material.textfield.DropdownMenuEndIconDelegate) obj).showHideDropdown();
                 return;
         }
     }

@@ -3,7 +3,7 @@ package app.zentalio
 import android.graphics.Bitmap
 import androidx.lifecycle.MutableLiveData
 import app.booking.SingleLiveEvent
-import app.repository.continuation.ZentalioRepositoryHolder
+import app.repository.continuation.ZentalioRepository
 import app.sms.BaseViewModel
 import com.elratia.android.model.base.BaseResponseModel
 import com.elratia.android.model.zentalio.ZentalioInstallation
@@ -16,7 +16,7 @@ import java.util.HashMap
  * fields start with no value.
  */
 class ZentalioCounterReadViewModel(
-    private val repository: ZentalioRepositoryHolder
+    private val repository: ZentalioRepository
 ) : BaseViewModel() {
 
     val installation = MutableLiveData<ZentalioInstallation?>(null)

@@ -14,7 +14,7 @@ import com.elratia.android.model.base.BaseResponseModel;
 import com.elratia.android.ui.more.customerprocesses.zentalio.ZentalioCropIndexFragment;
 
 // Handles the index capture response and the back button of the crop index screen
-public final class ZentalioCropIndexErrorHandler implements lk.l_2 {
+public final class ZentalioCropIndexErrorHandler implements kotlin.jvm.functions.Function1 {
     public final ZentalioCropIndexFragment fragment;
     /**
      * caseId 0 expects a BaseResponseModel and any other value expects a View; obj of another type
@@ -37,15 +37,15 @@ public final class ZentalioCropIndexErrorHandler implements lk.l_2 {
             case 0:
                 BaseResponseModel response = (BaseResponseModel) obj;
                 initialState = ZentalioCropIndexFragment.INITIAL_STATE;
-                mk.k_2.g(owner, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "this$0");
                 // A null response shows no popup.
                 if (response != null) {
                     // Error code ohm0071 gets its own popup with a close button. Every other
                     // non-null response, whatever its error, falls through to the generic error
                     // popup.
-                    if (mk.k_2.b(response.getError(), "ohm0071")) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(response.getError(), "ohm0071")) {
                         Context requireContext = owner.requireContext();
-                        mk.k_2.f(requireContext, "requireContext(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
                         String desc = TextUtilsKt.getUiResource2(owner.requireContext(), "M_ZENTALIO_INDEX_CAPTURE_ERROR_OHM0071_POPUP_DESC");
                         String CloseBtntext = TextUtilsKt.getUiResource2(owner.requireContext(), "BUTTON_CLOSE");
                         //Custom Dialog
@@ -54,20 +54,20 @@ public final class ZentalioCropIndexErrorHandler implements lk.l_2 {
                         // requireActivity throws IllegalStateException if the fragment is no
                         // longer attached when the response arrives.
                         FragmentActivity requireActivity = owner.requireActivity();
-                        mk.k_2.f(requireActivity, "requireActivity(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
                         DialogHelpersKt.showGenericErrorPopup(requireActivity);
                     }
                 }
-                return yj.v_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 View view = (View) obj;
                 initialState = ZentalioCropIndexFragment.INITIAL_STATE;
-                mk.k_2.g(owner, "this$0");
-                mk.k_2.g(view, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "it");
                 // The same chain runs twice for one click, not once.
-                qa.b_2.p(owner).q();
-                qa.b_2.p(owner).q();
-                return yj.v_2.a;
+                androidx.navigation.fragment.NavHostFragment.findNavController(owner).navigateUp();
+                androidx.navigation.fragment.NavHostFragment.findNavController(owner).navigateUp();
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -7,7 +7,7 @@ import com.elratia.android.R;
 import com.elratia.android.ui.more.customerprocesses.zentalio.ZentalioCropIndexFragment;
 
 // Handler that navigates away from the crop index screen
-public final class ZentalioCropIndexNavHandler implements lk.l_2 {
+public final class ZentalioCropIndexNavHandler implements kotlin.jvm.functions.Function1 {
     public final ZentalioCropIndexFragment fragment;
     /**
      * caseId 0 expects a Boolean and any other value expects a Dialog.
@@ -29,23 +29,23 @@ public final class ZentalioCropIndexNavHandler implements lk.l_2 {
             case 0:
                 Boolean bool = (Boolean) obj;
                 initialState = ZentalioCropIndexFragment.INITIAL_STATE;
-                mk.k_2.g(owner, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "this$0");
                 // Any non-null value navigates, false included; only null is ignored.
                 if (bool != null) {
-                    qa.b_2.p(owner).n(R.id.action_global_zentalioReadCompletedFragment, null, null);
+                    androidx.navigation.fragment.NavHostFragment.findNavController(owner).navigate(R.id.action_global_zentalioReadCompletedFragment, null, null);
                 }
-                return yj.v_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 //Closes the dialog, then navigates
                 Dialog dialog = (Dialog) obj;
                 initialState = ZentalioCropIndexFragment.INITIAL_STATE;
-                mk.k_2.g(owner, "this$0");
-                mk.k_2.g(dialog, "dialog");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "dialog");
                 // The dialog is closed first, so it is not left showing while the screen navigates
                 // home.
                 dialog.dismiss();
-                qa.b_2.p(owner).p(DeepLinkRequestsKt.homeNavigateRequest(), DeepLinkRequestsKt.homeNavOptions());
-                return yj.v_2.a;
+                androidx.navigation.fragment.NavHostFragment.findNavController(owner).navigate(DeepLinkRequestsKt.homeNavigateRequest(), DeepLinkRequestsKt.homeNavOptions());
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

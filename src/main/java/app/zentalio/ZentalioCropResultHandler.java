@@ -81,7 +81,7 @@ public final class ZentalioCropResultHandler implements Function1 {
                     Context requireContext3 = owner.requireContext();
                     appCompatButton2.setText(TextUtilsKt.getUiString(requireContext3, "M_ZENTALIO_BARCODE_SCAN_RESULT_RETRY_BTN"));
                     FragmentActivity requireActivity = owner.requireActivity();
-                    com.bumptech.glide.b_2.b(requireActivity).d(requireActivity).n(com.elratia.android.R.drawable.ic_warning_circle_orange).z((CircularImageView) scanResultBottomSheet.icon);
+                    com.bumptech.glide.Glide.with(requireActivity).load(com.elratia.android.R.drawable.ic_warning_circle_orange).into((CircularImageView) scanResultBottomSheet.icon);
                     // Both handlers receive the dialog and the response, so either can close the
                     // dialog and act on the scan result.
                     SafeClickKt.setSafeClickListener(appCompatButton, new ClickHandler(9, owner, dialog, responseZentalioImageProcess));

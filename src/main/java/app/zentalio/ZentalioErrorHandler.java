@@ -22,17 +22,17 @@ public final class ZentalioErrorHandler implements Function1 {
             case 0:
                 // Kind 0 casts the argument to BaseResponseModel and publishes its error through
                 // customerNumber, then ends loading.
-                owner.customerNumber.k(((BaseResponseModel) obj).getError());
-                owner.isLoading.k(Boolean.FALSE);
+                owner.customerNumber.setValue(((BaseResponseModel) obj).getError());
+                owner.isLoading.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 1:
                 // loading and isLoading are separate fields. Kind 1 sets loading to true while
                 // isLoading goes false.
-                owner.loading.k(Boolean.TRUE);
-                owner.isLoading.k(Boolean.FALSE);
+                owner.loading.setValue(Boolean.TRUE);
+                owner.isLoading.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             default:
-                owner.isLoading.k(Boolean.FALSE);
+                owner.isLoading.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
         }
     }

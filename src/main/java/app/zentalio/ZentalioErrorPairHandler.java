@@ -20,14 +20,14 @@ public final class ZentalioErrorPairHandler implements Function2 {
         SelectReadMyCounterViewModel owner = this.owner;
         switch (kind) {
             case 0:
-                owner.selectedPeriod.k(((BaseResponseModel) obj2).getError());
-                owner.isLoading.k(Boolean.FALSE);
+                owner.selectedPeriod.setValue(((BaseResponseModel) obj2).getError());
+                owner.isLoading.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             // Beyond what kind 0 does, every other kind also sets loading to false.
             default:
-                owner.selectedPeriod.k(((BaseResponseModel) obj2).getError());
-                owner.isLoading.k(Boolean.FALSE);
-                owner.loading.k(Boolean.FALSE);
+                owner.selectedPeriod.setValue(((BaseResponseModel) obj2).getError());
+                owner.isLoading.setValue(Boolean.FALSE);
+                owner.loading.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
         }
     }

@@ -14,12 +14,12 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 /**
  * Hilt base class of {@link ZentalioHowToDialog}.
  */
-public abstract class ZentalioHiltBottomSheet extends BottomSheetDialogFragment implements ej.b_2 {
+public abstract class ZentalioHiltBottomSheet extends BottomSheetDialogFragment implements dagger.hilt.internal.GeneratedComponentManager {
 
     /** Context wrapper handed out by {@link #getContext()} */
     private ContextWrapper componentContext;
     /** Manager for dagger hilt generated classes/components */
-    private volatile bj.f_2 componentManager;
+    private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     /**
      * Shared lock for creating componentManager once; being final, it is the same object for every
      * caller.
@@ -32,17 +32,17 @@ public abstract class ZentalioHiltBottomSheet extends BottomSheetDialogFragment 
      * Creates the component manager lazily and returns its generated component.
      */
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         // Double-checked locking: the volatile read skips the lock once the manager exists, and
         // the second check inside stops a duplicate creation.
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new bj.f_2(this);
+                    componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.c();
+        return componentManager.generatedComponent();
     }
 
     /**
@@ -61,7 +61,7 @@ public abstract class ZentalioHiltBottomSheet extends BottomSheetDialogFragment 
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return aj.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -74,7 +74,7 @@ public abstract class ZentalioHiltBottomSheet extends BottomSheetDialogFragment 
             injected = true;
             // If the component is not a RefreshCallback, this cast throws ClassCastException
             // during attach.
-            RefreshCallback callback = (RefreshCallback) c();
+            RefreshCallback callback = (RefreshCallback) generatedComponent();
             // fails for any subclass other than the injection target
             ZentalioHowToDialog target = (ZentalioHowToDialog) this;
             callback.onRefresh();
@@ -84,7 +84,7 @@ public abstract class ZentalioHiltBottomSheet extends BottomSheetDialogFragment 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new bj.h_2(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final void ensureComponentContext() {
@@ -92,8 +92,8 @@ public abstract class ZentalioHiltBottomSheet extends BottomSheetDialogFragment 
         // context.
         if (componentContext == null) {
             Context mContext = super.getContext();
-            componentContext = new bj.h_2(mContext, this);
-            disableGetContextFix = yi.a_2.a(super.getContext());
+            componentContext = (dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(mContext, this);
+            disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -103,14 +103,14 @@ public abstract class ZentalioHiltBottomSheet extends BottomSheetDialogFragment 
         ContextWrapper componentContext = this.componentContext;
         // This must run before ensureComponentContext. A first attach sees null and passes; a
         // later attach still holds the first wrapper, which must point to the same activity.
-        we.k_2.w(componentContext == null
-                        || bj.f_2.b(componentContext) == activity,
+        dagger.hilt.internal.Preconditions.checkState(componentContext == null
+                        || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentContext) == activity,
                         "onAttach called multiple times with different Context! Hilt Fragments"
                                 + " should not be retained.");
         ensureComponentContext();
         if (!injected) {
             injected = true;
-            RefreshCallback callback = (RefreshCallback) c();
+            RefreshCallback callback = (RefreshCallback) generatedComponent();
             // fails for any subclass other than the injection target
             ZentalioHowToDialog target = (ZentalioHowToDialog) this;
             callback.onRefresh();

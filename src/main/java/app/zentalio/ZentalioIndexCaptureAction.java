@@ -44,7 +44,7 @@ public final class ZentalioIndexCaptureAction implements Function1 {
                     ZentalioIndexCaptureBinding zentalioIndexCaptureBinding = (ZentalioIndexCaptureBinding) binding;
                     // The TT/TZ rate type gets the _0 description, and every other rate type gets
                     // the general one.
-                    if (uk.q_2.Y0(zentalioInstallation.getRateType(), "TT/TZ", false)) {
+                    if (kotlin.text.StringsKt.contains(zentalioInstallation.getRateType(), "TT/TZ", false)) {
                         Context requireContext = zentalioIndexCaptureFragment.requireContext();
                         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
                         zentalioIndexCaptureBinding.descriptionText.setText(TextUtilsKt.getLocalizedString(requireContext, "M_ZENTALIO_INDEX_CAPTURE_DESCRIPTION_0"));
@@ -63,14 +63,14 @@ public final class ZentalioIndexCaptureAction implements Function1 {
                 Intrinsics.checkNotNullParameter(zentalioIndexCaptureFragment, "this$0");
                 Intrinsics.checkNotNullParameter(dialog, "dialog");
                 dialog.dismiss();
-                CommonUtils.findNavController(zentalioIndexCaptureFragment).q();
+                CommonUtils.findNavController(zentalioIndexCaptureFragment).navigateUp();
                 return Unit.INSTANCE;
             case 0:
                 View view = (View) obj;
                 int i3 = ZentalioIndexCaptureFragment.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(zentalioIndexCaptureFragment, "this$0");
                 Intrinsics.checkNotNullParameter(view, "it");
-                n0.b_2 camera = zentalioIndexCaptureFragment.camera;
+                androidx.camera.lifecycle.LifecycleCamera camera = zentalioIndexCaptureFragment.camera;
                 // Toggles the torch and swaps the flash icon, only on devices with a flash
                 if (!(camera == null || !zentalioIndexCaptureFragment.requireActivity().getPackageManager().hasSystemFeature("android.hardware.camera.flash"))) {
                     ViewBinding binding2 = zentalioIndexCaptureFragment.binding;

@@ -38,7 +38,7 @@ public final class ZentalioIndexCaptureObserver implements Function1 {
                 Intrinsics.checkNotNullParameter(zentalioIndexCaptureFragment, "this$0");
                 // Only null triggers the reset; a non-null value does nothing here.
                 if (integer == null) {
-                    Object imageMap = zentalioIndexCaptureFragment.getViewModel().imageMap.d();
+                    Object imageMap = zentalioIndexCaptureFragment.getViewModel().imageMap.getValue();
                     Intrinsics.checkNotNull(imageMap);
                     // One-shot tooltip: it shows only for an explicit FALSE under "serial", then
                     // sets TRUE. A missing key shows nothing, and a null imageMap throws.
@@ -46,11 +46,11 @@ public final class ZentalioIndexCaptureObserver implements Function1 {
                         Context requireContext = zentalioIndexCaptureFragment.requireContext();
                         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
                         zentalioIndexCaptureFragment.showTooltip(TextUtilsKt.getLocalizedString(requireContext, "M_ZENTALIO_INDEX_EDIT_COUNDER_SAVED"));
-                        Object imageMap2 = zentalioIndexCaptureFragment.getViewModel().imageMap.d();
+                        Object imageMap2 = zentalioIndexCaptureFragment.getViewModel().imageMap.getValue();
                         Intrinsics.checkNotNull(imageMap2);
                         ((Map) imageMap2).put("serial", Boolean.TRUE);
                     }
-                    ZentalioInstallation zentalioInstallation = (ZentalioInstallation) zentalioIndexCaptureFragment.getViewModel().installation.d();
+                    ZentalioInstallation zentalioInstallation = (ZentalioInstallation) zentalioIndexCaptureFragment.getViewModel().installation.getValue();
                     // A missing installation or rate type becomes a non-null string, so the
                     // comparisons below never receive null.
                     String rateType = zentalioInstallation != null ? zentalioInstallation.getRateType() : null;
@@ -58,19 +58,19 @@ public final class ZentalioIndexCaptureObserver implements Function1 {
                         rateType = "";
                     }
                     // TT/TZ meters take one capture, TT/CZ meters take three
-                    if (uk.q_2.Y0(rateType, "TT/TZ", false)) {
+                    if (kotlin.text.StringsKt.contains(rateType, "TT/TZ", false)) {
                         // counter, selectedIndex and processResults must agree. The array length
                         // equals counter, capture starts at index 0, and every slot is null until
                         // a result arrives.
                         ZentalioCounterReadViewModel viewModel = zentalioIndexCaptureFragment.getViewModel();
-                        zentalioIndexCaptureFragment.getViewModel().counter.k(1);
-                        zentalioIndexCaptureFragment.getViewModel().selectedIndex.k(0);
-                        viewModel.processResults.k(new ResponseZentalioImageProcess[1]);
-                    } else if (uk.q_2.Y0(rateType, "TT/CZ", false)) {
+                        zentalioIndexCaptureFragment.getViewModel().counter.setValue(1);
+                        zentalioIndexCaptureFragment.getViewModel().selectedIndex.setValue(0);
+                        viewModel.processResults.setValue(new ResponseZentalioImageProcess[1]);
+                    } else if (kotlin.text.StringsKt.contains(rateType, "TT/CZ", false)) {
                         ZentalioCounterReadViewModel viewModel2 = zentalioIndexCaptureFragment.getViewModel();
-                        viewModel2.counter.k(3);
-                        viewModel2.selectedIndex.k(0);
-                        viewModel2.processResults.k(new ResponseZentalioImageProcess[3]);
+                        viewModel2.counter.setValue(3);
+                        viewModel2.selectedIndex.setValue(0);
+                        viewModel2.processResults.setValue(new ResponseZentalioImageProcess[3]);
                     }
                 }
                 return Unit.INSTANCE;
@@ -83,10 +83,10 @@ public final class ZentalioIndexCaptureObserver implements Function1 {
                 // checkNotNull throw.
                 ZentalioCounterReadViewModel viewModel3 = zentalioIndexCaptureFragment.getViewModel();
                 ZentalioProgressSummaryDialog.Companion companion = ZentalioProgressSummaryDialog.Companion;
-                ZentalioInstallation zentalioInstallation2 = (ZentalioInstallation) viewModel3.installation.d();
+                ZentalioInstallation zentalioInstallation2 = (ZentalioInstallation) viewModel3.installation.getValue();
                 Intrinsics.checkNotNull(zentalioInstallation2);
                 String serial = zentalioInstallation2.getSerial();
-                Object processResults = viewModel3.processResults.d();
+                Object processResults = viewModel3.processResults.getValue();
                 Intrinsics.checkNotNull(processResults);
                 ResponseZentalioImageProcess[] responseZentalioImageProcessArr = (ResponseZentalioImageProcess[]) processResults;
                 companion.getClass();

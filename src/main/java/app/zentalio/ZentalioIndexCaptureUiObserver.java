@@ -44,7 +44,7 @@ public final class ZentalioIndexCaptureUiObserver implements Function1 {
                     ViewBinding binding = zentalioIndexCaptureFragment.binding;
                     Intrinsics.checkNotNull(binding);
                     ZentalioIndexCaptureBinding zentalioIndexCaptureBinding = (ZentalioIndexCaptureBinding) binding;
-                    Integer counter = zentalioIndexCaptureFragment.getViewModel().counter.d();
+                    Integer counter = zentalioIndexCaptureFragment.getViewModel().counter.getValue();
                     // Any counter other than 3, including null, is treated as single capture and
                     // gets the T0 texts.
                     if (counter == null || counter.intValue() != 3) {
@@ -55,7 +55,7 @@ public final class ZentalioIndexCaptureUiObserver implements Function1 {
                         Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext(...)");
                         zentalioIndexCaptureBinding.infoDescText.setText(TextUtilsKt.getLocalizedString(requireContext2, "M_ZENTALIO_INDEX_CAPTURE_INFO_T0_DESC"));
                     } else {
-                        Integer selectedIndex = zentalioIndexCaptureFragment.getViewModel().selectedIndex.d();
+                        Integer selectedIndex = zentalioIndexCaptureFragment.getViewModel().selectedIndex.getValue();
                         // With three captures, selectedIndex 0, 1 and 2 map to the T1, T2 and T3
                         // texts. Any other index, or null, leaves the texts as they were.
                         if (selectedIndex != null && selectedIndex.intValue() == 0) {
@@ -72,7 +72,7 @@ public final class ZentalioIndexCaptureUiObserver implements Function1 {
                             Context requireContext6 = zentalioIndexCaptureFragment.requireContext();
                             Intrinsics.checkNotNullExpressionValue(requireContext6, "requireContext(...)");
                             zentalioIndexCaptureBinding.infoDescText.setText(TextUtilsKt.getLocalizedString(requireContext6, "M_ZENTALIO_INDEX_CAPTURE_INFO_T2_DESC"));
-                            Object imageMap = zentalioIndexCaptureFragment.getViewModel().imageMap.d();
+                            Object imageMap = zentalioIndexCaptureFragment.getViewModel().imageMap.getValue();
                             Intrinsics.checkNotNull(imageMap);
                             // Shows the saved tooltip only when "t1" is exactly FALSE, then stores
                             // TRUE so it appears once. A missing key shows nothing, and imageMap
@@ -81,7 +81,7 @@ public final class ZentalioIndexCaptureUiObserver implements Function1 {
                                 Context requireContext7 = zentalioIndexCaptureFragment.requireContext();
                                 Intrinsics.checkNotNullExpressionValue(requireContext7, "requireContext(...)");
                                 zentalioIndexCaptureFragment.showTooltip(TextUtilsKt.getLocalizedString(requireContext7, "M_ZENTALIO_INDEX_EDIT_T1_SAVED"));
-                                Object imageMap2 = zentalioIndexCaptureFragment.getViewModel().imageMap.d();
+                                Object imageMap2 = zentalioIndexCaptureFragment.getViewModel().imageMap.getValue();
                                 Intrinsics.checkNotNull(imageMap2);
                                 ((Map) imageMap2).put("t1", Boolean.TRUE);
                             }
@@ -92,7 +92,7 @@ public final class ZentalioIndexCaptureUiObserver implements Function1 {
                             Context requireContext9 = zentalioIndexCaptureFragment.requireContext();
                             Intrinsics.checkNotNullExpressionValue(requireContext9, "requireContext(...)");
                             zentalioIndexCaptureBinding.infoDescText.setText(TextUtilsKt.getLocalizedString(requireContext9, "M_ZENTALIO_INDEX_CAPTURE_INFO_T3_DESC"));
-                            Object imageMap3 = zentalioIndexCaptureFragment.getViewModel().imageMap.d();
+                            Object imageMap3 = zentalioIndexCaptureFragment.getViewModel().imageMap.getValue();
                             Intrinsics.checkNotNull(imageMap3);
                             // The same one-shot tooltip for "t2", shown on reaching the third
                             // index.
@@ -100,7 +100,7 @@ public final class ZentalioIndexCaptureUiObserver implements Function1 {
                                 Context requireContext10 = zentalioIndexCaptureFragment.requireContext();
                                 Intrinsics.checkNotNullExpressionValue(requireContext10, "requireContext(...)");
                                 zentalioIndexCaptureFragment.showTooltip(TextUtilsKt.getLocalizedString(requireContext10, "M_ZENTALIO_INDEX_EDIT_T2_SAVED"));
-                                Object imageMap4 = zentalioIndexCaptureFragment.getViewModel().imageMap.d();
+                                Object imageMap4 = zentalioIndexCaptureFragment.getViewModel().imageMap.getValue();
                                 Intrinsics.checkNotNull(imageMap4);
                                 ((Map) imageMap4).put("t2", Boolean.TRUE);
                             }

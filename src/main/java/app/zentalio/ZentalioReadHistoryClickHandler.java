@@ -44,7 +44,7 @@ public final class ZentalioReadHistoryClickHandler implements Function1 {
             // Any other kind ignores its argument and navigates to the confirmation screen, with
             // no arguments and no navigation options.
             default:
-                CommonUtils.findNavController(owner).n(com.elratia.android.R.id.action_global_confirmationZentalioFragment, null, null);
+                CommonUtils.findNavController(owner).navigate(com.elratia.android.R.id.action_global_confirmationZentalioFragment, null, null);
                 return Unit.INSTANCE;
         }
     }

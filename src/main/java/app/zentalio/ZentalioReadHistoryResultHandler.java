@@ -44,7 +44,7 @@ public final class ZentalioReadHistoryResultHandler implements Function1 {
                     ViewBinding binding2 = owner.binding;
                     NestedScrollView nestedScrollView = ((FragmentReadHistoryBinding) binding2).dataLayout;
                     ViewVisibilityUtils.show(nestedScrollView);
-                    androidx.recyclerview.widget.w_2 adapter = owner.adapter;
+                    androidx.recyclerview.widget.ListAdapter adapter = owner.adapter;
                     adapter.r(list);
                 }
                 return Unit.INSTANCE;

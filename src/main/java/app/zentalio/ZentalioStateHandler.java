@@ -31,7 +31,7 @@ public final class ZentalioStateHandler implements Function1 {
                 if (bool != null) {
                     FragmentActivity requireActivity = owner.requireActivity();
                     DialogHelpersKt.showGenericErrorPopup(requireActivity);
-                    owner.getViewModel().updateSucceeded.k(null);
+                    owner.getViewModel().updateSucceeded.setValue(null);
                 }
                 return Unit.INSTANCE;
         }

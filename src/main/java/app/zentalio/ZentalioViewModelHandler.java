@@ -22,16 +22,16 @@ public final class ZentalioViewModelHandler implements Function1 {
         switch (kind) {
             // Kind 0 is the failure path. Loading stops before the error event fires.
             case 0:
-                owner.isLoading.k(Boolean.FALSE);
-                owner.errorEvent.k(Boolean.TRUE);
+                owner.isLoading.setValue(Boolean.FALSE);
+                owner.errorEvent.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 1:
                 ((LiveEvent) owner.processEvent).k(((GenericResponse) obj).getResult());
-                owner.isLoading.k(Boolean.FALSE);
+                owner.isLoading.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             // Every other kind only stops loading.
             default:
-                owner.isLoading.k(Boolean.FALSE);
+                owner.isLoading.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
         }
     }

@@ -10,27 +10,27 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-import bitmap.BitmapResource;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
 
 import camera.CameraInfo;
 
-import checks.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import codec.Options;
 
-import gif.GifDrawable;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
 
-import logging.ParentCompletionHandler;
+import androidx.camera.core.Logger;
 
-import pool.BitmapPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
 import priority.Priority;
 
-import quirk.AecCompleteListener;
-import quirk.AecResultListener;
+import androidx.camera.camera2.internal.compat.quirk.ExtraSupportedOutputSizeQuirk;
+import androidx.camera.camera2.internal.compat.quirk.ExcludedSupportedSizesQuirk;
 import quirk.Registry;
 
-import resource.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
 import transcode.ResourceTranscoder;
 
@@ -79,13 +79,13 @@ public final class SizeQuirks implements ResourceTranscoder {
         List<Size> sizeList = new ArrayList<>(Arrays.asList(sizes));
         // Sizes are appended only when quirkConfig is non-null, the device matches and the format
         // is 34. They are not checked against the input, so duplicates can appear.
-        if (((AecCompleteListener) this.quirkConfig) != null) {
+        if (((ExtraSupportedOutputSizeQuirk) this.quirkConfig) != null) {
             sizeList.addAll(Arrays.asList((("motorola".equalsIgnoreCase(Build.BRAND) && "moto e5 play".equalsIgnoreCase(Build.MODEL)) && format == 34) ? new Size[]{new Size(1440, 1080), new Size(960, 720)} : new Size[0]));
         }
         CameraInfo cameraInfo = (CameraInfo) this.wrappedTransformer;
         List excludedSizes;
-        // Without a registered AecResultListener, nothing is excluded.
-        if (((AecResultListener) Registry.INSTANCE.get(AecResultListener.class)) == null) {
+        // Without a registered ExcludedSupportedSizesQuirk, nothing is excluded.
+        if (((ExcludedSupportedSizesQuirk) Registry.INSTANCE.get(ExcludedSupportedSizesQuirk.class)) == null) {
             excludedSizes = new ArrayList();
         } else {
             // Each branch matches on brand and device, ignoring case. The first match wins and
@@ -118,7 +118,7 @@ public final class SizeQuirks implements ResourceTranscoder {
                         excludedSizes.add(new Size(400, 400));
                     }
                 }
-            } else if (AecResultListener.isDeviceC()) {
+            } else if (ExcludedSupportedSizesQuirk.isSamsungJ7PrimeApi27Above()) {
                 excludedSizes = new ArrayList();
                 if (cameraId.equals("0")) {
                     // On camera "0", format 34 removes eight sizes and format 35 removes the same
@@ -152,7 +152,7 @@ public final class SizeQuirks implements ResourceTranscoder {
                     excludedSizes.add(new Size(2048, 1152));
                     excludedSizes.add(new Size(1920, 1080));
                 }
-            } else if (AecResultListener.isDeviceB()) {
+            } else if (ExcludedSupportedSizesQuirk.isSamsungJ7Api27Above()) {
                 excludedSizes = new ArrayList();
                 if (cameraId.equals("0")) {
                     // This has the same shape as the branch above, but format 35 drops only the
@@ -189,7 +189,7 @@ public final class SizeQuirks implements ResourceTranscoder {
             } else {
                 // An unrecognised device with the listener registered logs a warning and excludes
                 // nothing. The immutable list is only read below.
-                ParentCompletionHandler.warn("ExcludedSupportedSizesQuirk", "Cannot retrieve list of supported sizes to exclude on this device.");
+                Logger.w("ExcludedSupportedSizesQuirk", "Cannot retrieve list of supported sizes to exclude on this device.");
                 excludedSizes = Collections.emptyList();
             }
         }
@@ -199,7 +199,7 @@ public final class SizeQuirks implements ResourceTranscoder {
             sizeList.removeAll(excludedSizes);
         }
         if (sizeList.isEmpty()) {
-            ParentCompletionHandler.warn("OutputSizesCorrector", "Sizes array becomes empty after excluding problematic output sizes.");
+            Logger.w("OutputSizesCorrector", "Sizes array becomes empty after excluding problematic output sizes.");
         }
         return (Size[]) sizeList.toArray(new Size[0]);
     }
@@ -209,7 +209,7 @@ public final class SizeQuirks implements ResourceTranscoder {
      * added.
      */
     public SizeQuirks(String cameraId) {
-        this.quirkConfig = (AecCompleteListener) Registry.INSTANCE.get(AecCompleteListener.class);
+        this.quirkConfig = (ExtraSupportedOutputSizeQuirk) Registry.INSTANCE.get(ExtraSupportedOutputSizeQuirk.class);
         this.wrappedTransformer = new CameraInfo(cameraId);
     }
 
@@ -217,7 +217,7 @@ public final class SizeQuirks implements ResourceTranscoder {
      * The cast throws unless bitmapPool holds a byte array.
      */
     public byte[] getData() {
-        return Preconditions.requireNonNull((byte[]) this.bitmapPool);
+        return java.util.Objects.requireNonNull((byte[]) this.bitmapPool);
     }
 
     /**

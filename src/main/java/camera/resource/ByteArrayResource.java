@@ -1,6 +1,6 @@
 package camera.resource;
 
-import resource.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * The caller's array is kept as given. recycle has nothing to release, and getSize is the array

@@ -1,19 +1,19 @@
 package performance.config;
 
-import performance.config.c_2;
+import com.google.firebase.perf.FirebasePerformance;
 
-public final class PerfInitializer implements wb.a_2.a_3 {
-    private static final ac.a_2 logger = ac.a_2.d();
+public final class PerfInitializer implements com.google.firebase.perf.application.AppStateMonitor.AppColdStartCallback {
+    private static final com.google.firebase.perf.logging.AndroidLogger logger = com.google.firebase.perf.logging.AndroidLogger.getInstance();
 
     @Override
-    public final void a() {
+    public final void onAppColdStart() {
         try {
-            int maxTraceNameLength = c_2.MAX_TRACE_NAME_LENGTH;
+            int maxTraceNameLength = FirebasePerformance.MAX_TRACE_NAME_LENGTH;
             // Fails with IllegalStateException if FirebaseApp is not initialized. That failure is
             // only logged, never rethrown.
-            c_2 performance = qa.e_2.d().b(c_2.class);
+            FirebasePerformance performance = com.google.firebase.FirebaseApp.getInstance().get(FirebasePerformance.class);
         } catch (IllegalStateException e10) {
-            logger.g("FirebaseApp is not initialized. Firebase Performance will not be collecting any performance metrics until initialized. %s", e10);
+            logger.warn("FirebaseApp is not initialized. Firebase Performance will not be collecting any performance metrics until initialized. %s", e10);
         }
     }
 }

@@ -3,33 +3,33 @@ package performance.config;
 import com.google.firebase.perf.config.RemoteConfigManager;
 import com.google.firebase.perf.session.SessionManager;
 
-import hc.l_2;
+import com.google.firebase.remoteconfig.RemoteConfigComponent;
 
-import q8.j_2;
+import com.google.android.datatransport.TransportFactory;
 
-import performance.config.c_2;
+import com.google.firebase.perf.FirebasePerformance;
 
 /**
- * Each get builds a new c_2 from seven providers. Nothing here caches the result.
+ * Each get builds a new FirebasePerformance from seven providers. Nothing here caches the result.
  */
-public final class PerformanceComponentFactory implements fj.c_2 {
-    public final xj.a_2<qa.e_2> firebaseAppProvider;
-    public final xj.a_2<nb.b_2<j_2>> configTransportProvider;
-    public final xj.a_2<com.google.firebase.installations.c_2> installationsProvider;
-    public final xj.a_2<RemoteConfigManager> remoteConfigManagerProvider;
-    public final xj.a_2<xb.a_2> sessionIdProvider;
-    public final xj.a_2<SessionManager> sessionManagerProvider;
-    public final xj.a_2<nb.b_2<l_2>> transportFactoryProvider;
+public final class PerformanceComponentFactory implements dagger.internal.Provider {
+    public final javax.inject.Provider<com.google.firebase.FirebaseApp> firebaseAppProvider;
+    public final javax.inject.Provider<com.google.firebase.inject.Provider<TransportFactory>> configTransportProvider;
+    public final javax.inject.Provider<com.google.firebase.installations.FirebaseInstallationsApi> installationsProvider;
+    public final javax.inject.Provider<RemoteConfigManager> remoteConfigManagerProvider;
+    public final javax.inject.Provider<com.google.firebase.perf.config.ConfigResolver> sessionIdProvider;
+    public final javax.inject.Provider<SessionManager> sessionManagerProvider;
+    public final javax.inject.Provider<com.google.firebase.inject.Provider<RemoteConfigComponent>> transportFactoryProvider;
 
     /**
-     * The parameter order differs from the c_2 argument order in get. Match dependencies by name,
+     * The parameter order differs from the FirebasePerformance argument order in get. Match dependencies by name,
      * not by position.
      */
-    public PerformanceComponentFactory(zb.c_2 firebaseAppProvider, zb.e_2 transportFactoryProvider, zb.d_2 installationsProvider, zb.d_2 configTransportProvider, zb.b_2 remoteConfigManagerProvider, zb.b_2 sessionIdProvider, zb.c_2 sessionManagerProvider) {
+    public PerformanceComponentFactory(javax.inject.Provider firebaseAppProvider, javax.inject.Provider transportFactoryProvider, javax.inject.Provider installationsProvider, javax.inject.Provider configTransportProvider, javax.inject.Provider remoteConfigManagerProvider, javax.inject.Provider sessionIdProvider, javax.inject.Provider sessionManagerProvider) {
         this.firebaseAppProvider = firebaseAppProvider;
         // The cast through the raw type only changes the static generic type. No element type is
         // checked at runtime.
-        this.transportFactoryProvider = (xj.a_2<nb.b_2<l_2>>) (xj.a_2) transportFactoryProvider;
+        this.transportFactoryProvider = (javax.inject.Provider<com.google.firebase.inject.Provider<RemoteConfigComponent>>) (javax.inject.Provider) transportFactoryProvider;
         this.installationsProvider = installationsProvider;
         this.configTransportProvider = configTransportProvider;
         this.remoteConfigManagerProvider = remoteConfigManagerProvider;
@@ -40,15 +40,15 @@ public final class PerformanceComponentFactory implements fj.c_2 {
     @Override
     public final Object get() {
         // All seven providers are resolved on every call, before construction.
-        qa.e_2 firebaseApp = this.firebaseAppProvider.get();
-        nb.b_2<l_2> transportFactory = this.transportFactoryProvider.get();
-        com.google.firebase.installations.c_2 installations = this.installationsProvider.get();
-        nb.b_2<j_2> configTransport = this.configTransportProvider.get();
+        com.google.firebase.FirebaseApp firebaseApp = this.firebaseAppProvider.get();
+        com.google.firebase.inject.Provider<RemoteConfigComponent> transportFactory = this.transportFactoryProvider.get();
+        com.google.firebase.installations.FirebaseInstallationsApi installations = this.installationsProvider.get();
+        com.google.firebase.inject.Provider<TransportFactory> configTransport = this.configTransportProvider.get();
         RemoteConfigManager remoteConfigManager = this.remoteConfigManagerProvider.get();
-        xb.a_2 sessionId = this.sessionIdProvider.get();
+        com.google.firebase.perf.config.ConfigResolver sessionId = this.sessionIdProvider.get();
         SessionManager sessionManager = this.sessionManagerProvider.get();
-        // The argument order must match the c_2 constructor, which differs from this constructor's
+        // The argument order must match the FirebasePerformance constructor, which differs from this constructor's
         // order.
-        return new c_2(firebaseApp, transportFactory, installations, configTransport, remoteConfigManager, sessionId, sessionManager);
+        return new FirebasePerformance(firebaseApp, transportFactory, installations, configTransport, remoteConfigManager, sessionId, sessionManager);
     }
 }

@@ -1,13 +1,13 @@
 package signin.api;
 
-import com.google.android.gms.common.internal.j_2;
+import com.google.android.gms.common.internal.Objects;
 
 import java.util.Arrays;
 
 /**
  * Options type carrying no settings. DEFAULT_OPTIONS is a shared instance.
  */
-public final class NoOptions implements com.google.android.gms.common.api.a_2.c_2 {
+public final class NoOptions implements com.google.android.gms.common.api.Api.ApiOptions {
     public static final NoOptions DEFAULT_OPTIONS = new NoOptions();
 
     public NoOptions() {
@@ -23,7 +23,7 @@ public final class NoOptions implements com.google.android.gms.common.api.a_2.c_
         }
         NoOptions noOptions = (NoOptions) other;
         // Every comparison is between nulls, so any two NoOptions are equal.
-        return j_2.a(null, null) && j_2.a(null, null) && j_2.a(null, null) && j_2.a(null, null) && j_2.a(null, null);
+        return Objects.equal(null, null) && Objects.equal(null, null) && Objects.equal(null, null) && Objects.equal(null, null) && Objects.equal(null, null);
     }
 
     @Override

@@ -3,12 +3,12 @@ package signin.api;
 import android.content.Context;
 import android.os.Looper;
 
-public final class SignInClientBuilder extends com.google.android.gms.common.api.a_2.a_3 {
+public final class SignInClientBuilder extends com.google.android.gms.common.api.Api.AbstractClientBuilder {
 
     @Override
-    public final com.google.android.gms.common.api.a_2.e_2 a(Context context, Looper looper,
-            com.google.android.gms.common.internal.c_2 settings, com.google.android.gms.common.api.a_2.c_2 apiOptions,
-            com.google.android.gms.common.api.e_2.a_2 callbacks, com.google.android.gms.common.api.e_2.b_2 listener) {
+    public final com.google.android.gms.common.api.Api.Client buildClient(Context context, Looper looper,
+            com.google.android.gms.common.internal.ClientSettings settings, com.google.android.gms.common.api.Api.ApiOptions apiOptions,
+            com.google.android.gms.common.api.GoogleApiClient.ConnectionCallbacks callbacks, com.google.android.gms.common.api.GoogleApiClient.OnConnectionFailedListener listener) {
         // Options of any type other than ClientOptions fail here with a ClassCastException.
         ClientOptions options = (ClientOptions) apiOptions;
         throw null;

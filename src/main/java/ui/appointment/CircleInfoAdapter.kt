@@ -11,7 +11,7 @@ import com.elratia.android.ui.appointment.ClickActionHandler
 import app.callbacks2.ItemComparatorLambda
 import app.callbacks2.DispatchLambda2
 import app.databinding.ItemCustomCircleInfoViewLayoutBinding
-import app.holders.BindingViewHolder
+import app.sms.BindingViewHolder
 import app.model.CircleDataModel
 import app.sms.DiffListAdapter
 import app.ui.click.DiffCallback

@@ -4,9 +4,9 @@ import android.view.LayoutInflater
 import androidx.recyclerview.widget.RecyclerView
 import com.elratia.android.model.application.serviceticket.TicketItem
 import common.getUiResource
-import common.hide
-import common.setSafeClickListener
-import common.show
+import app.ui.common.ViewVisibilityUtils.hide
+import app.ui.common.setSafeClickListener
+import app.ui.common.ViewVisibilityUtils.show
 import databinding.TicketItemBindingBase
 import app.sms.DiffListAdapter
 import utils.formatTurkishDate

@@ -3,7 +3,7 @@ package ui.ticketlist
 import android.view.LayoutInflater
 import androidx.recyclerview.widget.RecyclerView
 import com.elratia.android.model.application.serviceticket.invoice.LastInvoicesModel
-import common.setSafeClickListener
+import app.ui.common.setSafeClickListener
 import app.databinding.LastInvoiceBinding
 import app.sms.DiffListAdapter
 

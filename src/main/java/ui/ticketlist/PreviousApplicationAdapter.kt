@@ -5,9 +5,9 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.elratia.android.R
 import com.elratia.android.model.application.serviceticket.TicketItem
-import common.hide
-import common.setSafeClickListener
-import common.show
+import app.ui.common.ViewVisibilityUtils.hide
+import app.ui.common.setSafeClickListener
+import app.ui.common.ViewVisibilityUtils.show
 import databinding.PreviousApplicationRowBinding
 import app.sms.DiffListAdapter
 import utils.formatTurkishDate

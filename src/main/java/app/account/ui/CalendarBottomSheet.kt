@@ -22,16 +22,16 @@ import com.kizitonwose.calendarview.model.CalendarDay
 import com.kizitonwose.calendarview.model.DayOwner
 import com.kizitonwose.calendarview.ui.DayBinder
 import com.kizitonwose.calendarview.ui.ViewContainer
-import common.getUiResource2
-import common.hide
-import common.setSafeClickListener
-import common.setVisible
-import common.show
+import app.ui.common.getUiResource2
+import app.ui.common.ViewVisibilityUtils.hide
+import app.ui.common.setSafeClickListener
+import app.ui.common.ViewVisibilityUtils.setVisible
+import app.ui.common.ViewVisibilityUtils.show
 import app.databinding.CalendarSheetBinding
 import app.databinding.DialogCloseBinding
 import app.databinding.ExOneDayBinding
 import app.databinding.LinearLayoutBinding
-import extensions.findChildViewById
+import androidx.viewbinding.ViewBindings.findChildViewById
 import extensions.logScreen
 import extensions.textColor
 import extensions.toYearMonth
@@ -162,13 +162,13 @@ class CalendarBottomSheet(
         binding.nextMonth.setSafeClickListener {
             endMonth?.let {
                 if (currentMonth < it)
-                    binding.calendar.q0(currentMonth.plusMonths(1))
+                    binding.calendar.scrollToMonth(currentMonth.plusMonths(1))
             }
         }
         binding.prevMonth.setSafeClickListener {
             startMonth?.let {
                 if (currentMonth > it)
-                    binding.calendar.q0(currentMonth.minusMonths(1))
+                    binding.calendar.scrollToMonth(currentMonth.minusMonths(1))
             }
         }
         binding.selectBtn.setSafeClickListener {
@@ -205,7 +205,7 @@ class CalendarBottomSheet(
             endMonth = currentMonth.plusMonths(10)
         }
         binding.calendar.setup(startMonth!!, endMonth!!, DayOfWeek.MONDAY)
-        binding.calendar.q0(currentMonth)
+        binding.calendar.scrollToMonth(currentMonth)
         binding.calendar.dayBinder = object : DayBinder<DayContainer> {
             override fun create(view: View) = DayContainer(view)
             override fun bind(container: DayContainer, data: CalendarDay) {

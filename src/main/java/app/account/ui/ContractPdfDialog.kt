@@ -53,7 +53,7 @@ class ContractPdfDialog(
             },
             {
                 val hasDefaultFactory = owner.value as? HasDefaultViewModelProviderFactory
-                if (hasDefaultFactory != null) hasDefaultFactory.defaultViewModelCreationExtras else o2.a_2.a_3.b
+                if (hasDefaultFactory != null) hasDefaultFactory.defaultViewModelCreationExtras else androidx.lifecycle.viewmodel.CreationExtras.Empty
             },
         )
     }
@@ -80,7 +80,7 @@ class ContractPdfDialog(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        getViewModel().pdfType.k(type)
+        getViewModel().pdfType.setValue(type)
         (binding!!.continueButton as AppCompatButton).setSafeClickListener(FileSaveHandler(this, 0))
         (binding!!.cancelButton as AppCompatButton).setSafeClickListener(CancelActionHandler(this, 0))
         (binding!!.header as DialogCloseBinding).closeButton.setSafeClickListener(CloseActionHandler(this, 0))
@@ -99,20 +99,20 @@ class ContractPdfDialog(
             PdfType.KVKK -> {
                 header.title.text = getUiResource2(requireContext(), "KVKK_TITLE")
                 val texts = OutageCategoryCache.fileResource?.kvkkAydinlatmaMetni
-                val joined = if (texts != null) zj.o_2.b1(texts) else null
+                val joined = if (texts != null) texts.first() else null
                 // A missing resource or text list yields an empty URL rather than null.
                 getViewModel().pdfUrl.k(joined ?: "")
             }
             PdfType.OHS -> {
                 header.title.text = getUiResource2(requireContext(), "ONLINE_SERVICES_CONTRACT_TITLE")
                 val texts = OutageCategoryCache.fileResource?.onlineHizmetlerSozlesmesi
-                val joined = if (texts != null) zj.o_2.b1(texts) else null
+                val joined = if (texts != null) texts.first() else null
                 getViewModel().pdfUrl.k(joined ?: "")
             }
             PdfType.ISG -> {
                 header.title.text = getUiResource2(requireContext(), "M_REDIFLY_ISG_POPUP_TITLE")
                 val texts = OutageCategoryCache.fileResource?.isgMetni
-                val joined = if (texts != null) zj.o_2.b1(texts) else null
+                val joined = if (texts != null) texts.first() else null
                 getViewModel().pdfUrl.k(joined ?: "")
             }
             PdfType.PERAKENDE_SOZLESME -> {
@@ -129,10 +129,10 @@ class ContractPdfDialog(
         // Logged with the header title, so this must follow the when block that sets it.
         ScreenTracker.logScreenView(requireActivity(), header.title.text.toString(), GdprSheetBinding::class.java.simpleName)
         // Passing viewLifecycleOwner, not the fragment, ties these to the view's lifetime.
-        getViewModel().events.e(viewLifecycleOwner, FileSaveHandler(this, 1))
-        getViewModel().pdfStream.e(viewLifecycleOwner, CancelActionHandler(this, 1))
-        getViewModel().pdfFile.e(viewLifecycleOwner, CloseActionHandler(this, 1))
-        getViewModel().loadingState.e(viewLifecycleOwner, SwitchCallback(this, 8))
+        getViewModel().events.observe(viewLifecycleOwner, FileSaveHandler(this, 1))
+        getViewModel().pdfStream.observe(viewLifecycleOwner, CancelActionHandler(this, 1))
+        getViewModel().pdfFile.observe(viewLifecycleOwner, CloseActionHandler(this, 1))
+        getViewModel().loadingState.observe(viewLifecycleOwner, SwitchCallback(this, 8))
         // Contract types already have their file, so no local lookup or fetch happens for them.
         if (type != PdfType.PERAKENDE_SOZLESME_EK && type != PdfType.PERAKENDE_SOZLESME) {
             // a PDF already stored in the app's files is read from there, otherwise it is fetched
@@ -143,15 +143,15 @@ class ContractPdfDialog(
             var parsedName: String? = null
             // Any exception from extracting the name is ignored and leaves fileName empty.
             try {
-                parsedName = uk.m_2.V0(uk.q_2.v1(urlText, "file"), "/", "")
+                parsedName = urlText.substringAfter("file").replace("/", "")
             } catch (e: Exception) {
             }
             if (parsedName != null) {
                 fileName = parsedName
             }
             // The length check keeps an empty name from being matched against the app's file list.
-            if (fileName.length > 0 && zj.i_2.P0(fileName, localFiles)) {
-                getViewModel().pdfStream.k(CommonUtils.openLocalFile(requireActivity(), fileName))
+            if (fileName.length > 0 && localFiles.contains(fileName)) {
+                getViewModel().pdfStream.setValue(CommonUtils.openLocalFile(requireActivity(), fileName))
             } else {
                 val bottomSheetViewModel = getViewModel()
                 // Launched in viewModelScope, so the fetch is cancelled when the view model is

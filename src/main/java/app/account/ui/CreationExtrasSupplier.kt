@@ -9,6 +9,6 @@ class CreationExtrasSupplier(val viewModelLazy: Lazy<*>) : Lambda<Any?>(0), Func
         val value = viewModelLazy.value as ViewModelStoreOwner
         // Owners without a default factory get the fallback extras instead of their own.
         val hasDefaultFactory = value as? HasDefaultViewModelProviderFactory
-        return if (hasDefaultFactory != null) hasDefaultFactory.defaultViewModelCreationExtras else o2.a_2.a_3.b
+        return if (hasDefaultFactory != null) hasDefaultFactory.defaultViewModelCreationExtras else androidx.lifecycle.viewmodel.CreationExtras.Empty
     }
 }

@@ -22,7 +22,7 @@ public final class DialogKeyListener implements DialogInterface.OnKeyListener {
                 listener.onBackPressed(contractPdfDialog.callbackData);
             }
             Dialog dialog = contractPdfDialog.m();
-            mk.k_2.d(dialog);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(dialog);
             dialog.dismiss();
         }
         return true;

@@ -9,7 +9,7 @@ import app.ui.common.TextUtilsKt;
 import com.elratia.android.model.customer.info.CustomerInfoItemModel;
 import com.elratia.android.model.customer.info.PhoneNumber;
 
-public final class EmailAddedPopupHandler implements lk.l_2 {
+public final class EmailAddedPopupHandler implements kotlin.jvm.functions.Function1 {
     public final int actionId;
     public final EmailEntryDialogFragment emailFragment;
 
@@ -49,7 +49,7 @@ public final class EmailAddedPopupHandler implements lk.l_2 {
                                 null, null, null, null, null, 515994);
                     }
                 }
-                yield yj.v_2.a;
+                yield kotlin.Unit.INSTANCE;
             }
             case 1 -> EmailEntryDialogFragment.setupObservers$lambda$11$lambda$10(fragment, (View) obj);
             default -> EmailEntryDialogFragment.setupObservers$lambda$11$lambda$10$lambda$9(fragment, (Dialog) obj);

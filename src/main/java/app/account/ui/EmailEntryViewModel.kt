@@ -1,7 +1,7 @@
 package app.account.ui
 
 import androidx.lifecycle.viewModelScope
-import app.booking.MutableLiveData
+import androidx.lifecycle.MutableLiveData
 import app.repository.continuation.CustomerRepository
 import app.sms.BaseViewModel
 import com.elratia.android.model.base.BaseResponseModel

@@ -1,7 +1,7 @@
 package app.account.ui;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MutableLiveData;
 import app.booking.PdfActionListener;
 import app.navigation.CommonUtils;
 import java.io.FileOutputStream;
@@ -11,7 +11,7 @@ import java.io.InputStream;
  * Callbacks for ContractPdfDialog. actionId 0 closes the dialog, and any other id writes
  * downloaded bytes to an app-private file and opens it again as a stream.
  */
-public final class FileSaveHandler implements lk.l_2 {
+public final class FileSaveHandler implements kotlin.jvm.functions.Function1 {
     public final int actionId;
     public final ContractPdfDialog pdfDialog;
 
@@ -33,13 +33,13 @@ public final class FileSaveHandler implements lk.l_2 {
                         listener.onCloseClicked(dialog.callbackData);
                     }
                     dialog.l(false, false);
-                    return yj.v_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 default: {
                     byte[] bytes = (byte[]) obj;
                     // Loading is cleared before the null check, so a download with no bytes still
                     // ends the loading state.
-                    dialog.getViewModel().isLoading.k(Boolean.FALSE);
+                    dialog.getViewModel().isLoading.setValue(Boolean.FALSE);
                     if (bytes != null) {
                         String fileUrl = dialog.getViewModel().fileUrl.d();
                         if (fileUrl != null) {
@@ -47,7 +47,7 @@ public final class FileSaveHandler implements lk.l_2 {
                             // If the name cannot be derived, fileName stays null and goes to
                             // openFileOutput as it is.
                             try {
-                                fileName = uk.m_2.V0(uk.q_2.v1(fileUrl, "file"), "/", "");
+                                fileName = kotlin.text.StringsKt.replace(kotlin.text.StringsKt.substringAfter(fileUrl, "file", fileUrl), "/", "", false);
                             } catch (Exception e) {
                                 // the file name stays unset
                             }
@@ -57,11 +57,11 @@ public final class FileSaveHandler implements lk.l_2 {
                             try {
                                 stream.write(bytes);
                             } catch (Throwable e) {
-                                we.k_2.y(stream, e);
+                                kotlin.io.CloseableKt.closeFinally(stream, e);
                                 throw e;
                             }
-                            we.k_2.y(stream, null);
-                            z_2<InputStream> fileStream = dialog.getViewModel().fileStream;
+                            kotlin.io.CloseableKt.closeFinally(stream, null);
+                            MutableLiveData<InputStream> fileStream = dialog.getViewModel().fileStream;
                             FragmentActivity activity = dialog.requireActivity();
                             // The URL is read again instead of reusing fileName. A null URL here
                             // gives an empty name.
@@ -69,14 +69,14 @@ public final class FileSaveHandler implements lk.l_2 {
                             String url = currentUrl == null ? "" : currentUrl;
                             String savedName = null;
                             try {
-                                savedName = uk.m_2.V0(uk.q_2.v1(url, "file"), "/", "");
+                                savedName = kotlin.text.StringsKt.replace(kotlin.text.StringsKt.substringAfter(url, "file", url), "/", "", false);
                             } catch (Exception e) {
                                 // the file name stays unset
                             }
-                            fileStream.k(CommonUtils.openInternalFile(activity, savedName != null ? savedName : ""));
+                            fileStream.setValue(CommonUtils.openInternalFile(activity, savedName != null ? savedName : ""));
                         }
                     }
-                    return yj.v_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
         } catch (Throwable thrown) {

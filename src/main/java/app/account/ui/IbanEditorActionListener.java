@@ -15,16 +15,16 @@ import app.ui.common.EditTextExtKt;
  */
 public final class IbanEditorActionListener implements TextView.OnEditorActionListener {
     public final int actionId;
-    public final r3.a_2 binding;
+    public final androidx.viewbinding.ViewBinding binding;
 
-    public IbanEditorActionListener(r3.a_2 viewBinding, int i) {
+    public IbanEditorActionListener(androidx.viewbinding.ViewBinding viewBinding, int i) {
         this.actionId = i;
         this.binding = viewBinding;
     }
 
     @Override // android.widget.TextView.OnEditorActionListener
     public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
-        r3.a_2 viewBinding = this.binding;
+        androidx.viewbinding.ViewBinding viewBinding = this.binding;
         return switch (this.actionId) {
             case 0 -> {
                 ChildFormBinding formBinding = (ChildFormBinding) viewBinding;

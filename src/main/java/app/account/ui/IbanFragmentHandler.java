@@ -9,7 +9,7 @@ import app.databinding.ChildFormBinding;
 import app.ui.common.ViewVisibilityUtils;
 import com.elratia.android.model.customer_operations.Iban;
 
-public final class IbanFragmentHandler implements lk.l_2 {
+public final class IbanFragmentHandler implements kotlin.jvm.functions.Function1 {
     public final int actionId;
     public final IbanSelectionSheet ibanSheet;
 
@@ -27,24 +27,24 @@ public final class IbanFragmentHandler implements lk.l_2 {
             case 0 -> {
                 Iban iban = (Iban) obj;
                 ChildFormBinding binding = sheet.binding;
-                mk.k_2.d(binding);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
                 AppCompatButton btnContinue = (AppCompatButton) binding.btnContinue;
                 // A null IBAN disables the button, and any non-null IBAN enables it.
                 ViewVisibilityUtils.setEnabledState(btnContinue, iban != null, 0.0F, null, 6);
-                yield yj.v_2.a;
+                yield kotlin.Unit.INSTANCE;
             }
             case 1 -> {
                 sheet.submitIban(true);
-                yield yj.v_2.a;
+                yield kotlin.Unit.INSTANCE;
             }
             default -> {
                 Dialog dialog = (Dialog) obj;
                 ChildFormBinding binding = sheet.binding;
-                mk.k_2.d(binding);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
                 EditText ibanEt = (EditText) binding.ibanEt;
                 IbanSelectionSheet.clearIbanInput(ibanEt);
                 dialog.dismiss();
-                yield yj.v_2.a;
+                yield kotlin.Unit.INSTANCE;
             }
         };
     }

@@ -64,7 +64,7 @@ class IbanSelectionSheet(
         // Finds a required child view, failing with its resource name when it is missing
         @Suppress("UNCHECKED_CAST")
         fun <T : View> requireChild(id: Int): T =
-            Preconditions.findChildViewById(view, id) as T?
+            androidx.viewbinding.ViewBindings.findChildViewById(view, id) as T?
                 ?: throw NullPointerException(
                     "Missing required view with ID: " + view.resources.getResourceName(id)
                 )

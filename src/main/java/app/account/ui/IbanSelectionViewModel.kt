@@ -1,7 +1,7 @@
 package app.account.ui
 
 import androidx.lifecycle.viewModelScope
-import androidx.lifecycle.z_2
+import androidx.lifecycle.MutableLiveData
 import app.booking.ApiResult
 import app.booking.BaseRepository
 import app.repository.continuation.IbanInfoContinuation
@@ -13,29 +13,29 @@ import kotlinx.coroutines.launch
 import unnamed.AppointmentClickListener
 
 class IbanSelectionViewModel(val repository: RepositoryHolder) : BaseViewModel() {
-    val completed = z_2<Boolean>(null)
-    val iban = z_2<String>(null)
-    val errorMessage = z_2<String>(null)
+    val completed = MutableLiveData<Boolean>(null)
+    val iban = MutableLiveData<String>(null)
+    val errorMessage = MutableLiveData<String>(null)
 
     fun queryForIban(firstQuery: String, secondQuery: String) {
         viewModelScope.launch {
             val result = executeCall {
                 // Runs inside the call block, so loadingState gets true before the request is
                 // made.
-                loadingState.k(true)
+                loadingState.setValue(true)
                 BaseRepository.safeApiCall(IbanInfoContinuation(repository, firstQuery, secondQuery, null))
             }
             // Only Success and TokenExpired pass false to loadingState here. The error, network
             // and HTTP branches leave that to their handlers below.
             if (result is ApiResult.Success) {
-                loadingState.k(false)
-                completed.k(true)
+                loadingState.setValue(false)
+                completed.setValue(true)
             }
             result.onError(AppointmentClickListener(this@IbanSelectionViewModel, 12))
             result.onNetworkError(ClickActionHandler(this@IbanSelectionViewModel, 12))
             result.onHttpError(DispatchFunction(this@IbanSelectionViewModel, 3))
             if (result is ApiResult.TokenExpired) {
-                loadingState.k(false)
+                loadingState.setValue(false)
             }
         }
     }

@@ -9,29 +9,29 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 import app.flags.FragmentContextFix;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
-import components.ComponentContextWrapper;
-import components.ComponentManager;
-import viewmodels.HiltViewModelFactories;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Bottom-sheet base that wraps its context for component lookup and runs SheetInjectListener
  * injection once per instance.
  */
-public abstract class InjectableBottomSheet extends BottomSheetDialogFragment implements ej.b_2 {
+public abstract class InjectableBottomSheet extends BottomSheetDialogFragment implements dagger.hilt.internal.GeneratedComponentManager {
     private ContextWrapper componentContext;
-    private volatile ComponentManager componentManager;
+    private volatile FragmentComponentManager componentManager;
     private boolean disableGetContextFix;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
 
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         // Double-checked locking. Because componentManager is volatile, a thread that skips the
         // lock still sees a fully built manager.
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -51,7 +51,7 @@ public abstract class InjectableBottomSheet extends BottomSheetDialogFragment im
 
     @Override // androidx.fragment.app.Fragment
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.create(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -62,7 +62,7 @@ public abstract class InjectableBottomSheet extends BottomSheetDialogFragment im
         // fire.
         if (!this.injected) {
             this.injected = true;
-            ((SheetInjectListener) c()).onSheetInject();
+            ((SheetInjectListener) generatedComponent()).onSheetInject();
         }
     }
 
@@ -70,14 +70,14 @@ public abstract class InjectableBottomSheet extends BottomSheetDialogFragment im
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned so the sheet's inflated views also see the wrapped context.
-        return onGetLayoutInflater.cloneInContext(new ComponentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     public final void ensureComponentContext() {
         // The wrapper is built once. The flag is read from the first host context and not read
         // again on later attaches.
         if (this.componentContext == null) {
-            this.componentContext = new ComponentContextWrapper(super.getContext(), this);
+            this.componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableGetContextFix = FragmentContextFix.isContextFixEnabled(super.getContext());
         }
     }
@@ -88,11 +88,11 @@ public abstract class InjectableBottomSheet extends BottomSheetDialogFragment im
         ContextWrapper contextWrapper = this.componentContext;
         // This passes only when no wrapper exists yet or the wrapper belongs to this same
         // activity, so a different activity fails here.
-        we.k_2.w(contextWrapper == null || ComponentManager.getActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         if (!this.injected) {
             this.injected = true;
-            ((SheetInjectListener) c()).onSheetInject();
+            ((SheetInjectListener) generatedComponent()).onSheetInject();
         }
     }
 }

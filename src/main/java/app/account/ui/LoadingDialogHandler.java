@@ -2,7 +2,7 @@ package app.account.ui;
 
 import android.app.Dialog;
 
-public final class LoadingDialogHandler implements lk.l_2 {
+public final class LoadingDialogHandler implements kotlin.jvm.functions.Function1 {
     public final int actionId;
     public final IbanSelectionSheet ibanSheet;
 
@@ -21,7 +21,7 @@ public final class LoadingDialogHandler implements lk.l_2 {
                 Boolean isLoading = (Boolean) obj;
                 if (isLoading != null) {
                     boolean booleanValue = isLoading;
-                    yj.k_2 loadingDialog = sheet.loadingDialog;
+                    kotlin.Lazy loadingDialog = sheet.loadingDialog;
                     // On true, a dialog that is already showing is cancelled and shown again. A
                     // null value leaves the dialog as it is.
                     if (booleanValue) {
@@ -33,11 +33,11 @@ public final class LoadingDialogHandler implements lk.l_2 {
                         ((Dialog) loadingDialog.getValue()).cancel();
                     }
                 }
-                yield yj.v_2.a;
+                yield kotlin.Unit.INSTANCE;
             }
             default -> {
                 sheet.k();
-                yield yj.v_2.a;
+                yield kotlin.Unit.INSTANCE;
             }
         };
     }

@@ -2,7 +2,7 @@ package app.account.ui;
 
 import android.view.View;
 
-public final class PageCallbackHandler implements lk.l_2 {
+public final class PageCallbackHandler implements kotlin.jvm.functions.Function1 {
     public final int actionId;
     public final EmailEntryDialogFragment emailFragment;
 
@@ -19,7 +19,7 @@ public final class PageCallbackHandler implements lk.l_2 {
         return switch (this.actionId) {
             case 0 -> {
                 fragment.onEmailUpdated();
-                yield yj.v_2.a;
+                yield kotlin.Unit.INSTANCE;
             }
             case 1 -> {
                 Boolean isLoading = (Boolean) obj;
@@ -35,7 +35,7 @@ public final class PageCallbackHandler implements lk.l_2 {
                         fragment.getLoadingDialog().cancel();
                     }
                 }
-                yield yj.v_2.a;
+                yield kotlin.Unit.INSTANCE;
             }
             default -> EmailEntryDialogFragment.setupClickListeners$lambda$4$lambda$3(fragment, (View) obj);
         };

@@ -1,6 +1,6 @@
 package app.account.ui
 
-import NotificationHelper
+import unnamed.NotificationHelper
 import android.annotation.SuppressLint
 import android.app.Dialog
 import android.content.DialogInterface

@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentActivity;
 import app.ui.common.DialogHelpersKt;
 import com.elratia.android.model.base.BaseResponseModel;
 
-public final class ResponseHandler implements lk.l_2 {
+public final class ResponseHandler implements kotlin.jvm.functions.Function1 {
     public final int actionId;
     public final EmailEntryDialogFragment emailFragment;
 
@@ -27,7 +27,7 @@ public final class ResponseHandler implements lk.l_2 {
                     FragmentActivity activity = fragment.requireActivity();
                     DialogHelpersKt.showResultDialog(activity);
                 }
-                yield yj.v_2.a;
+                yield kotlin.Unit.INSTANCE;
             }
             default -> EmailEntryDialogFragment.setupObservers$lambda$12$lambda$9(fragment, (View) obj);
         };

@@ -6,7 +6,7 @@ import android.net.Uri;
 import android.os.Bundle;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.s0_2;
+import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.applications.ApplicationsViewModel;
@@ -38,7 +38,7 @@ import java.util.NoSuchElementException;
  * Three-argument callback whose owner depends on type: 0 is a list fragment, 1 a form fragment,
  * default a survey dialog. The Integer argument is unboxed and ignored, and a null there throws.
  */
-public final class AppointmentCallbackHandler implements lk.q_2 {
+public final class AppointmentCallbackHandler implements kotlin.jvm.functions.Function3 {
     public final int type;
 
     public final Object owner;
@@ -57,13 +57,13 @@ public final class AppointmentCallbackHandler implements lk.q_2 {
                 ((Integer) obj2).intValue();
                 String type = (String) obj3;
                 int defaultFlag = AppointmentListFragment.DEFAULT_FLAG;
-                mk.k_2.g(listFragment, "this$0");
-                mk.k_2.g(menuItem, "menuItem");
-                mk.k_2.g(type, "type");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(menuItem, "menuItem");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(type, "type");
                 // Selection and action are stored first. AppointmentActionHandler type 2 reads
                 // them once loading reports. An unknown type returns with both still stored.
-                listFragment.getAppointmentViewModel().selectedAppointment.k(menuItem);
-                listFragment.getAppointmentViewModel().errorMessage.k(type);
+                listFragment.getAppointmentViewModel().selectedAppointment.setValue(menuItem);
+                listFragment.getAppointmentViewModel().errorMessage.setValue(type);
                 // "cancel", "update" and "details" all break out to the shared load step below.
                 // "navigation" opens the map and returns.
                 switch (type) {
@@ -82,13 +82,13 @@ public final class AppointmentCallbackHandler implements lk.q_2 {
                         // missing address shows as "null" in the first form.
                         if (branch != null && (branchTypeId = branch.getTypeId()) != null && branchTypeId.intValue() == 1) {
                             Context contextRequireContext2 = listFragment.requireContext();
-                            mk.k_2.f(contextRequireContext2, "requireContext(...)");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(contextRequireContext2, "requireContext(...)");
                             String uiResource22 = TextUtilsKt.getUiResource2(contextRequireContext2, "M_APPOINTMENT_MHM");
                             Branch branch3 = menuItem.getBranch();
                             strConcat = "Northwind " + uiResource22 + ", " + (branch3 != null ? branch3.getAddress() : null);
                         } else {
                             Context contextRequireContext = listFragment.requireContext();
-                            mk.k_2.f(contextRequireContext, "requireContext(...)");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(contextRequireContext, "requireContext(...)");
                             String uiResource2 = TextUtilsKt.getUiResource2(contextRequireContext, "M_APPOINTMENT_EIM");
                             Branch branch2 = menuItem.getBranch();
                             strConcat = WindowUtils.joinWith(uiResource2, ", ", branch2 != null ? branch2.getAddress() : null);
@@ -116,13 +116,13 @@ public final class AppointmentCallbackHandler implements lk.q_2 {
                         // startActivity throws ActivityNotFoundException.
                         intent.setPackage("com.google.android.apps.maps");
                         listFragment.startActivity(intent);
-                        return yj.v_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                     default:
-                        return yj.v_2.a;
+                        return kotlin.Unit.INSTANCE;
                 }
-                Object selected = listFragment.getAppointmentViewModel().selectedAppointment.d();
-                mk.k_2.d(selected);
+                Object selected = listFragment.getAppointmentViewModel().selectedAppointment.getValue();
+                kotlin.jvm.internal.Intrinsics.checkNotNull(selected);
                 AppointmentRecord appointmentRecord = (AppointmentRecord) selected;
                 AppointmentType appointmentType = appointmentRecord.getAppointmentType();
                 Integer appointmentTypeId;
@@ -137,12 +137,12 @@ public final class AppointmentCallbackHandler implements lk.q_2 {
                     if (appointmentId != null) {
                         AppointmentViewModel2 appointmentViewModel = listFragment.getAppointmentViewModel();
                         appointmentViewModel.getClass();
-                        wk.e_2.e(s0_2.a(appointmentViewModel), null, new AppointmentLoadTask(appointmentViewModel, appointmentId, null), 3);
+                        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(appointmentViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AppointmentLoadTask(appointmentViewModel, appointmentId, null));
                     }
                 } else {
-                    listFragment.getAppointmentViewModel().loading.k(Boolean.FALSE);
+                    listFragment.getAppointmentViewModel().loading.setValue(Boolean.FALSE);
                 }
-                return yj.v_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 CreateApplicationFormFragment formFragment = (CreateApplicationFormFragment) this.owner;
@@ -150,13 +150,13 @@ public final class AppointmentCallbackHandler implements lk.q_2 {
                 ((Integer) obj2).intValue();
                 String type2 = (String) obj3;
                 int defaultIndex = CreateApplicationFormFragment.DEFAULT_INDEX;
-                mk.k_2.g(formFragment, "this$0");
-                mk.k_2.g(item, "item");
-                mk.k_2.g(type2, "type");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(formFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(type2, "type");
                 // Deletion turns the progress flag on and launches the delete, then removes the
                 // item locally. If no uploaded file matches by id, the search below throws
                 // NoSuchElementException after the delete has been launched.
-                if (mk.k_2.b(type2, "delete")) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(type2, "delete")) {
                     ApplicationsViewModel applicationsViewModel = formFragment.getViewModel();
                     String docId = item.getDocId();
                     if (docId == null) {
@@ -165,7 +165,7 @@ public final class AppointmentCallbackHandler implements lk.q_2 {
                     }
                     applicationsViewModel.getClass();
                     applicationsViewModel.showProgress.k(Boolean.TRUE);
-                    wk.e_2.e(s0_2.a(applicationsViewModel), null, new DeleteFileCoroutine(applicationsViewModel, docId, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(applicationsViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DeleteFileCoroutine(applicationsViewModel, docId, null));
                     ArrayList<UploadFileResponseModel> arrayList = formFragment.uploadedFiles;
                     Iterator<UploadFileResponseModel> it = arrayList.iterator();
                     UploadFileResponseModel next;
@@ -175,26 +175,26 @@ public final class AppointmentCallbackHandler implements lk.q_2 {
                         }
                         next = it.next();
                         // arcDocId is matched against docId, and only the first match is removed.
-                        if (mk.k_2.b(next.getArcDocId(), item.getDocId())) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(next.getArcDocId(), item.getDocId())) {
                             break;
                         }
                     }
                     arrayList.remove(next);
                     ArrayList<AttachItem> arrayList2 = formFragment.attachItems;
                     arrayList2.remove(item);
-                    androidx.recyclerview.widget.w_2 listAdapter = formFragment.uploadFolderAdapter;
+                    androidx.recyclerview.widget.ListAdapter listAdapter = formFragment.uploadFolderAdapter;
                     if (listAdapter == null) {
-                        mk.k_2.n("uploadFolderAdapter");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("uploadFolderAdapter");
                         throw null;
                     }
                     listAdapter.r(arrayList2);
                     RecyclerView.f_2 adapter = formFragment.uploadFolderAdapter;
                     if (adapter == null) {
-                        mk.k_2.n("uploadFolderAdapter");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("uploadFolderAdapter");
                         throw null;
                     }
                     adapter.f();
-                } else if (mk.k_2.b(type2, "show")) {
+                } else if (kotlin.jvm.internal.Intrinsics.areEqual(type2, "show")) {
                     String extension = item.getExtension();
                     // A switch on a String throws NullPointerException for a null extension.
                     // Matching is case-sensitive, so "JPG" gets the error popup.
@@ -206,10 +206,10 @@ public final class AppointmentCallbackHandler implements lk.q_2 {
                         case "pdf": {
                             File file = item.getFile();
                             String name = item.getFile().getName();
-                            mk.k_2.f(name, "getName(...)");
-                            mk.k_2.g(file, "file");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(file, "file");
                             new PdfViewerFragment(file, name).w(formFragment.getChildFragmentManager(), "pdf_viewer");
-                            return yj.v_2.a;
+                            return kotlin.Unit.INSTANCE;
                         }
                         case "png":
                             break;
@@ -217,13 +217,13 @@ public final class AppointmentCallbackHandler implements lk.q_2 {
                             break;
                         default: {
                             FragmentActivity fragmentActivityRequireActivity = formFragment.requireActivity();
-                            mk.k_2.f(fragmentActivityRequireActivity, "requireActivity(...)");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fragmentActivityRequireActivity, "requireActivity(...)");
                             Context contextRequireContext3 = formFragment.requireContext();
-                            mk.k_2.f(contextRequireContext3, "requireContext(...)");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(contextRequireContext3, "requireContext(...)");
                             String uiResource23 = TextUtilsKt.getUiResource2(contextRequireContext3, "M_APPLICATION_FILE_SHOW_ERROR_DESC");
                             String strResolveText = WindowUtils.resolveText(formFragment, "requireContext(...)", "BUTTON_CLOSE");
                             DialogHelpersKt.createCustomDialog(fragmentActivityRequireActivity, null, uiResource23, null, null, R.drawable.ic_warning_circle_orange, strResolveText, null, null, null, null, null, null, new DialogCallbackTwo(24), null, null, null, null, null, 515995);
-                            return yj.v_2.a;
+                            return kotlin.Unit.INSTANCE;
                         }
                     }
                     Uri rawUri = item.getRawUri();
@@ -236,7 +236,7 @@ public final class AppointmentCallbackHandler implements lk.q_2 {
                     fullSizeImageFragment.setArguments(bundle);
                     fullSizeImageFragment.w(formFragment.getChildFragmentManager(), "enlarge_image");
                 }
-                return yj.v_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 SatisfactionSurveyDialog surveyDialog = (SatisfactionSurveyDialog) this.owner;

@@ -18,7 +18,7 @@ import java.util.List;
 /**
  * Type 0 fills the active list. Any other type handles a cancel response.
  */
-public final class AppointmentListHandler implements lk.l_2 {
+public final class AppointmentListHandler implements kotlin.jvm.functions.Function1 {
     public final int type;
 
     public final AppointmentListFragment fragment;
@@ -35,68 +35,68 @@ public final class AppointmentListHandler implements lk.l_2 {
                 List list = (List) obj;
                 int defaultFlag = AppointmentListFragment.DEFAULT_FLAG;
                 AppointmentListFragment listFragment = this.fragment;
-                mk.k_2.g(listFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listFragment, "this$0");
                 // Unlike the other list handlers, this one never touches the RecyclerView
                 // visibility. It swaps the adapter contents and the empty card only.
                 if (list != null && !list.isEmpty()) {
-                    androidx.recyclerview.widget.w_2 adapter = listFragment.activeAdapter;
+                    androidx.recyclerview.widget.ListAdapter adapter = listFragment.activeAdapter;
                     if (adapter == null) {
-                        mk.k_2.n("activeAdapter");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("activeAdapter");
                         throw null;
                     }
                     adapter.r(list);
                     AppointmentBinding appointmentBinding = (AppointmentBinding) listFragment.binding;
-                    mk.k_2.d(appointmentBinding);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(appointmentBinding);
                     CardView emptyActiveListCard = appointmentBinding.emptyActiveListCard;
-                    mk.k_2.f(emptyActiveListCard, "emptyActiveListCard");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(emptyActiveListCard, "emptyActiveListCard");
                     ViewVisibilityUtils.hide(emptyActiveListCard);
                 } else {
-                    androidx.recyclerview.widget.w_2 adapter2 = listFragment.activeAdapter;
+                    androidx.recyclerview.widget.ListAdapter adapter2 = listFragment.activeAdapter;
                     if (adapter2 == null) {
-                        mk.k_2.n("activeAdapter");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("activeAdapter");
                         throw null;
                     }
                     // For null or empty input the adapter gets a fixed replacement value, never
                     // the input, so a null list never reaches it.
-                    adapter2.r(zj.q_2.a);
+                    adapter2.r(kotlin.collections.EmptyList.INSTANCE);
                     AppointmentBinding appointmentBinding2 = (AppointmentBinding) listFragment.binding;
-                    mk.k_2.d(appointmentBinding2);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(appointmentBinding2);
                     CardView emptyActiveListCard2 = appointmentBinding2.emptyActiveListCard;
-                    mk.k_2.f(emptyActiveListCard2, "emptyActiveListCard");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(emptyActiveListCard2, "emptyActiveListCard");
                     ViewVisibilityUtils.show(emptyActiveListCard2);
                 }
-                return yj.v_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 BaseResponseModel baseResponseModel = (BaseResponseModel) obj;
                 int defaultFlag = AppointmentListFragment.DEFAULT_FLAG;
                 AppointmentListFragment listFragment = this.fragment;
-                mk.k_2.g(listFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listFragment, "this$0");
                 if (baseResponseModel != null) {
                     // Only the error code "ohm0050" gets the specific popup, whose single button
                     // goes home. Any other code, null included, gets the generic error popup.
-                    if (mk.k_2.b(baseResponseModel.getError(), "ohm0050")) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(baseResponseModel.getError(), "ohm0050")) {
                         FragmentActivity fragmentActivityRequireActivity = listFragment.requireActivity();
-                        mk.k_2.f(fragmentActivityRequireActivity, "requireActivity(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fragmentActivityRequireActivity, "requireActivity(...)");
                         Context contextRequireContext = listFragment.requireContext();
-                        mk.k_2.f(contextRequireContext, "requireContext(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(contextRequireContext, "requireContext(...)");
                         String uiResource2 = TextUtilsKt.getUiResource2(contextRequireContext, "M_APPOINTMENT_UPDATE_POPUP51_DESC");
                         Context contextRequireContext2 = listFragment.requireContext();
-                        mk.k_2.f(contextRequireContext2, "requireContext(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(contextRequireContext2, "requireContext(...)");
                         String uiResource22 = TextUtilsKt.getUiResource2(contextRequireContext2, "M_BUTTON_MAIN");
                         DialogHelpersKt.createCustomDialog(fragmentActivityRequireActivity, null, uiResource2, null, null, R.drawable.ic_warning_circle_orange, uiResource22, null, null, null, null, null, null, new AppointmentActionHandler(listFragment, 5), null, null, null, null, null, 515995);
                     } else {
                         FragmentActivity fragmentActivityRequireActivity2 = listFragment.requireActivity();
-                        mk.k_2.f(fragmentActivityRequireActivity2, "requireActivity(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fragmentActivityRequireActivity2, "requireActivity(...)");
                         DialogHelpersKt.showGenericErrorPopup(fragmentActivityRequireActivity2);
                     }
                     // Both cancel fields are cleared after any non-null response, so each response
                     // produces one popup.
                     AppointmentViewModel2 appointmentViewModel2 = listFragment.getAppointmentViewModel();
-                    appointmentViewModel2.cancelMessage.k(null);
-                    appointmentViewModel2.cancelResponse.k(null);
+                    appointmentViewModel2.cancelMessage.setValue(null);
+                    appointmentViewModel2.cancelResponse.setValue(null);
                 }
-                return yj.v_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -15,7 +15,7 @@ import java.util.List;
  * One callback class serves several observers of the appointment list screen. The type fixed at
  * construction picks the branch that invoke runs.
  */
-public final class AppointmentUpdateHandler implements lk.l_2 {
+public final class AppointmentUpdateHandler implements kotlin.jvm.functions.Function1 {
     public final int type;
 
     public final AppointmentListFragment fragment;
@@ -34,78 +34,78 @@ public final class AppointmentUpdateHandler implements lk.l_2 {
                 View view = (View) obj;
                 int defaultFlag = AppointmentListFragment.DEFAULT_FLAG;
                 AppointmentListFragment listFragment = this.fragment;
-                mk.k_2.g(listFragment, "this$0");
-                mk.k_2.g(view, "it");
-                lk.r_2 function4 = listFragment.onAppointmentSelected;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "it");
+                kotlin.jvm.functions.Function4 function4 = listFragment.onAppointmentSelected;
                 if (function4 != null) {
                     // The three query values pass through String.valueOf, so a value that is not
                     // set arrives as the text "null", never as null.
-                    function4.a("change", String.valueOf(listFragment.getQueryViewModel().primaryQueryValue.d()), String.valueOf(listFragment.getQueryViewModel().secondaryQueryValue.d()), String.valueOf(listFragment.getQueryViewModel().tertiaryQueryValue.d()));
+                    function4.invoke("change", String.valueOf(listFragment.getQueryViewModel().primaryQueryValue.d()), String.valueOf(listFragment.getQueryViewModel().secondaryQueryValue.d()), String.valueOf(listFragment.getQueryViewModel().tertiaryQueryValue.d()));
                 }
-                return yj.v_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 List list = (List) obj;
                 int defaultFlag = AppointmentListFragment.DEFAULT_FLAG;
                 AppointmentListFragment listFragment = this.fragment;
-                mk.k_2.g(listFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listFragment, "this$0");
                 // A null list and an empty list both show the empty-state card and hide the list.
                 // The adapter only ever receives non-empty lists here, so in the empty case it
                 // keeps the rows it already had.
                 if (list != null && !list.isEmpty()) {
                     AppointmentBinding appointmentBinding = (AppointmentBinding) listFragment.binding;
-                    mk.k_2.d(appointmentBinding);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(appointmentBinding);
                     CardView emptyActiveListCard = appointmentBinding.emptyActiveListCard;
-                    mk.k_2.f(emptyActiveListCard, "emptyActiveListCard");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(emptyActiveListCard, "emptyActiveListCard");
                     ViewVisibilityUtils.hide(emptyActiveListCard);
                     AppointmentBinding appointmentBinding2 = (AppointmentBinding) listFragment.binding;
-                    mk.k_2.d(appointmentBinding2);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(appointmentBinding2);
                     RecyclerView activeListRv = appointmentBinding2.activeListRv;
-                    mk.k_2.f(activeListRv, "activeListRv");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(activeListRv, "activeListRv");
                     ViewVisibilityUtils.show(activeListRv);
-                    androidx.recyclerview.widget.w_2 adapter = listFragment.activeAdapter;
+                    androidx.recyclerview.widget.ListAdapter adapter = listFragment.activeAdapter;
                     if (adapter == null) {
-                        mk.k_2.n("activeAdapter");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("activeAdapter");
                         throw null;
                     }
                     // The adapter is filled only after the list has been made visible.
                     adapter.r(list);
                 } else {
                     AppointmentBinding appointmentBinding3 = (AppointmentBinding) listFragment.binding;
-                    mk.k_2.d(appointmentBinding3);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(appointmentBinding3);
                     CardView emptyActiveListCard2 = appointmentBinding3.emptyActiveListCard;
-                    mk.k_2.f(emptyActiveListCard2, "emptyActiveListCard");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(emptyActiveListCard2, "emptyActiveListCard");
                     ViewVisibilityUtils.show(emptyActiveListCard2);
                     AppointmentBinding appointmentBinding4 = (AppointmentBinding) listFragment.binding;
-                    mk.k_2.d(appointmentBinding4);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(appointmentBinding4);
                     RecyclerView activeListRv2 = appointmentBinding4.activeListRv;
-                    mk.k_2.f(activeListRv2, "activeListRv");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(activeListRv2, "activeListRv");
                     ViewVisibilityUtils.hide(activeListRv2);
                 }
-                return yj.v_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 BaseResponseModel baseResponseModel = (BaseResponseModel) obj;
                 int defaultFlag = AppointmentListFragment.DEFAULT_FLAG;
                 AppointmentListFragment listFragment = this.fragment;
-                mk.k_2.g(listFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listFragment, "this$0");
                 // A null response does nothing, so the reset below, which sets null, does not show
                 // the card a second time.
                 if (baseResponseModel != null) {
                     AppointmentBinding appointmentBinding5 = (AppointmentBinding) listFragment.binding;
-                    mk.k_2.d(appointmentBinding5);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(appointmentBinding5);
                     CardView emptyActiveListCard3 = appointmentBinding5.emptyActiveListCard;
-                    mk.k_2.f(emptyActiveListCard3, "emptyActiveListCard");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(emptyActiveListCard3, "emptyActiveListCard");
                     ViewVisibilityUtils.show(emptyActiveListCard3);
                     listFragment.getQueryViewModel().operationResponse.k(null);
                 }
-                return yj.v_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 Boolean bool = (Boolean) obj;
                 int defaultFlag = AppointmentListFragment.DEFAULT_FLAG;
                 AppointmentListFragment listFragment = this.fragment;
-                mk.k_2.g(listFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listFragment, "this$0");
                 // A null flag leaves the spinner as it is. A missing appointment flag counts as
                 // false, so the spinner stays on while either flag is true.
                 if (bool != null) {
@@ -118,7 +118,7 @@ public final class AppointmentUpdateHandler implements lk.l_2 {
                         listFragment.toggleLoading(true);
                     }
                 }
-                return yj.v_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.lifecycle.u0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.elratia.android.ui.appointment.query.BLAppointmentQueryParentFragment;
 
@@ -16,17 +16,17 @@ import app.sms.BaseFragment;
  * Binding-based fragment base that injects itself as a BLAppointmentQueryParentFragment on first
  * attach.
  */
-public abstract class BaseBindingFragment<viewBinding extends r3.a_2> extends BaseFragment<viewBinding> implements ej.b_2 {
-    public bj.h_2 componentContext;
+public abstract class BaseBindingFragment<viewBinding extends androidx.viewbinding.ViewBinding> extends BaseFragment<viewBinding> implements dagger.hilt.internal.GeneratedComponentManager {
+    public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper componentContext;
     public boolean hasContext;
-    public volatile bj.f_2 componentManager = null;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager = null;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
     /**
      * inflate goes unchanged to BaseFragment, which builds the view binding of type viewBinding.
      */
-    public BaseBindingFragment(lk.q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends viewBinding> inflate) {
+    public BaseBindingFragment(kotlin.jvm.functions.Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends viewBinding> inflate) {
         super(inflate);
     }
 
@@ -35,15 +35,15 @@ public abstract class BaseBindingFragment<viewBinding extends r3.a_2> extends Ba
      * instance.
      */
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new bj.f_2(this);
+                    this.componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.c();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -58,8 +58,8 @@ public abstract class BaseBindingFragment<viewBinding extends r3.a_2> extends Ba
     }
 
     @Override
-    public final u0_2.b_2 getDefaultViewModelProviderFactory() {
-        return aj.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -70,14 +70,14 @@ public abstract class BaseBindingFragment<viewBinding extends r3.a_2> extends Ba
         // overloads.
         if (!this.injected) {
             this.injected = true;
-            ((QueryFragmentInjector) c()).inject((BLAppointmentQueryParentFragment) this);
+            ((QueryFragmentInjector) generatedComponent()).inject((BLAppointmentQueryParentFragment) this);
         }
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(new bj.h_2(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     /**
@@ -85,8 +85,8 @@ public abstract class BaseBindingFragment<viewBinding extends r3.a_2> extends Ba
      */
     public final void initializeContext() {
         if (this.componentContext == null) {
-            this.componentContext = new bj.h_2(super.getContext(), this);
-            this.hasContext = yi.a_2.a(super.getContext());
+            this.componentContext = (dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.hasContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -95,11 +95,11 @@ public abstract class BaseBindingFragment<viewBinding extends r3.a_2> extends Ba
         super.onAttach(activity);
         // Checked before initializeContext, so a reattach to another activity fails while the old
         // wrapper is still in place.
-        we.k_2.w(this.componentContext == null || bj.f_2.b(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(this.componentContext == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeContext();
         if (!this.injected) {
             this.injected = true;
-            ((QueryFragmentInjector) c()).inject((BLAppointmentQueryParentFragment) this);
+            ((QueryFragmentInjector) generatedComponent()).inject((BLAppointmentQueryParentFragment) this);
         }
     }
 }

@@ -6,38 +6,38 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.lifecycle.u0_2;
+import androidx.lifecycle.ViewModelProvider;
 import app.sms.BaseFragment;
 
 /**
  * Base fragment that creates its component manager lazily, wraps its context and injects itself
  * once, on the first attach.
  */
-public abstract class BaseBindingFragment2<viewBinding extends r3.a_2> extends BaseFragment<viewBinding> implements ej.b_2 {
+public abstract class BaseBindingFragment2<viewBinding extends androidx.viewbinding.ViewBinding> extends BaseFragment<viewBinding> implements dagger.hilt.internal.GeneratedComponentManager {
     public final Object componentLock = new Object();
 
-    public volatile bj.f_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
-    public bj.h_2 componentContext;
+    public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper componentContext;
     public boolean contextInjected;
     public boolean injected = false;
 
     public BaseBindingFragment2() {
-        super((lk.q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends viewBinding>) (lk.q_2) AppointmentQueryFragment.FragmentBindingInflater.INFLATER);
+        super((kotlin.jvm.functions.Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends viewBinding>) (kotlin.jvm.functions.Function3) AppointmentQueryFragment.FragmentBindingInflater.INFLATER);
     }
 
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         // Double-checked creation under componentLock gives one manager per fragment. The field is
         // volatile so another thread never sees a half-built manager.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new bj.f_2(this);
+                    this.componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.c();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -52,8 +52,8 @@ public abstract class BaseBindingFragment2<viewBinding extends r3.a_2> extends B
     }
 
     @Override
-    public final u0_2.b_2 getDefaultViewModelProviderFactory() {
-        return aj.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -63,7 +63,7 @@ public abstract class BaseBindingFragment2<viewBinding extends r3.a_2> extends B
         // The injected flag lets only the first of the two onAttach overloads inject.
         if (!this.injected) {
             this.injected = true;
-            ((ParentFragmentInjector) c()).injectFragment((AppointmentQueryFragment) this);
+            ((ParentFragmentInjector) generatedComponent()).injectFragment((AppointmentQueryFragment) this);
         }
     }
 
@@ -72,27 +72,27 @@ public abstract class BaseBindingFragment2<viewBinding extends r3.a_2> extends B
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned around a wrapper context, so views inflated for this fragment get
         // the wrapper and not the bare context.
-        return onGetLayoutInflater.cloneInContext(new bj.h_2(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     public final void ensureContext() {
         if (this.componentContext == null) {
-            this.componentContext = new bj.h_2(super.getContext(), this);
-            this.contextInjected = yi.a_2.a(super.getContext());
+            this.componentContext = (dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextInjected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        bj.h_2 componentContextWrapper = this.componentContext;
+        dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper componentContextWrapper = this.componentContext;
         // A repeated attach must come from the same activity as the wrapped context. A different
         // one fails this check with the retained-fragment message.
-        we.k_2.w(componentContextWrapper == null || bj.f_2.b(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(componentContextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();
         if (!this.injected) {
             this.injected = true;
-            ((ParentFragmentInjector) c()).injectFragment((AppointmentQueryFragment) this);
+            ((ParentFragmentInjector) generatedComponent()).injectFragment((AppointmentQueryFragment) this);
         }
     }
 }

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.lifecycle.u0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.sms.BaseFragment;
 
@@ -14,16 +14,16 @@ import app.sms.BaseFragment;
  * Like BaseBindingFragment, but the binding inflater is fixed and injection targets
  * AppointmentListFragment.
  */
-public abstract class BaseBindingFragmentWithDefault<viewBinding extends r3.a_2> extends BaseFragment<viewBinding> implements ej.b_2 {
-    public bj.h_2 componentContext;
+public abstract class BaseBindingFragmentWithDefault<viewBinding extends androidx.viewbinding.ViewBinding> extends BaseFragment<viewBinding> implements dagger.hilt.internal.GeneratedComponentManager {
+    public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper componentContext;
     public boolean hasContext;
-    public volatile bj.f_2 componentManager = null;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager = null;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
     public BaseBindingFragmentWithDefault() {
         // Always uses AppointmentListFragment's inflater, so subclasses cannot supply their own.
-        super((lk.q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends viewBinding>) (lk.q_2) AppointmentListFragment.BindingInflater.INSTANCE);
+        super((kotlin.jvm.functions.Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends viewBinding>) (kotlin.jvm.functions.Function3) AppointmentListFragment.BindingInflater.INSTANCE);
     }
 
     /**
@@ -31,15 +31,15 @@ public abstract class BaseBindingFragmentWithDefault<viewBinding extends r3.a_2>
      * duplicates.
      */
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new bj.f_2(this);
+                    this.componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.c();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -54,8 +54,8 @@ public abstract class BaseBindingFragmentWithDefault<viewBinding extends r3.a_2>
     }
 
     @Override
-    public final u0_2.b_2 getDefaultViewModelProviderFactory() {
-        return aj.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -64,14 +64,14 @@ public abstract class BaseBindingFragmentWithDefault<viewBinding extends r3.a_2>
         initializeContext();
         if (!this.injected) {
             this.injected = true;
-            ((ScreenInitializer) c()).accept((AppointmentListFragment) this);
+            ((ScreenInitializer) generatedComponent()).accept((AppointmentListFragment) this);
         }
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(new bj.h_2(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     /**
@@ -79,8 +79,8 @@ public abstract class BaseBindingFragmentWithDefault<viewBinding extends r3.a_2>
      */
     public final void initializeContext() {
         if (this.componentContext == null) {
-            this.componentContext = new bj.h_2(super.getContext(), this);
-            this.hasContext = yi.a_2.a(super.getContext());
+            this.componentContext = (dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.hasContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -88,11 +88,11 @@ public abstract class BaseBindingFragmentWithDefault<viewBinding extends r3.a_2>
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         // A second attach to a different activity fails here, before any state is changed.
-        we.k_2.w(this.componentContext == null || bj.f_2.b(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(this.componentContext == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeContext();
         if (!this.injected) {
             this.injected = true;
-            ((ScreenInitializer) c()).accept((AppointmentListFragment) this);
+            ((ScreenInitializer) generatedComponent()).accept((AppointmentListFragment) this);
         }
     }
 }

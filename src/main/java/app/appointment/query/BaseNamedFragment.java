@@ -5,17 +5,17 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.u0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.sms.SmsConfirmationBaseFragment;
 
 /**
  * SMS confirmation base that injects itself as an EnterSmsCodeFragment on first attach.
  */
-public abstract class BaseNamedFragment extends SmsConfirmationBaseFragment implements ej.b_2 {
-    public bj.h_2 componentContext;
+public abstract class BaseNamedFragment extends SmsConfirmationBaseFragment implements dagger.hilt.internal.GeneratedComponentManager {
+    public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper componentContext;
     public boolean hasContext;
-    public volatile bj.f_2 componentManager = null;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager = null;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -31,15 +31,15 @@ public abstract class BaseNamedFragment extends SmsConfirmationBaseFragment impl
      * one.
      */
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new bj.f_2(this);
+                    this.componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.c();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -54,8 +54,8 @@ public abstract class BaseNamedFragment extends SmsConfirmationBaseFragment impl
     }
 
     @Override
-    public final u0_2.b_2 getDefaultViewModelProviderFactory() {
-        return aj.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -64,14 +64,14 @@ public abstract class BaseNamedFragment extends SmsConfirmationBaseFragment impl
         initializeContext();
         if (!this.injected) {
             this.injected = true;
-            ((FragmentInjector) c()).inject((EnterSmsCodeFragment) this);
+            ((FragmentInjector) generatedComponent()).inject((EnterSmsCodeFragment) this);
         }
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(new bj.h_2(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     /**
@@ -79,8 +79,8 @@ public abstract class BaseNamedFragment extends SmsConfirmationBaseFragment impl
      */
     public final void initializeContext() {
         if (this.componentContext == null) {
-            this.componentContext = new bj.h_2(super.getContext(), this);
-            this.hasContext = yi.a_2.a(super.getContext());
+            this.componentContext = (dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.hasContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -89,11 +89,11 @@ public abstract class BaseNamedFragment extends SmsConfirmationBaseFragment impl
         super.onAttach(activity);
         // Runs before initializeContext, so a different activity on reattach fails instead of
         // reusing the old wrapper.
-        we.k_2.w(this.componentContext == null || bj.f_2.b(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(this.componentContext == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeContext();
         if (!this.injected) {
             this.injected = true;
-            ((FragmentInjector) c()).inject((EnterSmsCodeFragment) this);
+            ((FragmentInjector) generatedComponent()).inject((EnterSmsCodeFragment) this);
         }
     }
 }

@@ -9,7 +9,6 @@ import androidx.appcompat.widget.AppCompatButton
 import androidx.cardview.widget.CardView
 import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.RecyclerView
-import app.util.Preconditions
 import com.elratia.android.R
 import com.elratia.android.databinding.FragmentBlAppointmentQueryResultsBinding
 
@@ -38,39 +37,39 @@ object BindingInflater : (LayoutInflater, ViewGroup?, Boolean) -> FragmentBlAppo
 
         // A missing ID yields null and throws the missingView exception. A view of a different
         // type throws ClassCastException from the cast.
-        val activeListRv = Preconditions.findChildViewById(view, R.id.active_list_rv) as RecyclerView?
+        val activeListRv = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.active_list_rv) as RecyclerView?
             ?: throw missingView(view, R.id.active_list_rv)
-        val changeCard = Preconditions.findChildViewById(view, R.id.change_card) as CardView?
+        val changeCard = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.change_card) as CardView?
             ?: throw missingView(view, R.id.change_card)
-        val changePhoneBtn = Preconditions.findChildViewById(view, R.id.change_phone_btn) as AppCompatButton?
+        val changePhoneBtn = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.change_phone_btn) as AppCompatButton?
             ?: throw missingView(view, R.id.change_phone_btn)
-        val changePhoneInfo = Preconditions.findChildViewById(view, R.id.change_phone_info) as TextView?
+        val changePhoneInfo = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.change_phone_info) as TextView?
             ?: throw missingView(view, R.id.change_phone_info)
         // This lookup only checks that the view is present. Its result is not stored in the
         // binding.
-        Preconditions.findChildViewById(view, R.id.change_phone_info_layout) as LinearLayout?
+        androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.change_phone_info_layout) as LinearLayout?
             ?: throw missingView(view, R.id.change_phone_info_layout)
-        val createAppointmentBtn = Preconditions.findChildViewById(view, R.id.create_appointment_btn) as AppCompatButton?
+        val createAppointmentBtn = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.create_appointment_btn) as AppCompatButton?
             ?: throw missingView(view, R.id.create_appointment_btn)
-        val emptyActiveListCard = Preconditions.findChildViewById(view, R.id.empty_active_list_card) as CardView?
+        val emptyActiveListCard = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.empty_active_list_card) as CardView?
             ?: throw missingView(view, R.id.empty_active_list_card)
-        val emptyActiveListInfo = Preconditions.findChildViewById(view, R.id.empty_active_list_info) as TextView?
+        val emptyActiveListInfo = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.empty_active_list_info) as TextView?
             ?: throw missingView(view, R.id.empty_active_list_info)
-        Preconditions.findChildViewById(view, R.id.empty_active_list_info_layout) as LinearLayout?
+        androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.empty_active_list_info_layout) as LinearLayout?
             ?: throw missingView(view, R.id.empty_active_list_info_layout)
-        val emptyPastListCard = Preconditions.findChildViewById(view, R.id.empty_past_list_card) as CardView?
+        val emptyPastListCard = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.empty_past_list_card) as CardView?
             ?: throw missingView(view, R.id.empty_past_list_card)
-        val emptyPastListInfo = Preconditions.findChildViewById(view, R.id.empty_past_list_info) as TextView?
+        val emptyPastListInfo = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.empty_past_list_info) as TextView?
             ?: throw missingView(view, R.id.empty_past_list_info)
-        Preconditions.findChildViewById(view, R.id.empty_past_list_info_layout) as LinearLayout?
+        androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.empty_past_list_info_layout) as LinearLayout?
             ?: throw missingView(view, R.id.empty_past_list_info_layout)
-        val labelActiveAppointments = Preconditions.findChildViewById(view, R.id.label_active_appointments) as TextView?
+        val labelActiveAppointments = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.label_active_appointments) as TextView?
             ?: throw missingView(view, R.id.label_active_appointments)
-        val labelPastAppointments = Preconditions.findChildViewById(view, R.id.label_past_appointments) as TextView?
+        val labelPastAppointments = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.label_past_appointments) as TextView?
             ?: throw missingView(view, R.id.label_past_appointments)
-        val listPastAppointments = Preconditions.findChildViewById(view, R.id.list_past_appointments) as RecyclerView?
+        val listPastAppointments = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.list_past_appointments) as RecyclerView?
             ?: throw missingView(view, R.id.list_past_appointments)
-        val pastRecordsLayout = Preconditions.findChildViewById(view, R.id.past_records_layout) as LinearLayout?
+        val pastRecordsLayout = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.past_records_layout) as LinearLayout?
             ?: throw missingView(view, R.id.past_records_layout)
 
         // The layout root must be a NestedScrollView, or this cast throws. The arguments must

@@ -12,7 +12,7 @@ import app.util.WebPageHelper;
  * Two roles chosen by classId: 0 opens the FAQ page in a child fragment, and any other value shows
  * or hides the loading dialog.
  */
-public final class FaqAndDialogHandler implements lk.l_2 {
+public final class FaqAndDialogHandler implements kotlin.jvm.functions.Function1 {
     public final int classId;
     public final AppointmentDetailsFragment fragment;
 
@@ -30,14 +30,14 @@ public final class FaqAndDialogHandler implements lk.l_2 {
                 Context context = fragment.requireContext();
                 WebPageHelper.showWebPage(childFragmentManager, LocalizationHelper.getText(context, "M_PAGE_TITLE_FAQ"),
                         "https://m.utility.example/tr/sikca-sorulan-sorular", null);
-                return yj.v_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 Boolean show = (Boolean) obj;
                 // A null Boolean leaves the dialog as it is. true cancels a visible dialog before
                 // showing it again, and false only cancels a visible one.
                 if (show != null) {
                     boolean booleanValue = show;
-                    yj.k_2 loadingDialog = fragment.loadingDialog;
+                    kotlin.Lazy loadingDialog = fragment.loadingDialog;
                     if (booleanValue) {
                         // Restart the dialog if it is already visible
                         if (((Dialog) loadingDialog.getValue()).isShowing()) {
@@ -48,7 +48,7 @@ public final class FaqAndDialogHandler implements lk.l_2 {
                         ((Dialog) loadingDialog.getValue()).cancel();
                     }
                 }
-                return yj.v_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

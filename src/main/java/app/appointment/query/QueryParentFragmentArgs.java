@@ -9,7 +9,7 @@ import com.elratia.android.ui.appointment.AppointmentHelpers;
 /**
  * Navigation arguments for the query parent screen: five nullable strings kept in a map.
  */
-public final class QueryParentFragmentArgs implements s2.e_2 {
+public final class QueryParentFragmentArgs implements androidx.navigation.NavArgs {
     public final HashMap arguments = new HashMap();
 
     /**

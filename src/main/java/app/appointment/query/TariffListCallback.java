@@ -15,7 +15,7 @@ import app.util.LocalizationHelper;
  * One callback with two roles chosen by classId: 0 closes the dialog and reports true to
  * onCloseListener, and any other value fills the tariff summary from the list passed in.
  */
-public final class TariffListCallback implements lk.l_2 {
+public final class TariffListCallback implements kotlin.jvm.functions.Function1 {
     public final int classId;
     public final AppointmentDetailsFragment fragment;
 
@@ -32,7 +32,7 @@ public final class TariffListCallback implements lk.l_2 {
                 // Close the dialog and report it to the caller
                 fragment.l(false, false);
                 fragment.onCloseListener.invoke(Boolean.TRUE);
-                return yj.v_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 // obj is taken as a List of JetSubscriptionChild tariffs, each holding groups,
                 // each holding terms. A null list leaves every index at -1, so all three fields
@@ -57,20 +57,20 @@ public final class TariffListCallback implements lk.l_2 {
                         // groups of tariffIndex.
                         int tariffPosition = 0;
                         for (Object tariff : list) {
-                            if (mk.k_2.b(((JetSubscriptionChild) tariff).getParamValue(), request.getTarife())) {
+                            if (kotlin.jvm.internal.Intrinsics.areEqual(((JetSubscriptionChild) tariff).getParamValue(), request.getTarife())) {
                                 tariffIndex = tariffPosition;
                             }
                             int groupPosition = 0;
                             // getChildrens() is iterated without a null check here, unlike in the
                             // display code below.
                             for (Object group : ((JetSubscriptionChild) list.get(tariffPosition)).getChildrens()) {
-                                if (mk.k_2.b(((JetSubscriptionChild) group).getParamValue(), request.getSozIstGrb())) {
+                                if (kotlin.jvm.internal.Intrinsics.areEqual(((JetSubscriptionChild) group).getParamValue(), request.getSozIstGrb())) {
                                     groupIndex = groupPosition;
                                 }
                                 int termPosition = 0;
                                 for (Object term : ((JetSubscriptionChild) ((JetSubscriptionChild) list.get(tariffPosition))
                                         .getChildrens().get(groupPosition)).getChildrens()) {
-                                    if (mk.k_2.b(((JetSubscriptionChild) term).getParamValue(), request.getTerimZaman())) {
+                                    if (kotlin.jvm.internal.Intrinsics.areEqual(((JetSubscriptionChild) term).getParamValue(), request.getTerimZaman())) {
                                         termIndex = termPosition;
                                     }
                                     termPosition++;
@@ -172,7 +172,7 @@ public final class TariffListCallback implements lk.l_2 {
                     }
                     binding.tvDeposit.setText(depositText);
                 }
-                return yj.v_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

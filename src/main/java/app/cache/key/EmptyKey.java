@@ -2,9 +2,9 @@ package app.cache.key;
 
 import java.security.MessageDigest;
 
-import codec.f_2;
+import com.bumptech.glide.load.Key;
 
-public final class EmptyKey implements f_2 {
+public final class EmptyKey implements Key {
 
     public static final EmptyKey EMPTY = new EmptyKey();
 
@@ -12,7 +12,7 @@ public final class EmptyKey implements f_2 {
      * Adds no bytes, so the digest is left exactly as it was.
      */
     @Override
-    public void b(MessageDigest md) {
+    public void updateDiskCacheKey(MessageDigest md) {
     }
 
     @Override

@@ -1,17 +1,17 @@
 package app.cache.key;
 
-import h5.l_2;
+import com.bumptech.glide.util.Util;
 
 import java.nio.ByteBuffer;
 import java.security.MessageDigest;
 
-import codec.f_2;
+import com.bumptech.glide.load.Key;
 
-public final class IntKey implements f_2 {
-    public final f_2 key;
+public final class IntKey implements Key {
+    public final Key key;
     public final int number;
 
-    public IntKey(int number, f_2 key) {
+    public IntKey(int number, Key key) {
         this.number = number;
         this.key = key;
     }
@@ -21,8 +21,8 @@ public final class IntKey implements f_2 {
      * 00 01, so the same key with different numbers digests differently.
      */
     @Override
-    public final void b(MessageDigest messageDigest) {
-        key.b(messageDigest);
+    public final void updateDiskCacheKey(MessageDigest messageDigest) {
+        key.updateDiskCacheKey(messageDigest);
         int value = number;
         byte[] data = ByteBuffer.allocate(4).putInt(value).array();
         messageDigest.update(data);
@@ -44,6 +44,6 @@ public final class IntKey implements f_2 {
 
     @Override
     public final int hashCode() {
-        return l_2.h(number, key);
+        return Util.hashCode(key, number);
     }
 }

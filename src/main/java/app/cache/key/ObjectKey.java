@@ -2,9 +2,9 @@ package app.cache.key;
 
 import java.security.MessageDigest;
 
-import codec.f_2;
+import com.bumptech.glide.load.Key;
 
-public final class ObjectKey implements f_2 {
+public final class ObjectKey implements Key {
     public final Object object;
 
     public ObjectKey(Object object) {
@@ -17,12 +17,12 @@ public final class ObjectKey implements f_2 {
     }
 
     /**
-     * The digest depends only on toString, encoded with f_2.a. Two unequal objects with the same
+     * The digest depends only on toString, encoded with Key.CHARSET. Two unequal objects with the same
      * text produce the same digest bytes.
      */
     @Override
-    public void b(MessageDigest messageDigest) {
-        messageDigest.update(object.toString().getBytes(f_2.a));
+    public void updateDiskCacheKey(MessageDigest messageDigest) {
+        messageDigest.update(object.toString().getBytes(Key.CHARSET));
     }
 
     @Override

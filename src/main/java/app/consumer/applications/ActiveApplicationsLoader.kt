@@ -6,12 +6,12 @@ class ActiveApplicationsLoader(private val viewModel: ActiveApplicationsViewMode
 
     suspend fun load() {
         // The loading flag is cleared only on success or token expiry. Other results leave it set.
-        viewModel.loadingState.l(true)
+        viewModel.loadingState.postValue(true)
         val result = viewModel.executeRequest { viewModel.repository.getActiveApplications() }
 
         if (result is ApiResult.Success) {
-            viewModel.activeApplications.k(result.data.result)
-            viewModel.loadingState.l(false)
+            viewModel.activeApplications.setValue(result.data.result)
+            viewModel.loadingState.postValue(false)
         }
 
         result.onError{
@@ -28,7 +28,7 @@ class ActiveApplicationsLoader(private val viewModel: ActiveApplicationsViewMode
         when (result) {
 
             is ApiResult.TokenExpired -> {
-                viewModel.loadingState.k(false)
+                viewModel.loadingState.setValue(false)
             }
 
             else -> {}

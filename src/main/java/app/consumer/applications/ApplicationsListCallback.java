@@ -34,7 +34,7 @@ public final class ApplicationsListCallback implements Function1 {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullParameter(view, "it");
                 // The clicked view is only null-checked. Its value is otherwise unused.
-                CommonUtils.findNavController(fragment).q();
+                CommonUtils.findNavController(fragment).navigateUp();
                 return unit;
             }
             default: {

@@ -9,12 +9,12 @@ import android.view.ViewGroup;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
-import app.checks.StateChecks;
+import dagger.hilt.internal.Preconditions;
 import app.flags.FragmentContextFix;
-import app.hilt.ComponentContextWrapper;
-import app.hilt.ComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import app.sms.BaseFragment;
-import app.viewmodel.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import com.elratia.android.ui.more.customerprocesses.ind_cons_process.IndependentConsumerApplicationsListFragment;
 
@@ -35,26 +35,26 @@ public abstract class ApplicationsListFragmentBase<viewBinding extends ViewBindi
         this.injected = false;
     }
 
-    public volatile ComponentManager componentManager = null;
+    public volatile FragmentComponentManager componentManager = null;
     public final Object componentLock;
     public boolean injected;
 
 
     @Override
     public final Object generatedComponent() {
-        // Double-checked locking on a volatile field, so only one ComponentManager is ever built
+        // Double-checked locking on a volatile field, so only one FragmentComponentManager is ever built
         // and other threads see it fully constructed.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
         return componentManager.generatedComponent();
     }
 
-    public ComponentContextWrapper componentContext;
+    public ContextWrapper componentContext;
 
     public boolean contextReady;
 
@@ -74,7 +74,7 @@ public abstract class ApplicationsListFragmentBase<viewBinding extends ViewBindi
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -94,14 +94,14 @@ public abstract class ApplicationsListFragmentBase<viewBinding extends ViewBindi
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated for this fragment get a context wrapped for its component.
-        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final void initComponentContext() {
         // The wrapper is built once. Later calls keep the first one.
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new ComponentContextWrapper(context, this);
+            componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
             contextReady = FragmentContextFix.isContextFixEnabled(super.getContext());
         }
 
@@ -112,11 +112,11 @@ public abstract class ApplicationsListFragmentBase<viewBinding extends ViewBindi
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
 
-        ComponentContextWrapper applicationContextWrapper = componentContext;
+        ContextWrapper applicationContextWrapper = componentContext;
         // On the first attach the wrapper is still null, so the check passes. A later attach to a
         // different activity fails it.
-        boolean isValid = applicationContextWrapper == null || ComponentManager.findActivity(applicationContextWrapper) == activity;
-        StateChecks.checkState(isValid,
+        boolean isValid = applicationContextWrapper == null || FragmentComponentManager.findActivity(applicationContextWrapper) == activity;
+        Preconditions.checkState(isValid,
                 "onAttach called multiple times with different Context! " +
                         "Hilt Fragments should not be retained.");
         initComponentContext();

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelKt;
 
-import app.coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 import app.navigation.CommonUtils;
 import app.ui.common.NavigationOptions;
 
@@ -40,7 +40,7 @@ public final class ApplicationsNavigationCallback implements Function1 {
                 ViewModel.getClass();
                 // Launched in viewModelScope, so the work is cancelled when the view model is
                 // cleared, not when the view goes away.
-                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(ViewModel), null, new CompleteAppointmentCoroutine(ViewModel, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(ViewModel), null, new CompleteAppointmentCoroutine(ViewModel, null), 3);
                 return unit;
             }
 
@@ -52,7 +52,7 @@ public final class ApplicationsNavigationCallback implements Function1 {
                 if (bool != null) {
                     boolean booleanValue = bool.booleanValue();
                     // Navigates with the home navigation options.
-                    CommonUtils.findNavController(fragment).n(
+                    CommonUtils.findNavController(fragment).navigate(
                             com.elratia.android.R.id.action_global_independentConsumerCompletedFragment,
                             null,
                             NavigationOptions.homeNavOptions()

@@ -9,12 +9,12 @@ import android.view.ViewGroup;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
-import app.checks.StateChecks;
+import dagger.hilt.internal.Preconditions;
 import app.flags.FragmentContextFix;
-import app.hilt.ComponentContextWrapper;
-import app.hilt.ComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import app.sms.BaseFragment;
-import app.viewmodel.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import com.elratia.android.ui.more.customerprocesses.ind_cons_process.IndependentConsumerApplyParentFragment;
 
@@ -35,25 +35,25 @@ public abstract class ApplyParentFragmentBase<viewBinding extends ViewBinding> e
         this.injected = false;
     }
 
-    public volatile ComponentManager componentManager = null;
+    public volatile FragmentComponentManager componentManager = null;
     public final Object componentLock;
     public boolean injected;
 
     @Override
     public final Object generatedComponent() {
         // Double-checked locking on a volatile field, so concurrent callers share one
-        // ComponentManager.
+        // FragmentComponentManager.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
         return componentManager.generatedComponent();
     }
 
-    public ComponentContextWrapper componentContext;
+    public ContextWrapper componentContext;
 
     public boolean contextReady;
 
@@ -73,7 +73,7 @@ public abstract class ApplyParentFragmentBase<viewBinding extends ViewBinding> e
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -94,14 +94,14 @@ public abstract class ApplyParentFragmentBase<viewBinding extends ViewBinding> e
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a context wrapped for this fragment's component.
-        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final void initComponentContext() {
         // Only the first call builds the wrapper. The result is kept for the fragment's lifetime.
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new ComponentContextWrapper(context, this);
+            componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
             contextReady = FragmentContextFix.isContextFixEnabled(super.getContext());
         }
 
@@ -112,11 +112,11 @@ public abstract class ApplyParentFragmentBase<viewBinding extends ViewBinding> e
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
 
-        ComponentContextWrapper applicationContextWrapper = componentContext;
+        ContextWrapper applicationContextWrapper = componentContext;
         // The first attach has no wrapper yet and passes. Reattaching to another activity fails
         // the check.
-        boolean isValid = applicationContextWrapper == null || ComponentManager.findActivity(applicationContextWrapper) == activity;
-        StateChecks.checkState(isValid,
+        boolean isValid = applicationContextWrapper == null || FragmentComponentManager.findActivity(applicationContextWrapper) == activity;
+        Preconditions.checkState(isValid,
                 "onAttach called multiple times with different Context! " +
                         "Hilt Fragments should not be retained.");
         initComponentContext();

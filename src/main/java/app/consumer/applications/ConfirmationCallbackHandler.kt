@@ -9,7 +9,7 @@ class ConfirmationCallbackHandler(private val owner: MakeSubscriptionFragment, p
 
     else -> {
                 // The selected items are stored before onContinueClicked runs.
-                owner.viewModel.selectedSalables.k(owner.adapter.getSelectedItems())
+                owner.viewModel.selectedSalables.setValue(owner.adapter.getSelectedItems())
                 owner.listener.onContinueClicked()
             }
     } }

@@ -9,12 +9,12 @@ import android.view.ViewGroup;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
-import app.checks.StateChecks;
+import dagger.hilt.internal.Preconditions;
 import app.flags.FragmentContextFix;
-import app.hilt.ComponentContextWrapper;
-import app.hilt.ComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import app.sms.BaseFragment;
-import app.viewmodel.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
@@ -32,24 +32,24 @@ public abstract class ConsentFragmentBase<viewBinding extends ViewBinding> exten
         injected = false;
     }
 
-    public volatile ComponentManager componentManager = null;
+    public volatile FragmentComponentManager componentManager = null;
     public final Object componentLock;
     public boolean injected = false;
 
     @Override
     public final Object generatedComponent() {
-        // Double-checked locking on a volatile field. Only one ComponentManager is ever created.
+        // Double-checked locking on a volatile field. Only one FragmentComponentManager is ever created.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
         return componentManager.generatedComponent();
     }
 
-    public ComponentContextWrapper componentContext;
+    public ContextWrapper componentContext;
 
     public boolean contextReady;
 
@@ -69,7 +69,7 @@ public abstract class ConsentFragmentBase<viewBinding extends ViewBinding> exten
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -89,14 +89,14 @@ public abstract class ConsentFragmentBase<viewBinding extends ViewBinding> exten
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned so inflated views see the component-aware context.
-        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final void initComponentContext() {
         // The wrapper is built once and then reused.
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new ComponentContextWrapper(context, this);
+            componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
             contextReady = FragmentContextFix.isContextFixEnabled(super.getContext());
         }
 
@@ -107,11 +107,11 @@ public abstract class ConsentFragmentBase<viewBinding extends ViewBinding> exten
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
 
-        ComponentContextWrapper applicationContextWrapper = componentContext;
+        ContextWrapper applicationContextWrapper = componentContext;
         // The first attach passes because the wrapper is still null. A second attach to a
         // different activity fails the state check.
-        boolean isValid = applicationContextWrapper == null || ComponentManager.findActivity(applicationContextWrapper) == activity;
-        StateChecks.checkState(isValid,
+        boolean isValid = applicationContextWrapper == null || FragmentComponentManager.findActivity(applicationContextWrapper) == activity;
+        Preconditions.checkState(isValid,
                 "onAttach called multiple times with different Context! " +
                         "Hilt Fragments should not be retained.");
         initComponentContext();

@@ -10,14 +10,14 @@ import androidx.cardview.widget.CardView
 import androidx.recyclerview.widget.RecyclerView
 import app.callbacks2.ItemComparatorLambda
 import app.databinding.ItemIndependentConsumerApplicationBinding
-import sdkversion.BundleFactory
+import androidx.core.os.bundleOf
 import app.sms.DiffListAdapter
 import app.ui.click.ListDiffComparator
 import app.ui.common.getUiResource2
 import app.ui.common.gone
 import app.ui.common.setSafeClickListener
 import app.ui.common.visible
-import app.utils.AppUtils
+import androidx.viewbinding.ViewBindings
 import com.elratia.android.R
 import com.elratia.android.model.customer_operations.IndependentConsumerApplication
 
@@ -42,28 +42,28 @@ class IndependentConsumerApplicationAdapter : DiffListAdapter<IndependentConsume
         // `return@run` leaves only this block, so a missing view falls through to the throw below
         // instead of returning a holder.
         run {
-            val applicationDate = AppUtils.findChildViewById(view, R.id.application_date) as TextView? ?: return@run
+            val applicationDate = ViewBindings.findChildViewById(view, R.id.application_date) as TextView? ?: return@run
             missingId = R.id.application_number
-            val applicationNumber = AppUtils.findChildViewById(view, R.id.application_number) as TextView? ?: return@run
+            val applicationNumber = ViewBindings.findChildViewById(view, R.id.application_number) as TextView? ?: return@run
             missingId = R.id.application_status
-            val applicationStatus = AppUtils.findChildViewById(view, R.id.application_status) as TextView? ?: return@run
+            val applicationStatus = ViewBindings.findChildViewById(view, R.id.application_status) as TextView? ?: return@run
             missingId = R.id.application_status_desc
-            val applicationStatusDesc = AppUtils.findChildViewById(view, R.id.application_status_desc) as TextView? ?: return@run
+            val applicationStatusDesc = ViewBindings.findChildViewById(view, R.id.application_status_desc) as TextView? ?: return@run
             // The inflated root must itself be a CardView, otherwise this cast throws
             // ClassCastException rather than the missing-view error.
             val root = view as CardView
             missingId = R.id.ic_arrow
-            val icArrow = AppUtils.findChildViewById(view, R.id.ic_arrow) as ImageView? ?: return@run
+            val icArrow = ViewBindings.findChildViewById(view, R.id.ic_arrow) as ImageView? ?: return@run
             missingId = R.id.installation_number
-            val installationNumber = AppUtils.findChildViewById(view, R.id.installation_number) as TextView? ?: return@run
+            val installationNumber = ViewBindings.findChildViewById(view, R.id.installation_number) as TextView? ?: return@run
             missingId = R.id.label_application_date
-            val labelApplicationDate = AppUtils.findChildViewById(view, R.id.label_application_date) as TextView? ?: return@run
+            val labelApplicationDate = ViewBindings.findChildViewById(view, R.id.label_application_date) as TextView? ?: return@run
             missingId = R.id.label_application_number
-            val labelApplicationNumber = AppUtils.findChildViewById(view, R.id.label_application_number) as TextView? ?: return@run
+            val labelApplicationNumber = ViewBindings.findChildViewById(view, R.id.label_application_number) as TextView? ?: return@run
             missingId = R.id.label_application_status
-            val labelApplicationStatus = AppUtils.findChildViewById(view, R.id.label_application_status) as TextView? ?: return@run
+            val labelApplicationStatus = ViewBindings.findChildViewById(view, R.id.label_application_status) as TextView? ?: return@run
             missingId = R.id.label_installation_number
-            val labelInstallationNumber = AppUtils.findChildViewById(view, R.id.label_installation_number) as TextView? ?: return@run
+            val labelInstallationNumber = ViewBindings.findChildViewById(view, R.id.label_installation_number) as TextView? ?: return@run
             val b = ItemIndependentConsumerApplicationBinding(
                 root, applicationDate, applicationNumber, applicationStatus, applicationStatusDesc, icArrow,
                 installationNumber, labelApplicationDate, labelApplicationNumber, labelApplicationStatus,
@@ -101,19 +101,19 @@ class IndependentConsumerApplicationAdapter : DiffListAdapter<IndependentConsume
                 statusTitle = context.getUiResource2("M_CONSUMER_STATUS_LEA01_TITLE")
                 // The event is logged on every bind, so a row scrolled back into view logs it
                 // again.
-                AppUtils.logEvent(BundleFactory.bundleOf("st_status_name" to "Açık"), "st_status")
+                ViewBindings.logEvent(bundleOf("st_status_name" to "Açık"), "st_status")
             }
             "LEA03" -> {
                 statusTitle = context.getUiResource2("M_CONSUMER_STATUS_LEA03_TITLE")
-                AppUtils.logEvent(BundleFactory.bundleOf("st_status_name" to "Kapandı, Ulaşılamadı"), "st_status")
+                ViewBindings.logEvent(bundleOf("st_status_name" to "Kapandı, Ulaşılamadı"), "st_status")
             }
             "LEA04" -> {
                 statusTitle = context.getUiResource2("M_CONSUMER_STATUS_LEA04_TITLE")
-                AppUtils.logEvent(BundleFactory.bundleOf("st_status_name" to "Kapandı"), "st_status")
+                ViewBindings.logEvent(bundleOf("st_status_name" to "Kapandı"), "st_status")
             }
             "LEA05" -> {
                 statusTitle = context.getUiResource2("M_CONSUMER_STATUS_LEA05_TITLE")
-                AppUtils.logEvent(BundleFactory.bundleOf("st_status_name" to "Arandı, Ulaşılamadı"), "st_status")
+                ViewBindings.logEvent(bundleOf("st_status_name" to "Arandı, Ulaşılamadı"), "st_status")
             }
         }
 

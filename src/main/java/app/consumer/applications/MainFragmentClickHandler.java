@@ -33,7 +33,7 @@ public final class MainFragmentClickHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The clicked view must be non-null but is otherwise unused.
                 Intrinsics.checkNotNullParameter(view, "it");
-                CommonUtils.findNavController(fragment).q();
+                CommonUtils.findNavController(fragment).navigateUp();
                 return Unit.INSTANCE;
             default:
                 View clickedView = (View) obj;

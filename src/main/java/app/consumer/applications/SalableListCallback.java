@@ -49,10 +49,10 @@ public final class SalableListCallback implements Function1 {
                     listener.onContinueClicked("show_step");
                     // True only for pages shorter than 3. For example, 2 items gives true, and 3
                     // or more gives false.
-                    fragment.getViewModel().hasMoreItems.k(list.size() < 3);
+                    fragment.getViewModel().hasMoreItems.setValue(list.size() < 3);
                     // In search mode every new page disables the continue button, whatever was
                     // selected before.
-                    if (fragment.getViewModel().queryType.d() == QueryType.TYPE_SEARCH) {
+                    if (fragment.getViewModel().queryType.getValue() == QueryType.TYPE_SEARCH) {
                         ViewBinding binding = fragment.binding;
                         // Throws when the binding is null, so this must run only while the view
                         // exists.
@@ -83,17 +83,17 @@ public final class SalableListCallback implements Function1 {
                     Intrinsics.checkNotNullExpressionValue(linearLayout2, "listLayout");
                     ViewVisibilityUtils.show(linearLayout2);
                     // The first page replaces the list, later pages are appended to it
-                    Integer num = fragment.getViewModel().pageNumber.d();
+                    Integer num = fragment.getViewModel().pageNumber.getValue();
                     if (num == null || num.intValue() != 1) {
-                        ArrayList arrayList = fragment.getViewModel().salables.d();
+                        ArrayList arrayList = fragment.getViewModel().salables.getValue();
                         if (arrayList != null) {
                             // Appending changes the stored list in place before it is posted
                             // again.
                             arrayList.addAll(list);
                         }
-                        fragment.getViewModel().salables.k(arrayList);
+                        fragment.getViewModel().salables.setValue(arrayList);
                     } else {
-                        fragment.getViewModel().salables.k(list);
+                        fragment.getViewModel().salables.setValue(list);
                     }
                 }
                 return Unit.INSTANCE;

@@ -51,7 +51,7 @@ public final class SalableSelectionCallback implements Function2 {
                 } else {
                     IndependentConsumerAdapter independentConsumerAdapter = applyInstallationFragment.adapter;
                     if (independentConsumerAdapter != null) {
-                        androidx.recyclerview.widget.e_2 differ = independentConsumerAdapter.d;
+                        androidx.recyclerview.widget.AsyncListDiffer differ = independentConsumerAdapter.d;
                         // Checked only when differ.f is non-empty and every entry is selected. For
                         // example, 3 selected of 3 checks it, 2 of 3 clears it, and 0 of 0 clears
                         // it.

@@ -9,12 +9,12 @@ import android.view.ViewGroup;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
-import app.checks.StateChecks;
+import dagger.hilt.internal.Preconditions;
 import app.flags.FragmentContextFix;
-import app.hilt.ComponentContextWrapper;
-import app.hilt.ComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import app.sms.BaseFragment;
-import app.viewmodel.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
@@ -33,24 +33,24 @@ public abstract class SalableSelectionFragmentBase<viewBinding extends ViewBindi
         this.injected = false;
     }
 
-    public volatile ComponentManager componentManager = null;
+    public volatile FragmentComponentManager componentManager = null;
     public final Object componentLock;
     public boolean injected;
 
     @Override
     public final Object generatedComponent() {
-        // Double-checked locking on a volatile field: one ComponentManager per fragment.
+        // Double-checked locking on a volatile field: one FragmentComponentManager per fragment.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
         return componentManager.generatedComponent();
     }
 
-    public ComponentContextWrapper componentContext;
+    public ContextWrapper componentContext;
 
     public boolean contextReady;
 
@@ -70,7 +70,7 @@ public abstract class SalableSelectionFragmentBase<viewBinding extends ViewBindi
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -89,7 +89,7 @@ public abstract class SalableSelectionFragmentBase<viewBinding extends ViewBindi
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**
@@ -98,7 +98,7 @@ public abstract class SalableSelectionFragmentBase<viewBinding extends ViewBindi
     public final void initComponentContext() {
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new ComponentContextWrapper(context, this);
+            componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
             contextReady = FragmentContextFix.isContextFixEnabled(super.getContext());
         }
 
@@ -109,11 +109,11 @@ public abstract class SalableSelectionFragmentBase<viewBinding extends ViewBindi
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
 
-        ComponentContextWrapper applicationContextWrapper = componentContext;
+        ContextWrapper applicationContextWrapper = componentContext;
         // The first attach has no wrapper and passes. Attaching to a different activity later
         // fails the check.
-        boolean isValid = applicationContextWrapper == null || ComponentManager.findActivity(applicationContextWrapper) == activity;
-        StateChecks.checkState(isValid,
+        boolean isValid = applicationContextWrapper == null || FragmentComponentManager.findActivity(applicationContextWrapper) == activity;
+        Preconditions.checkState(isValid,
                 "onAttach called multiple times with different Context! " +
                         "Hilt Fragments should not be retained.");
         initComponentContext();

@@ -32,11 +32,11 @@ class ScrollPagingListener(private val binding: FragmentMakeSubscriptionBinding,
                             ) {
                                 // A null page number stays null because `plus` is called on a
                                 // nullable value.
-                                vm.pageNumber.k(vm.pageNumber.value?.plus(1))
-                                vm.queryType.k(QueryType.TYPE_SCROLL)
+                                vm.pageNumber.setValue(vm.pageNumber.value?.plus(1))
+                                vm.queryType.setValue(QueryType.TYPE_SCROLL)
                                 vm.searchQuery.value.also { searchKey ->
-                                    vm.searchQuery.k(searchKey)
-                                    vm.queryType.k(QueryType.TYPE_SCROLL)
+                                    vm.searchQuery.setValue(searchKey)
+                                    vm.queryType.setValue(QueryType.TYPE_SCROLL)
                                     vm.viewModelScope.launch(block = LoadSalableDataCoroutine(vm))
                                 }
                             }

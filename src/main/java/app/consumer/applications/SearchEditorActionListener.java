@@ -59,17 +59,17 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
                     // CompareLayoutBinding for the cast.
                     Intrinsics.checkNotNull(fragmentBinding);
                     ((CompareLayoutBinding) fragmentBinding).recyclerView.j0(0);
-                    applyInstallationFragment.getViewModel().pageNumber.k(1);
+                    applyInstallationFragment.getViewModel().pageNumber.setValue(1);
                     // The field text is stored as given, so an empty search is stored as an empty
                     // query.
                     String query = textView.getText().toString();
-                    applyInstallationFragment.getViewModel().searchQuery.k(query);
-                    applyInstallationFragment.getViewModel().queryType.k(QueryType.TYPE_SEARCH);
+                    applyInstallationFragment.getViewModel().searchQuery.setValue(query);
+                    applyInstallationFragment.getViewModel().queryType.setValue(QueryType.TYPE_SEARCH);
                     IndependentConsumerSalesViewModel viewModel = applyInstallationFragment.getViewModel();
                     viewModel.getClass();
                     // The load runs in the view model's scope, so it is tied to the view model
                     // rather than to this listener.
-                    wk.e_2.e(ViewModelKt.getViewModelScope(viewModel), null, new LoadSalableDataCoroutine(viewModel, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadSalableDataCoroutine(viewModel, null));
                 }
                 return true;
             default:
@@ -86,12 +86,12 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
                     ViewBinding cancelFragmentBinding = subscriptionCancelListFragment.binding;
                     Intrinsics.checkNotNull(cancelFragmentBinding);
                     ((FragmentSubscriptionCancelListBinding) cancelFragmentBinding).recyclerView.j0(0);
-                    subscriptionCancelListFragment.getViewModel().pageNumber.k(1);
+                    subscriptionCancelListFragment.getViewModel().pageNumber.setValue(1);
                     String searchText = textView.getText().toString();
-                    subscriptionCancelListFragment.getViewModel().query.k(searchText);
+                    subscriptionCancelListFragment.getViewModel().query.setValue(searchText);
                     SubscriptionCancelListViewModel cancelViewModel = subscriptionCancelListFragment.getViewModel();
                     cancelViewModel.getClass();
-                    wk.e_2.e(ViewModelKt.getViewModelScope(cancelViewModel), null, new GetDischargeDataCoroutine(cancelViewModel, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(cancelViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new GetDischargeDataCoroutine(cancelViewModel, null));
                 }
                 return true;
         }

@@ -71,7 +71,7 @@ public final class SelectionCheckListener implements CompoundButton.OnCheckedCha
                             int nextIndex = index + 1;
                             // index overflow guard
                             if (index < 0) {
-                                h9.a_2.y0();
+                                kotlin.collections.CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             ((IndependentConsumerSalable) item).setSelected(Boolean.TRUE);
@@ -90,7 +90,7 @@ public final class SelectionCheckListener implements CompoundButton.OnCheckedCha
                             int nextIndex = index + 1;
                             // index overflow guard
                             if (index < 0) {
-                                h9.a_2.y0();
+                                kotlin.collections.CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             ((IndependentConsumerSalable) item).setSelected(Boolean.FALSE);

@@ -21,13 +21,13 @@ import app.payment.SaveOtherDefinitionTask
 import app.payment.TransactionsViewModel
 import app.zentalio.EArchiveBillPermissionViewModel
 import app.zentalio.ReadingsHistoryViewModel
-import sdkversion.BundleFactory
+import androidx.core.os.bundleOf
 import app.spinner.BasicSpinnerAdapter
 import app.spinner.SpinnerOption
 import subscriptioncancel.DischargeSmsFragment
 import subscriptioncancel.SubscriptionCancelListViewModel
 import app.tariff.EvlaVoFragment2
-import app.tariff.EvlaVoViewModel2
+import app.tariff.EvlaVoViewModel
 import app.ui.common.ActivityNavigator
 import app.ui.common.AutomaticPaymentViewModel
 import app.ui.common.SpinnerSelectionListener
@@ -85,7 +85,7 @@ class UiEventDispatcher(
                 val urlBottomSheet = UrlBottomSheet(header, url, null)
                 // Arguments are assigned before show. A fragment rejects setArguments once its
                 // state has been saved.
-                urlBottomSheet.arguments = BundleFactory.create()
+                urlBottomSheet.arguments = bundleOf()
                 urlBottomSheet.show(
                     fragment.childFragmentManager,
                     "URL"
@@ -359,11 +359,11 @@ class UiEventDispatcher(
 
             25 -> {
                 val evlaVoFragment = target as EvlaVoFragment
-                evlaVoFragment.findNavController().q()
+                evlaVoFragment.findNavController().navigateUp()
             }
 
             26 -> {
-                val evlaVoViewModel2 = target as EvlaVoViewModel2
+                val evlaVoViewModel2 = target as EvlaVoViewModel
                 val str5 = arg as String?
                 evlaVoViewModel2.messageData.value = str5
                 evlaVoViewModel2.loadingState

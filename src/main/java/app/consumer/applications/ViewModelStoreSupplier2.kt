@@ -1,17 +1,17 @@
 package app.consumer.applications
 
-import androidx.lifecycle.w0_2
+import androidx.lifecycle.ViewModelStoreOwner
 import com.elratia.android.ui.appointment.create.FragmentSupplier
 
 class ViewModelStoreSupplier2(
     supplier: FragmentSupplier
-) : () -> w0_2 {
+) : () -> ViewModelStoreOwner {
     /**
-     * Whatever the supplier returns is cast to w0_2 when invoked.
+     * Whatever the supplier returns is cast to ViewModelStoreOwner when invoked.
      */
     val storeProvider: () -> Any? = supplier
 
-    override fun invoke(): w0_2 =
-        storeProvider() as w0_2
+    override fun invoke(): ViewModelStoreOwner =
+        storeProvider() as ViewModelStoreOwner
 
 }

@@ -5,7 +5,6 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.ScrollView
 import android.widget.TextView
-import app.common.Preconditions
 import app.databinding.FragmentDiscoverSenKoruChildBinding
 import com.elratia.android.R
 
@@ -25,13 +24,13 @@ object DiscoverChildInflater :
         }
         // id of the view looked up last, reported if it is missing
         var id = R.id.desc
-        val descView = Preconditions.findChildViewById(view, id) as TextView?
+        val descView = androidx.viewbinding.ViewBindings.findChildViewById(view, id) as TextView?
         if (descView != null) {
             id = R.id.image
-            val imageView = Preconditions.findChildViewById(view, id) as ImageView?
+            val imageView = androidx.viewbinding.ViewBindings.findChildViewById(view, id) as ImageView?
             if (imageView != null) {
                 id = R.id.title
-                val textView = Preconditions.findChildViewById(view, id) as TextView?
+                val textView = androidx.viewbinding.ViewBindings.findChildViewById(view, id) as TextView?
                 if (textView != null) {
                     // The layout root must be a ScrollView or this cast throws.
                     return FragmentDiscoverSenKoruChildBinding(

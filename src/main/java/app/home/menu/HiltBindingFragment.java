@@ -8,51 +8,51 @@ import android.view.ViewGroup;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import bj.f_2;
-import bj.h_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import com.elratia.android.ui.home.menuwithnonmembership.HomeMenuFragment;
 
-import ej.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import functions.q_2;
+import kotlin.jvm.functions.Function3;
 
 import app.sms.BaseFragment;
 
-import we.k_2;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base fragment that builds its component lazily and injects itself once. It wraps its context and
  * its inflater so that views inflated here see the component context.
  */
-public abstract class HiltBindingFragment<viewBinding extends r3.a_2> extends BaseFragment<viewBinding> implements b_2 {
+public abstract class HiltBindingFragment<viewBinding extends androidx.viewbinding.ViewBinding> extends BaseFragment<viewBinding> implements GeneratedComponentManager {
 
     public final Object componentLock = new Object();
     /**
-     * volatile is needed for the double-checked lock in c(), so a second thread never sees a
+     * volatile is needed for the double-checked lock in generatedComponent(), so a second thread never sees a
      * manager that is only half built.
      */
-    public volatile f_2 generatedComponentManager;
-    public h_2 componentContext;
+    public volatile FragmentComponentManager generatedComponentManager;
+    public FragmentContextWrapper componentContext;
     public boolean contextReady;
     public boolean injected = false;
 
-    public HiltBindingFragment(q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends viewBinding> inflate) {
+    public HiltBindingFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends viewBinding> inflate) {
         super(inflate);
     }
 
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         // The check is repeated inside the lock so that two threads racing here still create only
         // one manager.
         if (generatedComponentManager == null) {
             synchronized (componentLock) {
                 if (generatedComponentManager == null) {
-                    generatedComponentManager = new f_2(this);
+                    generatedComponentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return generatedComponentManager.c();
+        return generatedComponentManager.generatedComponent();
     }
 
     @Override
@@ -68,7 +68,7 @@ public abstract class HiltBindingFragment<viewBinding extends r3.a_2> extends Ba
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return aj.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -79,7 +79,7 @@ public abstract class HiltBindingFragment<viewBinding extends r3.a_2> extends Ba
         // call.
         if (!injected) {
             injected = true;
-            ((MenuFragmentInjector) c()).injectFragment((HomeMenuFragment) this);
+            ((MenuFragmentInjector) generatedComponent()).injectFragment((HomeMenuFragment) this);
         }
     }
 
@@ -87,14 +87,14 @@ public abstract class HiltBindingFragment<viewBinding extends r3.a_2> extends Ba
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater defaultLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // The cloned inflater carries the wrapped context, so inflated views reach the component.
-        return defaultLayoutInflater.cloneInContext(new h_2(defaultLayoutInflater, this));
+        return defaultLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(defaultLayoutInflater, this));
     }
 
     public final void initContext() {
         // The wrapper is built once. Later attaches reuse the one from the first attach.
         if (componentContext == null) {
-            componentContext = new h_2(super.getContext(), this);
-            contextReady = yi.a_2.a(super.getContext());
+            componentContext = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextReady = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -103,11 +103,11 @@ public abstract class HiltBindingFragment<viewBinding extends r3.a_2> extends Ba
         super.onAttach(activity);
         // This fails when a reattach brings a different activity than the one the first wrapper
         // holds.
-        k_2.w(componentContext == null || f_2.b(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         if (!injected) {
             injected = true;
-            ((MenuFragmentInjector) c()).injectFragment((HomeMenuFragment) this);
+            ((MenuFragmentInjector) generatedComponent()).injectFragment((HomeMenuFragment) this);
         }
     }
 

@@ -4,14 +4,14 @@ import android.view.View;
 
 import com.elratia.android.ui.more.myaccount.installationinformation.InstallationInformationFragment;
 
-import functions.l_2;
+import kotlin.jvm.functions.Function1;
 
-import mk.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import yj.v_2;
+import kotlin.Unit;
 
 /** Fragment callbacks: case 0 handles a view click by navigating back, the other case toggles loading. */
-public final class FragmentCallback implements l_2 {
+public final class FragmentCallback implements Function1 {
     public final int id;
     public final InstallationInformationFragment fragment;
 
@@ -22,7 +22,7 @@ public final class FragmentCallback implements l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        Object unit = v_2.a;
+        Object unit = Unit.INSTANCE;
         InstallationInformationFragment installationInformationFragment = this.fragment;
         // Any id other than 0 takes the default branch and must carry a Boolean.
         switch (this.id) {
@@ -30,14 +30,14 @@ public final class FragmentCallback implements l_2 {
                 // With id 0 the payload must be a View, or this cast throws ClassCastException.
                 View it = (View) obj;
                 int index = InstallationInformationFragment.DEFAULT_INDEX;
-                k_2.g(installationInformationFragment, "this$0");
-                k_2.g(it, "it");
-                qa.b_2.p(installationInformationFragment).q();
+                Intrinsics.checkNotNullParameter(installationInformationFragment, "this$0");
+                Intrinsics.checkNotNullParameter(it, "it");
+                androidx.navigation.fragment.NavHostFragment.findNavController(installationInformationFragment).navigateUp();
                 return unit;
             default:
                 Boolean it2 = (Boolean) obj;
                 int index2 = InstallationInformationFragment.DEFAULT_INDEX;
-                k_2.g(installationInformationFragment, "this$0");
+                Intrinsics.checkNotNullParameter(installationInformationFragment, "this$0");
                 // A null value is ignored, leaving the loading indicator as it was.
                 if (it2 != null) {
                     installationInformationFragment.toggleLoading(it2);

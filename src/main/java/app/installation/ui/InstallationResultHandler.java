@@ -5,12 +5,12 @@ import com.elratia.android.model.base.GenericResponse;
 
 import app.livedata.EventLiveData;
 
-import functions.l_2;
+import kotlin.jvm.functions.Function1;
 
-import yj.v_2;
+import kotlin.Unit;
 
 /** Result callbacks of the installation information request; {@code id} selects which callback runs. */
-public final class InstallationResultHandler implements l_2 {
+public final class InstallationResultHandler implements Function1 {
     public final int id;
     public final InstallationInformationViewModel viewModel;
 
@@ -21,7 +21,7 @@ public final class InstallationResultHandler implements l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        Object unit = v_2.a;
+        Object unit = Unit.INSTANCE;
         InstallationInformationViewModel installationInformationViewModel = this.viewModel;
         // Each branch casts obj to its own type, so a mismatched id and payload throws
         // ClassCastException.
@@ -32,18 +32,18 @@ public final class InstallationResultHandler implements l_2 {
                 BaseResponseModel baseResponseModel = (BaseResponseModel) obj;
                 installationInformationViewModel.regionResponse.k(baseResponseModel);
                 installationInformationViewModel.responseModel.k(baseResponseModel);
-                installationInformationViewModel.isLoading.k(Boolean.FALSE);
+                installationInformationViewModel.isLoading.setValue(Boolean.FALSE);
                 return unit;
             case 1:
                 // Only the result is posted to the regionResult event.
                 GenericResponse<Object> it = (GenericResponse) obj;
                 ((EventLiveData) installationInformationViewModel.regionResult).k(it.getResult());
-                installationInformationViewModel.isLoading.k(Boolean.FALSE);
+                installationInformationViewModel.isLoading.setValue(Boolean.FALSE);
                 return unit;
             // Any id other than 0 or 1 expects a String and only stops loading.
             default:
                 String it2 = (String) obj;
-                installationInformationViewModel.isLoading.k(Boolean.FALSE);
+                installationInformationViewModel.isLoading.setValue(Boolean.FALSE);
                 return unit;
         }
     }

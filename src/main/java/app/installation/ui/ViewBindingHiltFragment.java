@@ -6,57 +6,57 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.lifecycle.u0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.sms.BaseFragment;
 
 import com.elratia.android.ui.more.myaccount.installationinformation.InstallationInformationFragment;
 
-import functions.q_2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Hilt base of {@link InstallationInformationFragment}: wraps the fragment context in a component
  * context and injects the fragment on its first attach.
  */
-public abstract class ViewBindingHiltFragment<viewBinding extends r3.a_2> extends BaseFragment<viewBinding> implements ej.b_2 {
+public abstract class ViewBindingHiltFragment<viewBinding extends androidx.viewbinding.ViewBinding> extends BaseFragment<viewBinding> implements dagger.hilt.internal.GeneratedComponentManager {
     /**
      * Volatile so the unsynchronized first check sees a fully built manager once another thread
      * has set it.
      */
-    public volatile bj.f_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
 
     public boolean injected = false;
 
-    public ViewBindingHiltFragment(q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends viewBinding> inflate) {
+    public ViewBindingHiltFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends viewBinding> inflate) {
         super(inflate);
     }
 
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         // Double-checked locking: the inner check stops two threads that both saw null from each
         // building a manager.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new bj.f_2(this);
+                    componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.c();
+        return componentManager.generatedComponent();
     }
 
-    public bj.h_2 componentContext;
+    public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper componentContext;
     public boolean disableGetContextFallback;
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        bj.h_2 componentContext = this.componentContext;
+        dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper componentContext = this.componentContext;
         // The condition holds on first attach, when componentContext is still null, or when it was
         // built for this same activity.
-        we.k_2.w(
-                componentContext == null || bj.f_2.b(componentContext) == activity,
+        dagger.hilt.internal.Preconditions.checkState(
+                componentContext == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         ensureComponentContext();
@@ -64,7 +64,7 @@ public abstract class ViewBindingHiltFragment<viewBinding extends r3.a_2> extend
             // Set before injecting so that both onAttach overloads together inject only once; the
             // cast holds only for InstallationInformationFragment.
             injected = true;
-            ((FragmentInjector) c()).injectFragment((InstallationInformationFragment) this);
+            ((FragmentInjector) generatedComponent()).injectFragment((InstallationInformationFragment) this);
         }
     }
 
@@ -74,7 +74,7 @@ public abstract class ViewBindingHiltFragment<viewBinding extends r3.a_2> extend
         ensureComponentContext();
         if (!injected) {
             injected = true;
-            ((FragmentInjector) c()).injectFragment((InstallationInformationFragment) this);
+            ((FragmentInjector) generatedComponent()).injectFragment((InstallationInformationFragment) this);
         }
     }
 
@@ -92,24 +92,24 @@ public abstract class ViewBindingHiltFragment<viewBinding extends r3.a_2> extend
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-        // Views inflated by the returned inflater get the new bj.h_2 as their context instead of
+        // Views inflated by the returned inflater get the new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper as their context instead of
         // the plain one.
-        return layoutInflater.cloneInContext(new bj.h_2(layoutInflater, this));
+        return layoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
-    public final u0_2.b_2 getDefaultViewModelProviderFactory() {
-        return aj.a_2.a(
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureComponentContext() {
         // Built once and kept; later base context changes do not rebuild it.
         if (componentContext == null) {
-            componentContext = new bj.h_2(super.getContext(), this);
+            componentContext = (dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Computed from the same base context at the moment the wrapper is built.
             disableGetContextFallback =
-                    yi.a_2.a(super.getContext());
+                    dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

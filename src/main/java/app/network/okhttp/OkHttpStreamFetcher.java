@@ -6,14 +6,14 @@ import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.data.DataFetcher;
 import com.google.firebase.perf.network.FirebasePerfOkHttpClient;
 
-import streams.ContentLengthStream;
-import nullchecks.Annotations;
+import com.bumptech.glide.util.ContentLengthInputStream;
+import com.bumptech.glide.util.Preconditions;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.Map;
 
-import codec.DataSource;
+import com.bumptech.glide.load.DataSource;
 import codec.DecodeException;
 
 import okhttp3.Call;
@@ -22,7 +22,7 @@ import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 
-import model.GlideUrl;
+import com.bumptech.glide.load.model.GlideUrl;
 
 /**
  * Loads a GlideUrl as an InputStream through OkHttp. This object is also the OkHttp callback, and
@@ -31,7 +31,7 @@ import model.GlideUrl;
 public final class OkHttpStreamFetcher implements DataFetcher<InputStream>, Callback {
     public final Call.Factory callFactory;
     public final GlideUrl glideUrl;
-    public ContentLengthStream responseStream;
+    public InputStream responseStream;
     public ResponseBody responseBody;
     public DataFetcher.DataCallback<? super InputStream> callback;
     /**
@@ -112,10 +112,10 @@ public final class OkHttpStreamFetcher implements DataFetcher<InputStream>, Call
         this.responseBody = response.body();
         if (response.isSuccessful()) {
             ResponseBody responseBody = this.responseBody;
-            Annotations.checkNotNull(responseBody);
+            Preconditions.checkNotNull(responseBody);
             // OkHttp reports -1 when the length is unknown, and the value is passed on unchanged.
             long streamSize = responseBody.contentLength();
-            this.responseStream = new ContentLengthStream(this.responseBody.byteStream(), streamSize);
+            this.responseStream = ContentLengthInputStream.obtain(this.responseBody.byteStream(), streamSize);
             this.callback.onDataReady(this.responseStream);
         } else {
             // A non-2xx response fails with its HTTP status code and message, and the body is not

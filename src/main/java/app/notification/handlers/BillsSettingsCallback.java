@@ -9,9 +9,9 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.ui.common.ActionLauncher;
 import app.ui.common.TextUtilsKt;
-import core.Unit;
+import kotlin.Unit;
 import functions.Function1;
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Behaviour depends on callbackId: 0 opens an info dialog, 1 and 2 post UI tasks for string

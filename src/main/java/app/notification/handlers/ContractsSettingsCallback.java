@@ -15,15 +15,15 @@ import app.state.ApplicationState;
 import app.ui.common.ActionLauncher;
 import app.ui.common.TextUtilsKt;
 import app.ui.common.ViewVisibilityUtils;
-import bindings.ViewBinding;
-import collections.CollectionUtils;
+import androidx.viewbinding.ViewBinding;
+import kotlin.collections.CollectionsKt;
 import com.elratia.android.model.customer.contract.ContractDetailsItem;
 import com.elratia.android.model.customer.contract.ContractItem;
 import com.elratia.android.ui.custom.spinner.CustomSpinner;
 import com.elratia.android.ui.home.notification.NotificationSettingsFragment;
-import core.Unit;
+import kotlin.Unit;
 import functions.Function1;
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -139,7 +139,7 @@ public final class ContractsSettingsCallback implements Function1 {
                         if (!options.isEmpty()) {
                             // The view model gets the first active contract's number, which is not
                             // necessarily the position selected above.
-                            fragment.getViewModel().selectedContractNumber.setValue(((SpinnerOption) CollectionUtils.first(options)).text);
+                            fragment.getViewModel().selectedContractNumber.setValue(((SpinnerOption) CollectionsKt.first(options)).text);
                         }
                         NotificationSettingsBinding settingsBinding = (NotificationSettingsBinding) fragment.binding;
                         Intrinsics.checkNotNull(settingsBinding);

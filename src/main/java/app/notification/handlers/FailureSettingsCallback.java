@@ -10,10 +10,10 @@ import app.tasks.RunnableDispatcher;
 import app.ui.common.ActionLauncher;
 import app.ui.common.TextUtilsKt;
 import com.elratia.android.ui.home.notification.NotificationSettingsFragment;
-import core.Unit;
-import coroutines.BuildersKt;
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
 import functions.Function1;
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Behaviour depends on callbackId: 0 opens an info dialog, 1 starts a preferences load, and any
@@ -60,7 +60,7 @@ public final class FailureSettingsCallback implements Function1 {
                     NotificationSettingsViewModel viewModel = fragment.getViewModel();
                     // Launched in viewModelScope, so the work is cancelled when the view model is
                     // cleared.
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, new ContractPreferencesCoroutine(viewModel, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ContractPreferencesCoroutine(viewModel, null));
                 }
                 return Unit.INSTANCE;
             default:

@@ -5,7 +5,7 @@ import app.booking.safeApiCall
 import app.repository.continuation.AllContractsContinuation
 import com.elratia.android.model.base.GenericResponse
 import com.elratia.android.ui.appointment.DispatchFunction
-import com.elratia.android.ui.home.notification.NotificationSettingsViewModel
+import app.notification.handlers.NotificationSettingsViewModel
 
 /**
  * Loads all contracts for the notification settings screen and routes each result type to its

@@ -7,7 +7,7 @@ import app.sms.BaseFragment;
 import com.elratia.android.ui.home.notification.NotificationSettingsFragment;
 import com.elratia.android.ui.home.notification.NotificationsFragment;
 import com.elratia.android.ui.more.customerprocesses.zentalio.ConfirmationZentalioFragment;
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class shared by several screens. kind decides which fragment type host is cast to,

@@ -9,7 +9,7 @@ import com.elratia.android.ui.appointment.AppointmentHelpers;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import navargs.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the notification detail screen. The only argument, "notification", is

@@ -5,9 +5,9 @@ import android.view.View;
 import com.elratia.android.model.notification.ElratiaNotification;
 import com.elratia.android.ui.appointment.SwitchCallback;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.Function1;
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click action for one notification row. The clicked view is only null-checked and is not used

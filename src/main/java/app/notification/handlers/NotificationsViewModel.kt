@@ -13,7 +13,6 @@ import com.obsalio.ObsalioPushObject
 import java.util.Comparator
 import kotlinx.coroutines.launch
 import unnamed.CallbackDispatcher
-import util.Preconditions
 
 class NotificationsViewModel : BaseViewModel() {
     val inbox = MutableLiveData<ObsalioInbox?>()
@@ -51,7 +50,7 @@ class NotificationsViewModel : BaseViewModel() {
         override fun compare(o1: ObsalioPushObject, o2: ObsalioPushObject): Int {
             // o2 comes before o1 to sort descending by sendDate. Swapping them would sort oldest
             // first.
-            return Preconditions.compareValues(o2.sendDate, o1.sendDate)
+            return kotlin.comparisons.compareValues(o2.sendDate, o1.sendDate)
         }
     }
 }

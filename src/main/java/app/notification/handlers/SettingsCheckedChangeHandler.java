@@ -9,7 +9,7 @@ import com.elratia.android.ui.home.power_outages.report.ReportSecondStepFragment
 import com.elratia.android.ui.more.customerprocesses.subscriptionprocesses.makesubscription.MakeSubscriptionFragment;
 import app.register.ContractsApprovalFragment;
 import app.zentalio.EArchiveBillPermissionFragment;
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class shared by several screens. kind decides which fragment type the field is cast

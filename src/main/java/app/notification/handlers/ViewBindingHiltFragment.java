@@ -10,23 +10,23 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.flags.FragmentContextFix;
 import app.sms.BaseFragment;
-import bindings.ViewBinding;
-import checks.Preconditions;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.internal.Preconditions;
 import com.elratia.android.ui.home.notification.NotificationSettingsFragment;
-import components.ComponentContextWrapper;
-import components.ComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import functions.Function3;
-import managers.GeneratedComponentManager;
-import viewmodels.HiltViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Supplies a component-aware context and runs member injection once. The injection step casts this
  * to NotificationSettingsFragment, so any other subclass fails at attach.
  */
 public abstract class ViewBindingHiltFragment<viewBinding extends ViewBinding> extends BaseFragment<viewBinding> implements GeneratedComponentManager {
-    public ComponentContextWrapper hiltContext;
+    public ContextWrapper hiltContext;
     public boolean disableContextWrapping;
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -36,16 +36,16 @@ public abstract class ViewBindingHiltFragment<viewBinding extends ViewBinding> e
     }
 
     /**
-     * Double-checked locking on a volatile field, so the ComponentManager is built at most once
+     * Double-checked locking on a volatile field, so the FragmentComponentManager is built at most once
      * across threads.
      */
-    @Override // managers.GeneratedComponentManager
+    @Override // dagger.hilt.internal.GeneratedComponentManager
     public final Object generatedComponent() {
         if (componentManager == null) {
             Object obj = this.componentLock;
             synchronized (obj) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -65,7 +65,7 @@ public abstract class ViewBindingHiltFragment<viewBinding extends ViewBinding> e
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -86,14 +86,14 @@ public abstract class ViewBindingHiltFragment<viewBinding extends ViewBinding> e
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater original = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a context wrapper tied to this fragment's component.
-        return original.cloneInContext(new ComponentContextWrapper(original, this));
+        return original.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(original, this));
     }
 
     public final void initHiltContext() {
         // Built only once. Later attaches reuse the first wrapper, which is why onAttach(Activity)
         // checks the activity.
         if (hiltContext == null) {
-            hiltContext = new ComponentContextWrapper(super.getContext(), this);
+            hiltContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             disableContextWrapping = FragmentContextFix.isContextFixEnabled(super.getContext());
         }
     }
@@ -101,10 +101,10 @@ public abstract class ViewBindingHiltFragment<viewBinding extends ViewBinding> e
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ComponentContextWrapper componentContextWrapper = hiltContext;
+        ContextWrapper componentContextWrapper = hiltContext;
         // A fragment re-attached to another activity would keep a wrapper around the old one, so
         // this fails fast instead.
-        Preconditions.checkState(componentContextWrapper == null || ComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initHiltContext();
         if (!injected) {
             injected = true;

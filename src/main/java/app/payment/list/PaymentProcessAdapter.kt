@@ -1,6 +1,6 @@
 package app.payment.list
 
-import accountactions.setTextAndLoadFromView
+import accountactions.ViewHelpersKt.setTextAndLoadFromView
 import android.view.LayoutInflater
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.PaymentProcessBaseBinding

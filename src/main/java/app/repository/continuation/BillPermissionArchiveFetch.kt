@@ -1,7 +1,7 @@
 package app.repository.continuation
 
 class BillPermissionArchiveFetch(
-    private val repository: ZentalioRepositoryHolder, private val billNumber: String
+    private val repository: ZentalioRepository, private val billNumber: String
 ) : suspend () -> Response<BillArchiveStatus?> {
     /**
      * billNumber is forwarded unchanged, and the nullable body means there may be no status.

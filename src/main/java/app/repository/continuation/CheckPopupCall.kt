@@ -1,7 +1,7 @@
 package app.repository.continuation
 
 class CheckPopupCall(
-    private val repository: AggregatorRepositoryHolder
+    private val repository: AggregatorRepository
 ) {
     /**
      * Results are not stored between calls, so each invoke asks for popups again.

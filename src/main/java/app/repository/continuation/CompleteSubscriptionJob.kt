@@ -6,7 +6,7 @@ import com.elratia.android.model.subscription.RequestMakeSubscription
  * The subscription may be null and is passed on as given.
  */
 class CompleteSubscriptionJob(
-    private val repository: CustomerOperationsRepository,
+    private val repository: RepositoryHolder,
     private val subscription: RequestMakeSubscription?
 ) {
     suspend operator fun invoke() = repository.subscriptionService.completeSubscription(subscription)

@@ -1,6 +1,6 @@
 package app.repository.continuation
 
-class ConfirmValueCall(private val repository: ZentalioRepositoryHolder) {
+class ConfirmValueCall(private val repository: ZentalioRepository) {
     /**
      * Sends no parameters; every invoke calls getZentalioHistory on the holder's zentalioApi.
      */

@@ -1,6 +1,6 @@
 package app.repository.continuation
 
-class CounterReadableCall(private val repository: ZentalioRepositoryHolder) {
+class CounterReadableCall(private val repository: ZentalioRepository) {
     /**
      * Takes no reading id; the request depends only on the holder's zentalioApi.
      */

@@ -4,7 +4,7 @@ package app.repository.continuation
  * Holds the id so the bill call runs only when invoked.
  */
 class InvoiceApplicationDetailFetch(
-    private val repository: AggregatorRepositoryHolder,
+    private val repository: AggregatorRepository,
     private val applicationId: String
 ) : suspend () -> Any? {
 

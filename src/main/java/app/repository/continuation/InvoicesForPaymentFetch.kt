@@ -4,7 +4,7 @@ package app.repository.continuation
  * The account number is bound once; invoke never changes it.
  */
 class InvoicesForPaymentFetch(
-    private val repository: AggregatorRepositoryHolder,
+    private val repository: AggregatorRepository,
     private val accountNo: String
 ) : suspend () -> Any? {
 

@@ -4,7 +4,7 @@ package app.repository.continuation
  * Argument order matters: contract number first, then invoice number.
  */
 class MyInvoiceFetch(
-    private val repository: AggregatorRepositoryHolder,
+    private val repository: AggregatorRepository,
     private val contractNo: String,
     private val invoiceNo: String
 ) : suspend () -> Any? {

@@ -4,7 +4,7 @@ package app.repository.continuation
  * No arguments captured; every invoke issues a fresh request.
  */
 class ReadingsHistoryFetch(
-    private val repository: ZentalioRepositoryHolder
+    private val repository: ZentalioRepository
 ) : suspend () -> Any? {
 
     override suspend fun invoke(): Any? =

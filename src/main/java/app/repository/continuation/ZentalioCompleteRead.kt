@@ -3,7 +3,7 @@ package app.repository.continuation
 import com.elratia.android.model.zentalio.RequestCompleteRead
 
 class ZentalioCompleteRead(
-    private val repository: ZentalioRepositoryHolder, private val readRequest: RequestCompleteRead
+    private val repository: ZentalioRepository, private val readRequest: RequestCompleteRead
 ) : suspend () -> Response<CompleteReadResponse?> {
     /**
      * The body type is nullable, so callers must handle a response without a result.

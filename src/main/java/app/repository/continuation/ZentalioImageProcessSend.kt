@@ -6,7 +6,7 @@ import com.elratia.android.model.zentalio.RequestZentalioImageProcess
  * The same request object is resent on every invoke.
  */
 class ZentalioImageProcessSend(
-    private val repository: ZentalioRepositoryHolder,
+    private val repository: ZentalioRepository,
     private val imageRequest: RequestZentalioImageProcess
 ) : suspend () -> Any? {
 

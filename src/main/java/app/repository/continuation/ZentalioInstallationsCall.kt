@@ -1,7 +1,7 @@
 package app.repository.continuation
 
 class ZentalioInstallationsCall(
-    private val repository: ZentalioRepositoryHolder,
+    private val repository: ZentalioRepository,
     private val installationType: Int,
     private val number: String
 ) {

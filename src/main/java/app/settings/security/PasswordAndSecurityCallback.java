@@ -6,11 +6,11 @@ import app.navigation.CommonUtils;
 
 import com.elratia.android.ui.more.settings.PasswordAndSecuritySettingsFragment;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.Function1;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves two callbacks. With switching_field 0 it takes a clicked View; any other value
@@ -37,7 +37,7 @@ public final class PasswordAndSecurityCallback implements Function1 {
                 View view = (View) p0;
                 Intrinsics.checkNotNullParameter(passwordAndSecuritySettingsFragment, "this$0");
                 Intrinsics.checkNotNullParameter(view, "it");
-                CommonUtils.findNavController(passwordAndSecuritySettingsFragment).q();
+                CommonUtils.findNavController(passwordAndSecuritySettingsFragment).navigateUp();
                 return unit;
             default:
                 Boolean bool = (Boolean) p0;

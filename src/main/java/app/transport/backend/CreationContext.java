@@ -2,7 +2,7 @@ package app.transport.backend;
 
 import android.content.Context;
 
-import time.Clock;
+import com.google.android.datatransport.runtime.time.Clock;
 
 /**
  * Values a backend receives when created: context, name and two clocks.

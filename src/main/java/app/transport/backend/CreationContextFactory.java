@@ -2,7 +2,7 @@ package app.transport.backend;
 
 import android.content.Context;
 
-import time.Clock;
+import com.google.android.datatransport.runtime.time.Clock;
 
 /**
  * Holds the application context and both clocks. These are final fields, set once in the

@@ -4,9 +4,9 @@ import android.content.Context;
 
 import com.google.android.datatransport.runtime.dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import time.Clock;
+import com.google.android.datatransport.runtime.time.Clock;
 
 public final class CreationContextFactory_Factory implements Factory {
     private final Provider<Context> applicationContextProvider;
@@ -25,10 +25,10 @@ public final class CreationContextFactory_Factory implements Factory {
         return new CreationContextFactory(applicationContext, wallClock, monotonicClock);
     }
 
-    public CreationContextFactory_Factory(com.google.android.datatransport.runtime.dagger.internal.c_2 applicationContextProvider) {
+    public CreationContextFactory_Factory(com.google.android.datatransport.runtime.dagger.internal.InstanceFactory applicationContextProvider) {
         // Both clock providers are fixed shared instances.
-        w8.b_2 wallClockInstance = w8.b_2.a_2.a;
-        w8.c_2 monotonicClockInstance = w8.c_2.a_2.a;
+        com.google.android.datatransport.runtime.time.TimeModule_EventClockFactory wallClockInstance = com.google.android.datatransport.runtime.time.TimeModule_EventClockFactory.create();
+        com.google.android.datatransport.runtime.time.TimeModule_UptimeClockFactory monotonicClockInstance = com.google.android.datatransport.runtime.time.TimeModule_UptimeClockFactory.create();
         this.applicationContextProvider = applicationContextProvider;
         this.wallClockProvider = wallClockInstance;
         this.monotonicClockProvider = monotonicClockInstance;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.google.android.datatransport.runtime.dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class TransportBackend_Factory implements Factory {
     private final Provider<Context> applicationContextProvider;
@@ -14,13 +14,13 @@ public final class TransportBackend_Factory implements Factory {
     public final Object get() {
         Context applicationContext = this.applicationContextProvider.get();
         CreationContextFactory creationContextFactory = this.creationContextFactoryProvider.get();
-        return new r8.k_2(applicationContext, creationContextFactory);
+        return new com.google.android.datatransport.runtime.backends.MetadataBackendRegistry(applicationContext, creationContextFactory);
     }
 
     /**
      * With the factory above as provider, each instance gets its own CreationContextFactory.
      */
-    public TransportBackend_Factory(com.google.android.datatransport.runtime.dagger.internal.c_2 applicationContextProvider, CreationContextFactory_Factory creationContextFactoryProvider) {
+    public TransportBackend_Factory(com.google.android.datatransport.runtime.dagger.internal.InstanceFactory applicationContextProvider, CreationContextFactory_Factory creationContextFactoryProvider) {
         this.applicationContextProvider = applicationContextProvider;
         this.creationContextFactoryProvider = creationContextFactoryProvider;
     }

@@ -13,26 +13,26 @@ import app.payment.DialogDismissHandler;
 import com.elratia.android.model.appointment.Branch;
 import com.elratia.android.model.customer_operations.OtherInvoice;
 
-import functions.l_2;
-import functions.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import mk.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import yj.v_2;
+import kotlin.Unit;
 
 /**
  * Click handler for two row types. The constructor used sets the variant and decides what subject,
  * holder and payload hold: variant 0 is a branch row and 1 is an other-invoice row.
  */
-public final class ClickAction implements l_2 {
+public final class ClickAction implements Function1 {
 
     public final int variant;
     public final Object subject;
     public final BaseViewHolder holder;
-    public final p_2 callback;
+    public final Function2 callback;
     public final Object payload;
 
-    public ClickAction(OtherInvoice subject, OtherInvoiceViewHolder holder, OtherInvoiceBinding payload, p_2 callback) {
+    public ClickAction(OtherInvoice subject, OtherInvoiceViewHolder holder, OtherInvoiceBinding payload, Function2 callback) {
         this.variant = 1;
         this.subject = subject;
         this.holder = holder;
@@ -40,7 +40,7 @@ public final class ClickAction implements l_2 {
         this.callback = callback;
     }
 
-    public ClickAction(BranchAdapter subject, BranchAdapter.BranchViewHolder holder, p_2 callback, Branch payload) {
+    public ClickAction(BranchAdapter subject, BranchAdapter.BranchViewHolder holder, Function2 callback, Branch payload) {
         this.variant = 0;
         this.subject = subject;
         this.holder = holder;
@@ -51,7 +51,7 @@ public final class ClickAction implements l_2 {
     @Override
     public final Object invoke(Object arg) {
         int variant = this.variant;
-        p_2 callback = this.callback;
+        Function2 callback = this.callback;
         Object payload = this.payload;
         BaseViewHolder holder = this.holder;
         Object subject = this.subject;
@@ -61,10 +61,10 @@ public final class ClickAction implements l_2 {
                 BranchAdapter.BranchViewHolder branchHolder = (BranchAdapter.BranchViewHolder) holder;
                 Branch tempItem = (Branch) payload;
                 View it = (View) arg;
-                k_2.g(adapter, "this$0");
-                k_2.g(branchHolder, "this$1");
-                k_2.g(tempItem, "$tempItem");
-                k_2.g(it, "it");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(branchHolder, "this$1");
+                Intrinsics.checkNotNullParameter(tempItem, "$tempItem");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // The click is ignored unless showMargins is set or showDirections is clear.
                 if (adapter.showMargins || !adapter.showDirections) {
                     // Selection happens before the callback and notifyDataChanged after it, so
@@ -83,10 +83,10 @@ public final class ClickAction implements l_2 {
                 OtherInvoiceBinding binding = (OtherInvoiceBinding) payload;
                 View clickedView = (View) arg;
                 int instance = OtherInvoiceViewHolder.INSTANCE;
-                k_2.g(currentItem, "$currentItem");
-                k_2.g(invoiceHolder, "this$0");
-                k_2.g(binding, "$this_with");
-                k_2.g(clickedView, "it");
+                Intrinsics.checkNotNullParameter(currentItem, "$currentItem");
+                Intrinsics.checkNotNullParameter(invoiceHolder, "this$0");
+                Intrinsics.checkNotNullParameter(binding, "$this_with");
+                Intrinsics.checkNotNullParameter(clickedView, "it");
                 // Unpaid invoices and SAP transfers go to the callback. A paid invoice that is not
                 // a SAP transfer only shows the warning dialog and never reaches the callback.
                 if (!currentItem.isPaid() || currentItem.isSapTransfer()) {
@@ -97,14 +97,14 @@ public final class ClickAction implements l_2 {
                     }
                 } else {
                     Context context = ((OtherInvoiceBinding) invoiceHolder.binding).d.getContext();
-                    k_2.f(context, "getContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                     View root = binding.d;
                     Context rootContext = root.getContext();
-                    k_2.f(rootContext, "getContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(rootContext, "getContext(...)");
                     String description = TextUtilsKt.getUiResource2(rootContext, "M_PAYMENT_SOMEONE_SAP_TRANSFER_ERROR_POPUP_DESC");
                     Integer icon = Integer.valueOf(com.elratia.android.R.drawable.ic_warning_circle_orange);
                     Context closeContext = root.getContext();
-                    k_2.f(closeContext, "getContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(closeContext, "getContext(...)");
                     // The title is a literal string, while the description and button text are
                     // looked up by key from UI resources.
                     DialogHelpersKt.createCustomDialog(context, "İşlem Uyarısı", description, null, null, icon,
@@ -114,6 +114,6 @@ public final class ClickAction implements l_2 {
                 }
                 break;
         }
-        return v_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ import app.payment.list.PaymentProcessViewHolder;
 import app.payment.list.PayOtherInvoiceViewHolder;
 import app.ui.adapter.InvoicePreferencesViewHolder;
 import app.ui.common.ViewVisibilityUtils;
-import app.ui.diff.InstallationViewHolder;
+import subscriptioncancel.InstallationViewHolder;
 import app.zentalio.ZentalioViewHolder;
 import app.databinding.ApplicationItemBinding;
 import app.appointment.query.AppointmentListFragment;
@@ -45,7 +45,7 @@ import com.elratia.android.ui.appointment.AppointmentViewModel2;
 import com.elratia.android.ui.appointment.CancelAppointmentTask;
 import com.elratia.android.ui.appointment.DeleteAppointmentTask;
 import com.elratia.android.ui.appointment.create.AppointmentCreateParentViewModel;
-import com.elratia.android.ui.appointment.update.AppointmentUpdateViewModel;
+import com.elratia.android.ui.appointment.update.UpdateAppointmentViewModel;
 import com.elratia.android.ui.custom.input_view.InputTextView;
 import com.elratia.android.ui.more.customerprocesses.paymenttransactions.PaymentMethodFragment;
 import com.elratia.android.ui.more.customerprocesses.subscriptionprocesses.makesubscription.FileUploadViewHolder;
@@ -61,7 +61,7 @@ import java.util.HashMap;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import wk.e_2;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Shared click and callback handler for several screens; caseId selects which
@@ -140,11 +140,11 @@ public final class ClickDispatcher implements Function1 {
 
                 // The request pair is set before the error, and loading is cleared last, after
                 // both are in place.
-                createViewModel.jetSubscriptionRequest.k(new Pair<>(createdRecord, createRequest));
+                createViewModel.jetSubscriptionRequest.setValue(new Pair<>(createdRecord, createRequest));
 
-                createViewModel.jetSubscriptionError.k(response.getError());
+                createViewModel.jetSubscriptionError.setValue(response.getError());
 
-                createViewModel.loading.k(false);
+                createViewModel.loading.setValue(false);
 
                 return Unit.INSTANCE;
 
@@ -171,8 +171,7 @@ public final class ClickDispatcher implements Function1 {
 
                 // The map carries the same id under "appointmentId" that is also passed to the
                 // task directly.
-                e_2.e(ViewModelKt.getViewModelScope(appointmentViewModel), null,
-                        new CancelAppointmentTask(appointmentViewModel, hashMap, id, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(appointmentViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CancelAppointmentTask(appointmentViewModel, hashMap, id, null));
 
                 // extra must be a non-null Boolean here, since unboxing null throws
                 // NullPointerException. The cancel task is always passed on, and the delete task
@@ -186,8 +185,7 @@ public final class ClickDispatcher implements Function1 {
                         recordId = "";
                     }
 
-                    e_2.e(ViewModelKt.getViewModelScope(deleteViewModel), null,
-                            new DeleteAppointmentTask(deleteViewModel, recordId, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(deleteViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DeleteAppointmentTask(deleteViewModel, recordId, null));
                 }
 
                 // The dialog is dismissed only after the cancel task, and the delete task when
@@ -196,15 +194,15 @@ public final class ClickDispatcher implements Function1 {
                 return Unit.INSTANCE;
 
             case 4:
-                AppointmentUpdateViewModel updateViewModel = (AppointmentUpdateViewModel) owner;
+                UpdateAppointmentViewModel updateViewModel = (UpdateAppointmentViewModel) owner;
                 AppointmentRecord updatedRecord = (AppointmentRecord) item;
                 RequestJetSubscriptionCreate updateRequest = (RequestJetSubscriptionCreate) extra;
                 String updateResponse = (String) value;
 
                 // Here loading is cleared before the request pair is set, the reverse of the
                 // create handler's order. The string value is not read.
-                updateViewModel.loading.k(false);
-                updateViewModel.jetSubscriptionRequest.k(new Pair<>(updatedRecord, updateRequest));
+                updateViewModel.loading.setValue(false);
+                updateViewModel.jetSubscriptionRequest.setValue(new Pair<>(updatedRecord, updateRequest));
 
                 return Unit.INSTANCE;
 
@@ -305,7 +303,7 @@ public final class ClickDispatcher implements Function1 {
 
                     SendEmailReceiptTask sendEmailReceiptTask = new SendEmailReceiptTask(viewModel,
                             model, null);
-                    e_2.e(ViewModelKt.getViewModelScope(viewModel), null, sendEmailReceiptTask, 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, sendEmailReceiptTask);
                 } else {
                     SendEmailReceiptRequestModel model = new SendEmailReceiptRequestModel(
                             emailEt.getText(),
@@ -316,7 +314,7 @@ public final class ClickDispatcher implements Function1 {
 
                     SendEmailReceiptTask sendEmailReceiptTask = new SendEmailReceiptTask(viewModel,
                             model, null);
-                    e_2.e(ViewModelKt.getViewModelScope(viewModel), null, sendEmailReceiptTask, 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, sendEmailReceiptTask);
                 }
                 // The dialog closes in both branches, once the receipt task has been passed on.
                 emailDialog.dismiss();

@@ -25,7 +25,7 @@ import com.elratia.android.model.senkoru.ElectricMultipleContractAccount;
 import com.elratia.android.model.senkoru.MonthName;
 import com.elratia.android.model.subscription.AttachItem;
 import com.elratia.android.model.survey.Question;
-import com.elratia.android.ui.appointment.update.AppointmentUpdateViewModel;
+import com.elratia.android.ui.appointment.update.UpdateAppointmentViewModel;
 import com.elratia.android.ui.more.customerprocesses.paymenttransactions.PaymentMethodListItemModel;
 import com.elratia.android.ui.more.customerprocesses.zentalio.ZentalioCropIndexFragment;
 import com.elratia.android.ui.more.customerprocesses.subscriptionprocesses.makesubscription.SubscriptionInfoFragment;
@@ -63,7 +63,7 @@ import app.payment.list.PaymentMethodViewHolder;
 import app.evlavo.EvlaVoViewHolder;
 import app.ui.adapter.InvoicePreferencesViewHolder;
 import app.ui.adapter.PhoneNumberViewHolder;
-import app.ui.diff.InstallationViewHolder;
+import subscriptioncancel.InstallationViewHolder;
 import app.deposit.IbanViewHolder;
 import survey.ClassicQuestionViewHolder;
 import ui.ticketlist.ActiveApplicationViewHolder;
@@ -82,7 +82,7 @@ public final class ClickHandler implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        AppointmentUpdateViewModel appointmentViewModel;
+        UpdateAppointmentViewModel appointmentViewModel;
         switch (this.$r8$classId) {
             case 0: {
                 final Function3 listener = (Function3) this.f$0;
@@ -104,7 +104,7 @@ public final class ClickHandler implements Function1 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                appointmentViewModel = (AppointmentUpdateViewModel) this.f$0;
+                appointmentViewModel = (UpdateAppointmentViewModel) this.f$0;
                 AppointmentRecord reqAppointmentRecord = (AppointmentRecord) this.f$1;
                 RequestJetSubscriptionCreate request = (RequestJetSubscriptionCreate) this.f$2;
                 GenericResponse response = (GenericResponse) obj;
@@ -153,10 +153,10 @@ public final class ClickHandler implements Function1 {
                 if (itemClickFunction != null) {
                     Integer position = Integer.valueOf(holder.c());
                     // The folder title is read from the bound view at click time, not from the
-                    // item. It is passed through uk.q_2.z1 and then converted with toString.
+                    // item. It is passed through kotlin.text.StringsKt.trim and then converted with toString.
                     CharSequence titleText = ((AttachSetBindingBase) holder.getBinding()).titleText.getText();
                     Intrinsics.checkNotNullExpressionValue(titleText, "getText(...)");
-                    itemClickFunction.invoke(item, position, uk.q_2.z1(titleText).toString());
+                    itemClickFunction.invoke(item, position, kotlin.text.StringsKt.trim(titleText).toString());
                 }
                 return Unit.INSTANCE;
             }
@@ -225,11 +225,11 @@ public final class ClickHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(it, "it");
                 ZentalioCounterReadViewModel viewModel = fragment.getViewModel();
                 // viewModel and deviceViewModel both come from fragment.getViewModel(). The device
-                // update is handed to wk.e_2.e before the stored results are touched.
+                // update is handed to kotlinx.coroutines.BuildersKt.e before the stored results are touched.
                 ZentalioCounterReadViewModel deviceViewModel = fragment.getViewModel();
                 String transactionId = result.getTransactionId();
                 Intrinsics.checkNotNullParameter(transactionId, "transactionId");
-                wk.e_2.e(ViewModelKt.getViewModelScope(deviceViewModel), null, new UpdateDeviceDataCoroutine(deviceViewModel, transactionId, 1, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(deviceViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new UpdateDeviceDataCoroutine(deviceViewModel, transactionId, 1, null));
                 Object value = viewModel.getSelectedIndex().getValue();
                 Intrinsics.checkNotNull(value);
                 int index = ((Number) value).intValue();
@@ -270,10 +270,10 @@ public final class ClickHandler implements Function1 {
                     // The index is incremented before the navigation call q() on the fragment's
                     // nav controller.
                     selectedIndex.setValue(Integer.valueOf(((Number) nextValue).intValue() + 1));
-                    CommonUtils.findNavController(fragment).q();
+                    CommonUtils.findNavController(fragment).navigateUp();
                 } else {
                     ZentalioCounterReadViewModel completeViewModel = fragment.getViewModel();
-                    wk.e_2.e(ViewModelKt.getViewModelScope(completeViewModel), null, new CompleteReadCoroutine(completeViewModel, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(completeViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CompleteReadCoroutine(completeViewModel, null));
                 }
                 dialog.dismiss();
                 return Unit.INSTANCE;

@@ -28,22 +28,22 @@ import com.elratia.android.ui.home.power_outages.search.CurrentOutagesFragment;
 import app.chart.ChartModel;
 import app.discover.DiscoverItemModel;
 import app.model.CircleDataModel;
-import result.ResultItem;
+import com.elratia.android.model.ResultItem;
 import list.ListItem;
 import list.ListItemSection;
 
-import functions.p_2;
+import kotlin.jvm.functions.Function2;
 
-import mk.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import yj.v_2;
+import kotlin.Unit;
 
 /**
- * One p_2 shared by many lists. The variant is fixed at construction and picks the item type both
+ * One Function2 shared by many lists. The variant is fixed at construction and picks the item type both
  * arguments are cast to and which fields decide the result. Arguments of any other type throw
  * ClassCastException.
  */
-public final class DiffCallback implements p_2 {
+public final class DiffCallback implements Function2 {
 
     public final int variant;
 
@@ -52,7 +52,7 @@ public final class DiffCallback implements p_2 {
     }
 
     /**
-     * Cases 2 and 9 return v_2.a and every other case returns a Boolean, so a caller may treat the
+     * Cases 2 and 9 return Unit.INSTANCE and every other case returns a Boolean, so a caller may treat the
      * result as Boolean only for the other variants.
      */
     @Override
@@ -67,51 +67,51 @@ public final class DiffCallback implements p_2 {
             case 0:
                 AppointmentRecord oldRecord = (AppointmentRecord) old;
                 AppointmentRecord newRecord = (AppointmentRecord) newValue;
-                k_2.g(oldRecord, "old");
-                k_2.g(newRecord, "new");
-                return Boolean.valueOf(k_2.b(oldRecord.getId(), newRecord.getId()));
-            // Cases 1, 4, 5, 17, 20, 24, 25 and 28 pass the whole objects to k_2.b, so the outcome
+                Intrinsics.checkNotNullParameter(oldRecord, "old");
+                Intrinsics.checkNotNullParameter(newRecord, "new");
+                return Boolean.valueOf(Intrinsics.areEqual(oldRecord.getId(), newRecord.getId()));
+            // Cases 1, 4, 5, 17, 20, 24, 25 and 28 pass the whole objects to Intrinsics.areEqual, so the outcome
             // rests on how those types compare as a whole, not on a single key.
             case 1:
                 PlacePrediction oldPrediction = (PlacePrediction) old;
                 PlacePrediction newPrediction = (PlacePrediction) newValue;
-                k_2.g(oldPrediction, "old");
-                k_2.g(newPrediction, "new");
-                return Boolean.valueOf(k_2.b(oldPrediction, newPrediction));
+                Intrinsics.checkNotNullParameter(oldPrediction, "old");
+                Intrinsics.checkNotNullParameter(newPrediction, "new");
+                return Boolean.valueOf(Intrinsics.areEqual(oldPrediction, newPrediction));
             // Here the second argument must be an Integer, not a ChartModel, or the cast fails
             // before the item is checked.
             case 2:
                 ChartModel chartModel = (ChartModel) old;
                 ((Integer) newValue).intValue();
                 int defaultIndex = CustomChartView.DEFAULT_INDEX;
-                k_2.g(chartModel, "item");
-                return v_2.a;
+                Intrinsics.checkNotNullParameter(chartModel, "item");
+                return Unit.INSTANCE;
             // Only the id field is compared; section and other content do not affect the result.
             case 3:
                 ListItem oldListItem = (ListItem) old;
                 ListItem newListItem = (ListItem) newValue;
                 int sectionValue = ListItemSection.DEFAULT_VALUE;
-                k_2.g(oldListItem, "old");
-                k_2.g(newListItem, "new");
-                return Boolean.valueOf(k_2.b(oldListItem.id, newListItem.id));
+                Intrinsics.checkNotNullParameter(oldListItem, "old");
+                Intrinsics.checkNotNullParameter(newListItem, "new");
+                return Boolean.valueOf(Intrinsics.areEqual(oldListItem.id, newListItem.id));
             case 4:
                 CircleDataModel oldCircle = (CircleDataModel) old;
                 CircleDataModel newCircle = (CircleDataModel) newValue;
-                k_2.g(oldCircle, "old");
-                k_2.g(newCircle, "new");
-                return Boolean.valueOf(k_2.b(oldCircle, newCircle));
+                Intrinsics.checkNotNullParameter(oldCircle, "old");
+                Intrinsics.checkNotNullParameter(newCircle, "new");
+                return Boolean.valueOf(Intrinsics.areEqual(oldCircle, newCircle));
             case 5:
                 String oldText = (String) old;
                 String newText = (String) newValue;
-                k_2.g(oldText, "old");
-                k_2.g(newText, "new");
-                return Boolean.valueOf(k_2.b(oldText, newText));
-            // Cases 6, 7, 12 and 13 compare their keys with == instead of k_2.b.
+                Intrinsics.checkNotNullParameter(oldText, "old");
+                Intrinsics.checkNotNullParameter(newText, "new");
+                return Boolean.valueOf(Intrinsics.areEqual(oldText, newText));
+            // Cases 6, 7, 12 and 13 compare their keys with == instead of Intrinsics.areEqual.
             case 6:
                 ResultItem oldResult = (ResultItem) old;
                 ResultItem newResult = (ResultItem) newValue;
-                k_2.g(oldResult, "old");
-                k_2.g(newResult, "new");
+                Intrinsics.checkNotNullParameter(oldResult, "old");
+                Intrinsics.checkNotNullParameter(newResult, "new");
                 if (oldResult.id == newResult.id) {
                     same = true;
                 }
@@ -119,8 +119,8 @@ public final class DiffCallback implements p_2 {
             case 7:
                 DiscoverItemModel oldDiscoverItem = (DiscoverItemModel) old;
                 DiscoverItemModel newDiscoverItem = (DiscoverItemModel) newValue;
-                k_2.g(oldDiscoverItem, "old");
-                k_2.g(newDiscoverItem, "new");
+                Intrinsics.checkNotNullParameter(oldDiscoverItem, "old");
+                Intrinsics.checkNotNullParameter(newDiscoverItem, "new");
                 if (oldDiscoverItem.id == newDiscoverItem.id) {
                     same = true;
                 }
@@ -128,36 +128,36 @@ public final class DiffCallback implements p_2 {
             case 8:
                 ElratiaNotification oldNotification = (ElratiaNotification) old;
                 ElratiaNotification newNotification = (ElratiaNotification) newValue;
-                k_2.g(oldNotification, "old");
-                k_2.g(newNotification, "new");
-                return Boolean.valueOf(k_2.b(oldNotification.getPushInstanceId(), newNotification.getPushInstanceId()));
-            // As in case 2, the second argument must be an Integer, and the result is v_2.a, not a
+                Intrinsics.checkNotNullParameter(oldNotification, "old");
+                Intrinsics.checkNotNullParameter(newNotification, "new");
+                return Boolean.valueOf(Intrinsics.areEqual(oldNotification.getPushInstanceId(), newNotification.getPushInstanceId()));
+            // As in case 2, the second argument must be an Integer, and the result is Unit.INSTANCE, not a
             // Boolean.
             case 9:
                 OutageDetail outageDetail = (OutageDetail) old;
                 ((Integer) newValue).intValue();
                 int instance = CurrentOutagesFragment.INSTANCE;
-                k_2.g(outageDetail, "<unused var>");
-                return v_2.a;
+                Intrinsics.checkNotNullParameter(outageDetail, "<unused var>");
+                return Unit.INSTANCE;
             // Cases 10 and 11 read the same field of the same type, so either variant gives the
             // same answer for a given pair.
             case 10:
                 ElectricMultipleContractAccount oldAccount = (ElectricMultipleContractAccount) old;
                 ElectricMultipleContractAccount newAccount = (ElectricMultipleContractAccount) newValue;
-                k_2.g(oldAccount, "old");
-                k_2.g(newAccount, "new");
-                return Boolean.valueOf(k_2.b(oldAccount.getContractNumber(), newAccount.getContractNumber()));
+                Intrinsics.checkNotNullParameter(oldAccount, "old");
+                Intrinsics.checkNotNullParameter(newAccount, "new");
+                return Boolean.valueOf(Intrinsics.areEqual(oldAccount.getContractNumber(), newAccount.getContractNumber()));
             case 11:
                 ElectricMultipleContractAccount oldContractAccount = (ElectricMultipleContractAccount) old;
                 ElectricMultipleContractAccount newContractAccount = (ElectricMultipleContractAccount) newValue;
-                k_2.g(oldContractAccount, "old");
-                k_2.g(newContractAccount, "new");
-                return Boolean.valueOf(k_2.b(oldContractAccount.getContractNumber(), newContractAccount.getContractNumber()));
+                Intrinsics.checkNotNullParameter(oldContractAccount, "old");
+                Intrinsics.checkNotNullParameter(newContractAccount, "new");
+                return Boolean.valueOf(Intrinsics.areEqual(oldContractAccount.getContractNumber(), newContractAccount.getContractNumber()));
             case 12:
                 MonthName oldMonth = (MonthName) old;
                 MonthName newMonth = (MonthName) newValue;
-                k_2.g(oldMonth, "old");
-                k_2.g(newMonth, "new");
+                Intrinsics.checkNotNullParameter(oldMonth, "old");
+                Intrinsics.checkNotNullParameter(newMonth, "new");
                 if (oldMonth.getValue() == newMonth.getValue()) {
                     same = true;
                 }
@@ -165,8 +165,8 @@ public final class DiffCallback implements p_2 {
             case 13:
                 SubMoreMenuModel oldSubMenu = (SubMoreMenuModel) old;
                 SubMoreMenuModel newSubMenu = (SubMoreMenuModel) newValue;
-                k_2.g(oldSubMenu, "old");
-                k_2.g(newSubMenu, "new");
+                Intrinsics.checkNotNullParameter(oldSubMenu, "old");
+                Intrinsics.checkNotNullParameter(newSubMenu, "new");
                 if (oldSubMenu.getId() == newSubMenu.getId()) {
                     same = true;
                 }
@@ -176,106 +176,106 @@ public final class DiffCallback implements p_2 {
             case 14:
                 TicketItem oldTicket = (TicketItem) old;
                 TicketItem newTicket = (TicketItem) newValue;
-                k_2.g(oldTicket, "old");
-                k_2.g(newTicket, "new");
-                return Boolean.valueOf(k_2.b(oldTicket.getObjectId(), newTicket.getObjectId()));
+                Intrinsics.checkNotNullParameter(oldTicket, "old");
+                Intrinsics.checkNotNullParameter(newTicket, "new");
+                return Boolean.valueOf(Intrinsics.areEqual(oldTicket.getObjectId(), newTicket.getObjectId()));
             case 15:
                 LastInvoicesModel oldInvoice = (LastInvoicesModel) old;
                 LastInvoicesModel newInvoice = (LastInvoicesModel) newValue;
-                k_2.g(oldInvoice, "old");
-                k_2.g(newInvoice, "new");
-                return Boolean.valueOf(k_2.b(oldInvoice.getUuid(), newInvoice.getUuid()));
+                Intrinsics.checkNotNullParameter(oldInvoice, "old");
+                Intrinsics.checkNotNullParameter(newInvoice, "new");
+                return Boolean.valueOf(Intrinsics.areEqual(oldInvoice.getUuid(), newInvoice.getUuid()));
             case 16:
                 TicketItem oldTicketItem = (TicketItem) old;
                 TicketItem newTicketItem = (TicketItem) newValue;
-                k_2.g(oldTicketItem, "old");
-                k_2.g(newTicketItem, "new");
-                return Boolean.valueOf(k_2.b(oldTicketItem, newTicketItem));
+                Intrinsics.checkNotNullParameter(oldTicketItem, "old");
+                Intrinsics.checkNotNullParameter(newTicketItem, "new");
+                return Boolean.valueOf(Intrinsics.areEqual(oldTicketItem, newTicketItem));
             case 17:
                 PaymentProcessModel oldProcess = (PaymentProcessModel) old;
                 PaymentProcessModel newProcess = (PaymentProcessModel) newValue;
-                k_2.g(oldProcess, "old");
-                k_2.g(newProcess, "new");
-                return Boolean.valueOf(k_2.b(oldProcess, newProcess));
+                Intrinsics.checkNotNullParameter(oldProcess, "old");
+                Intrinsics.checkNotNullParameter(newProcess, "new");
+                return Boolean.valueOf(Intrinsics.areEqual(oldProcess, newProcess));
             // Only the installation number counts, so two rows for the same installation give the
             // same result.
             case 18:
                 PaymentOtherInvoiceResponseModelItem oldPaymentItem = (PaymentOtherInvoiceResponseModelItem) old;
                 PaymentOtherInvoiceResponseModelItem newPaymentItem = (PaymentOtherInvoiceResponseModelItem) newValue;
-                k_2.g(oldPaymentItem, "old");
-                k_2.g(newPaymentItem, "new");
-                return Boolean.valueOf(k_2.b(oldPaymentItem.getInstallationNumber(), newPaymentItem.getInstallationNumber()));
+                Intrinsics.checkNotNullParameter(oldPaymentItem, "old");
+                Intrinsics.checkNotNullParameter(newPaymentItem, "new");
+                return Boolean.valueOf(Intrinsics.areEqual(oldPaymentItem.getInstallationNumber(), newPaymentItem.getInstallationNumber()));
             // Only getAdatsoll is compared; other readings in the history entry are ignored.
             case 19:
                 ReadHistory oldReadHistory = (ReadHistory) old;
                 ReadHistory newReadHistory = (ReadHistory) newValue;
-                k_2.g(oldReadHistory, "old");
-                k_2.g(newReadHistory, "new");
-                return Boolean.valueOf(k_2.b(oldReadHistory.getAdatsoll(), newReadHistory.getAdatsoll()));
+                Intrinsics.checkNotNullParameter(oldReadHistory, "old");
+                Intrinsics.checkNotNullParameter(newReadHistory, "new");
+                return Boolean.valueOf(Intrinsics.areEqual(oldReadHistory.getAdatsoll(), newReadHistory.getAdatsoll()));
             case 20:
                 ZentalioInstallation oldInstallation = (ZentalioInstallation) old;
                 ZentalioInstallation newInstallation = (ZentalioInstallation) newValue;
-                k_2.g(oldInstallation, "old");
-                k_2.g(newInstallation, "new");
-                return Boolean.valueOf(k_2.b(oldInstallation, newInstallation));
+                Intrinsics.checkNotNullParameter(oldInstallation, "old");
+                Intrinsics.checkNotNullParameter(newInstallation, "new");
+                return Boolean.valueOf(Intrinsics.areEqual(oldInstallation, newInstallation));
             case 21:
                 AttachItem oldAttachment = (AttachItem) old;
                 AttachItem newAttachment = (AttachItem) newValue;
-                k_2.g(oldAttachment, "old");
-                k_2.g(newAttachment, "new");
-                return Boolean.valueOf(k_2.b(oldAttachment.getAttachmentId(), newAttachment.getAttachmentId()));
+                Intrinsics.checkNotNullParameter(oldAttachment, "old");
+                Intrinsics.checkNotNullParameter(newAttachment, "new");
+                return Boolean.valueOf(Intrinsics.areEqual(oldAttachment.getAttachmentId(), newAttachment.getAttachmentId()));
             case 22:
                 InquireDebitAttachItem oldDebitAttachment = (InquireDebitAttachItem) old;
                 InquireDebitAttachItem newDebitAttachment = (InquireDebitAttachItem) newValue;
-                k_2.g(oldDebitAttachment, "old");
-                k_2.g(newDebitAttachment, "new");
-                return Boolean.valueOf(k_2.b(oldDebitAttachment.getAttachmentId(), newDebitAttachment.getAttachmentId()));
+                Intrinsics.checkNotNullParameter(oldDebitAttachment, "old");
+                Intrinsics.checkNotNullParameter(newDebitAttachment, "new");
+                return Boolean.valueOf(Intrinsics.areEqual(oldDebitAttachment.getAttachmentId(), newDebitAttachment.getAttachmentId()));
             // Only getAnlage is compared; price and other fields of the item do not take part.
             case 23:
                 EvlaVoResponseModelItem oldTariff = (EvlaVoResponseModelItem) old;
                 EvlaVoResponseModelItem newTariff = (EvlaVoResponseModelItem) newValue;
-                k_2.g(oldTariff, "old");
-                k_2.g(newTariff, "new");
-                return Boolean.valueOf(k_2.b(oldTariff.getAnlage(), newTariff.getAnlage()));
+                Intrinsics.checkNotNullParameter(oldTariff, "old");
+                Intrinsics.checkNotNullParameter(newTariff, "new");
+                return Boolean.valueOf(Intrinsics.areEqual(oldTariff.getAnlage(), newTariff.getAnlage()));
             case 24:
                 NextPrice oldPrice = (NextPrice) old;
                 NextPrice newPrice = (NextPrice) newValue;
-                k_2.g(oldPrice, "old");
-                k_2.g(newPrice, "new");
-                return Boolean.valueOf(k_2.b(oldPrice, newPrice));
+                Intrinsics.checkNotNullParameter(oldPrice, "old");
+                Intrinsics.checkNotNullParameter(newPrice, "new");
+                return Boolean.valueOf(Intrinsics.areEqual(oldPrice, newPrice));
             case 25:
                 InvoicePreferencesModel oldPreferences = (InvoicePreferencesModel) old;
                 InvoicePreferencesModel newPreferences = (InvoicePreferencesModel) newValue;
-                k_2.g(oldPreferences, "old");
-                k_2.g(newPreferences, "new");
-                return Boolean.valueOf(k_2.b(oldPreferences, newPreferences));
+                Intrinsics.checkNotNullParameter(oldPreferences, "old");
+                Intrinsics.checkNotNullParameter(newPreferences, "new");
+                return Boolean.valueOf(Intrinsics.areEqual(oldPreferences, newPreferences));
             // Only the number string is compared, not any other field of the phone entry.
             case 26:
                 PhoneNumber oldPhone = (PhoneNumber) old;
                 PhoneNumber newPhone = (PhoneNumber) newValue;
-                k_2.g(oldPhone, "old");
-                k_2.g(newPhone, "new");
-                return Boolean.valueOf(k_2.b(oldPhone.getPhoneNumber(), newPhone.getPhoneNumber()));
+                Intrinsics.checkNotNullParameter(oldPhone, "old");
+                Intrinsics.checkNotNullParameter(newPhone, "new");
+                return Boolean.valueOf(Intrinsics.areEqual(oldPhone.getPhoneNumber(), newPhone.getPhoneNumber()));
             case 27:
                 AutomaticPaymentInstructionResponseModel oldInstruction = (AutomaticPaymentInstructionResponseModel) old;
                 AutomaticPaymentInstructionResponseModel newInstruction = (AutomaticPaymentInstructionResponseModel) newValue;
-                k_2.g(oldInstruction, "old");
-                k_2.g(newInstruction, "new");
-                return Boolean.valueOf(k_2.b(oldInstruction.getInstallation(), newInstruction.getInstallation()));
+                Intrinsics.checkNotNullParameter(oldInstruction, "old");
+                Intrinsics.checkNotNullParameter(newInstruction, "new");
+                return Boolean.valueOf(Intrinsics.areEqual(oldInstruction.getInstallation(), newInstruction.getInstallation()));
             case 28:
                 InstallationDefinitionResponseModel oldDefinition = (InstallationDefinitionResponseModel) old;
                 InstallationDefinitionResponseModel newDefinition = (InstallationDefinitionResponseModel) newValue;
-                k_2.g(oldDefinition, "old");
-                k_2.g(newDefinition, "new");
-                return Boolean.valueOf(k_2.b(oldDefinition, newDefinition));
+                Intrinsics.checkNotNullParameter(oldDefinition, "old");
+                Intrinsics.checkNotNullParameter(newDefinition, "new");
+                return Boolean.valueOf(Intrinsics.areEqual(oldDefinition, newDefinition));
             // Only the hour is compared, so two history entries with the same hour give the same
             // result even if they differ elsewhere.
             default:
                 ChangingHistory oldHistory = (ChangingHistory) old;
                 ChangingHistory newHistory = (ChangingHistory) newValue;
-                k_2.g(oldHistory, "old");
-                k_2.g(newHistory, "new");
-                return Boolean.valueOf(k_2.b(oldHistory.getHour(), newHistory.getHour()));
+                Intrinsics.checkNotNullParameter(oldHistory, "old");
+                Intrinsics.checkNotNullParameter(newHistory, "new");
+                return Boolean.valueOf(Intrinsics.areEqual(oldHistory.getHour(), newHistory.getHour()));
         }
     }
 }

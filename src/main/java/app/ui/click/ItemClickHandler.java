@@ -18,7 +18,7 @@ import app.evlavo.EvlaVoViewHolder;
 import app.ui.adapter.InvoicePreferencesViewHolder;
 import app.ui.adapter.PhoneNumberViewHolder;
 import app.ui.diff.AutoPaymentViewHolder;
-import app.ui.diff.InstallationViewHolder;
+import subscriptioncancel.InstallationViewHolder;
 import ui.menu.adapter.SubMenuChildAdapter;
 import ui.ticketlist.ActiveApplicationViewHolder;
 import ui.ticketlist.LastInvoicesViewHolder;

@@ -33,7 +33,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import pairinput.PairInputScreen;
 
-import wk.s_2;
+import kotlinx.coroutines.CopyableThreadContextElement;
 
 /**
  * Holds one of several two-argument callbacks, picked by type. Each case casts both arguments to
@@ -241,12 +241,12 @@ public final class ListDiffComparator implements Function2 {
             default:
                 // Reached for any type outside 0 to 25. Works as an OR accumulator: once the
                 // incoming Boolean is true the result stays true, otherwise it becomes true only
-                // when the element is an s_2. Folding from false over a non-matching element and
+                // when the element is an CopyableThreadContextElement. Folding from false over a non-matching element and
                 // then a matching one gives false, then true. A null first argument throws when
                 // unboxed.
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                ck.f_2.b_2 contextElement = (ck.f_2.b_2) obj2;
-                return Boolean.valueOf(booleanValue || (contextElement instanceof s_2));
+                kotlin.coroutines.CoroutineContext.Element contextElement = (kotlin.coroutines.CoroutineContext.Element) obj2;
+                return Boolean.valueOf(booleanValue || (contextElement instanceof CopyableThreadContextElement));
         }
     }
 }

@@ -13,26 +13,26 @@ import com.elratia.android.model.customer_operations.Iban;
 
 import java.util.Collection;
 
-import functions.l_2;
-import functions.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import mk.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import yj.v_2;
+import kotlin.Unit;
 
 /**
  * Click handler for IBAN rows (variant 0) and more-menu rows (variant 1). The constructor picks
  * the variant and what subject, target and payload hold.
  */
-public final class MenuClickAction implements l_2 {
+public final class MenuClickAction implements Function1 {
 
     public final int variant;
-    public final p_2 callback;
+    public final Function2 callback;
     public final Object subject;
     public final Object target;
     public final Object payload;
 
-    public MenuClickAction(p_2 callback, MoreMenuModel subject, StateViewModel target, MoreMenuBinding2 payload) {
+    public MenuClickAction(Function2 callback, MoreMenuModel subject, StateViewModel target, MoreMenuBinding2 payload) {
         this.variant = 1;
         this.callback = callback;
         this.subject = subject;
@@ -40,7 +40,7 @@ public final class MenuClickAction implements l_2 {
         this.payload = payload;
     }
 
-    public MenuClickAction(IbanAdapter subject, Iban target, p_2 callback, IbanAdapter.IbanViewHolder payload) {
+    public MenuClickAction(IbanAdapter subject, Iban target, Function2 callback, IbanAdapter.IbanViewHolder payload) {
         this.variant = 0;
         this.subject = subject;
         this.target = target;
@@ -51,7 +51,7 @@ public final class MenuClickAction implements l_2 {
     @Override
     public final Object invoke(Object arg) {
         int variant = this.variant;
-        p_2 callback = this.callback;
+        Function2 callback = this.callback;
         Object payload = this.payload;
         Object target = this.target;
         Object subject = this.subject;
@@ -61,9 +61,9 @@ public final class MenuClickAction implements l_2 {
                 Iban tempItem = (Iban) target;
                 IbanAdapter.IbanViewHolder ibanHolder = (IbanAdapter.IbanViewHolder) payload;
                 View it = (View) arg;
-                k_2.g(adapter, "this$0");
-                k_2.g(ibanHolder, "this$1");
-                k_2.g(it, "it");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(ibanHolder, "this$1");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // The IBAN is selected even when the callback is null.
                 adapter.selectIban(tempItem);
                 if (callback != null) {
@@ -77,10 +77,10 @@ public final class MenuClickAction implements l_2 {
                 MoreMenuBinding2 binding = (MoreMenuBinding2) payload;
                 View clickedView = (View) arg;
                 int instance = StateViewModel.INSTANCE;
-                k_2.g(moreMenuModel, "$menu_Item");
-                k_2.g(menuHolder, "this$0");
-                k_2.g(binding, "$this_with");
-                k_2.g(clickedView, "it");
+                Intrinsics.checkNotNullParameter(moreMenuModel, "$menu_Item");
+                Intrinsics.checkNotNullParameter(menuHolder, "this$0");
+                Intrinsics.checkNotNullParameter(binding, "$this_with");
+                Intrinsics.checkNotNullParameter(clickedView, "it");
                 // The callback runs before the expand toggle, so it sees the expanded flag as it
                 // was before this click.
                 if (callback != null) {
@@ -92,7 +92,7 @@ public final class MenuClickAction implements l_2 {
                 if (subMenu != null && !subMenu.isEmpty()) {
                     if (moreMenuModel.getExpanded()) {
                         RecyclerView recyclerView = binding.subMenuList;
-                        k_2.f(recyclerView, "subMenuRecycler");
+                        Intrinsics.checkNotNullExpressionValue(recyclerView, "subMenuRecycler");
                         // Visibility and the expanded flag are changed together so they stay in
                         // step.
                         ViewVisibilityUtils.setVisible(recyclerView, false);
@@ -100,7 +100,7 @@ public final class MenuClickAction implements l_2 {
                         break;
                     } else {
                         RecyclerView recyclerView = binding.subMenuList;
-                        k_2.f(recyclerView, "subMenuRecycler");
+                        Intrinsics.checkNotNullExpressionValue(recyclerView, "subMenuRecycler");
                         ViewVisibilityUtils.setVisible(recyclerView, true);
                         moreMenuModel.setExpanded(true);
                         break;
@@ -108,6 +108,6 @@ public final class MenuClickAction implements l_2 {
                 }
                 break;
         }
-        return v_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.s0_2;
+import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.installation.ui.InstallationInformationViewModel;
@@ -45,7 +45,7 @@ import subscriptioncancel.SubsCancelProcessFragment;
 
 import ui.menu.adapter.ExpandableMoreMenuAdapter;
 
-import wk.e_2;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Click callback whose four captured objects mean something different for each type. Each case
@@ -108,7 +108,7 @@ public final class ViewClickHandler implements Function1 {
                 // The dialog is closed first, then navigation runs. contractAccount, brandId and
                 // IsEInvoice are passed on without null checks.
                 dialog.dismiss();
-                CommonUtils.findNavController(homeFragment).p(DeepLinkRequestsKt.signRequest$default(contractAccount, null, brandId, IsEInvoice, 2), DeepLinkRequestsKt.defaultNavOptions());
+                CommonUtils.findNavController(homeFragment).navigate(DeepLinkRequestsKt.signRequest$default(contractAccount, null, brandId, IsEInvoice, 2), DeepLinkRequestsKt.defaultNavOptions());
                 return Unit.INSTANCE;
             case 2:
                 MoreMenuModel menuItem = (MoreMenuModel) first;
@@ -186,7 +186,7 @@ public final class ViewClickHandler implements Function1 {
                 OtherDefinitionViewModel definitionViewModel = invoiceFragment.getViewModel();
                 // The update is launched and the dialog closed at once. Closing does not wait for
                 // the request to finish.
-                e_2.e(s0_2.a(definitionViewModel), null, new UpdateOtherDefinitionCoroutine(definitionViewModel, definitionRequest, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(definitionViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new UpdateOtherDefinitionCoroutine(definitionViewModel, definitionRequest, null));
                 invoiceDialog.dismiss();
                 return Unit.INSTANCE;
             case 4:
@@ -201,10 +201,10 @@ public final class ViewClickHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(ibanFragment, "this$0");
                 Intrinsics.checkNotNullParameter(ibanDialog, "$dialog");
                 Intrinsics.checkNotNullParameter(ibanView, "it");
-                // The entered name goes through uk.q_2.z1 before it is stored. The captured Iban
+                // The entered name goes through kotlin.text.StringsKt.trim before it is stored. The captured Iban
                 // is changed in place, and then that same instance is handed to ibanLiveData.
-                iban.setIbanaccountname(uk.q_2.z1(((EditText) ibanBinding.accountNameInput).getText().toString()).toString());
-                ibanFragment.getViewModel().ibanLiveData.k(iban);
+                iban.setIbanaccountname(kotlin.text.StringsKt.trim(((EditText) ibanBinding.accountNameInput).getText().toString()).toString());
+                ibanFragment.getViewModel().ibanLiveData.setValue(iban);
                 ibanDialog.dismiss();
                 return Unit.INSTANCE;
             default:
@@ -226,7 +226,7 @@ public final class ViewClickHandler implements Function1 {
                 UpdateInstallationRequestModel updateRequest = new UpdateInstallationRequestModel(installationItem.getAddress(),
                         installationItem.getVkont(), installationItem.getInstallationDefinitionId(), installationItem.getAnlage(), newTitle);
                 InstallationInformationViewModel installationViewModel = installationFragment.getViewModel();
-                e_2.e(s0_2.a(installationViewModel), null, new UpdateInstallationCoroutine(installationViewModel, updateRequest, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(installationViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new UpdateInstallationCoroutine(installationViewModel, updateRequest, null));
                 // The success dialog below appears right after the update is launched, without
                 // waiting for its outcome.
                 renameDialog.dismiss();

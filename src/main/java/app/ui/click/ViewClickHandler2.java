@@ -7,9 +7,9 @@ import android.widget.Button;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.s0_2;
-import androidx.lifecycle.z_2;
-import androidx.recyclerview.widget.w_2;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.MutableLiveData;
+import androidx.recyclerview.widget.ListAdapter;
 
 import app.payment.DialogDismissHandler;
 
@@ -34,7 +34,7 @@ import app.evlavo.EvlaVoViewHolder;
 import app.ui.common.DialogHelpersKt;
 import app.ui.common.TextUtilsKt;
 import app.ui.common.ViewVisibilityUtils;
-import app.ui.diff.InstallationViewHolder;
+import subscriptioncancel.InstallationViewHolder;
 import app.ui.outagedetail.TicketItemViewHolder;
 import outage.CurrentOutageViewHolder;
 import outage.FutureOutageViewHolder;
@@ -62,7 +62,7 @@ import com.elratia.android.model.subscription.AttachItem;
 import com.elratia.android.model.subscription.InquireDebitAttachItem;
 import com.elratia.android.model.survey.Question;
 import com.elratia.android.ui.appointment.create.AppointmentCreateParentViewModel;
-import com.elratia.android.ui.appointment.update.AppointmentUpdateViewModel;
+import com.elratia.android.ui.appointment.update.UpdateAppointmentViewModel;
 import com.elratia.android.ui.more.customerprocesses.applications.CreateApplicationFragment;
 import com.elratia.android.ui.more.customerprocesses.zentalio.ZentalioCropIndexFragment;
 import com.elratia.android.ui.more.customerprocesses.subscriptionprocesses.makesubscription.FileUploadViewHolder;
@@ -78,15 +78,15 @@ import kotlin.jvm.functions.Function3;
 import java.util.ArrayList;
 import java.util.List;
 
-import sdkversion.d_2;
+import androidx.core.os.BundleKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.navigation.b_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 import we.k_2;
 
-import wk.e_2;
+import kotlinx.coroutines.BuildersKt;
 
 public final class ViewClickHandler2 implements Function1 {
     /**
@@ -148,18 +148,18 @@ public final class ViewClickHandler2 implements Function1 {
                 // The record/request pair is posted before the response result, and the loading
                 // flag is cleared last. Anything observing both values sees the pair no later than
                 // the result.
-                appointmentCreateParentViewModel.jetSubscriptionRequest.k(new Pair(createdRecord, requestJetSubscriptionCreate));
-                ((z_2) appointmentCreateParentViewModel.jetSubscriptionResponse).k(genericResponse.getResult());
-                appointmentCreateParentViewModel.isLoading.k(Boolean.FALSE);
+                appointmentCreateParentViewModel.jetSubscriptionRequest.setValue(new Pair(createdRecord, requestJetSubscriptionCreate));
+                ((MutableLiveData) appointmentCreateParentViewModel.jetSubscriptionResponse).setValue(genericResponse.getResult());
+                appointmentCreateParentViewModel.isLoading.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 2:
-                AppointmentUpdateViewModel appointmentUpdateViewModel = (AppointmentUpdateViewModel) first;
+                UpdateAppointmentViewModel appointmentUpdateViewModel = (UpdateAppointmentViewModel) first;
                 AppointmentRecord updatedRecord = (AppointmentRecord) second;
                 RequestJetSubscriptionCreate updateRequest = (RequestJetSubscriptionCreate) third;
                 // This is the reverse of the create flow: loading is cleared first, and then the
                 // updated record/request pair is posted.
-                appointmentUpdateViewModel.isLoading.k(Boolean.FALSE);
-                appointmentUpdateViewModel.updateResult.k(new Pair(updatedRecord, updateRequest));
+                appointmentUpdateViewModel.isLoading.setValue(Boolean.FALSE);
+                appointmentUpdateViewModel.updateResult.setValue(new Pair(updatedRecord, updateRequest));
                 return Unit.INSTANCE;
             case 3:
                 Function2 onColumnChartClick = (Function2) first;
@@ -298,7 +298,7 @@ public final class ViewClickHandler2 implements Function1 {
                     selectedChild = createApplicationFragment.selectedChild;
                     if (selectedChild != null) {
                         eventParams[2] = new Pair("basvuru_form", selectedChild.getDescription());
-                        k_2.l(d_2.b(eventParams), "info_pop_up");
+                        k_2.l(BundleKt.bundleOf(eventParams), "info_pop_up");
                         return Unit.INSTANCE;
                     }
                 }
@@ -368,8 +368,8 @@ public final class ViewClickHandler2 implements Function1 {
                 // Starts UpdateDeviceDataCoroutine with this transaction id and 0. The call
                 // returns at once and does not wait for the update to finish, so navigation and
                 // dismissal below run right away.
-                e_2.e(s0_2.a(viewModel), null, new UpdateDeviceDataCoroutine(viewModel, transactionId, 0, null), 3);
-                b_2.p(zentalioCropIndexFragment).q();
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new UpdateDeviceDataCoroutine(viewModel, transactionId, 0, null));
+                NavHostFragment.findNavController(zentalioCropIndexFragment).navigateUp();
                 // The dialog is dismissed only after the navigation call above has returned.
                 zentalioDialog.dismiss();
                 return Unit.INSTANCE;
@@ -433,7 +433,7 @@ public final class ViewClickHandler2 implements Function1 {
                 installationViewModel.getClass();
                 // The update runs as a coroutine and this branch does not wait for its result. The
                 // success dialog below is therefore shown right after the update is started.
-                e_2.e(s0_2.a(installationViewModel), null, new UpdateInstallationCoroutine(installationViewModel, updateInstallationRequestModel, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(installationViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new UpdateInstallationCoroutine(installationViewModel, updateInstallationRequestModel, null));
                 renameDialog.dismiss();
                 // requireActivity and requireContext throw IllegalStateException if the fragment
                 // is no longer attached. A click that arrives after detachment fails here, after
@@ -516,7 +516,7 @@ public final class ViewClickHandler2 implements Function1 {
                 // Fallback for every kind not matched above. The slots must hold a Function2, a
                 // ContractAccountAdapter and a Dialog.
                 Function2 onAccountsSelected = (Function2) first;
-                w_2 adapter = (ContractAccountAdapter) second;
+                ListAdapter adapter = (ContractAccountAdapter) second;
                 Dialog accountsDialog = (Dialog) third;
                 View confirmView = (View) argument;
                 Intrinsics.checkNotNullParameter(adapter, "$adapter");

@@ -76,18 +76,18 @@ object ActionLauncher {
             // PDF mode hides this button even when showCloseButton is true, which leaves
             // bottom_classic_close to close the sheet.
             closeButton.hide()
-            val configurator = pdf.a_2(h8.a_2(pdfUrl))
-            configurator.b = true
-            configurator.g = false
-            configurator.c = true
-            configurator.f = 0
-            configurator.i = 0
-            configurator.j = false
-            configurator.k = i8.a_2.WIDTH
-            configurator.m = false
-            configurator.l = false
-            configurator.n = false
-            configurator.a()
+            val configurator = pdf.fromSource(com.github.barteksc.pdfviewer.source.AssetSource(pdfUrl))
+            configurator.enableSwipe(true)
+            configurator.swipeHorizontal(false)
+            configurator.enableDoubletap(true)
+            configurator.defaultPage(0)
+            configurator.spacing(0)
+            configurator.autoSpacing(false)
+            configurator.pageFitPolicy(com.github.barteksc.pdfviewer.util.FitPolicy.WIDTH)
+            configurator.pageFling(false)
+            configurator.fitEachPage(false)
+            configurator.pageSnap(false)
+            configurator.load()
 
             // The PDF view takes 90% of screen height, e.g. 2000 px gives 1800 px.
             val height = (context.resources.displayMetrics.heightPixels * 0.9).toInt()

@@ -17,8 +17,8 @@ import android.view.inputmethod.InputMethodManager
 import android.webkit.MimeTypeMap
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
-import com.google.android.play.core.review.d_2
-import com.google.android.play.core.review.h_2
+import com.google.android.play.core.review.ReviewManager
+import com.google.android.play.core.review.ReviewManagerFactory
 import com.huawei.hms.api.HuaweiApiAvailability
 import java.io.File
 import java.io.FileOutputStream
@@ -186,10 +186,10 @@ object ActivityNavigator {
 
     fun FragmentActivity.requestAppReview() {
         // Falls back to this activity when applicationContext is null.
-        val manager = d_2(h_2(applicationContext ?: this))
-        val flow = manager.b()
+        val manager = ReviewManagerFactory.create(applicationContext ?: this)
+        val flow = manager.requestReviewFlow()
 
-        flow.b(
+        flow.addOnCompleteListener(
             ReviewCompleteListener(
                 reviewManager = manager,
                 owner = this,

@@ -1,3 +1,5 @@
+@file:JvmName("DeepLinkRequestsKt")
+
 package app.ui.common
 
 import android.net.Uri

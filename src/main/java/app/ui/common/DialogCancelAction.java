@@ -4,25 +4,25 @@ import android.app.Dialog;
 
 import android.view.View;
 
-import functions.l_2;
+import kotlin.jvm.functions.Function1;
 
-import mk.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import yj.v_2;
+import kotlin.Unit;
 
 /**
  * Every caseId, unknown ones included, hands the dialog to the action if one is set. Cancelling or
  * dismissing is left to that action.
  */
-public final class DialogCancelAction implements l_2 {
+public final class DialogCancelAction implements Function1 {
     public final int caseId;
-    public final l_2 action;
+    public final Function1 action;
     public final Dialog dialog;
 
     /**
      * The argument order differs from the field order, with caseId passed last.
      */
-    public DialogCancelAction(l_2 action, Dialog dialog, int caseId) {
+    public DialogCancelAction(Function1 action, Dialog dialog, int caseId) {
         this.caseId = caseId;
         this.action = action;
         this.dialog = dialog;
@@ -31,59 +31,59 @@ public final class DialogCancelAction implements l_2 {
     @Override
     public final Object invoke(Object obj) {
         int caseId = this.caseId;
-        l_2 action = this.action;
+        Function1 action = this.action;
         Dialog dialog = this.dialog;
         // All branches are identical, so a change to one must be copied to the others to keep the
         // same behaviour for each caseId. A null action makes the click a no-op.
         switch (caseId) {
             case 0:
                 View view = (View) obj;
-                k_2.g(dialog, "$dialog");
-                k_2.g(view, "it");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(view, "it");
                 if (action != null) {
                     action.invoke(dialog);
                 }
-                return v_2.a;
+                return Unit.INSTANCE;
             case 1:
                 View view2 = (View) obj;
-                k_2.g(dialog, "$dialog");
-                k_2.g(view2, "it");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(view2, "it");
                 if (action != null) {
                     action.invoke(dialog);
                 }
-                return v_2.a;
+                return Unit.INSTANCE;
             case 2:
                 View view3 = (View) obj;
-                k_2.g(dialog, "$dialog");
-                k_2.g(view3, "it");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(view3, "it");
                 if (action != null) {
                     action.invoke(dialog);
                 }
-                return v_2.a;
+                return Unit.INSTANCE;
             case 3:
                 View view4 = (View) obj;
-                k_2.g(dialog, "$dialog");
-                k_2.g(view4, "it");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(view4, "it");
                 if (action != null) {
                     action.invoke(dialog);
                 }
-                return v_2.a;
+                return Unit.INSTANCE;
             case 4:
                 View view5 = (View) obj;
-                k_2.g(dialog, "$dialog");
-                k_2.g(view5, "it");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(view5, "it");
                 if (action != null) {
                     action.invoke(dialog);
                 }
-                return v_2.a;
+                return Unit.INSTANCE;
             default:
                 View view6 = (View) obj;
-                k_2.g(dialog, "$dialog");
-                k_2.g(view6, "it");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(view6, "it");
                 if (action != null) {
                     action.invoke(dialog);
                 }
-                return v_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -93,7 +93,7 @@ fun Context.showCalendarDetailPopup(
 
     // Looks up a required child view and fails with its resource name when it is missing
     fun requireChild(id: Int): View {
-        val child: View? = Preconditions.findChildViewById(view, id)
+        val child: View? = androidx.viewbinding.ViewBindings.findChildViewById(view, id)
         return child ?: throw NullPointerException(
             "Missing required view with ID: " + view.resources.getResourceName(id)
         )

@@ -4,18 +4,18 @@ import android.view.View;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import functions.l_2;
+import kotlin.jvm.functions.Function1;
 
-import mk.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import yj.v_2;
+import kotlin.Unit;
 
-public final class DismissOrCallbackAction implements l_2 {
+public final class DismissOrCallbackAction implements Function1 {
     public final boolean hasCallback;
-    public final l_2 callback;
+    public final Function1 callback;
     public final BottomSheetDialog dialog;
 
-    public DismissOrCallbackAction(boolean hasCallback, l_2 callback, BottomSheetDialog dialog) {
+    public DismissOrCallbackAction(boolean hasCallback, Function1 callback, BottomSheetDialog dialog) {
         this.hasCallback = hasCallback;
         this.callback = callback;
         this.dialog = dialog;
@@ -25,18 +25,18 @@ public final class DismissOrCallbackAction implements l_2 {
     public final Object invoke(Object obj) {
         View view = (View) obj;
         BottomSheetDialog dialog = this.dialog;
-        k_2.g(dialog, "$dialog");
-        k_2.g(view, "it");
+        Intrinsics.checkNotNullParameter(dialog, "$dialog");
+        Intrinsics.checkNotNullParameter(view, "it");
         // With hasCallback set, the dialog is not dismissed here, and the callback receives it
         // instead. If that callback is null, a click does nothing.
         if (this.hasCallback) {
-            l_2 callback = this.callback;
+            Function1 callback = this.callback;
             if (callback != null) {
                 callback.invoke(dialog);
             }
         } else {
             dialog.dismiss();
         }
-        return v_2.a;
+        return Unit.INSTANCE;
     }
 }

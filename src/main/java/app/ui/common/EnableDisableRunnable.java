@@ -2,7 +2,7 @@ package app.ui.common;
 
 import android.view.View;
 
-import mk.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EnableDisableRunnable implements Runnable {
     public final boolean enable;
@@ -18,7 +18,7 @@ public final class EnableDisableRunnable implements Runnable {
     @Override
     public final void run() {
         View view = this.view;
-        k_2.g(view, "$this_setEnableDisable");
+        Intrinsics.checkNotNullParameter(view, "$this_setEnableDisable");
         // Enabled views go back to full opacity, and disabled ones take disabledAlpha. View alpha
         // runs from 0 to 1.
         if (this.enable) {

@@ -2,21 +2,21 @@ package app.ui.common;
 
 import android.view.View;
 
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.map.ConnectivityHelper;
 
-import functions.l_2;
+import kotlin.jvm.functions.Function1;
 
-import mk.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import yj.v_2;
+import kotlin.Unit;
 
-public final class SafeClickAction implements l_2 {
+public final class SafeClickAction implements Function1 {
     public final int caseId;
-    public final l_2 listener;
+    public final Function1 listener;
 
-    public SafeClickAction(int caseId, l_2 listener) {
+    public SafeClickAction(int caseId, Function1 listener) {
         this.caseId = caseId;
         this.listener = listener;
     }
@@ -24,23 +24,23 @@ public final class SafeClickAction implements l_2 {
     @Override
     public final Object invoke(Object obj) {
         int caseId = this.caseId;
-        l_2 listener = this.listener;
+        Function1 listener = this.listener;
         // caseId 0 passes the clicked view to the listener. Any other value expects a Boolean and
         // forwards it to the listener.
         switch (caseId) {
             case 0:
                 View view = (View) obj;
-                k_2.g(listener, "$onSafeClick");
-                k_2.g(view, "it");
+                Intrinsics.checkNotNullParameter(listener, "$onSafeClick");
+                Intrinsics.checkNotNullParameter(view, "it");
                 listener.invoke(view);
-                return v_2.a;
+                return Unit.INSTANCE;
             default:
                 // In the default case a null argument throws on unboxing.
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                z_2<Boolean> isConnected = ConnectivityHelper.isConnected;
-                k_2.g(listener, "$callback");
+                MutableLiveData<Boolean> isConnected = ConnectivityHelper.isConnected;
+                Intrinsics.checkNotNullParameter(listener, "$callback");
                 listener.invoke(Boolean.valueOf(booleanValue));
-                return v_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

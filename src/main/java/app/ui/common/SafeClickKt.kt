@@ -1,3 +1,5 @@
+@file:JvmName("SafeClickKt")
+
 package app.ui.common
 
 import android.view.View

@@ -1,3 +1,5 @@
+@file:JvmName("SurveyBottomSheetKt")
+
 package app.ui.common
 
 import androidx.fragment.app.Fragment

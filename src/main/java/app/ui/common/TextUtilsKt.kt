@@ -1,3 +1,5 @@
+@file:JvmName("TextUtilsKt")
+
 package app.ui.common
 
 import android.content.ClipData

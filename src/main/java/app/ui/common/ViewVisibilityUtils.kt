@@ -15,7 +15,7 @@ import android.widget.TextView
 import androidx.cardview.widget.CardView
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayout
-import app.navigation.NavigationHelper
+import androidx.navigation.fragment.NavHostFragment
 
 object ViewVisibilityUtils {
 
@@ -127,7 +127,7 @@ object ViewVisibilityUtils {
             currentItem -= 1
         } else {
             // On the first page, going back leaves the pager by popping the navigation stack.
-            NavigationHelper.findNavController(this).popBackStack()
+            NavHostFragment.findNavController(this).popBackStack()
         }
     }
 

@@ -8,12 +8,12 @@ import com.elratia.android.model.mybill.BarData;
 import com.elratia.android.model.survey.Option;
 import com.elratia.android.model.survey.Question;
 
-import differ.ListDiffer;
+import kotlin.coroutines.CoroutineContext;
 
-import diffitems.DiffItemEntry;
-import diffitems.DiffItemWrapper;
+import kotlinx.coroutines.ThreadContextElement;
+import kotlinx.coroutines.CopyableThreadContextElement;
 
-import diffstate.DiffAccumulator;
+import kotlinx.coroutines.internal.ThreadState;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -87,29 +87,29 @@ public final class ItemComparator implements Function2 {
                 return Intrinsics.areEqual(oldData.getAy(), newData.getAy());
             }
             case 7: {
-                ListDiffer listDiffer = (ListDiffer) obj;
-                ListDiffer.CoroutineElement coroutineElement = (ListDiffer.CoroutineElement) obj2;
+                CoroutineContext listDiffer = (CoroutineContext) obj;
+                CoroutineContext.Element coroutineElement = (CoroutineContext.Element) obj2;
                 // A wrapper is unwrapped first, so the differ receives the inner item rather than
                 // the wrapper.
-                return coroutineElement instanceof DiffItemWrapper
-                        ? listDiffer.submitItem(((DiffItemWrapper) coroutineElement).getItem())
-                        : listDiffer.submitItem(coroutineElement);
+                return coroutineElement instanceof CopyableThreadContextElement
+                        ? listDiffer.plus(((CopyableThreadContextElement) coroutineElement).copyForChild())
+                        : listDiffer.plus(coroutineElement);
             }
             default: {
-                DiffAccumulator diffAccumulator = (DiffAccumulator) obj;
-                ListDiffer.CoroutineElement coroutineElement = (ListDiffer.CoroutineElement) obj2;
-                // Elements that are not DiffItemEntry pass through and leave the accumulator
+                ThreadState diffAccumulator = (ThreadState) obj;
+                CoroutineContext.Element coroutineElement = (CoroutineContext.Element) obj2;
+                // Elements that are not ThreadContextElement pass through and leave the accumulator
                 // unchanged.
-                if (coroutineElement instanceof DiffItemEntry) {
+                if (coroutineElement instanceof ThreadContextElement) {
                     // Stores the entry's value and the entry itself in the next free slot.
-                    DiffItemEntry entry = (DiffItemEntry) coroutineElement;
-                    String value = entry.applyTo(diffAccumulator.target);
-                    int count = diffAccumulator.count;
+                    ThreadContextElement entry = (ThreadContextElement) coroutineElement;
+                    Object value = entry.updateThreadContext(diffAccumulator.context);
+                    int count = diffAccumulator.i;
                     // values and entries share the index count, so values[i] always comes from
                     // entries[i]. Both arrays must have room for every entry.
                     diffAccumulator.values[count] = value;
-                    diffAccumulator.count = count + 1;
-                    diffAccumulator.entries[count] = entry;
+                    diffAccumulator.i = count + 1;
+                    diffAccumulator.elements[count] = entry;
                 }
                 return diffAccumulator;
             }

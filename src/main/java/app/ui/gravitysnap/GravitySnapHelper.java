@@ -8,11 +8,9 @@ import android.widget.Scroller;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.a0_2;
-import androidx.recyclerview.widget.b0_2;
-import androidx.recyclerview.widget.u_2;
-import androidx.recyclerview.widget.v_2;
-import androidx.recyclerview.widget.z_2;
+import androidx.recyclerview.widget.OrientationHelper;
+import androidx.recyclerview.widget.LinearSmoothScroller;
+import androidx.recyclerview.widget.LinearSnapHelper;
 
 import java.util.ArrayList;
 import java.util.Locale;
@@ -21,11 +19,11 @@ import java.util.Locale;
  * Snaps RecyclerView items by gravity value 8388611, 8388613, 17, 48 or 80. flingFraction and
  * flingOffset use -1 to mean unset.
  */
-public final class GravitySnapHelper extends v_2 {
+public final class GravitySnapHelper extends LinearSnapHelper {
     public GravitySnapScrollListener scrollListener;
     public RecyclerView recyclerView;
-    public a0_2 verticalHelper;
-    public z_2 horizontalHelper;
+    public OrientationHelper verticalHelper;
+    public OrientationHelper horizontalHelper;
     public int gravity;
     public boolean isRtl;
     public boolean enableEdgeSnap;
@@ -38,19 +36,19 @@ public final class GravitySnapHelper extends v_2 {
      * 1000 and g() 200, containerCenter is 600. A child with b() 700 gets 700 - 1000 = -300, and
      * one with b() 500 gets 500 - 200 = 300.
      */
-    public static int distanceToCenter(View targetView, b0_2 helper) {
-        int childStart = helper.b(targetView);
-        int containerEnd = helper.f();
-        int containerCenter = containerEnd - (containerEnd - helper.g()) / 2;
+    public static int distanceToCenter(View targetView, OrientationHelper helper) {
+        int childStart = helper.getDecoratedEnd(targetView);
+        int containerEnd = helper.getEnd();
+        int containerCenter = containerEnd - (containerEnd - helper.getEndAfterPadding()) / 2;
         if (childStart >= containerCenter) {
-            return helper.b(targetView) - helper.f();
+            return helper.getDecoratedEnd(targetView) - helper.getEnd();
         } else {
-            return childStart - helper.g();
+            return childStart - helper.getEndAfterPadding();
         }
     }
 
     @Override
-    public final void a(RecyclerView recyclerView) throws IllegalStateException {
+    public final void attachToRecyclerView(RecyclerView recyclerView) throws IllegalStateException {
         // Clean up old
         RecyclerView oldRecyclerView = this.recyclerView;
         // Removing the listener from the old view first keeps it off a view this helper has left.
@@ -77,32 +75,32 @@ public final class GravitySnapHelper extends v_2 {
             this.recyclerView = null;
         }
 
-        super.a(recyclerView);
+        super.attachToRecyclerView(recyclerView);
     }
 
     @Override
-    public final int[] b(RecyclerView.n_2 n_2, View view) {
+    public final int[] calculateDistanceToFinalSnap(RecyclerView.n_2 n_2, View view) {
         // Gravity 17 works with any layout manager. Index 0 is the x distance and index 1 the y.
         // With e() 100, c() 200, k() 0 and l() 1000, the offset is 200 - 500 = -300.
         if (this.gravity == 17) {
             int[] out = new int[2];
             if (n_2.e()) {
-                b0_2 h = this.e;
-                if (h == null || h.a != n_2) {
-                    this.e = new z_2(n_2);
+                OrientationHelper h = this.e;
+                if (h == null || h.getLayoutManager() != n_2) {
+                    this.e = OrientationHelper.createHorizontalHelper(n_2);
                 }
-                z_2 hh = this.e;
-                out[0] = (hh.e(view) + (hh.c(view) / 2)) - (hh.k() + (hh.l() / 2));
+                OrientationHelper hh = this.e;
+                out[0] = (hh.getDecoratedStart(view) + (hh.getDecoratedMeasurement(view) / 2)) - (hh.getStartAfterPadding() + (hh.getTotalSpace() / 2));
             } else {
                 out[0] = 0;
             }
             if (n_2.f()) {
-                b0_2 v = this.d;
-                if (v == null || v.a != n_2) {
-                    this.d = new a0_2(n_2);
+                OrientationHelper v = this.d;
+                if (v == null || v.getLayoutManager() != n_2) {
+                    this.d = OrientationHelper.createVerticalHelper(n_2);
                 }
-                a0_2 vv = this.d;
-                out[1] = (vv.e(view) + (vv.c(view) / 2)) - (vv.k() + (vv.l() / 2));
+                OrientationHelper vv = this.d;
+                out[1] = (vv.getDecoratedStart(view) + (vv.getDecoratedMeasurement(view) / 2)) - (vv.getStartAfterPadding() + (vv.getTotalSpace() / 2));
             } else {
                 out[1] = 0;
             }
@@ -121,21 +119,21 @@ public final class GravitySnapHelper extends v_2 {
             if ((!this.isRtl || this.gravity != 8388613) && (this.isRtl || this.gravity != 8388611)) {
                 out[0] = distanceToCenter(view, getHorizontalHelper(lm));
             } else {
-                b0_2 h = getHorizontalHelper(lm);
-                int childStart = h.e(view);
+                OrientationHelper h = getHorizontalHelper(lm);
+                int childStart = h.getDecoratedStart(view);
                 // With k() 1000, a child start of 300 gives 300, and one of 700 gives 700 - 1000 =
                 // -300.
-                boolean inFront = childStart >= h.k() / 2;
-                out[0] = !inFront ? childStart : childStart - h.k();
+                boolean inFront = childStart >= h.getStartAfterPadding() / 2;
+                out[0] = !inFront ? childStart : childStart - h.getStartAfterPadding();
             }
         } else if (lm.f()) {
             // Vertically only gravity 48 uses the leading-edge rule. Gravity 80 goes through
             // distanceToCenter.
             if (this.gravity == 48) {
-                b0_2 v = getVerticalHelper(lm);
-                int childStart = v.e(view);
-                boolean inFront = childStart >= v.k() / 2;
-                out[1] = !inFront ? childStart : childStart - v.k();
+                OrientationHelper v = getVerticalHelper(lm);
+                int childStart = v.getDecoratedStart(view);
+                boolean inFront = childStart >= v.getStartAfterPadding() / 2;
+                out[1] = !inFront ? childStart : childStart - v.getStartAfterPadding();
             } else {
                 out[1] = distanceToCenter(view, getVerticalHelper(lm));
             }
@@ -144,11 +142,11 @@ public final class GravitySnapHelper extends v_2 {
     }
 
     @Override
-    public final int[] c(int velocityX, int velocityY) {
+    public final int[] calculateScrollDistance(int velocityX, int velocityY) {
         // The default super.c result is used when no view is attached, no helper is cached, or
         // both fling limits are unset.
         if (this.recyclerView == null || (this.verticalHelper == null && this.horizontalHelper == null)) {
-            return super.c(velocityX, velocityY);
+            return super.calculateScrollDistance(velocityX, velocityY);
         }
 
         int offset;
@@ -156,7 +154,7 @@ public final class GravitySnapHelper extends v_2 {
         int offsetIn = this.flingOffset;
 
         if (offsetIn == -1 && fraction == -1.0f) {
-            return super.c(velocityX, velocityY);
+            return super.calculateScrollDistance(velocityX, velocityY);
         }
 
         int[] out = new int[2];
@@ -186,22 +184,22 @@ public final class GravitySnapHelper extends v_2 {
     }
 
     @Override
-    public final RecyclerView.x_2 d(RecyclerView.n_2 lm) {
+    public final RecyclerView.x_2 createScroller(RecyclerView.n_2 lm) {
         // Returns null unless the layout manager is a RecyclerView.x_2.b_2 and a RecyclerView is
         // attached.
         if (!(lm instanceof RecyclerView.x_2.b_2) || this.recyclerView == null) {
             return null;
         }
 
-        return new u_2(this.recyclerView.getContext()) {
+        return new LinearSmoothScroller(this.recyclerView.getContext()) {
             @Override
-            public final void c(View targetView, RecyclerView.x_2.a_2 actionContainer) {
+            public final void onTargetFound(View targetView, RecyclerView.x_2.a_2 actionContainer) {
                 RecyclerView currentView = GravitySnapHelper.this.recyclerView;
                 if (currentView != null && currentView.getLayoutManager() != null) {
-                    int[] snapDist = GravitySnapHelper.this.b(GravitySnapHelper.this.recyclerView.getLayoutManager(), targetView);
+                    int[] snapDist = GravitySnapHelper.this.calculateDistanceToFinalSnap(GravitySnapHelper.this.recyclerView.getLayoutManager(), targetView);
                     int dx = snapDist[0];
                     int dy = snapDist[1];
-                    int time = i(Math.max(Math.abs(dx), Math.abs(dy)));
+                    int time = calculateTimeForDeceleration(Math.max(Math.abs(dx), Math.abs(dy)));
                     // Only a positive time adds an action.
                     if (time > 0) {
                         actionContainer.b(dx, dy, time, j);
@@ -210,7 +208,7 @@ public final class GravitySnapHelper extends v_2 {
             }
 
             @Override
-            public final float h(DisplayMetrics displayMetrics) {
+            public final float calculateSpeedPerPixel(DisplayMetrics displayMetrics) {
                 // With speedPerInch 100 and densityDpi 400, this returns 0.25.
                 return GravitySnapHelper.this.speedPerInch / displayMetrics.densityDpi;
             }
@@ -218,7 +216,7 @@ public final class GravitySnapHelper extends v_2 {
     }
 
     @Override
-    public final View e(RecyclerView.n_2 layoutManager) {
+    public final View findSnapView(RecyclerView.n_2 layoutManager) {
         // Edge checking is always on from this entry point. The enableEdgeSnap field then decides
         // whether reaching an edge blocks snapping.
         return findSnapView(layoutManager, true);
@@ -265,7 +263,7 @@ public final class GravitySnapHelper extends v_2 {
         return view;
     }
 
-    public final View findSnapViewInLayout(RecyclerView.n_2 lm, b0_2 helper, int gravity, boolean enableEdgeSnap) {
+    public final View findSnapViewInLayout(RecyclerView.n_2 lm, OrientationHelper helper, int gravity, boolean enableEdgeSnap) {
         int snapperCc;
         View snapView = null;
 
@@ -306,9 +304,9 @@ public final class GravitySnapHelper extends v_2 {
 
             if (lm.y()) {
                 // With k() 16 and l() 1000, the reference point is 516.
-                snapperCc = helper.k() + helper.l() / 2;
+                snapperCc = helper.getStartAfterPadding() + helper.getTotalSpace() / 2;
             } else {
-                snapperCc = helper.f() / 2;
+                snapperCc = helper.getEnd() / 2;
             }
 
             // In RTL the start and end tests swap, so 8388611 measures from the end edge. Gravity
@@ -321,11 +319,11 @@ public final class GravitySnapHelper extends v_2 {
                 View child = sslm.v(i);
                 int distance;
                 if (checkFromStart) {
-                    distance = Math.abs(helper.e(child));
+                    distance = Math.abs(helper.getDecoratedStart(child));
                 } else if (checkFromEnd) {
-                    distance = Math.abs(helper.b(child) - helper.f());
+                    distance = Math.abs(helper.getDecoratedEnd(child) - helper.getEnd());
                 } else {
-                    int viewCc = helper.e(child) + (helper.c(child) / 2);
+                    int viewCc = helper.getDecoratedStart(child) + (helper.getDecoratedMeasurement(child) / 2);
                     distance = Math.abs(viewCc - snapperCc);
                 }
 
@@ -340,17 +338,17 @@ public final class GravitySnapHelper extends v_2 {
         return snapView;
     }
 
-    public final b0_2 getHorizontalHelper(RecyclerView.n_2 lm) {
+    public final OrientationHelper getHorizontalHelper(RecyclerView.n_2 lm) {
         // The helper is cached per layout manager and rebuilt when a different one is passed.
-        if (this.horizontalHelper == null || this.horizontalHelper.a != lm) {
-            this.horizontalHelper = new z_2(lm);
+        if (this.horizontalHelper == null || this.horizontalHelper.getLayoutManager() != lm) {
+            this.horizontalHelper = OrientationHelper.createHorizontalHelper(lm);
         }
         return this.horizontalHelper;
     }
 
-    public final b0_2 getVerticalHelper(RecyclerView.n_2 lm) {
-        if (this.verticalHelper == null || this.verticalHelper.a != lm) {
-            this.verticalHelper = new a0_2(lm);
+    public final OrientationHelper getVerticalHelper(RecyclerView.n_2 lm) {
+        if (this.verticalHelper == null || this.verticalHelper.getLayoutManager() != lm) {
+            this.verticalHelper = OrientationHelper.createVerticalHelper(lm);
         }
         return this.verticalHelper;
     }

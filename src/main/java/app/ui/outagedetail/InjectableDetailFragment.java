@@ -12,18 +12,18 @@ import androidx.viewbinding.ViewBinding;
 import app.flags.FragmentContextFix;
 import app.sms.BaseFragment;
 
-import checks.StateChecks;
+import dagger.hilt.internal.Preconditions;
 
 import com.elratia.android.ui.home.power_outages.after_login.reportslist.MyOutageDetailFragment;
 
-import components.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import injection.ComponentContextWrapper;
-import injection.ComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import kotlin.jvm.functions.Function3;
 
-import viewmodels.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for MyOutageDetailFragment. It supplies the fragment's component, wraps its context, and
@@ -31,10 +31,10 @@ import viewmodels.HiltViewModelFactories;
  */
 public abstract class InjectableDetailFragment<viewBinding extends ViewBinding>
         extends BaseFragment<viewBinding>
-        implements ComponentHolder {
+        implements GeneratedComponentManager {
 
-    public ComponentContextWrapper componentContext;
-    public volatile ComponentManager componentManager;
+    public ContextWrapper componentContext;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean contextChecked;
     public boolean injected = false;
@@ -47,18 +47,18 @@ public abstract class InjectableDetailFragment<viewBinding extends ViewBinding>
      * Gets the component managed by this handler.
      */
     @Override
-    public final Object getComponent() {
+    public final Object generatedComponent() {
         // Double-checked creation. componentManager is volatile, so a thread that reads it as
         // non-null also sees a fully built manager. The lock makes sure only one manager is ever
         // created.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.getComponent();
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -78,7 +78,7 @@ public abstract class InjectableDetailFragment<viewBinding extends ViewBinding>
         // Runs only once; a later attach keeps the first wrapper.
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new ComponentContextWrapper(context, this);
+            componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
             contextChecked = FragmentContextFix.isContextFixEnabled(super.getContext());
         }
     }
@@ -87,18 +87,18 @@ public abstract class InjectableDetailFragment<viewBinding extends ViewBinding>
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory factory = super.getDefaultViewModelProviderFactory();
         // Wraps the default factory, so view models for this fragment are built through
-        // HiltViewModelFactories.
-        return HiltViewModelFactories.createFactory(this, factory);
+        // DefaultViewModelFactories.
+        return DefaultViewModelFactories.getFragmentFactory(this, factory);
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ComponentContextWrapper componentContext = this.componentContext;
+        ContextWrapper componentContext = this.componentContext;
         // A repeat attach must use the same activity the wrapper was built from. A different
         // activity fails this check.
-        StateChecks.checkState(
-                componentContext == null || ComponentManager.unwrap(componentContext) == activity,
+        Preconditions.checkState(
+                componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be " +
                         "retained.");
         ensureComponentContext();
@@ -106,7 +106,7 @@ public abstract class InjectableDetailFragment<viewBinding extends ViewBinding>
         // attached again.
         if (!injected) {
             injected = true;
-            ((DetailFragmentInjector) this.getComponent()).injectDetailFragment((MyOutageDetailFragment) this);
+            ((DetailFragmentInjector) this.generatedComponent()).injectDetailFragment((MyOutageDetailFragment) this);
         }
     }
 
@@ -116,7 +116,7 @@ public abstract class InjectableDetailFragment<viewBinding extends ViewBinding>
         ensureComponentContext();
         if (!injected) {
             injected = true;
-            ((DetailFragmentInjector) this.getComponent()).injectDetailFragment((MyOutageDetailFragment) this);
+            ((DetailFragmentInjector) this.generatedComponent()).injectDetailFragment((MyOutageDetailFragment) this);
         }
     }
 
@@ -125,7 +125,7 @@ public abstract class InjectableDetailFragment<viewBinding extends ViewBinding>
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated here get a context tied to this fragment's component.
         return layoutInflater
-                .cloneInContext(new ComponentContextWrapper(layoutInflater, this));
+                .cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
 }

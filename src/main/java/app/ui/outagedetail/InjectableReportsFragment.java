@@ -12,18 +12,18 @@ import androidx.viewbinding.ViewBinding;
 import app.flags.FragmentContextFix;
 import app.sms.BaseFragment;
 
-import checks.StateChecks;
+import dagger.hilt.internal.Preconditions;
 
 import com.elratia.android.ui.home.power_outages.after_login.reportslist.MyOutageReportsFragment;
 
-import components.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import injection.ComponentContextWrapper;
-import injection.ComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import kotlin.jvm.functions.Function3;
 
-import viewmodels.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for MyOutageReportsFragment. It supplies the fragment's component, wraps its context, and
@@ -31,10 +31,10 @@ import viewmodels.HiltViewModelFactories;
  */
 public abstract class InjectableReportsFragment<viewBinding extends ViewBinding>
         extends BaseFragment<viewBinding>
-        implements ComponentHolder {
+        implements GeneratedComponentManager {
 
-    public ComponentContextWrapper componentContext;
-    public volatile ComponentManager componentManager;
+    public ContextWrapper componentContext;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean contextChecked;
     public boolean injected = false;
@@ -47,17 +47,17 @@ public abstract class InjectableReportsFragment<viewBinding extends ViewBinding>
      * Gets the component managed by this handler.
      */
     @Override
-    public final Object getComponent() {
+    public final Object generatedComponent() {
         // Double-checked creation. The volatile field makes a non-null read see a fully built
         // manager, and the lock keeps it to one instance.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.getComponent();
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -76,7 +76,7 @@ public abstract class InjectableReportsFragment<viewBinding extends ViewBinding>
         // Only the first call builds the wrapper; re-attaching never replaces it.
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new ComponentContextWrapper(context, this);
+            componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
             contextChecked = FragmentContextFix.isContextFixEnabled(super.getContext());
         }
     }
@@ -84,25 +84,25 @@ public abstract class InjectableReportsFragment<viewBinding extends ViewBinding>
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory factory = super.getDefaultViewModelProviderFactory();
-        // View models for this fragment are created through HiltViewModelFactories around the
+        // View models for this fragment are created through DefaultViewModelFactories around the
         // default factory.
-        return HiltViewModelFactories.createFactory(this, factory);
+        return DefaultViewModelFactories.getFragmentFactory(this, factory);
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ComponentContextWrapper componentContext = this.componentContext;
+        ContextWrapper componentContext = this.componentContext;
         // Re-attaching to a different activity than the one the wrapper holds fails here.
-        StateChecks.checkState(
-                componentContext == null || ComponentManager.unwrap(componentContext) == activity,
+        Preconditions.checkState(
+                componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be " +
                         "retained.");
         ensureComponentContext();
         // Injection happens at most once, whichever onAttach overload runs first.
         if (!injected) {
             injected = true;
-            ((ReportsFragmentInjector) this.getComponent()).injectReportsFragment((MyOutageReportsFragment) this);
+            ((ReportsFragmentInjector) this.generatedComponent()).injectReportsFragment((MyOutageReportsFragment) this);
         }
     }
 
@@ -112,7 +112,7 @@ public abstract class InjectableReportsFragment<viewBinding extends ViewBinding>
         ensureComponentContext();
         if (!injected) {
             injected = true;
-            ((ReportsFragmentInjector) this.getComponent()).injectReportsFragment((MyOutageReportsFragment) this);
+            ((ReportsFragmentInjector) this.generatedComponent()).injectReportsFragment((MyOutageReportsFragment) this);
         }
     }
 
@@ -121,7 +121,7 @@ public abstract class InjectableReportsFragment<viewBinding extends ViewBinding>
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // The cloned inflater gives inflated views this fragment's component context.
         return layoutInflater
-                .cloneInContext(new ComponentContextWrapper(layoutInflater, this));
+                .cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
 }

@@ -58,9 +58,9 @@ import app.databinding.TicketItemBinding;
 import app.databinding.TicketItemBinding2;
 import app.databinding.TicketItemBindingImpl;
 
-import databinding.DataBinderMapper;
+import androidx.databinding.DataBinderMapper;
 import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 import unnamed.WindowUtils;
 

@@ -1,26 +1,26 @@
 package com.obsalio.data
 
-import nc.a_2
-import nc.c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 internal data class NMCouponDetail(
-    @a_2
-    @c_2("cid")
+    @Expose
+    @SerializedName("cid")
     val couponId: String? = null,
 
-    @a_2
-    @c_2("name")
+    @Expose
+    @SerializedName("name")
     val name: String? = null,
 
-    @a_2
-    @c_2("code")
+    @Expose
+    @SerializedName("code")
     val code: String? = null,
 
-    @a_2
-    @c_2("ad")
+    @Expose
+    @SerializedName("ad")
     val assignDate: Long? = null,
 
-    @a_2
-    @c_2("ed")
+    @Expose
+    @SerializedName("ed")
     val expireDate: Long? = null
 )

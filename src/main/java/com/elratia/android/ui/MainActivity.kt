@@ -24,22 +24,22 @@ import androidx.viewbinding.ViewBindings
 import com.elratia.android.R
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.obsalio.Obsalio
-import core.BaseActivity
+import app.sms.BaseActivity
 import app.callbacks2.MainViewModel
 import app.databinding.BottomNavBinding
-import dates.formatTurkishDate
+import app.navigation.CommonUtils.Companion.formatTurkishDate
 import app.map.EncryptedPrefs
 import app.map.LogoutReason
 import logging.logMessage
 import app.notification.handlers.NotificationsViewModel
 import app.booking.TokenStore
 import app.state.LiveDataStore
-import utils.createCustomDialog
-import utils.getUiResource2
-import utils.homeNavOptions
-import utils.homeNavigateRequest
-import utils.putAny
-import utils.setSafeClickListener
+import app.ui.common.createCustomDialog
+import app.ui.common.getUiResource2
+import app.ui.common.homeNavOptions
+import app.ui.common.homeNavigateRequest
+import app.ui.common.putAny
+import app.ui.common.setSafeClickListener
 import java.util.Calendar
 
 /**

@@ -26,8 +26,8 @@ import logging.logMessage
 import security.RootChecker
 import app.state.LiveDataStore
 import util.Preconditions
-import utils.createCustomDialog
-import utils.getUiResource2
+import app.ui.common.createCustomDialog
+import app.ui.common.getUiResource2
 
 /**
  * Silences the lint check that flags an activity acting as a custom splash screen.

@@ -2,13 +2,13 @@ package com.obsalio.events.tracking
 
 import com.obsalio.ObsalioEvent
 
-import nc.a_2
-import nc.c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 internal class ShowViewEvent: ObsalioEvent() {
 
-    @a_2
-    @c_2("ea")
+    @Expose
+    @SerializedName("ea")
     private var code: String? = null
 
     fun setCode(code: String) {

@@ -2,13 +2,13 @@ package com.obsalio.events.tracking
 
 import com.obsalio.ObsalioEvent
 
-import nc.a_2
-import nc.c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 internal class ShowViewTestEvent : ObsalioEvent() {
 
-    @a_2
-    @c_2("eb")
+    @Expose
+    @SerializedName("eb")
     private var path: String? = null
 
     fun setPath(path: String) {

@@ -2,17 +2,17 @@ package com.obsalio.events.tracking
 
 import com.obsalio.ObsalioEvent
 
-import nc.a_2
-import nc.c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 internal class ViewActionEvent: ObsalioEvent() {
 
-    @a_2
-    @c_2("ea")
+    @Expose
+    @SerializedName("ea")
     private var code: String? = null
 
-    @a_2
-    @c_2("ed")
+    @Expose
+    @SerializedName("ed")
     private var actionType: Int? = null
 
     fun setActionType(actionType: ViewActionType) {

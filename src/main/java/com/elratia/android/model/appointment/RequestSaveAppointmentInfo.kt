@@ -1,23 +1,23 @@
 package com.elratia.android.model.appointment
 
-import nc.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is optional and defaulted, so an empty instance can be built. Unless overridden,
  * operationCount starts at 1 and kvkk starts true.
  */
 data class RequestSaveAppointmentInfo(
-    @c_2("typeId") var typeId: Int? = null,
-    @c_2("branchId") var branchId: Int? = null,
-    @c_2("branchTypeId") var branchTypeId: Int? = null,
-    @c_2("appointmentDate") var appointmentDate: String? = null,
-    @c_2("firstName") var firstName: String? = null,
-    @c_2("lastName") var lastName: String? = null,
-    @c_2("citizenNumber") var citizenNumber: String? = null,
-    @c_2("taxNumber") var taxNumber: String? = null,
-    @c_2("passportNumber") var passportNumber: String? = null,
-    @c_2("email") var email: String? = null,
-    @c_2("phoneNumber") var phoneNumber: String? = null,
-    @c_2("operationCount") var operationCount: Int = 1,
-    @c_2("kvkk") var kvkk: Boolean = true
+    @SerializedName("typeId") var typeId: Int? = null,
+    @SerializedName("branchId") var branchId: Int? = null,
+    @SerializedName("branchTypeId") var branchTypeId: Int? = null,
+    @SerializedName("appointmentDate") var appointmentDate: String? = null,
+    @SerializedName("firstName") var firstName: String? = null,
+    @SerializedName("lastName") var lastName: String? = null,
+    @SerializedName("citizenNumber") var citizenNumber: String? = null,
+    @SerializedName("taxNumber") var taxNumber: String? = null,
+    @SerializedName("passportNumber") var passportNumber: String? = null,
+    @SerializedName("email") var email: String? = null,
+    @SerializedName("phoneNumber") var phoneNumber: String? = null,
+    @SerializedName("operationCount") var operationCount: Int = 1,
+    @SerializedName("kvkk") var kvkk: Boolean = true
 )

@@ -2,14 +2,14 @@ package com.elratia.android.model.appointment
 
 import java.util.ArrayList
 
-import nc.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both lists are non-null, mutable ArrayLists, so holders can change them.
  */
 data class ResponseActivePastAppointments(
-    @c_2("actives")
+    @SerializedName("actives")
     val activeRecords: ArrayList<AppointmentRecord>,
-    @c_2("pasts")
+    @SerializedName("pasts")
     val pastRecords: ArrayList<AppointmentRecord>
 )

@@ -1,6 +1,6 @@
 package com.elratia.android.model.google_maps
 
-import nc.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All four properties are non-null with no defaults, so each must be given on construction.
@@ -8,6 +8,6 @@ import nc.c_2
 data class PlaceDetailResult(
     val geometry: PlaceGeometry,
     val name: String,
-    @c_2("place_id") val placeId: String,
-    @c_2("formatted_address") val formattedAddress: String,
+    @SerializedName("place_id") val placeId: String,
+    @SerializedName("formatted_address") val formattedAddress: String,
 )

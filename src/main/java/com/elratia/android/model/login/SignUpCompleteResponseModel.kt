@@ -2,32 +2,32 @@ package com.elratia.android.model.login
 
 import android.os.Parcel
 import android.os.Parcelable
-import nc.c_2
+import com.google.gson.annotations.SerializedName
 
 data class SignUpCompleteResponseModel(
-    @c_2("tckn")
+    @SerializedName("tckn")
     var citizenNumber: String?,
-    @c_2("ad")
+    @SerializedName("ad")
     var name: String?,
-    @c_2("soyad")
+    @SerializedName("soyad")
     var surname: String?,
-    @c_2("dogumtarih")
+    @SerializedName("dogumtarih")
     var birthDate: String?,
-    @c_2("email")
+    @SerializedName("email")
     var email: String?,
-    @c_2("gsmno")
+    @SerializedName("gsmno")
     var gsm: String?,
-    @c_2("meslek")
+    @SerializedName("meslek")
     var profession: String?,
-    @c_2("success")
+    @SerializedName("success")
     var success: Boolean?,
-    @c_2("musteri")
+    @SerializedName("musteri")
     var customer: String?,
-    @c_2("aktivite")
+    @SerializedName("aktivite")
     var activity: String?,
-    @c_2("uyelikdurum")
+    @SerializedName("uyelikdurum")
     var membershipStatus: String?,
-    @c_2("message")
+    @SerializedName("message")
     var message: String?
 ) : Parcelable {
     companion object {

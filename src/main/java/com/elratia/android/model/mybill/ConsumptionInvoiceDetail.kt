@@ -1,6 +1,6 @@
 package com.elratia.android.model.mybill
 
-import util.DateUtils
+import app.navigation.CommonUtils
 
 data class ConsumptionInvoiceDetail(
     val vkont: String,
@@ -17,11 +17,11 @@ data class ConsumptionInvoiceDetail(
      */
     val monthName: String
         get() = expDate
-            .let { DateUtils.parseDate(it, "dd.MM.yyyy") }
-            .let { DateUtils.formatTurkishDate(it, "LLLL", true) }
+            .let { CommonUtils.parseDate(it, "dd.MM.yyyy") }
+            .let { CommonUtils.formatTurkishDate(it, "LLLL", true) }
 
     val year: String
         get() = expDate
-            .let { DateUtils.parseDate(it, "dd.MM.yyyy") }
-            .let { DateUtils.formatTurkishDate(it, "yyyy", true) }
+            .let { CommonUtils.parseDate(it, "dd.MM.yyyy") }
+            .let { CommonUtils.formatTurkishDate(it, "yyyy", true) }
 }

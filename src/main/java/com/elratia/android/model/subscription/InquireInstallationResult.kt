@@ -1,18 +1,18 @@
 package com.elratia.android.model.subscription
 
-import nc.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable and defaults to null, so a no-argument instance is valid and callers
  * must null-check each value.
  */
 data class InquireInstallationResult(
-    @field:c_2("anlage") var anlage: String? = null,
-    @field:c_2("partner") var partner: String? = null,
-    @field:c_2("tariff") var tariff: String? = null,
-    @field:c_2("tariffText") var tariffText: String? = null,
-    @field:c_2("sozistGrup") var sozistGrup: String? = null,
-    @field:c_2("sozistGrupText") var sozistGrupText: String? = null,
-    @field:c_2("attrName") var attrName: String? = null,
-    @field:c_2("value") var value: String? = null
+    @field:SerializedName("anlage") var anlage: String? = null,
+    @field:SerializedName("partner") var partner: String? = null,
+    @field:SerializedName("tariff") var tariff: String? = null,
+    @field:SerializedName("tariffText") var tariffText: String? = null,
+    @field:SerializedName("sozistGrup") var sozistGrup: String? = null,
+    @field:SerializedName("sozistGrupText") var sozistGrupText: String? = null,
+    @field:SerializedName("attrName") var attrName: String? = null,
+    @field:SerializedName("value") var value: String? = null
 )

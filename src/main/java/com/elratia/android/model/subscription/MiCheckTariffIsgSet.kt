@@ -1,10 +1,10 @@
 package com.elratia.android.model.subscription
 
-import nc.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The default empty list is created per instance; equality compares list contents.
  */
 data class MiCheckTariffIsgSet(
-    @field:c_2("results") var results: ArrayList<InquireInstallationResult> = arrayListOf(),
+    @field:SerializedName("results") var results: ArrayList<InquireInstallationResult> = arrayListOf(),
 )

@@ -1,12 +1,12 @@
 package com.elratia.android.model.survey
 
-import nc.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both properties default to null, so an empty Opt can be built; null and empty descriptions both
  * stay possible.
  */
 data class Opt (
-    @c_2("title") var title: String? = null,
-    @c_2("descriptions") var descriptions: List<Option>? = null
+    @SerializedName("title") var title: String? = null,
+    @SerializedName("descriptions") var descriptions: List<Option>? = null
 )

@@ -7,7 +7,7 @@ import app.booking.BaseRepository
 /**
  * Cancels the jet subscription with the given id.
  */
-internal fun AppointmentQueryResultsViewModel.cancelJetSubscription(subscriptionId: String) {
+internal fun AppointmentViewModel2.cancelJetSubscription(subscriptionId: String) {
     viewModelScope.launch {
         // Same flow as cancelAppointment: loading is raised first, then five outcome handlers are
         // registered.

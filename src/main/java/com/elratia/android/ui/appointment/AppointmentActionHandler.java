@@ -6,7 +6,7 @@ import android.os.Bundle;
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.fragment.NavHostFragment;
 
-import base.BaseFragment;
+import app.sms.BaseFragment;
 import app.ui.common.DialogHelpersKt;
 import app.ui.common.TextUtilsKt;
 import databinding.FragmentAppointmentParentBinding;
@@ -25,7 +25,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 // Four-argument callbacks; index 0 serves AppointmentOperationsParentFragment, any other MakeSubscriptionFragment.
-public final class AppointmentActionHandler implements lk.r_2 {
+public final class AppointmentActionHandler implements kotlin.jvm.functions.Function4 {
 
     public final int index;
     public final BaseFragment fragment;
@@ -41,7 +41,7 @@ public final class AppointmentActionHandler implements lk.r_2 {
      * ClassCastException.
      */
     @Override
-    public final Unit a(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Unit invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.index) {
             case 0: {
                 AppointmentOperationsParentFragment operationsFragment = (AppointmentOperationsParentFragment) this.fragment;
@@ -53,15 +53,15 @@ public final class AppointmentActionHandler implements lk.r_2 {
                     // Fields left out of this reset keep their old values after the screen is
                     // reopened.
                     viewModel.appointmentType.k("");
-                    viewModel.errorMessage.k(null);
+                    viewModel.errorMessage.setValue(null);
                     viewModel.selectedCity.k(null);
                     viewModel.selectedSubject.k(null);
                     viewModel.selectedDistrict.k(null);
                     viewModel.selectedOffice.k(null);
-                    viewModel.selectedDate.k(null);
-                    viewModel.selectedTime.k(null);
+                    viewModel.selectedDate.setValue(null);
+                    viewModel.selectedTime.setValue(null);
                     viewModel.selectedSlot.k(null);
-                    viewModel.selectedContract.k(null);
+                    viewModel.selectedContract.setValue(null);
                     NavHostFragment.findNavController(operationsFragment)
                             .navigate(R.id.appointmentOperationsParentFragment, null, null);
                 } else if (Intrinsics.areEqual(type, "create")) {

@@ -1,6 +1,6 @@
 package com.elratia.android.ui.appointment;
 
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MutableLiveData;
 import com.elratia.android.model.base.BaseResponseModel;
 import com.elratia.android.model.base.GenericResponse;
 import kotlin.Unit;
@@ -30,26 +30,26 @@ public final class AppointmentCallback implements Function1 {
         switch (this.index) {
             case 0: {
                 String schedulesResponse = (String) object;
-                viewModel2.statusMessage.k(schedulesResponse);
-                viewModel2.loadingState.k(Boolean.FALSE);
+                viewModel2.statusMessage.setValue(schedulesResponse);
+                viewModel2.loadingState.setValue(Boolean.FALSE);
                 // Every branch returns Unit.INSTANCE, Kotlin's Unit result for Function1.
                 return Unit.INSTANCE;
             }
             case 1: {
                 BaseResponseModel schedulesResponse = (BaseResponseModel) object;
-                viewModel2.loadingState.k(Boolean.FALSE);
-                viewModel2.successMessage.k(schedulesResponse.getError());
+                viewModel2.loadingState.setValue(Boolean.FALSE);
+                viewModel2.successMessage.setValue(schedulesResponse.getError());
                 return Unit.INSTANCE;
             }
             case 2: {
                 GenericResponse response = (GenericResponse) object;
-                ((z_2) viewModel2.subscriptionRequest).k(response.getResult());
-                viewModel2.loadingState.k(Boolean.FALSE);
-                viewModel2.loading.k(Boolean.TRUE);
+                ((MutableLiveData) viewModel2.subscriptionRequest).setValue(response.getResult());
+                viewModel2.loadingState.setValue(Boolean.FALSE);
+                viewModel2.loading.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             }
             default: {
-                viewModel2.loadingState.k(Boolean.FALSE);
+                viewModel2.loadingState.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }
         }

@@ -139,15 +139,15 @@ public final class AppointmentCallback2 implements Function2 {
             case 0:
                 AppointmentViewModel2 appointmentViewModel2 = (AppointmentViewModel2) this.receiver;
                 // Only loading is cleared. Both arguments are ignored.
-                appointmentViewModel2.loadingState.k(Boolean.FALSE);
+                appointmentViewModel2.loadingState.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 1:
                 AppointmentViewModel appointmentViewModel = (AppointmentViewModel) this.receiver;
                 BaseResponseModel baseResponseModel2 = (BaseResponseModel) obj2;
-                appointmentViewModel.loadingState.k(Boolean.FALSE);
+                appointmentViewModel.loadingState.setValue(Boolean.FALSE);
                 // The response error is posted before loading is turned off. A null obj2 would
                 // fail here, since getError is called on it directly.
-                appointmentViewModel.errorMessage.k(baseResponseModel2.getError());
+                appointmentViewModel.errorMessage.setValue(baseResponseModel2.getError());
                 return Unit.INSTANCE;
             case 2:
                 AppointmentCreateOptionsFragment appointmentCreateOptionsFragment = (AppointmentCreateOptionsFragment) this.receiver;
@@ -165,20 +165,20 @@ public final class AppointmentCallback2 implements Function2 {
                         Function1 applicationFirstButtonAction;
                         Function1 applicationSecondButtonAction;
                         if (appointmentCreateOptionsFragment.getSessionManager().isLoggedIn()) {
-                            applicationDescription = StringUtils.getUiText(appointmentCreateOptionsFragment, "requireContext(...)", "M_APPOINTMENT_APPLICATIONBTNPOPUP_LOGGEDIN_DESCRIPTION");
-                            applicationSubDescription = StringUtils.getUiText(appointmentCreateOptionsFragment, "requireContext(...)", "M_APPOINTMENT_APPLICATIONBTNPOPUP_LOGGEDIN_SUBDESCRIPTION");
-                            applicationFirstButtonTitle = StringUtils.getUiText(appointmentCreateOptionsFragment, "requireContext(...)", "M_APPOINTMENT_APPLICATIONBTNPOPUP_LOGGEDIN_BTN1TITLE");
-                            applicationSecondButtonTitle = StringUtils.getUiText(appointmentCreateOptionsFragment, "requireContext(...)", "M_APPOINTMENT_APPLICATIONBTNPOPUP_LOGGEDIN_BTN2TITLE");
+                            applicationDescription = AppointmentHelpers.getUiText(appointmentCreateOptionsFragment, "requireContext(...)", "M_APPOINTMENT_APPLICATIONBTNPOPUP_LOGGEDIN_DESCRIPTION");
+                            applicationSubDescription = AppointmentHelpers.getUiText(appointmentCreateOptionsFragment, "requireContext(...)", "M_APPOINTMENT_APPLICATIONBTNPOPUP_LOGGEDIN_SUBDESCRIPTION");
+                            applicationFirstButtonTitle = AppointmentHelpers.getUiText(appointmentCreateOptionsFragment, "requireContext(...)", "M_APPOINTMENT_APPLICATIONBTNPOPUP_LOGGEDIN_BTN1TITLE");
+                            applicationSecondButtonTitle = AppointmentHelpers.getUiText(appointmentCreateOptionsFragment, "requireContext(...)", "M_APPOINTMENT_APPLICATIONBTNPOPUP_LOGGEDIN_BTN2TITLE");
                             // The application option uses handler indexes 2 and 3. Discharge and
                             // subscription use their own pairs, so the indexes must stay matched
                             // to each option.
                             applicationFirstButtonAction = new SubscriptionDialogAction(appointmentCreateOptionsFragment, 2);
                             applicationSecondButtonAction = new AppointmentOptionsHandler(appointmentCreateOptionsFragment, 3);
                         } else {
-                            applicationDescription = StringUtils.getUiText(appointmentCreateOptionsFragment, "requireContext(...)", "M_APPOINTMENT_APPLICATIONBTNPOPUP_LOGGEDOUT_DESCRIPTION");
-                            applicationSubDescription = StringUtils.getUiText(appointmentCreateOptionsFragment, "requireContext(...)", "M_APPOINTMENT_APPLICATIONBTNPOPUP_LOGGEDOUT_SUBDESCRIPTION");
-                            applicationFirstButtonTitle = StringUtils.getUiText(appointmentCreateOptionsFragment, "requireContext(...)", "M_APPOINTMENT_APPLICATIONBTNPOPUP_LOGGEDOUT_BTN1TITLE_V1");
-                            applicationSecondButtonTitle = StringUtils.getUiText(appointmentCreateOptionsFragment, "requireContext(...)", "M_APPOINTMENT_APPLICATIONBTNPOPUP_LOGGEDOUT_BTN2TITLE");
+                            applicationDescription = AppointmentHelpers.getUiText(appointmentCreateOptionsFragment, "requireContext(...)", "M_APPOINTMENT_APPLICATIONBTNPOPUP_LOGGEDOUT_DESCRIPTION");
+                            applicationSubDescription = AppointmentHelpers.getUiText(appointmentCreateOptionsFragment, "requireContext(...)", "M_APPOINTMENT_APPLICATIONBTNPOPUP_LOGGEDOUT_SUBDESCRIPTION");
+                            applicationFirstButtonTitle = AppointmentHelpers.getUiText(appointmentCreateOptionsFragment, "requireContext(...)", "M_APPOINTMENT_APPLICATIONBTNPOPUP_LOGGEDOUT_BTN1TITLE_V1");
+                            applicationSecondButtonTitle = AppointmentHelpers.getUiText(appointmentCreateOptionsFragment, "requireContext(...)", "M_APPOINTMENT_APPLICATIONBTNPOPUP_LOGGEDOUT_BTN2TITLE");
                             applicationFirstButtonAction = new AppointmentRouteHandler(appointmentCreateOptionsFragment, 3);
                             applicationSecondButtonAction = new AppointmentOptionDialogAction(appointmentCreateOptionsFragment, 2);
                         }
@@ -196,19 +196,19 @@ public final class AppointmentCallback2 implements Function2 {
                         Function1 dischargeFirstButtonAction;
                         Function1 dischargeSecondButtonAction;
                         if (appointmentCreateOptionsFragment.getSessionManager().isLoggedIn()) {
-                            dischargeDescription = StringUtils.getUiText(appointmentCreateOptionsFragment, "requireContext(...)", "M_APPOINTMENT_DISCHARGEBTNPOPUP_LOGGEDIN_DESCRIPTION");
-                            dischargeSubDescription = StringUtils.getUiText(appointmentCreateOptionsFragment, "requireContext(...)", "M_APPOINTMENT_DISCHARGEBTNPOPUP_LOGGEDIN_SUBDESCRIPTION");
-                            dischargeFirstButtonTitle = StringUtils.getUiText(appointmentCreateOptionsFragment, "requireContext(...)", "M_APPOINTMENT_DISCHARGEBTNPOPUP_LOGGEDIN_BTN1TITLE");
-                            dischargeSecondButtonTitle = StringUtils.getUiText(appointmentCreateOptionsFragment, "requireContext(...)", "M_APPOINTMENT_DISCHARGEBTNPOPUP_LOGGEDIN_BTN2TITLE");
+                            dischargeDescription = AppointmentHelpers.getUiText(appointmentCreateOptionsFragment, "requireContext(...)", "M_APPOINTMENT_DISCHARGEBTNPOPUP_LOGGEDIN_DESCRIPTION");
+                            dischargeSubDescription = AppointmentHelpers.getUiText(appointmentCreateOptionsFragment, "requireContext(...)", "M_APPOINTMENT_DISCHARGEBTNPOPUP_LOGGEDIN_SUBDESCRIPTION");
+                            dischargeFirstButtonTitle = AppointmentHelpers.getUiText(appointmentCreateOptionsFragment, "requireContext(...)", "M_APPOINTMENT_DISCHARGEBTNPOPUP_LOGGEDIN_BTN1TITLE");
+                            dischargeSecondButtonTitle = AppointmentHelpers.getUiText(appointmentCreateOptionsFragment, "requireContext(...)", "M_APPOINTMENT_DISCHARGEBTNPOPUP_LOGGEDIN_BTN2TITLE");
                             // The discharge option uses indexes 0 and 1. Changing them points the
                             // buttons at another option's behaviour.
                             dischargeFirstButtonAction = new SubscriptionDialogAction(appointmentCreateOptionsFragment, 0);
                             dischargeSecondButtonAction = new AppointmentOptionsHandler(appointmentCreateOptionsFragment, 1);
                         } else {
-                            dischargeDescription = StringUtils.getUiText(appointmentCreateOptionsFragment, "requireContext(...)", "M_APPOINTMENT_DISCHARGEBTNPOPUP_LOGGEDOUT_DESCRIPTION");
-                            dischargeSubDescription = StringUtils.getUiText(appointmentCreateOptionsFragment, "requireContext(...)", "M_APPOINTMENT_DISCHARGEBTNPOPUP_LOGGEDOUT_SUBDESCRIPTION");
-                            dischargeFirstButtonTitle = StringUtils.getUiText(appointmentCreateOptionsFragment, "requireContext(...)", "M_APPOINTMENT_DISCHARGEBTNPOPUP_LOGGEDOUT_BTN1TITLE");
-                            dischargeSecondButtonTitle = StringUtils.getUiText(appointmentCreateOptionsFragment, "requireContext(...)", "M_APPOINTMENT_DISCHARGEBTNPOPUP_LOGGEDOUT_BTN2TITLE");
+                            dischargeDescription = AppointmentHelpers.getUiText(appointmentCreateOptionsFragment, "requireContext(...)", "M_APPOINTMENT_DISCHARGEBTNPOPUP_LOGGEDOUT_DESCRIPTION");
+                            dischargeSubDescription = AppointmentHelpers.getUiText(appointmentCreateOptionsFragment, "requireContext(...)", "M_APPOINTMENT_DISCHARGEBTNPOPUP_LOGGEDOUT_SUBDESCRIPTION");
+                            dischargeFirstButtonTitle = AppointmentHelpers.getUiText(appointmentCreateOptionsFragment, "requireContext(...)", "M_APPOINTMENT_DISCHARGEBTNPOPUP_LOGGEDOUT_BTN1TITLE");
+                            dischargeSecondButtonTitle = AppointmentHelpers.getUiText(appointmentCreateOptionsFragment, "requireContext(...)", "M_APPOINTMENT_DISCHARGEBTNPOPUP_LOGGEDOUT_BTN2TITLE");
                             dischargeFirstButtonAction = new AppointmentRouteHandler(appointmentCreateOptionsFragment, 1);
                             dischargeSecondButtonAction = new AppointmentOptionDialogAction(appointmentCreateOptionsFragment, 0);
                         }
@@ -227,18 +227,18 @@ public final class AppointmentCallback2 implements Function2 {
                     Function1 subscriptionFirstButtonAction;
                     Function1 subscriptionSecondButtonAction;
                     if (appointmentCreateOptionsFragment.getSessionManager().isLoggedIn()) {
-                        subscriptionDescription = StringUtils.getUiText(appointmentCreateOptionsFragment, "requireContext(...)", "M_APPOINTMENT_SUBSCRIPTIONBTNPOPUP_LOGGEDIN_DESCRIPTION");
-                        subscriptionSubDescription = StringUtils.getUiText(appointmentCreateOptionsFragment, "requireContext(...)", "M_APPOINTMENT_SUBSCRIPTIONBTNPOPUP_LOGGEDIN_SUBDESCRIPTION");
-                        subscriptionFirstButtonTitle = StringUtils.getUiText(appointmentCreateOptionsFragment, "requireContext(...)", "M_APPOINTMENT_SUBSCRIPTIONBTNPOPUP_LOGGEDIN_BTN1TITLE");
-                        subscriptionSecondButtonTitle = StringUtils.getUiText(appointmentCreateOptionsFragment, "requireContext(...)", "M_APPOINTMENT_SUBSCRIPTIONBTNPOPUP_LOGGEDIN_BTN2TITLE");
+                        subscriptionDescription = AppointmentHelpers.getUiText(appointmentCreateOptionsFragment, "requireContext(...)", "M_APPOINTMENT_SUBSCRIPTIONBTNPOPUP_LOGGEDIN_DESCRIPTION");
+                        subscriptionSubDescription = AppointmentHelpers.getUiText(appointmentCreateOptionsFragment, "requireContext(...)", "M_APPOINTMENT_SUBSCRIPTIONBTNPOPUP_LOGGEDIN_SUBDESCRIPTION");
+                        subscriptionFirstButtonTitle = AppointmentHelpers.getUiText(appointmentCreateOptionsFragment, "requireContext(...)", "M_APPOINTMENT_SUBSCRIPTIONBTNPOPUP_LOGGEDIN_BTN1TITLE");
+                        subscriptionSecondButtonTitle = AppointmentHelpers.getUiText(appointmentCreateOptionsFragment, "requireContext(...)", "M_APPOINTMENT_SUBSCRIPTIONBTNPOPUP_LOGGEDIN_BTN2TITLE");
                         // The subscription option uses indexes 1 and 2.
                         subscriptionFirstButtonAction = new SubscriptionDialogAction(appointmentCreateOptionsFragment, 1);
                         subscriptionSecondButtonAction = new AppointmentOptionsHandler(appointmentCreateOptionsFragment, 2);
                     } else {
-                        subscriptionDescription = StringUtils.getUiText(appointmentCreateOptionsFragment, "requireContext(...)", "M_APPOINTMENT_SUBSCRIPTIONBTNPOPUP_LOGGEDOUT_DESCRIPTION");
-                        subscriptionSubDescription = StringUtils.getUiText(appointmentCreateOptionsFragment, "requireContext(...)", "M_APPOINTMENT_SUBSCRIPTIONBTNPOPUP_LOGGEDOUT_SUBDESCRIPTION");
-                        subscriptionFirstButtonTitle = StringUtils.getUiText(appointmentCreateOptionsFragment, "requireContext(...)", "M_APPOINTMENT_SUBSCRIPTIONBTNPOPUP_LOGGEDOUT_BTN1TITLE");
-                        subscriptionSecondButtonTitle = StringUtils.getUiText(appointmentCreateOptionsFragment, "requireContext(...)", "M_APPOINTMENT_SUBSCRIPTIONBTNPOPUP_LOGGEDOUT_BTN2TITLE");
+                        subscriptionDescription = AppointmentHelpers.getUiText(appointmentCreateOptionsFragment, "requireContext(...)", "M_APPOINTMENT_SUBSCRIPTIONBTNPOPUP_LOGGEDOUT_DESCRIPTION");
+                        subscriptionSubDescription = AppointmentHelpers.getUiText(appointmentCreateOptionsFragment, "requireContext(...)", "M_APPOINTMENT_SUBSCRIPTIONBTNPOPUP_LOGGEDOUT_SUBDESCRIPTION");
+                        subscriptionFirstButtonTitle = AppointmentHelpers.getUiText(appointmentCreateOptionsFragment, "requireContext(...)", "M_APPOINTMENT_SUBSCRIPTIONBTNPOPUP_LOGGEDOUT_BTN1TITLE");
+                        subscriptionSecondButtonTitle = AppointmentHelpers.getUiText(appointmentCreateOptionsFragment, "requireContext(...)", "M_APPOINTMENT_SUBSCRIPTIONBTNPOPUP_LOGGEDOUT_BTN2TITLE");
                         subscriptionFirstButtonAction = new AppointmentRouteHandler(appointmentCreateOptionsFragment, 2);
                         subscriptionSecondButtonAction = new AppointmentOptionDialogAction(appointmentCreateOptionsFragment, 1);
                     }
@@ -301,7 +301,7 @@ public final class AppointmentCallback2 implements Function2 {
                 BaseResponseModel baseResponseModel3 = (BaseResponseModel) obj2;
                 // The whole failure response is forwarded, not just its error text.
                 emailEntryViewModel.failureResponse.k(baseResponseModel3);
-                emailEntryViewModel.loadingState.k(Boolean.FALSE);
+                emailEntryViewModel.loadingState.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 5:
                 IbanSelectionSheet ibanSelectionSheet = (IbanSelectionSheet) this.receiver;
@@ -309,7 +309,7 @@ public final class AppointmentCallback2 implements Function2 {
                 // Only a 24-character entry is accepted. It gets "TR" prepended, so 24 digits
                 // become a 26-character Iban value. Any other length, including empty, posts null
                 // so observers can treat the entry as incomplete.
-                ibanSelectionSheet.ibanLiveData.k(str3.length() == 24 ? new Iban(null, "TR".concat(str3), null, null, null, 29, null) : null);
+                ibanSelectionSheet.ibanLiveData.setValue(str3.length() == 24 ? new Iban(null, "TR".concat(str3), null, null, null, 29, null) : null);
                 return Unit.INSTANCE;
             case 6:
                 ElratiaDropdown elratiaDropdown = (ElratiaDropdown) this.receiver;
@@ -353,8 +353,8 @@ public final class AppointmentCallback2 implements Function2 {
                 HomeViewModel homeViewModel = (HomeViewModel) this.receiver;
                 BaseResponseModel baseResponseModel4 = (BaseResponseModel) obj2;
                 // The whole response goes to baseResponse, and then loading stops.
-                homeViewModel.baseResponse.k(baseResponseModel4);
-                homeViewModel.loading.k(Boolean.FALSE);
+                homeViewModel.baseResponse.setValue(baseResponseModel4);
+                homeViewModel.loading.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 9:
                 HomeMenuFragment homeMenuFragment = (HomeMenuFragment) this.receiver;
@@ -492,7 +492,7 @@ public final class AppointmentCallback2 implements Function2 {
                 afterLoginReportOutageFragment.getInstallationViewModel().createServiceTicket(serviceTicketRequestModel);
                 // The same request object that was just sent is also posted to
                 // serviceTicketRequest, so observers see what was submitted.
-                afterLoginReportOutageFragment.getInstallationViewModel().serviceTicketRequest.k(serviceTicketRequestModel);
+                afterLoginReportOutageFragment.getInstallationViewModel().serviceTicketRequest.setValue(serviceTicketRequestModel);
                 return Unit.INSTANCE;
             case 12:
                 AddNoteFragment addNoteFragment = (AddNoteFragment) this.receiver;
@@ -552,8 +552,8 @@ public final class AppointmentCallback2 implements Function2 {
             case 15:
                 AddMonthlyUsageViewModel addMonthlyUsageViewModel = (AddMonthlyUsageViewModel) this.receiver;
                 BaseResponseModel baseResponseModel5 = (BaseResponseModel) obj2;
-                addMonthlyUsageViewModel.errorMessage.k(baseResponseModel5.getError());
-                addMonthlyUsageViewModel.loadingState.k(Boolean.FALSE);
+                addMonthlyUsageViewModel.errorMessage.setValue(baseResponseModel5.getError());
+                addMonthlyUsageViewModel.loadingState.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 16:
                 AirUsageFragment airUsageFragment = (AirUsageFragment) this.receiver;
@@ -611,22 +611,22 @@ public final class AppointmentCallback2 implements Function2 {
                 CompareConsumptionGraphViewModel compareConsumptionGraphViewModel = (CompareConsumptionGraphViewModel) this.receiver;
                 // Whatever arrives, observers receive a fresh empty BaseResponseModel, not the
                 // real response.
-                compareConsumptionGraphViewModel.responseLiveData.k(new BaseResponseModel());
-                compareConsumptionGraphViewModel.loadingState.k(Boolean.FALSE);
+                compareConsumptionGraphViewModel.responseLiveData.setValue(new BaseResponseModel());
+                compareConsumptionGraphViewModel.loadingState.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 20:
                 RegisterViewModel registerViewModel = (RegisterViewModel) this.receiver;
                 BaseResponseModel baseResponseModel7 = (BaseResponseModel) obj2;
-                registerViewModel.searchFailure.k(baseResponseModel7);
+                registerViewModel.searchFailure.setValue(baseResponseModel7);
                 // This view model clears loading with l, not k like the other failure paths. The
                 // two setters are not interchangeable here.
-                registerViewModel.loadingState.l(Boolean.FALSE);
+                registerViewModel.loadingState.postValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 21:
                 RegisterViewModel2 registerViewModel2 = (RegisterViewModel2) this.receiver;
                 // Success is posted before loading stops. Both arguments are ignored.
                 registerViewModel2.isSuccessful.k(Boolean.TRUE);
-                registerViewModel2.loadingState.k(Boolean.FALSE);
+                registerViewModel2.loadingState.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 22:
                 PaySomeoneInvoiceFragment paySomeoneInvoiceFragment = (PaySomeoneInvoiceFragment) this.receiver;
@@ -645,32 +645,32 @@ public final class AppointmentCallback2 implements Function2 {
                 Context requireContext18 = paySomeoneInvoiceFragment.requireContext();
                 // The title and description come from UI resources, but the button labels "Evet"
                 // and "Hayır" are fixed strings and do not follow the app's text resources.
-                DialogHelpersKt.showDialog(requireActivity11, deleteTitle, uk.m_2.V0(TextUtilsKt.getUiResource2(requireContext18, "M_PAY_OTHER_SELECTION_DELETE_DESC"), "{0}", String.valueOf(paymentOtherInvoiceResponseModelItem.getContractAccountDefinition())), null, null, Integer.valueOf(R.drawable.ic_warning_circle_orange), "Evet", "Hay\u0131r", null, null, null, null, null, new ActionDispatcher(12, paySomeoneInvoiceFragment, paymentOtherInvoiceDeleteRequestBody), new DismissDialogAction(28), null, null, null, null, 499482);
+                DialogHelpersKt.showDialog(requireActivity11, deleteTitle, kotlin.text.StringsKt.replace(TextUtilsKt.getUiResource2(requireContext18, "M_PAY_OTHER_SELECTION_DELETE_DESC"), "{0}", String.valueOf(paymentOtherInvoiceResponseModelItem.getContractAccountDefinition()), false), null, null, Integer.valueOf(R.drawable.ic_warning_circle_orange), "Evet", "Hay\u0131r", null, null, null, null, null, new ActionDispatcher(12, paySomeoneInvoiceFragment, paymentOtherInvoiceDeleteRequestBody), new DismissDialogAction(28), null, null, null, null, 499482);
                 return Unit.INSTANCE;
             case 23:
                 EArchiveBillPermissionViewModel eArchiveBillPermissionViewModel = (EArchiveBillPermissionViewModel) this.receiver;
                 BaseResponseModel baseResponseModel9 = (BaseResponseModel) obj2;
-                eArchiveBillPermissionViewModel.message.k(baseResponseModel9.getError());
-                eArchiveBillPermissionViewModel.loadingState.k(Boolean.FALSE);
+                eArchiveBillPermissionViewModel.message.setValue(baseResponseModel9.getError());
+                eArchiveBillPermissionViewModel.loadingState.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 24:
                 ZentalioCounterReadViewModel zentalioCounterReadViewModel = (ZentalioCounterReadViewModel) this.receiver;
-                zentalioCounterReadViewModel.doneEvent.k(Boolean.TRUE);
+                zentalioCounterReadViewModel.doneEvent.setValue(Boolean.TRUE);
                 // The done event is posted with k, while loading is cleared with l.
-                zentalioCounterReadViewModel.loadingState.l(Boolean.FALSE);
+                zentalioCounterReadViewModel.loadingState.postValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 25:
                 SubsCancelViewModel subsCancelViewModel = (SubsCancelViewModel) this.receiver;
                 BaseResponseModel baseResponseModel11 = (BaseResponseModel) obj2;
                 // The error goes to dischargeError, not a general error field.
-                subsCancelViewModel.dischargeError.k(baseResponseModel11.getError());
-                subsCancelViewModel.loadingState.k(Boolean.FALSE);
+                subsCancelViewModel.dischargeError.setValue(baseResponseModel11.getError());
+                subsCancelViewModel.loadingState.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 26:
                 EvlaVoViewModel evlaVoViewModel = (EvlaVoViewModel) this.receiver;
                 BaseResponseModel baseResponseModel12 = (BaseResponseModel) obj2;
-                evlaVoViewModel.errorMessage.k(baseResponseModel12.getError());
-                evlaVoViewModel.loadingState.k(Boolean.FALSE);
+                evlaVoViewModel.errorMessage.setValue(baseResponseModel12.getError());
+                evlaVoViewModel.loadingState.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 27:
                 ManagePhoneNumbersFragment managePhoneNumbersFragment = (ManagePhoneNumbersFragment) this.receiver;
@@ -694,8 +694,8 @@ public final class AppointmentCallback2 implements Function2 {
             case 28:
                 MyAccountViewModel myAccountViewModel = (MyAccountViewModel) this.receiver;
                 BaseResponseModel baseResponseModel13 = (BaseResponseModel) obj2;
-                myAccountViewModel.errorMessage.k(baseResponseModel13.getError());
-                myAccountViewModel.loadingState.k(Boolean.FALSE);
+                myAccountViewModel.errorMessage.setValue(baseResponseModel13.getError());
+                myAccountViewModel.loadingState.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             default:
                 // Every caseIndex outside 0 to 28 lands here. The receiver must then be an

@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 // Four-argument callbacks; index 0 serves AppointmentOperationsParentFragment, any other SatisfactionSurveyDialog.
-public final class AppointmentCreateHandler implements lk.r_2 {
+public final class AppointmentCreateHandler implements kotlin.jvm.functions.Function4 {
 
     public final int index;
     public final Fragment fragment;
@@ -28,7 +28,7 @@ public final class AppointmentCreateHandler implements lk.r_2 {
      * ignores all four arguments.
      */
     @Override
-    public final Unit a(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Unit invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.index) {
             case 0: {
                 AppointmentOperationsParentFragment operationsFragment = (AppointmentOperationsParentFragment) this.fragment;

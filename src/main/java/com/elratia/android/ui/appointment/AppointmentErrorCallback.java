@@ -22,20 +22,20 @@ public final class AppointmentErrorCallback implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.index) {
             case 0:
-                this.viewModel.loading.k(Boolean.FALSE);
+                this.viewModel.loading.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
 
             case 1: {
                 AppointmentListViewModel vm = this.viewModel;
-                vm.loading.k(Boolean.FALSE);
-                vm.errorMessage.k((String) obj);
+                vm.loading.setValue(Boolean.FALSE);
+                vm.errorMessage.setValue((String) obj);
                 return Unit.INSTANCE;
             }
 
             default: {
                 AppointmentListViewModel vm2 = this.viewModel;
-                vm2.loading.k(Boolean.FALSE);
-                vm2.selectedAppointment.k(null);
+                vm2.loading.setValue(Boolean.FALSE);
+                vm2.selectedAppointment.setValue(null);
                 vm2.isSubmitting.k(Boolean.FALSE);
                 return Unit.INSTANCE;
             }

@@ -27,32 +27,32 @@ public final class AppointmentErrorHandler implements Function2 {
                 BaseResponseModel model = (BaseResponseModel) obj2;
                 // A null second argument throws NullPointerException here, before loading is
                 // cleared.
-                appointmentViewModel.errorMessage.k(model.getError());
+                appointmentViewModel.errorMessage.setValue(model.getError());
                 Boolean loading = Boolean.FALSE;
                 // Unlike the other handlers, loading is set through l rather than k, and only
                 // after the error message is published.
-                appointmentViewModel.loading.l(loading);
+                appointmentViewModel.loading.postValue(loading);
                 return Unit.INSTANCE;
             }
             case 1: {
                 BaseResponseModel model = (BaseResponseModel) obj2;
-                appointmentViewModel.errorMessage.k(model.getError());
+                appointmentViewModel.errorMessage.setValue(model.getError());
                 Boolean loading = Boolean.FALSE;
-                appointmentViewModel.loading.l(loading);
+                appointmentViewModel.loading.postValue(loading);
                 return Unit.INSTANCE;
             }
             case 2: {
                 BaseResponseModel model = (BaseResponseModel) obj2;
-                appointmentViewModel.errorMessage.k(model.getError());
+                appointmentViewModel.errorMessage.setValue(model.getError());
                 Boolean loading = Boolean.FALSE;
-                appointmentViewModel.loading.l(loading);
+                appointmentViewModel.loading.postValue(loading);
                 return Unit.INSTANCE;
             }
             default: {
                 BaseResponseModel model = (BaseResponseModel) obj2;
-                appointmentViewModel.errorMessage.k(model.getError());
+                appointmentViewModel.errorMessage.setValue(model.getError());
                 Boolean loading = Boolean.FALSE;
-                appointmentViewModel.loading.l(loading);
+                appointmentViewModel.loading.postValue(loading);
                 return Unit.INSTANCE;
             }
         }

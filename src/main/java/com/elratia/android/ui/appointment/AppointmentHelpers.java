@@ -1,7 +1,7 @@
 package com.elratia.android.ui.appointment;
 
-import a0.e1_2;
-import a0.p0_2;
+import androidx.camera.core.SurfaceRequest;
+import androidx.camera.core.Preview;
 
 import android.content.Context;
 import android.graphics.SurfaceTexture;
@@ -11,7 +11,7 @@ import android.util.Log;
 import android.view.Surface;
 import android.widget.TextView;
 
-import androidx.camera.core.impl.j2_2;
+import androidx.camera.core.impl.UseCaseConfig;
 
 import app.ui.common.TextUtilsKt;
 import databinding.PhoneNumberEditSheetBinding;
@@ -38,12 +38,12 @@ import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Static string, logging and size helpers; the only instance method is the a(e1_2) override at the
+ * Static string, logging and size helpers; the only instance method is the a(SurfaceRequest) override at the
  * end.
  */
-public final class AppointmentHelpers implements p0_2.c_2 {
+public final class AppointmentHelpers implements Preview.c_2 {
     public static int sumVarintSizes(int value, int first, int second, int third) {
-        return com.google.protobuf.k_2.v(value) + first + second + third;
+        return com.google.protobuf.CodedOutputStream.computeUInt32SizeNoTag(value) + first + second + third;
     }
 
     /**
@@ -67,12 +67,12 @@ public final class AppointmentHelpers implements p0_2.c_2 {
         measurement.f().D().c(message);
     }
 
-    public static String readStringParam(j2_2 config) {
-        return (String) config.d(f0.k_2.D);
+    public static String readStringParam(UseCaseConfig config) {
+        return (String) config.retrieveOption(androidx.camera.core.internal.TargetConfig.OPTION_TARGET_NAME);
     }
 
-    public static String resolveStringParam(f0.k_2 config, String defaultValue) {
-        return config.o(f0.k_2.D, defaultValue);
+    public static String resolveStringParam(androidx.camera.core.internal.TargetConfig config, String defaultValue) {
+        return config.o(androidx.camera.core.internal.TargetConfig.OPTION_TARGET_NAME, defaultValue);
     }
 
     /**
@@ -234,11 +234,11 @@ public final class AppointmentHelpers implements p0_2.c_2 {
 
     // Supplies a detached off-screen surface sized to the request's resolution
     @Override
-    public void a(e1_2 request) {
+    public void a(SurfaceRequest request) {
         SurfaceTexture surfaceTexture = new SurfaceTexture(0);
         surfaceTexture.setDefaultBufferSize(request.b.getWidth(), request.b.getHeight());
         surfaceTexture.detachFromGLContext();
         Surface surface = new Surface(surfaceTexture);
-        request.a(surface, we.k_2.I(), new f0.d_2(0, surface, surfaceTexture));
+        request.a(surface, androidx.camera.core.impl.utils.executor.CameraXExecutors.directExecutor(), new f0.d_2(0, surface, surfaceTexture));
     }
 }

@@ -26,7 +26,7 @@ import com.elratia.android.model.customer_operations.SecurityDepositRecord
 import com.elratia.android.model.senkoru.AddMonthlyUsageClass
 import com.elratia.android.ui.appointment.create.AppointmentCreateDetailsFragment
 import com.elratia.android.ui.appointment.create.AppointmentCreateSupportFragment
-import com.elratia.android.ui.appointment.update.AppointmentUpdateViewModel
+import com.elratia.android.ui.appointment.update.UpdateAppointmentViewModel
 import com.elratia.android.ui.appointment.update.JetSubscriptionUpdateCoroutine
 import com.elratia.android.ui.custom.input_view.InputTextView
 import com.elratia.android.ui.home.HomeFragment
@@ -60,24 +60,24 @@ import kotlinx.coroutines.launch
 import app.login.LoginFragment
 import app.monthlyusage.AddMonthlyUsageFragment
 import app.monthlyusage.VehicleUsageFragment
-import result.ResultItem
-import routing.NavigationState
+import com.elratia.android.model.ResultItem
+import app.navigation.NavigationState
 import app.account.ui.CalendarBottomSheet
 import app.account.ui.IbanSelectionSheet
 import app.account.ui.IbanSelectionViewModel
 import app.spinner.BasicSpinnerAdapter
 import app.spinner.SpinnerOption
-import state.MonthlyUsageState
+import app.monthlyusage.MonthlyUsageState
 import app.survey.SurveyViewModel
 import utils.CallbackWrapper
-import utils.defaultNavOptions
+import app.ui.common.defaultNavOptions
 import utils.gone
 import utils.localizedString
 import utils.setEnabledState
-import utils.setVisible
+import app.ui.common.ViewVisibilityUtils.setVisible
 import utils.showCustomDialog
 import utils.visible
-import verification.ApplicationsViewModel
+import app.applications.ApplicationsViewModel
 import verification.AppointmentViewModel2Sms
 
 // Shared callback that runs one of several UI actions, chosen by [kind], on [target] and [argument].
@@ -91,8 +91,8 @@ class AppointmentLambdaDispatcher(val kind: Int, val target: Any?, val argument:
     0 -> {
       val viewModel = target as AppointmentViewModel2
       val message = argument as String
-      viewModel.cancelMessage.k(message)
-      viewModel.loading.k(false)
+      viewModel.cancelMessage.setValue(message)
+      viewModel.loading.setValue(false)
       Unit
     }
     1 -> {
@@ -103,13 +103,13 @@ class AppointmentLambdaDispatcher(val kind: Int, val target: Any?, val argument:
       var eventName = ""
       // Statuses other than 1, 2, 4 and 5 keep the initial event name, and the event is still
       // logged.
-      if (fragment.viewModel.status.d() == 1) {
+      if (fragment.viewModel.status.getValue() == 1) {
         eventName = "abonelik_randevusu"
-      } else if (fragment.viewModel.status.d() == 2) {
+      } else if (fragment.viewModel.status.getValue() == 2) {
         eventName = "dilek\u00e7e_ve_ba\u015fvuru_randevusu"
-      } else if (fragment.viewModel.status.d() == 4) {
+      } else if (fragment.viewModel.status.getValue() == 4) {
         eventName = "tahliye_randevusu"
-      } else if (fragment.viewModel.status.d() == 5) {
+      } else if (fragment.viewModel.status.getValue() == 5) {
         eventName = "nakil_tas\u0131nma_randevusu"
       }
       AnalyticsHelper.logEvent(
@@ -117,8 +117,8 @@ class AppointmentLambdaDispatcher(val kind: Int, val target: Any?, val argument:
           "step" to "Randevu Detayları",
           "login_status" to loginCondition,
           "transaction_number" to fragment.viewModel.transactionNumber.d(),
-          "appoinment_date" to fragment.viewModel.selectedDate.d().toString(),
-          "appoinment_time" to fragment.viewModel.selectedTime.d().toString()
+          "appoinment_date" to fragment.viewModel.selectedDate.getValue().toString(),
+          "appoinment_time" to fragment.viewModel.selectedTime.getValue().toString()
         ),
         eventName
       )
@@ -141,18 +141,18 @@ class AppointmentLambdaDispatcher(val kind: Int, val target: Any?, val argument:
     }
     3 -> {
       val create = target as RequestJetSubscriptionCreate?
-      val viewModel = argument as AppointmentUpdateViewModel
+      val viewModel = argument as UpdateAppointmentViewModel
       val response = p1 as GenericResponse<*>
       // With a create request the record goes on to JetSubscriptionUpdateCoroutine; without one
       // the result is published here and loading is cleared at once.
       if (create != null) {
-        val record = AppointmentUpdateViewModel.toAppointmentRecord(viewModel, response.result as ResponseCreateAppointment)
+        val record = UpdateAppointmentViewModel.toAppointmentRecord(viewModel, response.result as ResponseCreateAppointment)
         viewModel.viewModelScope.launch(block = JetSubscriptionUpdateCoroutine(viewModel, create, record, null))
       } else {
         val updateResult = viewModel.updateResult
-        val record = AppointmentUpdateViewModel.toAppointmentRecord(viewModel, response.result as ResponseCreateAppointment)
-        updateResult.k(Pair(record, null))
-        viewModel.loading.k(false)
+        val record = UpdateAppointmentViewModel.toAppointmentRecord(viewModel, response.result as ResponseCreateAppointment)
+        updateResult.setValue(Pair(record, null))
+        viewModel.loading.setValue(false)
       }
       Unit
     }
@@ -187,10 +187,10 @@ class AppointmentLambdaDispatcher(val kind: Int, val target: Any?, val argument:
       val selected = p1 as Boolean?
       if (selected != null) {
         // ibanLiveData must hold a value by now, or the !! throws.
-        sheet.onIbanSelected?.invoke(sheet.ibanLiveData.d()!!)
+        sheet.onIbanSelected?.invoke(sheet.ibanLiveData.getValue()!!)
         // Reset to null, which this branch ignores, so a later delivery of the same state does not
         // report the IBAN twice.
-        viewModel.completed.k(null)
+        viewModel.completed.setValue(null)
         sheet.dismiss()
       }
       Unit
@@ -328,7 +328,7 @@ class AppointmentLambdaDispatcher(val kind: Int, val target: Any?, val argument:
         viewModel.resultMessage.k(BaseResponseModel(message))
       }
       // Loading is cleared whichever message was published.
-      viewModel.loading.k(false)
+      viewModel.loading.setValue(false)
       Unit
     }
     15 -> {
@@ -451,8 +451,8 @@ class AppointmentLambdaDispatcher(val kind: Int, val target: Any?, val argument:
     else -> {
       // Every kind without its own branch, including negative values and values above 22, lands
       // here.
-      val owner = target as el.b_2
-      val waiter = argument as el.b_2.a_2
+      val owner = target as kotlinx.coroutines.sync.MutexImpl
+      val waiter = argument as kotlinx.coroutines.sync.MutexImpl.CancellableContinuationWithOwner
       owner.b(waiter.b)
       Unit
     }

@@ -28,15 +28,15 @@ public final class AppointmentListCallback implements Function1 {
         switch (this.index) {
             case 0: {
                 AppointmentListViewModel vm = this.viewModel;
-                vm.errorMessage.k((String) obj);
-                vm.loading.k(Boolean.FALSE);
+                vm.errorMessage.setValue((String) obj);
+                vm.loading.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }
 
             case 1: {
                 AppointmentListViewModel vm2 = this.viewModel;
-                vm2.createResponse.k((BaseResponseModel) obj);
-                vm2.loading.k(Boolean.FALSE);
+                vm2.createResponse.setValue((BaseResponseModel) obj);
+                vm2.loading.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }
 
@@ -44,17 +44,17 @@ public final class AppointmentListCallback implements Function1 {
                 GenericResponse response = (GenericResponse) obj;
                 AppointmentListViewModel vm3 = this.viewModel;
                 // Here loading is cleared before the data, the reverse of index 1.
-                vm3.loading.k(Boolean.FALSE);
-                ((androidx.lifecycle.z_2) vm3.activePastAppointments).k(response.getResult());
+                vm3.loading.setValue(Boolean.FALSE);
+                ((androidx.lifecycle.MutableLiveData) vm3.activePastAppointments).setValue(response.getResult());
                 // A null result throws NullPointerException here, after activePastAppointments has
                 // already received it.
-                vm3.activeAppointments.k(((ResponseActivePastAppointments) response.getResult()).getActiveRecords());
-                vm3.pastAppointments.k(((ResponseActivePastAppointments) response.getResult()).getPastRecords());
+                vm3.activeAppointments.setValue(((ResponseActivePastAppointments) response.getResult()).getActiveRecords());
+                vm3.pastAppointments.setValue(((ResponseActivePastAppointments) response.getResult()).getPastRecords());
                 return Unit.INSTANCE;
             }
 
             default:
-                this.viewModel.loading.k(Boolean.FALSE);
+                this.viewModel.loading.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
         }
     }

@@ -28,29 +28,29 @@ public final class AppointmentResponseHandler implements Function1 {
                 BaseResponseModel model = (BaseResponseModel) obj;
                 // Loading is cleared before results are published, so observers never see new data
                 // while loading is still true.
-                appointmentViewModel.loading.k(Boolean.FALSE);
+                appointmentViewModel.loading.setValue(Boolean.FALSE);
                 appointmentViewModel.responseModel.k(model);
-                appointmentViewModel.listItems.k(zj.q_2.a);
+                appointmentViewModel.listItems.k(kotlin.collections.EmptyList.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 1: {
                 GenericResponse response = (GenericResponse) obj;
-                appointmentViewModel.loading.k(Boolean.FALSE);
-                ((androidx.lifecycle.z_2) appointmentViewModel.resultData).k(response.getResult());
+                appointmentViewModel.loading.setValue(Boolean.FALSE);
+                ((androidx.lifecycle.MutableLiveData) appointmentViewModel.resultData).setValue(response.getResult());
                 return Unit.INSTANCE;
             }
             case 2: {
                 GenericResponse response = (GenericResponse) obj;
-                appointmentViewModel.loading.k(Boolean.FALSE);
-                ((androidx.lifecycle.z_2) appointmentViewModel.resultItems).k(response.getResult());
-                ((androidx.lifecycle.z_2) appointmentViewModel.allResultItems).k(response.getResult());
+                appointmentViewModel.loading.setValue(Boolean.FALSE);
+                ((androidx.lifecycle.MutableLiveData) appointmentViewModel.resultItems).setValue(response.getResult());
+                ((androidx.lifecycle.MutableLiveData) appointmentViewModel.allResultItems).setValue(response.getResult());
                 return Unit.INSTANCE;
             }
             default: {
                 // The argument is ignored and never cast, so any value, including null, is
                 // accepted.
                 appointmentViewModel.verificationStatus.k("verified");
-                appointmentViewModel.loading.k(Boolean.FALSE);
+                appointmentViewModel.loading.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }
         }

@@ -26,27 +26,27 @@ public final class AppointmentResultCallback implements Function1 {
         switch (this.index) {
             case 0: {
                 AppointmentListViewModel vm = this.viewModel;
-                vm.cancelResponse.k((BaseResponseModel) obj);
-                vm.loading.k(Boolean.FALSE);
+                vm.cancelResponse.setValue((BaseResponseModel) obj);
+                vm.loading.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }
 
             case 1:
-                ((androidx.lifecycle.z_2) this.viewModel.subjectOptions).k(((GenericResponse) obj).getResult());
-                this.viewModel.loading.k(Boolean.FALSE);
+                ((androidx.lifecycle.MutableLiveData) this.viewModel.subjectOptions).setValue(((GenericResponse) obj).getResult());
+                this.viewModel.loading.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
 
             case 2:
                 // obj is ignored.
-                this.viewModel.loading.k(Boolean.FALSE);
+                this.viewModel.loading.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
 
             default: {
                 AppointmentListViewModel vm = this.viewModel;
-                vm.loading.k(Boolean.FALSE);
-                vm.errorMessage.k((String) obj);
+                vm.loading.setValue(Boolean.FALSE);
+                vm.errorMessage.setValue((String) obj);
                 // An error also clears selectedAppointment and isSubmitting.
-                vm.selectedAppointment.k(null);
+                vm.selectedAppointment.setValue(null);
                 vm.isSubmitting.k(Boolean.FALSE);
                 return Unit.INSTANCE;
             }

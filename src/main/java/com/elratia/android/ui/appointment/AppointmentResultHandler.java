@@ -27,25 +27,25 @@ public final class AppointmentResultHandler implements Function1 {
                 String message = (String) obj;
                 // Each branch clears loading first, then publishes to a branch-specific field;
                 // swapping the index sends the value to a different observer.
-                appointmentViewModel.loading.k(Boolean.FALSE);
-                appointmentViewModel.errorMessage.k(message);
+                appointmentViewModel.loading.setValue(Boolean.FALSE);
+                appointmentViewModel.errorMessage.setValue(message);
                 return Unit.INSTANCE;
             }
             case 1: {
                 BaseResponseModel model = (BaseResponseModel) obj;
-                appointmentViewModel.loading.k(Boolean.FALSE);
+                appointmentViewModel.loading.setValue(Boolean.FALSE);
                 appointmentViewModel.operationResponse.k(model);
                 return Unit.INSTANCE;
             }
             case 2: {
                 BaseResponseModel model = (BaseResponseModel) obj;
-                appointmentViewModel.loading.k(Boolean.FALSE);
-                appointmentViewModel.actionResponse.k(model);
+                appointmentViewModel.loading.setValue(Boolean.FALSE);
+                appointmentViewModel.actionResponse.setValue(model);
                 return Unit.INSTANCE;
             }
             default: {
                 BaseResponseModel model = (BaseResponseModel) obj;
-                appointmentViewModel.loading.k(Boolean.FALSE);
+                appointmentViewModel.loading.setValue(Boolean.FALSE);
                 appointmentViewModel.requestResponse.k(model);
                 return Unit.INSTANCE;
             }

@@ -25,24 +25,24 @@ public final class AppointmentStringCallback implements Function1 {
                 AppointmentViewModel vm = this.viewModel;
                 String it = (String) obj;
                 // loading receives FALSE before errorMessage gets the text, in all three branches.
-                vm.loading.k(Boolean.FALSE);
-                vm.errorMessage.k(it);
+                vm.loading.setValue(Boolean.FALSE);
+                vm.errorMessage.setValue(it);
                 return Unit.INSTANCE;
             }
 
             case 1: {
                 AppointmentViewModel vm = this.viewModel;
                 String it = (String) obj;
-                vm.loading.k(Boolean.FALSE);
-                vm.errorMessage.k(it);
+                vm.loading.setValue(Boolean.FALSE);
+                vm.errorMessage.setValue(it);
                 return Unit.INSTANCE;
             }
 
             default: {
                 AppointmentViewModel vm = this.viewModel;
                 String it = (String) obj;
-                vm.loading.k(Boolean.FALSE);
-                vm.errorMessage.k(it);
+                vm.loading.setValue(Boolean.FALSE);
+                vm.errorMessage.setValue(it);
                 return Unit.INSTANCE;
             }
         }

@@ -70,7 +70,7 @@ import com.elratia.android.model.senkoru.MonthName;
 import com.elratia.android.model.senkoru.PreviewRequestModel;
 import com.elratia.android.model.senkoru.PreviewRequestModelTwo;
 import com.elratia.android.ui.appointment.create.AppointmentCreateDetailsFragment;
-import com.elratia.android.ui.appointment.update.AppointmentUpdateViewModel;
+import com.elratia.android.ui.appointment.update.UpdateAppointmentViewModel;
 import com.elratia.android.ui.home.power_outages.OutageViewModel;
 import com.elratia.android.ui.home.power_outages.after_login.AfterLoginReportOutageFragment;
 import com.elratia.android.ui.home.power_outages.search.FutureOutagesFragment;
@@ -121,7 +121,7 @@ public final class CallbackDispatcher implements Function2 {
                 // The response is cast but not read. On this path the appointment result is
                 // cleared and the success flag is reset to false.
                 obj2 = (BaseResponseModel) obj2;
-                ((AppointmentViewModel2) obj3).isLoading.k(valueOf2);
+                ((AppointmentViewModel2) obj3).isLoading.setValue(valueOf2);
                 ((AppointmentViewModel2) obj3).appointmentResult.k(null);
                 ((AppointmentViewModel2) obj3).isSuccess.k(valueOf2);
                 return Unit.INSTANCE;
@@ -133,13 +133,13 @@ public final class CallbackDispatcher implements Function2 {
                 AppointmentCreateDetailsFragment appointmentCreateDetailsFragment = (AppointmentCreateDetailsFragment) obj3;
                 // s must be a decimal integer string. Anything else throws NumberFormatException
                 // and leaves the selected index unchanged.
-                appointmentCreateDetailsFragment.getViewModel().selectedIndex.l(Integer.parseInt(s));
+                appointmentCreateDetailsFragment.getViewModel().selectedIndex.postValue(Integer.parseInt(s));
                 return Unit.INSTANCE;
             case 2:
                 ((Number) obj).getClass();
                 obj2 = (BaseResponseModel) obj2;
-                ((AppointmentUpdateViewModel) obj3).decrementPendingCount();
-                ((AppointmentUpdateViewModel) obj3).isLoading.k(valueOf2);
+                ((UpdateAppointmentViewModel) obj3).decrementPendingCount();
+                ((UpdateAppointmentViewModel) obj3).isLoading.setValue(valueOf2);
                 return Unit.INSTANCE;
             case 3:
                 IbanSelectionSheet this$0 = (IbanSelectionSheet) obj3;
@@ -154,12 +154,12 @@ public final class CallbackDispatcher implements Function2 {
             case 4:
                 ((Number) obj).getClass();
                 obj2 = (BaseResponseModel) obj2;
-                ((ActivityHomeViewModel) obj3).isLoading.k(valueOf2);
+                ((ActivityHomeViewModel) obj3).isLoading.setValue(valueOf2);
                 return Unit.INSTANCE;
             case 5:
                 ((Number) obj).getClass();
                 obj2 = (BaseResponseModel) obj2;
-                ((HomeViewModel) obj3).isLoading.k(valueOf2);
+                ((HomeViewModel) obj3).isLoading.setValue(valueOf2);
                 return Unit.INSTANCE;
             case 6:
                 PopupViewModel popupViewModel = (PopupViewModel) obj3;
@@ -169,27 +169,27 @@ public final class CallbackDispatcher implements Function2 {
                 // error handlers that publish an error follow the same order, except the one at
                 // 476.
                 popupViewModel.error.k(baseResponseModel.getError());
-                popupViewModel.isLoading.k(valueOf2);
+                popupViewModel.isLoading.setValue(valueOf2);
                 return Unit.INSTANCE;
             case 7:
                 WelcomeScreenPopupViewModel welcomeScreenPopupViewModel = (WelcomeScreenPopupViewModel) obj3;
                 ((Number) obj).getClass();
                 obj2 = (BaseResponseModel) obj2;
-                welcomeScreenPopupViewModel.isLoading.k(valueOf2);
+                welcomeScreenPopupViewModel.isLoading.setValue(valueOf2);
                 return Unit.INSTANCE;
             case 8:
                 NotificationSettingsViewModel notificationSettingsViewModel = (NotificationSettingsViewModel) obj3;
                 ((Number) obj).getClass();
                 BaseResponseModel baseResponseModel0 = (BaseResponseModel) obj2;
                 notificationSettingsViewModel.error.k(baseResponseModel0.getError());
-                notificationSettingsViewModel.isLoading.k(valueOf2);
+                notificationSettingsViewModel.isLoading.setValue(valueOf2);
                 return Unit.INSTANCE;
             case 9:
                 OutageViewModel outageViewModel = (OutageViewModel) obj3;
                 ((Number) obj).getClass();
                 BaseResponseModel baseResponseModel3 = (BaseResponseModel) obj2;
                 outageViewModel.error.k(baseResponseModel3.getError());
-                outageViewModel.isLoading.l(valueOf2);
+                outageViewModel.isLoading.postValue(valueOf2);
                 return Unit.INSTANCE;
             case 10:
                 ((Number) obj2).getClass();
@@ -358,7 +358,7 @@ public final class CallbackDispatcher implements Function2 {
                 BaseResponseModel baseResponseModel4 = (BaseResponseModel) obj2;
                 CarbonFootPrintViewModel carbonFootPrintViewModel = (CarbonFootPrintViewModel) obj3;
                 carbonFootPrintViewModel.error.k(baseResponseModel4.getError());
-                carbonFootPrintViewModel.isLoading.k(valueOf2);
+                carbonFootPrintViewModel.isLoading.setValue(valueOf2);
                 return Unit.INSTANCE;
             case 16:
                 MonthName monthName2 = (MonthName) obj;
@@ -384,7 +384,7 @@ public final class CallbackDispatcher implements Function2 {
                             // Month names come from Turkish locale symbols and are picked by the
                             // zero-based index passed as the second argument, whatever the device
                             // language. An index outside the resulting list throws.
-                            Object monthLabel = zj.i_2.Z0(new DateFormatSymbols(new Locale("tr", "TR")).getMonths()).get(((Integer) obj2).intValue());
+                            Object monthLabel = kotlin.collections.ArraysKt.toList(new DateFormatSymbols(new Locale("tr", "TR")).getMonths()).get(((Integer) obj2).intValue());
                             Context requireContext2 = senKoruMainFragment.requireContext();
                             Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext(...)");
                             String uiResource2 = TextUtilsKt.getUiResource2(requireContext2, "M_SENKORU_CALENDAR_SECOND_POPUP_TITLE");
@@ -407,7 +407,7 @@ public final class CallbackDispatcher implements Function2 {
                         Context requireContext5 = senKoruMainFragment.requireContext();
                         Intrinsics.checkNotNullExpressionValue(requireContext5, "requireContext(...)");
                         int i24 = senKoruMainFragment.selectedYear;
-                        Object monthLabel2 = zj.i_2.Z0(new DateFormatSymbols(new Locale("tr", "TR")).getMonths()).get(((Integer) obj2).intValue());
+                        Object monthLabel2 = kotlin.collections.ArraysKt.toList(new DateFormatSymbols(new Locale("tr", "TR")).getMonths()).get(((Integer) obj2).intValue());
                         String formattedUsage = Annotations.formatDecimal(totalUsage);
                         Context requireContext6 = senKoruMainFragment.requireContext();
                         Intrinsics.checkNotNullExpressionValue(requireContext6, "requireContext(...)");
@@ -458,19 +458,19 @@ public final class CallbackDispatcher implements Function2 {
                 BaseResponseModel baseResponseModel5 = (BaseResponseModel) obj2;
                 SenKoruMainViewModel senKoruMainViewModel = (SenKoruMainViewModel) obj3;
                 senKoruMainViewModel.error.k(baseResponseModel5.getError());
-                senKoruMainViewModel.isLoading.k(valueOf2);
+                senKoruMainViewModel.isLoading.setValue(valueOf2);
                 return Unit.INSTANCE;
             case 18:
                 ((Number) obj).getClass();
                 BaseResponseModel baseResponseModel6 = (BaseResponseModel) obj2;
                 DetailInformationViewModel detailInformationViewModel = (DetailInformationViewModel) obj3;
                 detailInformationViewModel.error.k(baseResponseModel6.getError());
-                detailInformationViewModel.isLoading.k(valueOf2);
+                detailInformationViewModel.isLoading.setValue(valueOf2);
                 return Unit.INSTANCE;
             case 19:
                 ((Number) obj).getClass();
                 ((RegisterViewModel2) obj3).otpResult.k((BaseResponseModel) obj2);
-                ((RegisterViewModel2) obj3).isLoading.l(valueOf2);
+                ((RegisterViewModel2) obj3).isLoading.postValue(valueOf2);
                 return Unit.INSTANCE;
             case 20:
                 MoreFragment moreFragment = (MoreFragment) obj3;
@@ -516,8 +516,8 @@ public final class CallbackDispatcher implements Function2 {
                         LoginViewModel loginViewModel = (LoginViewModel) moreFragment.userViewModel$delegate.getValue();
                         // Loading is raised before the logout job starts, so the spinner already
                         // shows when the request begins.
-                        loginViewModel.isLoading.k(valueOf);
-                        wk.e_2.e(ViewModelKt.getViewModelScope(loginViewModel), null, new FetchLogOut(loginViewModel, null), 3);
+                        loginViewModel.isLoading.setValue(valueOf);
+                        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(loginViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FetchLogOut(loginViewModel, null));
                         break;
                 }
                 // Every menu tap is logged under "view_search_results", using the menu name as the
@@ -549,7 +549,7 @@ public final class CallbackDispatcher implements Function2 {
                 ActiveApplicationsViewModel activeApplicationsViewModel = (ActiveApplicationsViewModel) obj3;
                 // Here loading is cleared before the error is published, the reverse of the other
                 // error handlers.
-                activeApplicationsViewModel.isLoading.l(valueOf2);
+                activeApplicationsViewModel.isLoading.postValue(valueOf2);
                 activeApplicationsViewModel.error.k(baseResponseModel7.getError());
                 return Unit.INSTANCE;
             case 23:
@@ -558,7 +558,7 @@ public final class CallbackDispatcher implements Function2 {
                 ApplicationRequestViewModel applicationRequestViewModel = (ApplicationRequestViewModel) obj3;
                 // This failure handler reports through requestFailed instead of an error value.
                 applicationRequestViewModel.requestFailed.k(valueOf);
-                applicationRequestViewModel.isLoading.k(valueOf2);
+                applicationRequestViewModel.isLoading.setValue(valueOf2);
                 return Unit.INSTANCE;
             case 24:
                 PaySomeoneInvoiceFragment paySomeoneInvoiceFragment = (PaySomeoneInvoiceFragment) obj3;
@@ -577,8 +577,8 @@ public final class CallbackDispatcher implements Function2 {
                 BaseResponseModel baseResponseModel9 = (BaseResponseModel) obj2;
                 CreditCardPaymentViewModel creditCardPaymentViewModel = (CreditCardPaymentViewModel) obj3;
                 // Customer info is cleared on failure so that earlier data is not shown.
-                creditCardPaymentViewModel.customerInfoData.k(null);
-                creditCardPaymentViewModel.isLoading.k(valueOf2);
+                creditCardPaymentViewModel.customerInfoData.setValue(null);
+                creditCardPaymentViewModel.isLoading.setValue(valueOf2);
                 return Unit.INSTANCE;
             case 26:
                 PaymentMethodFragment paymentMethodFragment = (PaymentMethodFragment) obj3;
@@ -611,7 +611,7 @@ public final class CallbackDispatcher implements Function2 {
                         // built even when the process model or invoice is absent.
                         PaymentCreditCardRequestModel paymentCreditCardRequestModel = new PaymentCreditCardRequestModel(companyCode == null ? "" : companyCode, contractAccountNumber == null ? "" : contractAccountNumber, orderOfInstallment == null ? "" : orderOfInstallment, ficaDocumentNumber != null ? ficaDocumentNumber : "");
                         CreditCardPaymentViewModel creditCardViewModel = paymentMethodFragment.getCreditCardPaymentViewModel();
-                        wk.e_2.e(ViewModelKt.getViewModelScope(creditCardViewModel), null, new PayCreditCardContinuation(creditCardViewModel, paymentCreditCardRequestModel, null), 3);
+                        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(creditCardViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PayCreditCardContinuation(creditCardViewModel, paymentCreditCardRequestModel, null));
                     } else if (Intrinsics.areEqual(paymentMethodFragment.getPaymentDetailsViewModel().getWhichOtherPage(), "showButtonWithArgs")) {
                         OtherInvoice otherInvoice = paymentMethodFragment.getPaymentDetailsViewModel().getOtherInvoice();
                         String orderOfInstallment = otherInvoice != null ? otherInvoice.getOrderOfInstallment() : null;
@@ -622,7 +622,7 @@ public final class CallbackDispatcher implements Function2 {
                         // fallback here.
                         PaymentCreditCardRequestModel paymentCreditCardRequestModel2 = new PaymentCreditCardRequestModel(paymentMethodFragment.getPaymentDetailsViewModel().getCompanyCode(), paymentMethodFragment.getPaymentDetailsViewModel().getContractAccountNumber(), orderOfInstallment == null ? "" : orderOfInstallment, ficaDocumentNumber != null ? ficaDocumentNumber : "");
                         OtherDefinitionViewModel accountViewModel = paymentMethodFragment.getAccountViewModel();
-                        wk.e_2.e(ViewModelKt.getViewModelScope(accountViewModel), null, new PayOtherInvoiceCreditCardContinuation(accountViewModel, paymentCreditCardRequestModel2, null), 3);
+                        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(accountViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PayOtherInvoiceCreditCardContinuation(accountViewModel, paymentCreditCardRequestModel2, null));
                     } else {
                         // The company code and contract account come from the currently selected
                         // other invoice. If nothing is selected they become empty strings.
@@ -636,7 +636,7 @@ public final class CallbackDispatcher implements Function2 {
                         String ficaDocumentNumber = otherInvoice2 != null ? otherInvoice2.getFicadocumentNumber() : null;
                         PaymentCreditCardRequestModel paymentCreditCardRequestModel3 = new PaymentCreditCardRequestModel(companyCode == null ? "" : companyCode, contractAccountNumber == null ? "" : contractAccountNumber, orderOfInstallment == null ? "" : orderOfInstallment, ficaDocumentNumber != null ? ficaDocumentNumber : "");
                         OtherDefinitionViewModel accountViewModel2 = paymentMethodFragment.getAccountViewModel();
-                        wk.e_2.e(ViewModelKt.getViewModelScope(accountViewModel2), null, new PayOtherInvoiceCreditCardContinuation(accountViewModel2, paymentCreditCardRequestModel3, null), 3);
+                        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(accountViewModel2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PayOtherInvoiceCreditCardContinuation(accountViewModel2, paymentCreditCardRequestModel3, null));
                     }
                 } else {
                     Context requireContext16 = paymentMethodFragment.requireContext();
@@ -686,15 +686,15 @@ public final class CallbackDispatcher implements Function2 {
                 BaseResponseModel baseResponseModel10 = (BaseResponseModel) obj2;
                 PaymentProcessViewModel paymentProcessViewModel = (PaymentProcessViewModel) obj3;
                 paymentProcessViewModel.error.k(baseResponseModel10.getError());
-                paymentProcessViewModel.isLoading.k(valueOf2);
+                paymentProcessViewModel.isLoading.setValue(valueOf2);
                 return Unit.INSTANCE;
             case 28:
                 ((Number) obj).getClass();
                 BaseResponseModel baseResponseModel11 = (BaseResponseModel) obj2;
                 TransactionsViewModel transactionsViewModel = (TransactionsViewModel) obj3;
-                transactionsViewModel.isLoading.k(valueOf2);
+                transactionsViewModel.isLoading.setValue(valueOf2);
                 // A fixed message is published here whatever the response contains.
-                transactionsViewModel.errorMessage.k("Http exception");
+                transactionsViewModel.errorMessage.setValue("Http exception");
                 return Unit.INSTANCE;
             // Any id not listed above lands here and is treated as the ZentaLio error handler.
             default:
@@ -702,7 +702,7 @@ public final class CallbackDispatcher implements Function2 {
                 BaseResponseModel baseResponseModel12 = (BaseResponseModel) obj2;
                 ZentaLioViewModel zentaLioViewModel = (ZentaLioViewModel) obj3;
                 zentaLioViewModel.error.k(baseResponseModel12.getError());
-                zentaLioViewModel.isLoading.k(valueOf2);
+                zentaLioViewModel.isLoading.setValue(valueOf2);
                 return Unit.INSTANCE;
         }
     }

@@ -8,7 +8,7 @@ import app.booking.BaseRepository
 /**
  * Cancels an appointment with the given request body.
  */
-internal fun AppointmentQueryResultsViewModel.cancelAppointment(payload: HashMap<String, String>, logTag: String) {
+internal fun AppointmentViewModel2.cancelAppointment(payload: HashMap<String, String>, logTag: String) {
     viewModelScope.launch {
         // Loading is raised before the request. Each outcome, including an expired token, goes to
         // its own handler.

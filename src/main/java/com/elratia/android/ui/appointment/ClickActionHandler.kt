@@ -46,18 +46,18 @@ import app.appointment.query.AppointmentDetailsViewModel
 import app.appointment.query.AppointmentQueryFragment
 import app.appointment.query.EnterSmsCodeFragment
 import app.appointment.query.SendSmsFragment
-import utils.applyBold
-import utils.applyColor
-import utils.applyUnderline
-import utils.getUiResource2
-import utils.hide
+import app.ui.common.applyBold
+import app.ui.common.applyColor
+import app.ui.common.applyUnderline
+import app.ui.common.getUiResource2
+import app.ui.common.ViewVisibilityUtils.hide
 import utils.hideKeyboard
-import utils.hideKeyboardFor
+import app.ui.common.ActivityNavigator.hideKeyboardFor
 import utils.homeDestinationId
 import utils.isPopInclusive
-import utils.postRequestFocus
-import utils.show
-import utils.showGenericErrorPopup
+import app.ui.common.postRequestFocus
+import app.ui.common.ViewVisibilityUtils.show
+import app.ui.common.showGenericErrorPopup
 
 /**
  * Dispatches one callback by caseIndex. target must be the exact type the chosen case casts to,
@@ -72,7 +72,7 @@ class ClickActionHandler(
         when (caseIndex) {
             0 -> {
                 val fragment = target as AppointmentOperationsParentFragment
-                fragment.findNavController().q()
+                fragment.findNavController().navigateUp()
             }
 
             1 -> {
@@ -86,7 +86,7 @@ class ClickActionHandler(
             2 -> {
                 val thisRef = target as AppointmentPointSelectionFragment3
                 val branch = it as Branch
-                thisRef.parentViewModel.selectedBranch.l(branch)
+                thisRef.parentViewModel.selectedBranch.postValue(branch)
                 thisRef.actionButtonClickListener?.onContinueClicked()
             }
 
@@ -96,7 +96,7 @@ class ClickActionHandler(
                 val errorMessage = it as String?
                 if (errorMessage != null) {
                     showGenericErrorPopup(fragment.requireActivity())
-                    fragment.viewModel.errorMessage.k(null)
+                    fragment.viewModel.errorMessage.setValue(null)
                 }
             }
 
@@ -107,7 +107,7 @@ class ClickActionHandler(
                 // cannot overwrite them.
                 viewModel.resetState()
                 viewModel.errorCode.k(response.error)
-                viewModel.isLoading.k(false)
+                viewModel.isLoading.setValue(false)
             }
 
             5 -> {
@@ -162,8 +162,8 @@ class ClickActionHandler(
             12 -> {
                 val viewModel = target as IbanSelectionViewModel
                 val errorMessage = it as String?
-                viewModel.loadingState.k(false)
-                viewModel.iban.k(errorMessage)
+                viewModel.loadingState.setValue(false)
+                viewModel.iban.setValue(errorMessage)
             }
 
             13 -> {
@@ -242,7 +242,7 @@ class ClickActionHandler(
                     // straight to page 0.
                     if (binding.viewPager.currentItem == 2) {
                         adapter?.passDataToFragments("reset")
-                        findNavController().q()
+                        findNavController().navigateUp()
                     }
                     if (binding.viewPager.currentItem == 1) {
                         binding.viewPager.currentItem = 0
@@ -254,7 +254,7 @@ class ClickActionHandler(
                 // The first navigation call always runs. The ticket navigation follows only for a
                 // logged-in session.
                 val thisRef = target as AfterLoginSavedAddressReportResultFragment
-                thisRef.findNavController().q()
+                thisRef.findNavController().navigateUp()
                 if (thisRef.sessionManager.isLoggedIn()) {
                     val outageData = thisRef.viewModel.outageData
                     // With null outageData, every field of the item is null.
@@ -354,7 +354,7 @@ class ClickActionHandler(
                     // The page that closes the flow depends on whether the user is logged in
                     val closingPage = if (arguments?.getBoolean("isUserLoggedIn") == true) 1 else 2
                     if (currentItem == closingPage) {
-                        findNavController().q()
+                        findNavController().navigateUp()
                     } else goToPreviousStep()
                 }
             }

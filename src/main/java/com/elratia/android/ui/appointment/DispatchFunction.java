@@ -29,7 +29,7 @@ import app.zentalio.SelectReadMyCounterViewModel;
 import app.register.DialogDismissHandler;
 import app.register.RegisterViewModel;
 import app.register.RegisterViewModel2;
-import app.tariff.EvlaVoViewModel2;
+import app.tariff.EvlaVoViewModel;
 import app.ui.common.DeepLinkRequestsKt;
 import app.ui.common.DialogHelpersKt;
 import app.ui.common.TextUtilsKt;
@@ -40,13 +40,13 @@ import accountactions.PhoneNumberEditSheet;
 import accountactions.MyAccountViewModel;
 import accountactions.ViewHelpersKt;
 import feature.FeatureViewModel;
-import bundle.BundleKt;
-import core.Pair;
-import core.Unit;
+import androidx.core.os.BundleKt;
+import kotlin.Pair;
+import kotlin.Unit;
 import functions.Function2;
-import util.Intrinsics;
-import coroutines.BuildersKt;
-import viewbinding.ViewBinding;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import androidx.viewbinding.ViewBinding;
 
 import com.elratia.android.R;
 import com.elratia.android.model.PdfType;
@@ -66,7 +66,7 @@ import com.elratia.android.model.senkoru.AddMonthlyUsageClass;
 import com.elratia.android.model.senkoru.PreviewRequestModel;
 import com.elratia.android.model.senkoru.PreviewRequestModelTwo;
 import com.elratia.android.ui.appointment.create.AppointmentPointSelectionFragment;
-import com.elratia.android.ui.appointment.update.AppointmentUpdateViewModel;
+import com.elratia.android.ui.appointment.update.UpdateAppointmentViewModel;
 import com.elratia.android.ui.custom.chart.CustomDonutChartView;
 import com.elratia.android.ui.home.menuwithnonmembership.HomeMenuFragment;
 import com.elratia.android.ui.home.power_outages.OutageViewModel;
@@ -116,8 +116,8 @@ public final class DispatchFunction implements Function2 {
                 // that starts this way.
                 BaseResponseModel baseResponseModel = (BaseResponseModel) p1;
                 AppointmentViewModel2 appointmentViewModel2 = (AppointmentViewModel2) obj;
-                appointmentViewModel2.loadingState.k(Boolean.FALSE);
-                appointmentViewModel2.statusMessage.k(baseResponseModel.getError());
+                appointmentViewModel2.loadingState.setValue(Boolean.FALSE);
+                appointmentViewModel2.statusMessage.setValue(baseResponseModel.getError());
                 return Unit.INSTANCE;
             case 1:
                 Branch selectedItem = (Branch) p0;
@@ -138,18 +138,18 @@ public final class DispatchFunction implements Function2 {
             case 2:
                 ((Integer) p0).intValue();
                 BaseResponseModel responseModel = (BaseResponseModel) p1;
-                AppointmentUpdateViewModel appointmentUpdateViewModel = (AppointmentUpdateViewModel) obj;
+                UpdateAppointmentViewModel appointmentUpdateViewModel = (UpdateAppointmentViewModel) obj;
                 appointmentUpdateViewModel.decrementPendingCount();
                 Boolean bool = Boolean.FALSE;
-                appointmentUpdateViewModel.loadingState.k(bool);
+                appointmentUpdateViewModel.loadingState.setValue(bool);
                 return Unit.INSTANCE;
             case 3:
                 ((Integer) p0).intValue();
                 BaseResponseModel baseResponseModel2 = (BaseResponseModel) p1;
                 IbanSelectionViewModel ibanSelectionViewModel = (IbanSelectionViewModel) obj;
-                ibanSelectionViewModel.iban.k(baseResponseModel2.getError());
+                ibanSelectionViewModel.iban.setValue(baseResponseModel2.getError());
                 Boolean bool2 = Boolean.FALSE;
-                ibanSelectionViewModel.loadingState.l(bool2);
+                ibanSelectionViewModel.loadingState.postValue(bool2);
                 return Unit.INSTANCE;
             case 4:
                 CustomDonutChartView this$02 = (CustomDonutChartView) obj;
@@ -181,13 +181,13 @@ public final class DispatchFunction implements Function2 {
                 ((Integer) p0).intValue();
                 BaseResponseModel baseResponseModel4 = (BaseResponseModel) p1;
                 PopupViewModel popupViewModel = (PopupViewModel) obj;
-                popupViewModel.loadingState.k(Boolean.FALSE);
+                popupViewModel.loadingState.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 7:
                 ((Integer) p0).intValue();
                 BaseResponseModel baseResponseModel5 = (BaseResponseModel) p1;
                 WelcomeScreenPopupViewModel welcomeScreenPopupViewModel = (WelcomeScreenPopupViewModel) obj;
-                welcomeScreenPopupViewModel.loadingState.k(Boolean.FALSE);
+                welcomeScreenPopupViewModel.loadingState.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 8:
                 SubMoreMenuModel subMenu = (SubMoreMenuModel) p0;
@@ -240,16 +240,16 @@ public final class DispatchFunction implements Function2 {
                 ((Integer) p0).intValue();
                 BaseResponseModel baseResponseModel6 = (BaseResponseModel) p1;
                 NotificationSettingsViewModel notificationSettingsViewModel = (NotificationSettingsViewModel) obj;
-                notificationSettingsViewModel.loadingState.k(Boolean.FALSE);
-                notificationSettingsViewModel.errorMessage.k(baseResponseModel6.getError());
+                notificationSettingsViewModel.loadingState.setValue(Boolean.FALSE);
+                notificationSettingsViewModel.errorMessage.setValue(baseResponseModel6.getError());
                 return Unit.INSTANCE;
             case 10:
                 ((Integer) p0).intValue();
                 BaseResponseModel customerAnlageResponseModelBaseResponseModel = (BaseResponseModel) p1;
                 OutageViewModel outageViewModel = (OutageViewModel) obj;
-                outageViewModel.anlageLiveData.k(customerAnlageResponseModelBaseResponseModel.getError());
+                outageViewModel.anlageLiveData.setValue(customerAnlageResponseModelBaseResponseModel.getError());
                 Boolean bool3 = Boolean.FALSE;
-                outageViewModel.loadingState.l(bool3);
+                outageViewModel.loadingState.postValue(bool3);
                 return Unit.INSTANCE;
             case 11:
                 OutageDetail item = (OutageDetail) p0;
@@ -361,9 +361,9 @@ public final class DispatchFunction implements Function2 {
                 BaseResponseModel baseResponseModel7 = (BaseResponseModel) p1;
                 RegisterViewModel registerViewModel = (RegisterViewModel) obj;
                 // The whole response, not only its error, is passed on.
-                registerViewModel.smsCodeResult.k(baseResponseModel7);
+                registerViewModel.smsCodeResult.setValue(baseResponseModel7);
                 Boolean bool4 = Boolean.FALSE;
-                registerViewModel.loadingState.l(bool4);
+                registerViewModel.loadingState.postValue(bool4);
                 return Unit.INSTANCE;
             case 15:
                 ((Integer) p0).intValue();
@@ -372,15 +372,15 @@ public final class DispatchFunction implements Function2 {
                 // As above, the full response is passed on rather than just its error.
                 registerViewModel2.kvkkResult.k(baseResponseModel8);
                 Boolean bool5 = Boolean.FALSE;
-                registerViewModel2.loadingState.k(bool5);
+                registerViewModel2.loadingState.setValue(bool5);
                 return Unit.INSTANCE;
             case 16:
                 ((Integer) p0).intValue();
                 BaseResponseModel baseResponseModel9 = (BaseResponseModel) p1;
                 PositiveWorldViewModel positiveWorldViewModel = (PositiveWorldViewModel) obj;
-                positiveWorldViewModel.errorMessage.k(baseResponseModel9.getError());
+                positiveWorldViewModel.errorMessage.setValue(baseResponseModel9.getError());
                 Boolean bool6 = Boolean.FALSE;
-                positiveWorldViewModel.loadingState.k(bool6);
+                positiveWorldViewModel.loadingState.setValue(bool6);
                 return Unit.INSTANCE;
             case 17:
                 Function2 function2 = (Function2) obj;
@@ -441,7 +441,7 @@ public final class DispatchFunction implements Function2 {
                 Intrinsics.checkNotNullParameter(item3, "item");
                 // The tapped item goes both into the navigation bundle and into the shared view
                 // model, and the view model is set after the navigate call.
-                CommonUtils.findNavController(this$09).n(R.id.action_global_paymentInvoiceDetailFragment, BundleKt.bundleOf(new Pair("paymentCreditCardItem", item3)), null);
+                CommonUtils.findNavController(this$09).navigate(R.id.action_global_paymentInvoiceDetailFragment, BundleKt.bundleOf(new Pair("paymentCreditCardItem", item3)), null);
                 this$09.getViewModel().selectedPaymentItem.k(item3);
                 return Unit.INSTANCE;
             case 21:
@@ -503,7 +503,7 @@ public final class DispatchFunction implements Function2 {
                         int i14 = R.drawable.ic_warning_circle_orange;
                         DialogHelpersKt.showAlertDialog(requireActivity4, "\u0130\u015flem Uyar\u0131s\u0131", uiResource, null, null, i14, "Tamam", null, null, null, null, null, null, new DialogDismissHandler(11), null, null, null, null, null, 515994);
                     } else {
-                        CommonUtils.findNavController(this$010).n(R.id.action_global_paymentMethodFragment, BundleKt.bundleOf(new Pair("paymentCreditCardItem", item4), new Pair("whichPage", "fromMyInvoiceFragment")), null);
+                        CommonUtils.findNavController(this$010).navigate(R.id.action_global_paymentMethodFragment, BundleKt.bundleOf(new Pair("paymentCreditCardItem", item4), new Pair("whichPage", "fromMyInvoiceFragment")), null);
                     }
                 } catch (Exception unused2) {
                 }
@@ -512,9 +512,9 @@ public final class DispatchFunction implements Function2 {
                 ((Integer) p0).intValue();
                 BaseResponseModel baseResponseModel10 = (BaseResponseModel) p1;
                 EArchiveBillPermissionViewModel eArchiveBillPermissionViewModel = (EArchiveBillPermissionViewModel) obj;
-                eArchiveBillPermissionViewModel.message.k(baseResponseModel10.getError());
+                eArchiveBillPermissionViewModel.message.setValue(baseResponseModel10.getError());
                 Boolean bool7 = Boolean.FALSE;
-                eArchiveBillPermissionViewModel.loadingState.k(bool7);
+                eArchiveBillPermissionViewModel.loadingState.setValue(bool7);
                 return Unit.INSTANCE;
             case 23:
                 ZentalioInstallation it2 = (ZentalioInstallation) p0;
@@ -523,12 +523,12 @@ public final class DispatchFunction implements Function2 {
                 SelectReadableCounterFragment this$011 = (SelectReadableCounterFragment) obj;
                 Intrinsics.checkNotNullParameter(this$011, "this$0");
                 Intrinsics.checkNotNullParameter(it2, "it");
-                this$011.getMainViewModel().selectedInstallation.k(it2);
+                this$011.getMainViewModel().selectedInstallation.setValue(it2);
                 SelectReadMyCounterViewModel counterViewModel = this$011.getMainViewModel();
                 // The fetch runs in the view model's scope, so it is cancelled when that view
                 // model is cleared, not when this fragment goes away. The selected installation is
                 // stored before the fetch is started.
-                BuildersKt.e(ViewModelKt.getViewModelScope(counterViewModel), null, new GetBillPermissionArchiveCoroutine(counterViewModel, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(counterViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new GetBillPermissionArchiveCoroutine(counterViewModel, null));
                 return Unit.INSTANCE;
             case 24:
                 EvlaVoResponseModelItem it3 = (EvlaVoResponseModelItem) p0;
@@ -537,15 +537,15 @@ public final class DispatchFunction implements Function2 {
                 EvlaVoFragment this$012 = (EvlaVoFragment) obj;
                 Intrinsics.checkNotNullParameter(this$012, "this$0");
                 Intrinsics.checkNotNullParameter(it3, "it");
-                CommonUtils.findNavController(this$012).n(R.id.action_global_newTariffParentFragment, BundleKt.bundleOf(new Pair("evlaVo", it3)), null);
+                CommonUtils.findNavController(this$012).navigate(R.id.action_global_newTariffParentFragment, BundleKt.bundleOf(new Pair("evlaVo", it3)), null);
                 return Unit.INSTANCE;
             case 25:
                 ((Integer) p0).intValue();
                 BaseResponseModel baseResponseModel11 = (BaseResponseModel) p1;
-                EvlaVoViewModel2 evlaVoViewModel2 = (EvlaVoViewModel2) obj;
-                evlaVoViewModel2.messageData.k(baseResponseModel11.getError());
+                EvlaVoViewModel evlaVoViewModel2 = (EvlaVoViewModel) obj;
+                evlaVoViewModel2.messageData.setValue(baseResponseModel11.getError());
                 Boolean bool8 = Boolean.FALSE;
-                evlaVoViewModel2.loadingState.k(bool8);
+                evlaVoViewModel2.loadingState.setValue(bool8);
                 return Unit.INSTANCE;
             case 26:
                 return PhoneNumberEditSheet.onUnMaskedPhoneChanged$lambda$2((PhoneNumberEditSheet) obj, (String) p0, (String) p1);
@@ -562,9 +562,9 @@ public final class DispatchFunction implements Function2 {
                 ((Integer) p0).intValue();
                 BaseResponseModel baseResponseModel12 = (BaseResponseModel) p1;
                 MyAccountViewModel myAccountViewModel = (MyAccountViewModel) obj;
-                myAccountViewModel.errorMessage.k(baseResponseModel12.getError());
+                myAccountViewModel.errorMessage.setValue(baseResponseModel12.getError());
                 Boolean bool9 = Boolean.FALSE;
-                myAccountViewModel.loadingState.k(bool9);
+                myAccountViewModel.loadingState.setValue(bool9);
                 return Unit.INSTANCE;
             // Ids 29 and above, and any negative id, land here and expect a FeatureViewModel
             // target.
@@ -572,8 +572,8 @@ public final class DispatchFunction implements Function2 {
                 ((Integer) p0).intValue();
                 BaseResponseModel baseResponseModel13 = (BaseResponseModel) p1;
                 FeatureViewModel featureViewModel = (FeatureViewModel) obj;
-                featureViewModel.loadingState.k(Boolean.FALSE);
-                featureViewModel.errorMessage.k(baseResponseModel13.getError());
+                featureViewModel.loadingState.setValue(Boolean.FALSE);
+                featureViewModel.errorMessage.setValue(baseResponseModel13.getError());
                 return Unit.INSTANCE;
         }
     }

@@ -7,7 +7,7 @@ import app.booking.BaseRepository
 /**
  * Checks whether a jet subscription is attached to the given appointment.
  */
-internal fun AppointmentQueryResultsViewModel.queryIsJetSubsAttachedToAppointment(appointmentId: String) {
+internal fun AppointmentViewModel2.queryIsJetSubsAttachedToAppointment(appointmentId: String) {
     // Nothing is returned; the result reaches the caller only through the registered handlers.
     viewModelScope.launch {
         val result = executeCall {

@@ -8,7 +8,7 @@ import app.booking.BaseRepository
 /**
  * Fetches the active and past appointments. No loading state is set here.
  */
-internal fun AppointmentQueryResultsViewModel.getAllRecords(firstParam: String, secondParam: String) {
+internal fun AppointmentViewModel2.getAllRecords(firstParam: String, secondParam: String) {
     viewModelScope.launch {
         val result = executeCall {
             // The two arguments are passed by position, so their order must match the request

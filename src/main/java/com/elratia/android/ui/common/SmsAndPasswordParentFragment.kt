@@ -16,8 +16,8 @@ import app.sms2.SmsAndPasswordBaseFragment
 import app.sms2.SmsAndPasswordParentFragmentArgs
 import app.stepview.StepModel
 import utils.getUiResource
-import utils.hide
-import utils.show
+import app.ui.common.ViewVisibilityUtils.hide
+import app.ui.common.ViewVisibilityUtils.show
 import we.k_2
 
 class SmsAndPasswordParentFragment: SmsAndPasswordBaseFragment<FragmentSmsAndPasswordParentBinding>(FragmentSmsAndPasswordParentBinding::inflate) {

@@ -7,10 +7,10 @@ import android.view.View
 import androidx.cardview.widget.CardView
 import com.elratia.android.R
 import databinding.EnerjisaToolbarBinding
-import drawable.IconDrawable
+import android.graphics.drawable.Drawable
 import res.ResourceIds
 import app.ui.common.ViewVisibilityUtils
-import utils.setSafeClickListener
+import app.ui.common.setSafeClickListener
 
 /**
  * Card-based toolbar: icon visibility comes from XML attributes, and each click setter except
@@ -89,7 +89,7 @@ class ElratiaToolbar(context: Context, attrs: AttributeSet?) : CardView(context,
             binding.tvToolbarTitle.text = value
         }
 
-    fun setIcon(icon: IconDrawable?) {
+    fun setIcon(icon: Drawable?) {
         binding.leftLogo.background = icon
     }
 

@@ -4,8 +4,8 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.c0_2
-import common.setSafeClickListener
+import androidx.recyclerview.widget.PagerSnapHelper
+import app.ui.common.setSafeClickListener
 import app.databinding.DiscoverFragmentBinding
 import discover.BaseBindingFragment
 import app.discover.DiscoverAdapter
@@ -20,33 +20,26 @@ class DiscoverFragment : BaseBindingFragment<DiscoverFragmentBinding>(FragmentDi
         const val INITIAL_INDEX = 0
     }
 
-    lateinit var snapHelper: c0_2
+    lateinit var snapHelper: PagerSnapHelper
     lateinit var discoverAdapter: DiscoverAdapter
     val items = arrayListOf<DiscoverItemModel>()
     val viewModel: LoginViewModel by viewModels()
 
     override fun setupViews() {
-        snapHelper = c0_2()
+        snapHelper = PagerSnapHelper()
         discoverAdapter = DiscoverAdapter()
-        snapHelper.a(binding.discoverRv)
+        snapHelper.attachToRecyclerView(binding.discoverRv)
         binding.discoverRv.layoutManager = LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false)
         binding.discoverRv.adapter = discoverAdapter
 
         // Attach the page indicator to the list, dropping the scroll listener of any earlier attachment
         val indicator = binding.indicator
-        val previousListener = indicator.b
-        if (previousListener != null) {
-            indicator.a?.A0?.remove(previousListener)
-        }
-        indicator.a = binding.discoverRv
-        val scrollListener = indicator.a_2()
-        indicator.b = scrollListener
-        indicator.a?.j(scrollListener)
+        indicator.attachToRecyclerView(binding.discoverRv)
 
         binding.discoverRv.j(DiscoverScrollListener(this))
         // Loading is set before the fetch is launched, so the indicator is shown for the whole
         // fetch.
-        viewModel.loading.k(true)
+        viewModel.loading.setValue(true)
         viewModel.viewModelScope.launch(block = FetchResourceFileCoroutine(viewModel, null))
 
         binding.closeDiscoverBtn.setSafeClickListener {

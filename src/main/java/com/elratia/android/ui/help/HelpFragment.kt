@@ -1,7 +1,7 @@
 package com.elratia.android.ui.help
 
 import ui.menu.adapter.ExpandableMoreMenuAdapter
-import app.discover.BaseFragment
+import app.sms.BaseFragment
 import com.elratia.android.R
 import app.databinding.FragmentHelpBinding
 import com.elratia.android.model.MoreMenuModel

@@ -33,7 +33,7 @@ import app.databinding.ShowAllBinding
 
 import kotlin.jvm.internal.FunctionReferenceImpl
 
-import views.ViewLookup
+import androidx.viewbinding.ViewBindings
 
 /**
  * Inflates fragment_home and binds all of its required views,
@@ -72,7 +72,7 @@ class HomeBindingInflater(
         // throws ClassCastException instead. Lookups run in this order, so the error names the
         // first absent view in this sequence, not every absent one.
         val avatarLay: ConstraintLayout =
-            ViewLookup.findChildViewById(root, status) as ConstraintLayout? ?: throw NullPointerException(
+            ViewBindings.findChildViewById(root, status) as ConstraintLayout? ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(
                     root.resources.getResourceName(
                         status
@@ -85,7 +85,7 @@ class HomeBindingInflater(
         // Searched under avatarLay rather than root, so name must sit inside the avatar layout. A
         // view with this ID elsewhere in the tree does not satisfy the check.
         val avatarName: TextView =
-            ViewLookup.findChildViewById(avatarLay, status2) as TextView? ?: throw NullPointerException(
+            ViewBindings.findChildViewById(avatarLay, status2) as TextView? ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(
                     avatarLay.resources.getResourceName(
                         status2
@@ -103,7 +103,7 @@ class HomeBindingInflater(
         val status5: Int = R.id.blurView
 
         // Must be present, but is not kept in the binding
-        ViewLookup.findChildViewById(root, status5) as RealtimeBlurView? ?: throw NullPointerException(
+        ViewBindings.findChildViewById(root, status5) as RealtimeBlurView? ?: throw NullPointerException(
             "Missing required view with ID: ".plus(
                 root.resources.getResourceName(
                     status5
@@ -114,7 +114,7 @@ class HomeBindingInflater(
         val status6: Int = R.id.button_layout
 
         val buttonLay: LinearLayout =
-            ViewLookup.findChildViewById(root, status6) as LinearLayout? ?: throw NullPointerException(
+            ViewBindings.findChildViewById(root, status6) as LinearLayout? ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(
                     root.resources.getResourceName(
                         status6
@@ -125,7 +125,7 @@ class HomeBindingInflater(
         val status7: Int = R.id.change_image_btn
 
         val changeImageBtn: ImageView =
-            ViewLookup.findChildViewById(root, status7) as ImageView? ?: throw NullPointerException(
+            ViewBindings.findChildViewById(root, status7) as ImageView? ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(
                     root.resources.getResourceName(
                         status7
@@ -138,7 +138,7 @@ class HomeBindingInflater(
         // The customer_info include is fetched as a plain View. Its children are searched inside
         // it, and it is only cast to LinearLayout once all of them have been found.
         val root2: View =
-            ViewLookup.findChildViewById(root, status8) ?: throw NullPointerException(
+            ViewBindings.findChildViewById(root, status8) ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(
                     root.resources.getResourceName(
                         status8
@@ -151,7 +151,7 @@ class HomeBindingInflater(
         val status9: Int = R.id.address
 
         val address: AppCompatTextView =
-            ViewLookup.findChildViewById(root2, status9) as AppCompatTextView? ?: throw NullPointerException(
+            ViewBindings.findChildViewById(root2, status9) as AppCompatTextView? ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(
                     root2.resources.getResourceName(
                         status9
@@ -162,7 +162,7 @@ class HomeBindingInflater(
         val status10: Int = R.id.contract_number
 
         val contractNumber: CustomSpinner =
-            ViewLookup.findChildViewById(root2, status10) as CustomSpinner? ?: throw NullPointerException(
+            ViewBindings.findChildViewById(root2, status10) as CustomSpinner? ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(
                     root2.resources.getResourceName(
                         status10
@@ -173,7 +173,7 @@ class HomeBindingInflater(
         val status11: Int = R.id.contract_status
 
         val contractStatus: AppCompatTextView =
-            ViewLookup.findChildViewById(root2, status11) as AppCompatTextView? ?: throw NullPointerException(
+            ViewBindings.findChildViewById(root2, status11) as AppCompatTextView? ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(
                     root2.resources.getResourceName(
                         status11
@@ -184,7 +184,7 @@ class HomeBindingInflater(
         val status12: Int = R.id.customer_no
 
         val customerNo: AppCompatTextView =
-            ViewLookup.findChildViewById(root2, status12) as AppCompatTextView? ?: throw NullPointerException(
+            ViewBindings.findChildViewById(root2, status12) as AppCompatTextView? ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(
                     root2.resources.getResourceName(
                         status12
@@ -195,7 +195,7 @@ class HomeBindingInflater(
         val status13: Int = R.id.hidden_layout
 
         val hiddenLayout: LinearLayout =
-            ViewLookup.findChildViewById(root2, status13) as LinearLayout? ?: throw NullPointerException(
+            ViewBindings.findChildViewById(root2, status13) as LinearLayout? ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(
                     root2.resources.getResourceName(
                         status13
@@ -208,7 +208,7 @@ class HomeBindingInflater(
         // Only the presence of info_view is checked here; its contents are handled by
         // InfoBinding.bind.
         val infoView: View =
-            ViewLookup.findChildViewById(root2, status14) ?: throw NullPointerException(
+            ViewBindings.findChildViewById(root2, status14) ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(
                     root2.resources.getResourceName(
                         status14
@@ -221,7 +221,7 @@ class HomeBindingInflater(
         val status15: Int = R.id.installation_group
 
         val installationGroup: AppCompatTextView =
-            ViewLookup.findChildViewById(root2, status15) as AppCompatTextView? ?: throw NullPointerException(
+            ViewBindings.findChildViewById(root2, status15) as AppCompatTextView? ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(
                     root2.resources.getResourceName(
                         status15
@@ -232,7 +232,7 @@ class HomeBindingInflater(
         val status16: Int = R.id.installation_number
 
         val installationNumber: CustomSpinner =
-            ViewLookup.findChildViewById(root2, status16) as CustomSpinner? ?: throw NullPointerException(
+            ViewBindings.findChildViewById(root2, status16) as CustomSpinner? ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(
                     root2.resources.getResourceName(
                         status16
@@ -243,7 +243,7 @@ class HomeBindingInflater(
         val status17: Int = R.id.installation_status
 
         val installationStatus: AppCompatTextView =
-            ViewLookup.findChildViewById(root2, status17) as AppCompatTextView? ?: throw NullPointerException(
+            ViewBindings.findChildViewById(root2, status17) as AppCompatTextView? ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(
                     root2.resources.getResourceName(
                         status17
@@ -254,7 +254,7 @@ class HomeBindingInflater(
         val status18: Int = R.id.more_information_about_instalation_button
 
         val installationInfoButton: AppCompatTextView =
-            ViewLookup.findChildViewById(root2, status18) as AppCompatTextView? ?: throw NullPointerException(
+            ViewBindings.findChildViewById(root2, status18) as AppCompatTextView? ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(
                     root2.resources.getResourceName(
                         status18
@@ -265,7 +265,7 @@ class HomeBindingInflater(
         val status19: Int = R.id.show_more
 
         val showMoreLayout: ConstraintLayout =
-            ViewLookup.findChildViewById(root2, status19) as ConstraintLayout? ?: throw NullPointerException(
+            ViewBindings.findChildViewById(root2, status19) as ConstraintLayout? ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(
                     root2.resources.getResourceName(
                         status19
@@ -276,7 +276,7 @@ class HomeBindingInflater(
         val status20: Int = R.id.show_more_arrow_iv
 
         val showMoreIv: ImageView =
-            ViewLookup.findChildViewById(root2, status20) as ImageView? ?: throw NullPointerException(
+            ViewBindings.findChildViewById(root2, status20) as ImageView? ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(
                     root2.resources.getResourceName(
                         status20
@@ -287,7 +287,7 @@ class HomeBindingInflater(
         val status21: Int = R.id.show_more_tv
 
         val showMoreTv: AppCompatTextView =
-            ViewLookup.findChildViewById(root2, status21) as AppCompatTextView? ?: throw NullPointerException(
+            ViewBindings.findChildViewById(root2, status21) as AppCompatTextView? ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(
                     root2.resources.getResourceName(
                         status21
@@ -319,7 +319,7 @@ class HomeBindingInflater(
         val status22: Int = R.id.deposit_calc_btn
 
         val depositCalcBtn: AppCompatButton =
-            ViewLookup.findChildViewById(root, status22) as AppCompatButton? ?: throw NullPointerException(
+            ViewBindings.findChildViewById(root, status22) as AppCompatButton? ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(
                     root.resources.getResourceName(
                         status22
@@ -330,7 +330,7 @@ class HomeBindingInflater(
         val status23: Int = R.id.elratia_positive_recyclerView
 
         val enrPositiveRecyclerView: RecyclerView =
-            ViewLookup.findChildViewById(root, status23) as RecyclerView? ?: throw NullPointerException(
+            ViewBindings.findChildViewById(root, status23) as RecyclerView? ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(
                     root.resources.getResourceName(
                         status23
@@ -341,7 +341,7 @@ class HomeBindingInflater(
         val status24: Int = R.id.elratia_world_action_menu
 
         val enrWorldActionMenu: View =
-            ViewLookup.findChildViewById(root, status24) ?: throw NullPointerException(
+            ViewBindings.findChildViewById(root, status24) ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(
                     root.resources.getResourceName(
                         status24
@@ -357,7 +357,7 @@ class HomeBindingInflater(
         val status25: Int = R.id.home_nested
 
         val homeNested: NestedScrollView =
-            ViewLookup.findChildViewById(root, status25) as NestedScrollView? ?: throw NullPointerException(
+            ViewBindings.findChildViewById(root, status25) as NestedScrollView? ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(
                     root.resources.getResourceName(
                         status25
@@ -368,7 +368,7 @@ class HomeBindingInflater(
         val status26: Int = R.id.home_to_senkoru_button
 
         val homeToSenkoruBtn: AppCompatButton =
-            ViewLookup.findChildViewById(root, status26) as AppCompatButton? ?: throw NullPointerException(
+            ViewBindings.findChildViewById(root, status26) as AppCompatButton? ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(
                     root.resources.getResourceName(
                         status26
@@ -379,7 +379,7 @@ class HomeBindingInflater(
         val status27: Int = R.id.home_toolbar
 
         val homeToolbar: ElratiaToolbar =
-            ViewLookup.findChildViewById(root, status27) as ElratiaToolbar? ?: throw NullPointerException(
+            ViewBindings.findChildViewById(root, status27) as ElratiaToolbar? ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(
                     root.resources.getResourceName(
                         status27
@@ -391,7 +391,7 @@ class HomeBindingInflater(
 
         // Children of included_bill are searched inside root3 only.
         val root3: View =
-            ViewLookup.findChildViewById(root, status28) ?: throw NullPointerException(
+            ViewBindings.findChildViewById(root, status28) ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(
                     root.resources.getResourceName(
                         status28
@@ -402,7 +402,7 @@ class HomeBindingInflater(
         val status29: Int = R.id.SeeAllInvoices
 
         val seeAllInvoices: TextView =
-            ViewLookup.findChildViewById(root3, status29) as TextView? ?: throw NullPointerException(
+            ViewBindings.findChildViewById(root3, status29) as TextView? ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(
                     root3.resources.getResourceName(
                         status29
@@ -413,7 +413,7 @@ class HomeBindingInflater(
         val status30: Int = R.id.infoView
 
         val infoViewItem: ElratiaCircleInfoView =
-            ViewLookup.findChildViewById(root3, status30) as ElratiaCircleInfoView? ?: throw NullPointerException(
+            ViewBindings.findChildViewById(root3, status30) as ElratiaCircleInfoView? ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(
                     root3.resources.getResourceName(
                         status30
@@ -424,7 +424,7 @@ class HomeBindingInflater(
         val status31: Int = R.id.not_found_invoice_info_lay
 
         val notFoundInfoImageLay: ConstraintLayout =
-            ViewLookup.findChildViewById(root3, status31) as ConstraintLayout? ?: throw NullPointerException(
+            ViewBindings.findChildViewById(root3, status31) as ConstraintLayout? ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(
                     root3.resources.getResourceName(
                         status31
@@ -435,7 +435,7 @@ class HomeBindingInflater(
         val status32: Int = R.id.not_found_invoice_iv
 
         val notFoundInfoIv: ImageView =
-            ViewLookup.findChildViewById(root3, status32) as ImageView? ?: throw NullPointerException(
+            ViewBindings.findChildViewById(root3, status32) as ImageView? ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(
                     root3.resources.getResourceName(
                         status32
@@ -446,7 +446,7 @@ class HomeBindingInflater(
         val status33: Int = R.id.not_found_invoice_tv
 
         val notFoundInfoTv: TextView =
-            ViewLookup.findChildViewById(root3, status33) as TextView? ?: throw NullPointerException(
+            ViewBindings.findChildViewById(root3, status33) as TextView? ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(
                     root3.resources.getResourceName(
                         status33
@@ -457,7 +457,7 @@ class HomeBindingInflater(
         val status34: Int = R.id.text_main_lay
 
         val textMainLay: LinearLayout =
-            ViewLookup.findChildViewById(root3, status34) as LinearLayout? ?: throw NullPointerException(
+            ViewBindings.findChildViewById(root3, status34) as LinearLayout? ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(
                     root3.resources.getResourceName(
                         status34
@@ -481,7 +481,7 @@ class HomeBindingInflater(
         val status35: Int = R.id.included_bill_payment_order
 
         val root4: View =
-            ViewLookup.findChildViewById(root, status35) ?: throw NullPointerException(
+            ViewBindings.findChildViewById(root, status35) ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(
                     root.resources.getResourceName(
                         status35
@@ -492,7 +492,7 @@ class HomeBindingInflater(
         val status36: Int = R.id.automatic_payment_bank_name_btn
 
         val automaticPaymentBankNameBtn: AppCompatButton =
-            ViewLookup.findChildViewById(root4, status36) as AppCompatButton? ?: throw NullPointerException(
+            ViewBindings.findChildViewById(root4, status36) as AppCompatButton? ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(
                     root4.resources.getResourceName(
                         status36
@@ -505,7 +505,7 @@ class HomeBindingInflater(
         val status37: Int = R.id.info_icon
 
         // Must be present, but is not kept in the binding
-        ViewLookup.findChildViewById(root4, status37) as ImageView? ?: throw NullPointerException(
+        ViewBindings.findChildViewById(root4, status37) as ImageView? ?: throw NullPointerException(
             "Missing required view with ID: ".plus(
                 root4.resources.getResourceName(
                     status37
@@ -516,7 +516,7 @@ class HomeBindingInflater(
         val status38: Int = R.id.info_text
 
         val infoText: AppCompatTextView =
-            ViewLookup.findChildViewById(root4, status38) as AppCompatTextView? ?: throw NullPointerException(
+            ViewBindings.findChildViewById(root4, status38) as AppCompatTextView? ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(
                     root4.resources.getResourceName(
                         status38
@@ -536,7 +536,7 @@ class HomeBindingInflater(
         val status39: Int = R.id.included_unpaid_bill
 
         val root5: View =
-            ViewLookup.findChildViewById(root, status39) ?: throw NullPointerException(
+            ViewBindings.findChildViewById(root, status39) ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(
                     root.resources.getResourceName(
                         status39
@@ -549,7 +549,7 @@ class HomeBindingInflater(
         val status40: Int = R.id.info_icon
 
         val infoIcon2: ImageView =
-            ViewLookup.findChildViewById(root5, status40) as ImageView? ?: throw NullPointerException(
+            ViewBindings.findChildViewById(root5, status40) as ImageView? ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(
                     root5.resources.getResourceName(
                         status40
@@ -560,7 +560,7 @@ class HomeBindingInflater(
         val status41: Int = R.id.info_text
 
         val infoText2: AppCompatTextView =
-            ViewLookup.findChildViewById(root5, status41) as AppCompatTextView? ?: throw NullPointerException(
+            ViewBindings.findChildViewById(root5, status41) as AppCompatTextView? ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(
                     root5.resources.getResourceName(
                         status41
@@ -571,7 +571,7 @@ class HomeBindingInflater(
         val status42: Int = R.id.pay_now_btn
 
         val payNowBtn: AppCompatButton =
-            ViewLookup.findChildViewById(root5, status42) as AppCompatButton? ?: throw NullPointerException(
+            ViewBindings.findChildViewById(root5, status42) as AppCompatButton? ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(
                     root5.resources.getResourceName(
                         status42
@@ -592,7 +592,7 @@ class HomeBindingInflater(
         val status43: Int = R.id.login_btn
 
         val loginBtn: AppCompatButton =
-            ViewLookup.findChildViewById(root, status43) as AppCompatButton? ?: throw NullPointerException(
+            ViewBindings.findChildViewById(root, status43) as AppCompatButton? ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(
                     root.resources.getResourceName(
                         status43
@@ -603,7 +603,7 @@ class HomeBindingInflater(
         val status44: Int = R.id.menu_one_with_sub
 
         val menuOneBtn: AppCompatButton =
-            ViewLookup.findChildViewById(root, status44) as AppCompatButton? ?: throw NullPointerException(
+            ViewBindings.findChildViewById(root, status44) as AppCompatButton? ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(
                     root.resources.getResourceName(
                         status44
@@ -614,7 +614,7 @@ class HomeBindingInflater(
         val status45: Int = R.id.menu_three_with_sub
 
         val menuThreeBtn: AppCompatButton =
-            ViewLookup.findChildViewById(root, status45) as AppCompatButton? ?: throw NullPointerException(
+            ViewBindings.findChildViewById(root, status45) as AppCompatButton? ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(
                     root.resources.getResourceName(
                         status45
@@ -625,7 +625,7 @@ class HomeBindingInflater(
         val status46: Int = R.id.menu_two_with_sub
 
         val menuTwoBtn: AppCompatButton =
-            ViewLookup.findChildViewById(root, status46) as AppCompatButton? ?: throw NullPointerException(
+            ViewBindings.findChildViewById(root, status46) as AppCompatButton? ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(
                     root.resources.getResourceName(
                         status46
@@ -636,7 +636,7 @@ class HomeBindingInflater(
         val status47: Int = R.id.no_login_tv
 
         val noLoginTv: AppCompatTextView =
-            ViewLookup.findChildViewById(root, status47) as AppCompatTextView? ?: throw NullPointerException(
+            ViewBindings.findChildViewById(root, status47) as AppCompatTextView? ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(
                     root.resources.getResourceName(
                         status47
@@ -647,7 +647,7 @@ class HomeBindingInflater(
         val status48: Int = R.id.online_appointment_btn
 
         val onlineAppointmentBtn: AppCompatButton =
-            ViewLookup.findChildViewById(root, status48) as AppCompatButton? ?: throw NullPointerException(
+            ViewBindings.findChildViewById(root, status48) as AppCompatButton? ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(
                     root.resources.getResourceName(
                         status48
@@ -658,7 +658,7 @@ class HomeBindingInflater(
         val status49: Int = R.id.payment_channels_btn
 
         val paymentChannelsBtn: AppCompatButton =
-            ViewLookup.findChildViewById(root, status49) as AppCompatButton? ?: throw NullPointerException(
+            ViewBindings.findChildViewById(root, status49) as AppCompatButton? ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(
                     root.resources.getResourceName(
                         status49
@@ -669,7 +669,7 @@ class HomeBindingInflater(
         val status50: Int = R.id.pozitip_signup_layout
 
         val pozitipSignupLayout: LinearLayout =
-            ViewLookup.findChildViewById(root, status50) as LinearLayout? ?: throw NullPointerException(
+            ViewBindings.findChildViewById(root, status50) as LinearLayout? ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(
                     root.resources.getResourceName(
                         status50
@@ -680,7 +680,7 @@ class HomeBindingInflater(
         val status51: Int = R.id.pozitip_text
 
         // Must be present, but is not kept in the binding
-        ViewLookup.findChildViewById(root, status51) as AppCompatTextView? ?: throw NullPointerException(
+        ViewBindings.findChildViewById(root, status51) as AppCompatTextView? ?: throw NullPointerException(
             "Missing required view with ID: ".plus(
                 root.resources.getResourceName(
                     status51
@@ -690,7 +690,7 @@ class HomeBindingInflater(
 
         val status52: Int = R.id.refreshLayout
 
-        val refreshLayout = ViewLookup.findChildViewById(root, status52) as SwipeRefreshLayout?
+        val refreshLayout = ViewBindings.findChildViewById(root, status52) as SwipeRefreshLayout?
             ?: throw NullPointerException(
                 "Missing required view with ID: "
                     .plus(root.resources.getResourceName(status52))
@@ -699,7 +699,7 @@ class HomeBindingInflater(
         val status53: Int = R.id.register_btn
 
         val registerBtn: AppCompatButton =
-            ViewLookup.findChildViewById(root, status53) as AppCompatButton? ?: throw NullPointerException(
+            ViewBindings.findChildViewById(root, status53) as AppCompatButton? ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(
                     root.resources.getResourceName(
                         status53
@@ -710,7 +710,7 @@ class HomeBindingInflater(
         val status54: Int = R.id.sen_koru_bottom_button_layout
 
         val senKoruBottomButtonLayout: ConstraintLayout =
-            ViewLookup.findChildViewById(root, status54) as ConstraintLayout? ?: throw NullPointerException(
+            ViewBindings.findChildViewById(root, status54) as ConstraintLayout? ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(
                     root.resources.getResourceName(
                         status54
@@ -721,7 +721,7 @@ class HomeBindingInflater(
         val status55: Int = R.id.senkoru_text
 
         val senkoruTextview: TextView =
-            ViewLookup.findChildViewById(root, status55) as TextView? ?: throw NullPointerException(
+            ViewBindings.findChildViewById(root, status55) as TextView? ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(
                     root.resources.getResourceName(
                         status55
@@ -732,7 +732,7 @@ class HomeBindingInflater(
         val status56: Int = R.id.subscribed_action_menu
 
         val subscribedActionMenu: View =
-            ViewLookup.findChildViewById(root, status56) ?: throw NullPointerException(
+            ViewBindings.findChildViewById(root, status56) ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(
                     root.resources.getResourceName(
                         status56
@@ -745,7 +745,7 @@ class HomeBindingInflater(
         val status57: Int = R.id.un_subscribed_action_menu
 
         val unSubscribedActionMenu: View =
-            ViewLookup.findChildViewById(root, status57) ?: throw NullPointerException(
+            ViewBindings.findChildViewById(root, status57) ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(
                     root.resources.getResourceName(
                         status57
@@ -760,7 +760,7 @@ class HomeBindingInflater(
         val status58: Int = R.id.user_image
 
         val userImage: CircleImageView =
-            ViewLookup.findChildViewById(root, status58) as CircleImageView? ?: throw NullPointerException(
+            ViewBindings.findChildViewById(root, status58) as CircleImageView? ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(
                     root.resources.getResourceName(
                         status58
@@ -771,7 +771,7 @@ class HomeBindingInflater(
         val status59: Int = R.id.view_my_bill
 
         val viewMyBillBtn: AppCompatButton =
-            ViewLookup.findChildViewById(root, status59) as AppCompatButton? ?: throw NullPointerException(
+            ViewBindings.findChildViewById(root, status59) as AppCompatButton? ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(
                     root.resources.getResourceName(
                         status59
@@ -782,7 +782,7 @@ class HomeBindingInflater(
         val status60: Int = R.id.view_usage_and_compare
 
         val viewUsageAndCompareBtn: AppCompatButton =
-            ViewLookup.findChildViewById(root, status60) as AppCompatButton? ?: throw NullPointerException(
+            ViewBindings.findChildViewById(root, status60) as AppCompatButton? ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(
                     root.resources.getResourceName(
                         status60

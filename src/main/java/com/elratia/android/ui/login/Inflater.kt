@@ -8,7 +8,6 @@ import databinding.FragmentSignBinding
 import com.elratia.android.R
 import com.elratia.android.ui.custom.ElratiaToolbar
 import com.elratia.android.ui.custom.segmentedview.SegmentedView
-import util.Preconditions
 
 object Inflater : (LayoutInflater, ViewGroup?, Boolean) -> FragmentSignBinding {
     override fun invoke(inflater: LayoutInflater, group: ViewGroup?, attachToParent: Boolean): FragmentSignBinding {
@@ -20,13 +19,13 @@ object Inflater : (LayoutInflater, ViewGroup?, Boolean) -> FragmentSignBinding {
         }
         // Id of the view being looked up, reported if it is missing
         var id = R.id.sign_segmented
-        val segmentedView = Preconditions.findChildViewById(view, R.id.sign_segmented) as SegmentedView?
+        val segmentedView = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.sign_segmented) as SegmentedView?
         if (segmentedView != null) {
             id = R.id.sign_toolbar
-            val toolbar = Preconditions.findChildViewById(view, R.id.sign_toolbar) as ElratiaToolbar?
+            val toolbar = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.sign_toolbar) as ElratiaToolbar?
             if (toolbar != null) {
                 id = R.id.viewPager
-                val pager = Preconditions.findChildViewById(view, R.id.viewPager) as ViewPager2?
+                val pager = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.viewPager) as ViewPager2?
                 if (pager != null) {
                     // The layout root must be a LinearLayout or this cast throws.
                     return FragmentSignBinding(view as LinearLayout, segmentedView, toolbar, pager)

@@ -10,7 +10,7 @@ import databinding.FragmentSignBinding
 import app.login.HiltSignFragmentBase
 import app.login.LoginPagerAdapter
 import app.login.SignFragmentArgs
-import model.ResultItem
+import com.elratia.android.model.ResultItem
 import app.navigation.CommonUtils
 import util.Preconditions
 

@@ -9,7 +9,6 @@ import app.register.DialogDismissHandler
 import app.state.LiveDataStore
 import app.ui.common.getUiResource2
 import app.ui.common.setSafeClickListener
-import com.elratia.android.ui.home.power_outages.search.map.SearchMapLambdaDispatcher
 import com.elratia.android.ui.home.senkoru.main.compare.CompareLambdaDispatcher
 import databinding.FragmentDischargeMaintenanceModeBinding
 import maintenancemode.DischargeActionHandler
@@ -62,7 +61,7 @@ class DischargeMaintenanceModeFragment :
 
         binding.homeBtn.setSafeClickListener(CompareLambdaDispatcher(this, 10))
 
-        binding.backBtn.setSafeClickListener(SearchMapLambdaDispatcher(this, 20))
+        binding.backBtn.setSafeClickListener(com.elratia.android.ui.home.power_outages.search.map.CallbackDispatcher(this, 20))
 
     }
 

@@ -9,8 +9,8 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.elratia.android.databinding.FragmentMaintenanceModeBinding
 import com.elratia.android.model.maintenance.MaintenanceMode
-import common.getUiResource2
-import common.setSafeClickListener
+import app.ui.common.getUiResource2
+import app.ui.common.setSafeClickListener
 import maintenancemode.MaintenanceFragmentBase
 import maintenancemode.MaintenanceModeViewModel
 import app.state.LiveDataStore

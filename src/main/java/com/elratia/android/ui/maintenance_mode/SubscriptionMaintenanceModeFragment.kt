@@ -7,9 +7,8 @@ import app.register.DialogDismissHandler
 import app.state.LiveDataStore
 import app.ui.common.getUiResource
 import app.ui.common.setSafeClickListener
-import app.tasks.u_2
+import androidx.activity.OnBackPressedCallback
 import com.elratia.android.databinding.FragmentSubscriptionMaintenanceModeBinding
-import com.elratia.android.ui.home.power_outages.search.map.MapLambdaDispatcher
 import com.elratia.android.ui.home.senkoru.main.compare.CompareLambdaDispatcher
 import maintenancemode.PasswordChangeViewModel
 import maintenancemode.SubscriptionActionHandler
@@ -39,11 +38,11 @@ class SubscriptionMaintenanceModeFragment : SubscriptionFragmentBase<FragmentSub
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // Back presses are swallowed while this screen is shown
-        val callback = object : u_2(true) {
-            override fun b() {
+        val callback = object : OnBackPressedCallback(true) {
+            override fun handleOnBackPressed() {
             }
         }
-        requireActivity().onBackPressedDispatcher.a(
+        requireActivity().onBackPressedDispatcher.addCallback(
             this,
             callback
         )
@@ -73,7 +72,7 @@ class SubscriptionMaintenanceModeFragment : SubscriptionFragmentBase<FragmentSub
         binding.apply {
             callBtn.setSafeClickListener(SubscriptionActionHandler(this@SubscriptionMaintenanceModeFragment, 0))
             homeBtn.setSafeClickListener(CompareLambdaDispatcher(this@SubscriptionMaintenanceModeFragment, 14))
-            backBtn.setSafeClickListener(MapLambdaDispatcher(this@SubscriptionMaintenanceModeFragment, 22))
+            backBtn.setSafeClickListener(com.elratia.android.ui.home.power_outages.search.map.CallbackDispatcher(this@SubscriptionMaintenanceModeFragment, 22))
         }
     }
 

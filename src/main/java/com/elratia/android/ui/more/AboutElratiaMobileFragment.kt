@@ -6,7 +6,7 @@ import app.sms.BaseFragment
 import com.elratia.android.R
 import com.elratia.android.databinding.FragmentAboutElratiaMobileBinding
 import extensions.getUiResource
-import extensions.setSafeClickListener
+import app.ui.common.setSafeClickListener
 import util.sendCurrentScreenReportToFirebase
 import java.util.Calendar
 

@@ -7,10 +7,10 @@ import com.elratia.android.R
 import com.elratia.android.databinding.FragmentMoreBinding
 import com.elratia.android.model.MoreMenuModel
 import com.elratia.android.model.SubMoreMenuModel
-import common.TextWatchers.EditTextWatcher
+import app.ui.common.EditTextWatcher
 import common.getUiResource
-import common.setSafeClickListener
-import config.AppFlags
+import app.ui.common.setSafeClickListener
+import com.elratia.android.AppFlags
 import app.login.LoginViewModel
 import app.more.InjectableFragment
 import app.more.MenuIdComparator

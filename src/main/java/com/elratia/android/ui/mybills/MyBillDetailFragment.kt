@@ -20,8 +20,8 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import java.io.InputStream
 import app.databinding.MyBillDetailBinding
 import extensions.getUiResource
-import extensions.setSafeClickListener
-import extensions.setVisible
+import app.ui.common.setSafeClickListener
+import app.ui.common.ViewVisibilityUtils.setVisible
 import app.model.CircleDataModel
 import app.mybills.BillPdfViewModel
 import app.mybills.BillTableViewModel

@@ -13,11 +13,11 @@ import app.welradex.RecordActionDispatcher
 import com.elratia.android.R
 import com.elratia.android.databinding.FragmentMyBillsBinding
 import com.elratia.android.model.mybill.Record
-import common.createCustomDialog
+import app.ui.common.createCustomDialog
 import common.getUiResource
-import common.hide
-import common.setSafeClickListener
-import common.show
+import app.ui.common.ViewVisibilityUtils.hide
+import app.ui.common.setSafeClickListener
+import app.ui.common.ViewVisibilityUtils.show
 import app.communication.ApiResponseDispatcher
 import logging.logError
 import mybills.AppointmentUpdateFinishListener

@@ -9,37 +9,37 @@ import android.view.ViewGroup;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.sms.BaseFragment;
-import bj.f_2;
-import bj.h_2;
-import functions.q_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import kotlin.jvm.functions.Function3;
 
-public abstract class BaseServicePointsFragment<viewBinding extends r3.a_2> extends BaseFragment<viewBinding> implements
-        ej.b_2 {
+public abstract class BaseServicePointsFragment<viewBinding extends androidx.viewbinding.ViewBinding> extends BaseFragment<viewBinding> implements
+        dagger.hilt.internal.GeneratedComponentManager {
 
     /**
-     * Volatile so the unlocked check in c() never sees a partly built manager.
+     * Volatile so the unlocked check in generatedComponent() never sees a partly built manager.
      */
-    public volatile f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
-    public h_2 componentContext;
+    public FragmentContextWrapper componentContext;
     public boolean disableGetContextFix;
 
-    public BaseServicePointsFragment(q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends viewBinding> bindingInflater) {
+    public BaseServicePointsFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends viewBinding> bindingInflater) {
         super(bindingInflater);
     }
 
     // The component manager is created lazily with double-checked locking.
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new f_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.c();
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -56,19 +56,19 @@ public abstract class BaseServicePointsFragment<viewBinding extends r3.a_2> exte
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new h_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return aj.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initializeComponentContext() {
         // Built only once per instance, so a later attach keeps the context from the first attach.
         if (componentContext == null) {
-            componentContext = new h_2(super.getContext(), this);
-            disableGetContextFix = yi.a_2.a(super.getContext());
+            componentContext = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -77,15 +77,15 @@ public abstract class BaseServicePointsFragment<viewBinding extends r3.a_2> exte
         super.onAttach(activity);
         // Attaching to a different activity is rejected, because componentContext was already
         // built from the first context.
-        we.k_2.w(
-                componentContext == null || f_2.b(componentContext) == activity,
+        dagger.hilt.internal.Preconditions.checkState(
+                componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         // Injects only once, even when both onAttach overloads run; the cast throws unless this is
         // a ServicePointsFragment.
         if (!injected) {
             injected = true;
-            ((ServicePointsFragmentInjector) c()).injectFragment((ServicePointsFragment) this);
+            ((ServicePointsFragmentInjector) generatedComponent()).injectFragment((ServicePointsFragment) this);
         }
     }
 
@@ -95,7 +95,7 @@ public abstract class BaseServicePointsFragment<viewBinding extends r3.a_2> exte
         initializeComponentContext();
         if (!injected) {
             injected = true;
-            ((ServicePointsFragmentInjector) c()).injectFragment((ServicePointsFragment) this);
+            ((ServicePointsFragmentInjector) generatedComponent()).injectFragment((ServicePointsFragment) this);
         }
     }
 }

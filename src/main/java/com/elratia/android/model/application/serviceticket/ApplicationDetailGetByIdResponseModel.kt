@@ -4,7 +4,7 @@ import com.elratia.android.model.outage.AddressSets
 import com.elratia.android.model.outage.AttachmentSets
 import com.elratia.android.model.outage.AttributeSets
 
-import nc.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every property is nullable and defaults to null, so Kotlin also generates a no-argument
@@ -15,97 +15,97 @@ import nc.c_2
  * instance changes its hash.
  */
 data class ApplicationDetailGetByIdResponseModel(
-    @c_2("objectId")
+    @SerializedName("objectId")
     var objectId: String? = null,
-    @c_2("partnerNo")
+    @SerializedName("partnerNo")
     var partnerNo: String? = null,
-    @c_2("guid")
+    @SerializedName("guid")
     var guid: String? = null,
-    @c_2("telNumber")
+    @SerializedName("telNumber")
     var telNumber: String? = null,
-    @c_2("processId")
+    @SerializedName("processId")
     var processId: String? = null,
-    @c_2("invoiceYear")
+    @SerializedName("invoiceYear")
     var invoiceYear: String? = null,
-    @c_2("invoiceMonth")
+    @SerializedName("invoiceMonth")
     var invoiceMonth: String? = null,
-    @c_2("bpType")
+    @SerializedName("bpType")
     var bpType: String? = null,
-    @c_2("categoryId")
+    @SerializedName("categoryId")
     var categoryId: String? = null,
-    @c_2("catChannel")
+    @SerializedName("catChannel")
     var catChannel: String? = null,
-    @c_2("processType")
+    @SerializedName("processType")
     var processType: String? = null,
-    @c_2("postingDate")
+    @SerializedName("postingDate")
     var postingDate: String? = null,
-    @c_2("resultDate")
+    @SerializedName("resultDate")
     var resultDate: String? = null,
-    @c_2("postingTime")
+    @SerializedName("postingTime")
     var postingTime: String? = null,
-    @c_2("description")
+    @SerializedName("description")
     var description: String? = null,
-    @c_2("categoryText")
+    @SerializedName("categoryText")
     var categoryText: String? = null,
-    @c_2("kategori1Txt")
+    @SerializedName("kategori1Txt")
     var kategori1Txt: String? = null,
-    @c_2("requestChannel")
+    @SerializedName("requestChannel")
     var requestChannel: String? = null,
-    @c_2("requestChannelText")
+    @SerializedName("requestChannelText")
     var requestChannelText: String? = null,
-    @c_2("status")
+    @SerializedName("status")
     var status: String? = null,
-    @c_2("statusText")
+    @SerializedName("statusText")
     var statusText: String? = null,
-    @c_2("statusGroup")
+    @SerializedName("statusGroup")
     var statusGroup: String? = null,
-    @c_2("partnerType")
+    @SerializedName("partnerType")
     var partnerType: String? = null,
-    @c_2("membershipType")
+    @SerializedName("membershipType")
     var membershipType: String? = null,
-    @c_2("responseChannel")
+    @SerializedName("responseChannel")
     var responseChannel: String? = null,
-    @c_2("responseChannelText")
+    @SerializedName("responseChannelText")
     var responseChannelText: String? = null,
-    @c_2("bukrsText")
+    @SerializedName("bukrsText")
     var bukrsText: String? = null,
-    @c_2("result")
+    @SerializedName("result")
     var result: String? = null,
-    @c_2("tckn")
+    @SerializedName("tckn")
     var tckn: String? = null,
-    @c_2("cancel")
+    @SerializedName("cancel")
     var cancel: String? = null,
-    @c_2("invoiceNo")
+    @SerializedName("invoiceNo")
     var invoiceNo: String? = null,
-    @c_2("priority")
+    @SerializedName("priority")
     var priority: String? = null,
-    @c_2("mcName1")
+    @SerializedName("mcName1")
     var mcName1: String? = null,
-    @c_2("mcName2")
+    @SerializedName("mcName2")
     var mcName2: String? = null,
-    @c_2("vkont")
+    @SerializedName("vkont")
     var vkont: String? = null,
-    @c_2("anlage")
+    @SerializedName("anlage")
     var anlage: String? = null,
-    @c_2("mail")
+    @SerializedName("mail")
     var mail: String? = null,
-    @c_2("note")
+    @SerializedName("note")
     var note: String? = null,
-    @c_2("langu")
+    @SerializedName("langu")
     var langu: String? = null,
-    @c_2("smsText")
+    @SerializedName("smsText")
     var smsText: String? = null,
-    @c_2("canCancel")
+    @SerializedName("canCancel")
     var canCancel: Boolean? = null,
-    @c_2("previousObjectId")
+    @SerializedName("previousObjectId")
     var previousObjectId: String? = null,
-    @c_2("maxRecord")
+    @SerializedName("maxRecord")
     var maxRecord: Boolean? = null,
-    @c_2("addressSets")
+    @SerializedName("addressSets")
     var addressSets: AddressSets? = null,
-    @c_2("attributeSets")
+    @SerializedName("attributeSets")
     var attributeSets: AttributeSets? = null,
-    @c_2("attachmentSets")
+    @SerializedName("attachmentSets")
     var attachmentSets: AttachmentSets? = null
 
 )

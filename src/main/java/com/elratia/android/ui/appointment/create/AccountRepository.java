@@ -8,10 +8,10 @@ import com.elratia.android.R;
 
 import app.ui.common.DialogHelpersKt;
 import app.ui.common.TextUtilsKt;
-import core.Unit;
+import kotlin.Unit;
 import functions.Function1;
 import j$.time.LocalDate;
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callbacks for AppointmentCreateDetailsFragment chosen by actionId. Ids other than 0 and 1 store

@@ -16,11 +16,11 @@ import com.elratia.android.model.google_maps.PlaceLocation;
 import com.elratia.android.model.google_maps.PlacePrediction;
 
 import app.ui.common.TextUtilsKt;
-import core.Unit;
-import coroutines.BuildersKt;
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
 import app.databinding.FragmentLocationSearchBinding;
 import functions.Function2;
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two-argument callback whose meaning of first and second depends on actionId. For 0 they are the
@@ -90,7 +90,7 @@ public final class AdapterBinder implements Function2 {
                     Intrinsics.checkNotNullParameter(placeId, "placeId");
                     // Real places are looked up asynchronously in the view model's scope, so no
                     // response is posted from this branch.
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, new GetPlaceDetailsByIdCoroutine(viewModel, placeId, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new GetPlaceDetailsByIdCoroutine(viewModel, placeId, null));
                 }
                 // The description becomes the query text for both branches.
                 locationSearchFragment.getViewModel().locationQuery.postValue(placePrediction.getDescription());

@@ -17,7 +17,7 @@ import com.elratia.android.ui.more.customerprocesses.applications.CreateApplicat
  * number holders and the view model. For the default they hold two buttons, the application
  * fragment, the dialog and a layout.
  */
-public final class ApplicationConfirmAction implements lk.l_2 {
+public final class ApplicationConfirmAction implements kotlin.jvm.functions.Function1 {
    // Selects which dialog callback this instance runs; the other fields hold its captured values.
    public final int action;
    public final Object holder;
@@ -47,35 +47,35 @@ public final class ApplicationConfirmAction implements lk.l_2 {
       switch(action) {
          case 0: {
             AppointmentCreateApproveFragment fragment = (AppointmentCreateApproveFragment)target;
-            mk.x_2 citizenNumber = (mk.x_2)input1;
-            mk.x_2 passportNumber = (mk.x_2)input2;
-            mk.x_2 taxNumber = (mk.x_2)input3;
+            kotlin.jvm.internal.Ref.ObjectRef citizenNumber = (kotlin.jvm.internal.Ref.ObjectRef)input1;
+            kotlin.jvm.internal.Ref.ObjectRef passportNumber = (kotlin.jvm.internal.Ref.ObjectRef)input2;
+            kotlin.jvm.internal.Ref.ObjectRef taxNumber = (kotlin.jvm.internal.Ref.ObjectRef)input3;
             AppointmentCreateParentViewModel viewModel = (AppointmentCreateParentViewModel)holder;
             Dialog dialog = (Dialog)value;
             int defaultValue = AppointmentCreateApproveFragment.DEFAULT_VALUE2;
-            mk.k_2.g(fragment, "this$0");
-            mk.k_2.g(citizenNumber, "$citizenNumber");
-            mk.k_2.g(passportNumber, "$passportNumber");
-            mk.k_2.g(taxNumber, "$taxNumber");
-            mk.k_2.g(viewModel, "$this_with");
-            mk.k_2.g(dialog, "dialog");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(citizenNumber, "$citizenNumber");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(passportNumber, "$passportNumber");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(taxNumber, "$taxNumber");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel, "$this_with");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "dialog");
             dialog.dismiss();
-            NavController navController = qa.b_2.p(fragment);
-            yj.g_2[] arguments = new yj.g_2[5];
+            NavController navController = androidx.navigation.fragment.NavHostFragment.findNavController(fragment);
+            kotlin.Pair[] arguments = new kotlin.Pair[5];
             // The three numbers come from the holders' a fields, and the two phone values from the
             // view model's sessionInput and addressInput, all read when the button is pressed.
-            Object citizen = citizenNumber.a;
-            arguments[0] = new yj.g_2<>("citizenNumber", citizen);
-            Object passport = passportNumber.a;
-            arguments[1] = new yj.g_2<>("passportNumber", passport);
-            Object tax = taxNumber.a;
-            arguments[2] = new yj.g_2<>("taxNumber", tax);
-            Object maskedPhone = viewModel.sessionInput.d();
-            arguments[3] = new yj.g_2<>("maskedPhone", maskedPhone);
-            Object rawPhone = viewModel.addressInput.d();
-            arguments[4] = new yj.g_2<>("rawPhone", rawPhone);
-            navController.navigate(R.id.action_global_appointmentOperationsParentFragment, k1.d_2.b(arguments), null);
-            return yj.v_2.a;
+            Object citizen = citizenNumber.element;
+            arguments[0] = new kotlin.Pair<>("citizenNumber", citizen);
+            Object passport = passportNumber.element;
+            arguments[1] = new kotlin.Pair<>("passportNumber", passport);
+            Object tax = taxNumber.element;
+            arguments[2] = new kotlin.Pair<>("taxNumber", tax);
+            Object maskedPhone = viewModel.sessionInput.getValue();
+            arguments[3] = new kotlin.Pair<>("maskedPhone", maskedPhone);
+            Object rawPhone = viewModel.addressInput.getValue();
+            arguments[4] = new kotlin.Pair<>("rawPhone", rawPhone);
+            navController.navigate(R.id.action_global_appointmentOperationsParentFragment, androidx.core.os.BundleKt.bundleOf(arguments), null);
+            return kotlin.Unit.INSTANCE;
          }
          default: {
             View yesButton = (Button)target;
@@ -85,12 +85,12 @@ public final class ApplicationConfirmAction implements lk.l_2 {
             LinearLayout bottomSide = (LinearLayout)holder;
             View view = (View)value;
             int defaultIndex = CreateApplicationFragment.DEFAULT_INDEX;
-            mk.k_2.g(yesButton, "$yesBtn");
-            mk.k_2.g(fragment, "this$0");
-            mk.k_2.g(dialog, "$dialog");
-            mk.k_2.g(noButton, "$noBtn");
-            mk.k_2.g(bottomSide, "$bottomSide");
-            mk.k_2.g(view, "it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(yesButton, "$yesBtn");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "$dialog");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(noButton, "$noBtn");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bottomSide, "$bottomSide");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "it");
             // The yes button is hidden before validation, whatever the result.
             ViewVisibilityUtils.setVisibleWithOptions(yesButton, false, 0.0F, null, 6);
             // A valid form closes the dialog and moves on. An invalid one keeps the dialog open,
@@ -100,59 +100,58 @@ public final class ApplicationConfirmAction implements lk.l_2 {
                fragment.navigateNext();
                // Both branches pass the same three parameters with the info_pop_up name, and
                // content is always "Hayır".
-               yj.g_2[] params = new yj.g_2[3];
-               params[0] = new yj.g_2<>("content", "Hayır");
+               kotlin.Pair[] params = new kotlin.Pair[3];
+               params[0] = new kotlin.Pair<>("content", "Hayır");
                Child child = fragment.selectedChild;
                // selectedChild must be set before this callback runs. If it is null the branch
                // ends in a throw, after the dialog is dismissed and navigateNext has run.
                if (child == null) {
-                  mk.k_2.n("selectedChild");
+                  kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("selectedChild");
                   throw null;
                }
 
                String title = child.getTitle();
-               params[1] = new yj.g_2<>("basvuru_konusu", title);
+               params[1] = new kotlin.Pair<>("basvuru_konusu", title);
                Child selected = fragment.selectedChild;
                if (selected == null) {
-                  mk.k_2.n("selectedChild");
+                  kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("selectedChild");
                   throw null;
                }
 
                String description = selected.getDescription();
-               params[2] = new yj.g_2<>("basvuru_form", description);
-               we.k_2.l(k1.d_2.b(params), "info_pop_up");
+               params[2] = new kotlin.Pair<>("basvuru_form", description);
+               we.k_2.l(androidx.core.os.BundleKt.bundleOf(params), "info_pop_up");
             } else {
                yesButton.setBackground(null);
                yesButton.setEnabled(false);
                noButton.setEnabled(false);
-               yj.g_2[] params = new yj.g_2[3];
-               params[0] = new yj.g_2<>("content", "Hayır");
+               kotlin.Pair[] params = new kotlin.Pair[3];
+               params[0] = new kotlin.Pair<>("content", "Hayır");
                Child child = fragment.selectedChild;
                // If selectedChild is null here, the throw comes after both buttons are disabled,
                // and bottomSide stays hidden.
                if (child == null) {
-                  mk.k_2.n("selectedChild");
+                  kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("selectedChild");
                   throw null;
                }
 
                String title = child.getTitle();
-               params[1] = new yj.g_2<>("basvuru_konusu", title);
+               params[1] = new kotlin.Pair<>("basvuru_konusu", title);
                Child selected = fragment.selectedChild;
                if (selected == null) {
-                  mk.k_2.n("selectedChild");
+                  kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("selectedChild");
                   throw null;
                }
 
                String description = selected.getDescription();
-               params[2] = new yj.g_2<>("basvuru_form", description);
-               we.k_2.l(k1.d_2.b(params), "info_pop_up");
+               params[2] = new kotlin.Pair<>("basvuru_form", description);
+               we.k_2.l(androidx.core.os.BundleKt.bundleOf(params), "info_pop_up");
                Context context = fragment.requireContext();
-               Object lock = d1.a_2.a;
-               noButton.setBackground(d1.a_2.a_3.b(context, R.drawable.bg_gradient_rounded_corner_bordered));
+               noButton.setBackground(androidx.core.content.ContextCompat.getDrawable(context, R.drawable.bg_gradient_rounded_corner_bordered));
                ViewVisibilityUtils.setVisible(bottomSide, true);
             }
 
-            return yj.v_2.a;
+            return kotlin.Unit.INSTANCE;
          }
       }
    }

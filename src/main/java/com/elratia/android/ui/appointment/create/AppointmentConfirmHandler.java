@@ -44,7 +44,7 @@ public final class AppointmentConfirmHandler implements Function1 {
                 Dialog dialog = (Dialog) obj;
                 // The dialog is dismissed before the navigation request is made.
                 dialog.dismiss();
-                androidx.navigation.c_2 navController = qa.b_2.p(appointmentCreateApproveFragment);
+                androidx.navigation.NavController navController = androidx.navigation.fragment.NavHostFragment.findNavController(appointmentCreateApproveFragment);
                 Pair[] pairs = new Pair[5];
                 // Any of the three numbers may still be null; the bundle keeps null values under
                 // their keys.
@@ -62,14 +62,14 @@ public final class AppointmentConfirmHandler implements Function1 {
                 pairs[4] = new Pair<>("rawPhone", rawPhone);
                 // All five keys are always present in the bundle; renaming one changes what the
                 // destination finds in its arguments.
-                navController.n(com.elratia.android.R.id.action_global_appointmentOperationsParentFragment, BundleKt.bundleOf(pairs),
+                navController.navigate(com.elratia.android.R.id.action_global_appointmentOperationsParentFragment, BundleKt.bundleOf(pairs),
                         null);
                 return Unit.INSTANCE;
             }
             default: {
                 Dialog dialog = (Dialog) obj;
                 dialog.dismiss();
-                androidx.navigation.c_2 navController = qa.b_2.p(appointmentCreateApproveFragment);
+                androidx.navigation.NavController navController = androidx.navigation.fragment.NavHostFragment.findNavController(appointmentCreateApproveFragment);
                 Pair[] pairs = new Pair[5];
                 Object citizen = citizenNumberRef.element;
                 pairs[0] = new Pair<>("citizenNumber", citizen);
@@ -81,7 +81,7 @@ public final class AppointmentConfirmHandler implements Function1 {
                 pairs[3] = new Pair<>("maskedPhone", maskedPhone);
                 Object rawPhone = appointmentCreateParentViewModel.rawPhone.d();
                 pairs[4] = new Pair<>("rawPhone", rawPhone);
-                navController.n(com.elratia.android.R.id.action_global_appointmentOperationsParentFragment, BundleKt.bundleOf(pairs),
+                navController.navigate(com.elratia.android.R.id.action_global_appointmentOperationsParentFragment, BundleKt.bundleOf(pairs),
                         null);
                 return Unit.INSTANCE;
             }

@@ -8,9 +8,9 @@ import androidx.fragment.app.viewModels
 import app.databinding.FragmentAppointmentCreateApproveBinding
 import com.elratia.android.model.interfaces.ActionButtonClickListener
 import extensions.getUiResource
-import extensions.hide
-import extensions.setSafeClickListener
-import extensions.show
+import app.ui.common.ViewVisibilityUtils.hide
+import app.ui.common.setSafeClickListener
+import app.ui.common.ViewVisibilityUtils.show
 import app.navigation.CommonUtils
 import java.util.Calendar
 

@@ -6,23 +6,23 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.lifecycle.u0_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
-import base.BaseFragment;
+import app.sms.BaseFragment;
 import kotlin.jvm.functions.Function3;
 
 /**
  * Same contract as the other base fragments, but with a fixed binding inflater taken from
  * AppointmentCreateApproveFragment.
  */
-public abstract class AppointmentCreateBaseFragment<viewBinding extends ViewBinding> extends BaseFragment<viewBinding> implements ej.b_2 {
+public abstract class AppointmentCreateBaseFragment<viewBinding extends ViewBinding> extends BaseFragment<viewBinding> implements dagger.hilt.internal.GeneratedComponentManager {
 
-    public bj.h_2 componentContext;
+    public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper componentContext;
 
     public final Object componentLock = new Object();
 
-    public volatile bj.f_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
     public boolean contextReady;
     public boolean injected = false;
@@ -33,7 +33,7 @@ public abstract class AppointmentCreateBaseFragment<viewBinding extends ViewBind
     }
 
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
 
         if (componentManager == null) {
 
@@ -43,11 +43,11 @@ public abstract class AppointmentCreateBaseFragment<viewBinding extends ViewBind
 
                 if (componentManager == null) {
 
-                    componentManager = new bj.f_2(this);
+                    componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.c();
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -67,9 +67,9 @@ public abstract class AppointmentCreateBaseFragment<viewBinding extends ViewBind
     }
 
     @Override
-    public final u0_2.b_2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
 
-        return aj.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -82,7 +82,7 @@ public abstract class AppointmentCreateBaseFragment<viewBinding extends ViewBind
         if (!injected) {
 
             injected = true;
-            ((AppointmentCreateListener) c()).onAppointmentCreateAction((AppointmentCreateApproveFragment) this);
+            ((AppointmentCreateListener) generatedComponent()).onAppointmentCreateAction((AppointmentCreateApproveFragment) this);
         }
     }
 
@@ -90,7 +90,7 @@ public abstract class AppointmentCreateBaseFragment<viewBinding extends ViewBind
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
 
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new bj.h_2(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final void ensureComponentContext() {
@@ -99,8 +99,8 @@ public abstract class AppointmentCreateBaseFragment<viewBinding extends ViewBind
         // recomputed.
         if (componentContext == null) {
 
-            componentContext = new bj.h_2(super.getContext(), this);
-            contextReady = yi.a_2.a(super.getContext());
+            componentContext = (dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextReady = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -110,15 +110,15 @@ public abstract class AppointmentCreateBaseFragment<viewBinding extends ViewBind
         super.onAttach(activity);
         // Read before ensureComponentContext runs, so the check compares against an earlier
         // attach; on a first attach it is null and passes.
-        final bj.h_2 fragmentContext = componentContext;
-        we.k_2.w(fragmentContext == null || bj.f_2.b(fragmentContext) == activity,
+        final dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper fragmentContext = componentContext;
+        dagger.hilt.internal.Preconditions.checkState(fragmentContext == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(fragmentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         ensureComponentContext();
         if (!injected) {
 
             injected = true;
-            ((AppointmentCreateListener) c()).onAppointmentCreateAction((AppointmentCreateApproveFragment) this);
+            ((AppointmentCreateListener) generatedComponent()).onAppointmentCreateAction((AppointmentCreateApproveFragment) this);
         }
     }
 }

@@ -1,14 +1,14 @@
 package com.elratia.android.ui.appointment.create;
 
-import functions.l_2;
-import mk.k_2;
-import yj.v_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Indexes 0 and 1 take a String and only re-run form validation. Any other index receives a
  * Boolean loading flag.
  */
-public final /* synthetic */ class AppointmentCreateBooleanHandler implements l_2 {
+public final /* synthetic */ class AppointmentCreateBooleanHandler implements Function1 {
     public final int index;
     public final /* synthetic */ AppointmentCreateJetSubscriptionFragment fragment;
 
@@ -23,17 +23,17 @@ public final /* synthetic */ class AppointmentCreateBooleanHandler implements l_
             case 0:
                 java.lang.String p0 = (java.lang.String) obj;
                 int i = AppointmentCreateJetSubscriptionFragment.CLASS_ID;
-                k_2.g(p0, "it");
+                Intrinsics.checkNotNullParameter(p0, "it");
                 final AppointmentCreateJetSubscriptionFragment appointmentCreateJetSubscriptionFragment = this.fragment;
                 appointmentCreateJetSubscriptionFragment.validateForm();
-                return v_2.a;
+                return Unit.INSTANCE;
             case 1:
                 java.lang.String p02 = (java.lang.String) obj;
                 int i2 = AppointmentCreateJetSubscriptionFragment.CLASS_ID;
-                k_2.g(p02, "it");
+                Intrinsics.checkNotNullParameter(p02, "it");
                 final AppointmentCreateJetSubscriptionFragment appointmentCreateJetSubscriptionFragment2 = this.fragment;
                 appointmentCreateJetSubscriptionFragment2.validateForm();
-                return v_2.a;
+                return Unit.INSTANCE;
             default:
                 java.lang.Boolean bool = (java.lang.Boolean) obj;
                 int i3 = AppointmentCreateJetSubscriptionFragment.CLASS_ID;
@@ -42,7 +42,7 @@ public final /* synthetic */ class AppointmentCreateBooleanHandler implements l_
                 if (bool != null) {
                     appointmentCreateJetSubscriptionFragment3.toggleLoading(bool);
                 }
-                return v_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

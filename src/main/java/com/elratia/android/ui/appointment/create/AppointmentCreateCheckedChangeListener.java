@@ -26,13 +26,13 @@ public final class AppointmentCreateCheckedChangeListener implements CompoundBut
             case 0:
                 PersonalDetailsFragment personalDetailsFragment = (PersonalDetailsFragment) this.owner;
                 int personalDetailsIndex = PersonalDetailsFragment.DEFAULT_INDEX;
-                mk.k_2.g(personalDetailsFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(personalDetailsFragment, "this$0");
                 personalDetailsFragment.updateContinueButton();
                 return;
             case 1:
                 NotificationSettingsFragment notificationSettingsFragment = (NotificationSettingsFragment) this.owner;
                 int notificationIndex = NotificationSettingsFragment.INITIAL_INDEX;
-                mk.k_2.g(notificationSettingsFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(notificationSettingsFragment, "this$0");
                 // Only acts while isSettingsLoaded is false. Once it is true, toggles change
                 // nothing here.
                 if (!notificationSettingsFragment.isSettingsLoaded) {
@@ -45,19 +45,19 @@ public final class AppointmentCreateCheckedChangeListener implements CompoundBut
             case 2:
                 ConfirmationZentalioFragment confirmationZentalioFragment = (ConfirmationZentalioFragment) this.owner;
                 int zentalioIndex = ConfirmationZentalioFragment.INITIAL_INDEX;
-                mk.k_2.g(confirmationZentalioFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(confirmationZentalioFragment, "this$0");
                 confirmationZentalioFragment.updateContinueButton();
                 return;
             default:
                 CommunicationPreferencesFragment communicationPreferencesFragment = (CommunicationPreferencesFragment) this.owner;
                 int communicationIndex = CommunicationPreferencesFragment.DEFAULT_INDEX;
-                mk.k_2.g(communicationPreferencesFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(communicationPreferencesFragment, "this$0");
                 // Only buttons without a tag send the permission update and the analytics event.
                 if (compoundButton.getTag() == null) {
                     communicationPreferencesFragment.getViewModel().updatePermissions(new GetPermissionsModel(null, null, null, Boolean.valueOf(isChecked), null, null, 55, null));
                     // The event value is "Phone - On" or "Phone - Off", matching the new state.
-                    yj.g_2<String, String> pair = new yj.g_2<>("permission_toggle", "Phone - ".concat(isChecked ? "On" : "Off"));
-                    we.k_2.l(k1.d_2.b(new yj.g_2[]{pair}), "electronic_permission");
+                    kotlin.Pair<String, String> pair = new kotlin.Pair<>("permission_toggle", "Phone - ".concat(isChecked ? "On" : "Off"));
+                    we.k_2.l(androidx.core.os.BundleKt.bundleOf(new kotlin.Pair[]{pair}), "electronic_permission");
                     return;
                 }
                 return;

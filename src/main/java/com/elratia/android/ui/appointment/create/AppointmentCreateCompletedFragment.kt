@@ -7,7 +7,7 @@ import androidx.navigation.fragment.navArgs
 import com.elratia.android.databinding.FragmentAppointmentCreateCompletedBinding
 import com.elratia.android.model.appointment.AppointmentType
 import util.getUiResource
-import util.setSafeClickListener
+import app.ui.common.setSafeClickListener
 
 class AppointmentCreateCompletedFragment :
   AppointmentCreateCompletedBaseFragment<FragmentAppointmentCreateCompletedBinding>(

@@ -2,7 +2,7 @@ package com.elratia.android.ui.appointment.create;
 
 import android.app.Dialog;
 
-import base.BaseFragment;
+import app.sms.BaseFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import navigation.NavigationUtils;
@@ -38,19 +38,19 @@ public final class AppointmentCreateDialogHandler implements Function1 {
                 Dialog dialog = (Dialog) obj;
                 // Dismissing first means the dialog is closed even if the navigation call throws.
                 dialog.dismiss();
-                qa.b_2.p(baseFragment).p(NavigationUtils.homeRequest(), NavigationUtils.defaultOptions());
+                androidx.navigation.fragment.NavHostFragment.findNavController(baseFragment).navigate(NavigationUtils.homeRequest(), NavigationUtils.defaultOptions());
                 return Unit.INSTANCE;
             }
             case 2: {
                 Dialog dialog = (Dialog) obj;
                 dialog.dismiss();
-                qa.b_2.p(baseFragment).p(NavigationUtils.homeRequest(), NavigationUtils.defaultOptions());
+                androidx.navigation.fragment.NavHostFragment.findNavController(baseFragment).navigate(NavigationUtils.homeRequest(), NavigationUtils.defaultOptions());
                 return Unit.INSTANCE;
             }
             default: {
                 Dialog dialog = (Dialog) obj;
                 dialog.dismiss();
-                qa.b_2.p(baseFragment).p(NavigationUtils.homeRequest(), NavigationUtils.defaultOptions());
+                androidx.navigation.fragment.NavHostFragment.findNavController(baseFragment).navigate(NavigationUtils.homeRequest(), NavigationUtils.defaultOptions());
                 return Unit.INSTANCE;
             }
         }

@@ -8,19 +8,19 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.elratia.android.R;
 
-import callbacks.DialogCallback;
-import functions.l_2;
+import app.callbacks2.DialogCallbackOne;
+import kotlin.jvm.functions.Function1;
 import app.map.MapManager;
-import mk.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.common.DialogHelpersKt;
 import app.ui.common.TextUtilsKt;
-import yj.v_2;
+import kotlin.Unit;
 
 /**
  * The index picks the behaviour. Index 0 opens the search screen on a view click, index 1 reacts
  * to a String, and any other index centres the map on a Location.
  */
-public final /* synthetic */ class AppointmentCreateLocationHandler implements l_2 {
+public final /* synthetic */ class AppointmentCreateLocationHandler implements Function1 {
     public final int index;
     public final /* synthetic */ AppointmentPointSelectionFragment2 fragment;
 
@@ -35,10 +35,10 @@ public final /* synthetic */ class AppointmentCreateLocationHandler implements l
             case 0:
                 View view = (View) obj;
                 int i = AppointmentPointSelectionFragment2.CLASS_ID;
-                k_2.g(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 final AppointmentPointSelectionFragment2 appointmentPointSelectionFragment2 = this.fragment;
                 appointmentPointSelectionFragment2.showSearchFragment();
-                return v_2.a;
+                return Unit.INSTANCE;
             case 1:
                 String str = (String) obj;
                 int i2 = AppointmentPointSelectionFragment2.CLASS_ID;
@@ -47,20 +47,20 @@ public final /* synthetic */ class AppointmentCreateLocationHandler implements l
                 // no-branch warning. The string's content is never read.
                 if (str != null) {
                     FragmentActivity activityRequireActivity = appointmentPointSelectionFragment22.requireActivity();
-                    k_2.f(activityRequireActivity, "requireActivity(...)");
+                    Intrinsics.checkNotNullExpressionValue(activityRequireActivity, "requireActivity(...)");
                     Context contextRequireContext = appointmentPointSelectionFragment22.requireContext();
-                    k_2.f(contextRequireContext, "requireContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(contextRequireContext, "requireContext(...)");
                     String uiResource2 = TextUtilsKt.getUiResource2(contextRequireContext, "M_APPOINTMENT_WARNING_NOBRANCH");
                     Context contextRequireContext2 = appointmentPointSelectionFragment22.requireContext();
-                    k_2.f(contextRequireContext2, "requireContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(contextRequireContext2, "requireContext(...)");
                     // Only the message, the orange warning icon, the close-button text and the
                     // callback are given here. The other slots are passed as null.
-                    DialogHelpersKt.createCustomDialog(activityRequireActivity, null, uiResource2, null, null, Integer.valueOf(R.drawable.ic_warning_circle_orange), TextUtilsKt.getUiResource2(contextRequireContext2, "BUTTON_CLOSE"), null, null, null, null, null, null, new DialogCallback(2), null, null, null, null, null, 515995);
+                    DialogHelpersKt.createCustomDialog(activityRequireActivity, null, uiResource2, null, null, Integer.valueOf(R.drawable.ic_warning_circle_orange), TextUtilsKt.getUiResource2(contextRequireContext2, "BUTTON_CLOSE"), null, null, null, null, null, null, new DialogCallbackOne(2), null, null, null, null, null, 515995);
                     // Both values are reset to null once the warning has been shown.
-                    appointmentPointSelectionFragment22.getViewModel().branchesForMap.k(null);
-                    appointmentPointSelectionFragment22.getViewModel().lastName.k(null);
+                    appointmentPointSelectionFragment22.getViewModel().branchesForMap.setValue(null);
+                    appointmentPointSelectionFragment22.getViewModel().lastName.setValue(null);
                 }
-                return v_2.a;
+                return Unit.INSTANCE;
             default:
                 Location location = (Location) obj;
                 int i3 = AppointmentPointSelectionFragment2.CLASS_ID;
@@ -70,7 +70,7 @@ public final /* synthetic */ class AppointmentCreateLocationHandler implements l
                 MapManager.clearMarkers();
                 if (location != null) {
                     Context contextRequireContext4 = appointmentPointSelectionFragment23.requireContext();
-                    k_2.f(contextRequireContext4, "requireContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(contextRequireContext4, "requireContext(...)");
                     MapManager.addUserLocationMarker(contextRequireContext4, location.getLatitude(), location.getLongitude());
                     MapManager.moveCamera(location.getLatitude(), location.getLongitude());
                     // Coordinates reach the view model as decimal strings, for example 41.0
@@ -78,12 +78,12 @@ public final /* synthetic */ class AppointmentCreateLocationHandler implements l
                     appointmentPointSelectionFragment23.getViewModel().loadBranchesForMap(String.valueOf(location.getLatitude()), String.valueOf(location.getLongitude()));
                 } else {
                     Context contextRequireContext5 = appointmentPointSelectionFragment23.requireContext();
-                    k_2.f(contextRequireContext5, "requireContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(contextRequireContext5, "requireContext(...)");
                     MapManager.addUserLocationMarker(contextRequireContext5, MapManager.defaultLocation.latitude, MapManager.defaultLocation.longitude);
                     MapManager.moveCamera(MapManager.defaultLocation.latitude, MapManager.defaultLocation.longitude);
                     appointmentPointSelectionFragment23.getViewModel().loadBranchesForMap(String.valueOf(MapManager.defaultLocation.latitude), String.valueOf(MapManager.defaultLocation.longitude));
                 }
-                return v_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

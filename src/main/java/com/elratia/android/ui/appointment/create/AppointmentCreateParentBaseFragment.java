@@ -14,9 +14,9 @@ import app.sms.BaseFragment;
  * Hilt base for {@link AppointmentCreateParentFragment}: wraps the fragment's context and injects
  * the fragment when it is attached.
  */
-public abstract class AppointmentCreateParentBaseFragment<viewBinding extends r3.a_2> extends BaseFragment<viewBinding> implements ej.b_2 {
+public abstract class AppointmentCreateParentBaseFragment<viewBinding extends androidx.viewbinding.ViewBinding> extends BaseFragment<viewBinding> implements dagger.hilt.internal.GeneratedComponentManager {
     // Context wrapper that gives access to the Hilt component.
-    public bj.h_2 componentContext;
+    public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper componentContext;
     /**
      * Set when the wrapper is built. When true, getContext keeps returning the wrapper even after
      * super.getContext() becomes null.
@@ -24,30 +24,30 @@ public abstract class AppointmentCreateParentBaseFragment<viewBinding extends r3
     public boolean contextReady;
 
     // Holds the generated component.
-    public volatile bj.f_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
     // Lock used for synchronizing creation of componentManager.
     public final Object componentLock = new Object();
     // Boolean to track if the injection is done.
     public boolean injected = false;
 
-    public AppointmentCreateParentBaseFragment(lk.q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends viewBinding> bindingInflater) {
+    public AppointmentCreateParentBaseFragment(kotlin.jvm.functions.Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends viewBinding> bindingInflater) {
         super(bindingInflater);
     }
 
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         // The volatile field lets the unlocked first check see a fully built manager. The second
         // check inside the lock stops two threads from each building one.
         if (componentManager == null) {
             // Standard double-checked locking.
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new bj.f_2(this);
+                    componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.c();
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -64,7 +64,7 @@ public abstract class AppointmentCreateParentBaseFragment<viewBinding extends r3
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return aj.a_2.a(
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(
                 this,
                 super.getDefaultViewModelProviderFactory());
     }
@@ -77,7 +77,7 @@ public abstract class AppointmentCreateParentBaseFragment<viewBinding extends r3
         // on the same attach.
         if (!injected) {
             injected = true;
-            ((AppointmentCreateComponent) c()).injectAppointmentCreateParentFragment((AppointmentCreateParentFragment) this);
+            ((AppointmentCreateComponent) generatedComponent()).injectAppointmentCreateParentFragment((AppointmentCreateParentFragment) this);
         }
     }
 
@@ -85,7 +85,7 @@ public abstract class AppointmentCreateParentBaseFragment<viewBinding extends r3
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a context wrapping this fragment, so they reach the same component.
-        return inflater.cloneInContext(new bj.h_2(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final void ensureComponentContext() {
@@ -93,9 +93,9 @@ public abstract class AppointmentCreateParentBaseFragment<viewBinding extends r3
         if (componentContext == null) {
             Context activity = super.getContext();
             componentContext =
-                    new bj.h_2(activity, this);
+                    (dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(activity, this);
             contextReady =
-                    yi.a_2.a(super.getContext());
+                    dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -103,19 +103,19 @@ public abstract class AppointmentCreateParentBaseFragment<viewBinding extends r3
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         // Fails when the fragment is attached again to a different activity.
-        bj.h_2 wrapperContext = componentContext;
+        dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper wrapperContext = componentContext;
         // The first attach always passes because no wrapper exists yet. Later attaches must use
         // the activity the wrapper was built from.
-        we.k_2.w(
+        dagger.hilt.internal.Preconditions.checkState(
                 wrapperContext == null
-                        || bj.f_2.b(
+                        || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(
                         wrapperContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         ensureComponentContext();
         if (!injected) {
             injected = true;
-            ((AppointmentCreateComponent) c()).injectAppointmentCreateParentFragment((AppointmentCreateParentFragment) this);
+            ((AppointmentCreateComponent) generatedComponent()).injectAppointmentCreateParentFragment((AppointmentCreateParentFragment) this);
         }
     }
 }

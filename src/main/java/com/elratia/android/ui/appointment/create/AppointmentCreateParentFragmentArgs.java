@@ -10,7 +10,7 @@ import java.util.HashMap;
  * Navigation arguments for the parent fragment. Instances built by fromBundle always hold
  * fromOption.
  */
-public final class AppointmentCreateParentFragmentArgs implements s2.e_2 {
+public final class AppointmentCreateParentFragmentArgs implements androidx.navigation.NavArgs {
     public final HashMap arguments = new HashMap();
 
     public static AppointmentCreateParentFragmentArgs fromBundle(Bundle bundle) {

@@ -1,13 +1,13 @@
 package com.elratia.android.ui.appointment.create;
 
-import functions.p_2;
-import yj.v_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Two-argument callback for the view model. The index picks the branch, and every branch turns
  * loading off, so the progress state ends whatever the response.
  */
-public final /* synthetic */ class AppointmentCreateResponseHandler implements p_2 {
+public final /* synthetic */ class AppointmentCreateResponseHandler implements Function2 {
     public final int index;
     public final /* synthetic */ AppointmentCreateParentViewModel viewModel;
 
@@ -24,23 +24,23 @@ public final /* synthetic */ class AppointmentCreateResponseHandler implements p
                 int intValue = ((Integer) obj).intValue();
                 com.elratia.android.model.base.BaseResponseModel baseResponseModel = (com.elratia.android.model.base.BaseResponseModel) obj2;
                 final AppointmentCreateParentViewModel appointmentCreateParentViewModel = this.viewModel;
-                appointmentCreateParentViewModel.loading.k(false);
-                return v_2.a;
+                appointmentCreateParentViewModel.loading.setValue(false);
+                return Unit.INSTANCE;
             case 1:
                 int intValue2 = ((Integer) obj).intValue();
                 com.elratia.android.model.base.BaseResponseModel baseResponseModel2 = (com.elratia.android.model.base.BaseResponseModel) obj2;
                 final AppointmentCreateParentViewModel appointmentCreateParentViewModel2 = this.viewModel;
-                appointmentCreateParentViewModel2.loading.k(false);
-                return v_2.a;
+                appointmentCreateParentViewModel2.loading.setValue(false);
+                return Unit.INSTANCE;
             default:
                 int intValue3 = ((Integer) obj).intValue();
                 com.elratia.android.model.base.BaseResponseModel baseResponseModel3 = (com.elratia.android.model.base.BaseResponseModel) obj2;
                 final AppointmentCreateParentViewModel appointmentCreateParentViewModel3 = this.viewModel;
                 // Only this branch keeps the response. It is handed to createResult before loading
                 // is turned off.
-                appointmentCreateParentViewModel3.createResult.k(baseResponseModel3);
-                appointmentCreateParentViewModel3.loading.k(false);
-                return v_2.a;
+                appointmentCreateParentViewModel3.createResult.setValue(baseResponseModel3);
+                appointmentCreateParentViewModel3.loading.setValue(false);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -4,7 +4,7 @@ import android.app.Dialog;
 
 import androidx.core.os.BundleKt;
 
-import base.BaseFragment;
+import app.sms.BaseFragment;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -31,7 +31,7 @@ public final class AppointmentCreateResultHandler implements Function1 {
                 Pair pair = (Pair) obj;
                 // A null pair means there is nothing to show, so the screen stays where it is.
                 if (pair != null) {
-                    qa.b_2.p(baseFragment)
+                    androidx.navigation.fragment.NavHostFragment.findNavController(baseFragment)
                             .n(com.elratia.android.R.id.action_global_appointmentCreateCompletedFragment,
                             BundleKt.bundleOf(new Pair<>("appointment", pair.getFirst()), new Pair<>("jet_subscription", pair.getSecond())),
                             NavigationUtils.defaultOptions());

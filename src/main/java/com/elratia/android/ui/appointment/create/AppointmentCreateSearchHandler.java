@@ -6,16 +6,16 @@ import android.view.View;
 import com.elratia.android.model.appointment.ResponseLocationSearch;
 
 import databinding.AppointmentPointSelectionBinding;
-import functions.l_2;
+import kotlin.jvm.functions.Function1;
 import app.map.MapManager;
-import mk.k_2;
-import yj.v_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Index 0 opens the search screen on a click. Any other index handles the result returned from
  * that screen.
  */
-public final /* synthetic */ class AppointmentCreateSearchHandler implements l_2 {
+public final /* synthetic */ class AppointmentCreateSearchHandler implements Function1 {
     public final int index;
     public final /* synthetic */ AppointmentPointSelectionFragment2 fragment;
 
@@ -30,10 +30,10 @@ public final /* synthetic */ class AppointmentCreateSearchHandler implements l_2
             case 0:
                 View view = (View) obj;
                 int i = AppointmentPointSelectionFragment2.CLASS_ID;
-                k_2.g(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 final AppointmentPointSelectionFragment2 appointmentPointSelectionFragment2 = this.fragment;
                 appointmentPointSelectionFragment2.showSearchFragment();
-                return v_2.a;
+                return Unit.INSTANCE;
             default:
                 ResponseLocationSearch responseLocationSearch = (ResponseLocationSearch) obj;
                 int i2 = AppointmentPointSelectionFragment2.CLASS_ID;
@@ -44,20 +44,20 @@ public final /* synthetic */ class AppointmentCreateSearchHandler implements l_2
                 // The result is used only if it has place details. String.valueOf of a double is
                 // never empty, so the null checks alone decide this.
                 if ((responseLocationSearch != null ? responseLocationSearch.getPlaceDetails() : null) != null && String.valueOf(responseLocationSearch.getPlaceDetails().getGeometry().getLocation().getLat()).length() > 0) {
-                    r3.a_2 b = appointmentPointSelectionFragment22.binding;
-                    k_2.d(b);
+                    androidx.viewbinding.ViewBinding b = appointmentPointSelectionFragment22.binding;
+                    Intrinsics.checkNotNull(b);
                     ((AppointmentPointSelectionBinding) b).searchEditText.setText(responseLocationSearch.getQuery());
                     double lat = responseLocationSearch.getPlaceDetails().getGeometry().getLocation().getLat();
                     double lng = responseLocationSearch.getPlaceDetails().getGeometry().getLocation().getLng();
                     Context contextRequireContext = appointmentPointSelectionFragment22.requireContext();
-                    k_2.f(contextRequireContext, "requireContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(contextRequireContext, "requireContext(...)");
                     MapManager.addUserLocationMarker(contextRequireContext, lat, lng);
                     MapManager.moveCamera(lat, lng);
                     appointmentPointSelectionFragment22.getViewModel().loadBranchesForMap(String.valueOf(lat), String.valueOf(lng));
                 }
                 // The search screen is removed on every path, including a null result.
                 appointmentPointSelectionFragment22.removeSearchFragment();
-                return v_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -5,16 +5,16 @@ import android.widget.ImageView;
 
 import app.ui.click.BranchAdapter;
 import databinding.AppointmentPointSelectionBinding;
-import functions.l_2;
-import mk.k_2;
-import utils.ViewExtensionsKt;
-import yj.v_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import app.ui.common.ViewVisibilityUtils;
+import kotlin.Unit;
 
 /**
  * Index 0 handles a view click and passes the adapter's selected branch to onBranchSelected. Any
  * other index receives a city string that fills the search box.
  */
-public final /* synthetic */ class AppointmentCreateSearchTextHandler implements l_2 {
+public final /* synthetic */ class AppointmentCreateSearchTextHandler implements Function1 {
     public final int index;
     public final /* synthetic */ AppointmentPointSelectionFragment2 fragment;
 
@@ -30,26 +30,26 @@ public final /* synthetic */ class AppointmentCreateSearchTextHandler implements
                 final AppointmentPointSelectionFragment2 appointmentPointSelectionFragment2 = this.fragment;
                 View view = (View) obj;
                 int i = AppointmentPointSelectionFragment2.CLASS_ID;
-                k_2.g(view, "it");
-                l_2 function1 = appointmentPointSelectionFragment2.onBranchSelected;
+                Intrinsics.checkNotNullParameter(view, "it");
+                Function1 function1 = appointmentPointSelectionFragment2.onBranchSelected;
                 // With no onBranchSelected listener set, the click does nothing.
                 if (function1 != null) {
                     BranchAdapter branchAdapter = appointmentPointSelectionFragment2.adapter;
                     // The adapter must be set before this click. If it is not, this branch ends in
                     // an exception instead of calling the listener.
                     if (branchAdapter == null) {
-                        k_2.n("adapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     }
                     function1.invoke(branchAdapter.getSelectedBranch());
                 }
-                return v_2.a;
+                return Unit.INSTANCE;
             default:
                 String str = (String) obj;
                 int i2 = AppointmentPointSelectionFragment2.CLASS_ID;
                 final AppointmentPointSelectionFragment2 appointmentPointSelectionFragment22 = this.fragment;
-                r3.a_2 b = appointmentPointSelectionFragment22.binding;
-                k_2.d(b);
+                androidx.viewbinding.ViewBinding b = appointmentPointSelectionFragment22.binding;
+                Intrinsics.checkNotNull(b);
                 AppointmentPointSelectionBinding appointmentPointSelectionBinding = (AppointmentPointSelectionBinding) b;
                 String city = str;
                 // A null city is written as an empty string, so the box never shows "null".
@@ -60,19 +60,19 @@ public final /* synthetic */ class AppointmentCreateSearchTextHandler implements
                 // The remove button is hidden for null or empty text and shown otherwise, so it
                 // appears only when there is something to clear.
                 if (str == null || str.length() == 0) {
-                    r3.a_2 b2 = appointmentPointSelectionFragment22.binding;
-                    k_2.d(b2);
+                    androidx.viewbinding.ViewBinding b2 = appointmentPointSelectionFragment22.binding;
+                    Intrinsics.checkNotNull(b2);
                     ImageView imageView = ((AppointmentPointSelectionBinding) b2).removeButton;
-                    k_2.f(imageView, "removeBtn");
-                    ViewExtensionsKt.hide(imageView);
+                    Intrinsics.checkNotNullExpressionValue(imageView, "removeBtn");
+                    ViewVisibilityUtils.INSTANCE.hide(imageView);
                 } else {
-                    r3.a_2 b3 = appointmentPointSelectionFragment22.binding;
-                    k_2.d(b3);
+                    androidx.viewbinding.ViewBinding b3 = appointmentPointSelectionFragment22.binding;
+                    Intrinsics.checkNotNull(b3);
                     ImageView imageView2 = ((AppointmentPointSelectionBinding) b3).removeButton;
-                    k_2.f(imageView2, "removeBtn");
-                    ViewExtensionsKt.show(imageView2);
+                    Intrinsics.checkNotNullExpressionValue(imageView2, "removeBtn");
+                    ViewVisibilityUtils.INSTANCE.show(imageView2);
                 }
-                return v_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

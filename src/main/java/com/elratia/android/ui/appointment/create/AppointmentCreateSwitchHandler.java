@@ -1,14 +1,14 @@
 package com.elratia.android.ui.appointment.create;
 
-import functions.l_2;
-import mk.k_2;
-import yj.v_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * One callback class for three fragment listeners. The constructor's index picks the branch, so
  * each index must be paired with the argument type that branch casts to.
  */
-public final /* synthetic */ class AppointmentCreateSwitchHandler implements l_2 {
+public final /* synthetic */ class AppointmentCreateSwitchHandler implements Function1 {
     public final int index;
     public final /* synthetic */ AppointmentCreateJetSubscriptionFragment fragment;
 
@@ -25,17 +25,17 @@ public final /* synthetic */ class AppointmentCreateSwitchHandler implements l_2
             case 0:
                 java.lang.String p0 = (java.lang.String) obj;
                 int i = AppointmentCreateJetSubscriptionFragment.CLASS_ID;
-                k_2.g(p0, "it");
+                Intrinsics.checkNotNullParameter(p0, "it");
                 final AppointmentCreateJetSubscriptionFragment appointmentCreateJetSubscriptionFragment = this.fragment;
                 appointmentCreateJetSubscriptionFragment.validateForm();
-                return v_2.a;
+                return Unit.INSTANCE;
             case 1:
                 java.lang.String p02 = (java.lang.String) obj;
                 int i2 = AppointmentCreateJetSubscriptionFragment.CLASS_ID;
-                k_2.g(p02, "it");
+                Intrinsics.checkNotNullParameter(p02, "it");
                 final AppointmentCreateJetSubscriptionFragment appointmentCreateJetSubscriptionFragment2 = this.fragment;
                 appointmentCreateJetSubscriptionFragment2.validateForm();
-                return v_2.a;
+                return Unit.INSTANCE;
             // Every index other than 0 or 1 lands here and casts to List, so any other value
             // passed in fails the cast.
             default:
@@ -43,7 +43,7 @@ public final /* synthetic */ class AppointmentCreateSwitchHandler implements l_2
                 int i3 = AppointmentCreateJetSubscriptionFragment.CLASS_ID;
                 final AppointmentCreateJetSubscriptionFragment appointmentCreateJetSubscriptionFragment3 = this.fragment;
                 appointmentCreateJetSubscriptionFragment3.setupTariffInfoSpinner(list);
-                return v_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

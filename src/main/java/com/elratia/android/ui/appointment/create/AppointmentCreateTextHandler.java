@@ -1,14 +1,14 @@
 package com.elratia.android.ui.appointment.create;
 
-import functions.l_2;
-import mk.k_2;
-import yj.v_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Both indexes take a String and only re-run form validation. The value itself is never read, so
  * any text change triggers a check.
  */
-public final /* synthetic */ class AppointmentCreateTextHandler implements l_2 {
+public final /* synthetic */ class AppointmentCreateTextHandler implements Function1 {
     public final int index;
     public final /* synthetic */ AppointmentCreateJetSubscriptionFragment fragment;
 
@@ -23,17 +23,17 @@ public final /* synthetic */ class AppointmentCreateTextHandler implements l_2 {
             case 0:
                 java.lang.String p0 = (java.lang.String) obj;
                 int i = AppointmentCreateJetSubscriptionFragment.CLASS_ID;
-                k_2.g(p0, "it");
+                Intrinsics.checkNotNullParameter(p0, "it");
                 final AppointmentCreateJetSubscriptionFragment appointmentCreateJetSubscriptionFragment = this.fragment;
                 appointmentCreateJetSubscriptionFragment.validateForm();
-                return v_2.a;
+                return Unit.INSTANCE;
             default:
                 java.lang.String p02 = (java.lang.String) obj;
                 int i2 = AppointmentCreateJetSubscriptionFragment.CLASS_ID;
-                k_2.g(p02, "it");
+                Intrinsics.checkNotNullParameter(p02, "it");
                 final AppointmentCreateJetSubscriptionFragment appointmentCreateJetSubscriptionFragment2 = this.fragment;
                 appointmentCreateJetSubscriptionFragment2.validateForm();
-                return v_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -4,7 +4,7 @@ import app.booking.SessionTimeSheet
 import app.databinding.AppointmentCreateBinding
 import extensions.formatDate
 import java.time.LocalDate
-import util.setVisible
+import app.ui.common.ViewVisibilityUtils.setVisible
 
 /**
  * Index 0 reacts to a picked date, 1 toggles timeLayout, 2 opens the time sheet, and any other

@@ -54,13 +54,13 @@ import sms.SmsViewModel
 import app.sms2.SmsFragmentCallback
 import app.booking.TokenStore
 import app.tasks.TaskRunnable2
-import utils.animateDelayed
-import utils.copyToClipboard
-import utils.createCustomDialog
+import app.ui.common.ViewVisibilityUtils.animateDelayed
+import app.ui.common.copyToClipboard
+import app.ui.common.createCustomDialog
 import utils.getUiResource
-import utils.hideKeyboardFor
-import utils.setTabTypeface
-import utils.showUrlBottomSheet
+import app.ui.common.ActivityNavigator.hideKeyboardFor
+import app.ui.common.ViewVisibilityUtils.setTabTypeface
+import app.ui.common.showUrlBottomSheet
 
 /**
  * Shared callback for several screens; [caseId] selects the behaviour and [target] is the
@@ -139,7 +139,7 @@ class AppointmentObserverLambda(
                     fragment.handleResponse()
                     // Null models are ignored above, and null is the value written back here after
                     // handling.
-                    fragment.viewModel.result.k(null)
+                    fragment.viewModel.result.setValue(null)
                 }
             }
             5 -> {
@@ -173,7 +173,7 @@ class AppointmentObserverLambda(
                 val viewModel = target as SmsViewModel
                 val model = p1 as BaseResponseModel?
                 viewModel.smsResponse.k(model)
-                viewModel.loading.k(false)
+                viewModel.loading.setValue(false)
             }
             10 -> {
                 val fragment = target as SmsFragment
@@ -218,17 +218,17 @@ class AppointmentObserverLambda(
             12 -> {
                 val fragment = target as DiscoverFragment
                 p1 as View
-                fragment.findNavController().q()
+                fragment.findNavController().navigateUp()
             }
             13 -> {
                 val fragment = target as NotificationDetailFragment
                 p1 as View
-                fragment.findNavController().q()
+                fragment.findNavController().navigateUp()
             }
             14 -> {
                 val fragment = target as PowerCutChooseFragment
                 p1 as View
-                fragment.findNavController().q()
+                fragment.findNavController().navigateUp()
             }
             15 -> {
                 val fragment = target as PowerCutQueryFragment
@@ -292,7 +292,7 @@ class AppointmentObserverLambda(
             21 -> {
                 val fragment = target as SearchOutageMainParentFragment
                 p1 as View
-                fragment.findNavController().q()
+                fragment.findNavController().navigateUp()
             }
             22 -> {
                 val fragment = target as CurrentOutagesFragment
@@ -304,7 +304,7 @@ class AppointmentObserverLambda(
             23 -> {
                 val fragment = target as SearchOutageMapMainParentFragment
                 p1 as View
-                fragment.findNavController().q()
+                fragment.findNavController().navigateUp()
             }
             24 -> {
                 val fragment = target as WarmingUsageFragment

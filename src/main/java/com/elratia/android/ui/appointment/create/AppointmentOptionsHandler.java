@@ -33,14 +33,14 @@ public final class AppointmentOptionsHandler implements Function1 {
                 // A null or empty list leaves the adapter's current contents unchanged instead of
                 // clearing them.
                 if (list != null && !list.isEmpty()) {
-                    androidx.recyclerview.widget.w_2 adapter = appointmentCreateOptionsFragment.adapter;
+                    androidx.recyclerview.widget.ListAdapter adapter = appointmentCreateOptionsFragment.adapter;
                     adapter.r(list);
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
                 Dialog dialog = (Dialog) obj;
-                androidx.navigation.c_2 navController = qa.b_2.p(appointmentCreateOptionsFragment);
+                androidx.navigation.NavController navController = androidx.navigation.fragment.NavHostFragment.findNavController(appointmentCreateOptionsFragment);
                 Pair[] pairs = new Pair[1];
                 // Index 1 passes 4, index 2 passes 1, and any other index passes 2; the mapping is
                 // not in index order, so check each branch before adding one.
@@ -48,28 +48,28 @@ public final class AppointmentOptionsHandler implements Function1 {
                 pairs[0] = new Pair<>("fromOption", fromOption);
                 // Passing null navigation options means no default options are applied here,
                 // unlike the other handlers in this package.
-                navController.n(com.elratia.android.R.id.action_global_appointmentCreateParentFragment, BundleKt.bundleOf(pairs), null);
+                navController.navigate(com.elratia.android.R.id.action_global_appointmentCreateParentFragment, BundleKt.bundleOf(pairs), null);
                 // The dialog is dismissed only after navigation is requested.
                 dialog.dismiss();
                 return Unit.INSTANCE;
             }
             case 2: {
                 Dialog dialog = (Dialog) obj;
-                androidx.navigation.c_2 navController = qa.b_2.p(appointmentCreateOptionsFragment);
+                androidx.navigation.NavController navController = androidx.navigation.fragment.NavHostFragment.findNavController(appointmentCreateOptionsFragment);
                 Pair[] pairs = new Pair[1];
                 Integer fromOption = 1;
                 pairs[0] = new Pair<>("fromOption", fromOption);
-                navController.n(com.elratia.android.R.id.action_global_appointmentCreateParentFragment, BundleKt.bundleOf(pairs), null);
+                navController.navigate(com.elratia.android.R.id.action_global_appointmentCreateParentFragment, BundleKt.bundleOf(pairs), null);
                 dialog.dismiss();
                 return Unit.INSTANCE;
             }
             default: {
                 Dialog dialog = (Dialog) obj;
-                androidx.navigation.c_2 navController = qa.b_2.p(appointmentCreateOptionsFragment);
+                androidx.navigation.NavController navController = androidx.navigation.fragment.NavHostFragment.findNavController(appointmentCreateOptionsFragment);
                 Pair[] pairs = new Pair[1];
                 Integer fromOption = 2;
                 pairs[0] = new Pair<>("fromOption", fromOption);
-                navController.n(com.elratia.android.R.id.action_global_appointmentCreateParentFragment, BundleKt.bundleOf(pairs), null);
+                navController.navigate(com.elratia.android.R.id.action_global_appointmentCreateParentFragment, BundleKt.bundleOf(pairs), null);
                 dialog.dismiss();
                 return Unit.INSTANCE;
             }

@@ -13,30 +13,30 @@ import app.sms.BaseFragment;
  *
  * @param viewBinding View binding type
  */
-public abstract class AppointmentPointSelectionBaseFragment2<viewBinding extends r3.a_2> extends BaseFragment<viewBinding> implements ej.b_2 {
+public abstract class AppointmentPointSelectionBaseFragment2<viewBinding extends androidx.viewbinding.ViewBinding> extends BaseFragment<viewBinding> implements dagger.hilt.internal.GeneratedComponentManager {
 
-  public volatile bj.f_2 componentManager;
+  public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
-  public bj.h_2 componentContext;
+  public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper componentContext;
 
   public boolean contextReady;
 
   public boolean injected = false;
 
   @Override
-  public final Object c() {
+  public final Object generatedComponent() {
     // Double-checked locking on a volatile field: the manager is built once, and other threads see
     // it fully built.
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new bj.f_2(this);
+          componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
         }
       }
     }
-    return componentManager.c();
+    return componentManager.generatedComponent();
   }
 
   @Override
@@ -53,12 +53,12 @@ public abstract class AppointmentPointSelectionBaseFragment2<viewBinding extends
 
 
   public AppointmentPointSelectionBaseFragment2() {
-    super((lk.q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends viewBinding>) (lk.q_2) AppointmentPointSelectionFragment2.BindingInflater.INSTANCE);
+    super((kotlin.jvm.functions.Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends viewBinding>) (kotlin.jvm.functions.Function3) AppointmentPointSelectionFragment2.BindingInflater.INSTANCE);
   }
 
   @Override
   public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return aj.a_2.a(
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 
@@ -70,7 +70,7 @@ public abstract class AppointmentPointSelectionBaseFragment2<viewBinding extends
     // Both onAttach overloads reach this point; the flag makes injection run once.
     if (!injected) {
       injected = true;
-      ((AppointmentCallback) c())
+      ((AppointmentCallback) generatedComponent())
               .onResult(
                       (AppointmentPointSelectionFragment2) this);
     }
@@ -82,14 +82,14 @@ public abstract class AppointmentPointSelectionBaseFragment2<viewBinding extends
     // The inflater is cloned with the wrapped context, so views inflated here resolve the
     // component context.
     return layoutInflater.cloneInContext(
-        new bj.h_2(layoutInflater, this));
+        dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 
   public final void ensureComponentContext() {
     if (componentContext == null) {
       // Built once; later calls keep the first wrapper and do not pick up a new host context.
-      componentContext = new bj.h_2(super.getContext(), this);
-      contextReady = yi.a_2.a(super.getContext());
+      componentContext = (dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextReady = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -98,15 +98,15 @@ public abstract class AppointmentPointSelectionBaseFragment2<viewBinding extends
     super.onAttach(activity);
     // Fails when a second attach brings a different activity from the one the wrapper was built
     // on.
-    we.k_2.w(
+    dagger.hilt.internal.Preconditions.checkState(
         componentContext == null
-            || bj.f_2.b(componentContext) == activity,
+            || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");
     ensureComponentContext();
     if (!injected) {
       injected = true;
-      ((AppointmentCallback) c())
+      ((AppointmentCallback) generatedComponent())
               .onResult(
                       (AppointmentPointSelectionFragment2) this);
     }

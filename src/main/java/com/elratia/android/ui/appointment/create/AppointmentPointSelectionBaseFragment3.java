@@ -9,29 +9,29 @@ import android.view.ViewGroup;
 import app.sms.BaseFragment;
 
 // Hilt base fragment: wraps the context for the component and injects the fragment once on attach.
-public abstract class AppointmentPointSelectionBaseFragment3<viewBinding extends r3.a_2> extends BaseFragment<viewBinding> implements ej.b_2 {
+public abstract class AppointmentPointSelectionBaseFragment3<viewBinding extends androidx.viewbinding.ViewBinding> extends BaseFragment<viewBinding> implements dagger.hilt.internal.GeneratedComponentManager {
 
-  public volatile bj.f_2 componentManager;
+  public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
-  public bj.h_2 componentContext;
+  public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper componentContext;
 
   public boolean contextReady;
 
   public boolean injected = false;
 
   @Override
-  public final Object c() {
-    // Volatile read plus a lock gives a single manager even if several threads call c() at once.
+  public final Object generatedComponent() {
+    // Volatile read plus a lock gives a single manager even if several threads call generatedComponent() at once.
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new bj.f_2(this);
+          componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
         }
       }
     }
-    return componentManager.c();
+    return componentManager.generatedComponent();
   }
 
   @Override
@@ -46,12 +46,12 @@ public abstract class AppointmentPointSelectionBaseFragment3<viewBinding extends
   }
 
   public AppointmentPointSelectionBaseFragment3() {
-    super((lk.q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends viewBinding>) (lk.q_2) AppointmentPointSelectionFragment3.PointSelectionBindingInflater.INSTANCE);
+    super((kotlin.jvm.functions.Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends viewBinding>) (kotlin.jvm.functions.Function3) AppointmentPointSelectionFragment3.PointSelectionBindingInflater.INSTANCE);
   }
 
   @Override
   public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return aj.a_2.a(
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 
@@ -63,7 +63,7 @@ public abstract class AppointmentPointSelectionBaseFragment3<viewBinding extends
     // The flag keeps the error handler from being set twice when both attach callbacks fire.
     if (!injected) {
       injected = true;
-      ((AppointmentErrorListener) c()).setErrorHandler((AppointmentPointSelectionFragment3) this);
+      ((AppointmentErrorListener) generatedComponent()).setErrorHandler((AppointmentPointSelectionFragment3) this);
     }
   }
 
@@ -73,14 +73,14 @@ public abstract class AppointmentPointSelectionBaseFragment3<viewBinding extends
     // Cloning with the wrapped context makes inflated views see the same component context as
     // getContext().
     return layoutInflater.cloneInContext(
-        new bj.h_2(layoutInflater, this));
+        dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 
   public final void ensureComponentContext() {
     if (componentContext == null) {
       // Only the first call wraps the host context; contextReady is fixed at that moment.
-      componentContext = new bj.h_2(super.getContext(), this);
-      contextReady = yi.a_2.a(super.getContext());
+      componentContext = (dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextReady = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -88,15 +88,15 @@ public abstract class AppointmentPointSelectionBaseFragment3<viewBinding extends
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
     // Rejects a re-attach to a different activity than the one the existing wrapper came from.
-    we.k_2.w(
+    dagger.hilt.internal.Preconditions.checkState(
         componentContext == null
-            || bj.f_2.b(componentContext) == activity,
+            || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");
     ensureComponentContext();
     if (!injected) {
       injected = true;
-      ((AppointmentErrorListener) c()).setErrorHandler((AppointmentPointSelectionFragment3) this);
+      ((AppointmentErrorListener) generatedComponent()).setErrorHandler((AppointmentPointSelectionFragment3) this);
     }
   }
 }

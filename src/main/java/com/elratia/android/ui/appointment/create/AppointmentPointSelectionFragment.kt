@@ -14,10 +14,10 @@ import com.elratia.android.model.appointment.Branch
 import app.spinner.BasicSpinnerAdapter
 import app.spinner.SpinnerOption
 import app.ui.common.ViewVisibilityUtils
-import utils.createCustomDialog
+import app.ui.common.createCustomDialog
 import utils.fromHtml
 import utils.getUiResource
-import utils.setSafeClickListener
+import app.ui.common.setSafeClickListener
 
 class AppointmentPointSelectionFragment : BaseBindingFragment<FragmentAppointmentPointSelectionListBinding>(FragmentAppointmentPointSelectionListBinding::inflate) {
 

@@ -16,11 +16,11 @@ import com.elratia.android.ui.appointment.AppointmentCallback2
 import app.ui.gravitysnap.GravitySnapHelper
 import com.google.android.gms.maps.model.Marker as GoogleMarker
 import com.huawei.hms.maps.model.Marker as HuaweiMarker
-import extensions.getUiResource2
+import app.ui.common.getUiResource2
 import extensions.gone
-import extensions.hide
+import app.ui.common.ViewVisibilityUtils.hide
 import extensions.onSafeClick
-import extensions.show
+import app.ui.common.ViewVisibilityUtils.show
 import extensions.visible
 import app.map.MapManager
 

@@ -2,7 +2,7 @@ package com.elratia.android.ui.appointment.create;
 
 import android.app.Dialog;
 
-import base.BaseFragment;
+import app.sms.BaseFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import navigation.NavigationUtils;
@@ -36,21 +36,21 @@ public final class AppointmentRouteHandler implements Function1 {
             case 1: {
                 Dialog dialog = (Dialog) obj;
                 dialog.dismiss();
-                qa.b_2.p(baseFragment)
+                androidx.navigation.fragment.NavHostFragment.findNavController(baseFragment)
                         .p(NavigationUtils.routeRequest("route_after_login_subscription_discharge", null, null, null, 14), NavigationUtils.routeOptions());
                 return Unit.INSTANCE;
             }
             case 2: {
                 Dialog dialog = (Dialog) obj;
                 dialog.dismiss();
-                qa.b_2.p(baseFragment).p(NavigationUtils.routeRequest("route_after_login_make_subscription", null, null, null, 14), NavigationUtils.routeOptions());
+                androidx.navigation.fragment.NavHostFragment.findNavController(baseFragment).navigate(NavigationUtils.routeRequest("route_after_login_make_subscription", null, null, null, 14), NavigationUtils.routeOptions());
                 return Unit.INSTANCE;
             }
             default: {
                 Dialog dialog = (Dialog) obj;
                 dialog.dismiss();
                 // Every index above 2 goes to the start destination rather than to a named route.
-                qa.b_2.p(baseFragment).p(NavigationUtils.startRequest(), NavigationUtils.routeOptions());
+                androidx.navigation.fragment.NavHostFragment.findNavController(baseFragment).navigate(NavigationUtils.startRequest(), NavigationUtils.routeOptions());
                 return Unit.INSTANCE;
             }
         }

@@ -14,7 +14,7 @@ import java.util.HashMap;
  * Navigation arguments for the completed screen. "appointment" is required and non-null.
  * "jet_subscription" is optional and may be null.
  */
-public final class AppointmentViewHolder implements s2.e_2 {
+public final class AppointmentViewHolder implements androidx.navigation.NavArgs {
   public final HashMap arguments = new HashMap();
 
   @SuppressWarnings("unchecked")

@@ -14,17 +14,17 @@ import app.sms.BaseFragment;
  * Hilt base for {@link AppointmentPointSelectionFragment}: wraps the fragment's context and injects
  * the fragment when it is attached.
  */
-public abstract class BaseBindingFragment3<viewBinding extends r3.a_2> extends BaseFragment<viewBinding> implements ej.b_2 {
+public abstract class BaseBindingFragment3<viewBinding extends androidx.viewbinding.ViewBinding> extends BaseFragment<viewBinding> implements dagger.hilt.internal.GeneratedComponentManager {
     // Context wrapper that gives access to the Hilt component.
-    public bj.h_2 componentContext;
+    public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper componentContext;
     /**
-     * True once the wrapper exists and yi.a_2.a accepts the context. It lets getContext outlive
+     * True once the wrapper exists and dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled accepts the context. It lets getContext outlive
      * the raw context.
      */
     public boolean contextReady;
 
     // Holds the generated component.
-    public volatile bj.f_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
     // Lock used for synchronizing creation of componentManager.
     public final Object componentLock = new Object();
@@ -33,22 +33,22 @@ public abstract class BaseBindingFragment3<viewBinding extends r3.a_2> extends B
 
     public BaseBindingFragment3() {
         // The inflater is fixed to this screen's binding, so subclasses cannot swap it.
-        super((lk.q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends viewBinding>) (lk.q_2) AppointmentPointSelectionFragment.BindingInflater.INSTANCE);
+        super((kotlin.jvm.functions.Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends viewBinding>) (kotlin.jvm.functions.Function3) AppointmentPointSelectionFragment.BindingInflater.INSTANCE);
     }
 
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         // The volatile field makes the unlocked check safe. The locked recheck prevents building
         // two managers.
         if (componentManager == null) {
             // Standard double-checked locking.
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new bj.f_2(this);
+                    componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.c();
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -65,7 +65,7 @@ public abstract class BaseBindingFragment3<viewBinding extends r3.a_2> extends B
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return aj.a_2.a(
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(
                 this,
                 super.getDefaultViewModelProviderFactory());
     }
@@ -77,7 +77,7 @@ public abstract class BaseBindingFragment3<viewBinding extends r3.a_2> extends B
         // Injection here registers the fragment through setListener, only once per instance.
         if (!injected) {
             injected = true;
-            ((ListenerRegistrar) c()).setListener((AppointmentPointSelectionFragment) this);
+            ((ListenerRegistrar) generatedComponent()).setListener((AppointmentPointSelectionFragment) this);
         }
     }
 
@@ -85,7 +85,7 @@ public abstract class BaseBindingFragment3<viewBinding extends r3.a_2> extends B
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views see the wrapping context as well.
-        return inflater.cloneInContext(new bj.h_2(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final void ensureComponentContext() {
@@ -93,9 +93,9 @@ public abstract class BaseBindingFragment3<viewBinding extends r3.a_2> extends B
         if (componentContext == null) {
             Context activity = super.getContext();
             componentContext =
-                    new bj.h_2(activity, this);
+                    (dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(activity, this);
             contextReady =
-                    yi.a_2.a(super.getContext());
+                    dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -103,18 +103,18 @@ public abstract class BaseBindingFragment3<viewBinding extends r3.a_2> extends B
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         // Fails when the fragment is attached again to a different activity.
-        bj.h_2 wrapperContext = componentContext;
+        dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper wrapperContext = componentContext;
         // Passes on the first attach. A later attach to a different activity fails this check.
-        we.k_2.w(
+        dagger.hilt.internal.Preconditions.checkState(
                 wrapperContext == null
-                        || bj.f_2.b(
+                        || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(
                         wrapperContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         ensureComponentContext();
         if (!injected) {
             injected = true;
-            ((ListenerRegistrar) c()).setListener((AppointmentPointSelectionFragment) this);
+            ((ListenerRegistrar) generatedComponent()).setListener((AppointmentPointSelectionFragment) this);
         }
     }
 }

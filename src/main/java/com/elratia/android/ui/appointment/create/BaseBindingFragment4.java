@@ -2,9 +2,9 @@ package com.elratia.android.ui.appointment.create;
 
 import androidx.recyclerview.widget.ListAdapter;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.Function1;
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

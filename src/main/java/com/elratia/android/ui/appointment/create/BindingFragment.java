@@ -9,31 +9,31 @@ import android.view.ViewGroup;
 import app.sms.BaseFragment;
 
 // Hilt base fragment: wraps the context for the component and injects the fragment once on attach.
-public abstract class BindingFragment<viewBinding extends r3.a_2> extends BaseFragment<viewBinding> implements ej.b_2 {
+public abstract class BindingFragment<viewBinding extends androidx.viewbinding.ViewBinding> extends BaseFragment<viewBinding> implements dagger.hilt.internal.GeneratedComponentManager {
 
   /**
-   * Volatile so that the double-checked creation in c() publishes a fully built manager.
+   * Volatile so that the double-checked creation in generatedComponent() publishes a fully built manager.
    */
-  public volatile bj.f_2 componentManager;
+  public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
-  public bj.h_2 componentContext;
+  public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper componentContext;
 
   public boolean contextReady;
 
   public boolean injected = false;
 
   @Override
-  public final Object c() {
+  public final Object generatedComponent() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new bj.f_2(this);
+          componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
         }
       }
     }
-    return componentManager.c();
+    return componentManager.generatedComponent();
   }
 
   @Override
@@ -49,12 +49,12 @@ public abstract class BindingFragment<viewBinding extends r3.a_2> extends BaseFr
 
 
   public BindingFragment() {
-    super((lk.q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends viewBinding>) (lk.q_2) LocationSearchFragment.BindingInflater.INSTANCE);
+    super((kotlin.jvm.functions.Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends viewBinding>) (kotlin.jvm.functions.Function3) LocationSearchFragment.BindingInflater.INSTANCE);
   }
 
   @Override
   public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return aj.a_2.a(
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 
@@ -67,7 +67,7 @@ public abstract class BindingFragment<viewBinding extends r3.a_2> extends BaseFr
     // The flag ensures bind runs once even though both attach overloads call it.
     if (!injected) {
       injected = true;
-      ((ScreenBinder) c())
+      ((ScreenBinder) generatedComponent())
               .bind(
                       (LocationSearchFragment) this);
     }
@@ -78,14 +78,14 @@ public abstract class BindingFragment<viewBinding extends r3.a_2> extends BaseFr
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get the wrapped context rather than the plain host context.
     return layoutInflater.cloneInContext(
-        new bj.h_2(layoutInflater, this));
+        dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 
   public final void ensureComponentContext() {
     if (componentContext == null) {
       // The wrapper is created once and reused for the fragment's lifetime.
-      componentContext = new bj.h_2(super.getContext(), this);
-      contextReady = yi.a_2.a(super.getContext());
+      componentContext = (dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextReady = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -93,15 +93,15 @@ public abstract class BindingFragment<viewBinding extends r3.a_2> extends BaseFr
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
     // Throws if attach repeats with an activity other than the one the wrapper holds.
-    we.k_2.w(
+    dagger.hilt.internal.Preconditions.checkState(
         componentContext == null
-            || bj.f_2.b(componentContext) == activity,
+            || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");
     ensureComponentContext();
     if (!injected) {
       injected = true;
-      ((ScreenBinder) c())
+      ((ScreenBinder) generatedComponent())
               .bind(
                       (LocationSearchFragment) this);
     }

@@ -53,10 +53,10 @@ public final class BranchListHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(view, "it");
                 // binding is non-null only while the view exists; otherwise checkNotNull throws
                 // NullPointerException.
-                r3.a_2 viewBinding = appointmentPointSelectionFragment2.binding;
+                androidx.viewbinding.ViewBinding viewBinding = appointmentPointSelectionFragment2.binding;
                 Intrinsics.checkNotNull(viewBinding);
                 ((AppointmentPointSelectionBinding) viewBinding).searchEditText.setText("");
-                appointmentPointSelectionFragment2.getViewModel().locationQuery.k(null);
+                appointmentPointSelectionFragment2.getViewModel().locationQuery.setValue(null);
                 appointmentPointSelectionFragment2.showSearchFragment();
                 return Unit.INSTANCE;
             case 1:
@@ -64,7 +64,7 @@ public final class BranchListHandler implements Function1 {
                 AppointmentPointSelectionFragment2 appointmentPointSelectionFragment2Var = this.value;
                 int i2 = AppointmentPointSelectionFragment2.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(appointmentPointSelectionFragment2Var, "this$0");
-                r3.a_2 viewBinding2 = appointmentPointSelectionFragment2Var.binding;
+                androidx.viewbinding.ViewBinding viewBinding2 = appointmentPointSelectionFragment2Var.binding;
                 Intrinsics.checkNotNull(viewBinding2);
                 AppCompatButton appCompatButton = ((AppointmentPointSelectionBinding) viewBinding2).continueBtn;
                 Intrinsics.checkNotNullExpressionValue(appCompatButton, "continueBtn");
@@ -151,7 +151,7 @@ public final class BranchListHandler implements Function1 {
                 AppointmentPointSelectionFragment2 appointmentPointSelectionFragment2Var2 = this.value;
                 int i3 = AppointmentPointSelectionFragment2.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(appointmentPointSelectionFragment2Var2, "this$0");
-                r3.a_2 viewBinding3 = appointmentPointSelectionFragment2Var2.binding;
+                androidx.viewbinding.ViewBinding viewBinding3 = appointmentPointSelectionFragment2Var2.binding;
                 Intrinsics.checkNotNull(viewBinding3);
                 AppointmentPointSelectionBinding appointmentPointSelectionBinding = (AppointmentPointSelectionBinding) viewBinding3;
                 // A null Boolean leaves visibility as it was. true hides both the search bar and

@@ -3,9 +3,9 @@ package com.elratia.android.ui.appointment.create
 import android.view.View
 import androidx.core.view.isVisible
 import com.elratia.android.model.appointment.Branch
-import com.elratia.android.ui.custom.spinner.BasicSpinnerModel
+import app.spinner.SpinnerOption
 import app.databinding.AppointmentMapBinding
-import util.setVisible
+import app.ui.common.ViewVisibilityUtils.setVisible
 
 /**
  * Index 0 shows a branch list. Any other index fetches branches for the selected district.
@@ -45,7 +45,7 @@ class BranchListObserver(
             else -> {
                 val viewModel = fragment.viewModel
                 // This throws if the spinner has no selected item.
-                val district = (fragment.binding!! as AppointmentMapBinding).districtSpinner.selectedItem as BasicSpinnerModel
+                val district = (fragment.binding!! as AppointmentMapBinding).districtSpinner.selectedItem as SpinnerOption
                 viewModel.fetchBranchesForList(district.code)
             }
         }

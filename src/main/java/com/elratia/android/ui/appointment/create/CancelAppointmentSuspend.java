@@ -21,7 +21,7 @@ import java.util.Map;
  * Callbacks for the details fragment, chosen by type. Type 0 builds the available dates and type 1
  * shows a message. Other types reset the form on "resetPersonalData".
  */
-public final class CancelAppointmentSuspend implements lk.l_2 {
+public final class CancelAppointmentSuspend implements kotlin.jvm.functions.Function1 {
     public final int type;
     public final AppointmentCreateDetailsFragment fragment;
 
@@ -36,7 +36,7 @@ public final class CancelAppointmentSuspend implements lk.l_2 {
             case 0: {
                 List available = (List) obj;
                 int i = AppointmentCreateDetailsFragment.DEFAULT_POSITION;
-                mk.k_2.g(this.fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 // A null list leaves availableDates untouched. The list's items are never read:
                 // dates come from the keys of getSessionTimesByDate.
                 if (available != null) {
@@ -55,16 +55,16 @@ public final class CancelAppointmentSuspend implements lk.l_2 {
                         }
                     }
                     // Posted even when empty, for example when no key parses.
-                    viewModel.availableDates.k(availableDates);
+                    viewModel.availableDates.setValue(availableDates);
                 }
-                return yj.v_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 String message = (String) obj;
                 int i = AppointmentCreateDetailsFragment.DEFAULT_POSITION;
-                mk.k_2.g(this.fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 AppCompatButton continueBtn = ((AppointmentCreateBinding) this.fragment.binding).continueBtn;
-                mk.k_2.f(continueBtn, "continueBtn");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(continueBtn, "continueBtn");
                 // The continue button is visible exactly when a message is present. A null message
                 // hides it and blanks the text.
                 boolean visible = message != null;
@@ -74,45 +74,45 @@ public final class CancelAppointmentSuspend implements lk.l_2 {
                 } else {
                     ((AppointmentCreateBinding) this.fragment.binding).messageText.setText("");
                 }
-                return yj.v_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 String it = (String) obj;
                 int i = AppointmentCreateDetailsFragment.DEFAULT_POSITION;
-                mk.k_2.g(this.fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 // Only the exact string "resetPersonalData" triggers the reset; null or any other
                 // value does nothing.
-                if (it != null && mk.k_2.b(it, "resetPersonalData")) {
+                if (it != null && kotlin.jvm.internal.Intrinsics.areEqual(it, "resetPersonalData")) {
                     // Collapse the dropdown and hide the following steps before clearing the selection state.
                     ElratiaDropdown dropdown = ((AppointmentCreateBinding) this.fragment.binding).dropdown;
                     dropdown.expanded = false;
                     RecyclerView dropDownList = dropdown.binding.dropDownList;
-                    mk.k_2.f(dropDownList, "dropDownList");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(dropDownList, "dropDownList");
                     ViewVisibilityUtils.setVisible(dropDownList, false);
                     LinearLayout dateLayout = ((AppointmentCreateBinding) this.fragment.binding).dateLayout;
-                    mk.k_2.f(dateLayout, "dateLayout");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(dateLayout, "dateLayout");
                     ViewVisibilityUtils.setVisibleAnimated(dateLayout, false, 0.0f, null, 6);
                     LinearLayout timeLayout = ((AppointmentCreateBinding) this.fragment.binding).timeLayout;
-                    mk.k_2.f(timeLayout, "timeLayout");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(timeLayout, "timeLayout");
                     ViewVisibilityUtils.setVisibleAnimated(timeLayout, false, 0.0f, null, 6);
                     AppCompatButton continueBtn = ((AppointmentCreateBinding) this.fragment.binding).continueBtn;
-                    mk.k_2.f(continueBtn, "continueBtn");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(continueBtn, "continueBtn");
                     ViewVisibilityUtils.setVisibleAnimated(continueBtn, false, 0.0f, null, 6);
                     ((AppointmentCreateBinding) this.fragment.binding).dropdown.setSelectedPosition(0);
-                    this.fragment.getViewModel().selectedBranch.j(this.fragment.getViewLifecycleOwner());
-                    this.fragment.getViewModel().selectedDate.k(null);
-                    this.fragment.getViewModel().selectedTime.k(null);
-                    this.fragment.getViewModel().availableDates.k(null);
-                    this.fragment.getViewModel().availableDateStrings.k(null);
-                    this.fragment.getViewModel().availableSessions.k(null);
-                    this.fragment.getViewModel().taxNumber.k(null);
+                    this.fragment.getViewModel().selectedBranch.removeObservers(this.fragment.getViewLifecycleOwner());
+                    this.fragment.getViewModel().selectedDate.setValue(null);
+                    this.fragment.getViewModel().selectedTime.setValue(null);
+                    this.fragment.getViewModel().availableDates.setValue(null);
+                    this.fragment.getViewModel().availableDateStrings.setValue(null);
+                    this.fragment.getViewModel().availableSessions.setValue(null);
+                    this.fragment.getViewModel().taxNumber.setValue(null);
                     // The step goes back to 1 while the other selection fields become null.
-                    this.fragment.getViewModel().currentStep.l(1);
-                    this.fragment.getViewModel().phoneNumber.k(null);
+                    this.fragment.getViewModel().currentStep.postValue(1);
+                    this.fragment.getViewModel().phoneNumber.setValue(null);
                     // Loading is set to null here, not FALSE.
-                    this.fragment.getViewModel().loadingState.k(null);
+                    this.fragment.getViewModel().loadingState.setValue(null);
                 }
-                return yj.v_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

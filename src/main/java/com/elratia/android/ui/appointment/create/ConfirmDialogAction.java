@@ -8,7 +8,7 @@ import app.ui.common.DeepLinkRequestsKt;
  * Dialog callback for the approve fragment. Every action value dismisses the dialog and then
  * navigates home with the home request and home nav options.
  */
-public final class ConfirmDialogAction implements lk.l_2 {
+public final class ConfirmDialogAction implements kotlin.jvm.functions.Function1 {
    // Selects which dialog button this callback handles.
    public final int action;
    public final AppointmentCreateApproveFragment fragment;
@@ -28,29 +28,29 @@ public final class ConfirmDialogAction implements lk.l_2 {
          case 0: {
             Dialog dialog = (Dialog)value;
             int defaultValue = AppointmentCreateApproveFragment.DEFAULT_VALUE2;
-            mk.k_2.g(fragment, "this$0");
-            mk.k_2.g(dialog, "dialog");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "dialog");
             dialog.dismiss();
-            qa.b_2.p(fragment).navigate(DeepLinkRequestsKt.homeNavigateRequest(), DeepLinkRequestsKt.homeNavOptions());
-            return yj.v_2.a;
+            androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigate(DeepLinkRequestsKt.homeNavigateRequest(), DeepLinkRequestsKt.homeNavOptions());
+            return kotlin.Unit.INSTANCE;
          }
          case 1: {
             Dialog dialog = (Dialog)value;
             int defaultValue = AppointmentCreateApproveFragment.DEFAULT_VALUE2;
-            mk.k_2.g(fragment, "this$0");
-            mk.k_2.g(dialog, "dialog");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "dialog");
             dialog.dismiss();
-            qa.b_2.p(fragment).navigate(DeepLinkRequestsKt.homeNavigateRequest(), DeepLinkRequestsKt.homeNavOptions());
-            return yj.v_2.a;
+            androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigate(DeepLinkRequestsKt.homeNavigateRequest(), DeepLinkRequestsKt.homeNavOptions());
+            return kotlin.Unit.INSTANCE;
          }
          default: {
             Dialog dialog = (Dialog)value;
             int defaultValue = AppointmentCreateApproveFragment.DEFAULT_VALUE2;
-            mk.k_2.g(fragment, "this$0");
-            mk.k_2.g(dialog, "dialog");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "dialog");
             dialog.dismiss();
-            qa.b_2.p(fragment).navigate(DeepLinkRequestsKt.homeNavigateRequest(), DeepLinkRequestsKt.homeNavOptions());
-            return yj.v_2.a;
+            androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigate(DeepLinkRequestsKt.homeNavigateRequest(), DeepLinkRequestsKt.homeNavOptions());
+            return kotlin.Unit.INSTANCE;
          }
       }
    }

@@ -20,7 +20,7 @@ import java.util.List;
  * when a text value arrives. Case 2 and the default accept null values and react only to non-null
  * ones.
  */
-public final class CreateFormResultHandler implements lk.l_2 {
+public final class CreateFormResultHandler implements kotlin.jvm.functions.Function1 {
    // Selects which observer this callback serves.
    public final int action;
    public final AppointmentCreateStepFragment fragment;
@@ -38,28 +38,28 @@ public final class CreateFormResultHandler implements lk.l_2 {
          case 0: {
             String text = (String)value;
             int index = AppointmentCreateStepFragment.DEFAULT_INDEX;
-            mk.k_2.g(fragment, "this$0");
-            mk.k_2.g(text, "it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "it");
             fragment.updateContinueButton();
-            return yj.v_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 1: {
             String text = (String)value;
             int index = AppointmentCreateStepFragment.DEFAULT_INDEX;
-            mk.k_2.g(fragment, "this$0");
-            mk.k_2.g(text, "it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "it");
             fragment.updateContinueButton();
-            return yj.v_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 2: {
             String text = (String)value;
             int index = AppointmentCreateStepFragment.DEFAULT_INDEX;
-            mk.k_2.g(fragment, "this$0");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
             // A null text leaves the three inputs as they are. Any non-null value enables all
             // three.
             if (text != null) {
-               r3.a_2 binding = fragment.binding;
-               mk.k_2.d(binding);
+               androidx.viewbinding.ViewBinding binding = fragment.binding;
+               kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
                // The fragment's binding must be an AppointmentGdprBinding; any other binding type
                // throws ClassCastException here.
                AppointmentGdprBinding gdprBinding = (AppointmentGdprBinding)binding;
@@ -68,12 +68,12 @@ public final class CreateFormResultHandler implements lk.l_2 {
                InputTextView.applyEnabledState(gdprBinding.input3, true);
             }
 
-            return yj.v_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          default: {
             BaseResponseModel model = (BaseResponseModel)value;
             int index = AppointmentCreateStepFragment.DEFAULT_INDEX;
-            mk.k_2.g(fragment, "this$0");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
             // A null response model does nothing: no dialog and no generic popup.
             if (model != null) {
                List<ValidationError> validationErrors = model.getValidationErrors();
@@ -82,33 +82,33 @@ public final class CreateFormResultHandler implements lk.l_2 {
                if (validationErrors != null && !validationErrors.isEmpty()) {
                   List<ValidationError> errors = model.getValidationErrors();
                   if (errors != null) {
-                     // Only the error returned by zj.o_2.b1 is checked. A phone error elsewhere in
+                     // Only the error returned by kotlin.collections.CollectionsKt.first is checked. A phone error elsewhere in
                      // the list shows no dialog.
-                     ValidationError error = zj.o_2.b1(errors);
+                     ValidationError error = kotlin.collections.CollectionsKt.first(errors);
                      // Only phone number errors are shown in a dialog.
-                     if (error != null && (mk.k_2.b(error.getPropertyName(), "TelNumber")
-                           || mk.k_2.b(error.getPropertyName(), "PhoneNumber")
-                           || uk.q_2.Y0(error.getPropertyName(), "PartnerInfoIndTelSet", false))) {
+                     if (error != null && (kotlin.jvm.internal.Intrinsics.areEqual(error.getPropertyName(), "TelNumber")
+                           || kotlin.jvm.internal.Intrinsics.areEqual(error.getPropertyName(), "PhoneNumber")
+                           || kotlin.text.StringsKt.contains(error.getPropertyName(), "PartnerInfoIndTelSet", false))) {
                         FragmentActivity activity = fragment.requireActivity();
-                        mk.k_2.f(activity, "requireActivity(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
                         String errorMessage = error.getErrorMessage();
                         // A null error message becomes an empty string, so the dialog never gets
                         // null text.
                         String message = errorMessage == null ? "" : errorMessage;
                         Context context = fragment.requireContext();
-                        mk.k_2.f(context, "requireContext(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                         String closeText = TextUtilsKt.getUiResource2(context, "BUTTON_CLOSE");
                         DialogHelpersKt.createCustomDialog(activity, null, message, null, null, R.drawable.ic_warning_circle_orange, closeText, null, null, null, null, null, null, new DialogCallbackOne(2), null, null, null, null, null, 515995);
                      }
                   }
                } else {
                   FragmentActivity activity = fragment.requireActivity();
-                  mk.k_2.f(activity, "requireActivity(...)");
+                  kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
                   DialogHelpersKt.showGenericErrorPopup(activity);
                }
             }
 
-            return yj.v_2.a;
+            return kotlin.Unit.INSTANCE;
          }
       }
    }

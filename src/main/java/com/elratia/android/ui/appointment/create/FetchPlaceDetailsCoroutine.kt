@@ -1,7 +1,7 @@
 package com.elratia.android.ui.appointment.create
 
 import app.booking.ApiResult
-import network.safeApiCall
+import app.booking.BaseRepository.Companion.safeApiCall
 
 /**
  *

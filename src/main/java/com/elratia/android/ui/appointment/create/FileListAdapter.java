@@ -23,22 +23,22 @@ public final class FileListAdapter implements RadioGroup.OnCheckedChangeListener
         int defaultIndex = PersonalDetailsFragment.DEFAULT_INDEX;
         AppointmentGdprBinding binding = this.binding;
         PersonalDetailsFragment personalDetailsFragment = this.fragment;
-        mk.k_2.g(binding, "$this_with");
-        mk.k_2.g(personalDetailsFragment, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding, "$this_with");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(personalDetailsFragment, "this$0");
         boolean tcknSelected = checkedId == binding.tcknRadio.getId();
         InputTextView tcknEt = binding.tcknEt;
         InputTextView passportEt = binding.passportEt;
         // Show only the input that matches the selected identity type.
         if (tcknSelected) {
-            mk.k_2.f(passportEt, "passportEt");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(passportEt, "passportEt");
             // 8 is View.GONE and 0 is View.VISIBLE, so the hidden field takes no layout space.
             passportEt.setVisibility(8);
-            mk.k_2.f(tcknEt, "tcknEt");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tcknEt, "tcknEt");
             tcknEt.setVisibility(0);
         } else if (checkedId == binding.passportRadio.getId()) {
-            mk.k_2.f(tcknEt, "tcknEt");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tcknEt, "tcknEt");
             tcknEt.setVisibility(8);
-            mk.k_2.f(passportEt, "passportEt");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(passportEt, "passportEt");
             passportEt.setVisibility(0);
         }
         // Both fields are cleared on every change, even for an id matching neither radio. Text

@@ -9,11 +9,11 @@ import com.elratia.android.model.appointment.ResponseLocationSearch;
 import com.elratia.android.model.google_maps.PlaceDetailResult;
 
 import app.ui.common.TextUtilsKt;
-import core.Unit;
-import coroutines.BuildersKt;
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
 import app.databinding.FragmentLocationSearchBinding;
 import functions.Function1;
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback serving several LocationSearchFragment observers. actionId picks the branch: 0 and
@@ -84,7 +84,7 @@ public final class FragmentActionHandler implements Function1 {
                 // a plain string.
                 String userLocationText = TextUtilsKt.getUiResource2(requireContext, "M_APPOINTMENT_CREATE_MAPTAB_USER_LOCATION");
                 viewModel.getClass();
-                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, new PlacePredictionCoroutine(viewModel, query, userLocationText, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PlacePredictionCoroutine(viewModel, query, userLocationText, null));
                 return Unit.INSTANCE;
             }
         }

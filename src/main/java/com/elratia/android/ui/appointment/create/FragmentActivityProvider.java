@@ -48,7 +48,7 @@ import subscriptioncancel.SubsCancelProcessStep;
  * Shared lambda body for many fragments: depending on {@code kind} it returns the
  * owning activity or parent fragment, or performs a small UI action.
  */
-public final class FragmentActivityProvider implements lk.a_2 {
+public final class FragmentActivityProvider implements kotlin.jvm.functions.Function0 {
     /**
      * Picks the branch in invoke. Codes 0 to 28 each bind to one fragment class, and any other
      * value, negative included, reaches the default branch. Renumbering breaks every caller that
@@ -73,7 +73,7 @@ public final class FragmentActivityProvider implements lk.a_2 {
     /**
      * The owner is resolved on each call, so the result follows the fragment's current host. Owner
      * branches return the activity, the parent fragment, or what OwnerUtils builds from the
-     * activity. Action branches return yj.v_2.a. requireActivity and requireParentFragment throw
+     * activity. Action branches return kotlin.Unit.INSTANCE. requireActivity and requireParentFragment throw
      * IllegalStateException when the fragment is detached. requireParentFragment also throws when
      * the fragment sits directly in an activity.
      */
@@ -198,7 +198,7 @@ public final class FragmentActivityProvider implements lk.a_2 {
 
                 // Action branches return this value instead of an owner. Callers of kinds 11, 12,
                 // 16, 17, 20 and 25 cannot use the result as a host.
-                return yj.v_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 12: {
@@ -231,7 +231,7 @@ public final class FragmentActivityProvider implements lk.a_2 {
                         8184
                 );
 
-                return yj.v_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 13: {
@@ -267,7 +267,7 @@ public final class FragmentActivityProvider implements lk.a_2 {
                 String body = TextUtilsKt.getUiResource2(context1, "INFO_NAME_DESC");
 
                 fragment.showInfoDialog(title, body);
-                return yj.v_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 17: {
@@ -298,7 +298,7 @@ public final class FragmentActivityProvider implements lk.a_2 {
                         8188
                 );
 
-                return yj.v_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 18: {
@@ -320,7 +320,7 @@ public final class FragmentActivityProvider implements lk.a_2 {
                 int initialIndex = ConfirmationZentalioFragment.INITIAL_INDEX;
                 // Read only while the view exists. The cast assumes this fragment's binding is a
                 // ConfirmationZentalioBinding.
-                r3.a_2 binding = fragment.binding;
+                androidx.viewbinding.ViewBinding binding = fragment.binding;
                 // Unchecked: ask the user to watch the how-to video first; checked: just uncheck
                 if (!((ConfirmationZentalioBinding) binding).confirmCheckBox.isChecked()) {
                     ZentalioHowToDialog.HowToDialogCompanion companion = ZentalioHowToDialog.Companion;
@@ -332,10 +332,10 @@ public final class FragmentActivityProvider implements lk.a_2 {
                     // fragment.
                     new ZentalioHowToDialog("", listener).w(fragment.getChildFragmentManager(), "watchVideo");
                 } else {
-                    r3.a_2 binding1 = fragment.binding;
+                    androidx.viewbinding.ViewBinding binding1 = fragment.binding;
                     ((ConfirmationZentalioBinding) binding1).confirmCheckBox.setChecked(false);
                 }
-                return yj.v_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 21: {
@@ -374,19 +374,19 @@ public final class FragmentActivityProvider implements lk.a_2 {
                 // Both spinner positions go into the view model before navigation, so they come
                 // from this screen's current spinners. A spinner with no selection gives -1
                 // (AdapterView.INVALID_POSITION), and that value is stored as is.
-                final androidx.lifecycle.z_2<Integer> spinnerPositionLive = fragment.getViewModel().firstSpinnerPosition;
-                final r3.a_2 binding = fragment.binding;
-                spinnerPositionLive.k(Integer.valueOf(((FragmentCheckSubscriptionBinding) binding).firstSpinner.getSelectedItemPosition()));
+                final androidx.lifecycle.MutableLiveData<Integer> spinnerPositionLive = fragment.getViewModel().firstSpinnerPosition;
+                final androidx.viewbinding.ViewBinding binding = fragment.binding;
+                spinnerPositionLive.setValue(Integer.valueOf(((FragmentCheckSubscriptionBinding) binding).firstSpinner.getSelectedItemPosition()));
 
-                final androidx.lifecycle.z_2<Integer> secondSpinnerPositionLive = fragment.getViewModel().secondSpinnerPosition;
-                final r3.a_2 binding1 = fragment.binding;
-                secondSpinnerPositionLive.k(Integer.valueOf(((FragmentCheckSubscriptionBinding) binding1).secondSpinner.getSelectedItemPosition()));
+                final androidx.lifecycle.MutableLiveData<Integer> secondSpinnerPositionLive = fragment.getViewModel().secondSpinnerPosition;
+                final androidx.viewbinding.ViewBinding binding1 = fragment.binding;
+                secondSpinnerPositionLive.setValue(Integer.valueOf(((FragmentCheckSubscriptionBinding) binding1).secondSpinner.getSelectedItemPosition()));
 
                 // Navigates by a global action with no arguments and no options. The only data set
                 // before it is the two view model values above.
                 CommonUtils.findNavController(fragment)
                         .n(com.elratia.android.R.id.action_global_makeSubscriptionParentFragment, null, null);
-                return yj.v_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 26: {

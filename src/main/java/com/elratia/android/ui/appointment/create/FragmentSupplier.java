@@ -25,7 +25,7 @@ import com.elratia.android.ui.mybills.compareusage.CompareUsageFragment2;
 import app.account.ui.EmailEntryDialogFragment;
 import accountactions.PhoneNumberEditSheet;
 import app.applications.ApplicationCheckFragment;
-import base.BaseFragment;
+import app.sms.BaseFragment;
 import app.ui.common.ActionLauncher;
 import app.ui.common.TextUtilsKt;
 import app.consumer.applications.ApplyInfoFragment;
@@ -253,12 +253,12 @@ public final class FragmentSupplier implements Function0 {
                 Intrinsics.checkNotNullParameter(confirmationZentalioFragment, "this$0");
                 // binding is non-null only while the fragment's view exists. Running this case
                 // outside that window throws NullPointerException at checkNotNull.
-                r3.a_2 viewBinding = confirmationZentalioFragment.binding;
+                androidx.viewbinding.ViewBinding viewBinding = confirmationZentalioFragment.binding;
                 Intrinsics.checkNotNull(viewBinding);
                 // Acts as a toggle: a checked box is only unchecked. An unchecked box is not
                 // checked on this path; the KVKK dialog opens instead.
                 if (((ConfirmationZentalioBinding) viewBinding).checkbox.isChecked()) {
-                    r3.a_2 viewBinding2 = confirmationZentalioFragment.binding;
+                    androidx.viewbinding.ViewBinding viewBinding2 = confirmationZentalioFragment.binding;
                     Intrinsics.checkNotNull(viewBinding2);
                     ((ConfirmationZentalioBinding) viewBinding2).checkbox.setChecked(false);
                 } else {

@@ -2,7 +2,7 @@ package com.elratia.android.ui.appointment.create
 
 import android.util.Log
 import com.elratia.android.R
-import network.safeApiCall
+import app.booking.BaseRepository.Companion.safeApiCall
 
 /**
  * shouldUpdateMuhtarList is set on success and on plain errors, but not on network or HTTP errors.

@@ -14,30 +14,30 @@ import app.sms.BaseFragment;
  * Base class only for AppointmentCreateOptionsFragment, because injectFragment casts this to that
  * type. Any other subclass throws ClassCastException on attach.
  */
-public abstract class HiltConsentFragment<viewBinding extends r3.a_2> extends BaseFragment<viewBinding> implements ej.b_2 {
-   public bj.h_2 componentManager;
-   public volatile bj.f_2 generatedComponentInstance;
+public abstract class HiltConsentFragment<viewBinding extends androidx.viewbinding.ViewBinding> extends BaseFragment<viewBinding> implements dagger.hilt.internal.GeneratedComponentManager {
+   public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper componentManager;
+   public volatile dagger.hilt.android.internal.managers.FragmentComponentManager generatedComponentInstance;
    public boolean contextWrapped;
    public final Object componentLock = new Object();
    public boolean injected = false;
 
    public HiltConsentFragment() {
-      super((lk.q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends viewBinding>) (lk.q_2) OptionsBindingInflater.INSTANCE);
+      super((kotlin.jvm.functions.Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends viewBinding>) (kotlin.jvm.functions.Function3) OptionsBindingInflater.INSTANCE);
    }
 
    @Override
-   public final Object c() {
+   public final Object generatedComponent() {
       if (this.generatedComponentInstance == null) {
          // The second null check under the lock, with the volatile field, stops concurrent first
-         // calls from creating two bj.f_2 instances.
+         // calls from creating two dagger.hilt.android.internal.managers.FragmentComponentManager instances.
          synchronized(this.componentLock) {
             if (this.generatedComponentInstance == null) {
-               this.generatedComponentInstance = new bj.f_2(this);
+               this.generatedComponentInstance = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
             }
          }
       }
 
-      Object component = this.generatedComponentInstance.c();
+      Object component = this.generatedComponentInstance.generatedComponent();
       return component;
    }
 
@@ -55,7 +55,7 @@ public abstract class HiltConsentFragment<viewBinding extends r3.a_2> extends Ba
 
    @Override
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return aj.a_2.a(this, super.getDefaultViewModelProviderFactory());
+      return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override
@@ -66,7 +66,7 @@ public abstract class HiltConsentFragment<viewBinding extends r3.a_2> extends Ba
       // call.
       if (!this.injected) {
          this.injected = true;
-         ((FragmentInjector)this.c()).injectFragment((AppointmentCreateOptionsFragment)this);
+         ((FragmentInjector)this.generatedComponent()).injectFragment((AppointmentCreateOptionsFragment)this);
       }
 
    }
@@ -74,14 +74,14 @@ public abstract class HiltConsentFragment<viewBinding extends r3.a_2> extends Ba
    @Override
    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
       LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-      return inflater.cloneInContext(new bj.h_2(inflater, this));
+      return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    public final void initComponentManager() {
       if (this.componentManager == null) {
          Context context = super.getContext();
-         this.componentManager = new bj.h_2(context, this);
-         this.contextWrapped = yi.a_2.a(super.getContext());
+         this.componentManager = (dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
+         this.contextWrapped = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }
@@ -89,12 +89,12 @@ public abstract class HiltConsentFragment<viewBinding extends r3.a_2> extends Ba
    @Override
    public final void onAttach(Activity activity) {
       super.onAttach(activity);
-      bj.h_2 wrapper = this.componentManager;
-      we.k_2.w(wrapper == null || bj.f_2.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper wrapper = this.componentManager;
+      dagger.hilt.internal.Preconditions.checkState(wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initComponentManager();
       if (!this.injected) {
          this.injected = true;
-         ((FragmentInjector)this.c()).injectFragment((AppointmentCreateOptionsFragment)this);
+         ((FragmentInjector)this.generatedComponent()).injectFragment((AppointmentCreateOptionsFragment)this);
       }
 
    }

@@ -4,12 +4,12 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatSpinner;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import app.ui.common.ViewVisibilityUtils;
-import core.Unit;
+import kotlin.Unit;
 import app.databinding.AppointmentMapBinding;
 import functions.Function1;
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Collection;
 import java.util.List;

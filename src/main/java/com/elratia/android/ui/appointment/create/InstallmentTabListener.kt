@@ -3,8 +3,8 @@ package com.elratia.android.ui.appointment.create
 import com.elratia.android.R
 import com.google.android.material.tabs.TabLayout
 import app.databinding.FragmentAppointmentCreateBinding
-import extensions.hide
-import extensions.show
+import app.ui.common.ViewVisibilityUtils.hide
+import app.ui.common.ViewVisibilityUtils.show
 import font.FontUtils
 
 /**

@@ -10,7 +10,7 @@ import com.elratia.android.model.PdfType;
  * Case 0 refreshes the continue button on each text value. The default handles a view click and
  * reads the GDPR binding.
  */
-public final class KvkkConsentAction implements lk.l_2 {
+public final class KvkkConsentAction implements kotlin.jvm.functions.Function1 {
    // Selects which callback this instance runs.
    public final int action;
    public final AppointmentCreateStepFragment fragment;
@@ -28,30 +28,30 @@ public final class KvkkConsentAction implements lk.l_2 {
          case 0: {
             String text = (String)value;
             int index = AppointmentCreateStepFragment.DEFAULT_INDEX;
-            mk.k_2.g(fragment, "this$0");
-            mk.k_2.g(text, "it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "it");
             fragment.updateContinueButton();
-            return yj.v_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          default: {
             View view = (View)value;
             int index = AppointmentCreateStepFragment.DEFAULT_INDEX;
-            mk.k_2.g(fragment, "this$0");
-            mk.k_2.g(view, "it");
-            r3.a_2 binding = fragment.binding;
-            mk.k_2.d(binding);
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "it");
+            androidx.viewbinding.ViewBinding binding = fragment.binding;
+            kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
             // The PDF dialog opens only when the click leaves the box checked. Unchecking shows
             // nothing.
             if (((AppointmentGdprBinding)binding).kvkkCheckBox.isChecked()) {
                KvkkConsentCallback callback = new KvkkConsentCallback(fragment);
                PdfType type = PdfType.KVKK;
-               mk.k_2.g(type, "type");
+               kotlin.jvm.internal.Intrinsics.checkNotNullParameter(type, "type");
                ContractPdfDialog dialog = new ContractPdfDialog(callback, type, null);
                // Shown through the child fragment manager under the tag "gdpr".
                dialog.show(fragment.getChildFragmentManager(), "gdpr");
             }
 
-            return yj.v_2.a;
+            return kotlin.Unit.INSTANCE;
          }
       }
    }

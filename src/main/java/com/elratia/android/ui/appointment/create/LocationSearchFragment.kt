@@ -6,6 +6,7 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding.FragmentLocationSearchBinding
 import util.ViewUtils
+import app.ui.common.postKeyboardShow
 
 class LocationSearchFragment :
     BindingFragment<FragmentLocationSearchBinding>(FragmentLocationSearchBinding::inflate) {
@@ -74,7 +75,7 @@ class LocationSearchFragment :
             requestFocus()
             // Put the cursor at the end of the restored query
             setSelection(binding.searchEt.length())
-            ViewUtils.postKeyboardShow(this)
+            postKeyboardShow()
         }
     }
 }

@@ -4,13 +4,13 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import app.ui.common.DeepLinkRequestsKt;
 import app.ui.common.DialogHelpersKt;
-import core.Unit;
+import kotlin.Unit;
 import functions.Function1;
-import navigation.FragmentNavigation;
-import util.Intrinsics;
+import androidx.navigation.fragment.FragmentKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -73,7 +73,7 @@ public final class NecResultListener implements Function1 {
                 Intrinsics.checkNotNullParameter(view, "it");
                 // Any navigation failure is caught, so the click then has no visible effect.
                 try {
-                    FragmentNavigation.findNavController(appointmentPointSelectionFragment).navigate(DeepLinkRequestsKt.createDeepLinkRequest("home", "list"), DeepLinkRequestsKt.defaultNavOptions());
+                    FragmentKt.findNavController(appointmentPointSelectionFragment).navigate(DeepLinkRequestsKt.createDeepLinkRequest("home", "list"), DeepLinkRequestsKt.defaultNavOptions());
                 } catch (Exception e) {
                     e.getLocalizedMessage();
                 }

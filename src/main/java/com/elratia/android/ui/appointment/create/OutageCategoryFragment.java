@@ -10,7 +10,7 @@ import dispatch.TaskRunnable;
  * One callback class serves three call sites. The kind value picks the branch and fixes the type
  * that obj is cast to.
  */
-public final class OutageCategoryFragment implements lk.l_2 {
+public final class OutageCategoryFragment implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final PersonalDetailsFragment fragment;
 
@@ -28,19 +28,19 @@ public final class OutageCategoryFragment implements lk.l_2 {
             case 0:
                 String str = (String) obj;
                 int textIndex = PersonalDetailsFragment.DEFAULT_INDEX;
-                mk.k_2.g(this.fragment, "this$0");
-                mk.k_2.g(str, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "it");
                 this.fragment.updateContinueButton();
                 break;
             case 1:
                 CustomerInfoItemModel customerInfoItemModel = (CustomerInfoItemModel) obj;
                 int customerIndex = PersonalDetailsFragment.DEFAULT_INDEX;
-                mk.k_2.g(this.fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 // A null customer model leaves the screen unchanged.
                 if (customerInfoItemModel != null) {
                     PersonalDetailsFragment personalDetailsFragment = this.fragment;
-                    r3.a_2 viewBinding = personalDetailsFragment.binding;
-                    mk.k_2.d(viewBinding);
+                    androidx.viewbinding.ViewBinding viewBinding = personalDetailsFragment.binding;
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding);
                     appointmentGdprBinding = (AppointmentGdprBinding) viewBinding;
                     // The binding is read here and handed to the runnable, so it must be non-null
                     // when this callback fires. The view update itself runs on the UI thread.
@@ -51,12 +51,12 @@ public final class OutageCategoryFragment implements lk.l_2 {
             default:
                 ResponseSaveAppointmentInfo responseSaveAppointmentInfo = (ResponseSaveAppointmentInfo) obj;
                 int saveIndex = PersonalDetailsFragment.DEFAULT_INDEX;
-                mk.k_2.g(this.fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 if (responseSaveAppointmentInfo != null) {
                     Boolean isJetSubscription = responseSaveAppointmentInfo.isJetSubscription();
                     Boolean trueValue = Boolean.TRUE;
                     // Any value not equal to TRUE takes the else branch and records FALSE.
-                    if (mk.k_2.b(isJetSubscription, trueValue)) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(isJetSubscription, trueValue)) {
                         this.fragment.getViewModel().jetSubscription.k(trueValue);
                         // The flag is stored in the view model before the listener is told, so the
                         // listener sees it. With no listener, only the flag changes.
@@ -76,7 +76,7 @@ public final class OutageCategoryFragment implements lk.l_2 {
                 }
                 break;
         }
-        // Every kind returns the same yj.v_2.a value.
-        return yj.v_2.a;
+        // Every kind returns the same kotlin.Unit.INSTANCE value.
+        return kotlin.Unit.INSTANCE;
     }
 }

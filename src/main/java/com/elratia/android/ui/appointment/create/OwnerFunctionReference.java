@@ -30,7 +30,7 @@ import subscriptioncancel.SubsCancelProcessFragment;
  * Shared no-argument callback. The kind value selects the type the owner is cast to and what is
  * returned. A kind that does not match the owner's class fails with ClassCastException.
  */
-public final class OwnerFunctionReference implements lk.a_2 {
+public final class OwnerFunctionReference implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Fragment owner;
 
@@ -43,16 +43,16 @@ public final class OwnerFunctionReference implements lk.a_2 {
     public final Object invoke() {
         // Most kinds return an object tied to the owner: the activity, the parent fragment, or
         // h9.a_2.u0 applied to the activity. Kinds 6 and 14 instead show a dialog and return
-        // yj.v_2.a.
+        // kotlin.Unit.INSTANCE.
         switch (this.kind) {
             case 0:
                 // Kinds 0 and 13 return the host activity. requireActivity throws if the fragment
                 // is not attached.
                 AppointmentCreateParentFragment appointmentCreateParentFragment = (AppointmentCreateParentFragment) this.owner;
                 int startIndex = AppointmentCreateParentFragment.START_INDEX;
-                mk.k_2.g(appointmentCreateParentFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appointmentCreateParentFragment, "this$0");
                 Object requireActivity = appointmentCreateParentFragment.requireActivity();
-                mk.k_2.f(requireActivity, "requireActivity(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
                 return requireActivity;
             case 1:
                 // Kinds 1, 2, 5, 7, 8, 9, 10, 12 and the default return the parent fragment.
@@ -60,47 +60,47 @@ public final class OwnerFunctionReference implements lk.a_2 {
                 // activity.
                 SendSmsFragment sendSmsFragment = (SendSmsFragment) this.owner;
                 int sendSmsIndex = SendSmsFragment.DEFAULT_INDEX;
-                mk.k_2.g(sendSmsFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sendSmsFragment, "this$0");
                 Object requireParentFragment = sendSmsFragment.requireParentFragment();
-                mk.k_2.f(requireParentFragment, "requireParentFragment(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireParentFragment, "requireParentFragment(...)");
                 return requireParentFragment;
             case 2:
                 EnterSmsCodeFragment enterSmsCodeFragment = (EnterSmsCodeFragment) this.owner;
                 int enterSmsCodeIndex = EnterSmsCodeFragment.DEFAULT_INDEX;
-                mk.k_2.g(enterSmsCodeFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(enterSmsCodeFragment, "this$0");
                 Object enterSmsCodeParent = enterSmsCodeFragment.requireParentFragment();
-                mk.k_2.f(enterSmsCodeParent, "requireParentFragment(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(enterSmsCodeParent, "requireParentFragment(...)");
                 return enterSmsCodeParent;
             case 3:
                 IbanSelectionSheet ibanSelectionSheet = (IbanSelectionSheet) this.owner;
                 int ibanSheetIndex = IbanSelectionSheet.initialIndex;
-                mk.k_2.g(ibanSelectionSheet, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ibanSelectionSheet, "this$0");
                 FragmentActivity ibanSheetActivity = ibanSelectionSheet.requireActivity();
-                mk.k_2.f(ibanSheetActivity, "requireActivity(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(ibanSheetActivity, "requireActivity(...)");
                 // Kinds 3, 4, 11 and 15 return the result of h9.a_2.u0 for the activity, not the
                 // activity itself.
                 return h9.a_2.u0(ibanSheetActivity);
             case 4:
                 PaymentUrlBottomSheet paymentUrlBottomSheet = (PaymentUrlBottomSheet) this.owner;
                 int paymentUrlValue = PaymentUrlBottomSheet.DEFAULT_VALUE;
-                mk.k_2.g(paymentUrlBottomSheet, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(paymentUrlBottomSheet, "this$0");
                 FragmentActivity paymentUrlActivity = paymentUrlBottomSheet.requireActivity();
-                mk.k_2.f(paymentUrlActivity, "requireActivity(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(paymentUrlActivity, "requireActivity(...)");
                 return h9.a_2.u0(paymentUrlActivity);
             case 5:
                 OutageFragment outageFragment = (OutageFragment) this.owner;
                 int outageIndex = OutageFragment.ZERO;
-                mk.k_2.g(outageFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(outageFragment, "this$0");
                 Object outageParent = outageFragment.requireParentFragment();
-                mk.k_2.f(outageParent, "requireParentFragment(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(outageParent, "requireParentFragment(...)");
                 return outageParent;
             case 6:
-                yj.v_2 unit = yj.v_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 ReportSecondStepFragment reportSecondStepFragment = (ReportSecondStepFragment) this.owner;
                 int reportIndex = ReportSecondStepFragment.DEFAULT_INDEX;
-                mk.k_2.g(reportSecondStepFragment, "this$0");
-                r3.a_2 viewBinding = reportSecondStepFragment.binding;
-                mk.k_2.d(viewBinding);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reportSecondStepFragment, "this$0");
+                androidx.viewbinding.ViewBinding viewBinding = reportSecondStepFragment.binding;
+                kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding);
                 // Tapping while unchecked does not tick the box. It opens the KVKK PDF dialog and
                 // gives KvkkPdfListener the fragment. Tapping while checked just clears the box.
                 if (!((ReportSecondStepBinding) viewBinding).kvkkCheckBox.isChecked()) {
@@ -108,8 +108,8 @@ public final class OwnerFunctionReference implements lk.a_2 {
                     // The "outage" tag lets the child fragment manager find this dialog later.
                     new ContractPdfDialog(new KvkkPdfListener(reportSecondStepFragment), pdfType, null).w(reportSecondStepFragment.getChildFragmentManager(), "outage");
                 } else {
-                    r3.a_2 checkedBinding = reportSecondStepFragment.binding;
-                    mk.k_2.d(checkedBinding);
+                    androidx.viewbinding.ViewBinding checkedBinding = reportSecondStepFragment.binding;
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(checkedBinding);
                     ((ReportSecondStepBinding) checkedBinding).kvkkCheckBox.setChecked(false);
                 }
                 // Runs on both paths, so the continue button matches the box right after it is
@@ -119,75 +119,75 @@ public final class OwnerFunctionReference implements lk.a_2 {
             case 7:
                 AirUsageFragment airUsageFragment = (AirUsageFragment) this.owner;
                 int airUsageValue = AirUsageFragment.DEFAULT_VALUE13;
-                mk.k_2.g(airUsageFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(airUsageFragment, "this$0");
                 Object airUsageParent = airUsageFragment.requireParentFragment();
-                mk.k_2.f(airUsageParent, "requireParentFragment(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(airUsageParent, "requireParentFragment(...)");
                 return airUsageParent;
             case 8:
                 VehicleUsageFragment vehicleUsageFragment = (VehicleUsageFragment) this.owner;
                 int vehicleUsageValue = VehicleUsageFragment.DEFAULT_VALUE12;
-                mk.k_2.g(vehicleUsageFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(vehicleUsageFragment, "this$0");
                 Object vehicleUsageParent = vehicleUsageFragment.requireParentFragment();
-                mk.k_2.f(vehicleUsageParent, "requireParentFragment(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(vehicleUsageParent, "requireParentFragment(...)");
                 return vehicleUsageParent;
             case 9:
                 MonthlyUsagePreviewFragment monthlyUsagePreviewFragment = (MonthlyUsagePreviewFragment) this.owner;
                 int previewState = MonthlyUsagePreviewFragment.DEFAULT_STATE;
-                mk.k_2.g(monthlyUsagePreviewFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(monthlyUsagePreviewFragment, "this$0");
                 Object previewParent = monthlyUsagePreviewFragment.requireParentFragment();
-                mk.k_2.f(previewParent, "requireParentFragment(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(previewParent, "requireParentFragment(...)");
                 return previewParent;
             case 10:
                 IdentityUploadFragment identityUploadFragment = (IdentityUploadFragment) this.owner;
                 int identityUploadFlags = IdentityUploadFragment.NO_FLAGS;
-                mk.k_2.g(identityUploadFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(identityUploadFragment, "this$0");
                 Object identityUploadParent = identityUploadFragment.requireParentFragment();
-                mk.k_2.f(identityUploadParent, "requireParentFragment(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(identityUploadParent, "requireParentFragment(...)");
                 return identityUploadParent;
             case 11:
                 PositiveWorldBottomSheet positiveWorldBottomSheet = (PositiveWorldBottomSheet) this.owner;
                 int positiveWorldFlag = PositiveWorldBottomSheet.DEFAULT_FLAG;
-                mk.k_2.g(positiveWorldBottomSheet, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(positiveWorldBottomSheet, "this$0");
                 FragmentActivity positiveWorldActivity = positiveWorldBottomSheet.requireActivity();
-                mk.k_2.f(positiveWorldActivity, "requireActivity(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(positiveWorldActivity, "requireActivity(...)");
                 return h9.a_2.u0(positiveWorldActivity);
             case 12:
                 SendSmsCheckFragment sendSmsCheckFragment = (SendSmsCheckFragment) this.owner;
                 int smsCheckIndex = SendSmsCheckFragment.DEFAULT_INDEX;
-                mk.k_2.g(sendSmsCheckFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sendSmsCheckFragment, "this$0");
                 Object smsCheckParent = sendSmsCheckFragment.requireParentFragment();
-                mk.k_2.f(smsCheckParent, "requireParentFragment(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(smsCheckParent, "requireParentFragment(...)");
                 return smsCheckParent;
             case 13:
                 SubscriptionOperationsListFragment subscriptionOperationsListFragment = (SubscriptionOperationsListFragment) this.owner;
                 int operationsValue = SubscriptionOperationsListFragment.DEFAULT_VALUE;
-                mk.k_2.g(subscriptionOperationsListFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(subscriptionOperationsListFragment, "this$0");
                 Object operationsActivity = subscriptionOperationsListFragment.requireActivity();
-                mk.k_2.f(operationsActivity, "requireActivity(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(operationsActivity, "requireActivity(...)");
                 return operationsActivity;
             case 14:
                 SubsCancelProcessFragment subsCancelProcessFragment = (SubsCancelProcessFragment) this.owner;
                 int subsCancelIndex = SubsCancelProcessFragment.DEFAULT_INDEX;
-                mk.k_2.g(subsCancelProcessFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(subsCancelProcessFragment, "this$0");
                 // The sheet is seeded with the available and selected dates the view model holds
                 // at tap time, not values captured earlier.
-                CalendarBottomSheet.Companion.newInstance(new CalendarSelectionCallback(subsCancelProcessFragment, 3), subsCancelProcessFragment.getViewModel().availableDates.d(), subsCancelProcessFragment.getViewModel().selectedDate.d()).w(subsCancelProcessFragment.getChildFragmentManager(), "calendar");
-                return yj.v_2.a;
+                CalendarBottomSheet.Companion.newInstance(new CalendarSelectionCallback(subsCancelProcessFragment, 3), subsCancelProcessFragment.getViewModel().availableDates.getValue(), subsCancelProcessFragment.getViewModel().selectedDate.getValue()).w(subsCancelProcessFragment.getChildFragmentManager(), "calendar");
+                return kotlin.Unit.INSTANCE;
             case 15:
                 WelraDexDetailFragment welraDexDetailFragment = (WelraDexDetailFragment) this.owner;
                 WelraDexDetailFragment.Companion companion = WelraDexDetailFragment.Companion;
-                mk.k_2.g(welraDexDetailFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(welraDexDetailFragment, "this$0");
                 FragmentActivity welraDexActivity = welraDexDetailFragment.requireActivity();
-                mk.k_2.f(welraDexActivity, "requireActivity(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(welraDexActivity, "requireActivity(...)");
                 return h9.a_2.u0(welraDexActivity);
             // Catches every kind outside 0 to 15, so any other value treats the owner as
             // MyBillDetailFragment.
             default:
                 MyBillDetailFragment myBillDetailFragment = (MyBillDetailFragment) this.owner;
                 MyBillDetailFragment.Companion myBillCompanion = MyBillDetailFragment.Companion;
-                mk.k_2.g(myBillDetailFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(myBillDetailFragment, "this$0");
                 Object myBillParent = myBillDetailFragment.requireParentFragment();
-                mk.k_2.f(myBillParent, "requireParentFragment(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(myBillParent, "requireParentFragment(...)");
                 return myBillParent;
         }
     }

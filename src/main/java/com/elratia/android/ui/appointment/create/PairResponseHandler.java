@@ -28,17 +28,17 @@ public final class PairResponseHandler implements Function2 {
             case 0:
                 BaseResponseModel baseResponseModel = (BaseResponseModel) obj2;
                 AppointmentCreateViewModel appointmentCreateViewModel = this.value;
-                appointmentCreateViewModel.loadingState.k(Boolean.FALSE);
+                appointmentCreateViewModel.loadingState.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 1:
                 BaseResponseModel baseResponseModel2 = (BaseResponseModel) obj2;
                 BaseViewModel baseViewModel = this.value;
-                baseViewModel.loadingState.k(Boolean.FALSE);
+                baseViewModel.loadingState.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             default:
                 BaseResponseModel baseResponseModel3 = (BaseResponseModel) obj2;
                 BaseViewModel baseViewModel2 = this.value;
-                baseViewModel2.loadingState.k(Boolean.FALSE);
+                baseViewModel2.loadingState.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
         }
     }

@@ -6,7 +6,7 @@ import com.elratia.android.model.base.BaseResponseModel;
  * Two-argument callback. The first argument is unboxed as an Integer and then ignored, so a null
  * there throws NullPointerException.
  */
-public final class ParentCompletionHandler implements lk.p_2 {
+public final class ParentCompletionHandler implements kotlin.jvm.functions.Function2 {
     public final int type;
     public final AppointmentCreateParentViewModel viewModel;
 
@@ -23,21 +23,21 @@ public final class ParentCompletionHandler implements lk.p_2 {
                 BaseResponseModel response = (BaseResponseModel) obj2;
                 // Only case 0 posts the response error, into phoneNumber. The other cases just
                 // clear loading.
-                this.viewModel.phoneNumber.k(response.getError());
-                this.viewModel.loadingState.k(Boolean.FALSE);
-                return yj.v_2.a;
+                this.viewModel.phoneNumber.setValue(response.getError());
+                this.viewModel.loadingState.setValue(Boolean.FALSE);
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 ((Integer) obj).intValue();
                 BaseResponseModel response = (BaseResponseModel) obj2;
-                this.viewModel.loadingState.k(Boolean.FALSE);
-                return yj.v_2.a;
+                this.viewModel.loadingState.setValue(Boolean.FALSE);
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 ((Integer) obj).intValue();
                 BaseResponseModel response = (BaseResponseModel) obj2;
-                this.viewModel.loadingState.k(Boolean.FALSE);
-                return yj.v_2.a;
+                this.viewModel.loadingState.setValue(Boolean.FALSE);
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -7,7 +7,7 @@ import com.elratia.android.model.PdfType;
 /**
  * Kind 0 handles a tap on the GDPR box. Every other kind returns the host activity.
  */
-public final class PersonalDetailsAction implements lk.a_2 {
+public final class PersonalDetailsAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final PersonalDetailsFragment fragment;
 
@@ -21,22 +21,22 @@ public final class PersonalDetailsAction implements lk.a_2 {
         switch (this.kind) {
             case 0:
                 int consentIndex = PersonalDetailsFragment.DEFAULT_INDEX;
-                mk.k_2.g(this.fragment, "this$0");
-                r3.a_2 viewBinding = this.fragment.binding;
-                mk.k_2.d(viewBinding);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.fragment, "this$0");
+                androidx.viewbinding.ViewBinding viewBinding = this.fragment.binding;
+                kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding);
                 // An unchecked box is never ticked here. The KVKK dialog opens, and
                 // KvkkConsentCallback handles the outcome. A checked box is cleared without a
                 // dialog.
                 if (!((AppointmentGdprBinding) viewBinding).gdprCheckBox.isChecked()) {
                     KvkkConsentCallback kvkkConsentCallback = new KvkkConsentCallback(this.fragment);
                     PdfType type = PdfType.KVKK;
-                    mk.k_2.g(type, "type");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(type, "type");
                     new ContractPdfDialog(kvkkConsentCallback, type, null).w(this.fragment.getChildFragmentManager(), "gdpr");
                     break;
                 } else {
                     PersonalDetailsFragment personalDetailsFragment = this.fragment;
-                    r3.a_2 checkedBinding = personalDetailsFragment.binding;
-                    mk.k_2.d(checkedBinding);
+                    androidx.viewbinding.ViewBinding checkedBinding = personalDetailsFragment.binding;
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(checkedBinding);
                     ((AppointmentGdprBinding) checkedBinding).gdprCheckBox.setChecked(false);
                     break;
                 }
@@ -44,11 +44,11 @@ public final class PersonalDetailsAction implements lk.a_2 {
             // the activity rather than the unit value.
             default:
                 int activityIndex = PersonalDetailsFragment.DEFAULT_INDEX;
-                mk.k_2.g(this.fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 Object requireActivity = this.fragment.requireActivity();
-                mk.k_2.f(requireActivity, "requireActivity(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
                 return requireActivity;
         }
-        return yj.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -14,17 +14,17 @@ import app.sms.BaseFragment;
  * Hilt base for {@link PersonalDetailsFragment}: wraps the fragment's context and injects
  * the fragment when it is attached.
  */
-public abstract class PersonalDetailsBaseFragment<viewBinding extends r3.a_2> extends BaseFragment<viewBinding> implements ej.b_2 {
+public abstract class PersonalDetailsBaseFragment<viewBinding extends androidx.viewbinding.ViewBinding> extends BaseFragment<viewBinding> implements dagger.hilt.internal.GeneratedComponentManager {
     // Context wrapper that gives access to the Hilt component.
-    public bj.h_2 componentContext;
+    public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper componentContext;
     /**
-     * True once the wrapper exists and yi.a_2.a accepts the context. It keeps getContext returning
+     * True once the wrapper exists and dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled accepts the context. It keeps getContext returning
      * the wrapper when the raw context is gone.
      */
     public boolean contextReady;
 
     // Holds the generated component.
-    public volatile bj.f_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
     // Lock used for synchronizing creation of componentManager.
     public final Object componentLock = new Object();
@@ -33,22 +33,22 @@ public abstract class PersonalDetailsBaseFragment<viewBinding extends r3.a_2> ex
 
     public PersonalDetailsBaseFragment() {
         // The binding inflater is fixed here, so subclasses cannot pick another binding.
-        super((lk.q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends viewBinding>) (lk.q_2) PersonalDetailsFragment.PersonalDetailsBindingInflater.INFLATER);
+        super((kotlin.jvm.functions.Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends viewBinding>) (kotlin.jvm.functions.Function3) PersonalDetailsFragment.PersonalDetailsBindingInflater.INFLATER);
     }
 
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         // Double-checked creation. The volatile write publishes a complete manager to threads that
         // skip the lock.
         if (componentManager == null) {
             // Standard double-checked locking.
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new bj.f_2(this);
+                    componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.c();
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -65,7 +65,7 @@ public abstract class PersonalDetailsBaseFragment<viewBinding extends r3.a_2> ex
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return aj.a_2.a(
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(
                 this,
                 super.getDefaultViewModelProviderFactory());
     }
@@ -77,7 +77,7 @@ public abstract class PersonalDetailsBaseFragment<viewBinding extends r3.a_2> ex
         // Guards against injecting twice, since both onAttach overloads run during one attach.
         if (!injected) {
             injected = true;
-            ((AppointmentCreateFragmentInjector) c()).injectPersonalDetailsFragment((PersonalDetailsFragment) this);
+            ((AppointmentCreateFragmentInjector) generatedComponent()).injectPersonalDetailsFragment((PersonalDetailsFragment) this);
         }
     }
 
@@ -85,7 +85,7 @@ public abstract class PersonalDetailsBaseFragment<viewBinding extends r3.a_2> ex
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated by this fragment get the wrapping context too.
-        return inflater.cloneInContext(new bj.h_2(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final void ensureComponentContext() {
@@ -93,9 +93,9 @@ public abstract class PersonalDetailsBaseFragment<viewBinding extends r3.a_2> ex
         if (componentContext == null) {
             Context activity = super.getContext();
             componentContext =
-                    new bj.h_2(activity, this);
+                    (dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(activity, this);
             contextReady =
-                    yi.a_2.a(super.getContext());
+                    dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -103,19 +103,19 @@ public abstract class PersonalDetailsBaseFragment<viewBinding extends r3.a_2> ex
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         // Fails when the fragment is attached again to a different activity.
-        bj.h_2 wrapperContext = componentContext;
+        dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper wrapperContext = componentContext;
         // Skipped on the first attach because no wrapper exists yet. Later attaches must use the
         // same activity.
-        we.k_2.w(
+        dagger.hilt.internal.Preconditions.checkState(
                 wrapperContext == null
-                        || bj.f_2.b(
+                        || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(
                         wrapperContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         ensureComponentContext();
         if (!injected) {
             injected = true;
-            ((AppointmentCreateFragmentInjector) c()).injectPersonalDetailsFragment((PersonalDetailsFragment) this);
+            ((AppointmentCreateFragmentInjector) generatedComponent()).injectPersonalDetailsFragment((PersonalDetailsFragment) this);
         }
     }
 }

@@ -6,14 +6,14 @@ import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.viewModels
 import com.elratia.android.databinding.FragmentAppointmentCreatePersonalDetailsBinding
 import com.elratia.android.model.interfaces.ActionButtonClickListener
-import extensions.applyBold
-import extensions.applyClickableLink
+import app.ui.common.applyBold
+import app.ui.common.applyClickableLink
 import extensions.fromHtml
 import extensions.getUiResource
-import extensions.hide
+import app.ui.common.ViewVisibilityUtils.hide
 import extensions.setEnabledWithAlpha
-import extensions.setSafeClickListener
-import extensions.show
+import app.ui.common.setSafeClickListener
+import app.ui.common.ViewVisibilityUtils.show
 
 /**
  * Personal-details step of appointment creation; its state lives in the parent fragment's view

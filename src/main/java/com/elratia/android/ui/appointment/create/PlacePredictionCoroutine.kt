@@ -1,6 +1,6 @@
 package com.elratia.android.ui.appointment.create
 
-import common.safeApiCall
+import app.booking.BaseRepository.Companion.safeApiCall
 
 internal suspend fun AppointmentCreateParentViewModel.loadPlacePredictions(
     input: String,

@@ -1,7 +1,7 @@
 package com.elratia.android.ui.appointment.create
 
 import com.elratia.android.model.appointment.RequestSaveAppointmentInfo
-import common.safeApiCall
+import app.booking.BaseRepository.Companion.safeApiCall
 import util.formatDate
 import java.util.Calendar
 import kotlin.jvm.internal.Ref

@@ -5,7 +5,7 @@ import app.account.ui.CalendarBottomSheet
 import com.elratia.android.model.appointment.Branch
 import app.databinding.AppointmentCreateBinding
 import util.getUiResource
-import util.setVisible
+import app.ui.common.ViewVisibilityUtils.setVisible
 
 /**
  * The index picks the role: 0 handles a branch, 1 a loading flag, 2 a list that toggles

@@ -9,7 +9,7 @@ import com.elratia.android.R;
  * Button callback for dialogs on the options fragment, where the action value picks the
  * destination. Every case dismisses the dialog before it navigates.
  */
-public final class SubscriptionDialogAction implements lk.l_2 {
+public final class SubscriptionDialogAction implements kotlin.jvm.functions.Function1 {
    // Selects which dialog button this callback handles.
    public final int action;
    public final AppointmentCreateOptionsFragment fragment;
@@ -29,29 +29,29 @@ public final class SubscriptionDialogAction implements lk.l_2 {
          case 0: {
             Dialog dialog = (Dialog)value;
             int position = AppointmentCreateOptionsFragment.initialPosition;
-            mk.k_2.g(fragment, "this$0");
-            mk.k_2.g(dialog, "dialog");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "dialog");
             dialog.dismiss();
-            qa.b_2.p(fragment).navigate(R.id.action_global_subscriptionCancelListFragment, null, null);
-            return yj.v_2.a;
+            androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigate(R.id.action_global_subscriptionCancelListFragment, null, null);
+            return kotlin.Unit.INSTANCE;
          }
          case 1: {
             Dialog dialog = (Dialog)value;
             int position = AppointmentCreateOptionsFragment.initialPosition;
-            mk.k_2.g(fragment, "this$0");
-            mk.k_2.g(dialog, "dialog");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "dialog");
             dialog.dismiss();
-            qa.b_2.p(fragment).navigate(R.id.action_global_check_subscription_fragment, null, null);
-            return yj.v_2.a;
+            androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigate(R.id.action_global_check_subscription_fragment, null, null);
+            return kotlin.Unit.INSTANCE;
          }
          default: {
             Dialog dialog = (Dialog)value;
             int position = AppointmentCreateOptionsFragment.initialPosition;
-            mk.k_2.g(fragment, "this$0");
-            mk.k_2.g(dialog, "dialog");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "dialog");
             dialog.dismiss();
-            qa.b_2.p(fragment).navigate(DeepLinkRequestsKt.afterLoginProcessRequest(), null);
-            return yj.v_2.a;
+            androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigate(DeepLinkRequestsKt.afterLoginProcessRequest(), null);
+            return kotlin.Unit.INSTANCE;
          }
       }
    }

@@ -4,7 +4,7 @@ package com.elratia.android.ui.appointment.create;
  * Cases 0 and 1 refresh the continue button on every text value. The default receives the loading
  * flag.
  */
-public final class ToggleStateHandler implements lk.l_2 {
+public final class ToggleStateHandler implements kotlin.jvm.functions.Function1 {
    // Selects which observer this callback serves.
    public final int action;
    public final AppointmentCreateStepFragment fragment;
@@ -22,29 +22,29 @@ public final class ToggleStateHandler implements lk.l_2 {
          case 0: {
             String text = (String)value;
             int index = AppointmentCreateStepFragment.DEFAULT_INDEX;
-            mk.k_2.g(fragment, "this$0");
-            mk.k_2.g(text, "it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "it");
             fragment.updateContinueButton();
-            return yj.v_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 1: {
             String text = (String)value;
             int index = AppointmentCreateStepFragment.DEFAULT_INDEX;
-            mk.k_2.g(fragment, "this$0");
-            mk.k_2.g(text, "it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "it");
             fragment.updateContinueButton();
-            return yj.v_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          default: {
             Boolean loading = (Boolean)value;
             int index = AppointmentCreateStepFragment.DEFAULT_INDEX;
-            mk.k_2.g(fragment, "this$0");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
             // A null loading value is ignored, and the current loading state stays as it was.
             if (loading != null) {
                fragment.toggleLoading(loading);
             }
 
-            return yj.v_2.a;
+            return kotlin.Unit.INSTANCE;
          }
       }
    }

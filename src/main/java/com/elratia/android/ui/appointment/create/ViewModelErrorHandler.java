@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.elratia.android.model.base.BaseResponseModel;
 import com.elratia.android.model.base.GenericResponse;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.Function1;
 
 /**

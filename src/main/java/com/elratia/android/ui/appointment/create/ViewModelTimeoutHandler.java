@@ -8,7 +8,7 @@ import com.elratia.android.model.google_maps.PlaceDetailResponse;
  * One callback class for several view-model results, chosen by type. Every branch clears
  * loadingState, so loading stops whichever result arrives.
  */
-public final class ViewModelTimeoutHandler implements lk.l_2 {
+public final class ViewModelTimeoutHandler implements kotlin.jvm.functions.Function1 {
     public final int type;
     public final AppointmentCreateParentViewModel viewModel;
 
@@ -25,73 +25,73 @@ public final class ViewModelTimeoutHandler implements lk.l_2 {
             case 0: {
                 BaseResponseModel response = (BaseResponseModel) obj;
                 // Only the response's error is posted; the rest of the response is not read.
-                this.viewModel.jetSubscriptionNumber.k(response.getError());
-                this.viewModel.loadingState.k(Boolean.FALSE);
-                return yj.v_2.a;
+                this.viewModel.jetSubscriptionNumber.setValue(response.getError());
+                this.viewModel.loadingState.setValue(Boolean.FALSE);
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 // Cases 1, 5 and 9 ignore the string and only clear loading. The cast still fails
                 // for a non-String payload.
                 String it = (String) obj;
-                this.viewModel.loadingState.k(Boolean.FALSE);
-                return yj.v_2.a;
+                this.viewModel.loadingState.setValue(Boolean.FALSE);
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 String it = (String) obj;
-                this.viewModel.loadingState.k(Boolean.FALSE);
+                this.viewModel.loadingState.setValue(Boolean.FALSE);
                 // Cases 2 and 6 both post the string into phoneNumber; they differ only in the
                 // order of the two updates.
-                this.viewModel.phoneNumber.k(it);
-                return yj.v_2.a;
+                this.viewModel.phoneNumber.setValue(it);
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 BaseResponseModel response = (BaseResponseModel) obj;
-                this.viewModel.taxNumber.k(response.getError());
-                this.viewModel.loadingState.k(Boolean.FALSE);
-                return yj.v_2.a;
+                this.viewModel.taxNumber.setValue(response.getError());
+                this.viewModel.loadingState.setValue(Boolean.FALSE);
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 GenericResponse result = (GenericResponse) obj;
-                this.viewModel.loadingState.k(Boolean.FALSE);
-                ((androidx.lifecycle.z_2) this.viewModel.branches).k(result.getResult());
-                return yj.v_2.a;
+                this.viewModel.loadingState.setValue(Boolean.FALSE);
+                ((androidx.lifecycle.MutableLiveData) this.viewModel.branches).setValue(result.getResult());
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 String it = (String) obj;
-                this.viewModel.loadingState.k(Boolean.FALSE);
-                return yj.v_2.a;
+                this.viewModel.loadingState.setValue(Boolean.FALSE);
+                return kotlin.Unit.INSTANCE;
             }
             case 6: {
                 String it = (String) obj;
-                this.viewModel.phoneNumber.k(it);
-                this.viewModel.loadingState.k(Boolean.FALSE);
-                return yj.v_2.a;
+                this.viewModel.phoneNumber.setValue(it);
+                this.viewModel.loadingState.setValue(Boolean.FALSE);
+                return kotlin.Unit.INSTANCE;
             }
             case 7: {
                 BaseResponseModel response = (BaseResponseModel) obj;
-                this.viewModel.jetSubscriptionName.k(response.getError());
-                this.viewModel.loadingState.k(Boolean.FALSE);
-                return yj.v_2.a;
+                this.viewModel.jetSubscriptionName.setValue(response.getError());
+                this.viewModel.loadingState.setValue(Boolean.FALSE);
+                return kotlin.Unit.INSTANCE;
             }
             case 8: {
                 PlaceDetailResponse it = (PlaceDetailResponse) obj;
-                this.viewModel.loadingState.k(Boolean.FALSE);
-                this.viewModel.placeDetail.k(it.getResult());
-                return yj.v_2.a;
+                this.viewModel.loadingState.setValue(Boolean.FALSE);
+                this.viewModel.placeDetail.setValue(it.getResult());
+                return kotlin.Unit.INSTANCE;
             }
             case 9: {
                 String it = (String) obj;
-                this.viewModel.loadingState.k(Boolean.FALSE);
-                return yj.v_2.a;
+                this.viewModel.loadingState.setValue(Boolean.FALSE);
+                return kotlin.Unit.INSTANCE;
             }
             // Any type outside 0 to 9 lands here: the string is wrapped in a new BaseResponseModel
             // and posted to createResult.
             default: {
                 String it = (String) obj;
-                this.viewModel.loadingState.k(Boolean.FALSE);
+                this.viewModel.loadingState.setValue(Boolean.FALSE);
                 BaseResponseModel result = new BaseResponseModel(it, null, null, null, 14, null);
-                this.viewModel.createResult.k(result);
-                return yj.v_2.a;
+                this.viewModel.createResult.setValue(result);
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

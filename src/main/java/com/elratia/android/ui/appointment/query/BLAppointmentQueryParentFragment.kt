@@ -17,7 +17,7 @@ import app.appointment.query.SendSmsFragment
 import app.stepview.StepModel
 import utils.getUiResource
 import utils.hideKeyboard
-import utils.homeNavOptions
+import app.ui.common.homeNavOptions
 
 class BLAppointmentQueryParentFragment : BaseBindingFragment<FragmentBlAppointmentQueryParentBinding>(
     FragmentBlAppointmentQueryParentBinding::inflate

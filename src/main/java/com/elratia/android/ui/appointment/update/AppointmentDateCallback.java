@@ -12,11 +12,11 @@ import com.elratia.android.R;
 import app.ui.common.DialogHelpersKt;
 import app.ui.common.TextUtilsKt;
 import app.ui.common.ViewVisibilityUtils;
-import core.Unit;
+import kotlin.Unit;
 import app.databinding.FragmentAppointmentUpdateBinding;
 import app.navigation.CommonUtils;
 import functions.Function1;
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import j$.time.Instant;
 import j$.time.LocalDate;
@@ -58,7 +58,7 @@ public final class AppointmentDateCallback implements Function1 {
                     Context requireContext2 = this.fragment.requireContext();
                     Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext(...)");
                     DialogHelpersKt.createCustomDialog$default(requireActivity, null, uiResource2, null, null, valueOf, TextUtilsKt.getUiResource2(requireContext2, "BUTTON_CLOSE"), null, null, null, null, null, null, new DialogCallbackTwo(3), null, null, null, null, null, 515995);
-                    this.fragment.getViewModel().availableSessions.k(null);
+                    this.fragment.getViewModel().availableSessions.setValue(null);
                 }
                 return Unit.INSTANCE;
 
@@ -94,9 +94,9 @@ public final class AppointmentDateCallback implements Function1 {
                         } else {
                             localDate = null;
                         }
-                        mutableLiveData.k(localDate);
+                        mutableLiveData.setValue(localDate);
                         // selectedTime gets the same HH:mm text as the time field.
-                        this.fragment.getViewModel().selectedTime.k(parseDate != null ? CommonUtils.formatTurkishDate(parseDate, "HH:mm", true) : null);
+                        this.fragment.getViewModel().selectedTime.setValue(parseDate != null ? CommonUtils.formatTurkishDate(parseDate, "HH:mm", true) : null);
                     } catch (Exception unused) {
                     }
                 }
@@ -134,7 +134,7 @@ public final class AppointmentDateCallback implements Function1 {
                 LocalDate localDate2 = (LocalDate) obj;
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 // The value goes to selectedDate unchanged, null included.
-                this.fragment.getViewModel().selectedDate.k(localDate2);
+                this.fragment.getViewModel().selectedDate.setValue(localDate2);
                 return Unit.INSTANCE;
         }
     }

@@ -5,7 +5,7 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.viewModelScope
 import app.ui.common.ViewVisibilityUtils
 import kotlinx.coroutines.launch
-import spinner.BasicSpinnerModel
+import app.spinner.SpinnerOption
 import app.navigation.CommonUtils
 
 class AppointmentUpdateActionHandler(
@@ -111,16 +111,16 @@ class AppointmentUpdateActionHandler(
                     if (fragment.viewModel.selectedTime.value != null) {
                         jetSubscriptionRequest.randevuSaati = timeText
                     }
-                    // Each spinner item must be a BasicSpinnerModel or the cast throws. A null
+                    // Each spinner item must be a SpinnerOption or the cast throws. A null
                     // code is sent as "".
                     jetSubscriptionRequest.tarife =
-                        (binding.spinnerTariff.selectedItem as BasicSpinnerModel).code.orEmpty()
+                        (binding.spinnerTariff.selectedItem as SpinnerOption).code.orEmpty()
                     jetSubscriptionRequest.sozIstGrb =
-                        (binding.spinnerSubTariffGroup.selectedItem as BasicSpinnerModel).code.orEmpty()
+                        (binding.spinnerSubTariffGroup.selectedItem as SpinnerOption).code.orEmpty()
                     jetSubscriptionRequest.terimZaman =
-                        (binding.spinnerTimeTerm.selectedItem as BasicSpinnerModel).code.orEmpty()
+                        (binding.spinnerTimeTerm.selectedItem as SpinnerOption).code.orEmpty()
                     jetSubscriptionRequest.gbOdmSekli =
-                        (binding.spinnerDepositPayment.selectedItem as BasicSpinnerModel).code.orEmpty()
+                        (binding.spinnerDepositPayment.selectedItem as SpinnerOption).code.orEmpty()
                 }
 
                 // The stored appointment date is reshaped into the same yyyyMMdd and HHmm00 forms

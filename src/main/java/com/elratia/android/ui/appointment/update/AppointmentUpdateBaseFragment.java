@@ -8,21 +8,21 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import checks.Preconditions;
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
 import app.flags.FragmentContextFix;
-import managers.ComponentContextWrapper;
-import managers.ComponentManager;
-import viewmodels.HiltViewModelFactories;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Injection base for the update screen: it supplies a wrapped context, a lazily built component
  * and one-time injection.
  */
 public abstract class AppointmentUpdateBaseFragment extends Fragment implements GeneratedComponentManager {
-    public ComponentContextWrapper hiltComponentManager;
+    public ContextWrapper hiltComponentManager;
     public boolean hiltInjected;
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
     public AppointmentUpdateBaseFragment() {}
@@ -34,7 +34,7 @@ public abstract class AppointmentUpdateBaseFragment extends Fragment implements 
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -55,7 +55,7 @@ public abstract class AppointmentUpdateBaseFragment extends Fragment implements 
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -76,10 +76,10 @@ public abstract class AppointmentUpdateBaseFragment extends Fragment implements 
     @Override
     public final void onAttach(final Activity activity) {
         super.onAttach(activity);
-        ComponentContextWrapper contextWrapper = this.hiltComponentManager;
+        ContextWrapper contextWrapper = this.hiltComponentManager;
         // A second attach must reach the same activity as the first; a fragment carried over to
         // another activity fails here.
-        Preconditions.checkState(contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureComponentManager();
         if (!this.injected) {
             this.injected = true;
@@ -95,14 +95,14 @@ public abstract class AppointmentUpdateBaseFragment extends Fragment implements 
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater get the component wrapper as their context.
-        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final void ensureComponentManager() {
         // Built once from the first context seen. The flag is read from that same context and is
         // not refreshed later.
         if (this.hiltComponentManager == null) {
-            this.hiltComponentManager = new ComponentContextWrapper(super.getContext(), this);
+            this.hiltComponentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.hiltInjected = FragmentContextFix.isContextFixEnabled(super.getContext());
         }
 

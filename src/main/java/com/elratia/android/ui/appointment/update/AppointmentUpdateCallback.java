@@ -7,16 +7,16 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.fragment.app.FragmentActivity;
 
 import app.booking.SessionTimeSheet;
-import sdkversion.BundleFactory;
+import androidx.core.os.BundleKt;
 import app.callbacks2.DialogCallbackOne;
 import com.elratia.android.R;
 import app.ui.common.DialogHelpersKt;
 import app.ui.common.TextUtilsKt;
 import app.ui.common.ViewVisibilityUtils;
-import core.Unit;
+import kotlin.Unit;
 import app.databinding.FragmentAppointmentUpdateBinding;
 import functions.Function1;
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import j$.time.LocalDate;
 import j$.time.format.DateTimeFormatter;
@@ -46,7 +46,7 @@ public final class AppointmentUpdateCallback implements Function1 {
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 // A null list is ignored and leaves availableDates as it was.
                 if (list != null) {
-                    AppointmentUpdateViewModel viewModel = this.fragment.getViewModel();
+                    UpdateAppointmentViewModel viewModel = this.fragment.getViewModel();
                     ArrayList<LocalDate> dates = new ArrayList<>();
                     // Only the map keys are used; the sessions stored under each key are not read
                     // here.
@@ -59,7 +59,7 @@ public final class AppointmentUpdateCallback implements Function1 {
                         } catch (Exception e) {
                         }
                     }
-                    viewModel.availableDates.k(dates);
+                    viewModel.availableDates.setValue(dates);
                 }
                 return Unit.INSTANCE;
 
@@ -139,7 +139,7 @@ public final class AppointmentUpdateCallback implements Function1 {
                 // selectedTime.
                 AppointmentUpdateCallback appointmentUpdateCallback = new AppointmentUpdateCallback(this.fragment, 6);
                 List<String> availableSessions = this.fragment.getViewModel().sessionTimes.d();
-                String str5 = this.fragment.getViewModel().selectedTime.d();
+                String str5 = this.fragment.getViewModel().selectedTime.getValue();
                 companion.getClass();
                 // The sheet gets the current sessions and selected time. The calls that follow set
                 // sessions and callback again on the same instance.
@@ -147,7 +147,7 @@ public final class AppointmentUpdateCallback implements Function1 {
                 SessionTimeSheet.clearAdapter(clearAdapter);
                 clearAdapter.setAvailableSessions(availableSessions);
                 SessionTimeSheet.setSelectionCallBack(clearAdapter, appointmentUpdateCallback);
-                clearAdapter.setArguments(BundleFactory.createBundle());
+                clearAdapter.setArguments(BundleKt.bundleOf());
                 // Shown as a child of this fragment under the tag "session".
                 clearAdapter.show(this.fragment.getChildFragmentManager(), "session");
                 return Unit.INSTANCE;
@@ -156,7 +156,7 @@ public final class AppointmentUpdateCallback implements Function1 {
                 String str6 = (String) obj;
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 // The value goes to selectedTime unchanged, null included.
-                this.fragment.getViewModel().selectedTime.k(str6);
+                this.fragment.getViewModel().selectedTime.setValue(str6);
                 return Unit.INSTANCE;
         }
     }

@@ -2,11 +2,11 @@ package com.elratia.android.ui.appointment.update
 
 import android.app.Dialog
 import android.view.View
-import sdkversion.BundleFactory
+import androidx.core.os.bundleOf
 import app.account.ui.CalendarBottomSheet
 import com.elratia.android.R
-import common.homeNavOptions
-import common.homeNavigateRequest
+import app.ui.common.homeNavOptions
+import app.ui.common.homeNavigateRequest
 import java.time.LocalDate
 import app.navigation.CommonUtils
 
@@ -35,7 +35,7 @@ class AppointmentUpdateCallbackHandler(
                 if (selectedDate.value != null) {
                     try {
                         val timeSlots = viewModel.getTimeSlots()
-                        times.addAll(timeSlots[AppointmentUpdateViewModel.dateKey(selectedDate.value!!)] as ArrayList<String>)
+                        times.addAll(timeSlots[UpdateAppointmentViewModel.dateKey(selectedDate.value!!)] as ArrayList<String>)
                     } catch (e: Exception) {
                     }
                 }
@@ -50,7 +50,7 @@ class AppointmentUpdateCallbackHandler(
                 fragment.isRequestCompleted(true)
                 CommonUtils.findNavController(fragment).navigate(
                     R.id.action_global_appointmentUpdateCompletedFragment,
-                    BundleFactory.bundleOf(
+                    bundleOf(
                         "appointment" to session,
                         "jet_subscription" to subscription
                     ),

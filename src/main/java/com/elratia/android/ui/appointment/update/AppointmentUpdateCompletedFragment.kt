@@ -6,7 +6,7 @@ import app.sms.BaseFragment
 import com.elratia.android.R
 import app.databinding.FragmentAppointmentUpdateCompletedBinding
 import extensions.getUiResource
-import extensions.setSafeClickListener
+import app.ui.common.setSafeClickListener
 
 class AppointmentUpdateCompletedFragment :
     BaseFragment<FragmentAppointmentUpdateCompletedBinding>(FragmentAppointmentUpdateCompletedBinding::inflate) {

@@ -7,7 +7,7 @@ import com.elratia.android.model.appointment.AppointmentRecord;
 import com.elratia.android.model.appointment.RequestJetSubscriptionCreate;
 import com.elratia.android.ui.appointment.AppointmentHelpers;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 import java.io.Serializable;
 import java.util.HashMap;

@@ -2,7 +2,7 @@ package com.elratia.android.ui.appointment.update;
 
 import com.elratia.android.model.base.BaseResponseModel;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.Function1;
 
 /**
@@ -11,36 +11,36 @@ import functions.Function1;
  */
 public final class AppointmentUpdateErrorCallback implements Function1 {
     public final int kind;
-    public final AppointmentUpdateViewModel viewModel;
+    public final UpdateAppointmentViewModel viewModel;
 
-    public AppointmentUpdateErrorCallback(AppointmentUpdateViewModel appointmentUpdateViewModel, int i) {
+    public AppointmentUpdateErrorCallback(UpdateAppointmentViewModel appointmentUpdateViewModel, int i) {
         this.kind = i;
         this.viewModel = appointmentUpdateViewModel;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        AppointmentUpdateViewModel appointmentUpdateViewModel = this.viewModel;
+        UpdateAppointmentViewModel appointmentUpdateViewModel = this.viewModel;
         switch (this.kind) {
             case 0:
                 String str = (String) obj;
                 // Kinds 0 and 1 decrement the pending count, but the default branch does not.
                 appointmentUpdateViewModel.decrementPendingCount();
-                appointmentUpdateViewModel.errorMessage.k(str);
-                appointmentUpdateViewModel.loadingState.k(Boolean.FALSE);
+                appointmentUpdateViewModel.errorMessage.setValue(str);
+                appointmentUpdateViewModel.loadingState.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
 
             case 1:
                 BaseResponseModel baseResponseModel = (BaseResponseModel) obj;
                 appointmentUpdateViewModel.decrementPendingCount();
-                appointmentUpdateViewModel.jetSubscriptionErrorMessage.k(baseResponseModel.getError());
-                appointmentUpdateViewModel.loadingState.k(Boolean.FALSE);
+                appointmentUpdateViewModel.jetSubscriptionErrorMessage.setValue(baseResponseModel.getError());
+                appointmentUpdateViewModel.loadingState.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
 
             default:
                 String str3 = (String) obj;
                 // The string is ignored and the pending count stays as it is.
-                appointmentUpdateViewModel.loadingState.k(Boolean.FALSE);
+                appointmentUpdateViewModel.loadingState.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
         }
     }

@@ -20,7 +20,7 @@ import com.elratia.android.model.appointment.AppointmentRecord
 import com.elratia.android.model.appointment.JetSubscriptionChild
 import com.elratia.android.model.appointment.RequestJetSubscriptionCreate
 import app.spinner.BasicSpinnerAdapter
-import com.elratia.android.ui.custom.spinner.BasicSpinnerModel
+import app.spinner.SpinnerOption
 import com.google.android.material.tabs.TabLayout
 import java.util.ArrayList
 import kotlinx.coroutines.launch
@@ -38,7 +38,7 @@ class AppointmentUpdateFragment(
     val onResultCallback: (Boolean) -> Unit,
 ) : AppointmentUpdateBaseFragment() {
 
-    val viewModel: AppointmentUpdateViewModel by viewModels()
+    val viewModel: UpdateAppointmentViewModel by viewModels()
     private var _binding: FragmentUpdateAppointmentBinding? = null
     /**
      * Throws if read before onCreateView has set _binding or after it has been cleared, so use it
@@ -204,15 +204,15 @@ class AppointmentUpdateFragment(
      * null or empty list hides the spinner.
      */
     fun populateTimeInfo(list: List<JetSubscriptionChild>?) {
-        val adapterList: ArrayList<BasicSpinnerModel> = arrayListOf()
-        adapterList.add(BasicSpinnerModel(null, requireContext().getUiResource("M_DROPDOWN_HINT_GENERAL")))
+        val adapterList: ArrayList<SpinnerOption> = arrayListOf()
+        adapterList.add(SpinnerOption(null, requireContext().getUiResource("M_DROPDOWN_HINT_GENERAL")))
         if (list.isNullOrEmpty()) {
             b.spinnerTimeInfo.visible(false)
         }
         else {
             b.spinnerTimeInfo.visible(true)
             list.forEach {
-                adapterList.add(BasicSpinnerModel(it.paramValue, it.paramText ?: ""))
+                adapterList.add(SpinnerOption(it.paramValue, it.paramText ?: ""))
             }
         }
         val adapter = BasicSpinnerAdapter(
@@ -231,7 +231,7 @@ class AppointmentUpdateFragment(
         // Preselect the value carried by the request once, then clear it
         if (adapterList.size >= 2) {
             for (i in 0 until spinner.adapter.count) {
-                val item = spinner.adapter.getItem(i) as BasicSpinnerModel
+                val item = spinner.adapter.getItem(i) as SpinnerOption
                 if (item.code == request?.terimZaman) {
                     spinner.setSelection(i)
                 }
@@ -240,8 +240,8 @@ class AppointmentUpdateFragment(
         }
     }
     fun populateTariffInfo(list: List<JetSubscriptionChild>?) {
-        val adapterList: ArrayList<BasicSpinnerModel> = arrayListOf()
-        adapterList.add(BasicSpinnerModel(null, requireContext().getUiResource("M_DROPDOWN_HINT_GENERAL")))
+        val adapterList: ArrayList<SpinnerOption> = arrayListOf()
+        adapterList.add(SpinnerOption(null, requireContext().getUiResource("M_DROPDOWN_HINT_GENERAL")))
         if (list.isNullOrEmpty()) {
             b.spinnerTariffInfo.visible(false)
         } else {
@@ -249,7 +249,7 @@ class AppointmentUpdateFragment(
             list.forEach {
                 // Unlike the time spinner, a missing paramValue becomes an empty code rather than
                 // null.
-                adapterList.add(BasicSpinnerModel(it.paramValue ?: "", it.paramText ?: ""))
+                adapterList.add(SpinnerOption(it.paramValue ?: "", it.paramText ?: ""))
             }
         }
         val adapter = BasicSpinnerAdapter(
@@ -268,7 +268,7 @@ class AppointmentUpdateFragment(
         // Preselect the value carried by the request once, then clear it
         if (adapterList.size >= 2) {
             for (i in 0 until spinner.adapter.count) {
-                val item = spinner.adapter.getItem(i) as BasicSpinnerModel
+                val item = spinner.adapter.getItem(i) as SpinnerOption
                 if (item.code == request?.tarife) {
                     spinner.setSelection(i)
                 }
@@ -277,14 +277,14 @@ class AppointmentUpdateFragment(
         }
     }
     fun populateSubTariffGroup(list: List<JetSubscriptionChild>?) {
-        val adapterList: ArrayList<BasicSpinnerModel> = arrayListOf()
-        adapterList.add(BasicSpinnerModel(null, requireContext().getUiResource("M_DROPDOWN_HINT_GENERAL")))
+        val adapterList: ArrayList<SpinnerOption> = arrayListOf()
+        adapterList.add(SpinnerOption(null, requireContext().getUiResource("M_DROPDOWN_HINT_GENERAL")))
         if (list.isNullOrEmpty()) {
             b.spinnerSubTariffGroup.visible(false)
         } else {
             b.spinnerSubTariffGroup.visible(true)
             list.forEach {
-                adapterList.add(BasicSpinnerModel(it.paramValue ?: "", it.paramText ?: ""))
+                adapterList.add(SpinnerOption(it.paramValue ?: "", it.paramText ?: ""))
             }
         }
         val adapter = BasicSpinnerAdapter(
@@ -301,7 +301,7 @@ class AppointmentUpdateFragment(
         // Preselect the value carried by the request once, then clear it
         if (adapterList.size >= 2) {
             for (i in 0 until spinner.adapter.count) {
-                val item = spinner.adapter.getItem(i) as BasicSpinnerModel
+                val item = spinner.adapter.getItem(i) as SpinnerOption
                 if (item.code == request?.sozIstGrb) {
                     spinner.setSelection(i)
                 }
@@ -314,7 +314,7 @@ class AppointmentUpdateFragment(
      * spinner with only the hint item.
      */
     fun populateAssuranceDeposit(s: String?) {
-        val adapterList: ArrayList<BasicSpinnerModel> = arrayListOf()
+        val adapterList: ArrayList<SpinnerOption> = arrayListOf()
 
         if (s == null) {
             b.spinnerAssuranceDeposit.visible(false)
@@ -325,17 +325,17 @@ class AppointmentUpdateFragment(
         // is shown.
         b.spinnerAssuranceDeposit.tag = s
 
-        adapterList.add(BasicSpinnerModel(null, requireContext().getUiResource("M_DROPDOWN_HINT_GENERAL")))
+        adapterList.add(SpinnerOption(null, requireContext().getUiResource("M_DROPDOWN_HINT_GENERAL")))
 
         when (s) {
             "mesken" -> {
-                adapterList.add(BasicSpinnerModel("Z3",requireContext().getUiResource("M_APPOINTMENT_JETSUB_DEPOSIT_MESKEN_OPTION_1")))
-                adapterList.add(BasicSpinnerModel("Z5",requireContext().getUiResource("M_APPOINTMENT_JETSUB_DEPOSIT_MESKEN_OPTION_2")))
+                adapterList.add(SpinnerOption("Z3",requireContext().getUiResource("M_APPOINTMENT_JETSUB_DEPOSIT_MESKEN_OPTION_1")))
+                adapterList.add(SpinnerOption("Z5",requireContext().getUiResource("M_APPOINTMENT_JETSUB_DEPOSIT_MESKEN_OPTION_2")))
             }
 
             "kamu" -> {
-                adapterList.add(BasicSpinnerModel("Z3",requireContext().getUiResource("M_APPOINTMENT_JETSUB_DEPOSIT_KAMU_OPTION_1")))
-                adapterList.add(BasicSpinnerModel("Z1",requireContext().getUiResource("M_APPOINTMENT_JETSUB_DEPOSIT_KAMU_OPTION_2")))
+                adapterList.add(SpinnerOption("Z3",requireContext().getUiResource("M_APPOINTMENT_JETSUB_DEPOSIT_KAMU_OPTION_1")))
+                adapterList.add(SpinnerOption("Z1",requireContext().getUiResource("M_APPOINTMENT_JETSUB_DEPOSIT_KAMU_OPTION_2")))
             }
         }
         val adapter = BasicSpinnerAdapter(
@@ -354,7 +354,7 @@ class AppointmentUpdateFragment(
         // Preselect the value carried by the request once, then clear it
         if (adapterList.size >= 2) {
             for (i in 0 until spinner.adapter.count) {
-                val item = spinner.adapter.getItem(i) as BasicSpinnerModel
+                val item = spinner.adapter.getItem(i) as SpinnerOption
                 if (item.code == request?.gbOdmSekli) {
                     spinner.setSelection(i)
                 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.elratia.android.model.base.GenericResponse;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.Function1;
 
 /**
@@ -13,37 +13,37 @@ import functions.Function1;
  */
 public final class AppointmentUpdateResultCallback implements Function1 {
     public final int kind;
-    public final AppointmentUpdateViewModel viewModel;
+    public final UpdateAppointmentViewModel viewModel;
 
-    public AppointmentUpdateResultCallback(AppointmentUpdateViewModel appointmentUpdateViewModel, int i) {
+    public AppointmentUpdateResultCallback(UpdateAppointmentViewModel appointmentUpdateViewModel, int i) {
         this.kind = i;
         this.viewModel = appointmentUpdateViewModel;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        AppointmentUpdateViewModel appointmentUpdateViewModel = this.viewModel;
+        UpdateAppointmentViewModel appointmentUpdateViewModel = this.viewModel;
         switch (this.kind) {
             case 0:
                 GenericResponse genericResponse = (GenericResponse) obj;
                 // Every branch turns loading off, and kinds 0 and 1 also decrement the pending
                 // count.
                 appointmentUpdateViewModel.decrementPendingCount();
-                ((MutableLiveData) appointmentUpdateViewModel.availableSessions).k(genericResponse.getResult());
-                appointmentUpdateViewModel.loadingState.k(Boolean.FALSE);
+                ((MutableLiveData) appointmentUpdateViewModel.availableSessions).setValue(genericResponse.getResult());
+                appointmentUpdateViewModel.loadingState.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
 
             case 1:
                 String str = (String) obj;
                 appointmentUpdateViewModel.decrementPendingCount();
-                appointmentUpdateViewModel.loadingState.k(Boolean.FALSE);
+                appointmentUpdateViewModel.loadingState.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
 
             default:
                 String str2 = (String) obj;
                 // The error branch leaves the pending count unchanged.
-                appointmentUpdateViewModel.errorMessage.k(str2);
-                appointmentUpdateViewModel.loadingState.k(Boolean.FALSE);
+                appointmentUpdateViewModel.errorMessage.setValue(str2);
+                appointmentUpdateViewModel.loadingState.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
         }
     }

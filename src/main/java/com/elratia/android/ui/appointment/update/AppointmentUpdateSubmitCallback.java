@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.elratia.android.model.base.BaseResponseModel;
 import com.elratia.android.model.base.GenericResponse;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.Function1;
 
 /**
@@ -14,31 +14,31 @@ import functions.Function1;
  */
 public final class AppointmentUpdateSubmitCallback implements Function1 {
     public final int kind;
-    public final AppointmentUpdateViewModel viewModel;
+    public final UpdateAppointmentViewModel viewModel;
 
-    public AppointmentUpdateSubmitCallback(AppointmentUpdateViewModel appointmentUpdateViewModel, int i) {
+    public AppointmentUpdateSubmitCallback(UpdateAppointmentViewModel appointmentUpdateViewModel, int i) {
         this.kind = i;
         this.viewModel = appointmentUpdateViewModel;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        AppointmentUpdateViewModel appointmentUpdateViewModel = this.viewModel;
+        UpdateAppointmentViewModel appointmentUpdateViewModel = this.viewModel;
         switch (this.kind) {
             case 0:
                 BaseResponseModel baseResponseModel = (BaseResponseModel) obj;
                 appointmentUpdateViewModel.decrementPendingCount();
                 // The error text from the response goes to sessionErrorMessage, and a null error
                 // is passed on as is.
-                appointmentUpdateViewModel.sessionErrorMessage.k(baseResponseModel.getError());
-                appointmentUpdateViewModel.loadingState.k(Boolean.FALSE);
+                appointmentUpdateViewModel.sessionErrorMessage.setValue(baseResponseModel.getError());
+                appointmentUpdateViewModel.loadingState.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
 
             case 1:
                 GenericResponse genericResponse = (GenericResponse) obj;
                 appointmentUpdateViewModel.decrementPendingCount();
-                ((MutableLiveData) appointmentUpdateViewModel.jetSubscriptionChildren).k(genericResponse.getResult());
-                appointmentUpdateViewModel.loadingState.k(Boolean.FALSE);
+                ((MutableLiveData) appointmentUpdateViewModel.jetSubscriptionChildren).setValue(genericResponse.getResult());
+                appointmentUpdateViewModel.loadingState.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
 
             default:
@@ -46,7 +46,7 @@ public final class AppointmentUpdateSubmitCallback implements Function1 {
                 // change.
                 String str2 = (String) obj;
                 appointmentUpdateViewModel.decrementPendingCount();
-                appointmentUpdateViewModel.loadingState.k(Boolean.FALSE);
+                appointmentUpdateViewModel.loadingState.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
         }
     }

@@ -20,9 +20,9 @@ import android.widget.TextView
 import com.elratia.android.R
 import formatting.formatNumber
 import java.text.DecimalFormatSymbols
-import utils.getUiResource2
-import utils.hide
-import utils.show
+import app.ui.common.getUiResource2
+import app.ui.common.ViewVisibilityUtils.hide
+import app.ui.common.ViewVisibilityUtils.show
 
 class CarbonGauge @JvmOverloads constructor(
     context: Context?,

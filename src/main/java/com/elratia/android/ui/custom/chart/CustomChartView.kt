@@ -11,8 +11,8 @@ import app.chart.ChartAdapter
 import app.chart.ChartModel
 import com.elratia.android.R
 import app.databinding.CustomChartViewBinding
-import extensions.hide
-import extensions.show
+import app.ui.common.ViewVisibilityUtils.hide
+import app.ui.common.ViewVisibilityUtils.show
 
 class CustomChartView (context: Context, attrs: AttributeSet?) : LinearLayout(context, attrs, 0) {
 

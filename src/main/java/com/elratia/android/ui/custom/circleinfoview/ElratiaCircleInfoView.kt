@@ -12,7 +12,7 @@ import app.model.CircleDataModel
 import com.elratia.android.R
 import app.databinding.RecyclerBinding
 import styleable.ResourceIds
-import we.k_2
+import androidx.viewbinding.ViewBindings
 
 class ElratiaCircleInfoView(context: Context, attrs: AttributeSet?) :
     LinearLayout(context, attrs, 0) {
@@ -30,7 +30,7 @@ class ElratiaCircleInfoView(context: Context, attrs: AttributeSet?) :
         val layoutInflater = LayoutInflater.from(context)
         val inflate = layoutInflater.inflate(R.layout.custom_circle_info_view_layout, this, false)
         addView(inflate)
-        val recyclerView = k_2.P(inflate, R.id.circleViewRecycler) as RecyclerView?
+        val recyclerView = ViewBindings.findChildViewById<android.view.View>(inflate, R.id.circleViewRecycler) as RecyclerView?
             ?: throw NullPointerException("Missing required view with ID: " + inflate.resources.getResourceName(R.id.circleViewRecycler))
         binding = RecyclerBinding(inflate as ConstraintLayout, recyclerView)
         // circleAdapter is created only when attrs is non-null, so updateCircles needs a view

@@ -14,9 +14,8 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.TextView
-import compat.AutofillHelper
-import d1.a_2
-import f1.g_2
+import androidx.core.content.ContextCompat
+import androidx.core.content.res.ResourcesCompat
 import app.inpututil.BackspaceKeyListener
 import app.inpututil.CodeEntryWatcher
 import app.inpututil.SmsCodeCallback
@@ -42,9 +41,9 @@ class CodeView(context: Context, attrs: AttributeSet?) : LinearLayout(context, a
     private var rightMargin = 0f
     private var topMargin = 0f
     private var bottomMargin = 0f
-    private var defaultTextColor = a_2.b_2.a(context, android.R.color.black)
-    private var errorTextColor = a_2.b_2.a(context, android.R.color.holo_red_dark)
-    private var successTextColor = a_2.b_2.a(context, android.R.color.holo_green_dark)
+    private var defaultTextColor = ContextCompat.getColor(context, android.R.color.black)
+    private var errorTextColor = ContextCompat.getColor(context, android.R.color.holo_red_dark)
+    private var successTextColor = ContextCompat.getColor(context, android.R.color.holo_green_dark)
     private var defaultBackground = 0
     private var successBackground = 0
     private var errorBackground = 0
@@ -65,11 +64,11 @@ class CodeView(context: Context, attrs: AttributeSet?) : LinearLayout(context, a
             successBackground = attributes.getResourceId(2, android.R.drawable.edit_text)
             errorBackground = attributes.getResourceId(1, android.R.drawable.edit_text)
             defaultTextColor =
-                attributes.getColor(3, g_2.b_2.a(context.resources, android.R.color.black, null))
+                attributes.getColor(3, ResourcesCompat.getColor(context.resources, android.R.color.black, null))
             successTextColor =
-                attributes.getColor(12, g_2.b_2.a(context.resources, android.R.color.holo_green_dark, null))
+                attributes.getColor(12, ResourcesCompat.getColor(context.resources, android.R.color.holo_green_dark, null))
             errorTextColor =
-                attributes.getColor(4, g_2.b_2.a(context.resources, android.R.color.holo_red_dark, null))
+                attributes.getColor(4, ResourcesCompat.getColor(context.resources, android.R.color.holo_red_dark, null))
             textSize = attributes.getDimension(13, textSize)
             boxWidth = attributes.getDimension(10, boxWidth)
             boxHeight = attributes.getDimension(5, boxHeight)
@@ -101,7 +100,7 @@ class CodeView(context: Context, attrs: AttributeSet?) : LinearLayout(context, a
                     editText.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize)
                     editText.setTextIsSelectable(false)
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                        AutofillHelper.disableAutofill(editText)
+                        editText.importantForAutofill = android.view.View.IMPORTANT_FOR_AUTOFILL_NO
                     }
                     editText.gravity = Gravity.CENTER
                     editText.setPadding(3, 3, 3, 3)
@@ -190,7 +189,7 @@ class CodeView(context: Context, attrs: AttributeSet?) : LinearLayout(context, a
                 if (codeLength > 0) {
                     for (i in 1..codeLength) {
                         val editText = findViewById<EditText>(i)
-                        editText.background = a_2.a_3.b(this.context, defaultBackground)
+                        editText.background = ContextCompat.getDrawable(this.context, defaultBackground)
                         editText.setTextColor(defaultTextColor)
                     }
                 }
@@ -198,7 +197,7 @@ class CodeView(context: Context, attrs: AttributeSet?) : LinearLayout(context, a
             "error" -> {
                 if (codeLength > 0) {
                     for (i in 1..codeLength) {
-                        findViewById<EditText>(i).background = a_2.a_3.b(this.context, errorBackground)
+                        findViewById<EditText>(i).background = ContextCompat.getDrawable(this.context, errorBackground)
                         findViewById<EditText>(i).setTextColor(errorTextColor)
                     }
                 }
@@ -207,7 +206,7 @@ class CodeView(context: Context, attrs: AttributeSet?) : LinearLayout(context, a
             "success" -> {
                 if (codeLength > 0) {
                     for (i in 1..codeLength) {
-                        findViewById<EditText>(i).background = a_2.a_3.b(this.context, successBackground)
+                        findViewById<EditText>(i).background = ContextCompat.getDrawable(this.context, successBackground)
                         findViewById<EditText>(i).setTextColor(successTextColor)
                     }
                 }

@@ -12,7 +12,6 @@ import app.databinding.ClickActionHandler
 import app.dropdown.DropdownAdapter
 import app.ui.common.setSafeClickListener
 import app.ui.common.setVisibleState
-import app.util.ViewUtils
 import com.elratia.android.R
 
 /**
@@ -33,12 +32,12 @@ class ElratiaDropdown(context: Context, val attrs: AttributeSet?) : LinearLayout
         // layout itself, not this view.
         val root = LayoutInflater.from(context).inflate(R.layout.custom_elratia_dropdown, this, false)
         addView(root)
-        val dropDownList = ViewUtils.findChildViewById(root, R.id.drop_down_list) as RecyclerView?
+        val dropDownList = androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.drop_down_list) as RecyclerView?
             ?: throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(R.id.drop_down_list))
-        val expandImage = ViewUtils.findChildViewById(root, R.id.expand_image) as ImageView?
+        val expandImage = androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.expand_image) as ImageView?
             ?: throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(R.id.expand_image))
         val mainLayout = root as LinearLayout
-        val selected = ViewUtils.findChildViewById(root, R.id.selected) as TextView?
+        val selected = androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.selected) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(R.id.selected))
         binding = ClickActionHandler(mainLayout, dropDownList, expandImage, mainLayout, selected)
         if (attrs != null) {

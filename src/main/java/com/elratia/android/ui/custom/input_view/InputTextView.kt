@@ -18,11 +18,11 @@ import androidx.core.content.ContextCompat
 import com.elratia.android.R
 import databinding.CustomInputTextViewBinding
 import extensions.EditTextExtensions
-import extensions.EditTextExtensions.addPhoneMask
-import extensions.hide
+import app.ui.common.addPhoneMask
+import app.ui.common.ViewVisibilityUtils.hide
 import extensions.setEnabledWithAlpha
-import extensions.setSafeClickListener
-import extensions.show
+import app.ui.common.setSafeClickListener
+import app.ui.common.ViewVisibilityUtils.show
 import app.navigation.CommonUtils
 import app.validation.InputFieldType
 

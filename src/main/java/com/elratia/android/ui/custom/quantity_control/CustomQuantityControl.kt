@@ -18,7 +18,6 @@ import app.ui.common.EditTextWatcher
 import app.ui.common.animateEnabled
 import app.ui.common.hide
 import app.ui.common.setSafeClickListener
-import app.util.ViewUtils
 import com.elratia.android.R
 
 class CustomQuantityControl(
@@ -53,16 +52,16 @@ class CustomQuantityControl(
         val inflater = LayoutInflater.from(context)
         val view = inflater.inflate(R.layout.custom_quantity_control_view, this, false)
         addView(view)
-        val labelTv = ViewUtils.findChildViewById(view, R.id.label_tv) as TextView?
+        val labelTv = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.label_tv) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.label_tv))
         val root = view as ConstraintLayout
-        val manuelEntry = ViewUtils.findChildViewById(view, R.id.manuel_entry) as EditText?
+        val manuelEntry = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.manuel_entry) as EditText?
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.manuel_entry))
-        val minusIv = ViewUtils.findChildViewById(view, R.id.minus_iv) as ImageView?
+        val minusIv = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.minus_iv) as ImageView?
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.minus_iv))
-        val plusIv = ViewUtils.findChildViewById(view, R.id.plus_iv) as ImageView?
+        val plusIv = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.plus_iv) as ImageView?
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.plus_iv))
-        val textLineer = ViewUtils.findChildViewById(view, R.id.text_lineer) as LinearLayout?
+        val textLineer = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.text_lineer) as LinearLayout?
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.text_lineer))
         binding = MultiLayoutBinding2(root, labelTv, root, manuelEntry, minusIv, plusIv, textLineer)
 

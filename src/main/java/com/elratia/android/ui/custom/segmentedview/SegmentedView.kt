@@ -7,9 +7,8 @@ import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.OverlayBinding
-import app.segmentedview.ResultItem
+import com.elratia.android.model.ResultItem
 import app.segmentedview.SegmentedViewAdapter
-import app.util.ViewUtils
 import com.elratia.android.R
 
 class SegmentedView(context: Context, attrs: AttributeSet?) :
@@ -25,7 +24,7 @@ class SegmentedView(context: Context, attrs: AttributeSet?) :
             LayoutInflater.from(context)
                 .inflate(R.layout.custom_segment_view, this, false)
         addView(root)
-        val segmentedviewRecycler = ViewUtils.findChildViewById(root, R.id.segmentedview_recycler) as RecyclerView?
+        val segmentedviewRecycler = androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.segmentedview_recycler) as RecyclerView?
             ?: throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(R.id.segmentedview_recycler))
         binding = OverlayBinding(root as ConstraintLayout, segmentedviewRecycler, 1)
         attrs?.let {

@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import com.elratia.android.R
 import com.elratia.android.databinding.CustomSenkoruStepviewBinding
-import common.setSafeClickListener
+import app.ui.common.setSafeClickListener
 import app.sms.FragmentStepAdapter
 import app.stepview.SenKoruPageListener
 import app.stepview.StepModel

@@ -12,9 +12,9 @@ import com.elratia.android.ui.appointment.ClickActionHandler
 import com.elratia.android.ui.appointment.DispatchFunction
 import com.elratia.android.ui.appointment.SwitchCallback
 import common.Preconditions
-import extensions.addTextChangeListener
+import app.ui.common.addTextChangeListener
 import extensions.getUiResource
-import extensions.setSafeClickListener
+import app.ui.common.setSafeClickListener
 import app.home.menu.HiltBindingFragment
 import app.home.menu.MenuFragmentCallback
 import app.home.menu.MenuIdComparator

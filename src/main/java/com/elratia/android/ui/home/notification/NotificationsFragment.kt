@@ -6,8 +6,8 @@ import databinding.FragmentNotificationsBinding
 import app.notification.handlers.NotificationAdapter
 import app.notification.handlers.NotificationsViewModel
 import util.getUiResource
-import util.setSafeClickListener
-import util.setVisible
+import app.ui.common.setSafeClickListener
+import app.ui.common.ViewVisibilityUtils.setVisible
 
 class NotificationsFragment : BaseFragment<FragmentNotificationsBinding>(FragmentNotificationsBinding::inflate) {
 

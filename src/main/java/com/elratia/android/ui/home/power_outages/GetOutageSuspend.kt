@@ -1,7 +1,7 @@
 package com.elratia.android.ui.home.power_outages
 
 import com.elratia.android.ui.appointment.DispatchFunction
-import common.safeApiCall
+import app.booking.BaseRepository.Companion.safeApiCall
 import app.repository.continuation.OutageFetch
 
 /**

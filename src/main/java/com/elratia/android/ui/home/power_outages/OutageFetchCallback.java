@@ -4,7 +4,7 @@ import com.elratia.android.model.base.BaseResponseModel;
 import com.elratia.android.model.base.GenericResponse;
 import com.elratia.android.model.outage.CurrentAndFutureOutageListResponseModel;
 
-public final class OutageFetchCallback implements lk.l_2 {
+public final class OutageFetchCallback implements kotlin.jvm.functions.Function1 {
    public final int mode;
    public final OutageViewModel viewModel;
 
@@ -20,13 +20,13 @@ public final class OutageFetchCallback implements lk.l_2 {
       // result.
       switch (this.mode) {
          case 0:
-            outageViewModel.anlageLiveData.k((String) obj);
-            outageViewModel.loadingState.k(Boolean.FALSE);
+            outageViewModel.anlageLiveData.setValue((String) obj);
+            outageViewModel.loadingState.setValue(Boolean.FALSE);
             break;
          case 1:
             BaseResponseModel baseResponseModel = (BaseResponseModel) obj;
-            outageViewModel.coordinateResponse.k(baseResponseModel);
-            outageViewModel.loadingState.k(Boolean.FALSE);
+            outageViewModel.coordinateResponse.setValue(baseResponseModel);
+            outageViewModel.loadingState.setValue(Boolean.FALSE);
             break;
          case 2:
             GenericResponse<CurrentAndFutureOutageListResponseModel> genericResponse = (GenericResponse<CurrentAndFutureOutageListResponseModel>) obj;
@@ -36,12 +36,12 @@ public final class OutageFetchCallback implements lk.l_2 {
             outageViewModel.nearbyOutagesMutable.k(genericResponse.getResult().getCurrentOutageList() != null ? genericResponse.getResult().getCurrentOutageList().getOutageDetails() : null);
             outageViewModel.mapOutagesMutable.k(genericResponse.getResult().getFutureOutageList() != null ? genericResponse.getResult().getFutureOutageList().getOutageDetails() : null);
             // Every branch clears loading, after its data has been published.
-            outageViewModel.loadingState.k(Boolean.FALSE);
+            outageViewModel.loadingState.setValue(Boolean.FALSE);
             break;
          default:
-            outageViewModel.loadingState.k(Boolean.FALSE);
+            outageViewModel.loadingState.setValue(Boolean.FALSE);
             break;
       }
-      return yj.v_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

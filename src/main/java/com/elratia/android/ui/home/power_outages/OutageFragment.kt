@@ -8,8 +8,8 @@ import com.elratia.android.ui.appointment.SwitchCallback
 import com.elratia.android.ui.appointment.create.OwnerFunctionReference
 import app.booking.SmsCodeEventListener
 import app.databinding.FragmentSmsConfirmationBinding
-import unnamed.FragmentEventHandler
-import utils.getUiResource2
+import unnamed.AppointmentClickListener
+import app.ui.common.getUiResource2
 
 /**
  * SMS code confirmation page of the application tracking flow.
@@ -51,7 +51,7 @@ class OutageFragment(listener: TrackApplicationSmsParentFragment.SmsActionListen
         viewModel.verifySmsSource.observe(viewLifecycleOwner, OutageFragmentHandler(this, 0))
         viewModel.applicationSmsSendResult.observe(viewLifecycleOwner, SwitchCallback(this, 21))
         viewModel.checkSendSmsSource.observe(viewLifecycleOwner, DialogCallbackThree(11))
-        viewModel.verifySmsMessageSource.observe(viewLifecycleOwner, FragmentEventHandler(this, 22))
+        viewModel.verifySmsMessageSource.observe(viewLifecycleOwner, AppointmentClickListener(this, 22))
         viewModel.resendSmsSource.observe(viewLifecycleOwner, OutageFragmentHandler(this, 1))
         // A missing argument or bundle gives the text "null", not a null value.
         phone = arguments?.getString("phone").toString()

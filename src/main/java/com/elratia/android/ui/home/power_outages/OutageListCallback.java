@@ -5,7 +5,7 @@ import com.elratia.android.model.outage.CurrentAndFutureOutageListResponseModel;
 
 import java.util.List;
 
-public final class OutageListCallback implements lk.l_2 {
+public final class OutageListCallback implements kotlin.jvm.functions.Function1 {
    public final int mode;
    public final OutageViewModel viewModel;
 
@@ -26,7 +26,7 @@ public final class OutageListCallback implements lk.l_2 {
             // Every level may be null. A missing current list at any step publishes emptyList,
             // never null.
             List currentOutages = (genericResponse == null || genericResponse.getResult() == null || genericResponse.getResult().getCurrentOutageList() == null) ? null : genericResponse.getResult().getCurrentOutageList().getOutageDetails();
-            List emptyList = zj.q_2.a;
+            List emptyList = kotlin.collections.EmptyList.INSTANCE;
             outageViewModel.outagesByAnlageMutable.k(currentOutages == null ? emptyList : currentOutages);
             if (genericResponse != null && genericResponse.getResult() != null && genericResponse.getResult().getFutureOutageList() != null) {
                futureOutages = genericResponse.getResult().getFutureOutageList().getOutageDetails();
@@ -37,15 +37,15 @@ public final class OutageListCallback implements lk.l_2 {
             // Future outages follow the same rule, so both observers always get a non-null list.
             outageViewModel.outagesByCoordinateMutable.k(futureOutages);
             // Loading is cleared only after both lists are published.
-            outageViewModel.loadingState.k(Boolean.FALSE);
-            return yj.v_2.a;
+            outageViewModel.loadingState.setValue(Boolean.FALSE);
+            return kotlin.Unit.INSTANCE;
          case 1:
-            outageViewModel.loadingState.k(Boolean.FALSE);
-            return yj.v_2.a;
+            outageViewModel.loadingState.setValue(Boolean.FALSE);
+            return kotlin.Unit.INSTANCE;
          default:
-            outageViewModel.anlageLiveData.k((String) obj);
-            outageViewModel.loadingState.k(Boolean.FALSE);
-            return yj.v_2.a;
+            outageViewModel.anlageLiveData.setValue((String) obj);
+            outageViewModel.loadingState.setValue(Boolean.FALSE);
+            return kotlin.Unit.INSTANCE;
       }
    }
 }

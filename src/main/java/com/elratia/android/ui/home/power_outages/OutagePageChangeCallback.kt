@@ -2,7 +2,7 @@ package com.elratia.android.ui.home.power_outages
 
 import androidx.viewpager2.widget.ViewPager2
 import app.databinding.FragmentTrackApplicationSmsParentBinding
-import utils.getUiResource2
+import app.ui.common.getUiResource2
 
 /**
  * Sets the title text for the indexes 0 to 2.

@@ -4,7 +4,7 @@ import com.elratia.android.model.base.BaseResponseModel;
 import com.elratia.android.model.base.GenericResponse;
 import com.elratia.android.model.outage.CurrentAndFutureOutageListResponseModel;
 
-public final class OutageSummaryCallback implements lk.l_2 {
+public final class OutageSummaryCallback implements kotlin.jvm.functions.Function1 {
    public final int mode;
    public final OutageViewModel viewModel;
 
@@ -21,20 +21,20 @@ public final class OutageSummaryCallback implements lk.l_2 {
       switch (this.mode) {
          case 0:
             BaseResponseModel baseResponseModel = (BaseResponseModel) obj;
-            outageViewModel.coordinateResponse.k(baseResponseModel);
-            outageViewModel.loadingState.k(Boolean.FALSE);
-            return yj.v_2.a;
+            outageViewModel.coordinateResponse.setValue(baseResponseModel);
+            outageViewModel.loadingState.setValue(Boolean.FALSE);
+            return kotlin.Unit.INSTANCE;
          case 1:
             GenericResponse<CurrentAndFutureOutageListResponseModel> genericResponse = (GenericResponse<CurrentAndFutureOutageListResponseModel>) obj;
             // A missing list object or missing details publishes null here, unlike
             // OutageListCallback, which publishes an empty list.
             outageViewModel.futureOutagesMutable.k((genericResponse.getResult().getCurrentOutageList() == null || genericResponse.getResult().getCurrentOutageList().getOutageDetails() == null) ? null : genericResponse.getResult().getCurrentOutageList().getOutageDetails());
             outageViewModel.currentOutagesMutable.k((genericResponse.getResult().getFutureOutageList() == null || genericResponse.getResult().getFutureOutageList().getOutageDetails() == null) ? null : genericResponse.getResult().getFutureOutageList().getOutageDetails());
-            outageViewModel.loadingState.k(Boolean.FALSE);
-            return yj.v_2.a;
+            outageViewModel.loadingState.setValue(Boolean.FALSE);
+            return kotlin.Unit.INSTANCE;
          default:
-            outageViewModel.loadingState.k(Boolean.FALSE);
-            return yj.v_2.a;
+            outageViewModel.loadingState.setValue(Boolean.FALSE);
+            return kotlin.Unit.INSTANCE;
       }
    }
 }

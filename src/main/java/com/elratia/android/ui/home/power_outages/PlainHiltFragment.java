@@ -13,12 +13,12 @@ import app.sms.SendSmsBindingInflater;
 /**
  * Base for SmsVerificationFragment only; both onAttach overloads cast this to that class.
  */
-public abstract class PlainHiltFragment extends SendSmsBaseFragment implements ej.b_2 {
-   public volatile bj.f_2 componentManager;
+public abstract class PlainHiltFragment extends SendSmsBaseFragment implements dagger.hilt.internal.GeneratedComponentManager {
+   public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
    public boolean hasInjectedContext;
    public final Object componentLock = new Object();
    public boolean injected = false;
-   public bj.h_2 contextWrapper;
+   public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper contextWrapper;
 
    public PlainHiltFragment() {
       super(SendSmsBindingInflater.INSTANCE);
@@ -27,16 +27,16 @@ public abstract class PlainHiltFragment extends SendSmsBaseFragment implements e
    }
 
    @Override
-   public final Object c() {
+   public final Object generatedComponent() {
       // Double-checked locking. The volatile field and the lock keep creation to one instance.
       if (this.componentManager == null) {
          synchronized (this.componentLock) {
             if (this.componentManager == null) {
-               this.componentManager = new bj.f_2(this);
+               this.componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
             }
          }
       }
-      return this.componentManager.c();
+      return this.componentManager.generatedComponent();
    }
 
    @Override // androidx.fragment.app.Fragment
@@ -52,7 +52,7 @@ public abstract class PlainHiltFragment extends SendSmsBaseFragment implements e
 
    @Override // androidx.fragment.app.Fragment
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return aj.a_2.a(this, super.getDefaultViewModelProviderFactory());
+      return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override // androidx.fragment.app.Fragment
@@ -62,7 +62,7 @@ public abstract class PlainHiltFragment extends SendSmsBaseFragment implements e
       // The injected flag keeps injection to once when both onAttach overloads run.
       if (!this.injected) {
          this.injected = true;
-         ((PlainFragmentInjector) c()).injectFragment((SmsVerificationFragment) this);
+         ((PlainFragmentInjector) generatedComponent()).injectFragment((SmsVerificationFragment) this);
       }
    }
 
@@ -70,7 +70,7 @@ public abstract class PlainHiltFragment extends SendSmsBaseFragment implements e
    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // Inflated views get the wrapper context.
-      return inflater.cloneInContext(new bj.h_2(inflater, this));
+      return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    /**
@@ -78,21 +78,21 @@ public abstract class PlainHiltFragment extends SendSmsBaseFragment implements e
     */
    public final void ensureContextWrapper() {
       if (this.contextWrapper == null) {
-         this.contextWrapper = new bj.h_2(super.getContext(), this);
-         this.hasInjectedContext = yi.a_2.a(super.getContext());
+         this.contextWrapper = (dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+         this.hasInjectedContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 
    @Override // androidx.fragment.app.Fragment
    public final void onAttach(Activity activity) {
       super.onAttach(activity);
-      bj.h_2 wrapper = this.contextWrapper;
+      dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper wrapper = this.contextWrapper;
       // Fails when re-attached to another activity than the one the existing wrapper holds.
-      we.k_2.w(wrapper == null || bj.f_2.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      dagger.hilt.internal.Preconditions.checkState(wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       ensureContextWrapper();
       if (!this.injected) {
          this.injected = true;
-         ((PlainFragmentInjector) c()).injectFragment((SmsVerificationFragment) this);
+         ((PlainFragmentInjector) generatedComponent()).injectFragment((SmsVerificationFragment) this);
       }
    }
 }

@@ -14,29 +14,29 @@ import app.sms.BaseFragment;
  * Base for PowerCutChooseFragment only: both onAttach overloads cast this to that class, so any
  * other subclass fails with ClassCastException.
  */
-public abstract class PowerCutChooseBaseFragment<viewBinding extends r3.a_2> extends BaseFragment<viewBinding> implements ej.b_2 {
-   public volatile bj.f_2 componentManager;
+public abstract class PowerCutChooseBaseFragment<viewBinding extends androidx.viewbinding.ViewBinding> extends BaseFragment<viewBinding> implements dagger.hilt.internal.GeneratedComponentManager {
+   public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
    public boolean hasInjectedContext;
    public final Object componentLock = new Object();
    public boolean injected = false;
-   public bj.h_2 contextWrapper;
+   public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper contextWrapper;
 
-   public PowerCutChooseBaseFragment(lk.q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends viewBinding> bindingInflater) {
+   public PowerCutChooseBaseFragment(kotlin.jvm.functions.Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends viewBinding> bindingInflater) {
       super(bindingInflater);
    }
 
    @Override
-   public final Object c() {
+   public final Object generatedComponent() {
       // Double-checked locking. The volatile field lets the unlocked first read see a fully built
       // instance, and the lock makes sure only one is ever created.
       if (this.componentManager == null) {
          synchronized (this.componentLock) {
             if (this.componentManager == null) {
-               this.componentManager = new bj.f_2(this);
+               this.componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
             }
          }
       }
-      return this.componentManager.c();
+      return this.componentManager.generatedComponent();
    }
 
    @Override // androidx.fragment.app.Fragment
@@ -52,7 +52,7 @@ public abstract class PowerCutChooseBaseFragment<viewBinding extends r3.a_2> ext
 
    @Override // androidx.fragment.app.Fragment
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return aj.a_2.a(this, super.getDefaultViewModelProviderFactory());
+      return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override // androidx.fragment.app.Fragment
@@ -63,7 +63,7 @@ public abstract class PowerCutChooseBaseFragment<viewBinding extends r3.a_2> ext
       ensureContextWrapper();
       if (!this.injected) {
          this.injected = true;
-         ((PowerCutChooseFragmentComponent) c()).injectPowerCutChooseFragment((PowerCutChooseFragment) this);
+         ((PowerCutChooseFragmentComponent) generatedComponent()).injectPowerCutChooseFragment((PowerCutChooseFragment) this);
       }
    }
 
@@ -72,7 +72,7 @@ public abstract class PowerCutChooseBaseFragment<viewBinding extends r3.a_2> ext
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // Views inflated through this clone see a wrapper context, not the one the plain inflater
       // holds.
-      return inflater.cloneInContext(new bj.h_2(inflater, this));
+      return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    /**
@@ -81,22 +81,22 @@ public abstract class PowerCutChooseBaseFragment<viewBinding extends r3.a_2> ext
     */
    public final void ensureContextWrapper() {
       if (this.contextWrapper == null) {
-         this.contextWrapper = new bj.h_2(super.getContext(), this);
-         this.hasInjectedContext = yi.a_2.a(super.getContext());
+         this.contextWrapper = (dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+         this.hasInjectedContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 
    @Override // androidx.fragment.app.Fragment
    public final void onAttach(Activity activity) {
       super.onAttach(activity);
-      bj.h_2 wrapper = this.contextWrapper;
+      dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper wrapper = this.contextWrapper;
       // Passes on first attach or when the wrapper was built for this same activity. A retained
       // fragment attached to a new activity would keep a wrapper around the old one.
-      we.k_2.w(wrapper == null || bj.f_2.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      dagger.hilt.internal.Preconditions.checkState(wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       ensureContextWrapper();
       if (!this.injected) {
          this.injected = true;
-         ((PowerCutChooseFragmentComponent) c()).injectPowerCutChooseFragment((PowerCutChooseFragment) this);
+         ((PowerCutChooseFragmentComponent) generatedComponent()).injectPowerCutChooseFragment((PowerCutChooseFragment) this);
       }
    }
 }

@@ -13,7 +13,7 @@ import com.elratia.android.model.FragmentStep
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import app.navigation.CommonUtils
-import viewmodel.ApplicationsViewModel
+import app.applications.ApplicationsViewModel
 
 class PowerCutChooseFragment : PowerCutChooseBaseFragment<FragmentPowerCutChooseBinding>(FragmentPowerCutChooseBinding::inflate) {
 

@@ -4,8 +4,8 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import app.applications.ApplicationsViewModel
 import com.elratia.android.databinding.FragmentQueryPowerCutBinding
-import common.getUiResource2
-import common.setSafeClickListener
+import app.ui.common.getUiResource2
+import app.ui.common.setSafeClickListener
 import dagger.hilt.android.AndroidEntryPoint
 
 /**

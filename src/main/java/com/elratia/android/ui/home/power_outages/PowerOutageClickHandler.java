@@ -3,10 +3,10 @@ package com.elratia.android.ui.home.power_outages;
 import app.applications.ApplicationsViewModel;
 import app.databinding.FragmentTrackApplicationBinding;
 import app.navigation.CommonUtils;
-import core.Pair;
-import core.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 import functions.Function1;
-import sdkversion.BundleKt;
+import androidx.core.os.BundleKt;
 
 public final class PowerOutageClickHandler implements Function1 {
     public final int type;

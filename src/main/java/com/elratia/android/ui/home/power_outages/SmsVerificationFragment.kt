@@ -3,7 +3,7 @@ package com.elratia.android.ui.home.power_outages
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelStoreOwner
 import app.applications.ApplicationsViewModel
-import common.getUiResource2
+import app.ui.common.getUiResource2
 import com.elratia.android.model.interfaces.ActionButtonClickListener
 import com.elratia.android.ui.appointment.SwitchCallback
 import com.elratia.android.ui.appointment.create.AppointmentObserverLambda

@@ -7,7 +7,7 @@ import com.elratia.android.model.application.serviceticket.ApplicationPreLoginVe
 
 import app.dispatch.TaskRunnable;
 
-public final class SmsVerifyCallback implements lk.l_2 {
+public final class SmsVerifyCallback implements kotlin.jvm.functions.Function1 {
    public final int mode;
    public final OutageFragment fragment;
 
@@ -27,21 +27,21 @@ public final class SmsVerifyCallback implements lk.l_2 {
             try {
                // A failure publishing the response, or posting the follow-up, is swallowed so it
                // never reaches the caller.
-               outageFragment.getViewModel().verifySmsResponse.k(response);
+               outageFragment.getViewModel().verifySmsResponse.setValue(response);
                // Runs the follow-up task on the main thread 2000 ms after the response is
                // published.
                new Handler(Looper.getMainLooper()).postDelayed(new TaskRunnable(outageFragment, 13), 2000L);
             } catch (Exception ignored) {
                // failures while publishing the response are ignored
             }
-            return yj.v_2.a;
+            return kotlin.Unit.INSTANCE;
          default:
             Boolean bool = (Boolean) obj;
             // A null value leaves the loading state unchanged.
             if (bool != null) {
                outageFragment.toggleLoading(bool);
             }
-            return yj.v_2.a;
+            return kotlin.Unit.INSTANCE;
       }
    }
 }

@@ -12,28 +12,28 @@ import app.sms.SmsConfirmationBaseFragment;
 /**
  * Base for OutageFragment only; both onAttach overloads cast this to that class.
  */
-public abstract class StringHiltFragment extends SmsConfirmationBaseFragment implements ej.b_2 {
-   public volatile bj.f_2 componentManager;
+public abstract class StringHiltFragment extends SmsConfirmationBaseFragment implements dagger.hilt.internal.GeneratedComponentManager {
+   public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
    public boolean hasInjectedContext;
    public final Object componentLock = new Object();
    public boolean injected = false;
-   public bj.h_2 contextWrapper;
+   public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper contextWrapper;
 
    public StringHiltFragment() {
       super("");
    }
 
    @Override
-   public final Object c() {
+   public final Object generatedComponent() {
       // Double-checked locking. The volatile field and the lock create at most one instance.
       if (this.componentManager == null) {
          synchronized (this.componentLock) {
             if (this.componentManager == null) {
-               this.componentManager = new bj.f_2(this);
+               this.componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
             }
          }
       }
-      return this.componentManager.c();
+      return this.componentManager.generatedComponent();
    }
 
    @Override // androidx.fragment.app.Fragment
@@ -49,7 +49,7 @@ public abstract class StringHiltFragment extends SmsConfirmationBaseFragment imp
 
    @Override // androidx.fragment.app.Fragment
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return aj.a_2.a(this, super.getDefaultViewModelProviderFactory());
+      return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override // androidx.fragment.app.Fragment
@@ -59,7 +59,7 @@ public abstract class StringHiltFragment extends SmsConfirmationBaseFragment imp
       // The injected flag keeps injection to once, even though both onAttach overloads may run.
       if (!this.injected) {
          this.injected = true;
-         ((StringFragmentInjector) c()).injectFragment((OutageFragment) this);
+         ((StringFragmentInjector) generatedComponent()).injectFragment((OutageFragment) this);
       }
    }
 
@@ -67,7 +67,7 @@ public abstract class StringHiltFragment extends SmsConfirmationBaseFragment imp
    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // Inflated views see the wrapper context.
-      return inflater.cloneInContext(new bj.h_2(inflater, this));
+      return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    /**
@@ -75,21 +75,21 @@ public abstract class StringHiltFragment extends SmsConfirmationBaseFragment imp
     */
    public final void ensureContextWrapper() {
       if (this.contextWrapper == null) {
-         this.contextWrapper = new bj.h_2(super.getContext(), this);
-         this.hasInjectedContext = yi.a_2.a(super.getContext());
+         this.contextWrapper = (dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+         this.hasInjectedContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 
    @Override // androidx.fragment.app.Fragment
    public final void onAttach(Activity activity) {
       super.onAttach(activity);
-      bj.h_2 wrapper = this.contextWrapper;
+      dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper wrapper = this.contextWrapper;
       // Rejects a re-attach to a different activity.
-      we.k_2.w(wrapper == null || bj.f_2.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      dagger.hilt.internal.Preconditions.checkState(wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       ensureContextWrapper();
       if (!this.injected) {
          this.injected = true;
-         ((StringFragmentInjector) c()).injectFragment((OutageFragment) this);
+         ((StringFragmentInjector) generatedComponent()).injectFragment((OutageFragment) this);
       }
    }
 }

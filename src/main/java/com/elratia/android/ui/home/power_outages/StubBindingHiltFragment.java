@@ -13,30 +13,30 @@ import app.sms.BaseFragment;
 /**
  * Base for PowerOutageDetailFragment only; both onAttach overloads cast this to that class.
  */
-public abstract class StubBindingHiltFragment<viewBinding extends r3.a_2> extends BaseFragment<viewBinding> implements ej.b_2 {
-   public volatile bj.f_2 componentManager;
+public abstract class StubBindingHiltFragment<viewBinding extends androidx.viewbinding.ViewBinding> extends BaseFragment<viewBinding> implements dagger.hilt.internal.GeneratedComponentManager {
+   public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
    public boolean hasInjectedContext;
    public final Object componentLock = new Object();
    public boolean injected = false;
-   public bj.h_2 contextWrapper;
+   public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper contextWrapper;
 
    public StubBindingHiltFragment() {
       // Unchecked cast: a subclass's binding type must match what InflateBindingFunction produces.
-      super((lk.q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends viewBinding>) (lk.q_2) PowerOutageDetailFragment.InflateBindingFunction.INSTANCE);
+      super((kotlin.jvm.functions.Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends viewBinding>) (kotlin.jvm.functions.Function3) PowerOutageDetailFragment.InflateBindingFunction.INSTANCE);
    }
 
    @Override
-   public final Object c() {
+   public final Object generatedComponent() {
       // Double-checked locking. The volatile read outside the lock is safe, and the lock makes
       // sure at most one instance exists.
       if (this.componentManager == null) {
          synchronized (this.componentLock) {
             if (this.componentManager == null) {
-               this.componentManager = new bj.f_2(this);
+               this.componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
             }
          }
       }
-      return this.componentManager.c();
+      return this.componentManager.generatedComponent();
    }
 
    @Override // androidx.fragment.app.Fragment
@@ -52,7 +52,7 @@ public abstract class StubBindingHiltFragment<viewBinding extends r3.a_2> extend
 
    @Override // androidx.fragment.app.Fragment
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return aj.a_2.a(this, super.getDefaultViewModelProviderFactory());
+      return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override // androidx.fragment.app.Fragment
@@ -63,7 +63,7 @@ public abstract class StubBindingHiltFragment<viewBinding extends r3.a_2> extend
       ensureContextWrapper();
       if (!this.injected) {
          this.injected = true;
-         ((PowerOutageRouteComponent) c()).injectRouteTarget((PowerOutageDetailFragment) this);
+         ((PowerOutageRouteComponent) generatedComponent()).injectRouteTarget((PowerOutageDetailFragment) this);
       }
    }
 
@@ -71,7 +71,7 @@ public abstract class StubBindingHiltFragment<viewBinding extends r3.a_2> extend
    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // Inflated views receive the wrapper context.
-      return inflater.cloneInContext(new bj.h_2(inflater, this));
+      return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    /**
@@ -79,22 +79,22 @@ public abstract class StubBindingHiltFragment<viewBinding extends r3.a_2> extend
     */
    public final void ensureContextWrapper() {
       if (this.contextWrapper == null) {
-         this.contextWrapper = new bj.h_2(super.getContext(), this);
-         this.hasInjectedContext = yi.a_2.a(super.getContext());
+         this.contextWrapper = (dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+         this.hasInjectedContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 
    @Override // androidx.fragment.app.Fragment
    public final void onAttach(Activity activity) {
       super.onAttach(activity);
-      bj.h_2 wrapper = this.contextWrapper;
+      dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper wrapper = this.contextWrapper;
       // Passes only on first attach or when attached again to the activity the wrapper already
       // wraps.
-      we.k_2.w(wrapper == null || bj.f_2.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      dagger.hilt.internal.Preconditions.checkState(wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       ensureContextWrapper();
       if (!this.injected) {
          this.injected = true;
-         ((PowerOutageRouteComponent) c()).injectRouteTarget((PowerOutageDetailFragment) this);
+         ((PowerOutageRouteComponent) generatedComponent()).injectRouteTarget((PowerOutageDetailFragment) this);
       }
    }
 }

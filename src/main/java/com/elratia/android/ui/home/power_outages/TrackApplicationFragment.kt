@@ -12,12 +12,12 @@ import androidx.lifecycle.lifecycleScope
 import androidx.viewbinding.ViewBindings
 import app.applications.ApplicationsViewModel
 import app.databinding.FragmentTrackApplicationBinding
-import common.addPhoneMask
-import common.getUiResource2
-import common.keyboardVisibilityFlow
+import app.ui.common.addPhoneMask
+import app.ui.common.getUiResource2
+import app.ui.common.keyboardVisibilityFlow
 import common.setEnabledWithAlpha
-import common.setErrorState
-import common.setSafeClickListener
+import app.ui.common.setErrorState
+import app.ui.common.setSafeClickListener
 import com.elratia.android.R
 import com.elratia.android.ui.appointment.AppointmentCallback2
 import com.elratia.android.ui.appointment.create.AppointmentObserverLambda

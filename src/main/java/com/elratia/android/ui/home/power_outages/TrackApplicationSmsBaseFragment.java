@@ -14,14 +14,14 @@ import app.sms.BaseFragment;
  * Base for TrackApplicationSmsParentFragment only; both onAttach overloads cast this to that
  * class.
  */
-public abstract class TrackApplicationSmsBaseFragment<viewBinding extends r3.a_2> extends BaseFragment<viewBinding> implements ej.b_2 {
-   public volatile bj.f_2 componentManager;
+public abstract class TrackApplicationSmsBaseFragment<viewBinding extends androidx.viewbinding.ViewBinding> extends BaseFragment<viewBinding> implements dagger.hilt.internal.GeneratedComponentManager {
+   public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
    public boolean hasInjectedContext;
    public final Object componentLock = new Object();
    public boolean injected;
-   public bj.h_2 contextWrapper;
+   public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper contextWrapper;
 
-   public TrackApplicationSmsBaseFragment(lk.q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends viewBinding> bindingInflater) {
+   public TrackApplicationSmsBaseFragment(kotlin.jvm.functions.Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends viewBinding> bindingInflater) {
       super(bindingInflater);
       // Sets injected to false before any onAttach. It has the same effect as the field
       // initializer used in the sibling bases.
@@ -29,17 +29,17 @@ public abstract class TrackApplicationSmsBaseFragment<viewBinding extends r3.a_2
    }
 
    @Override
-   public final Object c() {
+   public final Object generatedComponent() {
       // Double-checked locking. The volatile field keeps the unlocked read safe, and the lock
       // makes sure only one instance is created.
       if (this.componentManager == null) {
          synchronized (this.componentLock) {
             if (this.componentManager == null) {
-               this.componentManager = new bj.f_2(this);
+               this.componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
             }
          }
       }
-      return this.componentManager.c();
+      return this.componentManager.generatedComponent();
    }
 
    @Override // androidx.fragment.app.Fragment
@@ -55,7 +55,7 @@ public abstract class TrackApplicationSmsBaseFragment<viewBinding extends r3.a_2
 
    @Override // androidx.fragment.app.Fragment
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return aj.a_2.a(this, super.getDefaultViewModelProviderFactory());
+      return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override // androidx.fragment.app.Fragment
@@ -66,7 +66,7 @@ public abstract class TrackApplicationSmsBaseFragment<viewBinding extends r3.a_2
       // injection run only once.
       if (!this.injected) {
          this.injected = true;
-         ((TrackApplicationSmsParentFragmentComponent) c()).injectTrackApplicationSmsParentFragment((TrackApplicationSmsParentFragment) this);
+         ((TrackApplicationSmsParentFragmentComponent) generatedComponent()).injectTrackApplicationSmsParentFragment((TrackApplicationSmsParentFragment) this);
       }
    }
 
@@ -74,7 +74,7 @@ public abstract class TrackApplicationSmsBaseFragment<viewBinding extends r3.a_2
    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // Views inflated through this clone get the wrapper context.
-      return inflater.cloneInContext(new bj.h_2(inflater, this));
+      return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    /**
@@ -83,21 +83,21 @@ public abstract class TrackApplicationSmsBaseFragment<viewBinding extends r3.a_2
     */
    public final void ensureContextWrapper() {
       if (this.contextWrapper == null) {
-         this.contextWrapper = new bj.h_2(super.getContext(), this);
-         this.hasInjectedContext = yi.a_2.a(super.getContext());
+         this.contextWrapper = (dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+         this.hasInjectedContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 
    @Override // androidx.fragment.app.Fragment
    public final void onAttach(Activity activity) {
       super.onAttach(activity);
-      bj.h_2 wrapper = this.contextWrapper;
+      dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper wrapper = this.contextWrapper;
       // Passes on first attach or on a repeat attach to the activity the wrapper was built for.
-      we.k_2.w(wrapper == null || bj.f_2.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      dagger.hilt.internal.Preconditions.checkState(wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       ensureContextWrapper();
       if (!this.injected) {
          this.injected = true;
-         ((TrackApplicationSmsParentFragmentComponent) c()).injectTrackApplicationSmsParentFragment((TrackApplicationSmsParentFragment) this);
+         ((TrackApplicationSmsParentFragmentComponent) generatedComponent()).injectTrackApplicationSmsParentFragment((TrackApplicationSmsParentFragment) this);
       }
    }
 }

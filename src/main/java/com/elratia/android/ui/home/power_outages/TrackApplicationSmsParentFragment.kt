@@ -8,9 +8,9 @@ import app.sms.FragmentStepAdapter
 import app.databinding.FragmentTrackApplicationSmsParentBinding
 import com.elratia.android.model.FragmentStep
 import com.elratia.android.model.interfaces.ActionButtonClickListener
-import extensions.applyBold
+import app.ui.common.applyBold
 import util.hideKeyboard
-import viewmodel.ApplicationsViewModel
+import app.applications.ApplicationsViewModel
 
 class TrackApplicationSmsParentFragment : TrackApplicationSmsParentBaseFragment<FragmentTrackApplicationSmsParentBinding>(FragmentTrackApplicationSmsParentBinding::inflate) {
 

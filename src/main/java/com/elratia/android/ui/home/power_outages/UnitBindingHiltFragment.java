@@ -13,31 +13,31 @@ import app.sms.BaseFragment;
 /**
  * Base for TrackApplicationFragment only; both onAttach overloads cast this to that class.
  */
-public abstract class UnitBindingHiltFragment<viewBinding extends r3.a_2> extends BaseFragment<viewBinding> implements ej.b_2 {
-   public volatile bj.f_2 componentManager;
+public abstract class UnitBindingHiltFragment<viewBinding extends androidx.viewbinding.ViewBinding> extends BaseFragment<viewBinding> implements dagger.hilt.internal.GeneratedComponentManager {
+   public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
    public boolean hasInjectedContext;
    public final Object componentLock = new Object();
    public boolean injected = false;
-   public bj.h_2 contextWrapper;
+   public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper contextWrapper;
 
    public UnitBindingHiltFragment() {
       // Unchecked cast: a subclass's binding type must match what TrackApplicationFragmentInflater
       // produces.
-      super((lk.q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends viewBinding>) (lk.q_2) TrackApplicationFragment.TrackApplicationFragmentInflater.INFLATER);
+      super((kotlin.jvm.functions.Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends viewBinding>) (kotlin.jvm.functions.Function3) TrackApplicationFragment.TrackApplicationFragmentInflater.INFLATER);
    }
 
    @Override
-   public final Object c() {
+   public final Object generatedComponent() {
       // Double-checked locking. The field is volatile so the unlocked read sees a complete
       // instance, and the lock keeps creation to one.
       if (this.componentManager == null) {
          synchronized (this.componentLock) {
             if (this.componentManager == null) {
-               this.componentManager = new bj.f_2(this);
+               this.componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
             }
          }
       }
-      return this.componentManager.c();
+      return this.componentManager.generatedComponent();
    }
 
    @Override // androidx.fragment.app.Fragment
@@ -53,7 +53,7 @@ public abstract class UnitBindingHiltFragment<viewBinding extends r3.a_2> extend
 
    @Override // androidx.fragment.app.Fragment
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return aj.a_2.a(this, super.getDefaultViewModelProviderFactory());
+      return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override // androidx.fragment.app.Fragment
@@ -63,7 +63,7 @@ public abstract class UnitBindingHiltFragment<viewBinding extends r3.a_2> extend
       ensureContextWrapper();
       if (!this.injected) {
          this.injected = true;
-         ((PowerOutageFragmentInjector) c()).injectPowerOutageFragment((TrackApplicationFragment) this);
+         ((PowerOutageFragmentInjector) generatedComponent()).injectPowerOutageFragment((TrackApplicationFragment) this);
       }
    }
 
@@ -71,7 +71,7 @@ public abstract class UnitBindingHiltFragment<viewBinding extends r3.a_2> extend
    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // Views inflated from here see the wrapper context.
-      return inflater.cloneInContext(new bj.h_2(inflater, this));
+      return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    /**
@@ -79,21 +79,21 @@ public abstract class UnitBindingHiltFragment<viewBinding extends r3.a_2> extend
     */
    public final void ensureContextWrapper() {
       if (this.contextWrapper == null) {
-         this.contextWrapper = new bj.h_2(super.getContext(), this);
-         this.hasInjectedContext = yi.a_2.a(super.getContext());
+         this.contextWrapper = (dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+         this.hasInjectedContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 
    @Override // androidx.fragment.app.Fragment
    public final void onAttach(Activity activity) {
       super.onAttach(activity);
-      bj.h_2 wrapper = this.contextWrapper;
+      dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper wrapper = this.contextWrapper;
       // Rejects a second attach to a different activity than the one already wrapped.
-      we.k_2.w(wrapper == null || bj.f_2.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      dagger.hilt.internal.Preconditions.checkState(wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       ensureContextWrapper();
       if (!this.injected) {
          this.injected = true;
-         ((PowerOutageFragmentInjector) c()).injectPowerOutageFragment((TrackApplicationFragment) this);
+         ((PowerOutageFragmentInjector) generatedComponent()).injectPowerOutageFragment((TrackApplicationFragment) this);
       }
    }
 }

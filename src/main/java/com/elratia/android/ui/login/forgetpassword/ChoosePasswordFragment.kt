@@ -11,7 +11,7 @@ import com.google.gson.GsonBuilder
 import com.google.gson.reflect.TypeToken
 import app.ui.common.ViewVisibilityUtils
 import common.getUiResource
-import common.setSafeClickListener
+import app.ui.common.setSafeClickListener
 import app.forgotpassword.ChoosePasswordFragmentArgs
 import forgotpassword.CurrentPasswordTextWatcher
 import forgotpassword.ExpireDateItemSelectedListener

@@ -14,7 +14,7 @@ import app.register.RegisterUserDataFragment2
 import app.register.RegisterViewModel
 import app.register.SmsCodeEntryFragment
 import app.register.SmsVerificationFragment
-import sdkversion.BundleFactory
+import androidx.core.os.bundleOf
 import app.stepview.StepModel
 import utils.logEvent
 import utils.logScreenView
@@ -97,7 +97,7 @@ class AECRegisterParentFragment :
                 if(binding.viewPager.currentItem == 1) {
                     val isCorporate = "Customer"
                     val signUpStep = "Sözleşme Onayı"
-                    BundleFactory.create(
+                    bundleOf(
                         "step" to signUpStep,
                         "signUpType" to isCorporate
                     ).logEvent("sign_up")

@@ -11,9 +11,9 @@ import com.elratia.android.R
 import app.databinding.RegisterCompletedBinding
 import app.register.HiltRegisterCompletedFragmentBase
 import app.register.RegisterCompletedFragmentArgs
-import utils.applyUnderline
-import utils.createCustomDialog
-import utils.fromHtml2
+import app.ui.common.applyUnderline
+import app.ui.common.createCustomDialog
+import app.ui.common.fromHtml2
 import utils.getUiResource
 import utils.setSafeOnClickListener
 import utils.visible

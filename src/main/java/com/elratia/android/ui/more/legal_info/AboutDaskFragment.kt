@@ -5,11 +5,11 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import base.BaseFragment
+import app.sms.BaseFragment
 import com.elratia.android.R
 import com.elratia.android.ui.custom.ElratiaToolbar
 import app.databinding.FragmentAboutDaskBinding
-import extensions.findChildViewById
+import androidx.viewbinding.ViewBindings.findChildViewById
 import extensions.trackScreen
 import localization.getUiResource
 

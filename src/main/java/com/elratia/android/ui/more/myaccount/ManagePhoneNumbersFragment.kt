@@ -21,9 +21,9 @@ import com.elratia.android.model.customer.update.PartnerInfoIndMailSet
 import com.elratia.android.model.customer.update.PartnerInfoIndTelSet
 import com.elratia.android.model.customer.update.UpdateCustomerRequestModel
 import com.elratia.android.model.interfaces.ProcessCompleteListener
-import common.createCustomDialog
-import common.getUiResource2
-import common.setSafeClickListener
+import app.ui.common.createCustomDialog
+import app.ui.common.getUiResource2
+import app.ui.common.setSafeClickListener
 import common.showView
 import app.navigation.CommonUtils
 import utils.AppUtils

@@ -5,11 +5,10 @@ import analytics.FirebaseAnalyticsManager
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.findNavController
-import androidx.navigation.fragment.findNavController
 import com.elratia.android.R
 import com.elratia.android.databinding.FragmentPasswordAndSecuritySettingsBinding
 import common.getUiResource
-import common.setSafeClickListener
+import app.ui.common.setSafeClickListener
 import kotlinx.coroutines.launch
 import app.login.LoginViewModel
 import app.settings.security.HiltPasswordAndSecuritySettingsFragment

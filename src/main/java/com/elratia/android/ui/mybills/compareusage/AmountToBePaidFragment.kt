@@ -7,7 +7,7 @@ import com.elratia.android.model.mybill.BarData
 import com.elratia.android.ui.more.customerprocesses.subscriptionprocesses.makesubscription.CallbackDispatcher
 import app.ui.common.ViewVisibilityUtils
 import common.getUiResource
-import common.setSafeClickListener
+import app.ui.common.setSafeClickListener
 import app.state.ApplicationState
 
 class AmountToBePaidFragment : HiltInjectedBindingFragment<FragmentAmountToBePaidBinding>(AmountToBePaidInflater) {

@@ -14,7 +14,7 @@ import extensions.ViewExtensions;
  * Serves two CompareUsageFragment2 events chosen by type: chart data updates and the district tab
  * click.
  */
-public final class ChartUpdateHandler implements lk.l_2 {
+public final class ChartUpdateHandler implements kotlin.jvm.functions.Function1 {
     public final int type;
     public final CompareUsageFragment2 fragment;
 
@@ -77,7 +77,7 @@ public final class ChartUpdateHandler implements lk.l_2 {
                         ViewExtensions.gone(((ChartBinding) fragment.binding).includedInfo.getRoot());
                         ViewExtensions.visible(((ChartBinding) fragment.binding).tv1);
                     }
-                    return yj.v_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -90,7 +90,7 @@ public final class ChartUpdateHandler implements lk.l_2 {
                     ((ChartBinding) fragment.binding).cityTabLay.setElevation(0.0F);
                     fragment.compareType = "district";
                     fragment.populateBars(fragment.barDataList);
-                    return yj.v_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -19,10 +19,10 @@ import com.elratia.android.model.mybill.ChartUsageItemModel
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
-import common.createCustomDialog
-import common.setSafeClickListener
+import app.ui.common.createCustomDialog
+import app.ui.common.setSafeClickListener
 import databinding.FragmentCompareToDistrictCityBinding
-import extensions.orZeroInt
+import app.navigation.CommonUtils.Companion.orZeroInt
 import app.spinner.BasicSpinnerAdapter
 import app.spinner.SpinnerOption
 import app.state.ApplicationState
@@ -163,7 +163,7 @@ class CompareToDistrictCityFragment : HiltInjectedBottomSheetFragment() {
             lastMonth = month
         )
 
-        viewModel.chartUsageEvent.e(viewLifecycleOwner) { onChartUsageChanged(it) }
+        viewModel.chartUsageEvent.observe(viewLifecycleOwner) { onChartUsageChanged(it) }
 
         s(false)
 
@@ -204,15 +204,15 @@ class CompareToDistrictCityFragment : HiltInjectedBottomSheetFragment() {
     }
 
     fun onChartUsageChanged(value: ChartUsageItemModel?) {
-        viewModel.chartUsageData.k(value)
+        viewModel.chartUsageData.setValue(value)
         // A null model counts as not regulated, which shows the dialog and pops back.
-        viewModel.regulatedData.k(value?.tarifeGrubu == "0003" || value?.tarifeGrubu == "0008")
+        viewModel.regulatedData.setValue(value?.tarifeGrubu == "0003" || value?.tarifeGrubu == "0008")
         // Invoked when the dialog is closed, leaving this screen.
         val closingListener: () -> Unit = {
             findNavController().popBackStack()
         }
         // Compared with true because the value may be null.
-        if (viewModel.regulatedData.d() == true) {
+        if (viewModel.regulatedData.getValue() == true) {
             // setupViewPager already ran in onViewCreated, so this normally does nothing.
             if (!pagerInitialized)
                 setupViewPager()

@@ -14,7 +14,7 @@ import com.elratia.android.model.FragmentStep
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import app.ui.common.ViewVisibilityUtils
-import common.getUiResource2
+import app.ui.common.getUiResource2
 import app.databinding.FragmentCompareToUsageBinding
 import app.sms.FragmentStepAdapter
 import app.spinner.BasicSpinnerAdapter

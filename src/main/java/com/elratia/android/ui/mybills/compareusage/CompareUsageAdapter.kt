@@ -8,7 +8,7 @@ import app.ui.click.ListDiffComparator
 import com.elratia.android.R
 import com.elratia.android.model.mybill.BarData
 import app.ui.common.ViewVisibilityUtils
-import common.setSafeClickListener
+import app.ui.common.setSafeClickListener
 import app.ui.diff.ItemComparator
 
 /**

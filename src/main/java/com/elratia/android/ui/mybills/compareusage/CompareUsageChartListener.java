@@ -20,7 +20,7 @@ import java.util.List;
  * One listener type serves two callbacks. Mode 0 takes a ChartUsageItemModel and rebuilds the
  * chart. Any other mode takes a tapped ChartModel and shows a toast.
  */
-public final class CompareUsageChartListener implements lk.l_2 {
+public final class CompareUsageChartListener implements kotlin.jvm.functions.Function1 {
     public final int mode;
     public final AmountToBePaidFragment fragment;
 
@@ -37,7 +37,7 @@ public final class CompareUsageChartListener implements lk.l_2 {
             case 0:
                 ChartUsageItemModel chartUsage = (ChartUsageItemModel) obj;
                 int defaultIndex = AmountToBePaidFragment.DEFAULT_INDEX;
-                mk.k_2.g(amountToBePaidFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(amountToBePaidFragment, "this$0");
                 // A null model only hides the chart and info views and shows tv1. barDataList and
                 // chartModels keep whatever they held before.
                 if (chartUsage != null) {
@@ -46,42 +46,42 @@ public final class CompareUsageChartListener implements lk.l_2 {
                     // duplicates.
                     ArrayList<BarData> barDataList = amountToBePaidFragment.barDataList;
                     barDataList.clear();
-                    ChartUsageItemModel currentUsage = amountToBePaidFragment.getViewModel().chartUsageData.d();
-                    mk.k_2.d(currentUsage);
+                    ChartUsageItemModel currentUsage = amountToBePaidFragment.getViewModel().chartUsageData.getValue();
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(currentUsage);
                     List<BarData> barData = currentUsage.getBarData();
-                    mk.k_2.d(barData);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(barData);
                     barDataList.addAll(barData);
                     // chartModels is likewise rebuilt from scratch on every call.
                     ArrayList<ChartModel> chartModels = amountToBePaidFragment.chartModels;
                     chartModels.clear();
-                    ChartUsageItemModel tariffUsage = amountToBePaidFragment.getViewModel().chartUsageData.d();
-                    mk.k_2.d(tariffUsage);
+                    ChartUsageItemModel tariffUsage = amountToBePaidFragment.getViewModel().chartUsageData.getValue();
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(tariffUsage);
                     // compareVillage is shown only for tariff groups "0003" or "0008". The
                     // fallback read accepts a null model, which simply fails the match.
-                    boolean villageTariff = mk.k_2.b(tariffUsage.getTarifeGrubu(), "0003");
+                    boolean villageTariff = kotlin.jvm.internal.Intrinsics.areEqual(tariffUsage.getTarifeGrubu(), "0003");
                     if (!villageTariff) {
-                        ChartUsageItemModel nextUsage = amountToBePaidFragment.getViewModel().chartUsageData.d();
-                        villageTariff = mk.k_2.b(nextUsage != null ? nextUsage.getTarifeGrubu() : null, "0008");
+                        ChartUsageItemModel nextUsage = amountToBePaidFragment.getViewModel().chartUsageData.getValue();
+                        villageTariff = kotlin.jvm.internal.Intrinsics.areEqual(nextUsage != null ? nextUsage.getTarifeGrubu() : null, "0008");
                     }
                     if (villageTariff) {
-                        r3.a_2 villageBinding = amountToBePaidFragment.binding;
-                        mk.k_2.d(villageBinding);
+                        androidx.viewbinding.ViewBinding villageBinding = amountToBePaidFragment.binding;
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(villageBinding);
                         AppCompatButton compareVillage = ((CompareUsageBinding) villageBinding).compareVillage;
-                        mk.k_2.f(compareVillage, "compareVillage");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(compareVillage, "compareVillage");
                         ViewVisibilityUtils.show(compareVillage);
                         amountToBePaidFragment.updateVisibility();
                     } else {
-                        ChartUsageItemModel groupUsage = amountToBePaidFragment.getViewModel().chartUsageData.d();
-                        mk.k_2.d(groupUsage);
-                        boolean otherGroup = mk.k_2.b(groupUsage.getTarifeGrubu(), "0002");
+                        ChartUsageItemModel groupUsage = amountToBePaidFragment.getViewModel().chartUsageData.getValue();
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(groupUsage);
+                        boolean otherGroup = kotlin.jvm.internal.Intrinsics.areEqual(groupUsage.getTarifeGrubu(), "0002");
                         if (!otherGroup) {
-                            ChartUsageItemModel lastUsage = amountToBePaidFragment.getViewModel().chartUsageData.d();
-                            otherGroup = mk.k_2.b(lastUsage != null ? lastUsage.getTarifeGrubu() : null, "0006");
+                            ChartUsageItemModel lastUsage = amountToBePaidFragment.getViewModel().chartUsageData.getValue();
+                            otherGroup = kotlin.jvm.internal.Intrinsics.areEqual(lastUsage != null ? lastUsage.getTarifeGrubu() : null, "0006");
                         }
-                        r3.a_2 villageBinding = amountToBePaidFragment.binding;
-                        mk.k_2.d(villageBinding);
+                        androidx.viewbinding.ViewBinding villageBinding = amountToBePaidFragment.binding;
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(villageBinding);
                         AppCompatButton compareVillage = ((CompareUsageBinding) villageBinding).compareVillage;
-                        mk.k_2.f(compareVillage, "compareVillage");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(compareVillage, "compareVillage");
                         // groups 0002 and 0006 hide the button just like any other group
                         if (otherGroup) {
                             ViewVisibilityUtils.hide(compareVillage);
@@ -89,46 +89,46 @@ public final class CompareUsageChartListener implements lk.l_2 {
                             ViewVisibilityUtils.hide(compareVillage);
                         }
                     }
-                    ChartUsageItemModel barUsage = amountToBePaidFragment.getViewModel().chartUsageData.d();
-                    mk.k_2.d(barUsage);
+                    ChartUsageItemModel barUsage = amountToBePaidFragment.getViewModel().chartUsageData.getValue();
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(barUsage);
                     List<BarData> usageBars = barUsage.getBarData();
                     // A missing or empty bar list hides the chart and both info layouts and shows
                     // tv1 instead.
                     if (usageBars == null || usageBars.isEmpty()) {
-                        r3.a_2 chartBinding = amountToBePaidFragment.binding;
-                        mk.k_2.d(chartBinding);
+                        androidx.viewbinding.ViewBinding chartBinding = amountToBePaidFragment.binding;
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(chartBinding);
                         CustomChartView amountOfBillChrt = ((CompareUsageBinding) chartBinding).amountOfBillChrt;
-                        mk.k_2.f(amountOfBillChrt, "amountOfBillChrt");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(amountOfBillChrt, "amountOfBillChrt");
                         ViewVisibilityUtils.hide(amountOfBillChrt);
-                        r3.a_2 mainInfoBinding = amountToBePaidFragment.binding;
-                        mk.k_2.d(mainInfoBinding);
+                        androidx.viewbinding.ViewBinding mainInfoBinding = amountToBePaidFragment.binding;
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(mainInfoBinding);
                         ConstraintLayout mainInfoLay = ((CompareUsageBinding) mainInfoBinding).mainInfoLay;
-                        mk.k_2.f(mainInfoLay, "mainInfoLay");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(mainInfoLay, "mainInfoLay");
                         ViewVisibilityUtils.hide(mainInfoLay);
-                        r3.a_2 amountInfoBinding = amountToBePaidFragment.binding;
-                        mk.k_2.d(amountInfoBinding);
+                        androidx.viewbinding.ViewBinding amountInfoBinding = amountToBePaidFragment.binding;
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(amountInfoBinding);
                         ConstraintLayout amountInfoLay = ((CompareUsageBinding) amountInfoBinding).amountInfoLay;
-                        mk.k_2.f(amountInfoLay, "amountInfoLay");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(amountInfoLay, "amountInfoLay");
                         ViewVisibilityUtils.hide(amountInfoLay);
-                        r3.a_2 textBinding = amountToBePaidFragment.binding;
-                        mk.k_2.d(textBinding);
+                        androidx.viewbinding.ViewBinding textBinding = amountToBePaidFragment.binding;
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(textBinding);
                         TextView tv1 = ((CompareUsageBinding) textBinding).tv1;
-                        mk.k_2.f(tv1, "tv1");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tv1, "tv1");
                         ViewVisibilityUtils.show(tv1);
                     } else {
                         // This branch restores only the chart, mainInfoLay and tv1. amountInfoLay
                         // keeps whatever visibility it had.
-                        r3.a_2 visibleBinding = amountToBePaidFragment.binding;
-                        mk.k_2.d(visibleBinding);
+                        androidx.viewbinding.ViewBinding visibleBinding = amountToBePaidFragment.binding;
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(visibleBinding);
                         CompareUsageBinding compareBinding = (CompareUsageBinding) visibleBinding;
                         CustomChartView amountOfBillChrt = compareBinding.amountOfBillChrt;
-                        mk.k_2.f(amountOfBillChrt, "amountOfBillChrt");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(amountOfBillChrt, "amountOfBillChrt");
                         ViewVisibilityUtils.show(amountOfBillChrt);
                         ConstraintLayout mainInfoLay = compareBinding.mainInfoLay;
-                        mk.k_2.f(mainInfoLay, "mainInfoLay");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(mainInfoLay, "mainInfoLay");
                         ViewVisibilityUtils.show(mainInfoLay);
                         TextView tv1 = compareBinding.tv1;
-                        mk.k_2.f(tv1, "tv1");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tv1, "tv1");
                         ViewVisibilityUtils.hide(tv1);
                     }
                     // Each bar becomes one ChartModel. Usage is the bill minus
@@ -137,44 +137,44 @@ public final class CompareUsageChartListener implements lk.l_2 {
                     // 130.0. With fees of "0,00", usage equals the bill, 150.0.
                     for (BarData bar : barDataList) {
                         double usageAmount;
-                        if (mk.k_2.b(bar.getFaturaTutari(), "0,00")) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(bar.getFaturaTutari(), "0,00")) {
                             usageAmount = -1.0;
-                        } else if (mk.k_2.b(bar.getGuvenceBedeliveDigerBedeller(), "0,00")) {
+                        } else if (kotlin.jvm.internal.Intrinsics.areEqual(bar.getGuvenceBedeliveDigerBedeller(), "0,00")) {
                             // The parse path is chosen by the length of AylikTuketim, not by the
                             // amount text itself.
                             if (bar.getAylikTuketim().length() > 10) {
                                 // The split result must have at least two elements, or get(1)
                                 // throws IndexOutOfBoundsException.
-                                List parts = uk.q_2.s1(uk.m_2.V0(bar.getFaturaTutari(), ".", ""), new String[]{","});
+                                List parts = kotlin.text.StringsKt.split(kotlin.text.StringsKt.replace(bar.getFaturaTutari(), ".", "", false), new String[]{","}, false, 0);
                                 Object wholePart = parts.get(0);
                                 Object fractionPart = parts.get(1);
                                 usageAmount = Double.parseDouble(wholePart + "." + fractionPart);
                             } else {
-                                usageAmount = Double.parseDouble(uk.m_2.V0(uk.m_2.V0(bar.getFaturaTutari(), ".", ""), ",", "."));
+                                usageAmount = Double.parseDouble(kotlin.text.StringsKt.replace(kotlin.text.StringsKt.replace(bar.getFaturaTutari(), ".", "", false), ",", ".", false));
                             }
                         } else {
                             // Double.parseDouble throws NumberFormatException on text it cannot
                             // read. That ends the rebuild with chartModels only partly filled.
-                            usageAmount = Double.parseDouble(uk.m_2.V0(uk.m_2.V0(bar.getFaturaTutari(), ".", ""), ",", "."))
-                                    - Double.parseDouble(uk.m_2.V0(uk.m_2.V0(bar.getGuvenceBedeliveDigerBedeller(), ".", ""), ",", "."));
+                            usageAmount = Double.parseDouble(kotlin.text.StringsKt.replace(kotlin.text.StringsKt.replace(bar.getFaturaTutari(), ".", "", false), ",", ".", false))
+                                    - Double.parseDouble(kotlin.text.StringsKt.replace(kotlin.text.StringsKt.replace(bar.getGuvenceBedeliveDigerBedeller(), ".", "", false), ",", ".", false));
                         }
                         double invoiceAmount;
                         // invoiceAmount is always the full bill, even when usageAmount is -1.0 or
                         // reduced by fees.
                         if (bar.getAylikTuketim().length() > 10) {
-                            List parts = uk.q_2.s1(uk.m_2.V0(bar.getFaturaTutari(), ".", ""), new String[]{","});
+                            List parts = kotlin.text.StringsKt.split(kotlin.text.StringsKt.replace(bar.getFaturaTutari(), ".", "", false), new String[]{","}, false, 0);
                             Object wholePart = parts.get(0);
                             Object fractionPart = parts.get(1);
                             invoiceAmount = Double.parseDouble(wholePart + "." + fractionPart);
                         } else {
-                            invoiceAmount = Double.parseDouble(uk.m_2.V0(uk.m_2.V0(bar.getFaturaTutari(), ".", ""), ",", "."));
+                            invoiceAmount = Double.parseDouble(kotlin.text.StringsKt.replace(kotlin.text.StringsKt.replace(bar.getFaturaTutari(), ".", "", false), ",", ".", false));
                         }
                         // The label keeps the raw bill text behind the lira sign. The axis text
                         // puts month and year on two lines.
                         chartModels.add(new ChartModel("₺" + bar.getFaturaTutari(), usageAmount, Double.valueOf(invoiceAmount), null, bar.getAy() + "\n" + bar.getYil()));
                     }
-                    r3.a_2 chartDataBinding = amountToBePaidFragment.binding;
-                    mk.k_2.d(chartDataBinding);
+                    androidx.viewbinding.ViewBinding chartDataBinding = amountToBePaidFragment.binding;
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(chartDataBinding);
                     CompareUsageBinding compareUsageBinding = (CompareUsageBinding) chartDataBinding;
                     // Bar taps go to a fresh listener in mode 1, which shows the tapped value as a
                     // toast.
@@ -183,46 +183,46 @@ public final class CompareUsageChartListener implements lk.l_2 {
                     // setData runs only after chartModels is fully built. The grey line and line
                     // value are applied afterwards.
                     customChartView.setData(chartModels, compareUsageChartListener);
-                    r3.a_2 greyLineBinding = amountToBePaidFragment.binding;
-                    mk.k_2.d(greyLineBinding);
+                    androidx.viewbinding.ViewBinding greyLineBinding = amountToBePaidFragment.binding;
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(greyLineBinding);
                     ((CompareUsageBinding) greyLineBinding).amountOfBillChrt.setGreyLine(true);
-                    r3.a_2 lineBinding = amountToBePaidFragment.binding;
-                    mk.k_2.d(lineBinding);
+                    androidx.viewbinding.ViewBinding lineBinding = amountToBePaidFragment.binding;
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(lineBinding);
                     ((CompareUsageBinding) lineBinding).amountOfBillChrt.setLine(0.0);
                 } else {
                     // With no model, amountInfoLay is not touched, and compareVillage is hidden
                     // after updateVisibility runs.
-                    r3.a_2 chartBinding = amountToBePaidFragment.binding;
-                    mk.k_2.d(chartBinding);
+                    androidx.viewbinding.ViewBinding chartBinding = amountToBePaidFragment.binding;
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(chartBinding);
                     CustomChartView amountOfBillChrt = ((CompareUsageBinding) chartBinding).amountOfBillChrt;
-                    mk.k_2.f(amountOfBillChrt, "amountOfBillChrt");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(amountOfBillChrt, "amountOfBillChrt");
                     ViewVisibilityUtils.hide(amountOfBillChrt);
-                    r3.a_2 mainInfoBinding = amountToBePaidFragment.binding;
-                    mk.k_2.d(mainInfoBinding);
+                    androidx.viewbinding.ViewBinding mainInfoBinding = amountToBePaidFragment.binding;
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(mainInfoBinding);
                     ConstraintLayout mainInfoLay = ((CompareUsageBinding) mainInfoBinding).mainInfoLay;
-                    mk.k_2.f(mainInfoLay, "mainInfoLay");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(mainInfoLay, "mainInfoLay");
                     ViewVisibilityUtils.hide(mainInfoLay);
-                    r3.a_2 textBinding = amountToBePaidFragment.binding;
-                    mk.k_2.d(textBinding);
+                    androidx.viewbinding.ViewBinding textBinding = amountToBePaidFragment.binding;
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(textBinding);
                     TextView tv1 = ((CompareUsageBinding) textBinding).tv1;
-                    mk.k_2.f(tv1, "tv1");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tv1, "tv1");
                     ViewVisibilityUtils.show(tv1);
                     amountToBePaidFragment.updateVisibility();
-                    r3.a_2 villageBinding = amountToBePaidFragment.binding;
-                    mk.k_2.d(villageBinding);
+                    androidx.viewbinding.ViewBinding villageBinding = amountToBePaidFragment.binding;
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(villageBinding);
                     AppCompatButton compareVillage = ((CompareUsageBinding) villageBinding).compareVillage;
-                    mk.k_2.f(compareVillage, "compareVillage");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(compareVillage, "compareVillage");
                     ViewVisibilityUtils.hide(compareVillage);
                 }
-                return yj.v_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 ChartModel it = (ChartModel) obj;
                 int index = AmountToBePaidFragment.DEFAULT_INDEX;
-                mk.k_2.g(amountToBePaidFragment, "this$0");
-                mk.k_2.g(it, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(amountToBePaidFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 // The toast shows String.valueOf of the model's value, not the lira label.
                 FragmentToastKt.showToast(amountToBePaidFragment, String.valueOf(it.value));
-                return yj.v_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -6,7 +6,7 @@ import app.chart.ChartModel
 import com.elratia.android.databinding.FragmentCompareToDistrictGraphicBinding
 import com.elratia.android.model.mybill.BarData
 import common.getUiResource
-import common.setSafeClickListener
+import app.ui.common.setSafeClickListener
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint

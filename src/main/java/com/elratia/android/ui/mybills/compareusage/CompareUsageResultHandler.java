@@ -8,7 +8,7 @@ import livedata.LiveEvent;
 /**
  * Serves three CompareUsageViewModel response callbacks, chosen once by type at construction.
  */
-public final class CompareUsageResultHandler implements lk.l_2 {
+public final class CompareUsageResultHandler implements kotlin.jvm.functions.Function1 {
     public final int type;
     public final CompareUsageViewModel viewModel;
 
@@ -30,7 +30,7 @@ public final class CompareUsageResultHandler implements lk.l_2 {
                     messageEvent.setValue(error == null ? "" : error);
                     // Every branch ends by posting false to baseResponseEvent.
                     viewModel.baseResponseEvent.setValue(Boolean.FALSE);
-                    return yj.v_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -38,12 +38,12 @@ public final class CompareUsageResultHandler implements lk.l_2 {
                     GenericResponse response = (GenericResponse) o;
                     ((LiveEvent) viewModel.resultEvent).setValue(response.getResult());
                     viewModel.baseResponseEvent.setValue(Boolean.FALSE);
-                    return yj.v_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
                     viewModel.baseResponseEvent.setValue(Boolean.FALSE);
-                    return yj.v_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -9,7 +9,7 @@ import dialog.DialogHelper;
 /**
  * Holds no state besides type, so one instance can serve any dialog.
  */
-public final class DialogDismissHandler implements lk.l_2 {
+public final class DialogDismissHandler implements kotlin.jvm.functions.Function1 {
     public final int type;
 
     public DialogDismissHandler(int type) {
@@ -23,7 +23,7 @@ public final class DialogDismissHandler implements lk.l_2 {
             case 0:
                 {
                     int defaultIndex = CompareUsageFragment2.defaultIndex;
-                    return yj.v_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -31,7 +31,7 @@ public final class DialogDismissHandler implements lk.l_2 {
                     Dialog dialog = (Dialog) o;
                     Fragment fragment = DialogHelper.fragment;
                     dialog.dismiss();
-                    return yj.v_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

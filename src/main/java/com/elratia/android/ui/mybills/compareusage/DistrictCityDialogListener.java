@@ -7,7 +7,7 @@ import android.view.View;
  * Mode 0 receives the clicked View and calls j() on the fragment. Any other mode receives a Dialog
  * instead.
  */
-public final class DistrictCityDialogListener implements lk.l_2 {
+public final class DistrictCityDialogListener implements kotlin.jvm.functions.Function1 {
     public final int mode;
     public final CompareToDistrictCityFragment fragment;
 
@@ -19,24 +19,24 @@ public final class DistrictCityDialogListener implements lk.l_2 {
     @Override
     public final Object invoke(Object obj) {
         int mode = this.mode;
-        com.google.android.material.bottomsheet.j_2 districtCityFragment = this.fragment;
+        com.google.android.material.bottomsheet.BottomSheetDialogFragment districtCityFragment = this.fragment;
         switch (mode) {
             case 0:
                 View it = (View) obj;
                 int defaultIndex = CompareToDistrictCityFragment.DEFAULT_INDEX;
-                mk.k_2.g(districtCityFragment, "this$0");
-                mk.k_2.g(it, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(districtCityFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 districtCityFragment.j();
-                return yj.v_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 Dialog dialog = (Dialog) obj;
                 int index = CompareToDistrictCityFragment.DEFAULT_INDEX;
-                mk.k_2.g(districtCityFragment, "this$0");
-                mk.k_2.g(dialog, "dialog");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(districtCityFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "dialog");
                 // The dialog is dismissed first, before the call made through the fragment.
                 dialog.dismiss();
-                qa.b_2.p(districtCityFragment).q();
-                return yj.v_2.a;
+                androidx.navigation.fragment.NavHostFragment.findNavController(districtCityFragment).navigateUp();
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

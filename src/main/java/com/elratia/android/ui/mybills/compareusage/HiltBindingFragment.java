@@ -14,13 +14,13 @@ import app.sms.BaseFragment;
  * Abstract base that builds its component lazily and injects itself as MonthlyUsageFragment on
  * first attach.
  */
-public abstract class HiltBindingFragment<viewBinding extends r3.a_2> extends BaseFragment<viewBinding> implements ej.b_2 {
-    public bj.h_2 componentManager;
+public abstract class HiltBindingFragment<viewBinding extends androidx.viewbinding.ViewBinding> extends BaseFragment<viewBinding> implements dagger.hilt.internal.GeneratedComponentManager {
+    public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper componentManager;
     public boolean disableGetContextFallback;
     /**
-     * volatile so the unlocked null check in c() never sees a half-built instance.
+     * volatile so the unlocked null check in generatedComponent() never sees a half-built instance.
      */
-    public volatile bj.f_2 fragmentComponentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager fragmentComponentManager;
     /**
      * Guards only the first creation of fragmentComponentManager.
      */
@@ -29,22 +29,22 @@ public abstract class HiltBindingFragment<viewBinding extends r3.a_2> extends Ba
 
     public HiltBindingFragment() {
         // Always inflates with the monthly usage binding, whatever viewBinding is bound to.
-        super((lk.q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends viewBinding>) (lk.q_2) MonthlyUsageFragment.FragmentMonthlyUsageBindingInflater.INSTANCE);
+        super((kotlin.jvm.functions.Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends viewBinding>) (kotlin.jvm.functions.Function3) MonthlyUsageFragment.FragmentMonthlyUsageBindingInflater.INSTANCE);
         componentLock = new Object();
         injected = false;
     }
 
     // Creates the component manager lazily with double-checked locking.
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         if (fragmentComponentManager == null) {
             synchronized (componentLock) {
                 if (fragmentComponentManager == null) {
-                    fragmentComponentManager = new bj.f_2(this);
+                    fragmentComponentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
-        return fragmentComponentManager.c();
+        return fragmentComponentManager.generatedComponent();
     }
 
     @Override
@@ -60,7 +60,7 @@ public abstract class HiltBindingFragment<viewBinding extends r3.a_2> extends Ba
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return aj.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -71,7 +71,7 @@ public abstract class HiltBindingFragment<viewBinding extends r3.a_2> extends Ba
         // call.
         if (!injected) {
             injected = true;
-            ((ComponentFragmentInjector) c()).inject((MonthlyUsageFragment) this);
+            ((ComponentFragmentInjector) generatedComponent()).inject((MonthlyUsageFragment) this);
         }
     }
 
@@ -79,29 +79,29 @@ public abstract class HiltBindingFragment<viewBinding extends r3.a_2> extends Ba
     public final LayoutInflater onGetLayoutInflater(final Bundle bundle) {
         final LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // cloneInContext gives a new inflater, so the one from super is left unchanged.
-        return onGetLayoutInflater.cloneInContext(new bj.h_2(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     public final void ensureComponentManager() {
         // Built once. The flag is read from the host context at that same moment and is not
         // refreshed later.
         if (componentManager == null) {
-            componentManager = new bj.h_2(super.getContext(), this);
-            disableGetContextFallback = yi.a_2.a(super.getContext());
+            componentManager = (dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFallback = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final void onAttach(final Activity activity) {
         super.onAttach(activity);
-        final bj.h_2 componentManager = this.componentManager;
+        final dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper componentManager = this.componentManager;
         // Fails if a repeated attach brings an activity other than the one held by the existing
         // manager.
-        we.k_2.w(componentManager == null || bj.f_2.b(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(componentManager == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureComponentManager();
         if (!injected) {
             injected = true;
-            ((ComponentFragmentInjector) c()).inject((MonthlyUsageFragment) this);
+            ((ComponentFragmentInjector) generatedComponent()).inject((MonthlyUsageFragment) this);
         }
     }
 }

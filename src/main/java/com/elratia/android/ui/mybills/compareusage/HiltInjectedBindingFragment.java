@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.lifecycle.u0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.sms.BaseFragment;
 
@@ -14,34 +14,34 @@ import app.sms.BaseFragment;
  * Base of AmountToBePaidFragment, inflated by AmountToBePaidInflater. onAttach casts this to
  * AmountToBePaidFragment, so any other subclass fails with ClassCastException on attach.
  */
-public abstract class HiltInjectedBindingFragment<viewBinding extends r3.a_2> extends BaseFragment<viewBinding>
-        implements ej.b_2 {
+public abstract class HiltInjectedBindingFragment<viewBinding extends androidx.viewbinding.ViewBinding> extends BaseFragment<viewBinding>
+        implements dagger.hilt.internal.GeneratedComponentManager {
 
     public boolean disableGetContextFix;
 
-    public volatile bj.f_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
 
-    public bj.h_2 fragmentContext;
+    public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper fragmentContext;
 
     public boolean injected = false;
 
     public HiltInjectedBindingFragment() {
-        super((lk.q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends viewBinding>) (lk.q_2) AmountToBePaidInflater.INSTANCE);
+        super((kotlin.jvm.functions.Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends viewBinding>) (kotlin.jvm.functions.Function3) AmountToBePaidInflater.INSTANCE);
     }
 
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         // Double-checked locking. The volatile field lets the lock be skipped once the manager
         // exists, and only one instance is ever created.
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new bj.f_2(this);
+                    componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.c();
+        return componentManager.generatedComponent();
     }
 
 
@@ -56,8 +56,8 @@ public abstract class HiltInjectedBindingFragment<viewBinding extends r3.a_2> ex
         return fragmentContext;
     }
     @Override
-    public final u0_2.b_2 getDefaultViewModelProviderFactory() {
-        return aj.a_2.a(
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -70,13 +70,13 @@ public abstract class HiltInjectedBindingFragment<viewBinding extends r3.a_2> ex
         // once.
         if (!injected) {
             injected = true;
-            ((CompareUsageChartFragmentInjector) c()).injectFragment((AmountToBePaidFragment) this);
+            ((CompareUsageChartFragmentInjector) generatedComponent()).injectFragment((AmountToBePaidFragment) this);
         }
     }
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-        return layoutInflater.cloneInContext(new bj.h_2(layoutInflater, this));
+        return layoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
     /**
      * Builds the wrapper once. disableGetContextFix is sampled from the raw context at that moment
@@ -85,8 +85,8 @@ public abstract class HiltInjectedBindingFragment<viewBinding extends r3.a_2> ex
     public final void ensureContext() {
         if (fragmentContext == null) {
             Context context = super.getContext();
-            fragmentContext = new bj.h_2(context, this);
-            disableGetContextFix = yi.a_2.a(super.getContext());
+            fragmentContext = (dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
+            disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -94,14 +94,14 @@ public abstract class HiltInjectedBindingFragment<viewBinding extends r3.a_2> ex
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        we.k_2.w(fragmentContext == null
-                        || bj.f_2.b(fragmentContext) == activity,
+        dagger.hilt.internal.Preconditions.checkState(fragmentContext == null
+                        || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(fragmentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments "
                         + "should not be retained.");
         ensureContext();
         if (!injected) {
             injected = true;
-            ((CompareUsageChartFragmentInjector) c()).injectFragment((AmountToBePaidFragment) this);
+            ((CompareUsageChartFragmentInjector) generatedComponent()).injectFragment((AmountToBePaidFragment) this);
         }
     }
 

@@ -6,14 +6,14 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.u0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Bottom-sheet base for CompareToDistrictCityFragment. Unlike the binding bases, the component is
  * cast to VoidCallback and injection receives no fragment argument.
  */
-public abstract class HiltInjectedBottomSheetFragment extends com.google.android.material.bottomsheet.j_2 implements ej.b_2 {
-  private volatile bj.f_2 componentManager;
+public abstract class HiltInjectedBottomSheetFragment extends com.google.android.material.bottomsheet.BottomSheetDialogFragment implements dagger.hilt.internal.GeneratedComponentManager {
+  private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
   private final Object componentManagerLock = new Object();
 
   private boolean disableGetContextFix;
@@ -29,16 +29,16 @@ public abstract class HiltInjectedBottomSheetFragment extends com.google.android
   }
 
   @Override
-  public final Object c() {
+  public final Object generatedComponent() {
     // Double-checked locking on a volatile field, so only one manager is ever created.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
-          componentManager = new bj.f_2(this);
+          componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
         }
       }
     }
-    return componentManager.c();
+    return componentManager.generatedComponent();
   }
 
   public final void ensureContext() {
@@ -46,8 +46,8 @@ public abstract class HiltInjectedBottomSheetFragment extends com.google.android
       Context context1 = super.getContext();
       // Built once. disableGetContextFix is taken from the raw context at that moment and never
       // recomputed.
-      componentContext = new bj.h_2(context1, this);
-      disableGetContextFix = yi.a_2.a(super.getContext());
+      componentContext = (dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context1, this);
+      disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -58,7 +58,7 @@ public abstract class HiltInjectedBottomSheetFragment extends com.google.android
     // Both onAttach overloads can run for one attach, and the flag limits injection to one run.
     if (!injected) {
       injected = true;
-      VoidCallback injector = (VoidCallback) c();
+      VoidCallback injector = (VoidCallback) generatedComponent();
       // the injector takes no argument; the cast still checks the concrete fragment type
       CompareToDistrictCityFragment fragment = (CompareToDistrictCityFragment) this;
       injector.run();
@@ -70,15 +70,15 @@ public abstract class HiltInjectedBottomSheetFragment extends com.google.android
     super.onAttach(activity);
     // The condition holds on first attach, when no wrapper exists yet, or when reattached to the
     // same activity.
-    we.k_2.w(
+    dagger.hilt.internal.Preconditions.checkState(
             componentContext == null
-                    || bj.f_2.b(componentContext) == activity,
+                    || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentContext) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments "
                     + "should not be retained.");
     ensureContext();
     if (!injected) {
       injected = true;
-      VoidCallback injector = (VoidCallback) c();
+      VoidCallback injector = (VoidCallback) generatedComponent();
       CompareToDistrictCityFragment fragment = (CompareToDistrictCityFragment) this;
       injector.run();
     }
@@ -96,12 +96,12 @@ public abstract class HiltInjectedBottomSheetFragment extends com.google.android
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-    return layoutInflater.cloneInContext(new bj.h_2(layoutInflater, this));
+    return layoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 
   @Override
-  public final u0_2.b_2 getDefaultViewModelProviderFactory() {
-    return aj.a_2.a(
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(
             this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.lifecycle.u0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.sms.BaseFragment;
 
@@ -14,33 +14,33 @@ import app.sms.BaseFragment;
  * Base of CompareToUsageFragment. The subclass supplies the binding inflater, and onAttach casts
  * this to CompareToUsageFragment, so any other subclass fails with ClassCastException.
  */
-public abstract class HiltInjectedCompareToUsageFragment<viewBinding extends r3.a_2> extends BaseFragment<viewBinding>
-        implements ej.b_2 {
+public abstract class HiltInjectedCompareToUsageFragment<viewBinding extends androidx.viewbinding.ViewBinding> extends BaseFragment<viewBinding>
+        implements dagger.hilt.internal.GeneratedComponentManager {
 
     public boolean disableGetContextFix;
 
-    public volatile bj.f_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
 
-    public bj.h_2 fragmentContext;
+    public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper fragmentContext;
     public boolean injected = false;
 
-    public HiltInjectedCompareToUsageFragment(lk.q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends viewBinding> viewBindingInflater) {
+    public HiltInjectedCompareToUsageFragment(kotlin.jvm.functions.Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends viewBinding> viewBindingInflater) {
         super(viewBindingInflater);
     }
 
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         // Double-checked locking on a volatile field, so the manager is created once and later
         // calls skip the lock.
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new bj.f_2(this);
+                    componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.c();
+        return componentManager.generatedComponent();
     }
 
 
@@ -54,8 +54,8 @@ public abstract class HiltInjectedCompareToUsageFragment<viewBinding extends r3.
         return fragmentContext;
     }
     @Override
-    public final u0_2.b_2 getDefaultViewModelProviderFactory() {
-        return aj.a_2.a(
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -67,7 +67,7 @@ public abstract class HiltInjectedCompareToUsageFragment<viewBinding extends r3.
         // Both onAttach overloads may run, and the flag keeps injection to a single call.
         if (!injected) {
             injected = true;
-            ((CompareToUsageFragmentInjector) c()).inject((CompareToUsageFragment) this);
+            ((CompareToUsageFragmentInjector) generatedComponent()).inject((CompareToUsageFragment) this);
         }
     }
     @Override
@@ -75,13 +75,13 @@ public abstract class HiltInjectedCompareToUsageFragment<viewBinding extends r3.
         // Inflated views get a clone of the inflater built around this fragment rather than the
         // parent's instance.
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-        return layoutInflater.cloneInContext(new bj.h_2(layoutInflater, this));
+        return layoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
     public final void ensureContext() {
         if (fragmentContext == null) {
             Context context = super.getContext();
-            fragmentContext = new bj.h_2(context, this);
-            disableGetContextFix = yi.a_2.a(super.getContext());
+            fragmentContext = (dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
+            disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -90,14 +90,14 @@ public abstract class HiltInjectedCompareToUsageFragment<viewBinding extends r3.
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         // The condition holds on first attach or when reattached to the same activity.
-        we.k_2.w(fragmentContext == null
-                        || bj.f_2.b(fragmentContext) == activity,
+        dagger.hilt.internal.Preconditions.checkState(fragmentContext == null
+                        || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(fragmentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments "
                         + "should not be retained.");
         ensureContext();
         if (!injected) {
             injected = true;
-            ((CompareToUsageFragmentInjector) c()).inject((CompareToUsageFragment) this);
+            ((CompareToUsageFragmentInjector) generatedComponent()).inject((CompareToUsageFragment) this);
         }
     }
 

@@ -8,7 +8,7 @@ import app.sms.BaseFragment;
  * baseFragment must match type. Type 0 expects CompareToDistrictTableFragment and any other type
  * expects CompareUsageChildFragment, or the cast throws.
  */
-public final class ParentFragmentProvider implements lk.a_2 {
+public final class ParentFragmentProvider implements kotlin.jvm.functions.Function0 {
     public final int type;
     public final BaseFragment baseFragment;
 

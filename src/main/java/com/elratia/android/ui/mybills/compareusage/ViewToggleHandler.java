@@ -6,7 +6,7 @@ import extensions.ViewExtensions;
 /**
  * Serves two events chosen by type: an error message that hides the chart, and the city tab click.
  */
-public final class ViewToggleHandler implements lk.l_2 {
+public final class ViewToggleHandler implements kotlin.jvm.functions.Function1 {
     public final int type;
     public final CompareUsageFragment2 fragment;
 
@@ -30,7 +30,7 @@ public final class ViewToggleHandler implements lk.l_2 {
                     ViewExtensions.gone(binding.payOfBillInfoLay);
                     ViewExtensions.gone(binding.includedInfo.getRoot());
                     ViewExtensions.visible(binding.tv1);
-                    return yj.v_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -42,7 +42,7 @@ public final class ViewToggleHandler implements lk.l_2 {
                     // gets elevation 20 and the others 0.
                     fragment.compareType = "city";
                     fragment.populateBars(fragment.barDataList);
-                    return yj.v_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

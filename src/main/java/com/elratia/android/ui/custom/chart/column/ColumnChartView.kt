@@ -11,7 +11,7 @@ import columnchart.ColumnChartItem
 import com.elratia.android.R
 import app.databinding.ShowAllBinding
 import styleable.ResourceIds
-import we.k_2
+import androidx.viewbinding.ViewBindings
 
 /**
  * Shows ColumnChartItem rows in a RecyclerView; the adapter is built from the graph type read from
@@ -32,7 +32,7 @@ class ColumnChartView constructor(context: Context, attrs: AttributeSet?) : Line
         val layoutInflater = LayoutInflater.from(context)
         val view = layoutInflater.inflate(R.layout.custom_column_chart_view, this, false)
         addView(view)
-        val listView = k_2.P(view, R.id.list_rv) as RecyclerView?
+        val listView = ViewBindings.findChildViewById<android.view.View>(view, R.id.list_rv) as RecyclerView?
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.list_rv))
         val root = view as LinearLayout
         binding = ShowAllBinding(root, listView, root)

@@ -16,8 +16,8 @@ import app.spinner.BasicSpinnerAdapter;
 import app.spinner.SpinnerOption;
 import app.navigation.CommonUtils;
 import app.ui.common.TextUtilsKt;
-import d1.ColorHelper;
-import sdkversion.BundleFactory;
+import androidx.core.content.ContextCompat;
+import androidx.core.os.BundleKt;
 import unnamed.WindowUtils;
 
 import java.util.ArrayList;
@@ -29,7 +29,7 @@ import java.util.List;
  * click.
  */
 public final class AddressSpinnerObserver
-    implements lk.l_2
+    implements kotlin.jvm.functions.Function1
 {
 
     public final int selector;
@@ -48,16 +48,16 @@ public final class AddressSpinnerObserver
         case 0:
             {
                 List list = (List)value;
-                mk.k_2.g(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Collection collection = (Collection)list;
                 // A null or empty list goes straight to showError, and nothing below runs.
                 if (collection != null && !collection.isEmpty())
                 {
-                    r3.a_2 binding = fragment.binding;
-                    mk.k_2.d(binding);
+                    androidx.viewbinding.ViewBinding binding = fragment.binding;
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
                     MainScreenBinding2 screenBinding = (MainScreenBinding2)binding;
                     Context context = fragment.requireContext();
-                    mk.k_2.f(context, "requireContext(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                     screenBinding.titleView.setText(TextUtilsKt.getUiResource2(context, "M_POWER_CUT_AL_FILL_DATA_TOP_TEXT"));
                     ArrayList options = new ArrayList<>();
                     ArrayList vkonts = new ArrayList<>();
@@ -68,11 +68,11 @@ public final class AddressSpinnerObserver
                         options.add(new SpinnerOption("x", WindowUtils.joinStrings(installation.getVkont(), " - ", installation.getInstallationDefinition())));
                         vkonts.add(installation.getVkont());
                     }
-                    BasicSpinnerAdapter spinnerAdapter = new BasicSpinnerAdapter(fragment.requireActivity(), options, ColorHelper.ColorResolver.resolveColor(fragment.requireContext(), com.elratia.android.R.color.hint_color), null, 24);
-                    mk.k_2.d(fragment.binding);
+                    BasicSpinnerAdapter spinnerAdapter = new BasicSpinnerAdapter(fragment.requireActivity(), options, ContextCompat.getColor(fragment.requireContext(), com.elratia.android.R.color.hint_color), null, 24);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(fragment.binding);
                     AppCompatSpinner spinner = ((MainScreenBinding2)fragment.binding).yearSpinner;
                     spinner.setAdapter(spinnerAdapter);
-                    s2.f_2 argsLazy = fragment.argsLazy;
+                    androidx.navigation.NavArgsLazy argsLazy = fragment.argsLazy;
                     String anlageNo = ((AfterLoginOutageFragmentArgs)argsLazy.getValue()).getAnlageNo();
                     // A non-empty anlageNo argument preselects its matching vkont; otherwise
                     // position 0 is selected.
@@ -86,14 +86,14 @@ public final class AddressSpinnerObserver
                     spinner.setOnItemSelectedListener(new SpinnerItemSelectedListener(fragment, list));
                     // The address always comes from the first installation, whatever the spinner
                     // preselects.
-                    fragment.getSearchViewModel().address.k(((InstallationDefinitionResponseModel)list.get(0)).getAddress());
+                    fragment.getSearchViewModel().address.setValue(((InstallationDefinitionResponseModel)list.get(0)).getAddress());
                     FragmentManager childFragmentManager = fragment.getChildFragmentManager();
-                    mk.k_2.f(childFragmentManager, "getChildFragmentManager(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
                     ArrayList<FragmentStep> steps = fragment.getSteps();
                     // The bundle reads the address that was just set, so this must follow the
                     // assignment above.
-                    Bundle bundle = BundleFactory.createBundle(new yj.g_2[] {
-                        new yj.g_2("address", fragment.getSearchViewModel().address.d())
+                    Bundle bundle = BundleKt.bundleOf(new kotlin.Pair[] {
+                        new kotlin.Pair("address", fragment.getSearchViewModel().address.getValue())
                     });
                     // The step adapter is assigned before setupPager runs.
                     fragment.stepAdapter = new FragmentStepAdapter(childFragmentManager, fragment.getLifecycle(), steps, bundle);
@@ -125,18 +125,18 @@ public final class AddressSpinnerObserver
                 {
                     fragment.showError();
                 }
-                return yj.v_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
         default:
             {
                 View view = (View)value;
-                mk.k_2.g(fragment, "this$0");
-                mk.k_2.g(view, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "it");
                 // Every click leads to the same global search action; the view is only
                 // null-checked.
-                CommonUtils.findNavController(fragment).n(com.elratia.android.R.id.action_global_searchOutageParentFragment, null, null);
-                return yj.v_2.a;
+                CommonUtils.findNavController(fragment).navigate(com.elratia.android.R.id.action_global_searchOutageParentFragment, null, null);
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

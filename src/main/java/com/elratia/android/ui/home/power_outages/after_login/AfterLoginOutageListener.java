@@ -8,10 +8,10 @@ import java.util.List;
 import app.databinding.FragmentAfterLoginOutageMainParentBinding;
 import app.navigation.CommonUtils;
 import app.ui.common.ViewVisibilityUtils;
-import core.Pair;
-import core.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 import functions.Function1;
-import sdkversion.BundleKt;
+import androidx.core.os.BundleKt;
 
 /**
  * The type given at construction fixes the branch for every call. Both branches act only on the

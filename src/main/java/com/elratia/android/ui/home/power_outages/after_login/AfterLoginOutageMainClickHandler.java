@@ -1,7 +1,7 @@
 package com.elratia.android.ui.home.power_outages.after_login;
 
 import app.navigation.CommonUtils;
-import core.Unit;
+import kotlin.Unit;
 import functions.Function1;
 
 /**

@@ -3,7 +3,7 @@ package com.elratia.android.ui.home.power_outages.after_login
 import androidx.fragment.app.viewModels
 import com.elratia.android.databinding.FragmentAfterLoginOutageMainParentBinding
 import extensions.getUiResource
-import extensions.setSafeClickListener
+import app.ui.common.setSafeClickListener
 import app.installation.ui.InstallationInformationViewModel
 
 class AfterLoginOutageMainParentFragment :

@@ -2,15 +2,15 @@ package com.elratia.android.ui.home.power_outages.after_login
 
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import applications.ApplicationsViewModel
+import app.applications.ApplicationsViewModel
 import com.elratia.android.databinding.FragmentAfterLoginReportOutageBinding
 import com.elratia.android.model.customer.installation.InstallationDefinitionResponseModel
 import dagger.hilt.android.AndroidEntryPoint
 import app.home.HomeViewModel
 import app.installation.ui.InstallationInformationViewModel
-import utils.getUiResource2
-import utils.hide
-import utils.show
+import app.ui.common.getUiResource2
+import app.ui.common.ViewVisibilityUtils.hide
+import app.ui.common.ViewVisibilityUtils.show
 
 @AndroidEntryPoint
 class AfterLoginReportOutageFragment :

@@ -13,11 +13,11 @@ import com.elratia.android.databinding.FragmentAfterLoginSavedAddressReportResul
 import com.elratia.android.model.outage.OutageCategoriesModel
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
-import common.applyBold
-import common.applyColor
-import common.applyUnderline
+import app.ui.common.applyBold
+import app.ui.common.applyColor
+import app.ui.common.applyUnderline
 import common.getUiResource
-import common.setSafeClickListener
+import app.ui.common.setSafeClickListener
 
 class AfterLoginSavedAddressReportResultFragment :
 	HiltAfterLoginSavedAddressReportResultFragmentBase<FragmentAfterLoginSavedAddressReportResultBinding>(

@@ -6,7 +6,7 @@ import com.elratia.android.model.customer.CurrentCustomer;
  * Selector 0 copies customer fields into fragment fields; any other selector applies a non-null
  * loading flag.
  */
-public final class CustomerInfoObserver implements lk.l_2
+public final class CustomerInfoObserver implements kotlin.jvm.functions.Function1
 {
 
     public final int selector;
@@ -25,7 +25,7 @@ public final class CustomerInfoObserver implements lk.l_2
         case 0:
             {
                 CurrentCustomer customer = (CurrentCustomer)value;
-                mk.k_2.g(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Each null field becomes an empty string, so the fragment fields never hold null
                 // after this runs.
                 String mobilePhoneNumber = customer.getMobilePhoneNumber();
@@ -36,18 +36,18 @@ public final class CustomerInfoObserver implements lk.l_2
                 fragment.contractAccount = surname == null ? "" : surname;
                 String email = customer.getEmail();
                 fragment.outageDescription = email != null ? email : "";
-                return yj.v_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
         default:
             {
                 Boolean loading = (Boolean)value;
-                mk.k_2.g(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 if (loading != null)
                 {
                     fragment.setLoading(loading);
                 }
-                return yj.v_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

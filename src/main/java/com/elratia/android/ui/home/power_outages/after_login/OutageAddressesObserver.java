@@ -7,7 +7,7 @@ import com.elratia.android.model.customer.installation.InstallationDefinitionRes
 import app.databinding.AddressSpinnerBinding;
 import app.spinner.BasicSpinnerAdapter;
 import app.spinner.SpinnerOption;
-import d1.ColorHelper;
+import androidx.core.content.ContextCompat;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -17,7 +17,7 @@ import java.util.List;
  * Handles two kinds of emissions for AfterLoginReportOutageFragment; selector 0 takes the
  * installation list, and any other value takes a loading flag.
  */
-public final class OutageAddressesObserver implements lk.l_2
+public final class OutageAddressesObserver implements kotlin.jvm.functions.Function1
 {
 
     public final int selector;
@@ -36,7 +36,7 @@ public final class OutageAddressesObserver implements lk.l_2
         case 0:
             {
                 List list = (List)value;
-                mk.k_2.g(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The fragment's list is cleared and then refilled, so it holds only the latest
                 // emission and never keeps stale entries.
                 ArrayList<InstallationDefinitionResponseModel> installations = fragment.installations;
@@ -55,13 +55,13 @@ public final class OutageAddressesObserver implements lk.l_2
                     // raises a NullPointerException.
                     if (fragment.addressesAdapter == null)
                     {
-                        mk.k_2.n("addressesAdapter");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("addressesAdapter");
                         throw null;
                     }
                     fragment.addressesAdapter.r(installations);
                     if (fragment.addressesAdapter == null)
                     {
-                        mk.k_2.n("addressesAdapter");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("addressesAdapter");
                         throw null;
                     }
                     fragment.addressesAdapter.f();
@@ -73,8 +73,8 @@ public final class OutageAddressesObserver implements lk.l_2
                     {
                         options.add(new SpinnerOption(null, installation.getVkont()));
                     }
-                    BasicSpinnerAdapter spinnerAdapter = new BasicSpinnerAdapter(fragment.requireActivity(), options, ColorHelper.ColorResolver.resolveColor(fragment.requireContext(), com.elratia.android.R.color.hint_color), null, 24);
-                    mk.k_2.d(fragment.binding);
+                    BasicSpinnerAdapter spinnerAdapter = new BasicSpinnerAdapter(fragment.requireActivity(), options, ContextCompat.getColor(fragment.requireContext(), com.elratia.android.R.color.hint_color), null, 24);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(fragment.binding);
                     AppCompatSpinner spinner = ((AddressSpinnerBinding)fragment.binding).spinner;
                     spinner.setAdapter(spinnerAdapter);
                     // Selects the catch-all entry before the listener is attached; the listener
@@ -82,19 +82,19 @@ public final class OutageAddressesObserver implements lk.l_2
                     spinner.setSelection(0, false);
                     spinner.setOnItemSelectedListener(new AddressFilterListener(fragment, options));
                 }
-                return yj.v_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
         default:
             {
                 // A null flag is ignored, so the loading state stays as it was.
                 Boolean loading = (Boolean)value;
-                mk.k_2.g(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 if (loading != null)
                 {
                     fragment.setLoading(loading);
                 }
-                return yj.v_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -24,9 +24,9 @@ import app.spinner.BasicSpinnerAdapter
 import app.spinner.SpinnerOption
 import extensions.getUiResource
 import extensions.setEnabledState
-import extensions.setSafeClickListener
+import app.ui.common.setSafeClickListener
 import handlers.ListAdapterProviderImpl
-import handlers.UIDiffProvider
+import app.ui.click.ListDiffComparator
 
 /**
  * Binds one installation per row. Each click callback gets the bound model and the holder's
@@ -36,7 +36,7 @@ class OutageInstallationAdapter(
     private val onInstallationNumberClick: (InstallationDefinitionResponseModel, Int) -> Unit,
     private val onContractNumberClick: (InstallationDefinitionResponseModel, Int) -> Unit,
     private val onCompleteClick: (InstallationDefinitionResponseModel, Int) -> Unit
-) : DiffListAdapter<InstallationDefinitionResponseModel>(ListAdapterProviderImpl(8), UIDiffProvider(3)) {
+) : DiffListAdapter<InstallationDefinitionResponseModel>(ListAdapterProviderImpl(8), ListDiffComparator(3)) {
     /**
      * Holders of any other class are left untouched. Categories are parsed and the spinner adapter
      * is rebuilt on every bind, so recycled rows start over with the placeholder.

@@ -13,7 +13,7 @@ import java.util.HashMap;
  * Navigation arguments for the outage report result, kept in a map under the "outageData" key.
  */
 public final class OutageReportResultFragmentArgs
-    implements s2.e_2
+    implements androidx.navigation.NavArgs
 {
 
     public OutageReportResultFragmentArgs()

@@ -23,7 +23,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 import app.installation.ui.InstallationInformationViewModel
 import app.ui.common.ViewVisibilityUtils
 import utils.getUiResource
-import utils.setSafeClickListener
+import app.ui.common.setSafeClickListener
 
 class OutageSearchFragment : HiltAfterLoginFragmentBase<FragmentAfterLoginSearchOutageBinding>(FragmentAfterLoginSearchOutageBinding::inflate) {
 

@@ -4,7 +4,7 @@ package com.elratia.android.ui.home.power_outages.after_login;
  * Selector 0 ignores its value and switches from progress to the not-found view; any other
  * selector applies a non-null loading flag.
  */
-public final class OutageSubmitObserver implements lk.l_2
+public final class OutageSubmitObserver implements kotlin.jvm.functions.Function1
 {
 
     public final int selector;
@@ -22,21 +22,21 @@ public final class OutageSubmitObserver implements lk.l_2
         {
         case 0:
             {
-                mk.k_2.g(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.setProgressVisible(false);
                 fragment.setNotFoundVisible(true);
-                return yj.v_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
         default:
             {
                 Boolean loading = (Boolean)value;
-                mk.k_2.g(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 if (loading != null)
                 {
                     fragment.setLoading(loading);
                 }
-                return yj.v_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -4,7 +4,7 @@ package com.elratia.android.ui.home.power_outages.after_login;
  * Selector 0 ignores its value and shows the error; any other selector handles a tag string.
  */
 public final class ReportButtonObserver
-    implements lk.l_2
+    implements kotlin.jvm.functions.Function1
 {
 
     public final int selector;
@@ -22,27 +22,27 @@ public final class ReportButtonObserver
         {
         case 0:
             {
-                mk.k_2.g(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.showError();
-                return yj.v_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
         default:
             {
                 String tag = (String)value;
-                mk.k_2.g(fragment, "this$0");
-                mk.k_2.g(tag, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tag, "it");
                 // The tag is passed to onReportClick, when that is set, only after the report_btn
                 // check passes.
-                if (mk.k_2.b(tag, "report_btn"))
+                if (kotlin.jvm.internal.Intrinsics.areEqual(tag, "report_btn"))
                 {
-                    lk.l_2 onReportClick = fragment.onReportClick;
+                    kotlin.jvm.functions.Function1 onReportClick = fragment.onReportClick;
                     if (onReportClick != null)
                     {
                         onReportClick.invoke(tag);
                     }
                 }
-                return yj.v_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -15,7 +15,7 @@ import app.ui.common.ViewVisibilityUtils;
  * Selector 0 uses an OutageViewHolder with its installation; any other selector uses
  * CheckSubscriptionViewModel with a PerakendeSozlesmeRequest.
  */
-public final class ReportOutageCallback implements lk.p_2
+public final class ReportOutageCallback implements kotlin.jvm.functions.Function2
 {
 
     public final int selector;
@@ -38,13 +38,13 @@ public final class ReportOutageCallback implements lk.p_2
                 InstallationDefinitionResponseModel installation = (InstallationDefinitionResponseModel)data;
                 // Only the first argument is used here; a null category means nothing is chosen.
                 OutageCategoriesModel category = (OutageCategoriesModel)first;
-                mk.k_2.g(holder, "this$0");
-                mk.k_2.g(installation, "$data");
-                r3.a_2 binding = holder.binding;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(installation, "$data");
+                androidx.viewbinding.ViewBinding binding = holder.binding;
                 if (category == null)
                 {
                     AppCompatButton completeBtn = ((SubscriptionBinding)binding).completeBtn;
-                    mk.k_2.f(completeBtn, "completeBtn");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(completeBtn, "completeBtn");
                     // The complete button stays hidden until a category is picked.
                     ViewVisibilityUtils.setVisible$default(completeBtn, false, 0.0F, null, 6);
                 } else
@@ -53,10 +53,10 @@ public final class ReportOutageCallback implements lk.p_2
                     // so a later submit carries it.
                     installation.setSelectedCategoryId(category.getCode());
                     AppCompatButton completeBtn = ((SubscriptionBinding)binding).completeBtn;
-                    mk.k_2.f(completeBtn, "completeBtn");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(completeBtn, "completeBtn");
                     ViewVisibilityUtils.setVisible$default(completeBtn, true, 0.0F, null, 6);
                 }
-                return yj.v_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
         default:
@@ -79,8 +79,8 @@ public final class ReportOutageCallback implements lk.p_2
                     viewModel.nonPssResult.k(response);
                 }
                 // Loading is turned off last, after the result has been posted.
-                viewModel.loading.k(Boolean.FALSE);
-                return yj.v_2.a;
+                viewModel.loading.setValue(Boolean.FALSE);
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -12,7 +12,7 @@ import app.tasks.TaskDispatcher;
 /**
  * Selector 0 handles a service ticket response; any other selector handles a view click.
  */
-public final class ServiceTicketObserver implements lk.l_2
+public final class ServiceTicketObserver implements kotlin.jvm.functions.Function1
 {
 
     public final int selector;
@@ -31,23 +31,23 @@ public final class ServiceTicketObserver implements lk.l_2
         case 0:
             {
                 ServiceTicketResponseModel ticket = (ServiceTicketResponseModel)value;
-                mk.k_2.g(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The ticket is published to the view model first, and the follow-up task runs on
                 // the main thread 1000 ms later.
                 fragment.getInstallationViewModel().serviceTicketLiveData.k(ticket);
                 (new Handler(Looper.getMainLooper())).postDelayed(new TaskDispatcher(16, fragment, ticket), 1000L);
-                return yj.v_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
         default:
             {
                 View view = (View)value;
-                mk.k_2.g(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The clicked view is only null-checked; the click always leads to the same
                 // navigation call.
-                mk.k_2.g(view, "it");
-                CommonUtils.findNavController(fragment).q();
-                return yj.v_2.a;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "it");
+                CommonUtils.findNavController(fragment).navigateUp();
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

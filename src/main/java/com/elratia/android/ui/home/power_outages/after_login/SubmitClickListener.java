@@ -10,12 +10,12 @@ import app.databinding.SubscriptionBinding;
  * The constructor's argument order sets the selector: (data, owner, callback) gives 0 and
  * (callback, data, owner) gives 1.
  */
-public final class SubmitClickListener implements lk.l_2
+public final class SubmitClickListener implements kotlin.jvm.functions.Function1
 {
 
     public final int selector;
 
-    public SubmitClickListener(InstallationDefinitionResponseModel data, OutageViewHolder owner, lk.p_2 callback)
+    public SubmitClickListener(InstallationDefinitionResponseModel data, OutageViewHolder owner, kotlin.jvm.functions.Function2 callback)
     {
         selector = 0;
         this.data = data;
@@ -31,9 +31,9 @@ public final class SubmitClickListener implements lk.l_2
         case 0:
             {
                 View view = (View)value;
-                mk.k_2.g(data, "$data");
-                mk.k_2.g(owner, "this$0");
-                mk.k_2.g(view, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "$data");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "it");
                 // The note field's text is copied into data before the callback, so the callback
                 // sees the typed note.
                 data.setNote(((SubscriptionBinding)owner.binding).noteField.getText().toString());
@@ -42,26 +42,26 @@ public final class SubmitClickListener implements lk.l_2
                 {
                     callback.invoke(data, owner.getSelectedItem());
                 }
-                return yj.v_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
         default:
             {
                 View view = (View)value;
-                mk.k_2.g(data, "$data");
-                mk.k_2.g(owner, "this$0");
-                mk.k_2.g(view, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "$data");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "it");
                 // This path does not copy the note; only the selected item is passed along.
                 if (callback != null)
                 {
                     callback.invoke(data, owner.getSelectedItem());
                 }
-                return yj.v_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }
 
-    public SubmitClickListener(lk.p_2 callback, InstallationDefinitionResponseModel data, OutageViewHolder owner)
+    public SubmitClickListener(kotlin.jvm.functions.Function2 callback, InstallationDefinitionResponseModel data, OutageViewHolder owner)
     {
         selector = 1;
         this.callback = callback;
@@ -69,7 +69,7 @@ public final class SubmitClickListener implements lk.l_2
         this.owner = owner;
     }
 
-    public final lk.p_2 callback;
+    public final kotlin.jvm.functions.Function2 callback;
     public final InstallationDefinitionResponseModel data;
     public final OutageViewHolder owner;
 }

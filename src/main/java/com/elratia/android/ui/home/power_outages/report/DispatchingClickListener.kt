@@ -49,15 +49,15 @@ class DispatchingClickListener(private val target: Any, private val actionId: In
                 optionCheck.isChecked = !optionCheck.isChecked
             }
             5 -> {
-                val picker = target as com.google.android.material.datepicker.n_2
-                picker.H.isEnabled = picker.x().j0()
-                picker.A.toggle()
-                picker.p = if (picker.p == 1) 0 else 1
-                picker.B(picker.A)
-                picker.A()
+                val picker = target as com.google.android.material.datepicker.MaterialDatePicker
+                picker.confirmButton.isEnabled = picker.getDateSelector().isSelectionComplete()
+                picker.headerToggleButton.toggle()
+                picker.inputMode = if (picker.inputMode == 1) 0 else 1
+                picker.updateToggleContentDescription(picker.headerToggleButton)
+                picker.startPickerFragment()
             }
-            6 -> com.google.android.material.textfield.f_2.t(target as com.google.android.material.textfield.f_2)
-            else -> com.google.android.material.textfield.v_2.t(target as com.google.android.material.textfield.v_2)
+            6 -> com.google.android.material.textfield.ClearTextEndIconDelegate.t(target as com.google.android.material.textfield.ClearTextEndIconDelegate)
+            else -> com.google.android.material.textfield.PasswordToggleEndIconDelegate.t(target as com.google.android.material.textfield.PasswordToggleEndIconDelegate)
         }
     }
 }

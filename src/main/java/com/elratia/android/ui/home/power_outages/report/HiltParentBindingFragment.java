@@ -12,35 +12,35 @@ import app.sms.BaseFragment;
  * Subclasses must be ReportPowerOutageParentFragment, because onAttach casts this to it and any
  * other subclass fails at attach.
  */
-public abstract class HiltParentBindingFragment<viewBinding extends r3.a_2> extends BaseFragment<viewBinding> implements ej.b_2 {
-    public bj.h_2 componentContextWrapper;
+public abstract class HiltParentBindingFragment<viewBinding extends androidx.viewbinding.ViewBinding> extends BaseFragment<viewBinding> implements dagger.hilt.internal.GeneratedComponentManager {
+    public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper componentContextWrapper;
 
     /**
      * This lock guards only the one-time creation of componentManager.
      */
     public final Object componentLock;
-    public volatile bj.f_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public boolean contextInitialized;
     public boolean injected;
 
-    public HiltParentBindingFragment(lk.q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends viewBinding> function3) {
+    public HiltParentBindingFragment(kotlin.jvm.functions.Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends viewBinding> function3) {
         super(function3);
         this.componentLock = new Object();
         this.injected = false;
     }
 
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         // The volatile read comes first, so the lock is taken only until componentManager exists.
         // The recheck stops two threads from each building one.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new bj.f_2(this);
+                    this.componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.c();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -54,7 +54,7 @@ public abstract class HiltParentBindingFragment<viewBinding extends r3.a_2> exte
 
     @Override
     public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return aj.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -66,7 +66,7 @@ public abstract class HiltParentBindingFragment<viewBinding extends r3.a_2> exte
         // no-op.
         if (!this.injected) {
             this.injected = true;
-            ((ParentFragmentInjector) c()).injectParentFragment((ReportPowerOutageParentFragment) this);
+            ((ParentFragmentInjector) generatedComponent()).injectParentFragment((ReportPowerOutageParentFragment) this);
         }
     }
 
@@ -75,24 +75,24 @@ public abstract class HiltParentBindingFragment<viewBinding extends r3.a_2> exte
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Each call wraps the parent inflater and this fragment in a new context, and views
         // inflated through the clone get that context.
-        return inflater.cloneInContext(new bj.h_2(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final void initializeComponentContext() {
         if (this.componentContextWrapper == null) {
-            this.componentContextWrapper = new bj.h_2(super.getContext(), this);
-            this.contextInitialized = yi.a_2.a(super.getContext());
+            this.componentContextWrapper = (dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextInitialized = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        we.k_2.w(componentContextWrapper == null || bj.f_2.b(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(componentContextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         if (!this.injected) {
             this.injected = true;
-            ((ParentFragmentInjector) c()).injectParentFragment((ReportPowerOutageParentFragment) this);
+            ((ParentFragmentInjector) generatedComponent()).injectParentFragment((ReportPowerOutageParentFragment) this);
         }
     }
 }

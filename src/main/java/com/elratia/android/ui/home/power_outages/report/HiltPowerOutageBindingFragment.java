@@ -12,32 +12,32 @@ import app.sms.BaseFragment;
  * Only ReportSelectFromListOutageInfoFragment may extend this class, because the casts in both
  * onAttach overloads fail for any other subclass.
  */
-public abstract class HiltPowerOutageBindingFragment<viewBinding extends r3.a_2> extends BaseFragment<viewBinding> implements ej.b_2 {
-    public bj.h_2 componentContextWrapper;
+public abstract class HiltPowerOutageBindingFragment<viewBinding extends androidx.viewbinding.ViewBinding> extends BaseFragment<viewBinding> implements dagger.hilt.internal.GeneratedComponentManager {
+    public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper componentContextWrapper;
 
     public final Object componentLock;
-    public volatile bj.f_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public boolean contextInitialized;
     public boolean injected;
 
     public HiltPowerOutageBindingFragment() {
         // This cast is unchecked, so viewBinding must match what
         // ReportSelectFromListOutageInfoFragment.BindingInflater.INSTANCE inflates.
-        super((lk.q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends viewBinding>) (lk.q_2) ReportSelectFromListOutageInfoFragment.BindingInflater.INSTANCE);
+        super((kotlin.jvm.functions.Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends viewBinding>) (kotlin.jvm.functions.Function3) ReportSelectFromListOutageInfoFragment.BindingInflater.INSTANCE);
         this.componentLock = new Object();
         this.injected = false;
     }
 
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new bj.f_2(this);
+                    this.componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.c();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -53,7 +53,7 @@ public abstract class HiltPowerOutageBindingFragment<viewBinding extends r3.a_2>
 
     @Override
     public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return aj.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -62,22 +62,22 @@ public abstract class HiltPowerOutageBindingFragment<viewBinding extends r3.a_2>
         initializeComponentContext();
         if (!this.injected) {
             this.injected = true;
-            ((FragmentInjector) c()).onItemPicked((ReportSelectFromListOutageInfoFragment) this);
+            ((FragmentInjector) generatedComponent()).onItemPicked((ReportSelectFromListOutageInfoFragment) this);
         }
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        return inflater.cloneInContext(new bj.h_2(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final void initializeComponentContext() {
         // This runs once: later calls keep the first wrapper and contextInitialized, even if
         // super.getContext() has changed since.
         if (this.componentContextWrapper == null) {
-            this.componentContextWrapper = new bj.h_2(super.getContext(), this);
-            this.contextInitialized = yi.a_2.a(super.getContext());
+            this.componentContextWrapper = (dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextInitialized = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -86,11 +86,11 @@ public abstract class HiltPowerOutageBindingFragment<viewBinding extends r3.a_2>
         super.onAttach(activity);
         // The condition passes on first attach, when no wrapper exists yet, or when the wrapper's
         // base is this same activity. The message covers re-attaching to a different one.
-        we.k_2.w(componentContextWrapper == null || bj.f_2.b(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(componentContextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         if (!this.injected) {
             this.injected = true;
-            ((FragmentInjector) c()).onItemPicked((ReportSelectFromListOutageInfoFragment) this);
+            ((FragmentInjector) generatedComponent()).onItemPicked((ReportSelectFromListOutageInfoFragment) this);
         }
     }
 }

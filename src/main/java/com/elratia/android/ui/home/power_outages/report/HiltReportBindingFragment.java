@@ -11,32 +11,32 @@ import app.sms.BaseFragment;
 /**
  * The subclass must be ReportLocationFragment, because both onAttach paths cast this to it.
  */
-public abstract class HiltReportBindingFragment<viewBinding extends r3.a_2> extends BaseFragment<viewBinding> implements ej.b_2 {
-    public bj.h_2 componentContextWrapper;
+public abstract class HiltReportBindingFragment<viewBinding extends androidx.viewbinding.ViewBinding> extends BaseFragment<viewBinding> implements dagger.hilt.internal.GeneratedComponentManager {
+    public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper componentContextWrapper;
 
     public final Object componentLock;
-    public volatile bj.f_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public boolean contextInitialized;
     public boolean injected;
 
     public HiltReportBindingFragment() {
         // This cast is unchecked, so viewBinding must be the type
         // ReportLocationFragment.ReportBindingInflater.INSTANCE builds.
-        super((lk.q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends viewBinding>) (lk.q_2) ReportLocationFragment.ReportBindingInflater.INSTANCE);
+        super((kotlin.jvm.functions.Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends viewBinding>) (kotlin.jvm.functions.Function3) ReportLocationFragment.ReportBindingInflater.INSTANCE);
         this.componentLock = new Object();
         this.injected = false;
     }
 
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new bj.f_2(this);
+                    this.componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.c();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -50,7 +50,7 @@ public abstract class HiltReportBindingFragment<viewBinding extends r3.a_2> exte
 
     @Override
     public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return aj.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -63,35 +63,35 @@ public abstract class HiltReportBindingFragment<viewBinding extends r3.a_2> exte
         initializeComponentContext();
         if (!this.injected) {
             this.injected = true;
-            ((PowerCutReportInjector) c()).injectReport((ReportLocationFragment) this);
+            ((PowerCutReportInjector) generatedComponent()).injectReport((ReportLocationFragment) this);
         }
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        return inflater.cloneInContext(new bj.h_2(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final void initializeComponentContext() {
         // The wrapper is built once per instance, and contextInitialized is set at the same
         // moment. So contextInitialized is never true before this block has run.
         if (this.componentContextWrapper == null) {
-            this.componentContextWrapper = new bj.h_2(super.getContext(), this);
-            this.contextInitialized = yi.a_2.a(super.getContext());
+            this.componentContextWrapper = (dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextInitialized = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        we.k_2.w(componentContextWrapper == null || bj.f_2.b(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(componentContextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         // injected is set before the injector call, so a re-entrant attach during injection does
         // not inject a second time.
         if (!this.injected) {
             this.injected = true;
-            ((PowerCutReportInjector) c()).injectReport((ReportLocationFragment) this);
+            ((PowerCutReportInjector) generatedComponent()).injectReport((ReportLocationFragment) this);
         }
     }
 }

@@ -10,7 +10,7 @@ import app.databinding.FragmentOutageFormBinding;
  * This is a two-argument callback taking the picked model (null when cleared) and its position.
  * classId 0 handles the city pick and any other value the village pick.
  */
-public final class LocationSelectObserver implements lk.p_2 {
+public final class LocationSelectObserver implements kotlin.jvm.functions.Function2 {
     public final int classId;
     public final ReportSelectFromListOutageInfoFragment owner;
 
@@ -21,7 +21,7 @@ public final class LocationSelectObserver implements lk.p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        yj.v_2 unit;
+        kotlin.Unit unit;
         String name;
         int id = this.classId;
         // This is the shared default: any path that does not assign value stores "".
@@ -54,8 +54,8 @@ public final class LocationSelectObserver implements lk.p_2 {
                 reportSelectFromListOutageInfoFragment.setDistricts(new ArrayList());
                 reportSelectFromListOutageInfoFragment.setStreets(new ArrayList());
                 reportSelectFromListOutageInfoFragment.updateContinueButton();
-                r3.a_2 binding = reportSelectFromListOutageInfoFragment.binding;
-                mk.k_2.d(binding);
+                androidx.viewbinding.ViewBinding binding = reportSelectFromListOutageInfoFragment.binding;
+                kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
                 ((FragmentOutageFormBinding) binding).inputEditText.setText("");
                 if (locationResponseModel != null) {
                     code = locationResponseModel.getCode();
@@ -70,7 +70,7 @@ public final class LocationSelectObserver implements lk.p_2 {
                     value = name;
                 }
                 reportSelectFromListOutageInfoFragment.selectedCountry = value;
-                unit = yj.v_2.a;
+                unit = kotlin.Unit.INSTANCE;
                 break;
             }
             default: {
@@ -79,8 +79,8 @@ public final class LocationSelectObserver implements lk.p_2 {
                 int initialIndex = ReportSelectFromListOutageInfoFragment.initialIndex;
                 reportSelectFromListOutageInfoFragment.villageSelected = locationResponseModel2 != null;
                 reportSelectFromListOutageInfoFragment.updateContinueButton();
-                r3.a_2 binding = reportSelectFromListOutageInfoFragment.binding;
-                mk.k_2.d(binding);
+                androidx.viewbinding.ViewBinding binding = reportSelectFromListOutageInfoFragment.binding;
+                kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
                 ((FragmentOutageFormBinding) binding).inputEditText.setText("");
                 // With a null model, value keeps its initial "". A non-null model with a null code
                 // also gives "", and otherwise the code is used, e.g. "A1".
@@ -92,10 +92,10 @@ public final class LocationSelectObserver implements lk.p_2 {
                 // clearing leaves it untouched.
                 if (locationResponseModel2 != null) {
                     binding = reportSelectFromListOutageInfoFragment.binding;
-                    mk.k_2.d(binding);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
                     ReportSelectFromListOutageInfoFragment.setViewsVisibility(true, ((FragmentOutageFormBinding) binding).inputEditText, null);
                 }
-                unit = yj.v_2.a;
+                unit = kotlin.Unit.INSTANCE;
                 break;
             }
         }

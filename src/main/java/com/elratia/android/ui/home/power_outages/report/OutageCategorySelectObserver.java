@@ -11,7 +11,7 @@ import app.databinding.FragmentOutageFormBinding;
  * classId 0 handles the pick that calls selectDistrict, and any other value handles the outage
  * category pick.
  */
-public final class OutageCategorySelectObserver implements lk.p_2 {
+public final class OutageCategorySelectObserver implements kotlin.jvm.functions.Function2 {
     public final int classId;
     public final ReportSelectFromListOutageInfoFragment owner;
 
@@ -22,7 +22,7 @@ public final class OutageCategorySelectObserver implements lk.p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        yj.v_2 unit;
+        kotlin.Unit unit;
         String code;
         int id = this.classId;
         String value = "";
@@ -50,15 +50,15 @@ public final class OutageCategorySelectObserver implements lk.p_2 {
                 reportSelectFromListOutageInfoFragment.setDistricts(new ArrayList());
                 reportSelectFromListOutageInfoFragment.setStreets(new ArrayList());
                 reportSelectFromListOutageInfoFragment.updateContinueButton();
-                r3.a_2 binding = reportSelectFromListOutageInfoFragment.binding;
-                mk.k_2.d(binding);
+                androidx.viewbinding.ViewBinding binding = reportSelectFromListOutageInfoFragment.binding;
+                kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
                 ((FragmentOutageFormBinding) binding).inputEditText.setText("");
                 // A null model or null code stores "", and otherwise the code is stored.
                 if (locationResponseModel != null && (code = locationResponseModel.getCode()) != null) {
                     value = code;
                 }
                 reportSelectFromListOutageInfoFragment.selectedStreet = value;
-                unit = yj.v_2.a;
+                unit = kotlin.Unit.INSTANCE;
                 break;
             }
             default: {
@@ -74,7 +74,7 @@ public final class OutageCategorySelectObserver implements lk.p_2 {
                 reportSelectFromListOutageInfoFragment.selectedOutageCategory = value;
                 // This is called after both fields are set, so the button reflects the new pick.
                 reportSelectFromListOutageInfoFragment.updateContinueButton();
-                unit = yj.v_2.a;
+                unit = kotlin.Unit.INSTANCE;
                 break;
             }
         }

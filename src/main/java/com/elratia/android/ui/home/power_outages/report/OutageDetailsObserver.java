@@ -26,19 +26,18 @@ public final class OutageDetailsObserver implements Function1 {
             case 0: {
                 Boolean success = (Boolean) p0;
                 if (success) {
-                    OutageBeforeLoginResponseModel model = this.fragment.getViewModel().outageBeforeLoginResult.d();
+                    OutageBeforeLoginResponseModel model = this.fragment.getViewModel().outageBeforeLoginResult.getValue();
                     // A null model leaves every result view unchanged.
                     if (model != null) {
                         OutageResultBinding binding = (OutageResultBinding) this.fragment.binding;
                         // requireContext throws when the fragment is detached, so this branch must
                         // only run while the fragment is attached.
                         Context context = this.fragment.requireContext();
-                        String message = uk.m_2.V0(TextUtilsKt.getTranslation(context, "M_POWERCUT_STEP_3_SUCCESS_DETAIL"), "{0}",
-                                model.getObjectId());
+                        String message = kotlin.text.StringsKt.replace(TextUtilsKt.getTranslation(context, "M_POWERCUT_STEP_3_SUCCESS_DETAIL"), "{0}", model.getObjectId(), false);
                         SpannableString spannableMessage = new SpannableString(message);
                         Context colorContext = this.fragment.requireContext();
                         // Highlight the ticket number inside the success message.
-                        TextUtilsKt.setColorSpan(spannableMessage, d1.a_2.b_2.a(colorContext, com.elratia.android.R.color.elratia_orange),
+                        TextUtilsKt.setColorSpan(spannableMessage, androidx.core.content.ContextCompat.getColor(colorContext, com.elratia.android.R.color.elratia_orange),
                                 model.getObjectId());
                         // Colour, bold and underline all target the object id text, so it stands
                         // out within the message. The id is also shown on its own in
@@ -76,7 +75,7 @@ public final class OutageDetailsObserver implements Function1 {
             }
             default: {
                 // Uses the shared home destination and nav options from DeepLinkRequestsKt.
-                qa.b_2.p(this.fragment).p(DeepLinkRequestsKt.homeDestination(), DeepLinkRequestsKt.homeNavOptions());
+                androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment).navigate(DeepLinkRequestsKt.homeDestination(), DeepLinkRequestsKt.homeNavOptions());
                 return Unit.INSTANCE;
             }
         }

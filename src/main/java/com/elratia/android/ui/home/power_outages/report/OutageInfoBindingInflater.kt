@@ -7,7 +7,6 @@ import androidx.viewpager2.widget.ViewPager2
 import com.elratia.android.R
 import com.google.android.material.tabs.TabLayout
 import databinding.FragmentOutageInfoBinding
-import util.Preconditions
 
 object OutageInfoBindingInflater : Function3<LayoutInflater, ViewGroup?, Boolean, FragmentOutageInfoBinding> {
 
@@ -27,9 +26,9 @@ object OutageInfoBindingInflater : Function3<LayoutInflater, ViewGroup?, Boolean
 
         var id = R.id.tabs
         run {
-            val tabs = Preconditions.findChildViewById(view, id) as TabLayout? ?: return@run
+            val tabs = androidx.viewbinding.ViewBindings.findChildViewById(view, id) as TabLayout? ?: return@run
             id = R.id.view_pager
-            val viewPager = Preconditions.findChildViewById(view, id) as ViewPager2? ?: return@run
+            val viewPager = androidx.viewbinding.ViewBindings.findChildViewById(view, id) as ViewPager2? ?: return@run
             // Non-local return, so reaching the throw means id names the missing child. The root
             // must be a ConstraintLayout.
             return FragmentOutageInfoBinding(view as ConstraintLayout, tabs, viewPager)

@@ -12,7 +12,7 @@ import app.navigation.CommonUtils;
  * classId 0 takes the pre-login outage response and 1 the loading flag. Any other value takes the
  * email text.
  */
-public final class OutageLoginObserver implements lk.l_2 {
+public final class OutageLoginObserver implements kotlin.jvm.functions.Function1 {
     public final int classId;
     public final ReportSecondStepFragment owner;
 
@@ -23,7 +23,7 @@ public final class OutageLoginObserver implements lk.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        yj.v_2 unit;
+        kotlin.Unit unit;
         int id = this.classId;
         ReportSecondStepFragment reportSecondStepFragment = this.owner;
         // One class serves several callbacks; classId selects which one runs
@@ -32,23 +32,23 @@ public final class OutageLoginObserver implements lk.l_2 {
                 OutageBeforeLoginResponseModel outageBeforeLoginResponseModel = (OutageBeforeLoginResponseModel) obj;
                 // The response is stored first, and RunnableDispatcher 16 runs on the main thread
                 // one second later.
-                reportSecondStepFragment.getViewModel().outageBeforeLoginResult.k(outageBeforeLoginResponseModel);
+                reportSecondStepFragment.getViewModel().outageBeforeLoginResult.setValue(outageBeforeLoginResponseModel);
                 new Handler(Looper.getMainLooper()).postDelayed(new RunnableDispatcher(reportSecondStepFragment, 16), 1000L);
-                unit = yj.v_2.a;
+                unit = kotlin.Unit.INSTANCE;
                 break;
             case 1:
                 Boolean bool = (Boolean) obj;
                 if (bool != null) {
                     reportSecondStepFragment.toggleLoading(bool);
                 }
-                unit = yj.v_2.a;
+                unit = kotlin.Unit.INSTANCE;
                 break;
             default:
                 String str = (String) obj;
                 reportSecondStepFragment.emailOptional = CommonUtils.isEmailAddress(str);
                 // This runs after emailOptional is set, so the button sees the new check.
                 reportSecondStepFragment.updateContinueButton();
-                unit = yj.v_2.a;
+                unit = kotlin.Unit.INSTANCE;
                 break;
         }
         return unit;

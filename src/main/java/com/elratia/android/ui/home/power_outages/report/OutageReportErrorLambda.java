@@ -17,7 +17,7 @@ import app.ui.common.TextUtilsKt;
  * One-argument callback. Index 0 shows the error of a failed response, and any other index reacts
  * to a text change.
  */
-public final class OutageReportErrorLambda implements lk.l_2 {
+public final class OutageReportErrorLambda implements kotlin.jvm.functions.Function1 {
     public final int index;
     public final ReportSecondStepFragment owner;
 
@@ -32,7 +32,7 @@ public final class OutageReportErrorLambda implements lk.l_2 {
             case 0:
                 BaseResponseModel baseResponseModel = (BaseResponseModel) obj;
                 ReportSecondStepFragment this$0 = this.owner;
-                mk.k_2.g(this$0, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // A null response shows nothing.
                 if (baseResponseModel != null) {
                     List<ValidationError> validationErrors = baseResponseModel.getValidationErrors();
@@ -40,38 +40,38 @@ public final class OutageReportErrorLambda implements lk.l_2 {
                     // message.
                     if (validationErrors == null || validationErrors.isEmpty()) {
                         FragmentActivity requireActivity = this$0.requireActivity();
-                        mk.k_2.f(requireActivity, "requireActivity(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
                         DialogHelpersKt.showGenericErrorPopup(requireActivity);
                     } else {
                         List<ValidationError> validationErrors2 = baseResponseModel.getValidationErrors();
                         if (validationErrors2 != null) {
-                            ValidationError validationError = zj.o_2.b1(validationErrors2);
+                            ValidationError validationError = kotlin.collections.CollectionsKt.first(validationErrors2);
                             // A dialog appears only for the phone-related property names. Every
                             // other validation error gets no visible feedback.
-                            if (validationError != null && (mk.k_2.b(validationError.getPropertyName(), "TelNumber") || mk.k_2.b(validationError.getPropertyName(), "PhoneNumber") || uk.q_2.Y0(validationError.getPropertyName(), "PartnerInfoIndTelSet", false))) {
+                            if (validationError != null && (kotlin.jvm.internal.Intrinsics.areEqual(validationError.getPropertyName(), "TelNumber") || kotlin.jvm.internal.Intrinsics.areEqual(validationError.getPropertyName(), "PhoneNumber") || kotlin.text.StringsKt.contains(validationError.getPropertyName(), "PartnerInfoIndTelSet", false))) {
                                 FragmentActivity requireActivity2 = this$0.requireActivity();
-                                mk.k_2.f(requireActivity2, "requireActivity(...)");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireActivity2, "requireActivity(...)");
                                 String errorMessage = validationError.getErrorMessage();
                                 // A null message still opens the dialog, with empty text.
                                 if (errorMessage == null) {
                                     errorMessage = "";
                                 }
                                 Context requireContext = this$0.requireContext();
-                                mk.k_2.f(requireContext, "requireContext(...)");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
                                 DialogHelpersKt.createCustomDialog$default(requireActivity2, null, errorMessage, null, null, R.drawable.ic_warning_circle_orange, TextUtilsKt.getUiResource2(requireContext, "BUTTON_CLOSE"), null, null, null, null, null, null, new DialogCallbackOne(12), null, null, null, null, null, 515995);
                             }
                         }
                     }
                 }
-                return yj.v_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 String it = (String) obj;
                 ReportSecondStepFragment this$02 = this.owner;
-                mk.k_2.g(this$02, "this$0");
-                mk.k_2.g(it, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$02, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 // The changed text is not read; the callback only refreshes the continue button.
                 this$02.updateContinueButton();
-                return yj.v_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

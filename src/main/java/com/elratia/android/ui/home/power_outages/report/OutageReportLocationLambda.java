@@ -10,7 +10,7 @@ import app.databinding.FragmentOutageFormBinding;
  * Two-argument callback for a list pick. Index 0 handles the pick that loads townships, and any
  * other index handles the pick that loads streets.
  */
-public final class OutageReportLocationLambda implements lk.p_2 {
+public final class OutageReportLocationLambda implements kotlin.jvm.functions.Function2 {
     public final int index;
     public final ReportSelectFromListOutageInfoFragment owner;
 
@@ -27,7 +27,7 @@ public final class OutageReportLocationLambda implements lk.p_2 {
                 ((Integer) obj2).intValue();
                 ReportSelectFromListOutageInfoFragment this$0 = this.owner;
                 int i = ReportSelectFromListOutageInfoFragment.initialIndex;
-                mk.k_2.g(this$0, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // A null model means the pick was cleared, so nothing is fetched and the flag goes
                 // false.
                 if (locationResponseModel != null) {
@@ -48,7 +48,7 @@ public final class OutageReportLocationLambda implements lk.p_2 {
                 this$0.setStreets(new ArrayList());
                 this$0.updateContinueButton();
                 FragmentOutageFormBinding fragmentOutageFormBinding = (FragmentOutageFormBinding) this$0.binding;
-                mk.k_2.d(fragmentOutageFormBinding);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(fragmentOutageFormBinding);
                 fragmentOutageFormBinding.textInput.setText("");
                 // A null model or null code is stored as an empty string, so selectedDistrict is
                 // never null after this.
@@ -57,13 +57,13 @@ public final class OutageReportLocationLambda implements lk.p_2 {
                     code = "";
                 }
                 this$0.selectedDistrict = code;
-                return yj.v_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 LocationResponseModel locationResponseModel2 = (LocationResponseModel) obj;
                 ((Integer) obj2).intValue();
                 ReportSelectFromListOutageInfoFragment this$02 = this.owner;
                 int i2 = ReportSelectFromListOutageInfoFragment.initialIndex;
-                mk.k_2.g(this$02, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$02, "this$0");
                 if (locationResponseModel2 != null) {
                     this$02.getViewModel().getStreets(this$02.selectedCity, this$02.selectedDistrict, this$02.selectedTownship, this$02.selectedStreet, locationResponseModel2.getCode());
                     this$02.townshipSelected = true;
@@ -76,14 +76,14 @@ public final class OutageReportLocationLambda implements lk.p_2 {
                 this$02.setStreets(new ArrayList());
                 this$02.updateContinueButton();
                 FragmentOutageFormBinding fragmentOutageFormBinding2 = (FragmentOutageFormBinding) this$02.binding;
-                mk.k_2.d(fragmentOutageFormBinding2);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(fragmentOutageFormBinding2);
                 fragmentOutageFormBinding2.textInput.setText("");
                 String code2 = locationResponseModel2 != null ? locationResponseModel2.getCode() : null;
                 if (code2 == null) {
                     code2 = "";
                 }
                 this$02.selectedVillage = code2;
-                return yj.v_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

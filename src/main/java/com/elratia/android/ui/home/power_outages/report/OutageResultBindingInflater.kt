@@ -8,7 +8,6 @@ import androidx.appcompat.widget.AppCompatButton
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.elratia.android.R
 import databinding.FragmentOutageResultBinding
-import util.Preconditions
 
 /**
  * Usable wherever a (LayoutInflater, ViewGroup?, Boolean) factory is expected, such as the
@@ -36,73 +35,73 @@ object OutageResultBindingInflater : Function3<LayoutInflater, ViewGroup?, Boole
         run {
             // A view that is present but of the wrong type fails with ClassCastException, not the
             // missing-view error.
-            val applicationNumber = Preconditions.findChildViewById(view, id) as TextView? ?: return@run
+            val applicationNumber = androidx.viewbinding.ViewBindings.findChildViewById(view, id) as TextView? ?: return@run
             id = R.id.application_number_title
-            val applicationNumberTitle = Preconditions.findChildViewById(view, id) as TextView? ?: return@run
+            val applicationNumberTitle = androidx.viewbinding.ViewBindings.findChildViewById(view, id) as TextView? ?: return@run
             id = R.id.bottom_divider
             // Dividers and container layouts are not kept in the binding, yet their absence still
             // aborts inflation.
-            Preconditions.findChildViewById(view, id) ?: return@run
+            androidx.viewbinding.ViewBindings.findChildViewById(view, id) ?: return@run
             id = R.id.bottom_divider2
-            Preconditions.findChildViewById(view, id) ?: return@run
+            androidx.viewbinding.ViewBindings.findChildViewById(view, id) ?: return@run
             id = R.id.bottom_layout_divider
-            Preconditions.findChildViewById(view, id) ?: return@run
+            androidx.viewbinding.ViewBindings.findChildViewById(view, id) ?: return@run
             id = R.id.cities_title
-            val citiesTitle = Preconditions.findChildViewById(view, id) as TextView? ?: return@run
+            val citiesTitle = androidx.viewbinding.ViewBindings.findChildViewById(view, id) as TextView? ?: return@run
             id = R.id.city
-            val city = Preconditions.findChildViewById(view, id) as TextView? ?: return@run
+            val city = androidx.viewbinding.ViewBindings.findChildViewById(view, id) as TextView? ?: return@run
             id = R.id.countries_title
-            val countriesTitle = Preconditions.findChildViewById(view, id) as TextView? ?: return@run
+            val countriesTitle = androidx.viewbinding.ViewBindings.findChildViewById(view, id) as TextView? ?: return@run
             id = R.id.country
-            val country = Preconditions.findChildViewById(view, id) as TextView? ?: return@run
+            val country = androidx.viewbinding.ViewBindings.findChildViewById(view, id) as TextView? ?: return@run
             id = R.id.description
-            val description = Preconditions.findChildViewById(view, id) as TextView? ?: return@run
+            val description = androidx.viewbinding.ViewBindings.findChildViewById(view, id) as TextView? ?: return@run
             id = R.id.district
-            val district = Preconditions.findChildViewById(view, id) as TextView? ?: return@run
+            val district = androidx.viewbinding.ViewBindings.findChildViewById(view, id) as TextView? ?: return@run
             id = R.id.district_title
-            val districtTitle = Preconditions.findChildViewById(view, id) as TextView? ?: return@run
+            val districtTitle = androidx.viewbinding.ViewBindings.findChildViewById(view, id) as TextView? ?: return@run
             id = R.id.home_btn
-            val homeBtn = Preconditions.findChildViewById(view, id) as AppCompatButton? ?: return@run
+            val homeBtn = androidx.viewbinding.ViewBindings.findChildViewById(view, id) as AppCompatButton? ?: return@run
             id = R.id.munvills_title
-            val munvillsTitle = Preconditions.findChildViewById(view, id) as TextView? ?: return@run
+            val munvillsTitle = androidx.viewbinding.ViewBindings.findChildViewById(view, id) as TextView? ?: return@run
             id = R.id.outage_application_city_layout
-            Preconditions.findChildViewById(view, id) as LinearLayout? ?: return@run
+            androidx.viewbinding.ViewBindings.findChildViewById(view, id) as LinearLayout? ?: return@run
             id = R.id.outage_application_country_layout
-            Preconditions.findChildViewById(view, id) as LinearLayout? ?: return@run
+            androidx.viewbinding.ViewBindings.findChildViewById(view, id) as LinearLayout? ?: return@run
             id = R.id.outage_application_district_layout
-            Preconditions.findChildViewById(view, id) as LinearLayout? ?: return@run
+            androidx.viewbinding.ViewBindings.findChildViewById(view, id) as LinearLayout? ?: return@run
             id = R.id.outage_application_number_layout
-            Preconditions.findChildViewById(view, id) as LinearLayout? ?: return@run
+            androidx.viewbinding.ViewBindings.findChildViewById(view, id) as LinearLayout? ?: return@run
             id = R.id.outage_application_region_layout
-            Preconditions.findChildViewById(view, id) as LinearLayout? ?: return@run
+            androidx.viewbinding.ViewBindings.findChildViewById(view, id) as LinearLayout? ?: return@run
             id = R.id.outage_application_street_layout
-            Preconditions.findChildViewById(view, id) as LinearLayout? ?: return@run
+            androidx.viewbinding.ViewBindings.findChildViewById(view, id) as LinearLayout? ?: return@run
             id = R.id.outage_application_township_layout
-            Preconditions.findChildViewById(view, id) as LinearLayout? ?: return@run
+            androidx.viewbinding.ViewBindings.findChildViewById(view, id) as LinearLayout? ?: return@run
             id = R.id.outage_application_type_layout
-            Preconditions.findChildViewById(view, id) as LinearLayout? ?: return@run
+            androidx.viewbinding.ViewBindings.findChildViewById(view, id) as LinearLayout? ?: return@run
             id = R.id.outage_type
-            val outageType = Preconditions.findChildViewById(view, id) as TextView? ?: return@run
+            val outageType = androidx.viewbinding.ViewBindings.findChildViewById(view, id) as TextView? ?: return@run
             id = R.id.outage_type_title
-            val outageTypeTitle = Preconditions.findChildViewById(view, id) as TextView? ?: return@run
+            val outageTypeTitle = androidx.viewbinding.ViewBindings.findChildViewById(view, id) as TextView? ?: return@run
             id = R.id.region
-            val region = Preconditions.findChildViewById(view, id) as TextView? ?: return@run
+            val region = androidx.viewbinding.ViewBindings.findChildViewById(view, id) as TextView? ?: return@run
             id = R.id.result_title
-            val resultTitle = Preconditions.findChildViewById(view, id) as TextView? ?: return@run
+            val resultTitle = androidx.viewbinding.ViewBindings.findChildViewById(view, id) as TextView? ?: return@run
             id = R.id.street
-            val street = Preconditions.findChildViewById(view, id) as TextView? ?: return@run
+            val street = androidx.viewbinding.ViewBindings.findChildViewById(view, id) as TextView? ?: return@run
             id = R.id.street_title
-            val streetTitle = Preconditions.findChildViewById(view, id) as TextView? ?: return@run
+            val streetTitle = androidx.viewbinding.ViewBindings.findChildViewById(view, id) as TextView? ?: return@run
             id = R.id.title
-            val title = Preconditions.findChildViewById(view, id) as TextView? ?: return@run
+            val title = androidx.viewbinding.ViewBindings.findChildViewById(view, id) as TextView? ?: return@run
             id = R.id.title_value
-            val titleValue = Preconditions.findChildViewById(view, id) as TextView? ?: return@run
+            val titleValue = androidx.viewbinding.ViewBindings.findChildViewById(view, id) as TextView? ?: return@run
             id = R.id.township
-            val township = Preconditions.findChildViewById(view, id) as TextView? ?: return@run
+            val township = androidx.viewbinding.ViewBindings.findChildViewById(view, id) as TextView? ?: return@run
             id = R.id.township_title
-            val townshipTitle = Preconditions.findChildViewById(view, id) as TextView? ?: return@run
+            val townshipTitle = androidx.viewbinding.ViewBindings.findChildViewById(view, id) as TextView? ?: return@run
             id = R.id.track_application_btn
-            val trackApplicationBtn = Preconditions.findChildViewById(view, id) as AppCompatButton? ?: return@run
+            val trackApplicationBtn = androidx.viewbinding.ViewBindings.findChildViewById(view, id) as AppCompatButton? ?: return@run
             // This return leaves invoke entirely, so the throw below runs only after a return@run.
             // The root must be a ConstraintLayout. Arguments follow lookup order, and most share
             // the TextView type, so a swap would still compile.

@@ -1,13 +1,13 @@
 package com.elratia.android.ui.home.power_outages.report
 
 import androidx.lifecycle.ViewModelLazy
-import applications.ApplicationsViewModel
+import app.applications.ApplicationsViewModel
 import com.elratia.android.model.interfaces.ActionButtonClickListener
 import com.elratia.android.model.outage.OutageCategoriesModel
 import com.google.gson.GsonBuilder
 import com.google.gson.reflect.TypeToken
-import common.getUiResource2
-import common.setSafeClickListener
+import app.ui.common.getUiResource2
+import app.ui.common.setSafeClickListener
 import databinding.FragmentOutageResultBinding
 import app.map.OutageCategoryCache
 

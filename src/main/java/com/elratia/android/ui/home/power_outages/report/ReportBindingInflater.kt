@@ -9,7 +9,7 @@ import android.widget.ImageView
 import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentContainerView
-import bindings.ViewLookup
+import androidx.viewbinding.ViewBindings
 import com.elratia.android.R
 import app.databinding.CheckButtonBinding
 import app.databinding.ReportSelectFromMapBinding
@@ -32,32 +32,32 @@ object ReportBindingInflater : (LayoutInflater, ViewGroup?, Boolean) -> ReportSe
         // Every required child is looked up in turn; the id of the first missing one is reported.
         var missingId = R.id.circle
         // circle and imageView9 are only checked for presence and are not passed to the binding.
-        if (ViewLookup.findChildViewById<ImageView>(view, R.id.circle) != null)
+        if (ViewBindings.findChildViewById<ImageView>(view, R.id.circle) != null)
         {
             missingId = R.id.imageView9
-            if (ViewLookup.findChildViewById<ImageView>(view, R.id.imageView9) != null)
+            if (ViewBindings.findChildViewById<ImageView>(view, R.id.imageView9) != null)
             {
                 missingId = R.id.map
-                val map = ViewLookup.findChildViewById<FragmentContainerView>(view, R.id.map)
+                val map = ViewBindings.findChildViewById<FragmentContainerView>(view, R.id.map)
                 if (map != null)
                 {
                     missingId = R.id.map_search_frag_container
-                    if (ViewLookup.findChildViewById<FrameLayout>(view, R.id.map_search_frag_container) != null)
+                    if (ViewBindings.findChildViewById<FrameLayout>(view, R.id.map_search_frag_container) != null)
                     {
                         missingId = R.id.remove_btn
-                        val removeBtn = ViewLookup.findChildViewById<ImageView>(view, R.id.remove_btn)
+                        val removeBtn = ViewBindings.findChildViewById<ImageView>(view, R.id.remove_btn)
                         if (removeBtn != null)
                         {
                             missingId = R.id.search_bar
-                            val searchBar = ViewLookup.findChildViewById<CardView>(view, R.id.search_bar)
+                            val searchBar = ViewBindings.findChildViewById<CardView>(view, R.id.search_bar)
                             if (searchBar != null)
                             {
                                 missingId = R.id.search_et
-                                val searchEt = ViewLookup.findChildViewById<EditText>(view, R.id.search_et)
+                                val searchEt = ViewBindings.findChildViewById<EditText>(view, R.id.search_et)
                                 if (searchEt != null)
                                 {
                                     missingId = R.id.status_layout
-                                    val statusLayout = ViewLookup.findChildViewById<View>(view, R.id.status_layout)
+                                    val statusLayout = ViewBindings.findChildViewById<View>(view, R.id.status_layout)
                                     if (statusLayout != null)
                                     {
                                         // status_layout is an included layout and gets its own

@@ -20,7 +20,7 @@ import app.ui.common.TextUtilsKt;
  * classId 0 takes the loading flag and 1 the district list. Any other value takes an error
  * response, which is shown in a dialog.
  */
-public final class ReportErrorObserver implements lk.l_2 {
+public final class ReportErrorObserver implements kotlin.jvm.functions.Function1 {
     public final int classId;
     public final ReportSelectFromListOutageInfoFragment owner;
 
@@ -31,7 +31,7 @@ public final class ReportErrorObserver implements lk.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        yj.v_2 unit;
+        kotlin.Unit unit;
         int id = this.classId;
         ReportSelectFromListOutageInfoFragment reportSelectFromListOutageInfoFragment = this.owner;
         // One class serves several callbacks; classId selects which one runs
@@ -43,29 +43,29 @@ public final class ReportErrorObserver implements lk.l_2 {
                 if (bool != null) {
                     reportSelectFromListOutageInfoFragment.toggleLoading(bool);
                 }
-                unit = yj.v_2.a;
+                unit = kotlin.Unit.INSTANCE;
                 break;
             }
             case 1: {
                 List list = (List) obj;
                 int initialIndex = ReportSelectFromListOutageInfoFragment.initialIndex;
-                r3.a_2 binding = reportSelectFromListOutageInfoFragment.binding;
-                mk.k_2.d(binding);
+                androidx.viewbinding.ViewBinding binding = reportSelectFromListOutageInfoFragment.binding;
+                kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
                 FragmentOutageFormBinding fragmentOutageFormBinding = (FragmentOutageFormBinding) binding;
                 View[] views = new View[2];
                 binding = reportSelectFromListOutageInfoFragment.binding;
-                mk.k_2.d(binding);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
                 views[0] = ((FragmentOutageFormBinding) binding).streetLayout;
                 binding = reportSelectFromListOutageInfoFragment.binding;
-                mk.k_2.d(binding);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
                 views[1] = ((FragmentOutageFormBinding) binding).inputEditText;
-                ArrayList otherViews = h9.a_2.b(views);
+                ArrayList otherViews = kotlin.collections.CollectionsKt.arrayListOf(views);
                 // districtLayout is the target view, with the street and input views passed as the
                 // others. Each view lookup reads the binding again.
                 ReportSelectFromListOutageInfoFragment.setViewsVisibility(true, fragmentOutageFormBinding.districtLayout, otherViews);
-                mk.k_2.d(list);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(list);
                 reportSelectFromListOutageInfoFragment.setDistricts(list);
-                unit = yj.v_2.a;
+                unit = kotlin.Unit.INSTANCE;
                 break;
             }
             default: {
@@ -79,7 +79,7 @@ public final class ReportErrorObserver implements lk.l_2 {
                 Integer iconRes = Integer.valueOf(R.drawable.ic_warning_circle_orange);
                 Context context = reportSelectFromListOutageInfoFragment.requireContext();
                 DialogHelpersKt.createCustomDialog$default(activity, errorDescription, null, null, null, iconRes, TextUtilsKt.getUiResource(context, "BUTTON_OK"), null, null, null, null, null, null, new DialogCallbackTwo(10), null, null, null, null, null, 515998);
-                unit = yj.v_2.a;
+                unit = kotlin.Unit.INSTANCE;
                 break;
             }
         }

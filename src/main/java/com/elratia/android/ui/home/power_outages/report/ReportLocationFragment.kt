@@ -12,10 +12,10 @@ import com.elratia.android.model.interfaces.ActionButtonClickListener
 import com.elratia.android.ui.appointment.create.AppointmentCreateParentViewModel
 import com.elratia.android.ui.appointment.create.LocationSearchFragment
 import com.huawei.hms.maps.model.Marker
-import common.getUiResource2
-import common.hide
-import common.setSafeClickListener
-import common.show
+import app.ui.common.getUiResource2
+import app.ui.common.ViewVisibilityUtils.hide
+import app.ui.common.setSafeClickListener
+import app.ui.common.ViewVisibilityUtils.show
 import common.toggle
 import app.databinding.ReportSelectFromMapBinding
 import app.map.MapManager
@@ -104,7 +104,7 @@ class ReportLocationFragment : HiltReportBindingFragment<ReportSelectFromMapBind
             viewModel.isBranchSelectionEnabled.value = true
         }
 
-        override fun onGoogleMarkerClick(marker: com.google.android.gms.maps.model.c_2?) {}
+        override fun onGoogleMarkerClick(marker: com.google.android.gms.maps.model.Marker?) {}
         override fun onHuaweiMarkerClick(marker: Marker) {}
         override fun onLocationChanged(location: Location?) {
             viewModel.currentLocation.value = location

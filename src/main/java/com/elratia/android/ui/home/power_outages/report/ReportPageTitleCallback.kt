@@ -1,7 +1,7 @@
 package com.elratia.android.ui.home.power_outages.report
 
 import androidx.viewpager2.widget.ViewPager2
-import common.getUiResource2
+import app.ui.common.getUiResource2
 
 class ReportPageTitleCallback(private val fragment: ReportPowerOutageParentFragment) : ViewPager2.e() {
     override fun b(offset: Float, position: Int, offsetPixels: Int) = Unit

@@ -6,7 +6,7 @@ import com.elratia.android.model.interfaces.ActionButtonClickListener
 import app.databinding.ReportPowerOutageBinding
 import nav.NavControllerLookup
 import app.stepview.StepModel
-import utils.getUiResource2
+import app.ui.common.getUiResource2
 import utils.hideKeyboard
 import java.util.ArrayList
 

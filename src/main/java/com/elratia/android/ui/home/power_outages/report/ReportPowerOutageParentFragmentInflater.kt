@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewpager2.widget.ViewPager2
-import bindings.ViewLookup
+import androidx.viewbinding.ViewBindings
 import com.elratia.android.R
 import com.elratia.android.ui.custom.ElratiaToolbar
 import com.elratia.android.ui.custom.stepview.StepView
@@ -28,13 +28,13 @@ object ReportPowerOutageParentFragmentInflater :
         var missingId = R.id.step_view
         // Views are looked up in order. The first missing one stops the chain and is named in the
         // error.
-        val stepView = ViewLookup.findChild(view, R.id.step_view) as StepView?
+        val stepView = ViewBindings.findChild(view, R.id.step_view) as StepView?
         if (stepView != null) {
             missingId = R.id.toolbar
-            val toolbar = ViewLookup.findChild(view, R.id.toolbar) as ElratiaToolbar?
+            val toolbar = ViewBindings.findChild(view, R.id.toolbar) as ElratiaToolbar?
             if (toolbar != null) {
                 missingId = R.id.view_pager
-                val viewPager = ViewLookup.findChild(view, R.id.view_pager) as ViewPager2?
+                val viewPager = ViewBindings.findChild(view, R.id.view_pager) as ViewPager2?
                 if (viewPager != null) {
                     // The root must be a ConstraintLayout, or the cast throws ClassCastException.
                     return ReportPowerOutageBinding(view as ConstraintLayout, stepView, toolbar, viewPager)

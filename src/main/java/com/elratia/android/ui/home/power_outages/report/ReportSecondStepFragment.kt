@@ -7,11 +7,11 @@ import com.elratia.android.model.PdfType
 import com.elratia.android.model.interfaces.ActionButtonClickListener
 import databinding.ReportSecondStepBinding
 import app.ui.common.ViewVisibilityUtils
-import utils.applyBold
-import utils.applyClickableLink
-import utils.fromHtml2
+import app.ui.common.applyBold
+import app.ui.common.applyClickableLink
+import app.ui.common.fromHtml2
 import utils.getUiResource
-import utils.setSafeClickListener
+import app.ui.common.setSafeClickListener
 import app.applications.ApplicationsViewModel
 
 class ReportSecondStepFragment(listener: ReportPowerOutageParentFragment.ButtonClickListener) : BaseFragment3<ReportSecondStepBinding>(ReportSecondStepBinding::inflate) {

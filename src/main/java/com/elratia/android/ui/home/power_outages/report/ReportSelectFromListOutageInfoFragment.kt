@@ -23,11 +23,11 @@ import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.google.gson.reflect.TypeToken
 import extensions.getLanguageWithParam
-import extensions.hide
-import extensions.keyboardVisibilityFlow
+import app.ui.common.ViewVisibilityUtils.hide
+import app.ui.common.keyboardVisibilityFlow
 import extensions.setEnabledState
-import extensions.setErrorState
-import extensions.setSafeClickListener
+import app.ui.common.setErrorState
+import app.ui.common.setSafeClickListener
 import app.home.HomeViewModel
 import java.lang.reflect.Type
 import kotlinx.coroutines.launch

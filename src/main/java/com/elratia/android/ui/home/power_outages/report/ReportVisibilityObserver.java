@@ -12,7 +12,7 @@ import app.databinding.FragmentOutageFormBinding;
 /**
  * classId 0 takes the country list and 1 the street list. Any other value takes the loading flag.
  */
-public final class ReportVisibilityObserver implements lk.l_2 {
+public final class ReportVisibilityObserver implements kotlin.jvm.functions.Function1 {
     public final int classId;
     public final ReportSelectFromListOutageInfoFragment owner;
 
@@ -23,7 +23,7 @@ public final class ReportVisibilityObserver implements lk.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        yj.v_2 unit;
+        kotlin.Unit unit;
         int id = this.classId;
         ReportSelectFromListOutageInfoFragment reportSelectFromListOutageInfoFragment = this.owner;
         // One class serves several callbacks; classId selects which one runs
@@ -33,52 +33,52 @@ public final class ReportVisibilityObserver implements lk.l_2 {
                 int initialIndex = ReportSelectFromListOutageInfoFragment.initialIndex;
                 // Every view lookup reads owner.binding afresh, so the view binding must exist for
                 // the whole case or a field access throws.
-                r3.a_2 binding = reportSelectFromListOutageInfoFragment.binding;
-                mk.k_2.d(binding);
+                androidx.viewbinding.ViewBinding binding = reportSelectFromListOutageInfoFragment.binding;
+                kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
                 FragmentOutageFormBinding fragmentOutageFormBinding = (FragmentOutageFormBinding) binding;
                 View[] views = new View[5];
                 binding = reportSelectFromListOutageInfoFragment.binding;
-                mk.k_2.d(binding);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
                 views[0] = ((FragmentOutageFormBinding) binding).townshipLayout;
                 binding = reportSelectFromListOutageInfoFragment.binding;
-                mk.k_2.d(binding);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
                 views[1] = ((FragmentOutageFormBinding) binding).villageLayout;
                 binding = reportSelectFromListOutageInfoFragment.binding;
-                mk.k_2.d(binding);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
                 views[2] = ((FragmentOutageFormBinding) binding).districtLayout;
                 binding = reportSelectFromListOutageInfoFragment.binding;
-                mk.k_2.d(binding);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
                 views[3] = ((FragmentOutageFormBinding) binding).streetLayout;
                 binding = reportSelectFromListOutageInfoFragment.binding;
-                mk.k_2.d(binding);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
                 views[4] = ((FragmentOutageFormBinding) binding).inputEditText;
-                ArrayList otherViews = h9.a_2.b(views);
+                ArrayList otherViews = kotlin.collections.CollectionsKt.arrayListOf(views);
                 // countryLayout is the target view. The township, village, district, street and
                 // input views are the five others, one per array slot.
                 ReportSelectFromListOutageInfoFragment.setViewsVisibility(true, fragmentOutageFormBinding.countryLayout, otherViews);
-                mk.k_2.d(list);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(list);
                 // Visibility is changed before the list is handed to the fragment.
                 reportSelectFromListOutageInfoFragment.setCountries(list);
-                unit = yj.v_2.a;
+                unit = kotlin.Unit.INSTANCE;
                 break;
             }
             case 1: {
                 List list2 = (List) obj;
                 int initialIndex = ReportSelectFromListOutageInfoFragment.initialIndex;
-                r3.a_2 binding = reportSelectFromListOutageInfoFragment.binding;
-                mk.k_2.d(binding);
+                androidx.viewbinding.ViewBinding binding = reportSelectFromListOutageInfoFragment.binding;
+                kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
                 FragmentOutageFormBinding fragmentOutageFormBinding2 = (FragmentOutageFormBinding) binding;
                 // For streets, only the input view is passed as an other view, so the array has
                 // one slot.
                 AppCompatEditText[] texts = new AppCompatEditText[1];
                 binding = reportSelectFromListOutageInfoFragment.binding;
-                mk.k_2.d(binding);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
                 texts[0] = ((FragmentOutageFormBinding) binding).inputEditText;
-                ArrayList otherViews = h9.a_2.b(texts);
+                ArrayList otherViews = kotlin.collections.CollectionsKt.arrayListOf(texts);
                 ReportSelectFromListOutageInfoFragment.setViewsVisibility(true, fragmentOutageFormBinding2.streetLayout, otherViews);
-                mk.k_2.d(list2);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(list2);
                 reportSelectFromListOutageInfoFragment.setStreets(list2);
-                unit = yj.v_2.a;
+                unit = kotlin.Unit.INSTANCE;
                 break;
             }
             default: {
@@ -88,7 +88,7 @@ public final class ReportVisibilityObserver implements lk.l_2 {
                 if (bool != null) {
                     reportSelectFromListOutageInfoFragment.toggleLoading(bool);
                 }
-                unit = yj.v_2.a;
+                unit = kotlin.Unit.INSTANCE;
                 break;
             }
         }

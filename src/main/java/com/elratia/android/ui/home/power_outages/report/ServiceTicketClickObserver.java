@@ -30,19 +30,18 @@ public final class ServiceTicketClickObserver implements Function1 {
             case 0: {
                 Boolean success = (Boolean) p0;
                 if (success) {
-                    ServiceTicketResponseModel model = this.fragment.getViewModel().serviceTicketResult.d();
+                    ServiceTicketResponseModel model = this.fragment.getViewModel().serviceTicketResult.getValue();
                     // A null model leaves every result view unchanged.
                     if (model != null) {
                         OutageResultBinding binding = (OutageResultBinding) this.fragment.binding;
                         Context context = this.fragment.requireContext();
                         // This uses the same translation key as the before-login screen, so both
                         // flows show the same wording with a different id.
-                        String message = uk.m_2.V0(TextUtilsKt.getTranslation(context, "M_POWERCUT_STEP_3_SUCCESS_DETAIL"), "{0}",
-                                model.getObjectId());
+                        String message = kotlin.text.StringsKt.replace(TextUtilsKt.getTranslation(context, "M_POWERCUT_STEP_3_SUCCESS_DETAIL"), "{0}", model.getObjectId(), false);
                         SpannableString spannableMessage = new SpannableString(message);
                         Context colorContext = this.fragment.requireContext();
                         // Highlight the ticket number inside the success message.
-                        TextUtilsKt.setColorSpan(spannableMessage, d1.a_2.b_2.a(colorContext, com.elratia.android.R.color.elratia_orange),
+                        TextUtilsKt.setColorSpan(spannableMessage, androidx.core.content.ContextCompat.getColor(colorContext, com.elratia.android.R.color.elratia_orange),
                                 model.getObjectId());
                         // Colour, bold and underline all target the object id text inside the
                         // message.
@@ -83,7 +82,7 @@ public final class ServiceTicketClickObserver implements Function1 {
                     // areEqual against TRUE treats a null or false flag alike, so a logged-in user
                     // with an unset flag copies the service-ticket id.
                     if (Intrinsics.areEqual(this.fragment.getViewModel().isBeforeLoginFlow.d(), Boolean.TRUE)) {
-                        OutageBeforeLoginResponseModel model = this.fragment.getViewModel().outageBeforeLoginResult.d();
+                        OutageBeforeLoginResponseModel model = this.fragment.getViewModel().outageBeforeLoginResult.getValue();
                         // When the chosen result is null, nothing is copied and no other action is
                         // taken.
                         if (model != null) {
@@ -93,7 +92,7 @@ public final class ServiceTicketClickObserver implements Function1 {
                             TextUtilsKt.copyToClipboard(activity, model.getObjectId());
                         }
                     } else {
-                        ServiceTicketResponseModel model = this.fragment.getViewModel().serviceTicketResult.d();
+                        ServiceTicketResponseModel model = this.fragment.getViewModel().serviceTicketResult.getValue();
                         if (model != null) {
                             FragmentActivity activity = this.fragment.requireActivity();
                             TextUtilsKt.copyToClipboard(activity, model.getObjectId());
@@ -102,7 +101,7 @@ public final class ServiceTicketClickObserver implements Function1 {
                 } else {
                     // Guests always copy from the before-login result, whatever the flow flag
                     // holds.
-                    OutageBeforeLoginResponseModel model = this.fragment.getViewModel().outageBeforeLoginResult.d();
+                    OutageBeforeLoginResponseModel model = this.fragment.getViewModel().outageBeforeLoginResult.getValue();
                     if (model != null) {
                         FragmentActivity activity = this.fragment.requireActivity();
                         TextUtilsKt.copyToClipboard(activity, model.getObjectId());

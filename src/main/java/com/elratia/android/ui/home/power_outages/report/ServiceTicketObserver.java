@@ -18,7 +18,7 @@ import app.tasks.TaskRunnable;
  * classId 0 receives the city list and 1 the village list. Any other value receives a service
  * ticket response.
  */
-public final class ServiceTicketObserver implements lk.l_2 {
+public final class ServiceTicketObserver implements kotlin.jvm.functions.Function1 {
     public final int classId;
     public final ReportSelectFromListOutageInfoFragment owner;
 
@@ -29,7 +29,7 @@ public final class ServiceTicketObserver implements lk.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        yj.v_2 unit;
+        kotlin.Unit unit;
         int id = this.classId;
         ReportSelectFromListOutageInfoFragment reportSelectFromListOutageInfoFragment = this.owner;
         // One class serves several callbacks; classId selects which one runs
@@ -37,41 +37,41 @@ public final class ServiceTicketObserver implements lk.l_2 {
             case 0: {
                 List list = (List) obj;
                 int initialIndex = ReportSelectFromListOutageInfoFragment.initialIndex;
-                mk.k_2.d(list);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(list);
                 // This reads owner.binding, so it must only fire while the view binding is set; a
                 // null binding fails on the field access.
-                r3.a_2 binding = reportSelectFromListOutageInfoFragment.binding;
-                mk.k_2.d(binding);
+                androidx.viewbinding.ViewBinding binding = reportSelectFromListOutageInfoFragment.binding;
+                kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
                 AppCompatSpinner appCompatSpinner = ((FragmentOutageFormBinding) binding).citiesSpinner;
                 // City picks go to LocationSelectObserver with classId 0, which resets every level
                 // below the city.
                 reportSelectFromListOutageInfoFragment.setupSpinner(list, appCompatSpinner, new LocationSelectObserver(reportSelectFromListOutageInfoFragment, 0));
-                unit = yj.v_2.a;
+                unit = kotlin.Unit.INSTANCE;
                 break;
             }
             case 1: {
                 List list2 = (List) obj;
                 int initialIndex = ReportSelectFromListOutageInfoFragment.initialIndex;
-                r3.a_2 binding = reportSelectFromListOutageInfoFragment.binding;
-                mk.k_2.d(binding);
+                androidx.viewbinding.ViewBinding binding = reportSelectFromListOutageInfoFragment.binding;
+                kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
                 FragmentOutageFormBinding fragmentOutageFormBinding = (FragmentOutageFormBinding) binding;
                 View[] views = new View[3];
                 binding = reportSelectFromListOutageInfoFragment.binding;
-                mk.k_2.d(binding);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
                 views[0] = ((FragmentOutageFormBinding) binding).districtLayout;
                 binding = reportSelectFromListOutageInfoFragment.binding;
-                mk.k_2.d(binding);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
                 views[1] = ((FragmentOutageFormBinding) binding).streetLayout;
                 binding = reportSelectFromListOutageInfoFragment.binding;
-                mk.k_2.d(binding);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
                 views[2] = ((FragmentOutageFormBinding) binding).inputEditText;
-                ArrayList otherViews = h9.a_2.b(views);
+                ArrayList otherViews = kotlin.collections.CollectionsKt.arrayListOf(views);
                 // villageLayout is the target view, and the district, street and input views are
                 // passed as the others.
                 ReportSelectFromListOutageInfoFragment.setViewsVisibility(true, fragmentOutageFormBinding.villageLayout, otherViews);
-                mk.k_2.d(list2);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(list2);
                 reportSelectFromListOutageInfoFragment.setVillages(list2);
-                unit = yj.v_2.a;
+                unit = kotlin.Unit.INSTANCE;
                 break;
             }
             default: {
@@ -79,11 +79,11 @@ public final class ServiceTicketObserver implements lk.l_2 {
                 int initialIndex = ReportSelectFromListOutageInfoFragment.initialIndex;
                 // The result is stored before the task is posted, so the task finds it already
                 // set.
-                reportSelectFromListOutageInfoFragment.getViewModel().serviceTicketResult.k(serviceTicketResponseModel);
+                reportSelectFromListOutageInfoFragment.getViewModel().serviceTicketResult.setValue(serviceTicketResponseModel);
                 // TaskRunnable 17 runs on the main thread one second later, never inside this
                 // callback.
                 new Handler(Looper.getMainLooper()).postDelayed(new TaskRunnable(reportSelectFromListOutageInfoFragment, 17), 1000L);
-                unit = yj.v_2.a;
+                unit = kotlin.Unit.INSTANCE;
                 break;
             }
         }

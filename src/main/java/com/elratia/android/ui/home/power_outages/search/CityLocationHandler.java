@@ -8,7 +8,7 @@ import java.util.ArrayList;
  * Spinner selection handlers taking an item and its position. The item is null when nothing is
  * selected.
  */
-public final class CityLocationHandler implements lk.p_2 {
+public final class CityLocationHandler implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final PowerOutageSearchFragment fragment;
 
@@ -30,7 +30,7 @@ public final class CityLocationHandler implements lk.p_2 {
                     LocationResponseModel locationResponseModel = (LocationResponseModel) obj;
                     ((Integer) obj2).intValue();
                     int i = PowerOutageSearchFragment.INITIAL_VALUE;
-                    mk.k_2.g(fragment, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                     if (locationResponseModel != null) {
                         // The fetch is issued before cityCode is updated, so it uses the new
                         // item's code directly rather than the field.
@@ -66,14 +66,14 @@ public final class CityLocationHandler implements lk.p_2 {
                     // SearchClickCallback.
                     fragment.cityName = str;
                     fragment.updateContinueButton();
-                    return yj.v_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
                     LocationResponseModel locationResponseModel = (LocationResponseModel) obj;
                     ((Integer) obj2).intValue();
                     int i = PowerOutageSearchFragment.INITIAL_VALUE;
-                    mk.k_2.g(fragment, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                     if (locationResponseModel != null) {
                         // The argument order is city, country, munvill, township, then the new
                         // district code. Munvill comes before township here, unlike in the
@@ -98,7 +98,7 @@ public final class CityLocationHandler implements lk.p_2 {
                     }
                     fragment.districtName = str;
                     fragment.updateContinueButton();
-                    return yj.v_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

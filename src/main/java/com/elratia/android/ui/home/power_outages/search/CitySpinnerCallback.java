@@ -11,7 +11,7 @@ import databinding.FragmentSearchOutageBinding;
  * Data callbacks for PowerOutageSearchFragment. The kind passed at construction must match the
  * source being observed, or the casts below throw.
  */
-public final class CitySpinnerCallback implements lk.l_2 {
+public final class CitySpinnerCallback implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final PowerOutageSearchFragment fragment;
 
@@ -30,36 +30,36 @@ public final class CitySpinnerCallback implements lk.l_2 {
                     // obj must be a List here, or the cast throws ClassCastException.
                     List list = (List) obj;
                     int i = PowerOutageSearchFragment.INITIAL_VALUE;
-                    mk.k_2.g(fragment, "this$0");
-                    mk.k_2.d(list);
-                    r3.a_2 binding = fragment.binding;
-                    mk.k_2.d(binding);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(list);
+                    androidx.viewbinding.ViewBinding binding = fragment.binding;
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
                     AppCompatSpinner citiesSpinner = ((FragmentSearchOutageBinding) binding).citiesSpinner;
-                    mk.k_2.f(citiesSpinner, "citiesSpinner");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(citiesSpinner, "citiesSpinner");
                     // Choosing a city goes to CityLocationHandler kind 0, which fetches the
                     // countries for that city.
                     fragment.setupSpinner(list, citiesSpinner, new CityLocationHandler(fragment, 0));
-                    return yj.v_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
                     List list = (List) obj;
                     int i = PowerOutageSearchFragment.INITIAL_VALUE;
-                    mk.k_2.g(fragment, "this$0");
-                    r3.a_2 binding = fragment.binding;
-                    mk.k_2.d(binding);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+                    androidx.viewbinding.ViewBinding binding = fragment.binding;
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
                     FragmentSearchOutageBinding searchBinding = (FragmentSearchOutageBinding) binding;
                     AppCompatSpinner[] spinners = new AppCompatSpinner[1];
-                    r3.a_2 binding1 = fragment.binding;
-                    mk.k_2.d(binding1);
+                    androidx.viewbinding.ViewBinding binding1 = fragment.binding;
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(binding1);
                     spinners[0] = ((FragmentSearchOutageBinding) binding1).streetSpinner;
-                    ArrayList disabledSpinners = h9.a_2.b(spinners);
+                    ArrayList disabledSpinners = kotlin.collections.CollectionsKt.arrayListOf(spinners);
                     // Passes true for the district spinner, with a list holding only the street
                     // spinner, the one level below districts.
                     PowerOutageSearchFragment.setSpinnersEnabled(true, searchBinding.districtSpinner, disabledSpinners);
-                    mk.k_2.d(list);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(list);
                     fragment.setDistricts(list);
-                    return yj.v_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

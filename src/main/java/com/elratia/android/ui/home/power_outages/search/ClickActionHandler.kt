@@ -3,7 +3,7 @@ package com.elratia.android.ui.home.power_outages.search
 import app.consumer.applications.ActiveApplicationsViewModel
 import android.view.View
 import androidx.core.os.bundleOf
-import applicationdetail.ApplicationDetailFragment
+import com.elratia.android.ui.more.customerprocesses.applications.ApplicationDetailFragment
 import applications.ApplicationFormFragment
 import applications.ApplicationsListFragment
 import com.elratia.android.R
@@ -65,7 +65,7 @@ class ClickActionHandler(
             0 -> {
                 val fragment = targetRef as SearchOutageParentFragment
                 val view = data as View
-                qa.b_2.p(fragment).q()
+                androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigateUp()
             }
 
             1 -> {
@@ -79,7 +79,7 @@ class ClickActionHandler(
             2 -> {
                 val target = targetRef as AddMonthlyUsageParentFragment
                 val view = data as View
-                qa.b_2.p(target).q()
+                androidx.navigation.fragment.NavHostFragment.findNavController(target).navigateUp()
             }
 
             3 -> {
@@ -106,20 +106,20 @@ class ClickActionHandler(
                 val viewModel = targetRef as CarbonFootPrintViewModel
                 // The error text is posted first, then positiveWorldList gets false, for every
                 // value of data including null.
-                viewModel.errorMessage.k(data as String?)
-                viewModel.positiveWorldList.k(false)
+                viewModel.errorMessage.setValue(data as String?)
+                viewModel.positiveWorldList.setValue(false)
             }
 
             6 -> {
                 val target = targetRef as LastPeriodsFragment
                 val view = data as View
-                qa.b_2.p(target).q()
+                androidx.navigation.fragment.NavHostFragment.findNavController(target).navigateUp()
             }
 
             7 -> {
                 val viewModel = targetRef as SenKoruMainViewModel
-                viewModel.errorMessage.k(data as String?)
-                viewModel.positiveWorldList.k(false)
+                viewModel.errorMessage.setValue(data as String?)
+                viewModel.positiveWorldList.setValue(false)
             }
 
             8 -> {
@@ -151,7 +151,7 @@ class ClickActionHandler(
 
             11 -> {
                 val viewModel = targetRef as DetailInformationViewModel
-                viewModel.errorMessage.k(data as String?)
+                viewModel.errorMessage.setValue(data as String?)
                 viewModel.loaded.k(false)
             }
 
@@ -174,7 +174,7 @@ class ClickActionHandler(
                 val view = data as View
 
                 qa.b_2.e = null
-                qa.b_2.p(target).q()
+                androidx.navigation.fragment.NavHostFragment.findNavController(target).navigateUp()
             }
 
             14 -> {
@@ -199,7 +199,7 @@ class ClickActionHandler(
 
                         // The response object itself goes into the bundle, so it must already hold
                         // the copied gsm and citizenNumber.
-                        qa.b_2.p(target).n(
+                        androidx.navigation.fragment.NavHostFragment.findNavController(target).navigate(
                             R.id.action_global_registerCompletedFragment,
                             bundleOf(
                                 "register_result" to it,
@@ -245,14 +245,14 @@ class ClickActionHandler(
                 val target = targetRef as PaymentMaintenanceModeFragment
                 val view = data as View
 
-                qa.b_2.p(target).p(NavigationUtils.backDirections(), NavigationUtils.defaultNavOptions())
+                androidx.navigation.fragment.NavHostFragment.findNavController(target).navigate(NavigationUtils.backDirections(), NavigationUtils.defaultNavOptions())
             }
 
             20 -> {
                 val target = targetRef as AboutElratiaMobileFragment
                 val view = data as View
 
-                qa.b_2.p(target).n(R.id.action_moreFragment_to_discoverFragment, null, null)
+                androidx.navigation.fragment.NavHostFragment.findNavController(target).navigate(R.id.action_moreFragment_to_discoverFragment, null, null)
             }
 
             21 -> {
@@ -293,7 +293,7 @@ class ClickActionHandler(
             24 -> {
                 val target = targetRef as ApplicationProcessChooseFragment
                 val view = data as View
-                qa.b_2.p(target).q()
+                androidx.navigation.fragment.NavHostFragment.findNavController(target).navigateUp()
             }
 
             25 -> {
@@ -319,8 +319,8 @@ class ClickActionHandler(
 
             27 -> {
                 val viewModel = targetRef as ActiveApplicationsViewModel
-                viewModel.errorMessage.k(data as String?)
-                viewModel.applicationNumber.l(false)
+                viewModel.errorMessage.setValue(data as String?)
+                viewModel.applicationNumber.postValue(false)
             }
 
             28 -> {
@@ -336,7 +336,7 @@ class ClickActionHandler(
                     binding.viewPager.currentItem =
                         (target.binding!! as IndependentConsumerApplyParentBinding).viewPager.currentItem - 1
                 } else {
-                    qa.b_2.p(target).q()
+                    androidx.navigation.fragment.NavHostFragment.findNavController(target).navigateUp()
                 }
             }
 

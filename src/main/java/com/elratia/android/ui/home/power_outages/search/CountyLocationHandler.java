@@ -8,7 +8,7 @@ import java.util.ArrayList;
  * Spinner selection handlers taking an item and its position. The item is null when nothing is
  * selected.
  */
-public final class CountyLocationHandler implements lk.p_2 {
+public final class CountyLocationHandler implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final PowerOutageSearchFragment fragment;
 
@@ -30,7 +30,7 @@ public final class CountyLocationHandler implements lk.p_2 {
                     LocationResponseModel locationResponseModel = (LocationResponseModel) obj;
                     ((Integer) obj2).intValue();
                     int i = PowerOutageSearchFragment.INITIAL_VALUE;
-                    mk.k_2.g(fragment, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                     if (locationResponseModel != null) {
                         // Uses the city code stored earlier, so a city must be chosen before the
                         // country for the fetch to include it.
@@ -63,14 +63,14 @@ public final class CountyLocationHandler implements lk.p_2 {
                     fragment.countryName = str;
                     // Runs after all codes and flags are set, so it sees the final state.
                     fragment.updateContinueButton();
-                    return yj.v_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
                     LocationResponseModel locationResponseModel = (LocationResponseModel) obj;
                     ((Integer) obj2).intValue();
                     int i = PowerOutageSearchFragment.INITIAL_VALUE;
-                    mk.k_2.g(fragment, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                     // Street is the last level. Only its code changes, nothing is fetched, and no
                     // selection flag is set.
                     if (locationResponseModel != null) {
@@ -81,7 +81,7 @@ public final class CountyLocationHandler implements lk.p_2 {
                     }
                     fragment.streetCode = str;
                     fragment.updateContinueButton();
-                    return yj.v_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

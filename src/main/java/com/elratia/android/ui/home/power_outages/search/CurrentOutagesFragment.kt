@@ -6,8 +6,8 @@ import com.elratia.android.databinding.FragmentCurrentOutagesBinding
 import com.elratia.android.model.outage.OutageAddressModel
 import com.elratia.android.model.outage.OutageDetail
 import com.elratia.android.ui.home.power_outages.OutageViewModel
-import common.getUiResource2
-import common.setSafeClickListener
+import app.ui.common.getUiResource2
+import app.ui.common.setSafeClickListener
 import app.ui.click.DiffCallback
 import outage.CurrentOutageAdapter
 

@@ -11,7 +11,7 @@ import databinding.FragmentSearchOutageBinding;
  * Data callbacks for PowerOutageSearchFragment. The kind must match the observed source, or the
  * cast to List or the setter target is wrong.
  */
-public final class DistrictSpinnerCallback implements lk.l_2 {
+public final class DistrictSpinnerCallback implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final PowerOutageSearchFragment fragment;
 
@@ -29,48 +29,48 @@ public final class DistrictSpinnerCallback implements lk.l_2 {
                 {
                     List list = (List) obj;
                     int i = PowerOutageSearchFragment.INITIAL_VALUE;
-                    mk.k_2.g(fragment, "this$0");
-                    r3.a_2 binding = fragment.binding;
-                    mk.k_2.d(binding);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+                    androidx.viewbinding.ViewBinding binding = fragment.binding;
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
                     FragmentSearchOutageBinding searchBinding = (FragmentSearchOutageBinding) binding;
                     // These are the four levels below country, in order: township, munvill,
                     // district, street.
                     AppCompatSpinner[] spinners = new AppCompatSpinner[4];
-                    r3.a_2 binding1 = fragment.binding;
-                    mk.k_2.d(binding1);
+                    androidx.viewbinding.ViewBinding binding1 = fragment.binding;
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(binding1);
                     spinners[0] = ((FragmentSearchOutageBinding) binding1).townshipSpinner;
-                    r3.a_2 binding2 = fragment.binding;
-                    mk.k_2.d(binding2);
+                    androidx.viewbinding.ViewBinding binding2 = fragment.binding;
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(binding2);
                     spinners[1] = ((FragmentSearchOutageBinding) binding2).munvillSpinner;
-                    r3.a_2 binding3 = fragment.binding;
-                    mk.k_2.d(binding3);
+                    androidx.viewbinding.ViewBinding binding3 = fragment.binding;
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(binding3);
                     spinners[2] = ((FragmentSearchOutageBinding) binding3).districtSpinner;
-                    r3.a_2 binding4 = fragment.binding;
-                    mk.k_2.d(binding4);
+                    androidx.viewbinding.ViewBinding binding4 = fragment.binding;
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(binding4);
                     spinners[3] = ((FragmentSearchOutageBinding) binding4).streetSpinner;
-                    ArrayList disabledSpinners = h9.a_2.b(spinners);
+                    ArrayList disabledSpinners = kotlin.collections.CollectionsKt.arrayListOf(spinners);
                     // True goes with the country spinner, and the list holds every level beneath
                     // it.
                     PowerOutageSearchFragment.setSpinnersEnabled(true, searchBinding.countrySpinner, disabledSpinners);
-                    mk.k_2.d(list);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(list);
                     fragment.setCountries(list);
-                    return yj.v_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
                     List list = (List) obj;
                     int i = PowerOutageSearchFragment.INITIAL_VALUE;
-                    mk.k_2.g(fragment, "this$0");
-                    r3.a_2 binding = fragment.binding;
-                    mk.k_2.d(binding);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+                    androidx.viewbinding.ViewBinding binding = fragment.binding;
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
                     FragmentSearchOutageBinding searchBinding = (FragmentSearchOutageBinding) binding;
                     // Street is the last level, so no spinners sit beneath it and the list is
                     // empty.
                     ArrayList disabledSpinners = new ArrayList<>();
                     PowerOutageSearchFragment.setSpinnersEnabled(true, searchBinding.streetSpinner, disabledSpinners);
-                    mk.k_2.d(list);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(list);
                     fragment.setStreets(list);
-                    return yj.v_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -14,38 +14,38 @@ import app.sms.BaseFragment;
  * Base class for OutageSearchFragment. It builds a component per fragment, wraps the context, and
  * injects the fragment once when it attaches.
  */
-public abstract class HiltOutageBindingFragment<viewBinding extends r3.a_2> extends BaseFragment<viewBinding> implements ej.b_2 {
+public abstract class HiltOutageBindingFragment<viewBinding extends androidx.viewbinding.ViewBinding> extends BaseFragment<viewBinding> implements dagger.hilt.internal.GeneratedComponentManager {
     /**
-     * Volatile, so a thread that sees a non-null manager in the unlocked check in c() also sees it
+     * Volatile, so a thread that sees a non-null manager in the unlocked check in generatedComponent() also sees it
      * fully built.
      */
-    public volatile bj.f_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
 
     /**
      * Both onAttach overrides inject, and this flag limits injection to one run per instance.
      */
     public boolean injectedOnce = false;
-    public bj.h_2 componentContext;
+    public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper componentContext;
     public boolean contextReady;
 
     public HiltOutageBindingFragment() {
         // The raw cast lets the shared inflater fit viewBinding. A mismatched binding type fails
         // only at runtime.
-        super((lk.q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends viewBinding>) (lk.q_2) OutageSearchFragment.BindingInflater.INSTANCE);
+        super((kotlin.jvm.functions.Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends viewBinding>) (kotlin.jvm.functions.Function3) OutageSearchFragment.BindingInflater.INSTANCE);
     }
 
     // Creates the component manager lazily with double-checked locking.
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new bj.f_2(this);
+                    componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.c();
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -61,7 +61,7 @@ public abstract class HiltOutageBindingFragment<viewBinding extends r3.a_2> exte
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return aj.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -72,7 +72,7 @@ public abstract class HiltOutageBindingFragment<viewBinding extends r3.a_2> exte
 
         if (!injectedOnce) {
             injectedOnce = true;
-            SearchOutageFragmentInjector2 injector = ((SearchOutageFragmentInjector2) c());
+            SearchOutageFragmentInjector2 injector = ((SearchOutageFragmentInjector2) generatedComponent());
             // This cast succeeds only when this instance is an OutageSearchFragment.
             injector.onFragmentReady((OutageSearchFragment) this);
         }
@@ -81,13 +81,13 @@ public abstract class HiltOutageBindingFragment<viewBinding extends r3.a_2> exte
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new bj.h_2(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final void initComponentContext() {
         if (componentContext == null) {
-            componentContext = new bj.h_2(super.getContext(), this);
-            contextReady = yi.a_2.a(super.getContext());
+            componentContext = (dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextReady = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -97,9 +97,9 @@ public abstract class HiltOutageBindingFragment<viewBinding extends r3.a_2> exte
 
         // Once built, componentContext is kept, so any later attach must be to the same activity,
         // as the message says.
-        we.k_2.w(
+        dagger.hilt.internal.Preconditions.checkState(
                 componentContext == null
-                        || bj.f_2.b(componentContext) == activity,
+                        || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
 
@@ -107,7 +107,7 @@ public abstract class HiltOutageBindingFragment<viewBinding extends r3.a_2> exte
 
         if (!injectedOnce) {
             injectedOnce = true;
-            SearchOutageFragmentInjector2 injector = ((SearchOutageFragmentInjector2) c());
+            SearchOutageFragmentInjector2 injector = ((SearchOutageFragmentInjector2) generatedComponent());
             injector.onFragmentReady((OutageSearchFragment) this);
         }
     }

@@ -14,36 +14,36 @@ import app.sms.BaseFragment;
  * Base class for SearchOutageParentFragment. It builds a component per fragment, wraps the
  * context, and injects the fragment once when it attaches.
  */
-public abstract class HiltOutageParentBindingFragment<viewBinding extends r3.a_2> extends BaseFragment<viewBinding> implements ej.b_2 {
+public abstract class HiltOutageParentBindingFragment<viewBinding extends androidx.viewbinding.ViewBinding> extends BaseFragment<viewBinding> implements dagger.hilt.internal.GeneratedComponentManager {
     /**
-     * Volatile, so a thread that sees a non-null manager in the unlocked check in c() also sees it
+     * Volatile, so a thread that sees a non-null manager in the unlocked check in generatedComponent() also sees it
      * fully built.
      */
-    public volatile bj.f_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
 
     /**
      * Both onAttach overrides inject, and this flag limits injection to one run per instance.
      */
     public boolean injectedOnce = false;
-    public bj.h_2 componentContext;
+    public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper componentContext;
     public boolean contextReady;
 
-    public HiltOutageParentBindingFragment(lk.q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends viewBinding> bindingInflater) {
+    public HiltOutageParentBindingFragment(kotlin.jvm.functions.Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends viewBinding> bindingInflater) {
         super(bindingInflater);
     }
 
     // Creates the component manager lazily with double-checked locking.
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new bj.f_2(this);
+                    componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.c();
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -59,7 +59,7 @@ public abstract class HiltOutageParentBindingFragment<viewBinding extends r3.a_2
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return aj.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -72,7 +72,7 @@ public abstract class HiltOutageParentBindingFragment<viewBinding extends r3.a_2
         // from repeating it.
         if (!injectedOnce) {
             injectedOnce = true;
-            SearchOutageParentFragmentInjector injector = ((SearchOutageParentFragmentInjector) c());
+            SearchOutageParentFragmentInjector injector = ((SearchOutageParentFragmentInjector) generatedComponent());
             // This cast succeeds only when this instance is a SearchOutageParentFragment.
             injector.injectSearchOutageParentFragment((SearchOutageParentFragment) this);
         }
@@ -83,15 +83,15 @@ public abstract class HiltOutageParentBindingFragment<viewBinding extends r3.a_2
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this fragment get a context built from the inflater and this
         // fragment.
-        return inflater.cloneInContext(new bj.h_2(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final void initComponentContext() {
         // The context is built only once. Later calls keep the first one even if the base context
         // has changed.
         if (componentContext == null) {
-            componentContext = new bj.h_2(super.getContext(), this);
-            contextReady = yi.a_2.a(super.getContext());
+            componentContext = (dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextReady = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -100,9 +100,9 @@ public abstract class HiltOutageParentBindingFragment<viewBinding extends r3.a_2
         super.onAttach(activity);
 
         // Because componentContext is kept, a second attach must be to the same activity.
-        we.k_2.w(
+        dagger.hilt.internal.Preconditions.checkState(
                 componentContext == null
-                        || bj.f_2.b(componentContext) == activity,
+                        || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
 
@@ -110,7 +110,7 @@ public abstract class HiltOutageParentBindingFragment<viewBinding extends r3.a_2
 
         if (!injectedOnce) {
             injectedOnce = true;
-            SearchOutageParentFragmentInjector injector = ((SearchOutageParentFragmentInjector) c());
+            SearchOutageParentFragmentInjector injector = ((SearchOutageParentFragmentInjector) generatedComponent());
             injector.injectSearchOutageParentFragment((SearchOutageParentFragment) this);
         }
     }

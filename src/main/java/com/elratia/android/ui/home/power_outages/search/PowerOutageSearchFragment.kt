@@ -7,7 +7,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
-import applications.ApplicationsViewModel
+import app.applications.ApplicationsViewModel
 import app.applications.GetCitiesCoroutine
 import app.callbacks2.ActionHandler
 import com.elratia.android.R
@@ -16,7 +16,7 @@ import com.elratia.android.model.location.LocationResponseModel
 import com.elratia.android.ui.appointment.CallbackDispatcher
 import common.getUiResource
 import common.setEnabledState
-import common.setSafeClickListener
+import app.ui.common.setSafeClickListener
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import app.spinner.BasicSpinnerAdapter

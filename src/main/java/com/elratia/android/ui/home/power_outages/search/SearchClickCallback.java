@@ -16,7 +16,7 @@ import databinding.FragmentSearchOutageBinding;
  * Callbacks for PowerOutageSearchFragment. Kind 0 expects a List, and any other kind expects the
  * clicked View.
  */
-public final class SearchClickCallback implements lk.l_2 {
+public final class SearchClickCallback implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final PowerOutageSearchFragment fragment;
 
@@ -34,30 +34,30 @@ public final class SearchClickCallback implements lk.l_2 {
                 {
                     List list = (List) obj;
                     int i = PowerOutageSearchFragment.INITIAL_VALUE;
-                    mk.k_2.g(fragment, "this$0");
-                    r3.a_2 binding = fragment.binding;
-                    mk.k_2.d(binding);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+                    androidx.viewbinding.ViewBinding binding = fragment.binding;
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
                     FragmentSearchOutageBinding searchBinding = (FragmentSearchOutageBinding) binding;
                     // These are the two levels under munvill: district and street.
                     AppCompatSpinner[] spinners = new AppCompatSpinner[2];
-                    r3.a_2 binding1 = fragment.binding;
-                    mk.k_2.d(binding1);
+                    androidx.viewbinding.ViewBinding binding1 = fragment.binding;
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(binding1);
                     spinners[0] = ((FragmentSearchOutageBinding) binding1).districtSpinner;
-                    r3.a_2 binding2 = fragment.binding;
-                    mk.k_2.d(binding2);
+                    androidx.viewbinding.ViewBinding binding2 = fragment.binding;
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(binding2);
                     spinners[1] = ((FragmentSearchOutageBinding) binding2).streetSpinner;
-                    ArrayList disabledSpinners = h9.a_2.b(spinners);
+                    ArrayList disabledSpinners = kotlin.collections.CollectionsKt.arrayListOf(spinners);
                     PowerOutageSearchFragment.setSpinnersEnabled(true, searchBinding.munvillSpinner, disabledSpinners);
-                    mk.k_2.d(list);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(list);
                     fragment.setMunvills(list);
-                    return yj.v_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
                     View view = (View) obj;
                     int i = PowerOutageSearchFragment.INITIAL_VALUE;
-                    mk.k_2.g(fragment, "this$0");
-                    mk.k_2.g(view, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "it");
                     // The label joins only the city, country and district names. For example, "A",
                     // "B", "C" gives "A, B, C". Empty names keep their separators, as in ", , C".
                     String str = fragment.cityName + ", " + fragment.countryName + ", " + fragment.districtName;
@@ -66,10 +66,10 @@ public final class SearchClickCallback implements lk.l_2 {
                     OutageAddressModel outageAddressModel = new OutageAddressModel(fragment.cityCode, fragment.countryCode, fragment.townshipCode, fragment.munvillCode, fragment.districtCode, fragment.streetCode, str);
                     // The arguments go under the keys "address" and "page". Renaming either one
                     // changes what the destination receives.
-                    qa.b_2.p(fragment)
+                    androidx.navigation.fragment.NavHostFragment.findNavController(fragment)
                             .navigate(R.id.action_global_searchOutageMainParentFragment,
-                            k1.d_2.b(new yj.g_2<>("address", outageAddressModel), new yj.g_2<>("page", "search")), null);
-                    return yj.v_2.a;
+                            androidx.core.os.BundleKt.bundleOf(new kotlin.Pair<>("address", outageAddressModel), new kotlin.Pair<>("page", "search")), null);
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

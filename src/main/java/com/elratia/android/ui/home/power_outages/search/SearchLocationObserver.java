@@ -11,7 +11,7 @@ import app.map.MapManager;
  * Callbacks for OutageSearchFragment. The kind must match the source, because each kind casts obj
  * to a different type.
  */
-public final class SearchLocationObserver implements lk.l_2 {
+public final class SearchLocationObserver implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final OutageSearchFragment fragment;
 
@@ -29,7 +29,7 @@ public final class SearchLocationObserver implements lk.l_2 {
                 {
                     ResponseLocationSearch responseLocationSearch = (ResponseLocationSearch) obj;
                     int i = OutageSearchFragment.DEFAULT_INDEX;
-                    mk.k_2.g(fragment, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                     // A null result is ignored, so markers, text and the search panel stay as they
                     // are.
                     if (responseLocationSearch != null) {
@@ -40,8 +40,8 @@ public final class SearchLocationObserver implements lk.l_2 {
                         // the search panel still closes below.
                         if (responseLocationSearch.getPlaceDetails() != null && String.valueOf(responseLocationSearch.getPlaceDetails().getGeometry()
                                 .getLocation().getLat()).length() > 0) {
-                            r3.a_2 binding = fragment.binding;
-                            mk.k_2.d(binding);
+                            androidx.viewbinding.ViewBinding binding = fragment.binding;
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
                             ((FragmentSearchOutageFromMapBinding) binding).searchInput.setText(responseLocationSearch.getQuery());
                             MapManager.moveCamera(responseLocationSearch.getPlaceDetails().getGeometry().getLocation().getLat(),
                                     responseLocationSearch.getPlaceDetails().getGeometry().getLocation().getLng());
@@ -51,33 +51,33 @@ public final class SearchLocationObserver implements lk.l_2 {
                         fragment.removeSearchFragment();
                         fragment.updateCoverageStatus();
                     }
-                    return yj.v_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
                     Boolean bool = (Boolean) obj;
                     int i = OutageSearchFragment.DEFAULT_INDEX;
-                    mk.k_2.g(fragment, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                     // A null loading value leaves the current loading state unchanged.
                     if (bool != null) {
                         fragment.toggleLoading(bool.booleanValue());
                     }
-                    return yj.v_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
                     View view = (View) obj;
                     int i = OutageSearchFragment.DEFAULT_INDEX;
-                    mk.k_2.g(fragment, "this$0");
-                    mk.k_2.g(view, "it");
-                    r3.a_2 binding = fragment.binding;
-                    mk.k_2.d(binding);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "it");
+                    androidx.viewbinding.ViewBinding binding = fragment.binding;
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
                     ((FragmentSearchOutageFromMapBinding) binding).searchInput.setText("");
                     // Clearing the text alone would keep the selected place, so null is passed to
                     // selectedPlace before the search panel reopens.
                     fragment.getViewModel().selectedPlace.k(null);
                     fragment.showSearchFragment();
-                    return yj.v_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

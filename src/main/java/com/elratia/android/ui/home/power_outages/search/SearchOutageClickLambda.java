@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Index 0 handles the report button click, and any other index observes the loading flag.
  */
-public final class SearchOutageClickLambda implements lk.l_2 {
+public final class SearchOutageClickLambda implements kotlin.jvm.functions.Function1 {
     public final int index;
     public final CurrentOutagesFragment owner;
 
@@ -21,24 +21,24 @@ public final class SearchOutageClickLambda implements lk.l_2 {
                 View it = (View) obj;
                 CurrentOutagesFragment this$0 = this.owner;
                 int i = CurrentOutagesFragment.INITIAL_VALUE;
-                mk.k_2.g(this$0, "this$0");
-                mk.k_2.g(it, "it");
-                lk.l_2 function1 = this$0.onResultSelected;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+                kotlin.jvm.functions.Function1 function1 = this$0.onResultSelected;
                 // With no result listener set, the click does nothing.
                 if (function1 != null) {
                     function1.invoke("report_btn");
                 }
-                return yj.v_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 Boolean isLoading = (Boolean) obj;
                 CurrentOutagesFragment this$02 = this.owner;
                 int i2 = CurrentOutagesFragment.INITIAL_VALUE;
-                mk.k_2.g(this$02, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$02, "this$0");
                 // Null loading values are ignored, leaving the indicator as it was.
                 if (isLoading != null) {
                     this$02.toggleLoading(isLoading);
                 }
-                return yj.v_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

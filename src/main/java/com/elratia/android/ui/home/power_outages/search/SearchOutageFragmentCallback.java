@@ -18,7 +18,7 @@ import app.ui.common.TextUtilsKt;
 import app.ui.common.ViewVisibilityUtils;
 
 // Callbacks of OutageSearchFragment; the action picks which one runs.
-public final class SearchOutageFragmentCallback implements lk.l_2 {
+public final class SearchOutageFragmentCallback implements kotlin.jvm.functions.Function1 {
     /**
      * 0 toggles the search bar, 1 shows the no-installation dialog, 2 opens search, and any other
      * value dismisses a dialog.
@@ -32,7 +32,7 @@ public final class SearchOutageFragmentCallback implements lk.l_2 {
     }
 
     /**
-     * Every branch returns yj.v_2.a, whatever the input was.
+     * Every branch returns kotlin.Unit.INSTANCE, whatever the input was.
      */
     @Override
     public final Object invoke(Object obj) {
@@ -41,7 +41,7 @@ public final class SearchOutageFragmentCallback implements lk.l_2 {
             case 0:
                 Boolean bool = (Boolean) obj;
                 int i = OutageSearchFragment.DEFAULT_INDEX;
-                r3.a_2 viewBinding = outageSearchFragment.binding;
+                androidx.viewbinding.ViewBinding viewBinding = outageSearchFragment.binding;
                 FragmentSearchOutageFromMapBinding fragmentSearchOutageFromMapBinding = (FragmentSearchOutageFromMapBinding) viewBinding;
                 // A null flag leaves the views and the coverage status unchanged.
                 if (bool != null) {
@@ -93,6 +93,6 @@ public final class SearchOutageFragmentCallback implements lk.l_2 {
                 }
                 break;
         }
-        return yj.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ import com.google.android.gms.maps.model.LatLng;
 import app.map.MapManager;
 
 // Location, loading and search callbacks of OutageSearchFragment; the action picks which one runs.
-public final class SearchOutageLocationCallback implements lk.l_2 {
+public final class SearchOutageLocationCallback implements kotlin.jvm.functions.Function1 {
     /**
      * 0 handles a location result, 1 the loading state, and any other value runs an outage search.
      */
@@ -65,6 +65,6 @@ public final class SearchOutageLocationCallback implements lk.l_2 {
                         .searchOutages(findDistributionRegion, String.valueOf(MapManager.getCameraCenter().latitude), String.valueOf(MapManager.getCameraCenter().longitude));
                 break;
         }
-        return yj.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

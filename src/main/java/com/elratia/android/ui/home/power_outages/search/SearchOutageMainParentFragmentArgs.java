@@ -12,7 +12,7 @@ import java.util.HashMap;
 /**
  * Navigation arguments kept in a map. Both address and page must be present in the bundle.
  */
-public final class SearchOutageMainParentFragmentArgs implements s2.e_2 {
+public final class SearchOutageMainParentFragmentArgs implements androidx.navigation.NavArgs {
     public final HashMap arguments = new HashMap();
 
     public static SearchOutageMainParentFragmentArgs fromBundle(Bundle bundle) {

@@ -18,7 +18,7 @@ import app.ui.common.ViewVisibilityUtils;
  * Callbacks for OutageSearchFragment. The kind must match the source, because each kind casts obj
  * to a different type.
  */
-public final class SearchOutageObserver implements lk.l_2 {
+public final class SearchOutageObserver implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final OutageSearchFragment fragment;
 
@@ -36,9 +36,9 @@ public final class SearchOutageObserver implements lk.l_2 {
                 {
                     String str = (String) obj;
                     int i = OutageSearchFragment.DEFAULT_INDEX;
-                    mk.k_2.g(fragment, "this$0");
-                    r3.a_2 binding = fragment.binding;
-                    mk.k_2.d(binding);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+                    androidx.viewbinding.ViewBinding binding = fragment.binding;
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
                     FragmentSearchOutageFromMapBinding mapBinding = (FragmentSearchOutageFromMapBinding) binding;
                     // Null text is shown as empty, and the remove button is then hidden.
                     if (str == null) {
@@ -48,56 +48,56 @@ public final class SearchOutageObserver implements lk.l_2 {
                     // The remove button is visible only while the field holds at least one
                     // character.
                     if (str != null && str.length() != 0) {
-                        r3.a_2 binding2 = fragment.binding;
-                        mk.k_2.d(binding2);
+                        androidx.viewbinding.ViewBinding binding2 = fragment.binding;
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(binding2);
                         ImageView imageView = ((FragmentSearchOutageFromMapBinding) binding2).removeBtn;
-                        mk.k_2.f(imageView, "removeBtn");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(imageView, "removeBtn");
                         ViewVisibilityUtils.show(imageView);
-                        return yj.v_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
-                    r3.a_2 binding3 = fragment.binding;
-                    mk.k_2.d(binding3);
+                    androidx.viewbinding.ViewBinding binding3 = fragment.binding;
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(binding3);
                     ImageView imageView2 = ((FragmentSearchOutageFromMapBinding) binding3).removeBtn;
-                    mk.k_2.f(imageView2, "removeBtn");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(imageView2, "removeBtn");
                     ViewVisibilityUtils.hide(imageView2);
-                    return yj.v_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
                     CurrentAndFutureOutageListResponseModel currentAndFutureOutageListResponseModel = (CurrentAndFutureOutageListResponseModel) obj;
                     int i = OutageSearchFragment.DEFAULT_INDEX;
-                    mk.k_2.g(fragment, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                     Fragment rootFragment = MapManager.rootFragment;
                     FragmentActivity requireActivity = fragment.requireActivity();
-                    mk.k_2.f(requireActivity, "requireActivity(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
                     // The region comes from the first address part for the host activity, so that
                     // list must have at least one entry when this runs.
                     String findDistributionRegion = OutageSearchFragment.findDistributionRegion((String) MapManager.getAddressParts(requireActivity).get(0));
-                    NavController findNavController = qa.b_2.p(fragment);
-                    yj.g_2[] pairArr = new yj.g_2[2];
-                    pairArr[0] = new yj.g_2<>("activeProject", findDistributionRegion);
-                    r3.a_2 binding = fragment.binding;
-                    mk.k_2.d(binding);
+                    NavController findNavController = androidx.navigation.fragment.NavHostFragment.findNavController(fragment);
+                    kotlin.Pair[] pairArr = new kotlin.Pair[2];
+                    pairArr[0] = new kotlin.Pair<>("activeProject", findDistributionRegion);
+                    androidx.viewbinding.ViewBinding binding = fragment.binding;
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
                     // The address sent is whatever the address text shows at the moment of
                     // navigation, not a value taken from the response.
                     String address = ((FragmentSearchOutageFromMapBinding) binding).addressLayout.addressText.getText().toString();
-                    pairArr[1] = new yj.g_2<>("address", address);
+                    pairArr[1] = new kotlin.Pair<>("address", address);
                     // The arguments go under the keys "activeProject" and "address". Renaming
                     // either one changes what the destination receives.
-                    findNavController.navigate(R.id.action_global_searchOutageMapMainParentFragment, k1.d_2.b(pairArr),
+                    findNavController.navigate(R.id.action_global_searchOutageMapMainParentFragment, androidx.core.os.BundleKt.bundleOf(pairArr),
                             null);
-                    return yj.v_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
                     View view = (View) obj;
                     int i = OutageSearchFragment.DEFAULT_INDEX;
-                    mk.k_2.g(fragment, "this$0");
-                    mk.k_2.g(view, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "it");
                     // Clicking the field opens the search panel instead of editing the text in
                     // place.
                     fragment.showSearchFragment();
-                    return yj.v_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -11,7 +11,7 @@ import databinding.FragmentSearchOutageBinding;
  * Data callbacks for PowerOutageSearchFragment. Kind 0 expects a List and any other kind expects a
  * Boolean.
  */
-public final class TownSpinnerCallback implements lk.l_2 {
+public final class TownSpinnerCallback implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final PowerOutageSearchFragment fragment;
 
@@ -29,39 +29,39 @@ public final class TownSpinnerCallback implements lk.l_2 {
                 {
                     List list = (List) obj;
                     int i = PowerOutageSearchFragment.INITIAL_VALUE;
-                    mk.k_2.g(fragment, "this$0");
-                    r3.a_2 binding = fragment.binding;
-                    mk.k_2.d(binding);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+                    androidx.viewbinding.ViewBinding binding = fragment.binding;
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
                     FragmentSearchOutageBinding searchBinding = (FragmentSearchOutageBinding) binding;
                     // These are the three levels under township: munvill, district, street.
                     AppCompatSpinner[] spinners = new AppCompatSpinner[3];
-                    r3.a_2 binding1 = fragment.binding;
-                    mk.k_2.d(binding1);
+                    androidx.viewbinding.ViewBinding binding1 = fragment.binding;
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(binding1);
                     spinners[0] = ((FragmentSearchOutageBinding) binding1).munvillSpinner;
-                    r3.a_2 binding2 = fragment.binding;
-                    mk.k_2.d(binding2);
+                    androidx.viewbinding.ViewBinding binding2 = fragment.binding;
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(binding2);
                     spinners[1] = ((FragmentSearchOutageBinding) binding2).districtSpinner;
-                    r3.a_2 binding3 = fragment.binding;
-                    mk.k_2.d(binding3);
+                    androidx.viewbinding.ViewBinding binding3 = fragment.binding;
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(binding3);
                     spinners[2] = ((FragmentSearchOutageBinding) binding3).streetSpinner;
-                    ArrayList disabledSpinners = h9.a_2.b(spinners);
+                    ArrayList disabledSpinners = kotlin.collections.CollectionsKt.arrayListOf(spinners);
                     // True goes with the township spinner, and the list holds every level beneath
                     // it.
                     PowerOutageSearchFragment.setSpinnersEnabled(true, searchBinding.townshipSpinner, disabledSpinners);
-                    mk.k_2.d(list);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(list);
                     fragment.setTownships(list);
-                    return yj.v_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
                     Boolean bool = (Boolean) obj;
                     int i = PowerOutageSearchFragment.INITIAL_VALUE;
-                    mk.k_2.g(fragment, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                     // A null loading value leaves the current loading state unchanged.
                     if (bool != null) {
                         fragment.toggleLoading(bool.booleanValue());
                     }
-                    return yj.v_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

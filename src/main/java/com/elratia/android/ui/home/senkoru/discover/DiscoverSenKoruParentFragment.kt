@@ -12,7 +12,7 @@ import app.ui.common.setSafeClickListener
 import com.elratia.android.model.FragmentStep
 import com.elratia.android.ui.home.power_outages.search.map.CallbackDispatcher
 import com.google.android.material.tabs.TabLayoutMediator
-import sdkversion.BundleFactory
+import androidx.core.os.bundleOf
 
 class DiscoverSenKoruParentFragment : BaseFragment<FragmentDiscoverSenKoruParentBinding>(FragmentDiscoverSenKoruParentBinding::inflate) {
 
@@ -65,7 +65,7 @@ class DiscoverSenKoruParentFragment : BaseFragment<FragmentDiscoverSenKoruParent
                 this.imageUrl = coverUrl
                 this.description = description
                 this.title = title
-                arguments = BundleFactory.create()
+                arguments = bundleOf()
             }
 
 

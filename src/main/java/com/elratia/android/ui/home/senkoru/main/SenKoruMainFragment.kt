@@ -21,10 +21,10 @@ import com.elratia.android.R
 import com.elratia.android.databinding.FragmentSenKoruMainBinding
 import com.elratia.android.model.popup.PopupSeenRequestModel
 import com.elratia.android.model.senkoru.MonthName
-import common.getLocalResource
-import common.getUiResource2
-import common.jsonArrayToList
-import common.setSafeClickListener
+import app.ui.common.getLocalResource
+import app.ui.common.getUiResource2
+import app.ui.common.jsonArrayToList
+import app.ui.common.setSafeClickListener
 import dagger.hilt.android.AndroidEntryPoint
 import app.home.PopupViewModel
 import java.util.Calendar

@@ -5,13 +5,13 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
-import applications.ApplicationsViewModel
+import app.applications.ApplicationsViewModel
 import app.applications.InjectableViewBindingFragment
 import com.elratia.android.R
 import com.elratia.android.model.application.serviceticket.TicketItem
 import common.getUiResource
-import common.setSafeClickListener
-import common.show
+import app.ui.common.setSafeClickListener
+import app.ui.common.ViewVisibilityUtils.show
 import databinding.FragmentAfterLoginApplicationProcessBinding
 import kotlinx.coroutines.launch
 import ui.ticketlist.ActiveApplicationAdapter

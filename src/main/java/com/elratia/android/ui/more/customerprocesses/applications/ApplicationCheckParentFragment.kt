@@ -5,7 +5,7 @@ import androidx.fragment.app.viewModels
 import app.applications.ApplicationCheckBaseFragment
 import app.applications.ApplicationCheckFragment
 import app.applications.ApplicationCheckPageListener
-import applications.ApplicationsViewModel
+import app.applications.ApplicationsViewModel
 import app.applications.ConfirmSmsCheckFragment
 import app.applications.SendSmsCheckFragment
 import com.elratia.android.databinding.FragmentApplicationCheckParentBinding
@@ -13,7 +13,7 @@ import com.elratia.android.model.FragmentStep
 import com.elratia.android.model.interfaces.ActionButtonClickListener
 import common.setActionBarTitle
 import extensions.hideKeyboard
-import navigation.findNavController
+import androidx.navigation.fragment.findNavController
 
 class ApplicationCheckParentFragment :
     ApplicationCheckBaseFragment<FragmentApplicationCheckParentBinding>(FragmentApplicationCheckParentBinding::inflate) {

@@ -27,7 +27,7 @@ import kotlinx.coroutines.launch
 
 import app.databinding.InvoiceDetailBinding
 
-import common.ApplicationsViewModel
+import app.applications.ApplicationsViewModel
 import app.applications.InjectableBottomSheetFragment
 
 import extensions.toDate
@@ -37,17 +37,17 @@ import files.ApplicationFileDetailFragment
 import app.attachments.UploadedFolderAdapter
 
 import app.ui.common.ActionLauncher
-import util.formatMaskedPhone
-import util.getScreenHeight
+import app.ui.common.formatMaskedPhone
+import app.ui.common.ActivityNavigator.getScreenHeight
 import util.getUiResource
-import util.hasStoragePermission
-import util.hide
+import app.ui.common.ActivityNavigator.hasStoragePermission
+import app.ui.common.ViewVisibilityUtils.hide
 import util.setBoldSpan
 import util.setDebouncedClickListener
 import util.setUnderlineSpan
-import util.show
-import util.showClassicBottomSheet
-import util.showFilePermissionPopup
+import app.ui.common.ViewVisibilityUtils.show
+import app.ui.common.ActionLauncher.showClassicBottomSheet
+import app.ui.common.showFilePermissionPopup
 import util.showPopup
 import util.showProgress
 import util.toast

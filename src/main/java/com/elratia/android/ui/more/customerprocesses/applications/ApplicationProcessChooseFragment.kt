@@ -4,8 +4,8 @@ import app.applications.ApplicationProcessChooseBaseFragment
 import com.elratia.android.R
 import com.elratia.android.databinding.FragmentApplicationProcessChooseBinding
 import extensions.getUiResource
-import extensions.setSafeClickListener
-import navigation.findNavController
+import app.ui.common.setSafeClickListener
+import androidx.navigation.fragment.findNavController
 
 class ApplicationProcessChooseFragment :
     ApplicationProcessChooseBaseFragment<FragmentApplicationProcessChooseBinding>(FragmentApplicationProcessChooseBinding::inflate) {

@@ -6,8 +6,8 @@ import androidx.activity.result.ActivityResultLauncher
 import app.applications.HiltGenericBindingFragment
 import com.elratia.android.databinding.FragmentApplicationProcessBinding
 import extensions.getUiResource
-import extensions.setSafeClickListener
-import app.result.c_2
+import app.ui.common.setSafeClickListener
+import androidx.activity.result.contract.ActivityResultContracts.RequestPermission
 
 class ApplicationProcessFragment :
     HiltGenericBindingFragment<FragmentApplicationProcessBinding>(
@@ -24,7 +24,7 @@ class ApplicationProcessFragment :
      * dialer with the number filled in but does not place the call.
      */
     val resultLauncher: ActivityResultLauncher<String> =
-        registerForActivityResult(c_2()) { intent ->
+        registerForActivityResult(RequestPermission()) { intent ->
             val boundIntent = intent ?: return@registerForActivityResult
             startActivity(Intent(Intent.ACTION_DIAL).apply { data = Uri.parse("tel:$boundIntent") })
         }

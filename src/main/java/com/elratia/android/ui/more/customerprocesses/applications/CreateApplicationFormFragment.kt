@@ -8,7 +8,7 @@ import androidx.activity.result.contract.ActivityResultContracts.StartActivityFo
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
-import applications.ApplicationsViewModel
+import app.applications.ApplicationsViewModel
 import app.applications.ContractSelectionListener
 import app.applications.HiltBaseFormFragment
 import app.applications.ItemSpinnerListener
@@ -24,8 +24,8 @@ import com.elratia.android.model.subscription.AttachItem
 import com.google.gson.Gson
 import app.ui.common.EditTextWatcher
 import app.ui.common.ViewVisibilityUtils
-import common.getUiResource2
-import common.setSafeClickListener
+import app.ui.common.getUiResource2
+import app.ui.common.setSafeClickListener
 import app.home.HomeViewModel
 import app.spinner.BasicSpinnerAdapter
 import app.spinner.SpinnerOption

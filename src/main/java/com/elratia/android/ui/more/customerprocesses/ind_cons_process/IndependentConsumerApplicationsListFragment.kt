@@ -4,7 +4,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 import com.elratia.android.databinding.FragmentIcApplicationsListBinding
 import extensions.getUiResource
-import extensions.setSafeClickListener
+import app.ui.common.setSafeClickListener
 import app.consumer.applications.ActiveApplicationsViewModel
 import app.consumer.applications.ApplicationsListFragmentBase
 import app.consumer.applications.IndependentConsumerApplicationAdapter

@@ -13,9 +13,9 @@ import app.consumer.applications.IndependentConsumerSalesViewModel
 import databinding.FragmentIcApplyParentBinding
 import app.stepview.StepModel
 import app.ui.common.ActivityNavigator
-import util.getUiResource2
-import util.hide
-import util.show
+import app.ui.common.getUiResource2
+import app.ui.common.ViewVisibilityUtils.hide
+import app.ui.common.ViewVisibilityUtils.show
 
 class IndependentConsumerApplyParentFragment :
     ApplyParentFragmentBase<FragmentIcApplyParentBinding>(FragmentIcApplyParentBinding::inflate) {

@@ -3,8 +3,8 @@ package com.elratia.android.ui.more.customerprocesses.ind_cons_process
 import androidx.navigation.fragment.findNavController
 import app.sms.BaseFragment
 import databinding.FragmentIndependentConsumerCompletedBinding
-import util.getUiResource2
-import util.setSafeClickListener
+import app.ui.common.getUiResource2
+import app.ui.common.setSafeClickListener
 
 class IndependentConsumerCompletedFragment :
     BaseFragment<FragmentIndependentConsumerCompletedBinding>(

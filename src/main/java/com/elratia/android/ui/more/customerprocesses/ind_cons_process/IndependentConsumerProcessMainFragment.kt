@@ -7,7 +7,7 @@ import app.sms.BaseFragment
 import com.elratia.android.R
 import app.databinding.FragmentIcApplyProcessesMainBinding
 import common.getUiResource
-import common.setSafeClickListener
+import app.ui.common.setSafeClickListener
 import kotlinx.coroutines.launch
 
 /**

@@ -9,8 +9,8 @@ import androidx.navigation.fragment.navArgs
 import com.elratia.android.R
 import com.elratia.android.model.customer_operations.OtherInvoice
 import app.ui.common.ViewVisibilityUtils
-import common.getUiResource2
-import common.setSafeClickListener
+import app.ui.common.getUiResource2
+import app.ui.common.setSafeClickListener
 import app.databinding.FragmentPaySomeoneInvoiceDetailBinding
 import helpers.singleItemList
 import app.payment.list.OtherInvoiceListAdapter

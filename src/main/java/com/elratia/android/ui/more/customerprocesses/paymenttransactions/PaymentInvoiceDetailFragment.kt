@@ -8,9 +8,9 @@ import com.elratia.android.databinding.FragmentPaymentInvoiceDetailBinding
 import com.elratia.android.model.customer_operations.Invoice
 import app.payment.PaymentInvoiceDetailFragmentBase
 import app.payment.PaymentProcessViewModel
-import converters.toList
+import kotlin.collections.toList
 import extensions.getUiResource
-import extensions.setSafeClickListener
+import app.ui.common.setSafeClickListener
 
 class PaymentInvoiceDetailFragment :
     PaymentInvoiceDetailFragmentBase<FragmentPaymentInvoiceDetailBinding>(FragmentPaymentInvoiceDetailBinding::inflate) {

@@ -6,10 +6,10 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.elratia.android.R
 import com.elratia.android.ui.appointment.CallbackDispatcher
-import common.getUiResource2
-import common.hide
-import common.setSafeClickListener
-import common.show
+import app.ui.common.getUiResource2
+import app.ui.common.ViewVisibilityUtils.hide
+import app.ui.common.setSafeClickListener
+import app.ui.common.ViewVisibilityUtils.show
 import databinding.FragmentPaymentMethodBinding
 import app.payment.list.PaymentMethodAdapter
 import app.payment.CreditCardPaymentViewModel

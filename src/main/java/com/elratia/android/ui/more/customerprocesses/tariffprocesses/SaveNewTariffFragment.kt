@@ -4,8 +4,8 @@ import androidx.fragment.app.viewModels
 import com.elratia.android.databinding.FragmentSaveNewTariffBinding
 import com.elratia.android.model.customer.evlavo.NextPrice
 import app.ui.common.ViewVisibilityUtils
-import common.getUiResource2
-import common.setSafeClickListener
+import app.ui.common.getUiResource2
+import app.ui.common.setSafeClickListener
 import app.tariff.BaseSaveNewTariffFragment
 import tariff.SaveNewTariffListener
 import app.tariff.EvlaVoViewModel

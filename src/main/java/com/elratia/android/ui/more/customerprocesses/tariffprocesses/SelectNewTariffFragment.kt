@@ -12,7 +12,7 @@ import app.tariff.BaseSelectNewTariffFragment
 import app.tariff.SelectNewTariffFragmentArgs
 import tariff.SelectNewTariffListener
 import app.tariff.EvlaVoViewModel
-import utils.setSafeClickListener
+import app.ui.common.setSafeClickListener
 
 class SelectNewTariffFragment(val listener: SelectNewTariffListener) :
     BaseSelectNewTariffFragment<FragmentSelectNewTariffBinding>(FragmentSelectNewTariffBinding::inflate) {

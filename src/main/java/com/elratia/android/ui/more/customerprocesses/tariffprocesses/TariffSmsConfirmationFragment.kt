@@ -3,10 +3,10 @@ package com.elratia.android.ui.more.customerprocesses.tariffprocesses
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
-import applications.ApplicationsViewModel
+import app.applications.ApplicationsViewModel
 import com.elratia.android.R
 import com.elratia.android.model.customer.evlavo.EvlaVoCompleteRequestModel
-import common.formatMaskedPhone
+import app.ui.common.formatMaskedPhone
 import app.tariff.BaseTariffSmsConfirmationFragment
 import app.tariff.EvlaVoViewModel
 import tariff.TariffSmsConfirmationListener

@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatButton
 import androidx.appcompat.widget.AppCompatCheckBox
 import androidx.constraintlayout.widget.ConstraintLayout
-import bindings.ViewLookup
+import androidx.viewbinding.ViewBindings
 import com.elratia.android.R
 import com.elratia.android.ui.custom.ElratiaToolbar
 import app.databinding.ConfirmationZentalioBinding
@@ -33,77 +33,77 @@ object BindingInflater : (LayoutInflater, ViewGroup?, Boolean) -> ConfirmationZe
         val id_continue_button: Int = R.id.continue_button
         // If the lookup returns null, this throws with the full resource name, for example
         // "package:id/continue_button", so a layout that lacks the ID is reported by name.
-        var continue_button = ViewLookup.findChildViewById(view, id_continue_button) as AppCompatButton?
+        var continue_button = ViewBindings.findChildViewById(view, id_continue_button) as AppCompatButton?
         if (continue_button == null) {
             throw NullPointerException("Missing required view with ID: ".plus(view.resources.getResourceName(
                     id_continue_button
                 )))
         }
         val id_how_to_video_checkbox: Int = R.id.how_to_video_checkbox
-        var how_to_video_checkbox = ViewLookup.findChildViewById(view, id_how_to_video_checkbox) as AppCompatCheckBox?
+        var how_to_video_checkbox = ViewBindings.findChildViewById(view, id_how_to_video_checkbox) as AppCompatCheckBox?
         if (how_to_video_checkbox == null) {
             throw NullPointerException("Missing required view with ID: ".plus(view.resources.getResourceName(
                     id_how_to_video_checkbox
                 )))
         }
         val id_how_to_video_lay: Int = R.id.how_to_video_lay
-        var how_to_video_lay = ViewLookup.findChildViewById(view, id_how_to_video_lay) as LinearLayout?
+        var how_to_video_lay = ViewBindings.findChildViewById(view, id_how_to_video_lay) as LinearLayout?
         if (how_to_video_lay == null) {
             throw NullPointerException("Missing required view with ID: ".plus(view.resources.getResourceName(
                     id_how_to_video_lay
                 )))
         }
         val id_how_to_video_text: Int = R.id.how_to_video_text
-        var how_to_video_text = ViewLookup.findChildViewById(view, id_how_to_video_text) as TextView?
+        var how_to_video_text = ViewBindings.findChildViewById(view, id_how_to_video_text) as TextView?
         if (how_to_video_text == null) {
             throw NullPointerException("Missing required view with ID: ".plus(view.resources.getResourceName(
                     id_how_to_video_text
                 )))
         }
         val id_isg_checkbox: Int = R.id.isg_checkbox
-        var isg_checkbox = ViewLookup.findChildViewById(view, id_isg_checkbox) as AppCompatCheckBox?
+        var isg_checkbox = ViewBindings.findChildViewById(view, id_isg_checkbox) as AppCompatCheckBox?
         if (isg_checkbox == null) {
             throw NullPointerException("Missing required view with ID: ".plus(view.resources.getResourceName(
                     id_isg_checkbox
                 )))
         }
         val id_isg_lay: Int = R.id.isg_lay
-        var isg_lay = ViewLookup.findChildViewById(view, id_isg_lay) as LinearLayout?
+        var isg_lay = ViewBindings.findChildViewById(view, id_isg_lay) as LinearLayout?
         if (isg_lay == null) {
             throw NullPointerException("Missing required view with ID: ".plus(view.resources.getResourceName(
                     id_isg_lay
                 )))
         }
         val id_isg_text: Int = R.id.isg_text
-        var isg_text = ViewLookup.findChildViewById(view, id_isg_text) as TextView?
+        var isg_text = ViewBindings.findChildViewById(view, id_isg_text) as TextView?
         if (isg_text == null) {
             throw NullPointerException("Missing required view with ID: ".plus(view.resources.getResourceName(
                     id_isg_text
                 )))
         }
         val id_kvkk_checkbox: Int = R.id.kvkk_checkbox
-        var kvkk_checkbox = ViewLookup.findChildViewById(view, id_kvkk_checkbox) as AppCompatCheckBox?
+        var kvkk_checkbox = ViewBindings.findChildViewById(view, id_kvkk_checkbox) as AppCompatCheckBox?
         if (kvkk_checkbox == null) {
             throw NullPointerException("Missing required view with ID: ".plus(view.resources.getResourceName(
                     id_kvkk_checkbox
                 )))
         }
         val id_kvkk_text: Int = R.id.kvkk_text
-        var kvkk_text = ViewLookup.findChildViewById(view, id_kvkk_text) as TextView?
+        var kvkk_text = ViewBindings.findChildViewById(view, id_kvkk_text) as TextView?
         if (kvkk_text == null) {
             throw NullPointerException("Missing required view with ID: ".plus(view.resources.getResourceName(
                     id_kvkk_text
                 )))
         }
         val id_kvvk_lay: Int = R.id.kvvk_lay
-        var kvvk_lay = ViewLookup.findChildViewById(view, id_kvvk_lay) as LinearLayout?
+        var kvvk_lay = ViewBindings.findChildViewById(view, id_kvvk_lay) as LinearLayout?
         if (kvvk_lay == null) {
             throw NullPointerException("Missing required view with ID: ".plus(view.resources.getResourceName(
                     id_kvvk_lay
                 )))
         }
         val id_toolbar: Int = R.id.toolbar
-        var toolbar = ViewLookup.findChildViewById(view, id_toolbar) as ElratiaToolbar?
+        var toolbar = ViewBindings.findChildViewById(view, id_toolbar) as ElratiaToolbar?
         if (toolbar == null) {
             throw NullPointerException("Missing required view with ID: ".plus(view.resources.getResourceName(
                     id_toolbar

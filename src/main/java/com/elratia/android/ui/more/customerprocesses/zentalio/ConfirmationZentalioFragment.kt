@@ -7,11 +7,11 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import com.elratia.android.R
 import com.elratia.android.model.PdfType
-import common.applyBold
-import common.applyClickableLink
+import app.ui.common.applyBold
+import app.ui.common.applyClickableLink
 import common.getUiResource
 import common.setEnabledState
-import common.setSafeClickListener
+import app.ui.common.setSafeClickListener
 import app.databinding.ConfirmationZentalioBinding
 import kotlinx.coroutines.launch
 import app.account.ui.ContractPdfDialog

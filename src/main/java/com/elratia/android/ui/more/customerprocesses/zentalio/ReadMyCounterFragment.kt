@@ -2,7 +2,7 @@ package com.elratia.android.ui.more.customerprocesses.zentalio
 
 import androidx.navigation.fragment.findNavController
 import common.getUiResource
-import common.setSafeClickListener
+import app.ui.common.setSafeClickListener
 import app.databinding.FragmentReadMyCounterBinding
 import app.zentalio.ReadMyCounterHiltBase
 

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.elratia.android.R
 import com.elratia.android.ui.custom.ElratiaToolbar
 import app.databinding.FragmentReadMyCounterBinding
-import views.ViewLookup
+import androidx.viewbinding.ViewBindings
 
 /**
  * Binding factory with the (inflater, parent, attachToParent) shape that view-binding inflate
@@ -25,19 +25,19 @@ object ReadMyCounterFragmentInflater : (
         // viewId always holds the ID looked up last, so a failed lookup reports that view's
         // resource name. The order of the checks decides which missing view is named first.
         var viewId = R.id.how_to_btn
-        val howToBtn = ViewLookup.findChildViewById(view, viewId) as AppCompatButton?
+        val howToBtn = ViewBindings.findChildViewById(view, viewId) as AppCompatButton?
         if (howToBtn != null) {
             viewId = R.id.my_past_request_btn
-            val myPastRequestBtn = ViewLookup.findChildViewById(view, viewId) as AppCompatButton?
+            val myPastRequestBtn = ViewBindings.findChildViewById(view, viewId) as AppCompatButton?
             if (myPastRequestBtn != null) {
                 viewId = R.id.read_my_counter_btn
-                val readMyCounterBtn = ViewLookup.findChildViewById(view, viewId) as AppCompatButton?
+                val readMyCounterBtn = ViewBindings.findChildViewById(view, viewId) as AppCompatButton?
                 if (readMyCounterBtn != null) {
                     viewId = R.id.zentalio_desc
-                    val zentalioDesc = ViewLookup.findChildViewById(view, viewId) as TextView?
+                    val zentalioDesc = ViewBindings.findChildViewById(view, viewId) as TextView?
                     if (zentalioDesc != null) {
                         viewId = R.id.toolbar
-                        val toolbar = ViewLookup.findChildViewById(view, viewId) as ElratiaToolbar?
+                        val toolbar = ViewBindings.findChildViewById(view, viewId) as ElratiaToolbar?
                         if (toolbar != null) {
                             // The layout root must be a ConstraintLayout or this cast throws
                             // ClassCastException.

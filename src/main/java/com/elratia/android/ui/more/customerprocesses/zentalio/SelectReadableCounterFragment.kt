@@ -14,9 +14,9 @@ import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.viewModels
 import com.elratia.android.databinding.FragmentSelectReadableCounterBinding
 import com.elratia.android.model.zentalio.ZentalioInstallation
-import common.TextWatchers.EditTextWatcher
-import common.getUiResource2
-import common.setSafeClickListener
+import app.ui.common.EditTextWatcher
+import app.ui.common.getUiResource2
+import app.ui.common.setSafeClickListener
 import dagger.hilt.android.AndroidEntryPoint
 import app.zentalio.HiltSelectReadableCounterBaseFragment
 import app.zentalio.ZentalioCounterAdapter

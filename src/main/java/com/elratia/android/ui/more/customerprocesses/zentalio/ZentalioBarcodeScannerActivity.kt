@@ -16,19 +16,19 @@ import app.callbacks.CallbackDispatcher3
 import com.elratia.android.R
 import com.journeyapps.barcodescanner.BarcodeView
 import com.journeyapps.barcodescanner.DecoratedBarcodeView
-import common.createCustomDialog
+import app.ui.common.createCustomDialog
 import common.getUiResource
-import common.hide
-import common.setSafeClickListener
-import contract.PermissionContract
+import app.ui.common.ViewVisibilityUtils.hide
+import app.ui.common.setSafeClickListener
+import androidx.activity.result.contract.ActivityResultContracts.RequestPermission
 import app.databinding.BarcodeScannerBinding
 import app.consumer.applications.UiEventDispatcher
 import app.consumer.applications.ViewClickDispatcher
 import handlers.ObserverFunction
-import scanner.ScannerInitializer
+import com.google.zxing.client.android.BeepManager
 import app.zentalio.MessageViewModel
 import app.zentalio.ScannerCallbackAdapter
-import views.ViewLookup
+import androidx.viewbinding.ViewBindings
 
 class ZentalioBarcodeScannerActivity : BaseActivity() {
 
@@ -45,7 +45,7 @@ class ZentalioBarcodeScannerActivity : BaseActivity() {
      * registerForActivityResult requires.
      */
     val permissionLauncher = registerForActivityResult(
-        PermissionContract(),
+        RequestPermission(),
         CallbackDispatcher3(this, 22)
     )
 
@@ -54,7 +54,7 @@ class ZentalioBarcodeScannerActivity : BaseActivity() {
         // The view is inflated with no parent. Its root must be a ConstraintLayout for the cast in
         // the return below.
         val view: View = layoutInflater1.inflate(R.layout.activity_zentalio_barcode_scanner, null, false)
-        val barcodeScannerBinding = ViewLookup.findChildViewById(view, R.id.zxing_barcode_scanner) as DecoratedBarcodeView?
+        val barcodeScannerBinding = ViewBindings.findChildViewById(view, R.id.zxing_barcode_scanner) as DecoratedBarcodeView?
         if (barcodeScannerBinding == null) {
             val i: Int = R.id.zxing_barcode_scanner
             val missingId: String = view.getResources().getResourceName(i)
@@ -72,7 +72,7 @@ class ZentalioBarcodeScannerActivity : BaseActivity() {
         // meterSerial is null when the intent has no such extra, and it is passed on before the
         // empty check.
         val meterSerial = intent.getStringExtra("serialExtra")
-        viewModel.secondaryMessage.k(meterSerial)
+        viewModel.secondaryMessage.setValue(meterSerial)
         if (meterSerial.isNullOrEmpty()){
             finish()
         }
@@ -109,7 +109,7 @@ class ZentalioBarcodeScannerActivity : BaseActivity() {
                 primaryButtonAction = UiEventDispatcher(this, 10),
             )
         }else{
-            permissionLauncher.a(Manifest.permission.CAMERA)
+            permissionLauncher.launch(Manifest.permission.CAMERA)
         }
 
         // The flash toggle is hidden on devices without a camera flash, so it is never offered
@@ -129,7 +129,7 @@ class ZentalioBarcodeScannerActivity : BaseActivity() {
             finish()
         }
 
-        ScannerInitializer(this)
+        BeepManager(this)
     }
 
     override fun onPause() {

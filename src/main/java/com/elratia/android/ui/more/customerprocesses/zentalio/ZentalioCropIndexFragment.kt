@@ -4,9 +4,9 @@ import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.viewModels
 import com.elratia.android.databinding.FragmentZentalioCropIndexBinding
 import extensions.getUiResource
-import extensions.setSafeClickListener
+import app.ui.common.setSafeClickListener
 import app.zentalio.InjectedViewBindingFragment
-import zentalio.ZentalioCounterReadInteraction
+import com.elratia.android.ui.more.customerprocesses.zentalio.ZentalioCounterReadInteraction
 import app.zentalio.ZentalioCounterReadViewModel
 
 class ZentalioCropIndexFragment : InjectedViewBindingFragment<FragmentZentalioCropIndexBinding>(FragmentZentalioCropIndexBinding::inflate) {

@@ -17,7 +17,6 @@ import app.zentalio.ZentalioVideoListener
 import app.ui.common.ViewVisibilityUtils
 import app.ui.common.getUiResource
 import app.ui.common.setSafeClickListener
-import app.util.Preconditions
 import com.elratia.android.R
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.options.IFramePlayerOptions

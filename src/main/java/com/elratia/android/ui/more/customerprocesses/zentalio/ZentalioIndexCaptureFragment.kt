@@ -15,7 +15,7 @@ import androidx.navigation.fragment.navArgs
 import com.elratia.android.R
 import com.elratia.android.databinding.FragmentZentalioIndexCaptureBinding
 import extensions.getUiResource
-import extensions.setSafeClickListener
+import app.ui.common.setSafeClickListener
 import app.zentalio.InjectedIndexCaptureFragment
 import app.zentalio.ZentalioCounterReadViewModel
 import app.zentalio.ZentalioIndexCaptureAction

@@ -7,7 +7,7 @@ import androidx.fragment.app.viewModels
 import com.elratia.android.R
 import app.databinding.FragmentZentalioReadCompletedBinding
 import common.getUiResource
-import common.setSafeClickListener
+import app.ui.common.setSafeClickListener
 import app.zentalio.InjectedReadCompletedFragment
 import app.zentalio.ZentalioCounterReadViewModel
 

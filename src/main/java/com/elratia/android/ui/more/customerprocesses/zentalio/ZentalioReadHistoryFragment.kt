@@ -5,7 +5,7 @@ import androidx.fragment.app.viewModels
 import com.elratia.android.databinding.FragmentZentalioReadHistoryBinding
 import dagger.hilt.android.AndroidEntryPoint
 import extensions.getUiResource
-import extensions.setSafeClickListener
+import app.ui.common.setSafeClickListener
 import app.zentalio.HiltReadHistoryBaseFragment
 import app.zentalio.ReadHistoryAdapter
 import app.zentalio.ReadingsHistoryViewModel

@@ -9,8 +9,8 @@ import com.elratia.android.model.customer.automaticpaymentinstruction.AutomaticP
 import dagger.hilt.android.AndroidEntryPoint
 import paymentinstruction.AutomaticPaymentInstructionAdapter
 import utils.getUiResource
-import utils.hide
-import utils.show
+import app.ui.common.ViewVisibilityUtils.hide
+import app.ui.common.ViewVisibilityUtils.show
 
 @AndroidEntryPoint
 class AutomaticPaymentInstructionFragment :

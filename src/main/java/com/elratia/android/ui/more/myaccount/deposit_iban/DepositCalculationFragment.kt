@@ -7,7 +7,7 @@ import com.elratia.android.databinding.FragmentDepositCalculationBinding
 import common.fromHtml
 import common.getUiResource
 import common.setEnabledState
-import common.setSafeClickListener
+import app.ui.common.setSafeClickListener
 import app.deposit.CallCenterDialogHandler
 import app.deposit.DepositCalcListener
 import app.deposit.DepositCalculationActionHandler

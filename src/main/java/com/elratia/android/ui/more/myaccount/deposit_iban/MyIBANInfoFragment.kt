@@ -4,14 +4,14 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.elratia.android.databinding.FragmentMyIbanInfoBinding
 import common.getUiResource
-import common.setSafeClickListener
+import app.ui.common.setSafeClickListener
 import app.deposit.HiltMyIbanInfoFragment
 import app.deposit.IbanListAdapter
-import app.deposit.MyIbanInfoViewModel
+import app.deposit.MyIBANInfoViewModel
 
 class MyIBANInfoFragment : HiltMyIbanInfoFragment<FragmentMyIbanInfoBinding>(FragmentMyIbanInfoBinding::inflate) {
 
-    val viewModel: MyIbanInfoViewModel by viewModels()
+    val viewModel: MyIBANInfoViewModel by viewModels()
     /**
      * Assigned in setupListeners; the ibans observer throws UninitializedPropertyAccessException
      * if a value arrives before that.
@@ -49,7 +49,7 @@ class MyIBANInfoFragment : HiltMyIbanInfoFragment<FragmentMyIbanInfoBinding>(Fra
         viewModel.loadingState.observe(viewLifecycleOwner) {
             // A successful load that leaves the list empty sends the user straight to the IBAN
             // list screen instead of showing this one.
-            if (it == MyIbanInfoViewModel.LoadingState.Success && adapter.itemCount == 0) {
+            if (it == MyIBANInfoViewModel.LoadingState.Success && adapter.itemCount == 0) {
                 findNavController().navigate(MyIBANInfoFragmentDirections.toIbanListFragment())
             }
         }

@@ -25,16 +25,16 @@ import app.databinding.DialogCloseBinding
 import app.databinding.FormBinding
 import app.databinding.InfoBinding
 import app.deposit.ImeDoneListener
-import app.deposit.MyIbanInfoViewModel
-import extensions.findChildViewById
+import app.deposit.MyIBANInfoViewModel
+import androidx.viewbinding.ViewBindings.findChildViewById
 import extensions.setActivityTitle
 import kotlinx.coroutines.launch
 import mask.MaskedTextChangedListener
 import util.MaskedValueListener
-import util.createCustomDialog
+import app.ui.common.createCustomDialog
 import util.createProgressDialog
 import util.getUiResource
-import util.setSafeClickListener
+import app.ui.common.setSafeClickListener
 import util.setVisibleAnimated
 
 class NewIbanBottomSheet : BottomSheetDialogFragment() {
@@ -45,7 +45,7 @@ class NewIbanBottomSheet : BottomSheetDialogFragment() {
      * Shares the parent fragment's view model, so the IBAN list and messages match the screen
      * underneath. This sheet must be shown as a child fragment, or requireParentFragment throws.
      */
-    private val viewModel: MyIbanInfoViewModel by viewModels(
+    private val viewModel: MyIBANInfoViewModel by viewModels(
         ownerProducer = { requireParentFragment() }
     )
 

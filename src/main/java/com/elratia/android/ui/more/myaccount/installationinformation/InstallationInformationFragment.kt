@@ -4,8 +4,8 @@ import androidx.fragment.app.viewModels
 import com.elratia.android.databinding.FragmentInstallationImformationBinding
 import com.elratia.android.model.customer.installation.InstallationDefinitionResponseModel
 import common.getUiResource
-import common.hide
-import common.show
+import app.ui.common.ViewVisibilityUtils.hide
+import app.ui.common.ViewVisibilityUtils.show
 import diff.AirAdapter
 import app.installation.ui.InstallationInformationViewModel
 import app.installation.ui.ViewBindingHiltFragment

@@ -15,15 +15,14 @@ import com.elratia.android.R
 import com.elratia.android.model.customer.info.CustomerInfoItemModel
 import com.elratia.android.model.customer.info.PhoneNumber
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import common.getUiResource2
-import common.setBottomSheetHeightFraction
-import common.setSafeClickListener
+import app.ui.common.getUiResource2
+import app.ui.common.setBottomSheetHeightFraction
+import app.ui.common.setSafeClickListener
 import app.welradex.FlagDefaultComparator
 import app.welradex.FlagDefaultOrderComparator
 import app.databinding.PhoneOrEmailSelectBinding
-import utils.findChildViewById
+import androidx.viewbinding.ViewBindings.findChildViewById
 import utils.trackScreen
-import zj.o_2
 
 class PhoneOrEmailSelectSheet : BottomSheetDialogFragment() {
 
@@ -133,13 +132,13 @@ class PhoneOrEmailSelectSheet : BottomSheetDialogFragment() {
                     // Only numbers of type "MOB" are offered.
                     val sortedList = customerInfoModel.phoneNumbers?.filter { it.type == "MOB" }
                         ?.sortedWith(FlagDefaultComparator())
-                        ?.let { o_2.o1(it) }
+                        ?.let { it.reversed() }
                     sortedList?.let { phoneAndEmailList.addAll(it) }
                 }
                 "email" -> {
                     val sortedList = customerInfoModel.mailAddresses?.sortedWith(
                         FlagDefaultOrderComparator()
-                    )?.let { o_2.o1(it) }
+                    )?.let { it.reversed() }
                     sortedList?.let { phoneAndEmailList.addAll(it) }
                 }
             }

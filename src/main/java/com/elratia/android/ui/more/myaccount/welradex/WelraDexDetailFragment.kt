@@ -24,24 +24,24 @@ import app.welradex.InjectableBottomSheet
 import app.welradex.PhoneFlagComparator
 import app.welradex.PhoneFlagComparatorAlt
 import accountactions.MyAccountViewModel
-import bundles.bundleOf
+import androidx.core.os.bundleOf
 import compat.getDrawableCompat
 import databinding.BillPreferencesDetailBinding
 import app.databinding.DialogCloseBinding
 import app.databinding.InfoBinding
-import common.createCustomDialog
-import common.formatMaskedPhone
+import app.ui.common.createCustomDialog
+import app.ui.common.formatMaskedPhone
 import common.getUiResource
-import common.hide
-import common.setBottomSheetHeightFraction
+import app.ui.common.ViewVisibilityUtils.hide
+import app.ui.common.setBottomSheetHeightFraction
 import common.setButtonEnabled
-import common.setSafeClickListener
-import common.setVisible
-import common.show
-import helpers.findChildViewById
+import app.ui.common.setSafeClickListener
+import app.ui.common.ViewVisibilityUtils.setVisible
+import app.ui.common.ViewVisibilityUtils.show
+import androidx.viewbinding.ViewBindings.findChildViewById
 import helpers.logEvent
 import helpers.setToolbarTitle
-import navigation.findNavController
+import androidx.navigation.fragment.findNavController
 
 /**
  * Bottom sheet for choosing between paper and e-archive bills, and for e-archive the SMS and email

@@ -9,8 +9,8 @@ import com.elratia.android.databinding.FragmentCurrentOutagesMapBinding
 import com.elratia.android.model.outage.OutageDetail
 import com.elratia.android.ui.home.power_outages.OutageViewModel
 import outage.CurrentOutageAdapter
-import util.getUiResource2
-import util.setSafeClickListener
+import app.ui.common.getUiResource2
+import app.ui.common.setSafeClickListener
 
 class CurrentOutagesFragment :
     BaseCurrentOutagesFragment<FragmentCurrentOutagesMapBinding>(FragmentCurrentOutagesMapBinding::inflate) {

@@ -10,34 +10,34 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.sms.BaseFragment;
 
-import functions.q_2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Base of FutureOutagesMapFragment. It wraps the context and runs member injection at most once.
  */
-public abstract class SearchOutageDetailHiltFragment<viewBinding extends r3.a_2> extends BaseFragment<viewBinding> implements ej.b_2 {
-    public bj.h_2 hiltContext;
+public abstract class SearchOutageDetailHiltFragment<viewBinding extends androidx.viewbinding.ViewBinding> extends BaseFragment<viewBinding> implements dagger.hilt.internal.GeneratedComponentManager {
+    public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper hiltContext;
     public boolean hasHiltContext;
     public boolean injected = false;
-    public volatile bj.f_2 componentManager = null;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager = null;
     public final Object componentLock = new Object();
 
     public SearchOutageDetailHiltFragment() {
-        super((q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends viewBinding>) (q_2) FutureOutagesMapFragment.BindingInflater.INSTANCE);
+        super((Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends viewBinding>) (Function3) FutureOutagesMapFragment.BindingInflater.INSTANCE);
     }
 
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         // Double-checked locking on volatile componentManager means only one instance is ever
         // created, and every thread sees it.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new bj.f_2(this);
+                    this.componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.c();
+        return this.componentManager.generatedComponent();
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -53,7 +53,7 @@ public abstract class SearchOutageDetailHiltFragment<viewBinding extends r3.a_2>
 
     @Override // androidx.fragment.app.Fragment
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return aj.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -65,7 +65,7 @@ public abstract class SearchOutageDetailHiltFragment<viewBinding extends r3.a_2>
         // subclass.
         if (!this.injected) {
             this.injected = true;
-            ((SearchOutageDetailFragmentInjector) c()).injectDetailFragment((FutureOutagesMapFragment) this);
+            ((SearchOutageDetailFragmentInjector) generatedComponent()).injectDetailFragment((FutureOutagesMapFragment) this);
         }
     }
 
@@ -73,28 +73,28 @@ public abstract class SearchOutageDetailHiltFragment<viewBinding extends r3.a_2>
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflaterOnGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated here get a wrapper tied to the inflater and this fragment.
-        return layoutInflaterOnGetLayoutInflater.cloneInContext(new bj.h_2(layoutInflaterOnGetLayoutInflater, this));
+        return layoutInflaterOnGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(layoutInflaterOnGetLayoutInflater, this));
     }
 
     public final void ensureHiltContext() {
         // Created on first use only; later calls keep the first wrapper and flag.
         if (this.hiltContext == null) {
-            this.hiltContext = new bj.h_2(super.getContext(), this);
-            this.hasHiltContext = yi.a_2.a(super.getContext());
+            this.hiltContext = (dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.hasHiltContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        bj.h_2 contextWrapper = this.hiltContext;
-        // Holds on first attach, or when bj.f_2.b of the existing wrapper is this same activity.
+        dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper contextWrapper = this.hiltContext;
+        // Holds on first attach, or when dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity of the existing wrapper is this same activity.
         // Otherwise it raises the retained-fragment message.
-        we.k_2.w(contextWrapper == null || bj.f_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureHiltContext();
         if (!this.injected) {
             this.injected = true;
-            ((SearchOutageDetailFragmentInjector) c()).injectDetailFragment((FutureOutagesMapFragment) this);
+            ((SearchOutageDetailFragmentInjector) generatedComponent()).injectDetailFragment((FutureOutagesMapFragment) this);
         }
     }
 }

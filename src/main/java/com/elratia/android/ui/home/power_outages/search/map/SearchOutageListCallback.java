@@ -19,7 +19,7 @@ import app.ui.common.TextUtilsKt;
 import app.ui.common.ViewVisibilityUtils;
 
 // Outage list and report-button callbacks of CurrentOutagesFragment; the action picks which one runs.
-public final class SearchOutageListCallback implements lk.l_2 {
+public final class SearchOutageListCallback implements kotlin.jvm.functions.Function1 {
     /**
      * 0 handles a loaded outage page. Any other value opens the report-outage flow.
      */
@@ -44,24 +44,23 @@ public final class SearchOutageListCallback implements lk.l_2 {
                     currentOutagesFragment.outages.addAll(list);
                     ListAdapter adapter = currentOutagesFragment.currentOutageAdapter;
                     adapter.submitList(currentOutagesFragment.outages);
-                    r3.a_2 viewBinding = currentOutagesFragment.binding;
+                    androidx.viewbinding.ViewBinding viewBinding = currentOutagesFragment.binding;
                     ((AdapterBinder) viewBinding).infoText.setText(TextUtilsKt.getUiResource2(currentOutagesFragment.requireContext(), "M_POWER_OUTAGE_REPORT_DIFFERENT_OUTAGE_INFO_TEXT"));
                     break;
                 } else {
                     // A null or empty page shows the info view with the current-outage text and an
                     // address message.
-                    r3.a_2 viewBinding2 = currentOutagesFragment.binding;
+                    androidx.viewbinding.ViewBinding viewBinding2 = currentOutagesFragment.binding;
                     ConstraintLayout infoView = (ConstraintLayout) ((AdapterBinder) viewBinding2).infoLayout.infoView;
                     ViewVisibilityUtils.show(infoView);
-                    r3.a_2 viewBinding3 = currentOutagesFragment.binding;
+                    androidx.viewbinding.ViewBinding viewBinding3 = currentOutagesFragment.binding;
                     ((AdapterBinder) viewBinding3).infoText.setText(TextUtilsKt.getUiResource2(currentOutagesFragment.requireContext(), "M_POWER_OUTAGE_REPORT_CURRENT_OUTAGE_INFO_TEXT"));
                     // "{0}" in the template is replaced by the address. A null address becomes the
                     // text "null" here through String.valueOf.
-                    String addressText = uk.m_2.V0(TextUtilsKt.getUiResource2(currentOutagesFragment.requireContext(), "M_POWER_OUTAGE_NF_CURRENT_OUTAGE_AT_ADDRESS_TEXT_2"), "{0}", String.valueOf(currentOutagesFragment.address));
+                    String addressText = kotlin.text.StringsKt.replace(TextUtilsKt.getUiResource2(currentOutagesFragment.requireContext(), "M_POWER_OUTAGE_NF_CURRENT_OUTAGE_AT_ADDRESS_TEXT_2"), "{0}", String.valueOf(currentOutagesFragment.address), false);
                     SpannableString spannableString = new SpannableString(addressText);
                     FragmentActivity requireActivity = currentOutagesFragment.requireActivity();
-                    Object compatState = d1.a_2.a;
-                    int highlightColor = d1.a_2.b_2.a(requireActivity, R.color.elratia_orange);
+                    int highlightColor = androidx.core.content.ContextCompat.getColor(requireActivity, R.color.elratia_orange);
                     // The address inside the message is coloured, bold and underlined.
                     String str = currentOutagesFragment.address;
                     // A null address becomes an empty string before each span call.
@@ -79,7 +78,7 @@ public final class SearchOutageListCallback implements lk.l_2 {
                         str3 = "";
                     }
                     TextUtilsKt.applyUnderline(spannableString, str3);
-                    r3.a_2 viewBinding4 = currentOutagesFragment.binding;
+                    androidx.viewbinding.ViewBinding viewBinding4 = currentOutagesFragment.binding;
                     ((AppCompatTextView) ((AdapterBinder) viewBinding4).infoLayout.messageText).setText(spannableString);
                     break;
                 }
@@ -87,14 +86,14 @@ public final class SearchOutageListCallback implements lk.l_2 {
                 View view = (View) obj;
                 int i2 = CurrentOutagesFragment.INITIAL_PAGE_INDEX;
                 // The login state is read at click time and passed as "isUserLoggedIn".
-                NavController navController = qa.b_2.p(currentOutagesFragment);
+                NavController navController = androidx.navigation.fragment.NavHostFragment.findNavController(currentOutagesFragment);
                 int destination = R.id.action_global_reportPowerOutageParentFragment;
-                yj.g_2[] pairs = new yj.g_2[1];
+                kotlin.Pair[] pairs = new kotlin.Pair[1];
                 Boolean loggedIn = currentOutagesFragment.getSessionManager().isLoggedIn();
-                pairs[0] = new yj.g_2<>("isUserLoggedIn", loggedIn);
-                navController.navigate(destination, k1.d_2.b(pairs), null);
+                pairs[0] = new kotlin.Pair<>("isUserLoggedIn", loggedIn);
+                navController.navigate(destination, androidx.core.os.BundleKt.bundleOf(pairs), null);
                 break;
         }
-        return yj.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -10,34 +10,34 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.sms.BaseFragment;
 
-import functions.q_2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Base of CurrentOutagesFragment. It wraps the context and runs member injection at most once.
  */
-public abstract class SearchOutageListHiltFragment<viewBinding extends r3.a_2> extends BaseFragment<viewBinding> implements ej.b_2 {
-    public bj.h_2 hiltContext;
+public abstract class SearchOutageListHiltFragment<viewBinding extends androidx.viewbinding.ViewBinding> extends BaseFragment<viewBinding> implements dagger.hilt.internal.GeneratedComponentManager {
+    public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper hiltContext;
     public boolean hasHiltContext;
     public boolean injected = false;
-    public volatile bj.f_2 componentManager = null;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager = null;
     public final Object componentLock = new Object();
 
     public SearchOutageListHiltFragment() {
-        super((q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends viewBinding>) (q_2) CurrentOutagesFragment.BindingInflater.INSTANCE);
+        super((Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends viewBinding>) (Function3) CurrentOutagesFragment.BindingInflater.INSTANCE);
     }
 
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         // Double-checked locking on volatile componentManager creates exactly one instance,
         // visible to every thread.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new bj.f_2(this);
+                    this.componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.c();
+        return this.componentManager.generatedComponent();
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -53,7 +53,7 @@ public abstract class SearchOutageListHiltFragment<viewBinding extends r3.a_2> e
 
     @Override // androidx.fragment.app.Fragment
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return aj.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -65,7 +65,7 @@ public abstract class SearchOutageListHiltFragment<viewBinding extends r3.a_2> e
         // be CurrentOutagesFragment.
         if (!this.injected) {
             this.injected = true;
-            ((SearchOutageListFragmentInjector) c()).injectListFragment((CurrentOutagesFragment) this);
+            ((SearchOutageListFragmentInjector) generatedComponent()).injectListFragment((CurrentOutagesFragment) this);
         }
     }
 
@@ -74,28 +74,28 @@ public abstract class SearchOutageListHiltFragment<viewBinding extends r3.a_2> e
         LayoutInflater layoutInflaterOnGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a wrapper built on the inflater, so view creation sees this fragment
         // as well.
-        return layoutInflaterOnGetLayoutInflater.cloneInContext(new bj.h_2(layoutInflaterOnGetLayoutInflater, this));
+        return layoutInflaterOnGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(layoutInflaterOnGetLayoutInflater, this));
     }
 
     public final void ensureHiltContext() {
         // The wrapper and flag are built once and reused on later attaches.
         if (this.hiltContext == null) {
-            this.hiltContext = new bj.h_2(super.getContext(), this);
-            this.hasHiltContext = yi.a_2.a(super.getContext());
+            this.hiltContext = (dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.hasHiltContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        bj.h_2 contextWrapper = this.hiltContext;
-        // Passes when no wrapper exists yet or when bj.f_2.b of it equals this activity. Otherwise
+        dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper contextWrapper = this.hiltContext;
+        // Passes when no wrapper exists yet or when dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity of it equals this activity. Otherwise
         // it reports a retained fragment reattached elsewhere.
-        we.k_2.w(contextWrapper == null || bj.f_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureHiltContext();
         if (!this.injected) {
             this.injected = true;
-            ((SearchOutageListFragmentInjector) c()).injectListFragment((CurrentOutagesFragment) this);
+            ((SearchOutageListFragmentInjector) generatedComponent()).injectListFragment((CurrentOutagesFragment) this);
         }
     }
 }

@@ -10,35 +10,35 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.sms.BaseFragment;
 
-import functions.q_2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Base of SearchOutageMapMainParentFragment. The subclass supplies the binding inflater, and
  * injection runs at most once.
  */
-public abstract class SearchOutageMapHiltFragment<viewBinding extends r3.a_2> extends BaseFragment<viewBinding> implements ej.b_2 {
-    public bj.h_2 hiltContext;
+public abstract class SearchOutageMapHiltFragment<viewBinding extends androidx.viewbinding.ViewBinding> extends BaseFragment<viewBinding> implements dagger.hilt.internal.GeneratedComponentManager {
+    public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper hiltContext;
     public boolean hasHiltContext;
     public boolean injected = false;
-    public volatile bj.f_2 componentManager = null;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager = null;
     public final Object componentLock = new Object();
 
-    public SearchOutageMapHiltFragment(q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends viewBinding> inflater) {
+    public SearchOutageMapHiltFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends viewBinding> inflater) {
         super(inflater);
     }
 
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         // Volatile field with a second check under componentLock: one componentManager, published
         // safely to all threads.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new bj.f_2(this);
+                    this.componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.c();
+        return this.componentManager.generatedComponent();
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -54,7 +54,7 @@ public abstract class SearchOutageMapHiltFragment<viewBinding extends r3.a_2> ex
 
     @Override // androidx.fragment.app.Fragment
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return aj.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -66,7 +66,7 @@ public abstract class SearchOutageMapHiltFragment<viewBinding extends r3.a_2> ex
         // SearchOutageMapMainParentFragment.
         if (!this.injected) {
             this.injected = true;
-            ((SearchOutageMapMainParentFragmentInjector) c()).injectMapMainParentFragment((SearchOutageMapMainParentFragment) this);
+            ((SearchOutageMapMainParentFragmentInjector) generatedComponent()).injectMapMainParentFragment((SearchOutageMapMainParentFragment) this);
         }
     }
 
@@ -74,28 +74,28 @@ public abstract class SearchOutageMapHiltFragment<viewBinding extends r3.a_2> ex
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflaterOnGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views receive a wrapper over the inflater bound to this fragment.
-        return layoutInflaterOnGetLayoutInflater.cloneInContext(new bj.h_2(layoutInflaterOnGetLayoutInflater, this));
+        return layoutInflaterOnGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(layoutInflaterOnGetLayoutInflater, this));
     }
 
     public final void ensureHiltContext() {
         // Built once; later attaches keep the first wrapper and its flag.
         if (this.hiltContext == null) {
-            this.hiltContext = new bj.h_2(super.getContext(), this);
-            this.hasHiltContext = yi.a_2.a(super.getContext());
+            this.hiltContext = (dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.hasHiltContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        bj.h_2 contextWrapper = this.hiltContext;
-        // Passes when there is no wrapper yet or bj.f_2.b of it is this activity. A retained
+        dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper contextWrapper = this.hiltContext;
+        // Passes when there is no wrapper yet or dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity of it is this activity. A retained
         // fragment attached to another context fails here.
-        we.k_2.w(contextWrapper == null || bj.f_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureHiltContext();
         if (!this.injected) {
             this.injected = true;
-            ((SearchOutageMapMainParentFragmentInjector) c()).injectMapMainParentFragment((SearchOutageMapMainParentFragment) this);
+            ((SearchOutageMapMainParentFragmentInjector) generatedComponent()).injectMapMainParentFragment((SearchOutageMapMainParentFragment) this);
         }
     }
 }

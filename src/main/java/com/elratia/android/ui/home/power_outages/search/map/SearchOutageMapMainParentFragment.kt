@@ -16,7 +16,7 @@ import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import app.map.MapManager
 import app.sms.FragmentStepAdapter
-import util.getUiResource2
+import app.ui.common.getUiResource2
 
 /**
  * Hosts current and future outage tabs in a ViewPager2. Both pages read the OutageViewModel that

@@ -10,7 +10,7 @@ import java.util.HashMap;
  * Arguments of SearchOutageMapMainParentFragment. Both address and activeProject are required and
  * non-null.
  */
-public final class SearchOutageMapMainParentFragmentArgs implements s2.e_2 {
+public final class SearchOutageMapMainParentFragmentArgs implements androidx.navigation.NavArgs {
     public final HashMap arguments = new HashMap();
 
     public static SearchOutageMapMainParentFragmentArgs fromBundle(Bundle bundle) {

@@ -3,7 +3,7 @@ package com.elratia.android.ui.home.power_outages.search.map
 import android.graphics.Typeface
 import com.elratia.android.R
 import com.google.android.material.tabs.TabLayout
-import f1.g_2
+import androidx.core.content.res.ResourcesCompat
 
 class TabSelectedListener(
     private val fragment: SearchOutageMapMainParentFragment,
@@ -16,7 +16,7 @@ class TabSelectedListener(
 
         tab?.let {
             val fontName =
-                g_2.b(
+                ResourcesCompat.getFont(
                     tab.h.context,
                     R.font.hind_semi_bold,
                 )
@@ -31,7 +31,7 @@ class TabSelectedListener(
     override fun c(tab: TabLayout.f_2?) {
         // Unlike b, a null tab throws here instead of being ignored.
         val fontName =
-            g_2.b(
+            ResourcesCompat.getFont(
                 tab!!.h.context,
                 R.font.hind_regular,
             )

@@ -8,12 +8,12 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import factories.DefaultViewModelFactories;
-import flags.FragmentGetContextFix;
-import managers.FragmentContextWrapper;
-import managers.FragmentComponentManager;
-import components.GeneratedComponentManager;
-import checks.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base class for the compare dialog. It wraps the context, builds the component lazily and injects

@@ -9,7 +9,7 @@ import app.sms.BaseFragment
 import app.booking.BundleListener
 import app.chart.ColumnChartEntry
 import app.date.monthName
-import app.font.FontUtils
+import androidx.core.content.res.ResourcesCompat
 import app.spinner.BasicSpinnerAdapter
 import app.spinner.SpinnerOption
 import app.ui.common.ViewVisibilityUtils
@@ -110,7 +110,7 @@ class CompareConsumptionGraphFragment :
 
             tabs.addOnTabSelectedListener(CompareFragmentTabListener(this,binding))
 
-            val fontMedium = FontUtils.getFont(
+            val fontMedium = ResourcesCompat.getFont(
                 requireContext(),
                 R.font.hind_semi_bold
             )

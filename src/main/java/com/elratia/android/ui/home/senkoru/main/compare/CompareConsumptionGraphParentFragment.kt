@@ -12,7 +12,7 @@ import androidx.fragment.app.viewModels
 import app.sms.FragmentStepAdapter
 import com.elratia.android.R
 import com.elratia.android.databinding.FragmentCompareConsumptionGraphParentBinding
-import extensions.setSafeClickListener
+import app.ui.common.setSafeClickListener
 import navigation.NavigationHelper
 import unnamed.dialogBackgroundColor
 import utils.defaultGraphId

@@ -3,12 +3,12 @@ package com.elratia.android.ui.home.senkoru.main.compare;
 import android.app.Dialog;
 
 import app.sms.FragmentStepAdapter;
-import core.Lazy;
-import core.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 import functions.Function1;
-import sdkversion.BundleKt;
-import core.Pair;
-import util.Intrinsics;
+import androidx.core.os.BundleKt;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 drives the dialog held in lazyHolder from a Boolean; any other kind forwards a sub-graph

@@ -3,7 +3,7 @@ package com.elratia.android.ui.home.senkoru.main.compare
 import com.elratia.android.R
 import com.elratia.android.databinding.FragmentCompareConsumptionGraphBinding
 import com.google.android.material.tabs.TabLayout
-import app.font.FontUtils
+import androidx.core.content.res.ResourcesCompat
 import app.navigation.orZeroInt
 import app.ui.common.ViewVisibilityUtils
 
@@ -16,7 +16,7 @@ class CompareFragmentTabListener(
 ) : TabLayout.OnTabSelectedListener {
 
     override fun onTabUnselected(tab: TabLayout.Tab?) {
-        val titleFont = FontUtils.getFont(compareConsumptionGraphFragment.requireContext(),R.font.hind_regular)
+        val titleFont = ResourcesCompat.getFont(compareConsumptionGraphFragment.requireContext(),R.font.hind_regular)
         titleFont?.let {  tab?.let { ViewVisibilityUtils.applyTypeface(it, titleFont) } }
     }
 
@@ -38,7 +38,7 @@ class CompareFragmentTabListener(
             compareConsumptionGraphFragment.highlightSelection(null)
         }
 
-        val titleFont = FontUtils.getFont(compareConsumptionGraphFragment.requireContext(),R.font.hind_semi_bold)
+        val titleFont = ResourcesCompat.getFont(compareConsumptionGraphFragment.requireContext(),R.font.hind_semi_bold)
         titleFont?.let { tab?.let { ViewVisibilityUtils.applyTypeface(it, titleFont) } }
     }
 

@@ -6,11 +6,11 @@ import com.elratia.android.model.base.BaseResponseModel;
 
 import app.sms.FragmentStepAdapter;
 import app.ui.common.DialogHelpersKt;
-import core.Pair;
-import core.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 import functions.Function1;
-import sdkversion.BundleKt;
-import util.Intrinsics;
+import androidx.core.os.BundleKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback type serves two handlers chosen by kind: 0 reacts to a response model, and any

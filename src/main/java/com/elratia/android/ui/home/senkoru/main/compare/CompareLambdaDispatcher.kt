@@ -170,7 +170,7 @@ internal val PositiveWorldBottomSheet.lambdaDispatch17: (View) -> Unit get() { r
 
 internal val PositiveWorldOfElratiaFragment.lambdaDispatch18: (View) -> Unit get() { return { findNavController().navigateUp() } }
 
-internal val InvoiceDetailBinding.lambdaDispatch19: (View) -> Unit get() { return { descriptionText.setExpanded(!descriptionText.m) } }
+internal val InvoiceDetailBinding.lambdaDispatch19: (View) -> Unit get() { return { descriptionText.setExpanded(!descriptionText.isExpanded) } }
 
 /**
  * The response, even null, is ignored; every emission continues.

@@ -2,9 +2,9 @@ package com.elratia.android.ui.home.senkoru.main.compare
 
 import com.elratia.android.R
 import com.google.android.material.tabs.TabLayout
-import app.font.FontUtils
+import androidx.core.content.res.ResourcesCompat
 import app.ui.common.ViewVisibilityUtils
-import app.bundle.createBundle
+import androidx.core.os.bundleOf
 
 class CompareParentTabListener(
     private  val compareConsumptionGraphParentFragment : CompareConsumptionGraphParentFragment
@@ -13,7 +13,7 @@ class CompareParentTabListener(
     override fun onTabUnselected(tab: TabLayout.Tab?) {
 
         // A null tab throws here; the null check on the next line never runs for one.
-        val regularFont = FontUtils.getFont(tab!!.view.context, R.font.hind_regular)
+        val regularFont = ResourcesCompat.getFont(tab!!.view.context, R.font.hind_regular)
         regularFont?.let { tab?.let { ViewVisibilityUtils.applyTypeface(it, regularFont) } }
     }
 
@@ -23,12 +23,12 @@ class CompareParentTabListener(
            // their highlight; without a tracker nothing is sent.
            compareConsumptionGraphParentFragment.tracker?.passBundleToFragments(
 
-                createBundle(
+                bundleOf(
                     "pageChanged" to "${tab.position}"
                 )
             )
 
-            val mediumneFont = FontUtils.getFont(view.context, R.font.hind_semi_bold)
+            val mediumneFont = ResourcesCompat.getFont(view.context, R.font.hind_semi_bold)
             mediumneFont?.let { ViewVisibilityUtils.applyTypeface(tab, it) }
         }
     }

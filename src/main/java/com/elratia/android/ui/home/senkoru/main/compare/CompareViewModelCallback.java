@@ -7,9 +7,9 @@ import com.elratia.android.model.senkoru.GetAllDetailResponse;
 import java.util.HashMap;
 import java.util.List;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.Function1;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 /**
  * Kind 0 handles a detail-list response; any other kind handles a failure message.
@@ -32,7 +32,7 @@ public final class CompareViewModelCallback implements Function1 {
                 List result = (List) genericResponse.getResult();
                 // A null result is published as an empty list, so observers of detailListLiveData
                 // never receive null.
-                compareConsumptionGraphViewModel.detailListLiveData.k(result == null ? EmptyList.INSTANCE : result);
+                compareConsumptionGraphViewModel.detailListLiveData.setValue(result == null ? EmptyList.INSTANCE : result);
                 List list = (List) genericResponse.getResult();
                 if (list == null) {
                     list = EmptyList.INSTANCE;
@@ -43,18 +43,18 @@ public final class CompareViewModelCallback implements Function1 {
                 for (GetAllDetailResponse getAllDetailResponse : (List<GetAllDetailResponse>) list) {
                     hashMap.put(getAllDetailResponse.getYear(), getAllDetailResponse);
                 }
-                compareConsumptionGraphViewModel.detailMapLiveData.k(hashMap);
+                compareConsumptionGraphViewModel.detailMapLiveData.setValue(hashMap);
                 // The loading flag is cleared only after both the list and the map have been
                 // published.
-                compareConsumptionGraphViewModel.loadingState.k(Boolean.FALSE);
+                compareConsumptionGraphViewModel.loadingState.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             default:
                 String str = (String) obj;
                 CompareConsumptionGraphViewModel compareConsumptionGraphViewModel2 = this.owner;
                 // A failure always publishes a new, non-null BaseResponseModel before clearing the
                 // loading flag.
-                compareConsumptionGraphViewModel2.responseLiveData.k(new BaseResponseModel());
-                compareConsumptionGraphViewModel2.loadingState.k(Boolean.FALSE);
+                compareConsumptionGraphViewModel2.responseLiveData.setValue(new BaseResponseModel());
+                compareConsumptionGraphViewModel2.loadingState.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
         }
     }

@@ -8,11 +8,11 @@ import app.navigation.CommonUtils;
 import app.state.ApplicationState;
 import com.elratia.android.R;
 import com.elratia.android.ui.home.senkoru.main.compare.CompareConsumptionGraphParentFragment;
-import sdkversion.BundleKt;
-import core.Pair;
-import core.Unit;
+import androidx.core.os.BundleKt;
+import kotlin.Pair;
+import kotlin.Unit;
 import functions.Function1;
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 opens the comparison for the owner's year; any other kind navigates to the

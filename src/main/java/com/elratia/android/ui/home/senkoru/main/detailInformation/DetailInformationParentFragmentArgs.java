@@ -5,7 +5,7 @@ import android.os.Bundle;
 import java.util.HashMap;
 
 import com.elratia.android.ui.appointment.AppointmentHelpers;
-import navargs.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments. fromBundle always stores all three keys, so the getters find a value for

@@ -2,7 +2,7 @@ package com.elratia.android.ui.home.senkoru.main.detailInformation
 
 import android.annotation.SuppressLint
 import android.view.View
-import app.font.FontUtils
+import androidx.core.content.res.ResourcesCompat
 import app.ui.common.ViewVisibilityUtils
 import com.elratia.android.R
 import com.google.android.material.tabs.TabLayout
@@ -16,7 +16,7 @@ class TabSelectionListener(private val fragment: DetailInformationParentFragment
 
     @SuppressLint("SuspiciousIndentation")
     override fun onTabSelected(tab: TabLayout.Tab?) {
-        val typeface = FontUtils.getFont(
+        val typeface = ResourcesCompat.getFont(
             fragment.requireContext(),
             R.font.hind_semi_bold
         )
@@ -35,7 +35,7 @@ class TabSelectionListener(private val fragment: DetailInformationParentFragment
     }
 
     override fun onTabUnselected(tab: TabLayout.Tab?) {
-        val typeface = FontUtils.getFont(
+        val typeface = ResourcesCompat.getFont(
             fragment.requireContext(),
             R.font.hind_regular
         )

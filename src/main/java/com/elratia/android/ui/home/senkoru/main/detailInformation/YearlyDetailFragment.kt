@@ -5,8 +5,8 @@ import app.sms.BaseFragment
 import app.databinding.FragmentYearlyDetailBinding
 import com.elratia.android.model.senkoru.GetAllDetailResponse
 import common.getUiResource
-import common.setSafeClickListener
-import common.setVisible
+import app.ui.common.setSafeClickListener
+import app.ui.common.ViewVisibilityUtils.setVisible
 import format.formatNumber
 import app.state.ApplicationState
 import util.Preconditions

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.elratia.android.R
 import com.elratia.android.ui.custom.ElratiaToolbar
 import app.databinding.FragmentSubscriptionCancelListBinding
-import lookup.ViewLookup
+import androidx.viewbinding.ViewBindings
 
 object BindingInflater : (LayoutInflater, ViewGroup?, Boolean) -> FragmentSubscriptionCancelListBinding {
     override fun invoke(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): FragmentSubscriptionCancelListBinding {
@@ -24,29 +24,29 @@ object BindingInflater : (LayoutInflater, ViewGroup?, Boolean) -> FragmentSubscr
         if (attachToParent) parent!!.addView(view)
         // Each required view that is absent throws a NullPointerException naming its resource, so
         // an incomplete layout fails at inflation.
-        val emptyListLayout = ViewLookup.findChildViewById(view, R.id.empty_list_layout) as ConstraintLayout?
+        val emptyListLayout = ViewBindings.findChildViewById(view, R.id.empty_list_layout) as ConstraintLayout?
             ?: throw missingView(view, R.id.empty_list_layout)
-        val emptySearch = ViewLookup.findChildViewById(view, R.id.empty_search) as TextView?
+        val emptySearch = ViewBindings.findChildViewById(view, R.id.empty_search) as TextView?
             ?: throw missingView(view, R.id.empty_search)
         // These views are only required to exist; the binding does not keep them
-        ViewLookup.findChildViewById(view, R.id.image_empty_list) as ImageView?
+        ViewBindings.findChildViewById(view, R.id.image_empty_list) as ImageView?
             ?: throw missingView(view, R.id.image_empty_list)
-        ViewLookup.findChildViewById(view, R.id.imageView9) as ImageView?
+        ViewBindings.findChildViewById(view, R.id.imageView9) as ImageView?
             ?: throw missingView(view, R.id.imageView9)
-        val listRv = ViewLookup.findChildViewById(view, R.id.list_rv) as RecyclerView?
+        val listRv = ViewBindings.findChildViewById(view, R.id.list_rv) as RecyclerView?
             ?: throw missingView(view, R.id.list_rv)
         // The layout's root must be a LinearLayout; any other root type causes a
         // ClassCastException.
         val root = view as LinearLayout
-        val removeSearchBtn = ViewLookup.findChildViewById(view, R.id.remove_search_btn) as ImageView?
+        val removeSearchBtn = ViewBindings.findChildViewById(view, R.id.remove_search_btn) as ImageView?
             ?: throw missingView(view, R.id.remove_search_btn)
-        val searchBar = ViewLookup.findChildViewById(view, R.id.search_bar) as CardView?
+        val searchBar = ViewBindings.findChildViewById(view, R.id.search_bar) as CardView?
             ?: throw missingView(view, R.id.search_bar)
-        val searchEt = ViewLookup.findChildViewById(view, R.id.search_et) as EditText?
+        val searchEt = ViewBindings.findChildViewById(view, R.id.search_et) as EditText?
             ?: throw missingView(view, R.id.search_et)
-        val textEmptyList = ViewLookup.findChildViewById(view, R.id.text_empty_list) as TextView?
+        val textEmptyList = ViewBindings.findChildViewById(view, R.id.text_empty_list) as TextView?
             ?: throw missingView(view, R.id.text_empty_list)
-        val toolbar = ViewLookup.findChildViewById(view, R.id.toolbar) as ElratiaToolbar?
+        val toolbar = ViewBindings.findChildViewById(view, R.id.toolbar) as ElratiaToolbar?
             ?: throw missingView(view, R.id.toolbar)
         return FragmentSubscriptionCancelListBinding(root, emptyListLayout, emptySearch, listRv, removeSearchBtn, searchBar, searchEt, textEmptyList, toolbar)
     }

@@ -9,7 +9,7 @@ import app.sms.FragmentStepAdapter
 import com.elratia.android.databinding.FragmentSubsCancelProcessParentBinding
 import app.stepview.StepModel
 import app.ui.common.ViewVisibilityUtils
-import utils.getUiResource2
+import app.ui.common.getUiResource2
 import com.elratia.android.model.FragmentStep
 import com.elratia.android.model.interfaces.ActionButtonClickListener
 import subscriptioncancel.DischargeSmsFragment
@@ -38,13 +38,13 @@ class SubsCancelProcessParentFragment :
     override fun setupListeners() {
         // Copies the navigation arguments into the view model on every setup, before the step
         // fragments are created.
-        viewModel.customerName.k(sharedViewModel.firstName)
-        viewModel.address.k(sharedViewModel.lastName)
-        viewModel.phoneNumber.k(sharedViewModel.rawPhone)
-        viewModel.email.k(sharedViewModel.maskedPhone)
-        viewModel.tckn.k(sharedViewModel.email)
-        viewModel.selectedInstallation.k(sharedViewModel.installation)
-        viewModel.dischargeResponse.k(sharedViewModel.dischargeData)
+        viewModel.customerName.setValue(sharedViewModel.firstName)
+        viewModel.address.setValue(sharedViewModel.lastName)
+        viewModel.phoneNumber.setValue(sharedViewModel.rawPhone)
+        viewModel.email.setValue(sharedViewModel.maskedPhone)
+        viewModel.tckn.setValue(sharedViewModel.email)
+        viewModel.selectedInstallation.setValue(sharedViewModel.installation)
+        viewModel.dischargeResponse.setValue(sharedViewModel.dischargeData)
 
         // Each call builds new step fragments and a new adapter, replacing the previous one.
         pagerAdapter = FragmentStepAdapter(

@@ -24,7 +24,7 @@ public final class AecErrorListener implements Function2 {
         switch (index) {
             case 0:
                 BaseResponseModel model = (BaseResponseModel) obj2;
-                viewModel.loading.k(Boolean.FALSE);
+                viewModel.loading.setValue(Boolean.FALSE);
                 viewModel.aecSuccess.k(model);
                 return Unit.INSTANCE;
             default:
@@ -33,7 +33,7 @@ public final class AecErrorListener implements Function2 {
                 // loading off last. Success turns loading off first.
                 viewModel.aecFailure.k(null);
                 viewModel.aecError.k(errorModel);
-                viewModel.loading.k(Boolean.FALSE);
+                viewModel.loading.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
         }
     }

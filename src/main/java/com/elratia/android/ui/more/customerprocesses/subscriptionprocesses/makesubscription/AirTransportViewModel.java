@@ -44,7 +44,7 @@ public final class AirTransportViewModel implements Function1 {
                 }
                 return Unit.INSTANCE;
             default:
-                CommonUtils.findNavController(checkSubscriptionFragment2).q();
+                CommonUtils.findNavController(checkSubscriptionFragment2).navigateUp();
                 return Unit.INSTANCE;
         }
     }

@@ -16,7 +16,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import kotlin.jvm.functions.Function3;
-import we.k_2;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base for CheckSubscriptionFragment. Both onAttach overrides cast this to that class, so no
@@ -101,7 +101,7 @@ public abstract class AppointmentUpdateFailureListener<T extends ViewBinding> ex
         ViewComponentManager.FragmentContextWrapper componentContextWrapper = this.componentContext;
         // The condition passes only on first attach or reattach to the same activity. A retained
         // fragment moved to another activity fails it.
-        k_2.w(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         if (!this.injected) {
             this.injected = true;

@@ -13,9 +13,9 @@ import app.ui.click.ItemClickHandler
 import callback.ItemComparator
 import com.elratia.android.R
 import com.elratia.android.model.subscription.AttachItem
-import common.setSafeClickListener
+import app.ui.common.setSafeClickListener
 import app.databinding.SubsFileUploadChildBinding
-import util.findChildViewById
+import androidx.viewbinding.ViewBindings.findChildViewById
 
 /**
  * Lists attached files, each with a delete button and a show button that report to actionListener.

@@ -30,7 +30,7 @@ public final class AttachItemClickCallback implements Function3 {
         Object obj5 = this.receiver;
         switch (i) {
             case 0: {
-                lk.r_2 listener = (lk.r_2) obj5;
+                kotlin.jvm.functions.Function4 listener = (kotlin.jvm.functions.Function4) obj5;
                 RecyclerView.c0_2 holder = (FileUploadViewHolder) obj4;
                 AttachItem item = (AttachItem) obj;
                 int intValue = (Integer) obj2;
@@ -43,23 +43,23 @@ public final class AttachItemClickCallback implements Function3 {
                 // and every click while the listener is null, is dropped silently.
                 if (Intrinsics.areEqual(type, "show")) {
                     if (listener != null) {
-                        listener.a(item, holder.c(), intValue, type);
+                        listener.invoke(item, holder.c(), intValue, type);
                     }
                 } else if (Intrinsics.areEqual(type, "delete") && listener != null) {
-                    listener.a(item, holder.c(), intValue, type);
+                    listener.invoke(item, holder.c(), intValue, type);
                 }
                 return Unit.INSTANCE;
             }
             default: {
                 // The throwable, unit and context arguments are cast, so they must still carry
                 // these types even though only the receiver and argument are acted on.
-                el.b_2 mutex = (el.b_2) obj5;
-                el.b_2.a_2 waiter = (el.b_2.a_2) obj4;
+                kotlinx.coroutines.sync.MutexImpl mutex = (kotlinx.coroutines.sync.MutexImpl) obj5;
+                kotlinx.coroutines.sync.MutexImpl.CancellableContinuationWithOwner waiter = (kotlinx.coroutines.sync.MutexImpl.CancellableContinuationWithOwner) obj4;
                 Throwable throwable = (Throwable) obj;
                 Unit unit = (Unit) obj2;
-                ck.f_2 context = (ck.f_2) obj3;
+                kotlin.coroutines.CoroutineContext context = (kotlin.coroutines.CoroutineContext) obj3;
                 // Hands ownership back to the waiter's owner and releases it
-                el.b_2.h.set(mutex, waiter.b);
+                kotlinx.coroutines.sync.MutexImpl.h.set(mutex, waiter.b);
                 mutex.b(waiter.b);
                 return Unit.INSTANCE;
             }

@@ -6,7 +6,7 @@ import android.content.Intent;
 import java.io.File;
 
 import imagepicker.ImagePickerBuilder;
-import imageprovider.ImagePickerMode;
+import com.github.dhaval2404.imagepicker.constant.ImageProvider;
 
 public final class AttachOptionListener implements DialogInterface.OnClickListener {
     public final MakeSubscriptionFragment fragment;
@@ -23,7 +23,7 @@ public final class AttachOptionListener implements DialogInterface.OnClickListen
             // The camera and gallery pickers both write into the same subfolder of the app cache
             // directory.
             ImagePickerBuilder cameraPicker = new ImagePickerBuilder(fragment);
-            cameraPicker.imageProvider = ImagePickerMode.CAMERA;
+            cameraPicker.imageProvider = ImageProvider.CAMERA;
             cameraPicker.directory = new File(fragment.requireContext().getCacheDir(), "ExampleCo").getAbsolutePath();
             cameraPicker.setMaxSize(8000);
             cameraPicker.start(new FragmentStateCallback(fragment, 5));
@@ -31,7 +31,7 @@ public final class AttachOptionListener implements DialogInterface.OnClickListen
         }
         if (which == 1) {
             ImagePickerBuilder galleryPicker = new ImagePickerBuilder(fragment);
-            galleryPicker.imageProvider = ImagePickerMode.GALLERY;
+            galleryPicker.imageProvider = ImageProvider.GALLERY;
             galleryPicker.directory = new File(fragment.requireContext().getCacheDir(), "ExampleCo").getAbsolutePath();
             // The gallery accepts only PNG and JPEG. Only the document picker below also accepts
             // PDF.

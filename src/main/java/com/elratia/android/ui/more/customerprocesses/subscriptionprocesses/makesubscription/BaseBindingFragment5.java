@@ -16,7 +16,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import kotlin.jvm.functions.Function3;
-import we.k_2;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base for MakeSubscriptionCustomerInfoFragment. The onAttach overrides cast this to that
@@ -101,7 +101,7 @@ public abstract class BaseBindingFragment5<T extends ViewBinding> extends BaseFr
         ViewComponentManager.FragmentContextWrapper componentContextWrapper = this.componentContext;
         // Allows the first attach, or a reattach to the same activity. Any other activity fails
         // the check with the given message.
-        k_2.w(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         if (!this.injected) {
             this.injected = true;

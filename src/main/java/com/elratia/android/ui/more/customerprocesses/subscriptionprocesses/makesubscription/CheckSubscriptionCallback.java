@@ -50,7 +50,7 @@ public final class CheckSubscriptionCallback implements Function1 {
                 {
                     View it = (View) obj;
                     int i = CheckSubscriptionFragment.REQUEST_CODE;
-                    qa.b_2.p(checkSubscriptionFragment).q();
+                    androidx.navigation.fragment.NavHostFragment.findNavController(checkSubscriptionFragment).navigateUp();
                     return Unit.INSTANCE;
                 }
             case 1:
@@ -102,7 +102,7 @@ public final class CheckSubscriptionCallback implements Function1 {
                     // The dialog is dismissed before navigation, so it is not left over the new
                     // destination.
                     dialog.dismiss();
-                    NavController findNavController = qa.b_2.p(checkSubscriptionFragment);
+                    NavController findNavController = androidx.navigation.fragment.NavHostFragment.findNavController(checkSubscriptionFragment);
                     Pair[] pairArr = new Pair[1];
                     Integer fromOption = 1;
                     // fromOption goes into the bundle as an Integer 1, not a String.

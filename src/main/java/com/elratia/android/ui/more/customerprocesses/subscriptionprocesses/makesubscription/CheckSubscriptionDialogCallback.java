@@ -36,7 +36,7 @@ public final class CheckSubscriptionDialogCallback implements Function1 {
                     //  Dismiss the dialog and open the payment transactions screen
                     dialog.dismiss();
                     // No arguments and no navigation options are passed.
-                    qa.b_2.p(checkSubscriptionFragment).navigate(R.id.action_global_paymentTransactionsFragment, null, null);
+                    androidx.navigation.fragment.NavHostFragment.findNavController(checkSubscriptionFragment).navigate(R.id.action_global_paymentTransactionsFragment, null, null);
                     return Unit.INSTANCE;
                 }
             default:

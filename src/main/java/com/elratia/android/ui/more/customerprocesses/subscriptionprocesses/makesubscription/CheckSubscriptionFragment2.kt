@@ -3,7 +3,7 @@ package com.elratia.android.ui.more.customerprocesses.subscriptionprocesses.make
 import android.content.Context
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.viewModels
-import app.applications.ClickActionHandler
+import applications.ClickActionHandler
 import app.consumer.applications.UiEventDispatcher
 import app.consumer.applications.ViewClickDispatcher
 import app.sms.SendSmsBaseFragment

@@ -44,7 +44,7 @@ public final class CheckSubscriptionInputCallback implements Function1 {
                     String text = binding.installationNumberInput.getText();
 
                     //  Query the entered installation number in the view model's scope
-                    wk.e_2.e(ViewModelKt.getViewModelScope(viewModel), null, new InquireInstallationJob(viewModel, text, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new InquireInstallationJob(viewModel, text, null));
                     return Unit.INSTANCE;
                 }
             default:

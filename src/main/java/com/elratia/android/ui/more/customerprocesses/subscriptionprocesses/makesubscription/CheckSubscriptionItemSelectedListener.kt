@@ -15,7 +15,7 @@ class CheckSubscriptionItemSelectedListener(
      */
     override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long) {
         fragment.viewModel.apply {
-            selectedPosition.k(position)
+            selectedPosition.setValue(position)
             selectedCode.k(items[position].code.orEmpty())
             selectedName.k(items[position].text)
         }

@@ -1,6 +1,6 @@
 package com.elratia.android.ui.more.customerprocesses.subscriptionprocesses.makesubscription
 
-import base.safeApiCall
+import app.booking.BaseRepository.Companion.safeApiCall
 import com.elratia.android.model.subscription.RequestMakeSubscription
 
 /**

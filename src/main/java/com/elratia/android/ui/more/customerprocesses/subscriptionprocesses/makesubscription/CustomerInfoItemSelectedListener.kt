@@ -2,7 +2,7 @@ package com.elratia.android.ui.more.customerprocesses.subscriptionprocesses.make
 
 import android.view.View
 import android.widget.AdapterView
-import common.showToast
+import app.ui.common.showToast
 import app.spinner.SpinnerOption
 import java.util.ArrayList
 

@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import wk.e_2;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Dialog callback that dismisses the dialog, then deletes the file at fileIndex inside the adapter
@@ -47,7 +47,7 @@ public final class DeleteAttachmentConfirmHandler implements Function1 {
         String groupIdValue = groupId == null ? "" : groupId;
         String docId = attachItem.getDocId();
         String docIdValue = docId != null ? docId : "";
-        e_2.e(ViewModelKt.getViewModelScope(viewModel), null, new DeleteFileCoroutine(viewModel, groupIdValue, docIdValue, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DeleteFileCoroutine(viewModel, groupIdValue, docIdValue, null));
         return Unit.INSTANCE;
     }
 }

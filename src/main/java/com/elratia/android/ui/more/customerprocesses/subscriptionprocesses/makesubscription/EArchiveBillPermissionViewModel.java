@@ -40,10 +40,10 @@ public final class EArchiveBillPermissionViewModel implements Function1 {
                         viewModel.pssPdfBytes.k(body.bytes());
                         viewModel.pssPdfError.k(null);
                     } else {
-                        viewModel.pdfBytes.k(body.bytes());
+                        viewModel.pdfBytes.setValue(body.bytes());
                         viewModel.pdfError.k(null);
                     }
-                    viewModel.loading.k(Boolean.FALSE);
+                    viewModel.loading.setValue(Boolean.FALSE);
                     return unit;
                 default:
                     viewModel.hideProgress();
@@ -53,10 +53,10 @@ public final class EArchiveBillPermissionViewModel implements Function1 {
                         // the call. The argument is ignored on this path.
                         viewModel.pssPdfError.k(new BaseResponseModel());
                     } else {
-                        viewModel.pdfBytes.k(null);
+                        viewModel.pdfBytes.setValue(null);
                         viewModel.pdfError.k(new BaseResponseModel());
                     }
-                    viewModel.loading.k(Boolean.FALSE);
+                    viewModel.loading.setValue(Boolean.FALSE);
                     return unit;
             }
         } catch (Throwable throwable) {

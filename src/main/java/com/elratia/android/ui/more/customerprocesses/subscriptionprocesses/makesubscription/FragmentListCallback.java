@@ -45,7 +45,7 @@ public final class FragmentListCallback implements Function1 {
                 int i2 = MakeSubscriptionFragment.DEFAULT_VALUE8;
                 Intrinsics.checkNotNullParameter(makeSubscriptionFragment, "this$0");
                 String str = (String) obj;
-                r3.a_2 viewBinding = makeSubscriptionFragment.binding;
+                androidx.viewbinding.ViewBinding viewBinding = makeSubscriptionFragment.binding;
                 Intrinsics.checkNotNull(viewBinding);
                 TextView textView = ((MakeSubscriptionBinding) viewBinding).summary.summaryTopValue;
                 // Null and empty both show "-". A non-empty string is shown unchanged.
@@ -71,7 +71,7 @@ public final class FragmentListCallback implements Function1 {
                 int i4 = MakeSubscriptionFragment.DEFAULT_VALUE8;
                 Intrinsics.checkNotNullParameter(makeSubscriptionFragment, "this$0");
                 String str2 = (String) obj;
-                r3.a_2 viewBinding = makeSubscriptionFragment.binding;
+                androidx.viewbinding.ViewBinding viewBinding = makeSubscriptionFragment.binding;
                 Intrinsics.checkNotNull(viewBinding);
                 TextView textView = ((MakeSubscriptionBinding) viewBinding).summary.summaryBottomValue;
                 if (str2 == null) {
@@ -86,10 +86,10 @@ public final class FragmentListCallback implements Function1 {
                 ArrayList list = (ArrayList) obj;
                 int i5 = MakeSubscriptionFragment.DEFAULT_VALUE8;
                 Intrinsics.checkNotNullParameter(makeSubscriptionFragment, "this$0");
-                r3.a_2 viewBinding = makeSubscriptionFragment.binding;
+                androidx.viewbinding.ViewBinding viewBinding = makeSubscriptionFragment.binding;
                 Intrinsics.checkNotNull(viewBinding);
                 MakeSubscriptionBinding binding = (MakeSubscriptionBinding) viewBinding;
-                ArrayList<InquireDebitAttachItem> items = makeSubscriptionFragment.getViewModel().attachItems.d();
+                ArrayList<InquireDebitAttachItem> items = makeSubscriptionFragment.getViewModel().attachItems.getValue();
                 // A null list leaves the card and adapter unchanged. An empty list hides the card
                 // and clears the adapter.
                 if (items != null) {
@@ -99,7 +99,7 @@ public final class FragmentListCallback implements Function1 {
                         CardView cardView = (CardView) attachCard.root;
                         Intrinsics.checkNotNullExpressionValue(cardView, "getRoot(...)");
                         ViewVisibilityUtils.show(cardView);
-                        androidx.recyclerview.widget.w_2 adapter = makeSubscriptionFragment.adapter;
+                        androidx.recyclerview.widget.ListAdapter adapter = makeSubscriptionFragment.adapter;
                         // The adapter must be assigned before this observer fires; otherwise an
                         // UninitializedPropertyAccessException is thrown.
                         if (adapter == null) {
@@ -107,14 +107,14 @@ public final class FragmentListCallback implements Function1 {
                             throw null;
                         }
                         adapter.r(items);
-                        r3.a_2 viewBinding2 = makeSubscriptionFragment.binding;
+                        androidx.viewbinding.ViewBinding viewBinding2 = makeSubscriptionFragment.binding;
                         Intrinsics.checkNotNull(viewBinding2);
                         ((RecyclerView) ((MakeSubscriptionBinding) viewBinding2).attachCard.recyclerView).postDelayed(new TaskRunnable2(makeSubscriptionFragment, 26), 350L);
                     } else {
                         CardView cardView = (CardView) attachCard.root;
                         Intrinsics.checkNotNullExpressionValue(cardView, "getRoot(...)");
                         ViewVisibilityUtils.hide(cardView);
-                        androidx.recyclerview.widget.w_2 adapter = makeSubscriptionFragment.adapter;
+                        androidx.recyclerview.widget.ListAdapter adapter = makeSubscriptionFragment.adapter;
                         if (adapter == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("adapter");
                             throw null;

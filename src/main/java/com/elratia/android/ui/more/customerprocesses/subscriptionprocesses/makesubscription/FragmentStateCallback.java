@@ -65,17 +65,17 @@ public final class FragmentStateCallback implements Function1 {
                 // Any non-null value, including false, runs the whole block. The boolean itself is
                 // never read.
                 if (((Boolean) obj) != null) {
-                    r3.a_2 viewBinding = makeSubscriptionFragment.binding;
+                    androidx.viewbinding.ViewBinding viewBinding = makeSubscriptionFragment.binding;
                     // The binding must still exist; checkNotNull throws once the view is gone, so
                     // this observer must not outlive the view.
                     Intrinsics.checkNotNull(viewBinding);
                     ((InputTextView) ((MakeSubscriptionBinding) viewBinding).daskSection.daskInput).setBorderDrawable(R.drawable.button_green_border_radius_10_bg);
-                    r3.a_2 viewBinding2 = makeSubscriptionFragment.binding;
+                    androidx.viewbinding.ViewBinding viewBinding2 = makeSubscriptionFragment.binding;
                     Intrinsics.checkNotNull(viewBinding2);
                     AppCompatButton appCompatButton = (AppCompatButton) ((MakeSubscriptionBinding) viewBinding2).daskSection.daskQueryButton;
                     Intrinsics.checkNotNullExpressionValue(appCompatButton, "btnDaskQuery");
                     ViewVisibilityUtils.setEnabled(appCompatButton, false, 0.0f, null, 6);
-                    r3.a_2 viewBinding3 = makeSubscriptionFragment.binding;
+                    androidx.viewbinding.ViewBinding viewBinding3 = makeSubscriptionFragment.binding;
                     Intrinsics.checkNotNull(viewBinding3);
                     SubscriptionFieldsBinding subscriptionFieldsBinding = ((MakeSubscriptionBinding) viewBinding3).subscriptionFields;
                     // The task runs 100 ms later on the fields' root view queue, so
@@ -99,7 +99,7 @@ public final class FragmentStateCallback implements Function1 {
                 int i5 = MakeSubscriptionFragment.DEFAULT_VALUE8;
                 Intrinsics.checkNotNullParameter(makeSubscriptionFragment, "this$0");
                 String str = (String) obj;
-                r3.a_2 viewBinding4 = makeSubscriptionFragment.binding;
+                androidx.viewbinding.ViewBinding viewBinding4 = makeSubscriptionFragment.binding;
                 Intrinsics.checkNotNull(viewBinding4);
                 TextView textView = ((MakeSubscriptionBinding) viewBinding4).summary.summaryMiddleValue;
                 // Null and empty both display "-". For example, null becomes "" and then "-",

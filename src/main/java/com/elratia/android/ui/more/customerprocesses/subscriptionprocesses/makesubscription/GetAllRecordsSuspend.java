@@ -24,15 +24,15 @@ public final class GetAllRecordsSuspend implements Function2 {
         switch (index) {
             case 0:
                 BaseResponseModel model = (BaseResponseModel) obj2;
-                makeSubscriptionViewModel.loading.k(Boolean.FALSE);
+                makeSubscriptionViewModel.loading.setValue(Boolean.FALSE);
                 makeSubscriptionViewModel.successResult.k(model);
                 return Unit.INSTANCE;
             default:
                 BaseResponseModel errorModel = (BaseResponseModel) obj2;
                 // Observers get only the error part of the response. Loading is cleared after it,
                 // while the success path clears loading first.
-                makeSubscriptionViewModel.errorMessage.k(errorModel.getError());
-                makeSubscriptionViewModel.loading.k(Boolean.FALSE);
+                makeSubscriptionViewModel.errorMessage.setValue(errorModel.getError());
+                makeSubscriptionViewModel.loading.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
         }
     }

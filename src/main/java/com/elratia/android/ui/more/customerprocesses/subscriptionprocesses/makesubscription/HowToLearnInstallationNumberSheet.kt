@@ -14,11 +14,11 @@ import androidx.core.widget.NestedScrollView
 import com.elratia.android.R
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import common.getUiResource2
-import common.setSafeClickListener
+import app.ui.common.getUiResource2
+import app.ui.common.setSafeClickListener
 import app.databinding.DialogCloseBinding
 import app.databinding.HowToLearnInstallationNumberBinding
-import util.findChildViewById
+import androidx.viewbinding.ViewBindings.findChildViewById
 import util.sendAnalyticsEventForOpenPage
 
 /**

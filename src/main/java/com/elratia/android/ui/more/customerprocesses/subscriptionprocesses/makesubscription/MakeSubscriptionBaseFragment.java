@@ -105,7 +105,7 @@ public abstract class MakeSubscriptionBaseFragment<viewBinding extends ViewBindi
     super.onAttach(activity);
     // The condition holds on the first attach, or when the activity is the one behind the existing
     // wrapper.
-    we.k_2.w(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    dagger.hilt.internal.Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
     if (!injected) {
       injected = true;

@@ -2,7 +2,7 @@ package com.elratia.android.ui.more.customerprocesses.subscriptionprocesses.make
 
 import com.elratia.android.R
 import app.databinding.FragmentMakeSubscriptionCustomerInfoBinding
-import extensions.setSafeClickListener
+import app.ui.common.setSafeClickListener
 import app.spinner.BasicSpinnerAdapter
 import app.spinner.SpinnerOption
 import app.stepview.StepModel

@@ -13,11 +13,11 @@ import app.sms.BaseFragment
 import com.elratia.android.model.interfaces.ActionButtonClickListener
 import com.google.android.material.tabs.TabLayout
 import databinding.MakeSubsStepOneBinding
-import extensions.applyBold
+import app.ui.common.applyBold
 import extensions.getUiResource
-import extensions.hide
-import extensions.setSafeClickListener
-import extensions.show
+import app.ui.common.ViewVisibilityUtils.hide
+import app.ui.common.setSafeClickListener
+import app.ui.common.ViewVisibilityUtils.show
 import extensions.visibility
 import extensions.visibleIf
 import kotlin.math.roundToInt

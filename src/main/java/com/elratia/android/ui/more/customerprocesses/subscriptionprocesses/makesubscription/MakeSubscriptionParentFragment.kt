@@ -10,9 +10,9 @@ import com.elratia.android.databinding.FragmentMakeSubscriptionParentBinding
 import com.elratia.android.model.FragmentStep
 import com.elratia.android.model.interfaces.ActionButtonClickListener
 import extensions.getUiResource
-import extensions.hide
+import app.ui.common.ViewVisibilityUtils.hide
 import extensions.hideKeyboard
-import extensions.show
+import app.ui.common.ViewVisibilityUtils.show
 import app.stepview.StepModel
 
 /**

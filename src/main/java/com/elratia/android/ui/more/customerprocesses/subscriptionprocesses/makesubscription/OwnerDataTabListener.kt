@@ -4,8 +4,8 @@ import androidx.core.content.res.ResourcesCompat
 import com.elratia.android.R
 import com.google.android.material.tabs.TabLayout
 import app.databinding.SubscriptionFieldsBinding
-import extensions.hide
-import extensions.show
+import app.ui.common.ViewVisibilityUtils.hide
+import app.ui.common.ViewVisibilityUtils.show
 
 /**
  * Listens to the owner data tab.

@@ -30,7 +30,7 @@ public final class ResponseErrorCallback implements Function2 {
                 // posted, and loading is switched off last.
                 makeSubscriptionViewModel.requestResult.k(null);
                 makeSubscriptionViewModel.requestError.k(model);
-                makeSubscriptionViewModel.loading.k(Boolean.FALSE);
+                makeSubscriptionViewModel.loading.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }
             default: {
@@ -38,8 +38,8 @@ public final class ResponseErrorCallback implements Function2 {
                 BaseResponseModel model = (BaseResponseModel) obj2;
                 // The model is dereferenced here, so a null model throws. Only its error text
                 // reaches errorMessage.
-                makeSubscriptionViewModel.errorMessage.k(model.getError());
-                makeSubscriptionViewModel.loading.k(Boolean.FALSE);
+                makeSubscriptionViewModel.errorMessage.setValue(model.getError());
+                makeSubscriptionViewModel.loading.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }
         }

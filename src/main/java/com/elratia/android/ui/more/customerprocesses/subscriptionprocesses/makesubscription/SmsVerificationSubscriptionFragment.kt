@@ -8,9 +8,9 @@ import app.sms.SmsConfirmationBaseFragment
 import com.elratia.android.model.base.BaseResponseModel
 import com.elratia.android.model.subscription.RequestMakeSubscription
 import app.ui.common.ActivityNavigator
-import common.formatMaskedPhone
-import common.getUiResource2
-import common.showGenericErrorPopup
+import app.ui.common.formatMaskedPhone
+import app.ui.common.getUiResource2
+import app.ui.common.showGenericErrorPopup
 import app.databinding.FragmentSmsConfirmationBinding
 import kotlinx.coroutines.launch
 

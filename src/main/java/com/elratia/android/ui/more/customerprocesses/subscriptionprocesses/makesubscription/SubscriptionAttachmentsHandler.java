@@ -30,7 +30,7 @@ import java.util.List;
  * observer. The (fragment, viewModel) order gives 1, the file-removal observer. Swapping the
  * arguments changes the behaviour.
  */
-public final class SubscriptionAttachmentsHandler implements lk.l_2 {
+public final class SubscriptionAttachmentsHandler implements kotlin.jvm.functions.Function1 {
     public final int index;
     public final MakeSubscriptionViewModel viewModel;
     public final MakeSubscriptionFragment fragment;
@@ -51,11 +51,11 @@ public final class SubscriptionAttachmentsHandler implements lk.l_2 {
             case 0:
                 InquireDebitResponse inquireDebitResponse = (InquireDebitResponse) obj;
                 int defaultValue = MakeSubscriptionFragment.DEFAULT_VALUE8;
-                mk.k_2.g(makeSubscriptionViewModel, "$this_with");
-                mk.k_2.g(makeSubscriptionFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(makeSubscriptionViewModel, "$this_with");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(makeSubscriptionFragment, "this$0");
                 // A null response leaves both the attach items and the DASK layouts as they were.
                 if (inquireDebitResponse != null) {
-                    androidx.lifecycle.z_2<ArrayList<InquireDebitAttachItem>> liveData = makeSubscriptionViewModel.attachItems;
+                    androidx.lifecycle.MutableLiveData<ArrayList<InquireDebitAttachItem>> liveData = makeSubscriptionViewModel.attachItems;
                     MiCheckTariffIsgAttachSet miCheckTariffIsgAttachSet = inquireDebitResponse.getMiCheckTariffIsgAttachSet();
                     if (miCheckTariffIsgAttachSet != null) {
                         list = miCheckTariffIsgAttachSet.getResults();
@@ -70,35 +70,35 @@ public final class SubscriptionAttachmentsHandler implements lk.l_2 {
                     // opposite states. Exempt shows the info and hides the input; otherwise the
                     // reverse.
                     if (makeSubscriptionFragment.getViewModel().isDaskExempt()) {
-                        r3.a_2 viewBinding = makeSubscriptionFragment.binding;
-                        mk.k_2.d(viewBinding);
+                        androidx.viewbinding.ViewBinding viewBinding = makeSubscriptionFragment.binding;
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding);
                         LinearLayout layoutEtDask = (LinearLayout) ((MakeSubscriptionBinding) viewBinding).daskCard.layoutEtDask;
-                        mk.k_2.f(layoutEtDask, "layoutEtDask");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(layoutEtDask, "layoutEtDask");
                         ViewVisibilityUtils.hide(layoutEtDask);
-                        r3.a_2 viewBinding2 = makeSubscriptionFragment.binding;
-                        mk.k_2.d(viewBinding2);
+                        androidx.viewbinding.ViewBinding viewBinding2 = makeSubscriptionFragment.binding;
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding2);
                         LinearLayout layoutMuafInfo = ((MakeSubscriptionBinding) viewBinding2).daskCard.layoutMuafInfo;
-                        mk.k_2.f(layoutMuafInfo, "layoutMuafInfo");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(layoutMuafInfo, "layoutMuafInfo");
                         ViewVisibilityUtils.show(layoutMuafInfo);
                     } else {
-                        r3.a_2 viewBinding3 = makeSubscriptionFragment.binding;
-                        mk.k_2.d(viewBinding3);
+                        androidx.viewbinding.ViewBinding viewBinding3 = makeSubscriptionFragment.binding;
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding3);
                         LinearLayout layoutEtDask2 = (LinearLayout) ((MakeSubscriptionBinding) viewBinding3).daskCard.layoutEtDask;
-                        mk.k_2.f(layoutEtDask2, "layoutEtDask");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(layoutEtDask2, "layoutEtDask");
                         ViewVisibilityUtils.show(layoutEtDask2);
-                        r3.a_2 viewBinding4 = makeSubscriptionFragment.binding;
-                        mk.k_2.d(viewBinding4);
+                        androidx.viewbinding.ViewBinding viewBinding4 = makeSubscriptionFragment.binding;
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding4);
                         LinearLayout layoutMuafInfo2 = ((MakeSubscriptionBinding) viewBinding4).daskCard.layoutMuafInfo;
-                        mk.k_2.f(layoutMuafInfo2, "layoutMuafInfo");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(layoutMuafInfo2, "layoutMuafInfo");
                         ViewVisibilityUtils.hide(layoutMuafInfo2);
                     }
                 }
-                return yj.v_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 Boolean bool = (Boolean) obj;
                 int defaultValue2 = MakeSubscriptionFragment.DEFAULT_VALUE8;
-                mk.k_2.g(makeSubscriptionFragment, "this$0");
-                mk.k_2.g(makeSubscriptionViewModel, "$this_with");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(makeSubscriptionFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(makeSubscriptionViewModel, "$this_with");
                 // The boolean itself is not used. Any non-null value, true or false, runs the
                 // whole removal.
                 if (bool != null) {
@@ -106,44 +106,44 @@ public final class SubscriptionAttachmentsHandler implements lk.l_2 {
                     // Removes the selected file from its attachment item and from the pending uris.
                     ListAdapter adapter = makeSubscriptionFragment.adapter;
                     if (adapter == null) {
-                        mk.k_2.n("adapter");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     }
                     List results = adapter.d.f;
-                    androidx.lifecycle.x_2 selectedPosition = makeSubscriptionViewModel.selectedAttachPosition;
-                    Object num = selectedPosition.d();
-                    mk.k_2.d(num);
+                    androidx.lifecycle.LiveData selectedPosition = makeSubscriptionViewModel.selectedAttachPosition;
+                    Object num = selectedPosition.getValue();
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(num);
                     // selectedAttachPosition indexes the adapter's current list, and
                     // selectedFilePosition indexes that item's attached files. Both must be set
                     // and in range when this runs.
                     List<AttachItem> attachedFiles = ((InquireDebitAttachItem) results.get(((Number) num).intValue())).getAttachedFiles();
                     AttachItem attachItem = null;
                     if (attachedFiles != null) {
-                        Object num2 = makeSubscriptionViewModel.selectedFilePosition.d();
-                        mk.k_2.d(num2);
+                        Object num2 = makeSubscriptionViewModel.selectedFilePosition.getValue();
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(num2);
                         attachItem = attachedFiles.get(((Number) num2).intValue());
                     }
                     ListAdapter adapter2 = makeSubscriptionFragment.adapter;
                     if (adapter2 == null) {
-                        mk.k_2.n("adapter");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     }
                     List results2 = adapter2.d.f;
-                    Object num3 = selectedPosition.d();
-                    mk.k_2.d(num3);
+                    Object num3 = selectedPosition.getValue();
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(num3);
                     List<AttachItem> attachedFiles2 = ((InquireDebitAttachItem) results2.get(((Number) num3).intValue())).getAttachedFiles();
                     if (attachedFiles2 != null) {
-                        mk.a0_2.a(attachedFiles2);
+                        kotlin.jvm.internal.TypeIntrinsics.asMutableCollection(attachedFiles2);
                         // remove(Object) drops only the first entry equal to the item.
                         attachedFiles2.remove(attachItem);
                     }
                     RecyclerView.Adapter adapter3 = makeSubscriptionFragment.adapter;
                     if (adapter3 == null) {
-                        mk.k_2.n("adapter");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     }
-                    Object num4 = makeSubscriptionFragment.getViewModel().selectedAttachPosition.d();
-                    mk.k_2.d(num4);
+                    Object num4 = makeSubscriptionFragment.getViewModel().selectedAttachPosition.getValue();
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(num4);
                     int intValue = ((Number) num4).intValue();
                     adapter3.a.d(null, intValue, 1);
                     // The uri list is looked up by the id of selectedAttachItem, while the file
@@ -151,25 +151,25 @@ public final class SubscriptionAttachmentsHandler implements lk.l_2 {
                     // same attachment, or the uri is removed from another list.
                     InquireDebitAttachItem inquireDebitAttachItem = (InquireDebitAttachItem) makeSubscriptionFragment.getViewModel().selectedAttachItem.d();
                     HashMap hashMap = (HashMap) makeSubscriptionFragment.getViewModel().attachmentUris.d();
-                    mk.k_2.d(hashMap);
-                    mk.k_2.d(inquireDebitAttachItem);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(hashMap);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(inquireDebitAttachItem);
                     String attachmentId = inquireDebitAttachItem.getAttachmentId();
-                    mk.k_2.d(attachmentId);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(attachmentId);
                     ArrayList arrayList = (ArrayList) hashMap.get(attachmentId);
                     // When no uri list is stored for the id, the map is left unchanged.
                     if (arrayList != null) {
                         Uri rawUri = attachItem != null ? attachItem.getRawUri() : null;
-                        mk.a0_2.a(arrayList);
+                        kotlin.jvm.internal.TypeIntrinsics.asMutableCollection(arrayList);
                         arrayList.remove(rawUri);
                     }
                     FragmentActivity fragmentActivityRequireActivity = makeSubscriptionFragment.requireActivity();
-                    mk.k_2.f(fragmentActivityRequireActivity, "requireActivity(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fragmentActivityRequireActivity, "requireActivity(...)");
                     Context contextRequireContext = makeSubscriptionFragment.requireContext();
-                    mk.k_2.f(contextRequireContext, "requireContext(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(contextRequireContext, "requireContext(...)");
                     String desc = TextUtilsKt.getUiResource2(contextRequireContext, "M_SUBS_PROCESS_CARD_FİLE_POPUP_DELETE_SUCCESS_DESC");
                     Integer valueOf = Integer.valueOf(R.drawable.ic_completed_circle_tick);
                     Context contextRequireContext2 = makeSubscriptionFragment.requireContext();
-                    mk.k_2.f(contextRequireContext2, "requireContext(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(contextRequireContext2, "requireContext(...)");
                     String btnText = TextUtilsKt.getUiResource2(contextRequireContext2, "M_SUBS_PROCESS_CARD_FİLE_POPUP_DELETE_SUCCESS_BTN");
                     DialogDismissAndResultHandler dismissHandler = new DialogDismissAndResultHandler(6);
                     // The success popup appears only after the file and its uri have both been
@@ -177,19 +177,19 @@ public final class SubscriptionAttachmentsHandler implements lk.l_2 {
                     DialogHelpersKt.createCustomDialog(fragmentActivityRequireActivity, null, desc, null, null, valueOf, btnText, null, null, null, null, null, null, dismissHandler, null, null, null, null, null, 515995);
                     ListAdapter adapter4 = makeSubscriptionFragment.adapter;
                     if (adapter4 == null) {
-                        mk.k_2.n("adapter");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     }
                     List results3 = adapter4.d.f;
-                    Object num5 = selectedPosition.d();
-                    mk.k_2.d(num5);
+                    Object num5 = selectedPosition.getValue();
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(num5);
                     Collection attachedFiles3 = ((InquireDebitAttachItem) results3.get(((Number) num5).intValue())).getAttachedFiles();
                     // Once the row has no files left, or its list is null, hideDaskCard is called.
                     if (attachedFiles3 == null || attachedFiles3.isEmpty()) {
                         makeSubscriptionFragment.hideDaskCard();
                     }
                 }
-                return yj.v_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

@@ -103,7 +103,7 @@ public abstract class SubscriptionCompletedBaseFragment<viewBinding extends View
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
     // True on the first attach, or when the activity matches the one behind the cached wrapper.
-    we.k_2.w(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    dagger.hilt.internal.Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
     if (!injected) {
       injected = true;

@@ -40,7 +40,7 @@ public final class SubscriptionCompletedCallback implements Function1 {
                     if (it != null) {
                         // The timer is reset before leaving this screen.
                         smsVerificationSubscriptionFragment.resetTimer();
-                        NavController findNavController = qa.b_2.p(smsVerificationSubscriptionFragment);
+                        NavController findNavController = androidx.navigation.fragment.NavHostFragment.findNavController(smsVerificationSubscriptionFragment);
 
                         //  Navigate to the subscriptionCompletedFragment with DeepLinkRequestsKt.homeNavOptions
                         Pair<String, ? extends Object>[] pairArr = new Pair[1];

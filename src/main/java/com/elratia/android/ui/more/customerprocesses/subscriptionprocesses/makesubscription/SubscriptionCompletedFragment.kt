@@ -13,7 +13,7 @@ import app.ui.common.show
 import com.elratia.android.databinding.FragmentSubscriptionCompletedBinding
 
 class SubscriptionCompletedFragment : SubscriptionCompletedBaseFragment<FragmentSubscriptionCompletedBinding>(
-    BindingInflater
+    BindingInflater.SubscriptionCompleted
 ) {
 
     /**

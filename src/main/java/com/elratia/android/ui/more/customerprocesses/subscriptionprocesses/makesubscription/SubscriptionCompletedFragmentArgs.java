@@ -6,7 +6,7 @@ import com.elratia.android.ui.appointment.AppointmentHelpers;
 
 import java.util.HashMap;
 
-public final class SubscriptionCompletedFragmentArgs implements s2.e_2 {
+public final class SubscriptionCompletedFragmentArgs implements androidx.navigation.NavArgs {
     public final HashMap arguments = new HashMap();
 
     /**

@@ -6,7 +6,7 @@ import databinding.SubscriptionCompletedBinding;
  * Text observers for the completed screen. Index 0 sets the info text and any other index sets the
  * detail text.
  */
-public final class SubscriptionCompletedTextBinder implements lk.l_2 {
+public final class SubscriptionCompletedTextBinder implements kotlin.jvm.functions.Function1 {
     public final int index;
     public final SubscriptionCompletedBinding binding;
 
@@ -24,17 +24,17 @@ public final class SubscriptionCompletedTextBinder implements lk.l_2 {
             case 0:
                 String str2 = (String) obj;
                 int defaultValue = SubscriptionCompletedFragment.DEFAULT_VALUE;
-                mk.k_2.g(this_with, "$this_with");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this_with, "$this_with");
                 // For info, null becomes an empty string.
                 if (str2 != null) {
                     str = str2;
                 }
                 this_with.tvInfo.setText(str);
-                return yj.v_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 String str3 = (String) obj;
                 int defaultValue2 = SubscriptionCompletedFragment.DEFAULT_VALUE;
-                mk.k_2.g(this_with, "$this_with");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this_with, "$this_with");
                 if (str3 != null) {
                     str = str3;
                 }
@@ -43,7 +43,7 @@ public final class SubscriptionCompletedTextBinder implements lk.l_2 {
                     str = "-";
                 }
                 this_with.tvDetail.setText(str);
-                return yj.v_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -5,7 +5,7 @@ import com.elratia.android.model.subscription.InquireDebitResponse;
 
 import databinding.SubscriptionCompletedBinding;
 
-public final class SubscriptionDepositBinder implements lk.l_2 {
+public final class SubscriptionDepositBinder implements kotlin.jvm.functions.Function1 {
     public final int index;
     public final SubscriptionCompletedBinding binding;
 
@@ -23,18 +23,18 @@ public final class SubscriptionDepositBinder implements lk.l_2 {
             case 0:
                 String str2 = (String) obj;
                 int defaultValue = SubscriptionCompletedFragment.DEFAULT_VALUE;
-                mk.k_2.g(this_with, "$this_with");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this_with, "$this_with");
                 if (str2 != null) {
                     str = str2;
                 }
                 this_with.tvDescription.setText(str);
-                return yj.v_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 // The deposit is shown with a "₺" prefix; for example, secdep "1500" displays as
                 // "₺1500".
                 InquireDebitResponse inquireDebitResponse = (InquireDebitResponse) obj;
                 int defaultValue2 = SubscriptionCompletedFragment.DEFAULT_VALUE;
-                mk.k_2.g(this_with, "$this_with");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this_with, "$this_with");
                 // Without a response or a detail set the text stays empty, with no currency sign.
                 // A null secdep shows "₺" alone.
                 if ((inquireDebitResponse != null ? inquireDebitResponse.getMiCheckDetailSet() : null) != null) {
@@ -46,7 +46,7 @@ public final class SubscriptionDepositBinder implements lk.l_2 {
                     str = "₺".concat(str);
                 }
                 this_with.tvDeposit.setText(str);
-                return yj.v_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -6,7 +6,7 @@ import com.elratia.android.model.base.BaseResponseModel;
  * Two-argument error callbacks of MakeSubscriptionViewModel. The Integer argument is unboxed but
  * its value is not used.
  */
-public final class SubscriptionErrorHandler implements lk.p_2 {
+public final class SubscriptionErrorHandler implements kotlin.jvm.functions.Function2 {
     public final int index;
     public final MakeSubscriptionViewModel viewModel;
 
@@ -27,14 +27,14 @@ public final class SubscriptionErrorHandler implements lk.p_2 {
                 BaseResponseModel it = (BaseResponseModel) obj2;
                 makeSubscriptionViewModel.queryResult.k(null);
                 makeSubscriptionViewModel.queryError.k(it);
-                makeSubscriptionViewModel.loading.k(Boolean.FALSE);
-                return yj.v_2.a;
+                makeSubscriptionViewModel.loading.setValue(Boolean.FALSE);
+                return kotlin.Unit.INSTANCE;
             default:
                 ((Integer) obj).intValue();
                 BaseResponseModel it2 = (BaseResponseModel) obj2;
-                makeSubscriptionViewModel.errorMessage.k(it2.getError());
-                makeSubscriptionViewModel.loading.k(Boolean.FALSE);
-                return yj.v_2.a;
+                makeSubscriptionViewModel.errorMessage.setValue(it2.getError());
+                makeSubscriptionViewModel.loading.setValue(Boolean.FALSE);
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -31,42 +31,42 @@ public final class SubscriptionFormResetRunnable implements Runnable {
         switch (i) {
             case 0:
                 int defaultValue = MakeSubscriptionFragment.DEFAULT_VALUE8;
-                mk.k_2.g(this_with, "$this_with");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this_with, "$this_with");
                 CardView cardView = this_with.rootView;
-                mk.k_2.f(cardView, "getRoot(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(cardView, "getRoot(...)");
                 // The root card, each radio button, the option container, the input and the info
                 // view are disabled one by one rather than through the root alone.
                 ViewVisibilityUtils.setEnabledWithAlpha(cardView, false, 0.0f, null, 6);
                 AppCompatRadioButton radioOtherPesin = this_with.radioOtherPesin;
-                mk.k_2.f(radioOtherPesin, "radioOtherPesin");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(radioOtherPesin, "radioOtherPesin");
                 ViewVisibilityUtils.setEnabledWithAlpha(radioOtherPesin, false, 0.0f, null, 6);
                 AppCompatRadioButton radioOtherTeminat = this_with.radioOtherTeminat;
-                mk.k_2.f(radioOtherTeminat, "radioOtherTeminat");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(radioOtherTeminat, "radioOtherTeminat");
                 // Only this call passes an alpha of 1.0f together with a last argument of 4; the
                 // others pass 0.0f with 6. Change the two values together, not one of them alone.
                 ViewVisibilityUtils.setEnabledWithAlpha(radioOtherTeminat, false, 1.0f, null, 4);
                 LinearLayout cardRadioOtherTeminat = this_with.cardRadioOtherTeminat;
-                mk.k_2.f(cardRadioOtherTeminat, "cardRadioOtherTeminat");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(cardRadioOtherTeminat, "cardRadioOtherTeminat");
                 ViewVisibilityUtils.setEnabledWithAlpha(cardRadioOtherTeminat, false, 0.0f, null, 6);
                 AppCompatRadioButton radioOtherTaksit = this_with.radioOtherTaksit;
-                mk.k_2.f(radioOtherTaksit, "radioOtherTaksit");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(radioOtherTaksit, "radioOtherTaksit");
                 ViewVisibilityUtils.setEnabledWithAlpha(radioOtherTaksit, false, 0.0f, null, 6);
                 AppCompatRadioButton radioMeskenPesin = this_with.radioMeskenPesin;
-                mk.k_2.f(radioMeskenPesin, "radioMeskenPesin");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(radioMeskenPesin, "radioMeskenPesin");
                 ViewVisibilityUtils.setEnabledWithAlpha(radioMeskenPesin, false, 0.0f, null, 6);
                 AppCompatRadioButton radioMeskenTaksit = this_with.radioMeskenTaksit;
-                mk.k_2.f(radioMeskenTaksit, "radioMeskenTaksit");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(radioMeskenTaksit, "radioMeskenTaksit");
                 ViewVisibilityUtils.setEnabledWithAlpha(radioMeskenTaksit, false, 0.0f, null, 6);
                 // The deposit input is disabled through InputTextView's own helper instead of
                 // setEnabledWithAlpha.
                 InputTextView.applyEnabledState(this_with.etDeposit, false);
                 ConstraintLayout infoView = (ConstraintLayout) this_with.infoLayout.infoView;
-                mk.k_2.f(infoView, "infoView");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(infoView, "infoView");
                 ViewVisibilityUtils.setEnabledWithAlpha(infoView, false, 0.0f, null, 6);
                 return;
             default:
                 int defaultValue2 = MakeSubscriptionFragment.DEFAULT_VALUE8;
-                mk.k_2.g(this_with, "$this_with");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this_with, "$this_with");
                 InputTextView inputText = this_with.etDeposit;
                 // Both focus calls run before the keyboard is hidden.
                 inputText.clearFocus();

@@ -6,7 +6,7 @@ import com.elratia.android.model.base.GenericResponse;
 import livedata.EventLiveData;
 
 // Request callbacks of MakeSubscriptionViewModel; each one ends the loading state.
-public final class SubscriptionStateResetHandler implements lk.l_2 {
+public final class SubscriptionStateResetHandler implements kotlin.jvm.functions.Function1 {
     public final int index;
     public final MakeSubscriptionViewModel viewModel;
 
@@ -27,43 +27,43 @@ public final class SubscriptionStateResetHandler implements lk.l_2 {
                 // Every branch clears loading last, after its own values are posted.
                 makeSubscriptionViewModel.queryResult.k(null);
                 makeSubscriptionViewModel.queryError.k(new BaseResponseModel());
-                makeSubscriptionViewModel.loading.k(Boolean.FALSE);
-                return yj.v_2.a;
+                makeSubscriptionViewModel.loading.setValue(Boolean.FALSE);
+                return kotlin.Unit.INSTANCE;
             case 1:
                 // The error model is posted as received; no null check is made here.
                 makeSubscriptionViewModel.responseError.k((BaseResponseModel) obj);
-                makeSubscriptionViewModel.loading.k(Boolean.FALSE);
-                return yj.v_2.a;
+                makeSubscriptionViewModel.loading.setValue(Boolean.FALSE);
+                return kotlin.Unit.INSTANCE;
             case 2:
                 ((EventLiveData) makeSubscriptionViewModel.resultEvent).k(((GenericResponse) obj).getResult());
-                makeSubscriptionViewModel.loading.k(Boolean.FALSE);
-                return yj.v_2.a;
+                makeSubscriptionViewModel.loading.setValue(Boolean.FALSE);
+                return kotlin.Unit.INSTANCE;
             case 3:
                 String str = (String) obj;
-                makeSubscriptionViewModel.loading.k(Boolean.FALSE);
-                return yj.v_2.a;
+                makeSubscriptionViewModel.loading.setValue(Boolean.FALSE);
+                return kotlin.Unit.INSTANCE;
             case 4:
                 String it2 = (String) obj;
-                makeSubscriptionViewModel.errorMessage.k(it2);
-                makeSubscriptionViewModel.loading.k(Boolean.FALSE);
-                return yj.v_2.a;
+                makeSubscriptionViewModel.errorMessage.setValue(it2);
+                makeSubscriptionViewModel.loading.setValue(Boolean.FALSE);
+                return kotlin.Unit.INSTANCE;
             case 5:
                 makeSubscriptionViewModel.saveResult.k(null);
                 makeSubscriptionViewModel.saveError.k((BaseResponseModel) obj);
-                makeSubscriptionViewModel.loading.k(Boolean.FALSE);
-                return yj.v_2.a;
+                makeSubscriptionViewModel.loading.setValue(Boolean.FALSE);
+                return kotlin.Unit.INSTANCE;
             // The same result value goes to both checkResultEvent and checkResult.
             case 6:
                 GenericResponse genericResponse = (GenericResponse) obj;
                 ((EventLiveData) makeSubscriptionViewModel.checkResultEvent).k(genericResponse.getResult());
-                ((androidx.lifecycle.z_2) makeSubscriptionViewModel.checkResult).k(genericResponse.getResult());
-                makeSubscriptionViewModel.loading.k(Boolean.FALSE);
-                return yj.v_2.a;
+                ((androidx.lifecycle.MutableLiveData) makeSubscriptionViewModel.checkResult).setValue(genericResponse.getResult());
+                makeSubscriptionViewModel.loading.setValue(Boolean.FALSE);
+                return kotlin.Unit.INSTANCE;
             // Cases 3 and default only end loading; the string they receive is not used.
             default:
                 String str2 = (String) obj;
-                makeSubscriptionViewModel.loading.k(Boolean.FALSE);
-                return yj.v_2.a;
+                makeSubscriptionViewModel.loading.setValue(Boolean.FALSE);
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

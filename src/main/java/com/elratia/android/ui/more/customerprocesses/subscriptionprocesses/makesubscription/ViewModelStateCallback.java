@@ -25,49 +25,49 @@ public final class ViewModelStateCallback implements Function1 {
                 makeSubscriptionViewModel.requestResult.k(null);
                 BaseResponseModel model = new BaseResponseModel();
                 makeSubscriptionViewModel.requestError.k(model);
-                makeSubscriptionViewModel.loading.k(Boolean.FALSE);
+                makeSubscriptionViewModel.loading.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }
             case 1: {
                 BaseResponseModel model = (BaseResponseModel) obj;
                 makeSubscriptionViewModel.smsVerificationResult.k(null);
                 makeSubscriptionViewModel.smsVerificationError.k(model);
-                makeSubscriptionViewModel.loading.k(Boolean.FALSE);
+                makeSubscriptionViewModel.loading.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }
             case 2: {
                 GenericResponse response = (GenericResponse) obj;
                 makeSubscriptionViewModel.querySucceeded.k(Boolean.TRUE);
-                makeSubscriptionViewModel.loading.k(Boolean.FALSE);
+                makeSubscriptionViewModel.loading.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }
             case 3: {
                 String message = (String) obj;
-                makeSubscriptionViewModel.loading.k(Boolean.FALSE);
+                makeSubscriptionViewModel.loading.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }
             case 4: {
                 BaseResponseModel model = (BaseResponseModel) obj;
                 makeSubscriptionViewModel.failureResponse.k(model);
-                makeSubscriptionViewModel.loading.k(Boolean.FALSE);
+                makeSubscriptionViewModel.loading.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }
             case 5: {
                 GenericResponse response = (GenericResponse) obj;
                 makeSubscriptionViewModel.sendSucceeded.k(Boolean.TRUE);
                 makeSubscriptionViewModel.sendError.k(null);
-                makeSubscriptionViewModel.loading.k(Boolean.FALSE);
+                makeSubscriptionViewModel.loading.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }
             case 6: {
                 String message = (String) obj;
-                makeSubscriptionViewModel.loading.k(Boolean.FALSE);
+                makeSubscriptionViewModel.loading.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }
             default: {
                 String message = (String) obj;
-                makeSubscriptionViewModel.errorMessage.k(message);
-                makeSubscriptionViewModel.loading.k(Boolean.FALSE);
+                makeSubscriptionViewModel.errorMessage.setValue(message);
+                makeSubscriptionViewModel.loading.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }
         }
