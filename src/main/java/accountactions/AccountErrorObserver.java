@@ -24,12 +24,12 @@ public final class AccountErrorObserver implements Function1 {
         switch (this.kind) {
             case 0:
                 BaseResponseModel baseResponseModel = (BaseResponseModel) obj;
-                this.viewModel.tertiaryUpdateResult.k(baseResponseModel);
+                this.viewModel.tertiaryUpdateResult.setValue(baseResponseModel);
                 this.viewModel.loadingState.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 1:
                 GenericResponse genericResponse = (GenericResponse) obj;
-                ((x7.l_2) this.viewModel.deletePhoneResult).k(genericResponse.getResult());
+                ((app.booking.SingleLiveEvent) this.viewModel.deletePhoneResult).setValue(genericResponse.getResult());
                 this.viewModel.loadingState.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 2:
@@ -41,7 +41,7 @@ public final class AccountErrorObserver implements Function1 {
                 // The message becomes the first constructor argument of a BaseResponseModel.
                 // customerUpdateResult therefore carries both this form and the model from
                 // AccountStatusObserver's default kind.
-                this.viewModel.customerUpdateResult.k(new BaseResponseModel(str2, null, null, null, 14, null));
+                this.viewModel.customerUpdateResult.setValue(new BaseResponseModel(str2, null, null, null, 14, null));
                 this.viewModel.loadingState.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
         }

@@ -24,7 +24,7 @@ public final class AccountStatusObserver implements Function1 {
         switch (this.kind) {
             case 0:
                 GenericResponse genericResponse = (GenericResponse) obj;
-                ((x7.l_2) this.viewModel.deletePhoneStatus).k(genericResponse.getResult());
+                ((app.booking.SingleLiveEvent) this.viewModel.deletePhoneStatus).setValue(genericResponse.getResult());
                 this.viewModel.loadingState.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 1:
@@ -38,7 +38,7 @@ public final class AccountStatusObserver implements Function1 {
                 return Unit.INSTANCE;
             default:
                 BaseResponseModel baseResponseModel = (BaseResponseModel) obj;
-                this.viewModel.customerUpdateResult.k(baseResponseModel);
+                this.viewModel.customerUpdateResult.setValue(baseResponseModel);
                 this.viewModel.loadingState.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
         }

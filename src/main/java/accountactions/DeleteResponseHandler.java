@@ -1,6 +1,6 @@
 package accountactions;
 
-import booking.SingleLiveEvent;
+import app.booking.SingleLiveEvent;
 
 import com.elratia.android.model.base.BaseResponseModel;
 import com.elratia.android.model.base.GenericResponse;
@@ -31,7 +31,7 @@ public final class DeleteResponseHandler implements Function1 {
             }
             case 1: {
                 BaseResponseModel baseResponseModel = (BaseResponseModel) input;
-                viewModel.secondaryUpdateResult.k(baseResponseModel);
+                viewModel.secondaryUpdateResult.setValue(baseResponseModel);
                 Boolean boolFalse = false;
                 viewModel.loadingState.setValue(boolFalse);
                 return Unit.INSTANCE;

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.common.TextUtilsKt;
 import app.databinding.FragmentManagePhoneNumbersBinding;
-import livedata.AppLiveData;
+import app.booking.SingleLiveEvent;
 
 import com.elratia.android.model.customer.info.PhoneNumber;
 import com.elratia.android.ui.more.myaccount.ManagePhoneNumbersFragment;
@@ -53,9 +53,9 @@ public final class ManagePhoneNumbersCallback implements kotlin.jvm.functions.Fu
                 Context setTextAndLoadFromDialog2 = managePhoneNumbersFragment.requireContext();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(setTextAndLoadFromDialog2, "requireContext(...)");
                 String uiResource2 = TextUtilsKt.getUiResource2(setTextAndLoadFromDialog2, "MY_ACCOUNT_EDIT_TITLE");
-                TextView textView = fragmentManagePhoneNumbersBinding.titleText;
+                TextView textView = fragmentManagePhoneNumbersBinding.editBtn;
                 textView.setText(uiResource2);
-                AppLiveData<Boolean> mutableLiveData = managePhoneNumbersFragment.getViewModel().editMode;
+                SingleLiveEvent<Boolean> mutableLiveData = managePhoneNumbersFragment.getViewModel().editMode;
                 Boolean bool = managePhoneNumbersFragment.getViewModel().editMode.d();
                 kotlin.jvm.internal.Intrinsics.checkNotNull(bool);
                 // Flips editMode from its current value rather than setting a fixed one.

@@ -24,7 +24,7 @@ import app.ui.common.TextUtilsKt;
 import app.ui.common.ViewVisibilityUtils;
 import app.databinding.FieldRowBinding;
 import app.databinding.MultiLayoutBinding;
-import app.databinding.MyAccountInfoFragmentBinding;
+import com.elratia.android.databinding.FragmentMyAccountInfoBinding;
 import app.spinner.BasicSpinnerAdapter;
 import app.spinner.SpinnerOption;
 
@@ -61,7 +61,7 @@ public final class MyAccountInfoBinder implements Function1 {
                 // fragment.customerInfo along, send the model that is currently shown.
                 this.fragment.customerInfo = customerInfoItemModel;
                 androidx.viewbinding.ViewBinding viewBinding = this.fragment.binding;
-                MyAccountInfoFragmentBinding myAccountInfoFragmentBinding = (MyAccountInfoFragmentBinding) viewBinding;
+                FragmentMyAccountInfoBinding myAccountInfoFragmentBinding = (FragmentMyAccountInfoBinding) viewBinding;
                 MultiLayoutBinding multiLayoutBinding = myAccountInfoFragmentBinding.multiLayout;
                 ((TextView) multiLayoutBinding.nameView).setText(customerInfoItemModel.getFirstName() + " " + customerInfoItemModel.getLastName());
                 multiLayoutBinding.customerNumberView.setText(customerInfoItemModel.getCustomerNumber());
@@ -174,7 +174,7 @@ public final class MyAccountInfoBinder implements Function1 {
                                         // This compares with equals, so it matches only when
                                         // getText() returns a String with the same text. A
                                         // non-String CharSequence never matches.
-                                        if (Intrinsics.areEqual(str, ((MyAccountInfoFragmentBinding) viewBinding2).jobGroupRow.titleView.getText())) {
+                                        if (Intrinsics.areEqual(str, ((FragmentMyAccountInfoBinding) viewBinding2).jobGroupRow.titleView.getText())) {
                                             selectedIndex = index;
                                         }
                                         index = nextIndex;

@@ -11,29 +11,29 @@ import com.elratia.android.model.customer.info.CustomerInfoItemModel
 import com.elratia.android.model.customer.update.UpdateCustomerRequestModel
 import com.elratia.android.ui.appointment.DispatchFunction
 import kotlinx.coroutines.launch
-import util.LiveEvent
+import app.booking.SingleLiveEvent
 
 class MyAccountViewModel(private val repository: CustomerRepository) : BaseViewModel() {
-    val errorMessage: LiveEvent<String> = LiveEvent()
+    val errorMessage: SingleLiveEvent<String> = SingleLiveEvent()
     /**
      * Starts at false so observers get a defined value before any load runs.
      */
-    val isLoading: LiveEvent<Boolean> = LiveEvent<Boolean>().apply { value = false }
-    val isSaving: LiveEvent<Boolean> = LiveEvent<Boolean>().apply { value = false }
-    val updateResult: LiveEvent<BaseResponseModel> = LiveEvent()
-    val mutableCustomerInfo = LiveEvent<CustomerInfoItemModel?>()
+    val isLoading: SingleLiveEvent<Boolean> = SingleLiveEvent<Boolean>().apply { value = false }
+    val isSaving: SingleLiveEvent<Boolean> = SingleLiveEvent<Boolean>().apply { value = false }
+    val updateResult: SingleLiveEvent<BaseResponseModel> = SingleLiveEvent()
+    val mutableCustomerInfo = SingleLiveEvent<CustomerInfoItemModel?>()
     /**
      * This is the same object as mutableCustomerInfo, so a value set through either name reaches
      * observers of both.
      */
-    val customerInfo: LiveEvent<CustomerInfoItemModel?> = mutableCustomerInfo
+    val customerInfo: SingleLiveEvent<CustomerInfoItemModel?> = mutableCustomerInfo
 
     val customerInfoSource = MutableLiveData<CustomerInfoItemModel>()
-    val deletePhoneResult = LiveEvent<DeletePhoneResponseModel>()
-    val deletePhoneStatus = LiveEvent<DeletePhoneResponseModel>()
-    val customerUpdateResult = LiveEvent<BaseResponseModel>()
-    val secondaryUpdateResult = LiveEvent<BaseResponseModel>()
-    val tertiaryUpdateResult = LiveEvent<BaseResponseModel>()
+    val deletePhoneResult = SingleLiveEvent<DeletePhoneResponseModel>()
+    val deletePhoneStatus = SingleLiveEvent<DeletePhoneResponseModel>()
+    val customerUpdateResult = SingleLiveEvent<BaseResponseModel>()
+    val secondaryUpdateResult = SingleLiveEvent<BaseResponseModel>()
+    val tertiaryUpdateResult = SingleLiveEvent<BaseResponseModel>()
     fun getCustomerInfo(){
         viewModelScope.launch {
             // Set before the call starts so the loading indicator covers the whole request.

@@ -48,7 +48,7 @@ public final class ViewModelResponseHandler implements Function1 {
                 // The text fills only the first field. The other three constructor arguments are
                 // null.
                 BaseResponseModel baseResponseModel = new BaseResponseModel(string, null, null, null, 14, null);
-                viewModel.customerUpdateResult.k(baseResponseModel);
+                viewModel.customerUpdateResult.setValue(baseResponseModel);
                 Boolean boolFalse = false;
                 viewModel.loadingState.setValue(boolFalse);
                 return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package applications
 
-import analytics.logAnalyticsEvent
+import app.ui.common.logAnalyticsEvent
 import android.app.Dialog
 import android.view.View
 import androidx.appcompat.widget.AppCompatCheckBox
@@ -38,15 +38,15 @@ import app.ui.common.homeNavigateRequest
 import app.ui.common.showUrlBottomSheet
 import app.ui.common.subsCreateRequest
 import app.databinding.ChildFormBinding
-import databinding.ContactInfoBinding
-import app.databinding.ContractDetailBinding
+import app.databinding.ContactInfoBinding
+import app.databinding.FragmentCreateSubsCancelRequestBinding
 import app.databinding.CounterTextBinding
 import app.databinding.FragmentZentalioReadCompletedBinding
 import app.databinding.InvoiceCardBinding
-import app.databinding.PaymentInvoiceBinding
-import databinding.SelectReadableCounterBinding
-import extensions.formatDate
-import formatting.formatDouble
+import com.elratia.android.databinding.FragmentPaymentInvoiceDetailBinding
+import com.elratia.android.databinding.FragmentSelectReadableCounterBinding
+import app.ui.common.formatDate
+import app.ui.common.formatDouble
 import app.zentalio.EArchiveBillPermissionFragment
 import app.zentalio.ZentalioCounterReadViewModel
 import subscriptioncancel.DischargeSmsFragment
@@ -119,7 +119,7 @@ class ClickActionHandler(
                 val fragment = target as PaymentInvoiceDetailFragment
                 val view = value as View
                 // binding!! throws when the fragment binding is null.
-                copyToClipboard(fragment.requireActivity(), (fragment.binding!! as PaymentInvoiceBinding).tvInvoiceValue.text.toString())
+                copyToClipboard(fragment.requireActivity(), (fragment.binding!! as FragmentPaymentInvoiceDetailBinding).tvInvoiceValue.text.toString())
             }
             9 -> { // PaymentTransactionsFragment
                 val fragment = target as PaymentTransactionsFragment
@@ -206,7 +206,7 @@ class ClickActionHandler(
                 fragment.findNavController().navigateUp()
             }
             16 -> { // SelectReadableCounterFragment
-                val binding = target as SelectReadableCounterBinding
+                val binding = target as FragmentSelectReadableCounterBinding
                 val over = value as String
                 // Non-empty text shows the clear button and empty text hides it; the cast takes a
                 // non-null String, so a null value throws.
@@ -229,7 +229,7 @@ class ClickActionHandler(
                 }
             }
             18 -> {
-                val binding = target as ContractDetailBinding
+                val binding = target as FragmentCreateSubsCancelRequestBinding
                 val view = value as View
                 copyToClipboard(binding.contractNumberView.context, binding.contractNumberView.text.toString())
             }

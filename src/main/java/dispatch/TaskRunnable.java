@@ -24,10 +24,10 @@ import app.callbacks.TaskCallback;
 import app.callbacks2.DispatchLambda2;
 import androidx.camera.camera2.internal.Camera2CameraImpl;
 import app.tasks.TaskDispatcher;
-import app.databinding.DatePickerBinding;
-import app.databinding.FragmentSmsConfirmationBinding;
+import app.databinding.BaseBindingFragment2;
+import com.elratia.android.databinding.FragmentBaseSmsConfirmationBinding;
 import app.databinding.InvoiceDetailBinding;
-import app.databinding.PersonalDetailsBinding;
+import com.elratia.android.databinding.FragmentAppointmentCreatePersonalDetailsBinding;
 import app.databinding.SubscriptionFieldsBinding;
 import app.sms.SmsConfirmationBaseFragment;
 import app.ui.common.TextUtilsKt;
@@ -68,7 +68,7 @@ import net.expandable.ExpandableTextView;
 import checks.Annotations;
 import androidx.core.util.Consumer;
 import androidx.camera.camera2.internal.compat.CameraDeviceCompat;
-import fonts.FontUtils;
+import app.ui.common.FontUtils;
 import androidx.camera.core.imagecapture.ProcessingRequest;
 import androidx.camera.core.imagecapture.TakePictureRequest;
 import androidx.camera.core.imagecapture.RequestWithCallback;
@@ -147,7 +147,7 @@ public final class TaskRunnable implements Runnable {
                 clearSurface(((androidx.camera.view.TextureViewImplementation) target), ((PendingSurface) argument));
                 break;
             case 10:
-                deliverTypeface(((FontUtils.TypefaceCallback) target), ((Typeface) argument));
+                deliverTypeface(((androidx.core.content.res.ResourcesCompat.FontCallback) target), ((Typeface) argument));
                 break;
             case 11:
                 completeTransition(((SpecialEffectsController.Operation) target), ((androidx.fragment.app.DefaultSpecialEffectsController.g_2) argument));
@@ -162,10 +162,10 @@ public final class TaskRunnable implements Runnable {
                 openMain((SplashActivity) target, ((ObjectRef) argument));
                 break;
             case 16:
-                fillCustomerInfo(((PersonalDetailsBinding) target), ((CustomerInfoItemModel) argument));
+                fillCustomerInfo(((FragmentAppointmentCreatePersonalDetailsBinding) target), ((CustomerInfoItemModel) argument));
                 break;
             case 17:
-                resetConfirmationCode(((SmsConfirmationBaseFragment) target), ((FragmentSmsConfirmationBinding) argument));
+                resetConfirmationCode(((SmsConfirmationBaseFragment) target), ((FragmentBaseSmsConfirmationBinding) argument));
                 break;
             case 18:
                 setupDescription(((InvoiceDetailBinding) target), ((ApplicationDetailFragment) argument));
@@ -180,7 +180,7 @@ public final class TaskRunnable implements Runnable {
                 sharePdf(((ScreenRefresher) target), ((File) argument));
                 break;
             case 22:
-                updateDays(((DatePickerBinding) target), ((DateTimePickerDialog) argument));
+                updateDays(((BaseBindingFragment2) target), ((DateTimePickerDialog) argument));
                 break;
             case 23:
                 runWithPriority(((com.google.firebase.concurrent.CustomThreadFactory) target), ((Runnable) argument));
@@ -400,8 +400,8 @@ public final class TaskRunnable implements Runnable {
         }
     }
 
-    private void deliverTypeface(FontUtils.TypefaceCallback callback, Typeface typeface) {
-        callback.onTypeface(typeface);
+    private void deliverTypeface(androidx.core.content.res.ResourcesCompat.FontCallback callback, Typeface typeface) {
+        callback.onFontRetrieved(typeface);
     }
 
     private void completeTransition(SpecialEffectsController.Operation operation, androidx.fragment.app.DefaultSpecialEffectsController.g_2 effect) {
@@ -452,7 +452,7 @@ public final class TaskRunnable implements Runnable {
         splashActivity.finish();
     }
 
-    private void fillCustomerInfo(PersonalDetailsBinding binding, CustomerInfoItemModel customerInfoItemModel) {
+    private void fillCustomerInfo(FragmentAppointmentCreatePersonalDetailsBinding binding, CustomerInfoItemModel customerInfoItemModel) {
         int defaultIndex = PersonalDetailsFragment.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(binding, "$this_with");
         Intrinsics.checkNotNullParameter(customerInfoItemModel, "$it");
@@ -479,7 +479,7 @@ public final class TaskRunnable implements Runnable {
         InputTextView.applyEnabledState(binding.identityInput, !(binding.identityInput.getText().length() != 0));
     }
 
-    private void resetConfirmationCode(SmsConfirmationBaseFragment smsConfirmationBaseFragment, FragmentSmsConfirmationBinding fragmentSmsConfirmationBinding) {
+    private void resetConfirmationCode(SmsConfirmationBaseFragment smsConfirmationBaseFragment, FragmentBaseSmsConfirmationBinding fragmentSmsConfirmationBinding) {
         int zero = SmsConfirmationBaseFragment.zero;
         Intrinsics.checkNotNullParameter(smsConfirmationBaseFragment, "this$0");
         Intrinsics.checkNotNullParameter(fragmentSmsConfirmationBinding, "$this_with");
@@ -487,7 +487,7 @@ public final class TaskRunnable implements Runnable {
         // Fails if the fragment's view binding is already gone. The code view is reset through
         // that binding and the info text through the passed one.
         Intrinsics.checkNotNull(viewBinding0);
-        ((FragmentSmsConfirmationBinding) viewBinding0).codeView.setState("default");
+        ((FragmentBaseSmsConfirmationBinding) viewBinding0).smsConfirmationView.setState("default");
         Context context = smsConfirmationBaseFragment.requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         fragmentSmsConfirmationBinding.infoText.setText(TextUtilsKt.getUiResource2(context, "CONFIRMATION_CODE_NOT_RECEIVED"));
@@ -515,7 +515,7 @@ public final class TaskRunnable implements Runnable {
             moreArrow.setBackground(ContextCompat.getDrawable(activity, R.drawable.ic_arrow_bottom_orange));
             // Expanding and collapsing each get their own listener, built over the same binding
             // and fragment.
-            DispatchLambda2 expandListener = new DispatchLambda2(12, invoiceDetailBinding, applicationDetailFragment);
+            app.callbacks2.DescriptionExpandAction expandListener = new app.callbacks2.DescriptionExpandAction(invoiceDetailBinding, applicationDetailFragment);
             AppointmentLambdaDispatcher collapseListener = new AppointmentLambdaDispatcher(12, invoiceDetailBinding, applicationDetailFragment);
             descriptionText.setOnExpandableClickListener(new ExpandClickListener(expandListener, collapseListener));
         }
@@ -598,7 +598,7 @@ public final class TaskRunnable implements Runnable {
     /**
      * Rebuilds the day list for the selected month, trimmed to the allowed range.
      */
-    private void updateDays(DatePickerBinding binding, DateTimePickerDialog dateTimePickerDialog) {
+    private void updateDays(BaseBindingFragment2 binding, DateTimePickerDialog dateTimePickerDialog) {
         DateTimePickerDialog.Companion companion = DateTimePickerDialog.Companion;
         Intrinsics.checkNotNullParameter(binding, "$this_with");
         Intrinsics.checkNotNullParameter(dateTimePickerDialog, "this$0");

@@ -5,9 +5,9 @@ import android.text.SpannableString
 import android.view.LayoutInflater
 import androidx.recyclerview.widget.RecyclerView
 import com.elratia.android.model.outage.OutageDetail
-import app.databinding.ItemCurrentOutageBinding
+import app.databinding.OutageDetailBindingBase
 import app.ui.common.applyBold
-import extensions.getUiResource
+import app.ui.common.getUiResource
 import app.ui.common.setSafeClickListener
 import app.navigation.CommonUtils
 
@@ -25,7 +25,7 @@ internal class CurrentOutageAdapter(
     override fun createViewHolder(
         parent: RecyclerView, inflater: LayoutInflater, viewType: Int
     ): RecyclerView.ViewHolder {
-        val binding = ItemCurrentOutageBinding.inflate(inflater, parent, false)
+        val binding = OutageDetailBindingBase.inflate(inflater, parent, false)
         return CurrentOutageViewHolder(binding)
     }
 
@@ -34,7 +34,7 @@ internal class CurrentOutageAdapter(
         if (holder is CurrentOutageViewHolder) {
             val data = getItem(position)
 
-            val binding = holder.binding as ItemCurrentOutageBinding
+            val binding = holder.binding as OutageDetailBindingBase
             val context = binding.root.context
 
             binding.titleText.text = getUiResource(context, "M_REPORT_WITH_LIST_PICKER_1")

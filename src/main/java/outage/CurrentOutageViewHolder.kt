@@ -2,9 +2,9 @@ package outage
 
 import app.sms.BindingViewHolder
 import androidx.viewbinding.ViewBinding
-import app.databinding.ItemCurrentOutageBinding
+import app.databinding.OutageDetailBindingBase
 
-internal class CurrentOutageViewHolder(binding: ViewBinding) : BindingViewHolder<ItemCurrentOutageBinding>(binding) {
+internal class CurrentOutageViewHolder(binding: ViewBinding) : BindingViewHolder<OutageDetailBindingBase>(binding) {
     companion object {
         /**
          * View type 0. The adapters' createViewHolder ignores viewType and always builds this

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.elratia.android.model.outage.OutageDetail
 import app.databinding.ItemFutureOutageBinding
 import app.ui.common.applyBold
-import extensions.getUiResource
+import app.ui.common.getUiResource
 import app.ui.common.setSafeClickListener
 import app.navigation.CommonUtils
 

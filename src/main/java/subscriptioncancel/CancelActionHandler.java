@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity;
 import app.welradex.WelraDexViewModel;
 import app.callbacks2.DispatchLambda;
 import app.deposit.MyIBANInfoViewModel;
-import app.format.Annotations;
+import app.ui.common.NumberFormatsKt;
 import app.survey.SurveyViewModel;
 import app.tariff.EvlaVoViewModel;
 import app.ui.common.ActionLauncher;
@@ -67,7 +67,7 @@ public final class CancelActionHandler implements Function2 {
                             String dept = installation.getDept();
                             // A null dept becomes "", so a null or non-numeric dept throws
                             // NumberFormatException here.
-                            String amount = Annotations.formatAmount(Double.parseDouble(dept == null ? "" : dept));
+                            String amount = NumberFormatsKt.formatAmount(Double.parseDouble(dept == null ? "" : dept));
                             String title = kotlin.text.StringsKt.replace(TextUtilsKt.getLocalizedString(fragment.requireContext(), "M_SUBS_CANCEL_POPUP_DISCHARGE_TITLE"), "{0}", amount, false);
                             Context context = fragment.requireContext();
                             String description = TextUtilsKt.getLocalizedString(fragment.requireContext(), "M_SUBS_CANCEL_POPUP_DISCHARGE_DESC");

@@ -9,11 +9,11 @@ import androidx.navigation.findNavController
 import com.elratia.android.model.customer_operations.RequestCompleteDischarge
 import com.elratia.android.model.interfaces.ActionButtonClickListener
 import com.elratia.android.ui.more.customerprocesses.subscriptionprocesses.cancel.SubsCancelProcessParentFragment
-import app.databinding.FragmentSmsConfirmationBinding
-import dateutil.format
+import com.elratia.android.databinding.FragmentBaseSmsConfirmationBinding
+import app.ui.common.format
 import kotlinx.coroutines.launch
 import app.sms.SmsConfirmationBaseFragment
-import uitext.getUiString
+import app.ui.common.getUiString
 
 class DischargeSmsFragment(listener: SubsCancelProcessParentFragment.ActionListener, smsType: String) : SmsConfirmationBaseFragment(smsType) {
 
@@ -30,10 +30,10 @@ class DischargeSmsFragment(listener: SubsCancelProcessParentFragment.ActionListe
     }
 
     override fun onPhoneVerified() {
-        val binding = binding!! as FragmentSmsConfirmationBinding
+        val binding = binding!! as FragmentBaseSmsConfirmationBinding
         with(viewModel) {
 
-            val smsCode = binding.smsCodeView.getCodeText()
+            val smsCode = binding.smsConfirmationView.getCodeText()
 
             // Sent as year-month-day with a dash between fields; with no date selected an empty
             // string is sent instead.
@@ -120,7 +120,7 @@ class DischargeSmsFragment(listener: SubsCancelProcessParentFragment.ActionListe
 
     override fun onResume() {
         super.onResume()
-        (binding!! as FragmentSmsConfirmationBinding).smsCodeView.startListening()
+        (binding!! as FragmentBaseSmsConfirmationBinding).smsConfirmationView.startListening()
     }
 
     companion object {

@@ -27,8 +27,8 @@ import app.ui.common.SafeClickKt;
 import app.ui.common.TextUtilsKt;
 import app.ui.common.ViewVisibilityUtils;
 import androidx.core.os.BundleKt;
-import unnamed.WindowHelpers;
-import we.Preconditions;
+import unnamed.WindowUtils;
+import app.ui.common.AppUtils;
 
 /**
  * Kind 0 takes a View and decides how to move to the next step. Any other kind takes a picked Iban
@@ -134,7 +134,7 @@ public final class IbanDialogHandler implements kotlin.jvm.functions.Function1 {
                                                             }
                                                             Window backgroundWindow = dialog.getWindow();
                                                             if (backgroundWindow != null) {
-                                                                WindowHelpers.setBackgroundColor(0, backgroundWindow);
+                                                                WindowUtils.setBackgroundColor(0, backgroundWindow);
                                                             }
                                                             // Back press and outside touches cannot close the
                                                             // dialog; only the button listeners set below can
@@ -177,7 +177,7 @@ public final class IbanDialogHandler implements kotlin.jvm.functions.Function1 {
                                                             // title value stays fixed.
                                                             CharSequence titleText = dialogTitle.getText();
                                                             pairs[1] = new kotlin.Pair<>("name", titleText);
-                                                            Preconditions.logEvent(BundleKt.bundleOf(pairs), "pop_up");
+                                                            AppUtils.logEvent(BundleKt.bundleOf(pairs), "pop_up");
                                                             Window layoutWindow = dialog.getWindow();
                                                             if (layoutWindow != null) {
                                                                 // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: full

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.elratia.android.model.customer_operations.Iban;
 
-import app.databinding.ContractDetailBinding;
+import app.databinding.FragmentCreateSubsCancelRequestBinding;
 import app.ui.common.TextUtilsKt;
 import app.ui.common.ViewVisibilityUtils;
 
@@ -34,9 +34,9 @@ public final class IbanUpdateHandler implements kotlin.jvm.functions.Function1 {
                 {
                     // Shows the chosen IBAN (or clears the fields when none is chosen)
                     Iban iban = (Iban) o;
-                    // binding is cast to ContractDetailBinding, so this kind works only while the
+                    // binding is cast to FragmentCreateSubsCancelRequestBinding, so this kind works only while the
                     // fragment holds that binding.
-                    ContractDetailBinding binding = (ContractDetailBinding) fragment.binding;
+                    FragmentCreateSubsCancelRequestBinding binding = (FragmentCreateSubsCancelRequestBinding) fragment.binding;
                     String accountName = null;
                     String ibanNumber;
                     String formattedIban;

@@ -11,7 +11,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.callbacks2.ItemComparatorLambda
 import app.databinding.CounterTextBinding
-import app.formatting.formatAmount
+import app.ui.common.formatAmount
 import app.sms.DiffListAdapter
 import app.ui.click.ListDiffComparator
 import app.ui.common.getUiResource

@@ -9,7 +9,7 @@ import androidx.cardview.widget.CardView;
 import com.elratia.android.ui.more.customerprocesses.subscriptionprocesses.makesubscription.MakeSubscriptionStepTwoFragment;
 
 import app.databinding.ChildFormBinding;
-import app.databinding.ContractDetailBinding;
+import app.databinding.FragmentCreateSubsCancelRequestBinding;
 import app.sms.BaseFragment;
 import app.ui.common.ViewVisibilityUtils;
 
@@ -40,7 +40,7 @@ public final class QuestionCheckListener implements CompoundButton.OnCheckedChan
         androidx.viewbinding.ViewBinding viewBinding = this.viewBinding;
         switch (kind) {
             case 0:
-                ContractDetailBinding contractBinding = (ContractDetailBinding) viewBinding;
+                FragmentCreateSubsCancelRequestBinding contractBinding = (FragmentCreateSubsCancelRequestBinding) viewBinding;
                 SubsCancelProcessFragment cancelFragment = (SubsCancelProcessFragment) baseFragment;
                 CardView selectedPttLayout = contractBinding.selectedPttLayout;
                 // The PTT card is visible only while the box is checked, and deposit visibility is

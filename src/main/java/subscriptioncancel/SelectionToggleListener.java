@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 
 import com.elratia.android.ui.more.customerprocesses.subscriptionprocesses.makesubscription.MakeSubscriptionFragment;
 
-import app.databinding.ContractDetailBinding;
+import app.databinding.FragmentCreateSubsCancelRequestBinding;
 import app.databinding.DepositCardBinding;
 import app.sms.BaseFragment;
 import app.ui.common.ViewVisibilityUtils;
@@ -37,7 +37,7 @@ public final class SelectionToggleListener implements CompoundButton.OnCheckedCh
         androidx.viewbinding.ViewBinding viewBinding = this.viewBinding;
         switch (kind) {
             case 0:
-                ContractDetailBinding contractBinding = (ContractDetailBinding) viewBinding;
+                FragmentCreateSubsCancelRequestBinding contractBinding = (FragmentCreateSubsCancelRequestBinding) viewBinding;
                 SubsCancelProcessFragment cancelFragment = (SubsCancelProcessFragment) baseFragment;
                 LinearLayout selectedIbanLayout = contractBinding.selectedIbanLayout;
                 // The selected-IBAN layout shows only while the box is checked, and deposit

@@ -12,9 +12,9 @@ import app.account.ui.IbanSelectionSheet
 import applications.ClickActionHandler
 import app.callbacks2.DispatchLambda
 import app.consumer.applications.UiEventDispatcher
-import app.databinding.ContractDetailBinding
-import app.format.formatPower
-import app.format.formatPrice
+import app.databinding.FragmentCreateSubsCancelRequestBinding
+import app.ui.common.formatPower
+import app.ui.common.formatPrice
 import app.sms.BaseFragment
 import app.tasks.TaskRunnable2
 import app.ui.common.ViewVisibilityUtils
@@ -35,7 +35,7 @@ import java.util.Locale
  * actions through the listener passed to the constructor.
  */
 class SubsCancelProcessFragment(listener: SubsCancelProcessParentFragment.ProcessListener) :
-    BaseFragment<ContractDetailBinding>(SubsCancelRequestBindingInflater) {
+    BaseFragment<FragmentCreateSubsCancelRequestBinding>(SubsCancelRequestBindingInflater) {
     val listener: ActionButtonClickListener = listener
     /**
      * Scoped to the parent fragment, so the selected installation, date and IBAN are the same

@@ -13,7 +13,7 @@ import androidx.cardview.widget.CardView
 import androidx.viewbinding.ViewBindings
 import com.elratia.android.R
 import com.elratia.android.ui.custom.input_view.InputTextView
-import databinding.FragmentCreateSubsCancelRequestBinding
+import app.databinding.FragmentCreateSubsCancelRequestBinding
 import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**

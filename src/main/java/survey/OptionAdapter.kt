@@ -9,7 +9,7 @@ import com.elratia.android.model.survey.Option
 import com.elratia.android.ui.home.power_outages.report.DispatchingClickListener
 import lifecycle.registerLifecycleObserver
 import app.ui.common.ActivityNavigator.findActivity
-import util.getUiResource
+import app.ui.common.getUiResource
 import app.ui.common.ViewVisibilityUtils.hide
 import app.ui.common.ViewVisibilityUtils.show
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.elratia.android.model.survey.Question;
 
-import databinding.SurveyOptionsBindingBase;
+import app.databinding.SurveyOptionBinding2;
 
 import kotlin.jvm.functions.Function3;
 
@@ -44,7 +44,7 @@ public final class OptionClickListener implements kotlin.jvm.functions.Function1
                 // Every option image is reset before the chosen one is highlighted, so only one
                 // option looks selected.
                 classicQuestionViewHolder.resetOptionImages();
-                ((SurveyOptionsBindingBase) classicQuestionViewHolder.binding).firstOptionImage.setImageResource(com.elratia.android.R.drawable.survey_opt_1);
+                ((SurveyOptionBinding2) classicQuestionViewHolder.binding).firstOptionImage.setImageResource(com.elratia.android.R.drawable.survey_opt_1);
                 if (callback != null) {
                     // This runs before setSelectedOption, so the callback still sees the
                     // question's previous selection.
@@ -60,7 +60,7 @@ public final class OptionClickListener implements kotlin.jvm.functions.Function1
                 Intrinsics.checkNotNullParameter(question, "$question");
                 Intrinsics.checkNotNullParameter(view2, "it");
                 classicQuestionViewHolder.resetOptionImages();
-                ((SurveyOptionsBindingBase) classicQuestionViewHolder.binding).fifthOptionImage.setImageResource(com.elratia.android.R.drawable.survey_opt_5);
+                ((SurveyOptionBinding2) classicQuestionViewHolder.binding).fifthOptionImage.setImageResource(com.elratia.android.R.drawable.survey_opt_5);
                 if (callback != null) {
                     callback.invoke(question, classicQuestionViewHolder.c(), 5);
                 }

@@ -12,7 +12,7 @@ import com.elratia.android.model.survey.Question
 import com.elratia.android.ui.home.power_outages.after_login.ParentScrollTouchListener
 import lifecycle.registerLifecycleObserver
 import app.ui.common.ActivityNavigator.findActivity
-import util.getUiResource
+import app.ui.common.getUiResource
 import app.ui.common.setSafeClickListener
 
 /**

@@ -21,7 +21,7 @@ import app.appointment.query.AppointmentQueryFragment
 import app.appointment.query.EnterSmsCodeFragment
 import app.appointment.query.SendSmsFragment
 import app.applications.GetApplicationListAction
-import databinding.QuantityControlLayoutBinding
+import app.databinding.QuantityControlLayoutBinding
 import app.di.DismissDialogAction
 import app.home.ActivityHomeViewModel
 import app.navigation.CommonUtils
@@ -31,7 +31,7 @@ import app.ui.common.applyBold
 import app.ui.common.applyColor
 import app.ui.common.applyUnderline
 import app.ui.common.createCustomDialog
-import utils.getLocalizedString
+import app.ui.common.getLocalizedString
 import app.ui.common.homeNavOptions
 import app.ui.common.homeNavigateRequest
 import app.ui.common.postKeyboardShow

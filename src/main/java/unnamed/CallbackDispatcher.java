@@ -75,8 +75,8 @@ import java.util.concurrent.TimeUnit;
 
 import app.notification.handlers.NotificationsViewModel;
 
-import databinding.FragmentStepsBinding;
-import databinding.FragmentSubscriptionDischargeCompletedBinding;
+import app.databinding.FragmentStepsBinding;
+import com.elratia.android.databinding.FragmentSubscriptionDischargeCompletedBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -130,9 +130,9 @@ import defaults.DefaultState;
 
 import app.di.DismissDialogAction;
 
-import fonts.FontUtils;
+import app.ui.common.FontUtils;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import handlers.ValueHandler;
 
@@ -146,7 +146,7 @@ import app.map.MapManager;
 
 import androidx.arch.core.util.Function;
 
-import callbacks.ResultCallback;
+import androidx.activity.result.ActivityResultCallback;
 
 import characteristics.CharacteristicsSource;
 
@@ -168,7 +168,7 @@ import vdr.VdrFileManager;
 import androidx.viewbinding.ViewBinding;
 
 /* One class backs many listener and callback types; "kind" selects which body each method runs. */
-public final class CallbackDispatcher implements ValueHandler, com.google.android.gms.tasks.OnFailureListener, CallbackToFutureAdapter.Resolver, CharacteristicsSource, Function, TabLayoutMediator.TabConfigurationStrategy, ResultCallback, ObsalioInbox.ObsalioInboxFetchCallback, com.google.android.gms.tasks.OnSuccessListener, StepIndicator.OnStepChangeListener, BreadcrumbSource, com.google.android.gms.tasks.Continuation, SuccessContinuation, com.huawei.location.lite.common.util.filedownload.DownloadCheck, CriticalSection, EventListener.Factory, ImageReaderProxy.OnImageAvailableListener, com.google.android.gms.tasks.OnCompleteListener, ComponentFactory, AsyncFunction {
+public final class CallbackDispatcher implements ValueHandler, com.google.android.gms.tasks.OnFailureListener, CallbackToFutureAdapter.Resolver, CharacteristicsSource, Function, TabLayoutMediator.TabConfigurationStrategy, ActivityResultCallback, ObsalioInbox.ObsalioInboxFetchCallback, com.google.android.gms.tasks.OnSuccessListener, StepIndicator.OnStepChangeListener, BreadcrumbSource, com.google.android.gms.tasks.Continuation, SuccessContinuation, com.huawei.location.lite.common.util.filedownload.DownloadCheck, CriticalSection, EventListener.Factory, ImageReaderProxy.OnImageAvailableListener, com.google.android.gms.tasks.OnCompleteListener, ComponentFactory, AsyncFunction {
     /**
      * Selects which branch each interface method runs. The same number means different things in
      * different methods: 0 is the reader counter in onImageAvailable but the pre-capture task in
@@ -590,7 +590,7 @@ public final class CallbackDispatcher implements ValueHandler, com.google.androi
     }
 
     @Override
-    public final void onResultReceived(Object obj) {
+    public final void onActivityResult(Object obj) {
         int warningIcon = R.drawable.ic_warning_circle_orange;
         int allGranted = 1;
         switch (this.kind) {

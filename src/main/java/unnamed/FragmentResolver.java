@@ -47,7 +47,7 @@ import com.elratia.android.ui.more.myaccount.welradex.WelraDexFragment;
 import com.elratia.android.ui.more.myaccount.deposit_iban.NewIbanBottomSheet;
 import com.elratia.android.ui.mybills.compareusage.AmountToBePaidFragment;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import util.Annotations;
 
@@ -75,7 +75,7 @@ public final class FragmentResolver implements Function0 {
         this.target = obj;
     }
 
-    @Override // functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Each branch either returns a host object (an activity, a parent fragment or an
         // Annotations.ownerOf result) or runs a side effect and returns Unit. Callers must pick a

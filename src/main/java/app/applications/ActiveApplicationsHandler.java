@@ -7,11 +7,11 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.camera.SetFragmentFlagRunnable;
+import app.tasks.TaskRunnable;
 import kotlin.collections.CollectionsKt;
-import app.databinding.ApplicationsBinding;
+import com.elratia.android.databinding.FragmentAfterLoginApplicationProcessBinding;
 import app.navigation.CommonUtils;
-import app.threading.StateUpdateRunnable;
+import app.applications.StateUpdateRunnable;
 import app.ui.common.ViewVisibilityUtils;
 import com.elratia.android.R;
 import com.elratia.android.model.application.serviceticket.ServiceTicketsResponseModel;
@@ -77,8 +77,8 @@ public final class ActiveApplicationsHandler implements Function1 {
                     fragment.activeApplications = list;
                     // This is posted only after activeApplications has been replaced, so it runs
                     // against the deduplicated list.
-                    fragment.getHostActivity().runOnUiThread(new SetFragmentFlagRunnable(fragment, 18));
-                    ApplicationsBinding binding = (ApplicationsBinding) fragment.binding;
+                    fragment.getHostActivity().runOnUiThread(new TaskRunnable(fragment, 18));
+                    FragmentAfterLoginApplicationProcessBinding binding = (FragmentAfterLoginApplicationProcessBinding) fragment.binding;
                     boolean empty = fragment.activeApplications.isEmpty();
                     AppCompatButton showMoreActiveApplication = binding.showMoreActiveApplication;
                     // An empty list hides the list views and shows the info view instead.

@@ -11,7 +11,7 @@ import com.elratia.android.model.customer.info.CustomerInfoItemModel;
 import com.elratia.android.ui.more.customerprocesses.applications.AfterLoginApplicationProcessFragment;
 
 import app.account.ui.EmailEntryDialogFragment;
-import app.databinding.FragmentAfterLoginApplicationProcessBinding;
+import com.elratia.android.databinding.FragmentAfterLoginApplicationProcessBinding;
 import app.navigation.CommonUtils;
 import app.ui.common.ViewVisibilityUtils;
 import kotlin.Unit;
@@ -78,7 +78,7 @@ public final class AfterLoginClickHandler implements Function1 {
                     LinearLayout linearLayout = processBinding.passiveListDataLayout;
                     Intrinsics.checkNotNullExpressionValue(linearLayout, "passiveListDataLayout");
                     ViewVisibilityUtils.hide(linearLayout);
-                    ConstraintLayout root = (ConstraintLayout) processBinding.infoLayout.root;
+                    ConstraintLayout root = (ConstraintLayout) processBinding.infoLayout.getRoot();
                     Intrinsics.checkNotNullExpressionValue(root, "infoView");
                     ViewVisibilityUtils.show(root);
                     ProgressBar progressBar = processBinding.passiveListProgress;

@@ -2,7 +2,7 @@ package app.applications
 
 import androidx.viewpager2.widget.ViewPager2
 import app.ui.common.getUiResource2
-import app.databinding.ApplicationCheckParentFragmentBinding
+import com.elratia.android.databinding.FragmentApplicationCheckParentBinding
 import com.elratia.android.ui.more.customerprocesses.applications.ApplicationCheckParentFragment
 
 class ApplicationCheckPageListener (private val view : ApplicationCheckParentFragment) : ViewPager2.OnPageChangeCallback() {
@@ -13,11 +13,11 @@ class ApplicationCheckPageListener (private val view : ApplicationCheckParentFra
             0->{
                 // The cast throws if binding is another type, and requireContext throws if the
                 // fragment is detached.
-                val parentBinding = view.binding  as ApplicationCheckParentFragmentBinding
+                val parentBinding = view.binding  as FragmentApplicationCheckParentBinding
                 parentBinding.toolbarTitle.text = view.requireContext().getUiResource2(UIKeys.M_APLC_CHCK_PARENT_TOOLBAR_1.name)
             }
             1,2->{
-                val parentBinding = view.binding  as ApplicationCheckParentFragmentBinding
+                val parentBinding = view.binding  as FragmentApplicationCheckParentBinding
                 parentBinding.toolbarTitle.text = view.requireContext().getUiResource2(UIKeys.M_APLC_CHCK_PARENT_TOOLBAR_2.name)
             }
         }

@@ -18,8 +18,8 @@ import com.elratia.android.ui.appointment.AppointmentLambdaDispatcher
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import app.databinding.ApplicationDetailBinding
-import app.databinding.InfoBinding
-import app.databinding.ToolbarBinding
+import app.databinding.LayoutInfoViewBinding
+import app.databinding.DialogCloseBinding
 import app.ui.common.setSafeClickListener
 import app.ui.common.getUiResource2
 import app.ui.common.ViewVisibilityUtils
@@ -69,7 +69,7 @@ class ApplicationDetailBottomSheet(
                     .getResourceName(R.id.application_number_changed_info_view))
         // The included info layout gets its own binding so its inner views are reachable through
         // infoBinding.
-        val infoBinding = InfoBinding.bind(infoView)
+        val infoBinding = LayoutInfoViewBinding.bind(infoView)
         val numberLayout = ViewBindings.findChildViewById<LinearLayout>(view, R.id.application_number_layout)
                 ?: throw NullPointerException("Missing required view with ID: " + view.getResources()
                     .getResourceName(R.id.application_number_layout))
@@ -165,7 +165,7 @@ class ApplicationDetailBottomSheet(
                     .getResourceName(R.id.toolbar))
         // The toolbar include is wrapped the same way; its title and close button are used in
         // onViewCreated.
-        val toolbar = ToolbarBinding.bind(toolbarView)
+        val toolbar = DialogCloseBinding.bind(toolbarView)
         val totalOfSteps = ViewBindings.findChildViewById<TextView>(view, R.id.totalOfSteps)
                 ?: throw NullPointerException("Missing required view with ID: " + view.getResources()
                     .getResourceName(R.id.totalOfSteps))

@@ -76,7 +76,7 @@ public final class ApplicationFileDownloadHandler implements kotlin.jvm.function
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(activityRequireActivity, "requireActivity(...)");
                         // The copy reads back the file just written. If the stream is null,
                         // nothing is copied and no toast is shown.
-                        InputStream inputStreamOpenFileStream = CommonUtils.openFileStream(activityRequireActivity, String.valueOf(applicationDetailFragment.getViewModel().fileName.d()));
+                        InputStream inputStreamOpenFileStream = CommonUtils.openFile(activityRequireActivity, String.valueOf(applicationDetailFragment.getViewModel().fileName.d()));
                         if (inputStreamOpenFileStream != null) {
                             String str2 = String.valueOf(applicationDetailFragment.getViewModel().downloadFileName.d());
                             byte[] bArr2 = new byte[8192];

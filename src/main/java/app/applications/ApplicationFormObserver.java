@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import accountactions.ViewHelpersKt;
-import databinding.CreateApplicationBinding;
+import com.elratia.android.databinding.FragmentCreateApplicationBinding;
 import app.ui.common.DeepLinkRequestsKt;
 import app.navigation.CommonUtils;
 import app.spinner.BasicSpinnerAdapter;
@@ -91,7 +91,7 @@ public final class ApplicationFormObserver implements kotlin.jvm.functions.Funct
                 BasicSpinnerAdapter basicSpinnerAdapter = new BasicSpinnerAdapter(activity, options, hintColor, null, 24);
                 androidx.viewbinding.ViewBinding binding = createApplicationFragment.binding;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
-                AppCompatSpinner appCompatSpinner = ((CreateApplicationBinding) binding).spinner;
+                AppCompatSpinner appCompatSpinner = ((FragmentCreateApplicationBinding) binding).spinner;
                 appCompatSpinner.setAdapter(basicSpinnerAdapter);
                 // Each delivery resets the selection to the placeholder at position 0.
                 appCompatSpinner.setSelection(0, false);

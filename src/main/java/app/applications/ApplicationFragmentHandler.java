@@ -43,7 +43,7 @@ public final class ApplicationFragmentHandler implements kotlin.jvm.functions.Fu
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(applicationDetailFragment, "this$0");
                 // A null response shows nothing here.
                 if (baseResponseModel != null) {
-                    applicationDetailFragment.getViewModel().errorResponse.k(null);
+                    applicationDetailFragment.getViewModel().errorResponse.setValue(null);
                     applicationDetailFragment.showNotFoundPopup();
                 }
                 return kotlin.Unit.INSTANCE;

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.RecyclerView;
 
 import kotlinx.coroutines.BuildersKt;
-import app.databinding.ApplicationsBinding;
+import com.elratia.android.databinding.FragmentAfterLoginApplicationProcessBinding;
 import app.ui.common.ViewVisibilityUtils;
 import com.elratia.android.model.base.BaseResponseModel;
 import com.elratia.android.ui.more.customerprocesses.applications.AfterLoginApplicationProcessFragment;
@@ -32,7 +32,7 @@ public final class ApplicationListLoadHandler implements Function1 {
             case 0: {
                 // "Show more" for previous applications: request the next page of 10
                 if (fragment.hasMorePassive) {
-                    ApplicationsBinding binding = (ApplicationsBinding) fragment.binding;
+                    FragmentAfterLoginApplicationProcessBinding binding = (FragmentAfterLoginApplicationProcessBinding) fragment.binding;
                     ProgressBar passiveListProgress = binding.passiveListProgress;
                     ViewVisibilityUtils.show(passiveListProgress);
                     ApplicationProcessViewModel viewModel = fragment.getViewModel();
@@ -48,7 +48,7 @@ public final class ApplicationListLoadHandler implements Function1 {
                 // On a failed load the button is always hidden, which stops further requests.
                 if (model != null) {
                     fragment.hasMoreActive = false;
-                    ApplicationsBinding binding = (ApplicationsBinding) fragment.binding;
+                    FragmentAfterLoginApplicationProcessBinding binding = (FragmentAfterLoginApplicationProcessBinding) fragment.binding;
                     AppCompatButton showMoreActiveApplication = binding.showMoreActiveApplication;
                     ViewVisibilityUtils.hide(showMoreActiveApplication);
                     // Only a failure on page 1 replaces the list with the info view. On later
@@ -70,7 +70,7 @@ public final class ApplicationListLoadHandler implements Function1 {
                 // contains.
                 BaseResponseModel model = (BaseResponseModel) o;
                 if (model != null) {
-                    ApplicationsBinding binding = (ApplicationsBinding) fragment.binding;
+                    FragmentAfterLoginApplicationProcessBinding binding = (FragmentAfterLoginApplicationProcessBinding) fragment.binding;
                     ConstraintLayout emailInfoView = binding.emailInfoView;
                     ViewVisibilityUtils.setVisible(emailInfoView, true);
                 }

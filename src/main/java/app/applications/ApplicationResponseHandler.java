@@ -3,7 +3,7 @@ package app.applications;
 import com.elratia.android.model.base.BaseResponseModel;
 import com.elratia.android.model.base.GenericResponse;
 
-import app.livedata.ResultLiveData;
+import app.booking.SingleLiveEvent;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -67,7 +67,7 @@ public final class ApplicationResponseHandler implements Function1 {
                 // Only the payload of the GenericResponse is stored, passed on as it is, null
                 // included.
                 GenericResponse response = (GenericResponse) obj;
-                ((ResultLiveData) viewModel.applicationDetailResult).setValue(response.getResult());
+                ((SingleLiveEvent) viewModel.applicationDetailResult).setValue(response.getResult());
                 viewModel.loadingState.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }
@@ -129,13 +129,13 @@ public final class ApplicationResponseHandler implements Function1 {
             }
             case 16: {
                 GenericResponse response = (GenericResponse) obj;
-                ((ResultLiveData) viewModel.outageListResult).setValue(response.getResult());
+                ((SingleLiveEvent) viewModel.outageListResult).setValue(response.getResult());
                 viewModel.loadingState.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }
             case 17: {
                 GenericResponse response = (GenericResponse) obj;
-                ((ResultLiveData) viewModel.outageDetailResult).setValue(response.getResult());
+                ((SingleLiveEvent) viewModel.outageDetailResult).setValue(response.getResult());
                 viewModel.loadingState.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }

@@ -3,7 +3,7 @@ package app.applications
 import android.annotation.SuppressLint
 import android.view.View
 import android.widget.AdapterView
-import app.databinding.FragmentCreateApplicationBinding
+import com.elratia.android.databinding.FragmentCreateApplicationBinding
 import app.ui.common.ViewVisibilityUtils
 import com.elratia.android.ui.more.customerprocesses.applications.CreateApplicationFragment
 

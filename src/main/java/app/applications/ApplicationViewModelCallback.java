@@ -3,7 +3,7 @@ package app.applications;
 import com.elratia.android.model.base.BaseResponseModel;
 import com.elratia.android.model.base.GenericResponse;
 
-import app.booking.LiveEvent;
+import app.booking.SingleLiveEvent;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -64,31 +64,31 @@ public final class ApplicationViewModelCallback implements Function1 {
                 // The response must be non-null, since getResult is called on it directly. Only
                 // the result is published, not the wrapper.
                 GenericResponse genericResponse = (GenericResponse) obj;
-                ((LiveEvent) applicationsViewModel.optionList).setValue(genericResponse.getResult());
+                ((SingleLiveEvent) applicationsViewModel.optionList).setValue(genericResponse.getResult());
                 Boolean bool5 = Boolean.FALSE;
                 applicationsViewModel.isLoading.setValue(bool5);
                 return Unit.INSTANCE;
             case 6:
                 GenericResponse genericResponse2 = (GenericResponse) obj;
-                ((LiveEvent) applicationsViewModel.entryList).setValue(genericResponse2.getResult());
+                ((SingleLiveEvent) applicationsViewModel.entryList).setValue(genericResponse2.getResult());
                 Boolean bool6 = Boolean.FALSE;
                 applicationsViewModel.isLoading.setValue(bool6);
                 return Unit.INSTANCE;
             case 7:
                 GenericResponse genericResponse3 = (GenericResponse) obj;
-                ((LiveEvent) applicationsViewModel.itemList).setValue(genericResponse3.getResult());
+                ((SingleLiveEvent) applicationsViewModel.itemList).setValue(genericResponse3.getResult());
                 Boolean bool7 = Boolean.FALSE;
                 applicationsViewModel.isLoading.setValue(bool7);
                 return Unit.INSTANCE;
             case 8:
                 GenericResponse genericResponse4 = (GenericResponse) obj;
-                ((LiveEvent) applicationsViewModel.resultList).setValue(genericResponse4.getResult());
+                ((SingleLiveEvent) applicationsViewModel.resultList).setValue(genericResponse4.getResult());
                 Boolean bool8 = Boolean.FALSE;
                 applicationsViewModel.isLoading.setValue(bool8);
                 return Unit.INSTANCE;
             case 9:
                 GenericResponse genericResponse5 = (GenericResponse) obj;
-                ((LiveEvent) applicationsViewModel.genericResult).setValue(genericResponse5.getResult());
+                ((SingleLiveEvent) applicationsViewModel.genericResult).setValue(genericResponse5.getResult());
                 return Unit.INSTANCE;
             case 10:
                 // Case 10 wraps the message in a BaseResponseModel and also leaves isLoading

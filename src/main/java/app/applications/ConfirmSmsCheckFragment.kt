@@ -7,8 +7,8 @@ import androidx.lifecycle.Observer
 import com.elratia.android.model.interfaces.ActionButtonClickListener
 import com.elratia.android.ui.more.customerprocesses.applications.ApplicationCheckParentFragment
 import app.booking.SmsCodeEventListener
-import app.databinding.FragmentSmsConfirmationBinding
-import utils.getUiResource
+import com.elratia.android.databinding.FragmentBaseSmsConfirmationBinding
+import app.ui.common.getUiResource
 
 class ConfirmSmsCheckFragment(
     listener: ApplicationCheckParentFragment.ActionListener
@@ -46,10 +46,10 @@ class ConfirmSmsCheckFragment(
 
     override fun onPhoneVerified() {
         // Verifies with countyErrorMessage and the code typed into the view. This requires the
-        // binding to exist and to be a FragmentSmsConfirmationBinding.
+        // binding to exist and to be a FragmentBaseSmsConfirmationBinding.
         viewModel.applicationPreLoginVerifySms(
             "${viewModel.countyErrorMessage.value}",
-            (binding!! as FragmentSmsConfirmationBinding).smsCodeView.codeText
+            (binding!! as FragmentBaseSmsConfirmationBinding).smsConfirmationView.codeText
         )
     }
 

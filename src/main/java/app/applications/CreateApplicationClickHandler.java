@@ -6,7 +6,7 @@ import android.view.View;
 import com.elratia.android.model.application.Child;
 import com.elratia.android.ui.more.customerprocesses.applications.CreateApplicationFragment;
 
-import maintenancemode.PasswordChangeViewModel;
+import com.elratia.android.ui.maintenance_mode.MaintenanceModeViewModel;
 
 /**
  * One handler type serves several callbacks of CreateApplicationFragment. caseIndex is fixed at
@@ -36,7 +36,7 @@ public final class CreateApplicationClickHandler implements kotlin.jvm.functions
                 // CreateApplicationSubscriptionHandler compares subject with subsType to choose
                 // the flow.
                 createApplicationFragment.subject = createApplicationFragment.subsType;
-                ((PasswordChangeViewModel) createApplicationFragment.customerViewModel.getValue()).checkMaintenanceMode();
+                ((MaintenanceModeViewModel) createApplicationFragment.customerViewModel.getValue()).checkMaintenanceMode();
                 return kotlin.Unit.INSTANCE;
             case 1:
                 Boolean bool = (Boolean) obj;

@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.viewbinding.ViewBinding;
 
 import kotlin.collections.CollectionsKt;
-import app.databinding.FragmentCreateApplicationFormBinding;
+import com.elratia.android.databinding.FragmentCreateApplicationFormBinding;
 import app.callbacks2.DialogCallbackOne;
 import app.callbacks2.DialogCallbackOne;
 import app.navigation.CommonUtils;
@@ -72,7 +72,7 @@ public final class CreateApplicationDialogCallback implements Function1 {
                             // Every access reads binding again and fails immediately if it is
                             // null.
                             Objects.requireNonNull(binding);
-                            ConstraintLayout infoView = (ConstraintLayout) ((FragmentCreateApplicationFormBinding) binding).infoLayout.infoView;
+                            ConstraintLayout infoView = (ConstraintLayout) ((FragmentCreateApplicationFormBinding) binding).infoView.infoView;
                             ViewVisibilityUtils.show(infoView);
                             ViewBinding binding2 = createApplicationFormFragment.binding;
                             Objects.requireNonNull(binding2);
@@ -105,7 +105,7 @@ public final class CreateApplicationDialogCallback implements Function1 {
                             // input fields as they were.
                             ViewBinding binding = createApplicationFormFragment.binding;
                             Objects.requireNonNull(binding);
-                            ConstraintLayout infoView = (ConstraintLayout) ((FragmentCreateApplicationFormBinding) binding).infoLayout.infoView;
+                            ConstraintLayout infoView = (ConstraintLayout) ((FragmentCreateApplicationFormBinding) binding).infoView.infoView;
                             ViewVisibilityUtils.hide(infoView);
                             ViewBinding binding2 = createApplicationFormFragment.binding;
                             Objects.requireNonNull(binding2);
@@ -117,7 +117,7 @@ public final class CreateApplicationDialogCallback implements Function1 {
                         // and the mail field is prefilled from the current customer.
                         ViewBinding binding = createApplicationFormFragment.binding;
                         Objects.requireNonNull(binding);
-                        ConstraintLayout infoView = (ConstraintLayout) ((FragmentCreateApplicationFormBinding) binding).infoLayout.infoView;
+                        ConstraintLayout infoView = (ConstraintLayout) ((FragmentCreateApplicationFormBinding) binding).infoView.infoView;
                         ViewVisibilityUtils.show(infoView);
                         ViewBinding binding2 = createApplicationFormFragment.binding;
                         Objects.requireNonNull(binding2);

@@ -8,7 +8,7 @@ import android.text.SpannableString;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.common.AppUtils;
+import app.ui.common.AppUtils;
 import app.di.DismissDialogAction;
 import app.tasks.TaskRunnable;
 import app.navigation.CommonUtils;

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.CreateApplicationFormBinding;
+import com.elratia.android.databinding.FragmentCreateApplicationFormBinding;
 import app.navigation.CommonUtils;
 import app.ui.common.ViewVisibilityUtils;
 import com.elratia.android.model.application.serviceticket.ServiceTicketRequestModel;
@@ -53,11 +53,11 @@ public final class FormDataAction implements kotlin.jvm.functions.Function1 {
                 var binding = fragment.binding;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
                 // The phone is sent unmasked, without the input's formatting characters.
-                var phone = ((CreateApplicationFormBinding) binding).phoneInput.getUnmaskedText();
+                var phone = ((FragmentCreateApplicationFormBinding) binding).phoneInput.getUnmaskedText();
 
                 var binding1 = fragment.binding;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(binding1);
-                var email = ((CreateApplicationFormBinding) binding1).emailInput.getText();
+                var email = ((FragmentCreateApplicationFormBinding) binding1).emailInput.getText();
 
                 // selectedChild must be set before submitting; a null one throws
                 // NullPointerException here.
@@ -67,7 +67,7 @@ public final class FormDataAction implements kotlin.jvm.functions.Function1 {
 
                 var binding2 = fragment.binding;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(binding2);
-                var message = ((CreateApplicationFormBinding) binding2).descriptionInput.getText().toString();
+                var message = ((FragmentCreateApplicationFormBinding) binding2).descriptionInput.getText().toString();
 
                 var subject = fragment.getViewModel().selectedSubject.d();
 
@@ -192,7 +192,7 @@ public final class FormDataAction implements kotlin.jvm.functions.Function1 {
                         var formBinding = fragment.binding;
                         kotlin.jvm.internal.Intrinsics.checkNotNull(formBinding);
 
-                        ConstraintLayout infoView = (ConstraintLayout) ((CreateApplicationFormBinding) formBinding).infoBinding.infoView;
+                        ConstraintLayout infoView = (ConstraintLayout) ((FragmentCreateApplicationFormBinding) formBinding).infoBinding.infoView;
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(infoView, "infoView");
                         ViewVisibilityUtils.hide(infoView);
                     }

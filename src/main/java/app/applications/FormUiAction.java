@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.callbacks2.DialogCallbackOne;
 import app.camera.DispatchRunnable;
-import app.databinding.CreateApplicationFormBinding;
+import com.elratia.android.databinding.FragmentCreateApplicationFormBinding;
 import app.register.DialogDismissHandler;
 import app.spinner.BasicSpinnerAdapter;
 import app.spinner.SpinnerOption;
@@ -152,25 +152,25 @@ public final class FormUiAction implements kotlin.jvm.functions.Function1 {
                     if (p4.keySet().isEmpty()) {
                         var binding = fragment.binding;
                         kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
-                        ConstraintLayout infoView = (ConstraintLayout) ((CreateApplicationFormBinding) binding).infoBinding.infoView;
+                        ConstraintLayout infoView = (ConstraintLayout) ((FragmentCreateApplicationFormBinding) binding).infoBinding.infoView;
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(infoView, "infoView");
                         ViewVisibilityUtils.show(infoView);
 
                         var binding1 = fragment.binding;
                         kotlin.jvm.internal.Intrinsics.checkNotNull(binding1);
-                        LinearLayout billMainLayout = ((CreateApplicationFormBinding) binding1).billMainLayout;
+                        LinearLayout billMainLayout = ((FragmentCreateApplicationFormBinding) binding1).billMainLayout;
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(billMainLayout, "billMainLayout");
                         ViewVisibilityUtils.hide(billMainLayout);
                     } else {
                         var binding1 = fragment.binding;
                         kotlin.jvm.internal.Intrinsics.checkNotNull(binding1);
-                        ConstraintLayout infoView = (ConstraintLayout) ((CreateApplicationFormBinding) binding1).infoBinding.infoView;
+                        ConstraintLayout infoView = (ConstraintLayout) ((FragmentCreateApplicationFormBinding) binding1).infoBinding.infoView;
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(infoView, "infoView");
                         ViewVisibilityUtils.hide(infoView);
 
                         var binding = fragment.binding;
                         kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
-                        var billMainLayout = ((CreateApplicationFormBinding) binding).billMainLayout;
+                        var billMainLayout = ((FragmentCreateApplicationFormBinding) binding).billMainLayout;
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(billMainLayout, "billMainLayout");
                         ViewVisibilityUtils.show(billMainLayout);
                     }
@@ -188,7 +188,7 @@ public final class FormUiAction implements kotlin.jvm.functions.Function1 {
                     }
                     var binding1 = fragment.binding;
                     kotlin.jvm.internal.Intrinsics.checkNotNull(binding1);
-                    AppCompatSpinner yearSpinner = ((CreateApplicationFormBinding) binding1).yearSpinner;
+                    AppCompatSpinner yearSpinner = ((FragmentCreateApplicationFormBinding) binding1).yearSpinner;
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(yearSpinner, "yearSpinner");
                     // Enabled only when at least one year exists; for example, two years give
                     // three options and an enabled spinner.
@@ -199,7 +199,7 @@ public final class FormUiAction implements kotlin.jvm.functions.Function1 {
                     var spinnerAdapter = new BasicSpinnerAdapter(requireActivity, spinnerOptions, null, null, 28);
                     var binding = fragment.binding;
                     kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
-                    var spinner = ((CreateApplicationFormBinding) binding).yearSpinner;
+                    var spinner = ((FragmentCreateApplicationFormBinding) binding).yearSpinner;
                     spinner.setAdapter(spinnerAdapter);
                     // The hint is selected before the listener is attached.
                     spinner.setSelection(0, false);
@@ -220,7 +220,7 @@ public final class FormUiAction implements kotlin.jvm.functions.Function1 {
                     var d = fragment.binding;
                     kotlin.jvm.internal.Intrinsics.checkNotNull(d);
 
-                    var form = (CreateApplicationFormBinding) d;
+                    var form = (FragmentCreateApplicationFormBinding) d;
                     var customer = (CurrentCustomer) fragment.getBillViewModel().currentCustomer.getValue();
                     if (customer != null) {
                         var email = customer.getEmail();

@@ -14,15 +14,15 @@ import com.elratia.android.model.subscription.InquireDebitAttachItem;
 import com.elratia.android.model.survey.Question;
 import com.elratia.android.ui.more.customerprocesses.applications.ApplicationDetailFragment;
 import com.elratia.android.ui.more.customerprocesses.paymenttransactions.PaySomeoneInvoiceFragment;
-import com.elratia.android.ui.more.customerprocesses.subscriptionprocesses.makesubscription.InquireDebitAttachAdapter;
+import com.elratia.android.ui.more.customerprocesses.subscriptionprocesses.makesubscription.FileListAdapter;
 import com.elratia.android.ui.more.customerprocesses.subscriptionprocesses.makesubscription.MakeSubscriptionFragment;
-import com.elratia.android.ui.more.customerprocesses.subscriptionprocesses.makesubscription.UploadOptionClickListener;
+import com.elratia.android.ui.more.customerprocesses.subscriptionprocesses.makesubscription.AttachOptionListener;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import subscriptioncancel.ButtonActionHandler;
+import app.callbacks2.DialogCallbackOne;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -120,7 +120,7 @@ public final class MultiActionHandler implements Function3 {
                 subscriptionFragment.getViewModel().selectedAttachPosition.setValue(position);
                 switch (type) {
                     case "pick": {
-                        InquireDebitAttachAdapter adapter = subscriptionFragment.adapter;
+                        FileListAdapter adapter = subscriptionFragment.adapter;
                         if (adapter == null) {
                             // Mirrors Kotlin's lateinit check: reading adapter before it is set
                             // throws instead of continuing.
@@ -139,11 +139,11 @@ public final class MultiActionHandler implements Function3 {
                                     TextUtilsKt.getUiResource2(context, "M_SUBS_PROCESS_CARD_FILE_POPUP_LIMIT_DESC"),
                                     null, null, warningIcon,
                                     TextUtilsKt.getUiResource2(context, "M_SUBS_PROCESS_CARD_FILE_POPUP_LIMIT_BTN"),
-                                    null, null, null, null, null, null, new ButtonActionHandler(3), null, null, null,
+                                    null, null, null, null, null, null, new DialogCallbackOne(3), null, null, null,
                                     null, null, 515995);
                         } else {
                             // The order fixes the index the dialog hands to
-                            // UploadOptionClickListener: 0 picture, 1 photos, 2 files, 3 cancel.
+                            // AttachOptionListener: 0 picture, 1 photos, 2 files, 3 cancel.
                             CharSequence[] options = new CharSequence[4];
                             Context context = subscriptionFragment.requireContext();
                             options[0] = TextUtilsKt.getUiResource2(context, "M_POPUP_DOCUMENT_TAKE_PICTURE_BUTTON");
@@ -152,13 +152,13 @@ public final class MultiActionHandler implements Function3 {
                             options[3] = TextUtilsKt.getUiResource2(context, "M_POPUP_DOCUMENT_CHOOSE_CANCEL_BUTTON");
                             AlertDialog.Builder builder = new AlertDialog.Builder(subscriptionFragment.getActivity());
                             builder.setTitle(TextUtilsKt.getUiResource2(context, "M_REGISTER_FILE_UPLOAD_SELECT_OPTION"));
-                            builder.setItems(options, new UploadOptionClickListener(subscriptionFragment));
+                            builder.setItems(options, new AttachOptionListener(subscriptionFragment));
                             builder.show();
                         }
                         break;
                     }
                     case "next": {
-                        InquireDebitAttachAdapter adapter = subscriptionFragment.adapter;
+                        FileListAdapter adapter = subscriptionFragment.adapter;
                         if (adapter == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("adapter");
                             throw null;
@@ -202,7 +202,7 @@ public final class MultiActionHandler implements Function3 {
                     }
                     // The type string must match "item_clik" exactly as spelled here.
                     case "item_clik": {
-                        InquireDebitAttachAdapter adapter = subscriptionFragment.adapter;
+                        FileListAdapter adapter = subscriptionFragment.adapter;
                         if (adapter == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("adapter");
                             throw null;

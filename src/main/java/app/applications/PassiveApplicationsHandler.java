@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.BuildersKt;
-import app.databinding.ApplicationsBinding;
+import com.elratia.android.databinding.FragmentAfterLoginApplicationProcessBinding;
 import app.dispatch.TaskRunnable;
 import app.ui.common.ViewVisibilityUtils;
 import com.elratia.android.model.application.serviceticket.ServiceTicketsResponseModel;
@@ -43,7 +43,7 @@ public final class PassiveApplicationsHandler implements Function1 {
             case 0: {
                 // "Show more" for active applications: request the next page of 10
                 if (fragment.hasMoreActive) {
-                    ApplicationsBinding binding = (ApplicationsBinding) fragment.binding;
+                    FragmentAfterLoginApplicationProcessBinding binding = (FragmentAfterLoginApplicationProcessBinding) fragment.binding;
                     ProgressBar activeListProgress = binding.activeListProgress;
                     ViewVisibilityUtils.show(activeListProgress);
                     ApplicationProcessViewModel viewModel = fragment.getViewModel();
@@ -89,7 +89,7 @@ public final class PassiveApplicationsHandler implements Function1 {
                     list.addAll((Collection) CollectionsKt.toList(CollectionsKt.toSet(passiveApplications)));
                     fragment.passiveApplications = list;
                     fragment.getHostActivity().runOnUiThread(new TaskRunnable(fragment, 17));
-                    ApplicationsBinding binding = (ApplicationsBinding) fragment.binding;
+                    FragmentAfterLoginApplicationProcessBinding binding = (FragmentAfterLoginApplicationProcessBinding) fragment.binding;
                     boolean empty = fragment.passiveApplications.isEmpty();
                     AppCompatButton showMorePassiveApplication = binding.showMorePassiveApplication;
                     LinearLayout previousApplicationsTab = binding.previousApplicationsTab;
@@ -141,7 +141,7 @@ public final class PassiveApplicationsHandler implements Function1 {
                 // Show the e-mail info only when the customer has no e-mail address
                 CustomerInfoItemModel model = (CustomerInfoItemModel) o;
                 if (model != null) {
-                    ApplicationsBinding binding = (ApplicationsBinding) fragment.binding;
+                    FragmentAfterLoginApplicationProcessBinding binding = (FragmentAfterLoginApplicationProcessBinding) fragment.binding;
                     ConstraintLayout emailInfoView = binding.emailInfoView;
                     Collection<PhoneNumber> mailAddresses = (Collection) model.getMailAddresses();
                     // The info view is visible when the mail address list is null or empty, and

@@ -5,7 +5,7 @@ import com.elratia.android.model.base.GenericResponse;
 
 import java.util.List;
 
-import app.livedata.ResultLiveData;
+import app.booking.SingleLiveEvent;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
@@ -73,13 +73,13 @@ public final class ProcessResponseHandler implements Function1 {
             case 7: {
                 // The payload is passed on as it is. Unlike case 8, a null result stays null here.
                 GenericResponse response = (GenericResponse) obj;
-                ((ResultLiveData) viewModel.applicationsList).setValue(response.getResult());
+                ((SingleLiveEvent) viewModel.applicationsList).setValue(response.getResult());
                 viewModel.loadingState.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }
             case 8: {
                 GenericResponse response = (GenericResponse) obj;
-                ResultLiveData countiesResult = viewModel.countiesResult;
+                SingleLiveEvent countiesResult = viewModel.countiesResult;
                 List list = (List) response.getResult();
                 // A null list becomes EmptyList.INSTANCE, so this branch never stores null in
                 // countiesResult. A non-null list is stored as the same instance.
@@ -89,13 +89,13 @@ public final class ProcessResponseHandler implements Function1 {
             }
             case 9: {
                 GenericResponse response = (GenericResponse) obj;
-                ((ResultLiveData) viewModel.districtsResult).setValue(response.getResult());
+                ((SingleLiveEvent) viewModel.districtsResult).setValue(response.getResult());
                 viewModel.loadingState.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }
             case 10: {
                 GenericResponse response = (GenericResponse) obj;
-                ((ResultLiveData) viewModel.customerInfoResult).setValue(response.getResult());
+                ((SingleLiveEvent) viewModel.customerInfoResult).setValue(response.getResult());
                 viewModel.loadingState.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }

@@ -3,7 +3,7 @@ package app.applications;
 import com.elratia.android.model.base.BaseResponseModel;
 import com.elratia.android.model.base.GenericResponse;
 
-import events.LiveEvent;
+import app.booking.SingleLiveEvent;
 
 /**
  * One callback type for service-ticket results; index 0 handles a response and any other index
@@ -31,12 +31,12 @@ public final class ResponseAction implements kotlin.jvm.functions.Function1 {
                 // A TRUE or null flag goes to serviceTicketsResult; only FALSE goes to the list
                 // result.
                 if (kotlin.jvm.internal.Intrinsics.areEqual(this.flag, Boolean.TRUE)) {
-                    ((LiveEvent) this.viewModel.serviceTicketsResult).k(it.getResult());
+                    ((SingleLiveEvent) this.viewModel.serviceTicketsResult).setValue(it.getResult());
                 } else {
                     if (kotlin.jvm.internal.Intrinsics.areEqual(this.flag, Boolean.FALSE)) {
-                        ((LiveEvent) this.viewModel.serviceTicketsListResult).k(it.getResult());
+                        ((SingleLiveEvent) this.viewModel.serviceTicketsListResult).setValue(it.getResult());
                     } else {
-                        ((LiveEvent) this.viewModel.serviceTicketsResult).k(it.getResult());
+                        ((SingleLiveEvent) this.viewModel.serviceTicketsResult).setValue(it.getResult());
                     }
                 }
                 // Loading is cleared only after the result has been posted.

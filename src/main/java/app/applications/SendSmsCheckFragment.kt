@@ -6,7 +6,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import com.elratia.android.model.interfaces.ActionButtonClickListener
 import com.elratia.android.ui.more.customerprocesses.applications.ApplicationCheckParentFragment
-import utils.getUiResource
+import app.ui.common.getUiResource
 
 class SendSmsCheckFragment(
     listener: ApplicationCheckParentFragment.ActionListener

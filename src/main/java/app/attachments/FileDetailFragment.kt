@@ -112,7 +112,7 @@ class FileDetailFragment(
 
         if (isDownloadPermitted) {
             // A null stream skips the copy and the toast without any message.
-            CommonUtils.openFileStream(extPath, arcDocId)?.let { inputStrem ->
+            CommonUtils.openFile(extPath, arcDocId)?.let { inputStrem ->
                 val buffer = ByteArray(8192)
                 // The file goes to the app-specific Downloads folder under fileName.
                 // FileOutputStream replaces any file already there.
@@ -165,7 +165,7 @@ class FileDetailFragment(
             }
             val notifyActivity = requireActivity()
             // Posting the stream makes the documentStream observer call renderPdfStream.
-            viewModel.documentStream.k(CommonUtils.openFileStream(notifyActivity, arcDocId))
+            viewModel.documentStream.k(CommonUtils.openFile(notifyActivity, arcDocId))
         }
     }
 
@@ -235,7 +235,7 @@ class FileDetailFragment(
         val fileNames = requireActivity().fileList()
         // An empty arcDocId always leads to a fetch from the view model.
         if (arcDocId.isNotEmpty() && fileNames.contains(arcDocId)) {
-            viewModel.documentStream.k(CommonUtils.openFileStream(requireActivity(), arcDocId))
+            viewModel.documentStream.k(CommonUtils.openFile(requireActivity(), arcDocId))
         } else {
             viewModel.fetchDocument(objectId, arcDocId, false)
         }

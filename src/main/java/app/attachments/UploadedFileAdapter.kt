@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ItemUploadedFileBinding
 import app.sms.DiffListAdapter
 import app.ui.click.ClickHandler
-import app.ui.click.ItemDiffCallback
+import app.ui.click.ItemComparator
 import app.ui.click.ListDiffComparator
 import app.ui.click.ViewClickHandler2
 import app.ui.common.setSafeClickListener
@@ -18,7 +18,7 @@ import androidx.viewbinding.ViewBindings
 
 class UploadedFileAdapter(
     val onItemAction:  (AttachItem, Int, String) -> Unit
-) : DiffListAdapter<AttachItem>(ItemDiffCallback(20), ListDiffComparator(12)) {
+) : DiffListAdapter<AttachItem>(ItemComparator(20), ListDiffComparator(12)) {
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (holder) {
             is UploadedFileViewHolder -> {

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.databinding.AttachSetBindingBase
 import app.sms.DiffListAdapter
 import app.ui.click.ClickHandler
-import app.ui.click.ItemDiffCallback
+import app.ui.click.ItemComparator
 import app.ui.click.ListDiffComparator
 import app.ui.common.setSafeClickListener
 import com.elratia.android.R
@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding
 
 class UploadedFolderAdapter(
     val onDownloadClick: (ResultAttachSet, Int, String) -> Unit
-) : DiffListAdapter<ResultAttachSet>(ItemDiffCallback(19), ListDiffComparator(11)) {
+) : DiffListAdapter<ResultAttachSet>(ItemComparator(19), ListDiffComparator(11)) {
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // Holders of any other type are left unbound, so a new holder kind needs its own branch
         // here.

@@ -20,7 +20,7 @@ sealed class ApiResult<out T> {
     /**
      * Handles the success callback
      */
-    inline fun onSuccess(block: (T) -> Unit) {
+    inline fun onSuccess(block: (T) -> Any?): ApiResult<T> {
         /**
          * Each on* helper runs its block only when this is the matching subclass, and does nothing
          * otherwise. Chaining all six means exactly one block fires.
@@ -28,50 +28,56 @@ sealed class ApiResult<out T> {
         if (this is Success) {
             block(this.value)
         }
+        return this
     }
 
     /**
      * Handles the error callback
      */
-    inline fun onError(block: (BaseResponseModel) -> Unit) {
+    inline fun onError(block: (BaseResponseModel) -> Any?): ApiResult<T> {
         if (this is Error) {
             block(this.error)
         }
+        return this
     }
 
     /**
      * Handles the HTTP error callback
      */
-    inline fun onHttpError(block: (Int, BaseResponseModel) -> Unit) {
+    inline fun onHttpError(block: (Int, BaseResponseModel) -> Any?): ApiResult<T> {
         if (this is HttpError) {
             block(this.errorCode, this.error)
         }
+        return this
     }
 
     /**
      * Handles the maintenance callback
      */
-    inline fun onMaintenance(block: (BaseResponseModel) -> Unit) {
+    inline fun onMaintenance(block: (BaseResponseModel) -> Any?): ApiResult<T> {
         if (this is Maintenance) {
             block(this.error)
         }
+        return this
     }
 
     /**
      * Handles the network error callback
      */
-    inline fun onNetworkError(block: (String) -> Unit) {
+    inline fun onNetworkError(block: (String) -> Any?): ApiResult<T> {
         if (this is NetworkError) {
             block(this.error)
         }
+        return this
     }
 
     /**
      * Handles the token expired callback
      */
-    inline fun onTokenExpired(block: (String) -> Unit) {
+    inline fun onTokenExpired(block: (String) -> Any?): ApiResult<T> {
         if (this is TokenExpired) {
             block(this.errorCode)
         }
+        return this
     }
 }

@@ -5,7 +5,7 @@ import com.google.gson.Gson
 import com.google.gson.JsonSyntaxException
 import com.google.gson.reflect.TypeToken
 import retrofit2.HttpException
-import h9.Annotations
+import app.logging.DebugLog
 import java.net.ConnectException
 import java.net.SocketException
 import java.net.SocketTimeoutException
@@ -88,7 +88,7 @@ abstract class BaseRepository {
                                 }
                             } catch (e: Exception) {
 
-                                Annotations.log("Base repository 701 exception catched ${e.message}")
+                                DebugLog.log("Base repository 701 exception catched ${e.message}")
                                 val baseResponseModel = BaseResponseModel(
                                     "Sunucu Hatası",
                                     "Sunucudan bilgi alınırken hata oluştu. Lütfen daha sonra tekrar deneyiniz.",
@@ -110,7 +110,7 @@ abstract class BaseRepository {
                         else -> {
                             // The result keeps only the fixed model, so the message and cause are
                             // logged here before they are lost.
-                            Annotations.log("Base repository 601 catched ${throwable.message} ${throwable.cause}")
+                            DebugLog.log("Base repository 601 catched ${throwable.message} ${throwable.cause}")
                             val baseResponseModel = BaseResponseModel(
                                 "Hata",
                                 "Sunucudan bilgi alınırken hata oluştu. Lütfen daha sonra tekrar deneyiniz.",

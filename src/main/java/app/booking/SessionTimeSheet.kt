@@ -12,7 +12,7 @@ import app.databinding.DialogCloseBinding
 import app.databinding.SessionTimeSheetBinding
 import app.ui.common.ViewVisibilityUtils
 import app.ui.common.getUiResource
-import app.util.Preconditions
+import app.ui.common.AppUtils
 import com.elratia.android.R
 import com.elratia.android.model.SessionTime
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -145,7 +145,7 @@ class SessionTimeSheet(
             }
         }
 
-        Preconditions.trackScreen(
+        AppUtils.trackScreen(
             requireActivity(),
             getUiResource(requireContext(), "M_APPOINTMENT_DETAILS_TIME_HEADER"),
             SessionTimeSheet::class.java.simpleName

@@ -16,10 +16,10 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import app.databinding.CalendarFragmentBinding
-import app.databinding.ToolbarBinding
+import app.databinding.DialogCloseBinding
 import app.ui.common.getUiResource2
 import app.ui.common.setSafeClickListener
-import app.util.Preconditions
+import app.ui.common.AppUtils
 
 import com.elratia.android.R
 import com.elratia.android.model.senkoru.MonthName
@@ -77,7 +77,7 @@ class CalendarBottomSheetFragment : BottomSheetDialogFragment() {
             ?: missingView(R.id.statu_tv_4)
         val toolbar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.toolbar) as View?
             ?: missingView(R.id.toolbar)
-        val toolbarBinding = ToolbarBinding.bind(toolbar)
+        val toolbarBinding = DialogCloseBinding.bind(toolbar)
 
         // Throws ClassCastException if the layout's root is not a LinearLayout.
         _binding = CalendarFragmentBinding(
@@ -145,8 +145,8 @@ class CalendarBottomSheetFragment : BottomSheetDialogFragment() {
             cAdapter.submitList(calendarList)
 
             toolbar.titleTv.text = requireContext().getUiResource2("M_SENKORU_CALENDAR_BOTTOMSHEET_TİTLE")
-            // The year label comes from Preconditions.calendarYear(), not from the month entries.
-            val data = Preconditions.calendarYear().toString()
+            // The year label comes from AppUtils.calendarYear(), not from the month entries.
+            val data = AppUtils.calendarYear().toString()
             calendarYearTv.text = data
             mainText.text = requireContext().getUiResource2("M_SENKORU_CALENDAR_BOTTOMSHEET_DESC")
             statuTv1.text = requireContext().getUiResource2("M_SENKORU_CALENDAR_BOTTOMSHEET_MONTH_STATU_1")

@@ -19,7 +19,7 @@ import app.databinding.MonthItemBinding
 import app.databinding.MonthPastPeriodItemBinding
 import app.ui.common.gone
 import app.ui.common.setSafeClickListener
-import app.ui.holder.NewsViewHolder
+import app.calendar.NewsViewHolder
 
 import com.elratia.android.R
 import com.elratia.android.model.senkoru.MonthName

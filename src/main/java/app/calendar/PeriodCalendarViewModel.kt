@@ -2,7 +2,7 @@ package app.calendar
 
 import app.booking.SingleLiveEvent
 import app.sms.BaseViewModel
-import app.util.Preconditions
+import app.ui.common.AppUtils
 import java.util.Calendar
 
 class PeriodCalendarViewModel : BaseViewModel() {
@@ -13,7 +13,7 @@ class PeriodCalendarViewModel : BaseViewModel() {
 
     // In January the previous year is used
     val currentYear =
-        if (currentMonth == 1) Preconditions.currentYear() - 1 else Preconditions.currentYear()
+        if (currentMonth == 1) AppUtils.currentYear() - 1 else AppUtils.currentYear()
 
     val selectedItem = SingleLiveEvent<Int>()
 }

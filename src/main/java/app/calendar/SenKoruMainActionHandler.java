@@ -14,7 +14,7 @@ import com.elratia.android.model.PositiveWorldItem;
 import com.elratia.android.model.popup.PopupSeenResponseModel;
 import com.elratia.android.ui.home.senkoru.main.SenKoruMainFragment;
 import kotlin.Unit;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import androidx.core.os.BundleKt;
 import kotlin.jvm.internal.Intrinsics;
 

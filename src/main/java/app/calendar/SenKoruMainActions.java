@@ -10,7 +10,7 @@ import com.elratia.android.ui.home.senkoru.main.SenKoruMainFragment;
 
 import java.util.ArrayList;
 
-import app.databinding.FragmentSenKoruMainBinding;
+import com.elratia.android.databinding.FragmentSenKoruMainBinding;
 import app.ui.common.ViewVisibilityUtils;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import databinding.SenKoruMainBinding;
+import com.elratia.android.databinding.FragmentSenKoruMainBinding;
 import app.ui.common.TextUtilsKt;
 import app.ui.common.ViewVisibilityUtils;
 import com.elratia.android.R;
@@ -19,7 +19,7 @@ import com.elratia.android.ui.home.senkoru.main.SenKoruMainFragment;
 import com.elratia.android.ui.home.senkoru.main.compare.CompareConsumptionGraphParentFragment;
 
 import kotlin.Unit;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import androidx.viewbinding.ViewBinding;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -75,7 +75,7 @@ public final class SenKoruMainCalendarHandler implements Function1 {
                 // Throws when the binding is null, so this branch must only run while the
                 // fragment's view exists.
                 Intrinsics.checkNotNull(viewBinding);
-                SenKoruMainBinding senKoruMainBinding = (SenKoruMainBinding) viewBinding;
+                FragmentSenKoruMainBinding senKoruMainBinding = (FragmentSenKoruMainBinding) viewBinding;
                 LinearLayout calendarLayout = senKoruMainBinding.calendarLayout;
                 Intrinsics.checkNotNullExpressionValue(calendarLayout, "calendarLayout");
                 // A null model hides both sections and skips every update below, so texts from an
@@ -110,7 +110,7 @@ public final class SenKoruMainCalendarHandler implements Function1 {
                     senKoruMainFragment.calendarAdapter = new MonthAdapter(Integer.valueOf(1), new CallbackDispatcher(senKoruMainFragment, 16));
                     ViewBinding currentViewBinding = senKoruMainFragment.binding;
                     Intrinsics.checkNotNull(currentViewBinding);
-                    SenKoruMainBinding currentMainBinding = (SenKoruMainBinding) currentViewBinding;
+                    FragmentSenKoruMainBinding currentMainBinding = (FragmentSenKoruMainBinding) currentViewBinding;
                     MonthAdapter monthAdapter = senKoruMainFragment.calendarAdapter;
                     // Throws UninitializedPropertyAccessException when the adapter is unset,
                     // although it was assigned just above.

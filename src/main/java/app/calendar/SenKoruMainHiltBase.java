@@ -14,7 +14,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import android.content.ContextWrapper;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 import androidx.viewbinding.ViewBinding;
 import dagger.hilt.internal.Preconditions;
 

@@ -11,7 +11,7 @@ import app.ui.common.TextUtilsKt;
 import com.elratia.android.R;
 import com.elratia.android.ui.home.senkoru.main.SenKoruMainFragment;
 import kotlin.Unit;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

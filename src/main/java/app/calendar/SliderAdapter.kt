@@ -11,10 +11,10 @@ import androidx.cardview.widget.CardView
 import androidx.recyclerview.widget.RecyclerView
 
 import app.sms.DiffListAdapter
-import app.ui.click.ItemDiffCallback
+import app.ui.click.ItemComparator
 import app.ui.click.ListDiffComparator
 import app.databinding.SliderItemBinding
-import app.ext.toDp
+import app.ui.common.toDp
 import app.ui.common.setSafeClickListener
 
 import com.bumptech.glide.Glide
@@ -29,7 +29,7 @@ class SliderAdapter(
     private val onItemClick: (PositiveWorldItem) -> Unit,
     private val hasMargins: Boolean,
     ) :
-    DiffListAdapter<PositiveWorldItem>(ItemDiffCallback(), ListDiffComparator()) {
+    DiffListAdapter<PositiveWorldItem>(ItemComparator(), ListDiffComparator()) {
 
     override fun createViewHolder(
         parent: RecyclerView,

@@ -1,7 +1,7 @@
 package app.callbacks
 
 import androidx.camera.core.Logger
-import analytics.logEvent
+import app.ui.common.logEvent
 import android.app.Dialog
 import android.content.ClipData
 import android.content.Context
@@ -23,8 +23,8 @@ import androidx.activity.result.ActivityResult
 import androidx.appcompat.widget.AppCompatButton
 import androidx.lifecycle.viewModelScope
 import androidx.camera.core.imagecapture.RequestWithCallback
-import clicks.DialogButtonAction
-import clicks.DialogButtonCallback
+import app.callbacks2.ActionDispatcher
+import app.zentalio.DialogButtonCallback
 import com.elratia.android.R
 import com.elratia.android.model.subscription.AttachItem
 import com.elratia.android.model.subscription.InquireDebitAttachItem
@@ -49,7 +49,7 @@ import com.obsalio.ObsalioLogger
 import databinding.BinderWrapper
 import app.databinding.ScanResultPopupBinding
 import app.payment.DialogDismissHandler
-import haptics.createVibrationEffect
+import app.ui.common.createVibrationEffect
 import java.io.IOException
 import java.util.concurrent.Callable
 import java.util.concurrent.Executor
@@ -61,20 +61,20 @@ import androidx.core.view.ViewCompat
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
-import popups.PopupButtonHandler
+import app.callbacks2.DialogCallbackOne
 import app.zentalio.BarcodeScannerDismissListener
 import app.zentalio.ZentalioCounterReadViewModel
 import androidx.camera.camera2.internal.Camera2CapturePipeline
 import unnamed.setWindowBackground
-import utils.applyBoldSpan
-import utils.createFileFromUri
+import app.ui.common.applyBoldSpan
+import app.ui.common.createFileFromUri
 import app.ui.common.ActivityNavigator.getFileExtension
 import app.ui.common.ActivityNavigator.getFileName
 import app.ui.common.ActivityNavigator.getMimeType
-import utils.localizedText
-import utils.setButtonEnabled
-import utils.setSafeOnClickListener
-import utils.showPopup
+import app.ui.common.localizedText
+import app.ui.common.setButtonEnabled
+import app.ui.common.setSafeOnClickListener
+import app.ui.common.showPopup
 import com.google.firebase.components.Qualified
 import com.google.firebase.components.ComponentContainer
 
@@ -481,7 +481,7 @@ class CallbackDispatcher2(@JvmField val target: Any?, @JvmField val kind: Int) :
                     .load(R.drawable.ic_warning_circle_orange)
                     .into(binding.iconImage as CircularImageView)
 
-            approveButton.setSafeOnClickListener(DialogButtonAction(13, target, dialog))
+            approveButton.setSafeOnClickListener(ActionDispatcher(13, target, dialog))
             retryButton.setSafeOnClickListener(DialogButtonCallback(17, target, dialog))
 
             // The event name and title are fixed; only the title text shown in the popup is logged
@@ -563,7 +563,7 @@ class CallbackDispatcher2(@JvmField val target: Any?, @JvmField val kind: Int) :
                                 iconId = R.drawable.ic_warning_circle_orange,
                                 leftButtonText = localizedText(target.requireContext(),
                                     "M_SUBS_PROCESS_CARD_FILE_POPUP_DUPLICATE_BTN"),
-                                callBack = PopupButtonHandler(23))
+                                callBack = DialogCallbackOne(23))
                             return
                         }
                     }
@@ -636,7 +636,7 @@ class CallbackDispatcher2(@JvmField val target: Any?, @JvmField val kind: Int) :
                                     "M_SUBS_PROCESS_CARD_POPUP_DESC_INVALID_FILE"),
                                 iconId = R.drawable.ic_warning_circle_orange,
                                 leftButtonText = localizedText(target.requireContext(), "BUTTON_CLOSE"),
-                                callBack = PopupButtonHandler(25))
+                                callBack = DialogCallbackOne(25))
                     }
                 }
             }

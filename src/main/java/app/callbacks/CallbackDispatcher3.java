@@ -18,11 +18,11 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.capture.CaptureCompleteHolder;
 
-import app.databinding.ContinueBinding;
-import app.databinding.DischargeBinding;
+import com.elratia.android.databinding.FragmentNecRegisterFileUploadBinding;
+import com.elratia.android.databinding.FragmentSubscriptionDischargeCompletedBinding;
 import app.db.ResultRow;
 import app.register.IdentityUploadFragment;
-import app.register.RegisterViewModel2;
+import app.register.NECRegisterViewModel;
 import app.booking.DateTimePickerDialog;
 import app.camera.CaptureSession;
 import app.camera.CameraSessionTask;
@@ -252,18 +252,18 @@ public final class CallbackDispatcher3
                         identityUploadFragment.selfieUri = data;
                         ViewBinding viewBinding = identityUploadFragment.binding;
                         Intrinsics.checkNotNull(viewBinding);
-                        ((ContinueBinding) viewBinding)
-                                .flipper.setDisplayedChild(1);
+                        ((FragmentNecRegisterFileUploadBinding) viewBinding)
+                                .selfieButtonSwitcher.setDisplayedChild(1);
                         RequestBuilder<Drawable> request =
                                 Glide.with(identityUploadFragment.requireContext())
                                         .load(data);
                         ViewBinding imageBinding = identityUploadFragment.binding;
                         Intrinsics.checkNotNull(imageBinding);
                         request.into(
-                                ((ContinueBinding) imageBinding)
-                                        .previewImage);
-                        RegisterViewModel2 value =
-                                (RegisterViewModel2)
+                                ((FragmentNecRegisterFileUploadBinding) imageBinding)
+                                        .selfieIv);
+                        NECRegisterViewModel value =
+                                (NECRegisterViewModel)
                                         identityUploadFragment
                                                 .viewModel
                                                 .getValue();
@@ -319,7 +319,7 @@ public final class CallbackDispatcher3
                                         .requireContext();
                         Intrinsics.checkNotNullExpressionValue(
                                 context, "requireContext(...)");
-                        ((DischargeBinding)titleBinding).btnWhiteSecond.setText(
+                        ((FragmentSubscriptionDischargeCompletedBinding)titleBinding).btnWhiteSecond.setText(
                                 TextUtilsKt
                                         .getUiResource2(
                                                 context,
@@ -328,7 +328,7 @@ public final class CallbackDispatcher3
                                 subscriptionDischargeCompletedFragment.binding;
                         Intrinsics.checkNotNull(buttonBinding);
                         AppCompatButton button =
-                                ((DischargeBinding) buttonBinding).btnWhiteSecond;
+                                ((FragmentSubscriptionDischargeCompletedBinding) buttonBinding).btnWhiteSecond;
                         Intrinsics.checkNotNullExpressionValue(
                                 button, "btnWhiteSecond");
                         ViewVisibilityUtils.setEnabledAlpha(button, false, 0.0f, null, 6);
@@ -337,7 +337,7 @@ public final class CallbackDispatcher3
                                 subscriptionDischargeCompletedFragment.binding;
                         Intrinsics.checkNotNull(buttonBinding);
                         AppCompatButton button =
-                                ((DischargeBinding) buttonBinding).btnWhiteSecond;
+                                ((FragmentSubscriptionDischargeCompletedBinding) buttonBinding).btnWhiteSecond;
                         Intrinsics.checkNotNullExpressionValue(
                                 button, "btnWhiteSecond");
                         ViewVisibilityUtils.setEnabledAlpha(button, true, 0.0f, null, 6);

@@ -39,7 +39,7 @@ import com.obsalio.ObsalioError
 import com.obsalio.ObsalioInbox
 import com.obsalio.TokenResult
 import com.shawnlin.numberpicker.NumberPicker
-import common.AppUtils
+import app.logging.DebugLog
 import app.databinding.GdprSheetBinding
 import helpers.PermissionHelper
 import app.home.HomeAvatarTask
@@ -53,13 +53,13 @@ import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.asRequestBody
-import pager.PageChangeListener
-import permission.PermissionFragment
-import picker.PickerDialog
-import util.DialogUtils
-import util.FileUtils
-import util.LocalizationUtils
-import util.ViewUtils
+import com.github.barteksc.pdfviewer.listener.OnPageChangeListener
+import androidx.fragment.app.Fragment
+import app.booking.DateTimePickerDialog
+import app.ui.common.DialogUtils
+import app.ui.common.FileUtils
+import app.ui.common.LocalizationUtils
+import app.ui.common.ViewVisibilityUtils
 
 // Shared callback implementation; [type] selects which behaviour runs for [target].
 @Suppress("CONFLICTING_OVERLOADS", "RETURN_TYPE_MISMATCH_ON_INHERITANCE", "UNCHECKED_CAST")
@@ -69,7 +69,7 @@ class MultiCallback(val target: Any?, val type: Int) :
     CallbackToFutureAdapter.Resolver<Any?>,
     androidx.arch.core.util.Function<Any?, Any?>,
     androidx.camera.camera2.internal.compat.workaround.CameraCharacteristicsProvider,
-    PageChangeListener,
+    OnPageChangeListener,
     ActivityResultCallback<Any?>,
     ObsalioInbox.ObsalioInboxStatusCallback,
     TabLayoutMediator.TabConfigurationStrategy,
@@ -288,7 +288,7 @@ class MultiCallback(val target: Any?, val type: Int) :
                 val result = o as ActivityResult
 
                 val resultCode = result.resultCode
-                AppUtils.log("result intent $resultCode")
+                DebugLog.log("result intent $resultCode")
                 // Only RESULT_OK uploads. The non-null assertion throws if the result carries no
                 // intent or no Uri.
                 if (resultCode == android.app.Activity.RESULT_OK) {
@@ -349,7 +349,7 @@ class MultiCallback(val target: Any?, val type: Int) :
                 FileDetailFragment.handlePermissionResult(receiver, map)
             }
             else -> {
-                val receiver = this.target as PermissionFragment
+                val receiver = this.target as Fragment
                 val isGranted = o as Boolean
                 // A denied permission does nothing here.
                 if (isGranted) {
@@ -378,9 +378,9 @@ class MultiCallback(val target: Any?, val type: Int) :
     }
 
     override fun onValueChange(picker: NumberPicker?, oldVal: Int, newVal: Int) {
-        val dialog = this.target as PickerDialog
+        val dialog = this.target as DateTimePickerDialog
         // The old and new values are ignored; every change re-runs the full picker setup.
-        PickerDialog.setupPickers(dialog)
+        DateTimePickerDialog.setupPickers(dialog)
 
     }
 
@@ -454,7 +454,7 @@ class MultiCallback(val target: Any?, val type: Int) :
         // The button is enabled once the last page is reached. Nothing here disables it again when
         // paging back.
         if (index == totalPageCount - 1) {
-            with(receiver.continueBtn) { ViewUtils.setButtonEnabled(this, true) }
+            with(receiver.continueBtn) { ViewVisibilityUtils.setButtonEnabled(this, true) }
         }
     }
 

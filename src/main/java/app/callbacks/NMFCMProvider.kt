@@ -29,7 +29,7 @@ import java.util.ArrayList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import unnamed.DeviceTokenListener
+import unnamed.CallbackDispatcher
 
 /**
  * Google Play services and Firebase implementation of the provider interface; results go back
@@ -161,7 +161,7 @@ class NMFCMProvider : NMProviderComponent {
         if (firebaseApp != null && firebaseApp.get(FirebaseMessaging::class.java) != null) {
             firebaseApp
                 .get(FirebaseMessaging::class.java).token
-                .b(DeviceTokenListener(tokenResult, 0))
+                .b(CallbackDispatcher(tokenResult, 0))
         } else {
             FirebaseMessaging
                 .getInstance().token

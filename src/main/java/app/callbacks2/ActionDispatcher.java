@@ -23,12 +23,12 @@ import app.sms.FragmentStepAdapter;
 import app.appointment.query.AppointmentQueryFragment;
 import applications.ClickActionHandler;
 import app.calendar.MonthAdapter;
-import app.databinding.AppointmentQueryBinding;
+import app.databinding.FragmentBlAppointmentQueryUserDataBinding;
 import app.databinding.DepositCardBinding;
-import app.databinding.DiscoverSenKoruParentBinding;
+import com.elratia.android.databinding.FragmentDiscoverSenKoruParentBinding;
 import app.databinding.FragmentCheckSubscriptionBinding;
-import app.databinding.FragmentMakeSubscriptionBinding;
-import app.databinding.LastPeriodsBinding;
+import app.databinding.MakeSubsStepOneBinding;
+import com.elratia.android.databinding.FragmentLastPeriodsBinding;
 import app.databinding.MakeSubsStepOneBinding;
 import app.databinding.RegisterCompletedBinding;
 import app.deposit.IbanInfoEditActions;
@@ -37,7 +37,7 @@ import app.map.OutageCategoryCache;
 import app.dispatch.TaskRunnable;
 import app.navigation.CommonUtils;
 import app.payment.DeleteOtherInvoicesContinuation;
-import app.payment.OtherDefinitionViewModel;
+import app.payment.PayOtherInvoiceViewModel;
 import app.spinner.BasicSpinnerAdapter;
 import app.spinner.SpinnerOption;
 import app.state.LiveDataStore;
@@ -321,7 +321,7 @@ public final class ActionDispatcher implements Function1 {
         }
         return Unit.INSTANCE;
       case 2:
-        AppointmentQueryBinding appointmentQueryBinding = (AppointmentQueryBinding) this.owner;
+        FragmentBlAppointmentQueryUserDataBinding appointmentQueryBinding = (FragmentBlAppointmentQueryUserDataBinding) this.owner;
         AppointmentQueryFragment appointmentQueryFragment = (AppointmentQueryFragment) this.arg;
         View view = (View) obj;
         int i15 = AppointmentQueryFragment.DEFAULT_VALUE14;
@@ -399,7 +399,7 @@ public final class ActionDispatcher implements Function1 {
         CommonUtils.findNavController(homeFragment2).navigate(DeepLinkRequestsKt.alOutageRequest(str3), DeepLinkRequestsKt.defaultNavOptions());
         return Unit.INSTANCE;
       case 6:
-        DiscoverSenKoruParentBinding discoverBinding = (DiscoverSenKoruParentBinding) this.owner;
+        FragmentDiscoverSenKoruParentBinding discoverBinding = (FragmentDiscoverSenKoruParentBinding) this.owner;
         DiscoverSenKoruParentFragment discoverSenKoruParentFragment = (DiscoverSenKoruParentFragment) this.arg;
         View view2 = (View) obj;
         int i19 = DiscoverSenKoruParentFragment.START_PAGE;;
@@ -424,7 +424,7 @@ public final class ActionDispatcher implements Function1 {
         return Unit.INSTANCE;
       case 7:
         LastPeriodsFragment lastPeriodsFragment = (LastPeriodsFragment) this.owner;
-        LastPeriodsBinding lastPeriodsBinding = (LastPeriodsBinding) this.arg;
+        FragmentLastPeriodsBinding lastPeriodsBinding = (FragmentLastPeriodsBinding) this.arg;
         SenKoruCalendarResponseModel senKoruCalendarResponseModel = (SenKoruCalendarResponseModel) obj;
         int i20 = LastPeriodsFragment.DEFAULT_INDEX;;
         Intrinsics.checkNotNullParameter(lastPeriodsFragment, "this$0");
@@ -433,7 +433,7 @@ public final class ActionDispatcher implements Function1 {
           // Each response replaces the month list and gets a new adapter.
           lastPeriodsFragment.months = senKoruCalendarResponseModel.getMonths();
           lastPeriodsFragment.lazyHolder = new MonthAdapter(2, new ActionHandler(lastPeriodsFragment, 13));
-          LastPeriodsBinding lastPeriodsBinding2 = (LastPeriodsBinding) lastPeriodsFragment.binding;
+          FragmentLastPeriodsBinding lastPeriodsBinding2 = (FragmentLastPeriodsBinding) lastPeriodsFragment.binding;
           Intrinsics.checkNotNull(lastPeriodsBinding2);
           MonthAdapter monthAdapter = lastPeriodsFragment.lazyHolder;
           if (monthAdapter == null) {
@@ -538,7 +538,7 @@ public final class ActionDispatcher implements Function1 {
         Intrinsics.checkNotNullParameter(paySomeoneInvoiceFragment, "this$0");
         Intrinsics.checkNotNullParameter(paymentOtherInvoiceDeleteRequestBody, "$reqModel");
         Intrinsics.checkNotNullParameter(dialog6, "dialog");
-        OtherDefinitionViewModel viewModel = paySomeoneInvoiceFragment.getViewModel();
+        PayOtherInvoiceViewModel viewModel = paySomeoneInvoiceFragment.getViewModel();
         viewModel.getClass();
         // The deletion is tied to the view model's scope rather than to the dialog. The dialog is
         // dismissed right after the call without waiting for a result.
@@ -765,21 +765,21 @@ public final class ActionDispatcher implements Function1 {
         if (d10 == null) {
             d10 = "";
         }
-        FragmentMakeSubscriptionBinding fragmentMakeSubscriptionBinding = (FragmentMakeSubscriptionBinding) makeSubscriptionFragment.binding;
+        MakeSubsStepOneBinding fragmentMakeSubscriptionBinding = (MakeSubsStepOneBinding) makeSubscriptionFragment.binding;
         Intrinsics.checkNotNull(fragmentMakeSubscriptionBinding);
         String text3 = ((InputTextView) fragmentMakeSubscriptionBinding.identityLayout.identityInput).getText();
-        FragmentMakeSubscriptionBinding fragmentMakeSubscriptionBinding2 = (FragmentMakeSubscriptionBinding) makeSubscriptionFragment.binding;
+        MakeSubsStepOneBinding fragmentMakeSubscriptionBinding2 = (MakeSubsStepOneBinding) makeSubscriptionFragment.binding;
         Intrinsics.checkNotNull(fragmentMakeSubscriptionBinding2);
         // Tab position 0 sends "K"; any other position sends "E".
         String str7 = fragmentMakeSubscriptionBinding2.infoLayout.typeTabs.getSelectedTabPosition() == 0 ? "K" : "E";
-        FragmentMakeSubscriptionBinding fragmentMakeSubscriptionBinding3 = (FragmentMakeSubscriptionBinding) makeSubscriptionFragment.binding;
+        MakeSubsStepOneBinding fragmentMakeSubscriptionBinding3 = (MakeSubsStepOneBinding) makeSubscriptionFragment.binding;
         Intrinsics.checkNotNull(fragmentMakeSubscriptionBinding3);
         String text4 = fragmentMakeSubscriptionBinding3.infoLayout.primaryInput.getText();
-        FragmentMakeSubscriptionBinding fragmentMakeSubscriptionBinding4 = (FragmentMakeSubscriptionBinding) makeSubscriptionFragment.binding;
+        MakeSubsStepOneBinding fragmentMakeSubscriptionBinding4 = (MakeSubsStepOneBinding) makeSubscriptionFragment.binding;
         Intrinsics.checkNotNull(fragmentMakeSubscriptionBinding4);
         String text5 = fragmentMakeSubscriptionBinding4.infoLayout.secondaryInput.getText();
         String paymentType = makeSubscriptionFragment.getPaymentType();
-        FragmentMakeSubscriptionBinding fragmentMakeSubscriptionBinding5 = (FragmentMakeSubscriptionBinding) makeSubscriptionFragment.binding;
+        MakeSubsStepOneBinding fragmentMakeSubscriptionBinding5 = (MakeSubsStepOneBinding) makeSubscriptionFragment.binding;
         Intrinsics.checkNotNull(fragmentMakeSubscriptionBinding5);
         // The contact text is sent only when the consent box is checked. Otherwise an empty string
         // takes its place.
@@ -802,20 +802,20 @@ public final class ActionDispatcher implements Function1 {
         if (d13 == null) {
             d13 = "";
         }
-        FragmentMakeSubscriptionBinding fragmentMakeSubscriptionBinding6 = (FragmentMakeSubscriptionBinding) makeSubscriptionFragment.binding;
+        MakeSubsStepOneBinding fragmentMakeSubscriptionBinding6 = (MakeSubsStepOneBinding) makeSubscriptionFragment.binding;
         Intrinsics.checkNotNull(fragmentMakeSubscriptionBinding6);
         String text7 = ((InputTextView) fragmentMakeSubscriptionBinding6.identityLayout.identityInput).getText();
-        FragmentMakeSubscriptionBinding fragmentMakeSubscriptionBinding7 = (FragmentMakeSubscriptionBinding) makeSubscriptionFragment.binding;
+        MakeSubsStepOneBinding fragmentMakeSubscriptionBinding7 = (MakeSubsStepOneBinding) makeSubscriptionFragment.binding;
         Intrinsics.checkNotNull(fragmentMakeSubscriptionBinding7);
         String str9 = fragmentMakeSubscriptionBinding7.infoLayout.typeTabs.getSelectedTabPosition() == 0 ? "K" : "E";
-        FragmentMakeSubscriptionBinding fragmentMakeSubscriptionBinding8 = (FragmentMakeSubscriptionBinding) makeSubscriptionFragment.binding;
+        MakeSubsStepOneBinding fragmentMakeSubscriptionBinding8 = (MakeSubsStepOneBinding) makeSubscriptionFragment.binding;
         Intrinsics.checkNotNull(fragmentMakeSubscriptionBinding8);
         String text8 = fragmentMakeSubscriptionBinding8.infoLayout.primaryInput.getText();
-        FragmentMakeSubscriptionBinding fragmentMakeSubscriptionBinding9 = (FragmentMakeSubscriptionBinding) makeSubscriptionFragment.binding;
+        MakeSubsStepOneBinding fragmentMakeSubscriptionBinding9 = (MakeSubsStepOneBinding) makeSubscriptionFragment.binding;
         Intrinsics.checkNotNull(fragmentMakeSubscriptionBinding9);
         String text9 = fragmentMakeSubscriptionBinding9.infoLayout.secondaryInput.getText();
         String paymentType2 = makeSubscriptionFragment.getPaymentType();
-        FragmentMakeSubscriptionBinding fragmentMakeSubscriptionBinding10 = (FragmentMakeSubscriptionBinding) makeSubscriptionFragment.binding;
+        MakeSubsStepOneBinding fragmentMakeSubscriptionBinding10 = (MakeSubsStepOneBinding) makeSubscriptionFragment.binding;
         Intrinsics.checkNotNull(fragmentMakeSubscriptionBinding10);
         String text10 = fragmentMakeSubscriptionBinding10.consentLayout.consentCheckBox.isChecked() ? makeSubsStepOneBinding.contactInput.getText() : "";
         String d14 = makeSubscriptionFragment.getViewModel().contractDetail.d();

@@ -1,7 +1,7 @@
 package app.callbacks2
 
-import account.AccountUpdateViewModel
-import account.AccountViewModel
+import accountactions.AccountUpdateViewModel
+import accountactions.AccountViewModel
 import android.animation.ObjectAnimator
 import android.app.Dialog
 import android.graphics.Color
@@ -14,8 +14,8 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.findNavController
-import applicationforms.ApplicationFormViewModel
-import clickactions.ClickActions
+import app.applications.ApplicationFormViewModel
+import app.ui.click.ViewClickHandler
 import com.elratia.android.R
 import com.elratia.android.model.MoreMenuModel
 import com.elratia.android.model.PdfType
@@ -47,39 +47,39 @@ import com.elratia.android.ui.more.customerprocesses.applications.CreateApplicat
 import com.elratia.android.ui.more.customerprocesses.paymenttransactions.PaySomeoneInvoiceDetailFragment
 import com.elratia.android.ui.more.customerprocesses.paymenttransactions.PaySomeoneInvoiceFragment
 import com.elratia.android.ui.more.customerprocesses.subscriptionprocesses.SubscriptionOperationsListFragment
-import databinding.FragmentAirUsageBinding
-import databinding.FragmentRequestDetailBinding
-import databinding.FragmentRequestFormBinding
-import dialogs.ButtonActions
-import extensions.formatDate
-import extensions.logAnalyticsEvent
-import extensions.logScreenView
-import formatting.formatNumber
-import forms.RequestDetailViewModel
-import forms.RequestFormViewModel
+import app.databinding.FragmentAirTransportationBinding
+import app.databinding.FragmentNecRegisterUserDataBinding
+import com.elratia.android.databinding.FragmentAecRegisterUserDataBinding
+import app.callbacks2.DialogCallbackTwo
+import app.ui.common.formatDate
+import app.ui.common.logAnalyticsEvent
+import app.ui.common.logScreenView
+import app.ui.common.formatNumber
+import app.applications.RequestDetailViewModel
+import app.applications.RequestFormViewModel
 import app.monthlyusage.AddMonthlyUsageViewModel
 import app.monthlyusage.AirTripAdapter
 import app.monthlyusage.AirTripAnimationListener
 import app.monthlyusage.AirUsageFragment
 import app.monthlyusage.VehicleUsageFragment
 import app.payment.DialogDismissCallback
-import otherpayment.PayOtherViewModel
+import app.payment.PayOtherViewModel
 import app.payment.RenameTextWatcher
-import periods.MonthSelectionActions
-import profile.ProfileViewModel
-import senkoru.MonthActions
-import senkoru.SenkoruViewModel
+import app.stepview.StepViewCallback
+import accountactions.ProfileViewModel
+import app.notification.handlers.NavigationHandler
+import app.calendar.SenkoruViewModel
 import app.account.ui.ContractPdfDialog
 import app.account.ui.UrlBottomSheet
-import subscription.SubscriptionViewModel
+import com.elratia.android.ui.more.customerprocesses.subscriptionprocesses.makesubscription.SubscriptionViewModel
 import app.ui.common.createCustomDialog
 import app.ui.common.defaultNavOptions
-import utils.getLocalizedString
-import utils.menu204Directions
-import utils.menu206GuestDirections
-import utils.menu206LoggedInDirections
-import utils.menu209GuestDirections
-import utils.menu209LoggedInDirections
+import app.ui.common.getLocalizedString
+import app.ui.common.subsUsageCompareRequest
+import app.ui.common.powerCutRequest
+import app.ui.common.alOutageRequest
+import app.ui.common.applicationProcessRequest
+import app.ui.common.afterLoginProcessRequest
 import utils.selectInstallation
 import app.ui.common.setSafeClickListener
 import app.ui.common.showCalendarDetailPopup
@@ -219,7 +219,7 @@ class ActionHandler(
                     // here.
                     animator.addListener(AirTripAnimationListener(adapter, position))
                     animator.start()
-                    fragment.updateTotalUsage((fragment.binding!! as FragmentAirUsageBinding).layoutTotal.tvTotal)
+                    fragment.updateTotalUsage((fragment.binding!! as FragmentAirTransportationBinding).layoutTotal.tvTotal)
                 }
             }
             12 -> {
@@ -272,8 +272,8 @@ class ActionHandler(
                             firstButtonText = getLocalizedString(fragment.requireContext(), "M_SENKORU_CALENDAR_FIRST_POPUP_FIRST_BUTTON_TEXT"),
                             secondButtonText = getLocalizedString(fragment.requireContext(), "M_SENKORU_CALENDAR_FIRST_POPUP_SECOND_BUTTON_TEXT"),
                             thirdButtonText = getLocalizedString(fragment.requireContext(), "M_SENKORU_CALENDAR_FIRST_POPUP_THIRD_BUTTON_TEXT"),
-                            onFirstButtonClick = MonthActions(fragment, position, 2),
-                            onSecondButtonClick = MonthSelectionActions(fragment, position, 1),
+                            onFirstButtonClick = NavigationHandler(fragment, position, 2),
+                            onSecondButtonClick = StepViewCallback(fragment, position, 1),
                             onThirdButtonClick = PopupActions(19),
                         )
                     }
@@ -289,17 +289,17 @@ class ActionHandler(
                             title = title,
                             description = description,
                             thirdButtonText = getLocalizedString(fragment.requireContext(), "M_SENKORU_CALENDAR_FIRST_POPUP_THIRD_BUTTON_TEXT"),
-                            onThirdButtonClick = ButtonActions(10),
+                            onThirdButtonClick = DialogCallbackTwo(10),
                         )
                     }
                 }
             }
             14 -> {
-                val binding = target as FragmentRequestFormBinding
+                val binding = target as FragmentAecRegisterUserDataBinding
                 val selected = first as Date
                 // The date is shown as a two-digit day and month and a four-digit year, separated
                 // by slashes.
-                binding.dateInput.setInputText(formatDate("dd/MM/yyyy", selected))
+                binding.birthDateEt.setInputText(formatDate("dd/MM/yyyy", selected))
             }
             15 -> {
                 val viewModel = target as RequestFormViewModel
@@ -309,10 +309,10 @@ class ActionHandler(
                 viewModel.loading.postValue(false)
             }
             16 -> {
-                val binding = target as FragmentRequestDetailBinding
+                val binding = target as FragmentNecRegisterUserDataBinding
                 val selected = first as Date
                 // Uses the same day/month/year pattern as the request form date.
-                binding.dateInput.setInputText(formatDate("dd/MM/yyyy", selected))
+                binding.birthDateEt.setInputText(formatDate("dd/MM/yyyy", selected))
             }
             17 -> {
                 val viewModel = target as RequestDetailViewModel
@@ -349,20 +349,20 @@ class ActionHandler(
                     202 -> fragment.findNavController().navigate(R.id.action_global_depositAndIBANInfoMainFragment)
                     // This id switches the main tab instead of navigating.
                     203 -> fragment.mainViewModel.selectTab(3)
-                    204 -> fragment.findNavController().navigate(menu204Directions(), defaultNavOptions())
+                    204 -> fragment.findNavController().navigate(subsUsageCompareRequest(), defaultNavOptions())
                     205 -> fragment.findNavController().navigate(R.id.action_global_paymentTransactionsFragment)
                     // Ids 206 and 209 pick their destination by login state.
                     206 -> if (fragment.userSession.isLoggedIn()) {
-                        fragment.findNavController().navigate(menu206LoggedInDirections(""), defaultNavOptions())
+                        fragment.findNavController().navigate(alOutageRequest(""), defaultNavOptions())
                     } else {
-                        fragment.findNavController().navigate(menu206GuestDirections(0), defaultNavOptions())
+                        fragment.findNavController().navigate(powerCutRequest(0), defaultNavOptions())
                     }
                     207 -> fragment.findNavController().navigate(R.id.action_global_independentConsumerProcessFragment)
                     208 -> fragment.findNavController().navigate(R.id.action_global_evlaVoFragment)
                     209 -> if (fragment.userSession.isLoggedIn()) {
-                        fragment.findNavController().navigate(menu209LoggedInDirections())
+                        fragment.findNavController().navigate(afterLoginProcessRequest())
                     } else {
-                        fragment.findNavController().navigate(menu209GuestDirections(), defaultNavOptions())
+                        fragment.findNavController().navigate(applicationProcessRequest(), defaultNavOptions())
                     }
                     210 -> fragment.findNavController().navigate(R.id.action_global_readMyCounterFragment)
                     // Ids 601 and 602 show a PDF dialog under the same "contract" tag, in this
@@ -486,7 +486,7 @@ class ActionHandler(
                 val closeButton = dialog.findViewById<View>(R.id.close_rename_payment_popup)
                 setSafeClickListener(closeButton, DialogDismissCallback(dialog, 0))
                 val saveButton = dialog.findViewById<View>(R.id.save_payment_rename_btn)
-                setSafeClickListener(saveButton, ClickActions(nameInput, fragment, item, dialog, 3))
+                setSafeClickListener(saveButton, ViewClickHandler(nameInput, fragment, item, dialog, 3))
                 // Layout and gravity are applied after the content is set and before show, so the
                 // dialog spans the width and sits centred.
                 dialog.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)

@@ -1,6 +1,6 @@
 package app.callbacks2;
 
-import app.booking.EventLiveData;
+import app.booking.SingleLiveEvent;
 import com.elratia.android.model.base.BaseResponseModel;
 import com.elratia.android.model.base.GenericResponse;
 import kotlin.Unit;
@@ -24,12 +24,12 @@ public final class AuthMessageHandler implements Function1 {
         switch (kind) {
             case 0: {
                 GenericResponse response = (GenericResponse) obj;
-                ((EventLiveData) viewModel.forceUpdateResult).k(response.getResult());
+                ((SingleLiveEvent) viewModel.forceUpdateResult).setValue(response.getResult());
                 return Unit.INSTANCE;
             }
             case 1: {
                 BaseResponseModel errorResponse = (BaseResponseModel) obj;
-                EventLiveData<String> errorLiveData = viewModel.forceUpdateError;
+                SingleLiveEvent<String> errorLiveData = viewModel.forceUpdateError;
                 String error = errorResponse.getError();
                 // A missing error becomes "", so this branch never hands null to forceUpdateError.
                 if (error == null) {

@@ -1,6 +1,6 @@
 package app.callbacks2;
 
-import app.booking.EventLiveData;
+import app.booking.SingleLiveEvent;
 import com.elratia.android.model.base.BaseResponseModel;
 import com.elratia.android.model.base.GenericResponse;
 import kotlin.Unit;
@@ -30,9 +30,9 @@ public final class AuthResultHandler implements Function1 {
                 GenericResponse response = (GenericResponse) obj;
                 // A null result sends the error to cmsError instead of resourceValue.
                 if (response.getResult() != null) {
-                    ((EventLiveData) viewModel.resourceValue).k(response.getResult());
+                    ((SingleLiveEvent) viewModel.resourceValue).setValue(response.getResult());
                 } else {
-                    EventLiveData<String> errorLiveData = viewModel.cmsError;
+                    SingleLiveEvent<String> errorLiveData = viewModel.cmsError;
                     String error = response.getError();
                     // A missing error becomes "", so cmsError gets no null from this branch.
                     if (error == null) {

@@ -20,22 +20,22 @@ import androidx.recyclerview.widget.RecyclerView
 import app.account.ui.IbanSelectionSheet
 import app.account.ui.IbanSelectionViewModel
 import app.account.ui.UrlBottomSheet
-import app.databinding.ActivityBinding
-import app.databinding.ContractSelectionBinding
-import app.databinding.ContractsApprovalBinding
+import app.databinding.FragmentAirTransportationBinding
+import app.databinding.FragmentAddMonthlyUsageBinding
+import com.elratia.android.databinding.FragmentContractsApprovalBinding
 import app.databinding.ContractsCardBinding
-import app.databinding.CustomerSearchBinding
-import app.databinding.DepositInfoBinding
+import com.elratia.android.databinding.FragmentAecRegisterUserDataBinding
+import app.databinding.ItemDepositInfoBinding
 import app.databinding.FragmentCheckSubscriptionBinding
 import app.databinding.FragmentIcApplyPhoneNumberSelectionBinding
 import app.databinding.GdprSheetBinding
-import app.databinding.GdprSheetBinding2
-import app.databinding.MoreSearchBinding
+import app.databinding.FragmentCreateSubsCancelRequestBinding
+import com.elratia.android.databinding.FragmentMoreBinding
 import app.databinding.MultiLayoutBinding2
 import app.deposit.DepositInfoViewHolder
 import app.di.DismissDialogAction
-import app.discover.senkoru.AmountToBePaidViewModel
-import app.discover.senkoru.PhoneNumberSelectionFragment
+import app.consumer.applications.IndependentConsumerSalesViewModel
+import app.consumer.applications.ApplyInfoFragment
 import app.helpers.LocaleHelper
 import app.monthlyusage.AddMonthlyUsageFragment
 import app.monthlyusage.AirUsageFragment
@@ -44,12 +44,12 @@ import app.more.FilterMenuListCoroutine
 import app.payment.DialogDismissCallback
 import app.register.ContractsApprovalFragment
 import app.register.SignUpSearchContinuation
-import app.register.SignUpSearchCustomer
+import app.register.RegisterUserDataFragment2
 import app.state.ApplicationState
 import subscriptioncancel.SubsCancelProcessFragment
 import app.ui.click.ClickHandler
 import app.ui.click.ViewClickHandler2
-import app.ui.common.StringUtils
+import app.navigation.CommonUtils
 import app.navigation.CommonUtils
 import app.ui.common.createCustomDialog
 import app.ui.common.defaultNavOptions
@@ -65,7 +65,7 @@ import app.ui.common.visible
 import app.ui.common.visibleIf
 import ui.menu.adapter.PositiveWorldAdapter
 import androidx.viewbinding.ViewBindings.findChildViewById
-import app.util.logEvent
+import app.ui.common.logEvent
 import com.elratia.android.R
 import com.elratia.android.model.PdfType
 import com.elratia.android.model.PositiveWorldItem
@@ -102,7 +102,7 @@ import com.elratia.android.ui.more.myaccount.welradex.WelraDexDetailFragment
 import com.mikhaellopez.circularimageview.CircularImageView
 import java.util.HashMap
 import kotlinx.coroutines.launch
-import unnamed.WindowHelper
+import unnamed.WindowUtils
 
 // Shared callback whose behaviour is selected by kind; owner and captured are the values the callback closes over.
 class DispatchLambda(val kind: Int, val owner: Any?, val captured: Any?) : Function1<Any?, Any?> {
@@ -231,9 +231,9 @@ class DispatchLambda(val kind: Int, val owner: Any?, val captured: Any?) : Funct
                         // The identity number goes into exactly one field. It goes to the TCKN
                         // field when it passes isTckn, otherwise to the VKN field when it passes
                         // isVkn, and to neither when it fails both.
-                        if (StringUtils.isTckn(identityNumber.value ?: "")) {
+                        if (CommonUtils.isValidNationalId(identityNumber.value ?: "")) {
                             jetSubscriptionRequestCreate.evsahibiTckn = identityNumber.value ?: ""
-                        } else if (StringUtils.isVkn(identityNumber.value ?: "")) {
+                        } else if (CommonUtils.isValidTaxId(identityNumber.value ?: "")) {
                             jetSubscriptionRequestCreate.evsahibiVkn = identityNumber.value ?: ""
                         }
 
@@ -276,9 +276,9 @@ class DispatchLambda(val kind: Int, val owner: Any?, val captured: Any?) : Funct
                     }
 
                     if (viewModel.includeIdentityNumber.value == true) {
-                        if (StringUtils.isTckn(identityNumber.value ?: "")) {
+                        if (CommonUtils.isValidNationalId(identityNumber.value ?: "")) {
                             jetSubscriptionRequestCreate.tckno = identityNumber.value ?: ""
-                        } else if (StringUtils.isVkn(identityNumber.value ?: "")) {
+                        } else if (CommonUtils.isValidTaxId(identityNumber.value ?: "")) {
                             jetSubscriptionRequestCreate.vkno = identityNumber.value ?: ""
                         }
                     }
@@ -441,7 +441,7 @@ class DispatchLambda(val kind: Int, val owner: Any?, val captured: Any?) : Funct
             }
             7 -> {
                 @Suppress("UNCHECKED_CAST")
-                val binding = owner as ActivityBinding
+                val binding = owner as FragmentAirTransportationBinding
                 @Suppress("UNCHECKED_CAST")
                 val this_ = captured as AirUsageFragment
                 @Suppress("UNCHECKED_CAST")
@@ -486,7 +486,7 @@ class DispatchLambda(val kind: Int, val owner: Any?, val captured: Any?) : Funct
                 @Suppress("UNCHECKED_CAST")
                 val this_ = owner as AddMonthlyUsageFragment
                 @Suppress("UNCHECKED_CAST")
-                val binding = captured as ContractSelectionBinding
+                val binding = captured as FragmentAddMonthlyUsageBinding
                 @Suppress("UNCHECKED_CAST")
                 val view = arg as View
 
@@ -542,7 +542,7 @@ class DispatchLambda(val kind: Int, val owner: Any?, val captured: Any?) : Funct
                                         // requestFeature has to run before setContentView, which
                                         // Android requires for window features.
                                         dialog.window?.requestFeature(Window.FEATURE_NO_TITLE)
-                                        dialog.window?.let { WindowHelper.setBackgroundColor(0, it) }
+                                        dialog.window?.let { WindowUtils.setBackgroundColor(0, it) }
                                         // With cancelable off, back presses and outside taps do
                                         // not close the dialog, so only the buttons do.
                                         dialog.setCancelable(false)
@@ -605,9 +605,9 @@ class DispatchLambda(val kind: Int, val owner: Any?, val captured: Any?) : Funct
             }
             11 -> {
                 @Suppress("UNCHECKED_CAST")
-                val binding = owner as CustomerSearchBinding
+                val binding = owner as FragmentAecRegisterUserDataBinding
                 @Suppress("UNCHECKED_CAST")
-                val signUpSearchCustomer = captured as SignUpSearchCustomer
+                val signUpSearchCustomer = captured as RegisterUserDataFragment2
                 @Suppress("UNCHECKED_CAST")
                 val view = arg as View
 
@@ -638,7 +638,7 @@ class DispatchLambda(val kind: Int, val owner: Any?, val captured: Any?) : Funct
             }
             12 -> {
                 @Suppress("UNCHECKED_CAST")
-                val this_ = owner as ContractsApprovalBinding
+                val this_ = owner as FragmentContractsApprovalBinding
                 @Suppress("UNCHECKED_CAST")
                 val contractsApprovalFragment = captured as ContractsApprovalFragment
                 @Suppress("UNCHECKED_CAST")
@@ -646,14 +646,14 @@ class DispatchLambda(val kind: Int, val owner: Any?, val captured: Any?) : Funct
 
                 // A checkbox toggles before its click listener runs, so the PDF opens only when
                 // the box has just been ticked.
-                if (this_.consentCheckBox.isChecked) {
+                if (this_.onlineServicesContractCheckBox.isChecked) {
                     contractsApprovalFragment.showPdfDialog(PdfType.OHS)
                 }
                 Unit
             }
             13 -> {
                 @Suppress("UNCHECKED_CAST")
-                val this_ = owner as MoreSearchBinding
+                val this_ = owner as FragmentMoreBinding
                 @Suppress("UNCHECKED_CAST")
                 val mole = captured as MoreFragment
                 @Suppress("UNCHECKED_CAST")
@@ -663,7 +663,7 @@ class DispatchLambda(val kind: Int, val owner: Any?, val captured: Any?) : Funct
                 // searchable.
                 this_.btnClearSearch.visibleIf(input.length > 0)
 
-                if (StringUtils.isSearchable(input)) {
+                if (CommonUtils.startsWithoutSpace(input)) {
                     val moreViewModel = mole.moreViewModel
                     // allMenuItems must already be loaded here. When the input is not searchable,
                     // the full list is restored instead of being filtered.
@@ -686,7 +686,7 @@ class DispatchLambda(val kind: Int, val owner: Any?, val captured: Any?) : Funct
                 // The dialog is dismissed before navigating. The state may be null and is passed
                 // to signRequest as it is.
                 dialog.dismiss()
-                StringUtils.findNavController(moreFragment).navigate(
+                CommonUtils.findNavController(moreFragment).navigate(
                     signRequest(state),
                     defaultNavOptions(),
                 )
@@ -720,15 +720,15 @@ class DispatchLambda(val kind: Int, val owner: Any?, val captured: Any?) : Funct
             }
             17 -> {
                 @Suppress("UNCHECKED_CAST")
-                val this_ = owner as PhoneNumberSelectionFragment
+                val this_ = owner as ApplyInfoFragment
                 @Suppress("UNCHECKED_CAST")
                 val dialogIcApplyPhoneNumberSelectionBinding = captured as FragmentIcApplyPhoneNumberSelectionBinding
                 @Suppress("UNCHECKED_CAST")
                 val view = arg as View
 
                 val viewModelDelegate = this_.viewModelDelegate
-                (viewModelDelegate.value as AmountToBePaidViewModel).phoneNumber.value = dialogIcApplyPhoneNumberSelectionBinding.phoneInput.unmaskedText
-                (viewModelDelegate.value as AmountToBePaidViewModel).formattedPhoneNumber.value = dialogIcApplyPhoneNumberSelectionBinding.phoneInput.text
+                (viewModelDelegate.value as IndependentConsumerSalesViewModel).phoneNumber.value = dialogIcApplyPhoneNumberSelectionBinding.phoneInput.unmaskedText
+                (viewModelDelegate.value as IndependentConsumerSalesViewModel).formattedPhoneNumber.value = dialogIcApplyPhoneNumberSelectionBinding.phoneInput.text
                 this_.actionButtonClickListener.onContinueClicked()
                 Unit
             }
@@ -749,7 +749,7 @@ class DispatchLambda(val kind: Int, val owner: Any?, val captured: Any?) : Funct
                 @Suppress("UNCHECKED_CAST")
                 val fragment = owner as SubsCancelProcessFragment
                 @Suppress("UNCHECKED_CAST")
-                val this_1 = captured as GdprSheetBinding2
+                val this_1 = captured as FragmentCreateSubsCancelRequestBinding
                 @Suppress("UNCHECKED_CAST")
                 val view = arg as View
 
@@ -796,7 +796,7 @@ class DispatchLambda(val kind: Int, val owner: Any?, val captured: Any?) : Funct
                                                 val context = fragment.requireContext()
                                                 val dialog = Dialog(context, R.style.Theme_Dialog)
                                                 dialog.window?.requestFeature(Window.FEATURE_NO_TITLE)
-                                                dialog.window?.let { WindowHelper.setBackgroundColor(0, it) }
+                                                dialog.window?.let { WindowUtils.setBackgroundColor(0, it) }
                                                 dialog.setCancelable(false)
                                                 dialog.setContentView(layout)
 
@@ -861,10 +861,10 @@ class DispatchLambda(val kind: Int, val owner: Any?, val captured: Any?) : Funct
                 val view = arg as View
 
                 // Continue is triggered first, then the event is logged, then the dialog is
-                // dismissed. The fragment's binding must be a GdprSheetBinding2 at this point.
+                // dismissed. The fragment's binding must be a FragmentCreateSubsCancelRequestBinding at this point.
                 fragment.actionButtonClickListener.onContinueClicked()
 
-                val contractPower = (fragment.binding!! as GdprSheetBinding2).contractPowerText.text.toString()
+                val contractPower = (fragment.binding!! as FragmentCreateSubsCancelRequestBinding).contractPowerText.text.toString()
                 // The refund method is uppercased, so "iban" is logged as "IBAN". A null method is
                 // logged as null.
                 val add = fragment.viewModel.refundMethod.value?.uppercase()
@@ -1014,7 +1014,7 @@ class DispatchLambda(val kind: Int, val owner: Any?, val captured: Any?) : Funct
                 @Suppress("UNCHECKED_CAST")
                 val this_ = owner as DepositInfoViewHolder
                 @Suppress("UNCHECKED_CAST")
-                val binding = captured as DepositInfoBinding
+                val binding = captured as ItemDepositInfoBinding
                 @Suppress("UNCHECKED_CAST")
                 val view = arg as View
 

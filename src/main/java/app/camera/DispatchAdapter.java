@@ -14,7 +14,7 @@ import androidx.activity.result.ActivityResult;
 
 import app.inpututil.SmsRetrieverHelper;
 import app.map.MapManager;
-import callbacks.ResultCallback;
+import androidx.activity.result.ActivityResultCallback;
 import chain.Chain;
 import com.elratia.android.ui.home.senkoru.main.detailInformation.DetailInformationParentFragment;
 import com.google.android.material.tabs.TabLayout;
@@ -46,7 +46,7 @@ public final class DispatchAdapter
         androidx.camera.core.impl.UseCaseAttachState.AttachStateFilter,
         Loader.Callback,
         SelectionHolder.ChangeNotifier,
-        ResultCallback,
+        ActivityResultCallback,
         com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy,
         com.google.android.gms.maps.GoogleMap.OnCameraMoveCanceledListener,
         HuaweiMap.OnCameraMoveCanceledListener,
@@ -110,7 +110,7 @@ public final class DispatchAdapter
     }
 
     @Override
-    public final void onSmsResult(Object o) {
+    public final void onActivityResult(Object o) {
         ActivityResult result = (ActivityResult) o;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "result");
         // Only a RESULT_OK result whose intent carries the message reaches the listener. With no

@@ -31,13 +31,13 @@ import app.compat.SessionWrapper;
 import app.components.ProviderHolder;
 import androidx.camera.core.CameraControl;
 import app.core.StillCapture;
-import app.databinding.ApplicationFormBinding;
+import com.elratia.android.databinding.FragmentCreateApplicationFormBinding;
 import app.databinding.MainScreenBinding;
-import app.databinding.MyBillsBinding;
+import com.elratia.android.databinding.FragmentMyBillsBinding;
 import com.google.firebase.events.EventHandler;
 import com.google.firebase.events.Event;
 import app.handlers.SwitchRunnable;
-import app.helpers.Preconditions;
+import app.ui.common.AppUtils;
 import app.interop.OptionsControl;
 import app.logging.EventLogger;
 import com.google.firebase.perf.session.gauges.CpuGaugeCollector;
@@ -333,7 +333,7 @@ public final class DispatchRunnable implements Runnable {
                 int DEFAULT_INDEX2 = CreateApplicationFormFragment.DEFAULT_INDEX;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(s, "$it");
-                ApplicationFormBinding binding2 = (ApplicationFormBinding) fragment.binding;
+                FragmentCreateApplicationFormBinding binding2 = (FragmentCreateApplicationFormBinding) fragment.binding;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(binding2);
                 // Counter text such as "42/1000" for a 42-character note.
                 String sConcat = s.length() + "/1000";
@@ -341,7 +341,7 @@ public final class DispatchRunnable implements Runnable {
                 // The error text is hidden for an empty note, shown for lengths 1 to 4, and hidden
                 // again from 5 characters on.
                 if (s.length() == 0) {
-                    binding2 = (ApplicationFormBinding) fragment.binding;
+                    binding2 = (FragmentCreateApplicationFormBinding) fragment.binding;
                     kotlin.jvm.internal.Intrinsics.checkNotNull(binding2);
                     TextView textView = binding2.applicationNoteErrorTv;
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView, "applicationNoteErrorTv");
@@ -349,17 +349,17 @@ public final class DispatchRunnable implements Runnable {
                 } else {
                     boolean runCondition = 1 <= s.length() && s.length() < 5;
                     if (runCondition) {
-                        ApplicationFormBinding binding3 = (ApplicationFormBinding) fragment.binding;
+                        FragmentCreateApplicationFormBinding binding3 = (FragmentCreateApplicationFormBinding) fragment.binding;
                         kotlin.jvm.internal.Intrinsics.checkNotNull(binding3);
                         TextView textView = binding3.applicationNoteErrorTv;
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView, "applicationNoteErrorTv");
                         ViewVisibilityUtils.show(textView);
                     } else {
-                        ApplicationFormBinding binding3 = (ApplicationFormBinding) fragment.binding;
+                        FragmentCreateApplicationFormBinding binding3 = (FragmentCreateApplicationFormBinding) fragment.binding;
                         kotlin.jvm.internal.Intrinsics.checkNotNull(binding3);
                         String text = binding3.applicationNoteErrorTv.getText().toString();
-                        Preconditions.normalize(text);
-                        ApplicationFormBinding binding4 = (ApplicationFormBinding) fragment.binding;
+                        AppUtils.normalize(text);
+                        FragmentCreateApplicationFormBinding binding4 = (FragmentCreateApplicationFormBinding) fragment.binding;
                         kotlin.jvm.internal.Intrinsics.checkNotNull(binding4);
                         TextView textView = binding4.applicationNoteErrorTv;
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView, "applicationNoteErrorTv");
@@ -391,13 +391,13 @@ public final class DispatchRunnable implements Runnable {
 
                 // The bill chooser is visible only when there is at least one invoice.
                 if (!((Collection) invoiceList).isEmpty()) {
-                    ApplicationFormBinding binding4 = (ApplicationFormBinding) formFragment.binding;
+                    FragmentCreateApplicationFormBinding binding4 = (FragmentCreateApplicationFormBinding) formFragment.binding;
                     kotlin.jvm.internal.Intrinsics.checkNotNull(binding4);
                     LinearLayout linearLayout = binding4.chooseBillLayout;
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(linearLayout, "chooseBillLayout");
                     ViewVisibilityUtils.show(linearLayout);
                 } else {
-                    ApplicationFormBinding binding5 = (ApplicationFormBinding) formFragment.binding;
+                    FragmentCreateApplicationFormBinding binding5 = (FragmentCreateApplicationFormBinding) formFragment.binding;
                     kotlin.jvm.internal.Intrinsics.checkNotNull(binding5);
                     LinearLayout linearLayout = binding5.chooseBillLayout;
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(linearLayout, "chooseBillLayout");
@@ -438,7 +438,7 @@ public final class DispatchRunnable implements Runnable {
                     CollectionsKt.sortWith(formattedList, new ApplicationNumberComparator<>());
                 }
 
-                ApplicationFormBinding binding6 = (ApplicationFormBinding) formFragment3.binding;
+                FragmentCreateApplicationFormBinding binding6 = (FragmentCreateApplicationFormBinding) formFragment3.binding;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(binding6);
                 AppCompatSpinner spinner = binding6.periodSpinner;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(spinner, "periodSpinner");
@@ -449,7 +449,7 @@ public final class DispatchRunnable implements Runnable {
                 FragmentActivity activity4 = formFragment3.requireActivity();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(activity4, "requireActivity(...)");
                 BasicSpinnerAdapter adapter2 = new BasicSpinnerAdapter(activity4, formattedList, null, null, 28);
-                ApplicationFormBinding binding8 = (ApplicationFormBinding) formFragment3.binding;
+                FragmentCreateApplicationFormBinding binding8 = (FragmentCreateApplicationFormBinding) formFragment3.binding;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(binding8);
                 AppCompatSpinner spinner2 = binding8.periodSpinner;
                 spinner2.setAdapter(adapter2);
@@ -460,7 +460,7 @@ public final class DispatchRunnable implements Runnable {
             }
 
             case 22: {
-                MyBillsBinding myBillsBinding = (MyBillsBinding) target;
+                FragmentMyBillsBinding myBillsBinding = (FragmentMyBillsBinding) target;
                 MyBillsFragment myBillsFragment = (MyBillsFragment) arg;
                 int DEFAULT_INDEX5 = MyBillsFragment.DEFAULT_INDEX;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(myBillsBinding, "$this_with");

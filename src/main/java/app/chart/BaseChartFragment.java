@@ -21,7 +21,7 @@ import com.elratia.android.ui.custom.chart.ChartFragmentFragment;
 import android.content.ContextWrapper;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 

@@ -8,11 +8,11 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import android.view.LayoutInflater
 import app.sms.DiffListAdapter
-import app.databinding.ChartSplittedColumnItemLayoutBinding
-import app.databinding.ChartStickItemLayoutBinding
+import app.databinding.ContractCardBinding
+import app.databinding.ChartBaseBinding
 import app.ui.common.hide
 import app.ui.common.setSafeClickListener
-import app.util.ConvertManager
+import app.ui.common.ConvertManager
 import com.elratia.android.R
 
 class ChartAdapter(
@@ -38,8 +38,8 @@ class ChartAdapter(
                 val model = getItem(position)
                 val maxValue = getMaxValue()
                 holder.binding.also { binding ->
-                    binding.model = model
-                    binding.mainLayout.setSafeClickListener {
+                    binding.setModel(model)
+                    binding.root.setSafeClickListener {
                         // bindingAdapterPosition is read at click time, so the index is still
                         // right after rows move.
                         onItemClick.invoke(model, holder.bindingAdapterPosition)
@@ -82,8 +82,8 @@ class ChartAdapter(
                 val model = getItem(position)
                 val maxValue = getMaxValue()
                 holder.binding.also { binding ->
-                    binding.summary = model
-                    binding.mainLayout.setSafeClickListener {
+                    binding.setSummary(model)
+                    binding.root.setSafeClickListener {
                         onItemClick.invoke(model, holder.bindingAdapterPosition)
                     }
                     val value = model.value
@@ -154,8 +154,8 @@ class ChartAdapter(
                 val model = getItem(position)
                 val maxValue = getMaxValue()
                 holder.binding.also {
-                    it.summary = model
-                    it.mainLayout.setSafeClickListener {
+                    it.setSummary(model)
+                    it.root.setSafeClickListener {
                         onItemClick.invoke(model, holder.bindingAdapterPosition)
                     }
                     // ratioTop stays a raw percentage here and goes through ConvertManager.toDP
@@ -202,14 +202,14 @@ class ChartAdapter(
                     bottomLayoutParams.setMargins(10, 0, 0, 0)
                     // Bars with no value are hidden but still receive layout params below.
                     if (model.value2 == null) {
-                        it.chartSecond.hide()
+                        it.dividerMiddle.hide()
                     }
                     if (model.value3 == null) {
-                        it.chartThird.hide()
+                        it.dividerBottom.hide()
                     }
                     it.dividerTop.layoutParams = topChartLayoutParams
-                    it.chartSecond.layoutParams = middleLayoutParams
-                    it.chartThird.layoutParams = bottomLayoutParams
+                    it.dividerMiddle.layoutParams = middleLayoutParams
+                    it.dividerBottom.layoutParams = bottomLayoutParams
                     val array = IntArray(2)
                     it.dividerTop.post(
                         ViewActionRunnable(
@@ -236,8 +236,8 @@ class ChartAdapter(
         // holder.
         return when (type) {
             1 -> ColumnChartViewHolder(parent, inflater)
-            2 -> SplitColumnViewHolder(ChartSplittedColumnItemLayoutBinding.inflate(inflater,parent,false))
-            3 -> StickViewHolder(ChartStickItemLayoutBinding.inflate(inflater,parent,false))
+            2 -> SplitColumnViewHolder(app.databinding.ChartSummaryBinding(null, inflater.inflate(R.layout.chart_splitted_column_item_layout, parent, false)))
+            3 -> StickViewHolder(app.databinding.ChartBinding2(null, inflater.inflate(R.layout.chart_stick_item_layout, parent, false)))
             else -> ColumnChartViewHolder(parent, inflater)
         }
     }

@@ -16,9 +16,9 @@ import kotlin.Unit;
 
 import kotlin.coroutines.CoroutineContext;
 
-import display.Annotations;
+import app.ui.common.NumberFormatsKt;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
@@ -60,9 +60,9 @@ public final class ChartCallbackAdapter implements Function3 {
                 double d = chartView.line;
                 // -1 and -2 are MATCH_PARENT and WRAP_CONTENT. Heights are 1 dp for the line and
                 // footer and 25 dp for the value text. ChartLayoutUpdater sets the margins later.
-                RelativeLayout.LayoutParams labelParams = new RelativeLayout.LayoutParams(-1, (int) Annotations.dpToPx(1));
-                RelativeLayout.LayoutParams axisParams = new RelativeLayout.LayoutParams(-2, (int) Annotations.dpToPx(25));
-                RelativeLayout.LayoutParams footerParams = new RelativeLayout.LayoutParams(-1, (int) Annotations.dpToPx(1));
+                RelativeLayout.LayoutParams labelParams = new RelativeLayout.LayoutParams(-1, (int) NumberFormatsKt.dpToPx(1));
+                RelativeLayout.LayoutParams axisParams = new RelativeLayout.LayoutParams(-2, (int) NumberFormatsKt.dpToPx(25));
+                RelativeLayout.LayoutParams footerParams = new RelativeLayout.LayoutParams(-1, (int) NumberFormatsKt.dpToPx(1));
                 int[] location = new int[2];
                 CustomChartViewBinding customChartViewBinding = chartView.binding;
                 // binding must be set before this runs, otherwise an uninitialized-property

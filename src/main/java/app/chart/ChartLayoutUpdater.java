@@ -7,7 +7,7 @@ import com.elratia.android.ui.custom.chart.CustomChartView;
 
 import app.databinding.CustomChartViewBinding;
 
-import display.Annotations;
+import app.ui.common.NumberFormatsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -77,7 +77,7 @@ public final class ChartLayoutUpdater implements Runnable {
         }
         // The baseline is 190 dp below the root top. For example, a root top of 300 and 190 dp as
         // 570 px give 870.
-        float bottomY = Annotations.dpToPx(190) + rootLayoutTop;
+        float bottomY = NumberFormatsKt.dpToPx(190) + rootLayoutTop;
         // Below a maximum of 6, the label sits a fixed 70 px under the root top and scaledValue is
         // unused. So maxValue 0, which makes scaledValue NaN or infinite, never reaches a margin.
         // In the example, top is 870 - 100 = 770.

@@ -2,7 +2,7 @@ package app.chart;
 
 import app.databinding.SurveyItemBaseBinding;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Intrinsics;
 import util.ValueHolder;

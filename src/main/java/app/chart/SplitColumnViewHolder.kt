@@ -2,12 +2,12 @@ package app.chart
 
 import androidx.viewbinding.ViewBinding
 import app.sms.BindingViewHolder
-import app.databinding.ChartSplittedColumnItemLayoutBinding
+import app.databinding.ContractCardBinding
 
 /**
  * Takes a binding that is already inflated; ChartAdapter inflates it for view type 2.
  */
-class SplitColumnViewHolder(binding:ViewBinding) : BindingViewHolder<ChartSplittedColumnItemLayoutBinding>(binding) {
+class SplitColumnViewHolder(binding:ViewBinding) : BindingViewHolder<ContractCardBinding>(binding) {
     companion object {
         const val viewTypeId = 0
     }

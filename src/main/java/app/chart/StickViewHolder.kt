@@ -2,12 +2,12 @@ package app.chart
 
 import androidx.viewbinding.ViewBinding
 import app.sms.BindingViewHolder
-import app.databinding.ChartStickItemLayoutBinding
+import app.databinding.ChartBaseBinding
 
 /**
  * Takes a binding that is already inflated; ChartAdapter inflates it for view type 3.
  */
-class StickViewHolder(binding: ViewBinding) : BindingViewHolder<ChartStickItemLayoutBinding>(binding){
+class StickViewHolder(binding: ViewBinding) : BindingViewHolder<ChartBaseBinding>(binding){
     companion object {
         const val viewTypeId = 0
     }

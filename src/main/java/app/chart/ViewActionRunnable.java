@@ -4,9 +4,9 @@ import com.elratia.android.model.customer.welradex.InvoicePreferencesModel;
 import com.elratia.android.ui.home.notification.NotificationSettingsFragment;
 
 import app.databinding.ChartBaseBinding;
-import app.databinding.NotificationSettingsBinding;
+import com.elratia.android.databinding.FragmentNotificationSettingsBinding;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import java.io.Serializable;
 
@@ -59,7 +59,7 @@ public final class ViewActionRunnable implements Runnable {
                 return;
             default:
                 NotificationSettingsFragment fragment = (NotificationSettingsFragment) chartObject;
-                NotificationSettingsBinding settingsBinding = (NotificationSettingsBinding) locationObject;
+                FragmentNotificationSettingsBinding settingsBinding = (FragmentNotificationSettingsBinding) locationObject;
                 ObjectRef applicationModel = (ObjectRef) this.callback;
                 ObjectRef invoiceModel = (ObjectRef) this.holder;
                 ObjectRef faultModel = (ObjectRef) this.model;

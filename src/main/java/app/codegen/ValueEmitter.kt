@@ -2,8 +2,8 @@ package app.codegen
 
 import common.StringUtils
 import dispatch2.HandlerRegistry
-import serializers.RouteTarget
-import serializers.SaveIbanAction
+import descriptors.Descriptor
+import descriptors.Descriptor
 
 /**
  * Emits single values of primitive types and strings.
@@ -12,7 +12,7 @@ interface ValueEmitter {
     /**
      * Returns an object for target; the primitive and string visits below return nothing.
      */
-    fun visitInvoke(target: SaveIbanAction): ValueWriter
+    fun visitInvoke(target: Descriptor): ValueWriter
 
     /**
      * The result may be null.
@@ -40,7 +40,7 @@ interface ValueEmitter {
 
     fun visitDouble(value: Double)
 
-    fun visitArray(value: RouteTarget): ValueWriter
+    fun visitArray(value: Descriptor): ValueWriter
 
     fun visitAnnotation(annotation: StringUtils): ValueEmitter
 

@@ -16,7 +16,7 @@ import app.mybills.BillTableViewModel;
 import app.ui.common.DialogHelpersKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import app.booking.l_2;
+import app.booking.SingleLiveEvent;
 import kotlin.Unit;
 
 /**
@@ -114,7 +114,7 @@ public final class ApiResponseDispatcher implements Function2 {
                 CompareUsageViewModel compareUsageViewModel = (CompareUsageViewModel) target;
                 ((Integer) first).intValue();
                 BaseResponseModel compareResponse = (BaseResponseModel) second;
-                l_2<String> messageEvent = compareUsageViewModel.messageEvent;
+                SingleLiveEvent<String> messageEvent = compareUsageViewModel.messageEvent;
                 String error = compareResponse.getError();
                 // A null error becomes an empty string, so the message event never gets null. This
                 // differs from cases 0, 2 and 3.

@@ -2,7 +2,7 @@ package app.communication
 
 import androidx.lifecycle.viewModelScope
 import app.booking.ApiResult
-import app.booking.AppLiveData
+import app.booking.SingleLiveEvent
 import app.booking.BaseRepository
 import app.repository.continuation.CustomerRepository
 import app.repository.continuation.PermissionsCall
@@ -19,15 +19,15 @@ import kotlinx.coroutines.launch
  */
 class CommunicationPreferencesViewModel(private val repository: CustomerRepository) :
     BaseViewModel() {
-    val errorMessage = AppLiveData<String>()
-    val baseResponse = AppLiveData<BaseResponseModel>()
-    val updateResponse = AppLiveData<BaseResponseModel>()
-    private val permissions = AppLiveData<GetPermissionsModel>()
+    val errorMessage = SingleLiveEvent<String>()
+    val baseResponse = SingleLiveEvent<BaseResponseModel>()
+    val updateResponse = SingleLiveEvent<BaseResponseModel>()
+    private val permissions = SingleLiveEvent<GetPermissionsModel>()
     /**
      * This is the same instance as permissions, not a copy.
      */
     val permissionsData = permissions
-    private val updateMessage = AppLiveData<String>()
+    private val updateMessage = SingleLiveEvent<String>()
     val updateMessageData = updateMessage
 
     fun getPermissions() {

@@ -42,7 +42,7 @@ public final class SmsPermissionToggleListener implements CompoundButton.OnCheck
                     String message = "SMS - ".concat(str);
                     Intrinsics.checkNotNullExpressionValue(message, "toString(...)");
                     pairs[0] = new Pair<>("permission_toggle", message);
-                    we.k_2.l(androidx.core.os.BundleKt.bundleOf(pairs), "electronic_permission");
+                    app.ui.common.AnalyticsHelper.logEvent(androidx.core.os.BundleKt.bundleOf(pairs), "electronic_permission");
                     return;
                 }
                 return;

@@ -6,7 +6,7 @@ import androidx.camera.core.impl.utils.futures.Futures;
 import app.callbacks.CallbackDispatcher2;
 import camera2.Camera2Control;
 import androidx.camera.core.CameraControl;
-import databinding.LoginBinding;
+import app.databinding.FragmentLoginBinding;
 import app.home.HomeAvatarTask;
 import app.home.HomeLoadTask;
 import state.StateHolder;
@@ -88,7 +88,7 @@ public final class SwitchRunnable implements Runnable {
                 }
             case 3:
                 {
-                    LoginBinding binding = (LoginBinding) target;
+                    FragmentLoginBinding binding = (FragmentLoginBinding) target;
                     AppCompatButton loginBtn = binding.loginBtn;
                     ViewVisibilityUtils.setEnabledState(loginBtn, flag, 0.0F, null, 6);
                     return;

@@ -33,4 +33,8 @@ public abstract class NextPriceBinding extends ViewDataBinding
     static {
         DEFAULT_FLAGS = 0;
     }
+
+    public static NextPriceBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<NextPriceBinding>inflateInternal(inflater, com.elratia.android.R.layout.next_tariff_price_rec_list, root, attachToRoot, null);
+    }
 }

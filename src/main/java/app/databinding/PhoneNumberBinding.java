@@ -45,4 +45,8 @@ public abstract class PhoneNumberBinding extends ViewDataBinding
     static {
         DEFAULT_FLAGS = 0;
     }
+
+    public static PhoneNumberBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<PhoneNumberBinding>inflateInternal(inflater, com.elratia.android.R.layout.item_manage_phone_and_emails_layout, root, attachToRoot, null);
+    }
 }

@@ -85,7 +85,7 @@ public final class PhoneNumberBindingImpl extends PhoneNumberBinding
             final long loadingChanged = dirtyFlags & 0x19L;
             Boolean savingValue = null;
             if (loadingChanged != 0x0L) {
-                x7.l_2<Boolean> isLoading;
+                app.booking.SingleLiveEvent<Boolean> isLoading;
                 if (viewModel != null) {
                     isLoading = viewModel.isLoading;
                 }
@@ -132,7 +132,7 @@ public final class PhoneNumberBindingImpl extends PhoneNumberBinding
             // 0x1A = saving 0x2 | view model 0x8 | first bind 0x10.
             final long savingChanged = dirtyFlags & 0x1AL;
             if (savingChanged != 0x0L) {
-                x7.l_2<Boolean> isSaving;
+                app.booking.SingleLiveEvent<Boolean> isSaving;
                 if (viewModel != null) {
                     isSaving = viewModel.isSaving;
                 }

@@ -22,4 +22,16 @@ public abstract class StatusBinding extends androidx.databinding.ViewDataBinding
     }
 
   public static final int DEFAULT_FLAG = 0;
+
+    public static StatusBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<StatusBinding>inflateInternal(inflater, com.elratia.android.R.layout.item_discover_elratia_layout, root, attachToRoot, null);
+    }
+
+    public DiscoverItemModel getBeansItem() {
+        return status;
+    }
+
+    public void setBeansItem(DiscoverItemModel item) {
+        setStatus(item);
+    }
 }

@@ -33,4 +33,12 @@ public abstract class TextBinding extends androidx.databinding.ViewDataBinding {
     public abstract void setTextModel(@Nullable CircleDataModel textModel);
 
     public static final int NO_DIRTY_FLAGS = 0;
+
+    public static TextBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<TextBinding>inflateInternal(inflater, com.elratia.android.R.layout.item_custom_circle_info_view_layout, root, attachToRoot, null);
+    }
+
+    public ConstraintLayout getCircleItemRootView() {
+        return textRoot;
+    }
 }

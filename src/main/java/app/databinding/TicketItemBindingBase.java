@@ -42,4 +42,12 @@ public abstract class TicketItemBindingBase extends androidx.databinding.ViewDat
         this.statusText = description;
         this.bottomDivider = bottomDivider;
     }
+
+    public static TicketItemBindingBase inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<TicketItemBindingBase>inflateInternal(inflater, com.elratia.android.R.layout.application_previous_table_row_layout, root, attachToRoot, null);
+    }
+
+    public View getCard() {
+        return getRoot();
+    }
 }

@@ -16,7 +16,7 @@ import com.obsalio.nmfcm.R;
  * Writes the object id and request channel of a TicketItem; every view in the id map is only
  * looked up.
  */
-public final class TicketItemBindingImpl extends TicketItemBindingBase  {
+public final class TicketItemBindingImpl extends ItemActiveApplicationListItemLayoutBinding  {
 
     /**
      * Some ids here come from library R classes. Slots 3 to 17 are mapped; slots 0 to 2 are

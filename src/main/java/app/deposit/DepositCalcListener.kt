@@ -6,7 +6,7 @@ import android.view.Window
 import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatButton
-import app.common.Preconditions
+import app.ui.common.AppUtils
 import app.ui.common.getUiResource2
 import app.ui.common.setSafeClickListener
 import com.elratia.android.R
@@ -39,7 +39,7 @@ class DepositCalcListener(
                         // only way out.
                         setCancelable(false)
                         setContentView(R.layout.layout_popup_calculation_result)
-                        Preconditions.logEvent(
+                        AppUtils.logEvent(
                             bundleOf("title" to getUiResource2(
                                 requireContext(),
                                 "M_SERVICE_POINTS_POPUP_TITLE"

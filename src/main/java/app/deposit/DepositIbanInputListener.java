@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelKt;
 
-import app.databinding.DepositCalculationBinding;
+import com.elratia.android.databinding.FragmentDepositCalculationBinding;
 import app.ui.common.TextUtilsKt;
 import com.elratia.android.ui.custom.input_view.InputTextView;
 import com.elratia.android.ui.more.myaccount.deposit_iban.DepositCalculationFragment;
@@ -20,13 +20,13 @@ import kotlin.jvm.internal.Intrinsics;
 public final class DepositIbanInputListener implements Function1 {
     public final int mode;
     public final DepositCalculationFragment fragment;
-    public final DepositCalculationBinding binding;
+    public final FragmentDepositCalculationBinding binding;
 
     /**
      * Fragment-first argument order sets mode 1, the click handler; swapping the arguments selects
      * the other constructor and the other behaviour.
      */
-    public DepositIbanInputListener(DepositCalculationFragment depositCalculationFragment, DepositCalculationBinding binding) {
+    public DepositIbanInputListener(DepositCalculationFragment depositCalculationFragment, FragmentDepositCalculationBinding binding) {
         this.mode = 1;
         this.fragment = depositCalculationFragment;
         this.binding = binding;
@@ -42,7 +42,7 @@ public final class DepositIbanInputListener implements Function1 {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullParameter(s, "it");
                 boolean fourMatch = kotlin.text.StringsKt.startsWith(s, "4", false);
-                InputTextView inputTextView = this.binding.etInstallationNumber;
+                InputTextView inputTextView = this.binding.etInstallment;
                 // Both branches set an error text and differ only in the message key; only the
                 // else branch can also call updateErrorState.
                 if (fourMatch) {
@@ -71,8 +71,8 @@ public final class DepositIbanInputListener implements Function1 {
                 String str = this.fragment.placeCode;
                 // Without a place code the click does nothing and no calculation is started.
                 if (str != null) {
-                    DepositViewModel depositViewModel = (DepositViewModel) this.fragment.viewModel.getValue();
-                    String text = this.binding.etInstallationNumber.getText();
+                    DepositCalculationViewModel depositViewModel = (DepositCalculationViewModel) this.fragment.viewModel.getValue();
+                    String text = this.binding.etInstallment.getText();
                     depositViewModel.getClass();
                     Intrinsics.checkNotNullParameter(text, "installation");
                     // The calculation uses the installation text as it is at click time, together
@@ -86,7 +86,7 @@ public final class DepositIbanInputListener implements Function1 {
     /**
      * Binding-first argument order sets mode 0, the text-change handler.
      */
-    public DepositIbanInputListener(DepositCalculationBinding binding, DepositCalculationFragment depositCalculationFragment) {
+    public DepositIbanInputListener(FragmentDepositCalculationBinding binding, DepositCalculationFragment depositCalculationFragment) {
         this.mode = 0;
         this.binding = binding;
         this.fragment = depositCalculationFragment;

@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBinding;
 import com.elratia.android.ui.more.myaccount.deposit_iban.MyIBANInfoFragment;
 import com.elratia.android.ui.more.myaccount.deposit_iban.NewIbanBottomSheet;
 
-import callbacks.FragmentCallback;
+import app.deposit.FragmentCallback;
 import app.ui.common.TextUtilsKt;
 import app.databinding.ProcessesBinding;
 import kotlin.Unit;

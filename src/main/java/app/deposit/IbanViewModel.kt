@@ -6,7 +6,7 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import app.databinding.ItemDepositInfoBinding
-import app.document.DocumentViewerFragment
+import app.pdf.PdfViewerFragment
 import app.survey.SatisfactionSurveyDialog
 import app.survey.SurveyViewModel
 import app.ui.common.createCustomDialog
@@ -135,7 +135,7 @@ class IbanViewModel(
                 return Unit
             }
             6 -> {
-                val fragment = target as DocumentViewerFragment
+                val fragment = target as PdfViewerFragment
                 val activity = fragment.requireActivity()
                 // Without storage permission, sharing waits on a permission request tagged
                 // "share".

@@ -2,7 +2,7 @@ package app.deposit
 
 import android.view.LayoutInflater
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.ItemSecurityDepositRecordBinding
+import app.databinding.ItemDepositInfoBinding
 import app.sms.DiffListAdapter
 import app.ui.click.ListDiffComparator
 import app.ui.common.getUiResource2
@@ -28,7 +28,7 @@ class SecurityDepositAdapter(
     override fun createViewHolder(
         parent: RecyclerView, inflater: LayoutInflater, viewType: Int
     ): RecyclerView.ViewHolder {
-        val binding = ItemSecurityDepositRecordBinding.inflate(inflater, parent, false)
+        val binding = ItemDepositInfoBinding.inflate(inflater, parent, false)
         return DepositInfoViewHolder(binding)
     }
 

@@ -33,7 +33,7 @@ public final class ActivityCImpl extends ActivityCBase {
         builder.put("com.elratia.android.ui.appointment.create.AppointmentCreateParentViewModel", value);
         builder.put("app.appointment.query.AppointmentDetailsViewModel", value);
         builder.put("com.elratia.android.ui.appointment.AppointmentViewModel2", value);
-        builder.put("m7.b", value);
+        builder.put("com.elratia.android.ui.more.myaccount.automaticpaymentinstruction.AutomaticPaymentViewModel", value);
         builder.put("app.welradex.WelraDexViewModel", value);
         builder.put("app.calendar.CarbonFootPrintViewModel", value);
         builder.put("com.elratia.android.ui.more.customerprocesses.subscriptionprocesses.makesubscription.CheckSubscriptionViewModel", value);
@@ -51,7 +51,7 @@ public final class ActivityCImpl extends ActivityCBase {
         builder.put("app.installation.ui.InstallationInformationViewModel", value);
         builder.put("app.login.LoginViewModel", value);
         builder.put("app.callbacks2.MainViewModel", value);
-        builder.put("t6.h", value);
+        builder.put("com.elratia.android.ui.maintenance_mode.MaintenanceModeViewModel", value);
         builder.put("app.more.MoreFragmentViewModel", value);
         builder.put("accountactions.MyAccountViewModel", value);
         builder.put("app.mybills.BillPdfViewModel", value);
@@ -77,7 +77,7 @@ public final class ActivityCImpl extends ActivityCBase {
         builder.put("subscriptioncancel.SubsCancelViewModel", value);
         builder.put("subscriptioncancel.SubscriptionCancelListViewModel", value);
         builder.put("app.survey.SurveyViewModel", value);
-        builder.put("g7.v", value);
+        builder.put("app.tariff.TariffChangeListViewModel", value);
         builder.put("app.tariff.EvlaVoViewModel", value);
         builder.put("com.elratia.android.ui.appointment.update.UpdateAppointmentViewModel", value);
         builder.put("com.elratia.android.ui.mybills.compareusage.CompareUsageViewModel", value);

@@ -20,7 +20,7 @@ import api.CustomerAccountApi;
 import api.CustomerApi;
 import api.DeviceApi;
 import api.DischargeService;
-import api.FileApi;
+import api.InvoiceService;
 import api.FileDownloadService;
 import api.FreeConsumerService;
 import api.InstallationApi;
@@ -52,7 +52,7 @@ import api.WelcomeScreenApi;
 import app.repository.continuation.AggregatorRepository;
 import app.repository.continuation.AnalysisRepositoryWrapper;
 import app.repository.continuation.CustomerRepository;
-import app.repository.continuation.FileRepository;
+import app.repository.continuation.ApiHolder;
 import app.repository.continuation.ApiHolder;
 import app.repository.continuation.PlacesApiHolder;
 import app.repository.continuation.ZentalioRepository;
@@ -333,7 +333,7 @@ public final class AppComponent extends ServiceCBase {
         // presizes the builder; an entry added or removed still works, it just resizes. Each key
         // must name the class that the paired provider's case constructs. Example: "app.register.RegisterViewModel" goes
         // with serviceProvider0, and case 0 builds app.register.RegisterViewModel.
-        ImmutableMap<String, Object> map = ImmutableMap.<String, Object>builderWithExpectedSize(56).put("app.register.RegisterViewModel", serviceProvider0).put("app.home.ActivityHomeViewModel", serviceProvider1).put("app.monthlyusage.AddMonthlyUsageViewModel", serviceProvider2).put("app.applications.ApplicationsViewModel", serviceProvider3).put("com.elratia.android.ui.appointment.create.AppointmentCreateParentViewModel", serviceProvider4).put("app.appointment.query.AppointmentDetailsViewModel", serviceProvider5).put("com.elratia.android.ui.appointment.AppointmentViewModel2", serviceProvider6).put("m7.b", serviceProvider7).put("app.welradex.WelraDexViewModel", serviceProvider8).put("app.calendar.CarbonFootPrintViewModel", serviceProvider9).put("com.elratia.android.ui.more.customerprocesses.subscriptionprocesses.makesubscription.CheckSubscriptionViewModel", serviceProvider10).put("app.communication.CommunicationPreferencesViewModel", serviceProvider11).put("com.elratia.android.ui.home.senkoru.main.compare.CompareConsumptionGraphViewModel", serviceProvider12).put("app.account.ui.ContractsBottomSheetViewModel", serviceProvider13).put("app.deposit.DepositCalculationViewModel", serviceProvider14).put("com.elratia.android.ui.home.senkoru.main.detailInformation.DetailInformationViewModel", serviceProvider15).put("app.zentalio.EArchiveBillPermissionViewModel", serviceProvider16).put("app.account.ui.EmailEntryViewModel", serviceProvider17).put("app.home.HomeViewModel", serviceProvider18).put("app.account.ui.IbanSelectionViewModel", serviceProvider19).put("app.consumer.applications.ActiveApplicationsViewModel", serviceProvider20).put("app.consumer.applications.IndependentConsumerSalesViewModel", serviceProvider21).put("app.installation.ui.InstallationInformationViewModel", serviceProvider22).put("app.login.LoginViewModel", serviceProvider23).put("app.callbacks2.MainViewModel", serviceProvider24).put("t6.h", serviceProvider25).put("app.more.MoreFragmentViewModel", serviceProvider26).put("accountactions.MyAccountViewModel", serviceProvider27).put("app.mybills.BillPdfViewModel", serviceProvider28).put("app.mybills.BillTableViewModel", serviceProvider29).put("app.deposit.DepositInfoViewModel", serviceProvider30).put("app.deposit.MyIBANInfoViewModel", serviceProvider31).put("app.register.NECRegisterViewModel", serviceProvider32).put("app.notification.handlers.NotificationSettingsViewModel", serviceProvider33).put("com.elratia.android.ui.appointment.OnlineAppointmentViewModel", serviceProvider34).put("com.elratia.android.ui.home.power_outages.OutageViewModel", serviceProvider35).put("app.payment.PayOtherInvoiceViewModel", serviceProvider36).put("app.payment.PaymentCreditCardViewModel", serviceProvider37).put("app.payment.PaymentProcessViewModel", serviceProvider38).put("app.payment.PaymentTransactionsFragmentViewModel", serviceProvider39).put("app.home.PopupViewModel", serviceProvider40).put("app.more.PositiveWorldViewModel", serviceProvider41).put("app.zentalio.ReadingsHistoryViewModel", serviceProvider42).put("app.zentalio.SelectReadMyCounterViewModel", serviceProvider43).put("app.zentalio.ZentaLioViewModel", serviceProvider44).put("app.zentalio.ZentalioCounterReadViewModel", serviceProvider45).put("app.calendar.SenKoruMainViewModel", serviceProvider46).put("app.callbacks2.SplashViewModel", serviceProvider47).put("subscriptioncancel.SubsCancelViewModel", serviceProvider48).put("subscriptioncancel.SubscriptionCancelListViewModel", serviceProvider49).put("app.survey.SurveyViewModel", serviceProvider50).put("g7.v", serviceProvider51).put("app.tariff.EvlaVoViewModel", serviceProvider52).put("com.elratia.android.ui.appointment.update.UpdateAppointmentViewModel", serviceProvider53).put("com.elratia.android.ui.mybills.compareusage.CompareUsageViewModel", serviceProvider54).put("app.home.WelcomeScreenPopupViewModel", serviceProvider55).build();
+        ImmutableMap<String, Object> map = ImmutableMap.<String, Object>builderWithExpectedSize(56).put("app.register.RegisterViewModel", serviceProvider0).put("app.home.ActivityHomeViewModel", serviceProvider1).put("app.monthlyusage.AddMonthlyUsageViewModel", serviceProvider2).put("app.applications.ApplicationsViewModel", serviceProvider3).put("com.elratia.android.ui.appointment.create.AppointmentCreateParentViewModel", serviceProvider4).put("app.appointment.query.AppointmentDetailsViewModel", serviceProvider5).put("com.elratia.android.ui.appointment.AppointmentViewModel2", serviceProvider6).put("com.elratia.android.ui.more.myaccount.automaticpaymentinstruction.AutomaticPaymentViewModel", serviceProvider7).put("app.welradex.WelraDexViewModel", serviceProvider8).put("app.calendar.CarbonFootPrintViewModel", serviceProvider9).put("com.elratia.android.ui.more.customerprocesses.subscriptionprocesses.makesubscription.CheckSubscriptionViewModel", serviceProvider10).put("app.communication.CommunicationPreferencesViewModel", serviceProvider11).put("com.elratia.android.ui.home.senkoru.main.compare.CompareConsumptionGraphViewModel", serviceProvider12).put("app.account.ui.ContractsBottomSheetViewModel", serviceProvider13).put("app.deposit.DepositCalculationViewModel", serviceProvider14).put("com.elratia.android.ui.home.senkoru.main.detailInformation.DetailInformationViewModel", serviceProvider15).put("app.zentalio.EArchiveBillPermissionViewModel", serviceProvider16).put("app.account.ui.EmailEntryViewModel", serviceProvider17).put("app.home.HomeViewModel", serviceProvider18).put("app.account.ui.IbanSelectionViewModel", serviceProvider19).put("app.consumer.applications.ActiveApplicationsViewModel", serviceProvider20).put("app.consumer.applications.IndependentConsumerSalesViewModel", serviceProvider21).put("app.installation.ui.InstallationInformationViewModel", serviceProvider22).put("app.login.LoginViewModel", serviceProvider23).put("app.callbacks2.MainViewModel", serviceProvider24).put("com.elratia.android.ui.maintenance_mode.MaintenanceModeViewModel", serviceProvider25).put("app.more.MoreFragmentViewModel", serviceProvider26).put("accountactions.MyAccountViewModel", serviceProvider27).put("app.mybills.BillPdfViewModel", serviceProvider28).put("app.mybills.BillTableViewModel", serviceProvider29).put("app.deposit.DepositInfoViewModel", serviceProvider30).put("app.deposit.MyIBANInfoViewModel", serviceProvider31).put("app.register.NECRegisterViewModel", serviceProvider32).put("app.notification.handlers.NotificationSettingsViewModel", serviceProvider33).put("com.elratia.android.ui.appointment.OnlineAppointmentViewModel", serviceProvider34).put("com.elratia.android.ui.home.power_outages.OutageViewModel", serviceProvider35).put("app.payment.PayOtherInvoiceViewModel", serviceProvider36).put("app.payment.PaymentCreditCardViewModel", serviceProvider37).put("app.payment.PaymentProcessViewModel", serviceProvider38).put("app.payment.PaymentTransactionsFragmentViewModel", serviceProvider39).put("app.home.PopupViewModel", serviceProvider40).put("app.more.PositiveWorldViewModel", serviceProvider41).put("app.zentalio.ReadingsHistoryViewModel", serviceProvider42).put("app.zentalio.SelectReadMyCounterViewModel", serviceProvider43).put("app.zentalio.ZentaLioViewModel", serviceProvider44).put("app.zentalio.ZentalioCounterReadViewModel", serviceProvider45).put("app.calendar.SenKoruMainViewModel", serviceProvider46).put("app.callbacks2.SplashViewModel", serviceProvider47).put("subscriptioncancel.SubsCancelViewModel", serviceProvider48).put("subscriptioncancel.SubscriptionCancelListViewModel", serviceProvider49).put("app.survey.SurveyViewModel", serviceProvider50).put("app.tariff.TariffChangeListViewModel", serviceProvider51).put("app.tariff.EvlaVoViewModel", serviceProvider52).put("com.elratia.android.ui.appointment.update.UpdateAppointmentViewModel", serviceProvider53).put("com.elratia.android.ui.mybills.compareusage.CompareUsageViewModel", serviceProvider54).put("app.home.WelcomeScreenPopupViewModel", serviceProvider55).build();
         // Keys are class names as plain strings, which LazyClassKeyMap looks up. Renaming or
         // moving a view model class therefore also means changing its string here.
         return new LazyClassKeyMap<>(map);
@@ -427,9 +427,9 @@ public final class AppComponent extends ServiceCBase {
                     return (T) new app.monthlyusage.AddMonthlyUsageViewModel(AppComponent.createUserServices(host));
 
                 case 3:
-                    // The FileRepository is created here just for this view model and is not
-                    // shared with case 28, which wraps its own FileApi.
-                    return (T) new app.applications.ApplicationsViewModel(AppComponent.createSessionServices(host), AppComponent.createRepositories(host), component.tokenStoreProvider.get(), new FileRepository((FileApi) AppointmentHelpers.getServiceOrThrow(host, FileApi.class, "create(...)")), AppComponent.createCampaignServices(host));
+                    // The ApiHolder is created here just for this view model and is not
+                    // shared with case 28, which wraps its own InvoiceService.
+                    return (T) new app.applications.ApplicationsViewModel(AppComponent.createSessionServices(host), AppComponent.createRepositories(host), component.tokenStoreProvider.get(), new ApiHolder((InvoiceService) AppointmentHelpers.getServiceOrThrow(host, InvoiceService.class, "create(...)")), AppComponent.createCampaignServices(host));
 
                 // Places calls use a separate Retrofit with a different base host from the main
                 // API. That is why this case builds its own client instead of going through the
@@ -467,7 +467,7 @@ public final class AppComponent extends ServiceCBase {
                     return (T) new com.elratia.android.ui.appointment.AppointmentViewModel2(AppComponent.createOfferServices(host));
 
                 case 7:
-                    return (T) new m7.b_2(AppComponent.createRepositories(host));
+                    return (T) new com.elratia.android.ui.more.myaccount.automaticpaymentinstruction.AutomaticPaymentViewModel(AppComponent.createRepositories(host));
 
                 case 8:
                     return (T) new app.welradex.WelraDexViewModel(AppComponent.createRepositories(host));
@@ -540,7 +540,7 @@ public final class AppComponent extends ServiceCBase {
                     return (T) new app.callbacks2.MainViewModel(AppComponent.createApiServices(host), component.tokenStoreProvider.get());
 
                 case 25:
-                    return (T) new t6.h_2(AppComponent.createSessionServices(host));
+                    return (T) new com.elratia.android.ui.maintenance_mode.MaintenanceModeViewModel(AppComponent.createSessionServices(host));
 
                 case 26:
                     return (T) new app.more.MoreFragmentViewModel(component.tokenStoreProvider.get());
@@ -549,7 +549,7 @@ public final class AppComponent extends ServiceCBase {
                     return (T) new accountactions.MyAccountViewModel(AppComponent.createRepositories(host));
 
                 case 28:
-                    return (T) new app.mybills.BillPdfViewModel(new FileRepository((FileApi) AppointmentHelpers.getServiceOrThrow(host, FileApi.class, "create(...)")));
+                    return (T) new app.mybills.BillPdfViewModel(new ApiHolder((InvoiceService) AppointmentHelpers.getServiceOrThrow(host, InvoiceService.class, "create(...)")));
 
                 case 29:
                     return (T) new app.mybills.BillTableViewModel(AppComponent.createCampaignServices(host));
@@ -618,7 +618,7 @@ public final class AppComponent extends ServiceCBase {
                     return (T) new app.survey.SurveyViewModel(AppComponent.createRepositories(host));
 
                 case 51:
-                    return (T) new g7.v_2(AppComponent.createRepositories(host));
+                    return (T) new app.tariff.TariffChangeListViewModel(AppComponent.createRepositories(host));
 
                 case 52:
                     return (T) new app.tariff.EvlaVoViewModel(AppComponent.createRepositories(host));

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.sms.DiffListAdapter
 import app.ui.click.DiffCallback
 import app.ui.click.ItemComparator
-import com.elratia.android.databinding.ItemDiscoverElratiaLayoutBinding
+import app.databinding.StatusBinding
 
 class DiscoverAdapter : DiffListAdapter<DiscoverItemModel>(
     DiffCallback(7),
@@ -32,7 +32,7 @@ class DiscoverAdapter : DiffListAdapter<DiscoverItemModel>(
     ): RecyclerView.ViewHolder {
         // attachToRoot is false because RecyclerView attaches the row itself, while parent still
         // supplies the layout params.
-        val binding = ItemDiscoverElratiaLayoutBinding.inflate(layoutInflater, parent, false)
+        val binding = StatusBinding.inflate(layoutInflater, parent, false)
         return DiscoverViewHolder(
             binding
         )

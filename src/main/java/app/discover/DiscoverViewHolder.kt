@@ -1,12 +1,12 @@
 package app.discover
 
 import app.sms.BindingViewHolder
-import com.elratia.android.databinding.ItemDiscoverElratiaLayoutBinding
+import app.databinding.StatusBinding
 
 /**
  * Holds the discover row binding and adds no behaviour of its own.
  */
-class DiscoverViewHolder(binding: ItemDiscoverElratiaLayoutBinding) :
-    BindingViewHolder<ItemDiscoverElratiaLayoutBinding>(binding) {
+class DiscoverViewHolder(binding: StatusBinding) :
+    BindingViewHolder<StatusBinding>(binding) {
 
 }

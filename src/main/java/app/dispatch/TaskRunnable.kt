@@ -13,14 +13,13 @@ import app.camera.CameraSessionTask
 import app.capture.CameraRequest
 import app.capture.CameraRequestRegistry
 import java.util.concurrent.Future
-import app.databinding.AppointmentMapBinding
+import com.elratia.android.databinding.FragmentAppointmentPointSelectionListBinding
 import app.databinding.FragmentCheckSubscriptionBinding
 import app.databinding.MultiLayoutBinding
-import app.databinding.SignBinding
+import app.databinding.FragmentSignBinding
 import app.databinding.SubscriptionFieldsBinding
 import app.executor.TaskExecutor
 import app.resources.ResourcePool
-import app.tasks.UiTaskRunnable
 import androidx.camera.core.impl.utils.Threads
 import app.ui.common.hideEditTextClicks
 import app.ui.common.showSurveyBottomSheet
@@ -140,7 +139,7 @@ class TaskRunnable(val target: Any?, val taskId: Int) : Runnable {
                 // an activity when this runs.
                 fragment.requireActivity().runOnUiThread(
 
-                    UiTaskRunnable(
+                    app.tasks.TaskRunnable(
 
                         fragment, 14)
 
@@ -149,7 +148,7 @@ class TaskRunnable(val target: Any?, val taskId: Int) : Runnable {
             }
             12 -> {
                 val fragment = target as AppointmentCreateSupportFragment
-                (fragment.binding!! as AppointmentMapBinding).contentLayout.v(800, 250, false)
+                (fragment.binding!! as FragmentAppointmentPointSelectionListBinding).contentLayout.v(800, 250, false)
             }
             13 -> {
                 val fragment = target as OutageFragment
@@ -173,7 +172,7 @@ class TaskRunnable(val target: Any?, val taskId: Int) : Runnable {
             }
             16 -> {
                 val fragment = target as SignFragment
-                val binding = fragment.binding!! as SignBinding
+                val binding = fragment.binding!! as FragmentSignBinding
                 val selectedTab = fragment.argsLazy.value.selectedTab
                 binding.pager.c(selectedTab, true)
             }

@@ -1,8 +1,8 @@
 package app.dispatch2;
 
 import kotlin.coroutines.CoroutineContext;
-import functions.Function1;
-import functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlinx.coroutines.internal.OnUndeliveredElementKt;
 import sync.Flow;

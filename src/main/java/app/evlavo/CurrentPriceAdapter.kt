@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.sms.DiffListAdapter
 import app.ui.click.ItemComparator
 import app.ui.click.ListDiffComparator
-import com.elratia.android.databinding.CurrentTariffPriceRecListBinding
+import app.databinding.CurrentPriceBaseBinding
 import com.elratia.android.model.customer.evlavo.CurrentPrice
 
 class CurrentPriceAdapter :
@@ -18,13 +18,13 @@ class CurrentPriceAdapter :
         if (holder is CurrentPriceViewHolder) {
             val item = getItem(position)
             val binding = holder.binding
-            binding.currentPrice = item
+            binding.setCurrentPrice(item)
             // The match is exact and case-sensitive on description. Each hour range starts with a
             // space so that it reads after the band name.
             when (item.description) {
-                "Puant" -> binding.hoursLabel.text = " (17:00 - 22:00)"
-                "Gece" -> binding.hoursLabel.text = " (22:00 - 06:00)"
-                "Gündüz" -> binding.hoursLabel.text = " (06:00 - 17:00)"
+                "Puant" -> binding.levelHoursLabel.text = " (17:00 - 22:00)"
+                "Gece" -> binding.levelHoursLabel.text = " (22:00 - 06:00)"
+                "Gündüz" -> binding.levelHoursLabel.text = " (06:00 - 17:00)"
             }
             // Applies the bound price immediately, so a recycled row does not show the previous
             // item's values.
@@ -37,7 +37,7 @@ class CurrentPriceAdapter :
         layoutInflater: LayoutInflater,
         viewType: Int
     ): RecyclerView.ViewHolder {
-        val binding = CurrentTariffPriceRecListBinding.inflate(layoutInflater, parent, false)
+        val binding = app.databinding.CurrentPriceBinding(null, layoutInflater.inflate(com.elratia.android.R.layout.current_tariff_price_rec_list, parent, false))
         return CurrentPriceViewHolder(binding)
     }
 }

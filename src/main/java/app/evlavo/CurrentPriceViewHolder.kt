@@ -1,12 +1,12 @@
 package app.evlavo
 
 import app.sms.BindingViewHolder
-import com.elratia.android.databinding.CurrentTariffPriceRecListBinding
+import app.databinding.CurrentPriceBaseBinding
 
 /**
  * Holds the current price row binding and adds no behaviour of its own.
  */
-class CurrentPriceViewHolder(binding: CurrentTariffPriceRecListBinding) :
-    BindingViewHolder<CurrentTariffPriceRecListBinding>(binding) {
+class CurrentPriceViewHolder(binding: CurrentPriceBaseBinding) :
+    BindingViewHolder<CurrentPriceBaseBinding>(binding) {
 
 }

@@ -11,7 +11,7 @@ import app.ui.common.hide
 import app.ui.common.setSafeClickListener
 import app.ui.common.setVisibilityAnimated
 import app.ui.common.show
-import com.elratia.android.databinding.ItemEvlaVoLayoutBinding
+import app.databinding.EvlaVoBaseBinding
 import com.elratia.android.model.customer.evlavo.EvlaVoResponseModelItem
 
 class EvlaVoAdapter(
@@ -110,7 +110,7 @@ class EvlaVoAdapter(
         layoutInflater: LayoutInflater,
         viewType: Int
     ): RecyclerView.ViewHolder {
-        val binding = ItemEvlaVoLayoutBinding.inflate(layoutInflater, parent, false)
+        val binding = EvlaVoBaseBinding.inflate(layoutInflater, parent, false)
         return EvlaVoViewHolder(binding)
     }
 }

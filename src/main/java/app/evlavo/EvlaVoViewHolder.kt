@@ -1,10 +1,10 @@
 package app.evlavo
 
 import app.sms.BindingViewHolder
-import com.elratia.android.databinding.ItemEvlaVoLayoutBinding
+import app.databinding.EvlaVoBaseBinding
 
-class EvlaVoViewHolder(binding: ItemEvlaVoLayoutBinding) :
-    BindingViewHolder<ItemEvlaVoLayoutBinding>(binding) {
+class EvlaVoViewHolder(binding: EvlaVoBaseBinding) :
+    BindingViewHolder<EvlaVoBaseBinding>(binding) {
     companion object {
         /**
          * This is the only view type here, and the adapter's createViewHolder ignores viewType.

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.callbacks2.ItemComparatorLambda
 import app.sms.DiffListAdapter
 import app.ui.click.DiffCallback
-import com.elratia.android.databinding.NextTariffPriceRecListBinding
+import app.databinding.NextPriceBinding
 import com.elratia.android.model.customer.evlavo.NextPrice
 
 class NextPriceAdapter :
@@ -38,7 +38,7 @@ class NextPriceAdapter :
         layoutInflater: LayoutInflater,
         viewType: Int
     ): RecyclerView.ViewHolder {
-        val binding = NextTariffPriceRecListBinding.inflate(layoutInflater, parent, false)
+        val binding = NextPriceBinding.inflate(layoutInflater, parent, false)
         return NextPriceViewHolder(binding)
     }
 }

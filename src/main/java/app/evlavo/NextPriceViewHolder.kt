@@ -1,12 +1,12 @@
 package app.evlavo
 
 import app.sms.BindingViewHolder
-import com.elratia.android.databinding.NextTariffPriceRecListBinding
+import app.databinding.NextPriceBinding
 
 /**
  * Holds the next price row binding and adds no behaviour of its own.
  */
-class NextPriceViewHolder(binding: NextTariffPriceRecListBinding) :
-    BindingViewHolder<NextTariffPriceRecListBinding>(binding) {
+class NextPriceViewHolder(binding: NextPriceBinding) :
+    BindingViewHolder<NextPriceBinding>(binding) {
 
 }

@@ -7,7 +7,7 @@ import androidx.navigation.NavController;
 
 import com.elratia.android.ui.login.forgetpassword.ChoosePasswordFragment;
 
-import app.analytics.AnalyticsUtils;
+import app.ui.common.AnalyticsHelper;
 import app.navigation.CommonUtils;
 import app.ui.common.DeepLinkRequestsKt;
 
@@ -61,7 +61,7 @@ public final class ChoosePasswordLoadingHandler implements kotlin.jvm.functions.
                 // minute precision with no seconds. The third is the customer number under
                 // "user_id".
                 kotlin.Pair[] pairArr = new kotlin.Pair[3];
-                String userType = AnalyticsUtils.getUserType(fragment.getNavArgs().getIdentityNumber());
+                String userType = AnalyticsHelper.getUserType(fragment.getNavArgs().getIdentityNumber());
                 pairArr[0] = new kotlin.Pair<>("userType", userType);
 
                 String date = CommonUtils.formatTurkishDate(Calendar.getInstance().getTime(), "yyyy-MM-dd HH:mm", true);
@@ -71,7 +71,7 @@ public final class ChoosePasswordLoadingHandler implements kotlin.jvm.functions.
                 pairArr[2] = new kotlin.Pair<>("user_id", userId);
 
                 Bundle bundleOf = BundleKt.bundleOf(pairArr);
-                AnalyticsUtils.logEvent(bundleOf, "login");
+                AnalyticsHelper.logEvent(bundleOf, "login");
 
                 return Unit.INSTANCE;
         }

@@ -61,13 +61,13 @@ public final class ChoosePasswordResponseHandler implements kotlin.jvm.functions
                 kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
                 // String.valueOf turns a null field text into the string "null" rather than
                 // throwing, so every field always yields a String.
-                String currentPassword = kotlin.text.StringsKt.trim(String.valueOf(((FragmentChoosePasswordBinding) binding).currentPasswordInput.getText())).toString();
+                String currentPassword = kotlin.text.StringsKt.trim(String.valueOf(((FragmentChoosePasswordBinding) binding).currentPasswordEt.getText())).toString();
                 androidx.viewbinding.ViewBinding binding2 = fragment.binding;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(binding2);
-                String newPassword = kotlin.text.StringsKt.trim(String.valueOf(((FragmentChoosePasswordBinding) binding2).passwordInput.getText())).toString();
+                String newPassword = kotlin.text.StringsKt.trim(String.valueOf(((FragmentChoosePasswordBinding) binding2).passwordEt.getText())).toString();
                 androidx.viewbinding.ViewBinding binding3 = fragment.binding;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(binding3);
-                String passwordAgain = kotlin.text.StringsKt.trim(String.valueOf(((FragmentChoosePasswordBinding) binding3).passwordAgainInput.getText())).toString();
+                String passwordAgain = kotlin.text.StringsKt.trim(String.valueOf(((FragmentChoosePasswordBinding) binding3).passwordAgainEt.getText())).toString();
                 String customerNumber = fragment.getNavArgs().getCustomerNumber();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(customerNumber, "getCustomerNumber(...)");
                 int step = fragment.stepNumber;

@@ -15,7 +15,7 @@ import com.elratia.android.ui.login.forgetpassword.ForgotPasswordFragment;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 

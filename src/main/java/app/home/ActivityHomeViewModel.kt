@@ -1,7 +1,7 @@
 package app.home
 
 import androidx.lifecycle.MutableLiveData
-import app.booking.EventLiveData
+import app.booking.SingleLiveEvent
 import app.repository.continuation.RepositoryHolder
 import app.sms.BaseViewModel
 
@@ -13,5 +13,5 @@ class ActivityHomeViewModel(
      * Starts false; CheckDepositCoroutine sets it true and never back.
      */
     val depositReceivableLiveData = MutableLiveData<Boolean>(false)
-    val depositLiveData = EventLiveData<Boolean?>()
+    val depositLiveData = SingleLiveEvent<Boolean?>()
 }

@@ -22,31 +22,31 @@ public final class AuthResponseHandler implements kotlin.jvm.functions.Function1
         HomeViewModel homeViewModel = this.viewModel;
         switch (i3) {
             case 0:
-                ((x7.l_2) homeViewModel.uploadResults).k(((GenericResponse) obj).getResult());
+                ((app.booking.SingleLiveEvent) homeViewModel.uploadResults).setValue(((GenericResponse) obj).getResult());
                 homeViewModel.loadingState.setValue(Boolean.FALSE);
                 return kotlin.Unit.INSTANCE;
             case 1:
                 String str = (String) obj;
                 // The value 14 (binary 1110) leaves the last three constructor arguments at their
                 // defaults, so only the message string is set.
-                homeViewModel.actionResult.k(new BaseResponseModel(str, null, null, null, 14, null));
+                homeViewModel.actionResult.setValue(new BaseResponseModel(str, null, null, null, 14, null));
                 homeViewModel.loadingState.setValue(Boolean.FALSE);
                 return kotlin.Unit.INSTANCE;
             case 2:
                 String str2 = (String) obj;
-                homeViewModel.customerLoading.k(Boolean.FALSE);
+                homeViewModel.customerLoading.setValue(Boolean.FALSE);
                 return kotlin.Unit.INSTANCE;
             case 3:
                 homeViewModel.loadingState.setValue(Boolean.FALSE);
                 return kotlin.Unit.INSTANCE;
             case 4:
                 // The upload branch sets uploadLoading to true while clearing loadingState.
-                homeViewModel.uploadLoading.k(Boolean.TRUE);
+                homeViewModel.uploadLoading.setValue(Boolean.TRUE);
                 homeViewModel.loadingState.setValue(Boolean.FALSE);
                 return kotlin.Unit.INSTANCE;
             default:
                 String str3 = (String) obj;
-                homeViewModel.dialogVisible.k(Boolean.TRUE);
+                homeViewModel.dialogVisible.setValue(Boolean.TRUE);
                 homeViewModel.loadingState.setValue(Boolean.FALSE);
                 return kotlin.Unit.INSTANCE;
         }

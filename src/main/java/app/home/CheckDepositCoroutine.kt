@@ -23,7 +23,7 @@ class CheckDepositCoroutine(
         when (result) {
 
             is ApiResult.Success -> {
-                viewModel.depositLiveData.k(result.value.result)
+                viewModel.depositLiveData.setValue(result.value.result)
                 viewModel.loadingState.setValue(false)
             }
 

@@ -22,7 +22,7 @@ class CheckPopupsCoroutine(
         when (result) {
 
             is ApiResult.Success -> {
-                viewModel.popupsLiveData.k(result.value.result)
+                viewModel.popupsLiveData.setValue(result.value.result)
                 viewModel.loadingState.setValue(false)
             }
 

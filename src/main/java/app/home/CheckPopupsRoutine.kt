@@ -2,7 +2,7 @@ package app.home
 
 import app.booking.ApiResult
 import app.booking.BaseRepository
-import app.result.LiveEvent
+import app.booking.SingleLiveEvent
 import com.elratia.android.model.base.GenericResponse
 import com.elratia.android.ui.appointment.DispatchFunction
 
@@ -30,7 +30,7 @@ internal class CheckPopupsRoutine(
             // The cast lets the untyped result be stored in the typed event. A payload of another
             // type fails only in the observer.
             @Suppress("UNCHECKED_CAST")
-            (viewModel.welcomePopups as LiveEvent<Any?>).value = result.value.result
+            (viewModel.welcomePopups as SingleLiveEvent<Any?>).value = result.value.result
             viewModel.loadingState.value = false
         }
 

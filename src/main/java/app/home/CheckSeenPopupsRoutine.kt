@@ -2,7 +2,7 @@ package app.home
 
 import app.booking.ApiResult
 import app.booking.BaseRepository
-import app.result.LiveEvent
+import app.booking.SingleLiveEvent
 import com.elratia.android.model.base.GenericResponse
 import com.elratia.android.ui.appointment.CallbackDispatcher
 import com.elratia.android.ui.appointment.SwitchCallback
@@ -32,7 +32,7 @@ internal class CheckSeenPopupsRoutine(
             // Unchecked cast: the closed-popup response reaches observers as whatever type the
             // server result has.
             @Suppress("UNCHECKED_CAST")
-            (viewModel.seenWelcomePopups as LiveEvent<Any?>).value = result.value.result
+            (viewModel.seenWelcomePopups as SingleLiveEvent<Any?>).value = result.value.result
             viewModel.loadingState.value = false
         }
 

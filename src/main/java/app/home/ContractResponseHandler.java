@@ -28,12 +28,12 @@ public final class ContractResponseHandler implements kotlin.jvm.functions.Funct
         switch (i3) {
             case 0:
                 BaseResponseModel baseResponseModel = (BaseResponseModel) obj;
-                homeViewModel.submitResult.k(baseResponseModel);
+                homeViewModel.submitResult.setValue(baseResponseModel);
                 homeViewModel.loadingState.setValue(Boolean.FALSE);
                 return kotlin.Unit.INSTANCE;
             case 1:
                 GenericResponse genericResponse = (GenericResponse) obj;
-                ((x7.l_2) homeViewModel.contractItems).k(genericResponse.getResult());
+                ((app.booking.SingleLiveEvent) homeViewModel.contractItems).setValue(genericResponse.getResult());
                 homeViewModel.loading.setValue(Boolean.FALSE);
                 // Expects a non-empty result list. A null first entry skips the follow-up call.
                 if (((List) genericResponse.getResult()).get(0) != null) {
@@ -55,7 +55,7 @@ public final class ContractResponseHandler implements kotlin.jvm.functions.Funct
                 return kotlin.Unit.INSTANCE;
             default:
                 BaseResponseModel baseResponseModel2 = (BaseResponseModel) obj;
-                homeViewModel.dialogVisible.k(Boolean.TRUE);
+                homeViewModel.dialogVisible.setValue(Boolean.TRUE);
                 homeViewModel.loadingState.setValue(Boolean.FALSE);
                 return kotlin.Unit.INSTANCE;
         }

@@ -1,7 +1,7 @@
 package app.home
 
 import androidx.lifecycle.viewModelScope
-import app.booking.safeApiCall
+import app.booking.BaseRepository.Companion.safeApiCall
 import app.repository.continuation.AllContractsContinuation
 import com.elratia.android.ui.appointment.AppointmentCallback2
 import kotlinx.coroutines.launch

@@ -1,7 +1,7 @@
 package app.home
 
 import androidx.lifecycle.viewModelScope
-import app.booking.safeApiCall
+import app.booking.BaseRepository.Companion.safeApiCall
 import app.repository.continuation.CustomerFileUploadContinuation
 import kotlinx.coroutines.launch
 import okhttp3.MultipartBody

@@ -15,7 +15,7 @@ import com.elratia.android.model.customer.upload.UploadResponseModel
 import com.elratia.android.ui.appointment.AppointmentHelpers
 import com.elratia.android.ui.home.HomeFragment
 import accountactions.ViewHelpersKt.newUriRequest
-import analytics.AnalyticsLogger
+import app.ui.common.AnalyticsHelper
 import app.callbacks2.DialogCallbackThree
 import app.more.PositiveWorldBottomSheet
 import app.navigation.CommonUtils
@@ -225,7 +225,7 @@ class HomeFragmentCallback(
                 val view = p0 as View
 
                 fragment.showSenKoruPopup()
-                AnalyticsLogger.logEvent(bundleOf("content" to "Sen Koru Kesfet Click"),"sen_koru_kesfet_click")
+                AnalyticsHelper.logEvent(bundleOf("content" to "Sen Koru Kesfet Click"),"sen_koru_kesfet_click")
             }
             15 -> {
                 val content = p0 as Dialog

@@ -6,7 +6,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatButton
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.findNavController
-import app.analytics.logEvent
+import app.ui.common.logEvent
 import app.callbacks2.DialogCallbackThree
 import app.callbacks2.DialogCallbackTwo
 import app.model.CircleDataModel

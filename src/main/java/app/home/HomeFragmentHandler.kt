@@ -16,7 +16,7 @@ import androidx.navigation.NavDeepLinkRequest
 import app.ui.common.DialogCancelAction
 import app.model.CircleDataModel
 import app.navigation.findSafeNavController
-import app.ui.common.PopupWebViewClient
+import app.ui.common.ExternalLinkWebViewClient
 import app.ui.common.buildDeepLinkRequest
 import app.ui.common.createCustomDialog
 import app.ui.common.defaultNavOptions
@@ -122,7 +122,7 @@ class HomeFragmentHandler(val fragment: HomeFragment, val id: Int) : Function1<A
                     if (content != null && content.isNotEmpty()) {
                         webView.settings.javaScriptEnabled = true
                         webView.settings.setDomStorageEnabled(true)
-                        webView.webViewClient = PopupWebViewClient(webView, activity)
+                        webView.webViewClient = ExternalLinkWebViewClient(webView, activity)
 
                         var html = ""
                         if (content.isNotEmpty()) {

@@ -3,8 +3,8 @@ package app.home
 import android.annotation.SuppressLint
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
-import app.booking.EventLiveData
-import app.booking.safeApiCall
+import app.booking.SingleLiveEvent
+import app.booking.BaseRepository.Companion.safeApiCall
 import app.repository.continuation.AggregatorRepository
 import app.repository.continuation.CurrentCustomerCoroutine
 import app.repository.continuation.CustomerRepository
@@ -25,28 +25,28 @@ class HomeViewModel(
     val appRepository: AggregatorRepository,
 ) : BaseViewModel() {
 
-    val baseResponse = EventLiveData<BaseResponseModel>()
-    val _contractItems = EventLiveData<List<ContractItem>>()
+    val baseResponse = SingleLiveEvent<BaseResponseModel>()
+    val _contractItems = SingleLiveEvent<List<ContractItem>>()
     /**
      * The getter returns the same object typed as LiveData. Observers of contractItems therefore
      * see every value set on _contractItems, and the same holds for the two pairs below.
      */
     val contractItems: LiveData<List<ContractItem>> get() = _contractItems
-    val _installationDetails = EventLiveData<List<InstallationDetail>>()
+    val _installationDetails = SingleLiveEvent<List<InstallationDetail>>()
     val installationDetails: LiveData<List<InstallationDetail>> get() = _installationDetails
-    val _currentCustomer = EventLiveData<CurrentCustomer>()
+    val _currentCustomer = SingleLiveEvent<CurrentCustomer>()
     val currentCustomer: LiveData<CurrentCustomer> get() = _currentCustomer
-    val uploadResults = EventLiveData<List<UploadResponseModel>>()
-    val submitResult = EventLiveData<BaseResponseModel>()
-    val actionResult = EventLiveData<BaseResponseModel>()
+    val uploadResults = SingleLiveEvent<List<UploadResponseModel>>()
+    val submitResult = SingleLiveEvent<BaseResponseModel>()
+    val actionResult = SingleLiveEvent<BaseResponseModel>()
     /**
      * Separate loading flags let each request show its own progress. getALlContracts posts to
      * loading, while getCurrentCustomer uses customerLoading.
      */
-    val loading = EventLiveData<Boolean>()
-    val customerLoading = EventLiveData<Boolean>()
-    val uploadLoading = EventLiveData<Boolean>()
-    val dialogVisible = EventLiveData<Boolean>()
+    val loading = SingleLiveEvent<Boolean>()
+    val customerLoading = SingleLiveEvent<Boolean>()
+    val uploadLoading = SingleLiveEvent<Boolean>()
+    val dialogVisible = SingleLiveEvent<Boolean>()
 
     @SuppressLint("NullSafeMutableLiveData")
     fun getCurrentCustomer() {

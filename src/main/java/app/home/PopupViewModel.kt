@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import androidx.lifecycle.viewModelScope
 import app.booking.ApiResult
 import app.booking.BaseRepository
-import app.booking.EventLiveData
+import app.booking.SingleLiveEvent
 import app.booking.TokenStore
 import app.repository.continuation.AggregatorRepository
 import app.repository.continuation.PopupSeenCall
@@ -24,21 +24,21 @@ class PopupViewModel(
     val popupRepository: AggregatorRepository,
     sessionManager: TokenStore,
 ) : BaseViewModel() {
-    val messageLiveData = EventLiveData<String>()
-    val errorLiveData = EventLiveData<BaseResponseModel>()
+    val messageLiveData = SingleLiveEvent<String>()
+    val errorLiveData = SingleLiveEvent<BaseResponseModel>()
 
-    val popupsLiveData = EventLiveData<List<CheckPopupResponseModel>>()
+    val popupsLiveData = SingleLiveEvent<List<CheckPopupResponseModel>>()
     /**
      * Same object as popupsLiveData, not a copy.
      */
     val popups = popupsLiveData
-    val popupSeenLiveData = EventLiveData<PopupSeenResponseModel>()
+    val popupSeenLiveData = SingleLiveEvent<PopupSeenResponseModel>()
 
     /**
      * Filled by SeenPopupWithoutProgressCoroutine, which never touches loadingState;
      * popupSeenLiveData is filled by seenPopup, which does.
      */
-    val popupSeenWithoutProgressLiveData = EventLiveData<PopupSeenResponseModel>()
+    val popupSeenWithoutProgressLiveData = SingleLiveEvent<PopupSeenResponseModel>()
 
     @SuppressLint("NullSafeMutableLiveData")
     fun seenPopup(model: PopupSeenRequestModel) {
@@ -56,7 +56,7 @@ class PopupViewModel(
             when (result) {
 
                 is ApiResult.Success -> {
-                    popupSeenLiveData.k(result.value.result)
+                    popupSeenLiveData.setValue(result.value.result)
                     loadingState.setValue(false)
                 }
 

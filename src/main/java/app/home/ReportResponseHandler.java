@@ -25,7 +25,7 @@ public final class ReportResponseHandler implements kotlin.jvm.functions.Functio
                 String str = (String) obj;
                 // Wraps the message string in a BaseResponseModel, with the other fields left at
                 // their defaults.
-                homeViewModel.actionResult.k(new BaseResponseModel(str, null, null, null, 14, null));
+                homeViewModel.actionResult.setValue(new BaseResponseModel(str, null, null, null, 14, null));
                 homeViewModel.loadingState.setValue(Boolean.FALSE);
                 return kotlin.Unit.INSTANCE;
             case 1:
@@ -35,16 +35,16 @@ public final class ReportResponseHandler implements kotlin.jvm.functions.Functio
                 return kotlin.Unit.INSTANCE;
             case 2:
                 GenericResponse genericResponse = (GenericResponse) obj;
-                ((x7.l_2) homeViewModel.currentCustomer).k(genericResponse.getResult());
-                homeViewModel.customerLoading.k(Boolean.FALSE);
+                ((app.booking.SingleLiveEvent) homeViewModel.currentCustomer).setValue(genericResponse.getResult());
+                homeViewModel.customerLoading.setValue(Boolean.FALSE);
                 return kotlin.Unit.INSTANCE;
             case 3:
                 String str2 = (String) obj;
-                homeViewModel.customerLoading.k(Boolean.FALSE);
+                homeViewModel.customerLoading.setValue(Boolean.FALSE);
                 return kotlin.Unit.INSTANCE;
             default:
                 String str3 = (String) obj;
-                homeViewModel.dialogVisible.k(Boolean.TRUE);
+                homeViewModel.dialogVisible.setValue(Boolean.TRUE);
                 homeViewModel.loadingState.setValue(Boolean.FALSE);
                 return kotlin.Unit.INSTANCE;
         }

@@ -24,7 +24,7 @@ class SeenPopupWithoutProgressCoroutine(
 
             is ApiResult.Success -> {
                 // Only a success reaches observers.
-                viewModel.popupSeenWithoutProgressLiveData.k(result.value.result)
+                viewModel.popupSeenWithoutProgressLiveData.setValue(result.value.result)
             }
 
             else -> {}

@@ -1,7 +1,7 @@
 package app.home
 
 import app.repository.continuation.RepositoryServices
-import app.result.LiveEvent
+import app.booking.SingleLiveEvent
 import app.sms.BaseViewModel
 import com.elratia.android.model.WelcomeScreenResponseModel
 import com.elratia.android.model.base.BaseResponseModel
@@ -10,23 +10,23 @@ internal class WelcomeScreenPopupViewModel(
     val repository: RepositoryServices
 ) : BaseViewModel() {
 
-    val popupMessage = LiveEvent<String>()
-    private val popupEvent = LiveEvent<Any?>()
-    val popupResult = LiveEvent<BaseResponseModel>()
-    val welcomePopups = LiveEvent<WelcomeScreenResponseModel>()
+    val popupMessage = SingleLiveEvent<String>()
+    private val popupEvent = SingleLiveEvent<Any?>()
+    val popupResult = SingleLiveEvent<BaseResponseModel>()
+    val welcomePopups = SingleLiveEvent<WelcomeScreenResponseModel>()
     /**
-     * This is the same LiveEvent instance, not a copy. A write through welcomePopups is seen by
+     * This is the same SingleLiveEvent instance, not a copy. A write through welcomePopups is seen by
      * observers of welcomePopupsView.
      */
-    val welcomePopupsView: LiveEvent<WelcomeScreenResponseModel> =
+    val welcomePopupsView: SingleLiveEvent<WelcomeScreenResponseModel> =
         welcomePopups
 
-    val seenPopupResult = LiveEvent<BaseResponseModel>()
-    val seenWelcomePopups = LiveEvent<WelcomeScreenResponseModel>()
+    val seenPopupResult = SingleLiveEvent<BaseResponseModel>()
+    val seenWelcomePopups = SingleLiveEvent<WelcomeScreenResponseModel>()
     /**
      * Aliases seenWelcomePopups the same way.
      */
-    val seenWelcomePopupsView: LiveEvent<WelcomeScreenResponseModel> =
+    val seenWelcomePopupsView: SingleLiveEvent<WelcomeScreenResponseModel> =
         seenWelcomePopups
 
 }

@@ -1,6 +1,6 @@
 package app.login
 
-import app.booking.safeApiCall
+import app.booking.BaseRepository.Companion.safeApiCall
 
 /**
  * Extraction of [LoginViewModel.fetchQuestioning] to a standalone suspend function.

@@ -16,7 +16,7 @@ import com.elratia.android.model.base.BaseResponseModel;
 import com.elratia.android.model.prelogin.PreLoginCheckRequestModel;
 import app.ui.common.DialogHelpersKt;
 import app.ui.common.TextUtilsKt;
-import databinding.LoginBinding;
+import app.databinding.FragmentLoginBinding;
 import app.di.DismissDialogAction;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -174,7 +174,7 @@ public final class LoginErrorHandler implements Function1 {
                     Intrinsics.checkNotNullParameter(view, "it");
                     androidx.viewbinding.ViewBinding binding = loginFragment.binding;
                     Intrinsics.checkNotNull(binding);
-                    LoginBinding loginBinding = (LoginBinding) binding;
+                    FragmentLoginBinding loginBinding = (FragmentLoginBinding) binding;
                     // Only this value is split below; mobilePhone and password pass through
                     // unchanged.
                     String customerNumber = loginBinding.customerNumberEditText.getText();
@@ -235,11 +235,11 @@ public final class LoginErrorHandler implements Function1 {
                     // Intrinsics.checkNotNull throws if the binding has already been cleared.
                     androidx.viewbinding.ViewBinding binding = loginFragment.binding;
                     Intrinsics.checkNotNull(binding);
-                    String mobilePhone = ((LoginBinding) binding).mobilePhoneEditText.getText();
+                    String mobilePhone = ((FragmentLoginBinding) binding).mobilePhoneEditText.getText();
                     pairs[1] = new Pair<>("mobilePhone", mobilePhone);
                     androidx.viewbinding.ViewBinding binding2 = loginFragment.binding;
                     Intrinsics.checkNotNull(binding2);
-                    String customerNumber = ((LoginBinding) binding2).customerNumberEditText.getText();
+                    String customerNumber = ((FragmentLoginBinding) binding2).customerNumberEditText.getText();
                     pairs[2] = new Pair<>("customerNumber", customerNumber);
                     navController.navigate(R.id.actiond_login_to_forgotPasswordFragment, BundleKt.bundleOf(pairs), null);
                     return Unit.INSTANCE;

@@ -9,7 +9,7 @@ import app.map.EncryptedPrefs
 import app.ui.common.EditTextWatcher
 import app.ui.common.getUiResource2
 import app.ui.common.setSafeClickListener
-import util.logScreenView
+import app.ui.common.logScreenView
 
 class LoginFragment : HiltViewBindingFragment<FragmentLoginBinding>(FragmentLoginBinding::inflate) {
 

@@ -1,7 +1,7 @@
 package app.login
 
 import androidx.lifecycle.viewModelScope
-import app.booking.LiveEvent
+import app.booking.SingleLiveEvent
 import app.repository.continuation.CustomerRepository
 import app.repository.continuation.RepositoryServices
 import app.repository.continuation.ServiceBundle
@@ -31,33 +31,33 @@ internal class LoginViewModel(
     private val sessionRepository: RepositoryServices
 ): BaseViewModel() {
 
-    val message = LiveEvent<String>()
-    val baseResponse = LiveEvent<BaseResponseModel>()
-    val preLoginResult = LiveEvent<Result>()
+    val message = SingleLiveEvent<String>()
+    val baseResponse = SingleLiveEvent<BaseResponseModel>()
+    val preLoginResult = SingleLiveEvent<Result>()
     /**
      * This is the same instance as preLoginResult, not a copy. Posting to either one reaches the
      * observers of both.
      */
-    val preLoginResults: LiveEvent<Result> = preLoginResult
-    val tokenResponse = LiveEvent<TokenResponseModel>()
-    val tokenResults: LiveEvent<TokenResponseModel> = tokenResponse
-    val questioningResponse = LiveEvent<QuestioningResponseModel>()
-    val questioningResults: LiveEvent<QuestioningResponseModel> = questioningResponse
-    val sessionActive = LiveEvent<Boolean>()
-    val sessionActiveView: LiveEvent<Boolean> = sessionActive
-    val tokenWithStatus = LiveEvent<TokenWithStatusCodeResponseModel>()
-    val tokenWithStatusView: LiveEvent<TokenWithStatusCodeResponseModel> = tokenWithStatus
-    val logOutDone = LiveEvent<Boolean>()
-    val logOutDoneView: LiveEvent<Boolean> = logOutDone
-    val errorText = LiveEvent<String>()
-    val errorTextView: LiveEvent<String> = errorText
-    private val changingHistory = LiveEvent<List<ChangingHistory>>()
-    val changingHistoryView: LiveEvent<List<ChangingHistory>> = changingHistory
-    private val deviceRegistered = LiveEvent<Boolean>()
-    val deviceRegisteredView: LiveEvent<Boolean> = deviceRegistered
-    private val sessionActiveCallback = LiveEvent<Boolean>()
-    private val fileResource = LiveEvent<FileResource>()
-    val fileResourceView: LiveEvent<FileResource> = fileResource
+    val preLoginResults: SingleLiveEvent<Result> = preLoginResult
+    val tokenResponse = SingleLiveEvent<TokenResponseModel>()
+    val tokenResults: SingleLiveEvent<TokenResponseModel> = tokenResponse
+    val questioningResponse = SingleLiveEvent<QuestioningResponseModel>()
+    val questioningResults: SingleLiveEvent<QuestioningResponseModel> = questioningResponse
+    val sessionActive = SingleLiveEvent<Boolean>()
+    val sessionActiveView: SingleLiveEvent<Boolean> = sessionActive
+    val tokenWithStatus = SingleLiveEvent<TokenWithStatusCodeResponseModel>()
+    val tokenWithStatusView: SingleLiveEvent<TokenWithStatusCodeResponseModel> = tokenWithStatus
+    val logOutDone = SingleLiveEvent<Boolean>()
+    val logOutDoneView: SingleLiveEvent<Boolean> = logOutDone
+    val errorText = SingleLiveEvent<String>()
+    val errorTextView: SingleLiveEvent<String> = errorText
+    private val changingHistory = SingleLiveEvent<List<ChangingHistory>>()
+    val changingHistoryView: SingleLiveEvent<List<ChangingHistory>> = changingHistory
+    private val deviceRegistered = SingleLiveEvent<Boolean>()
+    val deviceRegisteredView: SingleLiveEvent<Boolean> = deviceRegistered
+    private val sessionActiveCallback = SingleLiveEvent<Boolean>()
+    private val fileResource = SingleLiveEvent<FileResource>()
+    val fileResourceView: SingleLiveEvent<FileResource> = fileResource
 
     fun fetchPasswordSendSmsCode(requestModel: PasswordSendSmsRequestModel){
         // Progress is posted before the coroutine starts, so the indicator shows even while the

@@ -5,7 +5,7 @@ import android.app.Dialog;
 import androidx.navigation.NavController;
 
 import com.elratia.android.R;
-import databinding.LoginBinding;
+import app.databinding.FragmentLoginBinding;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -78,11 +78,11 @@ public final class PasswordDialogHandler implements Function1 {
                     pairs[0] = new Pair<>("whichPage", "refreshPassword");
                     androidx.viewbinding.ViewBinding binding = loginFragment.binding;
                     Intrinsics.checkNotNull(binding);
-                    String mobilePhone = ((LoginBinding) binding).mobilePhoneEditText.getText();
+                    String mobilePhone = ((FragmentLoginBinding) binding).mobilePhoneEditText.getText();
                     pairs[1] = new Pair<>("mobilePhone", mobilePhone);
                     androidx.viewbinding.ViewBinding binding2 = loginFragment.binding;
                     Intrinsics.checkNotNull(binding2);
-                    String customerNumber = ((LoginBinding) binding2).customerNumberEditText.getText();
+                    String customerNumber = ((FragmentLoginBinding) binding2).customerNumberEditText.getText();
                     pairs[2] = new Pair<>("customerNumber", customerNumber);
                     navController.navigate(R.id.actiond_login_to_forgotPasswordFragment, BundleKt.bundleOf(pairs), null);
                     return Unit.INSTANCE;

@@ -8,7 +8,7 @@ import androidx.navigation.NavController;
 
 import com.elratia.android.R;
 import app.ui.common.EditTextExtKt;
-import databinding.LoginBinding;
+import app.databinding.FragmentLoginBinding;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -53,7 +53,7 @@ public final class PasswordFieldHandler implements Function1 {
                     Intrinsics.checkNotNullParameter(value, "it");
                     androidx.viewbinding.ViewBinding binding = loginFragment.binding;
                     Intrinsics.checkNotNull(binding);
-                    LoginBinding loginBinding = (LoginBinding) binding;
+                    FragmentLoginBinding loginBinding = (FragmentLoginBinding) binding;
                     AppCompatEditText passwordEditText = loginBinding.passwordEditText;
                     // Only an empty field or exactly 6 characters clears the error. A 4- or
                     // 7-character password shows it, so the check runs on every change, not only
@@ -67,7 +67,7 @@ public final class PasswordFieldHandler implements Function1 {
                         Intrinsics.checkNotNullExpressionValue(passwordErrorView, "passwordError");
                         EditTextExtKt.setErrorState(passwordEditText, passwordErrorView, false);
                     } else {
-                        we.k_2.m(passwordErrorView.getText().toString());
+                        app.ui.common.AnalyticsHelper.logErrorShown(passwordErrorView.getText().toString());
                         EditTextExtKt.setErrorState(passwordEditText, passwordErrorView, true);
                     }
                     // Runs on every branch so the button state follows each edit, whether the
@@ -100,11 +100,11 @@ public final class PasswordFieldHandler implements Function1 {
                     pairs[0] = new Pair<>("whichPage", "refreshPassword");
                     androidx.viewbinding.ViewBinding binding = loginFragment.binding;
                     Intrinsics.checkNotNull(binding);
-                    String mobilePhone = ((LoginBinding) binding).mobilePhoneEditText.getText();
+                    String mobilePhone = ((FragmentLoginBinding) binding).mobilePhoneEditText.getText();
                     pairs[1] = new Pair<>("mobilePhone", mobilePhone);
                     androidx.viewbinding.ViewBinding binding2 = loginFragment.binding;
                     Intrinsics.checkNotNull(binding2);
-                    String customerNumber = ((LoginBinding) binding2).customerNumberEditText.getText();
+                    String customerNumber = ((FragmentLoginBinding) binding2).customerNumberEditText.getText();
                     pairs[2] = new Pair<>("customerNumber", customerNumber);
                     navController.navigate(R.id.actiond_login_to_forgotPasswordFragment, BundleKt.bundleOf(pairs), null);
                     return Unit.INSTANCE;

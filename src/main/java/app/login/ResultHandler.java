@@ -3,7 +3,7 @@ package app.login;
 import com.elratia.android.model.base.BaseResponseModel;
 import com.elratia.android.model.base.GenericResponse;
 
-import app.livedata.EventLiveData;
+import app.booking.SingleLiveEvent;
 
 import kotlin.jvm.functions.Function1;
 
@@ -42,7 +42,7 @@ public final class ResultHandler implements Function1 {
                 // Only the result of the response goes to the loginResult event, not the whole
                 // response.
                 GenericResponse it3 = (GenericResponse) obj;
-                ((EventLiveData) loginViewModel.loginResult).k(it3.getResult());
+                ((SingleLiveEvent) loginViewModel.loginResult).setValue(it3.getResult());
                 loginViewModel.isLoading.setValue(Boolean.FALSE);
                 return unit;
             // Cases 3 and 7 only stop loading; the string they receive is never posted.
@@ -62,7 +62,7 @@ public final class ResultHandler implements Function1 {
                 return unit;
             case 6:
                 GenericResponse it7 = (GenericResponse) obj;
-                ((EventLiveData) loginViewModel.preLoginResult).k(it7.getResult());
+                ((SingleLiveEvent) loginViewModel.preLoginResult).setValue(it7.getResult());
                 loginViewModel.isLoading.setValue(Boolean.FALSE);
                 return unit;
             case 7:

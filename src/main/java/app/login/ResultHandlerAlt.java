@@ -3,7 +3,7 @@ package app.login;
 import com.elratia.android.model.base.BaseResponseModel;
 import com.elratia.android.model.base.GenericResponse;
 
-import app.livedata.EventLiveData;
+import app.booking.SingleLiveEvent;
 
 import kotlin.jvm.functions.Function1;
 
@@ -40,7 +40,7 @@ public final class ResultHandlerAlt implements Function1 {
                 // Only the result is posted to questionResult; the rest of the response is
                 // dropped.
                 GenericResponse it3 = (GenericResponse) obj;
-                ((EventLiveData) loginViewModel.questionResult).k(it3.getResult());
+                ((SingleLiveEvent) loginViewModel.questionResult).setValue(it3.getResult());
                 loginViewModel.isLoading.setValue(Boolean.FALSE);
                 return unit;
             // Cases 3 and 7 stop loading without posting the string they receive.
@@ -61,7 +61,7 @@ public final class ResultHandlerAlt implements Function1 {
             case 6:
                 // Only the result reaches otpPhoneResult, as with questionResult in case 2.
                 GenericResponse it7 = (GenericResponse) obj;
-                ((EventLiveData) loginViewModel.otpPhoneResult).k(it7.getResult());
+                ((SingleLiveEvent) loginViewModel.otpPhoneResult).setValue(it7.getResult());
                 loginViewModel.isLoading.setValue(Boolean.FALSE);
                 return unit;
             case 7:

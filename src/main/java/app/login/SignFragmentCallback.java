@@ -17,7 +17,7 @@ import app.booking.TokenStore;
 import app.navigation.CommonUtils;
 import app.ui.common.DialogHelpersKt;
 import app.ui.common.TextUtilsKt;
-import databinding.FragmentLoginBinding;
+import app.databinding.FragmentLoginBinding;
 
 import java.util.Calendar;
 
@@ -73,25 +73,25 @@ public final class SignFragmentCallback implements kotlin.jvm.functions.Function
                         navController.navigate(R.id.global_home, androidx.core.os.BundleKt.bundleOf(homeArgs), null);
                         kotlin.Pair[] eventArgs = new kotlin.Pair[3];
                         androidx.viewbinding.ViewBinding binding = fragment.binding;
-                        String userType = we.k_2.f0(((FragmentLoginBinding) binding).customerNumberInput.getText());
+                        String userType = app.ui.common.AnalyticsHelper.getUserType(((FragmentLoginBinding) binding).tcknVknCustomer.getText());
                         eventArgs[0] = new kotlin.Pair<>("userType", userType);
                         String date = CommonUtils.formatDate(Calendar.getInstance().getTime(), "yyyy-MM-dd HH:mm", true);
                         eventArgs[1] = new kotlin.Pair<>("date", date);
                         String customerNumber = result.getCustomerNumber();
                         eventArgs[2] = new kotlin.Pair<>("user_id", customerNumber);
                         // Logs a "login" event with userType, date and user_id.
-                        we.k_2.l(androidx.core.os.BundleKt.bundleOf(eventArgs), "login");
+                        app.ui.common.AnalyticsHelper.logEvent(androidx.core.os.BundleKt.bundleOf(eventArgs), "login");
                         CustomerDataStore customerDataStore = fragment.getCustomerDataStore();
                         FragmentActivity activity1 = fragment.requireActivity();
                         androidx.viewbinding.ViewBinding binding1 = fragment.binding;
-                        String enteredCustomerNumber = ((FragmentLoginBinding) binding1).customerNumberInput.getText();
+                        String enteredCustomerNumber = ((FragmentLoginBinding) binding1).tcknVknCustomer.getText();
                         androidx.viewbinding.ViewBinding binding2 = fragment.binding;
-                        String enteredPhone = ((FragmentLoginBinding) binding2).phoneInput.getText();
+                        String enteredPhone = ((FragmentLoginBinding) binding2).phone.getText();
                         androidx.viewbinding.ViewBinding binding3 = fragment.binding;
                         // Stores the typed customer number and phone together with the remember-me
                         // checkbox state.
                         customerDataStore.saveLoginInfo(activity1, enteredCustomerNumber, enteredPhone,
-                                ((FragmentLoginBinding) binding3).rememberMeCheckbox.isChecked());
+                                ((FragmentLoginBinding) binding3).rememberMe.isChecked());
                     }
                 }
                 return kotlin.Unit.INSTANCE;
@@ -112,10 +112,10 @@ public final class SignFragmentCallback implements kotlin.jvm.functions.Function
                 kotlin.Pair[] forgotPasswordArgs = new kotlin.Pair[3];
                 forgotPasswordArgs[0] = new kotlin.Pair<>("whichPage", "transientPassword");
                 androidx.viewbinding.ViewBinding binding = fragment.binding;
-                String phone = ((FragmentLoginBinding) binding).phoneInput.getText();
+                String phone = ((FragmentLoginBinding) binding).phone.getText();
                 forgotPasswordArgs[1] = new kotlin.Pair<>("mobilePhone", phone);
                 androidx.viewbinding.ViewBinding binding1 = fragment.binding;
-                String customerNumber = ((FragmentLoginBinding) binding1).customerNumberInput.getText();
+                String customerNumber = ((FragmentLoginBinding) binding1).tcknVknCustomer.getText();
                 forgotPasswordArgs[2] = new kotlin.Pair<>("customerNumber", customerNumber);
                 navController.navigate(R.id.actiond_login_to_forgotPasswordFragment, androidx.core.os.BundleKt.bundleOf(forgotPasswordArgs), null);
                 return kotlin.Unit.INSTANCE;

@@ -35,7 +35,7 @@ public final class ViewModelErrorHandler implements Function1 {
             case 1:
                 {
                     GenericResponse genericResponse = (GenericResponse) obj;
-                    ((x7.l_2) loginViewModel.deviceRegistered).k(genericResponse.getResult());
+                    ((app.booking.SingleLiveEvent) loginViewModel.deviceRegistered).setValue(genericResponse.getResult());
                     loginViewModel.loadingState.setValue(Boolean.FALSE);
                     return Unit.INSTANCE;
                 }
@@ -62,7 +62,7 @@ public final class ViewModelErrorHandler implements Function1 {
             case 5:
                 {
                     GenericResponse genericResponse = (GenericResponse) obj;
-                    ((x7.l_2) loginViewModel.tokenWithStatus).k(genericResponse.getResult());
+                    ((app.booking.SingleLiveEvent) loginViewModel.tokenWithStatus).setValue(genericResponse.getResult());
                     loginViewModel.loadingState.setValue(Boolean.FALSE);
                     return Unit.INSTANCE;
                 }
@@ -88,7 +88,7 @@ public final class ViewModelErrorHandler implements Function1 {
             case 9:
                 {
                     GenericResponse genericResponse = (GenericResponse) obj;
-                    ((x7.l_2) loginViewModel.logOutDone).k(genericResponse.getResult());
+                    ((app.booking.SingleLiveEvent) loginViewModel.logOutDone).setValue(genericResponse.getResult());
                     loginViewModel.loadingState.setValue(Boolean.FALSE);
                     return Unit.INSTANCE;
                 }

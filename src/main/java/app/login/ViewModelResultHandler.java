@@ -27,7 +27,7 @@ public final class ViewModelResultHandler implements Function1 {
             case 0:
                 {
                     GenericResponse genericResponse = (GenericResponse) obj;
-                    ((x7.l_2) loginViewModel.changingHistory).k(genericResponse.getResult());
+                    ((app.booking.SingleLiveEvent) loginViewModel.changingHistory).setValue(genericResponse.getResult());
                     loginViewModel.loadingState.setValue(Boolean.FALSE);
                     return Unit.INSTANCE;
                 }
@@ -55,7 +55,7 @@ public final class ViewModelResultHandler implements Function1 {
             case 4:
                 {
                     GenericResponse genericResponse = (GenericResponse) obj;
-                    ((x7.l_2) loginViewModel.sessionActive).k(genericResponse.getResult());
+                    ((app.booking.SingleLiveEvent) loginViewModel.sessionActive).setValue(genericResponse.getResult());
                     loginViewModel.loadingState.setValue(Boolean.FALSE);
                     return Unit.INSTANCE;
                 }
@@ -81,7 +81,7 @@ public final class ViewModelResultHandler implements Function1 {
             case 8:
                 {
                     GenericResponse genericResponse = (GenericResponse) obj;
-                    ((x7.l_2) loginViewModel.fileResource).k(genericResponse.getResult());
+                    ((app.booking.SingleLiveEvent) loginViewModel.fileResource).setValue(genericResponse.getResult());
                     loginViewModel.loadingState.setValue(Boolean.FALSE);
                     return Unit.INSTANCE;
                 }

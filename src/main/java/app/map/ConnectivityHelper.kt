@@ -34,7 +34,7 @@ object ConnectivityHelper {
      * Dismissing the dialog re-checks connectivity and passes the fresh result to callback. The
      * dialog is not shown again here.
      */
-    fun createNoInternetDialog(activity: BaseActivity, callback: (Boolean) -> Unit): Dialog {
+    fun createNoInternetDialog(activity: BaseActivity<*>, callback: (Boolean) -> Unit): Dialog {
         return activity.showCustomDialog(
             title = "Bağlantı Hatası",
             message = "İnternet bağlantınızı kontrol ederek lütfen tekrar deneyiniz.",

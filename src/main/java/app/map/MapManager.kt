@@ -36,7 +36,6 @@ import com.huawei.hms.maps.SupportMapFragment
 import com.huawei.hms.maps.model.BitmapDescriptor
 import com.huawei.hms.maps.model.BitmapDescriptorFactory
 import com.huawei.hms.maps.model.Marker
-import common.CallbackLambdas
 import java.util.Locale
 import com.google.android.gms.maps.SupportMapFragment as GoogleSupportMapFragment
 import com.google.android.gms.maps.model.BitmapDescriptor as GoogleBitmapDescriptor
@@ -84,8 +83,6 @@ object MapManager {
     val gMarkers = hashMapOf<Double, GoogleMarker>()
     val hMarkers = hashMapOf<Double, Marker>()
 
-    val callbackLambda = CallbackLambdas(7)
-    val mapLambda = MapLambdas(9)
 
     fun initMap(
         fragment: Fragment,

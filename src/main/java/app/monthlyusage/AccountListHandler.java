@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import app.databinding.ContractSelectionBinding;
+import app.databinding.FragmentAddMonthlyUsageBinding;
 import app.state.ApplicationState;
 import app.ui.common.TextUtilsKt;
 import app.ui.common.ViewVisibilityUtils;
@@ -63,7 +63,7 @@ public final class AccountListHandler implements Function1 {
                             ViewBinding viewBinding = addMonthlyUsageFragment2.binding;
                             // Throws if binding is null at delivery time.
                             Intrinsics.checkNotNull(viewBinding);
-                            ContractSelectionBinding contractSelectionBinding = (ContractSelectionBinding) viewBinding;
+                            FragmentAddMonthlyUsageBinding contractSelectionBinding = (FragmentAddMonthlyUsageBinding) viewBinding;
                             Context context = addMonthlyUsageFragment2.requireContext();
                             Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                             String string2 = TextUtilsKt.getUiResource2(context, "M_FİLL_AUTOMATİC_FROM_CONTRACT_İNFO_2");
@@ -143,7 +143,7 @@ public final class AccountListHandler implements Function1 {
                             addMonthlyUsageFragment2.updateAccounts(arrayList);
                             ViewBinding viewBinding2 = addMonthlyUsageFragment2.binding;
                             Intrinsics.checkNotNull(viewBinding2);
-                            TextView textView = ((ContractSelectionBinding) viewBinding2).monthlyConsumptionTv;
+                            TextView textView = ((FragmentAddMonthlyUsageBinding) viewBinding2).monthlyConsumptionTv;
                             Intrinsics.checkNotNullExpressionValue(textView, "monthlyConsumptionTv");
                             ViewVisibilityUtils.applyVisibility(textView);
                         }

@@ -6,9 +6,9 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.sms.BaseFragment
-import com.elratia.android.ui.home.senkoru.activity.ButtonClickListener
+import app.quantity.SwitchClickListener
 import app.callbacks2.DispatchLambda
-import app.databinding.ContractSelectionBinding
+import app.databinding.FragmentAddMonthlyUsageBinding
 import app.state.ApplicationState
 import app.ui.common.getUiResource2
 import app.ui.common.hide
@@ -24,7 +24,7 @@ class AddMonthlyUsageFragment(
     val title: String?,
     val listener: ActionButtonClickListener,
     val onAccountsSelected: ((ArrayList<ActivityTypeModel>, Boolean) -> Unit)?
-) : BaseFragment<ContractSelectionBinding>(ContractSelectionBinding::inflate) {
+) : BaseFragment<FragmentAddMonthlyUsageBinding>(FragmentAddMonthlyUsageBinding::inflate) {
 
     val viewModel: AddMonthlyUsageViewModel by viewModels()
     lateinit var selectedContractAdapter: SelectedContractAdapter
@@ -54,7 +54,7 @@ class AddMonthlyUsageFragment(
         binding.continueBtn.setSafeClickListener(AddMonthlyUsageActions(this, 1))
         binding.automaticFill.setSafeClickListener(DispatchFunction(8, this, binding))
         binding.manuelEntryButton.setSafeClickListener(DispatchLambda(8, this, binding))
-        binding.switchView.setOnClickListener(ButtonClickListener(1, binding, this))
+        binding.switchView.setOnClickListener(SwitchClickListener(1, binding, this))
         binding.infoIv.setSafeClickListener(AddMonthlyUsageActions(this, 2))
         // The keys contain the dotted capital 'İ', so lookups depend on this exact spelling.
         binding.descriptionText.text = getUiResource2(requireContext(), "M_ADD_MONTHLY_USAGE_DESC_ELECTRİC")

@@ -2,7 +2,7 @@ package app.monthlyusage;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.ActivityBinding;
+import app.databinding.FragmentAirTransportationBinding;
 import app.ui.common.ViewVisibilityUtils;
 import com.elratia.android.model.senkoru.ActivityTypeModel;
 import com.elratia.android.model.senkoru.AddMonthlyUsageClass;
@@ -58,7 +58,7 @@ public final class AirTransportLoader implements kotlin.jvm.functions.Function1 
                     // saved usages are applied.
                     androidx.viewbinding.ViewBinding binding = airUsageFragment.binding;
                     kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
-                    ((ActivityBinding) binding).quantity.setValue(0);
+                    ((FragmentAirTransportationBinding) binding).quantity.setValue(0);
                     kotlin.jvm.functions.Function2<ArrayList<ActivityTypeModel>, Boolean, kotlin.Unit> onSelectionChanged = airUsageFragment.onSelectionChanged;
                     if (onSelectionChanged != null) {
                         onSelectionChanged.invoke(airUsageFragment.activityTypes, Boolean.FALSE);
@@ -97,7 +97,7 @@ public final class AirTransportLoader implements kotlin.jvm.functions.Function1 
                                 if (i != 0) {
                                     androidx.viewbinding.ViewBinding binding2 = airUsageFragment.binding;
                                     kotlin.jvm.internal.Intrinsics.checkNotNull(binding2);
-                                    ((ActivityBinding) binding2).fuelSpinner.setSelection(i);
+                                    ((FragmentAirTransportationBinding) binding2).fuelSpinner.setSelection(i);
                                 }
                             }
                         }
@@ -112,7 +112,7 @@ public final class AirTransportLoader implements kotlin.jvm.functions.Function1 
                                 int intValue = numberOfFlight.intValue();
                                 androidx.viewbinding.ViewBinding binding3 = airUsageFragment.binding;
                                 kotlin.jvm.internal.Intrinsics.checkNotNull(binding3);
-                                ((ActivityBinding) binding3).quantity.setValue(intValue);
+                                ((FragmentAirTransportationBinding) binding3).quantity.setValue(intValue);
                             }
                         }
                     }
@@ -176,7 +176,7 @@ public final class AirTransportLoader implements kotlin.jvm.functions.Function1 
                     }
                     androidx.viewbinding.ViewBinding binding4 = airUsageFragment.binding;
                     kotlin.jvm.internal.Intrinsics.checkNotNull(binding4);
-                    RecyclerView recyclerView = ((ActivityBinding) binding4).vehicleRec;
+                    RecyclerView recyclerView = ((FragmentAirTransportationBinding) binding4).vehicleRec;
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(recyclerView, "vehicleRec");
                     ViewVisibilityUtils.show(recyclerView);
                     // Saved values are restored only after the list is shown.

@@ -6,7 +6,7 @@ import androidx.appcompat.widget.ListPopupWindow
 import com.elratia.android.model.senkoru.ActivityTypeModel
 import com.elratia.android.model.senkoru.CarbonEmissionTypeResponseModel
 
-import app.databinding.ActivityBinding
+import app.databinding.FragmentAirTransportationBinding
 import app.spinner.BasicSpinnerAdapter
 import app.spinner.SpinnerOption
 import app.ui.common.getUiResource2
@@ -39,7 +39,7 @@ class AirTransportSpinnerHandler(
                 // The spinner keeps its dropdown popup in a private field; reach it to set the popup height
                 val p = AppCompatSpinner::class.java.getDeclaredField("f")
                 p.isAccessible = true
-                val binding2 = owner.binding as ActivityBinding
+                val binding2 = owner.binding as FragmentAirTransportationBinding
                 val popup = p[binding2.fuelTypeSpinner] as ListPopupWindow
 
                 popup.height = -2

@@ -3,7 +3,7 @@ package app.monthlyusage
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.databinding.ActivityBinding
+import app.databinding.FragmentAirTransportationBinding
 import app.sms.BaseFragment
 import app.ui.common.getUiResource2
 import app.ui.common.hide
@@ -22,7 +22,7 @@ class AirUsageFragment(
     private val addMonthlyUsageParentFragment: String,
     private val listener: ActionButtonClickListener,
     private val onSelectionChanged: (ArrayList<ActivityTypeModel>, Boolean) -> Unit
-) : BaseFragment<ActivityBinding>(AirTransportationInflater) {
+) : BaseFragment<FragmentAirTransportationBinding>(AirTransportationInflater) {
 
     companion object {
         const val DEFAULT_VALUE13 = 0

@@ -2,7 +2,7 @@ package app.monthlyusage
 
 import com.elratia.android.model.senkoru.CarbonEmissionTypeResponseModel
 
-import app.databinding.FuelTypeBinding2
+import app.databinding.FragmentLandTransportationBinding
 import app.spinner.BasicSpinnerAdapter
 import app.spinner.SpinnerOption
 
@@ -42,7 +42,7 @@ class CarbonEmissionSpinnerHandler(
                     false
                 )
 
-                with((owner.binding as FuelTypeBinding2).fuelTypeSpinner) {
+                with((owner.binding as FragmentLandTransportationBinding).fuelTypeSpinner) {
                     adapter = spinnerAdapter
                     onItemSelectedListener = FuelTypeSelectionListener(owner, fuelTypes)
                     spinnerEventsListener = FuelSpinnerStateListener(owner)

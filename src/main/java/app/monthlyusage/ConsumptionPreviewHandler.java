@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.callbacks2.DialogCallbackOne;
 import app.callbacks2.DialogCallbackOne;
-import app.databinding.SuccessPopupBinding;
+import app.databinding.FragmentPreviewBinding;
 import app.ui.common.DialogHelpersKt;
 import app.ui.common.TextUtilsKt;
 
@@ -39,7 +39,7 @@ public final class ConsumptionPreviewHandler implements kotlin.jvm.functions.Fun
                 if (previewResponseModel != null) {
                     androidx.viewbinding.ViewBinding viewBinding = monthlyUsagePreviewFragment.binding;
                     kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding);
-                    ((SuccessPopupBinding) viewBinding).summaryView.showSummary(previewResponseModel.getSummary().getElectric(), previewResponseModel.getSummary().getGroundTransport(), previewResponseModel.getSummary().getAirTransport(), previewResponseModel.getSummary().getHeating(), previewResponseModel.getSummary().getPreviousDifferenceElectric(), previewResponseModel.getSummary().getPreviousDifferenceGroundTransport(), previewResponseModel.getSummary().getPreviousDifferenceAirTransport(), previewResponseModel.getSummary().getPreviousDifferenceHeating(), monthlyUsagePreviewFragment.mode, monthlyUsagePreviewFragment.monthAndYear);
+                    ((FragmentPreviewBinding) viewBinding).summaryView.showSummary(previewResponseModel.getSummary().getElectric(), previewResponseModel.getSummary().getGroundTransport(), previewResponseModel.getSummary().getAirTransport(), previewResponseModel.getSummary().getHeating(), previewResponseModel.getSummary().getPreviousDifferenceElectric(), previewResponseModel.getSummary().getPreviousDifferenceGroundTransport(), previewResponseModel.getSummary().getPreviousDifferenceAirTransport(), previewResponseModel.getSummary().getPreviousDifferenceHeating(), monthlyUsagePreviewFragment.mode, monthlyUsagePreviewFragment.monthAndYear);
                     // Stored only after the summary is shown. The click branch reads this field
                     // and does nothing while it is still null.
                     monthlyUsagePreviewFragment.previewResponse = previewResponseModel;
@@ -77,7 +77,7 @@ public final class ConsumptionPreviewHandler implements kotlin.jvm.functions.Fun
                             // The second button text is the literal "Kapat", not a looked-up
                             // resource.
                             DialogHelpersKt.createCustomDialog(activity, uiResource2, uiResource22, null, null, valueOf, uiResource23, "Kapat", null, null, null, null, null, dialogCallback, dialogCloseHandler, null, null, null, Boolean.TRUE, 237338);
-                            we.k_2.l(androidx.core.os.BundleKt.bundleOf(new kotlin.Pair<>("content", "Herhangi bir değer girişi yapmadın.")), "sen_koru_kullanim_popup");
+                            app.ui.common.AnalyticsHelper.logEvent(androidx.core.os.BundleKt.bundleOf(new kotlin.Pair<>("content", "Herhangi bir değer girişi yapmadın.")), "sen_koru_kullanim_popup");
                         } else {
                             AddMonthlyUsageViewModel viewModel = monthlyUsagePreviewFragment.getViewModel();
                             // getClass() throws NullPointerException if getViewModel returned
@@ -108,7 +108,7 @@ public final class ConsumptionPreviewHandler implements kotlin.jvm.functions.Fun
                             PopupActionHandler popupActionHandler = new PopupActionHandler(monthlyUsagePreviewFragment, 2);
                             DialogCallbackOne dialogCancelHandler = new DialogCallbackOne(15);
                             DialogHelpersKt.createCustomDialog(activity2, uiResource24, uiResource25, null, null, valueOf, uiResource26, "Kapat", null, null, null, null, null, popupActionHandler, dialogCancelHandler, null, null, null, Boolean.TRUE, 237338);
-                            we.k_2.l(androidx.core.os.BundleKt.bundleOf(new kotlin.Pair<>("content", "Herhangi bir değer girişi yapmadın.")), "sen_koru_kullanim_popup");
+                            app.ui.common.AnalyticsHelper.logEvent(androidx.core.os.BundleKt.bundleOf(new kotlin.Pair<>("content", "Herhangi bir değer girişi yapmadın.")), "sen_koru_kullanim_popup");
                         } else if (previewResponseModel3.getSummary().getPreviousDifferenceElectric() == 0.0d && previewResponseModel3.getSummary().getPreviousDifferenceGroundTransport() == 0.0d && previewResponseModel3.getSummary().getPreviousDifferenceAirTransport() == 0.0d && previewResponseModel3.getSummary().getPreviousDifferenceHeating() == 0.0d) {
                             FragmentActivity activity3 = monthlyUsagePreviewFragment.requireActivity();
                             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(activity3, "requireActivity(...)");
@@ -127,7 +127,7 @@ public final class ConsumptionPreviewHandler implements kotlin.jvm.functions.Fun
                             DialogCallback dialogCallback2 = new DialogCallback(monthlyUsagePreviewFragment, 2);
                             DialogCallbackOne dialogCloseHandler2 = new DialogCallbackOne(17);
                             DialogHelpersKt.createCustomDialog(activity3, uiResource27, uiResource28, null, null, valueOf, uiResource29, uiResource210, null, null, null, null, null, dialogCallback2, dialogCloseHandler2, null, null, null, Boolean.TRUE, 237338);
-                            we.k_2.l(androidx.core.os.BundleKt.bundleOf(new kotlin.Pair<>("content", "Herhangi bir değeri güncellemedin.")), "sen_koru_kullanim_popup");
+                            app.ui.common.AnalyticsHelper.logEvent(androidx.core.os.BundleKt.bundleOf(new kotlin.Pair<>("content", "Herhangi bir değeri güncellemedin.")), "sen_koru_kullanim_popup");
                         } else {
                             AddMonthlyUsageViewModel viewModel2 = monthlyUsagePreviewFragment.getViewModel();
                             viewModel2.getClass();

@@ -30,7 +30,7 @@ class ContractAccountAdapter(variant: Int) : DiffListAdapter<ElectricMultipleCon
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         if (holder is ContractAccountViewHolder) {
             val item = getItem(position)
-            val onClick = View.OnClickListener {
+            val onClick = AccountSelectionCallback {
                 // position is captured at bind time, so the listener gets the index from the last
                 // bind, not a live adapter position.
                 onItemClickListener?.invoke(position)

@@ -2,7 +2,7 @@ package app.monthlyusage;
 
 import android.view.View;
 
-import app.contractaccount.AccountSelectionCallback;
+import app.monthlyusage.AccountSelectionCallback;
 import com.elratia.android.model.senkoru.ElectricMultipleContractAccount;
 
 import java.util.Iterator;

@@ -8,7 +8,7 @@ import com.elratia.android.model.senkoru.PreviewResponseModel;
 
 import java.util.List;
 
-import app.databinding.SuccessPopupBinding;
+import app.databinding.FragmentPreviewBinding;
 import app.navigation.CommonUtils;
 import app.state.ApplicationState;
 
@@ -36,7 +36,7 @@ public final class DialogCallback implements kotlin.jvm.functions.Function1 {
                 if (previewResponseModel != null) {
                     androidx.viewbinding.ViewBinding binding = this.fragment.binding;
                     kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
-                    ((SuccessPopupBinding) binding).summaryView.bindSummary(previewResponseModel.getSummary().getElectric(), previewResponseModel.getSummary().getGroundTransport(), previewResponseModel.getSummary().getAirTransport(), previewResponseModel.getSummary().getHeating(), previewResponseModel.getSummary().getPreviousDifferenceElectric(), previewResponseModel.getSummary().getPreviousDifferenceGroundTransport(), previewResponseModel.getSummary().getPreviousDifferenceAirTransport(), previewResponseModel.getSummary().getPreviousDifferenceHeating(), this.fragment.mode, this.fragment.monthAndYear);
+                    ((FragmentPreviewBinding) binding).summaryView.bindSummary(previewResponseModel.getSummary().getElectric(), previewResponseModel.getSummary().getGroundTransport(), previewResponseModel.getSummary().getAirTransport(), previewResponseModel.getSummary().getHeating(), previewResponseModel.getSummary().getPreviousDifferenceElectric(), previewResponseModel.getSummary().getPreviousDifferenceGroundTransport(), previewResponseModel.getSummary().getPreviousDifferenceAirTransport(), previewResponseModel.getSummary().getPreviousDifferenceHeating(), this.fragment.mode, this.fragment.monthAndYear);
                     this.fragment.previewResponse = previewResponseModel;
                 }
                 return kotlin.Unit.INSTANCE;

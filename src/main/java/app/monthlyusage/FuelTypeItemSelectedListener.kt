@@ -9,7 +9,7 @@ import com.elratia.android.model.senkoru.AddMonthlyUsageClass
 import com.elratia.android.model.senkoru.CarbonEmissionFuelTypeModel
 import com.elratia.android.ui.custom.quantity_control.CustomQuantityControl
 import app.ui.common.ViewVisibilityUtils
-import common.getUiResource
+import app.ui.common.getUiResource
 import app.databinding.FuelTypeBinding
 import app.spinner.SpinnerOption
 

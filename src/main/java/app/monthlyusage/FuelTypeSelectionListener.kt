@@ -2,7 +2,7 @@ package app.monthlyusage
 
 import android.view.View
 import android.widget.AdapterView
-import app.databinding.FuelTypeBinding2
+import app.databinding.FragmentLandTransportationBinding
 import app.ui.common.getUiResource2
 import com.elratia.android.model.senkoru.ActivityTypeModel
 import com.elratia.android.model.senkoru.CarbonEmissionFuelTypeModel
@@ -27,8 +27,8 @@ class FuelTypeSelectionListener(
         with(fragment) {
             if (position > 0) {
                 val fuelTypeModel = fuelTypes[position - 1]
-                // The fragment's binding must be set and be a FuelTypeBinding2, or this throws.
-                val binding = fragment.binding!! as FuelTypeBinding2
+                // The fragment's binding must be set and be a FragmentLandTransportationBinding, or this throws.
+                val binding = fragment.binding!! as FragmentLandTransportationBinding
 
                 selectedActivity = ActivityTypeModel(
                     0,
@@ -92,7 +92,7 @@ class FuelTypeSelectionListener(
                 }
             } else {
                 // The placeholder shows the title without the "(type)" suffix.
-                val binding = fragment.binding!! as FuelTypeBinding2
+                val binding = fragment.binding!! as FragmentLandTransportationBinding
                 binding.title.text = getUiResource2(
                     requireContext(),
                     "M_CONSUMPTİON_TİTLE"

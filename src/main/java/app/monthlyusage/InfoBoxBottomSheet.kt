@@ -14,9 +14,9 @@ import androidx.viewbinding.ViewBindings
 import com.elratia.android.R
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import common.getUiResource
+import app.ui.common.getUiResource
 import app.databinding.DialogCloseBinding
-import databinding.InfoBoxBottomSheetBinding
+import app.databinding.InfoBoxBottomSheetBinding
 
 // Info bottom sheet whose title and description depend on the page it is shown for
 class InfoBoxBottomSheet(private var whichPage: Int) : BottomSheetDialogFragment() {

@@ -1,6 +1,6 @@
 package app.monthlyusage;
 
-import app.livedata.LiveEvent;
+import app.booking.SingleLiveEvent;
 import com.elratia.android.model.base.BaseResponseModel;
 import com.elratia.android.model.base.GenericResponse;
 
@@ -34,7 +34,7 @@ public final class ResultHandler implements kotlin.jvm.functions.Function1 {
                 return kotlin.Unit.INSTANCE;
             case 2:
                 GenericResponse genericResponse = (GenericResponse) obj;
-                ((LiveEvent) this.viewModel.loadingEvent).k(genericResponse.getResult());
+                ((SingleLiveEvent) this.viewModel.loadingEvent).setValue(genericResponse.getResult());
                 this.viewModel.loading.setValue(Boolean.FALSE);
                 return kotlin.Unit.INSTANCE;
             case 3:

@@ -3,14 +3,14 @@ package app.monthlyusage
 import android.view.LayoutInflater
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.click.DiffCallback
-import click.DiffLambda
+import app.ui.click.ItemComparator
 import com.elratia.android.R
 import com.elratia.android.model.senkoru.ElectricMultipleContractAccount
 import app.databinding.ContractAccountBinding
 import app.sms.DiffListAdapter
 
 class SelectedContractAdapter :
-    DiffListAdapter<ElectricMultipleContractAccount>(DiffCallback(11), DiffLambda(12)) {
+    DiffListAdapter<ElectricMultipleContractAccount>(DiffCallback(11), ItemComparator(12)) {
 
     /**
      * Only ContractAccountViewHolder rows are bound; other holder types are left untouched.

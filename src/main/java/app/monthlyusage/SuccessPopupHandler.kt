@@ -1,13 +1,13 @@
 package app.monthlyusage
 
-import WindowUtils
+import unnamed.WindowUtils
 import android.app.Dialog
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatButton
-import app.analytics.logAnalyticsEvent
-import app.databinding.MonthlyUsagePreviewBinding
+import app.ui.common.logAnalyticsEvent
+import app.databinding.FragmentPreviewBinding
 import app.ui.common.DialogButtonAction
 import app.ui.common.DialogCancelAction
 import app.ui.common.DialogConfirmAction
@@ -30,7 +30,7 @@ class SuccessPopupHandler(
             0 -> {
                 // Only an explicit true shows the popup. Null or false does nothing.
                 if ((value as Boolean?) == true) {
-                    fragment.binding!! as MonthlyUsagePreviewBinding
+                    fragment.binding!! as FragmentPreviewBinding
                     val mode = fragment.mode
                     val actionText = fragment.requireActivity().getUiResource2(
                         if (mode == "create") "M_SENKORU_POPUP_SAVE_ACTIVITY_TEXT" else "M_SENKORU_POPUP_SAVE_UPDATE_ACTIVITY_TEXT"

@@ -1,6 +1,6 @@
 package app.monthlyusage
 
-import app.databinding.ContractSelectionBinding
+import app.databinding.FragmentAddMonthlyUsageBinding
 import app.ui.common.getUiResource2
 import com.elratia.android.model.senkoru.UpdateResponse
 
@@ -29,7 +29,7 @@ class UsagesUpdateHandler(
                         // contract account number.
                         foundUpdateResponse.usages!!.isEmpty() -> {
                             fragment.updateVisibility(false, true, true)
-                            (fragment.binding!! as ContractSelectionBinding).infoText.text = fragment.requireContext()
+                            (fragment.binding!! as FragmentAddMonthlyUsageBinding).infoText.text = fragment.requireContext()
                                 .getUiResource2("M_FİLL_AUTOMATİC_FROM_CONTRACT_İNFO_2")
                             fragment.viewModel.loadingState.setValue(true)
                         }
@@ -39,7 +39,7 @@ class UsagesUpdateHandler(
                             // Clearing first keeps numbers from an earlier call from piling up.
                             // Duplicates within one list are still all added.
                             fragment.contractNumbers.clear()
-                            (fragment.binding!! as ContractSelectionBinding).infoText.text = fragment.requireContext()
+                            (fragment.binding!! as FragmentAddMonthlyUsageBinding).infoText.text = fragment.requireContext()
                                 .getUiResource2("M_FİLL_AUTOMATİC_FROM_CONTRACT_İNFO_2")
                             for (item in foundUpdateResponse.usages!!) {
                                 if (item.contractAccountNumber!!.isNotEmpty()) {
@@ -54,9 +54,9 @@ class UsagesUpdateHandler(
                                 usages.firstOrNull()?.amountOfUse?.let { amountOfUse ->
                                     val amount = amountOfUse.toDouble()
                                     fragment.updateVisibility(true, false, true)
-                                    (fragment.binding!! as ContractSelectionBinding).infoText.text = fragment.requireContext()
+                                    (fragment.binding!! as FragmentAddMonthlyUsageBinding).infoText.text = fragment.requireContext()
                                         .getUiResource2("M_FİLL_AUTOMATİC_FROM_CONTRACT_İNFO")
-                                    (fragment.binding!! as ContractSelectionBinding).quantityInput.setValue(amount.toInt())
+                                    (fragment.binding!! as FragmentAddMonthlyUsageBinding).quantityInput.setValue(amount.toInt())
                                 }
                             }
                         }

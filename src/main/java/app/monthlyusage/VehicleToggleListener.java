@@ -8,8 +8,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import accountactions.ViewHelpersKt;
-import app.databinding.ActivityBinding;
-import app.dialog.DialogOwner;
+import app.databinding.FragmentAirTransportationBinding;
+import app.monthlyusage.DialogOwner;
 import app.ui.common.ViewVisibilityUtils;
 import com.elratia.android.model.senkoru.ActivityTypeModel;
 
@@ -23,7 +23,7 @@ public final class VehicleToggleListener implements View.OnClickListener {
     public final Object binding;
     public final Object owner;
 
-    public VehicleToggleListener(int variant, ActivityBinding binding, Object owner) {
+    public VehicleToggleListener(int variant, FragmentAirTransportationBinding binding, Object owner) {
         this.variant = variant;
         this.binding = binding;
         this.owner = owner;
@@ -33,7 +33,7 @@ public final class VehicleToggleListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.variant) {
             case 0: {
-                ActivityBinding activityBinding = (ActivityBinding) this.binding;
+                FragmentAirTransportationBinding activityBinding = (FragmentAirTransportationBinding) this.binding;
                 AirUsageFragment airUsageFragment = (AirUsageFragment) this.owner;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activityBinding, "$this_apply");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(airUsageFragment, "this$0");
@@ -43,7 +43,7 @@ public final class VehicleToggleListener implements View.OnClickListener {
 
                 androidx.viewbinding.ViewBinding fragmentBinding = airUsageFragment.binding;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(fragmentBinding);
-                ActivityBinding binding2 = (ActivityBinding) fragmentBinding;
+                FragmentAirTransportationBinding binding2 = (FragmentAirTransportationBinding) fragmentBinding;
                 boolean isChecked = binding2.checkBox.isChecked();
                 ArrayList<ActivityTypeModel> selectedActivities = airUsageFragment.selectedActivities;
                 kotlin.jvm.functions.Function2<ArrayList<ActivityTypeModel>, Boolean, kotlin.Unit> onSelectionChanged = airUsageFragment.onSelectionChanged;

@@ -8,7 +8,7 @@ import com.elratia.android.ui.more.MoreFragment;
 
 import java.util.List;
 
-import app.databinding.FragmentMoreBinding;
+import com.elratia.android.databinding.FragmentMoreBinding;
 
 import app.ui.common.EditTextExtKt;
 
@@ -38,7 +38,7 @@ public final class MoreFragmentCallback implements kotlin.jvm.functions.Function
                 androidx.viewbinding.ViewBinding binding = moreFragment.binding;
                 // Binding must be non-null, so this only works while the fragment's view exists.
                 kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
-                AppCompatEditText editText = ((FragmentMoreBinding) binding).editText;
+                AppCompatEditText editText = ((FragmentMoreBinding) binding).etSearch;
                 // Text is cleared and focus dropped before focus is requested again.
                 editText.setText("");
                 editText.clearFocus();

@@ -33,7 +33,7 @@ public final class PositiveWorldResponseHandler implements kotlin.jvm.functions.
         switch (this.kind) {
             case 0:
                 GenericResponse genericResponse = (GenericResponse) obj;
-                ((x7.l_2) positiveWorldViewModel.positiveWorldResponse).k(genericResponse.getResult());
+                ((app.booking.SingleLiveEvent) positiveWorldViewModel.positiveWorldResponse).setValue(genericResponse.getResult());
                 ElratiaPositiveWorldResponseModel elratiaPositiveWorldResponseModel = (ElratiaPositiveWorldResponseModel) genericResponse.getResult();
                 // A null result fails here, before any item is added and before loading is
                 // cleared.

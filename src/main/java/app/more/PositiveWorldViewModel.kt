@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.booking.BaseRepository
-import app.booking.EventLiveData
+import app.booking.SingleLiveEvent
 import app.booking.TokenStore
 import app.repository.continuation.MediaContinuation
 import app.repository.continuation.MediaPreLoginContinuation
@@ -23,11 +23,11 @@ class PositiveWorldViewModel(
 
     val worldList = MutableLiveData<ArrayList<PositiveWorldItem>>()
     val items = ArrayList<PositiveWorldItem>()
-    val errorMessage = EventLiveData<String>()
-    val baseResponse = EventLiveData<BaseResponseModel>()
+    val errorMessage = SingleLiveEvent<String>()
+    val baseResponse = SingleLiveEvent<BaseResponseModel>()
 
     val positiveWorldResponse =
-        EventLiveData<ElratiaPositiveWorldResponseModel>()
+        SingleLiveEvent<ElratiaPositiveWorldResponseModel>()
 
     /**
      * Same object as positiveWorldResponse, not a copy, so observing either receives the same

@@ -5,7 +5,7 @@ import app.booking.SingleLiveEvent
 import app.repository.continuation.AggregatorRepository
 import app.sms.BaseViewModel
 import app.spinner.SpinnerOption
-import app.utils.Preconditions
+import app.ui.common.AppUtils
 import com.elratia.android.model.base.BaseResponseModel
 import com.elratia.android.model.mybill.MyBillDetailResponse
 import com.elratia.android.model.mybill.MyBillResponseModelX
@@ -33,7 +33,7 @@ class BillTableViewModel(val billRepository: AggregatorRepository) : BaseViewMod
     val detailResponseLive: SingleLiveEvent<MyBillDetailResponse> = detailResponse
 
     // Years from the current one down to 2019
-    private val periods = MutableLiveData<List<String>>((Preconditions.currentYear().let { currentYear -> (currentYear downTo 2019).map { it.toString() } }))
+    private val periods = MutableLiveData<List<String>>((AppUtils.currentYear().let { currentYear -> (currentYear downTo 2019).map { it.toString() } }))
 
     val optionsPeriodList = MutableLiveData<List<SpinnerOption>>()
 

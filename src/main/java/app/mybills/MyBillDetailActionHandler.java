@@ -16,7 +16,7 @@ import kotlin.Unit;
 
 import kotlinx.coroutines.BuildersKt;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.navigation.CommonUtils;
 

@@ -1,6 +1,6 @@
 package app.mybills
 
-import analytics.logEvent
+import app.ui.common.logEvent
 import android.app.Dialog
 import android.util.Patterns
 import android.view.Gravity
@@ -13,10 +13,10 @@ import androidx.core.os.bundleOf
 import com.elratia.android.R
 import com.elratia.android.ui.custom.input_view.InputTextView
 import com.elratia.android.ui.mybills.MyBillDetailFragment
-import common.getUiResource
-import common.setEnabledWithAlpha
+import app.ui.common.getUiResource
+import app.ui.common.setEnabledWithAlpha
 import app.ui.common.setSafeClickListener
-import common.showInfoBottomSheet
+import app.ui.common.showInfoBottomSheet
 import unnamed.WindowUtils
 
 /**

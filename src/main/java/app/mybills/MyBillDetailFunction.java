@@ -14,7 +14,7 @@ import app.ui.common.TextUtilsKt;
 
 import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.io.InputStream;
 

@@ -5,12 +5,12 @@ import com.elratia.android.R
 import com.elratia.android.model.base.BaseResponseModel
 import com.elratia.android.ui.MainActivity
 import com.elratia.android.ui.mybills.MyBillDetailFragment
-import common.defaultDirections
+import app.ui.common.paymentRequest
 import app.ui.common.defaultNavOptions
-import common.getUiResource
-import common.showCustomDialog
-import common.showInfoBottomSheet
-import utils.navController
+import app.ui.common.getUiResource
+import app.ui.common.showCustomDialog
+import app.ui.common.showInfoBottomSheet
+import androidx.navigation.fragment.findNavController
 
 /**
  * The payload's type depends on `type`: 0 takes BaseResponseModel?, 1 takes Boolean, and 5 or
@@ -48,7 +48,7 @@ fun MyBillDetailFragment.invoiceDownloadHandler(type: Int): (Any?) -> Unit = { i
         }
 
         3 -> {
-            navController().navigate(defaultDirections(), defaultNavOptions())
+            findNavController().navigate(paymentRequest(), defaultNavOptions())
         }
 
         4 -> {

@@ -15,7 +15,7 @@ import com.elratia.android.model.customer.contract.ContractDetailsItem;
 import com.elratia.android.model.customer.contract.ContractItem;
 import com.elratia.android.ui.mybills.MyBillsFragment;
 
-import app.databinding.MyBillsBinding;
+import com.elratia.android.databinding.FragmentMyBillsBinding;
 
 import java.util.Iterator;
 import java.util.List;
@@ -82,7 +82,7 @@ public final class MyBillsContractHandler implements kotlin.jvm.functions.Functi
 						if (contractActive) {
 							androidx.viewbinding.ViewBinding viewBinding = this.fragment.binding;
 							kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding);
-							LinearLayout contractPasifInfoLay = ((MyBillsBinding) viewBinding).contractPasifInfoLay;
+							LinearLayout contractPasifInfoLay = ((FragmentMyBillsBinding) viewBinding).contractPasifInfoLay;
 							kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(contractPasifInfoLay, "contractPasifInfoLay");
 							ViewVisibilityUtils.hide(contractPasifInfoLay);
 							List<ContractItem> list3 = ApplicationState.contractItems;
@@ -92,7 +92,7 @@ public final class MyBillsContractHandler implements kotlin.jvm.functions.Functi
 						} else {
 							androidx.viewbinding.ViewBinding viewBinding2 = this.fragment.binding;
 							kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding2);
-							LinearLayout contractPasifInfoLay2 = ((MyBillsBinding) viewBinding2).contractPasifInfoLay;
+							LinearLayout contractPasifInfoLay2 = ((FragmentMyBillsBinding) viewBinding2).contractPasifInfoLay;
 							kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(contractPasifInfoLay2, "contractPasifInfoLay");
 							ViewVisibilityUtils.show(contractPasifInfoLay2);
 							List<ContractItem> list4 = ApplicationState.contractItems;

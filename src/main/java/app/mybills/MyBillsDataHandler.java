@@ -18,7 +18,7 @@ import com.elratia.android.model.mybill.MyBillResponseModelX;
 import com.elratia.android.model.mybill.Record;
 import com.elratia.android.ui.mybills.MyBillsFragment;
 
-import app.databinding.MyBillsBinding;
+import com.elratia.android.databinding.FragmentMyBillsBinding;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -61,28 +61,28 @@ public final class MyBillsDataHandler implements kotlin.jvm.functions.Function1 
 				if (records == null || records.isEmpty()) {
 					androidx.viewbinding.ViewBinding viewBinding = this.fragment.binding;
 					kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding);
-					TextView notFoundBillTv = ((MyBillsBinding) viewBinding).notFoundBillTv;
+					TextView notFoundBillTv = ((FragmentMyBillsBinding) viewBinding).notFoundBillTv;
 					kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(notFoundBillTv, "notFoundBillTv");
 					ViewVisibilityUtils.show(notFoundBillTv);
 					androidx.viewbinding.ViewBinding viewBinding2 = this.fragment.binding;
 					kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding2);
-					RecyclerView myBillTableRec = ((MyBillsBinding) viewBinding2).myBillTableRec;
+					RecyclerView myBillTableRec = ((FragmentMyBillsBinding) viewBinding2).myBillTableRec;
 					kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(myBillTableRec, "myBillTableRec");
 					ViewVisibilityUtils.hide(myBillTableRec);
 					androidx.viewbinding.ViewBinding viewBinding3 = this.fragment.binding;
 					kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding3);
-					ConstraintLayout cashBackInfoLay = ((MyBillsBinding) viewBinding3).cashBackInfoLay;
+					ConstraintLayout cashBackInfoLay = ((FragmentMyBillsBinding) viewBinding3).cashBackInfoLay;
 					kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(cashBackInfoLay, "cashBackInfoLay");
 					ViewVisibilityUtils.hide(cashBackInfoLay);
 				} else {
 					androidx.viewbinding.ViewBinding viewBinding4 = this.fragment.binding;
 					kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding4);
-					TextView notFoundBillTv2 = ((MyBillsBinding) viewBinding4).notFoundBillTv;
+					TextView notFoundBillTv2 = ((FragmentMyBillsBinding) viewBinding4).notFoundBillTv;
 					kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(notFoundBillTv2, "notFoundBillTv");
 					ViewVisibilityUtils.hide(notFoundBillTv2);
 					androidx.viewbinding.ViewBinding viewBinding5 = this.fragment.binding;
 					kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding5);
-					RecyclerView myBillTableRec2 = ((MyBillsBinding) viewBinding5).myBillTableRec;
+					RecyclerView myBillTableRec2 = ((FragmentMyBillsBinding) viewBinding5).myBillTableRec;
 					kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(myBillTableRec2, "myBillTableRec");
 					ViewVisibilityUtils.show(myBillTableRec2);
 				}
@@ -95,7 +95,7 @@ public final class MyBillsDataHandler implements kotlin.jvm.functions.Function1 
 				if (securityDeposit.booleanValue()) {
 					androidx.viewbinding.ViewBinding viewBinding6 = this.fragment.binding;
 					kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding6);
-					ConstraintLayout cashBackInfoLay2 = ((MyBillsBinding) viewBinding6).cashBackInfoLay;
+					ConstraintLayout cashBackInfoLay2 = ((FragmentMyBillsBinding) viewBinding6).cashBackInfoLay;
 					kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(cashBackInfoLay2, "cashBackInfoLay");
 					ViewVisibilityUtils.show(cashBackInfoLay2);
 				}
@@ -111,16 +111,16 @@ public final class MyBillsDataHandler implements kotlin.jvm.functions.Function1 
 					if (bankName != null && bankName.length() > 0) {
 						androidx.viewbinding.ViewBinding viewBinding7 = this.fragment.binding;
 						kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding7);
-						ConstraintLayout automaticPaymentInfoLay = ((MyBillsBinding) viewBinding7).automaticPaymentInfoLay;
+						ConstraintLayout automaticPaymentInfoLay = ((FragmentMyBillsBinding) viewBinding7).automaticPaymentInfoLay;
 						kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(automaticPaymentInfoLay, "automaticPaymentInfoLay");
 						ViewVisibilityUtils.show(automaticPaymentInfoLay);
 						androidx.viewbinding.ViewBinding viewBinding8 = this.fragment.binding;
 						kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding8);
-						((MyBillsBinding) viewBinding8).automaticPaymentBankNameTv.setText(arrayList.get(i3).getAutomaticPaymentInstructionBankName());
+						((FragmentMyBillsBinding) viewBinding8).automaticPaymentBankNameTv.setText(arrayList.get(i3).getAutomaticPaymentInstructionBankName());
 					} else {
 						androidx.viewbinding.ViewBinding viewBinding9 = this.fragment.binding;
 						kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding9);
-						ConstraintLayout automaticPaymentInfoLay2 = ((MyBillsBinding) viewBinding9).automaticPaymentInfoLay;
+						ConstraintLayout automaticPaymentInfoLay2 = ((FragmentMyBillsBinding) viewBinding9).automaticPaymentInfoLay;
 						kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(automaticPaymentInfoLay2, "automaticPaymentInfoLay");
 						ViewVisibilityUtils.hide(automaticPaymentInfoLay2);
 					}
@@ -129,7 +129,7 @@ public final class MyBillsDataHandler implements kotlin.jvm.functions.Function1 
 					if (paid.booleanValue()) {
 						androidx.viewbinding.ViewBinding viewBinding10 = this.fragment.binding;
 						kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding10);
-						ConstraintLayout payOfBillInfoLay = ((MyBillsBinding) viewBinding10).payOfBillInfoLay;
+						ConstraintLayout payOfBillInfoLay = ((FragmentMyBillsBinding) viewBinding10).payOfBillInfoLay;
 						kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(payOfBillInfoLay, "payOfBillInfoLay");
 						ViewVisibilityUtils.hide(payOfBillInfoLay);
 						i3++;
@@ -137,7 +137,7 @@ public final class MyBillsDataHandler implements kotlin.jvm.functions.Function1 
 					}
 					androidx.viewbinding.ViewBinding viewBinding11 = this.fragment.binding;
 					kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding11);
-					ConstraintLayout payOfBillInfoLay2 = ((MyBillsBinding) viewBinding11).payOfBillInfoLay;
+					ConstraintLayout payOfBillInfoLay2 = ((FragmentMyBillsBinding) viewBinding11).payOfBillInfoLay;
 					kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(payOfBillInfoLay2, "payOfBillInfoLay");
 					ViewVisibilityUtils.show(payOfBillInfoLay2);
 					break;
@@ -151,7 +151,7 @@ public final class MyBillsDataHandler implements kotlin.jvm.functions.Function1 
 						try {
 							androidx.viewbinding.ViewBinding viewBinding12 = this.fragment.binding;
 							kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding12);
-							MyBillsBinding myBillsBinding = (MyBillsBinding) viewBinding12;
+							FragmentMyBillsBinding myBillsBinding = (FragmentMyBillsBinding) viewBinding12;
 							// CommonUtils.active flips to false once the delayed runnable is
 							// scheduled, so it is posted only once for each time the flag is set
 							// true. Any exception from this block is dropped.
@@ -178,7 +178,7 @@ public final class MyBillsDataHandler implements kotlin.jvm.functions.Function1 
 				if (list != null) {
 					androidx.viewbinding.ViewBinding viewBinding13 = this.fragment.binding;
 					kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding13);
-					CardView eArsivPrefLayout = ((MyBillsBinding) viewBinding13).eArsivPrefLayout;
+					CardView eArsivPrefLayout = ((FragmentMyBillsBinding) viewBinding13).eArsivPrefLayout;
 					kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(eArsivPrefLayout, "eArsivPrefLayout");
 					// Preferences whose request state is "H" or empty make the e-archive card visible
 					ArrayList<InvoicePreferencesModel> openPreferences = new ArrayList<>();

@@ -16,7 +16,7 @@ class PdfStreamFetcher(private val viewModel: BillPdfViewModel) {
                 val suffix = viewModel.invoiceUuid.value.toString()
                 val url = viewModel.urlPrefix + suffix
 
-                val response = service.api.getInvoiceFile(url)
+                val response = service.api.downloadInvoice(url)
                 val bytes = response.bytes()
 
                 viewModel.pdfBytes.value = bytes

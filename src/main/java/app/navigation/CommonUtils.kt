@@ -39,10 +39,9 @@ import app.callbacks.ProviderHolder
 import app.textview.VectorTextViewParams
 import accountactions.ViewHelpersKt.concat
 import com.elratia.android.ui.appointment.create.AppointmentViewHolder
-import drawables.drawableOf
-import extensions.entryPointOf
-import extensions.tinted
-import extensions.toDrawable
+import app.textview.drawableOf
+import app.textview.tinted
+import app.textview.toDrawable
 import logging.Logger
 import com.google.android.gms.maps.internal.ICameraUpdateFactoryDelegate
 
@@ -777,7 +776,7 @@ class CommonUtils() : com.google.firebase.components.ComponentFactory<Any>, NMWe
                 } while (current !is Application)
                 application = current as Application
             }
-            return entryPointOf(entryPoint, application)
+            return dagger.hilt.EntryPoints.get(application, entryPoint)
         }
 
         fun openFile(activity: FragmentActivity, fileName: String): FileInputStream? {

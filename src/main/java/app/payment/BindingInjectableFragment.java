@@ -20,7 +20,7 @@ import com.elratia.android.ui.more.customerprocesses.paymenttransactions.Payment
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import androidx.viewbinding.ViewBinding;
 

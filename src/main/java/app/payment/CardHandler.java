@@ -1,6 +1,6 @@
 package app.payment;
 
-import app.booking.ResultLiveData;
+import app.booking.SingleLiveEvent;
 import com.elratia.android.model.base.BaseResponseModel;
 import com.elratia.android.model.base.GenericResponse;
 import kotlin.Unit;
@@ -13,9 +13,9 @@ import kotlin.jvm.functions.Function1;
 public final class CardHandler implements Function1 {
     // Selects which response callback this instance handles
     public final int caseIndex;
-    public final OtherDefinitionViewModel viewModel;
+    public final PayOtherInvoiceViewModel viewModel;
 
-    public CardHandler(OtherDefinitionViewModel viewModel, int caseIndex) {
+    public CardHandler(PayOtherInvoiceViewModel viewModel, int caseIndex) {
         this.caseIndex = caseIndex;
         this.viewModel = viewModel;
     }
@@ -42,7 +42,7 @@ public final class CardHandler implements Function1 {
                 return result3;
             case 2:
                 GenericResponse it2 = (GenericResponse) value;
-                ((ResultLiveData) viewModel.creditCardLiveData).k(it2.getResult());
+                ((SingleLiveEvent) viewModel.creditCardLiveData).setValue(it2.getResult());
                 viewModel.loading.postValue(Boolean.FALSE);
                 Unit result4 = Unit.INSTANCE;
                 return result4;
@@ -64,9 +64,9 @@ public final class CardHandler implements Function1 {
                 Unit result7 = Unit.INSTANCE;
                 return result7;
             case 6:
-                // A null value throws at getResult(). labelLiveData must be a ResultLiveData.
+                // A null value throws at getResult(). labelLiveData must be a SingleLiveEvent.
                 GenericResponse it4 = (GenericResponse) value;
-                ((ResultLiveData) viewModel.labelLiveData).k(it4.getResult());
+                ((SingleLiveEvent) viewModel.labelLiveData).setValue(it4.getResult());
                 viewModel.loading.postValue(Boolean.FALSE);
                 Unit result8 = Unit.INSTANCE;
                 return result8;

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.booking.ApiResult
 import app.booking.SingleLiveEvent
-import app.booking.safeApiCall
+import app.booking.BaseRepository.Companion.safeApiCall
 import app.repository.continuation.CustomerRepository
 import app.repository.continuation.RepositoryBundle
 import app.sms.BaseViewModel

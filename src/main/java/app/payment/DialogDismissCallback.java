@@ -9,7 +9,7 @@ import com.elratia.android.ui.more.myaccount.installationinformation.Installatio
 
 import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import subscriptioncancel.SubsCancelProcessFragment;
 

@@ -11,9 +11,9 @@ import kotlin.jvm.functions.Function2;
 public final class ErrorDescriptionHandler implements Function2 {
     // Selects which error callback this instance handles
     public final int caseIndex;
-    public final OtherDefinitionViewModel viewModel;
+    public final PayOtherInvoiceViewModel viewModel;
 
-    public ErrorDescriptionHandler(OtherDefinitionViewModel viewModel, int caseIndex) {
+    public ErrorDescriptionHandler(PayOtherInvoiceViewModel viewModel, int caseIndex) {
         this.caseIndex = caseIndex;
         this.viewModel = viewModel;
     }

@@ -16,8 +16,8 @@ import ck.ListDiffer;
 
 import kotlin.Unit;
 
-import functions.Function1;
-import functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 

@@ -1,21 +1,21 @@
 package app.payment;
 
-import app.booking.ResultLiveData;
+import app.booking.SingleLiveEvent;
 import com.elratia.android.model.base.BaseResponseModel;
 import com.elratia.android.model.base.GenericResponse;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Function1 callbacks for CreditCardPaymentViewModel. Index 0 and 1 handle results. Every other
+ * Function1 callbacks for PaymentCreditCardViewModel. Index 0 and 1 handle results. Every other
  * index is the String path, which resets the customer info.
  */
 public final class InvoiceHandler implements Function1 {
     // Selects which response callback this instance handles
     public final int caseIndex;
-    public final CreditCardPaymentViewModel viewModel;
+    public final PaymentCreditCardViewModel viewModel;
 
-    public InvoiceHandler(CreditCardPaymentViewModel viewModel, int caseIndex) {
+    public InvoiceHandler(PaymentCreditCardViewModel viewModel, int caseIndex) {
         this.caseIndex = caseIndex;
         this.viewModel = viewModel;
     }
@@ -30,10 +30,10 @@ public final class InvoiceHandler implements Function1 {
                 Unit result2 = Unit.INSTANCE;
                 return result2;
             case 1:
-                // A null value throws at getResult(). customerInfoData must be a ResultLiveData
+                // A null value throws at getResult(). customerInfoData must be a SingleLiveEvent
                 // for the next cast.
                 GenericResponse it2 = (GenericResponse) value;
-                ((ResultLiveData) viewModel.customerInfoData).k(it2.getResult());
+                ((SingleLiveEvent) viewModel.customerInfoData).setValue(it2.getResult());
                 viewModel.loading.setValue(Boolean.FALSE);
                 Unit result3 = Unit.INSTANCE;
                 return result3;

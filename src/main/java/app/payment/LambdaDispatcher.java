@@ -50,15 +50,15 @@ import java.util.List;
 import java.util.concurrent.ExecutorService;
 
 import app.databinding.ChildFormBinding;
-import app.databinding.CopyableTextBinding;
-import app.databinding.FragmentWelraDexBinding;
+import app.databinding.ReadHistoryBinding;
+import com.elratia.android.databinding.FragmentWelraDexBinding;
 import app.databinding.FragmentMakeSubscriptionCustomerInfoBinding;
-import app.databinding.FragmentMyDepositInfoBinding;
-import app.databinding.FragmentNewTariffParentBinding;
+import com.elratia.android.databinding.FragmentMyDepositInfoBinding;
+import com.elratia.android.databinding.FragmentNewTariffParentBinding;
 import app.databinding.FragmentZentalioReadCompletedBinding;
-import app.databinding.FragmentSelectReadableCounterBinding;
+import com.elratia.android.databinding.FragmentSelectReadableCounterBinding;
 import app.databinding.FragmentSubscriptionCancelListBinding;
-import app.databinding.FragmentEvlaVoBinding;
+import com.elratia.android.databinding.FragmentEvlaVoBinding;
 import app.zentalio.IndexCaptureCallback;
 import app.zentalio.ZentalioBindingHolder;
 import app.zentalio.ZentaLioViewModel;
@@ -67,7 +67,7 @@ import app.tariff.EvlaVoViewModel;
 import app.deposit.DepositInfoViewModel;
 import app.deposit.IbanValidationDialogHandler;
 import app.sms.BaseFragment;
-import app.booking.EventLiveData;
+import app.booking.SingleLiveEvent;
 import app.navigation.CommonUtils;
 import app.ui.common.ActionLauncher;
 import app.ui.common.DeepLinkRequestsKt;
@@ -77,11 +77,11 @@ import app.ui.common.TextUtilsKt;
 import app.ui.common.ViewVisibilityUtils;
 import camera.CameraCapture;
 import androidx.core.content.ContextCompat;
-import fonts.FontUtils;
+import app.ui.common.FontUtils;
 import androidx.viewbinding.ViewBinding;
 import unnamed.WindowUtils;
 import kotlin.jvm.internal.Intrinsics;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /** Runs one of several click and observer callbacks, chosen by the case index. */
@@ -130,7 +130,7 @@ public final class LambdaDispatcher implements Function1 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                CopyableTextBinding binding = (CopyableTextBinding) receiver;
+                ReadHistoryBinding binding = (ReadHistoryBinding) receiver;
                 View view = (View) arg;
                 int defaultValue = ZentalioBindingHolder.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(binding, "$this_with");
@@ -461,7 +461,7 @@ public final class LambdaDispatcher implements Function1 {
             case 22: {
                 EvlaVoViewModel viewModel = (EvlaVoViewModel) receiver;
                 GenericResponse response = (GenericResponse) arg;
-                ((EventLiveData) viewModel.tariffItems).setValue(response.getResult());
+                ((SingleLiveEvent) viewModel.tariffItems).setValue(response.getResult());
                 Boolean isLoading = Boolean.FALSE;
                 viewModel.loadingState.postValue(isLoading);
                 return Unit.INSTANCE;

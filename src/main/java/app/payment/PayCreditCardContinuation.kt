@@ -1,6 +1,6 @@
 package app.payment
 
-import app.booking.safeApiCall
+import app.booking.BaseRepository.Companion.safeApiCall
 import com.elratia.android.model.customer_operations.PaymentCreditCardRequestModel
 
 /**

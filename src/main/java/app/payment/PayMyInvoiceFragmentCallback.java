@@ -16,7 +16,7 @@ import com.elratia.android.ui.more.customerprocesses.paymenttransactions.PayMyIn
 
 import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 

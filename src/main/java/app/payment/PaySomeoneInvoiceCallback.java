@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.callbacks2.DialogCallbackOne;
-import app.databinding.FragmentPaySomeoneInvoiceBinding;
+import com.elratia.android.databinding.FragmentPaySomeoneInvoiceBinding;
 import app.navigation.CommonUtils;
 import app.ui.common.DialogHelpersKt;
 import app.ui.common.ViewVisibilityUtils;
@@ -18,7 +18,7 @@ import com.elratia.android.ui.more.customerprocesses.paymenttransactions.PaySome
 
 import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import androidx.viewbinding.ViewBinding;
 

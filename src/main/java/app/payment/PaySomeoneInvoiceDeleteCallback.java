@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 
 import app.callbacks2.DialogCallbackTwo;
-import app.databinding.FragmentPaySomeoneInvoiceBinding;
+import com.elratia.android.databinding.FragmentPaySomeoneInvoiceBinding;
 import app.ui.common.DialogHelpersKt;
 import app.ui.common.TextUtilsKt;
 import app.ui.common.ViewVisibilityUtils;
@@ -17,7 +17,7 @@ import com.elratia.android.ui.more.customerprocesses.paymenttransactions.PaySome
 
 import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 

@@ -23,7 +23,7 @@ public final class PaySomeoneInvoiceDetailClickListener implements kotlin.jvm.fu
           // requireActivity throws IllegalStateException if the fragment is not attached to an
           // activity.
           FragmentActivity activity = fragment.requireActivity();
-          TextUtilsKt.copyToClipboard(activity, ((FragmentPaySomeoneInvoiceDetailBinding) fragment.binding).copyableText.getText().toString());
+          TextUtilsKt.copyToClipboard(activity, ((FragmentPaySomeoneInvoiceDetailBinding) fragment.binding).contractNumber.getText().toString());
           return kotlin.Unit.INSTANCE;
       }
       default: {

@@ -8,7 +8,7 @@ import app.ui.common.DialogHelpersKt;
 import app.ui.common.TextUtilsKt;
 import app.callbacks2.DialogCallbackOne;
 import app.callbacks2.DialogCallbackTwo;
-import app.databinding.FragmentPaySomeoneInvoiceBinding;
+import com.elratia.android.databinding.FragmentPaySomeoneInvoiceBinding;
 import app.di.DismissDialogAction;
 import app.navigation.CommonUtils;
 import app.register.DialogDismissHandler;
@@ -21,7 +21,7 @@ import com.elratia.android.ui.more.customerprocesses.paymenttransactions.PaySome
 import kotlin.Pair;
 import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import androidx.core.os.BundleKt;
 
@@ -51,7 +51,7 @@ public final class PaySomeoneInvoiceErrorCallback implements Function1 {
             int initialState = PaySomeoneInvoiceFragment.INITIAL_STATE;
             ViewBinding binding = fragment.binding;
             Intrinsics.checkNotNull(binding);
-            ((FragmentPaySomeoneInvoiceBinding) binding).searchEditText.getText().clear();
+            ((FragmentPaySomeoneInvoiceBinding) binding).contractNumberEt.getText().clear();
             // The invoice is stored before navigating, so it is already set when the detail screen
             // opens.
             fragment.getViewModel().invoiceDetail.setValue(paymentOtherInvoiceResponseModelItem);

@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.FragmentPaySomeoneInvoiceBinding;
+import com.elratia.android.databinding.FragmentPaySomeoneInvoiceBinding;
 import app.ui.common.ViewVisibilityUtils;
 
 import com.elratia.android.model.customer_operations.PaymentOtherDefinitionResponseModel;
@@ -13,7 +13,7 @@ import com.elratia.android.ui.more.customerprocesses.paymenttransactions.PaySome
 
 import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.Collection;

@@ -1,6 +1,6 @@
 package app.payment;
 
-import app.booking.ResultLiveData;
+import app.booking.SingleLiveEvent;
 import com.elratia.android.model.base.BaseResponseModel;
 import com.elratia.android.model.base.GenericResponse;
 import kotlin.Unit;
@@ -13,9 +13,9 @@ import kotlin.jvm.functions.Function1;
 public final class PaymentErrorHandler implements Function1 {
     // Selects which response callback this instance handles
     public final int caseIndex;
-    public final OtherDefinitionViewModel viewModel;
+    public final PayOtherInvoiceViewModel viewModel;
 
-    public PaymentErrorHandler(OtherDefinitionViewModel viewModel, int caseIndex) {
+    public PaymentErrorHandler(PayOtherInvoiceViewModel viewModel, int caseIndex) {
         this.caseIndex = caseIndex;
         this.viewModel = viewModel;
     }
@@ -41,9 +41,9 @@ public final class PaymentErrorHandler implements Function1 {
                 return result3;
             case 2:
                 // A null value throws at getResult(). invoiceListLiveData must be a
-                // ResultLiveData.
+                // SingleLiveEvent.
                 GenericResponse it2 = (GenericResponse) value;
-                ((ResultLiveData) viewModel.invoiceListLiveData).k(it2.getResult());
+                ((SingleLiveEvent) viewModel.invoiceListLiveData).setValue(it2.getResult());
                 viewModel.loading.postValue(Boolean.FALSE);
                 Unit result4 = Unit.INSTANCE;
                 return result4;
@@ -67,7 +67,7 @@ public final class PaymentErrorHandler implements Function1 {
                 return result7;
             case 6:
                 GenericResponse it4 = (GenericResponse) value;
-                ((ResultLiveData) viewModel.listResultLiveData).k(it4.getResult());
+                ((SingleLiveEvent) viewModel.listResultLiveData).setValue(it4.getResult());
                 viewModel.loading.postValue(Boolean.FALSE);
                 Unit result8 = Unit.INSTANCE;
                 return result8;

@@ -78,7 +78,7 @@ public final class PaymentMethodCallback implements Function1 {
                 // obj must be non-null, because unboxing a null Boolean throws
                 // NullPointerException. A false value does nothing.
                 if (bool.booleanValue()) {
-                    CreditCardPaymentViewModel paymentProcessViewModel = paymentMethodFragment.getPaymentProcessViewModel();
+                    PaymentCreditCardViewModel paymentProcessViewModel = paymentMethodFragment.getPaymentProcessViewModel();
                     // The coroutine is given the view model's viewModelScope, so its lifetime is
                     // tied to that view model rather than to this fragment.
                     kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(paymentProcessViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PaymentStatusCoroutine(paymentProcessViewModel, null));

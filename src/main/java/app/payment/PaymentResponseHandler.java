@@ -1,6 +1,6 @@
 package app.payment;
 
-import app.booking.ResultLiveData;
+import app.booking.SingleLiveEvent;
 import com.elratia.android.model.base.BaseResponseModel;
 import com.elratia.android.model.base.GenericResponse;
 import kotlin.Unit;
@@ -14,9 +14,9 @@ import kotlin.jvm.functions.Function1;
 public final class PaymentResponseHandler implements Function1 {
     // Selects which response callback this instance handles
     public final int caseIndex;
-    public final OtherDefinitionViewModel viewModel;
+    public final PayOtherInvoiceViewModel viewModel;
 
-    public PaymentResponseHandler(OtherDefinitionViewModel viewModel, int caseIndex) {
+    public PaymentResponseHandler(PayOtherInvoiceViewModel viewModel, int caseIndex) {
         this.caseIndex = caseIndex;
         this.viewModel = viewModel;
     }
@@ -30,7 +30,7 @@ public final class PaymentResponseHandler implements Function1 {
                 // A null value passes the cast but then throws NullPointerException at
                 // getResult(). A value of another type throws ClassCastException.
                 GenericResponse it = (GenericResponse) value;
-                ((ResultLiveData) viewModel.enabledLiveData).k(it.getResult());
+                ((SingleLiveEvent) viewModel.enabledLiveData).setValue(it.getResult());
                 viewModel.loading.postValue(Boolean.FALSE);
                 Unit result2 = Unit.INSTANCE;
                 return result2;
@@ -56,7 +56,7 @@ public final class PaymentResponseHandler implements Function1 {
                 return result5;
             case 4:
                 GenericResponse it3 = (GenericResponse) value;
-                ((ResultLiveData) viewModel.selectedInvoiceLiveData).k(it3.getResult());
+                ((SingleLiveEvent) viewModel.selectedInvoiceLiveData).setValue(it3.getResult());
                 viewModel.loading.postValue(Boolean.FALSE);
                 Unit result6 = Unit.INSTANCE;
                 return result6;
@@ -79,7 +79,7 @@ public final class PaymentResponseHandler implements Function1 {
                 return result9;
             case 8:
                 GenericResponse it5 = (GenericResponse) value;
-                ((ResultLiveData) viewModel.optionLiveData).k(it5.getResult());
+                ((SingleLiveEvent) viewModel.optionLiveData).setValue(it5.getResult());
                 viewModel.loading.postValue(Boolean.FALSE);
                 Unit result10 = Unit.INSTANCE;
                 return result10;

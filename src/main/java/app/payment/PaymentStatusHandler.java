@@ -1,6 +1,6 @@
 package app.payment;
 
-import app.booking.ResultLiveData;
+import app.booking.SingleLiveEvent;
 import com.elratia.android.model.base.BaseResponseModel;
 import com.elratia.android.model.base.GenericResponse;
 import kotlin.Unit;
@@ -13,9 +13,9 @@ import kotlin.jvm.functions.Function1;
 public final class PaymentStatusHandler implements Function1 {
     // Selects which response callback this instance handles
     public final int caseIndex;
-    public final OtherDefinitionViewModel viewModel;
+    public final PayOtherInvoiceViewModel viewModel;
 
-    public PaymentStatusHandler(OtherDefinitionViewModel viewModel, int caseIndex) {
+    public PaymentStatusHandler(PayOtherInvoiceViewModel viewModel, int caseIndex) {
         this.caseIndex = caseIndex;
         this.viewModel = viewModel;
     }
@@ -33,9 +33,9 @@ public final class PaymentStatusHandler implements Function1 {
                 return result2;
             case 1:
                 // A null value throws at getResult(). customerInfoLiveData must be a
-                // ResultLiveData for the cast on the next line.
+                // SingleLiveEvent for the cast on the next line.
                 GenericResponse it2 = (GenericResponse) value;
-                ((ResultLiveData) viewModel.customerInfoLiveData).k(it2.getResult());
+                ((SingleLiveEvent) viewModel.customerInfoLiveData).setValue(it2.getResult());
                 viewModel.loading.setValue(Boolean.FALSE);
                 Unit result3 = Unit.INSTANCE;
                 return result3;
@@ -62,7 +62,7 @@ public final class PaymentStatusHandler implements Function1 {
                 return result6;
             case 5:
                 GenericResponse it4 = (GenericResponse) value;
-                ((ResultLiveData) viewModel.statusLiveData).k(it4.getResult());
+                ((SingleLiveEvent) viewModel.statusLiveData).setValue(it4.getResult());
                 viewModel.loading.postValue(Boolean.FALSE);
                 Unit result7 = Unit.INSTANCE;
                 return result7;
@@ -85,7 +85,7 @@ public final class PaymentStatusHandler implements Function1 {
                 return result10;
             case 9:
                 GenericResponse it6 = (GenericResponse) value;
-                ((ResultLiveData) viewModel.definitionLiveData).k(it6.getResult());
+                ((SingleLiveEvent) viewModel.definitionLiveData).setValue(it6.getResult());
                 viewModel.loading.postValue(Boolean.FALSE);
                 Unit result11 = Unit.INSTANCE;
                 return result11;

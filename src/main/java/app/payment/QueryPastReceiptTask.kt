@@ -1,6 +1,6 @@
 package app.payment
 
-import app.booking.safeApiCall
+import app.booking.BaseRepository.Companion.safeApiCall
 import app.repository.continuation.QueryPastReceiptContinuation
 
 internal suspend fun queryPastReceipt(viewModel: PayOtherInvoiceViewModel, converterType: String) {

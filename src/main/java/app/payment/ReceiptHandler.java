@@ -1,21 +1,21 @@
 package app.payment;
 
-import app.booking.ResultLiveData;
+import app.booking.SingleLiveEvent;
 import com.elratia.android.model.base.BaseResponseModel;
 import com.elratia.android.model.base.GenericResponse;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Function1 callbacks for CreditCardPaymentViewModel, picked by caseIndex. Each returns
+ * Function1 callbacks for PaymentCreditCardViewModel, picked by caseIndex. Each returns
  * Unit.INSTANCE after handing Boolean.FALSE to loading.
  */
 public final class ReceiptHandler implements Function1 {
     // Selects which response callback this instance handles
     public final int caseIndex;
-    public final CreditCardPaymentViewModel viewModel;
+    public final PaymentCreditCardViewModel viewModel;
 
-    public ReceiptHandler(CreditCardPaymentViewModel viewModel, int caseIndex) {
+    public ReceiptHandler(PaymentCreditCardViewModel viewModel, int caseIndex) {
         this.caseIndex = caseIndex;
         this.viewModel = viewModel;
     }
@@ -40,7 +40,7 @@ public final class ReceiptHandler implements Function1 {
                 return result3;
             case 2:
                 GenericResponse it3 = (GenericResponse) value;
-                ((ResultLiveData) viewModel.creditCardResponseData).k(it3.getResult());
+                ((SingleLiveEvent) viewModel.creditCardResponseData).setValue(it3.getResult());
                 viewModel.loading.postValue(Boolean.FALSE);
                 Unit result4 = Unit.INSTANCE;
                 return result4;

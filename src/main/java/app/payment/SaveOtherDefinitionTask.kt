@@ -1,7 +1,7 @@
 package app.payment
 
 import app.booking.ApiResult
-import app.booking.safeApiCall
+import app.booking.BaseRepository.Companion.safeApiCall
 import app.repository.continuation.SaveOtherDefinitionContinuation
 import com.elratia.android.model.customer_operations.PaymentOtherSaveDefinitionRequestModel
 

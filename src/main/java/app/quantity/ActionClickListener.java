@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import app.databinding.CropBinding;
+import com.elratia.android.databinding.FragmentZentalioCropIndexBinding;
 import app.databinding.FragmentLandTransportationBinding;
 import app.databinding.MultiLayoutBinding2;
 import app.monthlyusage.VehicleUsageFragment;
@@ -134,7 +134,7 @@ public final class ActionClickListener implements View.OnClickListener {
             default:
                 // Hands the cropped image to the view model for processing.
                 ZentalioCropIndexFragment fragment2 = (ZentalioCropIndexFragment) target;
-                CropBinding cropBinding = (CropBinding) owner;
+                FragmentZentalioCropIndexBinding cropBinding = (FragmentZentalioCropIndexBinding) owner;
                 int initialState = ZentalioCropIndexFragment.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(fragment2, "this$0");
                 Intrinsics.checkNotNullParameter(cropBinding, "$this_with");

@@ -12,9 +12,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import app.databinding.ContractSelectionBinding;
+import app.databinding.FragmentAddMonthlyUsageBinding;
 import app.databinding.MultiLayoutBinding2;
-import app.databinding.VehicleSelectionBinding;
+import app.databinding.FragmentWarmingValuesBinding;
 import app.monthlyusage.AddMonthlyUsageFragment;
 import app.monthlyusage.WarmingUsageFragment;
 import app.state.ApplicationState;
@@ -26,7 +26,7 @@ import accountactions.ViewHelpersKt;
 import com.elratia.android.model.senkoru.ActivityTypeModel;
 import com.elratia.android.ui.custom.quantity_control.CustomQuantityControl;
 
-import dialog.DialogOwner;
+import app.monthlyusage.DialogOwner;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -87,7 +87,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 }
                 return;
             case 1:
-                ContractSelectionBinding contractBinding = (ContractSelectionBinding) target;
+                FragmentAddMonthlyUsageBinding contractBinding = (FragmentAddMonthlyUsageBinding) target;
                 AddMonthlyUsageFragment fragment = (AddMonthlyUsageFragment) owner;
                 int defaultIndex = AddMonthlyUsageFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(contractBinding, "$this_apply");
@@ -112,7 +112,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                     // The fragment's binding must still be set; after its view is destroyed this
                     // check throws.
                     Intrinsics.checkNotNull(viewBinding);
-                    ContractSelectionBinding contractBinding1 = (ContractSelectionBinding) viewBinding;
+                    FragmentAddMonthlyUsageBinding contractBinding1 = (FragmentAddMonthlyUsageBinding) viewBinding;
                     View infoView = contractBinding1.infoView;
                     Intrinsics.checkNotNullExpressionValue(infoView, "infoView");
                     // 8 is View.GONE, so the hidden views also give up their layout space.
@@ -168,7 +168,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 }
                 return;
             case 2:
-                VehicleSelectionBinding binding2 = (VehicleSelectionBinding) target;
+                FragmentWarmingValuesBinding binding2 = (FragmentWarmingValuesBinding) target;
                 WarmingUsageFragment fragment2 = (WarmingUsageFragment) owner;
                 int initialValue = WarmingUsageFragment.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(binding2, "$this_apply");
@@ -179,7 +179,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 switchView2.setChecked(!switchView2.isChecked());
                 ViewBinding viewBinding2 = fragment2.binding;
                 Intrinsics.checkNotNull(viewBinding2);
-                VehicleSelectionBinding currentBinding = (VehicleSelectionBinding) viewBinding2;
+                FragmentWarmingValuesBinding currentBinding = (FragmentWarmingValuesBinding) viewBinding2;
                 boolean checked2 = currentBinding.switchButton.isChecked();
                 ArrayList<ActivityTypeModel> selectedActivities = fragment2.selectedActivities;
                 Function2<ArrayList<ActivityTypeModel>, Boolean, Unit> onActivitiesChanged = fragment2.onActivitiesChanged;

@@ -10,8 +10,8 @@ import app.databinding.ContractsCardBinding
 import com.elratia.android.databinding.FragmentAecRegisterUserDataBinding
 import com.elratia.android.model.PdfType
 import com.elratia.android.ui.more.customerprocesses.subscriptionprocesses.makesubscription.MakeSubscriptionStepTwoFragment
-import logging.Annotations
-import utils.Preconditions
+import app.logging.DebugLog
+import app.ui.common.AppUtils
 import java.util.Calendar
 import java.util.Date
 
@@ -40,8 +40,8 @@ class BirthDateAndConsentAction(
                 // Text that does not parse as dd/MM/yyyy makes the picker open on the latest
                 // allowed date, 18 years before today.
                 val shownDate: Date = CommonUtils.parseDate(b.birthDateEt.getText(), "dd/MM/yyyy") ?: maxCalendar.time
-                val formattedDate = Preconditions.formatDate("dd/MM/yyyy", shownDate)
-                Annotations.log("shown date: $formattedDate")
+                val formattedDate = AppUtils.formatDate("dd/MM/yyyy", shownDate)
+                DebugLog.log("shown date: $formattedDate")
                 DateTimePickerDialog.newInstance(
                     shownDate,
                     minCalendar.time,

@@ -2,9 +2,9 @@ package app.register
 
 import app.booking.DateTimePickerDialog
 import app.callbacks2.ActionHandler
-import app.logging.Annotations
+import app.logging.DebugLog
 import app.navigation.CommonUtils
-import app.util.Preconditions
+import app.ui.common.AppUtils
 import app.databinding.FragmentNecRegisterUserDataBinding
 import java.util.Calendar
 
@@ -26,7 +26,7 @@ class BirthDateClickHandler(
         if (initialDate == null) {
             initialDate = calendar.time
         }
-        Annotations.log("shown date: " + Preconditions.format("dd/MM/yyyy", initialDate))
+        DebugLog.log("shown date: " + AppUtils.format("dd/MM/yyyy", initialDate))
 
         // Arguments run initial date, earliest allowed (120 years back), latest allowed (18 years
         // back).

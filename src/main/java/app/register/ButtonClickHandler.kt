@@ -2,7 +2,7 @@ package app.register
 
 import android.view.View
 import app.ui.common.setEnabledWithAlpha
-import app.databinding.ContractsApprovalBinding
+import com.elratia.android.databinding.FragmentContractsApprovalBinding
 import com.elratia.android.model.PdfType
 
 /**
@@ -10,14 +10,14 @@ import com.elratia.android.model.PdfType
  * is ticked, and any other index continues.
  */
 class ButtonClickHandler(
-    private val binding: ContractsApprovalBinding,
+    private val binding: FragmentContractsApprovalBinding,
     private val fragment: ContractsApprovalFragment,
     private val viewBindingIndex: Int
 ) : (View) -> Unit {
 
     override fun invoke(view: View) {
         when (viewBindingIndex) {
-            0 -> if (binding.kvkkCheckBox.isChecked) {
+            0 -> if (binding.gdprCheckbox.isChecked) {
                 fragment.showPdfDialog(PdfType.KVKK)
             }
 

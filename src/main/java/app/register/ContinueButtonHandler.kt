@@ -2,7 +2,7 @@ package app.register
 
 import android.view.View
 import app.ui.common.setViewEnabled
-import app.databinding.ContinueBinding
+import com.elratia.android.databinding.FragmentNecRegisterFileUploadBinding
 import java.io.File
 
 /**
@@ -19,7 +19,7 @@ class ContinueButtonHandler(
                 p1 as File?
                 // Continue is only possible once the photo file is larger than 10000 bytes
                 val file = owner.viewModel.photoFile.value as File?
-                val b = owner.binding as ContinueBinding?
+                val b = owner.binding as FragmentNecRegisterFileUploadBinding?
                 val btn = b!!.continueBtn
                 // The argument is ignored and the view model's file decides. A file of exactly
                 // 10000 bytes, or no file, leaves the button disabled.

@@ -3,7 +3,7 @@ package app.register
 import android.os.Bundle
 import android.text.SpannableString
 import app.account.ui.ContractPdfDialog
-import app.extensions.setActionBarTitle
+import app.ui.common.setActionBarTitle
 import app.ui.common.animateVisibility
 import app.ui.common.applyBold
 import app.ui.common.applyClickableLink

@@ -27,12 +27,12 @@ public final class CustomerMembershipHandler implements kotlin.jvm.functions.Fun
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
-                // Only the response's result is passed on. The cast to x7.l_2 throws
+                // Only the response's result is passed on. The cast to app.booking.SingleLiveEvent throws
                 // ClassCastException if searchCustomerResult is another type.
                 GenericResponse response = (GenericResponse) p1;
-                ((x7.l_2) viewModel.searchCustomerResult).k(response.getResult());
+                ((app.booking.SingleLiveEvent) viewModel.searchCustomerResult).setValue(response.getResult());
                 viewModel.loadingState.setValue(false);
-                we.k_2.l(androidx.core.os.BundleKt.bundleOf(new kotlin.Pair[] {new kotlin.Pair("step", "Üye Bilgileri"), new kotlin.Pair("signUpType", "Customer")}), "sign_up");
+                app.ui.common.AnalyticsHelper.logEvent(androidx.core.os.BundleKt.bundleOf(new kotlin.Pair[] {new kotlin.Pair("step", "Üye Bilgileri"), new kotlin.Pair("signUpType", "Customer")}), "sign_up");
                 return kotlin.Unit.INSTANCE;
             }
             default: {

@@ -7,7 +7,7 @@ import com.elratia.android.model.SignupSearchCustomerResponseModel
 import app.callbacks2.DialogCallbackOne
 import app.callbacks2.DialogCallbackThree
 import app.callbacks2.DialogCallbackTwo
-import app.databinding.CustomerSearchBinding
+import com.elratia.android.databinding.FragmentAecRegisterUserDataBinding
 import app.di.DismissDialogAction
 import app.ui.common.createCustomDialog
 import app.ui.common.getUiResource
@@ -20,7 +20,7 @@ class CustomerSearchErrorHandler(private val fragment: RegisterUserDataFragment2
     Function1<Any?, Unit> {
     /**
      * This follows the same selector layout as SearchResultHandler, but for
-     * RegisterUserDataFragment2 with CustomerSearchBinding. It handles codes ohm0030 to ohm0035
+     * RegisterUserDataFragment2 with FragmentAecRegisterUserDataBinding. It handles codes ohm0030 to ohm0035
      * and adds a separate Dialog branch at selector 3.
      */
     override operator fun invoke(p0: Any?) {
@@ -146,7 +146,7 @@ class CustomerSearchErrorHandler(private val fragment: RegisterUserDataFragment2
                     // As with the other codes, every non-null response re-shows the continue
                     // button, including ohm0035 and unmatched codes. A null response leaves it
                     // hidden. The cast throws if the binding is null or of another type.
-                    val binding = fragment.binding!! as CustomerSearchBinding
+                    val binding = fragment.binding!! as FragmentAecRegisterUserDataBinding
                     binding.continueBtn.setVisibleWithAlpha(true)
                 }
             }
@@ -161,7 +161,7 @@ class CustomerSearchErrorHandler(private val fragment: RegisterUserDataFragment2
                 val it = p0 as Dialog
                 // The second saved value comes straight from idNumberInput rather than from the
                 // ViewModel. A null firstNameLiveData value is saved as "null".
-                val binding = fragment.binding!! as CustomerSearchBinding
+                val binding = fragment.binding!! as FragmentAecRegisterUserDataBinding
                 fragment.rememberMeManager.saveCustomerInfo(
                     fragment.requireActivity(),
                     binding.idNumberInput.text,

@@ -22,10 +22,10 @@ public final class CustomerSignUpHandler implements kotlin.jvm.functions.Functio
         switch (caseIndex) {
             case 0: {
                 GenericResponse response = (GenericResponse) p1;
-                ((x7.l_2) viewModel.signUpResult).k(response.getResult());
+                ((app.booking.SingleLiveEvent) viewModel.signUpResult).setValue(response.getResult());
                 // loadingState receives false before the sign_up step pairs go to we.k_2.l.
                 viewModel.loadingState.setValue(false);
-                we.k_2.l(androidx.core.os.BundleKt.bundleOf(new kotlin.Pair[] {new kotlin.Pair("step", "Tamamlandı"), new kotlin.Pair("signUpType", "Customer")}), "sign_up");
+                app.ui.common.AnalyticsHelper.logEvent(androidx.core.os.BundleKt.bundleOf(new kotlin.Pair[] {new kotlin.Pair("step", "Tamamlandı"), new kotlin.Pair("signUpType", "Customer")}), "sign_up");
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {

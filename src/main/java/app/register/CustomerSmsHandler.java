@@ -37,11 +37,11 @@ public final class CustomerSmsHandler implements kotlin.jvm.functions.Function1 
             }
             case 2: {
                 GenericResponse response = (GenericResponse) p1;
-                ((x7.l_2) viewModel.signUpCompleted).k(response.getResult());
+                ((app.booking.SingleLiveEvent) viewModel.signUpCompleted).setValue(response.getResult());
                 viewModel.loadingState.setValue(false);
                 // Sent after loadingState receives false, with step "Sms Onayı" for the Customer
                 // sign-up type.
-                we.k_2.l(androidx.core.os.BundleKt.bundleOf(new kotlin.Pair[] {new kotlin.Pair("step", "Sms Onayı"), new kotlin.Pair("signUpType", "Customer")}), "sign_up");
+                app.ui.common.AnalyticsHelper.logEvent(androidx.core.os.BundleKt.bundleOf(new kotlin.Pair[] {new kotlin.Pair("step", "Sms Onayı"), new kotlin.Pair("signUpType", "Customer")}), "sign_up");
                 return kotlin.Unit.INSTANCE;
             }
             default: {

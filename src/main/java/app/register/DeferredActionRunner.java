@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.ViewTreeObserver;
 import android.widget.CompoundButton;
 
-import app.databinding.ContractsApprovalBinding;
+import com.elratia.android.databinding.FragmentContractsApprovalBinding;
 import app.databinding.ContractsCardBinding;
 import com.elratia.android.model.PdfType;
 import com.elratia.android.ui.more.customerprocesses.subscriptionprocesses.makesubscription.MakeSubscriptionStepTwoFragment;
@@ -31,12 +31,12 @@ public final class DeferredActionRunner implements kotlin.jvm.functions.Function
         Object target = this.target;
         switch (caseIndex) {
             case 0: {
-                ContractsApprovalBinding binding = (ContractsApprovalBinding) target;
+                FragmentContractsApprovalBinding binding = (FragmentContractsApprovalBinding) target;
                 ContractsApprovalFragment fragment = (ContractsApprovalFragment) argument;
                 int defaultInt = ContractsApprovalFragment.DEFAULT_INT;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding, "$this_with");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
-                CompoundButton checkBox = binding.ohsCheckBox;
+                CompoundButton checkBox = binding.onlineServicesContractCheckBox;
                 // Same rule as the KVKK box. An unticked box opens its PDF dialog, and a ticked
                 // one is cleared.
                 if(!checkBox.isChecked()) {

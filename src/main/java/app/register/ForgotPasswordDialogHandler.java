@@ -3,7 +3,7 @@ package app.register;
 import android.app.Dialog;
 import android.os.Bundle;
 
-import app.databinding.CustomerSearchBinding;
+import com.elratia.android.databinding.FragmentAecRegisterUserDataBinding;
 
 /**
  * Callbacks for RegisterUserDataFragment2. classId 0 expects a String; every other value expects a
@@ -47,7 +47,7 @@ public final class ForgotPasswordDialogHandler implements kotlin.jvm.functions.F
                 pairs[0] = new kotlin.Pair<>("whichPage", "forgotPassword");
                 androidx.viewbinding.ViewBinding binding = registerUserDataFragment2.binding;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
-                String text = ((CustomerSearchBinding) binding).customerNumberInput.getText();
+                String text = ((FragmentAecRegisterUserDataBinding) binding).customerNumberInput.getText();
                 pairs[1] = new kotlin.Pair<>("customerNumber", text);
                 // String.valueOf turns a null value into the text "null" instead of throwing.
                 String mobilePhone = String.valueOf(registerUserDataFragment2.getViewModel().mobilePhone.d());

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.extensions.setActionBarTitle
+import app.ui.common.setActionBarTitle
 import app.ui.common.getUiResource
 import app.ui.common.setSafeClickListener
 import com.bumptech.glide.Glide

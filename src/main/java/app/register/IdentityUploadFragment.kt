@@ -18,8 +18,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.viewbinding.ViewBindings
-import app.extensions.logEvent
-import app.extensions.setActivityTitle
+import app.ui.common.logEvent
+import app.ui.common.setActivityTitle
 import app.sms.BaseFragment
 import app.ui.common.enable
 import app.ui.common.fromHtml
@@ -41,7 +41,7 @@ class IdentityUploadFragment:BaseFragment<FragmentNecRegisterFileUploadBinding>(
     /**
      * Scoped to the activity, so the selfie and file list outlive this fragment's replacement.
      */
-    val viewModel: RegisterViewModel2 by viewModels(ownerProducer = { requireActivity() })
+    val viewModel: NECRegisterViewModel by viewModels(ownerProducer = { requireActivity() })
     var selfieUri : Uri? = null
     /**
      * Registered as a property initializer so registration happens before the fragment is created.

@@ -1,6 +1,6 @@
 package app.register
 
-import analytics.AnalyticsHelper
+import app.ui.common.AnalyticsHelper
 import com.elratia.android.databinding.FragmentNecRegisterInformingChildBinding
 import app.ui.common.ViewVisibilityUtils
 import app.ui.common.getHtmlResource

@@ -2,14 +2,14 @@ package app.register
 
 import androidx.viewpager2.widget.ViewPager2
 import app.callbacks2.DispatchLambda2
-import app.camera.TabConfigurer
+import app.camera.TabDotsConfigurator
 import app.sms.BaseFragment
 import app.ui.common.getUiResource2
 import app.ui.common.hide
 import app.ui.common.setEnabledWithAlpha
 import app.ui.common.setSafeClickListener
 import app.ui.common.show
-import app.util.setScreenTitle
+import app.ui.common.setScreenTitle
 import app.databinding.FragmentNecRegisterInformingParentBinding
 import com.elratia.android.model.interfaces.ActionButtonClickListener
 import com.elratia.android.ui.home.power_outages.search.ClickActionHandler
@@ -43,7 +43,7 @@ class InformingParentFragment : BaseFragment<FragmentNecRegisterInformingParentB
         binding.viewPager.adapter = pagerAdapter
         binding.viewPager.a(pageChangeCallback)
 
-        TabLayoutMediator(binding.tabDots, binding.viewPager, TabConfigurer(7)).a()
+        TabLayoutMediator(binding.tabDots, binding.viewPager, TabDotsConfigurator(7)).a()
 
         binding.apply {
             // Continue starts disabled; only the page callback and onResume enable it, and both

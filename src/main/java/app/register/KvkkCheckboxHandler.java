@@ -2,7 +2,7 @@ package app.register;
 
 import android.widget.CompoundButton;
 
-import app.databinding.ContractsApprovalBinding;
+import com.elratia.android.databinding.FragmentContractsApprovalBinding;
 import com.elratia.android.model.PdfType;
 
 /**
@@ -10,21 +10,21 @@ import com.elratia.android.model.PdfType;
  * one is cleared.
  */
 public final class KvkkCheckboxHandler implements kotlin.jvm.functions.Function0 {
-    public final ContractsApprovalBinding binding;
+    public final FragmentContractsApprovalBinding binding;
     public final ContractsApprovalFragment fragment;
 
-    public KvkkCheckboxHandler(ContractsApprovalBinding binding, ContractsApprovalFragment fragment) {
+    public KvkkCheckboxHandler(FragmentContractsApprovalBinding binding, ContractsApprovalFragment fragment) {
         this.binding = binding;
         this.fragment = fragment;
     }
 
     public final Object invoke() {
         int defaultInt = ContractsApprovalFragment.DEFAULT_INT;
-        ContractsApprovalBinding binding = this.binding;
+        FragmentContractsApprovalBinding binding = this.binding;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding, "$this_with");
         ContractsApprovalFragment fragment = this.fragment;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
-        CompoundButton checkBox = binding.kvkkCheckBox;
+        CompoundButton checkBox = binding.gdprCheckbox;
         if(!checkBox.isChecked()) {
             fragment.showPdfDialog(PdfType.KVKK);
         }

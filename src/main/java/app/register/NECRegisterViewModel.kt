@@ -2,7 +2,7 @@ package app.register
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import app.booking.LiveEvent
+import app.booking.SingleLiveEvent
 import app.repository.continuation.ServiceBundle
 import app.sms.BaseViewModel
 import com.elratia.android.model.SignupSearchCustomerResponseModel
@@ -42,15 +42,15 @@ class NECRegisterViewModel(val customerRepository: ServiceBundle) : BaseViewMode
      */
     val emailLiveData = MutableLiveData<String>()
 
-    val smsResult = LiveEvent<BaseResponseModel>()
-    val kvkkResult = LiveEvent<BaseResponseModel>()
-    val otpResult = LiveEvent<BaseResponseModel>()
-    val uploadResult = LiveEvent<BaseResponseModel>()
-    val searchCustomerResult = LiveEvent<SignupSearchCustomerResponseModel>()
-    val customerExists = LiveEvent<Boolean>()
-    val completeResult = LiveEvent<SignUpCompleteResponseModel>()
-    val isLoading = LiveEvent<Boolean>()
-    val isSuccessful = LiveEvent<Boolean>()
+    val smsResult = SingleLiveEvent<BaseResponseModel>()
+    val kvkkResult = SingleLiveEvent<BaseResponseModel>()
+    val otpResult = SingleLiveEvent<BaseResponseModel>()
+    val uploadResult = SingleLiveEvent<BaseResponseModel>()
+    val searchCustomerResult = SingleLiveEvent<SignupSearchCustomerResponseModel>()
+    val customerExists = SingleLiveEvent<Boolean>()
+    val completeResult = SingleLiveEvent<SignUpCompleteResponseModel>()
+    val isLoading = SingleLiveEvent<Boolean>()
+    val isSuccessful = SingleLiveEvent<Boolean>()
 
     /**
      * The call runs in viewModelScope, so it is cancelled when the view model is cleared; each

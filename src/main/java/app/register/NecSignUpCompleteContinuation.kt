@@ -5,7 +5,7 @@ import app.booking.BaseRepository
 import app.repository.continuation.SignUpCompleteCoroutine
 
 class NecSignUpCompleteContinuation(
-    private val viewModel: RegisterViewModel2,
+    private val viewModel: NECRegisterViewModel,
     private val userName: String,
     private val password: String
 ) {
@@ -40,7 +40,7 @@ class NecSignUpCompleteContinuation(
     }
 
     class NecSignUpRequestContinuation(
-        private val viewModel: RegisterViewModel2,
+        private val viewModel: NECRegisterViewModel,
         private val userName: String,
         private val password: String
     ) {

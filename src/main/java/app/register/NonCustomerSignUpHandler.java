@@ -9,34 +9,34 @@ import com.elratia.android.model.base.GenericResponse;
  */
 public final class NonCustomerSignUpHandler implements kotlin.jvm.functions.Function1 {
     public final int caseIndex;
-    public final RegisterViewModel2 viewModel;
+    public final NECRegisterViewModel viewModel;
 
-    public NonCustomerSignUpHandler(RegisterViewModel2 viewModel, int caseIndex) {
+    public NonCustomerSignUpHandler(NECRegisterViewModel viewModel, int caseIndex) {
         this.caseIndex = caseIndex;
         this.viewModel = viewModel;
     }
 
     public final Object invoke(Object p1) {
         int caseIndex = this.caseIndex;
-        RegisterViewModel2 viewModel = this.viewModel;
+        NECRegisterViewModel viewModel = this.viewModel;
         switch (caseIndex) {
             case 0: {
                 GenericResponse response = (GenericResponse) p1;
-                ((x7.l_2) viewModel.completeResult).k(response.getResult());
-                we.k_2.l(androidx.core.os.BundleKt.bundleOf(new kotlin.Pair[] {new kotlin.Pair("step", "Tamamlandı"), new kotlin.Pair("signUpType", "NonCustomer")}), "sign_up");
+                ((app.booking.SingleLiveEvent) viewModel.completeResult).setValue(response.getResult());
+                app.ui.common.AnalyticsHelper.logEvent(androidx.core.os.BundleKt.bundleOf(new kotlin.Pair[] {new kotlin.Pair("step", "Tamamlandı"), new kotlin.Pair("signUpType", "NonCustomer")}), "sign_up");
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 String message = (String) p1;
                 // The message string becomes the first BaseResponseModel argument, and the other
                 // arguments stay as passed.
-                viewModel.smsResult.k(new BaseResponseModel(message, null, null, null, 14, null));
+                viewModel.smsResult.setValue(new BaseResponseModel(message, null, null, null, 14, null));
                 viewModel.loadingState.setValue(false);
                 return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 String message = (String) p1;
-                viewModel.kvkkResult.k(new BaseResponseModel(message, null, null, null, 14, null));
+                viewModel.kvkkResult.setValue(new BaseResponseModel(message, null, null, null, 14, null));
                 viewModel.loadingState.setValue(false);
                 return kotlin.Unit.INSTANCE;
             }
@@ -44,7 +44,7 @@ public final class NonCustomerSignUpHandler implements kotlin.jvm.functions.Func
                 // The default branch expects a ready BaseResponseModel, not a String like cases 1
                 // and 2.
                 BaseResponseModel model = (BaseResponseModel) p1;
-                viewModel.otpResult.k(model);
+                viewModel.otpResult.setValue(model);
                 viewModel.loadingState.setValue(false);
                 return kotlin.Unit.INSTANCE;
             }

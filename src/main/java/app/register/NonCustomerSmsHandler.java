@@ -9,20 +9,20 @@ import com.elratia.android.model.base.GenericResponse;
  */
 public final class NonCustomerSmsHandler implements kotlin.jvm.functions.Function1 {
     public final int caseIndex;
-    public final RegisterViewModel2 viewModel;
+    public final NECRegisterViewModel viewModel;
 
-    public NonCustomerSmsHandler(RegisterViewModel2 viewModel, int caseIndex) {
+    public NonCustomerSmsHandler(NECRegisterViewModel viewModel, int caseIndex) {
         this.caseIndex = caseIndex;
         this.viewModel = viewModel;
     }
 
     public final Object invoke(Object p1) {
         int caseIndex = this.caseIndex;
-        RegisterViewModel2 viewModel = this.viewModel;
+        NECRegisterViewModel viewModel = this.viewModel;
         switch (caseIndex) {
             case 0: {
                 String message = (String) p1;
-                viewModel.isSuccessful.k(true);
+                viewModel.isSuccessful.setValue(true);
                 viewModel.loadingState.setValue(false);
                 return kotlin.Unit.INSTANCE;
             }
@@ -30,22 +30,22 @@ public final class NonCustomerSmsHandler implements kotlin.jvm.functions.Functio
                 BaseResponseModel model = (BaseResponseModel) p1;
                 // The model reaches kvkkResult as received, while the default branch builds one
                 // from a string.
-                viewModel.kvkkResult.k(model);
+                viewModel.kvkkResult.setValue(model);
                 viewModel.loadingState.setValue(false);
                 return kotlin.Unit.INSTANCE;
             }
             case 2: {
-                // The cast to x7.l_2 throws ClassCastException if customerExists is another type.
+                // The cast to app.booking.SingleLiveEvent throws ClassCastException if customerExists is another type.
                 GenericResponse response = (GenericResponse) p1;
-                ((x7.l_2) viewModel.customerExists).k(response.getResult());
+                ((app.booking.SingleLiveEvent) viewModel.customerExists).setValue(response.getResult());
                 viewModel.loadingState.setValue(false);
-                we.k_2.l(androidx.core.os.BundleKt.bundleOf(new kotlin.Pair[] {new kotlin.Pair("step", "Sms Onayı"), new kotlin.Pair("signUpType", "NonCustomer")}), "sign_up");
+                app.ui.common.AnalyticsHelper.logEvent(androidx.core.os.BundleKt.bundleOf(new kotlin.Pair[] {new kotlin.Pair("step", "Sms Onayı"), new kotlin.Pair("signUpType", "NonCustomer")}), "sign_up");
                 return kotlin.Unit.INSTANCE;
             }
             default: {
                 String message = (String) p1;
                 // Index 3 and above wrap the message for otpResult.
-                viewModel.otpResult.k(new BaseResponseModel(message, null, null, null, 14, null));
+                viewModel.otpResult.setValue(new BaseResponseModel(message, null, null, null, 14, null));
                 viewModel.loadingState.setValue(false);
                 return kotlin.Unit.INSTANCE;
             }

@@ -9,16 +9,16 @@ import com.elratia.android.model.base.GenericResponse;
  */
 public final class NonCustomerUploadHandler implements kotlin.jvm.functions.Function1 {
     public final int caseIndex;
-    public final RegisterViewModel2 viewModel;
+    public final NECRegisterViewModel viewModel;
 
-    public NonCustomerUploadHandler(RegisterViewModel2 viewModel, int caseIndex) {
+    public NonCustomerUploadHandler(NECRegisterViewModel viewModel, int caseIndex) {
         this.caseIndex = caseIndex;
         this.viewModel = viewModel;
     }
 
     public final Object invoke(Object p1) {
         int caseIndex = this.caseIndex;
-        RegisterViewModel2 viewModel = this.viewModel;
+        NECRegisterViewModel viewModel = this.viewModel;
         switch (caseIndex) {
             case 0: {
                 BaseResponseModel model = (BaseResponseModel) p1;
@@ -29,7 +29,7 @@ public final class NonCustomerUploadHandler implements kotlin.jvm.functions.Func
             }
             case 1: {
                 GenericResponse response = (GenericResponse) p1;
-                we.k_2.l(androidx.core.os.BundleKt.bundleOf(new kotlin.Pair[] {new kotlin.Pair("step", "Belge Yükleme"), new kotlin.Pair("signUpType", "NonCustomer")}), "sign_up");
+                app.ui.common.AnalyticsHelper.logEvent(androidx.core.os.BundleKt.bundleOf(new kotlin.Pair[] {new kotlin.Pair("step", "Belge Yükleme"), new kotlin.Pair("signUpType", "NonCustomer")}), "sign_up");
                 // Case 1 sends true to isLoading, while loadingState still receives false.
                 viewModel.isLoading.setValue(true);
                 viewModel.loadingState.setValue(false);
@@ -37,14 +37,14 @@ public final class NonCustomerUploadHandler implements kotlin.jvm.functions.Func
             }
             case 2: {
                 String message = (String) p1;
-                viewModel.isSuccessful.k(true);
+                viewModel.isSuccessful.setValue(true);
                 viewModel.loadingState.setValue(false);
                 return kotlin.Unit.INSTANCE;
             }
             default: {
                 String message = (String) p1;
                 // Index 3 or higher wraps the message for otpResult.
-                viewModel.otpResult.k(new BaseResponseModel(message, null, null, null, 14, null));
+                viewModel.otpResult.setValue(new BaseResponseModel(message, null, null, null, 14, null));
                 viewModel.loadingState.setValue(false);
                 return kotlin.Unit.INSTANCE;
             }

@@ -24,24 +24,24 @@ class RegisterFormHandler(private val fragment: RegisterUserDataFragment, privat
                 // The button is hidden while the search runs. SearchResultHandler's selector 2
                 // branch makes it visible again once a non-null response arrives.
                 binding.continueBtn.setVisibleWithAlpha(false)
-                fragment.viewModel.lastNameLiveData.value = binding.idNumberInput.text
-                fragment.viewModel.firstNameLiveData.value = binding.phoneInput.text
-                fragment.viewModel.tcknLiveData.value = binding.phoneInput.unmaskedText
-                fragment.viewModel.smsCodeLiveData.value = binding.birthDateInput.text
-                fragment.viewModel.phoneNumberLiveData.value = binding.emailInput.text
-                fragment.viewModel.birthDateLiveData.value = binding.nameInput.text
-                fragment.viewModel.contractNumberLiveData.value = binding.surnameInput.text
+                fragment.viewModel.lastNameLiveData.value = binding.tcknEt.text
+                fragment.viewModel.firstNameLiveData.value = binding.phoneEt.text
+                fragment.viewModel.tcknLiveData.value = binding.phoneEt.unmaskedText
+                fragment.viewModel.smsCodeLiveData.value = binding.birthDateEt.text
+                fragment.viewModel.phoneNumberLiveData.value = binding.emailEt.text
+                fragment.viewModel.birthDateLiveData.value = binding.nameEt.text
+                fragment.viewModel.contractNumberLiveData.value = binding.surnameEt.text
                 // The third and fifth arguments read back the values stored just above, so a null
                 // field text turns into "null". The spinner's selected item is cast to
                 // SpinnerOption, so an empty selection throws here.
                 fragment.viewModel.signUpSearchCustomer(
-                    binding.nameInput.text,
-                    binding.surnameInput.text,
+                    binding.nameEt.text,
+                    binding.surnameEt.text,
                     fragment.viewModel.lastNameLiveData.value.toString(),
-                    binding.birthDateInput.text,
+                    binding.birthDateEt.text,
                     fragment.viewModel.tcknLiveData.value.toString(),
-                    binding.emailInput.text.orEmpty(),
-                    (binding.jobGroupSpinner.selectedItem as SpinnerOption).code,
+                    binding.emailEt.text.orEmpty(),
+                    (binding.jobSelection.selectedItem as SpinnerOption).code,
                     false
                 )
             }

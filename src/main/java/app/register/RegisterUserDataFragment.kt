@@ -7,7 +7,7 @@ import app.spinner.SpinnerOption
 import app.ui.common.getUiResource2
 import app.ui.common.setEnabledAlpha
 import app.ui.common.setSafeClickListener
-import app.util.Preconditions
+import app.ui.common.AppUtils
 import app.databinding.FragmentNecRegisterUserDataBinding
 import com.elratia.android.model.OnlineMembershipJobsItemModel
 import com.elratia.android.model.interfaces.ActionButtonClickListener
@@ -140,7 +140,7 @@ class RegisterUserDataFragment : HiltViewBindingLayoutFragment<FragmentNecRegist
 
         val activity = requireActivity()
         val statusTitle = getUiResource2(context,"USER_DATA_STEP_TITLE")
-        Preconditions.setActionBarTitle(activity, statusTitle, RegisterUserDataFragment::class.java.getSimpleName())
+        AppUtils.setActionBarTitle(activity, statusTitle, RegisterUserDataFragment::class.java.getSimpleName())
         }
     }
 

@@ -14,7 +14,7 @@ import com.elratia.android.databinding.FragmentAecRegisterUserDataBinding
 import com.elratia.android.model.interfaces.ActionButtonClickListener
 import com.elratia.android.ui.appointment.create.FragmentActivityProvider
 import unnamed.FragmentResolver
-import utils.Preconditions
+import app.ui.common.AppUtils
 
 /**
  * Registration user data form. Continue is disabled when the form is set up and is enabled only
@@ -122,7 +122,7 @@ class RegisterUserDataFragment2 : LoginBindingFragment<FragmentAecRegisterUserDa
 
         val userDataTitle = getUiResource2(requireContext(), "USER_DATA_STEP_TITLE")
         val tag = RegisterUserDataFragment2::class.java.simpleName
-        Preconditions.setActivityTitle(requireActivity(), userDataTitle, tag)
+        AppUtils.setActivityTitle(requireActivity(), userDataTitle, tag)
     }
 
     override fun onResume() {

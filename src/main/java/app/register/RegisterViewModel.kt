@@ -9,7 +9,7 @@ import com.elratia.android.model.login.SignUpCompleteResponseModel
 import com.elratia.android.ui.appointment.DispatchFunction
 import kotlinx.coroutines.launch
 import app.booking.ApiResult
-import network.SingleLiveEvent
+import app.booking.SingleLiveEvent
 import app.booking.BaseRepository.Companion.safeApiCall
 import app.repository.continuation.ServiceBundle
 import app.repository.continuation.SignUpSendSmsCode

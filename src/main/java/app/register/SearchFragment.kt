@@ -9,7 +9,7 @@ class SearchFragment : HiltBaseFragment() {
     /**
      * Scoped to the parent fragment, so this shares state with the other register steps.
      */
-    private val viewModel: RegisterViewModel2 by viewModels({ requireParentFragment() })
+    private val viewModel: NECRegisterViewModel by viewModels({ requireParentFragment() })
 
     var clickListener: ActionButtonClickListener? = null
 

@@ -34,7 +34,7 @@ public final class SignUpResultHandler implements kotlin.jvm.functions.Function1
                     if (kotlin.jvm.internal.Intrinsics.areEqual(result.getSuccess(), true)) {
                         final String activity = result.getActivity();
                         kotlin.jvm.internal.Intrinsics.checkNotNull(activity);
-                        final RegisterViewModel2 viewModel = fragment.getViewModel();
+                        final NECRegisterViewModel viewModel = fragment.getViewModel();
                         final MultipartBody.Builder bodyBuilder = new MultipartBody.Builder().setType(MultipartBody.FORM);
                         final File file = (File) fragment.getViewModel().photoFile.d();
                         final String mimeType = fragment.getViewModel().emailLiveData.getValue();

@@ -6,7 +6,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import app.booking.SmsCodeEventListener
-import app.databinding.FragmentSmsConfirmationBinding
+import com.elratia.android.databinding.FragmentBaseSmsConfirmationBinding
 import app.ui.common.defaultNavOptions
 import app.ui.common.getUiResource2
 import com.elratia.android.R
@@ -79,7 +79,7 @@ class SignUpVerificationFragment : HiltEmptyFragment(), SmsCodeEventListener {
         if (viewModel.lastNameLiveData.value.isNullOrEmpty().not()) {
             viewModel.getUserData(
                 viewModel.lastNameLiveData.value.toString(),
-                (binding!! as FragmentSmsConfirmationBinding).codeEntry.codeText
+                (binding!! as FragmentBaseSmsConfirmationBinding).smsConfirmationView.codeText
             )
         }
     }

@@ -1,7 +1,7 @@
 package app.register
 
 import androidx.fragment.app.viewModels
-import app.util.hideKeyboard
+import app.ui.common.hideKeyboard
 import com.elratia.android.model.interfaces.ActionButtonClickListener
 
 class SmsVerificationFragment : SimpleHiltFragment() {

@@ -28,7 +28,8 @@ abstract class BaseFragment<VB : ViewBinding>(
     /**
      * Non-null only between onCreateView and onDestroyView.
      */
-    private var binding: VB? = null
+    private var _binding: VB? = null
+    val binding: VB get() = _binding!!
 
     lateinit var sessionManager: TokenStore
     lateinit var rememberMeManager: CustomerDataStore
@@ -41,7 +42,7 @@ abstract class BaseFragment<VB : ViewBinding>(
      */
     private val permissionLauncher = registerForActivityResult(
         ActivityResultContracts.RequestPermission(),
-        CallbackDispatcher(this, 10)
+        { granted: Boolean -> CallbackDispatcher(this, 10).onActivityResult(granted) }
     )
 
     /**
@@ -80,7 +81,7 @@ abstract class BaseFragment<VB : ViewBinding>(
             viewLifecycleOwner,
             Observer {
                 run {
-                    toggleLoading(it)
+                    toggleLoading(it == true)
                 }
             }
         )
@@ -89,7 +90,7 @@ abstract class BaseFragment<VB : ViewBinding>(
             viewLifecycleOwner,
             Observer {
                 run {
-                    toggleLoading(it)
+                    toggleLoading(it == true)
                 }
             }
         )
@@ -115,14 +116,14 @@ abstract class BaseFragment<VB : ViewBinding>(
         savedInstanceState: Bundle?
     ): View {
         // attachToRoot is false because the fragment manager attaches the returned view itself.
-        binding = inflate(inflater, container, false)
-        return binding!!.root
+        _binding = inflate(inflater, container, false)
+        return _binding!!.root
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
         // Released so the binding does not outlive the view.
-        binding = null
+        _binding = null
     }
 
     final override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -14,9 +14,7 @@ import app.ui.common.getLocalResource
 /**
  * Base for view models. It tracks pending calls and routes API errors into LiveDataStore.
  */
-abstract class BaseViewModel : ViewModel() {
-
-    val loadingState = SingleLiveEvent<Boolean>()
+abstract class BaseViewModel : LoadingViewModel() {
 
     /**
      * Pending call counter for multiple loadings.
@@ -54,7 +52,7 @@ abstract class BaseViewModel : ViewModel() {
      * The result is returned unchanged.
      */
     @SuppressLint("NullSafeMutableLiveData")
-    suspend fun <T> call(
+    suspend fun <T> executeCall(
         block: suspend () -> ApiResult<T>
     ): ApiResult<T> {
         // Every branch returns the original result; the branches differ only in what they publish.
@@ -75,7 +73,7 @@ abstract class BaseViewModel : ViewModel() {
                                 MaintenanceMode(
                                     type = MaintenanceModeType.DEFAULT,
                                     title = descriptionPair?.first,
-                                    message = descriptionPair?.second
+                                    description = descriptionPair?.second
                                 )
                             )
                     }
@@ -85,7 +83,7 @@ abstract class BaseViewModel : ViewModel() {
                                 MaintenanceMode(
                                     type = MaintenanceModeType.PAYMENT,
                                     title = descriptionPair?.first,
-                                    message = descriptionPair?.second
+                                    description = descriptionPair?.second
                                 )
                             )
                     }
@@ -95,7 +93,7 @@ abstract class BaseViewModel : ViewModel() {
                                 MaintenanceMode(
                                     type = MaintenanceModeType.SUBSCRIPTION,
                                     title = descriptionPair?.first,
-                                    message = descriptionPair?.second
+                                    description = descriptionPair?.second
                                 )
                             )
                     }
@@ -105,7 +103,7 @@ abstract class BaseViewModel : ViewModel() {
                                 MaintenanceMode(
                                     type = MaintenanceModeType.DISCHARGE,
                                     title = descriptionPair?.first,
-                                    message = descriptionPair?.second
+                                    description = descriptionPair?.second
                                 )
                             )
                     }
@@ -128,7 +126,7 @@ abstract class BaseViewModel : ViewModel() {
                 if (result.errorCode == "ohm0002")
                     LiveDataStore.messageLiveData.setValue("Token expired")
                 else if (result.errorCode == "ohm0005")
-                    LiveDataStore.titleLiveData.setValue("M_DIFFERENT_DEVICE_LOGIN_ERROR".getLocalResource())
+                    LiveDataStore.titleLiveData.setValue(getLocalResource("M_DIFFERENT_DEVICE_LOGIN_ERROR"))
                 result
             }
             else -> result

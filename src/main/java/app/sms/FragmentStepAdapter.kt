@@ -6,8 +6,8 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.elratia.android.model.FragmentStep
-import com.elratia.android.util.BundlePassListener
-import com.elratia.android.util.DataPassListener
+import app.booking.BundleListener
+import app.booking.DataPassListener
 
 class FragmentStepAdapter(
     fragmentManager: FragmentManager,
@@ -31,8 +31,8 @@ class FragmentStepAdapter(
 
     fun passBundleToFragments(bundle: Bundle) {
         for (fragmentStep in fragmentSteps) {
-            if (fragmentStep.fragment is BundlePassListener) {
-                (fragmentStep.fragment as BundlePassListener).onStateReady(bundle)
+            if (fragmentStep.fragment is BundleListener) {
+                (fragmentStep.fragment as BundleListener).onStateReady(bundle)
             }
         }
     }

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function1;
 
 import app.navigation.CommonUtils;
 
-import util.Preconditions;
+import app.ui.common.AppUtils;
 
 // Kind 0 observes a Boolean value; any other kind handles the dialog action and navigates home.
 public final class SmsFragmentCallback implements Function1 {
@@ -58,13 +58,13 @@ public final class SmsFragmentCallback implements Function1 {
                 Bundle homeArgs = BundleKt.bundleOf(pairArr);
                 findNavController.navigate(com.elratia.android.R.id.global_home, homeArgs, null);
                 Pair[] eventPairs = new Pair[3];
-                String userType = Preconditions.toUserType(smsFragment.getSmsArgs().getIdentityNumber());
+                String userType = AppUtils.toUserType(smsFragment.getSmsArgs().getIdentityNumber());
                 eventPairs[0] = new Pair("userType", userType);
                 // The timestamp is taken when the dialog action runs, after navigation has been
                 // requested.
                 eventPairs[1] = new Pair("date", CommonUtils.formatTurkishDate(Calendar.getInstance().getTime(), "yyyy-MM-dd HH:mm", true));
                 eventPairs[2] = new Pair("user_id", smsFragment.getSmsArgs().getCustomerNumber());
-                Preconditions.logEvent(BundleKt.bundleOf(eventPairs), "login");
+                AppUtils.logEvent(BundleKt.bundleOf(eventPairs), "login");
                 return Unit.INSTANCE;
         }
     }

@@ -9,7 +9,7 @@ import android.widget.BaseAdapter
 import android.widget.ImageView
 import android.widget.TextView
 import app.ui.common.ViewVisibilityUtils
-import app.util.dpToPx
+import app.ui.common.dpToPx
 import com.bumptech.glide.Glide
 import com.elratia.android.R
 

@@ -14,7 +14,7 @@ import com.bumptech.glide.RequestManager
 import com.elratia.android.R
 import com.elratia.android.model.ContractAccountSpinnerModel
 import app.ui.common.ViewVisibilityUtils
-import app.util.dpToPx
+import app.ui.common.dpToPx
 
 /**
  *

@@ -43,4 +43,10 @@ object LiveDataStore {
     @JvmField
     var cachedValue: String? = null
 
+    @JvmField
+    var sdkToken: String? = null
+
+    @JvmField
+    val statusLiveData: MutableLiveData<String?> = MutableLiveData<String?>()
+
 }

@@ -9,9 +9,9 @@ import com.elratia.android.R;
 import com.elratia.android.ui.custom.stepview.SenKoruStepview;
 import com.elratia.android.ui.home.senkoru.main.LastPeriodsFragment;
 
-import databinding.SenKoruStepviewBinding;
+import com.elratia.android.databinding.CustomSenkoruStepviewBinding;
 
-import utils.KeyboardUtils;
+import app.ui.common.ViewExtensions;
 
 /**
  * One class serves two callbacks chosen by switchId. With 0, receiver must be a SenKoruStepview.
@@ -54,8 +54,8 @@ public final class StepViewCallback implements kotlin.jvm.functions.Function1 {
                 }
                 stepview.selectStep(this.argument);
                 Context context = stepview.getContext();
-                SenKoruStepviewBinding binding = stepview.binding;
-                KeyboardUtils.hideKeyboard(context, binding.root);
+                CustomSenkoruStepviewBinding binding = stepview.binding;
+                ViewExtensions.hideKeyboard(context, binding.root);
                 return kotlin.Unit.INSTANCE;
             }
             default: {

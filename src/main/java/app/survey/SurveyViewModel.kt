@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import androidx.lifecycle.viewModelScope
 import app.booking.ApiResult
 import app.booking.BaseRepository
-import app.booking.EventLiveData
+import app.booking.SingleLiveEvent
 import app.repository.continuation.CustomerRepository
 import app.repository.continuation.SurveyFetch
 import app.sms.BaseViewModel
@@ -22,15 +22,15 @@ class SurveyViewModel(
     val repository: CustomerRepository,
 ) : BaseViewModel() {
 
-    val errorMessage = EventLiveData<String>()
-    val baseResponse = EventLiveData<BaseResponseModel>()
-    val sendBaseResponse = EventLiveData<BaseResponseModel>()
-    val surveyItem = EventLiveData<SurveyListItem>()
+    val errorMessage = SingleLiveEvent<String>()
+    val baseResponse = SingleLiveEvent<BaseResponseModel>()
+    val sendBaseResponse = SingleLiveEvent<BaseResponseModel>()
+    val surveyItem = SingleLiveEvent<SurveyListItem>()
     /**
      * Alias of surveyItem, not a copy.
      */
     val surveyItemData = surveyItem
-    val sendSurveyResponse = EventLiveData<SendSurveyResponseModel>()
+    val sendSurveyResponse = SingleLiveEvent<SendSurveyResponseModel>()
     val sendSurveyResponseData = sendSurveyResponse
 
     @SuppressLint("NullSafeMutableLiveData")

@@ -2,9 +2,8 @@ package app.tariff
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import app.booking.LiveEvent
 import app.booking.SingleLiveEvent
-import app.booking.safeApiCall
+import app.booking.BaseRepository.Companion.safeApiCall
 import app.repository.continuation.CustomerRepository
 import app.repository.continuation.EvlaVoDataFetch
 import app.sms.BaseViewModel
@@ -16,21 +15,21 @@ import kotlinx.coroutines.launch
 
 class EvlaVoViewModel(private val repository: CustomerRepository) : BaseViewModel() {
 
-    val errorMessage = LiveEvent<String>()
-    val responseEvent = LiveEvent<BaseResponseModel>()
+    val errorMessage = SingleLiveEvent<String>()
+    val responseEvent = SingleLiveEvent<BaseResponseModel>()
     val loadingState2 = MutableLiveData<Boolean>()
     val titleState = MutableLiveData<String>()
-    val pricesEvent = LiveEvent<EvlaVoPricesResponseModel>()
+    val pricesEvent = SingleLiveEvent<EvlaVoPricesResponseModel>()
     /**
      * prices, complete, completeStateView and priceSelect are aliases of the fields above them, so
      * both names share the same values and observers.
      */
     val prices = pricesEvent
-    val completeEvent = LiveEvent<EvlaVoCompleteResponseModel>()
+    val completeEvent = SingleLiveEvent<EvlaVoCompleteResponseModel>()
     val complete = completeEvent
     val completeState = MutableLiveData<BaseResponseModel>()
     val completeStateView = completeState
-    val priceSelectEvent = LiveEvent<Boolean>()
+    val priceSelectEvent = SingleLiveEvent<Boolean>()
     val priceSelect = priceSelectEvent
     /**
      * Separate from pricesEvent; setting one does not update the other.

@@ -1,6 +1,6 @@
 package app.tariff;
 
-import app.booking.EventLiveData;
+import app.booking.SingleLiveEvent;
 import com.elratia.android.model.base.BaseResponseModel;
 import com.elratia.android.model.base.GenericResponse;
 
@@ -36,9 +36,9 @@ public final /* synthetic */ class PriceChangeAction implements kotlin.jvm.funct
                 return kotlin.Unit.INSTANCE;
             case 2:
                 // Only the result of the response is forwarded, and priceSelectEvent must be an
-                // EventLiveData for the cast to succeed.
+                // SingleLiveEvent for the cast to succeed.
                 GenericResponse genericResponse = (GenericResponse) obj;
-                ((EventLiveData) evlaVoViewModel.priceSelectEvent).k(genericResponse.getResult());
+                ((SingleLiveEvent) evlaVoViewModel.priceSelectEvent).setValue(genericResponse.getResult());
                 Boolean stopLoading3 = Boolean.FALSE;
                 evlaVoViewModel.loadingState.setValue(stopLoading3);
                 return kotlin.Unit.INSTANCE;

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentManager;
 
-import analytics.AnalyticsHelper;
+import app.ui.common.AnalyticsHelper;
 import app.ui.common.DialogHelpersKt;
 import com.elratia.android.model.customer.evlavo.EvlaVoPricesResponseModel;
 import com.elratia.android.ui.more.customerprocesses.tariffprocesses.SaveNewTariffFragment;

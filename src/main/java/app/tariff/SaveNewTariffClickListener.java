@@ -6,10 +6,10 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.elratia.android.ui.more.customerprocesses.tariffprocesses.SaveNewTariffFragment;
 
-import databinding.SaveNewTariffBinding;
+import com.elratia.android.databinding.FragmentSaveNewTariffBinding;
 
-import utils.ContextExtensions;
-import utils.DialogUtils;
+import app.ui.common.TextUtilsKt;
+import app.ui.common.DialogUtils;
 
 /**
  * switchId 0 shows the tariff change dialog. Any other value copies infoText to the clipboard.
@@ -41,24 +41,24 @@ public final class SaveNewTariffClickListener implements kotlin.jvm.functions.Fu
                 Context titleContext = this.fragment.requireContext();
                 // Each text is looked up by key through the localized string helper, not taken
                 // from fixed text.
-                String title = ContextExtensions.getLocalizedString(titleContext, "M_TARIFF_CHANGE_DIALOG_TITLE");
+                String title = TextUtilsKt.getLocalizedString(titleContext, "M_TARIFF_CHANGE_DIALOG_TITLE");
                 Context infoContext = this.fragment.requireContext();
-                String info = ContextExtensions.getLocalizedString(infoContext, "M_TARIFF_CHANGE_DIALOG_INFO");
+                String info = TextUtilsKt.getLocalizedString(infoContext, "M_TARIFF_CHANGE_DIALOG_INFO");
                 Context buttonContext = this.fragment.requireContext();
                 // 7288 marks which of the dialog's optional parameters keep their default values.
                 DialogUtils.showDialog(activity, title, info, true, false, null, false, false,
-                        ContextExtensions.getLocalizedString(buttonContext, "M_TARIFF_CHANGE_DIALOG_BUTTON"), true,
+                        TextUtilsKt.getLocalizedString(buttonContext, "M_TARIFF_CHANGE_DIALOG_BUTTON"), true,
                         new SaveNewTariffDialogCallback(this.fragment, 1), null, null, null,
                         7288);
                 return kotlin.Unit.INSTANCE;
             }
             default: {
                 FragmentActivity activity = this.fragment.requireActivity();
-                // The binding must be a SaveNewTariffBinding and still be set, or the cast or the
+                // The binding must be a FragmentSaveNewTariffBinding and still be set, or the cast or the
                 // infoText access fails.
                 androidx.viewbinding.ViewBinding binding = this.fragment.binding;
                 // Copies the text shown at click time, not a value saved earlier.
-                ContextExtensions.copyToClipboard(activity, ((SaveNewTariffBinding) binding).infoText.getText().toString());
+                TextUtilsKt.copyToClipboard(activity, ((FragmentSaveNewTariffBinding) binding).infoText.getText().toString());
                 return kotlin.Unit.INSTANCE;
             }
         }

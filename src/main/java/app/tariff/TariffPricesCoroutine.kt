@@ -2,7 +2,7 @@ package app.tariff
 
 import androidx.lifecycle.viewModelScope
 import app.booking.ApiResult
-import app.booking.safeApiCall
+import app.booking.BaseRepository.Companion.safeApiCall
 import app.repository.continuation.TariffPricesDataFetch
 import com.elratia.android.model.base.GenericResponse
 import com.elratia.android.model.customer.evlavo.EvlaVoPricesResponseModel

@@ -21,7 +21,7 @@ import com.elratia.android.R
 import com.elratia.android.model.popup.CheckPopupResponseModel
 import com.elratia.android.ui.home.HomeFragment
 import java.util.Locale
-import unnamed.DialogWindowUtils
+import unnamed.WindowUtils
 
 class PopupRunnable(
     private val index: Int,
@@ -89,7 +89,7 @@ class PopupRunnable(
         // requestFeature must come before setContentView; Android throws if a window feature is
         // requested after content is added.
         dialog.window?.requestFeature(Window.FEATURE_NO_TITLE)
-        dialog.window?.let { DialogWindowUtils.configure(0, it) }
+        dialog.window?.let { WindowUtils.configure(0, it) }
         // Not cancelable, so the back key does not dismiss the dialog.
         dialog.setCancelable(false)
         dialog.setContentView(R.layout.go_popup_generic_layout)
@@ -101,7 +101,7 @@ class PopupRunnable(
 
 
         // The analytics bundle carries the same title and content text that the dialog displays.
-        we.k_2.l(bundle, title2)
+        app.ui.common.AnalyticsHelper.logEvent(bundle, title2)
 
         val titleText = dialog.findViewById<View>(R.id.dialog_title) as TextView
         val descText = dialog.findViewById<View>(R.id.dialog_description) as TextView

@@ -20,7 +20,7 @@ import androidx.camera.camera2.internal.Camera2CameraImpl
 import app.camera.SuccessPopupFragment
 import app.core.CameraControlState
 import app.databinding.ContractsCardBinding
-import app.databinding.OutageApplicationBinding2
+import com.elratia.android.databinding.FragmentMakeSubsStepTwoBinding
 import androidx.appcompat.app.AppCompatDelegate
 import app.mybills.ScreenRefresher
 import app.sms.BaseFragment
@@ -243,7 +243,7 @@ class RunnableDispatcher(
             }
 
             18 -> {
-                val binding = target as OutageApplicationBinding2
+                val binding = target as FragmentMakeSubsStepTwoBinding
                 val continueBtn: AppCompatButton = binding.continueBtn
                 val sectionOne: ContractsCardBinding = binding.sectionOne
                 // Continue shows only when the section is enabled, the input is non-empty and

@@ -35,8 +35,8 @@ import app.account.ui.PaymentWebViewClient;
 
 import app.databinding.CustomChartViewBinding;
 import app.databinding.FragmentCheckSubscriptionBinding;
-import app.databinding.FragmentSmsConfirmationBinding;
-import app.databinding.ZentalioIndexCaptureBinding;
+import com.elratia.android.databinding.FragmentBaseSmsConfirmationBinding;
+import com.elratia.android.databinding.FragmentZentalioIndexCaptureBinding;
 
 import app.consumer.applications.ApplyInstallationFragment;
 
@@ -44,7 +44,7 @@ import app.mybills.ScreenRefresher;
 
 import app.sms.SmsConfirmationBaseFragment;
 
-import app.util.TextHelper;
+import app.ui.common.TextUtilsKt;
 
 import app.callbacks.CallbackDispatcher;
 
@@ -290,40 +290,40 @@ public final class TaskDispatcher implements Runnable {
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(spannable, "$spannable");
                     androidx.viewbinding.ViewBinding viewBinding = smsConfirmationBaseFragment.binding;
                     kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding);
-                    FragmentSmsConfirmationBinding smsBinding = (FragmentSmsConfirmationBinding) viewBinding;
+                    FragmentBaseSmsConfirmationBinding smsBinding = (FragmentBaseSmsConfirmationBinding) viewBinding;
                     androidx.fragment.app.FragmentActivity activity = smsConfirmationBaseFragment.requireActivity();
                     // Colour and style spans cover the same highlightText range and are both
                     // applied before the text is set.
-                    TextHelper.applyColorSpan(spannable, androidx.core.content.ContextCompat.getColor(activity, R.color.elratia_orange), smsConfirmationBaseFragment.highlightText);
-                    TextHelper.applyStyleSpan(spannable, smsConfirmationBaseFragment.highlightText);
-                    smsBinding.descriptionText.setText(spannable);
+                    TextUtilsKt.applyColor(spannable, androidx.core.content.ContextCompat.getColor(activity, R.color.elratia_orange), smsConfirmationBaseFragment.highlightText);
+                    TextUtilsKt.applyBold(spannable, smsConfirmationBaseFragment.highlightText);
+                    smsBinding.smsFragmentDescription.setText(spannable);
                     return;
                 }
                 case 14: {
                     SmsConfirmationBaseFragment smsConfirmationBaseFragment = (SmsConfirmationBaseFragment) this.target;
-                    FragmentSmsConfirmationBinding smsBinding = (FragmentSmsConfirmationBinding) this.argument;
+                    FragmentBaseSmsConfirmationBinding smsBinding = (FragmentBaseSmsConfirmationBinding) this.argument;
                     int initialValue = SmsConfirmationBaseFragment.INITIAL_VALUE;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(smsConfirmationBaseFragment, "this$0");
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(smsBinding, "$this_with");
                     androidx.viewbinding.ViewBinding viewBinding = smsConfirmationBaseFragment.binding;
                     kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding);
-                    ((FragmentSmsConfirmationBinding) viewBinding).codeInput.setState("error");
+                    ((FragmentBaseSmsConfirmationBinding) viewBinding).smsConfirmationView.setState("error");
                     Context context = smsConfirmationBaseFragment.requireContext();
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
-                    String message = TextHelper.getLocalizedString(context, "WRONG_SMS_CODE_ERROR_MESSAGE");
+                    String message = TextUtilsKt.getLocalizedString(context, "WRONG_SMS_CODE_ERROR_MESSAGE");
                     TextView errorText = smsBinding.errorText;
                     errorText.setText(message);
                     errorText.setTextColor(smsConfirmationBaseFragment.requireActivity().getColor(R.color.error_red));
                     return;
                 }
                 case 15: {
-                    CustomChartViewBinding viewBinding = (CustomChartViewBinding) this.target;
+                    com.elratia.android.databinding.FragmentPaymentUrlBottomSheetBinding viewBinding = (com.elratia.android.databinding.FragmentPaymentUrlBottomSheetBinding) this.target;
                     PaymentUrlBottomSheet bottomSheet = (PaymentUrlBottomSheet) this.argument;
                     int initialValue = PaymentUrlBottomSheet.INITIAL_VALUE;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewBinding, "$this_with");
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bottomSheet, "this$0");
-                    viewBinding.titleText.setText(bottomSheet.title);
-                    CustomChartViewBinding customChartViewBinding = bottomSheet.binding;
+                    viewBinding.title.setText(bottomSheet.title);
+                    com.elratia.android.databinding.FragmentPaymentUrlBottomSheetBinding customChartViewBinding = bottomSheet.binding;
                     // The binding is read and null-checked before each use rather than held once.
                     kotlin.jvm.internal.Intrinsics.checkNotNull(customChartViewBinding);
                     ((WebView) customChartViewBinding.webView).getSettings().setJavaScriptEnabled(true);
@@ -346,7 +346,7 @@ public final class TaskDispatcher implements Runnable {
                     // The report is marked done in the view model before the analytics event and
                     // before the navigation, which carries the ticket response under "outageData".
                     afterLoginReportOutageFragment.getViewModel().outageReported.k(true);
-                    we.k_2.l(androidx.core.os.BundleKt.bundleOf(new kotlin.Pair<>("step", "Tamamland\u0131")), "kesinti_bildirimi");
+                    app.ui.common.AnalyticsHelper.logEvent(androidx.core.os.BundleKt.bundleOf(new kotlin.Pair<>("step", "Tamamland\u0131")), "kesinti_bildirimi");
                     androidx.navigation.fragment.NavHostFragment.findNavController(afterLoginReportOutageFragment)
                             .n(R.id.action_global_afterLoginSavedAddressReportResultFragment,
                             androidx.core.os.BundleKt.bundleOf(new kotlin.Pair<>("outageData", serviceTicketResponseModel)), null);
@@ -385,7 +385,7 @@ public final class TaskDispatcher implements Runnable {
                     kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding);
                     // The preview is connected to the view's surface provider before binding, so
                     // frames have a target as soon as the camera opens.
-                    preview.D(((ZentalioIndexCaptureBinding) viewBinding).previewView.getSurfaceProvider());
+                    preview.D(((FragmentZentalioIndexCaptureBinding) viewBinding).previewView.getSurfaceProvider());
                     ImageCapture.b_2 captureBuilder = new ImageCapture.b_2();
                     androidx.camera.core.impl.Config.Option captureModeOption = ImageCaptureConfig.OPTION_IMAGE_CAPTURE_MODE;
                     Integer captureMode = 1;

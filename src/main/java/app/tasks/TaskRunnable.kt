@@ -7,7 +7,7 @@ import android.widget.EditText
 import androidx.appcompat.widget.AppCompatSpinner
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.databinding.DepositCardBinding
-import app.databinding.FlipperContainerBinding
+import app.databinding.FragmentBlAppointmentQueryUserDataBinding
 import app.databinding.FragmentCompareToUsageBinding
 import app.databinding.FragmentPayMyInvoiceBinding
 import app.databinding.MainScreenBinding
@@ -157,7 +157,7 @@ class TaskRunnable(private val target: Any, private val kind: Int) : Runnable {
                 adapter.f()
             }
             15 -> {
-                val binding = target as FlipperContainerBinding
+                val binding = target as FragmentBlAppointmentQueryUserDataBinding
                 val flipper = binding.viewFlipper
                 flipper.setDisplayedChild(0)
             }
@@ -274,7 +274,7 @@ class TaskRunnable(private val target: Any, private val kind: Int) : Runnable {
             val fields = arrayOf(kField)
             val initialValue = true
             AccessibleObject.setAccessible(fields, initialValue)
-            val obj = (fragment.binding as FragmentPayMyInvoiceBinding).bills
+            val obj = (fragment.binding as FragmentPayMyInvoiceBinding).contractNumberListSpinner
             val propertyObj = kField.get(obj)
             val popup = propertyObj as ListPopupWindow
             val popupHeight = -2
@@ -320,7 +320,7 @@ class TaskRunnable(private val target: Any, private val kind: Int) : Runnable {
                 }
                 val context = fragment.requireActivity()
                 val adapter = BasicSpinnerAdapter(context, spinnerList)
-                val spinner = (fragment.binding as FragmentPayMyInvoiceBinding).bills
+                val spinner = (fragment.binding as FragmentPayMyInvoiceBinding).contractNumberListSpinner
                 spinner.adapter = adapter
                 var refreshCount = ApplicationState.refreshCount
                 // refreshCount must be non-null and a valid position in spinnerList, or this
@@ -348,7 +348,7 @@ class TaskRunnable(private val target: Any, private val kind: Int) : Runnable {
         val fields = arrayOf(kField)
         val initialValue = true
         AccessibleObject.setAccessible(fields, initialValue)
-        val obj = (fragment.binding as FragmentCompareToUsageBinding).contractSpinner
+        val obj = (fragment.binding as FragmentCompareToUsageBinding).contractNumberListSpinner
         val propertyObj = kField.get(obj)
         val popup = propertyObj as ListPopupWindow
         val popupHeight = -2
@@ -401,7 +401,7 @@ class TaskRunnable(private val target: Any, private val kind: Int) : Runnable {
         // must be non-null.
         val context = fragment.requireActivity()
         val adapter = BasicSpinnerAdapter(context, spinnerList)
-        val spinner = (fragment.binding as FragmentCompareToUsageBinding).contractSpinner
+        val spinner = (fragment.binding as FragmentCompareToUsageBinding).contractNumberListSpinner
         spinner.adapter = adapter
         var error = ApplicationState.errorCount
         val index = error!!

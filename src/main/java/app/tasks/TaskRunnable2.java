@@ -38,19 +38,19 @@ import com.elratia.android.ui.home.HomeFragment;
 import com.elratia.android.ui.home.notification.NotificationSettingsFragment;
 import com.elratia.android.ui.home.senkoru.main.compare.CompareConsumptionGraphParentFragment;
 import com.elratia.android.ui.login.register.RegisterCompletedFragment;
-import com.elratia.android.ui.more.customerprocesses.subscriptionprocesses.makesubscription.FileUploadAdapter;
+import com.elratia.android.ui.more.customerprocesses.subscriptionprocesses.makesubscription.FileListAdapter;
 import com.elratia.android.ui.more.customerprocesses.subscriptionprocesses.makesubscription.MakeSubscriptionFragment;
 import com.elratia.android.ui.mybills.compareusage.CompareToUsageFragment;
 import com.google.android.material.textfield.TextInputLayout;
 
 import kotlin.Pair;
 
-import app.databinding.ContractDetailBinding;
+import app.databinding.FragmentCreateSubsCancelRequestBinding;
 import app.databinding.FragmentCompareToUsageBinding;
 import app.databinding.MainScreenBinding;
-import databinding.SwitcherBinding;
+import app.databinding.FragmentBlAppointmentQueryUserDataBinding;
 
-import dates.DateHelper;
+import app.ui.common.AppUtils;
 
 import dispatch.Toggleable;
 
@@ -322,7 +322,7 @@ public final class TaskRunnable2 implements Runnable {
                 SurveyBottomSheetKt.showSurvey(appointmentCreateCompletedFragment, "RandevuAlma", null, null, 6);
                 return;
             case 19:
-                SwitcherBinding switcherBinding = (SwitcherBinding) this.target;
+                FragmentBlAppointmentQueryUserDataBinding switcherBinding = (FragmentBlAppointmentQueryUserDataBinding) this.target;
                 int queryIndex = AppointmentQueryFragment.DEFAULT_VALUE14;
                 Intrinsics.checkNotNullParameter(switcherBinding, "$this_apply");
                 // Shows child index 1 of the switcher.
@@ -371,17 +371,17 @@ public final class TaskRunnable2 implements Runnable {
                 Intrinsics.checkNotNullParameter(subsCancelProcessFragment, "this$0");
                 ViewBinding buttonBinding = subsCancelProcessFragment.binding;
                 Intrinsics.checkNotNull(buttonBinding);
-                AppCompatButton appCompatButton = ((ContractDetailBinding) buttonBinding).btnContinue;
+                AppCompatButton appCompatButton = ((FragmentCreateSubsCancelRequestBinding) buttonBinding).btnContinue;
                 Intrinsics.checkNotNullExpressionValue(appCompatButton, "btnContinue");
                 ViewBinding inputBinding = subsCancelProcessFragment.binding;
                 Intrinsics.checkNotNull(inputBinding);
                 boolean continueEnabled = true;
                 // Continue is enabled only when termsInput is enabled and formValidator reports
                 // valid. A disabled input always disables the button, whatever the validator says.
-                if (((ContractDetailBinding) inputBinding).termsInput.isEnabled()) {
+                if (((FragmentCreateSubsCancelRequestBinding) inputBinding).termsInput.isEnabled()) {
                     ViewBinding validatorBinding = subsCancelProcessFragment.binding;
                     Intrinsics.checkNotNull(validatorBinding);
-                    if (!((ContractDetailBinding) validatorBinding).formValidator.isValid()) {
+                    if (!((FragmentCreateSubsCancelRequestBinding) validatorBinding).formValidator.isValid()) {
                         continueEnabled = false;
                     }
                 } else {
@@ -393,7 +393,7 @@ public final class TaskRunnable2 implements Runnable {
                 MakeSubscriptionFragment makeSubscriptionFragment = (MakeSubscriptionFragment) this.target;
                 int defaultValue4 = MakeSubscriptionFragment.DEFAULT_VALUE8;
                 Intrinsics.checkNotNullParameter(makeSubscriptionFragment, "this$0");
-                FileUploadAdapter adapter = makeSubscriptionFragment.adapter;
+                FileListAdapter adapter = makeSubscriptionFragment.adapter;
                 // An unset adapter throws UninitializedPropertyAccessException. The throw null
                 // after it is never reached.
                 if (adapter != null) {
@@ -410,7 +410,7 @@ public final class TaskRunnable2 implements Runnable {
                 Intrinsics.checkNotNullParameter(compareToUsageFragment, "this$0");
                 // selectedYear is set to the current year before the spinner moves, so both are
                 // updated by the time this case returns.
-                compareToUsageFragment.selectedYear = String.valueOf(DateHelper.currentYear());
+                compareToUsageFragment.selectedYear = String.valueOf(AppUtils.currentYear());
                 ViewBinding usageBinding = compareToUsageFragment.binding;
                 Intrinsics.checkNotNull(usageBinding);
                 FragmentCompareToUsageBinding fragmentCompareToUsageBinding = (FragmentCompareToUsageBinding) usageBinding;
@@ -418,7 +418,7 @@ public final class TaskRunnable2 implements Runnable {
                 // retainCount must be non-null here, or checkNotNull throws. Its value is used
                 // directly as the spinner position.
                 Intrinsics.checkNotNull(num);
-                fragmentCompareToUsageBinding.yearSpinner.setSelection(num.intValue());
+                fragmentCompareToUsageBinding.yearListSpinner.setSelection(num.intValue());
                 return;
             case 28:
                 SessionTimeSheet.updateSessions((SessionTimeSheet) this.target);

@@ -15,7 +15,7 @@ import app.communication.CommunicationPreferencesViewModel
 import app.databinding.ContentListBinding
 import app.databinding.FragmentDailyAvaUsageBinding
 import app.databinding.FragmentMonthlyUsageBinding
-import app.deposit.DepositViewModel
+import app.deposit.DepositCalculationViewModel
 import app.installation.ui.InstallationInformationViewModel
 import app.mybills.BillTableViewModel
 import app.mybills.ScreenRefresher
@@ -63,7 +63,7 @@ class ClickCallback(val target: Any?, val kind: Int) : Function1<Any?, Any?> {
                     return Unit
                 }
                 1 -> {
-                    val viewModel = target as DepositViewModel
+                    val viewModel = target as DepositCalculationViewModel
                     val model = input as BaseResponseModel
                     // The error text comes from the response model; the loading flag is then
                     // always set to false.

@@ -10,8 +10,8 @@ import androidx.fragment.app.FragmentActivity
 import app.booking.DateTimePickerDialog
 import app.databinding.ContentListBinding
 import app.databinding.FragmentDailyAvaUsageBinding
-import databinding.FragmentInstallationInformationBinding
-import app.deposit.DepositViewModel
+import com.elratia.android.databinding.FragmentInstallationImformationBinding
+import app.deposit.DepositCalculationViewModel
 import app.installation.ui.InstallationSpinnerListener
 import app.navigation.CommonUtils
 import app.spinner.BasicSpinnerAdapter
@@ -57,11 +57,11 @@ class FragmentCallback(
 				Unit
 			}
 			1 -> {
-				val viewModel = target as DepositViewModel
+				val viewModel = target as DepositCalculationViewModel
 				// The message is posted while the loading flag is set directly, so the flag can
 				// change before observers see the message.
-				viewModel.message.postValue(p1 as String)
-				viewModel.isLoading.value = false
+				viewModel.successMessage.postValue(p1 as String)
+				viewModel.loadingState.value = false
 				Unit
 			}
 			2 -> {
@@ -98,7 +98,7 @@ class FragmentCallback(
 					val color = ContextCompat.getColor(context, R.color.hint_color)
 					val adapter = BasicSpinnerAdapter(activity, options, color)
 					// Throws if the binding has already been released.
-					val spinner: AppCompatSpinner = (fragment.binding!! as FragmentInstallationInformationBinding).spinner
+					val spinner: AppCompatSpinner = (fragment.binding!! as FragmentInstallationImformationBinding).installationListSpinner
 					spinner.adapter = adapter
 					// The selection is set before the listener is attached.
 					spinner.setSelection(0, false)

@@ -3,7 +3,7 @@ package app.welradex;
 import com.elratia.android.model.base.BaseResponseModel;
 import com.elratia.android.model.base.GenericResponse;
 
-import app.booking.EventLiveData;
+import app.booking.SingleLiveEvent;
 
 /**
  * Response callbacks for the view model. Every kind delivers its result first and then sets
@@ -30,7 +30,7 @@ public final class ViewModelResultHandler implements kotlin.jvm.functions.Functi
                 return kotlin.Unit.INSTANCE;
             case 1:
                 GenericResponse genericResponse = (GenericResponse) obj;
-                ((EventLiveData) welraDexViewModel.message).k(genericResponse.getResult());
+                ((SingleLiveEvent) welraDexViewModel.message).setValue(genericResponse.getResult());
                 welraDexViewModel.isLoading.setValue(Boolean.FALSE);
                 return kotlin.Unit.INSTANCE;
             default:

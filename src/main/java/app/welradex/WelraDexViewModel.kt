@@ -2,7 +2,7 @@ package app.welradex
 
 import android.annotation.SuppressLint
 import androidx.lifecycle.viewModelScope
-import booking.AppLiveData
+import app.booking.SingleLiveEvent
 import app.booking.BaseRepository
 import app.repository.continuation.CustomerRepository
 import app.sms.BaseViewModel
@@ -15,13 +15,13 @@ class WelraDexViewModel(
 	private val repository: CustomerRepository,
 ) : BaseViewModel() {
 
-	private val _loggedOut = AppLiveData<Unit>()
+	private val _loggedOut = SingleLiveEvent<Unit>()
 
 	// Mutable LiveData
-	private val _loading = AppLiveData<Boolean>().apply { value = false }
-	private val _baseResponse = AppLiveData<BaseResponseModel>()
-	private val _invoicePreferences = AppLiveData<List<InvoicePreferencesModel>>()
-	private val _message = AppLiveData<String>()
+	private val _loading = SingleLiveEvent<Boolean>().apply { value = false }
+	private val _baseResponse = SingleLiveEvent<BaseResponseModel>()
+	private val _invoicePreferences = SingleLiveEvent<List<InvoicePreferencesModel>>()
+	private val _message = SingleLiveEvent<String>()
 
 	// Public LiveData
 	val loading get() = _loading

@@ -35,13 +35,13 @@ import com.elratia.android.ui.more.myaccount.installationinformation.Installatio
 import com.elratia.android.ui.mybills.compareusage.CompareUsageViewModel
 import accountactions.MyAccountViewModel
 import accountactions.PhoneNumberEditSheet
-import app.deposit.DepositViewModel
+import app.deposit.DepositCalculationViewModel
 import app.deposit.MyIBANInfoViewModel
 import app.survey.SurveyViewModel
 import app.tariff.EvlaVoViewModel
 import subscriptioncancel.DialogDismissHandler
 import subscriptioncancel.SubscriptionCancelListViewModel
-import autopayment.AutomaticPaymentViewModel
+import com.elratia.android.ui.more.myaccount.automaticpaymentinstruction.AutomaticPaymentViewModel
 import unnamed.FragmentResolver
 import unnamed.WindowUtils
 
@@ -96,7 +96,7 @@ internal class ActionDispatcher(
                 val vm = receiver as MyAccountViewModel
                 val code = p1 as Int
                 val response = p2 as BaseResponseModel
-                vm.customerUpdateResult.k(response)
+                vm.customerUpdateResult.setValue(response)
                 vm.loadingState.setValue(false)
             }
             5 -> {
@@ -134,7 +134,7 @@ internal class ActionDispatcher(
                 detailFragment.s(false)
             }
             8 -> {
-                val vm = receiver as DepositViewModel
+                val vm = receiver as DepositCalculationViewModel
                 val code = p1 as Int
                 val response = p2 as BaseResponseModel
                 vm.loadingState.postValue(false)

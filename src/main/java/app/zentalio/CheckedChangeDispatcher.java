@@ -66,7 +66,7 @@ public final class CheckedChangeDispatcher implements CompoundButton.OnCheckedCh
                     // The permission_toggle value is "Push - On" or "Push - Off".
                     String concat = "Push - ".concat(str);
                     pairArr[0] = new Pair("permission_toggle", concat);
-                    we.k_2.l(BundleKt.bundleOf(pairArr), "electronic_permission");
+                    app.ui.common.AnalyticsHelper.logEvent(BundleKt.bundleOf(pairArr), "electronic_permission");
                     return;
                 }
                 return;

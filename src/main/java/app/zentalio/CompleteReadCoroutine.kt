@@ -3,7 +3,7 @@ package app.zentalio
 import app.booking.BaseRepository
 import com.elratia.android.model.zentalio.RequestCompleteRead
 
-private suspend fun ZentalioCounterReadViewModel.completeRead() {
+internal suspend fun ZentalioCounterReadViewModel.completeRead() {
     // One result fills the first code and transaction pair, and the other three get "0" and "".
     // Three results fill the last three pairs, and the first gets "0" and "".
     val processResult = when {

@@ -1,6 +1,6 @@
 package app.zentalio
 
-import app.booking.safeApiCall
+import app.booking.BaseRepository.Companion.safeApiCall
 import app.repository.continuation.ConfirmValueCall
 
 class ConfirmValueCoroutine(private val viewModel: ZentaLioViewModel) {

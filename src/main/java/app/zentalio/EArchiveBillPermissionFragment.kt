@@ -15,12 +15,12 @@ import androidx.lifecycle.viewModelScope
 import androidx.viewbinding.ViewBindings
 import app.databinding.DialogCloseBinding
 import app.databinding.EArchiveBillPermissionBinding
-import app.databinding.InfoBinding
+import app.databinding.LayoutInfoViewBinding
 import app.ui.common.ViewVisibilityUtils
 import app.ui.common.getUiResource2
 import app.ui.common.progressDialog
 import app.ui.common.setSafeClickListener
-import app.utils.setToolbarTitle
+import app.ui.common.setToolbarTitle
 import com.elratia.android.R
 import com.elratia.android.model.customer.welradex.UpdateInvoicePrefRequestModel
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -151,7 +151,7 @@ class EArchiveBillPermissionFragment(private val installationNum: String, privat
                         if (infoView != null) {
                             // info and toolbar are included layouts, each bound with its own
                             // binding class.
-                            val info = InfoBinding.bind(infoView)
+                            val info = LayoutInfoViewBinding.bind(infoView)
                             id = R.id.not_approve_btn
                             val notApproveBtn = ViewBindings.findChildViewById<AppCompatButton>(view, id)
                             if (notApproveBtn != null) {

@@ -1,6 +1,6 @@
 package app.zentalio
 
-import app.booking.safeApiCall
+import app.booking.BaseRepository.Companion.safeApiCall
 import app.repository.continuation.CounterReadableCall
 
 class EligibleValueCoroutine(private val viewModel: ZentaLioViewModel) {

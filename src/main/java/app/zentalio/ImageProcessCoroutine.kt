@@ -6,7 +6,7 @@ import app.booking.BaseRepository
 import com.elratia.android.model.zentalio.RequestZentalioImageProcess
 import java.io.ByteArrayOutputStream
 
-private suspend fun ZentalioCounterReadViewModel.sendForImageProcess(bitmap: Bitmap) {
+internal suspend fun ZentalioCounterReadViewModel.sendForImageProcess(bitmap: Bitmap) {
     executeCall {
         loadingState.value = true
         // installation must already be set, or this throws inside the call block.

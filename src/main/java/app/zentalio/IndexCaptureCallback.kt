@@ -7,7 +7,7 @@ import androidx.camera.core.ImageCapture
 import androidx.camera.core.ImageCaptureException
 import androidx.camera.core.ImageProxy
 import app.camera.TaskRunner
-import app.databinding.ZentalioIndexCaptureBinding
+import com.elratia.android.databinding.FragmentZentalioIndexCaptureBinding
 import com.elratia.android.ui.more.customerprocesses.zentalio.ZentalioIndexCaptureFragment
 
 class IndexCaptureCallback(private val fragment: ZentalioIndexCaptureFragment) : ImageCapture.OnImageCapturedCallback() {
@@ -33,21 +33,21 @@ class IndexCaptureCallback(private val fragment: ZentalioIndexCaptureFragment) :
                 }
                 .run {
                     // Scale from preview coordinates to the rotated photo's pixels
-                    val scaleX = width.toFloat() / (fragment.binding!! as ZentalioIndexCaptureBinding).previewView.width
-                    val scaleY = height.toFloat() / (fragment.binding!! as ZentalioIndexCaptureBinding).previewView.height
+                    val scaleX = width.toFloat() / (fragment.binding!! as FragmentZentalioIndexCaptureBinding).previewView.width
+                    val scaleY = height.toFloat() / (fragment.binding!! as FragmentZentalioIndexCaptureBinding).previewView.height
                     // The crop starts 30dp inside cropView's left edge and is 50dp narrower than
                     // cropView; its top is a fixed 170dp. For example, a 3000px-wide photo over a
                     // 1000px preview gives scaleX 3, so left 100px becomes 300px plus
                     // dpToPx(30)*3.
-                    val cropStartX = ((fragment.binding!! as ZentalioIndexCaptureBinding).cropView.left * scaleX).toInt() +
+                    val cropStartX = ((fragment.binding!! as FragmentZentalioIndexCaptureBinding).cropView.left * scaleX).toInt() +
                             (fragment.dpToPx(30) * scaleX).toInt()
-                    val cropWidth = ((fragment.binding!! as ZentalioIndexCaptureBinding).cropView.width * scaleX).toInt() -
+                    val cropWidth = ((fragment.binding!! as FragmentZentalioIndexCaptureBinding).cropView.width * scaleX).toInt() -
                             (fragment.dpToPx(50) * scaleX).toInt()
                     val cropStartY = (fragment.dpToPx(170) * scaleY).toInt()
 
                     Bitmap.createBitmap(
                         this, cropStartX, cropStartY, cropWidth,
-                        ((fragment.binding!! as ZentalioIndexCaptureBinding).cropView.height * scaleY).toInt()
+                        ((fragment.binding!! as FragmentZentalioIndexCaptureBinding).cropView.height * scaleY).toInt()
                     )
                 }
                 .apply {

@@ -1,7 +1,7 @@
 package app.zentalio
 
 import android.view.View
-import app.databinding.SelectReadableCounterBinding
+import com.elratia.android.databinding.FragmentSelectReadableCounterBinding
 import com.elratia.android.model.QueryType
 import com.elratia.android.ui.more.customerprocesses.zentalio.SelectReadableCounterFragment
 import kotlinx.coroutines.launch
@@ -12,7 +12,7 @@ import androidx.lifecycle.viewModelScope
  * content.
  */
 class ReadableScrollListener(
-    val binding: SelectReadableCounterBinding,
+    val binding: FragmentSelectReadableCounterBinding,
     val fragment: SelectReadableCounterFragment
 ) : View.OnScrollChangeListener {
     override fun onScrollChange(v: View?, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int) {

@@ -8,14 +8,14 @@ import androidx.lifecycle.ViewModelKt;
 import com.elratia.android.model.QueryType;
 import com.elratia.android.ui.more.customerprocesses.zentalio.SelectReadableCounterFragment;
 
-import databinding.SelectReadableCounterBinding;
+import com.elratia.android.databinding.FragmentSelectReadableCounterBinding;
 
 public final class SearchEditorActionListener implements TextView.OnEditorActionListener {
 
-    public final SelectReadableCounterBinding binding;
+    public final FragmentSelectReadableCounterBinding binding;
     public final SelectReadableCounterFragment fragment;
 
-    public SearchEditorActionListener(SelectReadableCounterBinding binding, SelectReadableCounterFragment fragment) {
+    public SearchEditorActionListener(FragmentSelectReadableCounterBinding binding, SelectReadableCounterFragment fragment) {
         this.binding = binding;
         this.fragment = fragment;
     }
@@ -23,7 +23,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
     @Override
     public final boolean onEditorAction(TextView view, int actionId, KeyEvent event) {
         int defaultIndex = SelectReadableCounterFragment.defaultIndex;
-        SelectReadableCounterBinding searchBinding = this.binding;
+        FragmentSelectReadableCounterBinding searchBinding = this.binding;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(searchBinding, "$this_with");
         SelectReadableCounterFragment counterFragment = this.fragment;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(counterFragment, "this$0");
@@ -32,7 +32,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
             searchBinding.searchView.clearFocus();
             androidx.viewbinding.ViewBinding currentBinding = counterFragment.binding;
             kotlin.jvm.internal.Intrinsics.checkNotNull(currentBinding);
-            SelectReadableCounterBinding binding2 = (SelectReadableCounterBinding) currentBinding;
+            FragmentSelectReadableCounterBinding binding2 = (FragmentSelectReadableCounterBinding) currentBinding;
             binding2.list.j0(0);
             // A new search always starts again from page 1.
             counterFragment.getMainViewModel().pageNumber.setValue(1);

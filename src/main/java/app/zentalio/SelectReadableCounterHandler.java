@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.FragmentSelectReadableCounterBinding;
+import com.elratia.android.databinding.FragmentSelectReadableCounterBinding;
 import app.ui.common.TextUtilsKt;
 import app.ui.common.ViewVisibilityUtils;
 import com.elratia.android.model.QueryType;

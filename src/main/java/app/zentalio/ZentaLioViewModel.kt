@@ -1,6 +1,6 @@
 package app.zentalio
 
-import app.booking.EventLiveData
+import app.booking.SingleLiveEvent
 import app.repository.continuation.ZentalioRepository
 import app.sms.BaseViewModel
 import com.elratia.android.model.base.BaseResponseModel
@@ -9,8 +9,8 @@ class ZentaLioViewModel(val repository: ZentalioRepository) : BaseViewModel() {
     /**
      * Written by the two coroutines. errorMessage is set only by the confirm flow.
      */
-    val errorMessage = EventLiveData<String>()
-    val failureResponse = EventLiveData<BaseResponseModel>()
-    val eligibleResult = EventLiveData<Boolean>()
-    val confirmResult = EventLiveData<Boolean>()
+    val errorMessage = SingleLiveEvent<String>()
+    val failureResponse = SingleLiveEvent<BaseResponseModel>()
+    val eligibleResult = SingleLiveEvent<Boolean>()
+    val confirmResult = SingleLiveEvent<Boolean>()
 }

@@ -2,7 +2,7 @@ package app.zentalio
 
 import android.view.LayoutInflater
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.ItemSelectReadableCounterBinding
+import app.databinding.ZentalioInstallationBindingBase
 import app.sms.DiffListAdapter
 import app.ui.common.getUiResource
 import app.ui.common.setSafeClickListener
@@ -53,7 +53,7 @@ class ZentalioCounterAdapter(
         viewType: Int
     ): RecyclerView.ViewHolder {
         return ZentalioViewHolder(
-            ItemSelectReadableCounterBinding.inflate(
+            ZentalioInstallationBindingBase.inflate(
                 inflater,
                 parent, false
             )

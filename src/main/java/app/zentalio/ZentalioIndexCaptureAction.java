@@ -5,7 +5,7 @@ import android.content.Context;
 import android.view.View;
 
 import androidx.viewbinding.ViewBinding;
-import app.databinding.ZentalioIndexCaptureBinding;
+import com.elratia.android.databinding.FragmentZentalioIndexCaptureBinding;
 import app.navigation.CommonUtils;
 import app.ui.common.TextUtilsKt;
 import com.elratia.android.model.zentalio.ZentalioInstallation;
@@ -41,7 +41,7 @@ public final class ZentalioIndexCaptureAction implements Function1 {
                 if (zentalioInstallation != null) {
                     ViewBinding binding = zentalioIndexCaptureFragment.binding;
                     Intrinsics.checkNotNull(binding);
-                    ZentalioIndexCaptureBinding zentalioIndexCaptureBinding = (ZentalioIndexCaptureBinding) binding;
+                    FragmentZentalioIndexCaptureBinding zentalioIndexCaptureBinding = (FragmentZentalioIndexCaptureBinding) binding;
                     // The TT/TZ rate type gets the _0 description, and every other rate type gets
                     // the general one.
                     if (kotlin.text.StringsKt.contains(zentalioInstallation.getRateType(), "TT/TZ", false)) {
@@ -78,12 +78,12 @@ public final class ZentalioIndexCaptureAction implements Function1 {
                     // The switcher's displayed child is the only torch state kept here. Child 0
                     // leads to g(true) and child 1; any other child leads to g(false) and child 0.
                     // The two must stay in step.
-                    if (((ZentalioIndexCaptureBinding) binding2).flashSwitcher.getDisplayedChild() == 0) {
+                    if (((FragmentZentalioIndexCaptureBinding) binding2).flashSwitcher.getDisplayedChild() == 0) {
                         if (camera != null) {
                             camera.c.p.g(true);
                             ViewBinding binding3 = zentalioIndexCaptureFragment.binding;
                             Intrinsics.checkNotNull(binding3);
-                            ((ZentalioIndexCaptureBinding) binding3).flashSwitcher.setDisplayedChild(1);
+                            ((FragmentZentalioIndexCaptureBinding) binding3).flashSwitcher.setDisplayedChild(1);
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("camera");
                             throw null;
@@ -92,7 +92,7 @@ public final class ZentalioIndexCaptureAction implements Function1 {
                         camera.c.p.g(false);
                         ViewBinding binding4 = zentalioIndexCaptureFragment.binding;
                         Intrinsics.checkNotNull(binding4);
-                        ((ZentalioIndexCaptureBinding) binding4).flashSwitcher.setDisplayedChild(0);
+                        ((FragmentZentalioIndexCaptureBinding) binding4).flashSwitcher.setDisplayedChild(0);
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("camera");
                         throw null;

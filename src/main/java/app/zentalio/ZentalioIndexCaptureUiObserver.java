@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewbinding.ViewBinding;
-import app.databinding.ZentalioIndexCaptureBinding;
+import com.elratia.android.databinding.FragmentZentalioIndexCaptureBinding;
 import app.register.DialogDismissHandler;
 import app.ui.common.DialogHelpersKt;
 import app.ui.common.TextUtilsKt;
@@ -43,7 +43,7 @@ public final class ZentalioIndexCaptureUiObserver implements Function1 {
                     ((Integer) obj).intValue();
                     ViewBinding binding = zentalioIndexCaptureFragment.binding;
                     Intrinsics.checkNotNull(binding);
-                    ZentalioIndexCaptureBinding zentalioIndexCaptureBinding = (ZentalioIndexCaptureBinding) binding;
+                    FragmentZentalioIndexCaptureBinding zentalioIndexCaptureBinding = (FragmentZentalioIndexCaptureBinding) binding;
                     Integer counter = zentalioIndexCaptureFragment.getViewModel().counter.getValue();
                     // Any counter other than 3, including null, is treated as single capture and
                     // gets the T0 texts.

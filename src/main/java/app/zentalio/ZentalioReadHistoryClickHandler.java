@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
 
-import app.databinding.FragmentReadHistoryBinding;
+import com.elratia.android.databinding.FragmentZentalioReadHistoryBinding;
 import app.navigation.CommonUtils;
 import app.sms.BaseFragment;
 import app.ui.common.ViewVisibilityUtils;
@@ -34,10 +34,10 @@ public final class ZentalioReadHistoryClickHandler implements Function1 {
                 Boolean bool = (Boolean) obj;
                 if (bool != null) {
                     ViewBinding binding = owner.binding;
-                    NestedScrollView nestedScrollView = ((FragmentReadHistoryBinding) binding).dataLayout;
+                    NestedScrollView nestedScrollView = ((FragmentZentalioReadHistoryBinding) binding).dataLayout;
                     ViewVisibilityUtils.hide(nestedScrollView);
                     ViewBinding binding2 = owner.binding;
-                    LinearLayout linearLayout = ((FragmentReadHistoryBinding) binding2).emptyLayout;
+                    LinearLayout linearLayout = ((FragmentZentalioReadHistoryBinding) binding2).emptyLayout;
                     ViewVisibilityUtils.show(linearLayout);
                 }
                 return Unit.INSTANCE;

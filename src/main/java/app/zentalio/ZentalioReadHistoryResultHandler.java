@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.viewbinding.ViewBinding;
 
-import app.databinding.FragmentReadHistoryBinding;
+import com.elratia.android.databinding.FragmentZentalioReadHistoryBinding;
 import app.ui.common.DialogHelpersKt;
 import app.ui.common.ViewVisibilityUtils;
 import com.elratia.android.ui.more.customerprocesses.zentalio.ZentalioReadHistoryFragment;
@@ -39,10 +39,10 @@ public final class ZentalioReadHistoryResultHandler implements Function1 {
                 // layout. Only then is the list handed to the adapter.
                 if (list != null) {
                     ViewBinding binding = owner.binding;
-                    LinearLayout linearLayout = ((FragmentReadHistoryBinding) binding).emptyLayout;
+                    LinearLayout linearLayout = ((FragmentZentalioReadHistoryBinding) binding).emptyLayout;
                     ViewVisibilityUtils.hide(linearLayout);
                     ViewBinding binding2 = owner.binding;
-                    NestedScrollView nestedScrollView = ((FragmentReadHistoryBinding) binding2).dataLayout;
+                    NestedScrollView nestedScrollView = ((FragmentZentalioReadHistoryBinding) binding2).dataLayout;
                     ViewVisibilityUtils.show(nestedScrollView);
                     androidx.recyclerview.widget.ListAdapter adapter = owner.adapter;
                     adapter.r(list);

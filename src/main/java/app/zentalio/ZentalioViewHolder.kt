@@ -1,11 +1,11 @@
 package app.zentalio
 
 import androidx.viewbinding.ViewBinding
-import app.databinding.ItemSelectReadableCounterBinding
+import app.databinding.ZentalioInstallationBindingBase
 import app.sms.BindingViewHolder
 
 class ZentalioViewHolder(binding: ViewBinding) :
-    BindingViewHolder<ItemSelectReadableCounterBinding>(binding) {
+    BindingViewHolder<ZentalioInstallationBindingBase>(binding) {
 
     companion object {
         /**

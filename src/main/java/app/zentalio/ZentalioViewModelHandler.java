@@ -1,7 +1,7 @@
 package app.zentalio;
 
 import com.elratia.android.model.base.GenericResponse;
-import app.booking.LiveEvent;
+import app.booking.SingleLiveEvent;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -26,7 +26,7 @@ public final class ZentalioViewModelHandler implements Function1 {
                 owner.errorEvent.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 1:
-                ((LiveEvent) owner.processEvent).k(((GenericResponse) obj).getResult());
+                ((SingleLiveEvent) owner.processEvent).setValue(((GenericResponse) obj).getResult());
                 owner.isLoading.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             // Every other kind only stops loading.

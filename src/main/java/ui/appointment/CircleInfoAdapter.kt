@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.elratia.android.ui.appointment.ClickActionHandler
 import app.callbacks2.ItemComparatorLambda
 import app.callbacks2.DispatchLambda2
-import app.databinding.ItemCustomCircleInfoViewLayoutBinding
+import app.databinding.TextBinding
 import app.sms.BindingViewHolder
 import app.model.CircleDataModel
 import app.sms.DiffListAdapter
@@ -30,7 +30,7 @@ class CircleInfoAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         if (holder is BindingViewHolder) {
             val item = getItem(position)
-            val binding = holder.binding as ItemCustomCircleInfoViewLayoutBinding
+            val binding = holder.binding as TextBinding
             binding.setTextModel(item)
             val circleRoot = binding.circleItemRootView
             circleRoot.setSafeClickListener(DispatchLambda2(5, itemClickListener, item))
@@ -76,7 +76,7 @@ class CircleInfoAdapter(
         inflater: LayoutInflater,
         viewType: Int
     ): RecyclerView.ViewHolder {
-        val binding = ItemCustomCircleInfoViewLayoutBinding.inflate(inflater, parent, false)
+        val binding = TextBinding.inflate(inflater, parent, false)
         return BindingViewHolder(binding)
     }
 }

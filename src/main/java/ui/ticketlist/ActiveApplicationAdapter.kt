@@ -3,14 +3,14 @@ package ui.ticketlist
 import android.view.LayoutInflater
 import androidx.recyclerview.widget.RecyclerView
 import com.elratia.android.model.application.serviceticket.TicketItem
-import common.getUiResource
+import app.ui.common.getUiResource
 import app.ui.common.ViewVisibilityUtils.hide
 import app.ui.common.setSafeClickListener
 import app.ui.common.ViewVisibilityUtils.show
-import databinding.TicketItemBindingBase
+import app.databinding.ItemActiveApplicationListItemLayoutBinding
 import app.sms.DiffListAdapter
-import utils.formatTurkishDate
-import utils.fromFormattedString
+import app.ui.common.formatTurkishDate
+import app.ui.common.fromFormattedString
 import java.util.Locale
 
 /**
@@ -49,7 +49,7 @@ class ActiveApplicationAdapter(
             // The Turkish locale makes "i" uppercase to "İ" instead of "I".
             categoryText.text = item.categoryText?.uppercase(Locale("tr", "TR")) ?: "-"
             val date = item.postingDate?.fromFormattedString("yyyy-MM-dd")
-            postingDateText.text = date?.formatTurkishDate("dd MMMM yyyy", applyCommaAtTheEnd = true) ?: "-"
+            postingDateText.text = date?.formatTurkishDate("dd MMMM yyyy", isSuffixEnabled = true) ?: "-"
             // "02" and "04" share a label. Any unrecognised code falls back to "İletildi".
             statusGroupText.text = when (item.statusGroup) {
                 "01" -> {
@@ -91,7 +91,7 @@ class ActiveApplicationAdapter(
         viewType: Int
     ): RecyclerView.ViewHolder {
         var binding =
-            TicketItemBindingBase.inflate(
+            ItemActiveApplicationListItemLayoutBinding.inflate(
                 inflater,
                 parent,
                 false

@@ -1,11 +1,11 @@
 package ui.ticketlist
 
-import databinding.TicketItemBindingBase
+import app.databinding.ItemActiveApplicationListItemLayoutBinding
 import app.sms.BindingViewHolder
 
 class ActiveApplicationViewHolder(
-    binding: TicketItemBindingBase
-) : BindingViewHolder<TicketItemBindingBase>(binding) {
+    binding: ItemActiveApplicationListItemLayoutBinding
+) : BindingViewHolder<ItemActiveApplicationListItemLayoutBinding>(binding) {
     /**
      * This is the only view type, because createViewHolder ignores viewType.
      */

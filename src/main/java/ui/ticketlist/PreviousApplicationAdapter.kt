@@ -8,10 +8,10 @@ import com.elratia.android.model.application.serviceticket.TicketItem
 import app.ui.common.ViewVisibilityUtils.hide
 import app.ui.common.setSafeClickListener
 import app.ui.common.ViewVisibilityUtils.show
-import databinding.PreviousApplicationRowBinding
+import app.databinding.TicketItemBindingBase
 import app.sms.DiffListAdapter
-import utils.formatTurkishDate
-import utils.fromFormattedString
+import app.ui.common.formatTurkishDate
+import app.ui.common.fromFormattedString
 
 /**
  * Diff identity is postingDate, so tickets sharing a posting date are treated as the same row.
@@ -33,7 +33,7 @@ class PreviousApplicationAdapter(
             ticket = item
             val date = item.postingDate?.fromFormattedString("yyyy-MM-dd")
             // A null postingDate or a null parse result shows "-".
-            dateText.text = date?.formatTurkishDate("dd/MM/yyyy", applyCommaAtTheEnd = true) ?: "-"
+            dateText.text = date?.formatTurkishDate("dd/MM/yyyy", isSuffixEnabled = true) ?: "-"
 
             // Red marks cancelled tickets ("03"). The colour is set on every bind so a recycled
             // row doesn't stay red.
@@ -99,7 +99,7 @@ class PreviousApplicationAdapter(
         viewType: Int
     ): RecyclerView.ViewHolder {
         var binding =
-            PreviousApplicationRowBinding.inflate(
+            TicketItemBindingBase.inflate(
                 inflater,
                 parent,
                 false

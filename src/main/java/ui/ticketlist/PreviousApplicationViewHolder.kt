@@ -1,12 +1,12 @@
 package ui.ticketlist
 
-import databinding.PreviousApplicationRowBinding
+import app.databinding.TicketItemBindingBase
 import app.sms.BindingViewHolder
 
 class PreviousApplicationViewHolder(
-    binding: PreviousApplicationRowBinding
+    binding: TicketItemBindingBase
 ) :
-    BindingViewHolder<PreviousApplicationRowBinding>(binding) {
+    BindingViewHolder<TicketItemBindingBase>(binding) {
     companion object {
         /**
          * This is the only view type, because createViewHolder ignores viewType.

@@ -32,9 +32,9 @@ import app.databinding.DialogCloseBinding
 import app.databinding.ExOneDayBinding
 import app.databinding.LinearLayoutBinding
 import androidx.viewbinding.ViewBindings.findChildViewById
-import extensions.logScreen
-import extensions.textColor
-import extensions.toYearMonth
+import app.ui.common.logScreen
+import app.ui.common.textColor
+import app.ui.common.toYearMonth
 import java.time.DayOfWeek
 import java.time.LocalDate
 import java.time.YearMonth

@@ -1,6 +1,6 @@
 package app.account.ui
 
-import analytics.ScreenTracker
+import app.ui.common.AnalyticsHelper
 import android.graphics.drawable.ColorDrawable
 import android.os.Build
 import android.os.Bundle
@@ -127,7 +127,7 @@ class ContractPdfDialog(
         (sheetBinding.cancelButton as AppCompatButton).text = getUiResource2(requireContext(), "BUTTON_NOT_APPROVED")
         (sheetBinding.continueButton as AppCompatButton).text = getUiResource2(requireContext(), "BUTTON_READ_APPROVED")
         // Logged with the header title, so this must follow the when block that sets it.
-        ScreenTracker.logScreenView(requireActivity(), header.title.text.toString(), GdprSheetBinding::class.java.simpleName)
+        AnalyticsHelper.logScreenView(requireActivity(), header.title.text.toString(), GdprSheetBinding::class.java.simpleName)
         // Passing viewLifecycleOwner, not the fragment, ties these to the view's lifetime.
         getViewModel().events.observe(viewLifecycleOwner, FileSaveHandler(this, 1))
         getViewModel().pdfStream.observe(viewLifecycleOwner, CancelActionHandler(this, 1))

@@ -34,7 +34,7 @@ import app.ui.common.setSafeClickListener
 import com.elratia.android.R
 import com.elratia.android.model.customer_operations.Iban
 import mask.MaskTextWatcher
-import util.Preconditions
+import app.ui.common.AppUtils
 
 class IbanSelectionSheet(
     val title: String,
@@ -229,7 +229,7 @@ class IbanSelectionSheet(
         setSafeClickListener(binding!!.thirdView) {
             dismiss()
         }
-        Preconditions.showMessage(
+        AppUtils.showMessage(
             activity = requireActivity(),
             title = getUiResource2(requireContext(), "M_SUBS_CANCEL_REQUEST_DEP_SHEET_HEADER"),
             TAG = IbanSelectionSheet::class.java.simpleName

@@ -15,7 +15,7 @@ import androidx.fragment.app.DialogFragment
 import app.ui.common.setSafeClickListener
 import com.elratia.android.R
 import com.elratia.android.databinding.FragmentPaymentUrlBottomSheetBinding
-import util.Preconditions
+import app.ui.common.AppUtils
 
 /**
  * Shows the payment page in a WebView with a spinner until the first page finishes, and tells
@@ -86,7 +86,7 @@ class PaymentUrlBottomSheet(
         binding.refreshBtn.setSafeClickListener {
             binding.webView.reload()
         }
-        Preconditions.logScreenView(
+        AppUtils.logScreenView(
             activity = requireActivity(),
             screenName = title,
             screenClass = PaymentUrlBottomSheet::class.java.simpleName

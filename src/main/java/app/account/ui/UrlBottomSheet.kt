@@ -15,7 +15,7 @@ import androidx.fragment.app.DialogFragment
 import app.ui.common.setSafeClickListener
 import com.elratia.android.R
 import com.elratia.android.databinding.FragmentUrlBottomSheetBinding
-import util.Preconditions
+import app.ui.common.AppUtils
 
 /**
  * Shows url in a WebView; listener hears every dismissal, including back press since the sheet is
@@ -90,7 +90,7 @@ class UrlBottomSheet(
             loadingDialog.show()
             binding.webView.reload()
         }
-        Preconditions.logScreenView(
+        AppUtils.logScreenView(
             activity = requireActivity(),
             screenName = title,
             screenClass = UrlBottomSheet::class.java.simpleName

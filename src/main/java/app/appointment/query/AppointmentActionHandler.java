@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.callbacks2.DialogCallbackOne;
 import app.di.DismissDialogAction;
-import app.databinding.AppointmentBinding;
+import com.elratia.android.databinding.FragmentBlAppointmentQueryResultsBinding;
 import app.navigation.CommonUtils;
 import app.ui.click.ClickDispatcher;
 import app.ui.common.DialogHelpersKt;
@@ -67,12 +67,12 @@ public final class AppointmentActionHandler implements kotlin.jvm.functions.Func
                 // Null and empty lists both show the past empty card and hide the list. The
                 // adapter keeps its previous rows in that case.
                 if (list != null && !list.isEmpty()) {
-                    AppointmentBinding appointmentBinding = (AppointmentBinding) listFragment.binding;
+                    FragmentBlAppointmentQueryResultsBinding appointmentBinding = (FragmentBlAppointmentQueryResultsBinding) listFragment.binding;
                     kotlin.jvm.internal.Intrinsics.checkNotNull(appointmentBinding);
                     CardView emptyPastListCard = appointmentBinding.emptyPastListCard;
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(emptyPastListCard, "emptyPastListCard");
                     ViewVisibilityUtils.hide(emptyPastListCard);
-                    AppointmentBinding appointmentBinding2 = (AppointmentBinding) listFragment.binding;
+                    FragmentBlAppointmentQueryResultsBinding appointmentBinding2 = (FragmentBlAppointmentQueryResultsBinding) listFragment.binding;
                     kotlin.jvm.internal.Intrinsics.checkNotNull(appointmentBinding2);
                     RecyclerView listPastAppointments = appointmentBinding2.listPastAppointments;
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(listPastAppointments, "listPastAppointments");
@@ -84,12 +84,12 @@ public final class AppointmentActionHandler implements kotlin.jvm.functions.Func
                     }
                     adapter.r(list);
                 } else {
-                    AppointmentBinding appointmentBinding3 = (AppointmentBinding) listFragment.binding;
+                    FragmentBlAppointmentQueryResultsBinding appointmentBinding3 = (FragmentBlAppointmentQueryResultsBinding) listFragment.binding;
                     kotlin.jvm.internal.Intrinsics.checkNotNull(appointmentBinding3);
                     CardView emptyPastListCard2 = appointmentBinding3.emptyPastListCard;
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(emptyPastListCard2, "emptyPastListCard");
                     ViewVisibilityUtils.show(emptyPastListCard2);
-                    AppointmentBinding appointmentBinding4 = (AppointmentBinding) listFragment.binding;
+                    FragmentBlAppointmentQueryResultsBinding appointmentBinding4 = (FragmentBlAppointmentQueryResultsBinding) listFragment.binding;
                     kotlin.jvm.internal.Intrinsics.checkNotNull(appointmentBinding4);
                     RecyclerView listPastAppointments2 = appointmentBinding4.listPastAppointments;
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(listPastAppointments2, "listPastAppointments");

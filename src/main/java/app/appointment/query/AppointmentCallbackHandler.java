@@ -26,7 +26,7 @@ import com.elratia.android.model.survey.Question;
 import com.elratia.android.ui.appointment.AppointmentLoadTask;
 import com.elratia.android.ui.appointment.AppointmentViewModel2;
 import com.elratia.android.ui.more.customerprocesses.applications.CreateApplicationFormFragment;
-import unnamed.PdfViewerFragment;
+import app.pdf.PdfViewerFragment;
 import unnamed.WindowUtils;
 
 import java.io.File;

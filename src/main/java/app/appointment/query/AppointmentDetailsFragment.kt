@@ -10,7 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import app.databinding.AppointmentDetailsBinding
-import app.extensions.setTitle
+import app.ui.common.setTitle
 import app.navigation.CommonUtils
 import app.ui.common.getUiResource2
 import app.ui.common.hide

@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.cardview.widget.CardView;
 import androidx.fragment.app.FragmentActivity;
 
-import app.databinding.AppointmentBinding;
+import com.elratia.android.databinding.FragmentBlAppointmentQueryResultsBinding;
 import app.ui.common.DialogHelpersKt;
 import app.ui.common.TextUtilsKt;
 import app.ui.common.ViewVisibilityUtils;
@@ -45,7 +45,7 @@ public final class AppointmentListHandler implements kotlin.jvm.functions.Functi
                         throw null;
                     }
                     adapter.r(list);
-                    AppointmentBinding appointmentBinding = (AppointmentBinding) listFragment.binding;
+                    FragmentBlAppointmentQueryResultsBinding appointmentBinding = (FragmentBlAppointmentQueryResultsBinding) listFragment.binding;
                     kotlin.jvm.internal.Intrinsics.checkNotNull(appointmentBinding);
                     CardView emptyActiveListCard = appointmentBinding.emptyActiveListCard;
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(emptyActiveListCard, "emptyActiveListCard");
@@ -59,7 +59,7 @@ public final class AppointmentListHandler implements kotlin.jvm.functions.Functi
                     // For null or empty input the adapter gets a fixed replacement value, never
                     // the input, so a null list never reaches it.
                     adapter2.r(kotlin.collections.EmptyList.INSTANCE);
-                    AppointmentBinding appointmentBinding2 = (AppointmentBinding) listFragment.binding;
+                    FragmentBlAppointmentQueryResultsBinding appointmentBinding2 = (FragmentBlAppointmentQueryResultsBinding) listFragment.binding;
                     kotlin.jvm.internal.Intrinsics.checkNotNull(appointmentBinding2);
                     CardView emptyActiveListCard2 = appointmentBinding2.emptyActiveListCard;
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(emptyActiveListCard2, "emptyActiveListCard");

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.AppointmentBinding;
+import com.elratia.android.databinding.FragmentBlAppointmentQueryResultsBinding;
 import app.ui.common.ViewVisibilityUtils;
 import com.elratia.android.model.base.BaseResponseModel;
 
@@ -53,12 +53,12 @@ public final class AppointmentUpdateHandler implements kotlin.jvm.functions.Func
                 // The adapter only ever receives non-empty lists here, so in the empty case it
                 // keeps the rows it already had.
                 if (list != null && !list.isEmpty()) {
-                    AppointmentBinding appointmentBinding = (AppointmentBinding) listFragment.binding;
+                    FragmentBlAppointmentQueryResultsBinding appointmentBinding = (FragmentBlAppointmentQueryResultsBinding) listFragment.binding;
                     kotlin.jvm.internal.Intrinsics.checkNotNull(appointmentBinding);
                     CardView emptyActiveListCard = appointmentBinding.emptyActiveListCard;
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(emptyActiveListCard, "emptyActiveListCard");
                     ViewVisibilityUtils.hide(emptyActiveListCard);
-                    AppointmentBinding appointmentBinding2 = (AppointmentBinding) listFragment.binding;
+                    FragmentBlAppointmentQueryResultsBinding appointmentBinding2 = (FragmentBlAppointmentQueryResultsBinding) listFragment.binding;
                     kotlin.jvm.internal.Intrinsics.checkNotNull(appointmentBinding2);
                     RecyclerView activeListRv = appointmentBinding2.activeListRv;
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(activeListRv, "activeListRv");
@@ -71,12 +71,12 @@ public final class AppointmentUpdateHandler implements kotlin.jvm.functions.Func
                     // The adapter is filled only after the list has been made visible.
                     adapter.r(list);
                 } else {
-                    AppointmentBinding appointmentBinding3 = (AppointmentBinding) listFragment.binding;
+                    FragmentBlAppointmentQueryResultsBinding appointmentBinding3 = (FragmentBlAppointmentQueryResultsBinding) listFragment.binding;
                     kotlin.jvm.internal.Intrinsics.checkNotNull(appointmentBinding3);
                     CardView emptyActiveListCard2 = appointmentBinding3.emptyActiveListCard;
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(emptyActiveListCard2, "emptyActiveListCard");
                     ViewVisibilityUtils.show(emptyActiveListCard2);
-                    AppointmentBinding appointmentBinding4 = (AppointmentBinding) listFragment.binding;
+                    FragmentBlAppointmentQueryResultsBinding appointmentBinding4 = (FragmentBlAppointmentQueryResultsBinding) listFragment.binding;
                     kotlin.jvm.internal.Intrinsics.checkNotNull(appointmentBinding4);
                     RecyclerView activeListRv2 = appointmentBinding4.activeListRv;
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(activeListRv2, "activeListRv");
@@ -92,7 +92,7 @@ public final class AppointmentUpdateHandler implements kotlin.jvm.functions.Func
                 // A null response does nothing, so the reset below, which sets null, does not show
                 // the card a second time.
                 if (baseResponseModel != null) {
-                    AppointmentBinding appointmentBinding5 = (AppointmentBinding) listFragment.binding;
+                    FragmentBlAppointmentQueryResultsBinding appointmentBinding5 = (FragmentBlAppointmentQueryResultsBinding) listFragment.binding;
                     kotlin.jvm.internal.Intrinsics.checkNotNull(appointmentBinding5);
                     CardView emptyActiveListCard3 = appointmentBinding5.emptyActiveListCard;
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(emptyActiveListCard3, "emptyActiveListCard");

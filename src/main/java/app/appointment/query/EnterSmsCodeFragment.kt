@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.viewModels
 import app.booking.SmsCodeEventListener
-import app.databinding.FragmentSmsConfirmationBinding
+import com.elratia.android.databinding.FragmentBaseSmsConfirmationBinding
 import app.ui.common.getUiResource2
 import com.elratia.android.model.interfaces.ActionButtonClickListener
 import com.elratia.android.ui.appointment.AppointmentViewModel
@@ -29,8 +29,8 @@ class EnterSmsCodeFragment(
     override fun onPhoneVerified() {
         // The typed code is copied into the view model before verifyCode() so that verification
         // reads the current input. The cast throws if binding is not
-        // FragmentSmsConfirmationBinding.
-        viewModel.smsCode.value = (binding as FragmentSmsConfirmationBinding).smsCodeView.getCodeText()
+        // FragmentBaseSmsConfirmationBinding.
+        viewModel.smsCode.value = (binding as FragmentBaseSmsConfirmationBinding).smsConfirmationView.getCodeText()
         viewModel.verifyCode()
     }
 
@@ -85,7 +85,7 @@ class EnterSmsCodeFragment(
         resetTimer()
     }
 
-    override fun onSmsEvent(eventName: String?) {
+    override fun onEvent(eventName: String) {
         // Only "reset" is acted on; null and other event names are ignored.
         if (eventName == "reset") {
             resetTimer()

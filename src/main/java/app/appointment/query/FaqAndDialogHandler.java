@@ -5,8 +5,8 @@ import android.content.Context;
 
 import androidx.fragment.app.FragmentManager;
 
-import app.util.LocalizationHelper;
-import app.util.WebPageHelper;
+import app.ui.common.TextUtilsKt;
+import app.ui.common.DialogHelpersKt;
 
 /**
  * Two roles chosen by classId: 0 opens the FAQ page in a child fragment, and any other value shows
@@ -28,7 +28,7 @@ public final class FaqAndDialogHandler implements kotlin.jvm.functions.Function1
             case 0:
                 FragmentManager childFragmentManager = fragment.getChildFragmentManager();
                 Context context = fragment.requireContext();
-                WebPageHelper.showWebPage(childFragmentManager, LocalizationHelper.getText(context, "M_PAGE_TITLE_FAQ"),
+                DialogHelpersKt.showUrlBottomSheet(childFragmentManager, TextUtilsKt.getUiResource(context, "M_PAGE_TITLE_FAQ"),
                         "https://m.utility.example/tr/sikca-sorulan-sorular", null);
                 return kotlin.Unit.INSTANCE;
             default:

@@ -4,24 +4,24 @@ import android.widget.RadioGroup;
 
 import app.tasks.TaskRunnable;
 import app.tasks.TaskRunnable2;
-import app.databinding.PaymentModeBinding;
+import app.databinding.FragmentBlAppointmentQueryUserDataBinding;
 
 /**
  * Switches the payment-mode inputs when a radio button is checked, and records which mode is
  * active on the fragment.
  */
 public final class PaymentModeListener implements RadioGroup.OnCheckedChangeListener {
-    public final PaymentModeBinding binding;
+    public final FragmentBlAppointmentQueryUserDataBinding binding;
     public final AppointmentQueryFragment fragment;
 
-    public PaymentModeListener(PaymentModeBinding paymentModeBinding, AppointmentQueryFragment appointmentQueryFragment) {
+    public PaymentModeListener(FragmentBlAppointmentQueryUserDataBinding paymentModeBinding, AppointmentQueryFragment appointmentQueryFragment) {
         this.binding = paymentModeBinding;
         this.fragment = appointmentQueryFragment;
     }
 
     @Override
     public final void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
-        PaymentModeBinding binding = this.binding;
+        FragmentBlAppointmentQueryUserDataBinding binding = this.binding;
         AppointmentQueryFragment fragment = this.fragment;
         // UI work is handed to runOnUiThread, which runs it at once when already on the main
         // thread.

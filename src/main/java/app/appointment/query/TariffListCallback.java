@@ -9,7 +9,7 @@ import com.elratia.android.model.appointment.RequestJetSubscriptionCreate;
 import java.util.List;
 
 import app.databinding.AppointmentDetailsBinding;
-import app.util.LocalizationHelper;
+import app.ui.common.TextUtilsKt;
 
 /**
  * One callback with two roles chosen by classId: 0 closes the dialog and reports true to
@@ -156,15 +156,15 @@ public final class TariffListCallback implements kotlin.jvm.functions.Function1 
                                 // requireContext() throws IllegalStateException if the fragment is
                                 // no longer attached, so this branch must run while it is.
                                 context = fragment.requireContext();
-                                depositText = LocalizationHelper.getText(context, "M_APPOINTMENT_JETSUB_DEPOSIT_KAMU_OPTION_2");
+                                depositText = TextUtilsKt.getUiResource(context, "M_APPOINTMENT_JETSUB_DEPOSIT_KAMU_OPTION_2");
                                 break;
                             case "Z3":
                                 context = fragment.requireContext();
-                                depositText = LocalizationHelper.getText(context, "M_APPOINTMENT_JETSUB_DEPOSIT_KAMU_OPTION_1");
+                                depositText = TextUtilsKt.getUiResource(context, "M_APPOINTMENT_JETSUB_DEPOSIT_KAMU_OPTION_1");
                                 break;
                             case "Z5":
                                 context = fragment.requireContext();
-                                depositText = LocalizationHelper.getText(context, "M_APPOINTMENT_JETSUB_DEPOSIT_MESKEN_OPTION_2");
+                                depositText = TextUtilsKt.getUiResource(context, "M_APPOINTMENT_JETSUB_DEPOSIT_MESKEN_OPTION_2");
                                 break;
                             default:
                                 break;

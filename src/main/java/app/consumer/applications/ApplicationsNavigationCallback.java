@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import kotlinx.coroutines.BuildersKt;
 import app.navigation.CommonUtils;
-import app.ui.common.NavigationOptions;
+import app.ui.common.DeepLinkRequestsKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -55,7 +55,7 @@ public final class ApplicationsNavigationCallback implements Function1 {
                     CommonUtils.findNavController(fragment).navigate(
                             com.elratia.android.R.id.action_global_independentConsumerCompletedFragment,
                             null,
-                            NavigationOptions.homeNavOptions()
+                            DeepLinkRequestsKt.homeNavOptions()
                     );
                 }
                 return unit;

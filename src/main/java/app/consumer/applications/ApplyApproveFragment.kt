@@ -13,10 +13,10 @@ import app.ui.common.applyBold
 import app.ui.common.applyColor
 import app.ui.common.setSafeClickListener
 import app.ui.common.uiResource
-import app.databinding.ApplyApproveBinding
+import app.databinding.FragmentIcApplyApproveBinding
 
-class ApplyApproveFragment(listener: IndependentConsumerApplyParentFragment.StepActionListener) : ConsumerFragmentBase<ApplyApproveBinding>(
-    ApplyApproveBinding::inflate
+class ApplyApproveFragment(listener: IndependentConsumerApplyParentFragment.StepActionListener) : ConsumerFragmentBase<FragmentIcApplyApproveBinding>(
+    FragmentIcApplyApproveBinding::inflate
 ) {
     val listener: ActionButtonClickListener = listener
     /**
@@ -32,7 +32,7 @@ class ApplyApproveFragment(listener: IndependentConsumerApplyParentFragment.Step
         binding.apply {
                 continueBtn.text = (requireContext() uiResource "M_CONSUMER_APPLY_APPROVE_BTN_NEXT")
                 cancelBtn.text = (requireContext() uiResource "M_CONSUMER_APPLY_APPROVE_BTN_CANCEL")
-                firstDescription.text = (requireContext() uiResource "M_CONSUMER_APPLY_APPROVE_DESC1")
+                topDesc.text = (requireContext() uiResource "M_CONSUMER_APPLY_APPROVE_DESC1")
         }
         bindDescription()
         binding.apply {
@@ -47,7 +47,7 @@ class ApplyApproveFragment(listener: IndependentConsumerApplyParentFragment.Step
         }
         adapter = IndependentConsumerAdapter(childSelectListener = null, isApplyProcess = false)
 
-        binding.recyclerView.adapter = adapter
+        binding.selectionList.adapter = adapter
         // Starts empty. Rows arrive from pendingLiveData once it is observed in onResume.
         adapter.submitList(emptyList())
     }
@@ -99,7 +99,7 @@ class ApplyApproveFragment(listener: IndependentConsumerApplyParentFragment.Step
         description.applyColor(ContextCompat.getColor(requireContext(), R.color.elratia_orange),
             viewModel.descriptionArgument.value ?: ""
         )
-        binding.secondDescription.text = description
+        binding.topDesc2.text = description
     }
 
 }

@@ -14,11 +14,11 @@ import com.elratia.android.model.interfaces.ActionButtonClickListener
 import com.elratia.android.ui.appointment.create.FragmentSupplier
 
 class ApplyInfoFragment(
-        private val listener: ActionButtonClickListener,
+        val listener: ActionButtonClickListener,
         ) : ConsentFragmentBase<FragmentIcApplyPhoneNumberSelectionBinding>()
 {
 
-private val viewModelLazy: ViewModelLazy<IndependentConsumerApplyViewModel>
+private val viewModelLazy: ViewModelLazy<IndependentConsumerSalesViewModel>
 
 init
 {
@@ -34,7 +34,7 @@ val ownerLazy: Lazy<ViewModelStoreOwner> = lazy(
                     ))
             )
 // All three providers share ownerLazy, so the store, factory and extras come from the same owner.
-viewModelLazy = ViewModelLazy(IndependentConsumerApplyViewModel::class, ViewModelStoreProvider(ownerLazy), FactoryProvider(this, ownerLazy), OwnerExtrasProvider(ownerLazy))
+viewModelLazy = ViewModelLazy(IndependentConsumerSalesViewModel::class, ViewModelStoreProvider(ownerLazy), FactoryProvider(this, ownerLazy), OwnerExtrasProvider(ownerLazy))
 
 }
 companion object CompanionApplyInfoFragment

@@ -1,14 +1,14 @@
 package app.consumer.applications
 
 import androidx.viewbinding.ViewBinding
-import app.databinding.FragmentIcApplyStepOneBinding
+import app.databinding.ItemIndependentConsumerSelectionListBinding
 import app.sms.BindingViewHolder
 
 /**
- * Holder typed to FragmentIcApplyStepOneBinding; the constructor accepts any ViewBinding.
+ * Holder typed to ItemIndependentConsumerSelectionListBinding; the constructor accepts any ViewBinding.
  */
 class ApplyStepOnePresenter(binding: ViewBinding) :
-        BindingViewHolder<FragmentIcApplyStepOneBinding>(binding)
+        BindingViewHolder<ItemIndependentConsumerSelectionListBinding>(binding)
 {
 
 companion object CompanionApplyStepOnePresenter

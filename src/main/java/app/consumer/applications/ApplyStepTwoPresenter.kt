@@ -1,14 +1,14 @@
 package app.consumer.applications
 
 import androidx.viewbinding.ViewBinding
-import app.databinding.FragmentIcApplyStepTwoBinding
+import app.databinding.ItemIndependentConsumerApplicationBinding
 import app.sms.BindingViewHolder
 
 /**
- * Holder typed to FragmentIcApplyStepTwoBinding; the constructor accepts any ViewBinding.
+ * Holder typed to ItemIndependentConsumerApplicationBinding; the constructor accepts any ViewBinding.
  */
 class ApplyStepTwoPresenter(binding: ViewBinding) :
-        BindingViewHolder<FragmentIcApplyStepTwoBinding>(binding)
+        BindingViewHolder<ItemIndependentConsumerApplicationBinding>(binding)
 {
 
 companion object CompanionApplyStepTwoPresenter

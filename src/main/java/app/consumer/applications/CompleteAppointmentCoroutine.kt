@@ -5,12 +5,12 @@ import app.repository.continuation.CompleteIndependentConsumerAppointmentContinu
 import com.elratia.android.model.customer_operations.RequestCompleteIndependentConsumerAppointment
 import com.elratia.android.ui.appointment.CallbackDispatcher
 
-suspend fun IndependentConsumerApplyViewModel.completeIndependentConsumerAppointment() : Unit
+suspend fun IndependentConsumerSalesViewModel.completeIndependentConsumerAppointment() : Unit
 {
 
 // Set before the call; success, error, network error and token expiry all clear it.
 isSubmitting.value = true
-val continuation = safeCall {
+val continuation = executeCall {
     // The first three fields stay null; a missing consumer group becomes "" and no selection sends
     // an empty list.
     val request = RequestCompleteIndependentConsumerAppointment(

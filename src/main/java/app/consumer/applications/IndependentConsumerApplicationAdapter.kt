@@ -101,19 +101,19 @@ class IndependentConsumerApplicationAdapter : DiffListAdapter<IndependentConsume
                 statusTitle = context.getUiResource2("M_CONSUMER_STATUS_LEA01_TITLE")
                 // The event is logged on every bind, so a row scrolled back into view logs it
                 // again.
-                ViewBindings.logEvent(bundleOf("st_status_name" to "Açık"), "st_status")
+                app.ui.common.AnalyticsHelper.logEvent(bundleOf("st_status_name" to "Açık"), "st_status")
             }
             "LEA03" -> {
                 statusTitle = context.getUiResource2("M_CONSUMER_STATUS_LEA03_TITLE")
-                ViewBindings.logEvent(bundleOf("st_status_name" to "Kapandı, Ulaşılamadı"), "st_status")
+                app.ui.common.AnalyticsHelper.logEvent(bundleOf("st_status_name" to "Kapandı, Ulaşılamadı"), "st_status")
             }
             "LEA04" -> {
                 statusTitle = context.getUiResource2("M_CONSUMER_STATUS_LEA04_TITLE")
-                ViewBindings.logEvent(bundleOf("st_status_name" to "Kapandı"), "st_status")
+                app.ui.common.AnalyticsHelper.logEvent(bundleOf("st_status_name" to "Kapandı"), "st_status")
             }
             "LEA05" -> {
                 statusTitle = context.getUiResource2("M_CONSUMER_STATUS_LEA05_TITLE")
-                ViewBindings.logEvent(bundleOf("st_status_name" to "Arandı, Ulaşılamadı"), "st_status")
+                app.ui.common.AnalyticsHelper.logEvent(bundleOf("st_status_name" to "Arandı, Ulaşılamadı"), "st_status")
             }
         }
 

@@ -1,7 +1,7 @@
 package app.consumer.applications
 
 import androidx.lifecycle.MutableLiveData
-import app.result.SingleLiveEvent
+import app.booking.SingleLiveEvent
 import app.sms.BaseViewModel
 import app.repository.continuation.RepositoryHolder
 import com.elratia.android.model.QueryType
@@ -30,5 +30,13 @@ class IndependentConsumerSalesViewModel(val repository: RepositoryHolder) : Base
     val allSelected = MutableLiveData<Boolean? >(null)
     val errorMessage = SingleLiveEvent<String>()
     val toastEvent = SingleLiveEvent<Boolean>()
+    val phoneNumber = MutableLiveData<String?>()
+    val formattedPhoneNumber = MutableLiveData<String?>()
+    val consumerGroup = MutableLiveData<String?>()
+    val kondigrText = MutableLiveData<String?>()
+    val isProcessing = MutableLiveData(false)
+    val isSubmitting = MutableLiveData(false)
+    val isCompleted = MutableLiveData(false)
+    val requestFailed = SingleLiveEvent<Boolean>()
 
 }

@@ -3,12 +3,11 @@ package app.consumer.applications
 import app.booking.BaseRepository
 import app.callbacks2.ActionHandler
 import app.repository.continuation.SalableDataCoroutine
-import com.elratia.android.ui.home.senkoru.main.compare.CompareLambdaDispatcher
 
-suspend fun IndependentConsumerApplyViewModel.getSalableData() : Unit
+suspend fun IndependentConsumerSalesViewModel.getSalableData() : Unit
 {
 
-val continuation = safeCall {
+val continuation = executeCall {
     isProcessing.value = true
     // Page defaults to 1 when unset; the query may be null.
     val page = pageNumber.value ?: 1
@@ -31,7 +30,7 @@ responseChannel.value = it
 isProcessing.value = false
 isLoading.value = false
 }
-onNetworkError(CompareLambdaDispatcher(this@getSalableData, 24))
+onNetworkError(ResultHandler(this@getSalableData, 2))
 onHttpError(ActionHandler(this@getSalableData, 22))
 // Token expiry uses ResultHandler's fallback branch, which wraps the result String in a
 // BaseResponseModel.

@@ -1,7 +1,7 @@
 package app.consumer.applications
 
 import androidx.core.os.bundleOf
-import app.analytics.AnalyticsManager
+import app.ui.common.AnalyticsHelper
 import com.elratia.android.model.base.BaseResponseModel
 import com.elratia.android.model.base.GenericResponse
 import com.elratia.android.model.customer_operations.IndependentConsumerSalable
@@ -10,7 +10,7 @@ import com.elratia.android.model.customer_operations.IndependentConsumerSalable
  * One handler for three outcomes chosen by resultType: 0 error response, 1 salable list, anything
  * else a message String.
  */
-class ResultHandler(private val viewModel: IndependentConsumerApplyViewModel, private val resultType: Int) :
+class ResultHandler(private val viewModel: IndependentConsumerSalesViewModel, private val resultType: Int) :
         Function1<Any, Unit>
 {
 
@@ -34,13 +34,13 @@ viewModel.isSubmitting.value = false
 {
 
 val response = result as GenericResponse
-viewModel.salableList.value = response.result as ArrayList<IndependentConsumerSalable>
+viewModel.salables.value = response.result as ArrayList<IndependentConsumerSalable>
 viewModel.isProcessing.value = false
 viewModel.isLoading.value = false
 // first() requires a non-empty result; an empty list throws NoSuchElementException.
 viewModel.kondigrText.value = (response.result as List<IndependentConsumerSalable>).first().kondigrText
 // Logs an empty consumer group when kondigrText is null.
-AnalyticsManager.logEvent(bundleOf("consumer_group" to (viewModel.kondigrText.value ?: "")), "st_successful")
+AnalyticsHelper.logEvent(bundleOf("consumer_group" to (viewModel.kondigrText.value ?: "")), "st_successful")
 
 }
 

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import app.databinding.CompareLayoutBinding;
+import app.databinding.FragmentIcApplyInstallationSelectionBinding;
 import app.logging.DebugLog;
 import app.ui.common.ViewVisibilityUtils;
 
@@ -57,29 +57,29 @@ public final class SalableListCallback implements Function1 {
                         // Throws when the binding is null, so this must run only while the view
                         // exists.
                         Intrinsics.checkNotNull(binding);
-                        AppCompatButton appCompatButton = ((CompareLayoutBinding) binding).continueBtn;
+                        AppCompatButton appCompatButton = ((FragmentIcApplyInstallationSelectionBinding) binding).continueBtn;
                         Intrinsics.checkNotNullExpressionValue(appCompatButton, "continueBtn");
                         ViewVisibilityUtils.setEnabledState(appCompatButton, false, 0.0f, null, 6);
                     }
                     listener.onContinueClicked("show_step");
                     ViewBinding binding1 = fragment.binding;
                     Intrinsics.checkNotNull(binding1);
-                    TextView emptySearch = ((CompareLayoutBinding) binding1).emptySearch;
+                    TextView emptySearch = ((FragmentIcApplyInstallationSelectionBinding) binding1).emptySearch;
                     Intrinsics.checkNotNullExpressionValue(emptySearch, "emptySearch");
                     ViewVisibilityUtils.hide(emptySearch);
                     ViewBinding binding2 = fragment.binding;
                     Intrinsics.checkNotNull(binding2);
-                    ConstraintLayout constraintLayout = ((CompareLayoutBinding) binding2).emptyLayout;
+                    ConstraintLayout constraintLayout = ((FragmentIcApplyInstallationSelectionBinding) binding2).emptyLayout;
                     Intrinsics.checkNotNullExpressionValue(constraintLayout, "emptyLayout");
                     ViewVisibilityUtils.hide(constraintLayout);
                     ViewBinding binding3 = fragment.binding;
                     Intrinsics.checkNotNull(binding3);
-                    LinearLayout linearLayout = ((CompareLayoutBinding) binding3).dataLayout;
+                    LinearLayout linearLayout = ((FragmentIcApplyInstallationSelectionBinding) binding3).dataLayout;
                     Intrinsics.checkNotNullExpressionValue(linearLayout, "dataLayout");
                     ViewVisibilityUtils.show(linearLayout);
                     ViewBinding binding4 = fragment.binding;
                     Intrinsics.checkNotNull(binding4);
-                    LinearLayout linearLayout2 = ((CompareLayoutBinding) binding4).listLayout;
+                    LinearLayout linearLayout2 = ((FragmentIcApplyInstallationSelectionBinding) binding4).listLayout;
                     Intrinsics.checkNotNullExpressionValue(linearLayout2, "listLayout");
                     ViewVisibilityUtils.show(linearLayout2);
                     // The first page replaces the list, later pages are appended to it

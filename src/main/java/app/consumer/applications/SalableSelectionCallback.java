@@ -4,7 +4,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.fragment.app.Fragment;
 import androidx.viewbinding.ViewBinding;
 
-import app.databinding.CompareLayoutBinding;
+import app.databinding.FragmentIcApplyInstallationSelectionBinding;
 import app.databinding.FormBinding;
 import app.ui.common.ViewVisibilityUtils;
 
@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two roles chosen by kind. 0 handles a salable check change on ApplyInstallationFragment with a
- * CompareLayoutBinding. Other values forward IBAN text changes to NewIbanBottomSheet with a
+ * FragmentIcApplyInstallationSelectionBinding. Other values forward IBAN text changes to NewIbanBottomSheet with a
  * FormBinding. The fragment and binding types must match the kind, or the casts fail.
  */
 public final class SalableSelectionCallback implements Function2 {
@@ -36,7 +36,7 @@ public final class SalableSelectionCallback implements Function2 {
         switch (this.kind) {
             case 0: {
                 ApplyInstallationFragment applyInstallationFragment = (ApplyInstallationFragment) this.fragment;
-                CompareLayoutBinding compareLayoutBinding = (CompareLayoutBinding) this.binding;
+                FragmentIcApplyInstallationSelectionBinding compareLayoutBinding = (FragmentIcApplyInstallationSelectionBinding) this.binding;
 
                 IndependentConsumerSalable salable = (IndependentConsumerSalable) obj;
 

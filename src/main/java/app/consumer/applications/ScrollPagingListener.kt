@@ -2,11 +2,11 @@ package app.consumer.applications
 
 import android.view.View
 import androidx.lifecycle.viewModelScope
-import app.databinding.FragmentMakeSubscriptionBinding
+import app.databinding.MakeSubsStepOneBinding
 import com.elratia.android.model.QueryType
 import kotlinx.coroutines.launch
 
-class ScrollPagingListener(private val binding: FragmentMakeSubscriptionBinding, private val owner: MakeSubscriptionFragment) : View.OnScrollChangeListener {
+class ScrollPagingListener(private val binding: MakeSubsStepOneBinding, private val owner: MakeSubscriptionFragment) : View.OnScrollChangeListener {
     override fun onScrollChange(
         v: View,
         scrollX: Int,

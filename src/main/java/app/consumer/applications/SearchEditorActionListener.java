@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.lifecycle.ViewModelKt;
 import androidx.viewbinding.ViewBinding;
 
-import app.databinding.CompareLayoutBinding;
+import app.databinding.FragmentIcApplyInstallationSelectionBinding;
 import app.databinding.FragmentSubscriptionCancelListBinding;
 import app.sms.BaseFragment;
 import com.elratia.android.model.QueryType;
@@ -43,7 +43,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
         // subscription-cancel list.
         switch (kind) {
             case 0:
-                CompareLayoutBinding compareLayoutBinding = (CompareLayoutBinding) viewBinding;
+                FragmentIcApplyInstallationSelectionBinding compareLayoutBinding = (FragmentIcApplyInstallationSelectionBinding) viewBinding;
                 ApplyInstallationFragment applyInstallationFragment = (ApplyInstallationFragment) baseFragment;
                 // Throws if the captured binding or fragment is null, before the action id is even
                 // checked.
@@ -53,12 +53,12 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
                 if (actionId == 3) {
                     // Focus is cleared first and the load is launched last, after page, query and
                     // query type have all been set.
-                    compareLayoutBinding.searchInput.clearFocus();
+                    compareLayoutBinding.searchEt.clearFocus();
                     ViewBinding fragmentBinding = applyInstallationFragment.binding;
                     // Throws if the fragment's binding is null. It must also be a
-                    // CompareLayoutBinding for the cast.
+                    // FragmentIcApplyInstallationSelectionBinding for the cast.
                     Intrinsics.checkNotNull(fragmentBinding);
-                    ((CompareLayoutBinding) fragmentBinding).recyclerView.j0(0);
+                    ((FragmentIcApplyInstallationSelectionBinding) fragmentBinding).listRv.j0(0);
                     applyInstallationFragment.getViewModel().pageNumber.setValue(1);
                     // The field text is stored as given, so an empty search is stored as an empty
                     // query.

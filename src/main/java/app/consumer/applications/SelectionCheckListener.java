@@ -13,9 +13,9 @@ import com.elratia.android.ui.more.myaccount.welradex.WelraDexDetailFragment;
 import com.elratia.android.ui.more.customerprocesses.subscriptionprocesses.makesubscription.MakeSubscriptionFragment;
 import com.elratia.android.ui.more.customerprocesses.subscriptionprocesses.makesubscription.MakeSubscriptionStepTwoFragment;
 
-import app.databinding.CompareLayoutBinding;
+import app.databinding.FragmentIcApplyInstallationSelectionBinding;
 import app.databinding.DepositCardBinding;
-import app.databinding.FragmentWelraDexDetailBinding;
+import app.databinding.BillPreferencesDetailBinding;
 import app.databinding.InvoiceCardBinding;
 import app.ui.common.DialogHelpersKt;
 import app.ui.common.TextUtilsKt;
@@ -48,7 +48,7 @@ public final class SelectionCheckListener implements CompoundButton.OnCheckedCha
         switch (kind) {
             case 0:
                 final ApplyInstallationFragment applyInstallationFragment = (ApplyInstallationFragment) target;
-                final CompareLayoutBinding compareLayoutBinding = (CompareLayoutBinding) owner;
+                final FragmentIcApplyInstallationSelectionBinding compareLayoutBinding = (FragmentIcApplyInstallationSelectionBinding) owner;
                 Intrinsics.checkNotNullParameter(applyInstallationFragment, "this$0");
                 Intrinsics.checkNotNullParameter(compareLayoutBinding, "$this_with");
                 // Only an untagged button acts. If any tag is set, the change leaves the list and
@@ -160,7 +160,7 @@ public final class SelectionCheckListener implements CompoundButton.OnCheckedCha
             default:
                 // For any kind above 2 the change is handed to the bill-preferences fragment.
                 // buttonView and isChecked are not passed on.
-                WelraDexDetailFragment.onEmailSelectionChanged((WelraDexDetailFragment) target, (FragmentWelraDexDetailBinding) owner);
+                WelraDexDetailFragment.onEmailSelectionChanged((WelraDexDetailFragment) target, (BillPreferencesDetailBinding) owner);
                 return;
         }
     }

@@ -10,15 +10,15 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import app.account.ui.UrlBottomSheet
 import app.databinding.ChildFormBinding
-import app.databinding.ContractDetailBinding
+import app.databinding.FragmentCreateSubsCancelRequestBinding
 import app.databinding.CounterTextBinding
-import app.databinding.CropBinding
+import com.elratia.android.databinding.FragmentZentalioCropIndexBinding
 import app.databinding.EArchiveBillPermissionBinding
 import app.databinding.InvoiceCardBinding
-import app.databinding.SubscriptionCompletedBinding
+import com.elratia.android.databinding.FragmentSubscriptionCompletedBinding
 import app.payment.PaymentProcessViewModel
 import app.payment.SaveOtherDefinitionTask
-import app.payment.TransactionsViewModel
+import app.payment.PaymentTransactionsFragmentViewModel
 import app.zentalio.EArchiveBillPermissionViewModel
 import app.zentalio.ReadingsHistoryViewModel
 import androidx.core.os.bundleOf
@@ -29,8 +29,8 @@ import subscriptioncancel.SubscriptionCancelListViewModel
 import app.tariff.EvlaVoFragment2
 import app.tariff.EvlaVoViewModel
 import app.ui.common.ActivityNavigator
-import app.ui.common.AutomaticPaymentViewModel
-import app.ui.common.SpinnerSelectionListener
+import com.elratia.android.ui.more.myaccount.automaticpaymentinstruction.AutomaticPaymentViewModel
+import com.elratia.android.ui.more.myaccount.automaticpaymentinstruction.SpinnerSelectionListener
 import app.ui.common.ViewVisibilityUtils
 import app.ui.common.copyToClipboard
 import app.ui.common.getUiResource2
@@ -153,7 +153,7 @@ class UiEventDispatcher(
             }
 
             5 -> {
-                val transactionsViewModel = target as TransactionsViewModel
+                val transactionsViewModel = target as PaymentTransactionsFragmentViewModel
                 val baseResponseModel2 = arg as BaseResponseModel<*>
                 transactionsViewModel.loadingState.value = false
                 val error = baseResponseModel2.error
@@ -239,7 +239,7 @@ class UiEventDispatcher(
             }
 
             11 -> {
-                val cropBinding = target as CropBinding
+                val cropBinding = target as FragmentZentalioCropIndexBinding
                 val bitmap = arg as Bitmap?
                 if (bitmap != null) {
                     // A null bitmap keeps the current preview.
@@ -260,7 +260,7 @@ class UiEventDispatcher(
             }
 
             14 -> {
-                val contractDetailBinding = target as ContractDetailBinding
+                val contractDetailBinding = target as FragmentCreateSubsCancelRequestBinding
                 // The context comes from the text view itself, so no fragment is needed.
                 val textView = contractDetailBinding.copyableText
                 copyToClipboard(
@@ -336,7 +336,7 @@ class UiEventDispatcher(
             }
 
             22 -> {
-                val subscriptionCompletedBinding = target as SubscriptionCompletedBinding
+                val subscriptionCompletedBinding = target as FragmentSubscriptionCompletedBinding
                 val str4 = arg as String?
                 subscriptionCompletedBinding.infoText.text = str4 ?: ""
             }

@@ -11,11 +11,11 @@ import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.findNavController
 import app.account.ui.UrlBottomSheet
-import app.automaticpayment.AutomaticPaymentViewModel
+import com.elratia.android.ui.more.myaccount.automaticpaymentinstruction.AutomaticPaymentViewModel
 import app.databinding.FragmentSubscriptionCancelListBinding
 import app.databinding.InvoiceCardBinding
 import app.payment.PaymentProcessViewModel
-import app.payment.TransactionsViewModel
+import app.payment.PaymentTransactionsFragmentViewModel
 import app.zentalio.ReadingsHistoryViewModel
 import subscriptioncancel.DischargeSmsFragment
 import subscriptioncancel.SubscriptionCancelListViewModel
@@ -29,7 +29,7 @@ import app.ui.common.navigateToHome
 import app.ui.common.postKeyboardShow
 import app.ui.common.setSafeClickListener
 import app.ui.common.show
-import app.ui.window.applyFlags
+import unnamed.applyFlags
 import com.elratia.android.R
 import com.elratia.android.model.base.BaseResponseModel
 import com.elratia.android.model.customer.info.CustomerInfoItemModel
@@ -131,7 +131,7 @@ class ViewClickDispatcher(
                 processLiveData.loadingState.postValue(false)
             }
             4 -> {
-                val processLiveData = target as TransactionsViewModel
+                val processLiveData = target as PaymentTransactionsFragmentViewModel
                 val error = it as String?
                 processLiveData.loadingState.value = false
                 processLiveData.errorLiveData.value = error

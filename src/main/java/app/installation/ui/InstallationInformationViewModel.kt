@@ -2,8 +2,8 @@ package app.installation.ui
 
 import android.annotation.SuppressLint
 import androidx.lifecycle.viewModelScope
-import app.booking.AppLiveData
-import app.booking.safeApiCall
+import app.booking.SingleLiveEvent
+import app.booking.BaseRepository.Companion.safeApiCall
 import app.repository.continuation.CustomerRepository
 import app.sms.BaseViewModel
 import com.elratia.android.model.base.BaseResponseModel
@@ -12,17 +12,17 @@ import com.elratia.android.model.customer.installation.UpdateInstallationRespons
 import kotlinx.coroutines.launch
 
 class InstallationInformationViewModel(
-    private val repository: CustomerRepository,
+    val repository: CustomerRepository,
 ) : BaseViewModel() {
-    val errorMessage = AppLiveData<String>()
-    val baseResult = AppLiveData<BaseResponseModel>()
-    private val _definitions = AppLiveData<List<InstallationDefinitionResponseModel>>()
-    val resultStatus = AppLiveData<BaseResponseModel>()
+    val errorMessage = SingleLiveEvent<String>()
+    val baseResult = SingleLiveEvent<BaseResponseModel>()
+    private val _definitions = SingleLiveEvent<List<InstallationDefinitionResponseModel>>()
+    val resultStatus = SingleLiveEvent<BaseResponseModel>()
     /**
      * definitionsView refers to the same object as _definitions, not a copy.
      */
     val definitionsView = _definitions
-    private val _updateInstallation = AppLiveData<UpdateInstallationResponseModel>()
+    private val _updateInstallation = SingleLiveEvent<UpdateInstallationResponseModel>()
     val updateInstallationView = _updateInstallation
 
     @SuppressLint("NullSafeMutableLiveData")

@@ -3,7 +3,7 @@ package app.installation.ui;
 import com.elratia.android.model.base.BaseResponseModel;
 import com.elratia.android.model.base.GenericResponse;
 
-import app.livedata.EventLiveData;
+import app.booking.SingleLiveEvent;
 
 import kotlin.jvm.functions.Function1;
 
@@ -37,7 +37,7 @@ public final class InstallationResultHandler implements Function1 {
             case 1:
                 // Only the result is posted to the regionResult event.
                 GenericResponse<Object> it = (GenericResponse) obj;
-                ((EventLiveData) installationInformationViewModel.regionResult).k(it.getResult());
+                ((SingleLiveEvent) installationInformationViewModel.regionResult).setValue(it.getResult());
                 installationInformationViewModel.isLoading.setValue(Boolean.FALSE);
                 return unit;
             // Any id other than 0 or 1 expects a String and only stops loading.

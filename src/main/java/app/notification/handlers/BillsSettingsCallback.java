@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentActivity;
 import app.ui.common.ActionLauncher;
 import app.ui.common.TextUtilsKt;
 import kotlin.Unit;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

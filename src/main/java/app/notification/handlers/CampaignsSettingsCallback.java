@@ -11,7 +11,7 @@ import app.tasks.TaskRunnable2;
 import app.ui.common.ActionLauncher;
 import app.ui.common.TextUtilsKt;
 import kotlin.Unit;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentActivity;
 
-import app.databinding.NotificationSettingsBinding;
+import com.elratia.android.databinding.FragmentNotificationSettingsBinding;
 import app.navigation.CommonUtils;
 import app.spinner.BasicSpinnerAdapter;
 import app.spinner.SpinnerOption;
@@ -22,7 +22,7 @@ import com.elratia.android.model.customer.contract.ContractItem;
 import com.elratia.android.ui.custom.spinner.CustomSpinner;
 import com.elratia.android.ui.home.notification.NotificationSettingsFragment;
 import kotlin.Unit;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -125,7 +125,7 @@ public final class ContractsSettingsCallback implements Function1 {
                             BasicSpinnerAdapter adapter = new BasicSpinnerAdapter(activity2, options, null, null, 28);
                             ViewBinding viewBinding = fragment.binding;
                             Intrinsics.checkNotNull(viewBinding);
-                            CustomSpinner spinner = ((NotificationSettingsBinding) viewBinding).spinner;
+                            CustomSpinner spinner = ((FragmentNotificationSettingsBinding) viewBinding).spinner;
                             spinner.setAdapter(adapter);
                             // refreshCount is used as the spinner position. It must be non-null,
                             // or checkNotNull throws, and it must be within the option count.
@@ -141,7 +141,7 @@ public final class ContractsSettingsCallback implements Function1 {
                             // necessarily the position selected above.
                             fragment.getViewModel().selectedContractNumber.setValue(((SpinnerOption) CollectionsKt.first(options)).text);
                         }
-                        NotificationSettingsBinding settingsBinding = (NotificationSettingsBinding) fragment.binding;
+                        FragmentNotificationSettingsBinding settingsBinding = (FragmentNotificationSettingsBinding) fragment.binding;
                         Intrinsics.checkNotNull(settingsBinding);
                         LinearLayout contentLayout = settingsBinding.contentLayout;
                         Intrinsics.checkNotNullExpressionValue(contentLayout, "contentLayout");

@@ -1,6 +1,6 @@
 package app.notification.handlers;
 
-import app.booking.LiveEvent;
+import app.booking.SingleLiveEvent;
 import com.elratia.android.model.base.BaseResponseModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -25,7 +25,7 @@ public final class ErrorResponseHandler implements Function1 {
             }
             default: {
                 BaseResponseModel it2 = (BaseResponseModel) obj;
-                LiveEvent<String> buttonText = this$0.buttonText;
+                SingleLiveEvent<String> buttonText = this$0.buttonText;
                 String error = it2.getError();
                 // Null and empty errors both become "empty error", for example getError() null
                 // gives "" and then "empty error". So buttonText never receives an empty value.

@@ -12,7 +12,7 @@ import app.ui.common.TextUtilsKt;
 import com.elratia.android.ui.home.notification.NotificationSettingsFragment;
 import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

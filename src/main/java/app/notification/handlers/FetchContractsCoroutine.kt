@@ -1,7 +1,7 @@
 package app.notification.handlers
 
 import app.booking.ApiResult
-import app.booking.safeApiCall
+import app.booking.BaseRepository.Companion.safeApiCall
 import app.repository.continuation.AllContractsContinuation
 import com.elratia.android.model.base.GenericResponse
 import com.elratia.android.ui.appointment.DispatchFunction

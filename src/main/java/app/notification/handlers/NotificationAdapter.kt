@@ -12,7 +12,7 @@ import com.elratia.android.ui.appointment.SwitchCallback
 import java.util.ArrayList
 import java.util.Calendar
 import java.util.Date
-import util.Preconditions
+import app.ui.common.AppUtils
 
 /**
  * Lists notifications with selection support. Selection state lives on the items themselves, not
@@ -41,15 +41,15 @@ class NotificationAdapter(
             // The date field is treated as epoch milliseconds.
             val rawDate = Date(notification.date.toLong())
             val dateFormat = holder.dateFormat
-            var rawDate2 = Preconditions.formatDate(dateFormat, rawDate)
+            var rawDate2 = AppUtils.formatDate(dateFormat, rawDate)
             val calendar = Calendar.getInstance()
 
             // Dates are compared as formatted day strings, so the time of day is ignored.
-            var today: String = Preconditions.formatDate(dateFormat, calendar.time)
+            var today: String = AppUtils.formatDate(dateFormat, calendar.time)
             // Calendar handles rollover, so on the first of a month this gives the last day of the
             // previous month.
             calendar.add(Calendar.DATE, -1)
-            var yesterday: String = Preconditions.formatDate(dateFormat, calendar.time)
+            var yesterday: String = AppUtils.formatDate(dateFormat, calendar.time)
 
             // Only today's and yesterday's dates get relative labels. Older dates keep the
             // formatted value.

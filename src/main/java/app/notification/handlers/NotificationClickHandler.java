@@ -2,7 +2,7 @@ package app.notification.handlers;
 
 import android.view.View;
 
-import app.databinding.NotificationsBinding;
+import app.databinding.FragmentNotificationsBinding;
 import app.navigation.CommonUtils;
 import com.elratia.android.model.notification.ElratiaNotification;
 import com.elratia.android.ui.home.notification.NotificationsFragment;
@@ -38,7 +38,7 @@ public final class NotificationClickHandler implements Function1 {
                 int i2 = NotificationsFragment.ZERO;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.updateBottomButton();
-                NotificationsBinding notificationsBinding = (NotificationsBinding) this$0.binding;
+                FragmentNotificationsBinding notificationsBinding = (FragmentNotificationsBinding) this$0.binding;
                 Intrinsics.checkNotNull(notificationsBinding);
                 int size = this$0.getAdapter().itemsState.items.size();
                 // The cast requires getSelectedNotifications to return an ArrayList.

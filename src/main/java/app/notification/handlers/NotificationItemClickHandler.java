@@ -6,7 +6,7 @@ import com.elratia.android.model.notification.ElratiaNotification;
 import com.elratia.android.ui.appointment.SwitchCallback;
 
 import kotlin.Unit;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

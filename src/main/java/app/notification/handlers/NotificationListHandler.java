@@ -2,8 +2,8 @@ package app.notification.handlers;
 
 import android.view.View;
 
-import app.booking.LiveEvent;
-import app.databinding.NotificationsBinding;
+import app.booking.SingleLiveEvent;
+import app.databinding.FragmentNotificationsBinding;
 import app.ui.common.ViewVisibilityUtils;
 import com.elratia.android.model.notification.ElratiaNotification;
 import com.elratia.android.ui.home.notification.NotificationDateComparator;
@@ -32,7 +32,7 @@ public final class NotificationListHandler implements Function1 {
                 int i = NotificationsFragment.ZERO;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Intrinsics.checkNotNullParameter(it, "it");
-                LiveEvent<Boolean> loading = this$0.getViewModel().loading;
+                SingleLiveEvent<Boolean> loading = this$0.getViewModel().loading;
                 Boolean bool = loading.getValue();
                 // A null loading value is read as false, so the first toggle sets it to true.
                 loading.setValue(Boolean.valueOf(!(bool != null ? bool.booleanValue() : false)));
@@ -47,7 +47,7 @@ public final class NotificationListHandler implements Function1 {
                 this$0.getAdapter().setItems(list != null ? CollectionsKt.sortedWith(list, new NotificationDateComparator<>()) : null);
                 // This is called after setItems so the bottom button reflects the new items.
                 this$0.updateBottomButton();
-                NotificationsBinding notificationsBinding = (NotificationsBinding) this$0.binding;
+                FragmentNotificationsBinding notificationsBinding = (FragmentNotificationsBinding) this$0.binding;
                 // Throws if the view binding has already been cleared.
                 Intrinsics.checkNotNull(notificationsBinding);
                 List<ElratiaNotification> list2 = list;

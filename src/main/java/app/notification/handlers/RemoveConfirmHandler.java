@@ -3,7 +3,7 @@ package app.notification.handlers;
 import android.app.Dialog;
 import android.content.Context;
 
-import app.booking.LiveEvent;
+import app.booking.SingleLiveEvent;
 import app.callbacks.MultiCallback;
 import app.ui.common.DialogHelpersKt;
 import androidx.fragment.app.FragmentActivity;
@@ -62,7 +62,7 @@ public final class RemoveConfirmHandler implements Function1 {
                 }
                 // The confirmation is only offered while loading is TRUE, so this flip sets it to
                 // false. The flip and the success dialog run even when no inbox is available.
-                LiveEvent<Boolean> loading = this$0.getViewModel().loading;
+                SingleLiveEvent<Boolean> loading = this$0.getViewModel().loading;
                 Boolean bool = loading.getValue();
                 loading.setValue(Boolean.valueOf(!(bool != null ? bool.booleanValue() : false)));
                 boolean z = this.removingMultiple;

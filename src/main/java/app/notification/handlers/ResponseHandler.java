@@ -1,6 +1,6 @@
 package app.notification.handlers;
 
-import app.booking.LiveEvent;
+import app.booking.SingleLiveEvent;
 import com.elratia.android.model.base.BaseResponseModel;
 import com.elratia.android.model.base.GenericResponse;
 import kotlin.Unit;
@@ -32,7 +32,7 @@ public final class ResponseHandler implements Function1 {
             }
             case 1: {
                 GenericResponse it2 = (GenericResponse) obj;
-                ((LiveEvent) this$0.invoicePreferences).setValue(it2.getResult());
+                ((SingleLiveEvent) this$0.invoicePreferences).setValue(it2.getResult());
                 this$0.loadingState.setValue(false);
                 return Unit.INSTANCE;
             }

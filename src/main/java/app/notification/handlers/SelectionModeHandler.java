@@ -4,7 +4,7 @@ import android.content.Context;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.databinding.NotificationsBinding;
+import app.databinding.FragmentNotificationsBinding;
 import app.ui.common.ViewVisibilityUtils;
 import com.elratia.android.ui.home.notification.NotificationsFragment;
 import kotlin.Unit;
@@ -40,7 +40,7 @@ public final class SelectionModeHandler implements Function1 {
                     adapter.baseAdapter.notifyItemRangeChanged(Boolean.TRUE, 0, size);
                 }
                 if (isVisible.booleanValue()) {
-                    NotificationsBinding notificationsBinding = (NotificationsBinding) this$0.binding;
+                    FragmentNotificationsBinding notificationsBinding = (FragmentNotificationsBinding) this$0.binding;
                     Intrinsics.checkNotNull(notificationsBinding);
                     Context requireContext = this$0.requireContext();
                     Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
@@ -54,7 +54,7 @@ public final class SelectionModeHandler implements Function1 {
                     // In selection mode the bottom button starts disabled.
                     ViewVisibilityUtils.setEnabledWithAlpha(textView, false, 0.0f, null, 6);
                 } else {
-                    NotificationsBinding notificationsBinding2 = (NotificationsBinding) this$0.binding;
+                    FragmentNotificationsBinding notificationsBinding2 = (FragmentNotificationsBinding) this$0.binding;
                     Intrinsics.checkNotNull(notificationsBinding2);
                     notificationsBinding2.btnToolbar.setImageResource(com.elratia.android.R.drawable.ic_trash);
                     Context requireContext2 = this$0.requireContext();

@@ -1,7 +1,7 @@
 package app.notification.handlers;
 
 import app.chart.ViewActionRunnable;
-import app.databinding.NotificationSettingsBinding;
+import com.elratia.android.databinding.FragmentNotificationSettingsBinding;
 import com.elratia.android.model.customer.welradex.InvoicePreferencesModel;
 import com.elratia.android.ui.home.notification.NotificationSettingsFragment;
 import kotlin.jvm.internal.Intrinsics;
@@ -33,7 +33,7 @@ public final class SettingsUpdateTask implements Runnable {
                         // UI task at the end.
                         this$0.updateLoadingState(true);
 
-                        NotificationSettingsBinding binding = (NotificationSettingsBinding) this$0.binding;
+                        FragmentNotificationSettingsBinding binding = (FragmentNotificationSettingsBinding) this$0.binding;
                         Intrinsics.checkNotNull(binding);
 
                         List<InvoicePreferencesModel> invoicePreferences = this$0.getViewModel().invoicePreferences.getValue();

@@ -15,7 +15,7 @@ import dagger.hilt.internal.Preconditions;
 import com.elratia.android.ui.home.notification.NotificationSettingsFragment;
 import android.content.ContextWrapper;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 

@@ -3,5 +3,5 @@ package app.repository.continuation
 /**
  * Takes nothing but the repository; the result type follows getCurrentCustomer.
  */
-suspend fun getCurrentCustomer(repository: Repository.CustomerRepository) =
+suspend fun getCurrentCustomer(repository: CustomerRepository) =
     repository.infoApi.getCurrentCustomer()

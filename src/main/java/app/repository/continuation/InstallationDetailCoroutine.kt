@@ -3,5 +3,5 @@ package app.repository.continuation
 /**
  * Sends every ID in one call, passing the list as is without checks.
  */
-suspend fun getInstallationDetail(repository: Repository.CustomerRepository, installationIdList: ArrayList<String>) =
+suspend fun getInstallationDetail(repository: CustomerRepository, installationIdList: ArrayList<String>) =
     repository.paymentApi.getInstallations(installationIdList)

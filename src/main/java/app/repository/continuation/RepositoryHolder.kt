@@ -12,8 +12,8 @@ import app.booking.BaseRepository
  * Carries no methods of its own, only public fields.
  */
 class RepositoryHolder(
-    val aggregatorRepository: DischargeService,
-    val customerRepository: FreeConsumerService,
-    val analysisRepository: SecurityDepositService,
-    val onlineAppointmentRepository: SubscriptionService
+    val dischargeService: DischargeService,
+    val freeConsumerService: FreeConsumerService,
+    val securityDepositService: SecurityDepositService,
+    val subscriptionService: SubscriptionService
 ) : BaseRepository()

@@ -3,4 +3,4 @@ package app.repository.continuation
 /**
  * Applies no filter; whatever getSalesAndLead returns passes straight back.
  */
-suspend fun getSalesAndLead(repository: Repository.RepositoryHolder) = repository.freeConsumerService.getSalesAndLead()
+suspend fun getSalesAndLead(repository: RepositoryHolder) = repository.freeConsumerService.getSalesAndLead()

@@ -5,5 +5,5 @@ import com.elratia.android.model.customer_operations.SendEmailPastReceiptRequest
 /**
  * Forwards the request model as given; the result type follows sendPastReceiptEmail.
  */
-suspend fun sendEmailForPastReceipt(repository: Repository.RepositoryBundle, emailPastReceiptRequestModel: SendEmailPastReceiptRequestModel) =
+suspend fun sendEmailForPastReceipt(repository: RepositoryBundle, emailPastReceiptRequestModel: SendEmailPastReceiptRequestModel) =
     repository.readSource.sendPastReceiptEmail(emailPastReceiptRequestModel)

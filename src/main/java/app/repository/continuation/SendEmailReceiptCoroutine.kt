@@ -5,5 +5,5 @@ import com.elratia.android.model.customer_operations.SendEmailReceiptRequestMode
 /**
  * Same shape as sendEmailForPastReceipt, but it calls sendReceiptEmail on readSource.
  */
-suspend fun sendEmailForReceipt(repository: Repository.RepositoryBundle, emailReceiptRequestModel: SendEmailReceiptRequestModel) =
+suspend fun sendEmailForReceipt(repository: RepositoryBundle, emailReceiptRequestModel: SendEmailReceiptRequestModel) =
     repository.readSource.sendReceiptEmail(emailReceiptRequestModel)

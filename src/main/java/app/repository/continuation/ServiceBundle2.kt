@@ -6,9 +6,11 @@ import api.BranchApi
 import api.CityApi
 import api.JetSubscriptionApi
 import app.booking.BaseRepository
+import com.elratia.android.model.appointment.RequestJetSubscriptionCreate
+import com.elratia.android.model.appointment.RequestUpdateAppointment
 
 /**
- * Only holds the five APIs for callers to use and declares no calls of its own.
+ * Holds the five APIs for callers to use; the appointment update calls are declared here.
  */
 class ServiceBundle2(
     val contractService: AppointmentApi,
@@ -17,5 +19,15 @@ class ServiceBundle2(
     val infoService: AppointmentDistrictApi,
     val ticketService: JetSubscriptionApi,
 ) : BaseRepository() {
+    /**
+     * Moves an appointment to a new date; the result carries the updated appointment.
+     */
+    suspend fun updateAppointment(request: RequestUpdateAppointment) =
+        safeApiCall { UpdateAppointmentContinuation(this, request).execute().result }
 
+    /**
+     * Saves the jet subscription details again for an appointment that was moved.
+     */
+    suspend fun updateJetSubscription(request: RequestJetSubscriptionCreate) =
+        safeApiCall { UpdateJetSubDataContinuation(this, request).execute().result }
 }

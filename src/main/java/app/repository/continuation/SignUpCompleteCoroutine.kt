@@ -5,7 +5,7 @@ import com.elratia.android.model.login.SignUpCompleteRequestModel
 /**
  * Wraps both IDs positionally, so the argument order must match the request constructor.
  */
-suspend fun signUpComplete(repository: Repository.ServiceBundle, subscriptionNumber: String, selectedDefId: String) =
+suspend fun signUpComplete(repository: ServiceBundle, subscriptionNumber: String, selectedDefId: String) =
     repository.permissionApi.completeSignUp(
         SignUpCompleteRequestModel(subscriptionNumber, selectedDefId)
     )

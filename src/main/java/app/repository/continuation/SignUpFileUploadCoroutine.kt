@@ -6,7 +6,7 @@ import okhttp3.MultipartBody
  * Argument order matches uploadSignUpFiles positionally: reference number, type, then image body.
  */
 suspend fun signUpFileUpload(
-    repository: Repository.ServiceBundle,
+    repository: ServiceBundle,
     referenceNumber: String,
     type: String,
     image: MultipartBody

@@ -5,5 +5,5 @@ import com.elratia.android.model.customer_operations.PaymentOtherDefinitionReque
 /**
  * Forwards the request model to subscriptionSource unchanged; the result type follows that call.
  */
-suspend fun updateOtherDefinition(repository: Repository.RepositoryBundle, requestModel: PaymentOtherDefinitionRequestModel) =
+suspend fun updateOtherDefinition(repository: RepositoryBundle, requestModel: PaymentOtherDefinitionRequestModel) =
     repository.subscriptionSource.updateOtherPaymentDefinition(requestModel)

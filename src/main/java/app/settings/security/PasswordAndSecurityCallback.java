@@ -8,7 +8,7 @@ import com.elratia.android.ui.more.settings.PasswordAndSecuritySettingsFragment;
 
 import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 

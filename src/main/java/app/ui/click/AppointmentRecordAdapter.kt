@@ -14,8 +14,8 @@ import androidx.viewbinding.ViewBindings
 import app.appointment.query.AppointmentCallbackHandler
 import app.databinding.ActiveRecordBinding
 import app.databinding.PastRecordBinding
-import app.date.formatTurkishDate
-import app.date.parseDate
+import app.ui.common.formatTurkishDate
+import app.ui.common.parseDate
 import app.sms.DiffListAdapter
 import app.ui.common.getUiResource2
 import app.ui.common.setSafeClickListener

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.callbacks2.ItemComparatorLambda
 import app.databinding.BranchItemBinding
-import app.display.dpToPx
+import app.ui.common.dpToPx
 import app.sms.BindingViewHolder
 import app.sms.DiffListAdapter
 import app.ui.common.getUiResource2

@@ -3,7 +3,7 @@ package app.ui.click;
 import android.content.Context;
 import android.view.View;
 
-import base.BaseViewHolder;
+import app.sms.BindingViewHolder;
 import app.ui.common.DialogHelpersKt;
 import app.ui.common.TextUtilsKt;
 import app.databinding.OtherInvoiceBinding;
@@ -28,7 +28,7 @@ public final class ClickAction implements Function1 {
 
     public final int variant;
     public final Object subject;
-    public final BaseViewHolder holder;
+    public final BindingViewHolder holder;
     public final Function2 callback;
     public final Object payload;
 
@@ -53,7 +53,7 @@ public final class ClickAction implements Function1 {
         int variant = this.variant;
         Function2 callback = this.callback;
         Object payload = this.payload;
-        BaseViewHolder holder = this.holder;
+        BindingViewHolder holder = this.holder;
         Object subject = this.subject;
         switch (variant) {
             case 0:

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelKt;
 
-import app.payment.OtherDefinitionViewModel;
+import app.payment.PayOtherInvoiceViewModel;
 import app.payment.SendEmailReceiptTask;
 import app.payment.list.PaymentProcessViewHolder;
 import app.payment.list.PayOtherInvoiceViewHolder;
@@ -16,7 +16,7 @@ import app.ui.adapter.InvoicePreferencesViewHolder;
 import app.ui.common.ViewVisibilityUtils;
 import subscriptioncancel.InstallationViewHolder;
 import app.zentalio.ZentalioViewHolder;
-import app.databinding.ApplicationItemBinding;
+import app.databinding.ItemIndependentConsumerApplicationBinding;
 import app.appointment.query.AppointmentListFragment;
 import app.consumer.applications.ApplyStepTwoPresenter;
 import app.mybills.BillTableViewHolder;
@@ -248,7 +248,7 @@ public final class ClickDispatcher implements Function1 {
                 Intrinsics.g(application, "$item");
                 Intrinsics.g(applicationView, "it");
 
-                ApplicationItemBinding applicationItemBinding = presenter.binding;
+                ItemIndependentConsumerApplicationBinding applicationItemBinding = presenter.binding;
 
                 // isExpanded still holds the state before this click.
                 if (application.isExpanded()) {
@@ -299,7 +299,7 @@ public final class ClickDispatcher implements Function1 {
                             String.valueOf(paymentFragment.getAccountViewModel().transactionId.d())
                     );
 
-                    OtherDefinitionViewModel viewModel = paymentFragment.getAccountViewModel();
+                    PayOtherInvoiceViewModel viewModel = paymentFragment.getAccountViewModel();
 
                     SendEmailReceiptTask sendEmailReceiptTask = new SendEmailReceiptTask(viewModel,
                             model, null);
@@ -310,7 +310,7 @@ public final class ClickDispatcher implements Function1 {
                             String.valueOf(paymentFragment.getPaymentProcessViewModel().transactionId.d())
                     );
 
-                    OtherDefinitionViewModel viewModel = paymentFragment.getAccountViewModel();
+                    PayOtherInvoiceViewModel viewModel = paymentFragment.getAccountViewModel();
 
                     SendEmailReceiptTask sendEmailReceiptTask = new SendEmailReceiptTask(viewModel,
                             model, null);

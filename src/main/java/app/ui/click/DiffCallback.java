@@ -30,7 +30,7 @@ import app.discover.DiscoverItemModel;
 import app.model.CircleDataModel;
 import com.elratia.android.model.ResultItem;
 import list.ListItem;
-import list.ListItemSection;
+import app.ui.click.ListItemSection;
 
 import kotlin.jvm.functions.Function2;
 

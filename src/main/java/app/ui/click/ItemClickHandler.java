@@ -17,7 +17,7 @@ import app.zentalio.ZentalioViewHolder;
 import app.evlavo.EvlaVoViewHolder;
 import app.ui.adapter.InvoicePreferencesViewHolder;
 import app.ui.adapter.PhoneNumberViewHolder;
-import app.ui.diff.AutoPaymentViewHolder;
+import com.elratia.android.ui.more.myaccount.automaticpaymentinstruction.AutomaticPaymentInstructionAdapter.AutoPaymentViewHolder;
 import subscriptioncancel.InstallationViewHolder;
 import ui.menu.adapter.SubMenuChildAdapter;
 import ui.ticketlist.ActiveApplicationViewHolder;

@@ -31,7 +31,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-import pairinput.PairInputScreen;
+import app.ui.click.PairInputScreen;
 
 import kotlinx.coroutines.CopyableThreadContextElement;
 

@@ -13,7 +13,7 @@ import app.installation.ui.UpdateInstallationCoroutine;
 import app.navigation.CommonUtils;
 import app.databinding.IbanNameDialogBinding;
 import app.databinding.MenuListBinding;
-import app.payment.OtherDefinitionViewModel;
+import app.payment.PayOtherInvoiceViewModel;
 import app.payment.UpdateOtherDefinitionCoroutine;
 import app.sms.DiffListAdapter;
 import app.ui.common.DeepLinkRequestsKt;
@@ -183,7 +183,7 @@ public final class ViewClickHandler implements Function1 {
                 // A null contract account number is sent as an empty string rather than null.
                 PaymentOtherDefinitionRequestModel definitionRequest = new PaymentOtherDefinitionRequestModel(contractAccountNumber == null ? "" : contractAccountNumber,
                         invoiceItem.getContractAccountDefinitionId(), false, title);
-                OtherDefinitionViewModel definitionViewModel = invoiceFragment.getViewModel();
+                PayOtherInvoiceViewModel definitionViewModel = invoiceFragment.getViewModel();
                 // The update is launched and the dialog closed at once. Closing does not wait for
                 // the request to finish.
                 BuildersKt.launch(ViewModelKt.getViewModelScope(definitionViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new UpdateOtherDefinitionCoroutine(definitionViewModel, definitionRequest, null));

@@ -35,7 +35,7 @@ import app.ui.common.DialogHelpersKt;
 import app.ui.common.TextUtilsKt;
 import app.ui.common.ViewVisibilityUtils;
 import subscriptioncancel.InstallationViewHolder;
-import app.ui.outagedetail.TicketItemViewHolder;
+import com.elratia.android.ui.home.power_outages.after_login.reportslist.OutageReportsAdapter.TicketItemViewHolder;
 import outage.CurrentOutageViewHolder;
 import outage.FutureOutageViewHolder;
 import survey.ClassicQuestionViewHolder;
@@ -84,7 +84,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import androidx.navigation.fragment.NavHostFragment;
 
-import we.k_2;
+import app.ui.common.AnalyticsHelper;
 
 import kotlinx.coroutines.BuildersKt;
 
@@ -298,7 +298,7 @@ public final class ViewClickHandler2 implements Function1 {
                     selectedChild = createApplicationFragment.selectedChild;
                     if (selectedChild != null) {
                         eventParams[2] = new Pair("basvuru_form", selectedChild.getDescription());
-                        k_2.l(BundleKt.bundleOf(eventParams), "info_pop_up");
+                        AnalyticsHelper.logEvent(BundleKt.bundleOf(eventParams), "info_pop_up");
                         return Unit.INSTANCE;
                     }
                 }

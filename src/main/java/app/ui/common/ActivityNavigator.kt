@@ -46,6 +46,9 @@ object ActivityNavigator {
         return context as Activity
     }
 
+    @JvmStatic
+    fun hideKeyboard(activity: Activity, view: View) = activity.hideKeyboardFor(view)
+
     fun Context.hideKeyboardFor(view: View) {
         (this.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)
             .hideSoftInputFromWindow(view.windowToken, 0)
@@ -191,8 +194,8 @@ object ActivityNavigator {
 
         flow.addOnCompleteListener(
             ReviewCompleteListener(
-                reviewManager = manager,
-                owner = this,
+                manager,
+                this,
                 null
             )
         )

@@ -29,7 +29,7 @@ import app.account.ui.PaymentUrlBottomSheet
 import app.account.ui.UrlBottomSheet
 import app.calendar.HowToWorkBottomSheet
 import unnamed.WindowUtils
-import we.Preconditions
+import app.ui.common.AppUtils
 
 /**
  * Shows the bill detail sheet. A null yearData is passed on as an empty string.
@@ -235,7 +235,7 @@ fun Context.createCustomDialog(
 
     // Logged as a pop_up event each time a dialog is created. A null or empty title is logged as
     // "empty".
-    Preconditions.logEvent(
+    AppUtils.logEvent(
         bundleOf(
             "title" to (t.ifEmpty { "empty" }),
             "name" to logDesc

@@ -125,6 +125,24 @@ fun getHtmlResource(context: Context, key: String): Spanned {
     return resource.fromHtml2()
 }
 
+/**
+ * The CMS text for [key], as the app stores it: the in-memory cache first, then the
+ * "ui_resources" JSON saved in the "ElratiaApp" preferences, then the bundled resources (see
+ * getUiResource2); a key found nowhere gives "". Java callers use TextUtilsKt.getUiResource(ctx, key).
+ */
+fun Context.getUiResource(key: String): String = getUiResource2(key)
+
+/** Same as [Context.getUiResource], for callers that pass the context as the first argument. */
+@JvmName("getUiResourceOf")
+fun getUiResource(context: Context, key: String): String = context.getUiResource2(key)
+
+/** [Context.getUiResource2] for callers that pass the context as the first argument. */
+@JvmName("getUiResource2Of")
+fun getUiResource2(context: Context, key: String): String = context.getUiResource2(key)
+
+/** The CMS text for [key] (the name several callers use for [getUiResource]). */
+fun getLocalizedString(context: Context, key: String): String = context.getUiResource2(key)
+
 fun Context.getUiResource2(key: String): String {
     // The in-memory cache wins; literal "\n" sequences are turned into real newlines.
     if (OutageCategoryCache.cache?.isNotEmpty() == true && OutageCategoryCache.cache.keys.contains(key)) {

@@ -106,18 +106,18 @@ object ViewVisibilityUtils {
         imm.hideSoftInputFromWindow(windowToken, 0)
     }
 
-    fun View.hide() {
+    @JvmStatic fun View.hide() {
         this.visibility = View.GONE
     }
 
-    fun View.show() {
+    @JvmStatic fun View.show() {
         this.visibility = View.VISIBLE
     }
 
     fun ViewPager2.goToNextPage() {
         // Advances only while below the last index and needs an adapter; on the last page the call
         // does nothing.
-        if (adapter?.c()?.minus(1)!! > currentItem) {
+        if (adapter?.itemCount?.minus(1)!! > currentItem) {
             currentItem += 1
         }
     }
@@ -127,7 +127,7 @@ object ViewVisibilityUtils {
             currentItem -= 1
         } else {
             // On the first page, going back leaves the pager by popping the navigation stack.
-            NavHostFragment.findNavController(this).popBackStack()
+            androidx.navigation.Navigation.findNavController(this).popBackStack()
         }
     }
 
@@ -146,9 +146,9 @@ object ViewVisibilityUtils {
 
     //region TabLayout
 
-    fun TabLayout.f_2.setTabTypeface(typeface: Typeface) {
-        for (k in 0 until h.childCount) {
-            val tabView = h.getChildAt(k)
+    fun TabLayout.Tab.setTabTypeface(typeface: Typeface) {
+        for (k in 0 until view.childCount) {
+            val tabView = view.getChildAt(k)
             if (tabView is TextView) {
                 tabView.typeface = typeface
             }
@@ -157,7 +157,63 @@ object ViewVisibilityUtils {
 
     //endregion
 
-    fun View.setVisible(visible: Boolean) {
+
+    //region static-style calls: Kotlin callers write ViewVisibilityUtils.x(view, …) and Java
+    // callers call these as statics; the ones that take (enable, alpha, delay, defaults) are the
+    // Java form of animateDelayed, where bit 2 of defaults means the default alpha (0.5) and bit 4
+    // the default delay (0).
+
+    @JvmStatic @JvmName("hideStatic") fun hide(view: View) = view.hide()
+    @JvmStatic @JvmName("showStatic") fun show(view: View) = view.show()
+    @JvmStatic @JvmName("setVisibleStatic") fun setVisible(view: View, visible: Boolean) = view.setVisible(visible)
+    @JvmStatic fun h(view: View) = view.hide()
+    @JvmStatic fun i(view: View) = view.show()
+    @JvmStatic fun gone(view: View) = view.hide()
+    @JvmStatic fun setGone(view: View) = view.hide()
+    @JvmStatic fun hideView(view: View) = view.hide()
+    @JvmStatic fun makeGone(view: View) = view.hide()
+    @JvmStatic fun visible(view: View) = view.show()
+    @JvmStatic fun showView(view: View) = view.show()
+    @JvmStatic fun makeVisible(view: View) = view.show()
+    @JvmStatic fun applyVisibility(view: View) = view.show()
+    @JvmStatic fun animateIn(view: View) = view.fadeIn()
+    @JvmStatic fun invisible(view: View) { view.visibility = View.INVISIBLE }
+    @JvmStatic fun setInvisible(view: View) { view.visibility = View.INVISIBLE }
+    @JvmStatic fun setVisibility(view: View, visible: Boolean) = view.setVisible(visible)
+    @JvmStatic fun setViewVisibility(view: View, visible: Boolean) = view.setVisible(visible)
+    @JvmStatic fun applyVisibility(view: View, visible: Boolean) = view.setVisible(visible)
+    @JvmStatic fun animateVisibility(view: View, visible: Boolean) = view.animateVisibility(visible)
+    @JvmStatic fun setEnabledWithAlpha(view: View, enabled: Boolean) = view.setEnabledWithAlpha(enabled)
+    @JvmStatic fun setEnabledState(view: View, enabled: Boolean) = view.setEnabledWithAlpha(enabled)
+    @JvmStatic fun setViewEnabled(view: View, enabled: Boolean) = view.setEnabledWithAlpha(enabled)
+    @JvmStatic fun setButtonEnabled(view: View, enabled: Boolean) = view.setEnabledWithAlpha(enabled)
+    @JvmStatic fun setEnableDisable(view: View, enable: Boolean, alpha: Float, delay: Long?, defaults: Int) =
+        animateDelayed(view, enable, if (defaults and 2 != 0) 0.5f else alpha, if (defaults and 4 != 0) 0L else delay)
+    @JvmStatic fun setEnabledWithAlpha(view: View, enable: Boolean, alpha: Float, delay: Long?, defaults: Int) = setEnableDisable(view, enable, alpha, delay, defaults)
+    @JvmStatic fun setEnabledState(view: View, enable: Boolean, alpha: Float, delay: Long?, defaults: Int) = setEnableDisable(view, enable, alpha, delay, defaults)
+    @JvmStatic fun setEnabled(view: View, enable: Boolean, alpha: Float, delay: Long?, defaults: Int) = setEnableDisable(view, enable, alpha, delay, defaults)
+    @JvmStatic fun setEnabledAlpha(view: View, enable: Boolean, alpha: Float, delay: Long?, defaults: Int) = setEnableDisable(view, enable, alpha, delay, defaults)
+    @JvmStatic fun applyEnabled(view: View, enable: Boolean, alpha: Float, delay: Long?, defaults: Int) = setEnableDisable(view, enable, alpha, delay, defaults)
+    @JvmStatic fun setVisible(view: View, enable: Boolean, alpha: Float, delay: Long?, defaults: Int) = setEnableDisable(view, enable, alpha, delay, defaults)
+    @JvmStatic fun setVisibleWithOptions(view: View, enable: Boolean, alpha: Float, delay: Long?, defaults: Int) = setEnableDisable(view, enable, alpha, delay, defaults)
+    @JvmStatic fun setVisibleAnimated(view: View, enable: Boolean, alpha: Float, delay: Long?, defaults: Int) = setEnableDisable(view, enable, alpha, delay, defaults)
+    /** Kotlin form of the enable/disable with [alpha] as the disabled opacity. */
+    fun View.setVisible(enable: Boolean, alpha: Float, delay: Long? = 0L) = animateDelayed(this, enable, alpha, delay)
+    @JvmStatic fun setElevation(view: View, elevation: Float) {
+        ObjectAnimator.ofFloat(view, "elevation", view.elevation, elevation).apply { duration = 300 }.start()
+    }
+    @JvmStatic fun nextPage(pager: ViewPager2) = pager.goToNextPage()
+    @JvmStatic fun previousPage(pager: ViewPager2) = pager.goToPreviousPage()
+    @JvmStatic fun applyTypeface(tab: TabLayout.Tab, typeface: Typeface) = tab.setTabTypeface(typeface)
+    @JvmStatic @JvmName("setTabTypefaceStatic") fun setTabTypeface(tab: TabLayout.Tab, typeface: Typeface) = tab.setTabTypeface(typeface)
+    @JvmStatic fun hideKeyboard(view: View) {
+        (view.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)
+            .hideSoftInputFromWindow(view.windowToken, 0)
+    }
+
+    //endregion
+
+    @JvmStatic fun View.setVisible(visible: Boolean) {
         // Hidden means GONE, so the view takes no layout space.
         visibility = if (visible) View.VISIBLE else View.GONE
     }

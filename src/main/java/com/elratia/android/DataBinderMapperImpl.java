@@ -59,7 +59,7 @@ import app.databinding.TicketItemBinding2;
 import app.databinding.TicketItemBindingImpl;
 
 import androidx.databinding.DataBinderMapper;
-import databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import unnamed.WindowUtils;

@@ -11,7 +11,7 @@ import app.sms.BindingViewHolder
 import app.ui.common.fromHtml2
 import app.ui.common.getUiResource2
 import app.ui.common.setSafeClickListener
-import app.util.dpToPx
+import app.ui.common.dpToPx
 import com.elratia.android.R
 import com.elratia.android.model.PositiveWorldItem
 

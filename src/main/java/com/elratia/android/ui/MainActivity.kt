@@ -1,8 +1,8 @@
 package com.elratia.android.ui
 
-import analytics.sendEvent
-import analytics.sendScreen
-import analytics.userTypeOf
+import app.ui.common.sendEvent
+import app.ui.common.sendScreen
+import app.ui.common.userTypeOf
 import android.app.Dialog
 import android.content.Intent
 import android.os.Bundle
@@ -24,13 +24,13 @@ import androidx.viewbinding.ViewBindings
 import com.elratia.android.R
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.obsalio.Obsalio
-import app.sms.BaseActivity
+import app.callbacks2.MainActivityBase
 import app.callbacks2.MainViewModel
 import app.databinding.BottomNavBinding
 import app.navigation.CommonUtils.Companion.formatTurkishDate
 import app.map.EncryptedPrefs
 import app.map.LogoutReason
-import logging.logMessage
+import app.logging.logMessage
 import app.notification.handlers.NotificationsViewModel
 import app.booking.TokenStore
 import app.state.LiveDataStore
@@ -46,9 +46,9 @@ import java.util.Calendar
  * Hosts the bottom navigation and listens for destination changes so the bottom bar and scan
  * button appear only on the top-level screens.
  */
-class MainActivity : BaseActivity<BottomNavBinding>(), NavController.OnDestinationChangedListener {
+class MainActivity : MainActivityBase(), NavController.OnDestinationChangedListener {
 
-    private var navController: NavHostController? = null
+    private var navController: NavController? = null
     private val mainViewModel: NotificationsViewModel by viewModels()
     private val sharedViewModel: MainViewModel by viewModels()
     private lateinit var bottomNavigationView: BottomNavigationView
@@ -153,7 +153,7 @@ class MainActivity : BaseActivity<BottomNavBinding>(), NavController.OnDestinati
         }
 
 
-        binding.floatingActionButton.setSafeClickListener {
+        binding.icon.setSafeClickListener {
             startActivity(Intent(this, QrActivity::class.java))
         }
 
@@ -249,8 +249,8 @@ class MainActivity : BaseActivity<BottomNavBinding>(), NavController.OnDestinati
         // Runs on every navigation, including the return to home in showSessionDialog, which
         // happens before the logout dialog is created.
         dismissDialogs()
-        binding.bottomAppBar.visibility = if (destination.id in destinationIds) View.VISIBLE else View.GONE
-        binding.floatingActionButton.visibility = if (destination.id in destinationIds) View.VISIBLE else View.GONE
+        binding.container.visibility = if (destination.id in destinationIds) View.VISIBLE else View.GONE
+        binding.icon.visibility = if (destination.id in destinationIds) View.VISIBLE else View.GONE
     }
 
 }

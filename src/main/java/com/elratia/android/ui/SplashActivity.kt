@@ -1,6 +1,6 @@
 package com.elratia.android.ui
 
-import analytics.sendScreen
+import app.ui.common.sendScreen
 import android.annotation.SuppressLint
 import android.content.ActivityNotFoundException
 import android.content.Intent
@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.lifecycleScope
 import androidx.viewbinding.ViewBindings
 import com.elratia.android.R
-import core.BaseSplashActivity
+import app.callbacks2.BaseSplashActivity
 import app.callbacks2.MainViewModel
 import app.callbacks2.SplashViewModel
 import app.databinding.OverlayBinding
@@ -22,12 +22,13 @@ import app.map.ConnectivityHelper
 import app.map.EncryptedPrefs
 import app.map.OutageCategoryCache
 import kotlinx.coroutines.launch
-import logging.logMessage
-import security.RootChecker
+import app.logging.logMessage
+import app.ui.common.RootChecker
 import app.state.LiveDataStore
-import util.Preconditions
+import app.ui.common.AppUtils
 import app.ui.common.createCustomDialog
 import app.ui.common.getUiResource2
+import app.ui.common.getUiResource
 
 /**
  * Silences the lint check that flags an activity acting as a custom splash screen.
@@ -47,7 +48,7 @@ class SplashActivity : BaseSplashActivity() {
             val resourceName = view.resources.getResourceName(R.id.imageView2)
             throw NullPointerException("Missing required view with ID: $resourceName")
         }
-        return OverlayBinding(view as ConstraintLayout, imageView)
+        return OverlayBinding(view as ConstraintLayout, imageView, 0)
     }
     /**
      * Drives startup. UI resources lead to auth env or CMS data, a title success leads to home
@@ -232,7 +233,7 @@ class SplashActivity : BaseSplashActivity() {
                                 correctButtonText = getUiResource(this@SplashActivity, "BUTTON_RETRY"),
                                 correctButtonAction = {
                                     lifecycleScope.launch {
-                                        Preconditions.showLog("TAG target002: ${tokenState.value}")
+                                        AppUtils.showLog("TAG target002: ${tokenState.value}")
                                         // Retries by refetching the token with forceEma = true.
                                         lifecycleScope.launch { splashViewModel.getTokenData(forceEma = true) }
                                     }

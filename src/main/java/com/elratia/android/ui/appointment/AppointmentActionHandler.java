@@ -9,10 +9,10 @@ import androidx.navigation.fragment.NavHostFragment;
 import app.sms.BaseFragment;
 import app.ui.common.DialogHelpersKt;
 import app.ui.common.TextUtilsKt;
-import databinding.FragmentAppointmentParentBinding;
+import app.databinding.FragmentAppointmentParentBinding;
 import subscriptioncancel.DialogDismissHandler;
 import app.register.FullSizeImageFragment;
-import unnamed.PdfViewerFragment;
+import app.pdf.PdfViewerFragment;
 
 import com.elratia.android.R;
 import com.elratia.android.model.subscription.AttachItem;

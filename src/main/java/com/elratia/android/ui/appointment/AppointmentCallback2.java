@@ -58,11 +58,11 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import databinding.FragmentAddMonthlyUsageBinding;
-import databinding.FragmentAppointmentPointSelectionBinding;
-import databinding.FragmentReportSelectFromListOutageInfoBinding;
-import databinding.FragmentWarmingUsageBinding;
-import databinding.ViewEnerjisaDropdownBinding;
+import app.databinding.FragmentAddMonthlyUsageBinding;
+import com.elratia.android.databinding.FragmentAppointmentPointSelectionMapBinding;
+import com.elratia.android.databinding.FragmentReportSelectFromListOutageInfoBinding;
+import app.databinding.FragmentWarmingValuesBinding;
+import app.databinding.ViewEnerjisaDropdownBinding;
 
 import app.dispatch.TaskRunnable;
 
@@ -74,7 +74,7 @@ import app.monthlyusage.RemoveItemAnimationListener;
 import app.monthlyusage.WarmingTypeAdapter;
 import app.monthlyusage.WarmingUsageFragment;
 import app.register.RegisterViewModel;
-import app.register.RegisterViewModel2;
+import app.register.NECRegisterViewModel;
 import app.home.HomeViewModel;
 import app.home.menu.MenuFragmentCallback;
 import app.di.DismissDialogAction;
@@ -95,7 +95,7 @@ import subscriptioncancel.SubsCancelViewModel;
 import app.tariff.EvlaVoViewModel;
 import accountactions.MyAccountViewModel;
 import accountactions.ViewHelpersKt;
-import tracking.Preconditions;
+import app.ui.common.AppUtils;
 import unnamed.AppointmentClickListener;
 
 import kotlin.Pair;
@@ -257,7 +257,7 @@ public final class AppointmentCallback2 implements Function2 {
                 AppointmentPointSelectionFragment2 appointmentPointSelectionFragment2 = (AppointmentPointSelectionFragment2) this.receiver;
                 Branch branch = (Branch) obj;
                 ViewBinding pointSelectionBinding = appointmentPointSelectionFragment2.binding;
-                AppCompatButton appCompatButton = ((FragmentAppointmentPointSelectionBinding) pointSelectionBinding).continueBtn;
+                AppCompatButton appCompatButton = ((FragmentAppointmentPointSelectionMapBinding) pointSelectionBinding).continueBtn;
                 // The continue button is enabled before the coordinate check. A branch with a null
                 // latitude or longitude still becomes selectable but moves no camera and changes
                 // no marker.
@@ -300,7 +300,7 @@ public final class AppointmentCallback2 implements Function2 {
                 EmailEntryViewModel emailEntryViewModel = (EmailEntryViewModel) this.receiver;
                 BaseResponseModel baseResponseModel3 = (BaseResponseModel) obj2;
                 // The whole failure response is forwarded, not just its error text.
-                emailEntryViewModel.failureResponse.k(baseResponseModel3);
+                emailEntryViewModel.failureResponse.setValue(baseResponseModel3);
                 emailEntryViewModel.loadingState.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 5:
@@ -367,7 +367,7 @@ public final class AppointmentCallback2 implements Function2 {
                         FragmentKt.findNavController(homeMenuFragment).p(DeepLinkRequestsKt.createRequest("home", "list"), DeepLinkRequestsKt.defaultNavOptions());
                         FragmentActivity requireActivity5 = homeMenuFragment.requireActivity();
                         Context requireContext5 = homeMenuFragment.requireContext();
-                        Preconditions.logMenuEvent(requireActivity5, TextUtilsKt.getUiResource2(requireContext5, "MAIN_SUBMENU_ITEM_ONLINE_APPOINTMENT"), "HomeMenuFragment");
+                        AppUtils.logMenuEvent(requireActivity5, TextUtilsKt.getUiResource2(requireContext5, "MAIN_SUBMENU_ITEM_ONLINE_APPOINTMENT"), "HomeMenuFragment");
                         break;
                     case 2:
                         FragmentManager childFragmentManager = homeMenuFragment.getChildFragmentManager();
@@ -381,7 +381,7 @@ public final class AppointmentCallback2 implements Function2 {
                         FragmentKt.findNavController(homeMenuFragment).p(ViewHelpersKt.createDeepLinkRequest(parse, "uri", parse, null, null), DeepLinkRequestsKt.defaultNavOptions());
                         FragmentActivity requireActivity6 = homeMenuFragment.requireActivity();
                         Context requireContext7 = homeMenuFragment.requireContext();
-                        Preconditions.logMenuEvent(requireActivity6, TextUtilsKt.getUiResource2(requireContext7, "M_MENU_ITEM_CALCULATE_DEPOSIT"), "HomeMenuFragment");
+                        AppUtils.logMenuEvent(requireActivity6, TextUtilsKt.getUiResource2(requireContext7, "M_MENU_ITEM_CALCULATE_DEPOSIT"), "HomeMenuFragment");
                         break;
                     case 4:
                         FragmentManager childFragmentManager2 = homeMenuFragment.getChildFragmentManager();
@@ -391,7 +391,7 @@ public final class AppointmentCallback2 implements Function2 {
                         DialogHelpersKt.showUrlBottomSheet(childFragmentManager2, depositHeader, TextUtilsKt.getUiResource2(requireContext9, "M_DEPOSITATION_MENU_ITEM1_URL"), null);
                         FragmentActivity requireActivity7 = homeMenuFragment.requireActivity();
                         Context requireContext10 = homeMenuFragment.requireContext();
-                        Preconditions.logMenuEvent(requireActivity7, TextUtilsKt.getUiResource2(requireContext10, "M_MENU_ITEM_QUESTIONING_DEPOSIT"), "HomeMenuFragment");
+                        AppUtils.logMenuEvent(requireActivity7, TextUtilsKt.getUiResource2(requireContext10, "M_MENU_ITEM_QUESTIONING_DEPOSIT"), "HomeMenuFragment");
                         break;
                     case 5:
                         FragmentManager childFragmentManager3 = homeMenuFragment.getChildFragmentManager();
@@ -420,7 +420,7 @@ public final class AppointmentCallback2 implements Function2 {
                         DialogHelpersKt.showFaqPage(homeMenuFragment);
                         FragmentActivity requireActivity8 = homeMenuFragment.requireActivity();
                         Context requireContext12 = homeMenuFragment.requireContext();
-                        Preconditions.logMenuEvent(requireActivity8, TextUtilsKt.getUiResource2(requireContext12, "MAIN_MENU_ITEM_FAQ"), "HomeMenuFragment");
+                        AppUtils.logMenuEvent(requireActivity8, TextUtilsKt.getUiResource2(requireContext12, "MAIN_MENU_ITEM_FAQ"), "HomeMenuFragment");
                         break;
                     case 9:
                         SurveyBottomSheetKt.showSurveyBottomSheet(homeMenuFragment, "MobilUygulama", null, null, 6);
@@ -438,7 +438,7 @@ public final class AppointmentCallback2 implements Function2 {
                         DialogHelpersKt.showDialog(requireActivity9, languageTitle, null, null, null, Integer.valueOf(R.drawable.ic_warning_circle_orange), null, continueButtonTitle, TextUtilsKt.getUiResource2(requireContext15, "M_LANGUAGE_SUPPORT_CONTACT_BUTTON_TITLE"), null, null, Boolean.TRUE, Boolean.TRUE, null, new DialogCallbackTwo(7), null, null, new MenuFragmentCallback(homeMenuFragment, 1), null, 370270);
                         FragmentActivity requireActivity10 = homeMenuFragment.requireActivity();
                         Context requireContext16 = homeMenuFragment.requireContext();
-                        Preconditions.logMenuEvent(requireActivity10, TextUtilsKt.getUiResource2(requireContext16, "MAIN_MENU_ABOUT_LANGUAGE_SUPPORT"), "HomeMenuFragment");
+                        AppUtils.logMenuEvent(requireActivity10, TextUtilsKt.getUiResource2(requireContext16, "MAIN_MENU_ABOUT_LANGUAGE_SUPPORT"), "HomeMenuFragment");
                         break;
                     default:
                         break;
@@ -604,7 +604,7 @@ public final class AppointmentCallback2 implements Function2 {
                     ViewBinding warmingBinding = warmingUsageFragment.binding;
                     // This runs after the removal, so the add button state is computed from the
                     // already shortened list.
-                    warmingUsageFragment.updateAddButtonState(((FragmentWarmingUsageBinding) warmingBinding).addItemLayout.addButton);
+                    warmingUsageFragment.updateAddButtonState(((FragmentWarmingValuesBinding) warmingBinding).addItemLayout.addButton);
                 }
                 return Unit.INSTANCE;
             case 19:
@@ -623,9 +623,9 @@ public final class AppointmentCallback2 implements Function2 {
                 registerViewModel.loadingState.postValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 21:
-                RegisterViewModel2 registerViewModel2 = (RegisterViewModel2) this.receiver;
+                NECRegisterViewModel registerViewModel2 = (NECRegisterViewModel) this.receiver;
                 // Success is posted before loading stops. Both arguments are ignored.
-                registerViewModel2.isSuccessful.k(Boolean.TRUE);
+                registerViewModel2.isSuccessful.setValue(Boolean.TRUE);
                 registerViewModel2.loadingState.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 22:

@@ -2,7 +2,7 @@ package com.elratia.android.ui.appointment;
 
 import androidx.fragment.app.Fragment;
 
-import databinding.FragmentAppointmentParentBinding;
+import app.databinding.FragmentAppointmentParentBinding;
 import app.survey.SatisfactionSurveyDialog;
 
 import kotlin.Unit;

@@ -14,7 +14,7 @@ import android.widget.TextView;
 import androidx.camera.core.impl.UseCaseConfig;
 
 import app.ui.common.TextUtilsKt;
-import databinding.PhoneNumberEditSheetBinding;
+import app.databinding.PhoneNumberEditSheetBinding;
 import app.di.AppComponent;
 import app.logging.LogMasker;
 import accountactions.PhoneNumberEditSheet;

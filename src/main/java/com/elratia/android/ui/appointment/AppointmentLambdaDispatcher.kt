@@ -1,6 +1,6 @@
 package com.elratia.android.ui.appointment
 
-import analytics.AnalyticsHelper
+import app.ui.common.AnalyticsHelper
 import android.app.Dialog
 import android.content.Context
 import android.os.Bundle
@@ -11,7 +11,7 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.core.os.bundleOf
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
-import callbacks.DialogButtonAction
+import app.callbacks2.DialogCallbackOne
 import com.elratia.android.R
 import com.elratia.android.model.PdfType
 import com.elratia.android.model.application.serviceticket.ApplicationDetailGetByIdResponseModel
@@ -43,19 +43,19 @@ import com.elratia.android.ui.more.myaccount.welradex.WelraDexDetailFragment
 import com.elratia.android.ui.more.myaccount.deposit_iban.MyDepositInfoFragment
 import com.kizitonwose.calendarview.model.DayOwner
 import app.map.ConnectivityHelper
-import databinding.BillPrefsBinding
-import app.databinding.ContractSelectionBinding
+import app.databinding.BillPreferencesDetailBinding
+import app.databinding.FragmentAddMonthlyUsageBinding
 import app.databinding.ContractsCardBinding
-import databinding.DaskCardBinding
-import databinding.HomeFragmentBinding
+import app.databinding.DaskCardBinding
+import com.elratia.android.databinding.FragmentHomeBinding
 import app.databinding.InvoiceDetailBinding
 import app.databinding.MainScreenBinding
-import databinding.MonthlyUsageBinding
+import app.databinding.FragmentAddMonthlyUsageBinding
 import app.databinding.MultiLayoutBinding
 import app.databinding.MultiViewBinding
 import app.deposit.DepositInfoViewModel
 import app.deposit.IbanSelectionListener
-import dialog.DialogButtonCallback
+import app.callbacks2.DialogCallbackOne
 import kotlinx.coroutines.launch
 import app.login.LoginFragment
 import app.monthlyusage.AddMonthlyUsageFragment
@@ -71,14 +71,14 @@ import app.monthlyusage.MonthlyUsageState
 import app.survey.SurveyViewModel
 import utils.CallbackWrapper
 import app.ui.common.defaultNavOptions
-import utils.gone
-import utils.localizedString
-import utils.setEnabledState
+import app.ui.common.gone
+import app.ui.common.localizedString
+import app.ui.common.setEnabledState
 import app.ui.common.ViewVisibilityUtils.setVisible
-import utils.showCustomDialog
-import utils.visible
+import app.ui.common.showCustomDialog
+import app.ui.common.visible
 import app.applications.ApplicationsViewModel
-import verification.AppointmentViewModel2Sms
+import app.applications.ConfirmSmsCheckFragment
 
 // Shared callback that runs one of several UI actions, chosen by [kind], on [target] and [argument].
 class AppointmentLambdaDispatcher(val kind: Int, val target: Any?, val argument: Any?) : (Any?) -> Any? {
@@ -203,7 +203,7 @@ class AppointmentLambdaDispatcher(val kind: Int, val target: Any?, val argument:
     }
     7 -> {
       val fragment = target as HomeFragment
-      val binding = argument as HomeFragmentBinding
+      val binding = argument as FragmentHomeBinding
       val infoCard = binding.infoCard
       // isRefreshing is true while the hidden layout is shown; each tap flips it and swaps the
       // text and arrow.
@@ -223,14 +223,14 @@ class AppointmentLambdaDispatcher(val kind: Int, val target: Any?, val argument:
     }
     8 -> {
       val fragment = target as AddMonthlyUsageFragment
-      val binding = argument as MonthlyUsageBinding
+      val binding = argument as FragmentAddMonthlyUsageBinding
       MonthlyUsageState.inputMode = 1
       fragment.activityTypes.clear()
       // 8 is View.GONE.
       binding.monthlyConsumptionTv.visibility = 8
       fragment.viewModel.manualInputEnabled.k(false)
       fragment.viewModel.automaticInputEnabled.k(true)
-      (fragment.binding!! as MonthlyUsageBinding).valuePicker.setValue(0)
+      (fragment.binding!! as FragmentAddMonthlyUsageBinding).valuePicker.setValue(0)
       fragment.refreshUsageViews(false, true, null)
       binding.infoText.setText(fragment.requireContext().localizedString("M_FİLL_AUTOMATİC_FROM_CONTRACT_İNFO_2"))
       Unit
@@ -248,7 +248,7 @@ class AppointmentLambdaDispatcher(val kind: Int, val target: Any?, val argument:
           message = fragment.requireContext().localizedString("M_SENKORU_POPUP_LIMIT_TEXT"),
           iconRes = R.drawable.ic_warning_circle_green,
           firstButtonText = "Tamam",
-          firstButtonAction = DialogButtonAction(14),
+          firstButtonAction = DialogCallbackOne(14),
           isCancelable = true
         )
         AnalyticsHelper.logEvent(bundleOf("content" to "En Yüksek Kayıt Limiti"), "sen_koru_kullanim_popup")
@@ -295,7 +295,7 @@ class AppointmentLambdaDispatcher(val kind: Int, val target: Any?, val argument:
       Unit
     }
     13 -> {
-      val fragment = target as AppointmentViewModel2Sms
+      val fragment = target as ConfirmSmsCheckFragment
       val model = argument as ApplicationPreLoginVerifySmsResponse
       val action = p1 as String
       // The dialog is dismissed for every action; actions other than "login" and "close" do
@@ -360,7 +360,7 @@ class AppointmentLambdaDispatcher(val kind: Int, val target: Any?, val argument:
             thirdButtonText = fragment.requireContext().localizedString("M_SUBS_SUBSCRIBE_POPUP_ERROR_BUTTON_THIRD"),
             firstButtonAction = CheckSubscriptionDialogCallback(fragment, 0),
             secondButtonAction = CheckSubscriptionCallback(fragment, 3),
-            thirdButtonAction = DialogButtonCallback(22)
+            thirdButtonAction = DialogCallbackOne(22)
           )
         }
         viewModel.checkError.k(null)
@@ -392,7 +392,7 @@ class AppointmentLambdaDispatcher(val kind: Int, val target: Any?, val argument:
       Unit
     }
     19 -> {
-      val binding = target as BillPrefsBinding
+      val binding = target as BillPreferencesDetailBinding
       val fragment = argument as WelraDexDetailFragment
       val dialog = p1 as Dialog
       // Restores option one, marks the form unchanged and refreshes before the dialog closes.
@@ -409,8 +409,8 @@ class AppointmentLambdaDispatcher(val kind: Int, val target: Any?, val argument:
       val viewModel = argument as DepositInfoViewModel
       val deposit = p1 as ResponseSecurityDeposit?
       if (deposit != null) {
-        (fragment.binding!! as ContractSelectionBinding).emptyListLayout.gone()
-        (fragment.binding!! as ContractSelectionBinding).dataLayout.visible()
+        (fragment.binding!! as com.elratia.android.databinding.FragmentMyDepositInfoBinding).emptyListLayout.gone()
+        (fragment.binding!! as com.elratia.android.databinding.FragmentMyDepositInfoBinding).dataLayout.visible()
         viewModel.securityDeposits.k(deposit.records)
         val accountNumbers = deposit.accountNumbers
         val options = ArrayList<SpinnerOption>()
@@ -425,7 +425,7 @@ class AppointmentLambdaDispatcher(val kind: Int, val target: Any?, val argument:
           options,
           ContextCompat.getColor(fragment.requireContext(), R.color.elratia_black)
         )
-        val contractSpinner = (fragment.binding!! as ContractSelectionBinding).contractSpinner
+        val contractSpinner = (fragment.binding!! as com.elratia.android.databinding.FragmentMyDepositInfoBinding).contractSpinner
         contractSpinner.adapter = adapter
         // Selects the "all" entry without animation.
         contractSpinner.setSelection(0, false)

@@ -15,20 +15,20 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import app.account.ui.IbanSelectionSheet;
-import analytics.AnalyticsLogger;
+import app.ui.common.AnalyticsHelper;
 import app.consumer.applications.ActiveApplicationsViewModel;
-import applications.ApplicationRequestViewModel;
+import app.consumer.applications.IndependentConsumerSalesViewModel;
 import app.calendar.CarbonFootPrintViewModel;
 import app.calendar.DetailNavigationAction;
 import app.calendar.SenKoruMainViewModel;
-import callbacks.DialogCallbackDispatcher;
-import callbacks.PopupCallbackDispatcher;
+import app.callbacks2.DialogCallbackOne;
+import app.callbacks2.DialogCallbackOne;
 import app.ui.common.DialogHelpersKt;
-import common.InfoDialogsKt;
+import app.ui.common.DialogUtils;
 import app.ui.common.TextUtilsKt;
-import app.databinding.FuelTypeBinding2;
+import app.databinding.FragmentLandTransportationBinding;
 import app.di.DismissDialogAction;
-import formatting.Annotations;
+import app.ui.common.NumberFormatsKt;
 import app.home.ActivityHomeViewModel;
 import app.home.HomeViewModel;
 import app.home.PopupViewModel;
@@ -42,14 +42,14 @@ import app.more.MoreFragmentHandler;
 import app.navigation.CommonUtils;
 import app.notification.handlers.NavigationHandler;
 import app.notification.handlers.NotificationSettingsViewModel;
-import app.payment.CreditCardPaymentViewModel;
-import app.payment.OtherDefinitionViewModel;
+import app.payment.PaymentCreditCardViewModel;
+import app.payment.PayOtherInvoiceViewModel;
 import app.payment.PayCreditCardContinuation;
 import app.payment.PayOtherInvoiceCreditCardContinuation;
 import app.payment.PaymentProcessViewModel;
-import app.payment.TransactionsViewModel;
+import app.payment.PaymentTransactionsFragmentViewModel;
 import app.zentalio.ZentaLioViewModel;
-import app.register.RegisterViewModel2;
+import app.register.NECRegisterViewModel;
 import app.survey.SurveyViewModel;
 import unnamed.WindowUtils;
 
@@ -346,7 +346,7 @@ public final class CallbackDispatcher implements Function2 {
                         // The binding must still be attached when this runs. A callback that
                         // arrives after the view is destroyed throws here.
                         Intrinsics.checkNotNull(viewBinding);
-                        vehicleUsageFragment.updateAddButtonState(((FuelTypeBinding2) viewBinding).addVehicleContainer.addButton);
+                        vehicleUsageFragment.updateAddButtonState(((FragmentLandTransportationBinding) viewBinding).addVehicleContainer.addButton);
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("vehicleAdapter");
                         throw null;
@@ -400,7 +400,7 @@ public final class CallbackDispatcher implements Function2 {
                             String uiResource22 = TextUtilsKt.getUiResource2(requireContext3, "M_SENKORU_CALENDAR_SECOND_POPUP_DESC");
                             Context requireContext4 = senKoruMainFragment.requireContext();
                             Intrinsics.checkNotNullExpressionValue(requireContext4, "requireContext(...)");
-                            DialogHelpersKt.showCalendarDetailPopup(requireContext, string, uiResource22, null, null, null, TextUtilsKt.getUiResource2(requireContext4, "M_SENKORU_CALENDAR_FIRST_POPUP_THIRD_BUTTON_TEXT"), null, null, new PopupCallbackDispatcher(20), 1786);
+                            DialogHelpersKt.showCalendarDetailPopup(requireContext, string, uiResource22, null, null, null, TextUtilsKt.getUiResource2(requireContext4, "M_SENKORU_CALENDAR_FIRST_POPUP_THIRD_BUTTON_TEXT"), null, null, new DialogCallbackOne(20), 1786);
                             return Unit.INSTANCE;
                         }
                     } else {
@@ -408,7 +408,7 @@ public final class CallbackDispatcher implements Function2 {
                         Intrinsics.checkNotNullExpressionValue(requireContext5, "requireContext(...)");
                         int i24 = senKoruMainFragment.selectedYear;
                         Object monthLabel2 = kotlin.collections.ArraysKt.toList(new DateFormatSymbols(new Locale("tr", "TR")).getMonths()).get(((Integer) obj2).intValue());
-                        String formattedUsage = Annotations.formatDecimal(totalUsage);
+                        String formattedUsage = NumberFormatsKt.formatDecimal(totalUsage);
                         Context requireContext6 = senKoruMainFragment.requireContext();
                         Intrinsics.checkNotNullExpressionValue(requireContext6, "requireContext(...)");
                         String uiResource23 = TextUtilsKt.getUiResource2(requireContext6, "M_SENKORU_CALENDAR_FIRST_POPUP_TITLE");
@@ -433,7 +433,7 @@ public final class CallbackDispatcher implements Function2 {
                         String uiResource27 = TextUtilsKt.getUiResource2(requireContext10, "M_SENKORU_CALENDAR_FIRST_POPUP_SECOND_BUTTON_TEXT");
                         Context requireContext11 = senKoruMainFragment.requireContext();
                         Intrinsics.checkNotNullExpressionValue(requireContext11, "requireContext(...)");
-                        DialogHelpersKt.showCalendarDetailPopup(requireContext5, string2, uiResource24, uiResource25, uiResource26, uiResource27, TextUtilsKt.getUiResource2(requireContext11, "M_SENKORU_CALENDAR_FIRST_POPUP_THIRD_BUTTON_TEXT"), new DetailNavigationAction(senKoruMainFragment, ((Integer) obj2).intValue()), new NavigationHandler(senKoruMainFragment, ((Integer) obj2).intValue(), 3), new DialogCallbackDispatcher(14), 42);
+                        DialogHelpersKt.showCalendarDetailPopup(requireContext5, string2, uiResource24, uiResource25, uiResource26, uiResource27, TextUtilsKt.getUiResource2(requireContext11, "M_SENKORU_CALENDAR_FIRST_POPUP_THIRD_BUTTON_TEXT"), new DetailNavigationAction(senKoruMainFragment, ((Integer) obj2).intValue()), new NavigationHandler(senKoruMainFragment, ((Integer) obj2).intValue(), 3), new DialogCallbackOne(14), 42);
                         return Unit.INSTANCE;
                     }
                     return Unit.INSTANCE;
@@ -469,8 +469,8 @@ public final class CallbackDispatcher implements Function2 {
                 return Unit.INSTANCE;
             case 19:
                 ((Number) obj).getClass();
-                ((RegisterViewModel2) obj3).otpResult.k((BaseResponseModel) obj2);
-                ((RegisterViewModel2) obj3).isLoading.postValue(valueOf2);
+                ((NECRegisterViewModel) obj3).otpResult.setValue((BaseResponseModel) obj2);
+                ((NECRegisterViewModel) obj3).isLoading.postValue(valueOf2);
                 return Unit.INSTANCE;
             case 20:
                 MoreFragment moreFragment = (MoreFragment) obj3;
@@ -524,7 +524,7 @@ public final class CallbackDispatcher implements Function2 {
                 // search term, whatever the id was.
                 Pair[] pairArr2 = new Pair[1];
                 pairArr2[0] = new Pair("search_term", menuItem.getMenuName());
-                AnalyticsLogger.logEvent(BundleKt.bundleOf(pairArr2), "view_search_results");
+                AnalyticsHelper.logEvent(BundleKt.bundleOf(pairArr2), "view_search_results");
                 return Unit.INSTANCE;
             case 21:
                 AfterLoginApplicationProcessFragment afterLoginApplicationProcessFragment = (AfterLoginApplicationProcessFragment) obj3;
@@ -541,7 +541,7 @@ public final class CallbackDispatcher implements Function2 {
                 String uiResource211 = TextUtilsKt.getUiResource2(requireContext18, "M_APLC_PRC_CHANGED_OBJECT_ID_TITLE");
                 Context requireContext19 = afterLoginApplicationProcessFragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext19, "requireContext(...)");
-                InfoDialogsKt.showInfoDialog(requireActivity2, uiResource211, TextUtilsKt.getUiResource2(requireContext19, "M_APLC_PRC_CHANGED_OBJECT_ID_DESC"), false, false, null, false, false, null, false, null, null, null, null, 8184);
+                DialogUtils.showDialog(requireActivity2, uiResource211, TextUtilsKt.getUiResource2(requireContext19, "M_APLC_PRC_CHANGED_OBJECT_ID_DESC"), false, false, null, false, false, null, false, null, null, null, null, 8184);
                 return Unit.INSTANCE;
             case 22:
                 ((Number) obj).getClass();
@@ -555,7 +555,7 @@ public final class CallbackDispatcher implements Function2 {
             case 23:
                 ((Number) obj).getClass();
                 BaseResponseModel baseResponseModel8 = (BaseResponseModel) obj2;
-                ApplicationRequestViewModel applicationRequestViewModel = (ApplicationRequestViewModel) obj3;
+                IndependentConsumerSalesViewModel applicationRequestViewModel = (IndependentConsumerSalesViewModel) obj3;
                 // This failure handler reports through requestFailed instead of an error value.
                 applicationRequestViewModel.requestFailed.k(valueOf);
                 applicationRequestViewModel.isLoading.setValue(valueOf2);
@@ -575,7 +575,7 @@ public final class CallbackDispatcher implements Function2 {
             case 25:
                 ((Number) obj).getClass();
                 BaseResponseModel baseResponseModel9 = (BaseResponseModel) obj2;
-                CreditCardPaymentViewModel creditCardPaymentViewModel = (CreditCardPaymentViewModel) obj3;
+                PaymentCreditCardViewModel creditCardPaymentViewModel = (PaymentCreditCardViewModel) obj3;
                 // Customer info is cleared on failure so that earlier data is not shown.
                 creditCardPaymentViewModel.customerInfoData.setValue(null);
                 creditCardPaymentViewModel.isLoading.setValue(valueOf2);
@@ -595,8 +595,8 @@ public final class CallbackDispatcher implements Function2 {
                 // exactly, and a row that matches none of the three does nothing.
                 if (Intrinsics.areEqual(str2, uiResource210)) {
                     // There are three credit card paths. The invoice screen pays through
-                    // CreditCardPaymentViewModel. The other two pay through
-                    // OtherDefinitionViewModel and differ only in where the company code and
+                    // PaymentCreditCardViewModel. The other two pay through
+                    // PayOtherInvoiceViewModel and differ only in where the company code and
                     // contract account come from.
                     if (Intrinsics.areEqual(paymentMethodFragment.getPaymentDetailsViewModel().getWhichPage(), "fromMyInvoiceFragment")) {
                         PaymentProcessModel processModel = ((PaymentProcessViewModel) paymentMethodFragment.paymentProcessViewModel$delegate.getValue()).paymentProcess.d();
@@ -610,7 +610,7 @@ public final class CallbackDispatcher implements Function2 {
                         // Any missing field is sent as an empty string, so the request is always
                         // built even when the process model or invoice is absent.
                         PaymentCreditCardRequestModel paymentCreditCardRequestModel = new PaymentCreditCardRequestModel(companyCode == null ? "" : companyCode, contractAccountNumber == null ? "" : contractAccountNumber, orderOfInstallment == null ? "" : orderOfInstallment, ficaDocumentNumber != null ? ficaDocumentNumber : "");
-                        CreditCardPaymentViewModel creditCardViewModel = paymentMethodFragment.getCreditCardPaymentViewModel();
+                        PaymentCreditCardViewModel creditCardViewModel = paymentMethodFragment.getCreditCardPaymentViewModel();
                         kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(creditCardViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PayCreditCardContinuation(creditCardViewModel, paymentCreditCardRequestModel, null));
                     } else if (Intrinsics.areEqual(paymentMethodFragment.getPaymentDetailsViewModel().getWhichOtherPage(), "showButtonWithArgs")) {
                         OtherInvoice otherInvoice = paymentMethodFragment.getPaymentDetailsViewModel().getOtherInvoice();
@@ -621,7 +621,7 @@ public final class CallbackDispatcher implements Function2 {
                         // from the payment details view model as they are, with no empty-string
                         // fallback here.
                         PaymentCreditCardRequestModel paymentCreditCardRequestModel2 = new PaymentCreditCardRequestModel(paymentMethodFragment.getPaymentDetailsViewModel().getCompanyCode(), paymentMethodFragment.getPaymentDetailsViewModel().getContractAccountNumber(), orderOfInstallment == null ? "" : orderOfInstallment, ficaDocumentNumber != null ? ficaDocumentNumber : "");
-                        OtherDefinitionViewModel accountViewModel = paymentMethodFragment.getAccountViewModel();
+                        PayOtherInvoiceViewModel accountViewModel = paymentMethodFragment.getAccountViewModel();
                         kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(accountViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PayOtherInvoiceCreditCardContinuation(accountViewModel, paymentCreditCardRequestModel2, null));
                     } else {
                         // The company code and contract account come from the currently selected
@@ -635,7 +635,7 @@ public final class CallbackDispatcher implements Function2 {
                         OtherInvoice otherInvoice2 = paymentMethodFragment.getPaymentDetailsViewModel().getOtherInvoice();
                         String ficaDocumentNumber = otherInvoice2 != null ? otherInvoice2.getFicadocumentNumber() : null;
                         PaymentCreditCardRequestModel paymentCreditCardRequestModel3 = new PaymentCreditCardRequestModel(companyCode == null ? "" : companyCode, contractAccountNumber == null ? "" : contractAccountNumber, orderOfInstallment == null ? "" : orderOfInstallment, ficaDocumentNumber != null ? ficaDocumentNumber : "");
-                        OtherDefinitionViewModel accountViewModel2 = paymentMethodFragment.getAccountViewModel();
+                        PayOtherInvoiceViewModel accountViewModel2 = paymentMethodFragment.getAccountViewModel();
                         kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(accountViewModel2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PayOtherInvoiceCreditCardContinuation(accountViewModel2, paymentCreditCardRequestModel3, null));
                     }
                 } else {
@@ -691,7 +691,7 @@ public final class CallbackDispatcher implements Function2 {
             case 28:
                 ((Number) obj).getClass();
                 BaseResponseModel baseResponseModel11 = (BaseResponseModel) obj2;
-                TransactionsViewModel transactionsViewModel = (TransactionsViewModel) obj3;
+                PaymentTransactionsFragmentViewModel transactionsViewModel = (PaymentTransactionsFragmentViewModel) obj3;
                 transactionsViewModel.isLoading.setValue(valueOf2);
                 // A fixed message is published here whatever the response contains.
                 transactionsViewModel.errorMessage.setValue("Http exception");

@@ -51,10 +51,10 @@ import app.ui.common.applyColor
 import app.ui.common.applyUnderline
 import app.ui.common.getUiResource2
 import app.ui.common.ViewVisibilityUtils.hide
-import utils.hideKeyboard
+import app.ui.common.hideKeyboard
 import app.ui.common.ActivityNavigator.hideKeyboardFor
-import utils.homeDestinationId
-import utils.isPopInclusive
+import app.ui.common.homeDestinationId
+import app.ui.common.isPopInclusive
 import app.ui.common.postRequestFocus
 import app.ui.common.ViewVisibilityUtils.show
 import app.ui.common.showGenericErrorPopup
@@ -116,7 +116,7 @@ class ClickActionHandler(
                 val response = it as BaseResponseModel?
                 if (response != null) {
                     showGenericErrorPopup(fragment.requireActivity())
-                    fragment.viewModel.errorResponse.k(null)
+                    fragment.viewModel.errorResponse.setValue(null)
                 }
             }
 
@@ -167,7 +167,7 @@ class ClickActionHandler(
             }
 
             13 -> {
-                val binding = target as CustomChartViewBinding
+                val binding = target as com.elratia.android.databinding.FragmentUrlBottomSheetBinding
                 binding.webView.reload()
             }
 

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.account.ui.ContractPdfDialog;
 import app.account.ui.IbanSelectionViewModel;
 import app.chart.ConsumptionAdapter;
-import app.databinding.AppointmentMapBinding;
+import com.elratia.android.databinding.FragmentAppointmentPointSelectionListBinding;
 import app.databinding.ScreenBinding;
 import app.home.HomeViewModel;
 import app.home.PopupViewModel;
@@ -28,22 +28,22 @@ import app.zentalio.GetBillPermissionArchiveCoroutine;
 import app.zentalio.SelectReadMyCounterViewModel;
 import app.register.DialogDismissHandler;
 import app.register.RegisterViewModel;
-import app.register.RegisterViewModel2;
+import app.register.NECRegisterViewModel;
 import app.tariff.EvlaVoViewModel;
 import app.ui.common.DeepLinkRequestsKt;
 import app.ui.common.DialogHelpersKt;
 import app.ui.common.TextUtilsKt;
 import app.ui.common.ViewVisibilityUtils;
 import app.binding.StateViewModel;
-import url.ViewUrlHelpers;
+import app.ui.common.ViewUrlHelpers;
 import accountactions.PhoneNumberEditSheet;
 import accountactions.MyAccountViewModel;
 import accountactions.ViewHelpersKt;
-import feature.FeatureViewModel;
+import com.elratia.android.ui.appointment.FeatureViewModel;
 import androidx.core.os.BundleKt;
 import kotlin.Pair;
 import kotlin.Unit;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import androidx.viewbinding.ViewBinding;
@@ -131,7 +131,7 @@ public final class DispatchFunction implements Function2 {
                 ViewBinding viewBinding = this$0.binding;
                 // binding is null once the view is gone, and this check then throws.
                 Intrinsics.checkNotNull(viewBinding);
-                AppCompatButton continueBtn = ((AppointmentMapBinding) viewBinding).continueBtn;
+                AppCompatButton continueBtn = ((FragmentAppointmentPointSelectionListBinding) viewBinding).continueBtn;
                 Intrinsics.checkNotNullExpressionValue(continueBtn, "continueBtn");
                 ViewVisibilityUtils.setEnabled(continueBtn, true, 0.0f, null, 6);
                 return Unit.INSTANCE;
@@ -175,7 +175,7 @@ public final class DispatchFunction implements Function2 {
                 ((Integer) p0).intValue();
                 BaseResponseModel baseResponseModel3 = (BaseResponseModel) p1;
                 HomeViewModel homeViewModel = (HomeViewModel) obj;
-                homeViewModel.customerLoading.k(Boolean.FALSE);
+                homeViewModel.customerLoading.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 6:
                 ((Integer) p0).intValue();
@@ -368,9 +368,9 @@ public final class DispatchFunction implements Function2 {
             case 15:
                 ((Integer) p0).intValue();
                 BaseResponseModel baseResponseModel8 = (BaseResponseModel) p1;
-                RegisterViewModel2 registerViewModel2 = (RegisterViewModel2) obj;
+                NECRegisterViewModel registerViewModel2 = (NECRegisterViewModel) obj;
                 // As above, the full response is passed on rather than just its error.
-                registerViewModel2.kvkkResult.k(baseResponseModel8);
+                registerViewModel2.kvkkResult.setValue(baseResponseModel8);
                 Boolean bool5 = Boolean.FALSE;
                 registerViewModel2.loadingState.setValue(bool5);
                 return Unit.INSTANCE;

@@ -15,10 +15,10 @@ import app.sms.FragmentStepAdapter
 import app.sms2.SmsAndPasswordBaseFragment
 import app.sms2.SmsAndPasswordParentFragmentArgs
 import app.stepview.StepModel
-import utils.getUiResource
+import app.ui.common.getUiResource
 import app.ui.common.ViewVisibilityUtils.hide
 import app.ui.common.ViewVisibilityUtils.show
-import we.k_2
+import app.ui.common.AnalyticsHelper
 
 class SmsAndPasswordParentFragment: SmsAndPasswordBaseFragment<FragmentSmsAndPasswordParentBinding>(FragmentSmsAndPasswordParentBinding::inflate) {
 
@@ -148,7 +148,7 @@ class SmsAndPasswordParentFragment: SmsAndPasswordBaseFragment<FragmentSmsAndPas
         binding.stepView.bindSteps(steps, binding.viewPager, pagerAdapter)
 
         // Runs after the toolbar text is set above, so the logged screen name matches the title.
-        k_2.logScreenView(requireActivity(), binding.toolbar.text, SmsAndPasswordParentFragment::class.java.name)
+        AnalyticsHelper.logScreenView(requireActivity(), binding.toolbar.text, SmsAndPasswordParentFragment::class.java.name)
     }
 
     override fun onAttach(context: Context) {

@@ -11,7 +11,7 @@ import com.elratia.android.model.interfaces.ActionButtonClickListener
 import com.elratia.android.model.login.LoginRequestModel
 import com.elratia.android.model.login.PasswordSendSmsRequestModel
 import com.elratia.android.model.prelogin.PreLoginCheckRequestModel
-import app.databinding.FragmentSmsConfirmationBinding
+import com.elratia.android.databinding.FragmentBaseSmsConfirmationBinding
 import kotlinx.coroutines.launch
 import app.login.FetchDevice
 import app.login.FetchVerifySmsCodeCoroutine
@@ -19,7 +19,7 @@ import app.login.LoginViewModel
 import app.map.EncryptedPrefs
 import app.sms2.SmsBaseFragment
 import app.sms2.SmsFragmentArgs
-import utils.getUiResource
+import app.ui.common.getUiResource
 
 /**
  * Confirms an SMS code and routes by flowType; the same flow names choose both the request sent
@@ -173,9 +173,9 @@ class SmsFragment : SmsBaseFragment("") {
     }
     override fun onPhoneVerified() {
         val customerNumber = smsArgs.customerNumber
-        // The cast requires the base binding to be FragmentSmsConfirmationBinding, or it throws
+        // The cast requires the base binding to be FragmentBaseSmsConfirmationBinding, or it throws
         // ClassCastException.
-        val code = (binding as FragmentSmsConfirmationBinding).codeInput.getCodeText()
+        val code = (binding as FragmentBaseSmsConfirmationBinding).smsConfirmationView.getCodeText()
         hideKeyboard()
         // The stored push token is decrypted and sent with the customer number and code.
         val puskString = EncryptedPrefs.decryptPref(requireContext(), "pus_token")

@@ -6,9 +6,9 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.cardview.widget.CardView
 import com.elratia.android.R
-import databinding.EnerjisaToolbarBinding
+import app.databinding.EnerjisaToolbarBinding
 import android.graphics.drawable.Drawable
-import res.ResourceIds
+import com.elratia.android.ui.custom.StyleableIds
 import app.ui.common.ViewVisibilityUtils
 import app.ui.common.setSafeClickListener
 
@@ -44,9 +44,9 @@ class ElratiaToolbar(context: Context, attrs: AttributeSet?) : CardView(context,
         // Without attrs, the title and icon visibilities keep the layout's defaults.
         attrs?.let {
 
-            // These indices are positions in ResourceIds.toolbarAttrs; reordering that array
+            // These indices are positions in StyleableIds.toolbarAttrs; reordering that array
             // shifts every read below.
-            val attrArray = context.obtainStyledAttributes(it, ResourceIds.toolbarAttrs)
+            val attrArray = context.obtainStyledAttributes(it, StyleableIds.toolbarAttrs)
             val text = attrArray.getString(29)
             showClose = attrArray.getBoolean(4, false)
             showLogo = attrArray.getBoolean(14, false)

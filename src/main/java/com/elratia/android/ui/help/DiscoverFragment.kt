@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.PagerSnapHelper
 import app.ui.common.setSafeClickListener
 import app.databinding.DiscoverFragmentBinding
-import discover.BaseBindingFragment
+import com.elratia.android.ui.help.HiltDiscoverFragment
 import app.discover.DiscoverAdapter
 import app.discover.DiscoverItemModel
 import app.discover.DiscoverScrollListener
@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 import app.login.FetchResourceFileCoroutine
 import app.login.LoginViewModel
 
-class DiscoverFragment : BaseBindingFragment<DiscoverFragmentBinding>(FragmentDiscoverInflater) {
+class DiscoverFragment : HiltDiscoverFragment<DiscoverFragmentBinding>(FragmentDiscoverInflater) {
     companion object {
         const val INITIAL_INDEX = 0
     }

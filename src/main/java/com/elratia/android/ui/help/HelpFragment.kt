@@ -5,8 +5,8 @@ import app.sms.BaseFragment
 import com.elratia.android.R
 import app.databinding.FragmentHelpBinding
 import com.elratia.android.model.MoreMenuModel
-import extensions.initToolbar
-import util.getUiResource
+import app.ui.common.initToolbar
+import app.ui.common.getUiResource
 
 class HelpFragment : BaseFragment<FragmentHelpBinding>(FragmentHelpBinding::inflate) {
 

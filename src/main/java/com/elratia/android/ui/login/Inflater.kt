@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.viewpager2.widget.ViewPager2
-import databinding.FragmentSignBinding
+import app.databinding.FragmentSignBinding
 import com.elratia.android.R
 import com.elratia.android.ui.custom.ElratiaToolbar
 import com.elratia.android.ui.custom.segmentedview.SegmentedView

@@ -5,14 +5,14 @@ import android.os.Bundle
 import androidx.activity.OnBackPressedCallback
 import androidx.navigation.fragment.navArgs
 import androidx.viewpager2.widget.ViewPager2
-import common.getUiResource
-import databinding.FragmentSignBinding
+import app.ui.common.getUiResource
+import app.databinding.FragmentSignBinding
 import app.login.HiltSignFragmentBase
 import app.login.LoginPagerAdapter
 import app.login.SignFragmentArgs
 import com.elratia.android.model.ResultItem
 import app.navigation.CommonUtils
-import util.Preconditions
+import app.ui.common.AppUtils
 
 class SignFragment : HiltSignFragmentBase<FragmentSignBinding>(Inflater) {
     lateinit var adapter: LoginPagerAdapter
@@ -116,7 +116,7 @@ class SignFragment : HiltSignFragmentBase<FragmentSignBinding>(Inflater) {
         // or 1.
         binding.viewPager.post { binding.viewPager.setCurrentItem(args.selectedTab, false) }
 
-        Preconditions.trackScreen(requireActivity(), "Giriş Yap - Üye Ol", SignFragment::class.java.simpleName)
+        AppUtils.trackScreen(requireActivity(), "Giriş Yap - Üye Ol", SignFragment::class.java.simpleName)
 
     }
 

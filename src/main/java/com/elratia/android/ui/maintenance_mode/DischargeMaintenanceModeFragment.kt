@@ -10,15 +10,15 @@ import app.state.LiveDataStore
 import app.ui.common.getUiResource2
 import app.ui.common.setSafeClickListener
 import com.elratia.android.ui.home.senkoru.main.compare.CompareLambdaDispatcher
-import databinding.FragmentDischargeMaintenanceModeBinding
+import app.databinding.FragmentDischargeMaintenanceModeBinding
 import maintenancemode.DischargeActionHandler
 import maintenancemode.DischargeFragmentBase
-import maintenancemode.PasswordChangeViewModel
+import com.elratia.android.ui.maintenance_mode.MaintenanceModeViewModel
 
 class DischargeMaintenanceModeFragment :
     DischargeFragmentBase<FragmentDischargeMaintenanceModeBinding>(FragmentDischargeMaintenanceModeBinding::inflate) {
 
-    private val viewModel by viewModels<PasswordChangeViewModel>()
+    private val viewModel by viewModels<MaintenanceModeViewModel>()
 
 
     val defaultTitle =

@@ -12,7 +12,7 @@ import com.elratia.android.model.maintenance.MaintenanceMode
 import app.ui.common.getUiResource2
 import app.ui.common.setSafeClickListener
 import maintenancemode.MaintenanceFragmentBase
-import maintenancemode.MaintenanceModeViewModel
+import com.elratia.android.ui.maintenance_mode.MaintenanceModeViewModel
 import app.state.LiveDataStore
 
 /**

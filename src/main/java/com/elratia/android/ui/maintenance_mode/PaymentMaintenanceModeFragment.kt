@@ -7,12 +7,12 @@ import app.state.LiveDataStore
 import app.ui.common.getUiResource2
 import app.ui.common.setSafeClickListener
 import com.elratia.android.databinding.FragmentPaymentMaintenanceModeBinding
-import maintenancemode.PasswordChangeViewModel
+import com.elratia.android.ui.maintenance_mode.MaintenanceModeViewModel
 import maintenancemode.PaymentFragmentBase
 
 class PaymentMaintenanceModeFragment : PaymentFragmentBase<FragmentPaymentMaintenanceModeBinding>(FragmentPaymentMaintenanceModeBinding::inflate) {
 
-    private val viewModel: PasswordChangeViewModel by viewModels()
+    private val viewModel: MaintenanceModeViewModel by viewModels()
 
     private val defaultTitle = "Size daha iyi hizmet verebilmek için ödeme işlemleri bakımdadır."
     private val defaultDescription = "Bize ulaşmak için aşağıda bulunan butona tıklayarak 555 0 100 numaralı Çağrı Merkezimizi arayabilirsiniz."

@@ -10,12 +10,12 @@ import app.ui.common.setSafeClickListener
 import androidx.activity.OnBackPressedCallback
 import com.elratia.android.databinding.FragmentSubscriptionMaintenanceModeBinding
 import com.elratia.android.ui.home.senkoru.main.compare.CompareLambdaDispatcher
-import maintenancemode.PasswordChangeViewModel
+import com.elratia.android.ui.maintenance_mode.MaintenanceModeViewModel
 import maintenancemode.SubscriptionActionHandler
 import maintenancemode.SubscriptionFragmentBase
 
 class SubscriptionMaintenanceModeFragment : SubscriptionFragmentBase<FragmentSubscriptionMaintenanceModeBinding>(FragmentSubscriptionMaintenanceModeBinding::inflate) {
-    private val viewModel: PasswordChangeViewModel by viewModels()
+    private val viewModel: MaintenanceModeViewModel by viewModels()
 
     private val defaultTitle =
         "Size daha iyi hizmet verebilmek için abonelik yaptırma işlemleri bakımdadır."

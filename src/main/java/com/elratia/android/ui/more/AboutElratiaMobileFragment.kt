@@ -5,9 +5,9 @@ import android.view.ViewGroup
 import app.sms.BaseFragment
 import com.elratia.android.R
 import com.elratia.android.databinding.FragmentAboutElratiaMobileBinding
-import extensions.getUiResource
+import app.ui.common.getUiResource
 import app.ui.common.setSafeClickListener
-import util.sendCurrentScreenReportToFirebase
+import app.ui.common.sendCurrentScreenReportToFirebase
 import java.util.Calendar
 
 class AboutElratiaMobileFragment :

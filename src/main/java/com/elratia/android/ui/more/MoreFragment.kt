@@ -8,7 +8,7 @@ import com.elratia.android.databinding.FragmentMoreBinding
 import com.elratia.android.model.MoreMenuModel
 import com.elratia.android.model.SubMoreMenuModel
 import app.ui.common.EditTextWatcher
-import common.getUiResource
+import app.ui.common.getUiResource
 import app.ui.common.setSafeClickListener
 import com.elratia.android.AppFlags
 import app.login.LoginViewModel
@@ -16,8 +16,8 @@ import app.more.InjectableFragment
 import app.more.MenuIdComparator
 import app.more.MoreFragmentViewModel
 import app.survey.SurveyViewModel
-import utils.currentYear
-import utils.trackScreen
+import app.ui.common.currentYear
+import app.ui.common.trackScreen
 
 class MoreFragment: InjectableFragment<FragmentMoreBinding>(FragmentMoreBinding::inflate)  {
     private val viewModel: LoginViewModel by viewModels()

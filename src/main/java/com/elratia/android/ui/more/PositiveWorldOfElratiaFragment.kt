@@ -11,11 +11,11 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.elratia.android.R
 import com.elratia.android.databinding.FragmentPositiveWorldOfElratiaBinding
 import com.elratia.android.model.PositiveWorldItem
-import extensions.getUiResource
+import app.ui.common.getUiResource
 import app.more.InjectablePositiveWorldFragment
 import app.more.PositiveWorldScrollListener
 import app.more.PositiveWorldViewModel
-import util.sendCurrentScreenReportToFirebase
+import app.ui.common.sendCurrentScreenReportToFirebase
 
 class PositiveWorldOfElratiaFragment : InjectablePositiveWorldFragment<FragmentPositiveWorldOfElratiaBinding>(
     PositiveWorldBindingInflater

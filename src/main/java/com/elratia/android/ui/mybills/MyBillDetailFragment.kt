@@ -19,7 +19,7 @@ import com.elratia.android.ui.custom.input_view.InputTextView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import java.io.InputStream
 import app.databinding.MyBillDetailBinding
-import extensions.getUiResource
+import app.ui.common.getUiResource
 import app.ui.common.setSafeClickListener
 import app.ui.common.ViewVisibilityUtils.setVisible
 import app.model.CircleDataModel
@@ -28,8 +28,8 @@ import app.mybills.BillTableViewModel
 import app.mybills.HiltBottomSheetDialogFragment
 import app.mybills.MyBillDetailFragmentArgs
 import app.mybills.ScreenRefresher
-import app.payment.OtherDefinitionViewModel
-import storage.openFileStream
+import app.payment.PayOtherInvoiceViewModel
+import app.ui.common.openFileStream
 
 class MyBillDetailFragment : HiltBottomSheetDialogFragment() {
 
@@ -48,7 +48,7 @@ class MyBillDetailFragment : HiltBottomSheetDialogFragment() {
     private val viewModel: BillTableViewModel by viewModels({ requireParentFragment() })
     private val args: MyBillDetailFragmentArgs by navArgs()
     private val pdfViewModel: BillPdfViewModel by viewModels()
-    private val payOtherInvoiceViewModel: OtherDefinitionViewModel by viewModels()
+    private val payOtherInvoiceViewModel: PayOtherInvoiceViewModel by viewModels()
     private var whichPage: String? = null
     /**
      * Lazy so requireContext() runs only once the fragment is attached. A single dialog serves all

@@ -14,13 +14,13 @@ import com.elratia.android.R
 import com.elratia.android.databinding.FragmentMyBillsBinding
 import com.elratia.android.model.mybill.Record
 import app.ui.common.createCustomDialog
-import common.getUiResource
+import app.ui.common.getUiResource
 import app.ui.common.ViewVisibilityUtils.hide
 import app.ui.common.setSafeClickListener
 import app.ui.common.ViewVisibilityUtils.show
 import app.communication.ApiResponseDispatcher
-import logging.logError
-import mybills.AppointmentUpdateFinishListener
+import app.logging.logError
+import app.mybills.AppointmentUpdateFinishListener
 import app.mybills.BillTableAdapter
 import app.mybills.BillTableViewModel
 import app.mybills.ContractSpinnerListener
@@ -33,7 +33,7 @@ import app.mybills.PeriodSpinnerListener
 import app.spinner.BasicSpinnerAdapter
 import app.spinner.SpinnerOption
 import app.state.ApplicationState
-import utils.Preconditions
+import app.ui.common.AppUtils
 
 class MyBillsFragment : HiltViewBindingFragment<FragmentMyBillsBinding>(FragmentMyBillsBinding::inflate) {
 
@@ -195,7 +195,7 @@ class MyBillsFragment : HiltViewBindingFragment<FragmentMyBillsBinding>(Fragment
             invoiceViewModelProvider.loadInvoiceInformationPreferences()
         }
 
-        Preconditions.trackScreen(requireActivity(), currentBinding.myBillsToolbar.text, "MyBillsFragment")
+        AppUtils.trackScreen(requireActivity(), currentBinding.myBillsToolbar.text, "MyBillsFragment")
     }
 
     /**
@@ -224,10 +224,10 @@ class MyBillsFragment : HiltViewBindingFragment<FragmentMyBillsBinding>(Fragment
             // values, in that order, on every resume.
             getBillViewModel().selectedContract.value = ""
             val selectedPerio = getBillViewModel().selectedPeriod.value
-            // Keeps the period already chosen and falls back to Preconditions.defaultValue when it
+            // Keeps the period already chosen and falls back to AppUtils.defaultValue when it
             // is null or empty.
             getBillViewModel().selectedPeriod.value =
-                if (selectedPerio.isNullOrEmpty()) Preconditions.defaultValue.toString() else selectedPerio
+                if (selectedPerio.isNullOrEmpty()) AppUtils.defaultValue.toString() else selectedPerio
 
             // pageCounter is unwrapped only when pendingContractItems is non-null, and it must
             // then be a valid index into that list.

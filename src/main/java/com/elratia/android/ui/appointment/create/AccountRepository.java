@@ -9,7 +9,7 @@ import com.elratia.android.R;
 import app.ui.common.DialogHelpersKt;
 import app.ui.common.TextUtilsKt;
 import kotlin.Unit;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import j$.time.LocalDate;
 import kotlin.jvm.internal.Intrinsics;
 

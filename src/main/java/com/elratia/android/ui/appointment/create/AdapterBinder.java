@@ -19,7 +19,7 @@ import app.ui.common.TextUtilsKt;
 import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
 import app.databinding.FragmentLocationSearchBinding;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -58,7 +58,7 @@ public final class AdapterBinder implements Function2 {
                 PlaceDetailResult placeDetailResult = null;
                 if (isUserLocation) {
                     MutableLiveData<ResponseLocationSearch> locationSearchResponse = locationSearchFragment.getViewModel().locationSearchResponse;
-                    String searchText = fragmentLocationSearchBinding.searchInput.getText().toString();
+                    String searchText = fragmentLocationSearchBinding.searchEt.getText().toString();
                     AppointmentCreateParentViewModel viewModel = locationSearchFragment.getViewModel();
                     Context requireContext = locationSearchFragment.requireContext();
                     Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");

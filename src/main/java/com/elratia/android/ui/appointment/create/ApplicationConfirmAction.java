@@ -120,7 +120,7 @@ public final class ApplicationConfirmAction implements kotlin.jvm.functions.Func
 
                String description = selected.getDescription();
                params[2] = new kotlin.Pair<>("basvuru_form", description);
-               we.k_2.l(androidx.core.os.BundleKt.bundleOf(params), "info_pop_up");
+               app.ui.common.AnalyticsHelper.logEvent(androidx.core.os.BundleKt.bundleOf(params), "info_pop_up");
             } else {
                yesButton.setBackground(null);
                yesButton.setEnabled(false);
@@ -145,7 +145,7 @@ public final class ApplicationConfirmAction implements kotlin.jvm.functions.Func
 
                String description = selected.getDescription();
                params[2] = new kotlin.Pair<>("basvuru_form", description);
-               we.k_2.l(androidx.core.os.BundleKt.bundleOf(params), "info_pop_up");
+               app.ui.common.AnalyticsHelper.logEvent(androidx.core.os.BundleKt.bundleOf(params), "info_pop_up");
                Context context = fragment.requireContext();
                noButton.setBackground(androidx.core.content.ContextCompat.getDrawable(context, R.drawable.bg_gradient_rounded_corner_bordered));
                ViewVisibilityUtils.setVisible(bottomSide, true);

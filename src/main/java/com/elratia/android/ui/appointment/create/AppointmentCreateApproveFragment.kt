@@ -1,13 +1,13 @@
 package com.elratia.android.ui.appointment.create
 
-import analytics.trackEvent
+import app.ui.common.trackEvent
 import android.content.Context
 import androidx.activity.OnBackPressedCallback
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import app.databinding.FragmentAppointmentCreateApproveBinding
 import com.elratia.android.model.interfaces.ActionButtonClickListener
-import extensions.getUiResource
+import app.ui.common.getUiResource
 import app.ui.common.ViewVisibilityUtils.hide
 import app.ui.common.setSafeClickListener
 import app.ui.common.ViewVisibilityUtils.show

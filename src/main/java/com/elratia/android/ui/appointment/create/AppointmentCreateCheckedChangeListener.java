@@ -57,7 +57,7 @@ public final class AppointmentCreateCheckedChangeListener implements CompoundBut
                     communicationPreferencesFragment.getViewModel().updatePermissions(new GetPermissionsModel(null, null, null, Boolean.valueOf(isChecked), null, null, 55, null));
                     // The event value is "Phone - On" or "Phone - Off", matching the new state.
                     kotlin.Pair<String, String> pair = new kotlin.Pair<>("permission_toggle", "Phone - ".concat(isChecked ? "On" : "Off"));
-                    we.k_2.l(androidx.core.os.BundleKt.bundleOf(new kotlin.Pair[]{pair}), "electronic_permission");
+                    app.ui.common.AnalyticsHelper.logEvent(androidx.core.os.BundleKt.bundleOf(new kotlin.Pair[]{pair}), "electronic_permission");
                     return;
                 }
                 return;

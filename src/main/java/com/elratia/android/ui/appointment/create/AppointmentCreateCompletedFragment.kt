@@ -6,14 +6,14 @@ import android.view.View
 import androidx.navigation.fragment.navArgs
 import com.elratia.android.databinding.FragmentAppointmentCreateCompletedBinding
 import com.elratia.android.model.appointment.AppointmentType
-import util.getUiResource
+import app.ui.common.getUiResource
 import app.ui.common.setSafeClickListener
 
 class AppointmentCreateCompletedFragment :
   AppointmentCreateCompletedBaseFragment<FragmentAppointmentCreateCompletedBinding>(
     FragmentAppointmentCreateCompletedBinding::inflate
   ) {
-  private val navArgs: AppointmentCreateCompletedFragmentArgs by navArgs()
+  private val navArgs: AppointmentViewHolder by navArgs()
   private var handler: Handler? = null
 
   override fun setupViews() {

@@ -5,7 +5,7 @@ import android.app.Dialog;
 import app.sms.BaseFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import navigation.NavigationUtils;
+import app.ui.common.NavigationUtils;
 
 /**
  * Index 0 forwards loading state; indexes 1, 2 and above all dismiss the dialog and return home in

@@ -15,6 +15,8 @@ import com.elratia.android.model.appointment.JetSubscriptionChild
 import com.elratia.android.model.interfaces.ActionButtonClickListener
 import com.google.android.material.tabs.TabLayout
 import kotlinx.coroutines.launch
+import app.ui.common.ViewVisibilityUtils
+import app.ui.common.getUiResource
 
 /**
  * JetSubscription (Jet Servis Aboneliği) Fragment.

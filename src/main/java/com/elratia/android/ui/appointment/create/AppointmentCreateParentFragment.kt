@@ -13,8 +13,8 @@ import com.elratia.android.ui.custom.stepview.StepView
 import kotlinx.coroutines.launch
 import app.stepview.StepModel
 import app.ui.common.ViewVisibilityUtils
-import util.fetchUiResourceById
-import util.hideKeyboard
+import app.ui.common.fetchUiResourceById
+import app.ui.common.hideKeyboard
 
 class AppointmentCreateParentFragment : BaseFragment<FragmentAppointmentCreateParentBinding>(
     FragmentBindingInflater

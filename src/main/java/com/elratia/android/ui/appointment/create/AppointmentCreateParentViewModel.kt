@@ -27,7 +27,7 @@ import app.repository.continuation.NearBranchesContinuation
 import app.repository.continuation.PlacesApiHolder
 import app.repository.continuation.ServiceBundle2
 import app.booking.BaseRepository
-import util.SingleLiveEvent
+import app.booking.SingleLiveEvent
 
 /**
  * Holds the state shared by the appointment creation steps. Each field is observable, and

@@ -8,7 +8,7 @@ import app.sms.BaseFragment;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import navigation.NavigationUtils;
+import app.ui.common.NavigationUtils;
 
 /**
  * Index 0 handles a navigation result; every other index handles a dialog callback the same way.

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.elratia.android.model.appointment.ResponseLocationSearch;
 
-import databinding.AppointmentPointSelectionBinding;
+import com.elratia.android.databinding.FragmentAppointmentPointSelectionMapBinding;
 import kotlin.jvm.functions.Function1;
 import app.map.MapManager;
 import kotlin.jvm.internal.Intrinsics;
@@ -46,7 +46,7 @@ public final /* synthetic */ class AppointmentCreateSearchHandler implements Fun
                 if ((responseLocationSearch != null ? responseLocationSearch.getPlaceDetails() : null) != null && String.valueOf(responseLocationSearch.getPlaceDetails().getGeometry().getLocation().getLat()).length() > 0) {
                     androidx.viewbinding.ViewBinding b = appointmentPointSelectionFragment22.binding;
                     Intrinsics.checkNotNull(b);
-                    ((AppointmentPointSelectionBinding) b).searchEditText.setText(responseLocationSearch.getQuery());
+                    ((FragmentAppointmentPointSelectionMapBinding) b).searchEditText.setText(responseLocationSearch.getQuery());
                     double lat = responseLocationSearch.getPlaceDetails().getGeometry().getLocation().getLat();
                     double lng = responseLocationSearch.getPlaceDetails().getGeometry().getLocation().getLng();
                     Context contextRequireContext = appointmentPointSelectionFragment22.requireContext();

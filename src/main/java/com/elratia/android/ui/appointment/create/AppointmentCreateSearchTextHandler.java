@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import app.ui.click.BranchAdapter;
-import databinding.AppointmentPointSelectionBinding;
+import com.elratia.android.databinding.FragmentAppointmentPointSelectionMapBinding;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.common.ViewVisibilityUtils;
@@ -50,7 +50,7 @@ public final /* synthetic */ class AppointmentCreateSearchTextHandler implements
                 final AppointmentPointSelectionFragment2 appointmentPointSelectionFragment22 = this.fragment;
                 androidx.viewbinding.ViewBinding b = appointmentPointSelectionFragment22.binding;
                 Intrinsics.checkNotNull(b);
-                AppointmentPointSelectionBinding appointmentPointSelectionBinding = (AppointmentPointSelectionBinding) b;
+                FragmentAppointmentPointSelectionMapBinding appointmentPointSelectionBinding = (FragmentAppointmentPointSelectionMapBinding) b;
                 String city = str;
                 // A null city is written as an empty string, so the box never shows "null".
                 if (str == null) {
@@ -62,13 +62,13 @@ public final /* synthetic */ class AppointmentCreateSearchTextHandler implements
                 if (str == null || str.length() == 0) {
                     androidx.viewbinding.ViewBinding b2 = appointmentPointSelectionFragment22.binding;
                     Intrinsics.checkNotNull(b2);
-                    ImageView imageView = ((AppointmentPointSelectionBinding) b2).removeButton;
+                    ImageView imageView = ((FragmentAppointmentPointSelectionMapBinding) b2).removeButton;
                     Intrinsics.checkNotNullExpressionValue(imageView, "removeBtn");
                     ViewVisibilityUtils.INSTANCE.hide(imageView);
                 } else {
                     androidx.viewbinding.ViewBinding b3 = appointmentPointSelectionFragment22.binding;
                     Intrinsics.checkNotNull(b3);
-                    ImageView imageView2 = ((AppointmentPointSelectionBinding) b3).removeButton;
+                    ImageView imageView2 = ((FragmentAppointmentPointSelectionMapBinding) b3).removeButton;
                     Intrinsics.checkNotNullExpressionValue(imageView2, "removeBtn");
                     ViewVisibilityUtils.INSTANCE.show(imageView2);
                 }

@@ -1,8 +1,8 @@
 package com.elratia.android.ui.appointment.create
 
 import app.booking.SessionTimeSheet
-import app.databinding.AppointmentCreateBinding
-import extensions.formatDate
+import com.elratia.android.databinding.FragmentAppointmentCreateDetailsBinding
+import app.ui.common.formatDate
 import java.time.LocalDate
 import app.ui.common.ViewVisibilityUtils.setVisible
 
@@ -19,7 +19,7 @@ class AppointmentDateTimeObserver(
             0 -> {
                 val date = p1 as LocalDate?
                 fragment.viewModel.selectedTime.value = null
-                with(fragment.binding!! as AppointmentCreateBinding) {
+                with(fragment.binding!! as FragmentAppointmentCreateDetailsBinding) {
                     date?.let {
                         dateText.setText(it.formatDate("dd.MM.yyyy"))
                     } ?: run {
@@ -50,7 +50,7 @@ class AppointmentDateTimeObserver(
             1 -> {
                 val splitBars = p1 as List<*>?
                 if (splitBars != null) {
-                    (fragment.binding!! as AppointmentCreateBinding).timeLayout.setVisible(
+                    (fragment.binding!! as FragmentAppointmentCreateDetailsBinding).timeLayout.setVisible(
                         splitBars.isNotEmpty()
                     )
                 }

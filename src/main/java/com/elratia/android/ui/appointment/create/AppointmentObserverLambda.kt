@@ -12,7 +12,7 @@ import app.appointment.query.SendSmsFragment
 import app.sms.BaseFragment
 import app.sms.FragmentStepAdapter
 import app.calendar.CalendarBottomSheetFragment
-import callbacks.TabConfigurator
+import com.elratia.android.ui.home.senkoru.main.compare.TabConfigurator
 import com.elratia.android.R
 import com.elratia.android.model.FragmentStep
 import com.elratia.android.model.base.BaseResponseModel
@@ -44,20 +44,20 @@ import com.elratia.android.ui.home.senkoru.main.compare.CompareGraphCallback
 import com.elratia.android.ui.home.senkoru.main.compare.CompareParentTabListener
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
-import databinding.AfterLoginOutageBinding
+import com.elratia.android.databinding.FragmentAfterLoginOutageMainParentBinding
 import app.databinding.FragmentTrackApplicationBinding
-import app.databinding.VehicleSelectionBinding
+import app.databinding.FragmentWarmingValuesBinding
 import app.di.DismissDialogAction
 import app.monthlyusage.WarmingUsageFragment
-import sms.SmsCodeFragment
-import sms.SmsViewModel
+import app.register.SmsCodeEntryFragment
+import app.sms.SmsViewModel
 import app.sms2.SmsFragmentCallback
 import app.booking.TokenStore
 import app.tasks.TaskRunnable2
 import app.ui.common.ViewVisibilityUtils.animateDelayed
 import app.ui.common.copyToClipboard
 import app.ui.common.createCustomDialog
-import utils.getUiResource
+import app.ui.common.getUiResource
 import app.ui.common.ActivityNavigator.hideKeyboardFor
 import app.ui.common.ViewVisibilityUtils.setTabTypeface
 import app.ui.common.showUrlBottomSheet
@@ -81,8 +81,8 @@ class AppointmentObserverLambda(
                 val fragment = target as AppointmentCreateCompletedFragment
                 p1 as View
                 val navArgs = fragment.navArgs
-                val jetSubscription = (navArgs.value as AppointmentCompletedFragmentArgs).jetSubscription
-                val appointment = (navArgs.value as AppointmentCompletedFragmentArgs).appointment
+                val jetSubscription = (navArgs.value as AppointmentViewHolder).jetSubscription
+                val appointment = (navArgs.value as AppointmentViewHolder).appointment
                 // Case 0 passes 1 to ClickActionHandler, while case 6 passes 8 for the update
                 // screen.
                 val clickHandler = ClickActionHandler(fragment, 1)
@@ -168,11 +168,11 @@ class AppointmentObserverLambda(
                 fragment.onCodeSendRequested()
                 hideKeyboardFor(fragment.requireActivity(), fragment.requireView())
             }
-            8 -> return SmsCodeFragment.onViewClick(target as SmsCodeFragment, p1 as View)
+            8 -> return SmsCodeEntryFragment.onViewClick(target as SmsCodeEntryFragment, p1 as View)
             9 -> {
                 val viewModel = target as SmsViewModel
                 val model = p1 as BaseResponseModel?
-                viewModel.smsResponse.k(model)
+                viewModel.smsResponse.setValue(model)
                 viewModel.loading.setValue(false)
             }
             10 -> {
@@ -271,7 +271,7 @@ class AppointmentObserverLambda(
                 val fragment = target as AfterLoginOutageMainParentFragment
                 p1 as BaseResponseModel?
                 val binding = fragment.binding!!
-                (binding as AfterLoginOutageBinding).atSavedAddressBtn.animateDelayed(false)
+                (binding as FragmentAfterLoginOutageMainParentBinding).atSavedAddressBtn.animateDelayed(false)
             }
             19 -> {
                 val fragment = target as AfterLoginSavedAddressReportResultFragment
@@ -310,7 +310,7 @@ class AppointmentObserverLambda(
                 val fragment = target as WarmingUsageFragment
                 val enabled = p1 as Boolean
                 val binding = fragment.binding!!
-                val view = (binding as VehicleSelectionBinding).vehicleSelectionButton
+                val view = (binding as FragmentWarmingValuesBinding).vehicleSelectionButton
                 view.isEnabled = enabled
                 // A disabled button is dimmed to 30% opacity, and an enabled one is restored to
                 // full opacity.

@@ -15,8 +15,8 @@ import app.spinner.BasicSpinnerAdapter
 import app.spinner.SpinnerOption
 import app.ui.common.ViewVisibilityUtils
 import app.ui.common.createCustomDialog
-import utils.fromHtml
-import utils.getUiResource
+import app.ui.common.fromHtml
+import app.ui.common.getUiResource
 import app.ui.common.setSafeClickListener
 
 class AppointmentPointSelectionFragment : BaseBindingFragment<FragmentAppointmentPointSelectionListBinding>(FragmentAppointmentPointSelectionListBinding::inflate) {
@@ -90,7 +90,7 @@ class AppointmentPointSelectionFragment : BaseBindingFragment<FragmentAppointmen
 
             topInfo.infoText.text =
                 context.getUiResource("M_SERVICE_POINTS_POPUP_DESC")
-            topInfo.btnOrange.text =
+            topInfo.orangeButton.text =
                 context.getUiResource("M_SERVICE_POINTS_POPUP_BUTTON_1")
 
             descTitle.text =
@@ -119,7 +119,7 @@ class AppointmentPointSelectionFragment : BaseBindingFragment<FragmentAppointmen
                 onBranchSelected?.invoke(viewModel.selectedBranch.value!!)
             }
             topInfo.apply {
-                btnOrange.setSafeClickListener {
+                orangeButton.setSafeClickListener {
 
                 }
             }

@@ -17,11 +17,11 @@ import app.ui.gravitysnap.GravitySnapHelper
 import com.google.android.gms.maps.model.Marker as GoogleMarker
 import com.huawei.hms.maps.model.Marker as HuaweiMarker
 import app.ui.common.getUiResource2
-import extensions.gone
+import app.ui.common.gone
 import app.ui.common.ViewVisibilityUtils.hide
-import extensions.onSafeClick
+import app.ui.common.onSafeClick
 import app.ui.common.ViewVisibilityUtils.show
-import extensions.visible
+import app.ui.common.visible
 import app.map.MapManager
 
 class AppointmentPointSelectionFragment2 :

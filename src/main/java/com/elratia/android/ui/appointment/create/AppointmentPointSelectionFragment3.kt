@@ -7,7 +7,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.viewModels
 import androidx.viewpager2.widget.ViewPager2
 import app.sms.FragmentStepAdapter
-import databinding.FragmentAppointmentPointSelectionParentBinding
+import app.databinding.FragmentAppointmentPointSelectionParentBinding
 import com.elratia.android.model.FragmentStep
 import com.elratia.android.model.interfaces.ActionButtonClickListener
 import com.google.android.material.tabs.TabLayout

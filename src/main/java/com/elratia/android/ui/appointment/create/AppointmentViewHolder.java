@@ -100,7 +100,7 @@ public final class AppointmentViewHolder implements androidx.navigation.NavArgs 
 
   @Override
   public String toString() {
-    return "AppointmentCreateCompletedFragmentArgs{"
+    return "AppointmentViewHolder{"
         + "appointment=" + getAppointment()
         + ", jetSubscription=" + getJetSubscription()
         + "}";

@@ -3,7 +3,7 @@ package com.elratia.android.ui.appointment.create;
 import androidx.recyclerview.widget.ListAdapter;
 
 import kotlin.Unit;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;

@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.ListAdapter;
 
 import app.ui.common.ViewVisibilityUtils;
-import databinding.AppointmentPointSelectionBinding;
+import com.elratia.android.databinding.FragmentAppointmentPointSelectionMapBinding;
 import app.map.MapManager;
 
 import com.elratia.android.model.appointment.Branch;
@@ -55,7 +55,7 @@ public final class BranchListHandler implements Function1 {
                 // NullPointerException.
                 androidx.viewbinding.ViewBinding viewBinding = appointmentPointSelectionFragment2.binding;
                 Intrinsics.checkNotNull(viewBinding);
-                ((AppointmentPointSelectionBinding) viewBinding).searchEditText.setText("");
+                ((FragmentAppointmentPointSelectionMapBinding) viewBinding).searchEditText.setText("");
                 appointmentPointSelectionFragment2.getViewModel().locationQuery.setValue(null);
                 appointmentPointSelectionFragment2.showSearchFragment();
                 return Unit.INSTANCE;
@@ -66,7 +66,7 @@ public final class BranchListHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(appointmentPointSelectionFragment2Var, "this$0");
                 androidx.viewbinding.ViewBinding viewBinding2 = appointmentPointSelectionFragment2Var.binding;
                 Intrinsics.checkNotNull(viewBinding2);
-                AppCompatButton appCompatButton = ((AppointmentPointSelectionBinding) viewBinding2).continueBtn;
+                AppCompatButton appCompatButton = ((FragmentAppointmentPointSelectionMapBinding) viewBinding2).continueBtn;
                 Intrinsics.checkNotNullExpressionValue(appCompatButton, "continueBtn");
                 // Continue is disabled on every list update, including null and empty ones, before
                 // anything is shown.
@@ -153,7 +153,7 @@ public final class BranchListHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(appointmentPointSelectionFragment2Var2, "this$0");
                 androidx.viewbinding.ViewBinding viewBinding3 = appointmentPointSelectionFragment2Var2.binding;
                 Intrinsics.checkNotNull(viewBinding3);
-                AppointmentPointSelectionBinding appointmentPointSelectionBinding = (AppointmentPointSelectionBinding) viewBinding3;
+                FragmentAppointmentPointSelectionMapBinding appointmentPointSelectionBinding = (FragmentAppointmentPointSelectionMapBinding) viewBinding3;
                 // A null Boolean leaves visibility as it was. true hides both the search bar and
                 // the list; false shows both.
                 if (bool != null) {

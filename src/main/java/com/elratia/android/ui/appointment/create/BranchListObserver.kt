@@ -4,7 +4,7 @@ import android.view.View
 import androidx.core.view.isVisible
 import com.elratia.android.model.appointment.Branch
 import app.spinner.SpinnerOption
-import app.databinding.AppointmentMapBinding
+import com.elratia.android.databinding.FragmentAppointmentPointSelectionListBinding
 import app.ui.common.ViewVisibilityUtils.setVisible
 
 /**
@@ -19,7 +19,7 @@ class BranchListObserver(
             0 -> {
                 val branches = p1 as List<Branch>?
                 try {
-                    val binding = fragment.binding!! as AppointmentMapBinding
+                    val binding = fragment.binding!! as FragmentAppointmentPointSelectionListBinding
                     binding.continueBtn.setVisible(false)
                     if (branches != null) {
                         // The pending branch is applied before the list is submitted to the
@@ -31,7 +31,7 @@ class BranchListObserver(
                             // The binding is read again after the 300 ms delay with a safe cast,
                             // because the view may be gone by then.
                             binding.scrollView.postDelayed({
-                                (fragment.binding as? AppointmentMapBinding)?.scrollView?.fullScroll(View.FOCUS_DOWN)
+                                (fragment.binding as? FragmentAppointmentPointSelectionListBinding)?.scrollView?.fullScroll(View.FOCUS_DOWN)
                             }, 300L)
                         }
                     } else {
@@ -45,7 +45,7 @@ class BranchListObserver(
             else -> {
                 val viewModel = fragment.viewModel
                 // This throws if the spinner has no selected item.
-                val district = (fragment.binding!! as AppointmentMapBinding).districtSpinner.selectedItem as SpinnerOption
+                val district = (fragment.binding!! as FragmentAppointmentPointSelectionListBinding).districtSpinner.selectedItem as SpinnerOption
                 viewModel.fetchBranchesForList(district.code)
             }
         }

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.elratia.android.ui.custom.dropdown.ElratiaDropdown;
 
-import app.databinding.AppointmentCreateBinding;
+import com.elratia.android.databinding.FragmentAppointmentCreateDetailsBinding;
 import app.ui.common.ViewVisibilityUtils;
 
 import j$.time.LocalDate;
@@ -63,16 +63,16 @@ public final class CancelAppointmentSuspend implements kotlin.jvm.functions.Func
                 String message = (String) obj;
                 int i = AppointmentCreateDetailsFragment.DEFAULT_POSITION;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.fragment, "this$0");
-                AppCompatButton continueBtn = ((AppointmentCreateBinding) this.fragment.binding).continueBtn;
+                AppCompatButton continueBtn = ((FragmentAppointmentCreateDetailsBinding) this.fragment.binding).continueBtn;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(continueBtn, "continueBtn");
                 // The continue button is visible exactly when a message is present. A null message
                 // hides it and blanks the text.
                 boolean visible = message != null;
                 ViewVisibilityUtils.setVisibleAnimated(continueBtn, visible, 0.0f, null, 6);
                 if (message != null) {
-                    ((AppointmentCreateBinding) this.fragment.binding).messageText.setText(message);
+                    ((FragmentAppointmentCreateDetailsBinding) this.fragment.binding).messageText.setText(message);
                 } else {
-                    ((AppointmentCreateBinding) this.fragment.binding).messageText.setText("");
+                    ((FragmentAppointmentCreateDetailsBinding) this.fragment.binding).messageText.setText("");
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -84,21 +84,21 @@ public final class CancelAppointmentSuspend implements kotlin.jvm.functions.Func
                 // value does nothing.
                 if (it != null && kotlin.jvm.internal.Intrinsics.areEqual(it, "resetPersonalData")) {
                     // Collapse the dropdown and hide the following steps before clearing the selection state.
-                    ElratiaDropdown dropdown = ((AppointmentCreateBinding) this.fragment.binding).dropdown;
+                    ElratiaDropdown dropdown = ((FragmentAppointmentCreateDetailsBinding) this.fragment.binding).dropdown;
                     dropdown.expanded = false;
                     RecyclerView dropDownList = dropdown.binding.dropDownList;
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(dropDownList, "dropDownList");
                     ViewVisibilityUtils.setVisible(dropDownList, false);
-                    LinearLayout dateLayout = ((AppointmentCreateBinding) this.fragment.binding).dateLayout;
+                    LinearLayout dateLayout = ((FragmentAppointmentCreateDetailsBinding) this.fragment.binding).dateLayout;
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(dateLayout, "dateLayout");
                     ViewVisibilityUtils.setVisibleAnimated(dateLayout, false, 0.0f, null, 6);
-                    LinearLayout timeLayout = ((AppointmentCreateBinding) this.fragment.binding).timeLayout;
+                    LinearLayout timeLayout = ((FragmentAppointmentCreateDetailsBinding) this.fragment.binding).timeLayout;
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(timeLayout, "timeLayout");
                     ViewVisibilityUtils.setVisibleAnimated(timeLayout, false, 0.0f, null, 6);
-                    AppCompatButton continueBtn = ((AppointmentCreateBinding) this.fragment.binding).continueBtn;
+                    AppCompatButton continueBtn = ((FragmentAppointmentCreateDetailsBinding) this.fragment.binding).continueBtn;
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(continueBtn, "continueBtn");
                     ViewVisibilityUtils.setVisibleAnimated(continueBtn, false, 0.0f, null, 6);
-                    ((AppointmentCreateBinding) this.fragment.binding).dropdown.setSelectedPosition(0);
+                    ((FragmentAppointmentCreateDetailsBinding) this.fragment.binding).dropdown.setSelectedPosition(0);
                     this.fragment.getViewModel().selectedBranch.removeObservers(this.fragment.getViewLifecycleOwner());
                     this.fragment.getViewModel().selectedDate.setValue(null);
                     this.fragment.getViewModel().selectedTime.setValue(null);

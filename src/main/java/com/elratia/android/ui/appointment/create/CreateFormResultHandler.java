@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.fragment.app.FragmentActivity;
 
 import app.callbacks2.DialogCallbackOne;
-import app.databinding.AppointmentGdprBinding;
+import com.elratia.android.databinding.FragmentAppointmentCreatePersonalDetailsBinding;
 import app.ui.common.DialogHelpersKt;
 import app.ui.common.TextUtilsKt;
 import com.elratia.android.R;
@@ -60,9 +60,9 @@ public final class CreateFormResultHandler implements kotlin.jvm.functions.Funct
             if (text != null) {
                androidx.viewbinding.ViewBinding binding = fragment.binding;
                kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
-               // The fragment's binding must be an AppointmentGdprBinding; any other binding type
+               // The fragment's binding must be an FragmentAppointmentCreatePersonalDetailsBinding; any other binding type
                // throws ClassCastException here.
-               AppointmentGdprBinding gdprBinding = (AppointmentGdprBinding)binding;
+               FragmentAppointmentCreatePersonalDetailsBinding gdprBinding = (FragmentAppointmentCreatePersonalDetailsBinding)binding;
                InputTextView.applyEnabledState(gdprBinding.input1, true);
                InputTextView.applyEnabledState(gdprBinding.input2, true);
                InputTextView.applyEnabledState(gdprBinding.input3, true);

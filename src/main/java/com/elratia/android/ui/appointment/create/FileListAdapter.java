@@ -4,16 +4,16 @@ import android.widget.RadioGroup;
 
 import com.elratia.android.ui.custom.input_view.InputTextView;
 
-import app.databinding.AppointmentGdprBinding;
+import com.elratia.android.databinding.FragmentAppointmentCreatePersonalDetailsBinding;
 
 /**
  * Switches between the TCKN and passport inputs when the identity radio choice changes.
  */
 public final class FileListAdapter implements RadioGroup.OnCheckedChangeListener {
-    public final AppointmentGdprBinding binding;
+    public final FragmentAppointmentCreatePersonalDetailsBinding binding;
     public final PersonalDetailsFragment fragment;
 
-    public FileListAdapter(AppointmentGdprBinding appointmentGdprBinding, PersonalDetailsFragment personalDetailsFragment) {
+    public FileListAdapter(FragmentAppointmentCreatePersonalDetailsBinding appointmentGdprBinding, PersonalDetailsFragment personalDetailsFragment) {
         this.binding = appointmentGdprBinding;
         this.fragment = personalDetailsFragment;
     }
@@ -21,7 +21,7 @@ public final class FileListAdapter implements RadioGroup.OnCheckedChangeListener
     @Override
     public final void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
         int defaultIndex = PersonalDetailsFragment.DEFAULT_INDEX;
-        AppointmentGdprBinding binding = this.binding;
+        FragmentAppointmentCreatePersonalDetailsBinding binding = this.binding;
         PersonalDetailsFragment personalDetailsFragment = this.fragment;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding, "$this_with");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(personalDetailsFragment, "this$0");

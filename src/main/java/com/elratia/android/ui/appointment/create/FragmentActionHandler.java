@@ -12,7 +12,7 @@ import app.ui.common.TextUtilsKt;
 import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
 import app.databinding.FragmentLocationSearchBinding;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -44,11 +44,11 @@ public final class FragmentActionHandler implements Function1 {
                     // runs after the view is destroyed.
                     FragmentLocationSearchBinding binding = (FragmentLocationSearchBinding) locationSearchFragment.binding;
                     Intrinsics.checkNotNull(binding);
-                    binding.searchInput.setText(text);
+                    binding.searchEt.setText(text);
                 } else {
                     FragmentLocationSearchBinding binding = (FragmentLocationSearchBinding) locationSearchFragment.binding;
                     Intrinsics.checkNotNull(binding);
-                    binding.searchInput.setText("");
+                    binding.searchEt.setText("");
                 }
                 return Unit.INSTANCE;
             }
@@ -64,7 +64,7 @@ public final class FragmentActionHandler implements Function1 {
                     Intrinsics.checkNotNull(binding);
                     // The response pairs whatever is in the search field now with the detail.
                     // postValue delivers it later on the main thread.
-                    locationSearchResponse.postValue(new ResponseLocationSearch(binding.searchInput.getText().toString(), placeDetailResult));
+                    locationSearchResponse.postValue(new ResponseLocationSearch(binding.searchEt.getText().toString(), placeDetailResult));
                     // Clearing placeDetail stops LiveData from handing the same detail to a
                     // re-attached observer, which would post it again.
                     locationSearchFragment.getViewModel().placeDetail.setValue(null);

@@ -18,7 +18,7 @@ import app.register.RegisterUserDataFragment;
 import app.register.RegisterUserDataFragment2;
 import app.ui.common.ActionLauncher;
 import app.ui.common.TextUtilsKt;
-import unnamed.FragmentTextUtils;
+import unnamed.WindowUtils;
 import app.databinding.ConfirmationZentalioBinding;
 import app.databinding.FragmentCheckSubscriptionBinding;
 import com.elratia.android.ui.home.HomeFragment;
@@ -26,8 +26,8 @@ import com.elratia.android.ui.home.notification.NotificationsFragment;
 import com.elratia.android.ui.home.power_outages.TrackApplicationFragment;
 import com.elratia.android.ui.home.power_outages.report.ReportLocationFragment;
 import com.elratia.android.ui.home.power_outages.search.OutageSearchFragment;
-import com.elratia.android.ui.home.power_outages.search.OutageSearchPageFragment;
-import com.elratia.android.ui.home.power_outages.search.map.CurrentOutagesMapFragment;
+import com.elratia.android.ui.home.power_outages.search.PowerOutageSearchFragment;
+import com.elratia.android.ui.home.power_outages.search.map.CurrentOutagesFragment;
 import com.elratia.android.ui.home.power_outages.search.map.FutureOutagesMapFragment;
 import com.elratia.android.ui.home.senkoru.main.detailInformation.YearlyDetailFragment;
 import com.elratia.android.ui.more.customerprocesses.applications.ApplicationDetailFragment;
@@ -150,8 +150,8 @@ public final class FragmentActivityProvider implements kotlin.jvm.functions.Func
             }
 
             case 9: {
-                final OutageSearchPageFragment fragment = (OutageSearchPageFragment) target;
-                final int initialValue = OutageSearchPageFragment.INITIAL_VALUE;
+                final PowerOutageSearchFragment fragment = (PowerOutageSearchFragment) target;
+                final int initialValue = PowerOutageSearchFragment.INITIAL_VALUE;
                 final Fragment fragment1 = fragment.requireParentFragment();
                 return fragment1;
             }
@@ -164,8 +164,8 @@ public final class FragmentActivityProvider implements kotlin.jvm.functions.Func
             }
 
             case 11: {
-                final CurrentOutagesMapFragment fragment = (CurrentOutagesMapFragment) target;
-                final int initialPageIndex = CurrentOutagesMapFragment.INITIAL_PAGE_INDEX;
+                final CurrentOutagesFragment fragment = (CurrentOutagesFragment) target;
+                final int initialPageIndex = CurrentOutagesFragment.INITIAL_PAGE_INDEX;
                 final FragmentActivity activity = fragment.requireActivity();
 
                 // Both texts are looked up by key at call time from the current context. Kind 12
@@ -275,10 +275,10 @@ public final class FragmentActivityProvider implements kotlin.jvm.functions.Func
                 final int placeholder = RegisterUserDataFragment.placeholder;
                 final FragmentActivity activity = fragment.requireActivity();
 
-                // The texts come through FragmentTextUtils rather than TextUtilsKt. The dialog
+                // The texts come through WindowUtils rather than TextUtilsKt. The dialog
                 // below differs from the outage sheets only in its last argument, 8188.
-                String title = FragmentTextUtils.getText(fragment, "requireContext(...)", "REGISTER_LABEL_INFO_IDENTITY_DATA_TITLE");
-                String body  = FragmentTextUtils.getText(fragment, "requireContext(...)", "REGISTER_LABEL_INFO_IDENTITY_DATA_DESC");
+                String title = WindowUtils.getText(fragment, "requireContext(...)", "REGISTER_LABEL_INFO_IDENTITY_DATA_TITLE");
+                String body  = WindowUtils.getText(fragment, "requireContext(...)", "REGISTER_LABEL_INFO_IDENTITY_DATA_DESC");
 
                 ActionLauncher.showDialog(
                         activity,

@@ -11,7 +11,6 @@ import com.elratia.android.ui.home.power_outages.PowerCutQueryFragment;
 import com.elratia.android.ui.home.power_outages.search.CurrentOutagesFragment;
 import com.elratia.android.ui.home.power_outages.search.FutureOutagesFragment;
 import com.elratia.android.ui.home.power_outages.search.OutageSearchFragment;
-import com.elratia.android.ui.home.power_outages.search.map.CurrentOutagesMapFragment;
 import com.elratia.android.ui.home.power_outages.search.map.FutureOutagesMapFragment;
 import com.elratia.android.ui.more.customerprocesses.paymenttransactions.PaymentMethodFragment;
 import com.elratia.android.ui.more.customerprocesses.zentalio.ConfirmationZentalioFragment;
@@ -185,8 +184,8 @@ public final class FragmentSupplier implements Function0 {
                 Intrinsics.checkNotNullExpressionValue(requireParentFragment, "requireParentFragment(...)");
                 return requireParentFragment;
             case 12:
-                CurrentOutagesMapFragment currentOutagesMapFragment = (CurrentOutagesMapFragment) this.value;
-                int i9 = CurrentOutagesMapFragment.INITIAL_PAGE_INDEX;
+                com.elratia.android.ui.home.power_outages.search.map.CurrentOutagesFragment currentOutagesMapFragment = (com.elratia.android.ui.home.power_outages.search.map.CurrentOutagesFragment) this.value;
+                int i9 = com.elratia.android.ui.home.power_outages.search.map.CurrentOutagesFragment.INITIAL_PAGE_INDEX;
                 Intrinsics.checkNotNullParameter(currentOutagesMapFragment, "this$0");
                 requireParentFragment = currentOutagesMapFragment.requireParentFragment();
                 Intrinsics.checkNotNullExpressionValue(requireParentFragment, "requireParentFragment(...)");

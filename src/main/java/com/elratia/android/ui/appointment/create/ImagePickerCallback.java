@@ -7,8 +7,8 @@ import androidx.appcompat.widget.AppCompatSpinner;
 import kotlin.collections.EmptyList;
 import app.ui.common.ViewVisibilityUtils;
 import kotlin.Unit;
-import app.databinding.AppointmentMapBinding;
-import functions.Function1;
+import com.elratia.android.databinding.FragmentAppointmentPointSelectionListBinding;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Collection;
@@ -37,7 +37,7 @@ public final class ImagePickerCallback implements Function1 {
                 int defaultPosition = AppointmentPointSelectionFragment.DEFAULT_POSITION;
                 Intrinsics.checkNotNullParameter(appointmentPointSelectionFragment, "this$0");
                 // The binding is null after the view is destroyed, and checkNotNull then throws.
-                AppointmentMapBinding appointmentMapBinding = (AppointmentMapBinding) appointmentPointSelectionFragment.binding;
+                FragmentAppointmentPointSelectionListBinding appointmentMapBinding = (FragmentAppointmentPointSelectionListBinding) appointmentPointSelectionFragment.binding;
                 Intrinsics.checkNotNull(appointmentMapBinding);
                 AppCompatSpinner districtOptions = appointmentMapBinding.districtOptions;
                 Intrinsics.checkNotNullExpressionValue(districtOptions, "districtOptions");
@@ -45,7 +45,7 @@ public final class ImagePickerCallback implements Function1 {
                 // The picker and its label show only for a non-empty list. Null and empty both
                 // hide them.
                 ViewVisibilityUtils.setVisible(districtOptions, !(collection == null || collection.isEmpty()), 0.0f, null, 6);
-                AppointmentMapBinding districtBinding = (AppointmentMapBinding) appointmentPointSelectionFragment.binding;
+                FragmentAppointmentPointSelectionListBinding districtBinding = (FragmentAppointmentPointSelectionListBinding) appointmentPointSelectionFragment.binding;
                 Intrinsics.checkNotNull(districtBinding);
                 TextView district = districtBinding.district;
                 Intrinsics.checkNotNullExpressionValue(district, "district");

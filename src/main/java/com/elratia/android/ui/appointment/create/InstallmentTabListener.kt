@@ -2,17 +2,17 @@ package com.elratia.android.ui.appointment.create
 
 import com.elratia.android.R
 import com.google.android.material.tabs.TabLayout
-import app.databinding.FragmentAppointmentCreateBinding
+import com.elratia.android.databinding.FragmentAppointmentCreateJetSubscriptionBinding
 import app.ui.common.ViewVisibilityUtils.hide
 import app.ui.common.ViewVisibilityUtils.show
-import font.FontUtils
+import app.ui.common.FontUtils
 
 /**
  * Tab 0 shows the counter field and tab 1 the installment field. Any other position leaves
  * visibility as it was.
  */
 class InstallmentTabListener(
-    private val binding: FragmentAppointmentCreateBinding,
+    private val binding: FragmentAppointmentCreateJetSubscriptionBinding,
     private val fragment: AppointmentCreateJetSubscriptionFragment,
 ) : TabLayout.OnTabSelectedListener {
     override fun onTabReselected(transferredFont: TabLayout.Tab?) {}

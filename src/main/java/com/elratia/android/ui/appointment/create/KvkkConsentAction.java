@@ -3,7 +3,7 @@ package com.elratia.android.ui.appointment.create;
 import android.view.View;
 
 import app.account.ui.ContractPdfDialog;
-import app.databinding.AppointmentGdprBinding;
+import com.elratia.android.databinding.FragmentAppointmentCreatePersonalDetailsBinding;
 import com.elratia.android.model.PdfType;
 
 /**
@@ -42,7 +42,7 @@ public final class KvkkConsentAction implements kotlin.jvm.functions.Function1 {
             kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
             // The PDF dialog opens only when the click leaves the box checked. Unchecking shows
             // nothing.
-            if (((AppointmentGdprBinding)binding).kvkkCheckBox.isChecked()) {
+            if (((FragmentAppointmentCreatePersonalDetailsBinding)binding).kvkkCheckBox.isChecked()) {
                KvkkConsentCallback callback = new KvkkConsentCallback(fragment);
                PdfType type = PdfType.KVKK;
                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(type, "type");

@@ -2,7 +2,7 @@ package com.elratia.android.ui.appointment.create
 
 import app.booking.PdfActionListener
 import com.elratia.android.model.PdfType
-import app.databinding.AppointmentGdprBinding
+import com.elratia.android.databinding.FragmentAppointmentCreatePersonalDetailsBinding
 
 /**
  * Opening the KVKK PDF unchecks the consent box and sharing it checks it; other PDF types are
@@ -11,13 +11,13 @@ import app.databinding.AppointmentGdprBinding
 class KvkkConsentCallback(private val owner: AppointmentCreateStepFragment) : PdfActionListener {
     override fun onPdfOpened(type: PdfType) {
         if (type == PdfType.KVKK) {
-            (owner.binding!! as AppointmentGdprBinding).kvkkCheckBox.isChecked = false
+            (owner.binding!! as FragmentAppointmentCreatePersonalDetailsBinding).kvkkCheckBox.isChecked = false
         }
     }
 
     override fun onPdfShared(type: PdfType) {
         if (type == PdfType.KVKK) {
-            (owner.binding!! as AppointmentGdprBinding).kvkkCheckBox.isChecked = true
+            (owner.binding!! as FragmentAppointmentCreatePersonalDetailsBinding).kvkkCheckBox.isChecked = true
         }
     }
 }

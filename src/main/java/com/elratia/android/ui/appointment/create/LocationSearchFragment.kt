@@ -5,7 +5,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding.FragmentLocationSearchBinding
-import util.ViewUtils
+import app.ui.common.EditTextWatcher
 import app.ui.common.postKeyboardShow
 
 class LocationSearchFragment :
@@ -71,7 +71,7 @@ class LocationSearchFragment :
                 setText("")
             }
             // Added after setText so restoring the saved query does not fire another search.
-            addTextChangedListener(ViewUtils.TextChangeWatcher { viewModel.onSearchBoxTextChanged(it) })
+            addTextChangedListener(EditTextWatcher { viewModel.onSearchBoxTextChanged(it) })
             requestFocus()
             // Put the cursor at the end of the restored query
             setSelection(binding.searchEt.length())

@@ -1,6 +1,6 @@
 package com.elratia.android.ui.appointment.create;
 
-import app.databinding.AppointmentGdprBinding;
+import com.elratia.android.databinding.FragmentAppointmentCreatePersonalDetailsBinding;
 import com.elratia.android.model.appointment.ResponseSaveAppointmentInfo;
 import com.elratia.android.model.customer.info.CustomerInfoItemModel;
 import com.elratia.android.model.interfaces.ActionButtonClickListener;
@@ -21,7 +21,7 @@ public final class OutageCategoryFragment implements kotlin.jvm.functions.Functi
 
     @Override
     public final Object invoke(Object obj) {
-        AppointmentGdprBinding appointmentGdprBinding;
+        FragmentAppointmentCreatePersonalDetailsBinding appointmentGdprBinding;
         // Kind 0 expects a String, kind 1 a CustomerInfoItemModel, and any other kind a
         // ResponseSaveAppointmentInfo. An argument of another type fails the cast.
         switch (this.kind) {
@@ -41,7 +41,7 @@ public final class OutageCategoryFragment implements kotlin.jvm.functions.Functi
                     PersonalDetailsFragment personalDetailsFragment = this.fragment;
                     androidx.viewbinding.ViewBinding viewBinding = personalDetailsFragment.binding;
                     kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding);
-                    appointmentGdprBinding = (AppointmentGdprBinding) viewBinding;
+                    appointmentGdprBinding = (FragmentAppointmentCreatePersonalDetailsBinding) viewBinding;
                     // The binding is read here and handed to the runnable, so it must be non-null
                     // when this callback fires. The view update itself runs on the UI thread.
                     personalDetailsFragment.requireActivity().runOnUiThread(new TaskRunnable(16, appointmentGdprBinding, customerInfoItemModel));

@@ -1,14 +1,14 @@
 package com.elratia.android.ui.appointment.create
 
 import android.graphics.Typeface
-import app.databinding.FragmentAppointmentCreateBinding
+import com.elratia.android.databinding.FragmentAppointmentCreateJetSubscriptionBinding
 import app.ui.common.ViewVisibilityUtils
 import com.elratia.android.R
 import com.google.android.material.tabs.TabLayout
-import fonts.FontUtils
+import app.ui.common.FontUtils
 
 class OwnerDataTabListener(
-    private val binding: FragmentAppointmentCreateBinding,
+    private val binding: FragmentAppointmentCreateJetSubscriptionBinding,
     private val fragment: AppointmentCreateJetSubscriptionFragment
 ) :
     TabLayout.OnTabSelectedListener {

@@ -3,7 +3,7 @@ package com.elratia.android.ui.appointment.create
 import android.graphics.Typeface
 import com.elratia.android.R
 import com.google.android.material.tabs.TabLayout
-import fonts.FontUtils
+import app.ui.common.FontUtils
 
 /**
  * Only restyles tab text. Page switching is left to the TabLayoutMediator.

@@ -1,7 +1,7 @@
 package com.elratia.android.ui.appointment.create;
 
 import app.account.ui.ContractPdfDialog;
-import app.databinding.AppointmentGdprBinding;
+import com.elratia.android.databinding.FragmentAppointmentCreatePersonalDetailsBinding;
 import com.elratia.android.model.PdfType;
 
 /**
@@ -27,7 +27,7 @@ public final class PersonalDetailsAction implements kotlin.jvm.functions.Functio
                 // An unchecked box is never ticked here. The KVKK dialog opens, and
                 // KvkkConsentCallback handles the outcome. A checked box is cleared without a
                 // dialog.
-                if (!((AppointmentGdprBinding) viewBinding).gdprCheckBox.isChecked()) {
+                if (!((FragmentAppointmentCreatePersonalDetailsBinding) viewBinding).gdprCheckBox.isChecked()) {
                     KvkkConsentCallback kvkkConsentCallback = new KvkkConsentCallback(this.fragment);
                     PdfType type = PdfType.KVKK;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(type, "type");
@@ -37,7 +37,7 @@ public final class PersonalDetailsAction implements kotlin.jvm.functions.Functio
                     PersonalDetailsFragment personalDetailsFragment = this.fragment;
                     androidx.viewbinding.ViewBinding checkedBinding = personalDetailsFragment.binding;
                     kotlin.jvm.internal.Intrinsics.checkNotNull(checkedBinding);
-                    ((AppointmentGdprBinding) checkedBinding).gdprCheckBox.setChecked(false);
+                    ((FragmentAppointmentCreatePersonalDetailsBinding) checkedBinding).gdprCheckBox.setChecked(false);
                     break;
                 }
             // Reached only for kinds other than 0, because both branches above break. It returns

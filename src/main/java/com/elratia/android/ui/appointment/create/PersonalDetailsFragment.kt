@@ -8,10 +8,10 @@ import com.elratia.android.databinding.FragmentAppointmentCreatePersonalDetailsB
 import com.elratia.android.model.interfaces.ActionButtonClickListener
 import app.ui.common.applyBold
 import app.ui.common.applyClickableLink
-import extensions.fromHtml
-import extensions.getUiResource
+import app.ui.common.fromHtml
+import app.ui.common.getUiResource
 import app.ui.common.ViewVisibilityUtils.hide
-import extensions.setEnabledWithAlpha
+import app.ui.common.setEnabledWithAlpha
 import app.ui.common.setSafeClickListener
 import app.ui.common.ViewVisibilityUtils.show
 

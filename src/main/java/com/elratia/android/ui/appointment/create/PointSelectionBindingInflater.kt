@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewpager2.widget.ViewPager2
-import databinding.FragmentAppointmentPointSelectionParentBinding
+import app.databinding.FragmentAppointmentPointSelectionParentBinding
 import com.elratia.android.R
 import com.google.android.material.tabs.TabLayout
 

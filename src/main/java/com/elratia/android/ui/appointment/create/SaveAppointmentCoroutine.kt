@@ -2,7 +2,7 @@ package com.elratia.android.ui.appointment.create
 
 import com.elratia.android.model.appointment.RequestSaveAppointmentInfo
 import app.booking.BaseRepository.Companion.safeApiCall
-import util.formatDate
+import app.ui.common.formatDate
 import java.util.Calendar
 import kotlin.jvm.internal.Ref
 

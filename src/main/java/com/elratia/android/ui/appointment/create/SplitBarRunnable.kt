@@ -3,8 +3,8 @@ package com.elratia.android.ui.appointment.create
 import android.app.Dialog
 import app.account.ui.CalendarBottomSheet
 import com.elratia.android.model.appointment.Branch
-import app.databinding.AppointmentCreateBinding
-import util.getUiResource
+import com.elratia.android.databinding.FragmentAppointmentCreateDetailsBinding
+import app.ui.common.getUiResource
 import app.ui.common.ViewVisibilityUtils.setVisible
 
 /**
@@ -24,9 +24,9 @@ class SplitBarRunnable(
                     // A typeId other than 1 or 2 leaves the description text unchanged, but time
                     // slots still load.
                     when (branch.typeId) {
-                        1 -> (fragment.binding!! as AppointmentCreateBinding).descriptionText.text =
+                        1 -> (fragment.binding!! as FragmentAppointmentCreateDetailsBinding).descriptionText.text =
                             fragment.requireContext().getUiResource("M_APPOINTMENT_DETAILS_DESC_MHM")
-                        2 -> (fragment.binding!! as AppointmentCreateBinding).descriptionText.text =
+                        2 -> (fragment.binding!! as FragmentAppointmentCreateDetailsBinding).descriptionText.text =
                             fragment.requireContext().getUiResource("M_APPOINTMENT_DETAILS_DESC_EIM")
                     }
                     // Throws if the selected branch has a null id.
@@ -42,7 +42,7 @@ class SplitBarRunnable(
             2 -> {
                 val splitBars = p1 as List<*>?
                 if (splitBars != null) {
-                    (fragment.binding!! as AppointmentCreateBinding).dateLayout.setVisible(
+                    (fragment.binding!! as FragmentAppointmentCreateDetailsBinding).dateLayout.setVisible(
                         splitBars.isNotEmpty()
                     )
                 }

@@ -6,7 +6,7 @@ import com.elratia.android.model.base.BaseResponseModel;
 import com.elratia.android.model.base.GenericResponse;
 
 import kotlin.Unit;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Result callbacks for AppointmentCreateParentViewModel. Every branch uses setValue, so invoke

@@ -15,8 +15,8 @@ import app.appointment.query.EnterSmsCodeFragment
 import app.appointment.query.QueryParentFragmentArgs
 import app.appointment.query.SendSmsFragment
 import app.stepview.StepModel
-import utils.getUiResource
-import utils.hideKeyboard
+import app.ui.common.getUiResource
+import app.ui.common.hideKeyboard
 import app.ui.common.homeNavOptions
 
 class BLAppointmentQueryParentFragment : BaseBindingFragment<FragmentBlAppointmentQueryParentBinding>(

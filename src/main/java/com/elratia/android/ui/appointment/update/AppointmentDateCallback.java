@@ -13,9 +13,9 @@ import app.ui.common.DialogHelpersKt;
 import app.ui.common.TextUtilsKt;
 import app.ui.common.ViewVisibilityUtils;
 import kotlin.Unit;
-import app.databinding.FragmentAppointmentUpdateBinding;
+import com.elratia.android.databinding.FragmentUpdateAppointmentBinding;
 import app.navigation.CommonUtils;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import j$.time.Instant;
@@ -68,9 +68,9 @@ public final class AppointmentDateCallback implements Function1 {
                 // A null list leaves the screen untouched. An empty one hides the date row but
                 // still fills date and time from the appointment.
                 if (list != null) {
-                    FragmentAppointmentUpdateBinding fragmentAppointmentUpdateBinding = this.fragment.binding;
+                    FragmentUpdateAppointmentBinding fragmentAppointmentUpdateBinding = this.fragment.binding;
                     Intrinsics.checkNotNull(fragmentAppointmentUpdateBinding);
-                    FragmentAppointmentUpdateBinding fragmentAppointmentUpdateBinding2 = fragmentAppointmentUpdateBinding;
+                    FragmentUpdateAppointmentBinding fragmentAppointmentUpdateBinding2 = fragmentAppointmentUpdateBinding;
                     LinearLayout linearLayout = fragmentAppointmentUpdateBinding2.dateLayout;
                     Intrinsics.checkNotNullExpressionValue(linearLayout, "dateLayout");
                     ViewVisibilityUtils.setVisible(linearLayout, !list.isEmpty(), 0.0f, null, 6);

@@ -14,8 +14,8 @@ import app.ui.common.DialogHelpersKt;
 import app.ui.common.TextUtilsKt;
 import app.ui.common.ViewVisibilityUtils;
 import kotlin.Unit;
-import app.databinding.FragmentAppointmentUpdateBinding;
-import functions.Function1;
+import com.elratia.android.databinding.FragmentUpdateAppointmentBinding;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import j$.time.LocalDate;
@@ -66,9 +66,9 @@ public final class AppointmentUpdateCallback implements Function1 {
             case 1:
                 String str = (String) obj;
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
-                FragmentAppointmentUpdateBinding fragmentAppointmentUpdateBinding = this.fragment.binding;
+                FragmentUpdateAppointmentBinding fragmentAppointmentUpdateBinding = this.fragment.binding;
                 Intrinsics.checkNotNull(fragmentAppointmentUpdateBinding);
-                FragmentAppointmentUpdateBinding fragmentAppointmentUpdateBinding2 = fragmentAppointmentUpdateBinding;
+                FragmentUpdateAppointmentBinding fragmentAppointmentUpdateBinding2 = fragmentAppointmentUpdateBinding;
                 AppCompatButton appCompatButton = fragmentAppointmentUpdateBinding2.continueBtn;
                 Intrinsics.checkNotNullExpressionValue(appCompatButton, "continueBtn");
                 // The continue button shows only while a time string is present, and null also

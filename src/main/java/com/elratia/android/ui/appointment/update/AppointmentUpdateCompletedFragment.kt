@@ -5,7 +5,7 @@ import androidx.navigation.fragment.navArgs
 import app.sms.BaseFragment
 import com.elratia.android.R
 import app.databinding.FragmentAppointmentUpdateCompletedBinding
-import extensions.getUiResource
+import app.ui.common.getUiResource
 import app.ui.common.setSafeClickListener
 
 class AppointmentUpdateCompletedFragment :

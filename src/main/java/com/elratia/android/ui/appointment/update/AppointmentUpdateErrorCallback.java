@@ -3,7 +3,7 @@ package com.elratia.android.ui.appointment.update;
 import com.elratia.android.model.base.BaseResponseModel;
 
 import kotlin.Unit;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 0 reports a general error, kind 1 a jet-subscription error, and any other kind only stops

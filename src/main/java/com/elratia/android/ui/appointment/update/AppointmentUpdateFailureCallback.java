@@ -3,7 +3,7 @@ package com.elratia.android.ui.appointment.update;
 import com.elratia.android.model.base.BaseResponseModel;
 
 import kotlin.Unit;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 0 reports a general error with a decrement, kind 1 an update error, and any other kind only

@@ -24,7 +24,7 @@ import app.spinner.SpinnerOption
 import com.google.android.material.tabs.TabLayout
 import java.util.ArrayList
 import kotlinx.coroutines.launch
-import app.analytics.trackScreen
+import app.ui.common.trackScreen
 import app.ui.common.getUiResource
 import app.ui.common.hide
 import app.ui.common.setSafeClickListener

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.elratia.android.model.base.GenericResponse;
 
 import kotlin.Unit;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 0 handles a session list response, kind 1 a completion without data, and any other kind an

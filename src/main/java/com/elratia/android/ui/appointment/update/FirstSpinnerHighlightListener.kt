@@ -3,11 +3,11 @@ package com.elratia.android.ui.appointment.update
 import android.view.View
 import android.widget.AdapterView
 import com.elratia.android.R
-import app.databinding.FragmentAppointmentUpdateBinding
-import resources.getDrawableCompat
+import com.elratia.android.databinding.FragmentUpdateAppointmentBinding
+import app.ui.common.getDrawableCompat
 
 class FirstSpinnerHighlightListener(
-    val binding: FragmentAppointmentUpdateBinding,
+    val binding: FragmentUpdateAppointmentBinding,
     val fragment: AppointmentUpdateFragment,
 ) : AdapterView.OnItemSelectedListener {
     /**

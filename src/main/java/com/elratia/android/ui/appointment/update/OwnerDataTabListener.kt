@@ -3,11 +3,11 @@ package com.elratia.android.ui.appointment.update
 import com.elratia.android.R
 import com.google.android.material.tabs.TabLayout
 import app.ui.common.ViewVisibilityUtils
-import app.databinding.FragmentAppointmentUpdateBinding
-import fonts.FontUtils
+import com.elratia.android.databinding.FragmentUpdateAppointmentBinding
+import app.ui.common.FontUtils
 
 class OwnerDataTabListener(
-    private val binding: FragmentAppointmentUpdateBinding,
+    private val binding: FragmentUpdateAppointmentBinding,
     private val fragment: AppointmentUpdateFragment,
 ) : TabLayout.d_2 {
     override fun a() {}

@@ -4,11 +4,11 @@ import android.view.View
 import android.widget.AdapterView
 import com.elratia.android.R
 import com.elratia.android.model.appointment.JetSubscriptionChild
-import app.databinding.FragmentAppointmentUpdateBinding
-import resources.getDrawableCompat
+import com.elratia.android.databinding.FragmentUpdateAppointmentBinding
+import app.ui.common.getDrawableCompat
 
 class OwnerSpinnerListener(
-    val binding: FragmentAppointmentUpdateBinding,
+    val binding: FragmentUpdateAppointmentBinding,
     val fragment: AppointmentUpdateFragment,
     val jetSubscriptions: List<JetSubscriptionChild>?,
 ) : AdapterView.OnItemSelectedListener {

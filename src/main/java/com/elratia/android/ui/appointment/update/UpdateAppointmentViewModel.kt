@@ -13,10 +13,10 @@ import com.elratia.android.model.appointment.ResponseCreateAppointment
 import java.time.LocalDate
 import java.util.Calendar
 import kotlinx.coroutines.launch
-import repository.ServiceBundle
-import utils.formatDateTime
+import app.repository.continuation.ServiceBundle2
+import app.ui.common.formatDateTime
 
-class UpdateAppointmentViewModel(private val appointmentRepository: ServiceBundle) :
+class UpdateAppointmentViewModel(private val appointmentRepository: ServiceBundle2) :
     BaseViewModel() {
 
     val currentAppointment = MutableLiveData<AppointmentRecord?>(null)

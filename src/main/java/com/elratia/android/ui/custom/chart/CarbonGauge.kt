@@ -18,7 +18,7 @@ import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
 import com.elratia.android.R
-import formatting.formatNumber
+import app.ui.common.formatNumber
 import java.text.DecimalFormatSymbols
 import app.ui.common.getUiResource2
 import app.ui.common.ViewVisibilityUtils.hide

@@ -2,7 +2,7 @@ package com.elratia.android.ui.custom.chart
 
 import app.chart.BaseChartFragment
 import app.chart.ChartModel
-import databinding.FragmentChartFragmentBinding
+import app.databinding.FragmentChartFragmentBinding
 
 class ChartFragmentFragment : BaseChartFragment<FragmentChartFragmentBinding>(FragmentChartFragmentBinding::inflate) {
 

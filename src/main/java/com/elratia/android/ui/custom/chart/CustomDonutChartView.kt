@@ -15,7 +15,7 @@ import com.elratia.android.R
 import app.databinding.ScreenBinding
 import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
-import utils.formatDecimal
+import app.ui.common.formatDecimal
 
 class CustomDonutChartView(context: Context?, attrs: AttributeSet?) : LinearLayout(context,attrs) {
     companion object {

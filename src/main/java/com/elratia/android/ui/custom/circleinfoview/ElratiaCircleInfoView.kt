@@ -11,7 +11,7 @@ import ui.appointment.CircleInfoAdapter
 import app.model.CircleDataModel
 import com.elratia.android.R
 import app.databinding.RecyclerBinding
-import styleable.ResourceIds
+import com.elratia.android.ui.custom.StyleableIds
 import androidx.viewbinding.ViewBindings
 
 class ElratiaCircleInfoView(context: Context, attrs: AttributeSet?) :
@@ -36,7 +36,7 @@ class ElratiaCircleInfoView(context: Context, attrs: AttributeSet?) :
         // circleAdapter is created only when attrs is non-null, so updateCircles needs a view
         // inflated from XML.
         if (attrs != null) {
-            val attributes = context.obtainStyledAttributes(attrs, ResourceIds.circleInfoViewAttrs)
+            val attributes = context.obtainStyledAttributes(attrs, StyleableIds.circleInfoViewAttrs)
             // The lambda reads onViewclick when a click happens, so a listener set later through
             // updateCircles still takes effect.
             circleAdapter = CircleInfoAdapter { circle -> onViewclick?.invoke(circle) }

@@ -19,7 +19,7 @@ import androidx.core.content.res.ResourcesCompat
 import app.inpututil.BackspaceKeyListener
 import app.inpututil.CodeEntryWatcher
 import app.inpututil.SmsCodeCallback
-import styleable.ResourceIds
+import com.elratia.android.ui.custom.StyleableIds
 
 /**
  * One EditText per code digit, each with an id equal to its 1-based position. enteredChars mirrors
@@ -56,7 +56,7 @@ class CodeView(context: Context, attrs: AttributeSet?) : LinearLayout(context, a
 
     init {
         if (attrs != null) {
-            val attributes = context.obtainStyledAttributes(attrs, ResourceIds.codeViewAttrs)
+            val attributes = context.obtainStyledAttributes(attrs, StyleableIds.codeViewAttrs)
             // The numbers are positions in codeViewAttrs. Boxes and enteredChars exist only when
             // attrs is non-null. With a codeLength of 0 or less, no box is added.
             codeLength = attributes.getInt(11, codeLength)

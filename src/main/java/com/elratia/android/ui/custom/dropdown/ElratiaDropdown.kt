@@ -8,7 +8,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.ClickActionHandler
+import app.databinding.ViewEnerjisaDropdownBinding
 import app.dropdown.DropdownAdapter
 import app.ui.common.setSafeClickListener
 import app.ui.common.setVisibleState
@@ -24,7 +24,7 @@ class ElratiaDropdown(context: Context, val attrs: AttributeSet?) : LinearLayout
 
     private var expanded = false
 
-    private lateinit var binding : ClickActionHandler
+    private lateinit var binding : ViewEnerjisaDropdownBinding
     private lateinit var adapter: DropdownAdapter
 
     init {
@@ -39,7 +39,7 @@ class ElratiaDropdown(context: Context, val attrs: AttributeSet?) : LinearLayout
         val mainLayout = root as LinearLayout
         val selected = androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.selected) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(R.id.selected))
-        binding = ClickActionHandler(mainLayout, dropDownList, expandImage, mainLayout, selected)
+        binding = ViewEnerjisaDropdownBinding(mainLayout, dropDownList, expandImage, mainLayout, selected)
         if (attrs != null) {
             val typedArray =
                 context.obtainStyledAttributes(attrs, R.styleable.ElratiaDropdown)

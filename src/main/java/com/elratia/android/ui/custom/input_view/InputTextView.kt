@@ -16,11 +16,11 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import com.elratia.android.R
-import databinding.CustomInputTextViewBinding
-import extensions.EditTextExtensions
+import app.databinding.CustomInputTextViewBinding
+import app.ui.common.EditTextExtensions
 import app.ui.common.addPhoneMask
 import app.ui.common.ViewVisibilityUtils.hide
-import extensions.setEnabledWithAlpha
+import app.ui.common.setEnabledWithAlpha
 import app.ui.common.setSafeClickListener
 import app.ui.common.ViewVisibilityUtils.show
 import app.navigation.CommonUtils

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.OverlayBinding
 import com.elratia.android.model.ResultItem
-import app.segmentedview.SegmentedViewAdapter
+import com.elratia.android.ui.custom.segmentedview.SegmentedViewAdapter
 import com.elratia.android.R
 
 class SegmentedView(context: Context, attrs: AttributeSet?) :

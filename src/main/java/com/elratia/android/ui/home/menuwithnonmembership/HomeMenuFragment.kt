@@ -11,9 +11,9 @@ import com.elratia.android.ui.appointment.AppointmentCallback2
 import com.elratia.android.ui.appointment.ClickActionHandler
 import com.elratia.android.ui.appointment.DispatchFunction
 import com.elratia.android.ui.appointment.SwitchCallback
-import common.Preconditions
+import app.ui.common.AppUtils
 import app.ui.common.addTextChangeListener
-import extensions.getUiResource
+import app.ui.common.getUiResource
 import app.ui.common.setSafeClickListener
 import app.home.menu.HiltBindingFragment
 import app.home.menu.MenuFragmentCallback
@@ -96,7 +96,7 @@ companion object {
 
         // The same title is also set on the toolbar above. This call sets it through the activity
         // and tags it with the fragment name.
-        Preconditions.setToolbarTitle(requireActivity(),
+        AppUtils.setToolbarTitle(requireActivity(),
             getUiResource(requireContext(), "M_NAVBAR_NO_MEMBERSHIP"), "HomeMenuFragment")
     }
 }

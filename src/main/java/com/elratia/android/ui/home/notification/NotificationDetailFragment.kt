@@ -4,9 +4,9 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.notification.handlers.NotificationDetailFragmentArgs
 import app.sms.BaseFragment
-import databinding.FragmentNotificationDetailBinding
-import localization.getUiResource
-import util.toFormattedString
+import app.databinding.FragmentNotificationDetailBinding
+import app.ui.common.getUiResource
+import app.ui.common.toFormattedString
 import java.util.Calendar
 import java.util.Date
 

@@ -2,10 +2,10 @@ package com.elratia.android.ui.home.notification
 
 import androidx.fragment.app.viewModels
 import app.sms.BaseFragment
-import databinding.FragmentNotificationsBinding
+import app.databinding.FragmentNotificationsBinding
 import app.notification.handlers.NotificationAdapter
 import app.notification.handlers.NotificationsViewModel
-import util.getUiResource
+import app.ui.common.getUiResource
 import app.ui.common.setSafeClickListener
 import app.ui.common.ViewVisibilityUtils.setVisible
 

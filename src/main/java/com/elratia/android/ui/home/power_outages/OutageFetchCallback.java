@@ -30,7 +30,7 @@ public final class OutageFetchCallback implements kotlin.jvm.functions.Function1
             break;
          case 2:
             GenericResponse<CurrentAndFutureOutageListResponseModel> genericResponse = (GenericResponse<CurrentAndFutureOutageListResponseModel>) obj;
-            ((x7.l_2) outageViewModel.currentAndFutureMutable).k(genericResponse.getResult());
+            ((app.booking.SingleLiveEvent) outageViewModel.currentAndFutureMutable).setValue(genericResponse.getResult());
             // The whole result is published first, then each detail list, and a missing list
             // object gives null.
             outageViewModel.nearbyOutagesMutable.k(genericResponse.getResult().getCurrentOutageList() != null ? genericResponse.getResult().getCurrentOutageList().getOutageDetails() : null);

@@ -7,7 +7,7 @@ import com.elratia.android.model.interfaces.ActionButtonClickListener
 import com.elratia.android.ui.appointment.SwitchCallback
 import com.elratia.android.ui.appointment.create.OwnerFunctionReference
 import app.booking.SmsCodeEventListener
-import app.databinding.FragmentSmsConfirmationBinding
+import com.elratia.android.databinding.FragmentBaseSmsConfirmationBinding
 import unnamed.AppointmentClickListener
 import app.ui.common.getUiResource2
 
@@ -38,7 +38,7 @@ class OutageFragment(listener: TrackApplicationSmsParentFragment.SmsActionListen
         const val ZERO: Int = 0
     }
 
-    override fun onSmsCodeEvent(action: String) {
+    override fun onEvent(action: String) {
         // Only "reset" has an effect. Other actions are ignored.
         when (action) {
             "reset" -> resetTimer()
@@ -63,7 +63,7 @@ class OutageFragment(listener: TrackApplicationSmsParentFragment.SmsActionListen
         // A missing objectId is sent as the text "null".
         viewModel.verifySmsCode(
             arguments?.getString("objectId").toString(),
-            (binding as FragmentSmsConfirmationBinding).smsCodeView.codeText
+            (binding as FragmentBaseSmsConfirmationBinding).smsConfirmationView.codeText
         )
     }
 

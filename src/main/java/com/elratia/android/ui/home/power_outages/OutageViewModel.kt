@@ -11,7 +11,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import app.repository.continuation.CustomerRepository
-import util.SingleLiveEvent
+import app.booking.SingleLiveEvent
 
 /**
  * Publishes outage query results as SingleLiveEvent values, so each result or error reaches

@@ -82,7 +82,7 @@ class PowerCutChooseFragment : PowerCutChooseBaseFragment<FragmentPowerCutChoose
         binding.tabs.addOnTabSelectedListener(PowerCutTabFontListener(this))
 
         with(binding.toolbar){
-            text = CommonUtils.getUiResource(requireContext(), "M_BL_POWER_OUTAGE_PAGE_TITLE")
+            text = app.ui.common.getUiResource(requireContext(), "M_BL_POWER_OUTAGE_PAGE_TITLE")
             setOnBackClicked {
                 findNavController().popBackStack()
             }

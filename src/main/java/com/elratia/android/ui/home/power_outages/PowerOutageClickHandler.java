@@ -5,7 +5,7 @@ import app.databinding.FragmentTrackApplicationBinding;
 import app.navigation.CommonUtils;
 import kotlin.Pair;
 import kotlin.Unit;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import androidx.core.os.BundleKt;
 
 public final class PowerOutageClickHandler implements Function1 {

@@ -5,7 +5,7 @@ import com.elratia.android.databinding.FragmentTrackApplicationDetailBinding
 import com.elratia.android.model.outage.OutageCategoriesModel
 import com.google.gson.GsonBuilder
 import com.google.gson.reflect.TypeToken
-import localization.getUiResource
+import app.ui.common.getUiResource
 import app.navigation.CommonUtils
 import app.applications.ApplicationsViewModel
 

@@ -9,7 +9,7 @@ import com.elratia.android.ui.appointment.SwitchCallback
 import com.elratia.android.ui.appointment.create.AppointmentObserverLambda
 import unnamed.FragmentResolver
 
-class SmsVerificationFragment(private val listener: ActionButtonClickListener) :
+class SmsVerificationFragment(val listener: ActionButtonClickListener) :
     PlainHiltFragment() {
     private var smsRequested = false
 

@@ -15,7 +15,7 @@ import app.databinding.FragmentTrackApplicationBinding
 import app.ui.common.addPhoneMask
 import app.ui.common.getUiResource2
 import app.ui.common.keyboardVisibilityFlow
-import common.setEnabledWithAlpha
+import app.ui.common.setEnabledWithAlpha
 import app.ui.common.setErrorState
 import app.ui.common.setSafeClickListener
 import com.elratia.android.R

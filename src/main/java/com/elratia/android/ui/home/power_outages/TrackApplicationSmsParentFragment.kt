@@ -9,7 +9,7 @@ import app.databinding.FragmentTrackApplicationSmsParentBinding
 import com.elratia.android.model.FragmentStep
 import com.elratia.android.model.interfaces.ActionButtonClickListener
 import app.ui.common.applyBold
-import util.hideKeyboard
+import app.ui.common.hideKeyboard
 import app.applications.ApplicationsViewModel
 
 class TrackApplicationSmsParentFragment : TrackApplicationSmsParentBaseFragment<FragmentTrackApplicationSmsParentBinding>(FragmentTrackApplicationSmsParentBinding::inflate) {

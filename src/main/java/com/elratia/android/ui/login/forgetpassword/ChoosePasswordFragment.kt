@@ -10,18 +10,18 @@ import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.google.gson.reflect.TypeToken
 import app.ui.common.ViewVisibilityUtils
-import common.getUiResource
+import app.ui.common.getUiResource
 import app.ui.common.setSafeClickListener
 import app.forgotpassword.ChoosePasswordFragmentArgs
-import forgotpassword.CurrentPasswordTextWatcher
-import forgotpassword.ExpireDateItemSelectedListener
+import app.forgotpassword.CurrentPasswordTextWatcher
+import app.forgotpassword.ExpireDateItemSelectedListener
 import app.forgotpassword.HiltChoosePasswordFragment
-import forgotpassword.PasswordAgainTextWatcher
-import forgotpassword.PasswordTextWatcher
+import app.forgotpassword.PasswordAgainTextWatcher
+import app.forgotpassword.PasswordTextWatcher
 import java.lang.reflect.Type
 import java.util.regex.Pattern
 import app.login.LoginViewModel
-import screen.setToolbar
+import app.ui.common.setToolbar
 import app.spinner.BasicSpinnerAdapter
 import app.spinner.SpinnerOption
 

@@ -5,9 +5,9 @@ import androidx.fragment.app.viewModels
 import com.elratia.android.databinding.FragmentAecRegisterParentBinding
 import com.elratia.android.model.FragmentStep
 import com.elratia.android.model.interfaces.ActionButtonClickListener
-import common.getUiResource
-import common.scrollUp
-import navigation.findNavigator
+import app.ui.common.getUiResource
+import app.ui.common.scrollUp
+import androidx.navigation.fragment.findNavController
 import app.register.ContractsApprovalFragment
 import app.register.RegisterParentBindingFragment
 import app.register.RegisterUserDataFragment2
@@ -16,8 +16,8 @@ import app.register.SmsCodeEntryFragment
 import app.register.SmsVerificationFragment
 import androidx.core.os.bundleOf
 import app.stepview.StepModel
-import utils.logEvent
-import utils.logScreenView
+import app.ui.common.logEvent
+import app.ui.common.logScreenView
 
 class AECRegisterParentFragment :
     RegisterParentBindingFragment<FragmentAecRegisterParentBinding>(FragmentAecRegisterParentBinding::inflate) {
@@ -31,7 +31,7 @@ class AECRegisterParentFragment :
 
     override fun setupListeners() = with(binding) {
         toolbar.text = requireContext().getUiResource("REGISTER_TITLE")
-        toolbar.setOnBackClicked { findNavigator().navigateBack() }
+        toolbar.setOnBackClicked { findNavController().popBackStack() }
 
         val fragments = arrayListOf<FragmentStep>()
         fragments.add(FragmentStep(0, ContractsApprovalFragment().also { it.setActionListener(buttonListener) }))
@@ -79,7 +79,7 @@ class AECRegisterParentFragment :
                         // screen.
                         viewPager.currentItem -= 1
                     } else {
-                        this@AECRegisterParentFragment.findNavigator().navigateBack()
+                        this@AECRegisterParentFragment.findNavController().popBackStack()
                     }
                 }
             }

@@ -1,22 +1,22 @@
 package com.elratia.android.ui.login.register
 
 import app.sms.FragmentStepAdapter
-import analytics.logEvent
-import analytics.logScreenView
+import app.ui.common.logEvent
+import app.ui.common.logScreenView
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.elratia.android.databinding.FragmentNecRegisterParentBinding
 import com.elratia.android.model.FragmentStep
 import com.elratia.android.model.interfaces.ActionButtonClickListener
-import common.getUiResource
-import common.hideKeyboard
+import app.ui.common.getUiResource
+import app.ui.common.hideKeyboard
 import app.register.ContractsApprovalFragment
 import app.register.HiltViewBindingFragment
 import app.register.IdentityUploadFragment
 import app.register.InformingParentFragment
 import app.register.RegisterUserDataFragment
-import app.register.RegisterViewModel2
+import app.register.NECRegisterViewModel
 import app.register.SearchFragment
 import app.register.SignUpVerificationFragment
 import app.stepview.StepModel
@@ -25,7 +25,7 @@ class NECRegisterParentFragment :
     HiltViewBindingFragment<FragmentNecRegisterParentBinding>(FragmentNecRegisterParentBinding::inflate) {
 
     private var stepAdapter: FragmentStepAdapter? = null
-    private val registerViewModel by viewModels<RegisterViewModel2>()
+    private val registerViewModel by viewModels<NECRegisterViewModel>()
 
     val listener = object : ActionButtonClickListener {
         override fun onContinueClicked(s: String?) {

@@ -14,9 +14,9 @@ import app.register.RegisterCompletedFragmentArgs
 import app.ui.common.applyUnderline
 import app.ui.common.createCustomDialog
 import app.ui.common.fromHtml2
-import utils.getUiResource
-import utils.setSafeOnClickListener
-import utils.visible
+import app.ui.common.getUiResource
+import app.ui.common.setSafeOnClickListener
+import app.ui.common.visible
 
 class RegisterCompletedFragment(): HiltRegisterCompletedFragmentBase<RegisterCompletedBinding>(RegisterCompletedBinding::inflate) {
 

@@ -1,10 +1,10 @@
 package com.elratia.android.ui.login.register
 
 import app.databinding.RegisterBinding
-import extensions.setToolbarTitle
+import app.ui.common.setToolbarTitle
 import app.register.HiltViewBindingFragment2
-import utils.getUiResource
-import utils.setSafeOnClickListener
+import app.ui.common.getUiResource
+import app.ui.common.setSafeOnClickListener
 
 class RegisterFragment: HiltViewBindingFragment2<RegisterBinding>(RegisterBinding::inflate) {
 

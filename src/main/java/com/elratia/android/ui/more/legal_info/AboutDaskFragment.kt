@@ -10,8 +10,8 @@ import com.elratia.android.R
 import com.elratia.android.ui.custom.ElratiaToolbar
 import app.databinding.FragmentAboutDaskBinding
 import androidx.viewbinding.ViewBindings.findChildViewById
-import extensions.trackScreen
-import localization.getUiResource
+import app.ui.common.trackScreen
+import app.ui.common.getUiResource
 
 class AboutDaskFragment : BaseFragment<FragmentAboutDaskBinding>(FragmentInflater) {
     private object FragmentInflater :

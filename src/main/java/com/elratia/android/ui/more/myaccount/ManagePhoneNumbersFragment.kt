@@ -1,9 +1,9 @@
 package com.elratia.android.ui.more.myaccount
 
-import accountactions.EmailComparator
+import accountactions.PhoneNumberFlagComparatorC
 import accountactions.HiltManagePhoneNumbersBaseFragment
-import accountactions.HomePhoneComparator
-import accountactions.MobilePhoneComparator
+import accountactions.PhoneNumberFlagComparatorB
+import accountactions.PhoneNumberFlagComparatorA
 import accountactions.MyAccountViewModel
 import accountactions.PhoneNumberEditSheet
 import app.ui.adapter.PhoneNumberAdapter
@@ -24,9 +24,9 @@ import com.elratia.android.model.interfaces.ProcessCompleteListener
 import app.ui.common.createCustomDialog
 import app.ui.common.getUiResource2
 import app.ui.common.setSafeClickListener
-import common.showView
+import app.ui.common.showView
 import app.navigation.CommonUtils
-import utils.AppUtils
+import app.ui.common.AppUtils
 
 /**
  * One screen serves mobile phones, home phones or emails, chosen by the "selectedPage" argument.
@@ -184,7 +184,7 @@ class ManagePhoneNumbersFragment : HiltManagePhoneNumbersBaseFragment<FragmentMa
         // adjust phones
         if (arguments?.get("selectedPage") == "mobilePhones") {
             val filteredList = customerInfo?.phoneNumbers?.filter { it.type == "MOB" }
-                ?.sortedWith(MobilePhoneComparator())
+                ?.sortedWith(PhoneNumberFlagComparatorA())
             if (filteredList != null) {
                 phoneNumberList.addAll(filteredList)
             }
@@ -200,7 +200,7 @@ class ManagePhoneNumbersFragment : HiltManagePhoneNumbersBaseFragment<FragmentMa
             }
         } else if (arguments?.get("selectedPage") == "homePhones") {
             val filteredList = customerInfo?.phoneNumbers?.filter { it.type == "SBT" }
-                ?.sortedWith(HomePhoneComparator())
+                ?.sortedWith(PhoneNumberFlagComparatorB())
             if (filteredList != null) {
                 phoneNumberList.addAll(filteredList)
             }
@@ -213,7 +213,7 @@ class ManagePhoneNumbersFragment : HiltManagePhoneNumbersBaseFragment<FragmentMa
             }
         } else if (arguments?.get("selectedPage") == "emails") {
             val filteredList = customerInfo?.mailAddresses
-                ?.sortedWith(EmailComparator())
+                ?.sortedWith(PhoneNumberFlagComparatorC())
             if (filteredList != null) {
                 phoneNumberList.addAll(filteredList)
             }

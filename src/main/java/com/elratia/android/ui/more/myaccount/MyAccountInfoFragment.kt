@@ -11,7 +11,7 @@ import com.elratia.android.model.JobModelList
 import com.elratia.android.model.customer.info.CustomerInfoItemModel
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.gson.reflect.TypeToken
-import tracking.logScreenView
+import app.ui.common.logScreenView
 
 class MyAccountInfoFragment : HiltMyAccountInfoBaseFragment<FragmentMyAccountInfoBinding>(FragmentMyAccountInfoBinding::inflate){
     lateinit var dialog: BottomSheetDialog

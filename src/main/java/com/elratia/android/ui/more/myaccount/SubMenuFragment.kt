@@ -5,9 +5,9 @@ import app.sms.BaseFragment
 import com.elratia.android.R
 import com.elratia.android.databinding.FragmentSubMenuBinding
 import com.elratia.android.model.MoreMenuModel
-import helpers.analytics
+import app.ui.common.analytics
 import ui.menu.adapter.ExpandableMoreMenuAdapter
-import utils.getUiResource
+import app.ui.common.getUiResource
 
 class SubMenuFragment : BaseFragment<FragmentSubMenuBinding>(
     FragmentSubMenuBinding::inflate

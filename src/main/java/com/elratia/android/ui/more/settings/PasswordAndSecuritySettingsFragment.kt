@@ -1,13 +1,13 @@
 package com.elratia.android.ui.more.settings
 
-import adapters.PasswordHistoryAdapter
-import analytics.FirebaseAnalyticsManager
+import app.settings.security.PasswordHistoryAdapter
+import app.ui.common.AnalyticsHelper
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.findNavController
 import com.elratia.android.R
 import com.elratia.android.databinding.FragmentPasswordAndSecuritySettingsBinding
-import common.getUiResource
+import app.ui.common.getUiResource
 import app.ui.common.setSafeClickListener
 import kotlinx.coroutines.launch
 import app.login.LoginViewModel
@@ -61,7 +61,7 @@ class PasswordAndSecuritySettingsFragment :
         }
         // Uses the toolbar text set above as the logged name, so it must run after that
         // assignment.
-        FirebaseAnalyticsManager.sendLogEvent(
+        AnalyticsHelper.sendLogEvent(
             requireActivity(),
             passwordHistoriesToolbar.text,
             "PasswordAndSecuritySettingsFragment"

@@ -6,7 +6,7 @@ import com.elratia.android.databinding.FragmentAmountToBePaidBinding
 import com.elratia.android.model.mybill.BarData
 import com.elratia.android.ui.more.customerprocesses.subscriptionprocesses.makesubscription.CallbackDispatcher
 import app.ui.common.ViewVisibilityUtils
-import common.getUiResource
+import app.ui.common.getUiResource
 import app.ui.common.setSafeClickListener
 import app.state.ApplicationState
 

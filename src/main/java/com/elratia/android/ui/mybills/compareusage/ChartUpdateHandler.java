@@ -8,7 +8,7 @@ import java.util.Collection;
 import java.util.List;
 
 import app.databinding.ChartBinding;
-import extensions.ViewExtensions;
+import app.ui.common.ViewExtensions;
 
 /**
  * Serves two CompareUsageFragment2 events chosen by type: chart data updates and the district tab

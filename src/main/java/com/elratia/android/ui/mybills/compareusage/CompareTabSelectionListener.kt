@@ -2,7 +2,7 @@ package com.elratia.android.ui.mybills.compareusage
 
 import com.elratia.android.R
 import com.google.android.material.tabs.TabLayout
-import font.FontUtils
+import app.ui.common.FontUtils
 
 class CompareTabSelectionListener(private val fragment: CompareToDistrictCityFragment) : TabLayout.OnTabSelectedListener {
     /**

@@ -21,12 +21,12 @@ import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import app.ui.common.createCustomDialog
 import app.ui.common.setSafeClickListener
-import databinding.FragmentCompareToDistrictCityBinding
+import app.databinding.FragmentCompareToDistrictCityBinding
 import app.navigation.CommonUtils.Companion.orZeroInt
 import app.spinner.BasicSpinnerAdapter
 import app.spinner.SpinnerOption
 import app.state.ApplicationState
-import utils.AppUtils
+import app.ui.common.AppUtils
 
 class CompareToDistrictCityFragment : HiltInjectedBottomSheetFragment() {
 

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.core.content.ContextCompat.getColor
 import androidx.fragment.app.viewModels
 import com.elratia.android.R
-import com.elratia.android.app.ui.common.getUiResource
+import app.ui.common.getUiResource
 import com.elratia.android.databinding.FragmentCompareToDistrictTableBinding
 import com.elratia.android.model.mybill.BarData
 

@@ -22,7 +22,7 @@ import app.spinner.SpinnerOption
 import app.state.ApplicationState
 import app.tasks.TaskRunnable
 import app.tasks.TaskRunnable2
-import utils.Preconditions
+import app.ui.common.AppUtils
 
 class CompareToUsageFragment :
     HiltInjectedCompareToUsageFragment<FragmentCompareToUsageBinding>(FragmentCompareToUsageBinding::inflate) {
@@ -39,7 +39,7 @@ class CompareToUsageFragment :
 
     // Yil listesi: guncel yildan 2019'a kadar geriye dogru
     private val years = arrayListOf<String>().apply {
-        val lastYear = Preconditions.currentYear()
+        val lastYear = AppUtils.currentYear()
         // The list runs newest first, so index 0 is the current year. If currentYear() gives 2024,
         // the list is 2024 down to 2019: six entries.
         for (year in lastYear downTo 2019) {

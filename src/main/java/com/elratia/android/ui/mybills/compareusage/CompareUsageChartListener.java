@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.chart.ChartModel;
-import app.databinding.CompareUsageBinding;
+import com.elratia.android.databinding.FragmentAmountToBePaidBinding;
 import app.ui.common.FragmentToastKt;
 import app.ui.common.ViewVisibilityUtils;
 import com.elratia.android.model.mybill.BarData;
@@ -66,7 +66,7 @@ public final class CompareUsageChartListener implements kotlin.jvm.functions.Fun
                     if (villageTariff) {
                         androidx.viewbinding.ViewBinding villageBinding = amountToBePaidFragment.binding;
                         kotlin.jvm.internal.Intrinsics.checkNotNull(villageBinding);
-                        AppCompatButton compareVillage = ((CompareUsageBinding) villageBinding).compareVillage;
+                        AppCompatButton compareVillage = ((FragmentAmountToBePaidBinding) villageBinding).compareVillage;
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(compareVillage, "compareVillage");
                         ViewVisibilityUtils.show(compareVillage);
                         amountToBePaidFragment.updateVisibility();
@@ -80,7 +80,7 @@ public final class CompareUsageChartListener implements kotlin.jvm.functions.Fun
                         }
                         androidx.viewbinding.ViewBinding villageBinding = amountToBePaidFragment.binding;
                         kotlin.jvm.internal.Intrinsics.checkNotNull(villageBinding);
-                        AppCompatButton compareVillage = ((CompareUsageBinding) villageBinding).compareVillage;
+                        AppCompatButton compareVillage = ((FragmentAmountToBePaidBinding) villageBinding).compareVillage;
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(compareVillage, "compareVillage");
                         // groups 0002 and 0006 hide the button just like any other group
                         if (otherGroup) {
@@ -97,22 +97,22 @@ public final class CompareUsageChartListener implements kotlin.jvm.functions.Fun
                     if (usageBars == null || usageBars.isEmpty()) {
                         androidx.viewbinding.ViewBinding chartBinding = amountToBePaidFragment.binding;
                         kotlin.jvm.internal.Intrinsics.checkNotNull(chartBinding);
-                        CustomChartView amountOfBillChrt = ((CompareUsageBinding) chartBinding).amountOfBillChrt;
+                        CustomChartView amountOfBillChrt = ((FragmentAmountToBePaidBinding) chartBinding).amountOfBillChrt;
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(amountOfBillChrt, "amountOfBillChrt");
                         ViewVisibilityUtils.hide(amountOfBillChrt);
                         androidx.viewbinding.ViewBinding mainInfoBinding = amountToBePaidFragment.binding;
                         kotlin.jvm.internal.Intrinsics.checkNotNull(mainInfoBinding);
-                        ConstraintLayout mainInfoLay = ((CompareUsageBinding) mainInfoBinding).mainInfoLay;
+                        ConstraintLayout mainInfoLay = ((FragmentAmountToBePaidBinding) mainInfoBinding).mainInfoLay;
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(mainInfoLay, "mainInfoLay");
                         ViewVisibilityUtils.hide(mainInfoLay);
                         androidx.viewbinding.ViewBinding amountInfoBinding = amountToBePaidFragment.binding;
                         kotlin.jvm.internal.Intrinsics.checkNotNull(amountInfoBinding);
-                        ConstraintLayout amountInfoLay = ((CompareUsageBinding) amountInfoBinding).amountInfoLay;
+                        ConstraintLayout amountInfoLay = ((FragmentAmountToBePaidBinding) amountInfoBinding).amountInfoLay;
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(amountInfoLay, "amountInfoLay");
                         ViewVisibilityUtils.hide(amountInfoLay);
                         androidx.viewbinding.ViewBinding textBinding = amountToBePaidFragment.binding;
                         kotlin.jvm.internal.Intrinsics.checkNotNull(textBinding);
-                        TextView tv1 = ((CompareUsageBinding) textBinding).tv1;
+                        TextView tv1 = ((FragmentAmountToBePaidBinding) textBinding).tv1;
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tv1, "tv1");
                         ViewVisibilityUtils.show(tv1);
                     } else {
@@ -120,7 +120,7 @@ public final class CompareUsageChartListener implements kotlin.jvm.functions.Fun
                         // keeps whatever visibility it had.
                         androidx.viewbinding.ViewBinding visibleBinding = amountToBePaidFragment.binding;
                         kotlin.jvm.internal.Intrinsics.checkNotNull(visibleBinding);
-                        CompareUsageBinding compareBinding = (CompareUsageBinding) visibleBinding;
+                        FragmentAmountToBePaidBinding compareBinding = (FragmentAmountToBePaidBinding) visibleBinding;
                         CustomChartView amountOfBillChrt = compareBinding.amountOfBillChrt;
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(amountOfBillChrt, "amountOfBillChrt");
                         ViewVisibilityUtils.show(amountOfBillChrt);
@@ -175,7 +175,7 @@ public final class CompareUsageChartListener implements kotlin.jvm.functions.Fun
                     }
                     androidx.viewbinding.ViewBinding chartDataBinding = amountToBePaidFragment.binding;
                     kotlin.jvm.internal.Intrinsics.checkNotNull(chartDataBinding);
-                    CompareUsageBinding compareUsageBinding = (CompareUsageBinding) chartDataBinding;
+                    FragmentAmountToBePaidBinding compareUsageBinding = (FragmentAmountToBePaidBinding) chartDataBinding;
                     // Bar taps go to a fresh listener in mode 1, which shows the tapped value as a
                     // toast.
                     CompareUsageChartListener compareUsageChartListener = new CompareUsageChartListener(amountToBePaidFragment, 1);
@@ -185,32 +185,32 @@ public final class CompareUsageChartListener implements kotlin.jvm.functions.Fun
                     customChartView.setData(chartModels, compareUsageChartListener);
                     androidx.viewbinding.ViewBinding greyLineBinding = amountToBePaidFragment.binding;
                     kotlin.jvm.internal.Intrinsics.checkNotNull(greyLineBinding);
-                    ((CompareUsageBinding) greyLineBinding).amountOfBillChrt.setGreyLine(true);
+                    ((FragmentAmountToBePaidBinding) greyLineBinding).amountOfBillChrt.setGreyLine(true);
                     androidx.viewbinding.ViewBinding lineBinding = amountToBePaidFragment.binding;
                     kotlin.jvm.internal.Intrinsics.checkNotNull(lineBinding);
-                    ((CompareUsageBinding) lineBinding).amountOfBillChrt.setLine(0.0);
+                    ((FragmentAmountToBePaidBinding) lineBinding).amountOfBillChrt.setLine(0.0);
                 } else {
                     // With no model, amountInfoLay is not touched, and compareVillage is hidden
                     // after updateVisibility runs.
                     androidx.viewbinding.ViewBinding chartBinding = amountToBePaidFragment.binding;
                     kotlin.jvm.internal.Intrinsics.checkNotNull(chartBinding);
-                    CustomChartView amountOfBillChrt = ((CompareUsageBinding) chartBinding).amountOfBillChrt;
+                    CustomChartView amountOfBillChrt = ((FragmentAmountToBePaidBinding) chartBinding).amountOfBillChrt;
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(amountOfBillChrt, "amountOfBillChrt");
                     ViewVisibilityUtils.hide(amountOfBillChrt);
                     androidx.viewbinding.ViewBinding mainInfoBinding = amountToBePaidFragment.binding;
                     kotlin.jvm.internal.Intrinsics.checkNotNull(mainInfoBinding);
-                    ConstraintLayout mainInfoLay = ((CompareUsageBinding) mainInfoBinding).mainInfoLay;
+                    ConstraintLayout mainInfoLay = ((FragmentAmountToBePaidBinding) mainInfoBinding).mainInfoLay;
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(mainInfoLay, "mainInfoLay");
                     ViewVisibilityUtils.hide(mainInfoLay);
                     androidx.viewbinding.ViewBinding textBinding = amountToBePaidFragment.binding;
                     kotlin.jvm.internal.Intrinsics.checkNotNull(textBinding);
-                    TextView tv1 = ((CompareUsageBinding) textBinding).tv1;
+                    TextView tv1 = ((FragmentAmountToBePaidBinding) textBinding).tv1;
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tv1, "tv1");
                     ViewVisibilityUtils.show(tv1);
                     amountToBePaidFragment.updateVisibility();
                     androidx.viewbinding.ViewBinding villageBinding = amountToBePaidFragment.binding;
                     kotlin.jvm.internal.Intrinsics.checkNotNull(villageBinding);
-                    AppCompatButton compareVillage = ((CompareUsageBinding) villageBinding).compareVillage;
+                    AppCompatButton compareVillage = ((FragmentAmountToBePaidBinding) villageBinding).compareVillage;
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(compareVillage, "compareVillage");
                     ViewVisibilityUtils.hide(compareVillage);
                 }

@@ -5,7 +5,7 @@ import androidx.fragment.app.viewModels
 import app.chart.ChartModel
 import com.elratia.android.databinding.FragmentCompareToDistrictGraphicBinding
 import com.elratia.android.model.mybill.BarData
-import common.getUiResource
+import app.ui.common.getUiResource
 import app.ui.common.setSafeClickListener
 import dagger.hilt.android.AndroidEntryPoint
 

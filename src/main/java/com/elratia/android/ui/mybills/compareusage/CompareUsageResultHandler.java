@@ -3,7 +3,7 @@ package com.elratia.android.ui.mybills.compareusage;
 import com.elratia.android.model.base.BaseResponseModel;
 import com.elratia.android.model.base.GenericResponse;
 
-import livedata.LiveEvent;
+import app.booking.SingleLiveEvent;
 
 /**
  * Serves three CompareUsageViewModel response callbacks, chosen once by type at construction.
@@ -24,7 +24,7 @@ public final class CompareUsageResultHandler implements kotlin.jvm.functions.Fun
             case 0:
                 {
                     BaseResponseModel model = (BaseResponseModel) o;
-                    LiveEvent<String> messageEvent = viewModel.messageEvent;
+                    SingleLiveEvent<String> messageEvent = viewModel.messageEvent;
                     String error = model.getError();
                     // A null error is posted as an empty string, so observers never receive null.
                     messageEvent.setValue(error == null ? "" : error);
@@ -36,7 +36,7 @@ public final class CompareUsageResultHandler implements kotlin.jvm.functions.Fun
                 {
                     // The raw cast below lets any result type reach resultEvent.
                     GenericResponse response = (GenericResponse) o;
-                    ((LiveEvent) viewModel.resultEvent).setValue(response.getResult());
+                    ((SingleLiveEvent) viewModel.resultEvent).setValue(response.getResult());
                     viewModel.baseResponseEvent.setValue(Boolean.FALSE);
                     return kotlin.Unit.INSTANCE;
                 }

@@ -8,7 +8,7 @@ import com.elratia.android.model.mybill.ChartUsageItemModel
 import com.elratia.android.model.mybill.ConsumptionInvoiceDetailResponse
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import livedata.SingleLiveEvent
+import app.booking.SingleLiveEvent
 import app.repository.continuation.AnalysisRepositoryWrapper
 
 /**

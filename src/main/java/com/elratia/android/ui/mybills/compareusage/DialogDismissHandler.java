@@ -4,7 +4,6 @@ import android.app.Dialog;
 
 import androidx.fragment.app.Fragment;
 
-import dialog.DialogHelper;
 
 /**
  * Holds no state besides type, so one instance can serve any dialog.
@@ -29,7 +28,6 @@ public final class DialogDismissHandler implements kotlin.jvm.functions.Function
                 {
                     // The argument must be a Dialog, or this cast throws.
                     Dialog dialog = (Dialog) o;
-                    Fragment fragment = DialogHelper.fragment;
                     dialog.dismiss();
                     return kotlin.Unit.INSTANCE;
                 }

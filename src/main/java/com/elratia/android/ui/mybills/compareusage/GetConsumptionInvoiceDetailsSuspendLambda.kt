@@ -1,6 +1,6 @@
 package com.elratia.android.ui.mybills.compareusage
 
-import app.booking.safeApiCall
+import app.booking.BaseRepository.Companion.safeApiCall
 
 suspend fun UsageChartViewModel.getConsumptionInvoiceDetails(contractNumber: String, isPassive: Boolean) {
     // Only the error branch resets loadingState directly. Success and token expiry go through

@@ -1,7 +1,7 @@
 package com.elratia.android.ui.mybills.compareusage;
 
 import app.databinding.ChartBinding;
-import extensions.ViewExtensions;
+import app.ui.common.ViewExtensions;
 
 /**
  * Serves two events chosen by type: an error message that hides the chart, and the city tab click.

@@ -6,11 +6,11 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.RecyclerView
-import columnchart.ColumnChartAdapter
-import columnchart.ColumnChartItem
+import com.elratia.android.ui.custom.chart.column.ColumnChartAdapter
+import com.elratia.android.ui.custom.chart.column.ColumnChartItem
 import com.elratia.android.R
 import app.databinding.ShowAllBinding
-import styleable.ResourceIds
+import com.elratia.android.ui.custom.StyleableIds
 import androidx.viewbinding.ViewBindings
 
 /**
@@ -37,7 +37,7 @@ class ColumnChartView constructor(context: Context, attrs: AttributeSet?) : Line
         val root = view as LinearLayout
         binding = ShowAllBinding(root, listView, root)
         if (attrs != null) {
-            val attributes = context.obtainStyledAttributes(attrs, ResourceIds.columnChartViewAttrs)
+            val attributes = context.obtainStyledAttributes(attrs, StyleableIds.columnChartViewAttrs)
             // Index 0 of columnChartViewAttrs is the graph type. A missing attribute yields 0, not
             // the field's initial 1, and without attrs the field keeps 1.
             graphType = attributes.getInt(0, 0)

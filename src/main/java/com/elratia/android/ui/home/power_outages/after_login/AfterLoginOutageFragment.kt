@@ -13,7 +13,7 @@ import com.elratia.android.databinding.FragmentAfterLoginOutageBinding
 import com.elratia.android.model.FragmentStep
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
-import extensions.getUiResource
+import app.ui.common.getUiResource
 
 class AfterLoginOutageFragment :
     HiltAfterLoginOutageFragmentBase<FragmentAfterLoginOutageBinding>(FragmentAfterLoginOutageBinding::inflate) {

@@ -5,12 +5,12 @@ import androidx.navigation.NavController;
 
 import java.util.List;
 
-import app.databinding.FragmentAfterLoginOutageMainParentBinding;
+import com.elratia.android.databinding.FragmentAfterLoginOutageMainParentBinding;
 import app.navigation.CommonUtils;
 import app.ui.common.ViewVisibilityUtils;
 import kotlin.Pair;
 import kotlin.Unit;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import androidx.core.os.BundleKt;
 
 /**

@@ -2,7 +2,7 @@ package com.elratia.android.ui.home.power_outages.after_login;
 
 import app.navigation.CommonUtils;
 import kotlin.Unit;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The type given at construction fixes which branch runs on every call.

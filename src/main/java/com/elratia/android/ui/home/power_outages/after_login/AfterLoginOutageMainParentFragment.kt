@@ -2,7 +2,7 @@ package com.elratia.android.ui.home.power_outages.after_login
 
 import androidx.fragment.app.viewModels
 import com.elratia.android.databinding.FragmentAfterLoginOutageMainParentBinding
-import extensions.getUiResource
+import app.ui.common.getUiResource
 import app.ui.common.setSafeClickListener
 import app.installation.ui.InstallationInformationViewModel
 

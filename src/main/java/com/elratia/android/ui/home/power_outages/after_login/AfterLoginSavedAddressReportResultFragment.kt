@@ -16,7 +16,7 @@ import com.google.gson.GsonBuilder
 import app.ui.common.applyBold
 import app.ui.common.applyColor
 import app.ui.common.applyUnderline
-import common.getUiResource
+import app.ui.common.getUiResource
 import app.ui.common.setSafeClickListener
 
 class AfterLoginSavedAddressReportResultFragment :

@@ -4,7 +4,7 @@ import androidx.appcompat.widget.AppCompatSpinner;
 
 import com.elratia.android.model.customer.installation.InstallationDefinitionResponseModel;
 
-import app.databinding.AddressSpinnerBinding;
+import com.elratia.android.databinding.FragmentAfterLoginReportOutageBinding;
 import app.spinner.BasicSpinnerAdapter;
 import app.spinner.SpinnerOption;
 import androidx.core.content.ContextCompat;
@@ -75,7 +75,7 @@ public final class OutageAddressesObserver implements kotlin.jvm.functions.Funct
                     }
                     BasicSpinnerAdapter spinnerAdapter = new BasicSpinnerAdapter(fragment.requireActivity(), options, ContextCompat.getColor(fragment.requireContext(), com.elratia.android.R.color.hint_color), null, 24);
                     kotlin.jvm.internal.Intrinsics.checkNotNull(fragment.binding);
-                    AppCompatSpinner spinner = ((AddressSpinnerBinding)fragment.binding).spinner;
+                    AppCompatSpinner spinner = ((FragmentAfterLoginReportOutageBinding)fragment.binding).spinner;
                     spinner.setAdapter(spinnerAdapter);
                     // Selects the catch-all entry before the listener is attached; the listener
                     // gets the same options list, so positions match.

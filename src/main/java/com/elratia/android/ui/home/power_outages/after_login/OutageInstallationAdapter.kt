@@ -19,13 +19,13 @@ import com.elratia.android.model.customer.installation.InstallationDefinitionRes
 import com.elratia.android.model.outage.OutageCategoriesModel
 import com.google.gson.GsonBuilder
 import com.google.gson.reflect.TypeToken
-import databinding.ItemReportOutageAfterLoginLayoutBinding
+import app.databinding.ItemReportOutageAfterLoginLayoutBinding
 import app.spinner.BasicSpinnerAdapter
 import app.spinner.SpinnerOption
-import extensions.getUiResource
-import extensions.setEnabledState
+import app.ui.common.getUiResource
+import app.ui.common.setEnabledState
 import app.ui.common.setSafeClickListener
-import handlers.ListAdapterProviderImpl
+import app.ui.click.ItemComparator
 import app.ui.click.ListDiffComparator
 
 /**
@@ -36,7 +36,7 @@ class OutageInstallationAdapter(
     private val onInstallationNumberClick: (InstallationDefinitionResponseModel, Int) -> Unit,
     private val onContractNumberClick: (InstallationDefinitionResponseModel, Int) -> Unit,
     private val onCompleteClick: (InstallationDefinitionResponseModel, Int) -> Unit
-) : DiffListAdapter<InstallationDefinitionResponseModel>(ListAdapterProviderImpl(8), ListDiffComparator(3)) {
+) : DiffListAdapter<InstallationDefinitionResponseModel>(ItemComparator(8), ListDiffComparator(3)) {
     /**
      * Holders of any other class are left untouched. Categories are parsed and the spinner adapter
      * is rebuilt on every bind, so recycled rows start over with the placeholder.

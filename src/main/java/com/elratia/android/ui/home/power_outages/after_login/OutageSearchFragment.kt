@@ -22,7 +22,7 @@ import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import app.installation.ui.InstallationInformationViewModel
 import app.ui.common.ViewVisibilityUtils
-import utils.getUiResource
+import app.ui.common.getUiResource
 import app.ui.common.setSafeClickListener
 
 class OutageSearchFragment : HiltAfterLoginFragmentBase<FragmentAfterLoginSearchOutageBinding>(FragmentAfterLoginSearchOutageBinding::inflate) {

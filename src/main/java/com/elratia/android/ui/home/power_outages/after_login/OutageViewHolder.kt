@@ -1,7 +1,7 @@
 package com.elratia.android.ui.home.power_outages.after_login
 
 import app.sms.BindingViewHolder
-import databinding.ItemReportOutageAfterLoginLayoutBinding
+import app.databinding.ItemReportOutageAfterLoginLayoutBinding
 
 /**
  * Wraps the item binding. The adapter's bind step ignores holders that are not this class.

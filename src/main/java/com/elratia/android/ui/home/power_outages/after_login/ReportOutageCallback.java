@@ -8,7 +8,7 @@ import com.elratia.android.model.outage.OutageCategoriesModel;
 import com.elratia.android.model.subscription.PerakendeSozlesmeRequest;
 import com.elratia.android.ui.more.customerprocesses.subscriptionprocesses.makesubscription.CheckSubscriptionViewModel;
 
-import app.databinding.SubscriptionBinding;
+import app.databinding.ItemReportOutageAfterLoginLayoutBinding;
 import app.ui.common.ViewVisibilityUtils;
 
 /**
@@ -43,7 +43,7 @@ public final class ReportOutageCallback implements kotlin.jvm.functions.Function
                 androidx.viewbinding.ViewBinding binding = holder.binding;
                 if (category == null)
                 {
-                    AppCompatButton completeBtn = ((SubscriptionBinding)binding).completeBtn;
+                    AppCompatButton completeBtn = ((ItemReportOutageAfterLoginLayoutBinding)binding).completeBtn;
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(completeBtn, "completeBtn");
                     // The complete button stays hidden until a category is picked.
                     ViewVisibilityUtils.setVisible$default(completeBtn, false, 0.0F, null, 6);
@@ -52,7 +52,7 @@ public final class ReportOutageCallback implements kotlin.jvm.functions.Function
                     // The category code is stored on the installation before the button is shown,
                     // so a later submit carries it.
                     installation.setSelectedCategoryId(category.getCode());
-                    AppCompatButton completeBtn = ((SubscriptionBinding)binding).completeBtn;
+                    AppCompatButton completeBtn = ((ItemReportOutageAfterLoginLayoutBinding)binding).completeBtn;
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(completeBtn, "completeBtn");
                     ViewVisibilityUtils.setVisible$default(completeBtn, true, 0.0F, null, 6);
                 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.elratia.android.model.customer.installation.InstallationDefinitionResponseModel;
 
-import app.databinding.SubscriptionBinding;
+import app.databinding.ItemReportOutageAfterLoginLayoutBinding;
 
 /**
  * The constructor's argument order sets the selector: (data, owner, callback) gives 0 and
@@ -36,7 +36,7 @@ public final class SubmitClickListener implements kotlin.jvm.functions.Function1
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "it");
                 // The note field's text is copied into data before the callback, so the callback
                 // sees the typed note.
-                data.setNote(((SubscriptionBinding)owner.binding).noteField.getText().toString());
+                data.setNote(((ItemReportOutageAfterLoginLayoutBinding)owner.binding).noteField.getText().toString());
                 // A null callback makes the click do nothing beyond the copy above.
                 if (callback != null)
                 {

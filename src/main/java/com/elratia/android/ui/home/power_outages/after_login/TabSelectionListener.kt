@@ -2,7 +2,7 @@ package com.elratia.android.ui.home.power_outages.after_login
 
 import com.elratia.android.R
 import com.google.android.material.tabs.TabLayout
-import fonts.FontUtils
+import app.ui.common.FontUtils
 
 class TabSelectionListener(private val fragment: OutageSearchFragment) : TabLayout.OnTabSelectedListener {
     override fun onTabSelected(tab: TabLayout.Tab?) {

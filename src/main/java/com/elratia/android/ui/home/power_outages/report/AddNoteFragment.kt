@@ -19,8 +19,8 @@ import com.elratia.android.model.interfaces.ActionButtonClickListener
 import com.elratia.android.model.outage.OutageCategoriesModel
 import com.google.gson.GsonBuilder
 import com.google.gson.reflect.TypeToken
-import extensions.getUiResource
-import extensions.setEnabledWithAlpha
+import app.ui.common.getUiResource
+import app.ui.common.setEnabledWithAlpha
 import app.home.HomeViewModel
 import java.lang.reflect.Field
 

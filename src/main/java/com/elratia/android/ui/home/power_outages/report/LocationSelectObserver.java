@@ -4,7 +4,7 @@ import com.elratia.android.model.location.LocationResponseModel;
 
 import java.util.ArrayList;
 
-import app.databinding.FragmentOutageFormBinding;
+import com.elratia.android.databinding.FragmentReportSelectFromListOutageInfoBinding;
 
 /**
  * This is a two-argument callback taking the picked model (null when cleared) and its position.
@@ -56,7 +56,7 @@ public final class LocationSelectObserver implements kotlin.jvm.functions.Functi
                 reportSelectFromListOutageInfoFragment.updateContinueButton();
                 androidx.viewbinding.ViewBinding binding = reportSelectFromListOutageInfoFragment.binding;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
-                ((FragmentOutageFormBinding) binding).inputEditText.setText("");
+                ((FragmentReportSelectFromListOutageInfoBinding) binding).inputEditText.setText("");
                 if (locationResponseModel != null) {
                     code = locationResponseModel.getCode();
                 }
@@ -81,7 +81,7 @@ public final class LocationSelectObserver implements kotlin.jvm.functions.Functi
                 reportSelectFromListOutageInfoFragment.updateContinueButton();
                 androidx.viewbinding.ViewBinding binding = reportSelectFromListOutageInfoFragment.binding;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
-                ((FragmentOutageFormBinding) binding).inputEditText.setText("");
+                ((FragmentReportSelectFromListOutageInfoBinding) binding).inputEditText.setText("");
                 // With a null model, value keeps its initial "". A non-null model with a null code
                 // also gives "", and otherwise the code is used, e.g. "A1".
                 if (locationResponseModel2 != null && (value = locationResponseModel2.getCode()) == null) {
@@ -93,7 +93,7 @@ public final class LocationSelectObserver implements kotlin.jvm.functions.Functi
                 if (locationResponseModel2 != null) {
                     binding = reportSelectFromListOutageInfoFragment.binding;
                     kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
-                    ReportSelectFromListOutageInfoFragment.setViewsVisibility(true, ((FragmentOutageFormBinding) binding).inputEditText, null);
+                    ReportSelectFromListOutageInfoFragment.setViewsVisibility(true, ((FragmentReportSelectFromListOutageInfoBinding) binding).inputEditText, null);
                 }
                 unit = kotlin.Unit.INSTANCE;
                 break;

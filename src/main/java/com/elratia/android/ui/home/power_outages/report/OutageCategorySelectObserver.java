@@ -5,7 +5,7 @@ import com.elratia.android.model.outage.OutageCategoriesModel;
 
 import java.util.ArrayList;
 
-import app.databinding.FragmentOutageFormBinding;
+import com.elratia.android.databinding.FragmentReportSelectFromListOutageInfoBinding;
 
 /**
  * classId 0 handles the pick that calls selectDistrict, and any other value handles the outage
@@ -52,7 +52,7 @@ public final class OutageCategorySelectObserver implements kotlin.jvm.functions.
                 reportSelectFromListOutageInfoFragment.updateContinueButton();
                 androidx.viewbinding.ViewBinding binding = reportSelectFromListOutageInfoFragment.binding;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
-                ((FragmentOutageFormBinding) binding).inputEditText.setText("");
+                ((FragmentReportSelectFromListOutageInfoBinding) binding).inputEditText.setText("");
                 // A null model or null code stores "", and otherwise the code is stored.
                 if (locationResponseModel != null && (code = locationResponseModel.getCode()) != null) {
                     value = code;

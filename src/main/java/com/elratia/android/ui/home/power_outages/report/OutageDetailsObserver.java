@@ -8,7 +8,7 @@ import com.elratia.android.model.outage.ResultAddresSet;
 
 import app.ui.common.DeepLinkRequestsKt;
 import app.ui.common.TextUtilsKt;
-import app.databinding.OutageResultBinding;
+import app.databinding.FragmentOutageResultBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -29,7 +29,7 @@ public final class OutageDetailsObserver implements Function1 {
                     OutageBeforeLoginResponseModel model = this.fragment.getViewModel().outageBeforeLoginResult.getValue();
                     // A null model leaves every result view unchanged.
                     if (model != null) {
-                        OutageResultBinding binding = (OutageResultBinding) this.fragment.binding;
+                        FragmentOutageResultBinding binding = (FragmentOutageResultBinding) this.fragment.binding;
                         // requireContext throws when the fragment is detached, so this branch must
                         // only run while the fragment is attached.
                         Context context = this.fragment.requireContext();

@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewpager2.widget.ViewPager2
 import com.elratia.android.R
 import com.google.android.material.tabs.TabLayout
-import databinding.FragmentOutageInfoBinding
+import app.databinding.FragmentOutageInfoBinding
 
 object OutageInfoBindingInflater : Function3<LayoutInflater, ViewGroup?, Boolean, FragmentOutageInfoBinding> {
 

@@ -9,15 +9,15 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewbinding.ViewBindings
 import com.elratia.android.R
 import com.elratia.android.ui.custom.input_view.InputTextView
-import databinding.OutagePersonalInfoBinding
+import app.databinding.ReportSecondStepBinding
 
 object OutagePersonalInfoInflater :
-    Function3<LayoutInflater, ViewGroup?, Boolean, OutagePersonalInfoBinding> {
+    Function3<LayoutInflater, ViewGroup?, Boolean, ReportSecondStepBinding> {
     override fun invoke(
         inflater: LayoutInflater,
         container: ViewGroup?,
         attachToParent: Boolean
-    ): OutagePersonalInfoBinding {
+    ): ReportSecondStepBinding {
         val view = inflater.inflate(
             R.layout.fragment_outage_personal_info, container, false
         )
@@ -55,7 +55,7 @@ object OutagePersonalInfoInflater :
                                         // The binding is returned only when all eight views exist.
                                         // The root must be a ConstraintLayout, or the cast throws
                                         // ClassCastException.
-                                        return OutagePersonalInfoBinding(
+                                        return ReportSecondStepBinding(
                                             view as ConstraintLayout, continueButton, descriptionText,
                                             emailInput, kvkkCheckbox, kvkkText, mustTitle, nameInput, phoneInput
                                         )

@@ -7,7 +7,7 @@ import android.view.View;
 import com.elratia.android.model.PdfType;
 import com.elratia.android.model.outage.OutageBeforeLoginResponseModel;
 
-import databinding.FragmentReportOutageInfoBinding;
+import app.databinding.ReportSecondStepBinding;
 import app.dispatch.TaskRunnable;
 import app.account.ui.ContractPdfDialog;
 
@@ -43,7 +43,7 @@ public final class OutageReportEventLambda implements kotlin.jvm.functions.Funct
                 ReportSecondStepFragment this$02 = this.owner;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$02, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it2, "it");
-                FragmentReportOutageInfoBinding fragmentReportOutageInfoBinding = (FragmentReportOutageInfoBinding) this$02.binding;
+                ReportSecondStepBinding fragmentReportOutageInfoBinding = (ReportSecondStepBinding) this$02.binding;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(fragmentReportOutageInfoBinding);
                 // The document dialog opens only when the box is checked after the click.
                 // Unchecking opens nothing.

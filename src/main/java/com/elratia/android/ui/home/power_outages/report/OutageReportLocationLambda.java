@@ -4,7 +4,7 @@ import com.elratia.android.model.location.LocationResponseModel;
 
 import java.util.ArrayList;
 
-import app.databinding.FragmentOutageFormBinding;
+import com.elratia.android.databinding.FragmentReportSelectFromListOutageInfoBinding;
 
 /**
  * Two-argument callback for a list pick. Index 0 handles the pick that loads townships, and any
@@ -47,7 +47,7 @@ public final class OutageReportLocationLambda implements kotlin.jvm.functions.Fu
                 this$0.setDistricts(new ArrayList());
                 this$0.setStreets(new ArrayList());
                 this$0.updateContinueButton();
-                FragmentOutageFormBinding fragmentOutageFormBinding = (FragmentOutageFormBinding) this$0.binding;
+                FragmentReportSelectFromListOutageInfoBinding fragmentOutageFormBinding = (FragmentReportSelectFromListOutageInfoBinding) this$0.binding;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(fragmentOutageFormBinding);
                 fragmentOutageFormBinding.textInput.setText("");
                 // A null model or null code is stored as an empty string, so selectedDistrict is
@@ -75,7 +75,7 @@ public final class OutageReportLocationLambda implements kotlin.jvm.functions.Fu
                 this$02.villageSelected = false;
                 this$02.setStreets(new ArrayList());
                 this$02.updateContinueButton();
-                FragmentOutageFormBinding fragmentOutageFormBinding2 = (FragmentOutageFormBinding) this$02.binding;
+                FragmentReportSelectFromListOutageInfoBinding fragmentOutageFormBinding2 = (FragmentReportSelectFromListOutageInfoBinding) this$02.binding;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(fragmentOutageFormBinding2);
                 fragmentOutageFormBinding2.textInput.setText("");
                 String code2 = locationResponseModel2 != null ? locationResponseModel2.getCode() : null;

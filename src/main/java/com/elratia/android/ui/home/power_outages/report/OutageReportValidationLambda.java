@@ -20,7 +20,7 @@ import app.applications.ServiceTicketPreLoginCoroutine;
 import app.callbacks2.DialogCallbackTwo;
 import app.ui.common.DialogHelpersKt;
 import app.ui.common.TextUtilsKt;
-import databinding.FragmentReportOutageInfoBinding;
+import app.databinding.ReportSecondStepBinding;
 
 /**
  * One-argument callback. Index 0 shows the error of a failed request, and any other index submits
@@ -79,7 +79,7 @@ public final class OutageReportValidationLambda implements kotlin.jvm.functions.
                 ReportSecondStepFragment this$02 = this.owner;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$02, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it2, "it");
-                FragmentReportOutageInfoBinding fragmentReportOutageInfoBinding = (FragmentReportOutageInfoBinding) this$02.binding;
+                ReportSecondStepBinding fragmentReportOutageInfoBinding = (ReportSecondStepBinding) this$02.binding;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(fragmentReportOutageInfoBinding);
                 String text = fragmentReportOutageInfoBinding.nameInput.getText();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "<this>");
@@ -107,14 +107,14 @@ public final class OutageReportValidationLambda implements kotlin.jvm.functions.
                 }
                 OutageBeforeLoginRequestModel value3 = this$02.getViewModel().outageRequest.getValue();
                 if (value3 != null) {
-                    FragmentReportOutageInfoBinding fragmentReportOutageInfoBinding2 = (FragmentReportOutageInfoBinding) this$02.binding;
+                    ReportSecondStepBinding fragmentReportOutageInfoBinding2 = (ReportSecondStepBinding) this$02.binding;
                     kotlin.jvm.internal.Intrinsics.checkNotNull(fragmentReportOutageInfoBinding2);
                     // The phone number is stored without its input mask.
                     value3.setTelNumber(fragmentReportOutageInfoBinding2.phoneInput.getUnmaskedText());
                 }
                 OutageBeforeLoginRequestModel value4 = this$02.getViewModel().outageRequest.getValue();
                 if (value4 != null) {
-                    FragmentReportOutageInfoBinding fragmentReportOutageInfoBinding3 = (FragmentReportOutageInfoBinding) this$02.binding;
+                    ReportSecondStepBinding fragmentReportOutageInfoBinding3 = (ReportSecondStepBinding) this$02.binding;
                     kotlin.jvm.internal.Intrinsics.checkNotNull(fragmentReportOutageInfoBinding3);
                     value4.setMail(fragmentReportOutageInfoBinding3.mailInput.getText());
                 }

@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatButton
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.elratia.android.R
-import databinding.FragmentOutageResultBinding
+import app.databinding.FragmentOutageResultBinding
 
 /**
  * Usable wherever a (LayoutInflater, ViewGroup?, Boolean) factory is expected, such as the

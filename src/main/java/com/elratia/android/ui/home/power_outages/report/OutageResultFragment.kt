@@ -8,7 +8,7 @@ import com.google.gson.GsonBuilder
 import com.google.gson.reflect.TypeToken
 import app.ui.common.getUiResource2
 import app.ui.common.setSafeClickListener
-import databinding.FragmentOutageResultBinding
+import app.databinding.FragmentOutageResultBinding
 import app.map.OutageCategoryCache
 
 /**

@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.callbacks2.DialogCallbackTwo;
-import app.databinding.FragmentOutageFormBinding;
+import com.elratia.android.databinding.FragmentReportSelectFromListOutageInfoBinding;
 import app.ui.common.DialogHelpersKt;
 import app.ui.common.TextUtilsKt;
 
@@ -51,14 +51,14 @@ public final class ReportErrorObserver implements kotlin.jvm.functions.Function1
                 int initialIndex = ReportSelectFromListOutageInfoFragment.initialIndex;
                 androidx.viewbinding.ViewBinding binding = reportSelectFromListOutageInfoFragment.binding;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
-                FragmentOutageFormBinding fragmentOutageFormBinding = (FragmentOutageFormBinding) binding;
+                FragmentReportSelectFromListOutageInfoBinding fragmentOutageFormBinding = (FragmentReportSelectFromListOutageInfoBinding) binding;
                 View[] views = new View[2];
                 binding = reportSelectFromListOutageInfoFragment.binding;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
-                views[0] = ((FragmentOutageFormBinding) binding).streetLayout;
+                views[0] = ((FragmentReportSelectFromListOutageInfoBinding) binding).streetLayout;
                 binding = reportSelectFromListOutageInfoFragment.binding;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
-                views[1] = ((FragmentOutageFormBinding) binding).inputEditText;
+                views[1] = ((FragmentReportSelectFromListOutageInfoBinding) binding).inputEditText;
                 ArrayList otherViews = kotlin.collections.CollectionsKt.arrayListOf(views);
                 // districtLayout is the target view, with the street and input views passed as the
                 // others. Each view lookup reads the binding again.

@@ -16,7 +16,7 @@ import app.ui.common.getUiResource2
 import app.ui.common.ViewVisibilityUtils.hide
 import app.ui.common.setSafeClickListener
 import app.ui.common.ViewVisibilityUtils.show
-import common.toggle
+import app.ui.common.toggle
 import app.databinding.ReportSelectFromMapBinding
 import app.map.MapManager
 import app.navigation.CommonUtils

@@ -4,10 +4,9 @@ import app.sms.FragmentStepAdapter
 import com.elratia.android.model.FragmentStep
 import com.elratia.android.model.interfaces.ActionButtonClickListener
 import app.databinding.ReportPowerOutageBinding
-import nav.NavControllerLookup
 import app.stepview.StepModel
 import app.ui.common.getUiResource2
-import utils.hideKeyboard
+import app.ui.common.hideKeyboard
 import java.util.ArrayList
 
 class ReportPowerOutageParentFragment :
@@ -132,6 +131,6 @@ class ReportPowerOutageParentFragment :
     fun goToPreviousStep() {
         if (binding.viewPager.currentItem > 0) binding.viewPager.currentItem =
             binding.viewPager.currentItem - 1
-        else NavControllerLookup.find(this).navigateBack()
+        else androidx.navigation.fragment.NavHostFragment.findNavController(this).popBackStack()
     }
 }

@@ -5,12 +5,12 @@ import androidx.appcompat.widget.AppCompatCheckBox
 import androidx.lifecycle.ViewModelLazy
 import com.elratia.android.model.PdfType
 import com.elratia.android.model.interfaces.ActionButtonClickListener
-import databinding.ReportSecondStepBinding
+import app.databinding.ReportSecondStepBinding
 import app.ui.common.ViewVisibilityUtils
 import app.ui.common.applyBold
 import app.ui.common.applyClickableLink
 import app.ui.common.fromHtml2
-import utils.getUiResource
+import app.ui.common.getUiResource
 import app.ui.common.setSafeClickListener
 import app.applications.ApplicationsViewModel
 

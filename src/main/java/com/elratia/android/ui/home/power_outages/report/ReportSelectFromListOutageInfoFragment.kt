@@ -22,10 +22,10 @@ import com.elratia.android.model.outage.OutageCategoriesModel
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.google.gson.reflect.TypeToken
-import extensions.getLanguageWithParam
+import app.ui.common.getLanguageWithParam
 import app.ui.common.ViewVisibilityUtils.hide
 import app.ui.common.keyboardVisibilityFlow
-import extensions.setEnabledState
+import app.ui.common.setEnabledState
 import app.ui.common.setErrorState
 import app.ui.common.setSafeClickListener
 import app.home.HomeViewModel

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.databinding.FragmentOutageFormBinding;
+import com.elratia.android.databinding.FragmentReportSelectFromListOutageInfoBinding;
 
 /**
  * classId 0 takes the country list and 1 the street list. Any other value takes the loading flag.
@@ -35,23 +35,23 @@ public final class ReportVisibilityObserver implements kotlin.jvm.functions.Func
                 // the whole case or a field access throws.
                 androidx.viewbinding.ViewBinding binding = reportSelectFromListOutageInfoFragment.binding;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
-                FragmentOutageFormBinding fragmentOutageFormBinding = (FragmentOutageFormBinding) binding;
+                FragmentReportSelectFromListOutageInfoBinding fragmentOutageFormBinding = (FragmentReportSelectFromListOutageInfoBinding) binding;
                 View[] views = new View[5];
                 binding = reportSelectFromListOutageInfoFragment.binding;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
-                views[0] = ((FragmentOutageFormBinding) binding).townshipLayout;
+                views[0] = ((FragmentReportSelectFromListOutageInfoBinding) binding).townshipLayout;
                 binding = reportSelectFromListOutageInfoFragment.binding;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
-                views[1] = ((FragmentOutageFormBinding) binding).villageLayout;
+                views[1] = ((FragmentReportSelectFromListOutageInfoBinding) binding).villageLayout;
                 binding = reportSelectFromListOutageInfoFragment.binding;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
-                views[2] = ((FragmentOutageFormBinding) binding).districtLayout;
+                views[2] = ((FragmentReportSelectFromListOutageInfoBinding) binding).districtLayout;
                 binding = reportSelectFromListOutageInfoFragment.binding;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
-                views[3] = ((FragmentOutageFormBinding) binding).streetLayout;
+                views[3] = ((FragmentReportSelectFromListOutageInfoBinding) binding).streetLayout;
                 binding = reportSelectFromListOutageInfoFragment.binding;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
-                views[4] = ((FragmentOutageFormBinding) binding).inputEditText;
+                views[4] = ((FragmentReportSelectFromListOutageInfoBinding) binding).inputEditText;
                 ArrayList otherViews = kotlin.collections.CollectionsKt.arrayListOf(views);
                 // countryLayout is the target view. The township, village, district, street and
                 // input views are the five others, one per array slot.
@@ -67,13 +67,13 @@ public final class ReportVisibilityObserver implements kotlin.jvm.functions.Func
                 int initialIndex = ReportSelectFromListOutageInfoFragment.initialIndex;
                 androidx.viewbinding.ViewBinding binding = reportSelectFromListOutageInfoFragment.binding;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
-                FragmentOutageFormBinding fragmentOutageFormBinding2 = (FragmentOutageFormBinding) binding;
+                FragmentReportSelectFromListOutageInfoBinding fragmentOutageFormBinding2 = (FragmentReportSelectFromListOutageInfoBinding) binding;
                 // For streets, only the input view is passed as an other view, so the array has
                 // one slot.
                 AppCompatEditText[] texts = new AppCompatEditText[1];
                 binding = reportSelectFromListOutageInfoFragment.binding;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
-                texts[0] = ((FragmentOutageFormBinding) binding).inputEditText;
+                texts[0] = ((FragmentReportSelectFromListOutageInfoBinding) binding).inputEditText;
                 ArrayList otherViews = kotlin.collections.CollectionsKt.arrayListOf(texts);
                 ReportSelectFromListOutageInfoFragment.setViewsVisibility(true, fragmentOutageFormBinding2.streetLayout, otherViews);
                 kotlin.jvm.internal.Intrinsics.checkNotNull(list2);

@@ -10,7 +10,7 @@ import com.elratia.android.model.outage.OutageBeforeLoginResponseModel;
 import com.elratia.android.model.outage.ResultAddresSet;
 
 import app.ui.common.TextUtilsKt;
-import app.databinding.OutageResultBinding;
+import app.databinding.FragmentOutageResultBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -33,7 +33,7 @@ public final class ServiceTicketClickObserver implements Function1 {
                     ServiceTicketResponseModel model = this.fragment.getViewModel().serviceTicketResult.getValue();
                     // A null model leaves every result view unchanged.
                     if (model != null) {
-                        OutageResultBinding binding = (OutageResultBinding) this.fragment.binding;
+                        FragmentOutageResultBinding binding = (FragmentOutageResultBinding) this.fragment.binding;
                         Context context = this.fragment.requireContext();
                         // This uses the same translation key as the before-login screen, so both
                         // flows show the same wording with a different id.

@@ -11,7 +11,7 @@ import com.elratia.android.model.application.serviceticket.ServiceTicketResponse
 import java.util.ArrayList;
 import java.util.List;
 
-import app.databinding.FragmentOutageFormBinding;
+import com.elratia.android.databinding.FragmentReportSelectFromListOutageInfoBinding;
 import app.tasks.TaskRunnable;
 
 /**
@@ -42,7 +42,7 @@ public final class ServiceTicketObserver implements kotlin.jvm.functions.Functio
                 // null binding fails on the field access.
                 androidx.viewbinding.ViewBinding binding = reportSelectFromListOutageInfoFragment.binding;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
-                AppCompatSpinner appCompatSpinner = ((FragmentOutageFormBinding) binding).citiesSpinner;
+                AppCompatSpinner appCompatSpinner = ((FragmentReportSelectFromListOutageInfoBinding) binding).citiesSpinner;
                 // City picks go to LocationSelectObserver with classId 0, which resets every level
                 // below the city.
                 reportSelectFromListOutageInfoFragment.setupSpinner(list, appCompatSpinner, new LocationSelectObserver(reportSelectFromListOutageInfoFragment, 0));
@@ -54,17 +54,17 @@ public final class ServiceTicketObserver implements kotlin.jvm.functions.Functio
                 int initialIndex = ReportSelectFromListOutageInfoFragment.initialIndex;
                 androidx.viewbinding.ViewBinding binding = reportSelectFromListOutageInfoFragment.binding;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
-                FragmentOutageFormBinding fragmentOutageFormBinding = (FragmentOutageFormBinding) binding;
+                FragmentReportSelectFromListOutageInfoBinding fragmentOutageFormBinding = (FragmentReportSelectFromListOutageInfoBinding) binding;
                 View[] views = new View[3];
                 binding = reportSelectFromListOutageInfoFragment.binding;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
-                views[0] = ((FragmentOutageFormBinding) binding).districtLayout;
+                views[0] = ((FragmentReportSelectFromListOutageInfoBinding) binding).districtLayout;
                 binding = reportSelectFromListOutageInfoFragment.binding;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
-                views[1] = ((FragmentOutageFormBinding) binding).streetLayout;
+                views[1] = ((FragmentReportSelectFromListOutageInfoBinding) binding).streetLayout;
                 binding = reportSelectFromListOutageInfoFragment.binding;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
-                views[2] = ((FragmentOutageFormBinding) binding).inputEditText;
+                views[2] = ((FragmentReportSelectFromListOutageInfoBinding) binding).inputEditText;
                 ArrayList otherViews = kotlin.collections.CollectionsKt.arrayListOf(views);
                 // villageLayout is the target view, and the district, street and input views are
                 // passed as the others.

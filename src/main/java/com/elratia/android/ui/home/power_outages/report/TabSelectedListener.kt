@@ -2,7 +2,7 @@ package com.elratia.android.ui.home.power_outages.report
 
 import com.elratia.android.R
 import com.google.android.material.tabs.TabLayout
-import fonts.FontUtils
+import app.ui.common.FontUtils
 
 class TabSelectedListener(private val pagerFragment: ReportPagerFragment) : TabLayout.d {
 

@@ -5,7 +5,7 @@ import androidx.appcompat.widget.AppCompatSpinner;
 import java.util.ArrayList;
 import java.util.List;
 
-import databinding.FragmentSearchOutageBinding;
+import com.elratia.android.databinding.FragmentSearchOutageFromListBinding;
 
 /**
  * Data callbacks for PowerOutageSearchFragment. The kind passed at construction must match the
@@ -34,7 +34,7 @@ public final class CitySpinnerCallback implements kotlin.jvm.functions.Function1
                     kotlin.jvm.internal.Intrinsics.checkNotNull(list);
                     androidx.viewbinding.ViewBinding binding = fragment.binding;
                     kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
-                    AppCompatSpinner citiesSpinner = ((FragmentSearchOutageBinding) binding).citiesSpinner;
+                    AppCompatSpinner citiesSpinner = ((FragmentSearchOutageFromListBinding) binding).citiesSpinner;
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(citiesSpinner, "citiesSpinner");
                     // Choosing a city goes to CityLocationHandler kind 0, which fetches the
                     // countries for that city.
@@ -48,11 +48,11 @@ public final class CitySpinnerCallback implements kotlin.jvm.functions.Function1
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                     androidx.viewbinding.ViewBinding binding = fragment.binding;
                     kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
-                    FragmentSearchOutageBinding searchBinding = (FragmentSearchOutageBinding) binding;
+                    FragmentSearchOutageFromListBinding searchBinding = (FragmentSearchOutageFromListBinding) binding;
                     AppCompatSpinner[] spinners = new AppCompatSpinner[1];
                     androidx.viewbinding.ViewBinding binding1 = fragment.binding;
                     kotlin.jvm.internal.Intrinsics.checkNotNull(binding1);
-                    spinners[0] = ((FragmentSearchOutageBinding) binding1).streetSpinner;
+                    spinners[0] = ((FragmentSearchOutageFromListBinding) binding1).streetSpinner;
                     ArrayList disabledSpinners = kotlin.collections.CollectionsKt.arrayListOf(spinners);
                     // Passes true for the district spinner, with a list holding only the street
                     // spinner, the one level below districts.

@@ -4,8 +4,8 @@ import app.consumer.applications.ActiveApplicationsViewModel
 import android.view.View
 import androidx.core.os.bundleOf
 import com.elratia.android.ui.more.customerprocesses.applications.ApplicationDetailFragment
-import applications.ApplicationFormFragment
-import applications.ApplicationsListFragment
+import com.elratia.android.ui.more.customerprocesses.applications.CreateApplicationFormFragment
+import com.elratia.android.ui.more.customerprocesses.ind_cons_process.IndependentConsumerApplicationsListFragment
 import com.elratia.android.R
 import com.elratia.android.model.PositiveWorldItem
 import com.elratia.android.model.base.BaseResponseModel
@@ -27,24 +27,24 @@ import com.elratia.android.ui.more.PositiveWorldOfElratiaFragment
 import com.elratia.android.ui.more.customerprocesses.applications.ApplicationProcessChooseFragment
 import com.elratia.android.ui.more.customerprocesses.ind_cons_process.IndependentConsumerApplicationsListFragment
 import com.elratia.android.ui.more.customerprocesses.ind_cons_process.IndependentConsumerApplyParentFragment
-import databinding.AirUsageBinding
-import app.databinding.ApplicationsListBinding
-import app.databinding.CompareLayoutBinding
+import app.databinding.FragmentAirTransportationBinding
+import com.elratia.android.databinding.FragmentIcApplicationsListBinding
+import app.databinding.FragmentIcApplyInstallationSelectionBinding
 import app.databinding.FragmentNecRegisterInformingParentBinding
-import databinding.IndependentConsumerApplyParentBinding
+import app.databinding.FragmentIcApplyParentBinding
 import app.monthlyusage.AddMonthlyUsageFragment
 import app.monthlyusage.AirUsageFragment
-import positiveworld.PositiveWorldDetailBottomSheet
+import app.more.PositiveWorldBottomSheet
 import app.applications.ApplicationDetailBottomSheet
-import register.RegisterStepFragment
+import app.register.IdentityUploadFragment
 import app.register.SearchFragment
 import app.calendar.CarbonFootPrintViewModel
 import app.calendar.SenKoruMainViewModel
-import util.DialogUtils
+import app.ui.common.DialogUtils
 import util.EditTextUtils
-import util.LocalizationUtils
-import util.NavigationUtils
-import util.ViewUtils
+import app.ui.common.LocalizationUtils
+import app.ui.common.NavigationUtils
+import app.ui.common.ViewVisibilityUtils
 
 /**
  * Turns one callback signature into many behaviors: caseIndex picks the branch, and targetRef and
@@ -86,7 +86,7 @@ class ClickActionHandler(
                 val target = targetRef as AirUsageFragment
                 val isValid = data as Boolean
 
-                (target.binding!! as AirUsageBinding).actionButton.apply {
+                (target.binding!! as FragmentAirTransportationBinding).actionButton.apply {
                     isEnabled = isValid
                     // The button stays visible when invalid and is dimmed to 30% opacity instead
                     // of hidden.
@@ -173,7 +173,7 @@ class ClickActionHandler(
                 val target = targetRef as SignFragment
                 val view = data as View
 
-                qa.b_2.e = null
+                app.navigation.CommonUtils.lastValue = null
                 androidx.navigation.fragment.NavHostFragment.findNavController(target).navigateUp()
             }
 
@@ -226,7 +226,7 @@ class ClickActionHandler(
             }
 
             17 -> {
-                val target = targetRef as RegisterStepFragment
+                val target = targetRef as IdentityUploadFragment
                 val isAccepted = data as Boolean?
 
                 isAccepted?.let {
@@ -259,14 +259,14 @@ class ClickActionHandler(
                 val target = targetRef as PositiveWorldOfElratiaFragment
                 val item = data as PositiveWorldItem
 
-                val sheet = PositiveWorldDetailBottomSheet(item).apply {
+                val sheet = PositiveWorldBottomSheet(item).apply {
                     arguments = bundleOf()
                 }
                 sheet.showSheet(target.getChildFragmentManager(), "More Data")
             }
 
             22 -> {
-                val target = targetRef as ApplicationFormFragment
+                val target = targetRef as CreateApplicationFormFragment
                 val response = data as BaseResponseModel?
 
                 response?.let {
@@ -286,8 +286,8 @@ class ClickActionHandler(
             }
 
             23 -> {
-                val target = targetRef as ApplicationsListFragment
-                return ApplicationsListFragment.onViewClicked(target, data as View)
+                val target = targetRef as IndependentConsumerApplicationsListFragment
+                return IndependentConsumerApplicationsListFragment.onViewClicked(target, data as View)
             }
 
             24 -> {
@@ -306,14 +306,14 @@ class ClickActionHandler(
                 val status = data as String?
 
                 status?.let {
-                    val safeBinding = target.binding!! as ApplicationsListBinding
+                    val safeBinding = target.binding!! as FragmentIcApplicationsListBinding
                     val context = target.requireContext()
                     val callButtonText = LocalizationUtils.getString(context, "M_CONSUMER_CHECK_EMPTY_LIST_BUTTON")
 
-                    safeBinding.emptyListButton.text = callButtonText
-                    ViewUtils.show(safeBinding.emptyLayout)
-                    ViewUtils.show(safeBinding.emptyListButton)
-                    ViewUtils.hide(safeBinding.listRv)
+                    safeBinding.continueBtn.text = callButtonText
+                    ViewVisibilityUtils.show(safeBinding.textEmptyList)
+                    ViewVisibilityUtils.show(safeBinding.continueBtn)
+                    ViewVisibilityUtils.hide(safeBinding.listRv)
                 }
             }
 
@@ -327,14 +327,14 @@ class ClickActionHandler(
                 val target = targetRef as IndependentConsumerApplyParentFragment
                 val view = data as View
 
-                val binding = target.binding!! as IndependentConsumerApplyParentBinding
+                val binding = target.binding!! as FragmentIcApplyParentBinding
                 val current = binding.viewPager.currentItem
 
                 // This acts as back navigation inside the pager, for example from page 2 to page
                 // 1. Only on page 0 does it leave the screen.
                 if (current > 0) {
                     binding.viewPager.currentItem =
-                        (target.binding!! as IndependentConsumerApplyParentBinding).viewPager.currentItem - 1
+                        (target.binding!! as FragmentIcApplyParentBinding).viewPager.currentItem - 1
                 } else {
                     androidx.navigation.fragment.NavHostFragment.findNavController(target).navigateUp()
                 }
@@ -343,10 +343,10 @@ class ClickActionHandler(
             else -> {
                 // This default branch handles index 29 and also any other unmatched value,
                 // including negatives.
-                val target = targetRef as CompareLayoutBinding
+                val target = targetRef as FragmentIcApplyInstallationSelectionBinding
                 val view = data as View
 
-                target.inputEditText.apply {
+                target.searchEt.apply {
                     // The text is cleared before resetInput so that the reset runs on an empty
                     // field.
                     setText("")

@@ -5,7 +5,7 @@ import androidx.appcompat.widget.AppCompatSpinner;
 import java.util.ArrayList;
 import java.util.List;
 
-import databinding.FragmentSearchOutageBinding;
+import com.elratia.android.databinding.FragmentSearchOutageFromListBinding;
 
 /**
  * Data callbacks for PowerOutageSearchFragment. The kind must match the observed source, or the
@@ -32,26 +32,26 @@ public final class DistrictSpinnerCallback implements kotlin.jvm.functions.Funct
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                     androidx.viewbinding.ViewBinding binding = fragment.binding;
                     kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
-                    FragmentSearchOutageBinding searchBinding = (FragmentSearchOutageBinding) binding;
+                    FragmentSearchOutageFromListBinding searchBinding = (FragmentSearchOutageFromListBinding) binding;
                     // These are the four levels below country, in order: township, munvill,
                     // district, street.
                     AppCompatSpinner[] spinners = new AppCompatSpinner[4];
                     androidx.viewbinding.ViewBinding binding1 = fragment.binding;
                     kotlin.jvm.internal.Intrinsics.checkNotNull(binding1);
-                    spinners[0] = ((FragmentSearchOutageBinding) binding1).townshipSpinner;
+                    spinners[0] = ((FragmentSearchOutageFromListBinding) binding1).townshipSpinner;
                     androidx.viewbinding.ViewBinding binding2 = fragment.binding;
                     kotlin.jvm.internal.Intrinsics.checkNotNull(binding2);
-                    spinners[1] = ((FragmentSearchOutageBinding) binding2).munvillSpinner;
+                    spinners[1] = ((FragmentSearchOutageFromListBinding) binding2).munvillsSpinner;
                     androidx.viewbinding.ViewBinding binding3 = fragment.binding;
                     kotlin.jvm.internal.Intrinsics.checkNotNull(binding3);
-                    spinners[2] = ((FragmentSearchOutageBinding) binding3).districtSpinner;
+                    spinners[2] = ((FragmentSearchOutageFromListBinding) binding3).districtSpinner;
                     androidx.viewbinding.ViewBinding binding4 = fragment.binding;
                     kotlin.jvm.internal.Intrinsics.checkNotNull(binding4);
-                    spinners[3] = ((FragmentSearchOutageBinding) binding4).streetSpinner;
+                    spinners[3] = ((FragmentSearchOutageFromListBinding) binding4).streetSpinner;
                     ArrayList disabledSpinners = kotlin.collections.CollectionsKt.arrayListOf(spinners);
                     // True goes with the country spinner, and the list holds every level beneath
                     // it.
-                    PowerOutageSearchFragment.setSpinnersEnabled(true, searchBinding.countrySpinner, disabledSpinners);
+                    PowerOutageSearchFragment.setSpinnersEnabled(true, searchBinding.countriesSpinner, disabledSpinners);
                     kotlin.jvm.internal.Intrinsics.checkNotNull(list);
                     fragment.setCountries(list);
                     return kotlin.Unit.INSTANCE;
@@ -63,7 +63,7 @@ public final class DistrictSpinnerCallback implements kotlin.jvm.functions.Funct
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                     androidx.viewbinding.ViewBinding binding = fragment.binding;
                     kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
-                    FragmentSearchOutageBinding searchBinding = (FragmentSearchOutageBinding) binding;
+                    FragmentSearchOutageFromListBinding searchBinding = (FragmentSearchOutageFromListBinding) binding;
                     // Street is the last level, so no spinners sit beneath it and the list is
                     // empty.
                     ArrayList disabledSpinners = new ArrayList<>();

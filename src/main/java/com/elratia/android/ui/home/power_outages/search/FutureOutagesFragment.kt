@@ -9,7 +9,7 @@ import com.elratia.android.model.outage.OutageDetail
 import com.elratia.android.ui.appointment.CallbackDispatcher
 import com.elratia.android.ui.appointment.create.FragmentSupplier
 import com.elratia.android.ui.home.power_outages.OutageViewModel
-import extensions.getUiResource
+import app.ui.common.getUiResource
 import outage.FutureOutageAdapter
 
 class FutureOutagesFragment : BaseSearchOutageSheet<FragmentFutureOutagesBinding>(FragmentFutureOutagesBinding::inflate) {

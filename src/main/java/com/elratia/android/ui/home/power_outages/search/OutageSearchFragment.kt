@@ -52,12 +52,12 @@ class OutageSearchFragment :
 
         with(binding.statusLayout) {
             // The button starts disabled until updateCoverageStatus finds a served location.
-            ViewVisibilityUtils.setButtonEnabled(checkBtn, false)
+            ViewVisibilityUtils.setButtonEnabled(checkButton, false)
         }
         binding.removeBtn.setSafeClickListener(SearchLocationObserver(this, 2))
         binding.searchBar.setSafeClickListener(SearchOutageObserver(this, 2))
         binding.searchEt.setSafeClickListener(SearchOutageFragmentCallback(this, 2))
-        binding.statusLayout.checkBtn.setSafeClickListener(SearchOutageLocationCallback(this, 2))
+        binding.statusLayout.checkButton.setSafeClickListener(SearchOutageLocationCallback(this, 2))
 
         // Both values are posted, not set, so the reset reaches observers on a later main-thread
         // pass, after this method returns.
@@ -200,7 +200,7 @@ class OutageSearchFragment :
                     )
                     // Only a served location enables the check button; every other branch disables
                     // it.
-                    ViewVisibilityUtils.setButtonEnabled(binding.checkBtn, true)
+                    ViewVisibilityUtils.setButtonEnabled(binding.checkButton, true)
                 } else {
                     binding.titleView.setTextColor(
                         ContextCompat.getColor(
@@ -209,7 +209,7 @@ class OutageSearchFragment :
                         )
                     )
                     binding.titleView.text = "Bulunduğunuz konum Voltara hizmet bölgeleri dışındadır."
-                    ViewVisibilityUtils.setButtonEnabled(binding.checkBtn, false)
+                    ViewVisibilityUtils.setButtonEnabled(binding.checkButton, false)
                 }
             }
         } else {
@@ -221,7 +221,7 @@ class OutageSearchFragment :
             )
             binding.statusLayout.titleView.text =
                 "Sorgulama yapmak için, mahalle/sokak ölçeğinde yakınlaştırmanız gerekmektedir."
-            ViewVisibilityUtils.setButtonEnabled(binding.statusLayout.checkBtn, false)
+            ViewVisibilityUtils.setButtonEnabled(binding.statusLayout.checkButton, false)
         }
     }
 

@@ -14,8 +14,8 @@ import com.elratia.android.R
 import com.elratia.android.databinding.FragmentSearchOutageFromListBinding
 import com.elratia.android.model.location.LocationResponseModel
 import com.elratia.android.ui.appointment.CallbackDispatcher
-import common.getUiResource
-import common.setEnabledState
+import app.ui.common.getUiResource
+import app.ui.common.setEnabledState
 import app.ui.common.setSafeClickListener
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch

@@ -10,7 +10,7 @@ import com.elratia.android.model.outage.OutageAddressModel;
 import java.util.ArrayList;
 import java.util.List;
 
-import databinding.FragmentSearchOutageBinding;
+import com.elratia.android.databinding.FragmentSearchOutageFromListBinding;
 
 /**
  * Callbacks for PowerOutageSearchFragment. Kind 0 expects a List, and any other kind expects the
@@ -37,17 +37,17 @@ public final class SearchClickCallback implements kotlin.jvm.functions.Function1
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                     androidx.viewbinding.ViewBinding binding = fragment.binding;
                     kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
-                    FragmentSearchOutageBinding searchBinding = (FragmentSearchOutageBinding) binding;
+                    FragmentSearchOutageFromListBinding searchBinding = (FragmentSearchOutageFromListBinding) binding;
                     // These are the two levels under munvill: district and street.
                     AppCompatSpinner[] spinners = new AppCompatSpinner[2];
                     androidx.viewbinding.ViewBinding binding1 = fragment.binding;
                     kotlin.jvm.internal.Intrinsics.checkNotNull(binding1);
-                    spinners[0] = ((FragmentSearchOutageBinding) binding1).districtSpinner;
+                    spinners[0] = ((FragmentSearchOutageFromListBinding) binding1).districtSpinner;
                     androidx.viewbinding.ViewBinding binding2 = fragment.binding;
                     kotlin.jvm.internal.Intrinsics.checkNotNull(binding2);
-                    spinners[1] = ((FragmentSearchOutageBinding) binding2).streetSpinner;
+                    spinners[1] = ((FragmentSearchOutageFromListBinding) binding2).streetSpinner;
                     ArrayList disabledSpinners = kotlin.collections.CollectionsKt.arrayListOf(spinners);
-                    PowerOutageSearchFragment.setSpinnersEnabled(true, searchBinding.munvillSpinner, disabledSpinners);
+                    PowerOutageSearchFragment.setSpinnersEnabled(true, searchBinding.munvillsSpinner, disabledSpinners);
                     kotlin.jvm.internal.Intrinsics.checkNotNull(list);
                     fragment.setMunvills(list);
                     return kotlin.Unit.INSTANCE;

@@ -42,7 +42,7 @@ public final class SearchLocationObserver implements kotlin.jvm.functions.Functi
                                 .getLocation().getLat()).length() > 0) {
                             androidx.viewbinding.ViewBinding binding = fragment.binding;
                             kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
-                            ((FragmentSearchOutageFromMapBinding) binding).searchInput.setText(responseLocationSearch.getQuery());
+                            ((FragmentSearchOutageFromMapBinding) binding).searchEt.setText(responseLocationSearch.getQuery());
                             MapManager.moveCamera(responseLocationSearch.getPlaceDetails().getGeometry().getLocation().getLat(),
                                     responseLocationSearch.getPlaceDetails().getGeometry().getLocation().getLng());
                         }
@@ -72,7 +72,7 @@ public final class SearchLocationObserver implements kotlin.jvm.functions.Functi
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "it");
                     androidx.viewbinding.ViewBinding binding = fragment.binding;
                     kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
-                    ((FragmentSearchOutageFromMapBinding) binding).searchInput.setText("");
+                    ((FragmentSearchOutageFromMapBinding) binding).searchEt.setText("");
                     // Clearing the text alone would keep the selected place, so null is passed to
                     // selectedPlace before the search panel reopens.
                     fragment.getViewModel().selectedPlace.k(null);

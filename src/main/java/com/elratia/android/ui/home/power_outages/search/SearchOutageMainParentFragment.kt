@@ -15,7 +15,7 @@ import com.elratia.android.model.FragmentStep
 import com.elratia.android.ui.home.power_outages.OutageViewModel
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
-import utils.getUiResource
+import app.ui.common.getUiResource
 
 class SearchOutageMainParentFragment :
     HiltOutageMainBindingFragment<FragmentSearchOutageMainParentBinding>(FragmentSearchOutageMainParentBinding::inflate) {

@@ -44,7 +44,7 @@ public final class SearchOutageObserver implements kotlin.jvm.functions.Function
                     if (str == null) {
                         str = "";
                     }
-                    mapBinding.searchInput.setText(str);
+                    mapBinding.searchEt.setText(str);
                     // The remove button is visible only while the field holds at least one
                     // character.
                     if (str != null && str.length() != 0) {

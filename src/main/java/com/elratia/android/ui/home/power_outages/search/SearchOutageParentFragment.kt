@@ -9,7 +9,7 @@ import com.elratia.android.databinding.FragmentSearchOutageParentBinding
 import com.elratia.android.model.FragmentStep
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
-import utils.getUiResource
+import app.ui.common.getUiResource
 
 class SearchOutageParentFragment :
     HiltOutageParentBindingFragment<FragmentSearchOutageParentBinding>(FragmentSearchOutageParentBinding::inflate) {

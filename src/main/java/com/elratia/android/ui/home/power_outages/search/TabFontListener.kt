@@ -2,7 +2,7 @@ package com.elratia.android.ui.home.power_outages.search
 
 import com.elratia.android.R
 import com.google.android.material.tabs.TabLayout
-import font.FontUtils
+import app.ui.common.FontUtils
 
 class TabFontListener(private val fragment: SearchOutageParentFragment) : TabLayout.OnTabSelectedListener {
 

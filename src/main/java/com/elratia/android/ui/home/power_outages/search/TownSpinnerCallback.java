@@ -5,7 +5,7 @@ import androidx.appcompat.widget.AppCompatSpinner;
 import java.util.ArrayList;
 import java.util.List;
 
-import databinding.FragmentSearchOutageBinding;
+import com.elratia.android.databinding.FragmentSearchOutageFromListBinding;
 
 /**
  * Data callbacks for PowerOutageSearchFragment. Kind 0 expects a List and any other kind expects a
@@ -32,18 +32,18 @@ public final class TownSpinnerCallback implements kotlin.jvm.functions.Function1
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                     androidx.viewbinding.ViewBinding binding = fragment.binding;
                     kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
-                    FragmentSearchOutageBinding searchBinding = (FragmentSearchOutageBinding) binding;
+                    FragmentSearchOutageFromListBinding searchBinding = (FragmentSearchOutageFromListBinding) binding;
                     // These are the three levels under township: munvill, district, street.
                     AppCompatSpinner[] spinners = new AppCompatSpinner[3];
                     androidx.viewbinding.ViewBinding binding1 = fragment.binding;
                     kotlin.jvm.internal.Intrinsics.checkNotNull(binding1);
-                    spinners[0] = ((FragmentSearchOutageBinding) binding1).munvillSpinner;
+                    spinners[0] = ((FragmentSearchOutageFromListBinding) binding1).munvillsSpinner;
                     androidx.viewbinding.ViewBinding binding2 = fragment.binding;
                     kotlin.jvm.internal.Intrinsics.checkNotNull(binding2);
-                    spinners[1] = ((FragmentSearchOutageBinding) binding2).districtSpinner;
+                    spinners[1] = ((FragmentSearchOutageFromListBinding) binding2).districtSpinner;
                     androidx.viewbinding.ViewBinding binding3 = fragment.binding;
                     kotlin.jvm.internal.Intrinsics.checkNotNull(binding3);
-                    spinners[2] = ((FragmentSearchOutageBinding) binding3).streetSpinner;
+                    spinners[2] = ((FragmentSearchOutageFromListBinding) binding3).streetSpinner;
                     ArrayList disabledSpinners = kotlin.collections.CollectionsKt.arrayListOf(spinners);
                     // True goes with the township spinner, and the list holds every level beneath
                     // it.

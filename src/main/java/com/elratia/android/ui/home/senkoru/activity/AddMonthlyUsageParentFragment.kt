@@ -6,7 +6,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.navArgs
-import app.common.AppUtils
+import app.ui.common.AppUtils
 import app.monthlyusage.AddMonthlyUsageFragment
 import app.monthlyusage.AddMonthlyUsageViewModel
 import app.monthlyusage.AddMonthlyUsageParentFragmentArgs

@@ -29,8 +29,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.home.PopupViewModel
 import java.util.Calendar
 import org.json.JSONArray
-import util.getCurrentYear
-import util.setAppBarColor
+import app.ui.common.getCurrentYear
+import app.ui.common.setAppBarColor
 
 @AndroidEntryPoint
 class SenKoruMainFragment :

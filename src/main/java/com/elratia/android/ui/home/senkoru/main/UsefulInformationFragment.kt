@@ -4,12 +4,12 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.elratia.android.databinding.FragmentUsefulInformationBinding
 import com.elratia.android.model.PositiveWorldItem
-import extensions.getUiResource
+import app.ui.common.getUiResource
 import app.calendar.CarbonFootPrintViewModel
 import app.calendar.PagingScrollListener
 import app.calendar.SliderAdapter
 import app.calendar.UsefulInformationHiltBase
-import utils.sendScreenView
+import app.ui.common.sendScreenView
 
 class UsefulInformationFragment :
     UsefulInformationHiltBase<FragmentUsefulInformationBinding>(FragmentUsefulInformationBinding::inflate) {

@@ -9,10 +9,10 @@ import app.applications.ApplicationsViewModel
 import app.applications.InjectableViewBindingFragment
 import com.elratia.android.R
 import com.elratia.android.model.application.serviceticket.TicketItem
-import common.getUiResource
+import app.ui.common.getUiResource
 import app.ui.common.setSafeClickListener
 import app.ui.common.ViewVisibilityUtils.show
-import databinding.FragmentAfterLoginApplicationProcessBinding
+import com.elratia.android.databinding.FragmentAfterLoginApplicationProcessBinding
 import kotlinx.coroutines.launch
 import ui.ticketlist.ActiveApplicationAdapter
 import ui.ticketlist.PreviousApplicationAdapter

@@ -11,8 +11,8 @@ import app.applications.SendSmsCheckFragment
 import com.elratia.android.databinding.FragmentApplicationCheckParentBinding
 import com.elratia.android.model.FragmentStep
 import com.elratia.android.model.interfaces.ActionButtonClickListener
-import common.setActionBarTitle
-import extensions.hideKeyboard
+import app.ui.common.setActionBarTitle
+import app.ui.common.hideKeyboard
 import androidx.navigation.fragment.findNavController
 
 class ApplicationCheckParentFragment :

@@ -30,27 +30,27 @@ import app.databinding.InvoiceDetailBinding
 import app.applications.ApplicationsViewModel
 import app.applications.InjectableBottomSheetFragment
 
-import extensions.toDate
-import extensions.toFormatString
+import app.ui.common.toDate
+import app.ui.common.toFormatString
 
-import files.ApplicationFileDetailFragment
+import app.attachments.FileDetailFragment
 import app.attachments.UploadedFolderAdapter
 
 import app.ui.common.ActionLauncher
 import app.ui.common.formatMaskedPhone
 import app.ui.common.ActivityNavigator.getScreenHeight
-import util.getUiResource
+import app.ui.common.getUiResource
 import app.ui.common.ActivityNavigator.hasStoragePermission
 import app.ui.common.ViewVisibilityUtils.hide
-import util.setBoldSpan
-import util.setDebouncedClickListener
-import util.setUnderlineSpan
+import app.ui.common.setBoldSpan
+import app.ui.common.setDebouncedClickListener
+import app.ui.common.setUnderlineSpan
 import app.ui.common.ViewVisibilityUtils.show
 import app.ui.common.ActionLauncher.showClassicBottomSheet
 import app.ui.common.showFilePermissionPopup
-import util.showPopup
-import util.showProgress
-import util.toast
+import app.ui.common.showPopup
+import app.ui.common.showProgress
+import app.ui.common.toast
 
 /**
  * Bottom sheet that shows one application's detail. The constructor values are kept only in
@@ -665,7 +665,7 @@ class ApplicationDetailFragment(
 
     private fun openFileDetail(mimeType: String, objId: String, fileName: String) {
         val dialog =
-            ApplicationFileDetailFragment(
+            FileDetailFragment(
                 mimeType,
                 objectId,
                 objId,

@@ -3,7 +3,7 @@ package com.elratia.android.ui.more.customerprocesses.applications
 import app.applications.ApplicationProcessChooseBaseFragment
 import com.elratia.android.R
 import com.elratia.android.databinding.FragmentApplicationProcessChooseBinding
-import extensions.getUiResource
+import app.ui.common.getUiResource
 import app.ui.common.setSafeClickListener
 import androidx.navigation.fragment.findNavController
 

@@ -5,7 +5,7 @@ import android.net.Uri
 import androidx.activity.result.ActivityResultLauncher
 import app.applications.HiltGenericBindingFragment
 import com.elratia.android.databinding.FragmentApplicationProcessBinding
-import extensions.getUiResource
+import app.ui.common.getUiResource
 import app.ui.common.setSafeClickListener
 import androidx.activity.result.contract.ActivityResultContracts.RequestPermission
 

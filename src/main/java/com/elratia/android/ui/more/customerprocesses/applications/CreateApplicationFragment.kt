@@ -1,6 +1,6 @@
 package com.elratia.android.ui.more.customerprocesses.applications
 
-import analytics.logEvent
+import app.ui.common.logEvent
 import android.annotation.SuppressLint
 import android.app.Dialog
 import android.view.Gravity
@@ -15,7 +15,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import app.applications.ApplicationsViewModel
 import app.applications.HiltBaseApplicationFragment
-import maintenancemode.PasswordChangeViewModel
+import com.elratia.android.ui.maintenance_mode.MaintenanceModeViewModel
 import app.state.ApplicationState
 import app.ui.common.callElratiaCallCenter
 import app.ui.common.createCustomDialog
@@ -37,10 +37,10 @@ import unnamed.WindowUtils
 class CreateApplicationFragment : HiltBaseApplicationFragment<FragmentCreateApplicationBinding>(FragmentCreateApplicationBinding::inflate) {
 
     private lateinit var formAdapter: ApplicationFormAdapter
-    private lateinit var selectedChild: Child
+    lateinit var selectedChild: Child
     private var selectedIndex = DEFAULT_INDEX
     private val applicationViewModel: ApplicationsViewModel by viewModels()
-    private val customerViewModel: PasswordChangeViewModel by viewModels()
+    private val customerViewModel: MaintenanceModeViewModel by viewModels()
 
     private val applications = arrayListOf<ApplicationItemResponseModel>()
 

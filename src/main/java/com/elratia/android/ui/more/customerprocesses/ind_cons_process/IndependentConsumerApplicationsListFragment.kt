@@ -3,7 +3,7 @@ package com.elratia.android.ui.more.customerprocesses.ind_cons_process
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 import com.elratia.android.databinding.FragmentIcApplicationsListBinding
-import extensions.getUiResource
+import app.ui.common.getUiResource
 import app.ui.common.setSafeClickListener
 import app.consumer.applications.ActiveApplicationsViewModel
 import app.consumer.applications.ApplicationsListFragmentBase

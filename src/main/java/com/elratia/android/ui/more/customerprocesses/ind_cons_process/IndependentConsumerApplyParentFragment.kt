@@ -10,7 +10,7 @@ import app.consumer.applications.ApplyInfoFragment
 import app.consumer.applications.ApplyInstallationFragment
 import app.consumer.applications.ApplyParentFragmentBase
 import app.consumer.applications.IndependentConsumerSalesViewModel
-import databinding.FragmentIcApplyParentBinding
+import app.databinding.FragmentIcApplyParentBinding
 import app.stepview.StepModel
 import app.ui.common.ActivityNavigator
 import app.ui.common.getUiResource2

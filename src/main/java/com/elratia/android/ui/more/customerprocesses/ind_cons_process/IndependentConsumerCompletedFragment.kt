@@ -2,7 +2,7 @@ package com.elratia.android.ui.more.customerprocesses.ind_cons_process
 
 import androidx.navigation.fragment.findNavController
 import app.sms.BaseFragment
-import databinding.FragmentIndependentConsumerCompletedBinding
+import app.databinding.FragmentIndependentConsumerCompletedBinding
 import app.ui.common.getUiResource2
 import app.ui.common.setSafeClickListener
 

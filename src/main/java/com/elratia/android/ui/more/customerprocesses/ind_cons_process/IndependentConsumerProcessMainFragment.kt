@@ -6,7 +6,7 @@ import androidx.navigation.fragment.findNavController
 import app.sms.BaseFragment
 import com.elratia.android.R
 import app.databinding.FragmentIcApplyProcessesMainBinding
-import common.getUiResource
+import app.ui.common.getUiResource
 import app.ui.common.setSafeClickListener
 import kotlinx.coroutines.launch
 

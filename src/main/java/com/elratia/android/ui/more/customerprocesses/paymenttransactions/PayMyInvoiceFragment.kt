@@ -4,12 +4,12 @@ import androidx.fragment.app.activityViewModels
 import app.databinding.FragmentPayMyInvoiceBinding
 import com.elratia.android.model.customer_operations.PaymentProcessModel
 import app.ui.common.ViewVisibilityUtils
-import common.getUiResource
+import app.ui.common.getUiResource
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.payment.PayMyInvoiceBaseFragment
-import payment.PaymentProcess
+import app.payment.PaymentProcess
 import app.payment.PaymentProcessViewModel
 import app.payment.list.PaymentProcessAdapter
 import app.spinner.SpinnerOption

@@ -12,10 +12,10 @@ import app.ui.common.ViewVisibilityUtils
 import app.ui.common.getUiResource2
 import app.ui.common.setSafeClickListener
 import app.databinding.FragmentPaySomeoneInvoiceDetailBinding
-import helpers.singleItemList
+import kotlin.collections.listOf
 import app.payment.list.OtherInvoiceListAdapter
 import app.payment.InvoiceDetailTextWatcher
-import app.payment.OtherDefinitionViewModel
+import app.payment.PayOtherInvoiceViewModel
 import app.payment.PaySomeoneInvoiceBaseFragment
 import app.payment.PaySomeoneInvoiceDetailFragmentArgs
 
@@ -37,7 +37,7 @@ class PaySomeoneInvoiceDetailFragment :
      * Activity-scoped, so the invoice chosen on an earlier screen of the same activity is read
      * from getInvoiceLiveData().
      */
-    private val viewModel by activityViewModels<OtherDefinitionViewModel>()
+    private val viewModel by activityViewModels<PayOtherInvoiceViewModel>()
     private val unpaidInvoices = arrayListOf<OtherInvoice>()
     private lateinit var unpaidInvoicesListAdapter: OtherInvoiceListAdapter
 
@@ -175,7 +175,7 @@ class PaySomeoneInvoiceDetailFragment :
                     }
                     // Each invoice is added as its own list item.
                     data?.invoices?.forEach {
-                        unpaidInvoices.addAll(singleItemList(it))
+                        unpaidInvoices.addAll(listOf(it))
                     }
 
                 } else if (lastClickedState != " clickedShowButton") {
@@ -208,7 +208,7 @@ class PaySomeoneInvoiceDetailFragment :
 
                     }
                     data?.invoices?.forEach {
-                        unpaidInvoices.addAll(singleItemList(it))
+                        unpaidInvoices.addAll(listOf(it))
                     }
                 } else {
                     val data = navigationArgs.payOtherInvoice
@@ -235,7 +235,7 @@ class PaySomeoneInvoiceDetailFragment :
                         binding.paymentRenameEt.hint = "Örnek: Ev, Ofis"
                     }
                     data?.invoices?.forEach {
-                        unpaidInvoices.addAll(singleItemList(it))
+                        unpaidInvoices.addAll(listOf(it))
                     }
 
                 }

@@ -9,20 +9,20 @@ import com.elratia.android.R
 import com.elratia.android.databinding.FragmentPaySomeoneInvoiceBinding
 import com.elratia.android.model.customer_operations.PaymentOtherInvoiceResponseModelItem
 import app.ui.common.createCustomDialog
-import common.getUiResource
+import app.ui.common.getUiResource
 import app.ui.common.ViewVisibilityUtils.hide
-import common.setButtonEnabled
+import app.ui.common.setButtonEnabled
 import app.ui.common.setErrorState
 import app.ui.common.setSafeClickListener
 import app.ui.common.ViewVisibilityUtils.show
 import kotlinx.coroutines.launch
-import app.payment.OtherDefinitionViewModel
+import app.payment.PayOtherInvoiceViewModel
 import app.payment.PaySomeoneInvoiceFragmentBase
 import app.payment.list.PayOtherInvoiceAdapter
 
 class PaySomeoneInvoiceFragment: PaySomeoneInvoiceFragmentBase<FragmentPaySomeoneInvoiceBinding>(FragmentPaySomeoneInvoiceBinding::inflate) {
 
-    private val viewModel: OtherDefinitionViewModel by activityViewModels()
+    private val viewModel: PayOtherInvoiceViewModel by activityViewModels()
 
     lateinit var listAdapter: PayOtherInvoiceAdapter
     private var isFirstLaunch: Boolean = true

@@ -1,6 +1,6 @@
 package com.elratia.android.ui.more.customerprocesses.paymenttransactions
 
-import adapters.PaymentInvoiceListAdapter
+import com.elratia.android.ui.more.customerprocesses.paymenttransactions.PaymentInvoiceListAdapter
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import com.elratia.android.R
@@ -9,7 +9,7 @@ import com.elratia.android.model.customer_operations.Invoice
 import app.payment.PaymentInvoiceDetailFragmentBase
 import app.payment.PaymentProcessViewModel
 import kotlin.collections.toList
-import extensions.getUiResource
+import app.ui.common.getUiResource
 import app.ui.common.setSafeClickListener
 
 class PaymentInvoiceDetailFragment :

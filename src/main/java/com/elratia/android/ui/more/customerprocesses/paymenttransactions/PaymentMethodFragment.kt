@@ -10,10 +10,10 @@ import app.ui.common.getUiResource2
 import app.ui.common.ViewVisibilityUtils.hide
 import app.ui.common.setSafeClickListener
 import app.ui.common.ViewVisibilityUtils.show
-import databinding.FragmentPaymentMethodBinding
+import app.databinding.FragmentPaymentMethodBinding
 import app.payment.list.PaymentMethodAdapter
-import app.payment.CreditCardPaymentViewModel
-import app.payment.OtherDefinitionViewModel
+import app.payment.PaymentCreditCardViewModel
+import app.payment.PayOtherInvoiceViewModel
 import app.payment.PaymentMethodCallback
 import app.payment.PaymentMethodFragmentArgs
 import app.payment.PaymentMethodFragmentBase
@@ -35,8 +35,8 @@ class PaymentMethodFragment :
      * Scoped to this fragment, so its state is dropped with it. The activity-scoped models below
      * are shared with other fragments of the same activity.
      */
-    val paymentProcessViewModel: CreditCardPaymentViewModel by viewModels()
-    val accountViewModel: OtherDefinitionViewModel by activityViewModels()
+    val paymentProcessViewModel: PaymentCreditCardViewModel by viewModels()
+    val accountViewModel: PayOtherInvoiceViewModel by activityViewModels()
     private val cardViewModel: PaymentProcessViewModel by activityViewModels()
     private val invoiceViewModel: SurveyViewModel by activityViewModels()
 

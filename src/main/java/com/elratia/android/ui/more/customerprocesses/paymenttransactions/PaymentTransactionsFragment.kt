@@ -3,7 +3,7 @@ package com.elratia.android.ui.more.customerprocesses.paymenttransactions
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import app.payment.BindingInjectableFragment
-import app.payment.TransactionsViewModel
+import app.payment.PaymentTransactionsFragmentViewModel
 import app.ui.common.getUiResource2
 import app.ui.common.setSafeClickListener
 import com.elratia.android.databinding.FragmentPaymentTransactionsBinding
@@ -11,7 +11,7 @@ import com.elratia.android.databinding.FragmentPaymentTransactionsBinding
 class PaymentTransactionsFragment :
     BindingInjectableFragment<FragmentPaymentTransactionsBinding>(FragmentPaymentTransactionsBinding::inflate) {
 
-    private val viewModel: TransactionsViewModel by viewModels()
+    private val viewModel: PaymentTransactionsFragmentViewModel by viewModels()
 
     companion object {
         // Index of the channel whose title is shown as the current payment method.

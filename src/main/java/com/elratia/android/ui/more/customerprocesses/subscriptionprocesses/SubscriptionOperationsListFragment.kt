@@ -2,18 +2,18 @@ package com.elratia.android.ui.more.customerprocesses.subscriptionprocesses
 
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import base.BaseBindingFragment
+import com.elratia.android.ui.more.customerprocesses.subscriptionprocesses.HiltSubscriptionOperationsListFragment
 import com.elratia.android.R
 import com.elratia.android.databinding.FragmentSubscriptionOperationsListBinding
 import com.elratia.android.model.MoreMenuModel
 import com.elratia.android.ui.more.customerprocesses.subscriptionprocesses.makesubscription.CheckSubscriptionViewModel
-import common.getUiResource
-import maintenancemode.PasswordChangeViewModel
+import app.ui.common.getUiResource
+import com.elratia.android.ui.maintenance_mode.MaintenanceModeViewModel
 import ui.menu.adapter.MoreMenuAdapter
-import utils.showMessage
+import app.ui.common.showMessage
 
 class SubscriptionOperationsListFragment :
-    BaseBindingFragment<FragmentSubscriptionOperationsListBinding>(
+    HiltSubscriptionOperationsListFragment<FragmentSubscriptionOperationsListBinding>(
         FragmentSubscriptionOperationsListBinding::inflate
     ) {
 
@@ -25,7 +25,7 @@ class SubscriptionOperationsListFragment :
     private val makeSubscriptionViewModel: CheckSubscriptionViewModel by viewModels(
         ownerProducer = { findNavController().getBackStackEntry(R.id.checkSubscriptionFragment) })
     private val menuItems = arrayListOf<MoreMenuModel>()
-    private val operationsViewModel: PasswordChangeViewModel by viewModels()
+    private val operationsViewModel: MaintenanceModeViewModel by viewModels()
 
     private val subsKey = "subs"
     private val dischargeKey = "discharge"

@@ -9,8 +9,8 @@ import com.elratia.android.R
 import com.elratia.android.databinding.FragmentEvlaVoBinding
 import com.elratia.android.model.customer.evlavo.EvlaVoResponseModelItem
 import app.tariff.BaseEvlaVoFragment
-import tariff.TariffChangeListViewModel
-import utils.getUiResource
+import app.tariff.TariffChangeListViewModel
+import app.ui.common.getUiResource
 
 class EvlaVoFragment :
     BaseEvlaVoFragment<FragmentEvlaVoBinding>(FragmentEvlaVoBinding::inflate) {

@@ -1,6 +1,6 @@
 package com.elratia.android.ui.more.customerprocesses.tariffprocesses
 
-import analytics.trackScreen
+import app.ui.common.trackScreen
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.fragment.app.viewModels
@@ -9,12 +9,12 @@ import androidx.navigation.fragment.navArgs
 import com.elratia.android.databinding.FragmentNewTariffParentBinding
 import com.elratia.android.model.FragmentStep
 import com.elratia.android.model.customer.evlavo.EvlaVoResponseModelItem
-import common.getUiResource
-import common.hideKeyboard
+import app.ui.common.getUiResource
+import app.ui.common.hideKeyboard
 import app.sms.FragmentStepAdapter
 import app.stepview.StepModel
 import app.tariff.BaseNewTariffParentFragment
-import tariff.NewTariffListener
+import app.tariff.NewTariffListener
 import app.tariff.NewTariffParentFragmentArgs
 import app.tariff.EvlaVoFragment2
 import app.tariff.EvlaVoViewModel

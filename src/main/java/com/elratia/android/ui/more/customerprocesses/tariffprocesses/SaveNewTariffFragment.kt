@@ -7,7 +7,7 @@ import app.ui.common.ViewVisibilityUtils
 import app.ui.common.getUiResource2
 import app.ui.common.setSafeClickListener
 import app.tariff.BaseSaveNewTariffFragment
-import tariff.SaveNewTariffListener
+import app.tariff.SaveNewTariffListener
 import app.tariff.EvlaVoViewModel
 import app.evlavo.NextPriceAdapter
 

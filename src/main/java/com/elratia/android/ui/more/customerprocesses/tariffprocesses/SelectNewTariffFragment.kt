@@ -10,7 +10,7 @@ import com.elratia.android.model.customer.evlavo.CurrentPrice
 import com.elratia.android.model.customer.evlavo.NextPrice
 import app.tariff.BaseSelectNewTariffFragment
 import app.tariff.SelectNewTariffFragmentArgs
-import tariff.SelectNewTariffListener
+import app.tariff.SelectNewTariffListener
 import app.tariff.EvlaVoViewModel
 import app.ui.common.setSafeClickListener
 

@@ -9,7 +9,7 @@ import com.elratia.android.model.customer.evlavo.EvlaVoCompleteRequestModel
 import app.ui.common.formatMaskedPhone
 import app.tariff.BaseTariffSmsConfirmationFragment
 import app.tariff.EvlaVoViewModel
-import tariff.TariffSmsConfirmationListener
+import app.tariff.TariffSmsConfirmationListener
 
 class TariffSmsConfirmationFragment(
     private val listener: TariffSmsConfirmationListener

@@ -9,8 +9,8 @@ import com.elratia.android.R
 import com.elratia.android.model.PdfType
 import app.ui.common.applyBold
 import app.ui.common.applyClickableLink
-import common.getUiResource
-import common.setEnabledState
+import app.ui.common.getUiResource
+import app.ui.common.setEnabledState
 import app.ui.common.setSafeClickListener
 import app.databinding.ConfirmationZentalioBinding
 import kotlinx.coroutines.launch

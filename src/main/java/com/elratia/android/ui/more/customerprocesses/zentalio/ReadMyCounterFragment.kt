@@ -1,7 +1,7 @@
 package com.elratia.android.ui.more.customerprocesses.zentalio
 
 import androidx.navigation.fragment.findNavController
-import common.getUiResource
+import app.ui.common.getUiResource
 import app.ui.common.setSafeClickListener
 import app.databinding.FragmentReadMyCounterBinding
 import app.zentalio.ReadMyCounterHiltBase

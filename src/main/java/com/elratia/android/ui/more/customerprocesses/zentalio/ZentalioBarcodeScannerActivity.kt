@@ -17,14 +17,14 @@ import com.elratia.android.R
 import com.journeyapps.barcodescanner.BarcodeView
 import com.journeyapps.barcodescanner.DecoratedBarcodeView
 import app.ui.common.createCustomDialog
-import common.getUiResource
+import app.ui.common.getUiResource
 import app.ui.common.ViewVisibilityUtils.hide
 import app.ui.common.setSafeClickListener
 import androidx.activity.result.contract.ActivityResultContracts.RequestPermission
 import app.databinding.BarcodeScannerBinding
 import app.consumer.applications.UiEventDispatcher
 import app.consumer.applications.ViewClickDispatcher
-import handlers.ObserverFunction
+import app.payment.DialogDismissAndResultHandler
 import com.google.zxing.client.android.BeepManager
 import app.zentalio.MessageViewModel
 import app.zentalio.ScannerCallbackAdapter
@@ -64,7 +64,7 @@ class ZentalioBarcodeScannerActivity : BaseActivity() {
     }
 
     override fun initViews() {
-        viewModel.primaryMessage.observe(this, Observer(ObserverFunction(1)))
+        viewModel.primaryMessage.observe(this, Observer(DialogDismissAndResultHandler(1)))
     }
 
     override fun initListeners() {

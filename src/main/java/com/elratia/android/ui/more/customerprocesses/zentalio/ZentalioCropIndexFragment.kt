@@ -3,7 +3,7 @@ package com.elratia.android.ui.more.customerprocesses.zentalio
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.viewModels
 import com.elratia.android.databinding.FragmentZentalioCropIndexBinding
-import extensions.getUiResource
+import app.ui.common.getUiResource
 import app.ui.common.setSafeClickListener
 import app.zentalio.InjectedViewBindingFragment
 import com.elratia.android.ui.more.customerprocesses.zentalio.ZentalioCounterReadInteraction

@@ -14,7 +14,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.elratia.android.R
 import com.elratia.android.databinding.FragmentZentalioIndexCaptureBinding
-import extensions.getUiResource
+import app.ui.common.getUiResource
 import app.ui.common.setSafeClickListener
 import app.zentalio.InjectedIndexCaptureFragment
 import app.zentalio.ZentalioCounterReadViewModel

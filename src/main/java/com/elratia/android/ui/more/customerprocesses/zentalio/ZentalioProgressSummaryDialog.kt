@@ -14,6 +14,7 @@ import app.ui.common.ViewVisibilityUtils
 import app.ui.common.getUiResource
 import app.ui.common.setSafeClickListener
 import app.util.Preconditions
+import app.ui.common.AppUtils
 import com.elratia.android.R
 import com.elratia.android.model.zentalio.ResponseZentalioImageProcess
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -184,7 +185,7 @@ class ZentalioProgressSummaryDialog(
 
         // Also sets the host activity's toolbar to the same title, passing this class's simple
         // name along with it.
-        Preconditions.setToolbarTitle(requireActivity(),
+        AppUtils.setToolbarTitle(requireActivity(),
             requireContext().getUiResource("M_ZENTALIO_INDEX_CAPTURE_BOTTOMSHEET_TITLE"),
             ZentalioProgressSummaryDialog::class.java.simpleName)
     }

@@ -6,7 +6,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.viewModels
 import com.elratia.android.R
 import app.databinding.FragmentZentalioReadCompletedBinding
-import common.getUiResource
+import app.ui.common.getUiResource
 import app.ui.common.setSafeClickListener
 import app.zentalio.InjectedReadCompletedFragment
 import app.zentalio.ZentalioCounterReadViewModel

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import com.elratia.android.databinding.FragmentZentalioReadHistoryBinding
 import dagger.hilt.android.AndroidEntryPoint
-import extensions.getUiResource
+import app.ui.common.getUiResource
 import app.ui.common.setSafeClickListener
 import app.zentalio.HiltReadHistoryBaseFragment
 import app.zentalio.ReadHistoryAdapter

@@ -2,13 +2,13 @@ package com.elratia.android.ui.more.myaccount.automaticpaymentinstruction
 
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import automaticpayment.AutomaticPaymentViewModel
+import com.elratia.android.ui.more.myaccount.automaticpaymentinstruction.AutomaticPaymentViewModel
 import app.sms.BaseFragment
 import com.elratia.android.databinding.FragmentAutomaticPaymentInstructionBinding
 import com.elratia.android.model.customer.automaticpaymentinstruction.AutomaticPaymentInstructionResponseModel
 import dagger.hilt.android.AndroidEntryPoint
-import paymentinstruction.AutomaticPaymentInstructionAdapter
-import utils.getUiResource
+import com.elratia.android.ui.more.myaccount.automaticpaymentinstruction.AutomaticPaymentInstructionAdapter
+import app.ui.common.getUiResource
 import app.ui.common.ViewVisibilityUtils.hide
 import app.ui.common.ViewVisibilityUtils.show
 

@@ -4,16 +4,16 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import com.elratia.android.R
 import com.elratia.android.databinding.FragmentDepositCalculationBinding
-import common.fromHtml
-import common.getUiResource
-import common.setEnabledState
+import app.ui.common.fromHtml
+import app.ui.common.getUiResource
+import app.ui.common.setEnabledState
 import app.ui.common.setSafeClickListener
 import app.deposit.CallCenterDialogHandler
 import app.deposit.DepositCalcListener
 import app.deposit.DepositCalculationActionHandler
 import app.deposit.DepositIbanInputListener
 import app.deposit.DepositOptionSelectedListener
-import app.deposit.DepositViewModel
+import app.deposit.DepositCalculationViewModel
 import app.deposit.HiltDepositCalculationFragment
 import app.spinner.BasicSpinnerAdapter
 import app.spinner.SpinnerOption
@@ -29,7 +29,7 @@ class DepositCalculationFragment :
         const val INITIAL_POSITION = 0
     }
 
-    val viewModel: DepositViewModel by viewModels()
+    val viewModel: DepositCalculationViewModel by viewModels()
     /**
      * Stays null until a place type is chosen. Null and empty are treated alike, and either keeps
      * the continue button disabled.
@@ -41,7 +41,7 @@ class DepositCalculationFragment :
         // the fragment remains.
         viewModel.calculationResult.observe(viewLifecycleOwner, DepositCalcListener(this, 0))
         viewModel.errorMessage.observe(viewLifecycleOwner, CallCenterDialogHandler(this, 0))
-        viewModel.actionEvent.observe(viewLifecycleOwner, DepositCalculationActionHandler(this, 0))
+        viewModel.loadingState.observe(viewLifecycleOwner, DepositCalculationActionHandler(this, 0))
     }
 
     override fun setupListeners() = with(binding) {

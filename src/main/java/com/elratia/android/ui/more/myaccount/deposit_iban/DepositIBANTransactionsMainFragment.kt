@@ -6,7 +6,7 @@ import app.welradex.FragmentCallback
 import com.elratia.android.R
 import com.elratia.android.databinding.FragmentDepositIbanTransactionsMainBinding
 import com.elratia.android.model.MoreMenuModel
-import common.getUiResource
+import app.ui.common.getUiResource
 import ui.menu.adapter.ExpandableMoreMenuAdapter
 
 class DepositIBANTransactionsMainFragment :

@@ -6,7 +6,7 @@ import com.elratia.android.databinding.FragmentMyDepositInfoBinding
 import app.deposit.DepositInfoViewModel
 import app.deposit.HiltMyDepositInfoFragment
 import app.deposit.SecurityDepositAdapter
-import strings.getUiResource
+import app.ui.common.getUiResource
 
 class MyDepositInfoFragment : HiltMyDepositInfoFragment<FragmentMyDepositInfoBinding>(FragmentMyDepositInfoBinding::inflate) {
 

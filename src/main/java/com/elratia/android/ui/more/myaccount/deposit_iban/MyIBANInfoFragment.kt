@@ -3,7 +3,7 @@ package com.elratia.android.ui.more.myaccount.deposit_iban
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.elratia.android.databinding.FragmentMyIbanInfoBinding
-import common.getUiResource
+import app.ui.common.getUiResource
 import app.ui.common.setSafeClickListener
 import app.deposit.HiltMyIbanInfoFragment
 import app.deposit.IbanListAdapter

@@ -27,15 +27,15 @@ import app.databinding.InfoBinding
 import app.deposit.ImeDoneListener
 import app.deposit.MyIBANInfoViewModel
 import androidx.viewbinding.ViewBindings.findChildViewById
-import extensions.setActivityTitle
+import app.ui.common.setActivityTitle
 import kotlinx.coroutines.launch
 import mask.MaskedTextChangedListener
-import util.MaskedValueListener
+import app.caret.MaskedValueListener
 import app.ui.common.createCustomDialog
-import util.createProgressDialog
-import util.getUiResource
+import app.ui.common.createProgressDialog
+import app.ui.common.getUiResource
 import app.ui.common.setSafeClickListener
-import util.setVisibleAnimated
+import app.ui.common.setVisibleAnimated
 
 class NewIbanBottomSheet : BottomSheetDialogFragment() {
 

@@ -5,7 +5,7 @@ import android.widget.Toast
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
-import app.analytics.trackScreenView
+import app.ui.common.trackScreenView
 import app.communication.CommunicationPreferencesBaseFragment
 import app.communication.CommunicationPreferencesViewModel
 import app.ui.common.applyBold

@@ -3,10 +3,10 @@ package com.elratia.android.ui.more.myaccount.installationinformation
 import androidx.fragment.app.viewModels
 import com.elratia.android.databinding.FragmentInstallationImformationBinding
 import com.elratia.android.model.customer.installation.InstallationDefinitionResponseModel
-import common.getUiResource
+import app.ui.common.getUiResource
 import app.ui.common.ViewVisibilityUtils.hide
 import app.ui.common.ViewVisibilityUtils.show
-import diff.AirAdapter
+import com.elratia.android.ui.more.myaccount.installationinformation.InstallationInformationAdapter
 import app.installation.ui.InstallationInformationViewModel
 import app.installation.ui.ViewBindingHiltFragment
 
@@ -15,7 +15,7 @@ class InstallationInformationFragment :
         FragmentInstallationImformationBinding::inflate
     ) {
 
-    lateinit var installationInformationAdapter: AirAdapter
+    lateinit var installationInformationAdapter: InstallationInformationAdapter
     val viewModel: InstallationInformationViewModel by viewModels()
     val installations = ArrayList<InstallationDefinitionResponseModel>()
 
@@ -62,7 +62,7 @@ class InstallationInformationFragment :
 
         // The third callback derives visibility from installations, so it follows the latest
         // definitions emission.
-        installationInformationAdapter = AirAdapter(
+        installationInformationAdapter = InstallationInformationAdapter(
             { installation -> viewModel.updateInstallationActions(installation) },
             { viewModel.loadDefinition() },
             { setContentVisible(installations.isNotEmpty()) }

@@ -22,7 +22,7 @@ import app.welradex.FlagDefaultComparator
 import app.welradex.FlagDefaultOrderComparator
 import app.databinding.PhoneOrEmailSelectBinding
 import androidx.viewbinding.ViewBindings.findChildViewById
-import utils.trackScreen
+import app.ui.common.trackScreen
 
 class PhoneOrEmailSelectSheet : BottomSheetDialogFragment() {
 

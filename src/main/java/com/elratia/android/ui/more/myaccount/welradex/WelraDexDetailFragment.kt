@@ -25,22 +25,22 @@ import app.welradex.PhoneFlagComparator
 import app.welradex.PhoneFlagComparatorAlt
 import accountactions.MyAccountViewModel
 import androidx.core.os.bundleOf
-import compat.getDrawableCompat
-import databinding.BillPreferencesDetailBinding
+import app.ui.common.getDrawableCompat
+import app.databinding.BillPreferencesDetailBinding
 import app.databinding.DialogCloseBinding
-import app.databinding.InfoBinding
+import app.databinding.LayoutInfoViewBinding
 import app.ui.common.createCustomDialog
 import app.ui.common.formatMaskedPhone
-import common.getUiResource
+import app.ui.common.getUiResource
 import app.ui.common.ViewVisibilityUtils.hide
 import app.ui.common.setBottomSheetHeightFraction
-import common.setButtonEnabled
+import app.ui.common.setButtonEnabled
 import app.ui.common.setSafeClickListener
 import app.ui.common.ViewVisibilityUtils.setVisible
 import app.ui.common.ViewVisibilityUtils.show
 import androidx.viewbinding.ViewBindings.findChildViewById
-import helpers.logEvent
-import helpers.setToolbarTitle
+import app.ui.common.logEvent
+import app.ui.common.setToolbarTitle
 import androidx.navigation.fragment.findNavController
 
 /**
@@ -186,13 +186,13 @@ class WelraDexDetailFragment : InjectableBottomSheet() {
         val emailCheckbox: AppCompatCheckBox = requireChildView(R.id.email_checkbox)
         val emailLayout: ConstraintLayout = requireChildView(R.id.email_layout)
         val emailSelectedLayout: ConstraintLayout = requireChildView(R.id.email_selected_layout)
-        val firstInfoView = InfoBinding.bind(requireChildView(R.id.first_info_view))
+        val firstInfoView = LayoutInfoViewBinding.bind(requireChildView(R.id.first_info_view))
         val paperBillRb: AppCompatRadioButton = requireChildView(R.id.paper_bill_rb)
         val phone: TextView = requireChildView(R.id.phone)
         val phoneSelectedLayout: ConstraintLayout = requireChildView(R.id.phone_selected_layout)
         val saveBtn: AppCompatButton = requireChildView(R.id.save_btn)
         requireChildView<ImageView>(R.id.save_nature)
-        val secondInfoView = InfoBinding.bind(requireChildView(R.id.second_info_view))
+        val secondInfoView = LayoutInfoViewBinding.bind(requireChildView(R.id.second_info_view))
         val smsCheckbox: AppCompatCheckBox = requireChildView(R.id.sms_checkbox)
         val smsLayout: ConstraintLayout = requireChildView(R.id.sms_layout)
         val toolbar = DialogCloseBinding.bind(requireChildView(R.id.toolbar))

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import app.welradex.WelraDexViewModel
-import app.welradex.RouteTarget
+import app.welradex.HiltWelraDexFragment
 import app.data.DialogError
 import app.data.Error
 import app.data.Success
@@ -15,7 +15,7 @@ import app.ui.common.getUiResource
 import com.elratia.android.databinding.FragmentWelraDexBinding
 
 class WelraDexFragment :
-    RouteTarget<FragmentWelraDexBinding>(bindingActivity = FragmentWelraDexBinding::inflate) {
+    HiltWelraDexFragment<FragmentWelraDexBinding>(bindingActivity = FragmentWelraDexBinding::inflate) {
 
     private val viewModel by viewModels<WelraDexViewModel>()
     private val myAccountViewModel by viewModels<MyAccountViewModel>()

@@ -8,7 +8,7 @@ import com.google.gson.reflect.TypeToken
 import app.ui.outagedetail.InjectableDetailFragment
 import app.ui.outagedetail.OutageDetailFragmentArgs
 import java.lang.reflect.Type
-import localization.getUiResource
+import app.ui.common.getUiResource
 import app.navigation.CommonUtils
 
 /**

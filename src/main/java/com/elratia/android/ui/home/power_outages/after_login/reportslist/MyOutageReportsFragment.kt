@@ -7,7 +7,7 @@ import app.ui.common.goneIf
 import app.ui.common.setSafeClickListener
 import app.ui.common.visible
 import app.ui.outagedetail.InjectableReportsFragment
-import app.ui.outagedetail.PaymentInvoiceListAdapter
+import com.elratia.android.ui.home.power_outages.after_login.reportslist.OutageReportsAdapter
 import com.elratia.android.databinding.FragmentMyOutageReportsBinding
 import com.elratia.android.model.application.serviceticket.TicketItem
 
@@ -16,7 +16,7 @@ import com.elratia.android.model.application.serviceticket.TicketItem
  */
 class MyOutageReportsFragment :
     InjectableReportsFragment<FragmentMyOutageReportsBinding>(FragmentMyOutageReportsBinding::inflate) {
-    lateinit var reportsAdapter: PaymentInvoiceListAdapter
+    lateinit var reportsAdapter: OutageReportsAdapter
     val viewModel: ApplicationsViewModel by viewModels()
     private var currentPage = 1
     private var pendingRefresh = false
@@ -25,7 +25,7 @@ class MyOutageReportsFragment :
     override fun setupListeners() {
         binding.toolbar.setText("KESİNTİ BİLDİRİMLERİM")
         binding.toolbar.setOnBackClicked { navigationController.navigateBack() }
-        reportsAdapter = PaymentInvoiceListAdapter { ticket -> navigationController.navigateToReportDetail(ticket) }
+        reportsAdapter = OutageReportsAdapter { ticket -> navigationController.navigateToReportDetail(ticket) }
         binding.reportsRecycler.adapter = reportsAdapter
         currentPage = 1
         // first page, 10 items per page, ticket type 2

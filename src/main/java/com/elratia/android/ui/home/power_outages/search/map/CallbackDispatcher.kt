@@ -50,7 +50,7 @@ import app.ui.common.getUiResource2
 import app.ui.common.homeNavOptions
 import app.ui.common.selectedTabBundle
 import app.ui.common.ViewVisibilityUtils.show
-import core.SingleLiveEvent
+import app.booking.SingleLiveEvent
 import app.monthlyusage.VehicleUsageFragment
 import app.monthlyusage.WarmingUsageFragment
 import app.more.PositiveWorldBottomSheet

@@ -7,8 +7,8 @@ import com.elratia.android.model.senkoru.GetAllDetailResponse
 import com.google.android.material.tabs.TabLayout
 import app.sms.BaseFragment
 import app.booking.BundleListener
-import app.chart.ColumnChartEntry
-import app.date.monthName
+import com.elratia.android.ui.custom.chart.column.ColumnChartItem
+import app.ui.common.monthName
 import androidx.core.content.res.ResourcesCompat
 import app.spinner.BasicSpinnerAdapter
 import app.spinner.SpinnerOption
@@ -190,12 +190,12 @@ class CompareConsumptionGraphFragment :
 
     // Mode 0 shows one column per year, otherwise one column per month of the selected year
     fun updateCharts() {
-        val list = ArrayList<ColumnChartEntry>()
+        val list = ArrayList<ColumnChartItem>()
         if (chartMode == 0) {
             this.yearlyDetails?.forEach { year ->
                 if (year.value.thisYearUsage > 0.0) {
                     list.add(
-                        ColumnChartEntry(
+                        ColumnChartItem(
                             year.value.electricUsage,
                             year.value.heatingUsage,
                             year.value.airTransportUsage,
@@ -211,7 +211,7 @@ class CompareConsumptionGraphFragment :
                 this.yearlyDetails?.get(year)?.months?.forEach { month ->
                     if (month.monthlyTotalUsage > 0.0) {
                         list.add(
-                            ColumnChartEntry(
+                            ColumnChartItem(
                                 month.electricUsage,
                                 month.heatingUsage,
                                 month.airTransportUsage,

@@ -13,9 +13,8 @@ import app.sms.FragmentStepAdapter
 import com.elratia.android.R
 import com.elratia.android.databinding.FragmentCompareConsumptionGraphParentBinding
 import app.ui.common.setSafeClickListener
-import navigation.NavigationHelper
 import unnamed.dialogBackgroundColor
-import utils.defaultGraphId
+import com.elratia.android.ui.home.senkoru.main.compare.defaultGraphId
 
 class CompareConsumptionGraphParentFragment : CompareConsumptionGraphBaseFragment() {
     private var source: String? = ""
@@ -67,7 +66,7 @@ class CompareConsumptionGraphParentFragment : CompareConsumptionGraphBaseFragmen
         super.onDismiss(dialog)
         // Navigate back when opened from the success popup
         if (source == "success_popup") {
-            NavigationHelper.findController(this).goBack()
+            androidx.navigation.fragment.NavHostFragment.findNavController(this).popBackStack()
         }
     }
 

@@ -5,7 +5,7 @@ import android.app.Dialog;
 import app.sms.FragmentStepAdapter;
 import kotlin.Lazy;
 import kotlin.Unit;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import androidx.core.os.BundleKt;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;

@@ -8,7 +8,7 @@ import app.sms.FragmentStepAdapter;
 import app.ui.common.DialogHelpersKt;
 import kotlin.Pair;
 import kotlin.Unit;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import androidx.core.os.BundleKt;
 import kotlin.jvm.internal.Intrinsics;
 

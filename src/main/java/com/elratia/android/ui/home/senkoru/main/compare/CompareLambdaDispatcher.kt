@@ -9,12 +9,12 @@ import app.applications.SendSmsCheckFragment
 import app.booking.TokenStore
 import app.consumer.applications.ApplyInstallationFragment
 import app.consumer.applications.IndependentConsumerSalesViewModel
-import app.databinding.FragmentApplyInstallationBinding
+import app.databinding.FragmentIcApplyInstallationSelectionBinding
 import app.databinding.FragmentNecRegisterInformingParentBinding
 import app.databinding.InvoiceDetailBinding
-import app.databinding.SignBinding
+import app.databinding.FragmentSignBinding
 import app.more.PositiveWorldBottomSheet
-import maintenancemode.PasswordChangeViewModel
+import com.elratia.android.ui.maintenance_mode.MaintenanceModeViewModel
 import app.register.IdentityUploadFragment
 import app.register.SearchFragment
 import app.register.SmsCodeEntryFragment
@@ -69,7 +69,7 @@ internal val DetailInformationParentFragment.lambdaDispatch3: (View) -> Unit get
  */
 internal val MonthlyDetailFragment.lambdaDispatch4: (List<GetAllDetailResponse>?) -> Unit get() { return { detailList -> detailList?.let { bindDetailList(it) } } }
 
-internal val SignBinding.lambdaDispatch5: (Int) -> Unit get() { return { position -> pager.setCurrentItem(position, true) } }
+internal val FragmentSignBinding.lambdaDispatch5: (Int) -> Unit get() { return { position -> pager.setCurrentItem(position, true) } }
 
 internal val ChoosePasswordFragment.lambdaDispatch6: (TokenWithStatusCodeResponseModel?) -> Unit get() { return { res ->
                 res?.let {
@@ -154,7 +154,7 @@ internal val MaintenanceModeFragment.lambdaDispatch13: (GenericResponse?) -> Uni
                 }
             } }
 
-internal val PasswordChangeViewModel.lambdaDispatch14: (String) -> Unit get() { return { message ->
+internal val MaintenanceModeViewModel.lambdaDispatch14: (String) -> Unit get() { return { message ->
                 loadingState.value = false
                 // Loading is cleared first, so responseLiveData observers already see loadingState
                 // as false.
@@ -251,6 +251,6 @@ internal val ApplyInstallationFragment.lambdaDispatch29: (BaseResponseModel?) ->
 /**
  * The clear button shows only while the text is non-empty.
  */
-internal val FragmentApplyInstallationBinding.lambdaDispatch30: (String) -> Unit get() { return { text: String -> if (text.isNotEmpty()) removeSearchBtn.show() else removeSearchBtn.hide() } }
+internal val FragmentIcApplyInstallationSelectionBinding.lambdaDispatch30: (String) -> Unit get() { return { text: String -> if (text.isNotEmpty()) removeSearchBtn.show() else removeSearchBtn.hide() } }
 
 internal val PaymentInvoiceDetailFragment.backClickHandler: (View) -> Unit get() { return { findNavController().navigateUp() } }

@@ -8,7 +8,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import kotlin.Unit;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.collections.EmptyList;
 
 /**

@@ -11,7 +11,7 @@ import com.elratia.android.ui.home.senkoru.main.compare.CompareConsumptionGraphP
 import androidx.core.os.BundleKt;
 import kotlin.Pair;
 import kotlin.Unit;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

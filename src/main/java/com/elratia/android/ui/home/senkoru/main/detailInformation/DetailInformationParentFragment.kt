@@ -14,12 +14,12 @@ import app.databinding.FragmentDetailInformationParentBinding
 import com.elratia.android.model.FragmentStep
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
-import extensions.getUiResource
-import extensions.modifyTextView
+import app.ui.common.getUiResource
+import app.ui.common.modifyTextView
 import app.spinner.BasicSpinnerAdapter
 import app.spinner.SpinnerOption
 import app.state.ApplicationState
-import util.Preconditions
+import app.ui.common.AppUtils
 import java.text.DateFormatSymbols
 import java.util.Calendar
 import java.util.Locale
@@ -52,7 +52,7 @@ class DetailInformationParentFragment : DetailInformationBaseFragment<FragmentDe
         currentMonth = Calendar.getInstance().get(Calendar.MONTH) + 1
         // In January the latest year offered is the previous one; in any other month it is the
         // current year.
-        lastYear = if (currentMonth == 1) Preconditions.currentYear() - 1 else Preconditions.currentYear()
+        lastYear = if (currentMonth == 1) AppUtils.currentYear() - 1 else AppUtils.currentYear()
         val fragments = ArrayList<FragmentStep>()
         fragments.add(FragmentStep(DEFAULT_POSITION, YearlyDetailFragment()))
         fragments.add(FragmentStep(1, MonthlyDetailFragment()))
@@ -104,7 +104,7 @@ class DetailInformationParentFragment : DetailInformationBaseFragment<FragmentDe
                     // Calendar.MONTH is zero-based, so this lists only the months before the
                     // current one; in May it lists four.
                     for (index in 1..(Calendar.getInstance()[Calendar.MONTH])) {
-                        add(Preconditions.monthName(index))
+                        add(AppUtils.monthName(index))
                     }
                 }
                 // Preselects the last listed month, for example 3 in May.

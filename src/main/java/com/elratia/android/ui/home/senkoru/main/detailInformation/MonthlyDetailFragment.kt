@@ -9,7 +9,7 @@ import app.state.ApplicationState
 import app.ui.common.ViewVisibilityUtils
 import app.ui.common.getUiResource
 import app.ui.common.setSafeClickListener
-import app.util.Preconditions
+import app.ui.common.AppUtils
 import app.databinding.FragmentMonthlyDetailBinding
 import com.elratia.android.model.customer.contract.ContractItem
 import com.elratia.android.model.senkoru.GetAllDetailResponse
@@ -29,7 +29,7 @@ class MonthlyDetailFragment :
     /**
      * Stays at the current year until bindDetailList takes the year from the selected entry.
      */
-    var year = Preconditions.currentYear()
+    var year = AppUtils.currentYear()
 
     @SuppressLint("SuspiciousIndentation")
     override fun setupViews() {
@@ -99,7 +99,7 @@ class MonthlyDetailFragment :
                 0.0,
                 0.0,
                 "create",
-                Preconditions.formatValue(
+                AppUtils.formatValue(
                     selectedDetailInformation.value
                 ) + " " + year
             )

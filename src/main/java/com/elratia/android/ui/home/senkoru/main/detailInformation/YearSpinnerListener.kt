@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.AdapterView
 import app.spinner.SpinnerOption
 import app.state.ApplicationState
-import util.Preconditions
+import app.ui.common.AppUtils
 import java.text.DateFormatSymbols
 import java.util.Calendar
 import java.util.Locale
@@ -26,7 +26,7 @@ class YearSpinnerListener(
                 ApplicationState.defaultLimit = 0
                 val availableMonths = arrayListOf<String>().apply {
                     for (index in 1..(Calendar.getInstance()[Calendar.MONTH])) {
-                        add(Preconditions.monthName(index))
+                        add(AppUtils.monthName(index))
                     }
                 }
 

@@ -4,19 +4,19 @@ import androidx.fragment.app.viewModels
 import app.sms.BaseFragment
 import app.databinding.FragmentYearlyDetailBinding
 import com.elratia.android.model.senkoru.GetAllDetailResponse
-import common.getUiResource
+import app.ui.common.getUiResource
 import app.ui.common.setSafeClickListener
 import app.ui.common.ViewVisibilityUtils.setVisible
-import format.formatNumber
+import app.ui.common.formatNumber
 import app.state.ApplicationState
-import util.Preconditions
+import app.ui.common.AppUtils
 
 class YearlyDetailFragment : BaseFragment<FragmentYearlyDetailBinding>(FragmentYearlyDetailBinding::inflate) {
     /**
      * Scoped to the activity, so this view model is shared with the host activity.
      */
     private val viewModel: DetailInformationViewModel by viewModels({ requireActivity() })
-    var selectedYear = Preconditions.currentYear()
+    var selectedYear = AppUtils.currentYear()
         private set
 
     override fun setupViews() {

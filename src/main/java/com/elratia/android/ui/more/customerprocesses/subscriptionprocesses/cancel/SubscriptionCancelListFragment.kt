@@ -9,17 +9,17 @@ import androidx.core.os.bundleOf
 import com.elratia.android.R
 import com.elratia.android.model.customer_operations.Installation
 import app.databinding.FragmentSubscriptionCancelListBinding
-import extensions.EditTextExtensions
+import app.ui.common.EditTextExtensions
 import app.ui.common.formatPhone
-import extensions.getUiResource
+import app.ui.common.getUiResource
 import app.ui.common.setSafeClickListener
 import androidx.navigation.fragment.findNavController
-import subscriptioncancel.BaseFragment2
+import subscriptioncancel.HiltSubscriptionCancelListFragment
 import subscriptioncancel.InstallationAdapter
 import subscriptioncancel.PaginationScrollListener
 import subscriptioncancel.SubscriptionCancelListViewModel
 
-class SubscriptionCancelListFragment : BaseFragment2<FragmentSubscriptionCancelListBinding>(BindingInflater) {
+class SubscriptionCancelListFragment : HiltSubscriptionCancelListFragment<FragmentSubscriptionCancelListBinding>(BindingInflater) {
 
     val viewModel: SubscriptionCancelListViewModel by viewModels()
 

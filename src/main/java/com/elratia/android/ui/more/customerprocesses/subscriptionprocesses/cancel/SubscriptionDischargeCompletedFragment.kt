@@ -13,14 +13,14 @@ import app.ui.common.getUiResource
 import app.ui.common.setSafeClickListener
 import com.elratia.android.R
 import com.elratia.android.databinding.FragmentSubscriptionDischargeCompletedBinding
-import subscriptioncancel.BaseViewBindingFragment
+import subscriptioncancel.HiltSubscriptionDischargeCompletedFragment
 import subscriptioncancel.SubscriptionDischargeCompletedFragmentArgs
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import java.util.Calendar
 
 class SubscriptionDischargeCompletedFragment :
-    BaseViewBindingFragment<FragmentSubscriptionDischargeCompletedBinding>(
+    HiltSubscriptionDischargeCompletedFragment<FragmentSubscriptionDischargeCompletedBinding>(
         FragmentSubscriptionDischargeCompletedBinding::inflate
     ) {
     private val viewModel by navArgs<SubscriptionDischargeCompletedFragmentArgs>()

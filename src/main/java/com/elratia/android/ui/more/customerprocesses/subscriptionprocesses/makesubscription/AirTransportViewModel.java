@@ -3,7 +3,7 @@ package com.elratia.android.ui.more.customerprocesses.subscriptionprocesses.make
 import androidx.viewbinding.ViewBinding;
 
 import app.databinding.ContractsCardBinding;
-import app.databinding.OutageApplicationBinding2;
+import com.elratia.android.databinding.FragmentMakeSubsStepTwoBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -35,12 +35,12 @@ public final class AirTransportViewModel implements Function1 {
                     // The binding is read at call time and must be non-null, so this may only run
                     // while the fragment's view exists.
                     Intrinsics.checkNotNull(viewBinding);
-                    ContractsCardBinding contractsCardBinding = ((OutageApplicationBinding2) viewBinding).contractsCard;
+                    ContractsCardBinding contractsCardBinding = ((FragmentMakeSubsStepTwoBinding) viewBinding).contractsCard;
                     contractsCardBinding.firstOption.setChecked(false);
                     contractsCardBinding.secondOption.setChecked(false);
                     ViewBinding viewBinding2 = checkSubscriptionFragment2.binding;
                     Intrinsics.checkNotNull(viewBinding2);
-                    ((OutageApplicationBinding2) viewBinding2).scrollView.smoothScrollTo(0, 0);
+                    ((FragmentMakeSubsStepTwoBinding) viewBinding2).scrollView.smoothScrollTo(0, 0);
                 }
                 return Unit.INSTANCE;
             default:

@@ -10,7 +10,7 @@ import app.sms.DiffListAdapter
 import app.ui.click.ClickHandler
 import app.ui.click.DiffCallback
 import app.ui.click.ItemClickHandler
-import callback.ItemComparator
+import app.ui.click.ItemComparator
 import com.elratia.android.R
 import com.elratia.android.model.subscription.AttachItem
 import app.ui.common.setSafeClickListener

@@ -9,10 +9,10 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.navigation.NavController;
 
-import callbacks.DialogActionCallback;
+import com.elratia.android.ui.more.customerprocesses.subscriptionprocesses.makesubscription.DialogActionCallback;
 import app.ui.common.DialogHelpersKt;
 import app.ui.common.TextUtilsKt;
-import listeners.DialogCloseCallback;
+import app.callbacks2.DialogCallbackThree;
 
 import com.elratia.android.R;
 import com.elratia.android.model.subscription.InquireDebitAttachItem;
@@ -86,7 +86,7 @@ public final class CheckSubscriptionCallback implements Function1 {
                                     firstButton, secondButton, null, closeButton, null, null, null,
                                     new DialogActionCallback(20, checkSubscriptionFragment, response),
                                     new CheckSubscriptionDialogCallback(checkSubscriptionFragment, 1),
-                                    new DialogCloseCallback(4), null, null, null, 466203);
+                                    new DialogCallbackThree(4), null, null, null, 466203);
                         } else {
                             // A null or empty gbMuaf skips the dialog. For example "" has length 0
                             // and lands here.

@@ -13,7 +13,7 @@ import com.elratia.android.model.subscription.InquireInstallationResult
 import com.elratia.android.model.subscription.RequestMakeSubscription
 import com.elratia.android.model.subscription.ResponseSubscriptionComplete
 import app.booking.BaseRepository
-import common.SingleLiveEvent
+import app.booking.SingleLiveEvent
 import kotlinx.coroutines.launch
 import app.repository.continuation.CompleteSmsCall
 import app.repository.continuation.RepositoryHolder

@@ -14,11 +14,11 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
-import com.elratia.android.ui.more.customerprocesses.subscriptionprocesses.makesubscription.FileUploadBinding
+import app.databinding.FileUploadBinding
 import app.sms.DiffListAdapter
 import app.ui.click.ClickDispatcher
 import app.ui.click.DiffCallback
-import app.ui.click.ItemClickCallback
+import app.ui.click.ItemComparator
 import app.ui.click.ItemClickHandler
 import app.ui.click.ViewClickHandler2
 import app.ui.common.getUiResource
@@ -36,7 +36,7 @@ class FileListAdapter(
     private val  onFileAction: (AttachItem, Int, Int, String)-> Unit
 ) : DiffListAdapter<InquireDebitAttachItem>(
     DiffCallback(22),
-    ItemClickCallback(25)
+    ItemComparator(25)
 ) {
 
     /**

@@ -1,7 +1,7 @@
 package com.elratia.android.ui.more.customerprocesses.subscriptionprocesses.makesubscription
 
 import androidx.viewbinding.ViewBinding
-import com.elratia.android.ui.more.customerprocesses.subscriptionprocesses.makesubscription.FileUploadBinding
+import app.databinding.FileUploadBinding
 import app.sms.BindingViewHolder
 
 class FileUploadViewHolder(

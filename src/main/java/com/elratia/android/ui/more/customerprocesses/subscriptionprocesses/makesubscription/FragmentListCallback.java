@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.AttachListCardBinding;
-import app.databinding.MakeSubscriptionBinding;
+import app.databinding.MakeSubsStepOneBinding;
 
 import app.tasks.TaskRunnable2;
 
@@ -47,7 +47,7 @@ public final class FragmentListCallback implements Function1 {
                 String str = (String) obj;
                 androidx.viewbinding.ViewBinding viewBinding = makeSubscriptionFragment.binding;
                 Intrinsics.checkNotNull(viewBinding);
-                TextView textView = ((MakeSubscriptionBinding) viewBinding).summary.summaryTopValue;
+                TextView textView = ((MakeSubsStepOneBinding) viewBinding).summary.summaryTopValue;
                 // Null and empty both show "-". A non-empty string is shown unchanged.
                 if (str == null) {
                     str = "";
@@ -73,7 +73,7 @@ public final class FragmentListCallback implements Function1 {
                 String str2 = (String) obj;
                 androidx.viewbinding.ViewBinding viewBinding = makeSubscriptionFragment.binding;
                 Intrinsics.checkNotNull(viewBinding);
-                TextView textView = ((MakeSubscriptionBinding) viewBinding).summary.summaryBottomValue;
+                TextView textView = ((MakeSubsStepOneBinding) viewBinding).summary.summaryBottomValue;
                 if (str2 == null) {
                     str2 = "";
                 }
@@ -88,7 +88,7 @@ public final class FragmentListCallback implements Function1 {
                 Intrinsics.checkNotNullParameter(makeSubscriptionFragment, "this$0");
                 androidx.viewbinding.ViewBinding viewBinding = makeSubscriptionFragment.binding;
                 Intrinsics.checkNotNull(viewBinding);
-                MakeSubscriptionBinding binding = (MakeSubscriptionBinding) viewBinding;
+                MakeSubsStepOneBinding binding = (MakeSubsStepOneBinding) viewBinding;
                 ArrayList<InquireDebitAttachItem> items = makeSubscriptionFragment.getViewModel().attachItems.getValue();
                 // A null list leaves the card and adapter unchanged. An empty list hides the card
                 // and clears the adapter.
@@ -96,7 +96,7 @@ public final class FragmentListCallback implements Function1 {
                     boolean hasItems = !items.isEmpty();
                     AttachListCardBinding attachCard = binding.attachCard;
                     if (hasItems) {
-                        CardView cardView = (CardView) attachCard.root;
+                        CardView cardView = (CardView) attachCard.getRoot();
                         Intrinsics.checkNotNullExpressionValue(cardView, "getRoot(...)");
                         ViewVisibilityUtils.show(cardView);
                         androidx.recyclerview.widget.ListAdapter adapter = makeSubscriptionFragment.adapter;
@@ -109,9 +109,9 @@ public final class FragmentListCallback implements Function1 {
                         adapter.r(items);
                         androidx.viewbinding.ViewBinding viewBinding2 = makeSubscriptionFragment.binding;
                         Intrinsics.checkNotNull(viewBinding2);
-                        ((RecyclerView) ((MakeSubscriptionBinding) viewBinding2).attachCard.recyclerView).postDelayed(new TaskRunnable2(makeSubscriptionFragment, 26), 350L);
+                        ((RecyclerView) ((MakeSubsStepOneBinding) viewBinding2).attachCard.recyclerView).postDelayed(new TaskRunnable2(makeSubscriptionFragment, 26), 350L);
                     } else {
-                        CardView cardView = (CardView) attachCard.root;
+                        CardView cardView = (CardView) attachCard.getRoot();
                         Intrinsics.checkNotNullExpressionValue(cardView, "getRoot(...)");
                         ViewVisibilityUtils.hide(cardView);
                         androidx.recyclerview.widget.ListAdapter adapter = makeSubscriptionFragment.adapter;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.fragment.app.FragmentActivity;
 
-import app.databinding.MakeSubscriptionBinding;
+import app.databinding.MakeSubsStepOneBinding;
 import app.databinding.SubscriptionFieldsBinding;
 
 import app.ui.common.ActionLauncher;
@@ -69,15 +69,15 @@ public final class FragmentStateCallback implements Function1 {
                     // The binding must still exist; checkNotNull throws once the view is gone, so
                     // this observer must not outlive the view.
                     Intrinsics.checkNotNull(viewBinding);
-                    ((InputTextView) ((MakeSubscriptionBinding) viewBinding).daskSection.daskInput).setBorderDrawable(R.drawable.button_green_border_radius_10_bg);
+                    ((InputTextView) ((MakeSubsStepOneBinding) viewBinding).daskSection.daskInput).setBorderDrawable(R.drawable.button_green_border_radius_10_bg);
                     androidx.viewbinding.ViewBinding viewBinding2 = makeSubscriptionFragment.binding;
                     Intrinsics.checkNotNull(viewBinding2);
-                    AppCompatButton appCompatButton = (AppCompatButton) ((MakeSubscriptionBinding) viewBinding2).daskSection.daskQueryButton;
+                    AppCompatButton appCompatButton = (AppCompatButton) ((MakeSubsStepOneBinding) viewBinding2).daskSection.daskQueryButton;
                     Intrinsics.checkNotNullExpressionValue(appCompatButton, "btnDaskQuery");
                     ViewVisibilityUtils.setEnabled(appCompatButton, false, 0.0f, null, 6);
                     androidx.viewbinding.ViewBinding viewBinding3 = makeSubscriptionFragment.binding;
                     Intrinsics.checkNotNull(viewBinding3);
-                    SubscriptionFieldsBinding subscriptionFieldsBinding = ((MakeSubscriptionBinding) viewBinding3).subscriptionFields;
+                    SubscriptionFieldsBinding subscriptionFieldsBinding = ((MakeSubsStepOneBinding) viewBinding3).subscriptionFields;
                     // The task runs 100 ms later on the fields' root view queue, so
                     // scrollToDaskInput below always starts before it.
                     subscriptionFieldsBinding.root.postDelayed(new TaskRunnable(20, subscriptionFieldsBinding, makeSubscriptionFragment), 100L);
@@ -101,7 +101,7 @@ public final class FragmentStateCallback implements Function1 {
                 String str = (String) obj;
                 androidx.viewbinding.ViewBinding viewBinding4 = makeSubscriptionFragment.binding;
                 Intrinsics.checkNotNull(viewBinding4);
-                TextView textView = ((MakeSubscriptionBinding) viewBinding4).summary.summaryMiddleValue;
+                TextView textView = ((MakeSubsStepOneBinding) viewBinding4).summary.summaryMiddleValue;
                 // Null and empty both display "-". For example, null becomes "" and then "-",
                 // while "ABC" is shown as is.
                 if (str == null) {

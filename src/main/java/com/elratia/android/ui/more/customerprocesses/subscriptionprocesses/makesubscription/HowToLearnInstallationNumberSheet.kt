@@ -19,7 +19,7 @@ import app.ui.common.setSafeClickListener
 import app.databinding.DialogCloseBinding
 import app.databinding.HowToLearnInstallationNumberBinding
 import androidx.viewbinding.ViewBindings.findChildViewById
-import util.sendAnalyticsEventForOpenPage
+import app.ui.common.sendAnalyticsEventForOpenPage
 
 /**
  * Bottom sheet explaining how to find the installation number. Its height is set to 98% of the

@@ -6,7 +6,7 @@ import app.ui.common.setSafeClickListener
 import app.spinner.BasicSpinnerAdapter
 import app.spinner.SpinnerOption
 import app.stepview.StepModel
-import utils.setupToolbarBackEvent
+import app.ui.common.setupToolbarBackEvent
 
 class MakeSubscriptionCustomerInfoFragment :
     BaseBindingFragment<FragmentMakeSubscriptionCustomerInfoBinding>(FragmentMakeSubscriptionCustomerInfoBinding::inflate) {

@@ -12,14 +12,14 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.sms.BaseFragment
 import com.elratia.android.model.interfaces.ActionButtonClickListener
 import com.google.android.material.tabs.TabLayout
-import databinding.MakeSubsStepOneBinding
+import app.databinding.MakeSubsStepOneBinding
 import app.ui.common.applyBold
-import extensions.getUiResource
+import app.ui.common.getUiResource
 import app.ui.common.ViewVisibilityUtils.hide
 import app.ui.common.setSafeClickListener
 import app.ui.common.ViewVisibilityUtils.show
-import extensions.visibility
-import extensions.visibleIf
+import app.ui.common.visibility
+import app.ui.common.visibleIf
 import kotlin.math.roundToInt
 
 class MakeSubscriptionFragment : BaseFragment<MakeSubsStepOneBinding>(MakeSubsStepOneBinding::inflate) {

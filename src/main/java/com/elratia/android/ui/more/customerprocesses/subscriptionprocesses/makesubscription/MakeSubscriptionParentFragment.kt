@@ -1,7 +1,7 @@
 package com.elratia.android.ui.more.customerprocesses.subscriptionprocesses.makesubscription
 
 import app.sms.FragmentStepAdapter
-import analytics.logEvent
+import app.ui.common.logEvent
 import android.content.Context
 import androidx.activity.OnBackPressedCallback
 import androidx.core.os.bundleOf
@@ -9,9 +9,9 @@ import androidx.fragment.app.viewModels
 import com.elratia.android.databinding.FragmentMakeSubscriptionParentBinding
 import com.elratia.android.model.FragmentStep
 import com.elratia.android.model.interfaces.ActionButtonClickListener
-import extensions.getUiResource
+import app.ui.common.getUiResource
 import app.ui.common.ViewVisibilityUtils.hide
-import extensions.hideKeyboard
+import app.ui.common.hideKeyboard
 import app.ui.common.ViewVisibilityUtils.show
 import app.stepview.StepModel
 

@@ -30,8 +30,8 @@ import com.elratia.android.ui.custom.input_view.InputTextView
 import app.account.ui.ContractPdfDialog
 import app.ui.common.applyBold
 import app.ui.common.applyClickableLink
-import utils.disable
-import utils.getUiResource
+import app.ui.common.disable
+import app.ui.common.getUiResource
 import app.ui.common.setSafeClickListener
 import java.io.File
 import java.io.FileOutputStream

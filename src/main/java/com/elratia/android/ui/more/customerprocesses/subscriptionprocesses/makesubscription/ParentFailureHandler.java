@@ -10,7 +10,7 @@ import com.elratia.android.R;
 import app.sms.BaseFragment;
 import app.ui.common.DialogHelpersKt;
 import app.ui.common.TextUtilsKt;
-import databinding.DepositCardBinding;
+import app.databinding.DepositCardBinding;
 import app.databinding.InvoiceCardBinding;
 import subscriptioncancel.DialogDismissHandler;
 

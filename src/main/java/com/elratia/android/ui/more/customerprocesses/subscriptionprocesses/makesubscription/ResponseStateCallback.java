@@ -3,13 +3,13 @@ package com.elratia.android.ui.more.customerprocesses.subscriptionprocesses.make
 import com.elratia.android.model.base.BaseResponseModel;
 import com.elratia.android.model.base.GenericResponse;
 
-import analytics.EventLogger;
+import app.ui.common.AnalyticsHelper;
 
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import livedata.SingleLiveEvent;
+import app.booking.SingleLiveEvent;
 
 import androidx.core.os.BundleKt;
 
@@ -57,7 +57,7 @@ public final class ResponseStateCallback implements Function1 {
                 androidx.lifecycle.LiveData altTariffGroup = makeSubscriptionViewModel.altTariffGroup;
                 String altTariffGroupValue = String.valueOf(altTariffGroup.getValue());
                 pairs[2] = new Pair<>("alt_tarife_grubu", altTariffGroupValue);
-                EventLogger.logEvent(BundleKt.bundleOf(pairs), "abonelik_yaptirma");
+                AnalyticsHelper.logEvent(BundleKt.bundleOf(pairs), "abonelik_yaptirma");
                 Pair[] completedPairs = new Pair[3];
                 completedPairs[0] = new Pair<>("step", "Tamamland\u0131");
                 // Group values are read again for the second event, so it reflects any change made
@@ -66,7 +66,7 @@ public final class ResponseStateCallback implements Function1 {
                 completedPairs[1] = new Pair<>("consumer_group", consumerGroupValue2);
                 String altTariffGroupValue2 = String.valueOf(altTariffGroup.getValue());
                 completedPairs[2] = new Pair<>("alt_tarife_grubu", altTariffGroupValue2);
-                EventLogger.logEvent(BundleKt.bundleOf(completedPairs), "abonelik_yaptirma");
+                AnalyticsHelper.logEvent(BundleKt.bundleOf(completedPairs), "abonelik_yaptirma");
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -99,7 +99,7 @@ public final class ResponseStateCallback implements Function1 {
                 pairs[1] = new Pair<>("consumer_group", consumerGroupValue);
                 String altTariffGroupValue = String.valueOf(makeSubscriptionViewModel.altTariffGroup.getValue());
                 pairs[2] = new Pair<>("alt_tarife_grubu", altTariffGroupValue);
-                EventLogger.logEvent(BundleKt.bundleOf(pairs), "abonelik_yaptirma");
+                AnalyticsHelper.logEvent(BundleKt.bundleOf(pairs), "abonelik_yaptirma");
                 return Unit.INSTANCE;
             }
             case 5: {

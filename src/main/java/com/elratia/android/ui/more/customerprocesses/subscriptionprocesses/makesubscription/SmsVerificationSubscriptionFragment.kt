@@ -11,7 +11,7 @@ import app.ui.common.ActivityNavigator
 import app.ui.common.formatMaskedPhone
 import app.ui.common.getUiResource2
 import app.ui.common.showGenericErrorPopup
-import app.databinding.FragmentSmsConfirmationBinding
+import com.elratia.android.databinding.FragmentBaseSmsConfirmationBinding
 import kotlinx.coroutines.launch
 
 class SmsVerificationSubscriptionFragment : SmsConfirmationBaseFragment("") {
@@ -41,7 +41,7 @@ class SmsVerificationSubscriptionFragment : SmsConfirmationBaseFragment("") {
         viewModel.subscriptionSuccess.observe(viewLifecycleOwner, Observer(this::onSuccess))
         viewModel.mailRequest.observe(viewLifecycleOwner, Observer(this::onGetMailRequest))
         viewModel.mailLabelVisible.observe(viewLifecycleOwner, Observer {
-            (binding!! as FragmentSmsConfirmationBinding).sendMailLabel.isVisible = (it ?: true)
+            (binding!! as FragmentBaseSmsConfirmationBinding).sendMailLabel.isVisible = (it ?: true)
         })
         viewModel.subscriptionError.observe(viewLifecycleOwner, Observer { handleError(it?.peekContent()) })
 
@@ -61,13 +61,13 @@ class SmsVerificationSubscriptionFragment : SmsConfirmationBaseFragment("") {
         val attachments = viewModel.attachItems.value
         if (attachments != null && attachments.isEmpty()) {
             val request = viewModel.createMakeSubscriptionRequest(
-                (binding!! as FragmentSmsConfirmationBinding).smsConfirmationEditText.getCodeText()
+                (binding!! as FragmentBaseSmsConfirmationBinding).smsConfirmationView.getCodeText()
             )
             request.attachGroupId = ""
             viewModel.viewModelScope.launch { viewModel.makeSubscription(request) }
         } else if (attachments != null && attachments.isNotEmpty()) {
             val request = viewModel.createMakeSubscriptionRequest(
-                (binding!! as FragmentSmsConfirmationBinding).smsConfirmationEditText.getCodeText()
+                (binding!! as FragmentBaseSmsConfirmationBinding).smsConfirmationView.getCodeText()
             )
             // Without a group id the request is dropped silently.
             if (request.attachGroupId.length > 0) {

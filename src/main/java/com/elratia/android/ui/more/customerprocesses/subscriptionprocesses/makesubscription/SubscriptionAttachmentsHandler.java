@@ -17,7 +17,7 @@ import com.elratia.android.model.subscription.MiCheckTariffIsgAttachSet;
 import app.ui.common.DialogHelpersKt;
 import app.ui.common.TextUtilsKt;
 import app.ui.common.ViewVisibilityUtils;
-import databinding.MakeSubscriptionBinding;
+import app.databinding.MakeSubsStepOneBinding;
 import app.payment.DialogDismissAndResultHandler;
 
 import java.util.ArrayList;
@@ -72,23 +72,23 @@ public final class SubscriptionAttachmentsHandler implements kotlin.jvm.function
                     if (makeSubscriptionFragment.getViewModel().isDaskExempt()) {
                         androidx.viewbinding.ViewBinding viewBinding = makeSubscriptionFragment.binding;
                         kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding);
-                        LinearLayout layoutEtDask = (LinearLayout) ((MakeSubscriptionBinding) viewBinding).daskCard.layoutEtDask;
+                        LinearLayout layoutEtDask = (LinearLayout) ((MakeSubsStepOneBinding) viewBinding).daskCard.layoutEtDask;
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(layoutEtDask, "layoutEtDask");
                         ViewVisibilityUtils.hide(layoutEtDask);
                         androidx.viewbinding.ViewBinding viewBinding2 = makeSubscriptionFragment.binding;
                         kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding2);
-                        LinearLayout layoutMuafInfo = ((MakeSubscriptionBinding) viewBinding2).daskCard.layoutMuafInfo;
+                        LinearLayout layoutMuafInfo = ((MakeSubsStepOneBinding) viewBinding2).daskCard.layoutMuafInfo;
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(layoutMuafInfo, "layoutMuafInfo");
                         ViewVisibilityUtils.show(layoutMuafInfo);
                     } else {
                         androidx.viewbinding.ViewBinding viewBinding3 = makeSubscriptionFragment.binding;
                         kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding3);
-                        LinearLayout layoutEtDask2 = (LinearLayout) ((MakeSubscriptionBinding) viewBinding3).daskCard.layoutEtDask;
+                        LinearLayout layoutEtDask2 = (LinearLayout) ((MakeSubsStepOneBinding) viewBinding3).daskCard.layoutEtDask;
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(layoutEtDask2, "layoutEtDask");
                         ViewVisibilityUtils.show(layoutEtDask2);
                         androidx.viewbinding.ViewBinding viewBinding4 = makeSubscriptionFragment.binding;
                         kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding4);
-                        LinearLayout layoutMuafInfo2 = ((MakeSubscriptionBinding) viewBinding4).daskCard.layoutMuafInfo;
+                        LinearLayout layoutMuafInfo2 = ((MakeSubsStepOneBinding) viewBinding4).daskCard.layoutMuafInfo;
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(layoutMuafInfo2, "layoutMuafInfo");
                         ViewVisibilityUtils.hide(layoutMuafInfo2);
                     }

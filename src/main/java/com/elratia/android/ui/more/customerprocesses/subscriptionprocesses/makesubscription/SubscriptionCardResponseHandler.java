@@ -14,7 +14,7 @@ import com.elratia.android.ui.custom.input_view.InputTextView;
 import app.ui.common.DialogHelpersKt;
 import app.ui.common.TextUtilsKt;
 import app.ui.common.ViewVisibilityUtils;
-import databinding.MakeSubscriptionBinding;
+import app.databinding.MakeSubsStepOneBinding;
 import app.payment.DialogDismissAndResultHandler;
 import app.register.DialogDismissHandler;
 
@@ -49,7 +49,7 @@ public final class SubscriptionCardResponseHandler implements kotlin.jvm.functio
                 if (it != null) {
                     androidx.viewbinding.ViewBinding viewBinding = this$0.binding;
                     kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding);
-                    InputTextView inputTextView = (InputTextView) ((MakeSubscriptionBinding) viewBinding).daskCard.etDask;
+                    InputTextView inputTextView = (InputTextView) ((MakeSubsStepOneBinding) viewBinding).daskCard.etDask;
                     // The red border is set for every non-null response, before the error code is
                     // looked at, so even the generic popup leaves it red.
                     inputTextView.setBorderDrawable(R.drawable.button_red_border_radius_10_bg);
@@ -103,7 +103,7 @@ public final class SubscriptionCardResponseHandler implements kotlin.jvm.functio
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
                 androidx.viewbinding.ViewBinding viewBinding2 = this$0.binding;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding2);
-                TextView textView = ((MakeSubscriptionBinding) viewBinding2).valueLayout.tvValue;
+                TextView textView = ((MakeSubsStepOneBinding) viewBinding2).valueLayout.tvValue;
                 // A null value and an empty string both display as "-".
                 if (str == null) {
                     str = "";
@@ -117,11 +117,11 @@ public final class SubscriptionCardResponseHandler implements kotlin.jvm.functio
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it2, "it");
                 androidx.viewbinding.ViewBinding viewBinding3 = this$0.binding;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding3);
-                AppCompatButton appCompatButton = (AppCompatButton) ((MakeSubscriptionBinding) viewBinding3).daskCard.btnDaskQuery;
+                AppCompatButton appCompatButton = (AppCompatButton) ((MakeSubsStepOneBinding) viewBinding3).daskCard.btnDaskQuery;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(appCompatButton, "btnDaskQuery");
                 androidx.viewbinding.ViewBinding viewBinding4 = this$0.binding;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding4);
-                InputTextView inputTextView2 = (InputTextView) ((MakeSubscriptionBinding) viewBinding4).daskCard.etDask;
+                InputTextView inputTextView2 = (InputTextView) ((MakeSubsStepOneBinding) viewBinding4).daskCard.etDask;
                 // The query button is enabled only for an error-free, non-empty DASK input.
                 ViewVisibilityUtils.setEnabledWithAlpha(appCompatButton, !inputTextView2.isErrorVisible() && ((InputTextView) inputTextView2).getText().length() > 0, 0.0f, null, 6);
                 // Scrolls on every change to the text, whether or not the button ends up enabled.

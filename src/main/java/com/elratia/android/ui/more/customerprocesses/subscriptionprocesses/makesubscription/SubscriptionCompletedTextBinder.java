@@ -1,6 +1,6 @@
 package com.elratia.android.ui.more.customerprocesses.subscriptionprocesses.makesubscription;
 
-import databinding.SubscriptionCompletedBinding;
+import com.elratia.android.databinding.FragmentSubscriptionCompletedBinding;
 
 /**
  * Text observers for the completed screen. Index 0 sets the info text and any other index sets the
@@ -8,9 +8,9 @@ import databinding.SubscriptionCompletedBinding;
  */
 public final class SubscriptionCompletedTextBinder implements kotlin.jvm.functions.Function1 {
     public final int index;
-    public final SubscriptionCompletedBinding binding;
+    public final FragmentSubscriptionCompletedBinding binding;
 
-    public SubscriptionCompletedTextBinder(SubscriptionCompletedBinding subscriptionCompletedBinding, int i) {
+    public SubscriptionCompletedTextBinder(FragmentSubscriptionCompletedBinding subscriptionCompletedBinding, int i) {
         this.index = i;
         this.binding = subscriptionCompletedBinding;
     }
@@ -18,7 +18,7 @@ public final class SubscriptionCompletedTextBinder implements kotlin.jvm.functio
     @Override
     public final Object invoke(Object obj) {
         int i = this.index;
-        SubscriptionCompletedBinding this_with = this.binding;
+        FragmentSubscriptionCompletedBinding this_with = this.binding;
         String str = "";
         switch (i) {
             case 0:

@@ -3,13 +3,13 @@ package com.elratia.android.ui.more.customerprocesses.subscriptionprocesses.make
 import com.elratia.android.model.subscription.InquireDebitAttachItem;
 import com.elratia.android.model.subscription.InquireDebitResponse;
 
-import databinding.SubscriptionCompletedBinding;
+import com.elratia.android.databinding.FragmentSubscriptionCompletedBinding;
 
 public final class SubscriptionDepositBinder implements kotlin.jvm.functions.Function1 {
     public final int index;
-    public final SubscriptionCompletedBinding binding;
+    public final FragmentSubscriptionCompletedBinding binding;
 
-    public SubscriptionDepositBinder(SubscriptionCompletedBinding subscriptionCompletedBinding, int i) {
+    public SubscriptionDepositBinder(FragmentSubscriptionCompletedBinding subscriptionCompletedBinding, int i) {
         this.index = i;
         this.binding = subscriptionCompletedBinding;
     }
@@ -17,7 +17,7 @@ public final class SubscriptionDepositBinder implements kotlin.jvm.functions.Fun
     @Override
     public final Object invoke(Object obj) {
         int i = this.index;
-        SubscriptionCompletedBinding this_with = this.binding;
+        FragmentSubscriptionCompletedBinding this_with = this.binding;
         String str = "";
         switch (i) {
             case 0:

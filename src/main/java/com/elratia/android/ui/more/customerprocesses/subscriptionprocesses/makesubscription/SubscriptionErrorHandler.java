@@ -25,7 +25,7 @@ public final class SubscriptionErrorHandler implements kotlin.jvm.functions.Func
             case 0:
                 ((Integer) obj).intValue();
                 BaseResponseModel it = (BaseResponseModel) obj2;
-                makeSubscriptionViewModel.queryResult.k(null);
+                makeSubscriptionViewModel.queryResult.setValue(null);
                 makeSubscriptionViewModel.queryError.k(it);
                 makeSubscriptionViewModel.loading.setValue(Boolean.FALSE);
                 return kotlin.Unit.INSTANCE;

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.elratia.android.ui.custom.input_view.InputTextView;
 
 import app.ui.common.ViewVisibilityUtils;
-import databinding.DepositCardBinding;
+import app.databinding.DepositCardBinding;
 
 /**
  * Index 0 disables the whole deposit card and each of its controls. Any other index only drops

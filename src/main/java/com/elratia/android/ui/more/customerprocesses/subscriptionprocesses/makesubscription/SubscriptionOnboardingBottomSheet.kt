@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.tracking.trackScreen
+import app.ui.common.trackScreen
 import app.ui.common.ActivityNavigator
 import app.ui.common.getUiResource2
 import app.ui.common.setSafeClickListener

@@ -3,7 +3,7 @@ package com.elratia.android.ui.more.customerprocesses.subscriptionprocesses.make
 import com.elratia.android.model.base.BaseResponseModel;
 import com.elratia.android.model.base.GenericResponse;
 
-import livedata.EventLiveData;
+import app.booking.SingleLiveEvent;
 
 // Request callbacks of MakeSubscriptionViewModel; each one ends the loading state.
 public final class SubscriptionStateResetHandler implements kotlin.jvm.functions.Function1 {
@@ -25,7 +25,7 @@ public final class SubscriptionStateResetHandler implements kotlin.jvm.functions
             case 0:
                 String it = (String) obj;
                 // Every branch clears loading last, after its own values are posted.
-                makeSubscriptionViewModel.queryResult.k(null);
+                makeSubscriptionViewModel.queryResult.setValue(null);
                 makeSubscriptionViewModel.queryError.k(new BaseResponseModel());
                 makeSubscriptionViewModel.loading.setValue(Boolean.FALSE);
                 return kotlin.Unit.INSTANCE;
@@ -35,7 +35,7 @@ public final class SubscriptionStateResetHandler implements kotlin.jvm.functions
                 makeSubscriptionViewModel.loading.setValue(Boolean.FALSE);
                 return kotlin.Unit.INSTANCE;
             case 2:
-                ((EventLiveData) makeSubscriptionViewModel.resultEvent).k(((GenericResponse) obj).getResult());
+                ((SingleLiveEvent) makeSubscriptionViewModel.resultEvent).setValue(((GenericResponse) obj).getResult());
                 makeSubscriptionViewModel.loading.setValue(Boolean.FALSE);
                 return kotlin.Unit.INSTANCE;
             case 3:
@@ -55,7 +55,7 @@ public final class SubscriptionStateResetHandler implements kotlin.jvm.functions
             // The same result value goes to both checkResultEvent and checkResult.
             case 6:
                 GenericResponse genericResponse = (GenericResponse) obj;
-                ((EventLiveData) makeSubscriptionViewModel.checkResultEvent).k(genericResponse.getResult());
+                ((SingleLiveEvent) makeSubscriptionViewModel.checkResultEvent).setValue(genericResponse.getResult());
                 ((androidx.lifecycle.MutableLiveData) makeSubscriptionViewModel.checkResult).setValue(genericResponse.getResult());
                 makeSubscriptionViewModel.loading.setValue(Boolean.FALSE);
                 return kotlin.Unit.INSTANCE;

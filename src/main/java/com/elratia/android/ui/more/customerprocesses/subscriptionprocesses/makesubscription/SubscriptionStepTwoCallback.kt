@@ -3,7 +3,7 @@ package com.elratia.android.ui.more.customerprocesses.subscriptionprocesses.make
 import android.view.View
 import androidx.appcompat.widget.AppCompatCheckBox
 import androidx.appcompat.widget.AppCompatRadioButton
-import databinding.SubscriptionFormBinding
+import com.elratia.android.databinding.FragmentMakeSubsStepTwoBinding
 
 // Case 0 handles the continue-button click, any other case handles a string event.
 class SubscriptionStepTwoCallback(
@@ -19,7 +19,7 @@ class SubscriptionStepTwoCallback(
                 val view = p1 as View
                 fragment.apply {
                     with(viewModel) {
-                        val bindingForm = binding as SubscriptionFormBinding
+                        val bindingForm = binding as FragmentMakeSubsStepTwoBinding
                         val steTwo = bindingForm.sectionThree
                         // A checked box maps to "E" and an unchecked one to "H". Every option
                         // below uses the same pair.

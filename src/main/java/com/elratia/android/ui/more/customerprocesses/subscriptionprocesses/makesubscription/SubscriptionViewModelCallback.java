@@ -11,7 +11,7 @@ import androidx.lifecycle.MutableLiveData;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import livedata.SingleLiveEvent;
+import app.booking.SingleLiveEvent;
 
 /**
  * Response handlers for CheckSubscriptionViewModel, chosen by index. Each branch sets loading to
@@ -54,14 +54,14 @@ public final class SubscriptionViewModelCallback implements Function1 {
                     MutableLiveData subTariffGroup = this$0.subTariffGroup;
                     String subTariff = String.valueOf(subTariffGroup.getValue());
                     smsStep[2] = new Pair<>("alt_tarife_grubu", subTariff);
-                    we.k_2.l(BundleKt.bundleOf(smsStep), "abonelik_yaptirma");
+                    app.ui.common.AnalyticsHelper.logEvent(BundleKt.bundleOf(smsStep), "abonelik_yaptirma");
                     Pair[] completedStep = new Pair[3];
                     completedStep[0] = new Pair<>("step", "Tamamland\u0131");
                     String group2 = String.valueOf(consumerGroup.getValue());
                     completedStep[1] = new Pair<>("consumer_group", group2);
                     String subTariff2 = String.valueOf(subTariffGroup.getValue());
                     completedStep[2] = new Pair<>("alt_tarife_grubu", subTariff2);
-                    we.k_2.l(BundleKt.bundleOf(completedStep), "abonelik_yaptirma");
+                    app.ui.common.AnalyticsHelper.logEvent(BundleKt.bundleOf(completedStep), "abonelik_yaptirma");
                     return Unit.INSTANCE;
                 }
             case 1:

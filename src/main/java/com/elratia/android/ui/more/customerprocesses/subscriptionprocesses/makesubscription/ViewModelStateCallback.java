@@ -48,7 +48,7 @@ public final class ViewModelStateCallback implements Function1 {
             }
             case 4: {
                 BaseResponseModel model = (BaseResponseModel) obj;
-                makeSubscriptionViewModel.failureResponse.k(model);
+                makeSubscriptionViewModel.failureResponse.setValue(model);
                 makeSubscriptionViewModel.loading.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }

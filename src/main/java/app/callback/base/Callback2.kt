@@ -1,0 +1,9 @@
+package app.callback.base
+
+/**
+ * Decides what a failed read gives instead of its data: a substitute value, or the failure
+ * rethrown.
+ */
+interface Callback2<T> {
+    fun fail(exception: CallbackException): T
+}

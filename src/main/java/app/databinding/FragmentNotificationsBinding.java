@@ -1,0 +1,151 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatCheckBox;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.elratia.android.R;
+import com.elratia.android.ui.custom.ElratiaToolbar;
+
+/**
+ * Notifications list with selection mode.
+ */
+public final class FragmentNotificationsBinding implements ViewBinding {
+    @NonNull
+    private final LinearLayout rootView;
+
+    @NonNull
+    public final ElratiaToolbar toolbar;
+
+    @NonNull
+    public final ImageView btnToolbar;
+
+    @NonNull
+    public final LinearLayout layoutSelectAll;
+
+    @NonNull
+    public final AppCompatCheckBox checkBox;
+
+    @NonNull
+    public final TextView txtSelectAll;
+
+    @NonNull
+    public final RecyclerView notificationsList;
+
+    @NonNull
+    public final LinearLayout layoutEmpty;
+
+    @NonNull
+    public final TextView txtEmpty;
+
+    @NonNull
+    public final AppCompatButton btnBottom;
+
+    private FragmentNotificationsBinding(@NonNull LinearLayout rootView, @NonNull ElratiaToolbar toolbar, @NonNull ImageView btnToolbar, @NonNull LinearLayout layoutSelectAll, @NonNull AppCompatCheckBox checkBox, @NonNull TextView txtSelectAll, @NonNull RecyclerView notificationsList, @NonNull LinearLayout layoutEmpty, @NonNull TextView txtEmpty, @NonNull AppCompatButton btnBottom) {
+        this.rootView = rootView;
+        this.toolbar = toolbar;
+        this.btnToolbar = btnToolbar;
+        this.layoutSelectAll = layoutSelectAll;
+        this.checkBox = checkBox;
+        this.txtSelectAll = txtSelectAll;
+        this.notificationsList = notificationsList;
+        this.layoutEmpty = layoutEmpty;
+        this.txtEmpty = txtEmpty;
+        this.btnBottom = btnBottom;
+    }
+
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static FragmentNotificationsBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static FragmentNotificationsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_notifications, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static FragmentNotificationsBinding bind(@NonNull View rootView) {
+        // The body of this method is generated in a way you would not otherwise write.
+        // This is done to optimize the compiled bytecode for size and performance.
+        int id;
+        missingId: {
+            id = R.id.toolbar;
+            ElratiaToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
+            if (toolbar == null) {
+                break missingId;
+            }
+
+            id = R.id.btn_toolbar;
+            ImageView btnToolbar = ViewBindings.findChildViewById(rootView, id);
+            if (btnToolbar == null) {
+                break missingId;
+            }
+
+            id = R.id.layout_select_all;
+            LinearLayout layoutSelectAll = ViewBindings.findChildViewById(rootView, id);
+            if (layoutSelectAll == null) {
+                break missingId;
+            }
+
+            id = R.id.check_box;
+            AppCompatCheckBox checkBox = ViewBindings.findChildViewById(rootView, id);
+            if (checkBox == null) {
+                break missingId;
+            }
+
+            id = R.id.txt_select_all;
+            TextView txtSelectAll = ViewBindings.findChildViewById(rootView, id);
+            if (txtSelectAll == null) {
+                break missingId;
+            }
+
+            id = R.id.notifications_list;
+            RecyclerView notificationsList = ViewBindings.findChildViewById(rootView, id);
+            if (notificationsList == null) {
+                break missingId;
+            }
+
+            id = R.id.layout_empty;
+            LinearLayout layoutEmpty = ViewBindings.findChildViewById(rootView, id);
+            if (layoutEmpty == null) {
+                break missingId;
+            }
+
+            id = R.id.txt_empty;
+            TextView txtEmpty = ViewBindings.findChildViewById(rootView, id);
+            if (txtEmpty == null) {
+                break missingId;
+            }
+
+            id = R.id.btn_bottom;
+            AppCompatButton btnBottom = ViewBindings.findChildViewById(rootView, id);
+            if (btnBottom == null) {
+                break missingId;
+            }
+
+            return new FragmentNotificationsBinding((LinearLayout) rootView, toolbar, btnToolbar, layoutSelectAll, checkBox, txtSelectAll, notificationsList, layoutEmpty, txtEmpty, btnBottom);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

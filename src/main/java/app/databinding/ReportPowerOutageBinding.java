@@ -1,0 +1,87 @@
+// Generated-style view binding for res/layout/fragment_report_power_outage_parent.xml (written by hand; there is no build-time generation here).
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewpager2.widget.ViewPager2;
+import com.elratia.android.R;
+import com.elratia.android.ui.custom.ElratiaToolbar;
+import com.elratia.android.ui.custom.stepview.StepView;
+
+public final class ReportPowerOutageBinding implements ViewBinding {
+    @NonNull
+    private final ConstraintLayout rootView;
+
+    @NonNull
+    public final StepView stepView;
+
+    @NonNull
+    public final ElratiaToolbar toolbar;
+
+    @NonNull
+    public final ViewPager2 viewPager;
+
+    public ReportPowerOutageBinding(@NonNull ConstraintLayout rootView, @NonNull StepView stepView, @NonNull ElratiaToolbar toolbar, @NonNull ViewPager2 viewPager) {
+        this.rootView = rootView;
+        this.stepView = stepView;
+        this.toolbar = toolbar;
+        this.viewPager = viewPager;
+    }
+
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static ReportPowerOutageBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ReportPowerOutageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+            boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_report_power_outage_parent, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static ReportPowerOutageBinding bind(@NonNull View rootView) {
+        // The body of this method is generated in a way you would not otherwise write.
+        // This is done to optimize the compiled bytecode for size and performance.
+        int id;
+        missingId: {
+            id = R.id.step_view;
+            StepView stepView = ViewBindings.findChildViewById(rootView, id);
+            if (stepView == null) {
+                break missingId;
+            }
+
+            id = R.id.toolbar;
+            ElratiaToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
+            if (toolbar == null) {
+                break missingId;
+            }
+
+            id = R.id.view_pager;
+            ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
+            if (viewPager == null) {
+                break missingId;
+            }
+
+            return new ReportPowerOutageBinding((ConstraintLayout) rootView, stepView, toolbar, viewPager);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

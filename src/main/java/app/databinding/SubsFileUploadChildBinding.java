@@ -1,0 +1,86 @@
+// Generated-style view binding for res/layout/item_subs_file_upload_child.xml (written by hand; there is no build-time generation here).
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.elratia.android.R;
+
+public final class SubsFileUploadChildBinding implements ViewBinding {
+    @NonNull
+    private final ConstraintLayout rootView;
+
+    @NonNull
+    public final ImageView btnDelete;
+
+    @NonNull
+    public final ImageView btnShow;
+
+    @NonNull
+    public final TextView file;
+
+    public SubsFileUploadChildBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView btnDelete, @NonNull ImageView btnShow, @NonNull TextView file) {
+        this.rootView = rootView;
+        this.btnDelete = btnDelete;
+        this.btnShow = btnShow;
+        this.file = file;
+    }
+
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static SubsFileUploadChildBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static SubsFileUploadChildBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+            boolean attachToParent) {
+        View root = inflater.inflate(R.layout.item_subs_file_upload_child, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static SubsFileUploadChildBinding bind(@NonNull View rootView) {
+        // The body of this method is generated in a way you would not otherwise write.
+        // This is done to optimize the compiled bytecode for size and performance.
+        int id;
+        missingId: {
+            id = R.id.btn_delete;
+            ImageView btnDelete = ViewBindings.findChildViewById(rootView, id);
+            if (btnDelete == null) {
+                break missingId;
+            }
+
+            id = R.id.btn_show;
+            ImageView btnShow = ViewBindings.findChildViewById(rootView, id);
+            if (btnShow == null) {
+                break missingId;
+            }
+
+            id = R.id.file;
+            TextView file = ViewBindings.findChildViewById(rootView, id);
+            if (file == null) {
+                break missingId;
+            }
+
+            return new SubsFileUploadChildBinding((ConstraintLayout) rootView, btnDelete, btnShow, file);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

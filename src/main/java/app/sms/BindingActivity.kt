@@ -1,0 +1,234 @@
+package app.sms
+
+import android.app.Dialog
+import android.content.Context
+import android.content.Intent
+import android.content.SharedPreferences
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Build
+import android.os.Bundle
+import android.view.View
+import android.view.WindowManager
+import android.widget.ProgressBar
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowCompat
+import androidx.core.view.WindowInsetsCompat
+import androidx.viewbinding.ViewBinding
+import app.booking.TokenStore
+import app.map.EncryptedPrefs
+import app.state.ApplicationState
+import app.state.LiveDataStore
+import app.ui.common.getUiResource2
+import app.ui.common.createCustomDialog as createClassicDialog
+
+/**
+ * Base of the app's activities that build their view binding themselves (SplashActivity,
+ * MainActivity). The binding is inflated in onCreate, then observeData and initialize run, in
+ * that order, so observers are in place before initialize starts any request.
+ *
+ * tokenStore and preferences are set by the activity component before onCreate (see the Hilt bases
+ * in app.callbacks2).
+ */
+abstract class BindingActivity<VB : ViewBinding> : AppCompatActivity() {
+
+    lateinit var binding: VB
+
+    lateinit var tokenStore: TokenStore
+
+    lateinit var preferences: SharedPreferences
+
+    /**
+     * Dialogs opened through [createCustomDialog] that may still be showing; [dismissDialogs]
+     * closes them.
+     */
+    private val openDialogs = mutableListOf<Dialog>()
+
+    abstract fun inflateViewBinding(): VB
+
+    abstract fun observeData()
+
+    abstract fun initialize()
+
+    /**
+     * A plain, not cancelable progress dialog; built on first use.
+     */
+    val loadingDialog: Dialog by lazy {
+        Dialog(this).apply {
+            setCancelable(false)
+            setContentView(ProgressBar(this@BindingActivity))
+            window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = inflateViewBinding()
+        setContentView(binding.root)
+        // Draws the content behind a transparent status bar.
+        window.statusBarColor = Color.TRANSPARENT
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+            WindowCompat.setDecorFitsSystemWindows(window, false)
+            // The system bar insets become padding of the root, so content stays clear of them.
+            ViewCompat.setOnApplyWindowInsetsListener(binding.root) { view, insets ->
+                val bars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
+                view.setPadding(bars.left, bars.top, bars.right, bars.bottom)
+                insets
+            }
+        } else {
+            window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
+            window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
+            @Suppress("DEPRECATION")
+            window.decorView.systemUiVisibility =
+                View.SYSTEM_UI_FLAG_LAYOUT_STABLE or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
+        }
+        observeData()
+        initialize()
+    }
+
+    override fun onDestroy() {
+        dismissDialogs()
+        hideProgress()
+        super.onDestroy()
+    }
+
+    fun showProgress() {
+        if (isFinishing || isDestroyed) return
+        try {
+            if (!loadingDialog.isShowing) loadingDialog.show()
+        } catch (e: Exception) {
+        }
+    }
+
+    fun hideProgress() {
+        dismissLoadingDialog()
+    }
+
+    fun dismissLoadingDialog() {
+        // Any exception from dismissing is ignored so callers never fail here.
+        try {
+            if (loadingDialog.isShowing) loadingDialog.dismiss()
+        } catch (e: Exception) {
+        }
+    }
+
+    /**
+     * Closes every dialog opened through [createCustomDialog] that is still showing.
+     */
+    fun dismissDialogs() {
+        val dialogs = openDialogs.toList()
+        openDialogs.clear()
+        dialogs.forEach {
+            try {
+                if (it.isShowing) it.dismiss()
+            } catch (e: Exception) {
+            }
+        }
+    }
+
+    /**
+     * The classic dialog with up to two buttons: the positive one first, the "correct" (action)
+     * one second. Each button closes the dialog and then runs its action. The dialog is tracked,
+     * so [dismissDialogs] closes it.
+     */
+    fun createCustomDialog(
+        title: String? = null,
+        message: String? = null,
+        positiveButtonText: String? = null,
+        positiveButtonAction: (() -> Unit)? = null,
+        correctButtonText: String? = null,
+        correctButtonAction: (() -> Unit)? = null,
+        cancelable: Boolean = true,
+        iconResId: Int? = null
+    ): Dialog {
+        val dialog = createClassicDialog(
+            title = title,
+            description = message,
+            iconResId = iconResId,
+            firstButtonText = positiveButtonText,
+            secondButtonText = correctButtonText,
+            firstButtonListener = { positiveButtonAction?.invoke() },
+            secondButtonListener = { correctButtonAction?.invoke() }
+        )
+        dialog.setCancelable(cancelable)
+        openDialogs.removeAll { !it.isShowing }
+        openDialogs.add(dialog)
+        return dialog
+    }
+
+    /**
+     * Drops the in-memory state of the last session (cached token, contract lists and paging).
+     * Stored credentials are kept.
+     */
+    fun clearSessionData() {
+        LiveDataStore.cachedValue = null
+        ApplicationState.contractItems = null
+        ApplicationState.pendingContractItems = null
+        ApplicationState.pageCounter = 0
+        ApplicationState.offset = 0
+    }
+
+    /**
+     * The CMS text for key, or null when it has none.
+     */
+    fun getUiResource(context: Context, key: String): String? =
+        context.getUiResource2(key).ifEmpty { null }
+
+    /**
+     * The stored access token; null when it cannot be read.
+     */
+    fun getToken(context: Context): String? =
+        try {
+            EncryptedPrefs.decryptPref(context, "acc_token")
+        } catch (e: Throwable) {
+            null
+        }
+
+    /**
+     * The stored customer number; null when there is none.
+     */
+    fun getCustomerNumber(context: Context): String? =
+        try {
+            EncryptedPrefs.decryptPref(context, "cus_num").ifEmpty { null }
+        } catch (e: Throwable) {
+            null
+        }
+
+    /**
+     * "customer" for a token saved with a customer number, "guest" for a token without one, and
+     * null when no token is stored.
+     */
+    fun getTokenType(context: Context): String? {
+        if (getToken(context).isNullOrEmpty()) return null
+        return if (getCustomerNumber(context) != null) "customer" else "guest"
+    }
+
+    /**
+     * True when the active network offers internet access.
+     */
+    fun hasInternetConnection(context: Context): Boolean {
+        val manager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager? ?: return false
+        val capabilities = manager.getNetworkCapabilities(manager.activeNetwork) ?: return false
+        return capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+    }
+
+    /**
+     * Opens the main screen, passing deeplink on when there is one, and closes this activity.
+     * Returns false when this activity is already closing, so the main screen is opened once.
+     */
+    fun navigateToHomeScreen(context: Context, deeplink: String = ""): Boolean {
+        if (isFinishing || isDestroyed) return false
+        val intent = Intent().setClassName(context, MAIN_ACTIVITY)
+        if (deeplink.isNotEmpty()) intent.putExtra("deeplink", deeplink)
+        startActivity(intent)
+        finish()
+        return true
+    }
+
+    companion object {
+        const val MAIN_ACTIVITY = "com.elratia.android.ui.MainActivity"
+    }
+}

@@ -1,0 +1,23 @@
+package app.tariff
+
+import com.elratia.android.model.customer.evlavo.EvlaVoCompleteRequestModel
+
+/**
+ * The tariff change steps as one flow: each step's confirming action goes to the next step and its
+ * cancel action leaves the flow.
+ */
+interface NewTariffListener : SelectNewTariffListener, SaveNewTariffListener, TariffSmsConfirmationListener {
+    /** Leaves the tariff change. */
+    fun onBack()
+
+    /** Goes on to the next step. */
+    fun onNext()
+
+    override fun onContinueButtonTapped(installationNumber: String?) = onNext()
+
+    override fun onSaveMyChoiceClicked() = onNext()
+
+    override fun onSaveNewTariffCancelClicked() = onBack()
+
+    override fun onSuccessfulSMS(statusCode: Int, errorMessage: String?, message: String?, request: EvlaVoCompleteRequestModel) = onNext()
+}

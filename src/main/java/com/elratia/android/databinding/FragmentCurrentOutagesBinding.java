@@ -1,0 +1,89 @@
+package com.elratia.android.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import app.databinding.LayoutInfoViewBinding;
+import com.elratia.android.R;
+
+/**
+ * Current outages list for the searched address.
+ */
+public final class FragmentCurrentOutagesBinding implements ViewBinding {
+    @NonNull
+    private final LinearLayout rootView;
+
+    @NonNull
+    public final LayoutInfoViewBinding infoView;
+
+    @NonNull
+    public final RecyclerView currentOutageRecycler;
+
+    @NonNull
+    public final AppCompatButton reportButton;
+
+    private FragmentCurrentOutagesBinding(@NonNull LinearLayout rootView, @NonNull LayoutInfoViewBinding infoView, @NonNull RecyclerView currentOutageRecycler, @NonNull AppCompatButton reportButton) {
+        this.rootView = rootView;
+        this.infoView = infoView;
+        this.currentOutageRecycler = currentOutageRecycler;
+        this.reportButton = reportButton;
+    }
+
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static FragmentCurrentOutagesBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static FragmentCurrentOutagesBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_current_outages, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static FragmentCurrentOutagesBinding bind(@NonNull View rootView) {
+        // The body of this method is generated in a way you would not otherwise write.
+        // This is done to optimize the compiled bytecode for size and performance.
+        int id;
+        missingId: {
+            id = R.id.info_view;
+            View infoViewView = ViewBindings.findChildViewById(rootView, id);
+            if (infoViewView == null) {
+                break missingId;
+            }
+            LayoutInfoViewBinding binding_infoView = LayoutInfoViewBinding.bind(infoViewView);
+
+            id = R.id.current_outage_recycler;
+            RecyclerView currentOutageRecycler = ViewBindings.findChildViewById(rootView, id);
+            if (currentOutageRecycler == null) {
+                break missingId;
+            }
+
+            id = R.id.report_button;
+            AppCompatButton reportButton = ViewBindings.findChildViewById(rootView, id);
+            if (reportButton == null) {
+                break missingId;
+            }
+
+            return new FragmentCurrentOutagesBinding((LinearLayout) rootView, binding_infoView, currentOutageRecycler, reportButton);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,98 @@
+package com.elratia.android.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.elratia.android.R;
+
+/**
+ * Payment page bottom sheet: title, refresh and close over a web view.
+ */
+public final class FragmentPaymentUrlBottomSheetBinding implements ViewBinding {
+    @NonNull
+    private final LinearLayout rootView;
+
+    @NonNull
+    public final TextView title;
+
+    @NonNull
+    public final ImageView refreshBtn;
+
+    @NonNull
+    public final ImageView closeBtn;
+
+    @NonNull
+    public final WebView webView;
+
+    private FragmentPaymentUrlBottomSheetBinding(@NonNull LinearLayout rootView, @NonNull TextView title, @NonNull ImageView refreshBtn, @NonNull ImageView closeBtn, @NonNull WebView webView) {
+        this.rootView = rootView;
+        this.title = title;
+        this.refreshBtn = refreshBtn;
+        this.closeBtn = closeBtn;
+        this.webView = webView;
+    }
+
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static FragmentPaymentUrlBottomSheetBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static FragmentPaymentUrlBottomSheetBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_payment_url_bottom_sheet, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static FragmentPaymentUrlBottomSheetBinding bind(@NonNull View rootView) {
+        // The body of this method is generated in a way you would not otherwise write.
+        // This is done to optimize the compiled bytecode for size and performance.
+        int id;
+        missingId: {
+            id = R.id.title;
+            TextView title = ViewBindings.findChildViewById(rootView, id);
+            if (title == null) {
+                break missingId;
+            }
+
+            id = R.id.refresh_btn;
+            ImageView refreshBtn = ViewBindings.findChildViewById(rootView, id);
+            if (refreshBtn == null) {
+                break missingId;
+            }
+
+            id = R.id.close_btn;
+            ImageView closeBtn = ViewBindings.findChildViewById(rootView, id);
+            if (closeBtn == null) {
+                break missingId;
+            }
+
+            id = R.id.web_view;
+            WebView webView = ViewBindings.findChildViewById(rootView, id);
+            if (webView == null) {
+                break missingId;
+            }
+
+            return new FragmentPaymentUrlBottomSheetBinding((LinearLayout) rootView, title, refreshBtn, closeBtn, webView);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

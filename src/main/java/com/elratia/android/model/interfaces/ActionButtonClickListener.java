@@ -1,0 +1,40 @@
+package com.elratia.android.model.interfaces;
+
+/**
+ * The two buttons of a step screen, passed up to the parent that runs the steps. The argument is
+ * an optional tag (a step name, an action, an error text) whose meaning the parent defines.
+ * Declared in Java so implementations may take the tag as nullable or not.
+ */
+public interface ActionButtonClickListener {
+    void onCancelClicked(String tag);
+
+    void onContinueClicked(String tag);
+
+    /** The cancel button without a tag. */
+    default void onCancelClicked() {
+        onCancelClicked(null);
+    }
+
+    /** The continue button without a tag. */
+    default void onContinueClicked() {
+        onContinueClicked(null);
+    }
+
+    /** The continue button, as the usage steps name it. */
+    default void onContinueClick() {
+        onContinueClicked(null);
+    }
+
+    /** The back button of a step: the same as cancel. */
+    default void onBackClick() {
+        onCancelClicked(null);
+    }
+
+    /** The SMS step found this device registered for the customer. */
+    default void onDeviceDefined() {
+    }
+
+    /** The SMS step found this device not registered for the customer. */
+    default void onDeviceUnDefined() {
+    }
+}

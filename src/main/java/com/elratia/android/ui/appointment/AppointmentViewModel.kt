@@ -1,0 +1,166 @@
+package com.elratia.android.ui.appointment
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.booking.BaseRepository
+import app.booking.SingleLiveEvent
+import app.repository.continuation.ServiceBundle2
+import app.sms.BaseViewModel
+import com.elratia.android.model.appointment.AppointmentListRequestModel
+import com.elratia.android.model.appointment.AppointmentRecord
+import com.elratia.android.model.appointment.RequestConfirmAppointmentSms
+import com.elratia.android.model.appointment.RequestSendAppointmentSms
+import com.elratia.android.model.base.BaseResponseModel
+import kotlinx.coroutines.launch
+import java.text.ParseException
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+
+/**
+ * The appointment screens before sign-in: the visitor identifies himself (citizen, tax or passport
+ * number and phone), confirms the phone by an SMS code and then sees his appointments; the
+ * booking steps keep the chosen category, subject, branch, date and time here.
+ */
+class AppointmentViewModel(private val repository: ServiceBundle2) : BaseViewModel() {
+
+    val tcknNumber = MutableLiveData<String?>("")
+    val vknNumber = MutableLiveData<String?>("")
+    val passportNumber = MutableLiveData<String?>("")
+    val phoneNumber = MutableLiveData<String?>("")
+    val maskedPhone = MutableLiveData<String?>("")
+    val smsCode = MutableLiveData<String?>("")
+
+    /** The citizen number, under the name the booking steps use. */
+    val citizenNumber: MutableLiveData<String?> get() = tcknNumber
+
+    /** The tax number, under the name the booking steps use. */
+    val taxNumber: MutableLiveData<String?> get() = vknNumber
+
+    /** The phone number without its mask. */
+    val rawPhone: MutableLiveData<String?> get() = phoneNumber
+
+    val selectedCategory = MutableLiveData<String?>()
+    val selectedSubject = MutableLiveData<String?>()
+    val selectedBranch = MutableLiveData<String?>()
+    val selectedDate = MutableLiveData<String?>()
+    val selectedTime = MutableLiveData<String?>()
+
+    /** The identity was entered: the SMS step may start. */
+    val queryResult = SingleLiveEvent<Boolean>()
+
+    /** Asks the SMS step to send its code. */
+    val sendSmsRequest = SingleLiveEvent<Boolean>()
+
+    /** The first code was sent. */
+    val smsSent = SingleLiveEvent<Boolean>()
+
+    /** A code was sent again. */
+    val smsResent = SingleLiveEvent<Boolean>()
+
+    val codeVerified = SingleLiveEvent<Boolean>()
+
+    val activeRecords = MutableLiveData<List<AppointmentRecord>>()
+    val pastRecords = MutableLiveData<List<AppointmentRecord>>()
+
+    /** The outcome of the last request: its error, or null after a success. */
+    val resultEvent = SingleLiveEvent<BaseResponseModel?>()
+
+    val cancelMessage = SingleLiveEvent<String>()
+
+    /** The key the SMS service gave for the code to confirm. */
+    private var smsKey: String? = null
+
+    /**
+     * Starts the SMS step with the identity entered so far.
+     */
+    fun getAppointmentRequests() {
+        val hasIdentity = !tcknNumber.value.isNullOrEmpty() || !vknNumber.value.isNullOrEmpty() ||
+            !passportNumber.value.isNullOrEmpty()
+        queryResult.value = hasIdentity && !phoneNumber.value.isNullOrEmpty()
+        if (queryResult.value == true) sendSmsRequest.value = true
+    }
+
+    /**
+     * Sends the SMS code to the entered phone; a second call sends it again.
+     */
+    fun send() {
+        val request = RequestSendAppointmentSms(
+            tcknNumber.value.orEmpty(), vknNumber.value.orEmpty(), passportNumber.value.orEmpty(), phoneNumber.value.orEmpty()
+        )
+        val resend = smsKey != null
+        viewModelScope.launch {
+            loading.value = true
+            val result = executeCall { BaseRepository.safeApiCall { repository.contractService.sendAppointmentSms(request) } }
+            loading.value = false
+            result.onSuccess { response ->
+                smsKey = response.result
+                if (resend) smsResent.value = true else smsSent.value = true
+            }
+            result.onError { resultEvent.value = it }
+            result.onHttpError { _, error -> resultEvent.value = error }
+        }
+    }
+
+    fun verifyCode() {
+        val request = RequestConfirmAppointmentSms(smsKey.orEmpty(), smsCode.value.orEmpty())
+        viewModelScope.launch {
+            loading.value = true
+            val result = executeCall { BaseRepository.safeApiCall { repository.contractService.confirmAppointmentSms(request) } }
+            loading.value = false
+            result.onSuccess { codeVerified.value = true }
+            result.onError { resultEvent.value = it }
+            result.onHttpError { _, error -> resultEvent.value = error }
+        }
+    }
+
+    /**
+     * Loads the visitor's appointments and splits them into coming and past ones by their date;
+     * an appointment whose date cannot be read counts as coming.
+     */
+    fun getAppointmentRecords() {
+        val request = AppointmentListRequestModel(
+            tcknNumber.value.orEmpty(), vknNumber.value.orEmpty(), passportNumber.value.orEmpty()
+        )
+        viewModelScope.launch {
+            loading.value = true
+            val result = executeCall { BaseRepository.safeApiCall { repository.contractService.getAppointmentList(request) } }
+            loading.value = false
+            result.onSuccess { response ->
+                val now = Date()
+                val (past, active) = response.result.orEmpty().partition { record ->
+                    parseDate(record.appointmentDate)?.before(now) == true
+                }
+                activeRecords.value = active
+                pastRecords.value = past
+                resultEvent.value = null
+            }
+            result.onError { resultEvent.value = it }
+            result.onHttpError { _, error -> resultEvent.value = error }
+        }
+    }
+
+    /** Forgets the booking choices. */
+    fun clearState() {
+        selectedCategory.value = null
+        selectedSubject.value = null
+        selectedBranch.value = null
+        selectedDate.value = null
+        selectedTime.value = null
+    }
+
+    private fun parseDate(value: String?): Date? {
+        if (value.isNullOrEmpty()) return null
+        for (pattern in DATE_PATTERNS) {
+            try {
+                return SimpleDateFormat(pattern, Locale.ROOT).apply { isLenient = false }.parse(value)
+            } catch (e: ParseException) {
+            }
+        }
+        return null
+    }
+
+    private companion object {
+        val DATE_PATTERNS = listOf("yyyy-MM-dd'T'HH:mm:ss", "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd'T'HH:mm", "yyyy-MM-dd", "dd.MM.yyyy HH:mm", "dd.MM.yyyy", "dd/MM/yyyy")
+    }
+}

@@ -1,0 +1,14 @@
+package com.elratia.android.ui.appointment
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+
+/**
+ * A feature screen's request state: the loading flag and the error of the last request.
+ */
+class FeatureViewModel : ViewModel() {
+
+    val loadingState = MutableLiveData(false)
+
+    val errorMessage = MutableLiveData<String?>()
+}

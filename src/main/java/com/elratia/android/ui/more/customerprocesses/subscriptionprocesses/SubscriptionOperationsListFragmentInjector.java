@@ -1,0 +1,8 @@
+package com.elratia.android.ui.more.customerprocesses.subscriptionprocesses;
+
+/**
+ * Injects SubscriptionOperationsListFragment; the fragment component implements it.
+ */
+public interface SubscriptionOperationsListFragmentInjector {
+    void injectSubscriptionOperationsListFragment(SubscriptionOperationsListFragment fragment);
+}
