@@ -8,7 +8,14 @@ public abstract class ElratiaAppBase
         extends Application
         implements dagger.hilt.internal.GeneratedComponentManager {
     public boolean injected = false;
-    public final dagger.hilt.android.internal.managers.ApplicationComponentManager componentManager = new dagger.hilt.android.internal.managers.ApplicationComponentManager(new dagger.hilt.android.internal.managers.ComponentSupplier() {});
+    public final dagger.hilt.android.internal.managers.ApplicationComponentManager componentManager = new dagger.hilt.android.internal.managers.ApplicationComponentManager(new dagger.hilt.android.internal.managers.ComponentSupplier() {
+        // The singleton component is built once, on the first generatedComponent() call, around
+        // this application's context.
+        @Override
+        public Object get() {
+            return new SingletonCImpl(new dagger.hilt.android.internal.modules.ApplicationContextModule(ElratiaAppBase.this));
+        }
+    });
 
     @Override
     public final Object generatedComponent() {

@@ -19,6 +19,8 @@ public final class SingletonCImpl extends SingletonCBase {
     public final dagger.internal.Provider<TokenStore> tokenStoreProvider;
     public final dagger.internal.Provider<CustomerDataStore> customerDataStoreProvider;
     public final dagger.internal.Provider<Gson> gsonProvider;
+    public final dagger.internal.Provider<TokenStore> primaryDependencyProvider;
+    public final dagger.internal.Provider<CustomerDataStore> secondaryDependencyProvider;
 
     public SingletonCImpl(dagger.hilt.android.internal.modules.ApplicationContextModule applicationContextModule) {
         this.applicationContextModule = applicationContextModule;
@@ -28,12 +30,15 @@ public final class SingletonCImpl extends SingletonCBase {
         this.tokenStoreProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(this, 0));
         this.customerDataStoreProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(this, 2));
         this.gsonProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(this, 3));
+        // The fragment component reads the two stores that every fragment gets under these names.
+        this.primaryDependencyProvider = this.tokenStoreProvider;
+        this.secondaryDependencyProvider = this.customerDataStoreProvider;
     }
 
     @Override
     public final void injectApp(ElratiaApp app) {
         // Only the token store is injected into the application object.
-        app.tokenStore = this.tokenStoreProvider.get();
+        app.sessionManager = this.tokenStoreProvider.get();
     }
 
     @Override

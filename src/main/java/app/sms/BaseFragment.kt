@@ -31,8 +31,11 @@ abstract class BaseFragment<VB : ViewBinding>(
     private var _binding: VB? = null
     val binding: VB get() = _binding!!
 
-    lateinit var sessionManager: TokenStore
-    lateinit var rememberMeManager: CustomerDataStore
+    // Set by the fragment component (FragmentMembersInjector) under these names.
+    lateinit var primaryDependency: TokenStore
+    lateinit var secondaryDependency: CustomerDataStore
+    val sessionManager: TokenStore get() = primaryDependency
+    val rememberMeManager: CustomerDataStore get() = secondaryDependency
 
     private val sharedViewModel: MainViewModel by viewModels()
 

@@ -8,5 +8,5 @@ import app.di.ElratiaAppBase
  * before onCreate goes on.
  */
 class ElratiaApp : ElratiaAppBase() {
-    lateinit var tokenStore: TokenStore
+    lateinit var sessionManager: TokenStore
 }
