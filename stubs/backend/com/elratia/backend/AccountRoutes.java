@@ -243,7 +243,8 @@ final class AccountRoutes {
         boolean mail = "MAIL".equals(x.type);
         return o("addrnumber", x.addrnumber, "addressnumber", x.addrnumber, "consnumber", x.consnumber, "flagdefault", x.isDefault,
                 "flgdefault", x.isDefault, "partner", c.customerNumber, "type", mail ? "" : x.type, "phoneNumber", mail ? "" : x.value,
-                "telNumber", mail ? "" : x.value, "smtpAddress", mail ? x.value : "", "smtpAddr", mail ? x.value : "", "isVerified", true);
+                "telNumber", mail ? "" : x.value, "smtpAddress", mail ? x.value : "", "smtpAddr", mail ? x.value : "", "isVerified", true,
+                "validationSent", x.validationSent, "adbvnr", x.adbvnr());
     }
 
     static JsonObject info(Store st, Customer c) {
@@ -277,6 +278,7 @@ final class AccountRoutes {
             final String t = type;
             boolean firstOfType = list.stream().noneMatch(y -> y.type.equals(t));
             list.add(x);
+            x.validationSent = t.equals("MAIL");
             def |= firstOfType;
         } else { x.value = value; x.type = type; }
         if (def) { for (Contact y : list) if (y.type.equals(x.type)) y.isDefault = false; x.isDefault = true; }

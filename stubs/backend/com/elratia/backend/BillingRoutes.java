@@ -73,7 +73,16 @@ final class BillingRoutes {
             }
             if (empty(name)) throw invalid("installationDefinition", "Tesisat adı boş olamaz.");
             i.definition = name.trim();
-            return definition(i);
+            JsonObject out = definition(i);
+            out.addProperty("userApprovalModalActionUrl", "customer/installation/approval/" + i.anlage);
+            return out;
+        });
+        s.add("GET", "/ohm/customer/installation/approval/*", r -> {
+            Installation i = st.installations.get(r.path.substring(r.path.lastIndexOf('/') + 1));
+            if (i == null) throw notFound("Tesisat");
+            String html = "<html><head><meta charset='utf-8'><title>Onay</title></head><body><h3>Tesisat adı onayı</h3><p>Tesisat: " + i.anlage
+                    + "</p><p>Yeni ad: " + i.definition.replace("&", "&amp;").replace("<", "&lt;") + "</p><p>Adres: " + i.address() + "</p></body></html>";
+            return new Raw("text/html; charset=utf-8", html.getBytes(StandardCharsets.UTF_8));
         });
 
         // ---- invoices
@@ -289,7 +298,9 @@ final class BillingRoutes {
     static JsonObject definition(Installation i) {
         return o("address", i.address(), "vkont", i.vkont, "anlage", i.anlage, "installationDefinition", i.definition, "installationDefinitionId", i.definitionId,
                 "contract", i.contract, "contractActive", i.active, "isActive", i.active, "kondigr", i.kondigr, "kondigrT", i.kondigrT, "tariff", i.tariff,
-                "tarifgrupT", i.tarifgrupT, "contstart", i.contstart, "contend", i.contend, "partner", i.partner, "district", i.street.district(), "county", i.street.county());
+                "tarifgrupT", i.tarifgrupT, "contstart", i.contstart, "contend", i.contend, "partner", i.partner, "district", i.street.district(), "county", i.street.county(),
+                "regionCode", i.street.regionCode(), "countyCode", i.street.countyCode(), "townshipCode", i.street.townshipCode(),
+                "munvillCode", i.street.munvillCode(), "districtCode", i.street.districtCode(), "streetCode", i.street.streetCode(), "houseNo", i.houseNo);
     }
 
     /** The signed-in customer's installation with this number. */

@@ -429,7 +429,7 @@ final class ServiceRoutes {
 
     static JsonObject branch(Branch b) {
         return o("id", b.id(), "name", b.name(), "address", b.address(), "typeId", b.typeId(), "branchTypeId", b.typeId(), "latitude", String.valueOf(b.lat()),
-                "longitude", String.valueOf(b.lng()), "districtId", b.districtId(), "plateCode", b.plateCode(), "selected", false,
+                "longitude", String.valueOf(b.lng()), "districtId", b.districtId(), "plateCode", b.plateCode(), "branchCode", b.branchCode(), "selected", false,
                 "phone", "4440000", "workingHours", "09:00-17:00");
     }
 

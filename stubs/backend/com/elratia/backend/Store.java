@@ -49,6 +49,10 @@ public final class Store {
 
     static final class Contact {
         String addrnumber, consnumber, type, value; boolean isDefault;
+        /** True once a validation mail went to this (newly added) e-mail address. */
+        boolean validationSent;
+        /** Stable id of this entry: address number, kind (T phone / M mail) and consnumber. */
+        String adbvnr() { return addrnumber + ("MAIL".equals(type) ? "M" : "T") + consnumber; }
         Contact(String addrnumber, String consnumber, String type, String value, boolean isDefault) {
             this.addrnumber = addrnumber; this.consnumber = consnumber; this.type = type; this.value = value; this.isDefault = isDefault;
         }
@@ -102,7 +106,10 @@ public final class Store {
         int requestNo; String kind, reason; Street st; boolean wholeDistrict; LocalDateTime start, end;
     }
 
-    record Branch(int id, int plateCode, String districtId, String name, String address, double lat, double lng, int typeId) {}
+    record Branch(int id, int plateCode, String districtId, String name, String address, double lat, double lng, int typeId) {
+        /** Branch code: MHM (typeId 1) or EIM, the city's plate code and the branch id. */
+        String branchCode() { return String.format("%s%02d%03d", typeId == 1 ? "MHM" : "EIM", plateCode, id); }
+    }
 
     static final class Appointment {
         String id, code, citizenNumber = "", taxNumber = "", passportNumber = "", firstName, lastName, phone, email;
