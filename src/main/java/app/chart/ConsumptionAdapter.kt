@@ -16,7 +16,7 @@ import java.text.DecimalFormatSymbols
 
 class ConsumptionAdapter(isCreateOrUpdate: String) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    private val differ: AsyncListDiffer<ConsumptionModel>
+    val differ: AsyncListDiffer<ConsumptionModel>
 
     /**
      * AsyncListDiffer computes list differences off the main thread and sends the updates to this

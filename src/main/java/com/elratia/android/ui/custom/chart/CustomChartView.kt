@@ -27,7 +27,7 @@ class CustomChartView (context: Context, attrs: AttributeSet?) : LinearLayout(co
         if (attrs != null) {
             val typedArray = context.obtainStyledAttributes(attrs, R.styleable.customChartView)
             val chartType = typedArray.getInt(0, 1)
-            chartAdapter = ChartAdapter(chartType, DiffCallback(2), { onViewclick?.invoke(it) })
+            chartAdapter = ChartAdapter(chartType, { item, _ -> onViewclick?.invoke(item) }, { _, _, _ -> })
             binding.chartRcyclerview.run {
                 layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
                 adapter = chartAdapter

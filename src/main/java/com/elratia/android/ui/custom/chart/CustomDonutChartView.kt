@@ -12,7 +12,7 @@ import android.widget.LinearLayout
 import app.chart.ConsumptionAdapter
 import app.chart.ConsumptionModel
 import com.elratia.android.R
-import app.databinding.ScreenBinding
+import app.databinding.CustomDonutChartViewBinding
 import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
 import app.ui.common.formatDecimal
@@ -26,7 +26,7 @@ class CustomDonutChartView(context: Context?, attrs: AttributeSet?) : LinearLayo
     var w = 0
     var h = 0
     private val onMonthChanged: ((String, String) -> Unit)? = { _, _ -> }
-    private val binding: ScreenBinding
+    private val binding: CustomDonutChartViewBinding
     lateinit var consumptionAdapter: ConsumptionAdapter
     private val items: ArrayList<ConsumptionModel> = arrayListOf()
     private val colorPalette = arrayListOf(R.color.light_orange1, R.color.light_silver_gray, R.color.light_blue, R.color.light_yellow)
@@ -57,7 +57,7 @@ class CustomDonutChartView(context: Context?, attrs: AttributeSet?) : LinearLayo
         if (context != null) {
             this.context = context
         }
-        binding = ScreenBinding.inflate(LayoutInflater.from(this.context), this, true)
+        binding = CustomDonutChartViewBinding.inflate(LayoutInflater.from(this.context), this, true)
         pathEmpty = Path()
         pathOrange = Path()
         pathBlue = Path()

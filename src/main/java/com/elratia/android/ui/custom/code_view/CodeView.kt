@@ -51,7 +51,7 @@ class CodeView(context: Context, attrs: AttributeSet?) : LinearLayout(context, a
     private var status = "inactive"
 
     private val digits = "1234567890"
-    private lateinit var enteredChars: CharArray
+    internal lateinit var enteredChars: CharArray
     private var codeViewListener: SmsCodeCallback? = null
 
     init {

@@ -45,7 +45,7 @@ class InputTextView(
 
     private var allowedDigits: String = ""
 
-    private var labelText: String = ""
+    internal var labelText: String = ""
     private var inputText: String = ""
     private var maxLength: Int = 64
     private var isEnabled: Boolean = true
@@ -62,7 +62,7 @@ class InputTextView(
     private var textColor = ContextCompat.getColor(context, R.color.elratia_black)
     private var infoButtonVisibility = false
     private var valid = false
-    private var errorText: String = ""
+    internal var errorText: String = ""
     private var showErrorBorder: Boolean = true
     private var isFocusable_ = true
     private var inputType_: Int = InputFieldType.PERSON_NAME.ordinal
@@ -80,7 +80,7 @@ class InputTextView(
         }
     }
 
-    private var editClickListener: (() -> Unit)? = null
+    internal var editClickListener: (() -> Unit)? = null
 
     fun setEditClickListener(action: (() -> Unit)?) {
         this.editClickListener = action
@@ -190,8 +190,8 @@ class InputTextView(
                 InputFieldType.MOBILE_PHONE.ordinal -> {
                     allowedDigits = "1234567890() "
                     maxLength = 15
-                    (editText as EditText).addPhoneMask {
-                        unmaskedText = it
+                    (editText as EditText).addPhoneMask { extracted, _ ->
+                        unmaskedText = extracted
                     }
                 }
 

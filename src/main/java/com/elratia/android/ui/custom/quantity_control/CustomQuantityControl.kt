@@ -27,13 +27,13 @@ class CustomQuantityControl(
     LinearLayout(context, attrs) {
 
     private var maxLength: Int = 10
-    private var minValue = 0
-    private var maxValue = 0
+    internal var minValue = 0
+    internal var maxValue = 0
     private var initialValue = 0
     private var labelText: String? = null
 
-    private lateinit var binding: MultiLayoutBinding2
-    private var onQuantityChangeListener: ((value: Double) -> Unit)? = null
+    internal lateinit var binding: MultiLayoutBinding2
+    internal var onQuantityChangeListener: ((value: Double) -> Unit)? = null
 
     init {
         if (attrs != null) {
@@ -77,10 +77,10 @@ class CustomQuantityControl(
             // parsed value.
             manuelEntry.addTextChangedListener(EditTextWatcher {
                 if (manuelEntry.text.toString().isNotEmpty()) {
-                    if (it > maxValue) {
+                    if (it.toInt() > maxValue) {
                         manuelEntry.setText(maxValue.toString())
                     }
-                    if (it < minValue) {
+                    if (it.toInt() < minValue) {
                         manuelEntry.setText(minValue.toString())
                     }
                 }
@@ -118,10 +118,10 @@ class CustomQuantityControl(
      */
     fun setControlsEnabled(isEnabled: Boolean) {
         with(binding) {
-            fifthView.animateEnabled(isEnabled)
-            sixthView.isEnabled = isEnabled
-            fourthView.isEnabled = isEnabled
-            sixthView.alpha = if (isEnabled) 1.0f else 0.3f
+            secondView.animateEnabled(isEnabled)
+            thirdView.isEnabled = isEnabled
+            mail.isEnabled = isEnabled
+            thirdView.alpha = if (isEnabled) 1.0f else 0.3f
         }
     }
 
@@ -134,9 +134,9 @@ class CustomQuantityControl(
      * change listener.
      */
     fun setValue(value: Int) {
-        (binding.fourthView as EditText).apply {
+        (binding.mail as EditText).apply {
             setText(value.toString())
-            setSelection((binding.fourthView as EditText).text.length)
+            setSelection((binding.mail as EditText).text.length)
         }
     }
 

@@ -16,7 +16,7 @@ class SegmentedView(context: Context, attrs: AttributeSet?) :
 
     lateinit var segmentedViewAdapter: SegmentedViewAdapter
     private lateinit var binding : OverlayBinding
-    private val items = arrayListOf<ResultItem>()
+    internal val items = arrayListOf<ResultItem>()
     private var selectionListener : ((id:Int) -> Unit)? = null
 
     init {
@@ -34,7 +34,7 @@ class SegmentedView(context: Context, attrs: AttributeSet?) :
             segmentedViewAdapter = SegmentedViewAdapter{
                 select(it)
             }
-            with(binding.segmentedviewRecycler as RecyclerView) {
+            with(binding.overlayView as RecyclerView) {
                 adapter = segmentedViewAdapter
             }
             typedArray.recycle()

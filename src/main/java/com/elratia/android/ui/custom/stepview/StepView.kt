@@ -23,7 +23,7 @@ class StepView : LinearLayout {
 
     private val stepItems = ArrayList<StepModel>()
 
-    private var stepListener: FragmentStepAdapter? = null
+    internal var stepListener: FragmentStepAdapter? = null
 
     private val pageChangeCallback: StepViewPageListener
 
@@ -42,7 +42,7 @@ class StepView : LinearLayout {
             typedArray.recycle()
         }
 
-        pageChangeCallback = object : StepViewPageListener(this) {}
+        pageChangeCallback = StepViewPageListener(this)
     }
 
     /**

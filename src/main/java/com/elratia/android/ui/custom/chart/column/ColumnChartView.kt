@@ -47,7 +47,7 @@ class ColumnChartView constructor(context: Context, attrs: AttributeSet?) : Line
         // The adapter is created only after graphType is read, because the type is passed to it at
         // construction.
         adapter = ColumnChartAdapter(graphType)
-        binding.listView.adapter = adapter
+        (binding.listView as RecyclerView).adapter = adapter
     }
 
     @SuppressLint("NotifyDataSetChanged")
