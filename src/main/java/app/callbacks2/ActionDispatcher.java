@@ -141,7 +141,7 @@ public final class ActionDispatcher implements Function1 {
         SplashViewModel splashViewModel = (SplashViewModel) this.owner;
         SplashActivity splashActivity = (SplashActivity) this.arg;
         ResourceApiValueModel resourceApiValueModel = (ResourceApiValueModel) obj;
-        int i5 = SplashActivity.DEFAULT_VALUE0;;
+        int i5 = SplashActivity.defaultValue;;
         // These checks fail fast, naming the captured variable, when owner or arg is null, before
         // any other work is done.
         Intrinsics.checkNotNullParameter(splashViewModel, "$this_with");
@@ -157,8 +157,8 @@ public final class ActionDispatcher implements Function1 {
           }catch (Exception ignored){
 
           }
-          String defaultTimeZone = splashActivity.getSplashViewModel().configError.d();
-          DispatchCallback dispatchCallback = new DispatchCallback(splashActivity, 2);
+          String defaultTimeZone = splashActivity.getSplashViewModel().configError.getValue();
+          SplashDialogHandler dispatchCallback = new SplashDialogHandler(splashActivity, 2);
           SharedPreferencesKt.saveUiResources(splashViewModel.preferences, "cms", jdResponse, defaultTimeZone, dispatchCallback);
         }
         return Unit.INSTANCE;

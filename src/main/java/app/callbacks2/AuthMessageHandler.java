@@ -40,12 +40,12 @@ public final class AuthMessageHandler implements Function1 {
             }
             case 2: {
                 String cmsErrorMessage = (String) obj;
-                viewModel.cmsError.k(cmsErrorMessage);
+                viewModel.cmsError.setValue(cmsErrorMessage);
                 return Unit.INSTANCE;
             }
             default: {
                 String authErrorMessage = (String) obj;
-                viewModel.authError.k(authErrorMessage);
+                viewModel.authError.setValue(authErrorMessage);
                 return Unit.INSTANCE;
             }
         }

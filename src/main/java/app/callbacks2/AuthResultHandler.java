@@ -23,7 +23,7 @@ public final class AuthResultHandler implements Function1 {
         switch (kind) {
             case 0: {
                 String error = (String) obj;
-                viewModel.forceUpdateError.k(error);
+                viewModel.forceUpdateError.setValue(error);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -46,12 +46,12 @@ public final class AuthResultHandler implements Function1 {
                 GenericResponse successResponse = (GenericResponse) obj;
                 // authError carries both outcomes: the literal "success" here and "Maintenance
                 // mode" in the default branch. Neither branch reads the response body.
-                viewModel.authError.k("success");
+                viewModel.authError.setValue("success");
                 return Unit.INSTANCE;
             }
             default: {
                 BaseResponseModel maintenanceResponse = (BaseResponseModel) obj;
-                viewModel.authError.k("Maintenance mode");
+                viewModel.authError.setValue("Maintenance mode");
                 return Unit.INSTANCE;
             }
         }

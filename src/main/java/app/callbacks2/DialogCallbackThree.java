@@ -21,10 +21,10 @@ public final class DialogCallbackThree implements Function1 {
         switch (caseIndex) {
 
             case 0: ((Dialog) value).dismiss(); return Unit.INSTANCE;
-            // Forwards the response's result into the shared resultLiveData. Any argument other
+            // Forwards the response's result into the shared tokenLiveData. Any argument other
             // than a GenericResponse throws ClassCastException, and null throws
             // NullPointerException.
-            case 1: ((androidx.lifecycle.MutableLiveData) LiveDataStore.resultLiveData).setValue(((GenericResponse) value).getResult()); return Unit.INSTANCE;
+            case 1: ((androidx.lifecycle.MutableLiveData) LiveDataStore.tokenLiveData).setValue(((GenericResponse) value).getResult()); return Unit.INSTANCE;
             // Ignores the argument and posts "Error" to errorLiveData.
             case 2: LiveDataStore.errorLiveData.setValue("Error"); return Unit.INSTANCE;
             case 3: return Unit.INSTANCE;

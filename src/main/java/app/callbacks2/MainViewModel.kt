@@ -6,6 +6,7 @@ import app.booking.TokenStore
 import app.map.EncryptedPrefs
 import app.repository.continuation.ServiceBundle
 import app.sms.BaseViewModel
+import app.state.LiveDataStore
 import com.elratia.android.model.login.RefreshTokenRequestModel
 import kotlinx.coroutines.launch
 
@@ -16,7 +17,8 @@ class MainViewModel(
 
     /**
      * The refresh token is decrypted from the "ref_token" preference on every call, which is why a
-     * Context is needed. The response is not stored here, and failures emit nothing.
+     * Context is needed. The new tokens go to LiveDataStore.tokenLiveData; every failure posts
+     * "Error" to LiveDataStore.errorLiveData.
      */
     fun refreshToken(context: Context) {
         viewModelScope.launch {
@@ -27,12 +29,13 @@ class MainViewModel(
                     )
                 )
             }.onSuccess {
+                DialogCallbackThree(1).invoke(it)
             }.onError {
-                // TODO implementation refresh token error observer
+                DialogCallbackOne(1).invoke(it)
             }.onNetworkError {
-                // TODO implementation refresh token error observer
-            }.onHttpError {
-                // TODO implementation refresh token error observer
+                DialogCallbackThree(2).invoke(it)
+            }.onHttpError { _, _ ->
+                LiveDataStore.errorLiveData.value = "Error"
             }.onTokenExpired {
                 // Do nothing
             }

@@ -10,6 +10,7 @@ import app.map.ConnectivityHelper;
 import app.state.LiveDataStore;
 import app.ui.common.DialogHelpersKt;
 import app.ui.common.TextUtilsKt;
+import app.ui.common.UiTextsKt;
 import com.elratia.android.R;
 import com.elratia.android.model.resource.ForceUpdateResponseModel;
 import com.elratia.android.ui.SplashActivity;
@@ -85,8 +86,8 @@ public final class SplashActionHandler implements Function1 {
                         // Only the level "major" forces an update; a null or any other level gets
                         // the optional dialog.
                         if (Intrinsics.areEqual(level != null ? level : "", "major")) {
-                            String popupTitle = TextUtilsKt.getUiString(activity, "M_FORCE_UPDATE_POPUP_TITLE");
-                            String popupButton = TextUtilsKt.getUiString(activity, "M_FORCE_UPDATE_POPUP_BTN");
+                            String popupTitle = UiTextsKt.getUiString(activity, "M_FORCE_UPDATE_POPUP_TITLE");
+                            String popupButton = UiTextsKt.getUiString(activity, "M_FORCE_UPDATE_POPUP_BTN");
                             // The single button runs SplashTokenHandler kind 2, which opens the
                             // Play Store. Nothing on this path goes on to load resources.
                             DialogHelpersKt.createCustomDialog(
@@ -105,7 +106,7 @@ public final class SplashActionHandler implements Function1 {
                         vm.getClass();
                         // This is the same resource load as kind 4, so declining an update and
                         // needing none end in the same place.
-                        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(vm), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CmsResourcesCoroutine(vm, null));
+                        vm.fetchCmsResources();
                     }
                 }
                 return Unit.INSTANCE;
@@ -141,7 +142,7 @@ public final class SplashActionHandler implements Function1 {
                 int i = SplashActivity.defaultValue;
                 SplashActivity activity = this.activity;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                MutableLiveData<Boolean> connectionState = ConnectivityHelper.connectionState;
+                MutableLiveData<Boolean> connectionState = ConnectivityHelper.isConnected;
                 Context ctx = activity.getApplicationContext();
                 Intrinsics.checkNotNullExpressionValue(ctx, "getApplicationContext(...)");
                 // This is the retry from the no-internet dialog; the new result goes to
@@ -158,7 +159,7 @@ public final class SplashActionHandler implements Function1 {
                 // Resources are loaded before the dialog is dismissed.
                 SplashViewModel vm = activity.getSplashViewModel();
                 vm.getClass();
-                kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(vm), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CmsResourcesCoroutine(vm, null));
+                vm.fetchCmsResources();
                 dialog.dismiss();
                 return Unit.INSTANCE;
             }

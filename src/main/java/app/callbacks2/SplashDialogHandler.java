@@ -53,7 +53,7 @@ public final class SplashDialogHandler implements Function1 {
                     if (activity.getSessionManager().isLoggedIn()) {
                         SplashViewModel vm = activity.getSplashViewModel();
                         vm.getClass();
-                        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(vm), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AuthVerificationCoroutine(vm, null));
+                        vm.isAuthenticationVerified();
                     } else {
                         activity.getSplashViewModel().checkForceUpdateService();
                     }

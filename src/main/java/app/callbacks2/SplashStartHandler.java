@@ -36,7 +36,7 @@ public final class SplashStartHandler implements Function1 {
                     if (!LiveDataStore.isReady) {
                         MainViewModel vm = (MainViewModel) activity.sharedViewModel.getValue();
                         vm.getClass();
-                        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(vm), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RefreshTokenCoroutine(vm, activity, null));
+                        vm.refreshToken(activity);
                         LiveDataStore.isReady = true;
                     }
                     // messageLiveData gets null for every non-null message, whether or not a

@@ -40,7 +40,7 @@ public final class SplashTokenHandler implements Function1 {
                     activity.getSessionManager();
                     // The stored customer number is read and written back with the new tokens and
                     // hash key.
-                    TokenStore.saveTokens(activity, accessToken, refreshToken, expireDate, accessTokenExpireDate, TokenStore.getCustomerNumber(activity), tokenResponse.getHashkey());
+                    TokenStore.Companion.saveTokens(activity, accessToken, refreshToken, expireDate, accessTokenExpireDate, TokenStore.Companion.getCustomerNumber(activity), tokenResponse.getHashkey());
                     // Resetting isReady lets SplashStartHandler kind 0 launch another refresh on
                     // its next message.
                     LiveDataStore.isReady = false;

@@ -16,16 +16,19 @@ import kotlinx.coroutines.launch
  */
 class SplashViewModel(
     private val repository: RepositoryServices,
-    private val preferences: SharedPreferences
+    @JvmField val preferences: SharedPreferences
 ) : BaseViewModel() {
 
     private val _resourceApiValue = SingleLiveEvent<ResourceApiValueModel>()
+    @JvmField
     val resourceValue = _resourceApiValue
 
     private val _configFailEvent = SingleLiveEvent<String>()
+    @JvmField
     val configError = _configFailEvent
 
     private val _cmsFailEvent = SingleLiveEvent<String>()
+    @JvmField
     val cmsError = _cmsFailEvent
 
     private val _isAuthenticationVerified = SingleLiveEvent<Unit>()
@@ -33,12 +36,15 @@ class SplashViewModel(
     private val _isAuthenticationVerifiedEvent = SingleLiveEvent<Unit>()
 
     private val _forceUpdateResult = SingleLiveEvent<ForceUpdateResponseModel>()
+    @JvmField
     val forceUpdateResult = _forceUpdateResult
 
     private val _forceUpdateError = SingleLiveEvent<String>()
+    @JvmField
     val forceUpdateError = _forceUpdateError
 
     private val _authenticationVerifiedError = SingleLiveEvent<String>()
+    @JvmField
     val authError = _authenticationVerifiedError
 
     /**
@@ -54,12 +60,12 @@ class SplashViewModel(
             }.onSuccess {
                 // Setting .value directly works because viewModelScope runs on the main
                 // dispatcher.
-                _forceUpdateResult.value = it
+                AuthMessageHandler(this@SplashViewModel, 0).invoke(it)
             }.onError {
                 _forceUpdateError.value = it.error.orEmpty()
             }.onNetworkError {
-                _forceUpdateError.value = it.message.orEmpty()
-            }.onHttpError { code ->
+                AuthResultHandler(this@SplashViewModel, 0).invoke(it)
+            }.onHttpError { code, _ ->
                 _forceUpdateError.value = code.toString()
             }.onMaintenance {
                 // TODO for now just show popup on Error observer
@@ -79,12 +85,12 @@ class SplashViewModel(
                 val result = repository.getResourcesContinuation()
                 return@executeCall result
             }.onSuccess {
-                _resourceApiValue.value = it
+                AuthResultHandler(this@SplashViewModel, 1).invoke(it)
             }.onError {
                 _cmsFailEvent.value = it.error.orEmpty()
             }.onNetworkError {
-                _configFailEvent.value = it.message.orEmpty()
-            }.onHttpError { code ->
+                _configFailEvent.value = it
+            }.onHttpError { code, _ ->
                 _cmsFailEvent.value = "Http exception"
             }.onMaintenance {
                 // TODO maintanence exception for config service, for now listening on cms service
@@ -95,8 +101,8 @@ class SplashViewModel(
     }
 
     /**
-     * Errors reach authError as body text or as fixed labels. Token expiry and maintenance emit
-     * nothing, so no observer is notified of them.
+     * Every outcome but token expiry reaches authError: "success", "Maintenance mode", the error
+     * body text or a fixed label. Token expiry emits nothing here.
      */
     fun isAuthenticationVerified() {
         viewModelScope.launch {
@@ -104,15 +110,15 @@ class SplashViewModel(
                 val result = repository.authenticationVerifiedContinuation()
                 return@executeCall result
             }.onSuccess {
-                _isAuthenticationVerified.value = it
+                AuthResultHandler(this@SplashViewModel, 2).invoke(it)
             }.onError {
                 _authenticationVerifiedError.value = it.error.orEmpty()
             }.onNetworkError {
                 _authenticationVerifiedError.value = "Https exception"
-            }.onHttpError {
+            }.onHttpError { _, _ ->
                 _authenticationVerifiedError.value = "Http exception"
             }.onMaintenance {
-                // TODO maintanence exception
+                AuthResultHandler(this@SplashViewModel, 3).invoke(it)
             }.onTokenExpired {
                 // No required implementation
             }

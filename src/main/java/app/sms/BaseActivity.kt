@@ -32,16 +32,16 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
     fun clearSession() {
         // Session state is reset before the stored credentials are removed.
         val manager = sessionManager
-        LiveDataStore.currentSession = null
-        LiveDataStore.cachedDateLiveData.k(null)
+        LiveDataStore.cachedValue = null
+        LiveDataStore.messageLiveData.setValue(null)
         LiveDataStore.booleanLiveData.setValue(null)
-        LiveDataStore.accountLiveData.k(null)
-        LiveDataStore.profileLiveData.k(null)
-        LiveDataStore.isSessionLoaded = false
-        LiveDataStore.customerLiveData.k(null)
-        LiveDataStore.contractLiveData.k(null)
-        LiveDataStore.invoiceLiveData.k(null)
-        LiveDataStore.notificationLiveData.k(null)
+        LiveDataStore.titleLiveData.setValue(null)
+        LiveDataStore.integerLiveData.setValue(null)
+        LiveDataStore.isReady = false
+        LiveDataStore.textLiveData.setValue(null)
+        LiveDataStore.loadingLiveData.setValue(null)
+        LiveDataStore.maintenanceLiveData.setValue(null)
+        LiveDataStore.tokenLiveData.setValue(null)
         // apply() writes to disk asynchronously, but later reads in this process already see the
         // keys removed.
         val editor = manager.preferences.edit()
@@ -54,13 +54,13 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
         editor.remove("tax_num")
         editor.remove("has_key")
         editor.apply()
-        ApplicationState.currentPage = 0
-        ApplicationState.pageCount = 0
-        ApplicationState.pageSize = 0
-        ApplicationState.totalCount = 0
-        ApplicationState.selectedItem = null
-        ApplicationState.selectedContract = null
-        ApplicationState.contracts = null
+        ApplicationState.errorCount = 0
+        ApplicationState.loadCount = 0
+        ApplicationState.refreshCount = 0
+        ApplicationState.retainCount = 0
+        ApplicationState.enabledFlag = null
+        ApplicationState.pendingContractItems = null
+        ApplicationState.contractItems = null
         CommonUtils.licenseData = null
     }
 

@@ -4,19 +4,9 @@ import android.app.Dialog
 import android.content.Context
 import android.content.Intent
 import android.content.SharedPreferences
-import android.graphics.Color
-import android.graphics.drawable.ColorDrawable
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
-import android.os.Build
 import android.os.Bundle
-import android.view.View
-import android.view.WindowManager
-import android.widget.ProgressBar
-import androidx.appcompat.app.AppCompatActivity
-import androidx.core.view.ViewCompat
-import androidx.core.view.WindowCompat
-import androidx.core.view.WindowInsetsCompat
 import androidx.viewbinding.ViewBinding
 import app.booking.TokenStore
 import app.map.EncryptedPrefs
@@ -27,15 +17,14 @@ import app.ui.common.createCustomDialog as createClassicDialog
 
 /**
  * Base of the app's activities that build their view binding themselves (SplashActivity,
- * MainActivity). The binding is inflated in onCreate, then observeData and initialize run, in
- * that order, so observers are in place before initialize starts any request.
+ * MainActivity), on top of [BaseActivity]: the binding comes from [inflateViewBinding], then
+ * observeData and initialize run, in that order, so observers are in place before initialize
+ * starts any request.
  *
  * tokenStore and preferences are set by the activity component before onCreate (see the Hilt bases
- * in app.callbacks2).
+ * in app.callbacks2); onCreate hands them on as BaseActivity's sessionManager and prefs.
  */
-abstract class BindingActivity<VB : ViewBinding> : AppCompatActivity() {
-
-    lateinit var binding: VB
+abstract class BindingActivity<VB : ViewBinding> : BaseActivity<VB>() {
 
     lateinit var tokenStore: TokenStore
 
@@ -53,40 +42,16 @@ abstract class BindingActivity<VB : ViewBinding> : AppCompatActivity() {
 
     abstract fun initialize()
 
-    /**
-     * A plain, not cancelable progress dialog; built on first use.
-     */
-    val loadingDialog: Dialog by lazy {
-        Dialog(this).apply {
-            setCancelable(false)
-            setContentView(ProgressBar(this@BindingActivity))
-            window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-        }
-    }
+    override fun createBinding(): VB = inflateViewBinding()
+
+    override fun initListeners() = observeData()
+
+    override fun initViews() = initialize()
 
     override fun onCreate(savedInstanceState: Bundle?) {
+        sessionManager = tokenStore
+        prefs = preferences
         super.onCreate(savedInstanceState)
-        binding = inflateViewBinding()
-        setContentView(binding.root)
-        // Draws the content behind a transparent status bar.
-        window.statusBarColor = Color.TRANSPARENT
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            WindowCompat.setDecorFitsSystemWindows(window, false)
-            // The system bar insets become padding of the root, so content stays clear of them.
-            ViewCompat.setOnApplyWindowInsetsListener(binding.root) { view, insets ->
-                val bars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
-                view.setPadding(bars.left, bars.top, bars.right, bars.bottom)
-                insets
-            }
-        } else {
-            window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
-            window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
-            @Suppress("DEPRECATION")
-            window.decorView.systemUiVisibility =
-                View.SYSTEM_UI_FLAG_LAYOUT_STABLE or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
-        }
-        observeData()
-        initialize()
     }
 
     override fun onDestroy() {
@@ -105,14 +70,6 @@ abstract class BindingActivity<VB : ViewBinding> : AppCompatActivity() {
 
     fun hideProgress() {
         dismissLoadingDialog()
-    }
-
-    fun dismissLoadingDialog() {
-        // Any exception from dismissing is ignored so callers never fail here.
-        try {
-            if (loadingDialog.isShowing) loadingDialog.dismiss()
-        } catch (e: Exception) {
-        }
     }
 
     /**

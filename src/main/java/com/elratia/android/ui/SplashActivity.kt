@@ -16,6 +16,10 @@ import androidx.viewbinding.ViewBindings
 import com.elratia.android.R
 import app.callbacks2.BaseSplashActivity
 import app.callbacks2.MainViewModel
+import app.callbacks2.SplashActionHandler
+import app.callbacks2.SplashDialogHandler
+import app.callbacks2.SplashStartHandler
+import app.callbacks2.SplashTokenHandler
 import app.callbacks2.SplashViewModel
 import app.databinding.OverlayBinding
 import app.map.ConnectivityHelper
@@ -29,6 +33,8 @@ import app.ui.common.AppUtils
 import app.ui.common.createCustomDialog
 import app.ui.common.getUiResource2
 import app.ui.common.getUiResource
+import app.ui.common.saveUiResources
+import com.google.gson.Gson
 
 /**
  * Silences the lint check that flags an activity acting as a custom splash screen.
@@ -36,8 +42,8 @@ import app.ui.common.getUiResource
 @SuppressLint("CustomSplashScreen")
 class SplashActivity : BaseSplashActivity() {
 
-    private val splashViewModel : SplashViewModel by viewModels()
-    private val sharedViewModel : MainViewModel by viewModels()
+    val splashViewModel : SplashViewModel by viewModels()
+    @JvmField val sharedViewModel = viewModels<MainViewModel>()
 
 
     // Binds the layout's views, failing if the required image view is missing
@@ -51,88 +57,42 @@ class SplashActivity : BaseSplashActivity() {
         return OverlayBinding(view as ConstraintLayout, imageView, 0)
     }
     /**
-     * Drives startup. UI resources lead to auth env or CMS data, a title success leads to home
-     * navigation, and the update check decides between the force-update dialog and the root check.
+     * Drives startup through the callbacks of app.callbacks2: the auth check leads to the update
+     * check, the update check to the update dialogs or the CMS resources, and saved resources to
+     * the root check and home navigation. The shared LiveData carry token refreshes and session
+     * errors.
      */
     override fun observeData() {
         with(splashViewModel) {
-            forceUpdateResult.observe(this@SplashActivity) { updateStatus ->
-                when (updateStatus) {
-                    UpdateStatus.FORCE_UPDATE -> {
-                        dismissDialogs()
-                        hideProgress()
-                        // getUiResource can return null. When the key has no text, no dialog is
-                        // shown.
-                        getUiResource(this@SplashActivity, "M_FORCE_UPDATE_POPUP_DESC")?.let {
-                            createCustomDialog(
-                                message = it,
-                                correctButtonText = getUiResource(this@SplashActivity, "BUTTON_SHOW_APP"),
-                                correctButtonAction = ::openPlayStore,
-                                cancelable = false,
-                                iconResId = R.drawable.ic_warning_circle_orange
-
-                            )
-                        }
-                    }
-
-                    UpdateStatus.UP_TO_DATE -> {
-                        checkRootAndNavigate()
-                    }
-
-                    else -> {
-                        checkRootAndNavigate()
-                    }
-                }
-            }
+            forceUpdateResult.observe(this@SplashActivity) { SplashActionHandler(this@SplashActivity, 0).invoke(it) }
             configError.observe(this@SplashActivity) { configRequestState ->
                 dismissDialogs()
                 // Only a failure shows a dialog. Every other state just closes open dialogs.
-                if (configRequestState is ConfigRequestState.Failure) {
+                if (configRequestState != null) {
                     hideProgress()
                     getUiResource(this@SplashActivity, "M_DEFAULT_ERROR_POPUP_DESC")?.let { errorMessage ->
                         createCustomDialog(
                             message = errorMessage,
                             positiveButtonText = getUiResource(this@SplashActivity, "BUTTON_ACCEPT"),
                             correctButtonText = getUiResource(this@SplashActivity, "BUTTON_RETRY"),
-                            correctButtonAction = { lifecycleScope.launch { splashViewModel.makeConfigRequest() } }
+                            correctButtonAction = { splashViewModel.fetchCmsResources() }
                         )
                     }
                 }
             }
-            resourceValue.observe(this@SplashActivity) {
-                when (it) {
-                    ResourceState.Success -> {
-                        lifecycleScope.launch {
-                            // A null token and an empty token are treated alike here and start
-                            // with auth env data. Any other token goes straight to CMS data.
-                            if (getToken(this@SplashActivity).isNullOrEmpty())
-                                splashViewModel.getAuthEnvData()
-                            else
-                                splashViewModel.getCmsData()
-                        }
-                    }
-
-                    is ResourceState.Failure -> {
-                        dismissDialogs()
-                        hideProgress()
-                        getUiResource(this@SplashActivity, "M_DEFAULT_ERROR_POPUP_DESC")?.let { errorMessage ->
-                            createCustomDialog(
-                                iconResId=R.drawable.ic_warning_circle_orange,
-                                message = errorMessage,
-                                correctButtonText = getUiResource(this@SplashActivity, "BUTTON_RETRY"),
-                                correctButtonAction = { splashViewModel.getUiResourceData() },
-                                cancelable = false
-                            )
-                        }
-                    }
-
-                    else -> {
-
+            resourceValue.observe(this@SplashActivity) { resources ->
+                // The CMS answer is saved as the "cms" resources (version: the last config error
+                // text, as the merged callback ActionDispatcher kind 0 does), then
+                // SplashDialogHandler kind 2 goes on to the root check.
+                if (resources != null) {
+                    val json = try { Gson().toJson(resources) } catch (e: Exception) { "" }
+                    preferences.saveUiResources("cms", json, configError.value) {
+                        SplashDialogHandler(this@SplashActivity, 2).invoke(it)
                     }
                 }
             }
             cmsError.observe(this@SplashActivity) { resourceState ->
-                if (resourceState is ResourceState.Failure) {
+                if (resourceState != null) {
                     dismissDialogs()
                     hideProgress()
                     getUiResource(this@SplashActivity, "M_DEFAULT_ERROR_POPUP_DESC")?.let { errorMessage ->
@@ -140,183 +100,20 @@ class SplashActivity : BaseSplashActivity() {
                             iconResId=R.drawable.ic_warning_circle_orange,
                             message = errorMessage,
                             correctButtonText = getUiResource(this@SplashActivity, "BUTTON_RETRY"),
-                            correctButtonAction = { lifecycleScope.launch { splashViewModel.getCmsData() } },
+                            correctButtonAction = { splashViewModel.fetchCmsResources() },
                             cancelable = false
                         )
                     }
                 }
             }
-            authError.observe(this@SplashActivity) { result ->
-                when (result) {
-                    AuthEnvRequestState.Success -> {
-                        splashViewModel.getVersionData()
-                        clearSessionData()
-                        logMessage("tokenType: ${getTokenType(this@SplashActivity)}")
-                        // navigateToHomeScreen runs every time this branch is reached. The token
-                        // type is read only when that call returns true, because &&
-                        // short-circuits.
-                        if (navigateToHomeScreen(this@SplashActivity) && getTokenType(this@SplashActivity) == "customer") {
-                            clearSessionData()
-                            splashViewModel.getCmsData()
-                        }
-
-                    }
-
-                    is AuthEnvRequestState.Failure -> {
-                        hideProgress()
-                        dismissDialogs()
-                        getUiResource(this@SplashActivity, "M_DEFAULT_ERROR_POPUP_DESC")?.let {
-                            createCustomDialog(
-                                iconResId=R.drawable.ic_warning_circle_orange,
-                                message = it,
-                                positiveButtonText = getUiResource(this@SplashActivity, "BUTTON_ACCEPT"),
-                                correctButtonText = getUiResource(this@SplashActivity, "BUTTON_RETRY"),
-                                correctButtonAction = {
-                                    lifecycleScope.launch { splashViewModel.getAuthEnvData() }
-                                }
-                            )
-                        }
-                    }
-
-                    else -> {
-                        // Any auth state other than Success or Failure just closes dialogs and
-                        // clears session data.
-                        dismissDialogs()
-                        clearSessionData()
-                    }
-                }
-            }
+            authError.observe(this@SplashActivity) { SplashActionHandler(this@SplashActivity, 1).invoke(it) }
         }
         with(LiveDataStore) {
-            tokenLiveData.observe(this@SplashActivity) { result ->
-                dismissDialogs()
-                when (result) {
-                    is TokenState.Success -> {
-                        clearSessionData()
-                        logMessage("tokenType: ${getTokenType(this@SplashActivity)}")
-                        // A customer token with a customer number goes straight to CMS data.
-                        // Otherwise, CMS data is requested only when the device has a connection.
-                        if (getCustomerNumber(this@SplashActivity) != null && getTokenType(this@SplashActivity) == "customer") {
-                            clearSessionData()
-                            splashViewModel.getCmsData()
-                        } else {
-                            if (!hasInternetConnection(this@SplashActivity))
-                                // Without a connection, CMS data is not requested. The positive
-                                // button has no action of its own, and the second button opens
-                                // wireless settings.
-                                this@SplashActivity.createCustomDialog(
-                                    iconResId=R.drawable.ic_warning_circle_orange,
-                                    positiveButtonText = getUiResource(this@SplashActivity, "BUTTON_ACCEPT"),
-                                    positiveButtonAction = {
-
-                                    },
-                                    message = getUiResource(this@SplashActivity, "M_NO_CONNECTION_POPUP_DESC"),
-                                    correctButtonText = getUiResource(this@SplashActivity, "BUTTON_SETTINGS"),
-                                    correctButtonAction = { startActivity(Intent(Settings.ACTION_WIRELESS_SETTINGS)) },
-                                    cancelable = false
-                                )
-                            else {
-                                clearSessionData()
-                                splashViewModel.getCmsData()
-                            }
-                        }
-
-
-                    }
-
-                    is TokenState.Failure -> {
-                        getUiResource(this@SplashActivity, "M_DEFAULT_ERROR_POPUP_DESC")?.let {
-                            createCustomDialog(
-                                iconResId=R.drawable.ic_warning_circle_orange,
-                                message = it,
-                                positiveButtonText = getUiResource(this@SplashActivity, "BUTTON_ACCEPT"),
-                                correctButtonText = getUiResource(this@SplashActivity, "BUTTON_RETRY"),
-                                correctButtonAction = {
-                                    lifecycleScope.launch {
-                                        AppUtils.showLog("TAG target002: ${tokenState.value}")
-                                        // Retries by refetching the token with forceEma = true.
-                                        lifecycleScope.launch { splashViewModel.getTokenData(forceEma = true) }
-                                    }
-                                },
-                                cancelable = false
-                            )
-                        }
-                    }
-
-                    else -> {
-
-                    }
-                }
-            }
-            titleLiveData.observe(this@SplashActivity) {
-                dismissDialogs()
-                when (it) {
-                    is TitleState.Success -> {
-                        dismissDialogs()
-                        // Waits one second on the main looper before navigating.
-                        Handler(Looper.getMainLooper()).postDelayed({
-                            navigateToHomeScreen(this@SplashActivity)
-                        }, 1000)
-                    }
-
-                    is TitleState.Failure -> {
-                        hideProgress()
-                        dismissDialogs()
-                        getUiResource(this@SplashActivity, "M_DEFAULT_ERROR_POPUP_DESC")?.let { errorMessage ->
-                            createCustomDialog(
-                                iconResId=R.drawable.ic_warning_circle_orange,
-                                message = errorMessage,
-                                correctButtonText = getUiResource(this@SplashActivity, "BUTTON_RETRY"),
-                                correctButtonAction = { splashViewModel.getUiResourceData() },
-                                cancelable = false
-                            )
-                        }
-                    }
-
-                    else -> {
-
-                    }
-                }
-                dismissDialogs()
-            }
-            messageLiveData.observe(this@SplashActivity) { resourceState ->
-                dismissDialogs()
-                if (resourceState is ResourceState.Failure) {
-                    hideProgress()
-                    getUiResource(this@SplashActivity, "M_DEFAULT_ERROR_POPUP_DESC")?.let { errorMessage ->
-                        createCustomDialog(
-                            iconResId=R.drawable.ic_warning_circle_orange,
-                        message = errorMessage,
-                        correctButtonText = getUiResource(this@SplashActivity, "BUTTON_RETRY"),
-                        correctButtonAction = { lifecycleScope.launch { splashViewModel.getCmsData() } },
-                        cancelable = false
-                    )
-                    }
-                }
-            }
-            errorLiveData.observe(this@SplashActivity) {
-                dismissDialogs()
-            }
-            integerLiveData.observe(this@SplashActivity) {
-                dismissDialogs()
-                // Only null counts as a missing token here. An empty token goes to CMS data.
-                when (getToken(this@SplashActivity)) {
-                    null -> {
-
-                        clearSessionData()
-                        logMessage("INTEGER ENTERED = $it")
-                        splashViewModel.getAuthEnvData()
-
-                    }
-
-                    else -> {
-                        clearSessionData()
-                        logMessage("INTEGER ENTERED = $it")
-                        splashViewModel.getCmsData()
-                    }
-                }
-
-            }
+            tokenLiveData.observe(this@SplashActivity) { SplashTokenHandler(this@SplashActivity, 0).invoke(it) }
+            booleanLiveData.observe(this@SplashActivity) { SplashTokenHandler(this@SplashActivity, 1).invoke(it) }
+            titleLiveData.observe(this@SplashActivity) { SplashDialogHandler(this@SplashActivity, 0).invoke(it) }
+            messageLiveData.observe(this@SplashActivity) { SplashStartHandler(this@SplashActivity, 0).invoke(it) }
+            errorLiveData.observe(this@SplashActivity) { SplashActionHandler(this@SplashActivity, 2).invoke(it) }
         }
 
 
@@ -326,27 +123,16 @@ class SplashActivity : BaseSplashActivity() {
         clearSessionData()
         LiveDataStore.cachedValue = EncryptedPrefs.decryptPref(this@SplashActivity, "acc_token")
         val isNetworkAvailable = ConnectivityHelper.isConnected
-        // The lambda is the no-connection handler. It closes the progress indicator and any
-        // dialogs first, so this dialog is the only one showing.
-        ConnectivityHelper.checkInternetConnection(applicationContext) {
-            hideProgress()
-            dismissDialogs()
-            createCustomDialog(
-                title = null,
-                positiveButtonText = getUiResource(this, "BUTTON_CLOSE"),
-                message = getUiResource(this, "M_NO_CONNECTION_POPUP_DESC"),
-                correctButtonText = getUiResource(this, "BUTTON_SETTINGS"),
-                correctButtonAction = { startActivity(Intent(Settings.ACTION_WIRELESS_SETTINGS)) },
-                cancelable = false
-            )
-        }
+        // The result goes to SplashDialogHandler kind 1: the start checks when connected, the
+        // no-internet dialog otherwise.
+        ConnectivityHelper.checkInternetConnection(applicationContext) { SplashDialogHandler(this, 1).invoke(it) }
         sendScreen("SplashActivity", "SplashActivity")
     }
 
     /**
      * Loads the UI resources saved under ui_resources and then checks for root before navigating.
      */
-    private fun checkRootAndNavigate() {
+    fun checkRootAndNavigate() {
         val resourceModel = OutageCategoryCache.fromJson(
             (preferences.getString("ui_resources", "") ?: "").ifEmpty {
                     OutageCategoryCache.defaultResources(this)
@@ -379,7 +165,7 @@ class SplashActivity : BaseSplashActivity() {
         }
     }
 
-    private fun navigateAfterDelay() {
+    fun navigateAfterDelay() {
         // Stays an empty string when the launching intent carries no data URI.
         var deeplink = ""
         intent.data?.let {
@@ -393,7 +179,7 @@ class SplashActivity : BaseSplashActivity() {
             logMessage("Exception catched $e")
         }
     }
-    private fun openPlayStore() {
+    fun openPlayStore() {
         try {
             val intent = Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=$packageName"))
             startActivity(intent)
@@ -403,4 +189,9 @@ class SplashActivity : BaseSplashActivity() {
         }
     }
 
+
+    companion object {
+        /** Read by the callback classes of app.callbacks2 before they act on the activity. */
+        const val defaultValue = 0
+    }
 }
