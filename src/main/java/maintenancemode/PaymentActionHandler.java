@@ -20,7 +20,7 @@ import app.state.LiveDataStore;
 import kotlin.Pair;
 import kotlin.Unit;
 
-public final class PaymentActionHandler implements kotlin.jvm.functions.Function1 {
+public final class PaymentActionHandler implements kotlin.jvm.functions.Function1<Object, Unit> {
     public final int actionId;
     public final PaymentMaintenanceModeFragment fragment;
 
@@ -31,7 +31,7 @@ public final class PaymentActionHandler implements kotlin.jvm.functions.Function
 
     // 0: click on the payment channels button, otherwise: maintenance status result
     @Override
-    public final Object invoke(Object value) {
+    public final Unit invoke(Object value) {
         // actionId 0 expects the clicked View. Any other id expects a GenericResponse, so a wrong
         // pairing fails at the cast.
         switch (this.actionId) {

@@ -16,7 +16,7 @@ import app.state.LiveDataStore;
 import kotlin.Pair;
 import kotlin.Unit;
 
-public final class SubscriptionActionHandler implements kotlin.jvm.functions.Function1 {
+public final class SubscriptionActionHandler implements kotlin.jvm.functions.Function1<Object, Unit> {
     public final int actionId;
     public final SubscriptionMaintenanceModeFragment fragment;
 
@@ -27,7 +27,7 @@ public final class SubscriptionActionHandler implements kotlin.jvm.functions.Fun
 
     // 0: click on the action button, otherwise: maintenance status result
     @Override
-    public final Object invoke(Object value) {
+    public final Unit invoke(Object value) {
         // actionId 0 expects the clicked View. Any other id expects a GenericResponse, so a wrong
         // pairing fails at the cast.
         switch (this.actionId) {

@@ -9,6 +9,8 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
+import androidx.navigation.NavDirections
+import androidx.navigation.fragment.findNavController
 import androidx.viewbinding.ViewBinding
 import app.callbacks2.MainViewModel
 import app.navigation.CommonUtils
@@ -28,7 +30,7 @@ abstract class BaseFragment<VB : ViewBinding>(
     /**
      * Non-null only between onCreateView and onDestroyView.
      */
-    private var _binding: VB? = null
+    var _binding: VB? = null
     val binding: VB get() = _binding!!
 
     // Set by the fragment component (FragmentMembersInjector) under these names.
@@ -59,7 +61,8 @@ abstract class BaseFragment<VB : ViewBinding>(
         }
     }
 
-    private val hostActivity by lazy {
+    @get:JvmName("getHostActivity")
+    val mainActivity by lazy {
         requireActivity() as MainActivity
     }
 
@@ -79,7 +82,7 @@ abstract class BaseFragment<VB : ViewBinding>(
      * Both sources drive the same dialog, so whichever emits last decides whether it shows.
      * Observers are tied to the view lifecycle and stop when the view is destroyed.
      */
-    fun observeViewModels() {
+    open fun observeViewModels() {
         LiveDataStore.booleanLiveData.observe(
             viewLifecycleOwner,
             Observer {
@@ -102,7 +105,7 @@ abstract class BaseFragment<VB : ViewBinding>(
     /**
      * On any failure the dialog is dismissed rather than left showing.
      */
-    private fun toggleLoading(isLoading: Boolean) {
+    fun toggleLoading(isLoading: Boolean) {
         try {
             if (isLoading) {
                 showLoadingDialog()
@@ -156,4 +159,44 @@ abstract class BaseFragment<VB : ViewBinding>(
 
         }
     }
+
+    fun navigate(directions: NavDirections) = findNavController().navigate(directions)
+
+    fun navigateToFragment(directions: NavDirections) = navigate(directions)
+
+    fun navigateUp(): Boolean = findNavController().navigateUp()
+
+    /** Leaves this screen for the previous entry of the back stack. */
+    fun navigateBack() {
+        findNavController().popBackStack()
+    }
+
+    /** The same as [navigateBack]; the view lets it serve as a click or toolbar back handler. */
+    fun popBackNavigation(view: View? = null) {
+        navigateBack()
+    }
+
+    /** Hands the press to the activity's back handling, as the system back button does. */
+    fun onBackPressed() {
+        requireActivity().onBackPressedDispatcher.onBackPressed()
+    }
+
+    fun showLoading() = toggleLoading(true)
+
+    fun hideLoading() = toggleLoading(false)
+
+    fun showHideLoading(isLoading: Boolean) = toggleLoading(isLoading)
+
+    fun showProgress() = showLoadingDialog()
+
+    fun hideProgress() = dismissDialog()
+
+    fun showProgressDialog() = showLoadingDialog()
+
+    fun hideProgressDialog() = dismissDialog()
+
+    fun dismissLoading() = dismissDialog()
+
+    fun dismissLoadingDialog() = dismissDialog()
+
 }

@@ -10,15 +10,15 @@ import androidx.recyclerview.widget.RecyclerView
  * DiffUtil uses the first check to match old and new rows and the second to decide whether a
  * matched row needs rebinding.
  */
-abstract class DiffListAdapter<T>(areItemsSame: (T, T) -> Boolean, areContentsSame: (T, T) -> Boolean) :
+abstract class DiffListAdapter<T : Any>(areItemsSame: (T, T) -> Any?, areContentsSame: (T, T) -> Any?) :
     ListAdapter<T, RecyclerView.ViewHolder>(
         object : DiffUtil.ItemCallback<T>() {
             override fun areItemsTheSame(oldItem: T, newItem: T): Boolean {
-                return areItemsSame(oldItem, newItem)
+                return areItemsSame(oldItem, newItem) as Boolean
             }
 
             override fun areContentsTheSame(oldItem: T, newItem: T): Boolean {
-                return areContentsSame(oldItem, newItem)
+                return areContentsSame(oldItem, newItem) as Boolean
             }
         }
     ) {
@@ -26,7 +26,7 @@ abstract class DiffListAdapter<T>(areItemsSame: (T, T) -> Boolean, areContentsSa
     var enabled = true
 
     abstract fun createViewHolder(
-        parent: ViewGroup,
+        parent: RecyclerView,
         layoutInflater: LayoutInflater,
         viewType: Int
     ): RecyclerView.ViewHolder
@@ -36,7 +36,7 @@ abstract class DiffListAdapter<T>(areItemsSame: (T, T) -> Boolean, areContentsSa
     // parent's context.
     final override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val layoutInflater = LayoutInflater.from(parent.context)
-        return createViewHolder(parent, layoutInflater, viewType)
+        return createViewHolder(parent as RecyclerView, layoutInflater, viewType)
     }
 
 }

@@ -12,7 +12,7 @@ import app.booking.DataPassListener
 class FragmentStepAdapter(
     fragmentManager: FragmentManager,
     lifecycle: Lifecycle,
-    private val fragmentSteps: ArrayList<FragmentStep>,
+    val fragmentSteps: ArrayList<FragmentStep>,
     private val arguments: Bundle? = null
 ) : FragmentStateAdapter(fragmentManager, lifecycle) {
 

@@ -164,7 +164,7 @@ class MainActivity : MainActivityBase(), NavController.OnDestinationChangedListe
      * Treats the item at index as if the user had tapped it. Nothing happens before initialize()
      * has set navController. An index outside the menu throws.
      */
-    fun selectMenuItem(index: Int) {
+    fun selectTab(index: Int) {
         navController?.let { nav ->
             bottomNavigationView.menu.getItem(index).let { menuItem ->
                 NavigationUI.onNavDestinationSelected(menuItem, nav)
@@ -176,7 +176,7 @@ class MainActivity : MainActivityBase(), NavController.OnDestinationChangedListe
      * Closes other dialogs and the progress indicator, returns to home, and then shows the dialog
      * for the given logout reason.
      */
-    fun showSessionDialog(type : LogoutReason) {
+    fun logout(type : LogoutReason) {
 
         dismissDialogs()
         hideProgress()
@@ -246,7 +246,7 @@ class MainActivity : MainActivityBase(), NavController.OnDestinationChangedListe
     )
 
     override fun onDestinationChanged(controller: NavController, destination: NavDestination, arguments: Bundle?) {
-        // Runs on every navigation, including the return to home in showSessionDialog, which
+        // Runs on every navigation, including the return to home in logout, which
         // happens before the logout dialog is created.
         dismissDialogs()
         binding.container.visibility = if (destination.id in destinationIds) View.VISIBLE else View.GONE

@@ -2,6 +2,7 @@ package com.elratia.android.ui.help
 
 import ui.menu.adapter.ExpandableMoreMenuAdapter
 import app.sms.BaseFragment
+import com.elratia.android.ui.appointment.AppointmentCallback2
 import com.elratia.android.R
 import app.databinding.FragmentHelpBinding
 import com.elratia.android.model.MoreMenuModel
@@ -13,15 +14,15 @@ class HelpFragment : BaseFragment<FragmentHelpBinding>(FragmentHelpBinding::infl
     private val menuItems = ArrayList<MoreMenuModel>()
     private lateinit var moreMenuAdapter: ExpandableMoreMenuAdapter
 
-    override fun setupView() {
+    override fun setupViews() {
         binding!!.apply {
             toolbar.setText(requireContext().getUiResource("M_HELP_TOOLBAR_TITLE"))
             // Reads back the title just set, so both show the same resolved text.
             requireActivity().initToolbar(toolbar.getText(), "HelpFragment")
             moreMenuAdapter = ExpandableMoreMenuAdapter(
                 ::onMenuItemClicked,
-                { },
-                null
+                { _, _ -> },
+                { }
             )
             helpMenuRecycler.adapter = moreMenuAdapter
             menuItems.apply {
@@ -41,7 +42,8 @@ class HelpFragment : BaseFragment<FragmentHelpBinding>(FragmentHelpBinding::infl
 
     }
 
-    private fun onMenuItemClicked(item: MoreMenuModel) {
+    private fun onMenuItemClicked(item: MoreMenuModel, position: Int) {
+        AppointmentCallback2(this, 7).invoke(item, position)
     }
 
     companion object {

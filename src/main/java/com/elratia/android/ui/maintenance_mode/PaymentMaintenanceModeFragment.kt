@@ -8,7 +8,12 @@ import app.ui.common.getUiResource2
 import app.ui.common.setSafeClickListener
 import com.elratia.android.databinding.FragmentPaymentMaintenanceModeBinding
 import com.elratia.android.ui.maintenance_mode.MaintenanceModeViewModel
+import maintenancemode.PaymentActionHandler
 import maintenancemode.PaymentFragmentBase
+import androidx.navigation.fragment.findNavController
+import app.ui.common.homeNavOptions
+import app.ui.common.homeNavigateRequest
+import app.ui.common.showGenericErrorPopup
 
 class PaymentMaintenanceModeFragment : PaymentFragmentBase<FragmentPaymentMaintenanceModeBinding>(FragmentPaymentMaintenanceModeBinding::inflate) {
 
@@ -78,6 +83,24 @@ class PaymentMaintenanceModeFragment : PaymentFragmentBase<FragmentPaymentMainte
         super.onResume()
         // Runs on every resume, including returning from the call or link.
         viewModel.refresh()
+    }
+
+    /**
+     * Acts on the place the view model picked: the call center, the payment channels sheet (the
+     * link button's callback, PaymentActionHandler kind 0) or home.
+     */
+    private fun direction(direction: MaintenanceModeViewModel.Direction) {
+        when (direction) {
+            MaintenanceModeViewModel.Direction.CALL -> requestCallPermission()
+            MaintenanceModeViewModel.Direction.EXTERNAL_LINK -> PaymentActionHandler(this, 0).invoke(binding.linkBtn)
+            MaintenanceModeViewModel.Direction.HOME ->
+                findNavController().navigate(homeNavigateRequest(), homeNavOptions())
+        }
+    }
+
+    /** A failed maintenance check shows the generic error popup. */
+    private fun alertDialog(message: String?) {
+        requireContext().showGenericErrorPopup()
     }
 
     companion object {

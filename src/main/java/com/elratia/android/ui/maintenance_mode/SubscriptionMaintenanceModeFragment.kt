@@ -2,6 +2,7 @@ package com.elratia.android.ui.maintenance_mode
 
 import android.content.Context
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
 import app.calendar.CallbackDispatcher
 import app.register.DialogDismissHandler
 import app.state.LiveDataStore
@@ -26,13 +27,13 @@ class SubscriptionMaintenanceModeFragment : SubscriptionFragmentBase<FragmentSub
         // Observers are bound to viewLifecycleOwner, so they stop with the view and are not
         // stacked when the view is recreated.
         viewModel.stateLiveData.observe(viewLifecycleOwner, CallbackDispatcher(this, 16))
-        viewModel.actionLiveData.observe(viewLifecycleOwner, SubscriptionActionHandler(this, 1))
+        viewModel.actionLiveData.observe(viewLifecycleOwner, Observer(SubscriptionActionHandler(this, 1)))
         viewModel.dismissLiveData.observe(viewLifecycleOwner, DialogDismissHandler(2))
     }
 
-    override fun initViews() {
+    override fun setupListeners() {
         setupUiData()
-        setupListeners()
+        setupClickListeners()
     }
 
     override fun onAttach(context: Context) {
@@ -68,7 +69,7 @@ class SubscriptionMaintenanceModeFragment : SubscriptionFragmentBase<FragmentSub
         viewModel.refresh()
     }
 
-    private fun setupListeners() {
+    private fun setupClickListeners() {
         binding.apply {
             callBtn.setSafeClickListener(SubscriptionActionHandler(this@SubscriptionMaintenanceModeFragment, 0))
             homeBtn.setSafeClickListener(CompareLambdaDispatcher(this@SubscriptionMaintenanceModeFragment, 14))
