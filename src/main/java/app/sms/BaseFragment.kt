@@ -66,8 +66,8 @@ abstract class BaseFragment<VB : ViewBinding>(
         requireActivity() as MainActivity
     }
 
-    abstract fun setupViews()
-    abstract fun setupListeners()
+    open fun setupViews() {}
+    open fun setupListeners() {}
 
     fun getMainActivity(): MainActivity {
         // Throws if the fragment is detached or hosted by a different activity.

@@ -13,7 +13,7 @@ import com.elratia.android.R
 import com.elratia.android.databinding.FragmentBaseSendSmsBinding
 
 abstract class SendSmsBaseFragment(inflater: Function3<LayoutInflater, ViewGroup?, Boolean, FragmentBaseSendSmsBinding>)
-    : BaseFragment<FragmentBaseSendSmsBinding>(binding = inflater) {
+    : BaseFragment<FragmentBaseSendSmsBinding>(inflate = inflater) {
 
     /**
      * Must be set before setupListeners runs, because setDescription reads it. Reading it earlier
@@ -55,8 +55,8 @@ abstract class SendSmsBaseFragment(inflater: Function3<LayoutInflater, ViewGroup
         // description view keeps its previous text.
         if (descriptionString.contains(phone)) {
             val customSpannable = SpannableString(descriptionString)
-            applyColor(customSpannable, ContextCompat.getColor(requireActivity(), R.color.elratia_orange), phone)
-            applyBold(customSpannable, phone)
+            customSpannable.applyColor(ContextCompat.getColor(requireActivity(), R.color.elratia_orange), phone)
+            customSpannable.applyBold(phone)
             binding!!.descriptionTv.setText(customSpannable)
         }
 

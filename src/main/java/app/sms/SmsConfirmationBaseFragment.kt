@@ -23,10 +23,10 @@ import com.google.android.gms.auth.api.phone.SmsRetriever
  * fills in the code from an SMS the user agrees to share.
  */
 abstract class SmsConfirmationBaseFragment(
-    phone: String
+    phone: String = ""
 ) : BaseFragment<FragmentBaseSmsConfirmationBinding>(SmsConfirmationBindingInflater) {
     private var resendTimer: SmsResendTimer? = null
-    private var phone: String = phone
+    var phone: String = phone
     /**
      * 3 * 60 * 1000 = 180000 ms; every timer started here counts down this full span.
      */

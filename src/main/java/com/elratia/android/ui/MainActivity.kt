@@ -161,6 +161,14 @@ class MainActivity : MainActivityBase(), NavController.OnDestinationChangedListe
     }
 
     /**
+     * Called (through RunnableDispatcher kind 13) each time a screen's view is created, before its
+     * listeners are set up: closes the loading dialog a previous screen may have left showing.
+     */
+    fun reset() {
+        hideProgress()
+    }
+
+    /**
      * Treats the item at index as if the user had tapped it. Nothing happens before initialize()
      * has set navController. An index outside the menu throws.
      */

@@ -3,6 +3,7 @@ package com.elratia.android.ui.login
 import android.content.Context
 import android.os.Bundle
 import androidx.activity.OnBackPressedCallback
+import androidx.navigation.NavController
 import androidx.navigation.fragment.navArgs
 import androidx.viewpager2.widget.ViewPager2
 import app.ui.common.getUiResource
@@ -51,7 +52,7 @@ class SignFragment : HiltSignFragmentBase<FragmentSignBinding>(Inflater) {
         }
 
         // Navigation arguments handed on to the pager pages, with defaults for missing keys
-        val argumentMap = args.arguments
+        val argumentMap = args.values
         val bundle = Bundle()
         // Absent keys default to tab 0 and empty strings; a present value of another type makes
         // the cast throw.
@@ -140,3 +141,6 @@ class SignFragment : HiltSignFragmentBase<FragmentSignBinding>(Inflater) {
     }
 
 }
+
+/** Leaves the sign screen for the previous entry of the back stack. */
+private fun NavController.navigateBack() = popBackStack()

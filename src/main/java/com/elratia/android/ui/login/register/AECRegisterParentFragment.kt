@@ -34,20 +34,20 @@ class AECRegisterParentFragment :
         toolbar.setOnBackClicked { findNavController().popBackStack() }
 
         val fragments = arrayListOf<FragmentStep>()
-        fragments.add(FragmentStep(0, ContractsApprovalFragment().also { it.setActionListener(buttonListener) }))
-        fragments.add(FragmentStep(1, RegisterUserDataFragment2().also { it.setActionListener(buttonListener) }))
+        fragments.add(FragmentStep(0, ContractsApprovalFragment().also { it.clickListener = buttonListener }))
+        fragments.add(FragmentStep(1, RegisterUserDataFragment2().also { it.actionListener = buttonListener }))
         // The value is read once here, and a null value becomes the text "null" through
         // toString().
         val serialNumber = viewModel.serialNumberLive.value.toString()
-        fragments.add(FragmentStep(2, SmsVerificationFragment().also { it.setPhone(serialNumber); it.setActionListener(buttonListener)}))
+        fragments.add(FragmentStep(2, SmsVerificationFragment().also { it.phone = serialNumber; it.actionListener = buttonListener}))
         // Both SMS pages carry step 2, so the four pages (0, 1, 2, 2) map onto the three step
         // titles below, and the phone and code pages share the last step.
-        fragments.add(FragmentStep(2, SmsCodeEntryFragment().also { it.setActionListener(buttonListener) }))
+        fragments.add(FragmentStep(2, SmsCodeEntryFragment().also { it.actionListener = buttonListener }))
 
         pagerAdapter = FragmentStepAdapter(
             fragmentManager = childFragmentManager,
             lifecycle = lifecycle,
-            fragments = fragments,
+            fragmentSteps = fragments,
         )
 
         viewPager.apply {
@@ -57,7 +57,7 @@ class AECRegisterParentFragment :
             isUserInputEnabled = false
         }
 
-        val steps = mutableListOf<StepModel>()
+        val steps = arrayListOf<StepModel>()
         steps.add(StepModel(1, requireContext().getUiResource("CONTRACT_APPROVE_STEP_TITLE")))
         steps.add(StepModel(2, requireContext().getUiResource("USER_DATA_STEP_TITLE")))
         steps.add(StepModel(3, requireContext().getUiResource("SMS_CONFIRMATION_STEP_TITLE")))

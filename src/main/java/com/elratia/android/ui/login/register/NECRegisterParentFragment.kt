@@ -85,9 +85,9 @@ class NECRegisterParentFragment :
             arrayListOf(
                 FragmentStep(0, InformingParentFragment().apply { actionListener = listener }),
                 FragmentStep(1, ContractsApprovalFragment().apply { clickListener = listener }),
-                FragmentStep(2, RegisterUserDataFragment().apply { cancelListener = listener }),
+                FragmentStep(2, RegisterUserDataFragment().apply { actionListener = listener }),
                 FragmentStep(3, IdentityUploadFragment().apply { actionListener = listener }),
-                FragmentStep(4, SearchFragment().apply { actionListener = listener }),
+                FragmentStep(4, SearchFragment().apply { clickListener = listener }),
                 FragmentStep(4, SignUpVerificationFragment().apply { actionListener = listener }),
             )
         )

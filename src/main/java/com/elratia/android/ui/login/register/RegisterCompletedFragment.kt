@@ -99,13 +99,12 @@ class RegisterCompletedFragment(): HiltRegisterCompletedFragmentBase<RegisterCom
         // Shown for either type, and the delayed navigation above is already scheduled, so it may
         // leave while the dialog is open.
         if(viewModel.missingFiles){
-            createCustomDialog(
-                activity = requireActivity(),
+            requireActivity().createCustomDialog(
                 title = requireContext().getUiResource("M_REGISTER_FILE_UPLOAD_FAILED_TITLE"),
-                message = requireContext().getUiResource("M_REGISTER_FILE_UPLOAD_FAILED_DESC"),
-                icon = R.drawable.ic_warning_circle_orange,
-                positiveText = requireContext().getUiResource("BUTTON_CLOSE"),
-                onPositiveClick = {}
+                description = requireContext().getUiResource("M_REGISTER_FILE_UPLOAD_FAILED_DESC"),
+                iconResId = R.drawable.ic_warning_circle_orange,
+                firstButtonText = requireContext().getUiResource("BUTTON_CLOSE"),
+                firstButtonListener = {}
             )
         }
     }
