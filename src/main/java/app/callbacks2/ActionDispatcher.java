@@ -180,7 +180,7 @@ public final class ActionDispatcher implements Function1 {
           seekCancelHolder3.element = "";
           // Only an exact Boolean.TRUE selects the citizen path. Both false and null treat the
           // input as a passport number.
-          Object d = appointmentCreateParentViewModel.citizenSelected.d();
+          Object d = appointmentCreateParentViewModel.citizenSelected.getValue();
           Boolean bool = Boolean.TRUE;
           if (Intrinsics.areEqual(d, bool)) {
             String d2 = (String) appointmentCreateParentViewModel.branchInput.getValue();
@@ -342,7 +342,7 @@ public final class ActionDispatcher implements Function1 {
         InputTextView inputTextView2 = appointmentQueryBinding.phoneInput;
         // selectedCityName is given the masked phone text and sessionStore the unmasked digits.
         selectedCityName.setValue(inputTextView2.getText());
-        appointmentQueryFragment.getAppointmentViewModel().sessionStore.k(inputTextView2.getUnmaskedText());
+        appointmentQueryFragment.getAppointmentViewModel().sessionStore.setValue(inputTextView2.getUnmaskedText());
         appointmentQueryFragment.getAppointmentViewModel().selectedDistrictId.setValue(appointmentQueryBinding.passportInput.getText());
         // The destination reads these five keys. citizenNumber and taxNumber are tested
         // independently. Input valid as both fills both keys, and input valid as neither sends two
@@ -459,7 +459,7 @@ public final class ActionDispatcher implements Function1 {
             Intrinsics.throwUninitializedPropertyAccessException("cAdapter");
             throw null;
           }
-          monthAdapter2.r(lastPeriodsFragment.months);
+          monthAdapter2.submitList(lastPeriodsFragment.months);
           lastPeriodsFragment.unusedCounter = senKoruCalendarResponseModel.getYear();
           View warningPopup = lastPeriodsBinding.warningPopup;
           Intrinsics.checkNotNullExpressionValue(warningPopup, "warningPopup");
@@ -517,7 +517,7 @@ public final class ActionDispatcher implements Function1 {
         dialog4.dismiss();
         // The sheet goes to the child fragment manager, so it is bound to this fragment's
         // lifecycle.
-        ApplicationDetailFragment.Companion.newInstance$default(ApplicationDetailFragment.Companion, serviceTicketResponseModel.getObjectId(), true, null, serviceTicketResponseModel.getCategoryId(), 4).w(createApplicationFormFragment.getChildFragmentManager(), "application_detail_sheet");
+        ApplicationDetailFragment.Companion.newInstance(serviceTicketResponseModel.getObjectId(), true, null, serviceTicketResponseModel.getCategoryId()).show(createApplicationFormFragment.getChildFragmentManager(), "application_detail_sheet");
         return Unit.INSTANCE;
       case 11:
         CreateApplicationFragment createApplicationFragment = (CreateApplicationFragment) this.owner;
@@ -555,12 +555,12 @@ public final class ActionDispatcher implements Function1 {
         Intrinsics.checkNotNullParameter(view4, "it");
         // Intrinsics.areEqual is null-safe. If both codes are null they count as a match, and an
         // empty barcode is returned.
-        if (!Intrinsics.areEqual(zentalioBarcodeScannerActivity.getScannerViewModel().scannedCode.d(), zentalioBarcodeScannerActivity.getScannerViewModel().expectedCode.d())) {
+        if (!Intrinsics.areEqual(zentalioBarcodeScannerActivity.getScannerViewModel().scannedCode.getValue(), zentalioBarcodeScannerActivity.getScannerViewModel().expectedCode.getValue())) {
           // On a mismatch a retry dialog is shown on top, and the activity stays open.
           DialogHelpersKt.createCustomDialog(zentalioBarcodeScannerActivity, null, TextUtilsKt.getUiResource2(zentalioBarcodeScannerActivity, "M_ZENTALIO_BARCODE_SCAN_RESULT_SERIAL_NOT_MATCHED"), null, null, Integer.valueOf(R.drawable.ic_warning_circle_orange), TextUtilsKt.getUiResource2(zentalioBarcodeScannerActivity, "M_ZENTALIO_BARCODE_SCAN_RESULT_RETRY_BTN"), null, null, null, null, null, null, new ClickActionHandler(zentalioBarcodeScannerActivity, 12), null, null, null, null,
                   null, 515995).show();
         } else {
-          String d7 = zentalioBarcodeScannerActivity.getScannerViewModel().scannedCode.d();
+          String d7 = zentalioBarcodeScannerActivity.getScannerViewModel().scannedCode.getValue();
           if (d7 == null) {
             d7 = "";
           }
@@ -592,7 +592,7 @@ public final class ActionDispatcher implements Function1 {
         Intrinsics.checkNotNullParameter(subsCancelProcessFragment2, "this$0");
         Intrinsics.checkNotNullParameter(dialog9, "$dialog");
         Intrinsics.checkNotNullParameter(view5, "it");
-        subsCancelProcessFragment2.getViewModel().resetEvent.k(null);
+        subsCancelProcessFragment2.getViewModel().resetEvent.setValue(null);
         dialog9.dismiss();
         return Unit.INSTANCE;
       case 16:
@@ -621,7 +621,7 @@ public final class ActionDispatcher implements Function1 {
           // model. The input shows the new number only when both are the same instance.
           checkSubscriptionFragment.getViewModel().firstName.setValue(inquireInstallation.getNameFirst());
           checkSubscriptionFragment.getViewModel().lastName.setValue(inquireInstallation.getNameLast());
-          checkSubscriptionFragment.getViewModel().installationNumber.k(inquireInstallation.getAnlage());
+          checkSubscriptionFragment.getViewModel().installationNumber.setValue(inquireInstallation.getAnlage());
           // Group the ISG results under their tariff
           HashMap<String, ArrayList<InquireInstallationResult>> hashMap2 = new HashMap<>();
           MiCheckTariffSet miCheckTariffSet = inquireInstallation.getMiCheckTariffSet();
@@ -649,7 +649,7 @@ public final class ActionDispatcher implements Function1 {
               }
             }
           }
-          checkSubscriptionViewModel.tariffResults.k(hashMap2);
+          checkSubscriptionViewModel.tariffResults.setValue(hashMap2);
           MiCheckTariffSet miCheckTariffSet2 = inquireInstallation.getMiCheckTariffSet();
           ArrayList<InquireInstallationResult> results3 = miCheckTariffSet2 != null ? miCheckTariffSet2.getResults() : null;
           FragmentCheckSubscriptionBinding fragmentCheckSubscriptionBinding = (FragmentCheckSubscriptionBinding) checkSubscriptionFragment.binding;
@@ -693,7 +693,7 @@ public final class ActionDispatcher implements Function1 {
             appCompatSpinner.setSelection(0, false);
           }
           appCompatSpinner.setOnItemSelectedListener(new CheckSubscriptionItemSelectedListener(checkSubscriptionFragment, arrayList4));
-          Integer d8 = (Integer) checkSubscriptionFragment.getViewModel().selectedTypeIndex.d();
+          Integer d8 = (Integer) checkSubscriptionFragment.getViewModel().selectedTypeIndex.getValue();
           if (d8 != null) {
             int intValue = d8.intValue();
             BasicSpinnerAdapter basicSpinnerAdapter = checkSubscriptionFragment.typeAdapter;
@@ -718,7 +718,7 @@ public final class ActionDispatcher implements Function1 {
           // The query button is disabled once the result has been applied.
           ViewVisibilityUtils.setEnabled(button, false, 0.0f, null, 6);
           InputTextView inputTextView3 = fragmentCheckSubscriptionBinding3.installationInput;
-          String d9 = checkSubscriptionViewModel.installationNumber.d();
+          String d9 = checkSubscriptionViewModel.installationNumber.getValue();
           inputTextView3.setInputText(d9 != null ? d9 : "");
           inputTextView3.setBorderDrawable(R.drawable.button_green_border_radius_10_bg);
           LinearLayout linearLayout2 = fragmentCheckSubscriptionBinding3.spinnerLayout;
@@ -743,11 +743,11 @@ public final class ActionDispatcher implements Function1 {
         // The request's pss flag alone decides which error and result pair is given null and an
         // empty BaseResponseModel.
         if (perakendeSozlesmeRequest.getPss()) {
-          checkSubscriptionViewModel2.pssError.k(null);
-          checkSubscriptionViewModel2.pssResult.k(new BaseResponseModel());
+          checkSubscriptionViewModel2.pssError.setValue(null);
+          checkSubscriptionViewModel2.pssResult.setValue(new BaseResponseModel());
         } else {
-          checkSubscriptionViewModel2.secondContractError.k(null);
-          checkSubscriptionViewModel2.secondContractResult.k(new BaseResponseModel());
+          checkSubscriptionViewModel2.secondContractError.setValue(null);
+          checkSubscriptionViewModel2.secondContractResult.setValue(new BaseResponseModel());
         }
         checkSubscriptionViewModel2.loading.setValue(Boolean.FALSE);
         return Unit.INSTANCE;
@@ -761,7 +761,7 @@ public final class ActionDispatcher implements Function1 {
         Intrinsics.checkNotNullParameter(view7, "it");
         // Request both contracts: first with pss set, then the other one
         CheckSubscriptionViewModel viewModel2 = makeSubscriptionFragment.getViewModel();
-        String d10 = makeSubscriptionFragment.getViewModel().installationNumber.d();
+        String d10 = makeSubscriptionFragment.getViewModel().installationNumber.getValue();
         if (d10 == null) {
             d10 = "";
         }
@@ -784,11 +784,11 @@ public final class ActionDispatcher implements Function1 {
         // The contact text is sent only when the consent box is checked. Otherwise an empty string
         // takes its place.
         String text6 = fragmentMakeSubscriptionBinding5.consentLayout.consentCheckBox.isChecked() ? makeSubsStepOneBinding.contactInput.getText() : "";
-        String d11 = makeSubscriptionFragment.getViewModel().contractDetail.d();
+        String d11 = makeSubscriptionFragment.getViewModel().contractDetail.getValue();
         if (d11 == null) {
             d11 = "";
         }
-        String d12 = makeSubscriptionFragment.getViewModel().contractExtra.d();
+        String d12 = makeSubscriptionFragment.getViewModel().contractExtra.getValue();
         String str8 = d12 == null ? "" : d12;
         // contractExtra is passed before contractDetail in this constructor. Null values of both,
         // and of the installation number, are sent as empty strings.
@@ -798,7 +798,7 @@ public final class ActionDispatcher implements Function1 {
         // The second request reads the form again instead of reusing the values above. It differs
         // from the first only in the two leading flags.
         CheckSubscriptionViewModel viewModel3 = makeSubscriptionFragment.getViewModel();
-        String d13 = makeSubscriptionFragment.getViewModel().installationNumber.d();
+        String d13 = makeSubscriptionFragment.getViewModel().installationNumber.getValue();
         if (d13 == null) {
             d13 = "";
         }
@@ -818,11 +818,11 @@ public final class ActionDispatcher implements Function1 {
         MakeSubsStepOneBinding fragmentMakeSubscriptionBinding10 = (MakeSubsStepOneBinding) makeSubscriptionFragment.binding;
         Intrinsics.checkNotNull(fragmentMakeSubscriptionBinding10);
         String text10 = fragmentMakeSubscriptionBinding10.consentLayout.consentCheckBox.isChecked() ? makeSubsStepOneBinding.contactInput.getText() : "";
-        String d14 = makeSubscriptionFragment.getViewModel().contractDetail.d();
+        String d14 = makeSubscriptionFragment.getViewModel().contractDetail.getValue();
         if (d14 == null) {
             d14 = "";
         }
-        String d15 = makeSubscriptionFragment.getViewModel().contractExtra.d();
+        String d15 = makeSubscriptionFragment.getViewModel().contractExtra.getValue();
         String str10 = d15 == null ? "" : d15;
         PerakendeSozlesmeRequest perakendeSozlesmeRequest3 = new PerakendeSozlesmeRequest(false, true, d13, text7, str9, text8, text9, paymentType2, str10, d14, text10);
         viewModel3.getClass();
@@ -841,7 +841,7 @@ public final class ActionDispatcher implements Function1 {
           FragmentActivity requireActivity11 = makeSubscriptionFragment2.requireActivity();
           Intrinsics.checkNotNullExpressionValue(requireActivity11, "requireActivity(...)");
           DialogHelpersKt.showGenericErrorPopup(requireActivity11);
-          Integer d16 = (Integer) checkSubscriptionViewModel8.selectedAttachmentIndex.d();
+          Integer d16 = (Integer) checkSubscriptionViewModel8.selectedAttachmentIndex.getValue();
           if (d16 != null) {
             // Remove the deleted attachment from the list and from the stored URIs
             int intValue2 = d16.intValue();
@@ -866,16 +866,16 @@ public final class ActionDispatcher implements Function1 {
             if (attachedFiles2 != null) {
               attachedFiles2.remove(attachItem);
             }
-            RecyclerView.f_2 adapter = makeSubscriptionFragment2.adapter;
+            RecyclerView.Adapter adapter = makeSubscriptionFragment2.adapter;
             if (adapter == null) {
               Intrinsics.throwUninitializedPropertyAccessException("adapter");
               throw null;
             }
-            adapter.a.d(null, intValue2, 1);
-            InquireDebitAttachItem d17 = makeSubscriptionFragment2.getViewModel().selectedAttachItem.d();
+            adapter.notifyItemRangeChanged(intValue2, 1, null);
+            InquireDebitAttachItem d17 = makeSubscriptionFragment2.getViewModel().selectedAttachItem.getValue();
             // attachmentUris, selectedAttachItem and its attachmentId must all be non-null here,
             // or checkNotNull throws after the attachment list has already been changed.
-            Object d18 = makeSubscriptionFragment2.getViewModel().attachmentUris.d();
+            Object d18 = makeSubscriptionFragment2.getViewModel().attachmentUris.getValue();
             Intrinsics.checkNotNull(d18);
             HashMap hashMap3 = (HashMap) d18;
             Intrinsics.checkNotNull(d17);
@@ -906,7 +906,7 @@ public final class ActionDispatcher implements Function1 {
           IbanInfoEditActions ibanInfoEditActions = new IbanInfoEditActions(myIBANInfoFragment, 2);
           DialogHelpersKt.createCustomDialog(requireContext15, uiResource28, null, null, null, Integer.valueOf(R.drawable.ic_completed_circle_tick), uiResource29, null, null, null, null, null, null, ibanInfoEditActions, null, null, null, null, null,
                   515998);
-          myIbanInfoViewModel.actionMessage.k(null);
+          myIbanInfoViewModel.actionMessage.setValue(null);
         }
         return Unit.INSTANCE;
       default:

@@ -11,11 +11,11 @@ import kotlin.jvm.functions.Function1;
  * Kotlin one-argument callback whose branch is fixed by caseIndex at construction. Every branch
  * returns Unit.INSTANCE, so the result carries no data.
  */
-public final class DialogCallbackOne implements Function1 {
+public final class DialogCallbackOne implements Function1<Object, Unit> {
     // Selects which callback this instance runs
     public final int caseIndex;
     @Override
-    public final Object invoke(Object value) {
+    public final Unit invoke(Object value) {
         // Dismissing branches cast the argument to Dialog, so any other type throws
         // ClassCastException and null throws NullPointerException. Indices outside 0–28 take the
         // default branch and dismiss.

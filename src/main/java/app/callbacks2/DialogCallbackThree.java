@@ -13,11 +13,11 @@ import kotlin.jvm.functions.Function1;
  * Callback dispatched on caseIndex. Unlike most branches, case 1 expects a GenericResponse rather
  * than a Dialog.
  */
-public final class DialogCallbackThree implements Function1 {
+public final class DialogCallbackThree implements Function1<Object, Unit> {
     // Selects which callback this instance runs
     public final int caseIndex;
     @Override
-    public final Object invoke(Object value) {
+    public final Unit invoke(Object value) {
         switch (caseIndex) {
 
             case 0: ((Dialog) value).dismiss(); return Unit.INSTANCE;

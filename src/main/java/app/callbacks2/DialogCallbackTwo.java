@@ -11,11 +11,11 @@ import kotlin.jvm.functions.Function1;
  * Dispatches on caseIndex like DialogCallbackOne, but the branches differ, so an index means
  * different things in each class.
  */
-public final class DialogCallbackTwo implements Function1 {
+public final class DialogCallbackTwo implements Function1<Object, Unit> {
     // Selects which callback this instance runs
     public final int caseIndex;
     @Override
-    public final Object invoke(Object value) {
+    public final Unit invoke(Object value) {
         switch (caseIndex) {
 
             case 0: ((Dialog) value).dismiss(); return Unit.INSTANCE;
