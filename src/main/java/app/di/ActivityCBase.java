@@ -10,6 +10,7 @@ import app.callbacks2.SplashNavigator;
 public abstract class ActivityCBase
         implements MainActivityCallback,
         SplashNavigator,
+        dagger.hilt.android.components.ActivityComponent,
         dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint,
         dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint,
         dagger.hilt.internal.GeneratedComponent {}

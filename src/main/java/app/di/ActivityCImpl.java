@@ -107,7 +107,7 @@ public final class ActivityCImpl extends ActivityCBase {
     }
 
     @Override
-    public final ViewComponentBuilder d() {
+    public final ViewComponentBuilder fragmentComponentBuilder() {
         // The retained component is passed along, but ViewComponentBuilder does not keep it.
         return new ViewComponentBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl);
     }

@@ -12,14 +12,14 @@ public final class ActivityRetainedCImpl extends ActivityRetainedCBase {
     }
 
     @Override
-    public final dagger.hilt.android.ActivityRetainedLifecycle activityComponentBuilder() {
+    public final dagger.hilt.android.ActivityRetainedLifecycle getActivityRetainedLifecycle() {
         return activityComponentProvider.get();
     }
 
     @Override
-    public final ViewModelCImpl b() {
-        // Each call gives a new view model component tied to this retained component.
-        return new ViewModelCImpl(singletonCImpl, this);
+    public final ActivityCBuilder activityComponentBuilder() {
+        // Each call gives a new activity component builder tied to this retained component.
+        return new ActivityCBuilder(singletonCImpl, this);
     }
 
     /**

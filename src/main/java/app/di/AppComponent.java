@@ -327,7 +327,7 @@ public final class AppComponent extends ServiceCBase {
 
     // Keys are the class names of the view models each provider creates.
     @Override
-    public final LazyClassKeyMap<Object> providers() {
+    public final java.util.Map<Class<?>, javax.inject.Provider<androidx.lifecycle.ViewModel>> getHiltViewModelMap() {
         // Each key must be unique. Guava's build() throws IllegalArgumentException on a duplicate
         // key, so a repeated class name fails the whole lookup. The expected size of 56 only
         // presizes the builder; an entry added or removed still works, it just resizes. Each key
@@ -336,7 +336,7 @@ public final class AppComponent extends ServiceCBase {
         ImmutableMap<String, Object> map = ImmutableMap.<String, Object>builderWithExpectedSize(56).put("app.register.RegisterViewModel", serviceProvider0).put("app.home.ActivityHomeViewModel", serviceProvider1).put("app.monthlyusage.AddMonthlyUsageViewModel", serviceProvider2).put("app.applications.ApplicationsViewModel", serviceProvider3).put("com.elratia.android.ui.appointment.create.AppointmentCreateParentViewModel", serviceProvider4).put("app.appointment.query.AppointmentDetailsViewModel", serviceProvider5).put("com.elratia.android.ui.appointment.AppointmentViewModel2", serviceProvider6).put("com.elratia.android.ui.more.myaccount.automaticpaymentinstruction.AutomaticPaymentViewModel", serviceProvider7).put("app.welradex.WelraDexViewModel", serviceProvider8).put("app.calendar.CarbonFootPrintViewModel", serviceProvider9).put("com.elratia.android.ui.more.customerprocesses.subscriptionprocesses.makesubscription.CheckSubscriptionViewModel", serviceProvider10).put("app.communication.CommunicationPreferencesViewModel", serviceProvider11).put("com.elratia.android.ui.home.senkoru.main.compare.CompareConsumptionGraphViewModel", serviceProvider12).put("app.account.ui.ContractsBottomSheetViewModel", serviceProvider13).put("app.deposit.DepositCalculationViewModel", serviceProvider14).put("com.elratia.android.ui.home.senkoru.main.detailInformation.DetailInformationViewModel", serviceProvider15).put("app.zentalio.EArchiveBillPermissionViewModel", serviceProvider16).put("app.account.ui.EmailEntryViewModel", serviceProvider17).put("app.home.HomeViewModel", serviceProvider18).put("app.account.ui.IbanSelectionViewModel", serviceProvider19).put("app.consumer.applications.ActiveApplicationsViewModel", serviceProvider20).put("app.consumer.applications.IndependentConsumerSalesViewModel", serviceProvider21).put("app.installation.ui.InstallationInformationViewModel", serviceProvider22).put("app.login.LoginViewModel", serviceProvider23).put("app.callbacks2.MainViewModel", serviceProvider24).put("com.elratia.android.ui.maintenance_mode.MaintenanceModeViewModel", serviceProvider25).put("app.more.MoreFragmentViewModel", serviceProvider26).put("accountactions.MyAccountViewModel", serviceProvider27).put("app.mybills.BillPdfViewModel", serviceProvider28).put("app.mybills.BillTableViewModel", serviceProvider29).put("app.deposit.DepositInfoViewModel", serviceProvider30).put("app.deposit.MyIBANInfoViewModel", serviceProvider31).put("app.register.NECRegisterViewModel", serviceProvider32).put("app.notification.handlers.NotificationSettingsViewModel", serviceProvider33).put("com.elratia.android.ui.appointment.OnlineAppointmentViewModel", serviceProvider34).put("com.elratia.android.ui.home.power_outages.OutageViewModel", serviceProvider35).put("app.payment.PayOtherInvoiceViewModel", serviceProvider36).put("app.payment.PaymentCreditCardViewModel", serviceProvider37).put("app.payment.PaymentProcessViewModel", serviceProvider38).put("app.payment.PaymentTransactionsFragmentViewModel", serviceProvider39).put("app.home.PopupViewModel", serviceProvider40).put("app.more.PositiveWorldViewModel", serviceProvider41).put("app.zentalio.ReadingsHistoryViewModel", serviceProvider42).put("app.zentalio.SelectReadMyCounterViewModel", serviceProvider43).put("app.zentalio.ZentaLioViewModel", serviceProvider44).put("app.zentalio.ZentalioCounterReadViewModel", serviceProvider45).put("app.calendar.SenKoruMainViewModel", serviceProvider46).put("app.callbacks2.SplashViewModel", serviceProvider47).put("subscriptioncancel.SubsCancelViewModel", serviceProvider48).put("subscriptioncancel.SubscriptionCancelListViewModel", serviceProvider49).put("app.survey.SurveyViewModel", serviceProvider50).put("app.tariff.TariffChangeListViewModel", serviceProvider51).put("app.tariff.EvlaVoViewModel", serviceProvider52).put("com.elratia.android.ui.appointment.update.UpdateAppointmentViewModel", serviceProvider53).put("com.elratia.android.ui.mybills.compareusage.CompareUsageViewModel", serviceProvider54).put("app.home.WelcomeScreenPopupViewModel", serviceProvider55).build();
         // Keys are class names as plain strings, which LazyClassKeyMap looks up. Renaming or
         // moving a view model class therefore also means changing its string here.
-        return new LazyClassKeyMap<>(map);
+        return (java.util.Map) LazyClassKeyMap.of(map);
     }
 
     /**
@@ -375,7 +375,7 @@ public final class AppComponent extends ServiceCBase {
     }
 
     @Override
-    public final ImmutableMap<String, Object> deferredProviders() {
+    public final java.util.Map<Class<?>, Object> getHiltViewModelAssistedMap() {
         // An empty map means no providers are deferred. Every view model is reachable only through
         // providers().
         return ImmutableMap.of();
@@ -485,8 +485,8 @@ public final class AppComponent extends ServiceCBase {
                     return (T) new com.elratia.android.ui.home.senkoru.main.compare.CompareConsumptionGraphViewModel(AppComponent.createUserServices(host));
 
                 case 13: {
-                    // Only the InvoiceService instance reaches the view model, wrapped in an
-                    // ApiHolder.
+                    // The InvoiceService is created, but only the file service below reaches the
+                    // view model.
                     InvoiceService invoiceService = (InvoiceService) AppointmentHelpers.getServiceOrThrow(host, InvoiceService.class, "create(...)");
                     Gson gson = host.parentComponent.gsonProvider.get();
                     HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
@@ -500,10 +500,9 @@ public final class AppComponent extends ServiceCBase {
                     builder.baseUrl(System.getProperty("elratia.baseUrl", "https://api.utility.example/ohm/"));
                     builder.addConverterFactory(GsonConverterFactory.create(gson));
                     builder.callFactory(client);
-                    // The service created here is not passed on.
                     FileDownloadService fileDownloadService = builder.build().create(FileDownloadService.class);
-                    // The resulting app.account.ui.ContractsBottomSheetViewModel is built from the ApiHolder alone.
-                    return (T) new app.account.ui.ContractsBottomSheetViewModel(new ApiHolder(invoiceService));
+                    // The view model downloads the contract PDFs through this file service.
+                    return (T) new app.account.ui.ContractsBottomSheetViewModel(new app.repository.continuation.RepositoryViewModel(fileDownloadService));
                 }
 
                 case 14:

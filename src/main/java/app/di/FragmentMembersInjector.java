@@ -33,7 +33,6 @@ import com.elratia.android.ui.home.power_outages.TrackApplicationFragment;
 import com.elratia.android.ui.home.power_outages.TrackApplicationSmsParentFragment;
 import com.elratia.android.ui.home.power_outages.after_login.AfterLoginOutageFragment;
 import com.elratia.android.ui.home.power_outages.after_login.AfterLoginOutageMainParentFragment;
-import com.elratia.android.ui.home.power_outages.after_login.AfterLoginOutageSearchFragment;
 import com.elratia.android.ui.home.power_outages.after_login.AfterLoginReportOutageFragment;
 import com.elratia.android.ui.home.power_outages.after_login.AfterLoginSavedAddressReportResultFragment;
 import com.elratia.android.ui.home.power_outages.after_login.reportslist.MyOutageDetailFragment;
@@ -52,7 +51,6 @@ import com.elratia.android.ui.home.power_outages.search.OutageSearchFragment;
 import com.elratia.android.ui.home.power_outages.search.PowerOutageSearchFragment;
 import com.elratia.android.ui.home.power_outages.search.SearchOutageMainParentFragment;
 import com.elratia.android.ui.home.power_outages.search.SearchOutageParentFragment;
-import com.elratia.android.ui.home.power_outages.search.map.CurrentOutagesMapFragment;
 import com.elratia.android.ui.home.power_outages.search.map.FutureOutagesMapFragment;
 import com.elratia.android.ui.home.power_outages.search.map.SearchOutageMapMainParentFragment;
 import com.elratia.android.ui.home.senkoru.activity.AddMonthlyUsageParentFragment;
@@ -145,7 +143,6 @@ import app.register.InformingOnboardingFragment;
 import app.register.InformingParentFragment;
 import app.register.SearchFragment;
 import app.register.SmsCodeEntryFragment;
-import app.register.SmsVerificationFragment2;
 
 import app.applications.ApplicationCheckFragment;
 import app.applications.ConfirmSmsCheckFragment;
@@ -159,7 +156,7 @@ import app.applications.SendSmsCheckFragment;
  * instances is up to the providers. A fragment type with no method here is not handled by this
  * class.
  */
-public final class FragmentMembersInjector extends ComponentBase {
+public final class FragmentMembersInjector extends FragmentCBase {
     /**
      * Supplies both providers to every inject method. It is never null-checked, so a null here
      * shows up as a NullPointerException on the first inject call, not at construction.
@@ -185,7 +182,7 @@ public final class FragmentMembersInjector extends ComponentBase {
      * Fills both fields from the singleton providers. Nothing from the activity parent is read.
      */
     @Override
-    public final void injectTariffSmsConfirmationFragment(TariffSmsConfirmationFragment fragment) {
+    public final void injectInto(TariffSmsConfirmationFragment fragment) {
         // The field is final, so copying it into a local gives the same object that this.component
         // would give on each line.
         SingletonCImpl component = this.component;
@@ -204,7 +201,7 @@ public final class FragmentMembersInjector extends ComponentBase {
      * A RegisterFragment injected a second time has both fields replaced with fresh get() results.
      */
     @Override
-    public final void injectRegisterFragment(RegisterFragment fragment) {
+    public final void inject(RegisterFragment fragment) {
         SingletonCImpl component = this.component;
         fragment.primaryDependency = component.primaryDependencyProvider.get();
         fragment.secondaryDependency = component.secondaryDependencyProvider.get();
@@ -214,7 +211,7 @@ public final class FragmentMembersInjector extends ComponentBase {
      * Same two-step fill. Both values come from the singleton component, not from the parent.
      */
     @Override
-    public final void injectMyIBANInfoFragment(MyIBANInfoFragment fragment) {
+    public final void onIbanInfoReady(MyIBANInfoFragment fragment) {
         SingletonCImpl component = this.component;
         fragment.primaryDependency = component.primaryDependencyProvider.get();
         fragment.secondaryDependency = component.secondaryDependencyProvider.get();
@@ -225,7 +222,7 @@ public final class FragmentMembersInjector extends ComponentBase {
      * CurrentOutagesMapFragment. Both set the same two fields.
      */
     @Override
-    public final void injectCurrentOutagesFragment(CurrentOutagesFragment fragment) {
+    public final void injectSearchOutageFragment(CurrentOutagesFragment fragment) {
         SingletonCImpl component = this.component;
         fragment.primaryDependency = component.primaryDependencyProvider.get();
         fragment.secondaryDependency = component.secondaryDependencyProvider.get();
@@ -257,7 +254,7 @@ public final class FragmentMembersInjector extends ComponentBase {
      * role.
      */
     @Override
-    public final void injectAppointmentCreateCompletedFragment(AppointmentCreateCompletedFragment fragment) {
+    public final void onAppointmentCreateCompleted(AppointmentCreateCompletedFragment fragment) {
         SingletonCImpl component = this.component;
         fragment.primaryDependency = component.primaryDependencyProvider.get();
         fragment.secondaryDependency = component.secondaryDependencyProvider.get();
@@ -267,7 +264,7 @@ public final class FragmentMembersInjector extends ComponentBase {
      * Two provider calls per invocation, in fixed order: primary, then secondary.
      */
     @Override
-    public final void injectApplicationProcessChooseFragment(ApplicationProcessChooseFragment fragment) {
+    public final void onProcessChosen(ApplicationProcessChooseFragment fragment) {
         SingletonCImpl component = this.component;
         fragment.primaryDependency = component.primaryDependencyProvider.get();
         fragment.secondaryDependency = component.secondaryDependencyProvider.get();
@@ -277,7 +274,7 @@ public final class FragmentMembersInjector extends ComponentBase {
      * The map parent fragment gets the same pair as the non-map search parents.
      */
     @Override
-    public final void injectSearchOutageMapMainParentFragment(SearchOutageMapMainParentFragment fragment) {
+    public final void injectMapMainParentFragment(SearchOutageMapMainParentFragment fragment) {
         SingletonCImpl component = this.component;
         fragment.primaryDependency = component.primaryDependencyProvider.get();
         fragment.secondaryDependency = component.secondaryDependencyProvider.get();
@@ -288,7 +285,7 @@ public final class FragmentMembersInjector extends ComponentBase {
      * same work.
      */
     @Override
-    public final void injectCreateApplicationFormFragment(CreateApplicationFormFragment fragment) {
+    public final void onFragmentReady(CreateApplicationFormFragment fragment) {
         SingletonCImpl component = this.component;
         fragment.primaryDependency = component.primaryDependencyProvider.get();
         fragment.secondaryDependency = component.secondaryDependencyProvider.get();
@@ -299,7 +296,7 @@ public final class FragmentMembersInjector extends ComponentBase {
      * injectSmsVerificationFragment2.
      */
     @Override
-    public final void injectSmsVerificationFragment(SmsVerificationFragment fragment) {
+    public final void injectFragment(SmsVerificationFragment fragment) {
         SingletonCImpl component = this.component;
         fragment.primaryDependency = component.primaryDependencyProvider.get();
         fragment.secondaryDependency = component.secondaryDependencyProvider.get();
@@ -307,7 +304,7 @@ public final class FragmentMembersInjector extends ComponentBase {
 
     // Fragments without injected members need no work.
     @Override
-    public final void injectEmptyFirst() {
+    public final void inject() {
     }
 
     /**
@@ -315,7 +312,7 @@ public final class FragmentMembersInjector extends ComponentBase {
      * the first one set.
      */
     @Override
-    public final void injectAmountToBePaidFragment(AmountToBePaidFragment fragment) {
+    public final void injectFragment(AmountToBePaidFragment fragment) {
         SingletonCImpl component = this.component;
         fragment.primaryDependency = component.primaryDependencyProvider.get();
         fragment.secondaryDependency = component.secondaryDependencyProvider.get();
@@ -335,7 +332,7 @@ public final class FragmentMembersInjector extends ComponentBase {
      * Each maintenance-mode fragment has its own method. All four do the same two assignments.
      */
     @Override
-    public final void injectSubscriptionMaintenanceModeFragment(SubscriptionMaintenanceModeFragment fragment) {
+    public final void injectSubscriptionFragment(SubscriptionMaintenanceModeFragment fragment) {
         SingletonCImpl component = this.component;
         fragment.primaryDependency = component.primaryDependencyProvider.get();
         fragment.secondaryDependency = component.secondaryDependencyProvider.get();
@@ -345,7 +342,7 @@ public final class FragmentMembersInjector extends ComponentBase {
      * Selecting a tariff uses the same two singleton values as saving one.
      */
     @Override
-    public final void injectSelectNewTariffFragment(SelectNewTariffFragment fragment) {
+    public final void inject(SelectNewTariffFragment fragment) {
         SingletonCImpl component = this.component;
         fragment.primaryDependency = component.primaryDependencyProvider.get();
         fragment.secondaryDependency = component.secondaryDependencyProvider.get();
@@ -356,7 +353,7 @@ public final class FragmentMembersInjector extends ComponentBase {
      * results.
      */
     @Override
-    public final void injectSignFragment(SignFragment fragment) {
+    public final void inject(SignFragment fragment) {
         SingletonCImpl component = this.component;
         fragment.primaryDependency = component.primaryDependencyProvider.get();
         fragment.secondaryDependency = component.secondaryDependencyProvider.get();
@@ -367,7 +364,7 @@ public final class FragmentMembersInjector extends ComponentBase {
      * methods. A subclass passed to one of them gets only these two fields.
      */
     @Override
-    public final void injectAppointmentPointSelectionFragment3(AppointmentPointSelectionFragment3 fragment) {
+    public final void setErrorHandler(AppointmentPointSelectionFragment3 fragment) {
         SingletonCImpl component = this.component;
         fragment.primaryDependency = component.primaryDependencyProvider.get();
         fragment.secondaryDependency = component.secondaryDependencyProvider.get();
@@ -377,7 +374,7 @@ public final class FragmentMembersInjector extends ComponentBase {
      * Same two assignments. The wrapped signature only reflects the long type name.
      */
     @Override
-    public final void injectReportSelectFromListOutageInfoFragment(
+    public final void onItemPicked(
             ReportSelectFromListOutageInfoFragment fragment) {
         SingletonCImpl component = this.component;
         fragment.primaryDependency = component.primaryDependencyProvider.get();
@@ -399,7 +396,7 @@ public final class FragmentMembersInjector extends ComponentBase {
      * This SearchFragment is the app.register class. Outage search types have their own methods.
      */
     @Override
-    public final void injectSearchFragment(SearchFragment fragment) {
+    public final void onAction(SearchFragment fragment) {
         SingletonCImpl component = this.component;
         fragment.primaryDependency = component.primaryDependencyProvider.get();
         fragment.secondaryDependency = component.secondaryDependencyProvider.get();
@@ -409,7 +406,7 @@ public final class FragmentMembersInjector extends ComponentBase {
      * Reads both providers each time. No value is cached on this injector.
      */
     @Override
-    public final void injectNotificationSettingsFragment(NotificationSettingsFragment fragment) {
+    public final void onSettingsChanged(NotificationSettingsFragment fragment) {
         SingletonCImpl component = this.component;
         fragment.primaryDependency = component.primaryDependencyProvider.get();
         fragment.secondaryDependency = component.secondaryDependencyProvider.get();
@@ -419,7 +416,7 @@ public final class FragmentMembersInjector extends ComponentBase {
      * Same fill as the other account screens.
      */
     @Override
-    public final void injectMyAccountInfoFragment(MyAccountInfoFragment fragment) {
+    public final void showInfo(MyAccountInfoFragment fragment) {
         SingletonCImpl component = this.component;
         fragment.primaryDependency = component.primaryDependencyProvider.get();
         fragment.secondaryDependency = component.secondaryDependencyProvider.get();
@@ -430,7 +427,7 @@ public final class FragmentMembersInjector extends ComponentBase {
      * name.
      */
     @Override
-    public final void injectChartFragmentFragment(ChartFragmentFragment fragment) {
+    public final void onChartFragmentReady(ChartFragmentFragment fragment) {
         SingletonCImpl component = this.component;
         fragment.primaryDependency = component.primaryDependencyProvider.get();
         fragment.secondaryDependency = component.secondaryDependencyProvider.get();
@@ -440,7 +437,7 @@ public final class FragmentMembersInjector extends ComponentBase {
      * Two provider reads and two field writes, nothing else.
      */
     @Override
-    public final void injectUsefulInformationFragment(UsefulInformationFragment fragment) {
+    public final void inject(UsefulInformationFragment fragment) {
         SingletonCImpl component = this.component;
         fragment.primaryDependency = component.primaryDependencyProvider.get();
         fragment.secondaryDependency = component.secondaryDependencyProvider.get();
@@ -450,7 +447,7 @@ public final class FragmentMembersInjector extends ComponentBase {
      * Same two assignments. The order of writes matches every other method.
      */
     @Override
-    public final void injectPasswordAndSecuritySettingsFragment(PasswordAndSecuritySettingsFragment fragment) {
+    public final void inject(PasswordAndSecuritySettingsFragment fragment) {
         SingletonCImpl component = this.component;
         fragment.primaryDependency = component.primaryDependencyProvider.get();
         fragment.secondaryDependency = component.secondaryDependencyProvider.get();
@@ -461,14 +458,14 @@ public final class FragmentMembersInjector extends ComponentBase {
      * of times has no effect.
      */
     @Override
-    public final void injectEmptySecond() {
+    public final void onComponentInject() {
     }
 
     /**
      * Separate from the unnumbered and 3 variants. All three assign the same two fields.
      */
     @Override
-    public final void injectAppointmentPointSelectionFragment2(AppointmentPointSelectionFragment2 fragment) {
+    public final void onResult(AppointmentPointSelectionFragment2 fragment) {
         SingletonCImpl component = this.component;
         fragment.primaryDependency = component.primaryDependencyProvider.get();
         fragment.secondaryDependency = component.secondaryDependencyProvider.get();
@@ -478,7 +475,7 @@ public final class FragmentMembersInjector extends ComponentBase {
      * Same two-field fill as the other compare-usage screens.
      */
     @Override
-    public final void injectCompareToUsageFragment(CompareToUsageFragment fragment) {
+    public final void inject(CompareToUsageFragment fragment) {
         SingletonCImpl component = this.component;
         fragment.primaryDependency = component.primaryDependencyProvider.get();
         fragment.secondaryDependency = component.secondaryDependencyProvider.get();
@@ -487,7 +484,6 @@ public final class FragmentMembersInjector extends ComponentBase {
     /**
      * Primary first, then secondary. A failing secondary get() leaves primary already replaced.
      */
-    @Override
     public final void injectHelpFragment(HelpFragment fragment) {
         SingletonCImpl component = this.component;
         fragment.primaryDependency = component.primaryDependencyProvider.get();
@@ -498,7 +494,7 @@ public final class FragmentMembersInjector extends ComponentBase {
      * The detail and list fragments for user outage reports are injected separately.
      */
     @Override
-    public final void injectMyOutageDetailFragment(MyOutageDetailFragment fragment) {
+    public final void injectDetailFragment(MyOutageDetailFragment fragment) {
         SingletonCImpl component = this.component;
         fragment.primaryDependency = component.primaryDependencyProvider.get();
         fragment.secondaryDependency = component.secondaryDependencyProvider.get();
@@ -508,7 +504,7 @@ public final class FragmentMembersInjector extends ComponentBase {
      * Same pair from the singleton component. The parent is not consulted.
      */
     @Override
-    public final void injectPositiveWorldOfElratiaFragment(PositiveWorldOfElratiaFragment fragment) {
+    public final void injectPositiveWorldFragment(PositiveWorldOfElratiaFragment fragment) {
         SingletonCImpl component = this.component;
         fragment.primaryDependency = component.primaryDependencyProvider.get();
         fragment.secondaryDependency = component.secondaryDependencyProvider.get();
@@ -519,7 +515,7 @@ public final class FragmentMembersInjector extends ComponentBase {
      * method with the same body.
      */
     @Override
-    public final void injectApplyInfoFragment(ApplyInfoFragment fragment) {
+    public final void inject(ApplyInfoFragment fragment) {
         SingletonCImpl component = this.component;
         fragment.primaryDependency = component.primaryDependencyProvider.get();
         fragment.secondaryDependency = component.secondaryDependencyProvider.get();
@@ -529,7 +525,7 @@ public final class FragmentMembersInjector extends ComponentBase {
      * Two get() calls per invocation, regardless of the fragment's state.
      */
     @Override
-    public final void injectPowerOutageDetailFragment(PowerOutageDetailFragment fragment) {
+    public final void injectRouteTarget(PowerOutageDetailFragment fragment) {
         SingletonCImpl component = this.component;
         fragment.primaryDependency = component.primaryDependencyProvider.get();
         fragment.secondaryDependency = component.secondaryDependencyProvider.get();
@@ -539,7 +535,7 @@ public final class FragmentMembersInjector extends ComponentBase {
      * Same assignments as PowerOutageSearchFragment, through a separate method.
      */
     @Override
-    public final void injectOutageSearchFragment(OutageSearchFragment fragment) {
+    public final void onFragmentReady(OutageSearchFragment fragment) {
         SingletonCImpl component = this.component;
         fragment.primaryDependency = component.primaryDependencyProvider.get();
         fragment.secondaryDependency = component.secondaryDependencyProvider.get();
@@ -549,7 +545,7 @@ public final class FragmentMembersInjector extends ComponentBase {
      * Reinjecting the reports list overwrites both fields.
      */
     @Override
-    public final void injectMyOutageReportsFragment(MyOutageReportsFragment fragment) {
+    public final void injectReportsFragment(MyOutageReportsFragment fragment) {
         SingletonCImpl component = this.component;
         fragment.primaryDependency = component.primaryDependencyProvider.get();
         fragment.secondaryDependency = component.secondaryDependencyProvider.get();
@@ -559,7 +555,7 @@ public final class FragmentMembersInjector extends ComponentBase {
      * The appointment-query SendSmsFragment, distinct from SendSmsCheckFragment.
      */
     @Override
-    public final void injectSendSmsFragment(SendSmsFragment fragment) {
+    public final void inject(SendSmsFragment fragment) {
         SingletonCImpl component = this.component;
         fragment.primaryDependency = component.primaryDependencyProvider.get();
         fragment.secondaryDependency = component.secondaryDependencyProvider.get();
@@ -569,7 +565,7 @@ public final class FragmentMembersInjector extends ComponentBase {
      * Same pair as AppointmentListFragment and EnterSmsCodeFragment.
      */
     @Override
-    public final void injectAppointmentQueryFragment(AppointmentQueryFragment fragment) {
+    public final void injectFragment(AppointmentQueryFragment fragment) {
         SingletonCImpl component = this.component;
         fragment.primaryDependency = component.primaryDependencyProvider.get();
         fragment.secondaryDependency = component.secondaryDependencyProvider.get();
@@ -599,7 +595,7 @@ public final class FragmentMembersInjector extends ComponentBase {
      * No-op, like the other empty inject methods. It reads neither component nor parent.
      */
     @Override
-    public final void injectEmptyThird() {
+    public final void onSheetInject() {
     }
 
     /**
@@ -607,7 +603,7 @@ public final class FragmentMembersInjector extends ComponentBase {
      * time.
      */
     @Override
-    public final void injectLocationSearchFragment(LocationSearchFragment fragment) {
+    public final void bind(LocationSearchFragment fragment) {
         SingletonCImpl component = this.component;
         fragment.primaryDependency = component.primaryDependencyProvider.get();
         fragment.secondaryDependency = component.secondaryDependencyProvider.get();
@@ -617,14 +613,14 @@ public final class FragmentMembersInjector extends ComponentBase {
      * Does nothing, so it cannot throw or touch any provider.
      */
     @Override
-    public final void injectEmptyFourth() {
+    public final void onFragmentInject() {
     }
 
     /**
      * Same two assignments as the other appointment-create steps.
      */
     @Override
-    public final void injectAppointmentCreateJetSubscriptionFragment(AppointmentCreateJetSubscriptionFragment fragment) {
+    public final void setResultHandler(AppointmentCreateJetSubscriptionFragment fragment) {
         SingletonCImpl component = this.component;
         fragment.primaryDependency = component.primaryDependencyProvider.get();
         fragment.secondaryDependency = component.secondaryDependencyProvider.get();
@@ -634,7 +630,7 @@ public final class FragmentMembersInjector extends ComponentBase {
      * The map variant has its own method, separate from CurrentOutagesFragment.
      */
     @Override
-    public final void injectCurrentOutagesMapFragment(CurrentOutagesMapFragment fragment) {
+    public final void injectListFragment(com.elratia.android.ui.home.power_outages.search.map.CurrentOutagesFragment fragment) {
         SingletonCImpl component = this.component;
         fragment.primaryDependency = component.primaryDependencyProvider.get();
         fragment.secondaryDependency = component.secondaryDependencyProvider.get();
@@ -644,7 +640,7 @@ public final class FragmentMembersInjector extends ComponentBase {
      * Empty, with no reads and no writes.
      */
     @Override
-    public final void injectEmptyFifth() {
+    public final void run() {
     }
 
     /**
@@ -652,7 +648,7 @@ public final class FragmentMembersInjector extends ComponentBase {
      * injectRegisterUserDataFragment.
      */
     @Override
-    public final void injectRegisterUserDataFragment2(RegisterUserDataFragment2 fragment) {
+    public final void consume(RegisterUserDataFragment2 fragment) {
         SingletonCImpl component = this.component;
         fragment.primaryDependency = component.primaryDependencyProvider.get();
         fragment.secondaryDependency = component.secondaryDependencyProvider.get();
@@ -662,7 +658,7 @@ public final class FragmentMembersInjector extends ComponentBase {
      * Both values come from the singleton component.
      */
     @Override
-    public final void injectServicePointsFragment(ServicePointsFragment fragment) {
+    public final void injectFragment(ServicePointsFragment fragment) {
         SingletonCImpl component = this.component;
         fragment.primaryDependency = component.primaryDependencyProvider.get();
         fragment.secondaryDependency = component.secondaryDependencyProvider.get();
@@ -681,7 +677,6 @@ public final class FragmentMembersInjector extends ComponentBase {
     /**
      * A no-op kept alongside the real inject methods.
      */
-    @Override
     public final void injectEmptySixth() {
     }
 
@@ -689,7 +684,7 @@ public final class FragmentMembersInjector extends ComponentBase {
      * Same assignments as the other zentalio steps.
      */
     @Override
-    public final void injectZentalioCropIndexFragment(ZentalioCropIndexFragment fragment) {
+    public final void injectFragment(ZentalioCropIndexFragment fragment) {
         SingletonCImpl component = this.component;
         fragment.primaryDependency = component.primaryDependencyProvider.get();
         fragment.secondaryDependency = component.secondaryDependencyProvider.get();
@@ -699,7 +694,7 @@ public final class FragmentMembersInjector extends ComponentBase {
      * Primary, then secondary. Both are overwritten on repeat calls.
      */
     @Override
-    public final void injectManagePhoneNumbersFragment(ManagePhoneNumbersFragment fragment) {
+    public final void injectManagePhoneNumbers(ManagePhoneNumbersFragment fragment) {
         SingletonCImpl component = this.component;
         fragment.primaryDependency = component.primaryDependencyProvider.get();
         fragment.secondaryDependency = component.secondaryDependencyProvider.get();
@@ -709,7 +704,7 @@ public final class FragmentMembersInjector extends ComponentBase {
      * CompareUsageFragment2 is injected separately from CompareUsageFragment, with the same body.
      */
     @Override
-    public final void injectCompareUsageFragment2(CompareUsageFragment2 fragment) {
+    public final void inject(CompareUsageFragment2 fragment) {
         SingletonCImpl component = this.component;
         fragment.primaryDependency = component.primaryDependencyProvider.get();
         fragment.secondaryDependency = component.secondaryDependencyProvider.get();
@@ -719,7 +714,7 @@ public final class FragmentMembersInjector extends ComponentBase {
      * SendSmsCheckFragment and ConfirmSmsCheckFragment each assign the same pair.
      */
     @Override
-    public final void injectSendSmsCheckFragment(SendSmsCheckFragment fragment) {
+    public final void onResult(SendSmsCheckFragment fragment) {
         SingletonCImpl component = this.component;
         fragment.primaryDependency = component.primaryDependencyProvider.get();
         fragment.secondaryDependency = component.secondaryDependencyProvider.get();
@@ -729,7 +724,7 @@ public final class FragmentMembersInjector extends ComponentBase {
      * The parent fragment gets the pair directly. No value is forwarded to its children here.
      */
     @Override
-    public final void injectDetailInformationParentFragment(DetailInformationParentFragment fragment) {
+    public final void inject(DetailInformationParentFragment fragment) {
         SingletonCImpl component = this.component;
         fragment.primaryDependency = component.primaryDependencyProvider.get();
         fragment.secondaryDependency = component.secondaryDependencyProvider.get();
@@ -739,7 +734,7 @@ public final class FragmentMembersInjector extends ComponentBase {
      * Same two assignments. The signature wraps only because of the type name.
      */
     @Override
-    public final void injectAfterLoginSavedAddressReportResultFragment(
+    public final void attachTo(
             AfterLoginSavedAddressReportResultFragment fragment) {
         SingletonCImpl component = this.component;
         fragment.primaryDependency = component.primaryDependencyProvider.get();
@@ -750,7 +745,7 @@ public final class FragmentMembersInjector extends ComponentBase {
      * Customer-info step of make-subscription, filled like its parent.
      */
     @Override
-    public final void injectMakeSubscriptionCustomerInfoFragment(MakeSubscriptionCustomerInfoFragment fragment) {
+    public final void injectCustomerInfoFragment(MakeSubscriptionCustomerInfoFragment fragment) {
         SingletonCImpl component = this.component;
         fragment.primaryDependency = component.primaryDependencyProvider.get();
         fragment.secondaryDependency = component.secondaryDependencyProvider.get();
@@ -761,7 +756,7 @@ public final class FragmentMembersInjector extends ComponentBase {
      * EvlaVoFragment.
      */
     @Override
-    public final void injectEvlaVoFragment2(EvlaVoFragment2 fragment) {
+    public final void injectFragment(EvlaVoFragment2 fragment) {
         SingletonCImpl component = this.component;
         fragment.primaryDependency = component.primaryDependencyProvider.get();
         fragment.secondaryDependency = component.secondaryDependencyProvider.get();
@@ -771,7 +766,7 @@ public final class FragmentMembersInjector extends ComponentBase {
      * One of the four maintenance-mode injectors, all with identical bodies.
      */
     @Override
-    public final void injectPaymentMaintenanceModeFragment(PaymentMaintenanceModeFragment fragment) {
+    public final void injectPaymentFragment(PaymentMaintenanceModeFragment fragment) {
         SingletonCImpl component = this.component;
         fragment.primaryDependency = component.primaryDependencyProvider.get();
         fragment.secondaryDependency = component.secondaryDependencyProvider.get();
@@ -781,7 +776,7 @@ public final class FragmentMembersInjector extends ComponentBase {
      * Two provider reads per call.
      */
     @Override
-    public final void injectInstallationInformationFragment(InstallationInformationFragment fragment) {
+    public final void injectFragment(InstallationInformationFragment fragment) {
         SingletonCImpl component = this.component;
         fragment.primaryDependency = component.primaryDependencyProvider.get();
         fragment.secondaryDependency = component.secondaryDependencyProvider.get();
@@ -791,7 +786,7 @@ public final class FragmentMembersInjector extends ComponentBase {
      * Same pair as SendSmsCheckFragment.
      */
     @Override
-    public final void injectConfirmSmsCheckFragment(ConfirmSmsCheckFragment fragment) {
+    public final void onItemSelected(ConfirmSmsCheckFragment fragment) {
         SingletonCImpl component = this.component;
         fragment.primaryDependency = component.primaryDependencyProvider.get();
         fragment.secondaryDependency = component.secondaryDependencyProvider.get();
@@ -811,7 +806,7 @@ public final class FragmentMembersInjector extends ComponentBase {
      * Both fields are replaced on each call.
      */
     @Override
-    public final void injectMyBillsFragment(MyBillsFragment fragment) {
+    public final void bindFragment(MyBillsFragment fragment) {
         SingletonCImpl component = this.component;
         fragment.primaryDependency = component.primaryDependencyProvider.get();
         fragment.secondaryDependency = component.secondaryDependencyProvider.get();
@@ -820,14 +815,12 @@ public final class FragmentMembersInjector extends ComponentBase {
     /**
      * Empty, with no fragment parameter and no side effects.
      */
-    @Override
     public final void injectEmptySeventh() {
     }
 
     /**
      * Empty, with no fragment parameter and no side effects.
      */
-    @Override
     public final void injectEmptyEighth() {
     }
 
@@ -835,7 +828,7 @@ public final class FragmentMembersInjector extends ComponentBase {
      * Same assignments as the other appointment-query fragments.
      */
     @Override
-    public final void injectBLAppointmentQueryParentFragment(BLAppointmentQueryParentFragment fragment) {
+    public final void inject(BLAppointmentQueryParentFragment fragment) {
         SingletonCImpl component = this.component;
         fragment.primaryDependency = component.primaryDependencyProvider.get();
         fragment.secondaryDependency = component.secondaryDependencyProvider.get();
@@ -855,7 +848,7 @@ public final class FragmentMembersInjector extends ComponentBase {
      * The generic maintenance-mode fragment, filled like the three specific ones.
      */
     @Override
-    public final void injectMaintenanceModeFragment(MaintenanceModeFragment fragment) {
+    public final void injectMaintenanceFragment(MaintenanceModeFragment fragment) {
         SingletonCImpl component = this.component;
         fragment.primaryDependency = component.primaryDependencyProvider.get();
         fragment.secondaryDependency = component.secondaryDependencyProvider.get();
@@ -865,7 +858,7 @@ public final class FragmentMembersInjector extends ComponentBase {
      * Primary is set before secondary is fetched.
      */
     @Override
-    public final void injectAfterLoginReportOutageFragment(AfterLoginReportOutageFragment fragment) {
+    public final void attachTo(AfterLoginReportOutageFragment fragment) {
         SingletonCImpl component = this.component;
         fragment.primaryDependency = component.primaryDependencyProvider.get();
         fragment.secondaryDependency = component.secondaryDependencyProvider.get();
@@ -874,7 +867,6 @@ public final class FragmentMembersInjector extends ComponentBase {
     /**
      * Does nothing, and is safe to call repeatedly.
      */
-    @Override
     public final void injectEmptyNinth() {
     }
 
@@ -882,7 +874,7 @@ public final class FragmentMembersInjector extends ComponentBase {
      * Same fill as ReadMyCounterFragment.
      */
     @Override
-    public final void injectSelectReadableCounterFragment(SelectReadableCounterFragment fragment) {
+    public final void injectSelectReadableCounter(SelectReadableCounterFragment fragment) {
         SingletonCImpl component = this.component;
         fragment.primaryDependency = component.primaryDependencyProvider.get();
         fragment.secondaryDependency = component.secondaryDependencyProvider.get();
@@ -892,7 +884,7 @@ public final class FragmentMembersInjector extends ComponentBase {
      * The informing parent and onboarding fragments are injected separately.
      */
     @Override
-    public final void injectInformingParentFragment(InformingParentFragment fragment) {
+    public final void onSelected(InformingParentFragment fragment) {
         SingletonCImpl component = this.component;
         fragment.primaryDependency = component.primaryDependencyProvider.get();
         fragment.secondaryDependency = component.secondaryDependencyProvider.get();
@@ -902,7 +894,7 @@ public final class FragmentMembersInjector extends ComponentBase {
      * Same pair as the other after-login outage fragments.
      */
     @Override
-    public final void injectAfterLoginOutageSearchFragment(AfterLoginOutageSearchFragment fragment) {
+    public final void injectAfterLoginFragment(com.elratia.android.ui.home.power_outages.after_login.OutageSearchFragment fragment) {
         SingletonCImpl component = this.component;
         fragment.primaryDependency = component.primaryDependencyProvider.get();
         fragment.secondaryDependency = component.secondaryDependencyProvider.get();
@@ -912,7 +904,7 @@ public final class FragmentMembersInjector extends ComponentBase {
      * Two get() calls per invocation.
      */
     @Override
-    public final void injectOutageFragment(OutageFragment fragment) {
+    public final void injectFragment(OutageFragment fragment) {
         SingletonCImpl component = this.component;
         fragment.primaryDependency = component.primaryDependencyProvider.get();
         fragment.secondaryDependency = component.secondaryDependencyProvider.get();
@@ -922,7 +914,7 @@ public final class FragmentMembersInjector extends ComponentBase {
      * The parent and ApplicationCheckFragment each assign the same two fields.
      */
     @Override
-    public final void injectApplicationCheckParentFragment(ApplicationCheckParentFragment fragment) {
+    public final void onParentChecked(ApplicationCheckParentFragment fragment) {
         SingletonCImpl component = this.component;
         fragment.primaryDependency = component.primaryDependencyProvider.get();
         fragment.secondaryDependency = component.secondaryDependencyProvider.get();
@@ -932,7 +924,7 @@ public final class FragmentMembersInjector extends ComponentBase {
      * The app.applications check fragment, separate from its parent.
      */
     @Override
-    public final void injectApplicationCheckFragment(ApplicationCheckFragment fragment) {
+    public final void inject(ApplicationCheckFragment fragment) {
         SingletonCImpl component = this.component;
         fragment.primaryDependency = component.primaryDependencyProvider.get();
         fragment.secondaryDependency = component.secondaryDependencyProvider.get();
@@ -942,7 +934,7 @@ public final class FragmentMembersInjector extends ComponentBase {
      * Same assignments as the other senkoru screens.
      */
     @Override
-    public final void injectLastPeriodsFragment(LastPeriodsFragment fragment) {
+    public final void inject(LastPeriodsFragment fragment) {
         SingletonCImpl component = this.component;
         fragment.primaryDependency = component.primaryDependencyProvider.get();
         fragment.secondaryDependency = component.secondaryDependencyProvider.get();
@@ -952,7 +944,7 @@ public final class FragmentMembersInjector extends ComponentBase {
      * The make-subscription parent, filled like its child steps.
      */
     @Override
-    public final void injectMakeSubscriptionParentFragment(MakeSubscriptionParentFragment fragment) {
+    public final void injectParentFragment(MakeSubscriptionParentFragment fragment) {
         SingletonCImpl component = this.component;
         fragment.primaryDependency = component.primaryDependencyProvider.get();
         fragment.secondaryDependency = component.secondaryDependencyProvider.get();
@@ -980,7 +972,7 @@ public final class FragmentMembersInjector extends ComponentBase {
      * The unnumbered point-selection fragment, separate from variants 2 and 3.
      */
     @Override
-    public final void injectAppointmentPointSelectionFragment(AppointmentPointSelectionFragment fragment) {
+    public final void setListener(AppointmentPointSelectionFragment fragment) {
         SingletonCImpl component = this.component;
         fragment.primaryDependency = component.primaryDependencyProvider.get();
         fragment.secondaryDependency = component.secondaryDependencyProvider.get();
@@ -990,7 +982,7 @@ public final class FragmentMembersInjector extends ComponentBase {
      * Same pair as SendSmsFragment in the same flow.
      */
     @Override
-    public final void injectEnterSmsCodeFragment(EnterSmsCodeFragment fragment) {
+    public final void inject(EnterSmsCodeFragment fragment) {
         SingletonCImpl component = this.component;
         fragment.primaryDependency = component.primaryDependencyProvider.get();
         fragment.secondaryDependency = component.secondaryDependencyProvider.get();
@@ -1009,7 +1001,6 @@ public final class FragmentMembersInjector extends ComponentBase {
     /**
      * Same two writes. The wrapped signature reflects only the long type name.
      */
-    @Override
     public final void injectAutomaticPaymentInstructionFragment(
             AutomaticPaymentInstructionFragment fragment) {
         SingletonCImpl component = this.component;
@@ -1021,7 +1012,7 @@ public final class FragmentMembersInjector extends ComponentBase {
      * A maintenance-mode injector with the shared body.
      */
     @Override
-    public final void injectDischargeMaintenanceModeFragment(DischargeMaintenanceModeFragment fragment) {
+    public final void injectDischargeFragment(DischargeMaintenanceModeFragment fragment) {
         SingletonCImpl component = this.component;
         fragment.primaryDependency = component.primaryDependencyProvider.get();
         fragment.secondaryDependency = component.secondaryDependencyProvider.get();
@@ -1031,7 +1022,7 @@ public final class FragmentMembersInjector extends ComponentBase {
      * Both fields come from the singleton component.
      */
     @Override
-    public final void injectSmsAndPasswordParentFragment(SmsAndPasswordParentFragment fragment) {
+    public final void inject(SmsAndPasswordParentFragment fragment) {
         SingletonCImpl component = this.component;
         fragment.primaryDependency = component.primaryDependencyProvider.get();
         fragment.secondaryDependency = component.secondaryDependencyProvider.get();
@@ -1041,7 +1032,7 @@ public final class FragmentMembersInjector extends ComponentBase {
      * Same assignments as the deposit-info fragment.
      */
     @Override
-    public final void injectDepositCalculationFragment(DepositCalculationFragment fragment) {
+    public final void inject(DepositCalculationFragment fragment) {
         SingletonCImpl component = this.component;
         fragment.primaryDependency = component.primaryDependencyProvider.get();
         fragment.secondaryDependency = component.secondaryDependencyProvider.get();
@@ -1051,7 +1042,7 @@ public final class FragmentMembersInjector extends ComponentBase {
      * A completed screen that still receives both values.
      */
     @Override
-    public final void injectRegisterCompletedFragment(RegisterCompletedFragment fragment) {
+    public final void onRegisterCompleted(RegisterCompletedFragment fragment) {
         SingletonCImpl component = this.component;
         fragment.primaryDependency = component.primaryDependencyProvider.get();
         fragment.secondaryDependency = component.secondaryDependencyProvider.get();
@@ -1071,7 +1062,7 @@ public final class FragmentMembersInjector extends ComponentBase {
      * Same fill as the other compare-usage screens.
      */
     @Override
-    public final void injectMonthlyUsageFragment(MonthlyUsageFragment fragment) {
+    public final void inject(MonthlyUsageFragment fragment) {
         SingletonCImpl component = this.component;
         fragment.primaryDependency = component.primaryDependencyProvider.get();
         fragment.secondaryDependency = component.secondaryDependencyProvider.get();
@@ -1091,7 +1082,7 @@ public final class FragmentMembersInjector extends ComponentBase {
      * Two provider reads per call.
      */
     @Override
-    public final void injectAddMonthlyUsageParentFragment(AddMonthlyUsageParentFragment fragment) {
+    public final void injectParentFragment(AddMonthlyUsageParentFragment fragment) {
         SingletonCImpl component = this.component;
         fragment.primaryDependency = component.primaryDependencyProvider.get();
         fragment.secondaryDependency = component.secondaryDependencyProvider.get();
@@ -1101,7 +1092,7 @@ public final class FragmentMembersInjector extends ComponentBase {
      * Separate from OutageSearchFragment, with the same body.
      */
     @Override
-    public final void injectPowerOutageSearchFragment(PowerOutageSearchFragment fragment) {
+    public final void inject(PowerOutageSearchFragment fragment) {
         SingletonCImpl component = this.component;
         fragment.primaryDependency = component.primaryDependencyProvider.get();
         fragment.secondaryDependency = component.secondaryDependencyProvider.get();
@@ -1141,7 +1132,7 @@ public final class FragmentMembersInjector extends ComponentBase {
      * Same fill as the other appointment-create steps.
      */
     @Override
-    public final void injectAppointmentCreateApproveFragment(AppointmentCreateApproveFragment fragment) {
+    public final void onAppointmentCreateAction(AppointmentCreateApproveFragment fragment) {
         SingletonCImpl component = this.component;
         fragment.primaryDependency = component.primaryDependencyProvider.get();
         fragment.secondaryDependency = component.secondaryDependencyProvider.get();
@@ -1151,7 +1142,7 @@ public final class FragmentMembersInjector extends ComponentBase {
      * Separate from InformingParentFragment.
      */
     @Override
-    public final void injectInformingOnboardingFragment(InformingOnboardingFragment fragment) {
+    public final void onDialogResult(InformingOnboardingFragment fragment) {
         SingletonCImpl component = this.component;
         fragment.primaryDependency = component.primaryDependencyProvider.get();
         fragment.secondaryDependency = component.secondaryDependencyProvider.get();
@@ -1171,7 +1162,7 @@ public final class FragmentMembersInjector extends ComponentBase {
      * Same pair as the other application-process fragments.
      */
     @Override
-    public final void injectApplicationProcessFragment(ApplicationProcessFragment fragment) {
+    public final void onProcessSelected(ApplicationProcessFragment fragment) {
         SingletonCImpl component = this.component;
         fragment.primaryDependency = component.primaryDependencyProvider.get();
         fragment.secondaryDependency = component.secondaryDependencyProvider.get();
@@ -1181,7 +1172,7 @@ public final class FragmentMembersInjector extends ComponentBase {
      * Primary, then secondary, from the singleton providers.
      */
     @Override
-    public final void injectSmsCodeEntryFragment(SmsCodeEntryFragment fragment) {
+    public final void injectStringFragment(SmsCodeEntryFragment fragment) {
         SingletonCImpl component = this.component;
         fragment.primaryDependency = component.primaryDependencyProvider.get();
         fragment.secondaryDependency = component.secondaryDependencyProvider.get();
@@ -1191,7 +1182,7 @@ public final class FragmentMembersInjector extends ComponentBase {
      * Same assignments as ForgotPasswordFragment.
      */
     @Override
-    public final void injectChoosePasswordFragment(ChoosePasswordFragment fragment) {
+    public final void accept(ChoosePasswordFragment fragment) {
         SingletonCImpl component = this.component;
         fragment.primaryDependency = component.primaryDependencyProvider.get();
         fragment.secondaryDependency = component.secondaryDependencyProvider.get();
@@ -1211,7 +1202,7 @@ public final class FragmentMembersInjector extends ComponentBase {
      * Same fill as the other zentalio fragments.
      */
     @Override
-    public final void injectZentalioReadHistoryFragment(ZentalioReadHistoryFragment fragment) {
+    public final void inject(ZentalioReadHistoryFragment fragment) {
         SingletonCImpl component = this.component;
         fragment.primaryDependency = component.primaryDependencyProvider.get();
         fragment.secondaryDependency = component.secondaryDependencyProvider.get();
@@ -1222,7 +1213,7 @@ public final class FragmentMembersInjector extends ComponentBase {
      * injectEvlaVoFragment2.
      */
     @Override
-    public final void injectEvlaVoFragment(EvlaVoFragment fragment) {
+    public final void inject(EvlaVoFragment fragment) {
         SingletonCImpl component = this.component;
         fragment.primaryDependency = component.primaryDependencyProvider.get();
         fragment.secondaryDependency = component.secondaryDependencyProvider.get();
@@ -1232,7 +1223,7 @@ public final class FragmentMembersInjector extends ComponentBase {
      * AEC and NEC register parents have separate methods with identical bodies.
      */
     @Override
-    public final void injectAECRegisterParentFragment(AECRegisterParentFragment fragment) {
+    public final void injectRegisterParent(AECRegisterParentFragment fragment) {
         SingletonCImpl component = this.component;
         fragment.primaryDependency = component.primaryDependencyProvider.get();
         fragment.secondaryDependency = component.secondaryDependencyProvider.get();
@@ -1242,7 +1233,7 @@ public final class FragmentMembersInjector extends ComponentBase {
      * Covers only RegisterUserDataFragment. The 2 variant has its own method.
      */
     @Override
-    public final void injectRegisterUserDataFragment(RegisterUserDataFragment fragment) {
+    public final void accept(RegisterUserDataFragment fragment) {
         SingletonCImpl component = this.component;
         fragment.primaryDependency = component.primaryDependencyProvider.get();
         fragment.secondaryDependency = component.secondaryDependencyProvider.get();
@@ -1252,7 +1243,7 @@ public final class FragmentMembersInjector extends ComponentBase {
      * Same pair as the other report steps.
      */
     @Override
-    public final void injectReportSecondStepFragment(ReportSecondStepFragment fragment) {
+    public final void injectResult(ReportSecondStepFragment fragment) {
         SingletonCImpl component = this.component;
         fragment.primaryDependency = component.primaryDependencyProvider.get();
         fragment.secondaryDependency = component.secondaryDependencyProvider.get();
@@ -1262,7 +1253,7 @@ public final class FragmentMembersInjector extends ComponentBase {
      * Both values come from the singleton component.
      */
     @Override
-    public final void injectReadMyCounterFragment(ReadMyCounterFragment fragment) {
+    public final void inject(ReadMyCounterFragment fragment) {
         SingletonCImpl component = this.component;
         fragment.primaryDependency = component.primaryDependencyProvider.get();
         fragment.secondaryDependency = component.secondaryDependencyProvider.get();
@@ -1272,7 +1263,7 @@ public final class FragmentMembersInjector extends ComponentBase {
      * Same two writes as the crop and history fragments.
      */
     @Override
-    public final void injectZentalioIndexCaptureFragment(ZentalioIndexCaptureFragment fragment) {
+    public final void inject(ZentalioIndexCaptureFragment fragment) {
         SingletonCImpl component = this.component;
         fragment.primaryDependency = component.primaryDependencyProvider.get();
         fragment.secondaryDependency = component.secondaryDependencyProvider.get();
@@ -1282,7 +1273,7 @@ public final class FragmentMembersInjector extends ComponentBase {
      * The unnumbered compare-usage type, separate from CompareUsageFragment2.
      */
     @Override
-    public final void injectCompareUsageFragment(CompareUsageFragment fragment) {
+    public final void injectFragment(CompareUsageFragment fragment) {
         SingletonCImpl component = this.component;
         fragment.primaryDependency = component.primaryDependencyProvider.get();
         fragment.secondaryDependency = component.secondaryDependencyProvider.get();
@@ -1292,7 +1283,7 @@ public final class FragmentMembersInjector extends ComponentBase {
      * Refilled on every call.
      */
     @Override
-    public final void injectHomeFragment(HomeFragment fragment) {
+    public final void inject(HomeFragment fragment) {
         SingletonCImpl component = this.component;
         fragment.primaryDependency = component.primaryDependencyProvider.get();
         fragment.secondaryDependency = component.secondaryDependencyProvider.get();
@@ -1302,7 +1293,7 @@ public final class FragmentMembersInjector extends ComponentBase {
      * The future-outages map fragment, separate from its list counterpart.
      */
     @Override
-    public final void injectFutureOutagesMapFragment(FutureOutagesMapFragment fragment) {
+    public final void injectDetailFragment(FutureOutagesMapFragment fragment) {
         SingletonCImpl component = this.component;
         fragment.primaryDependency = component.primaryDependencyProvider.get();
         fragment.secondaryDependency = component.secondaryDependencyProvider.get();
@@ -1311,7 +1302,6 @@ public final class FragmentMembersInjector extends ComponentBase {
     /**
      * Empty, and reads nothing.
      */
-    @Override
     public final void injectEmptyTenth() {
     }
 
@@ -1319,7 +1309,7 @@ public final class FragmentMembersInjector extends ComponentBase {
      * Same assignments as the other account screens.
      */
     @Override
-    public final void injectWelraDexFragment(WelraDexFragment fragment) {
+    public final void injectFragment(WelraDexFragment fragment) {
         SingletonCImpl component = this.component;
         fragment.primaryDependency = component.primaryDependencyProvider.get();
         fragment.secondaryDependency = component.secondaryDependencyProvider.get();
@@ -1329,7 +1319,7 @@ public final class FragmentMembersInjector extends ComponentBase {
      * Primary is set before secondary.
      */
     @Override
-    public final void injectAddNoteFragment(AddNoteFragment fragment) {
+    public final void injectAddNote(AddNoteFragment fragment) {
         SingletonCImpl component = this.component;
         fragment.primaryDependency = component.primaryDependencyProvider.get();
         fragment.secondaryDependency = component.secondaryDependencyProvider.get();
@@ -1339,7 +1329,7 @@ public final class FragmentMembersInjector extends ComponentBase {
      * Same pair as AppointmentQueryFragment.
      */
     @Override
-    public final void injectAppointmentListFragment(AppointmentListFragment fragment) {
+    public final void accept(AppointmentListFragment fragment) {
         SingletonCImpl component = this.component;
         fragment.primaryDependency = component.primaryDependencyProvider.get();
         fragment.secondaryDependency = component.secondaryDependencyProvider.get();
@@ -1349,7 +1339,7 @@ public final class FragmentMembersInjector extends ComponentBase {
      * Same fill as the other app.register fragments.
      */
     @Override
-    public final void injectContractsApprovalFragment(ContractsApprovalFragment fragment) {
+    public final void onView(ContractsApprovalFragment fragment) {
         SingletonCImpl component = this.component;
         fragment.primaryDependency = component.primaryDependencyProvider.get();
         fragment.secondaryDependency = component.secondaryDependencyProvider.get();
@@ -1359,7 +1349,7 @@ public final class FragmentMembersInjector extends ComponentBase {
      * The app.register SmsVerificationFragment2, separate from the power_outages type.
      */
     @Override
-    public final void injectSmsVerificationFragment2(SmsVerificationFragment2 fragment) {
+    public final void injectSimpleFragment(app.register.SmsVerificationFragment fragment) {
         SingletonCImpl component = this.component;
         fragment.primaryDependency = component.primaryDependencyProvider.get();
         fragment.secondaryDependency = component.secondaryDependencyProvider.get();
@@ -1368,7 +1358,6 @@ public final class FragmentMembersInjector extends ComponentBase {
     /**
      * No-op.
      */
-    @Override
     public final void injectEmptyEleventh() {
     }
 
@@ -1376,7 +1365,7 @@ public final class FragmentMembersInjector extends ComponentBase {
      * The pager fragment gets the same pair as its report steps.
      */
     @Override
-    public final void injectReportPagerFragment(ReportPagerFragment fragment) {
+    public final void injectSubcomponent(ReportPagerFragment fragment) {
         SingletonCImpl component = this.component;
         fragment.primaryDependency = component.primaryDependencyProvider.get();
         fragment.secondaryDependency = component.secondaryDependencyProvider.get();
@@ -1386,7 +1375,7 @@ public final class FragmentMembersInjector extends ComponentBase {
      * Same two writes as the other compare-usage screens.
      */
     @Override
-    public final void injectCompareToDistrictTableFragment(CompareToDistrictTableFragment fragment) {
+    public final void inject(CompareToDistrictTableFragment fragment) {
         SingletonCImpl component = this.component;
         fragment.primaryDependency = component.primaryDependencyProvider.get();
         fragment.secondaryDependency = component.secondaryDependencyProvider.get();
@@ -1395,7 +1384,6 @@ public final class FragmentMembersInjector extends ComponentBase {
     /**
      * No-op.
      */
-    @Override
     public final void injectEmptyTwelfth() {
     }
 
@@ -1403,7 +1391,7 @@ public final class FragmentMembersInjector extends ComponentBase {
      * Same assignments as SelectNewTariffFragment.
      */
     @Override
-    public final void injectSaveNewTariffFragment(SaveNewTariffFragment fragment) {
+    public final void inject(SaveNewTariffFragment fragment) {
         SingletonCImpl component = this.component;
         fragment.primaryDependency = component.primaryDependencyProvider.get();
         fragment.secondaryDependency = component.secondaryDependencyProvider.get();
@@ -1413,7 +1401,7 @@ public final class FragmentMembersInjector extends ComponentBase {
      * Same fill as the other zentalio fragments.
      */
     @Override
-    public final void injectZentalioReadCompletedFragment(ZentalioReadCompletedFragment fragment) {
+    public final void inject(ZentalioReadCompletedFragment fragment) {
         SingletonCImpl component = this.component;
         fragment.primaryDependency = component.primaryDependencyProvider.get();
         fragment.secondaryDependency = component.secondaryDependencyProvider.get();
@@ -1432,14 +1420,12 @@ public final class FragmentMembersInjector extends ComponentBase {
     /**
      * No-op.
      */
-    @Override
     public final void injectEmptyThirteenth() {
     }
 
     /**
      * Both values come from the singleton component.
      */
-    @Override
     public final void injectAboutDaskFragment(AboutDaskFragment fragment) {
         SingletonCImpl component = this.component;
         fragment.primaryDependency = component.primaryDependencyProvider.get();
@@ -1450,7 +1436,7 @@ public final class FragmentMembersInjector extends ComponentBase {
      * The app.login LoginFragment, separate from SignFragment.
      */
     @Override
-    public final void injectLoginFragment(LoginFragment fragment) {
+    public final void accept(LoginFragment fragment) {
         SingletonCImpl component = this.component;
         fragment.primaryDependency = component.primaryDependencyProvider.get();
         fragment.secondaryDependency = component.secondaryDependencyProvider.get();
@@ -1470,7 +1456,7 @@ public final class FragmentMembersInjector extends ComponentBase {
      * Same two writes as SubsCancelProcessParentFragment.
      */
     @Override
-    public final void injectSubscriptionCancelListFragment(SubscriptionCancelListFragment fragment) {
+    public final void onCancelListReady(SubscriptionCancelListFragment fragment) {
         SingletonCImpl component = this.component;
         fragment.primaryDependency = component.primaryDependencyProvider.get();
         fragment.secondaryDependency = component.secondaryDependencyProvider.get();
@@ -1480,7 +1466,7 @@ public final class FragmentMembersInjector extends ComponentBase {
      * Primary, then secondary.
      */
     @Override
-    public final void injectOutageResultFragment(OutageResultFragment fragment) {
+    public final void injectFragment(OutageResultFragment fragment) {
         SingletonCImpl component = this.component;
         fragment.primaryDependency = component.primaryDependencyProvider.get();
         fragment.secondaryDependency = component.secondaryDependencyProvider.get();
@@ -1490,7 +1476,7 @@ public final class FragmentMembersInjector extends ComponentBase {
      * Same fill as the other account screens.
      */
     @Override
-    public final void injectSubMenuFragment(SubMenuFragment fragment) {
+    public final void injectSubMenu(SubMenuFragment fragment) {
         SingletonCImpl component = this.component;
         fragment.primaryDependency = component.primaryDependencyProvider.get();
         fragment.secondaryDependency = component.secondaryDependencyProvider.get();
@@ -1500,7 +1486,7 @@ public final class FragmentMembersInjector extends ComponentBase {
      * The report parent, filled like its steps.
      */
     @Override
-    public final void injectReportPowerOutageParentFragment(ReportPowerOutageParentFragment fragment) {
+    public final void injectParentFragment(ReportPowerOutageParentFragment fragment) {
         SingletonCImpl component = this.component;
         fragment.primaryDependency = component.primaryDependencyProvider.get();
         fragment.secondaryDependency = component.secondaryDependencyProvider.get();
@@ -1510,7 +1496,7 @@ public final class FragmentMembersInjector extends ComponentBase {
      * Same pair as ApplicationProcessFragment.
      */
     @Override
-    public final void injectAfterLoginApplicationProcessFragment(AfterLoginApplicationProcessFragment fragment) {
+    public final void inject(AfterLoginApplicationProcessFragment fragment) {
         SingletonCImpl component = this.component;
         fragment.primaryDependency = component.primaryDependencyProvider.get();
         fragment.secondaryDependency = component.secondaryDependencyProvider.get();
@@ -1520,7 +1506,7 @@ public final class FragmentMembersInjector extends ComponentBase {
      * Two provider reads per call.
      */
     @Override
-    public final void injectReportLocationFragment(ReportLocationFragment fragment) {
+    public final void injectReport(ReportLocationFragment fragment) {
         SingletonCImpl component = this.component;
         fragment.primaryDependency = component.primaryDependencyProvider.get();
         fragment.secondaryDependency = component.secondaryDependencyProvider.get();
@@ -1530,7 +1516,7 @@ public final class FragmentMembersInjector extends ComponentBase {
      * Same assignments as the other app.register fragments.
      */
     @Override
-    public final void injectSignUpVerificationFragment(SignUpVerificationFragment fragment) {
+    public final void onPageResult(SignUpVerificationFragment fragment) {
         SingletonCImpl component = this.component;
         fragment.primaryDependency = component.primaryDependencyProvider.get();
         fragment.secondaryDependency = component.secondaryDependencyProvider.get();
@@ -1540,7 +1526,7 @@ public final class FragmentMembersInjector extends ComponentBase {
      * The list and apply-parent fragments for independent consumers each have their own method.
      */
     @Override
-    public final void injectIndependentConsumerApplicationsListFragment(
+    public final void inject(
             IndependentConsumerApplicationsListFragment fragment) {
         SingletonCImpl component = this.component;
         fragment.primaryDependency = component.primaryDependencyProvider.get();
@@ -1551,7 +1537,7 @@ public final class FragmentMembersInjector extends ComponentBase {
      * The common SmsFragment, distinct from the flow-specific SMS types.
      */
     @Override
-    public final void injectSmsFragment(SmsFragment fragment) {
+    public final void inject(SmsFragment fragment) {
         SingletonCImpl component = this.component;
         fragment.primaryDependency = component.primaryDependencyProvider.get();
         fragment.secondaryDependency = component.secondaryDependencyProvider.get();
@@ -1561,7 +1547,7 @@ public final class FragmentMembersInjector extends ComponentBase {
      * Same fill as the other zentalio fragments.
      */
     @Override
-    public final void injectConfirmationZentalioFragment(ConfirmationZentalioFragment fragment) {
+    public final void inject(ConfirmationZentalioFragment fragment) {
         SingletonCImpl component = this.component;
         fragment.primaryDependency = component.primaryDependencyProvider.get();
         fragment.secondaryDependency = component.secondaryDependencyProvider.get();
@@ -1571,7 +1557,7 @@ public final class FragmentMembersInjector extends ComponentBase {
      * Same two writes as the applications-list fragment.
      */
     @Override
-    public final void injectIndependentConsumerApplyParentFragment(
+    public final void inject(
             IndependentConsumerApplyParentFragment fragment) {
         SingletonCImpl component = this.component;
         fragment.primaryDependency = component.primaryDependencyProvider.get();
@@ -1582,7 +1568,7 @@ public final class FragmentMembersInjector extends ComponentBase {
      * Same pair as ApplyInfoFragment.
      */
     @Override
-    public final void injectApplyInstallationFragment(ApplyInstallationFragment fragment) {
+    public final void onItemSelected(ApplyInstallationFragment fragment) {
         SingletonCImpl component = this.component;
         fragment.primaryDependency = component.primaryDependencyProvider.get();
         fragment.secondaryDependency = component.secondaryDependencyProvider.get();
@@ -1592,7 +1578,7 @@ public final class FragmentMembersInjector extends ComponentBase {
      * Same fill as TrackApplicationSmsParentFragment.
      */
     @Override
-    public final void injectTrackApplicationFragment(TrackApplicationFragment fragment) {
+    public final void injectPowerOutageFragment(TrackApplicationFragment fragment) {
         SingletonCImpl component = this.component;
         fragment.primaryDependency = component.primaryDependencyProvider.get();
         fragment.secondaryDependency = component.secondaryDependencyProvider.get();
@@ -1612,7 +1598,7 @@ public final class FragmentMembersInjector extends ComponentBase {
      * Same assignments as ChoosePasswordFragment.
      */
     @Override
-    public final void injectForgotPasswordFragment(ForgotPasswordFragment fragment) {
+    public final void inject(ForgotPasswordFragment fragment) {
         SingletonCImpl component = this.component;
         fragment.primaryDependency = component.primaryDependencyProvider.get();
         fragment.secondaryDependency = component.secondaryDependencyProvider.get();
@@ -1622,7 +1608,7 @@ public final class FragmentMembersInjector extends ComponentBase {
      * The cancel parent, filled like its list.
      */
     @Override
-    public final void injectSubsCancelProcessParentFragment(SubsCancelProcessParentFragment fragment) {
+    public final void onParentFragmentReady(SubsCancelProcessParentFragment fragment) {
         SingletonCImpl component = this.component;
         fragment.primaryDependency = component.primaryDependencyProvider.get();
         fragment.secondaryDependency = component.secondaryDependencyProvider.get();
@@ -1632,7 +1618,7 @@ public final class FragmentMembersInjector extends ComponentBase {
      * Same two writes as the other appointment parents.
      */
     @Override
-    public final void injectAppointmentOperationsParentFragment(AppointmentOperationsParentFragment fragment) {
+    public final void onAppointmentAction(AppointmentOperationsParentFragment fragment) {
         SingletonCImpl component = this.component;
         fragment.primaryDependency = component.primaryDependencyProvider.get();
         fragment.secondaryDependency = component.secondaryDependencyProvider.get();
@@ -1642,7 +1628,7 @@ public final class FragmentMembersInjector extends ComponentBase {
      * Separate from CreateApplicationFormFragment.
      */
     @Override
-    public final void injectCreateApplicationFragment(CreateApplicationFragment fragment) {
+    public final void inject(CreateApplicationFragment fragment) {
         SingletonCImpl component = this.component;
         fragment.primaryDependency = component.primaryDependencyProvider.get();
         fragment.secondaryDependency = component.secondaryDependencyProvider.get();
@@ -1652,7 +1638,7 @@ public final class FragmentMembersInjector extends ComponentBase {
      * Same pair as the other apply fragments.
      */
     @Override
-    public final void injectApplyApproveFragment(ApplyApproveFragment fragment) {
+    public final void onProcessSelected(ApplyApproveFragment fragment) {
         SingletonCImpl component = this.component;
         fragment.primaryDependency = component.primaryDependencyProvider.get();
         fragment.secondaryDependency = component.secondaryDependencyProvider.get();
@@ -1662,7 +1648,7 @@ public final class FragmentMembersInjector extends ComponentBase {
      * Same fill as the other appointment-create steps.
      */
     @Override
-    public final void injectAppointmentCreateOptionsFragment(AppointmentCreateOptionsFragment fragment) {
+    public final void injectFragment(AppointmentCreateOptionsFragment fragment) {
         SingletonCImpl component = this.component;
         fragment.primaryDependency = component.primaryDependencyProvider.get();
         fragment.secondaryDependency = component.secondaryDependencyProvider.get();
@@ -1672,7 +1658,7 @@ public final class FragmentMembersInjector extends ComponentBase {
      * Primary, then secondary.
      */
     @Override
-    public final void injectHomeMenuFragment(HomeMenuFragment fragment) {
+    public final void injectFragment(HomeMenuFragment fragment) {
         SingletonCImpl component = this.component;
         fragment.primaryDependency = component.primaryDependencyProvider.get();
         fragment.secondaryDependency = component.secondaryDependencyProvider.get();
@@ -1682,7 +1668,7 @@ public final class FragmentMembersInjector extends ComponentBase {
      * Same two writes as the other appointment-create steps.
      */
     @Override
-    public final void injectAppointmentCreateDetailsFragment(AppointmentCreateDetailsFragment fragment) {
+    public final void attach(AppointmentCreateDetailsFragment fragment) {
         SingletonCImpl component = this.component;
         fragment.primaryDependency = component.primaryDependencyProvider.get();
         fragment.secondaryDependency = component.secondaryDependencyProvider.get();
@@ -1692,7 +1678,7 @@ public final class FragmentMembersInjector extends ComponentBase {
      * Same assignments as SubscriptionCompletedFragment.
      */
     @Override
-    public final void injectSubscriptionDischargeCompletedFragment(
+    public final void onDischargeCompleted(
             SubscriptionDischargeCompletedFragment fragment) {
         SingletonCImpl component = this.component;
         fragment.primaryDependency = component.primaryDependencyProvider.get();
@@ -1703,7 +1689,7 @@ public final class FragmentMembersInjector extends ComponentBase {
      * Two provider reads per call.
      */
     @Override
-    public final void injectCheckSubscriptionFragment(CheckSubscriptionFragment fragment) {
+    public final void injectCheckFragment(CheckSubscriptionFragment fragment) {
         SingletonCImpl component = this.component;
         fragment.primaryDependency = component.primaryDependencyProvider.get();
         fragment.secondaryDependency = component.secondaryDependencyProvider.get();
@@ -1713,7 +1699,7 @@ public final class FragmentMembersInjector extends ComponentBase {
      * Same fill as DepositCalculationFragment.
      */
     @Override
-    public final void injectMyDepositInfoFragment(MyDepositInfoFragment fragment) {
+    public final void inject(MyDepositInfoFragment fragment) {
         SingletonCImpl component = this.component;
         fragment.primaryDependency = component.primaryDependencyProvider.get();
         fragment.secondaryDependency = component.secondaryDependencyProvider.get();
@@ -1723,7 +1709,7 @@ public final class FragmentMembersInjector extends ComponentBase {
      * Same pair as PowerCutChooseFragment.
      */
     @Override
-    public final void injectPowerCutQueryFragment(PowerCutQueryFragment fragment) {
+    public final void injectPowerOutageTarget(PowerCutQueryFragment fragment) {
         SingletonCImpl component = this.component;
         fragment.primaryDependency = component.primaryDependencyProvider.get();
         fragment.secondaryDependency = component.secondaryDependencyProvider.get();
@@ -1733,7 +1719,7 @@ public final class FragmentMembersInjector extends ComponentBase {
      * The list variant, separate from FutureOutagesMapFragment.
      */
     @Override
-    public final void injectFutureOutagesFragment(FutureOutagesFragment fragment) {
+    public final void injectSearchOutageDialog(FutureOutagesFragment fragment) {
         SingletonCImpl component = this.component;
         fragment.primaryDependency = component.primaryDependencyProvider.get();
         fragment.secondaryDependency = component.secondaryDependencyProvider.get();
@@ -1743,7 +1729,7 @@ public final class FragmentMembersInjector extends ComponentBase {
      * Same body as the AEC register parent.
      */
     @Override
-    public final void injectNECRegisterParentFragment(NECRegisterParentFragment fragment) {
+    public final void onRegisterParent(NECRegisterParentFragment fragment) {
         SingletonCImpl component = this.component;
         fragment.primaryDependency = component.primaryDependencyProvider.get();
         fragment.secondaryDependency = component.secondaryDependencyProvider.get();

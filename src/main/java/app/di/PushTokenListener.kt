@@ -17,7 +17,7 @@ class PushTokenListener(private val app: ElratiaApp) : NMPushTokenResultListener
 
             EncryptedPrefs.encryptPref(app.applicationContext, "pus_token", it)
 
-            LiveDataStore.instance
+            LiveDataStore
         }
     }
 }

@@ -76,7 +76,7 @@ public abstract class BaseFragment extends SendSmsBaseFragment implements dagger
         // one call.
         if (!this.injected) {
             this.injected = true;
-            ((BaseFragmentInjector) generatedComponent()).injectFragment((ClickActionHandler) this);
+            ((BaseFragmentInjector) generatedComponent()).injectFragment((EvlaVoFragment2) this);
         }
     }
 
@@ -95,7 +95,7 @@ public abstract class BaseFragment extends SendSmsBaseFragment implements dagger
         initContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            ((BaseFragmentInjector) generatedComponent()).injectFragment((ClickActionHandler) this);
+            ((BaseFragmentInjector) generatedComponent()).injectFragment((EvlaVoFragment2) this);
         }
     }
 }

@@ -4,5 +4,5 @@ package app.tariff;
  * c() in BaseFragment must return an implementation of this interface.
  */
 public interface BaseFragmentInjector {
-    void injectFragment(ClickActionHandler clickActionHandler);
+    void injectFragment(EvlaVoFragment2 clickActionHandler);
 }

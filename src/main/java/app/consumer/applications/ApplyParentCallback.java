@@ -6,5 +6,5 @@ import com.elratia.android.ui.more.customerprocesses.ind_cons_process.Independen
  * Single-method callback that receives the apply parent fragment instance.
  */
 public interface ApplyParentCallback {
-    void onApplyFragmentReady(IndependentConsumerApplyParentFragment parentFragment);
+    void inject(IndependentConsumerApplyParentFragment parentFragment);
 }

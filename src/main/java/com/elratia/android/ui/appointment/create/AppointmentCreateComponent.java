@@ -4,5 +4,5 @@ package com.elratia.android.ui.appointment.create;
  * Injection entry point for the parent fragment of appointment creation.
  */
 public interface AppointmentCreateComponent {
-    void inject(AppointmentCreateParentFragment parentFragment);
+    void injectAppointmentCreateParentFragment(AppointmentCreateParentFragment parentFragment);
 }

@@ -4,5 +4,5 @@ package com.elratia.android.ui.appointment.create;
  * Injection entry point for the personal details fragment.
  */
 public interface AppointmentCreateFragmentInjector {
-    void inject(PersonalDetailsFragment view);
+    void injectPersonalDetailsFragment(PersonalDetailsFragment view);
 }

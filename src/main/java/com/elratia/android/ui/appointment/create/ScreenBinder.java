@@ -1,8 +1,8 @@
 package com.elratia.android.ui.appointment.create;
 
 /**
- * One-method contract: implementers receive the AppointmentFragment to bind against.
+ * One-method contract: implementers receive the LocationSearchFragment to bind against.
  */
 public interface ScreenBinder {
-    void bind(AppointmentFragment fragment);
+    void bind(LocationSearchFragment fragment);
 }

@@ -6,5 +6,5 @@ package com.elratia.android.ui.home.power_outages.after_login;
 public interface AfterLoginReportOutageFragmentListener
 {
 
-    public abstract void attachReportOutageFragment(AfterLoginReportOutageFragment fragment);
+    public abstract void attachTo(AfterLoginReportOutageFragment fragment);
 }

@@ -6,5 +6,5 @@ package com.elratia.android.ui.home.power_outages.after_login;
 public interface SavedAddressReportResultListener
 {
 
-    public abstract void attachReportResultFragment(AfterLoginSavedAddressReportResultFragment fragment);
+    public abstract void attachTo(AfterLoginSavedAddressReportResultFragment fragment);
 }

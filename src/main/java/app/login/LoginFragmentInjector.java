@@ -1,0 +1,8 @@
+package app.login;
+
+/**
+ * Injector that HiltViewBindingFragment.onAttach casts the fragment component to; the fragment component implements it.
+ */
+public interface LoginFragmentInjector {
+    void accept(LoginFragment fragment);
+}
