@@ -2,6 +2,8 @@ package com.elratia.android
 
 import app.booking.TokenStore
 import app.di.ElratiaAppBase
+import app.di.PushTokenListener
+import com.obsalio.Obsalio
 
 /**
  * The application: ElratiaAppBase builds the singleton component and injects the token store here
@@ -9,4 +11,10 @@ import app.di.ElratiaAppBase
  */
 class ElratiaApp : ElratiaAppBase() {
     lateinit var sessionManager: TokenStore
+
+    override fun onCreate() {
+        super.onCreate()
+        // Push tokens from the messaging SDK are saved through PushTokenListener.
+        Obsalio.nmPushTokenResultListener = PushTokenListener(this)
+    }
 }
