@@ -81,7 +81,7 @@ public final class DismissDialogAction implements Function1 {
                 int marker = HomeFragment.marker;
                 // Stored in shared static state; a null Boolean is kept as null because it is
                 // never unboxed.
-                qa.b_2.f = value;
+                app.state.ApplicationState.enabledFlag = value;
                 return Unit.INSTANCE;
             }
             case 5: {
