@@ -29,8 +29,6 @@ import androidx.navigation.fragment.NavHostFragment
 import com.google.android.gms.common.api.Status
 import com.google.android.gms.common.internal.Preconditions
 import com.google.android.gms.maps.model.LatLng
-import com.google.android.gms.measurement.internal.c_2
-import com.google.android.gms.measurement.internal.d0_2
 import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.firebase.analytics.connector.internal.AnalyticsConnectorRegistrar
 import com.obsalio.callbacks.NMWebWidgetCallbacks
@@ -68,7 +66,7 @@ class CommonUtils() : com.google.firebase.components.ComponentFactory<Any>, NMWe
     constructor(value: String) : this()
 
     companion object{
-        var logger: Logger? = d0_2(10)
+        var logger: Logger? = Logger()
         var active: Boolean = true
         var ready: Boolean = false
         var debugMode: Boolean = false
@@ -76,7 +74,7 @@ class CommonUtils() : com.google.firebase.components.ComponentFactory<Any>, NMWe
         var provider: AppointmentViewHolder? = null
         var lastValue: String? = null
         var cameraUpdateFactory: ICameraUpdateFactoryDelegate? = null
-        var measurementManager: c_2? = null
+        var measurementManager: Any? = null
 
         // For example, "Auth" becomes "UCS-Auth".
         fun tagWithPrefix(str: String): String = concat("UCS-", str)
@@ -145,7 +143,7 @@ class CommonUtils() : com.google.firebase.components.ComponentFactory<Any>, NMWe
          * exceptions gracefully. On a formatting exception the result is `-` when
          * [useDash] is set, otherwise an empty string.
          */
-        fun formatTurkishDate(date: Date, format: String, useDash: Boolean): String {
+        fun formatTurkishDate(date: Date?, format: String, useDash: Boolean): String {
             return try {
                 val formatter = SimpleDateFormat(format, Locale("tr"))
                 formatter.format(date)
@@ -350,12 +348,12 @@ class CommonUtils() : com.google.firebase.components.ComponentFactory<Any>, NMWe
             return sb.toString()
         }
 
-        fun newLatLngZoom(latLng: LatLng?, zoom: Float): ProviderHolder {
+        fun newLatLngZoom(latLng: LatLng, zoom: Float): ProviderHolder {
             try {
                 val factory = cameraUpdateFactory
                 // Throws NullPointerException with this message when cameraUpdateFactory was never
                 // set.
-                Preconditions.checkNotNull(factory, "CameraUpdateFactory is not initialized")
+                if (factory == null) throw NullPointerException("CameraUpdateFactory is not initialized")
                 return ProviderHolder(factory!!.newLatLngZoom(latLng, zoom))
             } catch (remoteException: RemoteException) {
                 throw RuntimeRemoteException(remoteException)
@@ -390,7 +388,7 @@ class CommonUtils() : com.google.firebase.components.ComponentFactory<Any>, NMWe
                 taskCompletionSource.setResult(result)
                 return
             }
-            taskCompletionSource.setException(t_2.i(status))
+            taskCompletionSource.setException(com.google.android.gms.common.internal.ApiExceptionUtil.fromStatus(status))
         }
 
         fun joinWithSpaces(level: Int, vararg items: Any?): String {
@@ -436,8 +434,8 @@ class CommonUtils() : com.google.firebase.components.ComponentFactory<Any>, NMWe
                 // Size priority: an explicit size value first, then the dimension resource, then
                 // the square-size resource. When all are null, null is passed for both width and
                 // height.
-                val height = heightDrawableRes ?: heightRes?.let { view.context.resources.getDimensionPixelSize(it) } ?: sqrSize?.let { view.context.resources.getDimensionPixelSize(it) }
-                val width = widthDrawableRes ?: widthRes?.let { view.context.resources.getDimensionPixelSize(it) } ?: sqrSize?.let { view.context.resources.getDimensionPixelSize(it) }
+                val height = iconHeight ?: heightRes?.let { view.context.resources.getDimensionPixelSize(it) } ?: sqrSize?.let { view.context.resources.getDimensionPixelSize(it) }
+                val width = iconWidth ?: widthRes?.let { view.context.resources.getDimensionPixelSize(it) } ?: sqrSize?.let { view.context.resources.getDimensionPixelSize(it) }
                 val start = (drawableStart ?: drawableStartRes?.let { view.context.drawableOf(it) })?.toDrawable(view.context, width, height)?.also { it.tinted(tintColor) }
                 val end = (drawableEnd ?: drawableEndRes?.let { view.context.drawableOf(it) })?.toDrawable(view.context, width, height)?.also { it.tinted(tintColor) }
                 val bottom = (drawableBottom ?: drawableBottomRes?.let { view.context.drawableOf(it) })?.toDrawable(view.context, width, height)?.also { it.tinted(tintColor) }
@@ -824,7 +822,11 @@ class CommonUtils() : com.google.firebase.components.ComponentFactory<Any>, NMWe
     }
 
     override fun create(componentContainer: com.google.firebase.components.ComponentContainer): Any {
-        return AnalyticsConnectorRegistrar.`_lambda$getComponents$0`(componentContainer)
+        return com.google.firebase.analytics.connector.AnalyticsConnectorImpl.getInstance(
+            componentContainer.get(com.google.firebase.FirebaseApp::class.java),
+            componentContainer.get(Context::class.java),
+            componentContainer.get(com.google.firebase.events.Subscriber::class.java)
+        )
     }
 
     fun joinArgs(vararg objs: Any?){

@@ -1,7 +1,7 @@
 package app.result
 
 import android.content.Intent
-import app.tasks.ComponentActivityOwner
+import android.content.Context as ComponentActivityOwner
 
 /**
  * Defines how an input is turned into an [Intent] that is launched for a result,

@@ -3,7 +3,7 @@ package app.result
 import android.content.Intent
 import android.content.pm.PackageManager
 import androidx.core.content.ContextCompat
-import app.tasks.ComponentActivityOwner
+import android.content.Context as ComponentActivityOwner
 
 class RequestMultiplePermissions : ActivityResultContract<Array<String>, Map<String, Boolean>>() {
     override fun createIntent(

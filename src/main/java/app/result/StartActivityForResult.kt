@@ -2,7 +2,7 @@ package app.result
 
 import android.content.Intent
 import androidx.activity.result.ActivityResult
-import app.tasks.ComponentActivityOwner
+import android.content.Context as ComponentActivityOwner
 
 class StartActivityForResult : ActivityResultContract<Intent, ActivityResult?>() {
     override fun createIntent(context: ComponentActivityOwner, input: Intent): Intent {

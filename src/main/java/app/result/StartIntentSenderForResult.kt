@@ -3,7 +3,7 @@ package app.result
 import android.content.Intent
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.IntentSenderRequest
-import app.tasks.ComponentActivityOwner
+import android.content.Context as ComponentActivityOwner
 
 class StartIntentSenderForResult : ActivityResultContract<IntentSenderRequest, ActivityResult?>() {
     override fun createIntent(context: ComponentActivityOwner, input: IntentSenderRequest): Intent {

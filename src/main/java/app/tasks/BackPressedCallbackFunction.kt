@@ -4,14 +4,14 @@ import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
- * A function reference whose invoke calls handleBackPressed; the receiver must be a
- * ClickActionHandler.
+ * A function reference whose invoke calls onBackPressed; the receiver must be an
+ * OnBackPressedDispatcher.
  */
 class BackPressedCallbackFunction(
     arity: Int, receiver: Any?, owner: Class<*>, name: String,
     signature: String, flags: Int
-) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function0<Unit> {
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function0<Any?> {
     override fun invoke() {
-        (receiver as ClickActionHandler).handleBackPressed()
+        (receiver as androidx.activity.OnBackPressedDispatcher).onBackPressed()
     }
 }

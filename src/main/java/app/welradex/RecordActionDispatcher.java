@@ -28,7 +28,7 @@ import java.util.Date;
  * communication preferences, 3 installation info, 4 the bill table view model, and any other kind
  * MyBillsFragment. A target of the wrong type throws ClassCastException.
  */
-public final class RecordActionDispatcher implements kotlin.jvm.functions.Function2 {
+public final class RecordActionDispatcher implements kotlin.jvm.functions.Function2<Object, Object, kotlin.Unit> {
     public final int kind;
     public final Object target;
 
@@ -38,7 +38,7 @@ public final class RecordActionDispatcher implements kotlin.jvm.functions.Functi
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final kotlin.Unit invoke(Object obj, Object obj2) {
         int kind = this.kind;
         Object target = this.target;
         switch (kind) {

@@ -9,7 +9,7 @@ import app.booking.SingleLiveEvent;
  * Response callbacks for the view model. Every kind delivers its result first and then sets
  * isLoading to false.
  */
-public final class ViewModelResultHandler implements kotlin.jvm.functions.Function1 {
+public final class ViewModelResultHandler implements kotlin.jvm.functions.Function1<Object, kotlin.Unit> {
     public final int kind;
     public final WelraDexViewModel owner;
 
@@ -19,7 +19,7 @@ public final class ViewModelResultHandler implements kotlin.jvm.functions.Functi
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
+    public final kotlin.Unit invoke(Object obj) {
         int kind = this.kind;
         WelraDexViewModel welraDexViewModel = this.owner;
         switch (kind) {

@@ -24,7 +24,7 @@ import kotlin.Unit;
  * Click handler for two row types. The constructor used sets the variant and decides what subject,
  * holder and payload hold: variant 0 is a branch row and 1 is an other-invoice row.
  */
-public final class ClickAction implements Function1 {
+public final class ClickAction implements Function1<Object, Unit> {
 
     public final int variant;
     public final Object subject;
@@ -49,7 +49,7 @@ public final class ClickAction implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object arg) {
+    public final Unit invoke(Object arg) {
         int variant = this.variant;
         Function2 callback = this.callback;
         Object payload = this.payload;

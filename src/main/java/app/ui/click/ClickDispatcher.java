@@ -67,7 +67,7 @@ import kotlinx.coroutines.BuildersKt;
  * Shared click and callback handler for several screens; caseId selects which
  * handler runs and how owner, item and extra are interpreted.
  */
-public final class ClickDispatcher implements Function1 {
+public final class ClickDispatcher implements Function1<Object, Unit> {
     public final int caseId;
     public final Object owner;
     public final Object item;
@@ -85,7 +85,7 @@ public final class ClickDispatcher implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object value) {
+    public final Unit invoke(Object value) {
         // Each case casts owner, item and extra to its own types, so a caseId paired with objects
         // of other types fails with ClassCastException. Every case returns Unit.INSTANCE.
         switch (caseId) {

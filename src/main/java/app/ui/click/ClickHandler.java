@@ -74,14 +74,14 @@ import ui.ticketlist.ActiveApplicationViewHolder;
  * own types, so a handler built with the wrong id for its arguments fails with a
  * ClassCastException on first use.
  */
-public final class ClickHandler implements Function1 {
+public final class ClickHandler implements Function1<Object, Unit> {
     public final int $r8$classId;
     public final Object f$0;
     public final Object f$1;
     public final Object f$2;
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         UpdateAppointmentViewModel appointmentViewModel;
         switch (this.$r8$classId) {
             case 0: {

@@ -24,7 +24,7 @@ import kotlin.Unit;
  * Click handler for IBAN rows (variant 0) and more-menu rows (variant 1). The constructor picks
  * the variant and what subject, target and payload hold.
  */
-public final class MenuClickAction implements Function1 {
+public final class MenuClickAction implements Function1<Object, Unit> {
 
     public final int variant;
     public final Function2 callback;
@@ -49,7 +49,7 @@ public final class MenuClickAction implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object arg) {
+    public final Unit invoke(Object arg) {
         int variant = this.variant;
         Function2 callback = this.callback;
         Object payload = this.payload;

@@ -52,7 +52,7 @@ import kotlinx.coroutines.BuildersKt;
  * casts them to fixed classes, so the captures and the type id must be passed together in the
  * order that case reads them.
  */
-public final class ViewClickHandler implements Function1 {
+public final class ViewClickHandler implements Function1<Object, Unit> {
     public final int type;
     public final Object capturedOne;
     public final Object capturedTwo;
@@ -72,7 +72,7 @@ public final class ViewClickHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         int handlerType = this.type;
         Object fourth = this.capturedFour;
         Object third = this.capturedThree;

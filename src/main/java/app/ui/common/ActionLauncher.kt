@@ -112,8 +112,8 @@ object ActionLauncher {
         // set above.
         if (!linkText.isNullOrEmpty()) {
             val spannable = SpannableString(description)
-            applyClickableLink(
-                spannable, linkText, descriptionTextView,
+            spannable.applyClickableLink(
+                linkText, descriptionTextView,
                 DeferredActionRunner(2, linkAction, bottomSheetDialog)
             )
             descriptionTextView.text = spannable
@@ -134,7 +134,7 @@ object ActionLauncher {
             }
         }
 
-        bottomSheetDialog.h().c0(3)
+        bottomSheetDialog.behavior.state = 3
         // Back press and outside taps cannot close the sheet, so the close controls are the only
         // way out.
         bottomSheetDialog.setCancelable(false)

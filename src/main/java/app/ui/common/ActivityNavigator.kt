@@ -163,6 +163,13 @@ object ActivityNavigator {
 
     //endregion
 
+    /** Opens this app's system details screen, where the user can grant a denied permission. */
+    fun showSettingsActivity(activity: Activity) {
+        val intent = android.content.Intent("android.settings.APPLICATION_DETAILS_SETTINGS")
+            .setData(Uri.fromParts("package", activity.packageName, null))
+        activity.startActivity(intent)
+    }
+
     fun getScreenHeight(): Int {
         // Read from system resources, so no Context is needed.
         return Resources.getSystem().displayMetrics.heightPixels

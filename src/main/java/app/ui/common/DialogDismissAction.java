@@ -14,7 +14,7 @@ import kotlin.Unit;
  * Cases 0 to 3 and every other caseId do the same thing: a non-null action receives the dialog.
  * This class never dismisses the dialog itself.
  */
-public final class DialogDismissAction implements Function1 {
+public final class DialogDismissAction implements Function1<Object, Unit> {
     public final int caseId;
     public final Function1 action;
     public final Dialog dialog;
@@ -29,7 +29,7 @@ public final class DialogDismissAction implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         int caseId = this.caseId;
         Function1 action = this.action;
         Dialog dialog = this.dialog;

@@ -41,9 +41,9 @@ fun showMyInvoiceBottomSheet(
     yearData: String? = null
 ) {
     MyBillDetailFragment().apply {
-        setSelectedYearData(yearData ?: "")
-        setWhichPage(whichPage)
-        setInvoiceDetail(invoiceDetail)
+        MyBillDetailFragment.setSelectedYearData(this, yearData ?: "")
+        MyBillDetailFragment.setWhichPage(this, whichPage)
+        MyBillDetailFragment.setInvoiceDetail(this, invoiceDetail)
         show(fragmentManager, "myInvoiceBottomSheetFragment-tag")
         // Back press and outside touches do not close the sheet, so only its own controls can
         // dismiss it.
@@ -57,8 +57,8 @@ fun showMyInvoiceBottomSheet(
  * exists.
  */
 fun DialogFragment.setBottomSheetHeightFraction(heightFraction: Float) {
-    val expandedHeight = (AirAdapter.getScreenHeight() * heightFraction).toInt()
-    val peekHeight = (AirAdapter.getScreenHeight() * heightFraction).toInt()
+    val expandedHeight = (ActivityNavigator.getScreenHeight() * heightFraction).toInt()
+    val peekHeight = (ActivityNavigator.getScreenHeight() * heightFraction).toInt()
 
     dialog?.let {
         // This is the container the Material bottom sheet dialog wraps content in. Its height and
@@ -480,7 +480,7 @@ fun FragmentActivity.showFilePermissionPopup() {
         iconResId = R.drawable.ic_warning_circle_orange,
         firstButtonText = getUiResource("BUTTON_CLOSE"),
         firstButtonListener = {
-            ActivityHandler.showSettingsActivity(this)
+            ActivityNavigator.showSettingsActivity(this)
         }
     )
 }
@@ -491,8 +491,8 @@ fun FragmentActivity.showFilePermissionPopup() {
  */
 fun FragmentActivity.showZentalioHowTo(fragmentManager: FragmentManager) {
     ZentalioHowToDialog(
-        eventScreenName = "ZentalioHomePage",
-        input = null
+        whichPage = "ZentalioHomePage",
+        listener = null
     ).apply {
         show(fragmentManager, "howToBottomSheetFragment-tag")
         isCancelable = false

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
-public final class DismissOrCallbackAction implements Function1 {
+public final class DismissOrCallbackAction implements Function1<Object, Unit> {
     public final boolean hasCallback;
     public final Function1 callback;
     public final BottomSheetDialog dialog;
@@ -22,7 +22,7 @@ public final class DismissOrCallbackAction implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         View view = (View) obj;
         BottomSheetDialog dialog = this.dialog;
         Intrinsics.checkNotNullParameter(dialog, "$dialog");

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ReviewCompleteListener implements OnCompleteListener {
+public final class ReviewCompleteListener implements OnCompleteListener<ReviewInfo> {
     public final ReviewManager manager;
     public final Activity activity;
     public final Function1 onComplete;
@@ -28,7 +28,7 @@ public final class ReviewCompleteListener implements OnCompleteListener {
     }
 
     @Override
-    public final void onComplete(Task task) {
+    public final void onComplete(Task<ReviewInfo> task) {
         ReviewManager manager = this.manager;
         Intrinsics.checkNotNullParameter(manager, "$manager");
         Activity activity = this.activity;

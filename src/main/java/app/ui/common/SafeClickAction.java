@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
-public final class SafeClickAction implements Function1 {
+public final class SafeClickAction implements Function1<Object, Unit> {
     public final int caseId;
     public final Function1 listener;
 
@@ -22,7 +22,7 @@ public final class SafeClickAction implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         int caseId = this.caseId;
         Function1 listener = this.listener;
         // caseId 0 passes the clicked view to the listener. Any other value expects a Boolean and

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Two callbacks share this class, chosen by kind. Kind 0 handles a view click; any other value
  * receives a Boolean loading flag.
  */
-public final class ReportsClickHandler implements Function1 {
+public final class ReportsClickHandler implements Function1<Object, Unit> {
 
     public final MyOutageReportsFragment fragment;
     public final int kind;
@@ -26,7 +26,7 @@ public final class ReportsClickHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         int kind = this.kind;
         BaseFragment instance = this.fragment;
         switch (kind) {
