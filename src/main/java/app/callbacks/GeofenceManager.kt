@@ -111,7 +111,7 @@ class GeofenceManager constructor(val context: Context) {
                 if (pendingIntent != null) {
                     val removeTask = geofencingClient.removeGeofences(pendingIntent)
                     removeTask.addOnCompleteListener(geofenceRemover)
-                    removeTask.addOnFailureListener(GeofenceRemoveFailureListener(this, logger, locationOperationResult))
+                    removeTask.addOnFailureListener(CallbackDispatcher(this, logger, locationOperationResult))
                 }
             } catch (e: java.lang.Exception) {
                 locationOperationResult.onFailure("Geofence removing was failed. " + ("Geofence monitoring cannot be removed. \n" + e.localizedMessage.toString()))

@@ -6,7 +6,7 @@ import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.internal.location.zzek;
 import com.google.android.gms.location.GeofencingRequest;
 import com.google.android.gms.tasks.OnCompleteListener;
-import task.runner.Task;
+import com.google.android.gms.tasks.Task;
 import com.obsalio.LocationOperationResult;
 import com.obsalio.ObsalioGeofence;
 import com.obsalio.ObsalioLogger;
@@ -22,7 +22,7 @@ import java.util.List;
  * On task completion it sorts geofences by edge distance and keeps at most latitudeLimit of them.
  * When trimming it adds one control region around the device, then registers the rest.
  */
-public final class GeofenceRegistrar implements OnCompleteListener {
+public final class GeofenceRegistrar implements OnCompleteListener<Void> {
 
     public final List geofences;
     public final GeofenceManager helpers;
@@ -37,7 +37,7 @@ public final class GeofenceRegistrar implements OnCompleteListener {
     }
 
     @Override
-    public final void onComplete(Task task) {
+    public final void onComplete(Task<Void> task) {
         List configGeofenceList = this.geofences;
         Intrinsics.checkNotNullParameter(configGeofenceList, "$geofences");
         GeofenceManager helpers = this.helpers;
@@ -47,8 +47,8 @@ public final class GeofenceRegistrar implements OnCompleteListener {
         LocationOperationResult locationOperationResult = this.operationResult;
         Intrinsics.checkNotNullParameter(locationOperationResult, "$locationOperationResult");
         Intrinsics.checkNotNullParameter(task, "task");
-        // Nothing happens unless task.n() is true and the list is non-empty.
-        if (task.n() && !configGeofenceList.isEmpty()) {
+        // Nothing happens unless the task succeeded and the list is non-empty.
+        if (task.isSuccessful() && !configGeofenceList.isEmpty()) {
             // With no known location a failure is reported but processing continues unsorted, so
             // trimming keeps the first entries in list order.
             if (helpers.lastLocation == null) {
@@ -100,11 +100,11 @@ public final class GeofenceRegistrar implements OnCompleteListener {
                     controlBuilder.setCircularRegion(latitude, location3.getLongitude(), maxDistanceDiff);
                     controlBuilder.setExpirationDuration(-1);
                     controlBuilder.setTransitionTypes(2);
-                    zzek controlGeofence = controlBuilder.build();
+                    com.google.android.gms.location.Geofence controlGeofence = controlBuilder.build();
                     ArrayList zzekList = new ArrayList();
                     zzekList.add(controlGeofence);
                     Preconditions.checkArgument(!zzekList.isEmpty(), "No geofence has been added to this request.");
-                    controlGeofencingRequest = new GeofencingRequest(4, null, new ArrayList(zzekList));
+                    controlGeofencingRequest = new GeofencingRequest.Builder().setInitialTrigger(4).addGeofences(zzekList).build();
                 }
                 ProviderHolder nMFcmPreferencesHelper = helpers.preferencesHolder;
                 // The "a1" flag is set only when a control region is registered; otherwise it is
@@ -149,7 +149,7 @@ public final class GeofenceRegistrar implements OnCompleteListener {
                     geofenceObjects.add((zzek) builtGeofence);
                 }
                 Preconditions.checkArgument(!geofenceObjects.isEmpty(), "No geofence has been added to this request.");
-                helpers.startMonitoring(new GeofencingRequest(4, null, new ArrayList(geofenceObjects)), false, logger2, locationOperationResult);
+                helpers.startMonitoring(new GeofencingRequest.Builder().setInitialTrigger(4).addGeofences(geofenceObjects).build(), false, logger2, locationOperationResult);
             }
         }
     }

@@ -22,20 +22,9 @@ class DispatchRunnable(
         val result = payload as androidx.activity.result.contract.ActivityResultContract.SynchronousResult<*>
         val value = result.value
         val requestCode = index
-        // A request code with no registered key ends the run without delivering anything.
-        val key = registry.a[requestCode] as String? ?: return
-        val callbackAndContract = registry.e_4[key] as androidx.activity.result.ActivityResultRegistry.CallbackAndContract?
-        if (callbackAndContract == null || callbackAndContract.a == null) {
-            registry.g.remove(key)
-            registry.f[key] = value
-            return
-        }
-        val callback = callbackAndContract.a as androidx.activity.result.ActivityResultCallback<Any?>
-        // The callback fires only if the key was still in d, so each key is delivered at most
-        // once.
-        if (registry.d.remove(key)) {
-            callback.onActivityResult(value)
-        }
+        // A request code with no registered key delivers nothing; with no callback registered yet
+        // the value is kept as a pending result, and each launch is delivered at most once.
+        registry.dispatchResult(requestCode, value)
     }
 
     private fun run1() {
@@ -43,6 +32,6 @@ class DispatchRunnable(
     }
 
     private fun run2() {
-        (target as androidx.profileinstaller.DeviceProfileWriter).b.onResultReceived(index, payload)
+        (target as androidx.profileinstaller.ProfileInstaller.DiagnosticsCallback).onResultReceived(index, payload)
     }
 }

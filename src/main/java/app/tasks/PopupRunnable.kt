@@ -64,9 +64,9 @@ class PopupRunnable(
     }
 
     private fun run1() {
-        val callbackHolder = target as androidx.camera.camera2.internal.compat.CameraCaptureSessionCompat.CaptureCallbackExecutorWrapper
+        val callbackHolder = target as CameraCaptureSession.CaptureCallback
         val session = payload as CameraCaptureSession
-        callbackHolder.mWrappedCallback.onCaptureSequenceAborted(session, index)
+        callbackHolder.onCaptureSequenceAborted(session, index)
     }
 
     private fun run2() {
@@ -94,7 +94,7 @@ class PopupRunnable(
         dialog.setCancelable(false)
         dialog.setContentView(R.layout.go_popup_generic_layout)
         val title2 = "pop_up"
-        val bundle = androidx.core.os.BundleKt.bundleOf(
+        val bundle = androidx.core.os.bundleOf(
             "title" to title,
             "name" to name
         )
@@ -109,7 +109,7 @@ class PopupRunnable(
         val dismissBtn = dialog.findViewById<View>(R.id.close_btn) as AppCompatButton
 
         titleText.text = title
-        descText.text = fromHtml2(name)
+        descText.text = name.fromHtml2()
         confirmBtn.setSafeClickListener(DialogConfirmAction(title1, dialog, 4))
         dismissBtn.setSafeClickListener(DialogDismissAction(callback2, dialog, 4))
 

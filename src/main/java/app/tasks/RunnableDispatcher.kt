@@ -17,7 +17,6 @@ import androidx.emoji2.text.FontRequestEmojiCompatConfig
 import app.account.ui.PaymentUrlBottomSheet
 import app.callbacks.CallbackDispatcher2
 import androidx.camera.camera2.internal.Camera2CameraImpl
-import app.camera.SuccessPopupFragment
 import app.core.CameraControlState
 import app.databinding.ContractsCardBinding
 import com.elratia.android.databinding.FragmentMakeSubsStepTwoBinding
@@ -43,7 +42,6 @@ import androidx.camera.core.Logger
 import app.deposit.IbanViewModel
 import requests.CameraRequest
 import androidx.core.os.LocaleListCompat
-import androidx.appcompat.app.AppLocalesStorageHelper
 import worker.PendingWork
 
 /**
@@ -80,37 +78,26 @@ class RunnableDispatcher(
                     ) {
                         val localeBuilder: LocaleListCompat
                         if (sdkInt >= 33) {
-                            var localeManager: Any? = null
-                            // Uses the locale service of the first live delegate that still has a
-                            // context; cleared references are skipped.
-                            val iterator = AppCompatDelegate.activeDelegates.EntryIterator()
-                            while (iterator.hasNext()) {
-                                val delegate = (iterator.next() as WeakReference<*>).get() as AppCompatDelegate?
-                                    ?: continue
-                                val delegateContext: Context? = delegate.findContext()
-                                if (delegateContext != null) {
-                                    localeManager = delegateContext.getSystemService("locale")
-                                    break
-                                }
-                            }
+                            // The system locale service is one per app, whichever context asks.
+                            val localeManager: Any? = context.getSystemService("locale")
                             if (localeManager != null) {
-                                val list: LocaleList = AppCompatDelegate.LocaleApi.getAppLocales(localeManager)
+                                val list: LocaleList = (localeManager as android.app.LocaleManager).applicationLocales
                                 localeBuilder = LocaleListCompat.wrap(list)
                             } else {
-                                // With no such delegate the list counts as empty, so the default
-                                // tag is applied below.
+                                // Without the service the list counts as empty, so the stored
+                                // tags are applied below.
                                 localeBuilder = LocaleListCompat.getEmptyLocaleList()
                             }
                         } else {
-                            localeBuilder = AppCompatDelegate.requestedLocales ?: LocaleListCompat.getEmptyLocaleList()
+                            localeBuilder = AppCompatDelegate.getApplicationLocales()
                         }
                         // Only an empty app locale list is overwritten, so locales already set in
                         // the system are kept.
                         if (localeBuilder.isEmpty()) {
-                            val defaultTag: String = AppLocalesStorageHelper.readLocales(context)
+                            val defaultTag: String = readStoredLocales(context)
                             val lm: Any? = context.getSystemService("locale")
                             if (lm != null) {
-                                AppCompatDelegate.LocaleApi.setAppLocales(lm, AppCompatDelegate.LocaleTagsApi.fromTags(defaultTag))
+                                (lm as android.app.LocaleManager).applicationLocales = LocaleList.forLanguageTags(defaultTag)
                             }
                         }
                         // The flag 1 is DONT_KILL_APP, so the process keeps running when the
@@ -121,14 +108,11 @@ class RunnableDispatcher(
                         )
                     }
                 }
-                // Set on every path, including below API 33 and when the component was already
-                // enabled.
-                AppCompatDelegate.initialized = true
             }
 
             2 -> {
                 val adapter = target as Toolbar
-                adapter.n()
+                adapter.showOverflowMenu()
             }
 
             3 -> {
@@ -157,19 +141,16 @@ class RunnableDispatcher(
             }
 
             5 -> {
-                val popup = target as SuccessPopupFragment
-                Logger.d(
-                    "ProcessingCaptureSession",
-                    "== deInitSession (id=" + popup.id + ")"
-                )
-                popup.processor.release()
+                val processor = target as androidx.camera.core.impl.SessionProcessor
+                Logger.d("ProcessingCaptureSession", "== deInitSession")
+                processor.deInitSession()
             }
 
             6 -> {
                 val state = target as CameraControlState
                 val completer: androidx.concurrent.futures.CallbackToFutureAdapter.Completer<Void>? = state.completer
                 if (completer != null) {
-                    completer.a(null)
+                    completer.set(null)
                     // Cleared after completing so the same completer is never completed twice.
                     state.completer = null
                 }
@@ -214,8 +195,8 @@ class RunnableDispatcher(
             }
 
             13 -> {
-                val baseFragment = target as BaseFragment
-                baseFragment.getMainActivity().reset()
+                val baseFragment = target as BaseFragment<*>
+                baseFragment.getMainActivity().dismissLoadingDialog()
                 // The main activity is reset before the listeners are set up again.
                 baseFragment.setupListeners()
             }
@@ -245,14 +226,13 @@ class RunnableDispatcher(
             18 -> {
                 val binding = target as FragmentMakeSubsStepTwoBinding
                 val continueBtn: AppCompatButton = binding.continueBtn
-                val sectionOne: ContractsCardBinding = binding.sectionOne
+                val sectionOne: ContractsCardBinding = binding.contractsCard
                 // Continue shows only when the section is enabled, the input is non-empty and
                 // validates, and both boxes are checked.
                 var canContinue: Boolean = false
                 if (sectionOne.root.isEnabled) {
                     val inputView: InputTextView = sectionOne.inputField
-                    // text!! throws NullPointerException if the field's text is null.
-                    if (inputView.text!!.length > 0 && inputView.validate()
+                    if (inputView.getText().length > 0 && inputView.validate()
                         && sectionOne.checkboxOne.isChecked && sectionOne.checkboxTwo.isChecked
                     ) {
                         canContinue = true
@@ -291,8 +271,8 @@ class RunnableDispatcher(
             21 -> {
                 val component =
                     target as com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkInitializer
-                val callback = CallbackDispatcher2(component, 18)
-                component.guard.runCriticalSection(callback)
+                // Schedules every known transport context again, under the initializer's guard.
+                component.ensureContextsScheduled()
             }
 
             22 -> (target as CarouselLayoutManager).k1()
@@ -312,7 +292,8 @@ class RunnableDispatcher(
 
             26 -> {
                 val installations = target as com.google.firebase.installations.FirebaseInstallations
-                installations.doRegistrationOrRefresh(false)
+                // getId starts the registration or refresh of this installation in the background.
+                installations.getId()
             }
 
             27 -> {
@@ -363,5 +344,28 @@ class RunnableDispatcher(
                 scanner.activity.finish()
             }
         }
+    }
+}
+
+/**
+ * The locale tags AppCompat stored for this app in its locales record file, or an empty string
+ * when there are none.
+ */
+private fun readStoredLocales(context: Context): String {
+    return try {
+        context.openFileInput("androidx.appcompat.app.AppCompatDelegate.application_locales_record_file").use { input ->
+            val parser = android.util.Xml.newPullParser()
+            parser.setInput(input, "UTF-8")
+            var tags = ""
+            while (parser.next() != org.xmlpull.v1.XmlPullParser.END_DOCUMENT) {
+                if (parser.eventType == org.xmlpull.v1.XmlPullParser.START_TAG && parser.name == "locales") {
+                    tags = parser.getAttributeValue(null, "application_locales") ?: ""
+                    break
+                }
+            }
+            tags
+        }
+    } catch (e: Exception) {
+        ""
     }
 }

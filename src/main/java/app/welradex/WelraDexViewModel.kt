@@ -5,6 +5,8 @@ import androidx.lifecycle.viewModelScope
 import app.booking.SingleLiveEvent
 import app.booking.BaseRepository
 import app.repository.continuation.CustomerRepository
+import app.repository.continuation.InvoicePreferencesFetch
+import app.repository.continuation.UpdateInvoicePreferencesContinuation
 import app.sms.BaseViewModel
 import com.elratia.android.model.base.BaseResponseModel
 import com.elratia.android.model.customer.welradex.InvoicePreferencesModel
@@ -39,7 +41,7 @@ class WelraDexViewModel(
 			// The flag is set right away, and every outcome below posts false.
 			isLoading.value = true
 			executeCall {
-				BaseRepository.safeApiCall { repository.getInvoicePreferences() }
+				BaseRepository.safeApiCall { InvoicePreferencesFetch(repository)() }
 			}.onSuccess { result ->
 				_invoicePreferences.postValue(result.result)
 				isLoading.postValue(false)
@@ -51,7 +53,7 @@ class WelraDexViewModel(
 				// failures.
 				_baseResponse.postValue(BaseResponseModel(it))
 				isLoading.postValue(false)
-			}.onHttpError {
+			}.onHttpError { _, _ ->
 				isLoading.postValue(false)
 			}.onTokenExpired {
 				_baseResponse.postValue(BaseResponseModel())
@@ -66,7 +68,7 @@ class WelraDexViewModel(
 			isLoading.postValue(true)
 			executeCall {
 				BaseRepository.safeApiCall {
-					repository.updateInvoicePreferences(updateInvoicePrefRequestModel)
+					UpdateInvoicePreferencesContinuation(repository, updateInvoicePrefRequestModel)()
 				}
 			}.onSuccess { result ->
 				_message.value = result.result
@@ -76,7 +78,7 @@ class WelraDexViewModel(
 			}.onNetworkError {
 				// A network error posts an empty response model and leaves isLoading as it is.
 				_baseResponse.value = BaseResponseModel()
-			}.onHttpError {
+			}.onHttpError { _, _ ->
 				isLoading.value = false
 			}.onTokenExpired {
 				_baseResponse.value = BaseResponseModel()

@@ -1,6 +1,9 @@
 package app.ui.adapter
 
 import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import com.elratia.android.R
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.WelraDexBinding
 import app.sms.DiffListAdapter
@@ -16,16 +19,16 @@ class InvoicePreferencesAdapter(
     private val onChangeClick: (InvoicePreferencesModel, Int) -> Unit,
     private val onContractClick: (InvoicePreferencesModel, Int) -> Unit
 ) : DiffListAdapter<InvoicePreferencesModel>(
-    areItemsTheSame = { oldItem, newItem -> oldItem == newItem },
-    areContentsTheSame = { oldItem, newItem -> oldItem == newItem }
+    areItemsSame = { oldItem, newItem -> oldItem == newItem },
+    areContentsSame = { oldItem, newItem -> oldItem == newItem }
 ) {
     override fun createViewHolder(
-        parent: RecyclerView,
+        parent: ViewGroup,
         inflater: LayoutInflater,
         viewType: Int
     ): RecyclerView.ViewHolder {
-        val binding = WelraDexBinding.inflate(
-            inflater,
+        val binding = DataBindingUtil.inflate<WelraDexBinding>(
+            inflater, R.layout.item_bill_preferences_layout,
             parent, false
         )
         return InvoicePreferencesViewHolder(binding)
@@ -38,7 +41,7 @@ class InvoicePreferencesAdapter(
             // Throws if the position has no item.
             val item = getItem(position)!!
 
-            binding.invoicePreferences = item
+            binding.setInvoicePreferences(item)
 
             binding.billPrefChangeBtn.setSafeClickListener {
                 // adapterPosition is read at click time, so it follows later moves. It can be
@@ -51,7 +54,7 @@ class InvoicePreferencesAdapter(
                 onChangeClick(item, adapterPosition)
             }
 
-            binding.contractNumber.setSafeClickListener {
+            binding.vkontText.setSafeClickListener {
                 onContractClick.invoke(item, adapterPosition)
             }
 
@@ -59,12 +62,12 @@ class InvoicePreferencesAdapter(
 
                 // Labels are reset on every bind, so a recycled row never keeps stale text.
                 binding.root.run {
-                    binding.secondaryLabel.text = getUiResource2(context, "M_BILL_INFORMATION_PREF_CONTRACT_NO_TITLE")
-                    binding.statusLabel.text = getUiResource2(context, "M_BILL_INFORMATION_PREF_BILL_PREF_TITLE")
+                    binding.contractNumberTitle.text = getUiResource2(context, "M_BILL_INFORMATION_PREF_CONTRACT_NO_TITLE")
+                    binding.billPrefTitle.text = getUiResource2(context, "M_BILL_INFORMATION_PREF_BILL_PREF_TITLE")
                     binding.billPrefChangeBtn.text = getUiResource2(context, "M_BILL_INFORMATION_PREF_BILL_PREF_CHANGE_TITLE")
                     binding.phoneLabel.text = getUiResource2(context, "M_BILL_INFORMATION_PREF_PHONE_TITLE")
                     binding.emailLabel.text = getUiResource2(context, "M_BILL_INFORMATION_PREF_EMAIL_TITLE")
-                    binding.primaryLabel.text = getUiResource2(context, "M_BILL_INFORMATION_PREF_ADDRESS_TITLE")
+                    binding.addressLabel.text = getUiResource2(context, "M_BILL_INFORMATION_PREF_ADDRESS_TITLE")
                     binding.infoTextTop.text = getUiResource2(context, "M_BILL_INFORMATION_PREF_NO_SELECTED_TITLE")
                     binding.infoText.text = getUiResource2(context, "M_BILL_INFORMATION_PREF_SAVE_NATURE_INFO_TITLE")
                 }

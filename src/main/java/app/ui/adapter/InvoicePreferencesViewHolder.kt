@@ -7,4 +7,4 @@ import app.sms.BindingViewHolder
 /**
  * The adapter reads the binding as WelraDexBinding, so only that type should be passed.
  */
-class InvoicePreferencesViewHolder(binding: ViewBinding) : BindingViewHolder<WelraDexBinding>(binding)
+class InvoicePreferencesViewHolder(binding: WelraDexBinding) : BindingViewHolder<WelraDexBinding>(binding)

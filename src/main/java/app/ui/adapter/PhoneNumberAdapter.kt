@@ -20,11 +20,11 @@ class PhoneNumberAdapter(
     private val onSelectClick: (PhoneNumber, Int) -> Unit,
     private val source: String
 ) : DiffListAdapter<PhoneNumber>(
-    areItemsTheSame = { oldItem, newItem -> oldItem.adbvnr == newItem.adbvnr },
-    areContentsTheSame = { oldItem, newItem -> oldItem == newItem }
+    areItemsSame = { oldItem, newItem -> oldItem.adbvnr == newItem.adbvnr },
+    areContentsSame = { oldItem, newItem -> oldItem == newItem }
 ) {
 
-    override fun createViewHolder(parent: RecyclerView, inflater: LayoutInflater, viewType: Int): RecyclerView.ViewHolder {
+    override fun createViewHolder(parent: android.view.ViewGroup, inflater: LayoutInflater, viewType: Int): RecyclerView.ViewHolder {
         val binding = PhoneNumberBinding.inflate(inflater, parent, false)
         return PhoneNumberViewHolder(binding)
     }
@@ -36,7 +36,7 @@ class PhoneNumberAdapter(
                 phoneNumber = item
                 viewModel = vm
                 root.run {
-                    valueEdit.text = getUiResource2(context, "MY_ACCOUNT_CHOOSE_TITLE")
+                    valueEdit.setText(getUiResource2(context, "MY_ACCOUNT_CHOOSE_TITLE"))
                     valueTitleView.text = getUiResource2(context, "MY_ACCOUNT_EDIT_TITLE")
                 }
 

@@ -8,5 +8,5 @@ import app.sms.BindingViewHolder
  * PhoneNumberAdapter reads the binding as PhoneNumberBinding, so only that type
  * should be passed.
  */
-class PhoneNumberViewHolder(binding: ViewBinding) :
+class PhoneNumberViewHolder(binding: PhoneNumberBinding) :
     BindingViewHolder<PhoneNumberBinding>(binding)

@@ -15,8 +15,8 @@ import com.elratia.android.ui.appointment.AppointmentCallback2
 class AppointmentCreateAdapter(
     onOptionSelected: AppointmentCallback2
 ) : DiffListAdapter<AppointmentCreateOption>(
-    DiffComparator(0),
-    ListDiffComparator(0)
+    ItemComparator(0),
+    ListDiffComparator(0).asDiffCheck()
 ) {
 
     /**
@@ -62,7 +62,7 @@ class AppointmentCreateAdapter(
                 else -> {}
             }
             holder.binding.rootMenuLayout.setSafeClickListener(
-                OptionClickAction(this, onOptionSelected, option, holder, 0)
+                ViewClickHandler(this, onOptionSelected, option, holder, 0)
             )
             // Applies the option binding now rather than on the next frame, so the row is complete
             // before it is measured.

@@ -29,8 +29,8 @@ class AppointmentRecordAdapter(
     val type: String = "active",
     onRecordAction: AppointmentCallbackHandler? = null
 ) : DiffListAdapter<AppointmentRecord>(
-    DiffCallback(0),
-    DiffComparator(1)
+    DiffCallback(0).asDiffCheck(),
+    ItemComparator(1)
 ) {
 
     /**
@@ -164,19 +164,19 @@ class AppointmentRecordAdapter(
             // Each listener is set on every bind, so a recycled holder's action is built with the
             // record now bound to it.
             binding.detailsBtn.setSafeClickListener(
-                DetailsClickAction(0, onRecordAction, record, holder)
+                ViewClickHandler2(0, onRecordAction, record, holder)
             )
 
             binding.cancelBtn.setSafeClickListener(
-                ButtonClickAction(0, onRecordAction, record, holder)
+                ClickDispatcher(0, onRecordAction, record, holder)
             )
 
             binding.updateBtn.setSafeClickListener(
-                UpdateClickAction(0, onRecordAction, record, holder)
+                ItemClickHandler(0, onRecordAction, record, holder)
             )
 
             binding.navigateBtn.setSafeClickListener(
-                RouteClickAction(0, onRecordAction, record, holder)
+                ClickHandler(0, onRecordAction, record, holder)
             )
         } else if (holder is PastRecordViewHolder) {
             val record = getItem(position)

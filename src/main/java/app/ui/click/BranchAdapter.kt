@@ -23,7 +23,7 @@ class BranchAdapter(
     val onBranchSelected: (Branch, Int) -> Unit,
     val showMargins: Boolean,
     val showDirections: Boolean
-) : DiffListAdapter<Branch>(ListDiffComparator(1), ItemComparatorLambda(1)) {
+) : DiffListAdapter<Branch>(ListDiffComparator(1).asDiffCheck(), ItemComparatorLambda(1).asDiffCheck()) {
 
     inner class BranchViewHolder(
         parent: ViewGroup,
@@ -70,7 +70,7 @@ class BranchAdapter(
 
             }
 
-            val check = binding.getDirectionsBtn
+            val check = binding.checkButton
             val radio = binding.radioButton
             // showDirections hides the directions button and removes the radio indicator. The else
             // branch restores both because holders are recycled.
@@ -89,11 +89,11 @@ class BranchAdapter(
 
             // Set click listeners
             binding.root.setSafeClickListener(
-                BranchClickAction(this, holder, onBranchSelected, branch)
+                ClickAction(this, holder, onBranchSelected, branch)
             )
 
             check.setSafeClickListener(
-                ButtonClickAction(1, this, branch, holder)
+                ClickDispatcher(1, this, branch, holder)
             )
 
             binding.executePendingBindings()

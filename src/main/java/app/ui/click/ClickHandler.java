@@ -87,7 +87,7 @@ public final class ClickHandler implements Function1<Object, Unit> {
             case 0: {
                 final Function3 listener = (Function3) this.f$0;
                 final AppointmentRecord tempItem = (AppointmentRecord) this.f$1;
-                final AppointmentViewHolder holder = (AppointmentViewHolder) this.f$2;
+                final ActiveRecordViewHolder holder = (ActiveRecordViewHolder) this.f$2;
                 View it = (View) obj;
                 // These checks throw at click time if a captured value or the clicked view is
                 // null. The listener itself may be null, and then the branch does nothing besides

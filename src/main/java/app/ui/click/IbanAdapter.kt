@@ -55,7 +55,7 @@ class IbanAdapter(
             with(holder.binding) {
                 radioButton.isChecked = iban?.selected == true
 
-                ibanView.text = iban?.iban?.let { formatIban(it) } ?: ""
+                ibanView.text = iban?.iban?.formatIban() ?: ""
                 nameView.text = iban?.ibanaccountname
 
                 // setText(null) leaves empty text, so a null or empty account name hides the row.
@@ -63,7 +63,7 @@ class IbanAdapter(
 
                 // Click listener for the entire item
                 root.setSafeClickListener(
-                    IbanClickAction(this@IbanAdapter, iban, onIbanSelected, holder)
+                    MenuClickAction(this@IbanAdapter, iban, onIbanSelected, holder)
                 )
             }
         }

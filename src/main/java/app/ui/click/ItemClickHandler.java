@@ -62,7 +62,7 @@ import java.util.Collection;
 /**
  * Shared click handler; {@code kind} selects which list item or dialog action is handled.
  */
-public final class ItemClickHandler implements Function1 {
+public final class ItemClickHandler implements Function1<Object, Unit> {
     /**
      * Picks the branch that invoke runs. Values 0 to 20 have their own case, and every other value
      * falls to the bill table branch.
@@ -98,11 +98,10 @@ public final class ItemClickHandler implements Function1 {
 
     /**
      * The input is the clicked View for list rows, a String for kind 1 and a Dialog for kind 9.
-     * Every branch returns Unit.INSTANCE except kind 9, which returns whatever
-     * onFileDownloadConfirmed returns.
+     * Every branch returns Unit.INSTANCE.
      */
     @Override
-    public final Object invoke(Object input) {
+    public final Unit invoke(Object input) {
         switch (kind) {
             case 0: {
                 AppointmentRecord record = (AppointmentRecord) item;
@@ -275,8 +274,9 @@ public final class ItemClickHandler implements Function1 {
 
                 // No null checks are made for this kind. The fragment method receives the stored
                 // values and the dialog as they are.
-                return ApplicationDetailFragment.onFileDownloadConfirmed(this$0, originFileId,
+                ApplicationDetailFragment.onFileDownloadConfirmed(this$0, originFileId,
                         originFileName, dialog);
+                return Unit.INSTANCE;
             }
             case 10: {
                 Function3<? super PaymentProcessModel, ? super Integer, ? super String, Unit> listener =

@@ -14,7 +14,7 @@ import com.elratia.android.ui.appointment.create.AdapterBinder
 
 class PlaceSearchAdapter(
     onPlaceSelected: AdapterBinder
-) : DiffListAdapter<PlacePrediction>(ItemComparatorLambda(2), DiffCallback(1)) {
+) : DiffListAdapter<PlacePrediction>(ItemComparatorLambda(2).asDiffCheck(), DiffCallback(1).asDiffCheck()) {
 
     /**
      * Stored as a function type, so the binder passed in must itself be a (PlacePrediction, Int)
@@ -29,7 +29,7 @@ class PlaceSearchAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         if (holder is PlaceViewHolder) {
             val prediction = getItem(position)
-            holder.binding.prediction = prediction
+            holder.binding.setPrediction(prediction)
 
             // Set click listener
             val clickListener = PlaceClickListener(onPlaceSelected, prediction, holder)

@@ -88,7 +88,7 @@ import app.ui.common.AnalyticsHelper;
 
 import kotlinx.coroutines.BuildersKt;
 
-public final class ViewClickHandler2 implements Function1 {
+public final class ViewClickHandler2 implements Function1<Object, Unit> {
     /**
      * Selects which branch of invoke runs. Values 0 to 22 have their own case, and any other value
      * falls to the contract-account branch.
@@ -117,7 +117,7 @@ public final class ViewClickHandler2 implements Function1 {
      * Single click entry point shared by every kind. Every branch returns Unit.INSTANCE or throws.
      */
     @Override
-    public final Object invoke(Object argument) {
+    public final Unit invoke(Object argument) {
         int kind = this.kind;
         Object third = this.third;
         Object second = this.second;
@@ -453,7 +453,8 @@ public final class ViewClickHandler2 implements Function1 {
             case 20:
                 // Slot order differs from the other dialog branches: the button comes first, then
                 // the survey dialog, then the Dialog.
-                return SatisfactionSurveyDialog.onCloseClicked((AppCompatButton) first, (SatisfactionSurveyDialog) second, (Dialog) third, (View) argument);
+                SatisfactionSurveyDialog.onCloseClicked((AppCompatButton) first, (SatisfactionSurveyDialog) second, (Dialog) third, (View) argument);
+                return Unit.INSTANCE;
             case 21:
                 // For this kind the view holder sits in second and the callback in first, matching
                 // the dedicated constructor below.

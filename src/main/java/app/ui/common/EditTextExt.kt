@@ -43,5 +43,5 @@ fun EditText.addPhoneMask(listener: (String, String) -> Unit) {
 }
 
 fun EditText.postKeyboardShow() {
-    post { keyboard.show(this) }
+    post { showKeyboard(this) }
 }

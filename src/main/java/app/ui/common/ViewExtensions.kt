@@ -174,6 +174,13 @@ fun hideKeyboard(context: Context, view: View) {
         .hideSoftInputFromWindow(view.windowToken, 0)
 }
 
+/** Opens the soft keyboard for [view], which takes the focus first. */
+fun showKeyboard(view: View) {
+    view.requestFocus()
+    (view.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)
+        .showSoftInput(view, InputMethodManager.SHOW_IMPLICIT)
+}
+
 @JvmName("hideKeyboardFrom")
 fun Context.hideKeyboard(view: View) = hideKeyboard(this, view)
 
