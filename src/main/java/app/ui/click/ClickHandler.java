@@ -74,20 +74,20 @@ import ui.ticketlist.ActiveApplicationViewHolder;
  * own types, so a handler built with the wrong id for its arguments fails with a
  * ClassCastException on first use.
  */
-public final class ClickHandler implements Function1 {
+public final class ClickHandler implements Function1<Object, Unit> {
     public final int $r8$classId;
     public final Object f$0;
     public final Object f$1;
     public final Object f$2;
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         UpdateAppointmentViewModel appointmentViewModel;
         switch (this.$r8$classId) {
             case 0: {
                 final Function3 listener = (Function3) this.f$0;
                 final AppointmentRecord tempItem = (AppointmentRecord) this.f$1;
-                final AppointmentViewHolder holder = (AppointmentViewHolder) this.f$2;
+                final ActiveRecordViewHolder holder = (ActiveRecordViewHolder) this.f$2;
                 View it = (View) obj;
                 // These checks throw at click time if a captured value or the clicked view is
                 // null. The listener itself may be null, and then the branch does nothing besides
