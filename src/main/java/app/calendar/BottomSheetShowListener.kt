@@ -22,7 +22,7 @@ class BottomSheetShowListener(val source: Int) : DialogInterface.OnShowListener 
 
         bottomSheet?.let {
             val behavior = BottomSheetBehavior.from(it)
-            behavior.c0(BottomSheetBehavior.STATE_EXPANDED)
+            behavior.setState(BottomSheetBehavior.STATE_EXPANDED)
         }
     }
 }

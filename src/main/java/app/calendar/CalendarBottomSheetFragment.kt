@@ -110,7 +110,7 @@ class CalendarBottomSheetFragment : BottomSheetDialogFragment() {
                 findViewById<View>(com.obsalio.nmfcm.R.id.design_bottom_sheet)
             bottomSheet?.layoutParams?.height = maxBottomSheetHeight
             val sheetBehavior = BottomSheetBehavior.from(bottomSheet!!)
-            sheetBehavior.b0(peekHeight)
+            sheetBehavior.setPeekHeight(peekHeight)
             // Re-lays out the fragment's view so the new sheet height takes effect.
             view?.requestLayout()
         }

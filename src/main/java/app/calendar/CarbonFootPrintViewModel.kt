@@ -35,7 +35,7 @@ class CarbonFootPrintViewModel(
     val positiveWorldResult = positiveWorldData
 
     @SuppressLint("NullSafeMutableLiveData")
-    fun getPositiveWorldList(month: Int) {
+    fun loadPositiveWorldList(month: Int) {
         viewModelScope.launch {
             loadingState.value = true
 
@@ -45,11 +45,11 @@ class CarbonFootPrintViewModel(
                     // Both branches send the same month and key; only the continuation type
                     // differs with login state.
                     BaseRepository.safeApiCall(
-                        MediaContinuation(repository, month, "KarbonAyakIzi")
+                        MediaContinuation(repository, month, "KarbonAyakIzi")::invoke
                     )
                 } else {
                     BaseRepository.safeApiCall(
-                        MediaPreLoginContinuation(repository, month, "KarbonAyakIzi")
+                        MediaPreLoginContinuation(repository, month, "KarbonAyakIzi")::invoke
                     )
                 }
             }
@@ -69,8 +69,8 @@ class CarbonFootPrintViewModel(
             result.onNetworkError { message ->
                 errorMessage.value = message
             }
-            result.onHttpError { message ->
-                errorMessage.value = message
+            result.onHttpError { _, message ->
+                errorMessage.value = message.errorDescription
             }
         }
     }

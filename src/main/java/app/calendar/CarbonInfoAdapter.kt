@@ -46,10 +46,10 @@ class CarbonInfoAdapter : RecyclerView.Adapter<CarbonInfoAdapter.CarbonInfoViewH
     override fun getItemCount(): Int = differ.currentList.size
     override fun onBindViewHolder(holder: CarbonInfoViewHolder, position: Int) {
         val current = differ.currentList[position]
-        holder.binding.textView.text = current
+        holder.binding.infoText.text = current
         // The radius is set on every bind because holders are recycled.
         val radius = 50f
-        (holder.binding.iconView as RealtimeBlurView).setBlurRadius(radius)
+        (holder.binding.infoIcon as RealtimeBlurView).setBlurRadius(radius)
     }
 
     class CarbonInfoViewHolder(val binding: InfoBinding, context: Context) : RecyclerView.ViewHolder(binding.root)

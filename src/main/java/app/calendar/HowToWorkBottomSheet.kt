@@ -33,8 +33,8 @@ class HowToWorkBottomSheet : BottomSheetDialogFragment() {
      */
     private val binding get() = _binding!!
 
-    override fun o(): Dialog {
-        val dialog = BottomSheetDialog(requireContext(), n())
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        val dialog = BottomSheetDialog(requireContext(), theme)
         // The source value 0 does not change behaviour; the listener expands every sheet the same
         // way.
         dialog.setOnShowListener(BottomSheetShowListener(0))

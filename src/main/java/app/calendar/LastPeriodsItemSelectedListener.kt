@@ -27,7 +27,7 @@ class LastPeriodsItemSelectedListener(
         if (view != null) {
             // The option text must parse as an integer, so "5" gives 5. Any other text throws
             // NumberFormatException.
-            fragment.getYearViewModel().selectedItem.value = periods[position].text.toInt()
+            fragment.yearViewModel.selectedItem.value = periods[position].value.toInt()
         }
     }
 

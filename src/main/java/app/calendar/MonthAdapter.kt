@@ -32,8 +32,8 @@ class MonthAdapter(
     private val onMonthClick: ((MonthName,Int) -> Unit)? = null
 
 ) : DiffListAdapter<MonthName>(
-    diffCallback = DiffCallback(),
-    itemComparator = ItemComparator(),
+    DiffCallback(12),
+    ItemComparator(),
 
     ) {
 
@@ -149,7 +149,7 @@ class MonthAdapter(
 
               holder.binding.monthLayout.setSafeClickListener {
                   if (onClick != null) {
-                      onClick(listMember,holder.c())
+                      onClick(listMember,holder.bindingAdapterPosition)
                   }
                }
 
@@ -215,14 +215,14 @@ class MonthAdapter(
               if (holder.binding.activityButton.visibility == View.VISIBLE) {
                   holder.binding.activityButton.setSafeClickListener {
                       if (onClick != null) {
-                          onClick(listMember,holder.c())
+                          onClick(listMember,holder.bindingAdapterPosition)
                       }
                   }
               }
               else {
                   holder.binding.monthLayout.setSafeClickListener {
                       if (onClick != null) {
-                          onClick(listMember,holder.c())
+                          onClick(listMember,holder.bindingAdapterPosition)
                       }
                   }
               }

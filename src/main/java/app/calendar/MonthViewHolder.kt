@@ -8,7 +8,7 @@ import app.sms.BindingViewHolder
 /**
  * Holds the MonthItemBinding used by MonthAdapter's type 1 rows.
  */
-class MonthViewHolder(binding: ViewBinding) : BindingViewHolder<MonthItemBinding>(binding) {
+class MonthViewHolder(binding: MonthItemBinding) : BindingViewHolder<MonthItemBinding>(binding) {
 
     companion object {
         const val defaultType = 0

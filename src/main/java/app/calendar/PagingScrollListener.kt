@@ -18,8 +18,8 @@ class PagingScrollListener(
             if (fragment.currentPage < fragment.pageSize && fragment.initialized) {
                 fragment.toggleLoading(true)
                 fragment.currentPage++;
-                (fragment.viewModel.value as CarbonFootPrintViewModel).loadPositiveWorldList(
-                    page = fragment.currentPage,
+                fragment.viewModel.loadPositiveWorldList(
+                    fragment.currentPage,
                 )
             }
         }

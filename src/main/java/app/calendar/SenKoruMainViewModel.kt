@@ -35,7 +35,7 @@ class SenKoruMainViewModel(private val repository: ServiceHolder) :
                 // made.
                 loadingState.value = true
                 BaseRepository.safeApiCall(
-                    GetCalenderContinuation(repository, month, year)
+                    GetCalenderContinuation(repository, month, year)::execute
                 )
             }
             // A success payload of another type is ignored, and calendarValues keeps its previous
@@ -53,8 +53,8 @@ class SenKoruMainViewModel(private val repository: ServiceHolder) :
             callResult.onNetworkError { exc ->
                 errorMessage.value = exc
             }
-            callResult.onHttpError { msg ->
-                errorMessage.value = msg
+            callResult.onHttpError { _, msg ->
+                errorMessage.value = msg.errorDescription
             }
         }
     }

@@ -29,7 +29,7 @@ class SliderAdapter(
     private val onItemClick: (PositiveWorldItem) -> Unit,
     private val hasMargins: Boolean,
     ) :
-    DiffListAdapter<PositiveWorldItem>(ItemComparator(), ListDiffComparator()) {
+    DiffListAdapter<PositiveWorldItem>(ItemComparator(), ListDiffComparator(8)) {
 
     override fun createViewHolder(
         parent: RecyclerView,
@@ -87,7 +87,7 @@ class SliderAdapter(
                 // its inflated layout params.
                 if (hasMargins) {
                     layoutParams.setMargins(
-                        if (holder.c() == 0) 30.toDp().toInt() else 8.toDp().toInt(), // left margin
+                        if (holder.bindingAdapterPosition == 0) 30.toDp().toInt() else 8.toDp().toInt(), // left margin
                         10.toDp().toInt(), // top margin
                         if (isLastItem) 30.toDp().toInt() else 8.toDp().toInt(), // right margin
                         10.toDp().toInt() // bottom margin

@@ -7,7 +7,7 @@ import androidx.viewbinding.ViewBinding
 /**
  * Holds the SliderItemBinding used by SliderAdapter rows.
  */
-class SliderViewHolder(binding: ViewBinding) : BindingViewHolder<SliderItemBinding>(binding) {
+class SliderViewHolder(binding: SliderItemBinding) : BindingViewHolder<SliderItemBinding>(binding) {
 
     companion object {
         const val defaultType = 0

@@ -1,5 +1,6 @@
 package app.appointment.query
 
+import android.app.Dialog
 import android.content.Intent
 import android.graphics.drawable.ColorDrawable
 import android.net.Uri
@@ -8,6 +9,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ProgressBar
 import androidx.fragment.app.viewModels
 import app.databinding.AppointmentDetailsBinding
 import app.ui.common.setTitle
@@ -36,6 +38,12 @@ class AppointmentDetailsFragment(private val request: RequestJetSubscriptionCrea
         return R.style.GDPRDialogTheme
     }
     private val viewModel : AppointmentDetailsViewModel by viewModels()
+
+    // Read by FaqAndDialogHandler, which shows it while the view model loads
+    @JvmField
+    val loadingDialog: Lazy<Dialog> = lazy {
+        Dialog(requireActivity()).apply { setContentView(ProgressBar(context)) }
+    }
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -189,12 +197,12 @@ class AppointmentDetailsFragment(private val request: RequestJetSubscriptionCrea
             binding.daskNo.text = (it.daskNo ?: "").ifEmpty { "-" }
 
             //REQUEST DETAILS
-            viewModel.loadJetSubscription2()
+            viewModel.getJetSubscriptionData()
         }
 
         viewModel.jetSubscriptions.observe(viewLifecycleOwner) { requests ->
         }
-        viewModel.loadingState.observe(viewLifecycleOwner) { requests ->
+        viewModel.loadingState.observe(viewLifecycleOwner) { requests -> FaqAndDialogHandler(this, 1).invoke(requests)
         }
 
         binding.closeBtn.setSafeClickListener{
@@ -204,7 +212,7 @@ class AppointmentDetailsFragment(private val request: RequestJetSubscriptionCrea
 
         // Starts the FAQ screen first, then closes this dialog and reports false.
         binding.faqActionBtn.setSafeClickListener{
-            startActivity(Intent(requireContext(), FaqActivity::class.java))
+            FaqAndDialogHandler(this, 0).invoke(it)
             dismiss()
             onResult(false)
         }

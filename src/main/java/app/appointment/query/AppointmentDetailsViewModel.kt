@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.repository.continuation.JetSubscriptionDataFetch
 import app.repository.continuation.ServiceBundle2
+import app.booking.BaseRepository
 import app.sms.BaseViewModel
 import com.elratia.android.model.appointment.JetSubscriptionChild
 import kotlinx.coroutines.launch
@@ -23,12 +24,17 @@ class AppointmentDetailsViewModel(val repository: ServiceBundle2) : BaseViewMode
                 // Earlier state is cleared before the load is marked as in progress.
                 resetState()
                 isLoading.value = true
-                safeApiCall { JetSubscriptionDataFetch(repository) }
+                BaseRepository.safeApiCall(JetSubscriptionDataFetch(repository))
             }.apply {
                 onSuccess { data -> }
                 onError { error -> }
                 onNetworkError {  }
             }
         }
+    }
+
+    // Drops the list of an earlier load before a new one starts
+    private fun resetState() {
+        jetSubscriptions.value = emptyList()
     }
 }

@@ -4,6 +4,7 @@ import android.widget.RadioGroup
 import androidx.fragment.app.viewModels
 import app.databinding.FragmentBlAppointmentQueryUserDataBinding
 import app.ui.common.getUiResource
+import app.ui.common.hideKeyboard
 import app.ui.common.setSafeClickListener
 import app.ui.common.setVisible
 import com.elratia.android.R
@@ -73,19 +74,19 @@ class AppointmentQueryFragment :
         binding.radioGroup.setOnCheckedChangeListener(radioGroupListener)
 
         binding.continueBtn.setSafeClickListener {
-            hideKeyboard()
+            hideKeyboard(requireActivity())
             // One field serves TCKN and VKN, so the same text goes to both. The other mode's
             // values are emptied so onResume reopens in the mode submitted.
             if (tcknMode) {
-                viewModel.tcknNumber.value = binding.tcknEt.getInputText()
-                viewModel.vknNumber.value = binding.tcknEt.getInputText()
+                viewModel.tcknNumber.value = binding.tcknEt.getText()
+                viewModel.vknNumber.value = binding.tcknEt.getText()
                 viewModel.passportNumber.value = ""
             } else {
-                viewModel.passportNumber.value = binding.passportEt.getInputText()
+                viewModel.passportNumber.value = binding.passportEt.getText()
                 viewModel.tcknNumber.value = ""
                 viewModel.vknNumber.value = ""
             }
-            viewModel.phoneNumber.value = binding.phoneEt.getInputText()
+            viewModel.phoneNumber.value = binding.phoneEt.getText()
             viewModel.getAppointmentRequests()
         }
     }

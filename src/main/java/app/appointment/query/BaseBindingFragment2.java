@@ -22,8 +22,8 @@ public abstract class BaseBindingFragment2<viewBinding extends androidx.viewbind
     public boolean contextInjected;
     public boolean injected = false;
 
-    public BaseBindingFragment2() {
-        super((kotlin.jvm.functions.Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends viewBinding>) (kotlin.jvm.functions.Function3) AppointmentQueryFragment.FragmentBindingInflater.INFLATER);
+    public BaseBindingFragment2(kotlin.jvm.functions.Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends viewBinding> inflate) {
+        super(inflate);
     }
 
     @Override

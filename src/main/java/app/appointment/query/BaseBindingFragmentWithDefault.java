@@ -21,9 +21,8 @@ public abstract class BaseBindingFragmentWithDefault<viewBinding extends android
     public final Object componentLock = new Object();
     public boolean injected = false;
 
-    public BaseBindingFragmentWithDefault() {
-        // Always uses AppointmentListFragment's inflater, so subclasses cannot supply their own.
-        super((kotlin.jvm.functions.Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends viewBinding>) (kotlin.jvm.functions.Function3) AppointmentListFragment.BindingInflater.INSTANCE);
+    public BaseBindingFragmentWithDefault(kotlin.jvm.functions.Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends viewBinding> inflate) {
+        super(inflate);
     }
 
     /**

@@ -11,11 +11,11 @@ import com.elratia.android.ui.appointment.AppointmentViewModel
 import com.elratia.android.ui.appointment.query.BLAppointmentQueryParentFragment
 
 class EnterSmsCodeFragment(
-    listener: BLAppointmentQueryParentFragment.ChildActionListener,
-    index: String
-) : BaseNamedFragment(index), SmsCodeEventListener {
+    actionButton: ActionButtonClickListener,
+    phoneNumber: String
+) : BaseNamedFragment(phoneNumber), SmsCodeEventListener {
 
-    val listener: ActionButtonClickListener = listener
+    val listener: ActionButtonClickListener = actionButton
 
     companion object {
         const val DEFAULT_INDEX = 0
@@ -23,7 +23,7 @@ class EnterSmsCodeFragment(
 
     private val viewModel by viewModels<AppointmentViewModel>()
 
-    override fun onCodeSendRequested() {
+    override fun onCodeRetrieved() {
         viewModel.send()
     }
     override fun onPhoneVerified() {
@@ -54,17 +54,17 @@ class EnterSmsCodeFragment(
         }
 
         viewModel.codeVerified.observe(viewLifecycleOwner) { isCodeVerified ->
-            clickAction()
+            listener.onContinueClicked()
         }
 
         viewModel.loading.observe(viewLifecycleOwner) { result ->
-            setLoading(result)
+            toggleLoading(result)
         }
     }
 
     override fun setupListeners() {
         super.setupListeners()
-        description = getUiResource2(requireContext(), "M_APPOINTMENT_ENTER_SMS_CODE_TITLE")
+        setDescription(getUiResource2(requireContext(), "M_APPOINTMENT_ENTER_SMS_CODE_TITLE"))
     }
 
     override fun onAttach(context: Context) {

@@ -9,11 +9,11 @@ import com.elratia.android.ui.appointment.AppointmentViewModel
 import com.elratia.android.ui.appointment.query.BLAppointmentQueryParentFragment
 
 class SendSmsFragment(
-    listener: BLAppointmentQueryParentFragment.ChildActionListener,
-    index: String
-) : BaseArgFragment(index) {
+    actionButton: ActionButtonClickListener,
+    phoneNumber: String
+) : BaseArgFragment(phoneNumber) {
 
-    val listener: ActionButtonClickListener = listener
+    val listener: ActionButtonClickListener = actionButton
 
     companion object {
         const val DEFAULT_INDEX = 0
@@ -21,7 +21,7 @@ class SendSmsFragment(
 
     override fun setupListeners() {
         super.setupListeners()
-        description = getUiResource2(requireContext(), "M_APPOINTMENT_SEND_SMS_PAGE_DESCRIPTION")
+        setDescription(getUiResource2(requireContext(), "M_APPOINTMENT_SEND_SMS_PAGE_DESCRIPTION"))
     }
 
     override fun onAttach(context: Context) {
@@ -50,15 +50,15 @@ class SendSmsFragment(
     override fun onResume() {
         super.onResume()
         viewModel.loading.observe(viewLifecycleOwner) { result ->
-            setLoading(result)
+            toggleLoading(result)
         }
 
         viewModel.sendSmsRequest.observe(viewLifecycleOwner) {
-            send()
+            viewModel.send()
         }
 
         viewModel.smsSent.observe(viewLifecycleOwner) {
-            clickAction()
+            listener.onContinueClicked()
         }
     }
 

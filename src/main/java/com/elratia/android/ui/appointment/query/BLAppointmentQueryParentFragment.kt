@@ -75,14 +75,14 @@ class BLAppointmentQueryParentFragment : BaseBindingFragment<FragmentBlAppointme
         viewModel.taxNumber.value = navArgs.taxNumber
         viewModel.maskedPhone.value = navArgs.maskedPhone
         viewModel.rawPhone.value = navArgs.rawPhone
-        binding.toolbar.setText(getUiResource(requireContext(), "M_APPOINTMENT_CHECK_TITLE"))
+        binding.toolbar.text = getUiResource(requireContext(), "M_APPOINTMENT_CHECK_TITLE")
         binding.toolbar.setOnBackClicked { goBack() }
 
         val fragmentList = arrayListOf(
             FragmentStep(
                 0,
                 SendSmsFragment(
-                    actionButtonClick = buttonListener,
+                    actionButton = buttonListener,
                     phoneNumber = viewModel.maskedPhone.value.toString(),
                 )
             ),
@@ -107,7 +107,7 @@ class BLAppointmentQueryParentFragment : BaseBindingFragment<FragmentBlAppointme
         val stepList = arrayListOf(
             StepModel(
                 stepNumber = 1,
-                label = getUiResource(requireContext(), "SMS_CONFIRMATION_STEP_TITLE")
+                stepTitle = getUiResource(requireContext(), "SMS_CONFIRMATION_STEP_TITLE")
             )
         )
 
