@@ -1,16 +1,17 @@
 package app.consumer.applications
 
 import app.booking.ApiResult
+import app.booking.BaseRepository
 
 class ActiveApplicationsLoader(private val viewModel: ActiveApplicationsViewModel) {
 
     suspend fun load() {
         // The loading flag is cleared only on success or token expiry. Other results leave it set.
         viewModel.loadingState.postValue(true)
-        val result = viewModel.executeRequest { viewModel.repository.getActiveApplications() }
+        val result = viewModel.executeCall { BaseRepository.safeApiCall { viewModel.repository.freeConsumerService.getSalesAndLead() } }
 
         if (result is ApiResult.Success) {
-            viewModel.activeApplications.setValue(result.data.result)
+            viewModel.activeApplications.setValue(result.value.result)
             viewModel.loadingState.postValue(false)
         }
 
@@ -21,7 +22,7 @@ class ActiveApplicationsLoader(private val viewModel: ActiveApplicationsViewMode
         result.onNetworkError {
         }
 
-        result.onHttpError { code: String, body: String ->
+        result.onHttpError { _, _ ->
 
         }
 

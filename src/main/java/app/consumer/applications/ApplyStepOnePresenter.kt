@@ -7,7 +7,7 @@ import app.sms.BindingViewHolder
 /**
  * Holder typed to ItemIndependentConsumerSelectionListBinding; the constructor accepts any ViewBinding.
  */
-class ApplyStepOnePresenter(binding: ViewBinding) :
+class ApplyStepOnePresenter(binding: ItemIndependentConsumerSelectionListBinding) :
         BindingViewHolder<ItemIndependentConsumerSelectionListBinding>(binding)
 {
 

@@ -7,7 +7,7 @@ import app.sms.BindingViewHolder
 /**
  * Holder typed to ItemIndependentConsumerApplicationBinding; the constructor accepts any ViewBinding.
  */
-class ApplyStepTwoPresenter(binding: ViewBinding) :
+class ApplyStepTwoPresenter(binding: ItemIndependentConsumerApplicationBinding) :
         BindingViewHolder<ItemIndependentConsumerApplicationBinding>(binding)
 {
 

@@ -33,7 +33,7 @@ viewModel.isSubmitting.value = false
 1 ->
 {
 
-val response = result as GenericResponse
+val response = result as GenericResponse<*>
 viewModel.salables.value = response.result as ArrayList<IndependentConsumerSalable>
 viewModel.isProcessing.value = false
 viewModel.isLoading.value = false

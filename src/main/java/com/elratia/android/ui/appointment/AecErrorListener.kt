@@ -14,7 +14,7 @@ internal fun AppointmentViewModel2.cancelJetSubscription(subscriptionId: String)
         val result = executeCall {
             loadingState.value = true
             BaseRepository.safeApiCall {
-                repository.cancelJetSubscription(subscriptionId)
+                repository.ticketService.deleteJetSubscription(subscriptionId)
             }
         }
 

@@ -3,13 +3,13 @@ package com.elratia.android.ui.appointment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-// Request callbacks for AppointmentListViewModel; the index selects the handler.
+// Request callbacks for AppointmentViewModel2; the index selects the handler.
 public final class AppointmentErrorCallback implements Function1 {
 
     public final int index;
-    public final AppointmentListViewModel viewModel;
+    public final AppointmentViewModel2 viewModel;
 
-    public AppointmentErrorCallback(AppointmentListViewModel viewModel, int index) {
+    public AppointmentErrorCallback(AppointmentViewModel2 viewModel, int index) {
         this.index = index;
         this.viewModel = viewModel;
     }
@@ -26,17 +26,17 @@ public final class AppointmentErrorCallback implements Function1 {
                 return Unit.INSTANCE;
 
             case 1: {
-                AppointmentListViewModel vm = this.viewModel;
+                AppointmentViewModel2 vm = this.viewModel;
                 vm.loading.setValue(Boolean.FALSE);
                 vm.errorMessage.setValue((String) obj);
                 return Unit.INSTANCE;
             }
 
             default: {
-                AppointmentListViewModel vm2 = this.viewModel;
+                AppointmentViewModel2 vm2 = this.viewModel;
                 vm2.loading.setValue(Boolean.FALSE);
                 vm2.selectedAppointment.setValue(null);
-                vm2.isSubmitting.k(Boolean.FALSE);
+                vm2.isSubmitting.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }
         }

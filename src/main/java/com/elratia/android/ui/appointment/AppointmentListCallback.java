@@ -7,13 +7,13 @@ import com.elratia.android.model.base.GenericResponse;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-// Request callbacks for AppointmentListViewModel; the index selects the handler.
+// Request callbacks for AppointmentViewModel2; the index selects the handler.
 public final class AppointmentListCallback implements Function1 {
 
     public final int index;
-    public final AppointmentListViewModel viewModel;
+    public final AppointmentViewModel2 viewModel;
 
-    public AppointmentListCallback(AppointmentListViewModel viewModel, int index) {
+    public AppointmentListCallback(AppointmentViewModel2 viewModel, int index) {
         this.index = index;
         this.viewModel = viewModel;
     }
@@ -27,14 +27,14 @@ public final class AppointmentListCallback implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.index) {
             case 0: {
-                AppointmentListViewModel vm = this.viewModel;
+                AppointmentViewModel2 vm = this.viewModel;
                 vm.errorMessage.setValue((String) obj);
                 vm.loading.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }
 
             case 1: {
-                AppointmentListViewModel vm2 = this.viewModel;
+                AppointmentViewModel2 vm2 = this.viewModel;
                 vm2.createResponse.setValue((BaseResponseModel) obj);
                 vm2.loading.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
@@ -42,7 +42,7 @@ public final class AppointmentListCallback implements Function1 {
 
             case 2: {
                 GenericResponse response = (GenericResponse) obj;
-                AppointmentListViewModel vm3 = this.viewModel;
+                AppointmentViewModel2 vm3 = this.viewModel;
                 // Here loading is cleared before the data, the reverse of index 1.
                 vm3.loading.setValue(Boolean.FALSE);
                 ((androidx.lifecycle.MutableLiveData) vm3.activePastAppointments).setValue(response.getResult());

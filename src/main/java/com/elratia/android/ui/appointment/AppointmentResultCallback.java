@@ -6,13 +6,13 @@ import com.elratia.android.model.base.GenericResponse;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-// Request callbacks for AppointmentListViewModel; the index selects the handler.
+// Request callbacks for AppointmentViewModel2; the index selects the handler.
 public final class AppointmentResultCallback implements Function1 {
 
     public final int index;
-    public final AppointmentListViewModel viewModel;
+    public final AppointmentViewModel2 viewModel;
 
-    public AppointmentResultCallback(AppointmentListViewModel viewModel, int index) {
+    public AppointmentResultCallback(AppointmentViewModel2 viewModel, int index) {
         this.index = index;
         this.viewModel = viewModel;
     }
@@ -25,7 +25,7 @@ public final class AppointmentResultCallback implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.index) {
             case 0: {
-                AppointmentListViewModel vm = this.viewModel;
+                AppointmentViewModel2 vm = this.viewModel;
                 vm.cancelResponse.setValue((BaseResponseModel) obj);
                 vm.loading.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
@@ -42,12 +42,12 @@ public final class AppointmentResultCallback implements Function1 {
                 return Unit.INSTANCE;
 
             default: {
-                AppointmentListViewModel vm = this.viewModel;
+                AppointmentViewModel2 vm = this.viewModel;
                 vm.loading.setValue(Boolean.FALSE);
                 vm.errorMessage.setValue((String) obj);
                 // An error also clears selectedAppointment and isSubmitting.
                 vm.selectedAppointment.setValue(null);
-                vm.isSubmitting.k(Boolean.FALSE);
+                vm.isSubmitting.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }
         }

@@ -3,6 +3,7 @@ package com.elratia.android.ui.appointment
 import androidx.lifecycle.MutableLiveData
 import app.repository.continuation.ServiceBundle2
 import app.sms.BaseViewModel
+import com.elratia.android.model.appointment.AppointmentCreateOption
 import com.elratia.android.model.appointment.AppointmentRecord
 import com.elratia.android.model.appointment.RequestJetSubscriptionCreate
 import com.elratia.android.model.appointment.ResponseActivePastAppointments
@@ -11,9 +12,15 @@ import com.elratia.android.model.base.BaseResponseModel
 class AppointmentViewModel2(val repository: ServiceBundle2) : BaseViewModel() {
 
 
+    @JvmField
+
+
     val statusMessage = MutableLiveData<String>()
+    @JvmField
     val selectedAppointment = MutableLiveData<AppointmentRecord>()
+    @JvmField
     val errorMessage = MutableLiveData<String>()
+    @JvmField
     val loading = MutableLiveData<Boolean>()
     /**
      * loadingView is the same object as loading, not a read-only copy, so a value set through
@@ -22,10 +29,14 @@ class AppointmentViewModel2(val repository: ServiceBundle2) : BaseViewModel() {
     val loadingView: MutableLiveData<Boolean> = loading
 
     //Requests
+    @JvmField
     val subscriptionRequest = MutableLiveData<RequestJetSubscriptionCreate?>(null)
     val subscriptionRequestView: MutableLiveData<RequestJetSubscriptionCreate?> = subscriptionRequest
 
+    @JvmField
+
     val cancelMessage = MutableLiveData<String>()
+    @JvmField
     val cancelResponse = MutableLiveData<BaseResponseModel>()
     /**
      * Same aliasing as loadingView: these share their instances with cancelMessage and
@@ -41,11 +52,25 @@ class AppointmentViewModel2(val repository: ServiceBundle2) : BaseViewModel() {
     /**
      * Starts at null, so observers get null at once and must read it as not loaded yet.
      */
+    @JvmField
     val activePastAppointments = MutableLiveData<ResponseActivePastAppointments?>(null)
+    @JvmField
     val activeAppointments = MutableLiveData<List<AppointmentRecord>?>(null)
+    @JvmField
     val pastAppointments = MutableLiveData<List<AppointmentRecord>?>(null)
+
+
+    @JvmField
 
 
     val successMessage = MutableLiveData<String?>(null)
 
+    // Set by the request callbacks (AppointmentListCallback, AppointmentResultCallback,
+    // AppointmentErrorCallback), which read these as fields
+    @JvmField
+    val createResponse = MutableLiveData<BaseResponseModel?>(null)
+    @JvmField
+    val isSubmitting = MutableLiveData<Boolean>(false)
+    @JvmField
+    val subjectOptions = MutableLiveData<List<AppointmentCreateOption>?>(null)
 }

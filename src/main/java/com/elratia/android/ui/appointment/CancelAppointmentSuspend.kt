@@ -15,7 +15,7 @@ internal fun AppointmentViewModel2.cancelAppointment(payload: HashMap<String, St
         val result = executeCall {
             loadingState.value = true
             BaseRepository.safeApiCall {
-                repository.cancelappointment(payload)
+                repository.contractService.cancelAppointment(payload)
             }
         }
 

@@ -13,7 +13,7 @@ internal fun AppointmentViewModel2.queryIsJetSubsAttachedToAppointment(appointme
         val result = executeCall {
             loadingState.value = true
             BaseRepository.safeApiCall {
-                repository.isjetsubsappointment(appointmentId)
+                repository.ticketService.queryJetSubscriptionAppointment(appointmentId)
             }
         }
         // Success and token expiry share AppointmentCallback and differ only in the number passed.

@@ -18,7 +18,7 @@ internal fun AppointmentViewModel2.getAllRecords(firstParam: String, secondParam
                 secondParam
             )
             BaseRepository.safeApiCall {
-                repository.getactivepastappointments(requestModel)
+                repository.contractService.getActivePastAppointments(requestModel)
             }
         }
 

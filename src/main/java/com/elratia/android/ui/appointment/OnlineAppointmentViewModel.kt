@@ -66,7 +66,7 @@ class OnlineAppointmentViewModel(
      */
     init {
         viewModelScope.launch {
-            GetAppointmentTypesContinuation(this@OnlineAppointmentViewModel)
+            GetAppointmentTypesContinuation(this@OnlineAppointmentViewModel).invoke(this)
         }
     }
 

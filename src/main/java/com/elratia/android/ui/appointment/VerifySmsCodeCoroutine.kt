@@ -19,7 +19,7 @@ internal fun OnlineAppointmentViewModel.verifySmsCode() {
                 smsCode.value.toString()
             )
             BaseRepository.safeApiCall {
-                repository.confirmAppointmentSms(requestModel)
+                repository.contractService.confirmAppointmentSms(requestModel)
             }
         }
 

@@ -16,7 +16,7 @@ import app.ui.common.ViewVisibilityUtils
 import app.ui.common.fetchUiResourceById
 import app.ui.common.hideKeyboard
 
-class AppointmentCreateParentFragment : BaseFragment<FragmentAppointmentCreateParentBinding>(
+class AppointmentCreateParentFragment : AppointmentCreateParentBaseFragment<FragmentAppointmentCreateParentBinding>(
     FragmentBindingInflater
 ) {
 

@@ -52,8 +52,8 @@ public abstract class AppointmentPointSelectionBaseFragment2<viewBinding extends
 
 
 
-  public AppointmentPointSelectionBaseFragment2() {
-    super((kotlin.jvm.functions.Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends viewBinding>) (kotlin.jvm.functions.Function3) AppointmentPointSelectionFragment2.BindingInflater.INSTANCE);
+  public AppointmentPointSelectionBaseFragment2(kotlin.jvm.functions.Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends viewBinding> inflate) {
+    super(inflate);
   }
 
   @Override

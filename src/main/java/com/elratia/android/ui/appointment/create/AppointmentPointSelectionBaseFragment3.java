@@ -45,8 +45,8 @@ public abstract class AppointmentPointSelectionBaseFragment3<viewBinding extends
     return componentContext;
   }
 
-  public AppointmentPointSelectionBaseFragment3() {
-    super((kotlin.jvm.functions.Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends viewBinding>) (kotlin.jvm.functions.Function3) AppointmentPointSelectionFragment3.PointSelectionBindingInflater.INSTANCE);
+  public AppointmentPointSelectionBaseFragment3(kotlin.jvm.functions.Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends viewBinding> inflate) {
+    super(inflate);
   }
 
   @Override

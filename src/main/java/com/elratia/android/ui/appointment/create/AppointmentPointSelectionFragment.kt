@@ -19,7 +19,7 @@ import app.ui.common.fromHtml
 import app.ui.common.getUiResource
 import app.ui.common.setSafeClickListener
 
-class AppointmentPointSelectionFragment : BaseBindingFragment<FragmentAppointmentPointSelectionListBinding>(FragmentAppointmentPointSelectionListBinding::inflate) {
+class AppointmentPointSelectionFragment : BaseBindingFragment3<FragmentAppointmentPointSelectionListBinding>(FragmentAppointmentPointSelectionListBinding::inflate) {
 
     companion object {
         /**

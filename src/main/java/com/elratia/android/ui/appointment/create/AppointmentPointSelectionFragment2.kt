@@ -25,7 +25,7 @@ import app.ui.common.visible
 import app.map.MapManager
 
 class AppointmentPointSelectionFragment2 :
-    BaseBindingFragment<FragmentAppointmentPointSelectionMapBinding>(
+    AppointmentPointSelectionBaseFragment2<FragmentAppointmentPointSelectionMapBinding>(
         FragmentAppointmentPointSelectionMapBinding::inflate
     ) {
     var onBranchSelected: ((Branch) -> Unit)? = null

@@ -31,9 +31,8 @@ public abstract class BaseBindingFragment3<viewBinding extends androidx.viewbind
     // Boolean to track if the injection is done.
     public boolean injected = false;
 
-    public BaseBindingFragment3() {
-        // The inflater is fixed to this screen's binding, so subclasses cannot swap it.
-        super((kotlin.jvm.functions.Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends viewBinding>) (kotlin.jvm.functions.Function3) AppointmentPointSelectionFragment.BindingInflater.INSTANCE);
+    public BaseBindingFragment3(kotlin.jvm.functions.Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends viewBinding> inflate) {
+        super(inflate);
     }
 
     @Override

@@ -2,6 +2,8 @@ package com.elratia.android.ui.appointment.create
 
 import app.booking.ApiResult
 import app.booking.BaseRepository.Companion.safeApiCall
+import app.repository.continuation.getPlaceDetailsById
+import com.elratia.android.model.google_maps.PlaceDetailResponse
 
 /**
  *
@@ -17,9 +19,9 @@ class FetchPlaceDetailsCoroutine(private val viewModel: AppointmentCreateParentV
      */
     suspend fun get() : ApiResult<PlaceDetailResponse> {
         viewModel.loadingState.value = true
-        val repository = viewModel.repository
+        val repository = viewModel.sessionStore
         return safeApiCall {
-            repository.restApiClient.placeDetail(placeId)
+            getPlaceDetailsById(repository, placeId)
         }
     }
 }

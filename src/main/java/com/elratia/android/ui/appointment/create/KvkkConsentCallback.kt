@@ -8,7 +8,7 @@ import com.elratia.android.databinding.FragmentAppointmentCreatePersonalDetailsB
  * Opening the KVKK PDF unchecks the consent box and sharing it checks it; other PDF types are
  * ignored.
  */
-class KvkkConsentCallback(private val owner: AppointmentCreateStepFragment) : PdfActionListener {
+class KvkkConsentCallback(private val owner: PersonalDetailsFragment) : PdfActionListener {
     override fun onPdfOpened(type: PdfType) {
         if (type == PdfType.KVKK) {
             (owner.binding!! as FragmentAppointmentCreatePersonalDetailsBinding).kvkkCheckBox.isChecked = false

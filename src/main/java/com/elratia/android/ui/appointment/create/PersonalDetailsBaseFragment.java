@@ -31,9 +31,8 @@ public abstract class PersonalDetailsBaseFragment<viewBinding extends androidx.v
     // Boolean to track if the injection is done.
     public boolean injected = false;
 
-    public PersonalDetailsBaseFragment() {
-        // The binding inflater is fixed here, so subclasses cannot pick another binding.
-        super((kotlin.jvm.functions.Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends viewBinding>) (kotlin.jvm.functions.Function3) PersonalDetailsFragment.PersonalDetailsBindingInflater.INFLATER);
+    public PersonalDetailsBaseFragment(kotlin.jvm.functions.Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends viewBinding> inflate) {
+        super(inflate);
     }
 
     @Override

@@ -19,7 +19,7 @@ import app.ui.common.ViewVisibilityUtils.show
  * Personal-details step of appointment creation; its state lives in the parent fragment's view
  * model.
  */
-class PersonalDetailsFragment : BaseFragment<FragmentAppointmentCreatePersonalDetailsBinding>(
+class PersonalDetailsFragment : PersonalDetailsBaseFragment<FragmentAppointmentCreatePersonalDetailsBinding>(
     FragmentAppointmentCreatePersonalDetailsBinding::inflate
 ) {
 

@@ -116,7 +116,7 @@ class UpdateAppointmentViewModel(private val appointmentRepository: ServiceBundl
                         val appointment = toAppointmentRecord(it!!)
                         // Loading stays on while the subscription update runs. Only that call
                         // posts the result.
-                        if(request.children?.isNotEmpty() == true || request.devices?.isNotEmpty() == true) {
+                        if(request.tesisatNo?.isNotEmpty() == true || request.cihazSerino?.isNotEmpty() == true) {
                             updateJetSubscription(request, appointment)
                         }
                         else {
@@ -127,7 +127,7 @@ class UpdateAppointmentViewModel(private val appointmentRepository: ServiceBundl
 
                     it.onError { errorMessage ->
                         loadingState.value = false
-                        updateErrorMessage.value = errorMessage
+                        updateErrorMessage.value = errorMessage.errorDescription
                     }
 
                     it.onNetworkError { error ->
@@ -137,7 +137,7 @@ class UpdateAppointmentViewModel(private val appointmentRepository: ServiceBundl
 
                     it.onHttpError { errorCode, errorMessage ->
                         loadingState.value = false
-                        updateErrorMessage.value = errorMessage
+                        updateErrorMessage.value = errorMessage.errorDescription
                     }
 
                     it.onTokenExpired { message ->
