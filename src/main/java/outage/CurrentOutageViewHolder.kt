@@ -4,7 +4,7 @@ import app.sms.BindingViewHolder
 import androidx.viewbinding.ViewBinding
 import app.databinding.OutageDetailBindingBase
 
-internal class CurrentOutageViewHolder(binding: ViewBinding) : BindingViewHolder<OutageDetailBindingBase>(binding) {
+internal class CurrentOutageViewHolder(binding: OutageDetailBindingBase) : BindingViewHolder<OutageDetailBindingBase>(binding) {
     companion object {
         /**
          * View type 0. The adapters' createViewHolder ignores viewType and always builds this

@@ -4,7 +4,7 @@ import app.sms.BindingViewHolder
 import androidx.viewbinding.ViewBinding
 import app.databinding.ItemFutureOutageBinding
 
-internal class FutureOutageViewHolder(binding: ViewBinding) : BindingViewHolder<ItemFutureOutageBinding>(binding) {
+internal class FutureOutageViewHolder(binding: ItemFutureOutageBinding) : BindingViewHolder<ItemFutureOutageBinding>(binding) {
     companion object {
         /**
          * Same value as CurrentOutageViewHolder.VIEW_TYPE, but declared as val, not const.

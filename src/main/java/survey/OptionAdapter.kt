@@ -43,7 +43,7 @@ class OptionAdapter(
         when (holder) {
             is OptionViewHolder -> holder.binding.run {
                 val item = getItem(position)
-                option = item
+                setOption(item)
 
                 // The tick always comes from the model, so a recycled row never shows another
                 // option's state.
@@ -54,17 +54,17 @@ class OptionAdapter(
                 // The "other" option takes free text instead of showing its title
                 val other = item.title == "Diğer"
                 if (other) {
-                    optionValue.hide()
+                    titleText.hide()
                     editText.show()
                 } else {
-                    optionValue.show()
+                    titleText.show()
                     editText.hide()
                 }
 
                 container.setOnClickListener(DispatchingClickListener(this, 4))
-                editText.setOnFocusChangeListener(OptionOtherFocusListener(this, item))
-                checkBox.setOnCheckedChangeListener(OptionCheckedChangeListener(item, this, onOptionSelected, holder))
-                editText.setOnEditorActionListener(OptionOtherEditorActionListener(item, this, onOptionOtherChanged, holder))
+                editText.setOnFocusChangeListener(OptionFocusListener(this, item))
+                checkBox.setOnCheckedChangeListener(OptionCheckedListener(item, this, onOptionSelected, holder))
+                editText.setOnEditorActionListener(OptionEditorListener(item, this, onOptionOtherChanged, holder))
                 // Hands this row's free-text reporting to the hosting activity, which signals
                 // focus changes.
                 root.context.findActivity().registerLifecycleObserver(

@@ -18,9 +18,9 @@ class OptionOtherCallback(
      */
     override fun onFocusChanged(hasFocus: Boolean) {
         if (!hasFocus && option.title.equals("Diğer", ignoreCase = false)) {
-            if (binding.checkBox.isChecked) option.setOtherText(binding.editText.text.toString()) else {
+            if (binding.checkBox.isChecked) option.otherText = binding.editText.text.toString() else {
                 binding.checkBox.isChecked
-                option.setOtherText(null)
+                option.otherText = null
             }
             onOptionOtherChanged?.invoke(
                 option,

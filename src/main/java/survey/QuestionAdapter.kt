@@ -129,7 +129,7 @@ class QuestionAdapter(
 
         inputView.addTextChangedListener(charCountWatcher)
 
-        inputView.setOnEditorActionListener(CommentEditorActionListener(onCommentChanged, currentQuestion, this@bindComment, this))
+        inputView.setOnEditorActionListener(OtherTextEditorListener(onCommentChanged, currentQuestion, this@bindComment, this))
         inputView.setOnTouchListener(ParentScrollTouchListener(1))
         // Reports the comment text once the callback signals that focus is gone
         root.context.findActivity().registerLifecycleObserver(CommentCallback(onCommentChanged, currentQuestion, this@bindComment))

@@ -14,6 +14,7 @@ import app.ui.common.hide
 import app.ui.common.setSafeClickListener
 import app.ui.common.ConvertManager
 import com.elratia.android.R
+import kotlin.jvm.internal.Ref.IntRef
 
 class ChartAdapter(
     private val chartType: Int,
@@ -68,7 +69,7 @@ class ChartAdapter(
                                 holder,
                                 array,
                                 onBarValuesChanged,
-                                heightDp,
+                                IntRef().apply { element = heightDp },
                                 value
                             )
                         )
@@ -135,7 +136,7 @@ class ChartAdapter(
                             holder,
                             array,
                             onBarValuesChanged,
-                            value1Calculated,
+                            IntRef().apply { element = value1Calculated },
                             model
                         )
                     )
@@ -216,8 +217,8 @@ class ChartAdapter(
                             holder,
                             array,
                             onBarValuesChanged,
-                            pix,
-                            model
+                            IntRef().apply { element = pix },
+                            model, 0
                         )
                     )
                     it.executePendingBindings()

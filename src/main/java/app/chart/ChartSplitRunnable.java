@@ -5,20 +5,20 @@ import app.databinding.ContractCardBinding;
 import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Intrinsics;
-import util.ValueHolder;
+import kotlin.jvm.internal.Ref.IntRef;
 
 /**
  * Works like ChartLocationRunnable for split columns. It measures bottomDivider, and only position
- * 0 reports holder.amount and chart.value with type "splitted".
+ * 0 reports holder.element and chart.value with type "splitted".
  */
 public final class ChartSplitRunnable implements Runnable {
     public final Function3 callback;
-    public final ValueHolder holder;
+    public final IntRef holder;
     public final int[] location;
     public final SplitColumnViewHolder owner;
     public final ChartModel chart;
 
-    public ChartSplitRunnable(SplitColumnViewHolder owner, int[] location, Function3 callback, ValueHolder holder, ChartModel chartModel) {
+    public ChartSplitRunnable(SplitColumnViewHolder owner, int[] location, Function3 callback, IntRef holder, ChartModel chartModel) {
         this.owner = owner;
         this.location = location;
         this.callback = callback;
@@ -32,7 +32,7 @@ public final class ChartSplitRunnable implements Runnable {
         Intrinsics.checkNotNullParameter(owner, "this$0");
         int[] location = this.location;
         Intrinsics.checkNotNullParameter(location, "$t1");
-        ValueHolder holder = this.holder;
+        IntRef holder = this.holder;
         Intrinsics.checkNotNullParameter(holder, "$h");
         ChartModel chartModel = this.chart;
         Intrinsics.checkNotNullParameter(chartModel, "$chart");
@@ -41,7 +41,7 @@ public final class ChartSplitRunnable implements Runnable {
             Function3 callback = this.callback;
             // With a null callback, only the measurement is done.
             if (callback != null) {
-                callback.invoke(Double.valueOf(holder.amount), Double.valueOf(chartModel.value), "splitted");
+                callback.invoke(Double.valueOf(holder.element), Double.valueOf(chartModel.value), "splitted");
             }
         }
     }

@@ -7,7 +7,7 @@ import app.databinding.ChartBaseBinding
 /**
  * Takes a binding that is already inflated; ChartAdapter inflates it for view type 3.
  */
-class StickViewHolder(binding: ViewBinding) : BindingViewHolder<ChartBaseBinding>(binding){
+class StickViewHolder(binding: ChartBaseBinding) : BindingViewHolder<ChartBaseBinding>(binding){
     companion object {
         const val viewTypeId = 0
     }

@@ -12,7 +12,7 @@ import java.io.Serializable;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref.ObjectRef;
-import util.ValueHolder;
+import kotlin.jvm.internal.Ref.IntRef;
 
 /**
  * Two unrelated actions are chosen by kind: 0 measures a stick column, and any other value fills
@@ -46,7 +46,7 @@ public final class ViewActionRunnable implements Runnable {
                 StickViewHolder owner = (StickViewHolder) chartObject;
                 int[] location = (int[]) locationObject;
                 Function3 callback = (Function3) this.callback;
-                ValueHolder holder = (ValueHolder) this.holder;
+                IntRef holder = (IntRef) this.holder;
                 ChartModel chartModel = (ChartModel) this.model;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 Intrinsics.checkNotNullParameter(location, "$t1");
@@ -54,7 +54,7 @@ public final class ViewActionRunnable implements Runnable {
                 Intrinsics.checkNotNullParameter(chartModel, "$chart");
                 ((ChartBaseBinding) owner.binding).dividerTop.getLocationOnScreen(location);
                 if (owner.getPosition() == 0 && callback != null) {
-                    callback.invoke(Double.valueOf(holder.amount), Double.valueOf(chartModel.value), "stick");
+                    callback.invoke(Double.valueOf(holder.element), Double.valueOf(chartModel.value), "stick");
                 }
                 return;
             default:

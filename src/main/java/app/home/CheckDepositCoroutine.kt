@@ -14,11 +14,11 @@ class CheckDepositCoroutine(
         viewModel.loadingState.setValue(true)
 
         val result = viewModel.executeCall {
-            BaseRepository.safeApiCall(
+            BaseRepository.safeApiCall {
                 CheckDepositReceivableContinuation(
                     viewModel.popupRepository,
-                ),
-            )
+                ).execute()
+            }
         }
         when (result) {
 
@@ -33,7 +33,7 @@ class CheckDepositCoroutine(
         // Only Success is handled in the when; these callbacks clear loading for every other
         // outcome.
         result.onError { viewModel.loadingState.setValue(false) }
-        result.onHttpError { viewModel.loadingState.setValue(false) }
+        result.onHttpError { _, _ -> viewModel.loadingState.setValue(false) }
         result.onNetworkError { viewModel.loadingState.setValue(false) }
 
         if (result is ApiResult.TokenExpired) viewModel.loadingState.setValue(false)

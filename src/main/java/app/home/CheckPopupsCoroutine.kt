@@ -13,11 +13,11 @@ class CheckPopupsCoroutine(
         viewModel.loadingState.setValue(true)
 
         val result = viewModel.executeCall {
-            BaseRepository.safeApiCall(
+            BaseRepository.safeApiCall {
                 CheckPopupCall(
                     viewModel.popupRepository,
-                ),
-            )
+                ).invoke()
+            }
         }
         when (result) {
 
@@ -41,7 +41,7 @@ class CheckPopupsCoroutine(
 
         // HTTP errors and token expiry fall to the else branch, so loading is cleared for them
         // here.
-        result.onHttpError { viewModel.loadingState.setValue(false) }
+        result.onHttpError { _, _ -> viewModel.loadingState.setValue(false) }
 
         if (result is ApiResult.TokenExpired) viewModel.loadingState.setValue(false)
     }

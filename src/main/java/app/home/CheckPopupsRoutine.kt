@@ -4,6 +4,8 @@ import app.booking.ApiResult
 import app.booking.BaseRepository
 import app.booking.SingleLiveEvent
 import com.elratia.android.model.base.GenericResponse
+import com.elratia.android.model.WelcomeScreenResponseModel
+import app.repository.continuation.WelcomeScreenContinuation
 import com.elratia.android.ui.appointment.DispatchFunction
 
 internal class CheckPopupsRoutine(
@@ -13,9 +15,9 @@ internal class CheckPopupsRoutine(
     private class PopupFetch(
         private val viewModel: WelcomeScreenPopupViewModel
     ) {
-        suspend fun invoke(): ApiResult<GenericResponse> =
+        suspend fun invoke(): ApiResult<GenericResponse<WelcomeScreenResponseModel>> =
             BaseRepository.safeApiCall {
-                viewModel.repository.getWelcomeScreen()
+                WelcomeScreenContinuation(viewModel.repository)()
             }
     }
 

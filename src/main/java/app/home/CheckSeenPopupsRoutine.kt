@@ -4,6 +4,8 @@ import app.booking.ApiResult
 import app.booking.BaseRepository
 import app.booking.SingleLiveEvent
 import com.elratia.android.model.base.GenericResponse
+import com.elratia.android.model.WelcomeScreenResponseModel
+import app.repository.continuation.WelcomePopupClosedContinuation
 import com.elratia.android.ui.appointment.CallbackDispatcher
 import com.elratia.android.ui.appointment.SwitchCallback
 
@@ -14,14 +16,14 @@ internal class CheckSeenPopupsRoutine(
     private class SeenPopupFetch(
         private val viewModel: WelcomeScreenPopupViewModel
     ) {
-        suspend fun invoke(): ApiResult<GenericResponse> =
+        suspend fun invoke(): ApiResult<GenericResponse<WelcomeScreenResponseModel>> =
             BaseRepository.safeApiCall {
-                viewModel.repository.setWelcomePopupClosed()
+                WelcomePopupClosedContinuation(viewModel.repository)()
             }
     }
 
     /**
-     * Same flow as the popup fetch. Network errors go to CallbackDispatcher(viewModel, 16) and
+     * Same flow as the popup fetch. Network errors only clear loading, and
      * HTTP errors to SwitchCallback(viewModel, 7) instead of being written to fields here.
      */
     suspend operator fun invoke() {
@@ -41,7 +43,7 @@ internal class CheckSeenPopupsRoutine(
             viewModel.loadingState.value = false
         }
 
-        result.onNetworkError(CallbackDispatcher(viewModel, 16))
+        result.onNetworkError { viewModel.loadingState.value = false }
         result.onHttpError(SwitchCallback(viewModel, 7))
         if (result is ApiResult.TokenExpired) {
             viewModel.loadingState.value = false

@@ -69,7 +69,7 @@ class PopupViewModel(
             }
 
             result.onNetworkError { loadingState.setValue(false) }
-            result.onHttpError { loadingState.setValue(false) }
+            result.onHttpError { _, _ -> loadingState.setValue(false) }
 
             if (result is ApiResult.TokenExpired) loadingState.setValue(false)
         }

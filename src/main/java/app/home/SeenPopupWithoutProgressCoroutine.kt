@@ -33,7 +33,7 @@ class SeenPopupWithoutProgressCoroutine(
         // No progress is shown here, so the other outcomes need no handling
         result.onError {}
         result.onNetworkError {}
-        result.onHttpError {}
+        result.onHttpError { _, _ -> }
         result.onTokenExpired {}
     }
 }

@@ -20,7 +20,7 @@ import com.elratia.android.model.senkoru.CarbonEmissionTypeResponseModel
  */
 class AirUsageFragment(
     private val addMonthlyUsageParentFragment: String,
-    private val listener: ActionButtonClickListener,
+    val listener: ActionButtonClickListener,
     private val onSelectionChanged: (ArrayList<ActivityTypeModel>, Boolean) -> Unit
 ) : BaseFragment<FragmentAirTransportationBinding>(AirTransportationInflater) {
 
@@ -31,7 +31,7 @@ class AirUsageFragment(
     private var selectedAirType: CarbonEmissionTypeResponseModel? = null
 
     private var selectedActivity: ActivityTypeModel? = null
-    private var initialized = true
+    var initialized = true
     private var selectedIndex = DEFAULT_VALUE13
     private var airEnabled = true
     private val airs = ArrayList<AirModel>()
@@ -173,7 +173,7 @@ class AirUsageFragment(
     /**
      * The checkbox mirrors the flag, and the overlay is shown while disabled.
      */
-    private fun setContinueEnabled( enabled: Boolean) {
+    fun setContinueEnabled( enabled: Boolean) {
         binding!!.apply {
             checkBox.isChecked = enabled
             countTripLabel.isEnabled = enabled

@@ -12,7 +12,7 @@ class ButtonClickHandler(
     override fun invoke(view: View) {
         when (index) {
             0 -> {
-                owner.actionListener.onContinueClicked()
+                owner.listener.onContinueClicked()
             }
             else -> {
                 InfoBoxBottomSheet(2).show(owner.childFragmentManager, "infobox-tag2")

@@ -7,5 +7,5 @@ import app.sms.BindingViewHolder
 /**
  * SelectedContractAdapter creates this from a ContractAccountBinding.
  */
-class ContractAccountViewHolder(binding: ViewBinding) :
+class ContractAccountViewHolder(binding: ContractAccountBinding) :
     BindingViewHolder<ContractAccountBinding>(binding)

@@ -84,7 +84,7 @@ class InfoBoxBottomSheet(private var whichPage: Int) : BottomSheetDialogFragment
 
             // Throws NullPointerException if the dialog has no view with that id.
             val behavior = BottomSheetBehavior.from(sheet!!)
-            behavior.b0(-1)
+            behavior.setPeekHeight(-1)
 
             // Needed so the changed height is applied.
             view?.requestLayout()

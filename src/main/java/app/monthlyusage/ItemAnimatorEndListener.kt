@@ -12,11 +12,10 @@ class ItemAnimatorEndListener(
      * Runs only once the animation ends, for the stored position.
      */
     override fun onAnimationEnd(animation: Animator) {
-        adapter.a.f(position, 1)
-        adapter.a.d(
-            null,
+        adapter.notifyItemRemoved(position)
+        adapter.notifyItemRangeChanged(
             position,
-            adapter.c()
+            adapter.itemCount
         )
     }
 }

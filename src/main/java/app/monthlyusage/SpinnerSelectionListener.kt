@@ -14,9 +14,9 @@ class SpinnerSelectionListener(
         // Throws if the spinner is null.
         val intValue = spinner?.selectedItemPosition!!
         if (intValue == 0) {
-            VehicleTypeAdapter.setItemEnabled(adapter, callback, false)
+            adapter.setItemEnabled(callback, false)
         } else {
-            VehicleTypeAdapter.setItemEnabled(adapter, callback, true)
+            adapter.setItemEnabled(callback, true)
         }
     }
 

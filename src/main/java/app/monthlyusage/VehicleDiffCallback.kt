@@ -7,11 +7,11 @@ import com.elratia.android.model.senkoru.AddMonthlyUsageClass.VehicleModel
  * equals.
  */
 class VehicleDiffCallback : androidx.recyclerview.widget.DiffUtil.ItemCallback<VehicleModel>() {
-    override fun a(oldItem: VehicleModel, newItem: VehicleModel): Boolean {
+    override fun areContentsTheSame(oldItem: VehicleModel, newItem: VehicleModel): Boolean {
         return oldItem == newItem
     }
 
-    override fun b(oldItem: VehicleModel, newItem: VehicleModel): Boolean {
+    override fun areItemsTheSame(oldItem: VehicleModel, newItem: VehicleModel): Boolean {
         return oldItem.id == newItem.id
     }
 }

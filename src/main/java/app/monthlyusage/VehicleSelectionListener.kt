@@ -61,7 +61,7 @@ class VehicleSelectionListener(
             // For the placeholder, the row is disabled and the title drops the unit. A
             // zero-consumption model is still published, so onActivityTypeSelected also sees the
             // reset.
-            VehicleTypeAdapter.setItemEnabled(adapter, callback, false)
+            adapter.setItemEnabled(callback, false)
             binding.textView2.text =
                 getUiResource2(callback.context, "M_CONSUMPTİON_TİTLE")
             adapter.selectedActivityType = ActivityTypeModel(

@@ -43,7 +43,7 @@ class VehicleTypeAdapter(
     var onQuantityChanged: ((Int) -> Unit)? = null
     var onEnabledChanged: ((Boolean) -> Unit)? = null
 
-    private var autoSelect = true
+    var autoSelect = true
 
     /**
      * The differ calls back into this adapter with list updates.

@@ -30,7 +30,7 @@ class VehicleUsageFragment(
     private val viewModel: AddMonthlyUsageViewModel by viewModels()
     private var carbonEmissionType: CarbonEmissionTypeResponseModel? = null
     private var selectedActivity: ActivityTypeModel? = null
-    private var initialized = true
+    var initialized = true
     private var selectedFuelType: String? = null
     private var selectedIndex = DEFAULT_VALUE12
     private var continueEnabled = true
@@ -161,7 +161,7 @@ class VehicleUsageFragment(
     /**
      * The checkbox mirrors the flag, and the isEnableLandBg overlay is shown while disabled.
      */
-    private fun setContinueEnabled( enabled: Boolean) {
+    fun setContinueEnabled( enabled: Boolean) {
         binding!!.apply {
             checkBox.isChecked = enabled
             continueArea.isEnabled = enabled

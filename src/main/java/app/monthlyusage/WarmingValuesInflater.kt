@@ -27,7 +27,6 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  * Boolean) -> FragmentWarmingValuesBinding function is expected.
  */
 class WarmingValuesInflater(arity: Int, owner: Class<*>, name: String, signature: String, flags: Int) :
-    FunctionReferenceImpl(arity, owner, name, signature, flags),
     Function3<LayoutInflater, ViewGroup?, Boolean, FragmentWarmingValuesBinding> {
     /**
      * Returns a binding only when every required child is found; otherwise it throws

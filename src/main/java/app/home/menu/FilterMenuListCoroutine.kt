@@ -19,7 +19,7 @@ fun filterMenuList(
             // kept.
             if (parentMatches) {
                 val newParent = parent.copy()
-                newParent.isExpanded = true
+                newParent.expanded = true
                 filteredList.add(newParent)
             } else {
                 val matchingSubs = parent.subMenuList
@@ -31,8 +31,8 @@ fun filterMenuList(
 
                 // Parents without any matching submenu are dropped.
                 if (!matchingSubs.isNullOrEmpty()) {
-                    val newParent = parent.copy(subMenuList = matchingSubs)
-                    newParent.isExpanded = true
+                    val newParent = parent.copy(subMenuList = ArrayList(matchingSubs))
+                    newParent.expanded = true
                     filteredList.add(newParent)
                 }
             }

@@ -45,9 +45,7 @@ class HomeBindingInflater(
     name: String,
     signature: String,
     flags: Int
-) : FunctionReferenceImpl(
-    arity, owner, name, signature, flags
-),
+) :
     (LayoutInflater, ViewGroup?, Boolean) -> FragmentHomeBinding {
     /**
      * Either returns a complete FragmentHomeBinding or throws; a partial binding is never

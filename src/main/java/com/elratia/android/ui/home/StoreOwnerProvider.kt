@@ -9,6 +9,6 @@ internal class StoreOwnerProvider(
      * This calls functionReference on every invocation and caches nothing.
      */
     override fun invoke(): ViewModelStoreOwner {
-        return functionReference()
+        return functionReference() as ViewModelStoreOwner
     }
 }

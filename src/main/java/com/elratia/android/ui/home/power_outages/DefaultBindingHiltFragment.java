@@ -20,10 +20,9 @@ public abstract class DefaultBindingHiltFragment<viewBinding extends androidx.vi
    public boolean injected = false;
    public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper contextWrapper;
 
-   public DefaultBindingHiltFragment() {
-      // Unchecked cast of a fixed inflater: a subclass's binding type must match what
-      // QueryPowerCutBindingInflater produces.
-      super((kotlin.jvm.functions.Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends viewBinding>) (kotlin.jvm.functions.Function3) PowerCutQueryFragment.QueryPowerCutBindingInflater.INSTANCE);
+   public DefaultBindingHiltFragment(kotlin.jvm.functions.Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends viewBinding> inflate) {
+      // The subclass passes its binding inflater.
+      super(inflate);
    }
 
    @Override

@@ -88,8 +88,8 @@ class PowerOutageDetailFragment : StubBindingHiltFragment<FragmentTrackApplicati
             // categories that can't be parsed leave the list empty
         }
         // If the JSON fails to parse or no code matches, the literal text "null." is shown.
-        val findCategory = categories.firstOrNull { it.code == categoryCode }
-        val categoryTextPlainObject = findCategory?.text ?: "null."
+        val findCategory = categories.firstOrNull { it.Code == categoryCode }
+        val categoryTextPlainObject = findCategory?.Text ?: "null."
         binding.includedBinding.categoryText.text = categoryTextPlainObject
         // Only the first address result is shown. An empty results list makes get(0) throw.
         binding.includedBinding.regionText.text = response?.addressSets?.results?.get(0)?.regionTxt

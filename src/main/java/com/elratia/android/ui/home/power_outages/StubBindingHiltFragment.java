@@ -20,9 +20,9 @@ public abstract class StubBindingHiltFragment<viewBinding extends androidx.viewb
    public boolean injected = false;
    public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper contextWrapper;
 
-   public StubBindingHiltFragment() {
-      // Unchecked cast: a subclass's binding type must match what InflateBindingFunction produces.
-      super((kotlin.jvm.functions.Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends viewBinding>) (kotlin.jvm.functions.Function3) PowerOutageDetailFragment.InflateBindingFunction.INSTANCE);
+   public StubBindingHiltFragment(kotlin.jvm.functions.Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends viewBinding> inflate) {
+      // The subclass passes its binding inflater.
+      super(inflate);
    }
 
    @Override

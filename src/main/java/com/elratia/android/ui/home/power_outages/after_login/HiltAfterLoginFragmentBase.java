@@ -28,10 +28,9 @@ public abstract class HiltAfterLoginFragmentBase<viewBinding extends ViewBinding
     public volatile FragmentComponentManager generatedComponentManager;
     public boolean injected = false;
 
-    public HiltAfterLoginFragmentBase() {
-        // The inflater is fixed to OutageSearchFragment's binding. This cast is unchecked, so the
-        // type parameter must be that binding type.
-        super((Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends viewBinding>) (Function3) OutageSearchFragment.BindingInflater.INSTANCE);
+    public HiltAfterLoginFragmentBase(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends viewBinding> inflate) {
+        // The subclass passes its binding inflater.
+        super(inflate);
     }
 
     @Override

@@ -121,7 +121,7 @@ class OutageInstallationAdapter(
                         // Every category gets the same key, so a selection is mapped back by
                         // position, not by key.
                         categories.forEach { item ->
-                            finalList.add(SpinnerOption("x", item.text))
+                            finalList.add(SpinnerOption("x", item.Text))
                         }
 
                         // The size counts the placeholder. Two categories give 3 entries and a

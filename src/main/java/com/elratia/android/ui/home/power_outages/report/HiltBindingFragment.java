@@ -20,10 +20,9 @@ public abstract class HiltBindingFragment<viewBinding extends androidx.viewbindi
     public boolean contextInitialized;
     public boolean injected;
 
-    public HiltBindingFragment() {
-        // The raw cast is unchecked, so viewBinding must be the type OutageResultBindingInflater
-        // produces. A mismatch only shows up when binding is used.
-        super((kotlin.jvm.functions.Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends viewBinding>) (kotlin.jvm.functions.Function3) OutageResultBindingInflater.INSTANCE);
+    public HiltBindingFragment(kotlin.jvm.functions.Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends viewBinding> inflate) {
+        // The subclass passes its binding inflater.
+        super(inflate);
         this.componentLock = new Object();
         this.injected = false;
     }

@@ -20,10 +20,9 @@ public abstract class HiltPowerOutageBindingFragment<viewBinding extends android
     public boolean contextInitialized;
     public boolean injected;
 
-    public HiltPowerOutageBindingFragment() {
-        // This cast is unchecked, so viewBinding must match what
-        // ReportSelectFromListOutageInfoFragment.BindingInflater.INSTANCE inflates.
-        super((kotlin.jvm.functions.Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends viewBinding>) (kotlin.jvm.functions.Function3) ReportSelectFromListOutageInfoFragment.BindingInflater.INSTANCE);
+    public HiltPowerOutageBindingFragment(kotlin.jvm.functions.Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends viewBinding> inflate) {
+        // The subclass passes its binding inflater.
+        super(inflate);
         this.componentLock = new Object();
         this.injected = false;
     }

@@ -19,10 +19,9 @@ public abstract class HiltReportBindingFragment<viewBinding extends androidx.vie
     public boolean contextInitialized;
     public boolean injected;
 
-    public HiltReportBindingFragment() {
-        // This cast is unchecked, so viewBinding must be the type
-        // ReportLocationFragment.ReportBindingInflater.INSTANCE builds.
-        super((kotlin.jvm.functions.Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends viewBinding>) (kotlin.jvm.functions.Function3) ReportLocationFragment.ReportBindingInflater.INSTANCE);
+    public HiltReportBindingFragment(kotlin.jvm.functions.Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends viewBinding> inflate) {
+        // The subclass passes its binding inflater.
+        super(inflate);
         this.componentLock = new Object();
         this.injected = false;
     }

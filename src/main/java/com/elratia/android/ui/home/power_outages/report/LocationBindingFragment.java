@@ -23,9 +23,9 @@ public abstract class LocationBindingFragment<viewBinding extends ViewBinding> e
     public final Object componentLock = new Object();
     public boolean injected = false;
 
-    public LocationBindingFragment() {
-        // The inflater is fixed here, so a subclass cannot pass its own binding inflater.
-        super((Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends viewBinding>) (Function3) OutageInfoBindingInflater.INSTANCE);
+    public LocationBindingFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends viewBinding> inflate) {
+        // The subclass passes its binding inflater.
+        super(inflate);
     }
 
     // Lazily creates the component manager with double-checked locking.

@@ -17,7 +17,7 @@ import app.sms.FragmentStepAdapter
 class ReportPagerFragment(
     listener: ReportPowerOutageParentFragment.ButtonClickListener,
     tabListener: ReportPowerOutageParentFragment.PageChangeCallback
-) : LocationBindingFragment<FragmentReportPagerBinding>() {
+) : LocationBindingFragment<FragmentReportPagerBinding>(FragmentReportPagerBinding::inflate) {
 
     private val listener: ActionButtonClickListener = listener
     private val tabListener: IntValueListener = tabListener

@@ -14,7 +14,7 @@ import app.ui.common.getUiResource
 import app.ui.common.setSafeClickListener
 import app.applications.ApplicationsViewModel
 
-class ReportSecondStepFragment(listener: ReportPowerOutageParentFragment.ButtonClickListener) : BaseFragment3<ReportSecondStepBinding>(ReportSecondStepBinding::inflate) {
+class ReportSecondStepFragment(listener: ReportPowerOutageParentFragment.ButtonClickListener) : ResultBindingFragment<ReportSecondStepBinding>(OutagePersonalInfoInflater) {
     private var emailOptional = false
     private val listener: ActionButtonClickListener = listener
     /**

@@ -23,9 +23,9 @@ public abstract class ResultBindingFragment<viewBinding extends ViewBinding> ext
     public final Object componentLock = new Object();
     public boolean injected = false;
 
-    public ResultBindingFragment() {
-        // The inflater is fixed here, so a subclass cannot pass its own binding inflater.
-        super((Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends viewBinding>) (Function3) OutagePersonalInfoInflater.INSTANCE);
+    public ResultBindingFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends viewBinding> inflate) {
+        // The subclass passes its binding inflater.
+        super(inflate);
     }
 
     // Lazily creates the component manager with double-checked locking.

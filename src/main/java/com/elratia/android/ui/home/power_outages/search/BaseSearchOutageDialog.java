@@ -32,9 +32,9 @@ public abstract class BaseSearchOutageDialog<viewBinding extends androidx.viewbi
         ((OutageSearchInjector) generatedComponent()).inject((PowerOutageSearchFragment) this);
     }
 
-    public BaseSearchOutageDialog() {
-        // Supplies the concrete fragment's binding inflater.
-        super((kotlin.jvm.functions.Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends viewBinding>) (kotlin.jvm.functions.Function3) PowerOutageSearchFragment.SearchBindingInflater.INSTANCE);
+    public BaseSearchOutageDialog(kotlin.jvm.functions.Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends viewBinding> inflate) {
+        // The subclass passes its binding inflater.
+        super(inflate);
     }
 
     @Override

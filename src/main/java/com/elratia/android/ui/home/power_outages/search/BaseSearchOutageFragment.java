@@ -32,9 +32,9 @@ public abstract class BaseSearchOutageFragment<viewBinding extends androidx.view
         ((SearchOutageFragmentInjector) generatedComponent()).injectSearchOutageFragment((CurrentOutagesFragment) this);
     }
 
-    public BaseSearchOutageFragment() {
-        // Supplies the concrete fragment's binding inflater.
-        super((kotlin.jvm.functions.Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends viewBinding>) (kotlin.jvm.functions.Function3) CurrentOutagesFragment.CurrentOutagesBindingInflater.INSTANCE);
+    public BaseSearchOutageFragment(kotlin.jvm.functions.Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends viewBinding> inflate) {
+        // The subclass passes its binding inflater.
+        super(inflate);
     }
 
     @Override

@@ -32,9 +32,9 @@ public abstract class BaseSearchOutageSheet<viewBinding extends androidx.viewbin
         ((SearchOutageDialogInjector) generatedComponent()).injectSearchOutageDialog((FutureOutagesFragment) this);
     }
 
-    public BaseSearchOutageSheet() {
-        // Supplies the concrete fragment's binding inflater.
-        super((kotlin.jvm.functions.Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends viewBinding>) (kotlin.jvm.functions.Function3) FutureOutagesFragment.BindingInflater.INSTANCE);
+    public BaseSearchOutageSheet(kotlin.jvm.functions.Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends viewBinding> inflate) {
+        // The subclass passes its binding inflater.
+        super(inflate);
     }
 
     @Override

@@ -29,10 +29,9 @@ public abstract class HiltOutageBindingFragment<viewBinding extends androidx.vie
     public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper componentContext;
     public boolean contextReady;
 
-    public HiltOutageBindingFragment() {
-        // The raw cast lets the shared inflater fit viewBinding. A mismatched binding type fails
-        // only at runtime.
-        super((kotlin.jvm.functions.Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends viewBinding>) (kotlin.jvm.functions.Function3) OutageSearchFragment.BindingInflater.INSTANCE);
+    public HiltOutageBindingFragment(kotlin.jvm.functions.Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends viewBinding> inflate) {
+        // The subclass passes its binding inflater.
+        super(inflate);
     }
 
     // Creates the component manager lazily with double-checked locking.

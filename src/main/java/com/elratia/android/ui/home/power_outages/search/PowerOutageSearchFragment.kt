@@ -27,7 +27,7 @@ import app.spinner.SpinnerOption
  * sees all five selection flags true.
  */
 class PowerOutageSearchFragment :
-    BaseFragment3<FragmentSearchOutageFromListBinding>(FragmentSearchOutageFromListBinding::inflate) {
+    BaseSearchOutageDialog<FragmentSearchOutageFromListBinding>(FragmentSearchOutageFromListBinding::inflate) {
 
 
     val viewModel: ApplicationsViewModel by activityViewModels()

@@ -144,8 +144,8 @@ class MyOutageDetailFragment : InjectableDetailFragment<FragmentMyOutageDetailBi
         val items = allEntries
         for (item in items) {
             // The loop does not stop at a match, so among duplicate codes the last one wins.
-            if (item.code == id) {
-                categoryStr = item.text;
+            if (item.Code == id) {
+                categoryStr = item.Text;
             }
         }
 

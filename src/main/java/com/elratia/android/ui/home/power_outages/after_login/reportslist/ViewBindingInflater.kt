@@ -14,7 +14,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  * Matches the three-argument inflate signature, so it can be passed wherever a binding inflate
  * function is expected.
  */
-internal object ViewBindingInflater : FunctionReferenceImpl(3, FragmentMyOutageDetailBinding::class.java, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/elratia/android/databinding/FragmentMyOutageDetailBinding;", 0), Function3<LayoutInflater,ViewGroup?,Boolean,FragmentMyOutageDetailBinding> {
+internal object ViewBindingInflater : Function3<LayoutInflater,ViewGroup?,Boolean,FragmentMyOutageDetailBinding> {
   override operator fun invoke(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): FragmentMyOutageDetailBinding {
     // The layout is inflated unattached and added by hand, so the layout root is what gets
     // returned.

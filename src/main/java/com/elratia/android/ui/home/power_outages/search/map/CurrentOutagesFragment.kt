@@ -13,7 +13,7 @@ import app.ui.common.getUiResource2
 import app.ui.common.setSafeClickListener
 
 class CurrentOutagesFragment :
-    BaseCurrentOutagesFragment<FragmentCurrentOutagesMapBinding>(FragmentCurrentOutagesMapBinding::inflate) {
+    SearchOutageListHiltFragment<FragmentCurrentOutagesMapBinding>(FragmentCurrentOutagesMapBinding::inflate) {
     /**
      * Scoped to the parent fragment, so this shares the OutageViewModel the parent fills.
      */

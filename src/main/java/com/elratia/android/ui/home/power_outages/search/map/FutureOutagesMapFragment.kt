@@ -10,7 +10,7 @@ import com.elratia.android.ui.home.power_outages.OutageViewModel
 import outage.FutureOutageAdapter
 
 class FutureOutagesMapFragment() :
-    BaseFragment<FragmentFutureOutagesMapBinding>(FragmentFutureOutagesMapBinding::inflate) {
+    SearchOutageDetailHiltFragment<FragmentFutureOutagesMapBinding>(FragmentFutureOutagesMapBinding::inflate) {
     /**
      * Scoped to the parent fragment, so this fragment shares the parent's OutageViewModel instance
      * and its data.

@@ -22,8 +22,8 @@ public abstract class SearchOutageDetailHiltFragment<viewBinding extends android
     public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager = null;
     public final Object componentLock = new Object();
 
-    public SearchOutageDetailHiltFragment() {
-        super((Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends viewBinding>) (Function3) FutureOutagesMapFragment.BindingInflater.INSTANCE);
+    public SearchOutageDetailHiltFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends viewBinding> inflate) {
+        super(inflate);
     }
 
     @Override

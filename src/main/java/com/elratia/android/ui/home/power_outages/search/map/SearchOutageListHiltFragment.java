@@ -22,8 +22,8 @@ public abstract class SearchOutageListHiltFragment<viewBinding extends androidx.
     public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager = null;
     public final Object componentLock = new Object();
 
-    public SearchOutageListHiltFragment() {
-        super((Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends viewBinding>) (Function3) CurrentOutagesFragment.BindingInflater.INSTANCE);
+    public SearchOutageListHiltFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends viewBinding> inflate) {
+        super(inflate);
     }
 
     @Override

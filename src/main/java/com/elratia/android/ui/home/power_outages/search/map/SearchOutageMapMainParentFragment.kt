@@ -22,7 +22,7 @@ import app.ui.common.getUiResource2
  * Hosts current and future outage tabs in a ViewPager2. Both pages read the OutageViewModel that
  * this fragment loads.
  */
-class SearchOutageMapMainParentFragment : BaseSearchOutageMapMainParentFragment<FragmentSearchOutageMapMainParentBinding>(FragmentSearchOutageMapMainParentBinding::inflate) {
+class SearchOutageMapMainParentFragment : SearchOutageMapHiltFragment<FragmentSearchOutageMapMainParentBinding>(FragmentSearchOutageMapMainParentBinding::inflate) {
     private val args: SearchOutageMapMainParentFragmentArgs by navArgs()
 
     private val viewModel: OutageViewModel by viewModels()

@@ -21,7 +21,7 @@ class CompareSpinnerListener(
 
         // The option text is a year key of yearlyDetails, so it parses back to the Int used for
         // lookup, and the chart is redrawn for it.
-        compareConsumptionGraphFragment.selectedYear = spinnerObjects[position].text.toInt()
+        compareConsumptionGraphFragment.selectedYear = spinnerObjects[position].value.toInt()
         compareConsumptionGraphFragment.updateCharts()
     }
 

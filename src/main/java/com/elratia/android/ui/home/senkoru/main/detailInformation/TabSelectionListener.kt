@@ -40,7 +40,7 @@ class TabSelectionListener(private val fragment: DetailInformationParentFragment
             R.font.hind_regular
         )
         if (typeface != null) {
-            ViewVisibilityUtils.setTabTypeface(tab, typeface)
+            ViewVisibilityUtils.setTabTypeface(tab!!, typeface)
         }
     }
 

@@ -18,7 +18,7 @@ class YearSpinnerListener(
     override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
         view?.let {
             // The option text is a year string built in onResume.
-            val selectedYear = years[position].text
+            val selectedYear = years[position].value
 
             // The current year offers only the months before the current one, and defaultLimit 0
             // makes the first of them the default; other years get the full month list.
