@@ -42,7 +42,7 @@ class SaveNewTariffFragment(private val listener: SaveNewTariffListener) :
         // receives the price list.
         adapter = NextPriceAdapter()
         binding.nextPricesRec.adapter = adapter
-        adapter.r(nextPrices)
+        adapter.submitList(nextPrices)
 
         // The price description and the info button depend on the offered tariff type
         when (viewModel.pricesState.value?.nextTariffType) {
@@ -117,7 +117,7 @@ class SaveNewTariffFragment(private val listener: SaveNewTariffListener) :
             viewModel.pricesState.value?.nextPrices?.let {
                 nextPrices.addAll(it)
             }
-            adapter.f()
+            adapter.notifyDataSetChanged()
         }
 
         binding.infoBtn.setSafeClickListener {

@@ -55,6 +55,6 @@ object ReadMyCounterFragmentInflater : (
             }
         }
         val missingId = view.resources.getResourceName(viewId)
-        throw NullPointerException("Missing required view with ID: ".concat(missingId))
+        throw NullPointerException("Missing required view with ID: " + missingId)
     }
 }

@@ -1,6 +1,7 @@
 package com.elratia.android.ui.more.customerprocesses.zentalio
 
 import android.app.Dialog
+import androidx.viewbinding.ViewBindings
 import android.os.Bundle
 import android.view.KeyEvent
 import android.view.LayoutInflater
@@ -45,22 +46,22 @@ class ZentalioHowToDialog(private val whichPage: String, private val listener: H
         val view = inflater.inflate(R.layout.fragment_how_to, container, false)
         // Binds the layout's views; the id of the first missing one is reported
         var missingId = R.id.close_dialog_btn
-        val closeDialogBtn = Preconditions.findChildViewById<AppCompatButton>(view, R.id.close_dialog_btn)
+        val closeDialogBtn = ViewBindings.findChildViewById<AppCompatButton>(view, R.id.close_dialog_btn)
         if (closeDialogBtn != null) {
             missingId = R.id.dont_watch_and_close_btn
-            val dontWatchAndCloseBtn = Preconditions.findChildViewById<AppCompatButton>(view, R.id.dont_watch_and_close_btn)
+            val dontWatchAndCloseBtn = ViewBindings.findChildViewById<AppCompatButton>(view, R.id.dont_watch_and_close_btn)
             if (dontWatchAndCloseBtn != null) {
                 missingId = R.id.player
-                val player = Preconditions.findChildViewById<YouTubePlayerView>(view, R.id.player)
+                val player = ViewBindings.findChildViewById<YouTubePlayerView>(view, R.id.player)
                 if (player != null) {
                     missingId = R.id.toolbar
-                    val toolbarView = Preconditions.findChildViewById<View>(view, R.id.toolbar)
+                    val toolbarView = ViewBindings.findChildViewById<View>(view, R.id.toolbar)
                     if (toolbarView != null) {
                         val toolbar = ToolbarBinding.bind(toolbarView)
                         missingId = R.id.video_lay
-                        if (Preconditions.findChildViewById<CardView>(view, R.id.video_lay) != null) {
+                        if (ViewBindings.findChildViewById<CardView>(view, R.id.video_lay) != null) {
                             missingId = R.id.watched_video_btn
-                            val watchedVideoBtn = Preconditions.findChildViewById<AppCompatButton>(view, R.id.watched_video_btn)
+                            val watchedVideoBtn = ViewBindings.findChildViewById<AppCompatButton>(view, R.id.watched_video_btn)
                             if (watchedVideoBtn != null) {
                                 // The layout root must be a LinearLayout, or this cast throws
                                 // ClassCastException.

@@ -13,7 +13,7 @@ import app.databinding.ToolbarBinding
 import app.ui.common.ViewVisibilityUtils
 import app.ui.common.getUiResource
 import app.ui.common.setSafeClickListener
-import app.util.Preconditions
+import androidx.viewbinding.ViewBindings
 import app.ui.common.AppUtils
 import com.elratia.android.R
 import com.elratia.android.model.zentalio.ResponseZentalioImageProcess
@@ -38,53 +38,53 @@ class ZentalioProgressSummaryDialog(
         val view = inflater.inflate(R.layout.layout_zentalio_progress_summary, container, false)
         // Binds the layout's views; the id of the first missing one is reported
         var missingId = R.id.btn_close
-        val btnClose = Preconditions.findChildViewById<AppCompatButton>(view, R.id.btn_close)
+        val btnClose = ViewBindings.findChildViewById<AppCompatButton>(view, R.id.btn_close)
         if (btnClose != null) {
             missingId = R.id.label_serial
-            val labelSerial = Preconditions.findChildViewById<TextView>(view, R.id.label_serial)
+            val labelSerial = ViewBindings.findChildViewById<TextView>(view, R.id.label_serial)
             if (labelSerial != null) {
                 missingId = R.id.label_t0
-                val labelT0 = Preconditions.findChildViewById<TextView>(view, R.id.label_t0)
+                val labelT0 = ViewBindings.findChildViewById<TextView>(view, R.id.label_t0)
                 if (labelT0 != null) {
                     missingId = R.id.label_t1
-                    val labelT1 = Preconditions.findChildViewById<TextView>(view, R.id.label_t1)
+                    val labelT1 = ViewBindings.findChildViewById<TextView>(view, R.id.label_t1)
                     if (labelT1 != null) {
                         missingId = R.id.label_t2
-                        val labelT2 = Preconditions.findChildViewById<TextView>(view, R.id.label_t2)
+                        val labelT2 = ViewBindings.findChildViewById<TextView>(view, R.id.label_t2)
                         if (labelT2 != null) {
                             missingId = R.id.label_t3
-                            val labelT3 = Preconditions.findChildViewById<TextView>(view, R.id.label_t3)
+                            val labelT3 = ViewBindings.findChildViewById<TextView>(view, R.id.label_t3)
                             if (labelT3 != null) {
                                 missingId = R.id.layout_t0
-                                val layoutT0 = Preconditions.findChildViewById<ConstraintLayout>(view, R.id.layout_t0)
+                                val layoutT0 = ViewBindings.findChildViewById<ConstraintLayout>(view, R.id.layout_t0)
                                 if (layoutT0 != null) {
                                     missingId = R.id.layout_t1
-                                    val layoutT1 = Preconditions.findChildViewById<ConstraintLayout>(view, R.id.layout_t1)
+                                    val layoutT1 = ViewBindings.findChildViewById<ConstraintLayout>(view, R.id.layout_t1)
                                     if (layoutT1 != null) {
                                         missingId = R.id.layout_t2
-                                        val layoutT2 = Preconditions.findChildViewById<ConstraintLayout>(view, R.id.layout_t2)
+                                        val layoutT2 = ViewBindings.findChildViewById<ConstraintLayout>(view, R.id.layout_t2)
                                         if (layoutT2 != null) {
                                             missingId = R.id.layout_t3
-                                            val layoutT3 = Preconditions.findChildViewById<ConstraintLayout>(view, R.id.layout_t3)
+                                            val layoutT3 = ViewBindings.findChildViewById<ConstraintLayout>(view, R.id.layout_t3)
                                             if (layoutT3 != null) {
                                                 missingId = R.id.toolbar
-                                                val toolbarView = Preconditions.findChildViewById<View>(view, R.id.toolbar)
+                                                val toolbarView = ViewBindings.findChildViewById<View>(view, R.id.toolbar)
                                                 if (toolbarView != null) {
                                                     val toolbar = ToolbarBinding.bind(toolbarView)
                                                     missingId = R.id.value_serial
-                                                    val valueSerial = Preconditions.findChildViewById<TextView>(view, R.id.value_serial)
+                                                    val valueSerial = ViewBindings.findChildViewById<TextView>(view, R.id.value_serial)
                                                     if (valueSerial != null) {
                                                         missingId = R.id.value_t0
-                                                        val valueT0 = Preconditions.findChildViewById<TextView>(view, R.id.value_t0)
+                                                        val valueT0 = ViewBindings.findChildViewById<TextView>(view, R.id.value_t0)
                                                         if (valueT0 != null) {
                                                             missingId = R.id.value_t1
-                                                            val valueT1 = Preconditions.findChildViewById<TextView>(view, R.id.value_t1)
+                                                            val valueT1 = ViewBindings.findChildViewById<TextView>(view, R.id.value_t1)
                                                             if (valueT1 != null) {
                                                                 missingId = R.id.value_t2
-                                                                val valueT2 = Preconditions.findChildViewById<TextView>(view, R.id.value_t2)
+                                                                val valueT2 = ViewBindings.findChildViewById<TextView>(view, R.id.value_t2)
                                                                 if (valueT2 != null) {
                                                                     missingId = R.id.value_t3
-                                                                    val valueT3 = Preconditions.findChildViewById<TextView>(view, R.id.value_t3)
+                                                                    val valueT3 = ViewBindings.findChildViewById<TextView>(view, R.id.value_t3)
                                                                     if (valueT3 != null) {
                                                                         // The layout root must be a LinearLayout, or this
                                                                         // cast throws ClassCastException.

@@ -8,11 +8,11 @@ import kotlin.jvm.functions.Function2;
 /**
  * Index 0 handles success and any other value handles failure. Only the second argument is read.
  */
-public final class AecErrorListener implements Function2 {
+public final class AecErrorListener implements Function2<Object, Object, Object> {
     public final int index;
-    public final MakeSubscriptionViewModel viewModel;
+    public final CheckSubscriptionViewModel viewModel;
 
-    public AecErrorListener(MakeSubscriptionViewModel makeSubscriptionViewModel, int index) {
+    public AecErrorListener(CheckSubscriptionViewModel makeSubscriptionViewModel, int index) {
         this.index = index;
         this.viewModel = makeSubscriptionViewModel;
     }
@@ -20,19 +20,19 @@ public final class AecErrorListener implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int index = this.index;
-        MakeSubscriptionViewModel viewModel = this.viewModel;
+        CheckSubscriptionViewModel viewModel = this.viewModel;
         switch (index) {
             case 0:
                 BaseResponseModel model = (BaseResponseModel) obj2;
                 viewModel.loading.setValue(Boolean.FALSE);
-                viewModel.aecSuccess.k(model);
+                viewModel.aecSuccess.setValue(model);
                 return Unit.INSTANCE;
             default:
                 BaseResponseModel errorModel = (BaseResponseModel) obj2;
                 // Failure clears aecFailure to null, then publishes the error model, and turns
                 // loading off last. Success turns loading off first.
-                viewModel.aecFailure.k(null);
-                viewModel.aecError.k(errorModel);
+                viewModel.aecFailure.setValue(null);
+                viewModel.aecError.setValue(errorModel);
                 viewModel.loading.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
         }

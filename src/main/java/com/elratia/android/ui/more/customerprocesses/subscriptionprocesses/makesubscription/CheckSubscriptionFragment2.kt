@@ -25,7 +25,7 @@ class CheckSubscriptionFragment2(phone: String? = null) :
 
     var listener: ActionButtonClickListener? = null
 
-    private val viewModel: MakeSubscriptionViewModel by viewModels()
+    private val viewModel: CheckSubscriptionViewModel by viewModels()
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

@@ -15,6 +15,10 @@ import com.elratia.android.model.subscription.ResponseSubscriptionComplete
 import app.booking.BaseRepository
 import app.booking.SingleLiveEvent
 import kotlinx.coroutines.launch
+import api.SubscriptionService
+import com.elratia.android.model.base.GenericResponse
+import com.elratia.android.model.subscription.PerakendeSozlesmeRequest
+import okhttp3.ResponseBody
 import app.repository.continuation.CompleteSmsCall
 import app.repository.continuation.RepositoryHolder
 import app.repository.continuation.RepositoryServices
@@ -31,6 +35,7 @@ class CheckSubscriptionViewModel(
     val lastName = MutableLiveData<String?>(null)
     val identityNo = MutableLiveData<String?>(null)
     val email = MutableLiveData<String?>(null)
+    @JvmField
     val address = MutableLiveData<String?>(null)
     val phone = MutableLiveData<String?>(null)
 
@@ -72,11 +77,13 @@ class CheckSubscriptionViewModel(
     val contactName = MutableLiveData<String?>(null)
 
     //region Installation
+    @JvmField
     val attachItems = MutableLiveData<ArrayList<InquireDebitAttachItem>?>(null)
     val installationResults = MutableLiveData<HashMap<String, ArrayList<InquireInstallationResult>>?>(null)
     val installation = MutableLiveData<InquireInstallation?>(null)
     val installationResult = SingleLiveEvent<InquireInstallation>()
     val installationError = SingleLiveEvent<String>()
+    @JvmField
     val debitResponse = MutableLiveData<InquireDebitResponse?>(null)
     val debitResult = SingleLiveEvent<InquireDebitResponse>()
     val debitAttachResult = SingleLiveEvent<BaseResponseModel>()
@@ -180,13 +187,284 @@ class CheckSubscriptionViewModel(
                     loadingState.value = true
                     BaseRepository.safeApiCall(CompleteSmsCall(repositoryHolder, phoneMap))
                 }.also { result ->
-                    result.success(SubscriptionViewModelCallback(this@CheckSubscriptionViewModel, 6))
-                    result.state(ResponseStateCallback(this@CheckSubscriptionViewModel, 7))
-                    result.network(ViewModelStateCallback(this@CheckSubscriptionViewModel, 7))
-                    result.httpError(ResponseErrorCallback(this@CheckSubscriptionViewModel, 1))
-                    result.tokenExpired(SubscriptionViewModelCallback(this@CheckSubscriptionViewModel, 7))
+                    result.onSuccess(SubscriptionViewModelCallback(this@CheckSubscriptionViewModel, 6))
+                    result.onError(ResponseStateCallback(this@CheckSubscriptionViewModel, 7))
+                    result.onNetworkError(ViewModelStateCallback(this@CheckSubscriptionViewModel, 7))
+                    result.onHttpError(ResponseErrorCallback(this@CheckSubscriptionViewModel, 1))
+                    result.onTokenExpired(SubscriptionViewModelCallback(this@CheckSubscriptionViewModel, 7))
                 }
             }
         }
     }
+
+    //region Make subscription: the state the subscription screens and their result callbacks share
+    val repository: SubscriptionService get() = repositoryHolder.subscriptionService
+
+    /** The loading event under the name the request coroutines use. */
+    val loadState: SingleLiveEvent<Boolean> get() = loadingState
+    val contractsLoadedState = MutableLiveData(false)
+
+    @JvmField val errorMessage = MutableLiveData<String?>(null)
+    @JvmField val requestResult = MutableLiveData<Any?>(null)
+    @JvmField val requestError = MutableLiveData<BaseResponseModel?>(null)
+    @JvmField val requestFailure = MutableLiveData<BaseResponseModel?>(null)
+    @JvmField val requestResponse = MutableLiveData<BaseResponseModel?>(null)
+    @JvmField val result = SingleLiveEvent<Any?>()
+    @JvmField val errorModel = MutableLiveData<BaseResponseModel?>(null)
+    @JvmField val submitResult = MutableLiveData<Any?>(null)
+    @JvmField val submitErrorModel = MutableLiveData<BaseResponseModel?>(null)
+    @JvmField val responseError = MutableLiveData<Any?>(null)
+    @JvmField val fileCompleted = MutableLiveData<Boolean?>(null)
+    @JvmField val fileError = MutableLiveData<BaseResponseModel?>(null)
+    @JvmField val smsVerificationResult = SingleLiveEvent<Any?>()
+    @JvmField val smsVerificationError = MutableLiveData<BaseResponseModel?>(null)
+    @JvmField val queryResult = MutableLiveData<Any?>(null)
+    @JvmField val queryError = MutableLiveData<BaseResponseModel?>(null)
+    @JvmField val querySucceeded = MutableLiveData<Boolean?>(null)
+    @JvmField val entryResultEvent = SingleLiveEvent<Any?>()
+    @JvmField val entryResult = MutableLiveData<Any?>(null)
+    @JvmField val statusResult = MutableLiveData<Any?>(null)
+    @JvmField val statusError = MutableLiveData<BaseResponseModel?>(null)
+    @JvmField val failureResponse = MutableLiveData<BaseResponseModel?>(null)
+    @JvmField val sendSucceeded = MutableLiveData<Boolean?>(null)
+    @JvmField val sendError = MutableLiveData<BaseResponseModel?>(null)
+    @JvmField val resultEvent = SingleLiveEvent<Any?>()
+    @JvmField val saveResult = MutableLiveData<Any?>(null)
+    @JvmField val saveError = MutableLiveData<BaseResponseModel?>(null)
+    @JvmField val checkResultEvent = SingleLiveEvent<Any?>()
+    @JvmField val checkResult = MutableLiveData<Any?>(null)
+    @JvmField val aecSuccess = MutableLiveData<BaseResponseModel?>(null)
+    @JvmField val aecFailure = MutableLiveData<Any?>(null)
+    @JvmField val aecError = MutableLiveData<BaseResponseModel?>(null)
+    @JvmField val successResult = MutableLiveData<BaseResponseModel?>(null)
+    @JvmField val pdfBytes = MutableLiveData<ByteArray?>(null)
+    @JvmField val pdfError = MutableLiveData<BaseResponseModel?>(null)
+    @JvmField val pssPdfBytes = MutableLiveData<ByteArray?>(null)
+    @JvmField val pssPdfError = MutableLiveData<BaseResponseModel?>(null)
+    @JvmField val inquiryResult = MutableLiveData<Any?>(null)
+    @JvmField val attachResult = MutableLiveData<Any?>(null)
+    @JvmField val selectedAttachPosition = MutableLiveData<Int?>(null)
+    @JvmField val selectedFilePosition = MutableLiveData<Int?>(null)
+    @JvmField val selectedAttachItem = MutableLiveData<InquireDebitAttachItem?>(null)
+    /** The files picked per attachment, under the name the attachment callbacks read. */
+    @JvmField val attachmentUris: MutableLiveData<HashMap<String, ArrayList<Uri>>> = attachedFiles
+
+    @JvmField val consumerGroup = MutableLiveData<String?>(null)
+    @JvmField val subTariffGroup = MutableLiveData<String?>(null)
+    /** The sub tariff group ("alt tarife grubu") under the name the analytics callbacks read. */
+    @JvmField val altTariffGroup: MutableLiveData<String?> = subTariffGroup
+
+    val subscriptionNumber = MutableLiveData<String?>(null)
+    val contractNumber = MutableLiveData<String?>(null)
+    val installationNumber = MutableLiveData<String?>(null)
+    val selectedCode = MutableLiveData<String?>(null)
+    val selectedText = MutableLiveData<String?>(null)
+    val selectedSubsTypePosition = MutableLiveData<Int?>(null)
+    val selectedTariffPosition = MutableLiveData<Int?>(null)
+    val showBottomBar = MutableLiveData(false)
+
+    val subscriptionType = MutableLiveData<String?>(null)
+    /** The subscription type for which the DASK (residence) deposit options apply. */
+    val expectedType = code
+    val paymentKind = MutableLiveData<String?>(null)
+    val paymentType = MutableLiveData<String?>(null)
+    val eDepositNo = MutableLiveData<String?>(null)
+    val daskNumber = MutableLiveData<String?>(null)
+    val ownerKind = MutableLiveData<String?>(null)
+    val tckn = MutableLiveData<String?>(null)
+    val companyName = MutableLiveData<String?>(null)
+    val vkn = MutableLiveData<String?>(null)
+    val columnsMap = MutableLiveData<HashMap<String, String>>(hashMapOf())
+    val selectedOwner = MutableLiveData<String?>(null)
+    val selectedTab = MutableLiveData(-1)
+    val selectedSubTab = MutableLiveData(-1)
+
+    val daskNumberResult = SingleLiveEvent<Any?>()
+    val subscriptionInfo = SingleLiveEvent<Any?>()
+    val depositAmountResult = SingleLiveEvent<Any?>()
+    val cardResult = SingleLiveEvent<Any?>()
+    val attachmentsResult = SingleLiveEvent<Any?>()
+    val jetSubscriptionResult = SingleLiveEvent<Any?>()
+    val actionResult = SingleLiveEvent<Any?>()
+    val loadingResult = SingleLiveEvent<Any?>()
+    val errorResult = SingleLiveEvent<Any?>()
+    val showDialogEvent = SingleLiveEvent<Any?>()
+    val navigateEvent = SingleLiveEvent<Any?>()
+    val finishEvent = SingleLiveEvent<Any?>()
+    val messageEvent = SingleLiveEvent<Any?>()
+    val stateEvent = SingleLiveEvent<Any?>()
+    val toastEvent = SingleLiveEvent<Any?>()
+    val dataEvent = SingleLiveEvent<Any?>()
+    val actionEvent = SingleLiveEvent<Any?>()
+    val uiEvent = SingleLiveEvent<Any?>()
+
+    val contractPdf = MutableLiveData<ByteArray?>(null)
+    val contractAttachmentsPdf = MutableLiveData<ByteArray?>(null)
+
+    val depositAmount = MutableLiveData<String?>(null)
+    val depositPaymentMethod = MutableLiveData<String>()
+    val payNowVisible = MutableLiveData(false)
+    val tariffInfo = MutableLiveData<SubscriptionTariffInfo>()
+    val navigateHome = SingleLiveEvent<Boolean>()
+
+    /** The SMS phone of the queried installation. */
+    fun phoneNumber() = installationTel()
+
+    /** Asks for the SMS code that confirms the subscription. */
+    fun requestCode() = sendCompleteSms()
+
+    fun customerName() = listOfNotNull(firstName.value, lastName.value).joinToString(" ").trim()
+
+    /** The DASK exemption ("muaf") of the first debit result. */
+    fun isDaskExempt() = hasDaskMuaf()
+
+    fun isDaskSelected() = hasDaskMuaf()
+
+    fun hideProgress() = decrementPendingCount()
+
+    fun inquire() {
+        viewModelScope.launch { inquireDebit() }
+    }
+
+    fun goToHome() {
+        navigateHome.value = true
+    }
+
+    /** Shows the deposit payment when a deposit is to be paid. */
+    fun paymentInfo() {
+        payNowVisible.value = !depositAmount.value.isNullOrEmpty()
+    }
+
+    /** Fills the completed screen from the subscription that was made. */
+    fun getPaymentInfoAndUsagePoint() {
+        val first = debitResponse.value?.miCheckDetailSet?.results?.firstOrNull()
+        depositAmount.value = first?.secdep
+        payNowVisible.value = !first?.secdep.isNullOrEmpty()
+        tariffInfo.value = SubscriptionTariffInfo(first?.kondigrText ?: consumerGroup.value, first?.sozistGrupText ?: selectedText.value)
+        installationNumber.value = installationNumber.value ?: installation.value?.anlage
+    }
+
+    /** Clears the contract documents of an earlier request. */
+    fun resetContractState() {
+        contractPdf.value = null
+        contractAttachmentsPdf.value = null
+        pdfBytes.value = null
+        pssPdfBytes.value = null
+    }
+
+    fun handleError(error: BaseResponseModel) {
+        errorMessage.value = error.error
+    }
+
+    fun handleNetworkError(message: String? = null) {
+        errorMessage.value = message
+    }
+
+    fun handleHttpError(error: BaseResponseModel) {
+        errorMessage.value = error.error
+    }
+
+    fun handleFileUploadSuccess(response: GenericResponse<FileUploadResponse>) {
+        uploadResult.value = response.result
+    }
+
+    fun handleFileUploadHttpError(error: BaseResponseModel) = handleHttpError(error)
+
+    fun handleFileDeleteSuccess(response: GenericResponse<ResponseBody>) {
+        fileCompleted.value = true
+        fileError.value = null
+    }
+
+    fun handleDeleteFileHttpError(error: BaseResponseModel) {
+        fileError.value = error
+    }
+
+    fun handleCompleteSubscriptionUploadSuccess(response: GenericResponse<ResponseSubscriptionComplete?>) {
+        completeResponse.value = response.result
+    }
+
+    /** pss picks the contract attachments document, otherwise the contract itself. */
+    fun handlePerakendeSaleContractsSuccess(body: ResponseBody, request: PerakendeSozlesmeRequest) {
+        if (request.pss) contractAttachmentsPdf.value = body.bytes() else contractPdf.value = body.bytes()
+    }
+
+    fun handlePerakendeSaleContractsHttpError(error: BaseResponseModel, request: PerakendeSozlesmeRequest) {
+        if (request.pss) pssPdfError.value = error else pdfError.value = error
+    }
+
+    fun handleInquireDebitSuccess(response: GenericResponse<InquireDebitResponse>) {
+        debitResponse.value = response.result
+        debitResult.value = response.result
+        loading.value = false
+    }
+
+    fun handleErrorWithLoadingComplete(error: BaseResponseModel) {
+        debitAttachResult.value = error
+        loading.value = false
+    }
+
+    fun handleNetworkErrorWithError(message: String) {
+        this.message.value = message
+        loading.value = false
+    }
+
+    fun handleHttpError(code: Int, error: BaseResponseModel) {
+        debitAttachResult.value = error
+        loading.value = false
+    }
+
+    fun handleResponseTokenExpired(code: String) {
+        loading.value = false
+    }
+
+    fun handleDaskValiditySuccess(response: GenericResponse<ResponseBody>) {
+        daskNumberResult.value = response.result
+        loading.value = false
+    }
+
+    fun handleErrorWithEventArgs(error: BaseResponseModel) {
+        errorMessage.value = error.error
+        loading.value = false
+    }
+
+    fun handleHttpErrorExtended(code: Int, error: BaseResponseModel) {
+        errorMessage.value = error.error
+        loading.value = false
+    }
+
+    fun handleDataTokenExpired(code: String) {
+        loading.value = false
+    }
+
+    fun handleInstallationNumberSuccess(response: GenericResponse<InquireInstallation>) {
+        installation.value = response.result
+        installationResult.value = response.result
+        loading.value = false
+    }
+
+    fun handleErrorWithDequeue(error: BaseResponseModel) {
+        installationError.value = error.error
+        loading.value = false
+    }
+
+    fun handleDataNetworkErrorWithTimeout(message: String) {
+        installationError.value = message
+        loading.value = false
+    }
+
+    fun handleHttpErrorWithContext(code: Int, error: BaseResponseModel) {
+        installationError.value = error.error
+        loading.value = false
+    }
+
+    fun handleBoolTokenExpired(code: String) {
+        loading.value = false
+    }
+    //endregion
 }
+
+/** The tariff lines the completed screen shows. */
+data class SubscriptionTariffInfo(val customerGroupDescription: String?, val customerTariffDescription: String?)
+
+/** Sets the value, as the request coroutines write their state. */
+internal fun <T> MutableLiveData<T>.update(value: T) = setValue(value)

@@ -3,13 +3,13 @@ package com.elratia.android.ui.more.customerprocesses.subscriptionprocesses.make
 import app.booking.BaseRepository
 import com.elratia.android.model.subscription.RequestMakeSubscription
 
-suspend fun MakeSubscriptionViewModel.CompleteSubscriptionLambda(subscription: RequestMakeSubscription) {
+suspend fun CheckSubscriptionViewModel.CompleteSubscriptionLambda(subscription: RequestMakeSubscription) {
 
     // loading is set true inside the launched block, before the request starts.
-    val response = safeLaunch {
+    val response = executeCall {
         loading.setValue(true)
         BaseRepository.safeApiCall {
-            repository.PostInitialInquireSubsDoc(subscription)
+            repository.completeSubscription(subscription)
         }
     }
 

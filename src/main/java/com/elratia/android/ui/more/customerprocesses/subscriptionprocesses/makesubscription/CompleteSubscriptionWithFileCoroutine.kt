@@ -18,7 +18,7 @@ suspend fun completeSubscriptionWithFile(
     viewModel.executeCall {
         viewModel.loadState.update(true)
         safeApiCall {
-            viewModel.repository.completeSubscriptionUpload(request)
+            viewModel.repository.completeSubscriptionWithFile(request)
         }
     }.onSuccess { resource ->
         viewModel.handleCompleteSubscriptionUploadSuccess(resource)
@@ -31,7 +31,7 @@ suspend fun completeSubscriptionWithFile(
         .onNetworkError {
             viewModel.handleNetworkError()
             viewModel.loadState.update(false)
-        }.onHttpError { fault ->
+        }.onHttpError { _, fault ->
             viewModel.handleHttpError(fault)
             viewModel.loadState.update(false)
         }.onTokenExpired {

@@ -41,7 +41,7 @@ public final class DeleteAttachmentConfirmHandler implements Function1 {
         // because the list is read when the user confirms, not when the dialog is built.
         Intrinsics.checkNotNull(attachedFiles);
         AttachItem attachItem = attachedFiles.get(this.fileIndex);
-        MakeSubscriptionViewModel viewModel = fragment.getViewModel();
+        CheckSubscriptionViewModel viewModel = fragment.getViewModel();
         String groupId = attachItem.getGroupId();
         // A missing group or document id is sent as an empty string instead of null.
         String groupIdValue = groupId == null ? "" : groupId;

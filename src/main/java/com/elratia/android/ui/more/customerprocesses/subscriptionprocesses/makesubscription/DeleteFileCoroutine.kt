@@ -21,7 +21,7 @@ suspend fun deleteFile(
         // order.
         val request = FileDeleteRequest(email, deleteFileName)
         safeApiCall {
-            viewModel.repository.subscriptionFileDelete(request)
+            viewModel.repository.deleteFile(request)
         }
     }.onSuccess { resource ->
         viewModel.handleFileDeleteSuccess(resource)
@@ -32,7 +32,7 @@ suspend fun deleteFile(
     }.onNetworkError {
         viewModel.handleNetworkError()
         viewModel.loadState.update(false)
-    }.onHttpError { fault ->
+    }.onHttpError { _, fault ->
         viewModel.handleDeleteFileHttpError(fault)
         viewModel.loadState.update(false)
     }.onTokenExpired {

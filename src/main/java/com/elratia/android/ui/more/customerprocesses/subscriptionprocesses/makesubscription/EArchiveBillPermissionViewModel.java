@@ -12,12 +12,12 @@ import kotlin.jvm.functions.Function1;
  * Index 0 handles a received PDF body and any other value handles failure. The request's pss flag
  * picks which bytes/error pair is updated, so the two documents never overwrite each other.
  */
-public final class EArchiveBillPermissionViewModel implements Function1 {
+public final class EArchiveBillPermissionViewModel implements Function1<Object, Object> {
     public final int index;
-    public final MakeSubscriptionViewModel viewModel;
+    public final CheckSubscriptionViewModel viewModel;
     public final PerakendeSozlesmeRequest request;
 
-    public EArchiveBillPermissionViewModel(MakeSubscriptionViewModel makeSubscriptionViewModel, PerakendeSozlesmeRequest perakendeSozlesmeRequest, int index) {
+    public EArchiveBillPermissionViewModel(CheckSubscriptionViewModel makeSubscriptionViewModel, PerakendeSozlesmeRequest perakendeSozlesmeRequest, int index) {
         this.index = index;
         this.viewModel = makeSubscriptionViewModel;
         this.request = perakendeSozlesmeRequest;
@@ -29,7 +29,7 @@ public final class EArchiveBillPermissionViewModel implements Function1 {
         try {
             int index = this.index;
             final PerakendeSozlesmeRequest request = this.request;
-            final MakeSubscriptionViewModel viewModel = this.viewModel;
+            final CheckSubscriptionViewModel viewModel = this.viewModel;
             switch (index) {
                 case 0:
                     ResponseBody body = (ResponseBody) p0;
@@ -37,24 +37,24 @@ public final class EArchiveBillPermissionViewModel implements Function1 {
                     if (request.getPss()) {
                         // The body is read once here. Each branch sets bytes and clears the
                         // matching error, so every pair ends with exactly one of them set.
-                        viewModel.pssPdfBytes.k(body.bytes());
-                        viewModel.pssPdfError.k(null);
+                        viewModel.pssPdfBytes.setValue(body.bytes());
+                        viewModel.pssPdfError.setValue(null);
                     } else {
                         viewModel.pdfBytes.setValue(body.bytes());
-                        viewModel.pdfError.k(null);
+                        viewModel.pdfError.setValue(null);
                     }
                     viewModel.loading.setValue(Boolean.FALSE);
                     return unit;
                 default:
                     viewModel.hideProgress();
                     if (request.getPss()) {
-                        viewModel.pssPdfBytes.k(null);
+                        viewModel.pssPdfBytes.setValue(null);
                         // Failure stores an empty BaseResponseModel and carries no details from
                         // the call. The argument is ignored on this path.
-                        viewModel.pssPdfError.k(new BaseResponseModel());
+                        viewModel.pssPdfError.setValue(new BaseResponseModel());
                     } else {
                         viewModel.pdfBytes.setValue(null);
-                        viewModel.pdfError.k(new BaseResponseModel());
+                        viewModel.pdfError.setValue(new BaseResponseModel());
                     }
                     viewModel.loading.setValue(Boolean.FALSE);
                     return unit;

@@ -18,7 +18,7 @@ suspend fun fileUpload(
         // again.
         viewModel.loadState.update(true)
         safeApiCall {
-            viewModel.repository.subscriptionFileUpload(multipartBody)
+            viewModel.repository.uploadFile(multipartBody)
         }
     }.onSuccess { resource ->
         viewModel.handleFileUploadSuccess(resource)
@@ -31,7 +31,7 @@ suspend fun fileUpload(
         .onNetworkError {
             viewModel.handleNetworkError()
             viewModel.loadState.update(false)
-        }.onHttpError { fault ->
+        }.onHttpError { _, fault ->
             viewModel.handleFileUploadHttpError(fault)
             viewModel.loadState.update(false)
         }.onTokenExpired {

@@ -8,11 +8,11 @@ import kotlin.jvm.functions.Function2;
 /**
  * Index 0 handles success and any other value handles failure. Only the second argument is read.
  */
-public final class GetAllRecordsSuspend implements Function2 {
+public final class GetAllRecordsSuspend implements Function2<Object, Object, Object> {
     public final int index;
-    public final MakeSubscriptionViewModel viewModel;
+    public final CheckSubscriptionViewModel viewModel;
 
-    public GetAllRecordsSuspend(MakeSubscriptionViewModel makeSubscriptionViewModel, int index) {
+    public GetAllRecordsSuspend(CheckSubscriptionViewModel makeSubscriptionViewModel, int index) {
         this.index = index;
         this.viewModel = makeSubscriptionViewModel;
     }
@@ -20,12 +20,12 @@ public final class GetAllRecordsSuspend implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int index = this.index;
-        MakeSubscriptionViewModel makeSubscriptionViewModel = this.viewModel;
+        CheckSubscriptionViewModel makeSubscriptionViewModel = this.viewModel;
         switch (index) {
             case 0:
                 BaseResponseModel model = (BaseResponseModel) obj2;
                 makeSubscriptionViewModel.loading.setValue(Boolean.FALSE);
-                makeSubscriptionViewModel.successResult.k(model);
+                makeSubscriptionViewModel.successResult.setValue(model);
                 return Unit.INSTANCE;
             default:
                 BaseResponseModel errorModel = (BaseResponseModel) obj2;

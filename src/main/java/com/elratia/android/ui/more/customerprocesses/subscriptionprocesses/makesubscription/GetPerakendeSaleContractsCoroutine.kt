@@ -22,7 +22,7 @@ suspend fun getPerakendeSaleContracts(
         // call then fails.
         viewModel.resetContractState()
         safeApiCall {
-            viewModel.repository.getPerakendeSaleContracts(perakendeSozlesmeRequest)
+            viewModel.repository.getSalesContractsFiles(perakendeSozlesmeRequest)
         }
     }.onSuccess { resource ->
         viewModel.handlePerakendeSaleContractsSuccess(
@@ -38,7 +38,7 @@ suspend fun getPerakendeSaleContracts(
         viewModel.handleNetworkError()
         viewModel.loadState.update(false)
         viewModel.contractsLoadedState.update(false)
-    }.onHttpError { fault ->
+    }.onHttpError { _, fault ->
         viewModel.handlePerakendeSaleContractsHttpError(fault, perakendeSozlesmeRequest)
         viewModel.loadState.update(false)
         viewModel.contractsLoadedState.update(false)

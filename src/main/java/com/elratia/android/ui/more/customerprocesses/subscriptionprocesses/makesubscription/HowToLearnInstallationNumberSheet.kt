@@ -62,7 +62,7 @@ class HowToLearnInstallationNumberSheet : BottomSheetDialogFragment() {
                             // nestedScroll must exist but is not kept in the binding.
                             if ((findChildViewById(view, R.id.nestedScroll) as NestedScrollView?) != null) {
                                 missingId = R.id.toolbar
-                                val toolbar = findChildViewById(view, R.id.toolbar)
+                                val toolbar = findChildViewById<View>(view, R.id.toolbar)
                                 if (toolbar != null) {
                                     val toolbarBinding = DialogCloseBinding.bind(toolbar)
                                     // The layout root must be a LinearLayout, otherwise this cast
@@ -99,7 +99,7 @@ class HowToLearnInstallationNumberSheet : BottomSheetDialogFragment() {
             val behavior = BottomSheetBehavior.from(sheet!!)
 
             // Receives the 92% value computed above.
-            behavior.b0(anchorPoint)
+            behavior.setPeekHeight(anchorPoint)
             // A layout pass is needed for the changed height on the sheet's layout params to take
             // effect.
             view?.requestLayout()

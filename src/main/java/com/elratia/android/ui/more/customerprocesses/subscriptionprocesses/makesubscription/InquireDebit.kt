@@ -8,7 +8,7 @@ internal suspend fun CheckSubscriptionViewModel.inquireDebit() {
     // raised. This check is also what the !! reads below rely on.
     if (subscriptionNumber.value == null || contractNumber.value == null || installationNumber.value == null) return
     loading.postValue(true)
-    val response = executeRequest {
+    val response = executeCall {
         BaseRepository.safeApiCall(
             InquireDebitCall(
                 repositoryHolder,

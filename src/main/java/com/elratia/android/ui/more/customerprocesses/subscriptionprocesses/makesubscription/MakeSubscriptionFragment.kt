@@ -29,7 +29,7 @@ class MakeSubscriptionFragment : BaseFragment<MakeSubsStepOneBinding>(MakeSubsSt
      * Scoped to the parent fragment, so the same view model instance is shared with the parent and
      * any sibling fragment that scopes it the same way, and survives this fragment's view.
      */
-    private val viewModel: MakeSubscriptionViewModel by viewModels(ownerProducer = { requireParentFragment() })
+    val viewModel: CheckSubscriptionViewModel by viewModels(ownerProducer = { requireParentFragment() })
 
     var actionListener: ActionButtonClickListener? = null
 
@@ -502,7 +502,7 @@ class MakeSubscriptionFragment : BaseFragment<MakeSubsStepOneBinding>(MakeSubsSt
         }
     }
 
-    private fun hideDaskCard() {
+    fun hideDaskCard() {
         with(binding!!.daskCard) {
             root.visibility(false)
             etDaskNo.setInputEnabled(false)

@@ -4,7 +4,7 @@ import app.booking.BaseRepository
 import app.repository.continuation.DaskValidityCall
 
 internal suspend fun CheckSubscriptionViewModel.queryDaskValidity(number: String) {
-    val response = executeRequest {
+    val response = executeCall {
         // Loading is assigned through value here, which LiveData allows only on the main thread,
         // unlike the postValue used elsewhere.
         loading.value = true

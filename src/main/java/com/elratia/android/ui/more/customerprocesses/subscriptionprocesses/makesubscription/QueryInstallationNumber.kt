@@ -4,7 +4,7 @@ import app.booking.BaseRepository
 import app.repository.continuation.InstallationNumberCall
 
 internal suspend fun CheckSubscriptionViewModel.queryInstallationNumber(number: String) {
-    val response = executeRequest {
+    val response = executeCall {
         // Loading is raised inside the request block, so it shows only once executeRequest runs
         // that block.
         loading.postValue(true)

@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function2;
  * Function2 that takes an Integer and a BaseResponseModel. The Integer is only unboxed, so a null
  * code throws NullPointerException before any state changes.
  */
-public final class ResponseErrorCallback implements Function2 {
+public final class ResponseErrorCallback implements Function2<Object, Object, Object> {
     public final int caseIndex;
-    public final MakeSubscriptionViewModel viewModel;
+    public final CheckSubscriptionViewModel viewModel;
 
-    public ResponseErrorCallback(MakeSubscriptionViewModel makeSubscriptionViewModel, int i) {
+    public ResponseErrorCallback(CheckSubscriptionViewModel makeSubscriptionViewModel, int i) {
         this.caseIndex = i;
         this.viewModel = makeSubscriptionViewModel;
     }
@@ -21,15 +21,15 @@ public final class ResponseErrorCallback implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.caseIndex;
-        MakeSubscriptionViewModel makeSubscriptionViewModel = this.viewModel;
+        CheckSubscriptionViewModel makeSubscriptionViewModel = this.viewModel;
         switch (i) {
             case 0: {
                 ((Integer) obj).intValue();
                 BaseResponseModel model = (BaseResponseModel) obj2;
                 // Same order as other request failures: the result is cleared, the error is
                 // posted, and loading is switched off last.
-                makeSubscriptionViewModel.requestResult.k(null);
-                makeSubscriptionViewModel.requestError.k(model);
+                makeSubscriptionViewModel.requestResult.setValue(null);
+                makeSubscriptionViewModel.requestError.setValue(model);
                 makeSubscriptionViewModel.loading.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }

@@ -17,11 +17,11 @@ import androidx.core.os.BundleKt;
  * Maps request outcomes onto view-model LiveData. caseIndex is fixed at construction; index 7 and
  * above goes to the default branch.
  */
-public final class ResponseStateCallback implements Function1 {
+public final class ResponseStateCallback implements Function1<Object, Object> {
     public final int caseIndex;
-    public final MakeSubscriptionViewModel viewModel;
+    public final CheckSubscriptionViewModel viewModel;
 
-    public ResponseStateCallback(MakeSubscriptionViewModel makeSubscriptionViewModel, int i) {
+    public ResponseStateCallback(CheckSubscriptionViewModel makeSubscriptionViewModel, int i) {
         this.caseIndex = i;
         this.viewModel = makeSubscriptionViewModel;
     }
@@ -29,21 +29,21 @@ public final class ResponseStateCallback implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int i = this.caseIndex;
-        MakeSubscriptionViewModel makeSubscriptionViewModel = this.viewModel;
+        CheckSubscriptionViewModel makeSubscriptionViewModel = this.viewModel;
         switch (i) {
             case 0: {
                 BaseResponseModel model = (BaseResponseModel) obj;
                 // The result is cleared before the error is posted, and loading is switched off
                 // last.
-                makeSubscriptionViewModel.requestResult.k(null);
-                makeSubscriptionViewModel.requestError.k(model);
+                makeSubscriptionViewModel.requestResult.setValue(null);
+                makeSubscriptionViewModel.requestError.setValue(model);
                 makeSubscriptionViewModel.loading.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }
             case 1: {
                 GenericResponse response = (GenericResponse) obj;
                 ((SingleLiveEvent) makeSubscriptionViewModel.smsVerificationResult).setValue(response.getResult());
-                makeSubscriptionViewModel.smsVerificationError.k(null);
+                makeSubscriptionViewModel.smsVerificationError.setValue(null);
                 makeSubscriptionViewModel.loading.setValue(Boolean.FALSE);
                 // Two events are logged back to back under the same event name, first the SMS step
                 // and then the completed step, with the same group keys.
@@ -73,9 +73,9 @@ public final class ResponseStateCallback implements Function1 {
                 String message = (String) obj;
                 // The incoming message is not forwarded. Observers get a fresh, empty
                 // BaseResponseModel as the error signal.
-                makeSubscriptionViewModel.smsVerificationResult.k(null);
+                makeSubscriptionViewModel.smsVerificationResult.setValue(null);
                 BaseResponseModel model = new BaseResponseModel();
-                makeSubscriptionViewModel.smsVerificationError.k(model);
+                makeSubscriptionViewModel.smsVerificationError.setValue(model);
                 makeSubscriptionViewModel.loading.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }
@@ -85,7 +85,7 @@ public final class ResponseStateCallback implements Function1 {
                 // failure happened but receive no message text.
                 makeSubscriptionViewModel.loading.setValue(Boolean.FALSE);
                 BaseResponseModel model = new BaseResponseModel();
-                makeSubscriptionViewModel.queryError.k(model);
+                makeSubscriptionViewModel.queryError.setValue(model);
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -118,7 +118,7 @@ public final class ResponseStateCallback implements Function1 {
             default: {
                 BaseResponseModel model = (BaseResponseModel) obj;
                 // The error is set before the result is cleared, the reverse of case 0.
-                makeSubscriptionViewModel.statusError.k(model);
+                makeSubscriptionViewModel.statusError.setValue(model);
                 makeSubscriptionViewModel.statusResult.setValue(null);
                 makeSubscriptionViewModel.loading.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;

@@ -32,10 +32,10 @@ import java.util.List;
  */
 public final class SubscriptionAttachmentsHandler implements kotlin.jvm.functions.Function1 {
     public final int index;
-    public final MakeSubscriptionViewModel viewModel;
+    public final CheckSubscriptionViewModel viewModel;
     public final MakeSubscriptionFragment fragment;
 
-    public SubscriptionAttachmentsHandler(MakeSubscriptionViewModel makeSubscriptionViewModel, MakeSubscriptionFragment makeSubscriptionFragment) {
+    public SubscriptionAttachmentsHandler(CheckSubscriptionViewModel makeSubscriptionViewModel, MakeSubscriptionFragment makeSubscriptionFragment) {
         this.index = 0;
         this.viewModel = makeSubscriptionViewModel;
         this.fragment = makeSubscriptionFragment;
@@ -44,7 +44,7 @@ public final class SubscriptionAttachmentsHandler implements kotlin.jvm.function
     @Override
     public final Object invoke(Object obj) {
         int i = this.index;
-        MakeSubscriptionViewModel makeSubscriptionViewModel = this.viewModel;
+        CheckSubscriptionViewModel makeSubscriptionViewModel = this.viewModel;
         MakeSubscriptionFragment makeSubscriptionFragment = this.fragment;
         List<InquireDebitAttachItem> list = null;
         switch (i) {
@@ -65,7 +65,7 @@ public final class SubscriptionAttachmentsHandler implements kotlin.jvm.function
                     if (list == null) {
                         list = new ArrayList<>();
                     }
-                    liveData.k((ArrayList<InquireDebitAttachItem>) list);
+                    liveData.setValue((ArrayList<InquireDebitAttachItem>) list);
                     // The DASK input layout and the exemption info layout always end up in
                     // opposite states. Exempt shows the info and hides the input; otherwise the
                     // reverse.
@@ -109,7 +109,7 @@ public final class SubscriptionAttachmentsHandler implements kotlin.jvm.function
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     }
-                    List results = adapter.d.f;
+                    List results = adapter.getCurrentList();
                     androidx.lifecycle.LiveData selectedPosition = makeSubscriptionViewModel.selectedAttachPosition;
                     Object num = selectedPosition.getValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNull(num);
@@ -128,7 +128,7 @@ public final class SubscriptionAttachmentsHandler implements kotlin.jvm.function
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     }
-                    List results2 = adapter2.d.f;
+                    List results2 = adapter2.getCurrentList();
                     Object num3 = selectedPosition.getValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNull(num3);
                     List<AttachItem> attachedFiles2 = ((InquireDebitAttachItem) results2.get(((Number) num3).intValue())).getAttachedFiles();
@@ -145,12 +145,12 @@ public final class SubscriptionAttachmentsHandler implements kotlin.jvm.function
                     Object num4 = makeSubscriptionFragment.getViewModel().selectedAttachPosition.getValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNull(num4);
                     int intValue = ((Number) num4).intValue();
-                    adapter3.a.d(null, intValue, 1);
+                    adapter3.notifyItemChanged(intValue);
                     // The uri list is looked up by the id of selectedAttachItem, while the file
                     // came from the adapter row at selectedAttachPosition. Both must refer to the
                     // same attachment, or the uri is removed from another list.
-                    InquireDebitAttachItem inquireDebitAttachItem = (InquireDebitAttachItem) makeSubscriptionFragment.getViewModel().selectedAttachItem.d();
-                    HashMap hashMap = (HashMap) makeSubscriptionFragment.getViewModel().attachmentUris.d();
+                    InquireDebitAttachItem inquireDebitAttachItem = (InquireDebitAttachItem) makeSubscriptionFragment.getViewModel().selectedAttachItem.getValue();
+                    HashMap hashMap = (HashMap) makeSubscriptionFragment.getViewModel().attachmentUris.getValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNull(hashMap);
                     kotlin.jvm.internal.Intrinsics.checkNotNull(inquireDebitAttachItem);
                     String attachmentId = inquireDebitAttachItem.getAttachmentId();
@@ -180,7 +180,7 @@ public final class SubscriptionAttachmentsHandler implements kotlin.jvm.function
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     }
-                    List results3 = adapter4.d.f;
+                    List results3 = adapter4.getCurrentList();
                     Object num5 = selectedPosition.getValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNull(num5);
                     Collection attachedFiles3 = ((InquireDebitAttachItem) results3.get(((Number) num5).intValue())).getAttachedFiles();
@@ -193,7 +193,7 @@ public final class SubscriptionAttachmentsHandler implements kotlin.jvm.function
         }
     }
 
-    public SubscriptionAttachmentsHandler(MakeSubscriptionFragment makeSubscriptionFragment, MakeSubscriptionViewModel makeSubscriptionViewModel) {
+    public SubscriptionAttachmentsHandler(MakeSubscriptionFragment makeSubscriptionFragment, CheckSubscriptionViewModel makeSubscriptionViewModel) {
         this.index = 1;
         this.fragment = makeSubscriptionFragment;
         this.viewModel = makeSubscriptionViewModel;

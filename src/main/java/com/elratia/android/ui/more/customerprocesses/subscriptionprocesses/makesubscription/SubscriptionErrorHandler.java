@@ -3,14 +3,14 @@ package com.elratia.android.ui.more.customerprocesses.subscriptionprocesses.make
 import com.elratia.android.model.base.BaseResponseModel;
 
 /**
- * Two-argument error callbacks of MakeSubscriptionViewModel. The Integer argument is unboxed but
+ * Two-argument error callbacks of CheckSubscriptionViewModel. The Integer argument is unboxed but
  * its value is not used.
  */
-public final class SubscriptionErrorHandler implements kotlin.jvm.functions.Function2 {
+public final class SubscriptionErrorHandler implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int index;
-    public final MakeSubscriptionViewModel viewModel;
+    public final CheckSubscriptionViewModel viewModel;
 
-    public SubscriptionErrorHandler(MakeSubscriptionViewModel makeSubscriptionViewModel, int i) {
+    public SubscriptionErrorHandler(CheckSubscriptionViewModel makeSubscriptionViewModel, int i) {
         this.index = i;
         this.viewModel = makeSubscriptionViewModel;
     }
@@ -18,7 +18,7 @@ public final class SubscriptionErrorHandler implements kotlin.jvm.functions.Func
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.index;
-        MakeSubscriptionViewModel makeSubscriptionViewModel = this.viewModel;
+        CheckSubscriptionViewModel makeSubscriptionViewModel = this.viewModel;
         switch (i) {
             // Case 0 clears the query result and stores the whole error model. The default branch
             // stores only its error string in errorMessage. Both end loading.
@@ -26,7 +26,7 @@ public final class SubscriptionErrorHandler implements kotlin.jvm.functions.Func
                 ((Integer) obj).intValue();
                 BaseResponseModel it = (BaseResponseModel) obj2;
                 makeSubscriptionViewModel.queryResult.setValue(null);
-                makeSubscriptionViewModel.queryError.k(it);
+                makeSubscriptionViewModel.queryError.setValue(it);
                 makeSubscriptionViewModel.loading.setValue(Boolean.FALSE);
                 return kotlin.Unit.INSTANCE;
             default:

@@ -5,12 +5,12 @@ import com.elratia.android.model.base.GenericResponse;
 
 import app.booking.SingleLiveEvent;
 
-// Request callbacks of MakeSubscriptionViewModel; each one ends the loading state.
-public final class SubscriptionStateResetHandler implements kotlin.jvm.functions.Function1 {
+// Request callbacks of CheckSubscriptionViewModel; each one ends the loading state.
+public final class SubscriptionStateResetHandler implements kotlin.jvm.functions.Function1<Object, Object> {
     public final int index;
-    public final MakeSubscriptionViewModel viewModel;
+    public final CheckSubscriptionViewModel viewModel;
 
-    public SubscriptionStateResetHandler(MakeSubscriptionViewModel makeSubscriptionViewModel, int i) {
+    public SubscriptionStateResetHandler(CheckSubscriptionViewModel makeSubscriptionViewModel, int i) {
         this.index = i;
         this.viewModel = makeSubscriptionViewModel;
     }
@@ -18,7 +18,7 @@ public final class SubscriptionStateResetHandler implements kotlin.jvm.functions
     @Override
     public final Object invoke(Object obj) {
         int i = this.index;
-        MakeSubscriptionViewModel makeSubscriptionViewModel = this.viewModel;
+        CheckSubscriptionViewModel makeSubscriptionViewModel = this.viewModel;
         switch (i) {
             // The query string is ignored. The result is cleared and a newly created
             // BaseResponseModel is published as the query error.
@@ -26,12 +26,12 @@ public final class SubscriptionStateResetHandler implements kotlin.jvm.functions
                 String it = (String) obj;
                 // Every branch clears loading last, after its own values are posted.
                 makeSubscriptionViewModel.queryResult.setValue(null);
-                makeSubscriptionViewModel.queryError.k(new BaseResponseModel());
+                makeSubscriptionViewModel.queryError.setValue(new BaseResponseModel());
                 makeSubscriptionViewModel.loading.setValue(Boolean.FALSE);
                 return kotlin.Unit.INSTANCE;
             case 1:
                 // The error model is posted as received; no null check is made here.
-                makeSubscriptionViewModel.responseError.k((BaseResponseModel) obj);
+                makeSubscriptionViewModel.responseError.setValue((BaseResponseModel) obj);
                 makeSubscriptionViewModel.loading.setValue(Boolean.FALSE);
                 return kotlin.Unit.INSTANCE;
             case 2:
@@ -48,8 +48,8 @@ public final class SubscriptionStateResetHandler implements kotlin.jvm.functions
                 makeSubscriptionViewModel.loading.setValue(Boolean.FALSE);
                 return kotlin.Unit.INSTANCE;
             case 5:
-                makeSubscriptionViewModel.saveResult.k(null);
-                makeSubscriptionViewModel.saveError.k((BaseResponseModel) obj);
+                makeSubscriptionViewModel.saveResult.setValue(null);
+                makeSubscriptionViewModel.saveError.setValue((BaseResponseModel) obj);
                 makeSubscriptionViewModel.loading.setValue(Boolean.FALSE);
                 return kotlin.Unit.INSTANCE;
             // The same result value goes to both checkResultEvent and checkResult.

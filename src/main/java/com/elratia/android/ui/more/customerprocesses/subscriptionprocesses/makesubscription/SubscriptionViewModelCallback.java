@@ -18,7 +18,7 @@ import app.booking.SingleLiveEvent;
  * false. Index 0 is a GenericResponse, 3 and 5 a BaseResponseModel, 6 a ResponseBody, and the rest
  * a String.
  */
-public final class SubscriptionViewModelCallback implements Function1 {
+public final class SubscriptionViewModelCallback implements Function1<Object, Object> {
 
     public final int index;
     public final CheckSubscriptionViewModel viewModel;

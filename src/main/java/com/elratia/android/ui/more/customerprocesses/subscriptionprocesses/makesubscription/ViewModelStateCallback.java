@@ -6,11 +6,11 @@ import com.elratia.android.model.base.GenericResponse;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class ViewModelStateCallback implements Function1 {
+public final class ViewModelStateCallback implements Function1<Object, Object> {
     public final int caseIndex;
-    public final MakeSubscriptionViewModel viewModel;
+    public final CheckSubscriptionViewModel viewModel;
 
-    public ViewModelStateCallback(MakeSubscriptionViewModel makeSubscriptionViewModel, int i) {
+    public ViewModelStateCallback(CheckSubscriptionViewModel makeSubscriptionViewModel, int i) {
         this.caseIndex = i;
         this.viewModel = makeSubscriptionViewModel;
     }
@@ -18,26 +18,26 @@ public final class ViewModelStateCallback implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int i = this.caseIndex;
-        MakeSubscriptionViewModel makeSubscriptionViewModel = this.viewModel;
+        CheckSubscriptionViewModel makeSubscriptionViewModel = this.viewModel;
         switch (i) {
             case 0: {
                 String message = (String) obj;
-                makeSubscriptionViewModel.requestResult.k(null);
+                makeSubscriptionViewModel.requestResult.setValue(null);
                 BaseResponseModel model = new BaseResponseModel();
-                makeSubscriptionViewModel.requestError.k(model);
+                makeSubscriptionViewModel.requestError.setValue(model);
                 makeSubscriptionViewModel.loading.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }
             case 1: {
                 BaseResponseModel model = (BaseResponseModel) obj;
-                makeSubscriptionViewModel.smsVerificationResult.k(null);
-                makeSubscriptionViewModel.smsVerificationError.k(model);
+                makeSubscriptionViewModel.smsVerificationResult.setValue(null);
+                makeSubscriptionViewModel.smsVerificationError.setValue(model);
                 makeSubscriptionViewModel.loading.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }
             case 2: {
                 GenericResponse response = (GenericResponse) obj;
-                makeSubscriptionViewModel.querySucceeded.k(Boolean.TRUE);
+                makeSubscriptionViewModel.querySucceeded.setValue(Boolean.TRUE);
                 makeSubscriptionViewModel.loading.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }
@@ -54,8 +54,8 @@ public final class ViewModelStateCallback implements Function1 {
             }
             case 5: {
                 GenericResponse response = (GenericResponse) obj;
-                makeSubscriptionViewModel.sendSucceeded.k(Boolean.TRUE);
-                makeSubscriptionViewModel.sendError.k(null);
+                makeSubscriptionViewModel.sendSucceeded.setValue(Boolean.TRUE);
+                makeSubscriptionViewModel.sendError.setValue(null);
                 makeSubscriptionViewModel.loading.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }
