@@ -15,9 +15,9 @@ interface BranchApi {
     suspend fun getAvailableCalendar(
         @Query("appointmentType") appointmentType: Int?,
         @Query("branchIds") branchIds: Int?,
-        @Query("requestStartDate") requestStartDate: String,
-        @Query("requestEndDate") requestEndDate: String,
-        @Query("appointmentCount") appointmentCount: String
+        @Query("requestStartDate") requestStartDate: String?,
+        @Query("requestEndDate") requestEndDate: String?,
+        @Query("appointmentCount") appointmentCount: String?
     ): GenericResponse<List<AvailableAppointmentSession>>
 
     /**
@@ -25,7 +25,7 @@ interface BranchApi {
      */
     @GET("online-appointment/branch")
     suspend fun getBranches(
-        @Query("districtId") districtId: String,
+        @Query("districtId") districtId: String?,
         @Query("latitude") latitude: String,
         @Query("longitude") longitude: String
     ): GenericResponse<List<Branch>>

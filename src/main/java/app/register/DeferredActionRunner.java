@@ -14,7 +14,7 @@ import com.elratia.android.ui.more.customerprocesses.subscriptionprocesses.makes
  * ContractsApprovalFragment, 1 a card binding and a MakeSubscriptionStepTwoFragment, 2 a callback
  * and a dialog, and otherwise a View and a pre-draw listener.
  */
-public final class DeferredActionRunner implements kotlin.jvm.functions.Function0 {
+public final class DeferredActionRunner implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     public final int caseIndex;
     public final Object target;
     public final Object argument;
@@ -25,7 +25,7 @@ public final class DeferredActionRunner implements kotlin.jvm.functions.Function
         this.argument = argument;
     }
 
-    public final Object invoke() {
+    public final kotlin.Unit invoke() {
         int caseIndex = this.caseIndex;
         Object argument = this.argument;
         Object target = this.target;

@@ -9,7 +9,7 @@ import java.util.ArrayList
  * Receives [repository] and [previewRequests].
  */
 class ActivitiesValueContinuation(
-    private val repository: SenKoruRepository,
+    private val repository: ServiceHolder,
     private val previewRequests: ArrayList<PreviewRequestModel>
 ) {
 

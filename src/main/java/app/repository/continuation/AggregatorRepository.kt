@@ -11,6 +11,6 @@ import app.booking.BaseRepository
  * reach into.
  */
 class AggregatorRepository(
-    val aggregatorRepository: BillApi,
-    val invoiceRepository: AggregatorPopupApi
+    val billApi: BillApi,
+    val aggregatorPopupApi: AggregatorPopupApi
 ) : BaseRepository()

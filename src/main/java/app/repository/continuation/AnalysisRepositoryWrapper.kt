@@ -6,4 +6,4 @@ import app.booking.BaseRepository
 /**
  * The ConsumptionApi is public so continuations can reach it as repository.repository.
  */
-internal class AnalysisRepositoryWrapper(val repository: ConsumptionApi) : BaseRepository()
+class AnalysisRepositoryWrapper(val repository: ConsumptionApi) : BaseRepository()

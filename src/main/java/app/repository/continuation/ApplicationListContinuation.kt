@@ -9,8 +9,8 @@ suspend fun CustomerRepository.getApplicationListByPartnerNo(
     pageSize: Int,
     barcode: Int
 ) = ticketPreLoginApi.getByPartnerNo(
-    isActive = isActive,
-    pageNo = pageNo,
+    activeTicketsOnly = isActive,
+    pageNumber = pageNo,
     pageSize = pageSize,
-    barcode = barcode
+    serviceTicketType = barcode
 )

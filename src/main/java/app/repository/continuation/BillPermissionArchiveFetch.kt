@@ -1,8 +1,10 @@
 package app.repository.continuation
 
+import com.elratia.android.model.base.GenericResponse
+
 class BillPermissionArchiveFetch(
     private val repository: ZentalioRepository, private val billNumber: String
-) : suspend () -> Response<BillArchiveStatus?> {
+) : suspend () -> GenericResponse<Boolean> {
     /**
      * billNumber is forwarded unchanged, and the nullable body means there may be no status.
      */

@@ -1,10 +1,12 @@
 package app.repository.continuation
 
+import com.elratia.android.model.base.GenericResponse
+
 internal class CheckDepositReceivableContinuation(
     private val repository: RepositoryHolder
-) {
+) : suspend () -> GenericResponse<Boolean> {
     /**
      * Only the repository is captured; execute returns whatever getRefund returns.
      */
-    suspend fun execute() = repository.securityDepositService.getRefund()
+    override suspend fun invoke() = repository.securityDepositService.getRefund()
 }

@@ -3,11 +3,11 @@ package app.repository.continuation
 import com.elratia.android.model.subscription.RequestMakeSubscription
 
 /**
- * The subscription may be null and is passed on as given.
+ * The subscription is passed on as given.
  */
 class CompleteSubscriptionJob(
     private val repository: RepositoryHolder,
-    private val subscription: RequestMakeSubscription?
+    private val subscription: RequestMakeSubscription
 ) {
     suspend operator fun invoke() = repository.subscriptionService.completeSubscription(subscription)
 }

@@ -1,8 +1,11 @@
 package app.repository.continuation
 
-class ConfirmValueCall(private val repository: ZentalioRepository) {
+import com.elratia.android.model.base.GenericResponse
+import kotlin.coroutines.Continuation
+
+class ConfirmValueCall(private val repository: ZentalioRepository, completion: Continuation<*>? = null) : suspend () -> GenericResponse<Boolean> {
     /**
      * Sends no parameters; every invoke calls getZentalioHistory on the holder's zentalioApi.
      */
-    suspend fun invoke() = repository.zentalioApi.getZentalioHistory()
+    override suspend fun invoke() = repository.zentalioApi.getZentalioHistory()
 }

@@ -6,7 +6,7 @@ package app.repository.continuation
  * Receives [repository], [invoiceId], and [detailed].
  */
 class ConsumptionInvoiceDetailContinuation(
-    private val repository: AnalysisRepository,
+    private val repository: AnalysisRepositoryWrapper,
     private val invoiceId: String,
     private val detailed: Boolean
 ) {

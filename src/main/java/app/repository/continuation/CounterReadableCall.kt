@@ -1,8 +1,12 @@
 package app.repository.continuation
 
-class CounterReadableCall(private val repository: ZentalioRepository) {
+import com.elratia.android.model.zentalio.ReadHistory
+import com.elratia.android.model.base.GenericResponse
+import kotlin.coroutines.Continuation
+
+class CounterReadableCall(private val repository: ZentalioRepository, completion: Continuation<*>? = null) : suspend () -> GenericResponse<List<ReadHistory>> {
     /**
      * Takes no reading id; the request depends only on the holder's zentalioApi.
      */
-    suspend fun invoke() = repository.zentalioApi.getPastReadings()
+    override suspend fun invoke() = repository.zentalioApi.getPastReadings()
 }

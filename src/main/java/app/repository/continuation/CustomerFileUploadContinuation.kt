@@ -1,17 +1,19 @@
 package app.repository.continuation
 
 import okhttp3.MultipartBody
+import com.elratia.android.model.base.GenericResponse
+import com.elratia.android.model.customer.upload.UploadResponseModel
 
 internal class CustomerFileUploadContinuation(
     private val repository: CustomerRepository,
     private val customerId: String,
     private val fileName: String,
     private val multipartBody: MultipartBody
-) {
+) : suspend () -> GenericResponse<List<UploadResponseModel>> {
     /**
      * Order is customerId, fileName, body; both strings share a type, so a swap still compiles.
      */
-    suspend fun execute() = repository.infoApi.uploadFile(
+    override suspend fun invoke() = repository.infoApi.uploadFile(
         customerId, fileName,
         multipartBody
     )

@@ -1,8 +1,11 @@
 package app.repository.continuation
 
-class DaskValidityCall(private val repository: RepositoryHolder, private val number: String) {
+import com.elratia.android.model.base.GenericResponse
+import okhttp3.ResponseBody
+
+class DaskValidityCall(private val repository: RepositoryHolder, private val number: String) : suspend () -> GenericResponse<ResponseBody> {
     /**
      * Nothing is cached here; every invoke repeats the getDaskCheck call with number.
      */
-    suspend fun invoke() = repository.subscriptionService.getDaskCheck(number)
+    override suspend fun invoke() = repository.subscriptionService.getDaskCheck(number)
 }

@@ -1,7 +1,7 @@
 package app.repository.continuation
 
 /**
- * Month is always passed as null; only year and customer number vary.
+ * The page size is always passed as null; only the page and the keyword vary.
  */
 suspend fun RepositoryHolder.getDischargeData(year: Int, customerNo: String) =
-    dischargeService.fetchDischarges(year, month = null, customerNo = customerNo)
+    dischargeService.fetchDischarges(year, pageSize = null, keyword = customerNo)

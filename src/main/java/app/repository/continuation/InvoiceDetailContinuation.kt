@@ -1,5 +1,8 @@
 package app.repository.continuation
 
+import com.elratia.android.model.base.GenericResponse
+import com.elratia.android.model.mybill.MyBillDetailResponse
+
 /**
  * Repository continuation for an invoice detail lookup.
  *
@@ -8,11 +11,11 @@ package app.repository.continuation
 class InvoiceDetailContinuation(
     private val repository: AggregatorRepository,
     private val invoiceId: String
-) {
+) : suspend () -> GenericResponse<MyBillDetailResponse> {
 
     /**
-     * Calls [AggregatorRepository.aggregatorRepository] `getInvoiceDetail`
+     * Calls [AggregatorRepository.billApi] `getInvoiceDetail`
      * and returns the result.
      */
-    suspend operator fun invoke(): Any? = repository.aggregatorRepository.getInvoiceDetail(invoiceId)
+    override suspend fun invoke() = repository.billApi.getInvoiceDetail(invoiceId)
 }

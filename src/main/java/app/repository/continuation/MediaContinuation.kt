@@ -1,18 +1,23 @@
 package app.repository.continuation
 
+import com.elratia.android.model.base.GenericResponse
+import com.elratia.android.model.positiveworld.ElratiaPositiveWorldResponseModel
+import kotlin.coroutines.Continuation
+
 /**
  * Repository continuation for media lookup.
  *
  * Receives [repository], [mediaType], and [mediaId].
  */
 class MediaContinuation(
-    private val repository: MainRepository,
+    private val repository: RepositoryServices,
     private val mediaType: Int,
-    private val mediaId: String
-) {
+    private val mediaId: String,
+    completion: Continuation<*>? = null
+) : suspend () -> GenericResponse<ElratiaPositiveWorldResponseModel> {
 
     /**
      * Calls [MainRepository.accountApi] `getMediaPage` and returns the result.
      */
-    suspend operator fun invoke(): Any? = repository.accountApi.getMediaPage(mediaType, mediaId)
+    override suspend fun invoke() = repository.accountApi.getMediaPage(mediaType, mediaId)
 }

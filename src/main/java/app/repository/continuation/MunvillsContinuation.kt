@@ -1,13 +1,16 @@
 package app.repository.continuation
 
+import com.elratia.android.model.base.GenericResponse
+import com.elratia.android.model.location.LocationResponseModel
+
 class MunvillsContinuation(
     private val mainRepository: RepositoryServices,
     private val provinceCode: String,
     private val districtCode: String,
     private val villageCode: String
-) {
+) : suspend () -> GenericResponse<List<LocationResponseModel>> {
     /**
      * Passes all three codes unchanged, in province, district, village order.
      */
-    suspend operator fun invoke() = mainRepository.paymentApi.getMunVills(provinceCode, districtCode, villageCode)
+    override suspend fun invoke() = mainRepository.paymentApi.getMunVills(provinceCode, districtCode, villageCode)
 }

@@ -1,5 +1,7 @@
 package app.repository.continuation
 
+import com.elratia.android.model.google_maps.PlacePredictionsResponse
+
 private const val apiKey = "YOUR_GOOGLE_API_KEY"
 /**
  * Components filter that limits predictions to country code tr.
@@ -7,7 +9,7 @@ private const val apiKey = "YOUR_GOOGLE_API_KEY"
 private const val countryComponents = "country:tr"
 
 class PlacesAutocompleteFetch(private val repository: PlacesApiHolder, private val query: String) :
-  suspend () -> Response<PlacesAutocompleteResult> {
+  suspend () -> PlacePredictionsResponse {
   override suspend fun invoke() =
     repository.placesApi.getPlacePredictions(query, apiKey, countryComponents)
 }

@@ -6,7 +6,7 @@ package app.repository.continuation
  * Receives [repository] and [subscriptionId].
  */
 class QueryJetSubsAppointmentContinuation(
-    private val repository: OnlineAppointmentRepository,
+    private val repository: ServiceBundle2,
     private val subscriptionId: String
 ) {
 

@@ -5,11 +5,11 @@ import com.elratia.android.model.login.QuestioningRequestModel
 /**
  * Named arguments keep the three same-typed strings from being swapped inside the model.
  */
-suspend fun ServiceBundle.questioning(cifno: String, vknTckno: String, ivdate: String) =
+suspend fun ServiceBundle.questioning(citizenNumber: String, customerNumber: String, taxNumber: String) =
     verificationApi.getSecurityQuestions(
         QuestioningRequestModel(
-            cifno = cifno,
-            vknTckno = vknTckno,
-            ivdate = ivdate
+            citizenNumber = citizenNumber,
+            taxNumber = taxNumber,
+            customerNumber = customerNumber
         )
     )

@@ -8,7 +8,7 @@ import com.elratia.android.model.appointment.RequestSaveAppointmentInfo
  * Receives [repository] and [appointmentInfo].
  */
 class SaveAppointmentInfoContinuation(
-    private val repository: OnlineAppointmentRepository,
+    private val repository: ServiceBundle2,
     private val appointmentInfo: RequestSaveAppointmentInfo
 ) {
 

@@ -1,7 +1,11 @@
 package app.repository.continuation
 
-class SecurityDepositFetch(private val repository: RepositoryHolder, private val premisesId: String) :
-  suspend () -> Response<Boolean> {
+import com.elratia.android.model.base.GenericResponse
+import com.elratia.android.model.customer_operations.ResponseSecurityDeposit
+import kotlin.coroutines.Continuation
+
+class SecurityDepositFetch(private val repository: RepositoryHolder, private val premisesId: String, completion: Continuation<*>? = null) :
+  suspend () -> GenericResponse<ResponseSecurityDeposit> {
   /**
    * premisesId is forwarded unchecked, so an empty id still sends a request.
    */

@@ -1,6 +1,9 @@
 package app.repository.continuation
 
 import com.elratia.android.model.survey.send.SendSurveyRequestModel
+import com.elratia.android.model.base.GenericResponse
+import com.elratia.android.model.survey.send.SendSurveyResponseModel
+import kotlin.coroutines.Continuation
 
 /**
  * Repository continuation for sending a survey.
@@ -9,11 +12,12 @@ import com.elratia.android.model.survey.send.SendSurveyRequestModel
  */
 class SendSurveyContinuation(
     private val repository: CustomerRepository,
-    private val surveyRequest: SendSurveyRequestModel
-) {
+    private val surveyRequest: SendSurveyRequestModel,
+    completion: Continuation<*>? = null
+) : suspend () -> GenericResponse<SendSurveyResponseModel> {
 
     /**
      * Calls [CustomerRepository.sessionApi] `submitSurvey` and returns the result.
      */
-    suspend operator fun invoke(): Any? = repository.sessionApi.submitSurvey(surveyRequest)
+    override suspend fun invoke() = repository.sessionApi.submitSurvey(surveyRequest)
 }

@@ -1,5 +1,8 @@
 package app.repository.continuation
 
+import com.elratia.android.model.base.GenericResponse
+import com.elratia.android.model.location.LocationResponseModel
+
 class StreetsContinuation(
     private val repository: RepositoryServices,
     private val provinceCode: String,
@@ -7,11 +10,11 @@ class StreetsContinuation(
     private val townshipCode: String,
     private val neighborhoodCode: String,
     private val streetCode: String
-) {
+) : suspend () -> GenericResponse<List<LocationResponseModel>> {
     /**
      * All five codes are Strings passed by position, so swapping any two still compiles.
      */
-    suspend operator fun invoke() = repository.paymentApi.getStreets(
+    override suspend fun invoke() = repository.paymentApi.getStreets(
         provinceCode,
         districtCode,
         townshipCode,

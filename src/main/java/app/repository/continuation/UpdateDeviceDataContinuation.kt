@@ -13,8 +13,8 @@ class UpdateDeviceDataContinuation(
 ) {
 
     /**
-     * Calls [ZentalioRepository.zentalioRepository] `updateDeviceData`
+     * Calls [ZentalioRepository.zentalioApi] `updateDeviceData`
      * and returns the result.
      */
-    suspend operator fun invoke(): Any? = repository.zentalioRepository.updateDeviceData(requestData)
+    suspend operator fun invoke(): Any? = repository.zentalioApi.updateDeviceData(requestData)
 }

@@ -1,10 +1,12 @@
 package app.repository.continuation
 
+import com.elratia.android.model.base.GenericResponse
+import com.elratia.android.model.zentalio.ZentalioCompleteResponse
 import com.elratia.android.model.zentalio.RequestCompleteRead
 
 class ZentalioCompleteRead(
     private val repository: ZentalioRepository, private val readRequest: RequestCompleteRead
-) : suspend () -> Response<CompleteReadResponse?> {
+) : suspend () -> GenericResponse<ZentalioCompleteResponse> {
     /**
      * The body type is nullable, so callers must handle a response without a result.
      */

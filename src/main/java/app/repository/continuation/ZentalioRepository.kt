@@ -5,11 +5,11 @@ import app.booking.BaseRepository
 
 /**
  * Repository that exposes the [ZentalioApi] surface via the
- * [zentalioRepository] field.
+ * [zentalioApi] field.
  *
  * Carries no methods of its own, only public fields that the continuations
  * reach into.
  */
 class ZentalioRepository(
-    val zentalioRepository: ZentalioApi
+    val zentalioApi: ZentalioApi
 ) : BaseRepository()

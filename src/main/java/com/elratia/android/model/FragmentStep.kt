@@ -8,4 +8,9 @@ import androidx.fragment.app.Fragment
 data class FragmentStep(
     val position: Int,
     val fragment: Fragment
-)
+) {
+    /**
+     * The step shown for this page; it starts at the page's position and a screen may move it.
+     */
+    var stepIndex: Int = position
+}

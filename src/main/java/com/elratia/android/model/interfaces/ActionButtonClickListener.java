@@ -25,6 +25,11 @@ public interface ActionButtonClickListener {
         onContinueClicked(null);
     }
 
+    /** The next button of a step: the same as continue. */
+    default void onNextClicked() {
+        onContinueClicked(null);
+    }
+
     /** The back button of a step: the same as cancel. */
     default void onBackClick() {
         onCancelClicked(null);

@@ -3,4 +3,4 @@ package com.elratia.android.model.login
 /**
  * Only citizenNumber is carried, and its format is not validated here.
  */
-data class RegisterSendSmsRequestModel(val citizenNumber: String)
+data class RegisterSendSmsRequestModel(val citizenNumber: String?)
