@@ -12,27 +12,27 @@ fun ApplicationsViewModel.getActiveApplicationsList(
         safeCall {
             // isParent is always true here. page and pageListCount pass straight through as
             // pageIndex and pageSize.
-            applicationRepository.getApplicationList(
-                isParent = true,
-                pageIndex = page,
+            applicationRepository.ticketPreLoginApi.getByPartnerNo(
+                activeTicketsOnly = true,
+                pageNumber = page,
                 pageSize = pageListCount,
-                userType = userType
+                serviceTicketType = userType
             )
         }.also {
             it.onSuccess {
-                when (it.responseCode) {
-                    SUCCESS -> {
+                when (it.error) {
+                    null -> {
                         applicationActiveList.value = it
 
                     }
                     else -> SystemMessageDto(
-                        message = it.message
+                        message = it.errorDescription
                     )
                 }
             }
             it.onError {
                 systemMessage.value = SystemMessageDto(
-                    message = it.message
+                    message = it.errorDescription
                 )
             }
             it.onNetworkError {

@@ -1,6 +1,7 @@
 package app.applications
 
 import androidx.lifecycle.viewModelScope
+import app.ui.common.getLocalResource
 import kotlinx.coroutines.launch
 
 /**
@@ -9,26 +10,26 @@ import kotlinx.coroutines.launch
 fun ApplicationsViewModel.applicationPreLoginCheck(serial: String, customerNumber: String, executionId: Int) {
     viewModelScope.launch {
         safeCall {
-            applicationRepository.applicationPreLoginCheck(serial, customerNumber, executionId)
+            applicationRepository.ticketPreLoginApi.checkPreLogin(serial, customerNumber, executionId)
         }.also {
 
             it.onSuccess {
-                when (it.responseCode) {
-                    SUCCESS -> {
+                when (it.error) {
+                    null -> {
                         // Only the first extraData entry is used, as a resource key. If extraData
                         // is null or empty, the branch returns without setting
                         // applicationLoginCheckPreLogin.
-                        val resourceKey = it.extraData?.firstOrNull()?.toString() ?: return@onSuccess
-                        applicationLoginCheckPreLogin.value = getDomainData(resourceKey)
+                        val resourceKey = it.extraData?.firstOrNull()?.toString() ?: return@onSuccess Unit
+                        applicationLoginCheckPreLogin.value = getLocalResource(resourceKey)
                     }
                     else -> SystemMessageDto(
-                        message = it.message
+                        message = it.errorDescription
                     )
                 }
             }
             it.onError {
                 systemMessage.value = SystemMessageDto(
-                    message = it.message
+                    message = it.errorDescription
                 )
             }
             it.onNetworkError {

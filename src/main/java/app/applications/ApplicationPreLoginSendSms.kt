@@ -14,31 +14,31 @@ fun ApplicationsViewModel.applicationPreLoginSendSms(
 ) {
     viewModelScope.launch {
         safeCall {
-            applicationRepository.applicationPreLoginSendSms(
+            applicationRepository.ticketPreLoginApi.sendSms(
                 serial,
                 customerNumber,
                 executionId
             )
         }.also {
             it.onSuccess {
-                when (it.responseCode) {
-                    SUCCESS -> {
+                when (it.error) {
+                    null -> {
                         // A successful send also goes through systemMessage, the channel failures
                         // use, but isError false marks it as not an error.
                         systemMessage.value = SystemMessageDto(
-                            message = it.message,
+                            message = it.errorDescription,
                             isError = false
                         )
 
                     }
                     else -> SystemMessageDto(
-                        message = it.message
+                        message = it.errorDescription
                     )
                 }
             }
             it.onError {
                 systemMessage.value = SystemMessageDto(
-                    message = it.message
+                    message = it.errorDescription
                 )
             }
             it.onNetworkError {

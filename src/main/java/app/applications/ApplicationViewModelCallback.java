@@ -64,7 +64,7 @@ public final class ApplicationViewModelCallback implements Function1 {
                 // The response must be non-null, since getResult is called on it directly. Only
                 // the result is published, not the wrapper.
                 GenericResponse genericResponse = (GenericResponse) obj;
-                ((SingleLiveEvent) applicationsViewModel.optionList).setValue(genericResponse.getResult());
+                ((SingleLiveEvent) applicationsViewModel.districtsResult).setValue(genericResponse.getResult());
                 Boolean bool5 = Boolean.FALSE;
                 applicationsViewModel.isLoading.setValue(bool5);
                 return Unit.INSTANCE;
@@ -76,13 +76,13 @@ public final class ApplicationViewModelCallback implements Function1 {
                 return Unit.INSTANCE;
             case 7:
                 GenericResponse genericResponse3 = (GenericResponse) obj;
-                ((SingleLiveEvent) applicationsViewModel.itemList).setValue(genericResponse3.getResult());
+                ((SingleLiveEvent) applicationsViewModel.lastInvoicesResult).setValue(genericResponse3.getResult());
                 Boolean bool7 = Boolean.FALSE;
                 applicationsViewModel.isLoading.setValue(bool7);
                 return Unit.INSTANCE;
             case 8:
                 GenericResponse genericResponse4 = (GenericResponse) obj;
-                ((SingleLiveEvent) applicationsViewModel.resultList).setValue(genericResponse4.getResult());
+                ((SingleLiveEvent) applicationsViewModel.munVillsResult).setValue(genericResponse4.getResult());
                 Boolean bool8 = Boolean.FALSE;
                 applicationsViewModel.isLoading.setValue(bool8);
                 return Unit.INSTANCE;

@@ -1,8 +1,10 @@
 package app.applications
 
 import android.annotation.SuppressLint
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import app.booking.ApiResult
 import app.booking.BaseRepository
 import app.booking.SingleLiveEvent
 import app.booking.TokenStore
@@ -30,19 +32,21 @@ import com.elratia.android.model.application.serviceticket.ServiceTicketsRespons
 import com.elratia.android.model.application.serviceticket.UploadFileResponseModel
 import com.elratia.android.model.application.serviceticket.invoice.LastInvoicesModel
 import com.elratia.android.model.base.BaseResponseModel
+import com.elratia.android.model.base.GenericResponse
 import com.elratia.android.model.customer.info.CustomerInfoItemModel
 import com.elratia.android.model.location.LocationResponseModel
 import com.elratia.android.model.outage.OutageBeforeLoginRequestModel
 import com.elratia.android.model.outage.OutageBeforeLoginResponseModel
 import java.io.InputStream
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
 class ApplicationsViewModel  (
-    private val locationRepository: RepositoryServices,
-    private val applicationRepository: CustomerRepository,
+    val locationRepository: RepositoryServices,
+    val applicationRepository: CustomerRepository,
     sessionManager: TokenStore,
-    private val invoiceRepository: ApiHolder,
-    private val customerRepository: AggregatorRepository,
+    val invoiceRepository: ApiHolder,
+    val customerRepository: AggregatorRepository,
 ) : BaseViewModel() {
 
     /**
@@ -438,4 +442,55 @@ class ApplicationsViewModel  (
         }
     }
 
+    /**
+     * Wraps a bare repository call in safeApiCall and publishes its errors through executeCall, so
+     * the extension loaders get one ApiResult back.
+     */
+    suspend fun <T> safeCall(block: suspend () -> T): ApiResult<T> =
+        executeCall { BaseRepository.safeApiCall { block() } }
+
+    // Targets of the response handlers (ApplicationResponseHandler, ProcessResponseHandler,
+    // ErrorResponseHandler, ResponseHandler, LoadingResultAction, SubscriptionResponseHandler).
+    val smsSendResult = SingleLiveEvent<String>()
+    val applicationResult = SingleLiveEvent<BaseResponseModel>()
+    val applicationSmsSendResult = SingleLiveEvent<BaseResponseModel>()
+    val applicationSmsResendResult = SingleLiveEvent<BaseResponseModel>()
+
+    // Targets of ApplicationViewModelCallback.
+    val errorMessage = SingleLiveEvent<String>()
+    val baseResponse = SingleLiveEvent<BaseResponseModel>()
+    val actionResponse = SingleLiveEvent<BaseResponseModel>()
+    val errorResponse = SingleLiveEvent<BaseResponseModel>()
+    val failedResponse = SingleLiveEvent<BaseResponseModel>()
+    val entryList = SingleLiveEvent<List<LocationResponseModel>>()
+    val genericResult = SingleLiveEvent<Any>()
+
+    // Targets of the extension loaders (applicationPreLoginCheck, deleteFile, fileUpload, ...).
+    val systemMessage = MutableLiveData<SystemMessageDto>()
+    val applicationActiveList = MutableLiveData<GenericResponse<ServiceTicketsResponseModel>>()
+    val applicationFileDelete = MutableLiveData<GenericResponse<String>>()
+    val applicationFileUpload = MutableLiveData<GenericResponse<List<UploadFileResponseModel>>>()
+    val applicationLoginCheckPreLogin = MutableLiveData<String>()
+    val isTokenExpired = MutableStateFlow(false)
+    val sessionExpire = MutableStateFlow(false)
+    val completedListSize = MutableLiveData<Int>()
+
+    // The city list of getCities: citiesList holds it, cities publishes it.
+    var citiesList: List<LocationResponseModel> = ArrayList()
+    val _cities = MutableLiveData<List<LocationResponseModel>>()
+    val cities: LiveData<List<LocationResponseModel>> = _cities
+
+    // Targets of sendApplicationBeforeLogin.
+    val _applicationData = MutableLiveData<GenericResponse<OutageBeforeLoginResponseModel>>()
+    val _errorData = MutableLiveData<BaseResponseModel>()
+    val _networkError = MutableLiveData<String>()
+    val _httpError = MutableLiveData<Int>()
+
+    /**
+     * Token expiry of sendApplicationBeforeLogin: the same flips as the other loaders, on
+     * sessionExpire.
+     */
+    fun tokenExpireHandler() {
+        sessionExpire.value = sessionExpire.value.not()
+    }
 }

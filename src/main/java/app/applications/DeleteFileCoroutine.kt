@@ -12,27 +12,27 @@ fun ApplicationsViewModel.deleteFile(
 ) {
     viewModelScope.launch {
         safeCall {
-            applicationRepository.deleteFile(
+            applicationRepository.ticketPreLoginApi.deleteFile(
                 fileName
             )
         }.also {
 
             it.onSuccess {
-                when (it.responseCode) {
-                    SUCCESS -> {
+                when (it.error) {
+                    null -> {
                         // The whole response is published, not just a flag, so observers get both
                         // responseCode and message.
                         applicationFileDelete.value = it
 
                     }
                     else -> SystemMessageDto(
-                        message = it.message
+                        message = it.errorDescription
                     )
                 }
             }
             it.onError {
                 systemMessage.value = SystemMessageDto(
-                    message = it.message
+                    message = it.errorDescription
                 )
             }
             it.onNetworkError {

@@ -26,7 +26,7 @@ public final class ErrorResponseHandler2 implements kotlin.jvm.functions.Functio
             case 0: {
                 ((Integer) code).intValue();
                 BaseResponseModel baseResponseModel = (BaseResponseModel) response;
-                applicationsViewModel.smsSendResult.k(baseResponseModel.getError());
+                applicationsViewModel.smsSendResult.setValue(baseResponseModel.getError());
                 Boolean bool = Boolean.FALSE;
                 applicationsViewModel.loadingState.setValue(bool);
                 return kotlin.Unit.INSTANCE;
@@ -34,7 +34,7 @@ public final class ErrorResponseHandler2 implements kotlin.jvm.functions.Functio
             case 1: {
                 ((Integer) code).intValue();
                 BaseResponseModel baseResponseModel = (BaseResponseModel) response;
-                applicationsViewModel.smsSendResult.k(baseResponseModel.getError());
+                applicationsViewModel.smsSendResult.setValue(baseResponseModel.getError());
                 Boolean bool = Boolean.FALSE;
                 applicationsViewModel.loadingState.setValue(bool);
                 return kotlin.Unit.INSTANCE;
@@ -42,7 +42,7 @@ public final class ErrorResponseHandler2 implements kotlin.jvm.functions.Functio
             case 2: {
                 ((Integer) code).intValue();
                 BaseResponseModel baseResponseModel = (BaseResponseModel) response;
-                applicationsViewModel.smsSendResult.k(baseResponseModel.getError());
+                applicationsViewModel.smsSendResult.setValue(baseResponseModel.getError());
                 Boolean bool = Boolean.FALSE;
                 applicationsViewModel.loadingState.setValue(bool);
                 return kotlin.Unit.INSTANCE;

@@ -1,6 +1,7 @@
 package app.applications
 
 import androidx.lifecycle.viewModelScope
+import app.repository.continuation.uploadFile
 import kotlinx.coroutines.launch
 import okhttp3.MultipartBody
 
@@ -18,21 +19,21 @@ fun ApplicationsViewModel.fileUpload(
             )
         }.also {
             it.onSuccess {
-                when (it.responseCode) {
-                    SUCCESS -> {
+                when (it.error) {
+                    null -> {
                         // The full upload response is published on success, so observers can read
                         // what the repository returned.
                         applicationFileUpload.value = it
 
                     }
                     else -> SystemMessageDto(
-                        message = it.message
+                        message = it.errorDescription
                     )
                 }
             }
             it.onError {
                 systemMessage.value = SystemMessageDto(
-                    message = it.message
+                    message = it.errorDescription
                 )
             }
             it.onNetworkError {

@@ -1,15 +1,19 @@
 package app.applications
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 class GetApplicationListAction(
     private val viewModel: ApplicationsViewModel,
     private val iProcess: Boolean?,
     private val pageIndex: Int,
     private val pageSize: Int,
-    private val orderBy: Int
-) {
-    suspend operator fun invoke() {
+    private val orderBy: Int,
+    completion: Continuation<*>? = null
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val result = viewModel.safeCall {
-            viewModel.applicationRepository.getApplicationList(
+            viewModel.applicationRepository.ticketPreLoginApi.getByPartnerNo(
                 iProcess,
                 pageIndex,
                 pageSize,
@@ -18,26 +22,22 @@ class GetApplicationListAction(
         }
         result.onSuccess { data ->
             if (iProcess == false && data != null) {
-                viewModel.completedListSize.postValue(data.getTotalElements())
+                viewModel.completedListSize.postValue(data.result.`__count`.toIntOrNull())
             }
-            viewModel.applicationRepository.applicationRepositoryCallback?.onGetApplicationList(
-                data!!, iProcess
-            )
-            viewModel.isLoading = false
+            ResponseAction(iProcess, viewModel, 0).invoke(data)
         }
         result.onError {
-            viewModel.appRepositoryCallback?.onError(it)
-            viewModel.isLoading = false
+            (if (iProcess == false) viewModel.serviceTicketsStatusResult else viewModel.serviceTicketsDeleteResult).value = it
+            viewModel.isLoading.value = false
         }
         result.onNetworkError {
-            viewModel.appRepositoryCallback?.onNetworkError(it)
-            viewModel.isLoading = false
+            ResponseAction(iProcess, viewModel, 1).invoke(it)
         }
-        result.onHttpError {
-            viewModel.loadingResult.value = false
+        result.onHttpError { _, _ ->
+            viewModel.loadingState.value = false
         }
-        // Token expiry, like an HTTP error, only resets loadingResult and leaves isLoading as it
+        // Token expiry, like an HTTP error, only resets loadingState and leaves isLoading as it
         // was.
-        result.onTokenExpired { reason -> viewModel.loadingResult.value = false }
+        result.onTokenExpired { reason -> viewModel.loadingState.value = false }
     }
 }

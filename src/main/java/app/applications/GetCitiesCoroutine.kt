@@ -1,21 +1,22 @@
 package app.applications
 
 import app.booking.BaseRepository.Companion.safeApiCall
+import com.elratia.android.model.location.LocationResponseModel
 
 internal suspend fun ApplicationsViewModel.getCities() {
     executeCall {
         safeApiCall {
-            locationRepository.getCities()
+            locationRepository.paymentApi.getCities()
         }
     }
         .onSuccess {
             // A null result becomes an empty list, so observers always receive a list.
-            citiesList = it ?: ArrayList<CityModelItem>()
+            citiesList = it.result ?: ArrayList<LocationResponseModel>()
             _cities.value = citiesList
         }
-        .onError { msg, errorTitle ->
+        .onError { msg ->
         }
-        .onNetworkError { msg, errorTitle ->
+        .onNetworkError { msg ->
         }
         .onHttpError { code, errorModel ->
         }

@@ -31,7 +31,7 @@ public final class LoadingResultAction implements kotlin.jvm.functions.Function2
                 p0 = (Integer) p0;
                 p1 = (BaseResponseModel) p1;
                 // Only the error of the response is forwarded, not the whole model.
-                this.viewModel.smsSendResult.k(((BaseResponseModel) p1).getError());
+                this.viewModel.smsSendResult.setValue(((BaseResponseModel) p1).getError());
                 this.viewModel.loadingState.setValue(false);
                 break;
 

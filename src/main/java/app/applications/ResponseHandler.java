@@ -24,7 +24,7 @@ public final class ResponseHandler implements kotlin.jvm.functions.Function2 {
             case 0: {
                 ((Integer) code).intValue();
                 BaseResponseModel baseResponseModel = (BaseResponseModel) response;
-                applicationsViewModel.smsSendResult.k(baseResponseModel.getError());
+                applicationsViewModel.smsSendResult.setValue(baseResponseModel.getError());
                 Boolean bool = Boolean.FALSE;
                 applicationsViewModel.loadingState.setValue(bool);
                 return kotlin.Unit.INSTANCE;
@@ -32,7 +32,7 @@ public final class ResponseHandler implements kotlin.jvm.functions.Function2 {
             case 1: {
                 ((Integer) code).intValue();
                 BaseResponseModel baseResponseModel = (BaseResponseModel) response;
-                applicationsViewModel.smsSendResult.k(baseResponseModel.getError());
+                applicationsViewModel.smsSendResult.setValue(baseResponseModel.getError());
                 Boolean bool = Boolean.FALSE;
                 applicationsViewModel.loadingState.setValue(bool);
                 return kotlin.Unit.INSTANCE;
@@ -48,7 +48,7 @@ public final class ResponseHandler implements kotlin.jvm.functions.Function2 {
             case 3: {
                 ((Integer) code).intValue();
                 BaseResponseModel baseResponseModel = (BaseResponseModel) response;
-                applicationsViewModel.smsSendResult.k(baseResponseModel.getError());
+                applicationsViewModel.smsSendResult.setValue(baseResponseModel.getError());
                 Boolean bool = Boolean.FALSE;
                 applicationsViewModel.loadingState.setValue(bool);
                 return kotlin.Unit.INSTANCE;

@@ -9,7 +9,7 @@ import app.booking.BaseRepository.Companion.safeApiCall
  */
 suspend fun ApplicationsViewModel.sendApplicationBeforeLogin(outageBeforeLoginRequestModel: OutageBeforeLoginRequestModel) {
     val result = executeCall {
-        safeApiCall { applicationRepository.serviceTicketPreLogin(outageBeforeLoginRequestModel) }
+        safeApiCall { applicationRepository.ticketPreLoginApi.preLoginPost(outageBeforeLoginRequestModel) }
     }
     result.onSuccess {
         _applicationData.value = it
@@ -20,7 +20,7 @@ suspend fun ApplicationsViewModel.sendApplicationBeforeLogin(outageBeforeLoginRe
     result.onNetworkError {
         _networkError.postValue(it)
     }
-    result.onHttpError {
+    result.onHttpError { it, _ ->
         _httpError.postValue(it)
     }
     result.onTokenExpired {

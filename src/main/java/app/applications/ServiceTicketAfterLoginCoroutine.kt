@@ -11,7 +11,7 @@ suspend fun ApplicationsViewModel.serviceTicketAfterLoginCoordinate(param: Outag
 
     val responseSuccess1 = executeCall {
         safeApiCall {
-            applicationRepository.serviceTicketAfterLogin(param)
+            applicationRepository.ticketPreLoginApi.createServiceTicketByCoordinate(param)
         }
     }
     responseSuccess1.onSuccess(ApplicationResponseHandler(this, 16))

@@ -7,7 +7,7 @@ suspend fun ApplicationsViewModel.serviceTicketPreLoginCoordinate(param: OutageB
 
     val responseSuccess1 = executeCall {
         safeApiCall {
-            applicationRepository.serviceTicketPreLogin(param)
+            applicationRepository.ticketPreLoginApi.preLoginPost(param)
         }
     }
     responseSuccess1.onSuccess(ApplicationResponseHandler(this, 17))

@@ -70,19 +70,19 @@ public final class SubscriptionResponseHandler implements Function1 {
             case 7: {
                 // Cases 7, 8 and 9 are identical; all three post the string to smsSendResult.
                 String response = (String)p0;
-                viewModel.smsSendResult.k(response);
+                viewModel.smsSendResult.setValue(response);
                 viewModel.loadingState.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }
             case 8: {
                 String response = (String)p0;
-                viewModel.smsSendResult.k(response);
+                viewModel.smsSendResult.setValue(response);
                 viewModel.loadingState.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }
             case 9: {
                 String response = (String)p0;
-                viewModel.smsSendResult.k(response);
+                viewModel.smsSendResult.setValue(response);
                 viewModel.loadingState.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }
@@ -95,7 +95,7 @@ public final class SubscriptionResponseHandler implements Function1 {
             case 11: {
                 // Same as case 14: the whole model goes to applicationSmsSendResult.
                 BaseResponseModel response = (BaseResponseModel)p0;
-                viewModel.applicationSmsSendResult.k(response);
+                viewModel.applicationSmsSendResult.setValue(response);
                 viewModel.loadingState.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }
@@ -114,7 +114,7 @@ public final class SubscriptionResponseHandler implements Function1 {
             }
             case 14: {
                 BaseResponseModel response = (BaseResponseModel)p0;
-                viewModel.applicationSmsSendResult.k(response);
+                viewModel.applicationSmsSendResult.setValue(response);
                 viewModel.loadingState.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }

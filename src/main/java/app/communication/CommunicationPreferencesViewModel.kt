@@ -30,6 +30,11 @@ class CommunicationPreferencesViewModel(private val repository: CustomerReposito
     private val updateMessage = SingleLiveEvent<String>()
     val updateMessageData = updateMessage
 
+    /**
+     * The model the screen's switches write into, set from permissionsData when it arrives.
+     */
+    var permissionsModel: GetPermissionsModel? = null
+
     fun getPermissions() {
         viewModelScope.launch {
             // Every handled outcome below clears this flag, so loading ends whatever kind of
@@ -39,7 +44,7 @@ class CommunicationPreferencesViewModel(private val repository: CustomerReposito
                 BaseRepository.safeApiCall(PermissionsCall(repository, null))
             }
             if (data is ApiResult.Success) {
-                permissions.value = (data.value as GenericResponse).result
+                permissions.value = (data.value as GenericResponse<GetPermissionsModel>).result
                 loadingState.value = false
             }
             if (data is ApiResult.Error) {
@@ -53,10 +58,10 @@ class CommunicationPreferencesViewModel(private val repository: CustomerReposito
                 loadingState.value = false
             }
             // HTTP errors and expired tokens post nothing here. Only loading is cleared.
-            data.onHttpError {
+            data.onHttpError { _, _ ->
                 loadingState.value = false
             }
-            data.onTokenExpire {
+            data.onTokenExpired {
                 loadingState.value = false
             }
         }
@@ -78,7 +83,7 @@ class CommunicationPreferencesViewModel(private val repository: CustomerReposito
 
                 // The update's result goes to updateMessage, while the fetched model goes to
                 // permissions.
-                updateMessage.value = (data.value as GenericResponse).result
+                updateMessage.value = (data.value as GenericResponse<String>).result
                 loadingState.value = false
             }
             if (data is ApiResult.Error) {
@@ -89,10 +94,10 @@ class CommunicationPreferencesViewModel(private val repository: CustomerReposito
                 errorMessage.value = it
                 loadingState.value = false
             }
-            data.onHttpError {
+            data.onHttpError { _, _ ->
                 loadingState.value = false
             }
-            data.onTokenExpire {
+            data.onTokenExpired {
                 loadingState.value = false
             }
         }
