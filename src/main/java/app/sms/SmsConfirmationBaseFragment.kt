@@ -11,6 +11,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.view.isVisible
 import app.inpututil.SmsBroadcastReceiver
 import app.inpututil.SmsRetrieverHelper
+import app.tasks.TaskDispatcher
 import app.ui.common.getUiResource
 import app.ui.common.setSafeClickListener
 import app.ui.common.setToolbarTitle
@@ -200,6 +201,19 @@ abstract class SmsConfirmationBaseFragment(
 
     }
 
+    /** Shows text as this screen's toolbar title, as setupListeners does with the default title. */
+    fun setToolbarDescription(text: String) {
+        requireActivity().setToolbarTitle(text, this::class.java.simpleName)
+    }
+
+    /**
+     * The wrong or expired code (errors ohm0015/ohm0016): the code view turns to its error state
+     * and the error text shows (TaskDispatcher kind 14, on the UI thread).
+     */
+    fun handleSmsError() {
+        requireActivity().runOnUiThread(TaskDispatcher(14, this, binding))
+    }
+
     abstract fun onTimerCancelled()
 
     abstract fun onTimerFinished()
@@ -208,4 +222,10 @@ abstract class SmsConfirmationBaseFragment(
     abstract fun onCodeRetrieved()
 
     abstract fun onPhoneVerified()
+
+    companion object {
+        /** Read by the merged callbacks (TaskDispatcher, TaskRunnable) before they act on the fragment. */
+        const val INITIAL_VALUE = 0
+        const val zero = 0
+    }
 }

@@ -164,7 +164,7 @@ class SmsAndPasswordParentFragment: SmsAndPasswordBaseFragment<FragmentSmsAndPas
         requireActivity().onBackPressedDispatcher.addCallback(this, callback)
     }
 
-    private fun goToPreviousStep() {
+    fun goToPreviousStep() {
         // Go back one page, or navigate up from the first page.
         if (binding.viewPager.currentItem > INITIAL_PAGE_INDEX) {
             binding.viewPager.setCurrentItem(binding.viewPager.currentItem - 1)

@@ -32,7 +32,7 @@ import app.spinner.SpinnerOption
 class ChoosePasswordFragment : HiltChoosePasswordFragment<FragmentChoosePasswordBinding>(FragmentChoosePasswordBinding::inflate) {
 
     private val viewModel: LoginViewModel by viewModels()
-    private val navArgs by navArgs<ChoosePasswordFragmentArgs>()
+    val navArgs by navArgs<ChoosePasswordFragmentArgs>()
 
     lateinit var passwordRegex: Pattern
 

@@ -66,7 +66,7 @@ class AECRegisterParentFragment :
         requireActivity().logScreenView(binding.toolbar.getText(), "AECRegisterParentFragment")
     }
 
-    private val buttonListener = object : ActionButtonClickListener {
+    val buttonListener = object : ActionButtonClickListener {
         override fun onCancelClicked(s: String) {
             with(binding) {
                 if (viewPager.currentItem == 3) {

@@ -27,7 +27,7 @@ class RegisterCompletedFragment(): HiltRegisterCompletedFragmentBase<RegisterCom
      * Holds the navigation arguments, not a ViewModel. registerResult, type and missingFiles all
      * come from here.
      */
-    private val viewModel by navArgs<RegisterCompletedFragmentArgs>()
+    val viewModel by navArgs<RegisterCompletedFragmentArgs>()
 
     override fun setupListeners() {
 
