@@ -14,6 +14,7 @@ import app.discover.DiscoverScrollListener
 import kotlinx.coroutines.launch
 import app.login.FetchResourceFileCoroutine
 import app.login.LoginViewModel
+import com.elratia.android.ui.appointment.ClickActionHandler
 
 class DiscoverFragment : HiltDiscoverFragment<DiscoverFragmentBinding>(FragmentDiscoverInflater) {
     companion object {
@@ -23,7 +24,7 @@ class DiscoverFragment : HiltDiscoverFragment<DiscoverFragmentBinding>(FragmentD
     lateinit var snapHelper: PagerSnapHelper
     lateinit var discoverAdapter: DiscoverAdapter
     val items = arrayListOf<DiscoverItemModel>()
-    val viewModel: LoginViewModel by viewModels()
+    private val viewModel: LoginViewModel by viewModels()
 
     override fun setupViews() {
         snapHelper = PagerSnapHelper()
@@ -36,7 +37,7 @@ class DiscoverFragment : HiltDiscoverFragment<DiscoverFragmentBinding>(FragmentD
         val indicator = binding.indicator
         indicator.attachToRecyclerView(binding.discoverRv)
 
-        binding.discoverRv.j(DiscoverScrollListener(this))
+        binding.discoverRv.addOnScrollListener(DiscoverScrollListener(this))
         // Loading is set before the fetch is launched, so the indicator is shown for the whole
         // fetch.
         viewModel.loading.setValue(true)
@@ -49,21 +50,21 @@ class DiscoverFragment : HiltDiscoverFragment<DiscoverFragmentBinding>(FragmentD
         binding.letsStartBtn.setSafeClickListener {
             // Compared with the last index of items, which is -1 while no response has arrived;
             // otherwise the list is sent to that last index instead of closing.
-            if (binding.discoverRv.b == items.size - 1) {
+            if ((binding.discoverRv.layoutManager as LinearLayoutManager).findFirstCompletelyVisibleItemPosition() == items.size - 1) {
                 closeDiscover()
             } else {
-                binding.discoverRv.n(items.size - 1)
-                binding.discoverRv.j(DiscoverScrollListener(this@DiscoverFragment))
+                binding.discoverRv.smoothScrollToPosition(items.size - 1)
+                binding.discoverRv.addOnScrollListener(DiscoverScrollListener(this@DiscoverFragment))
             }
         }
 
     }
 
-    override fun observeViewModel() {
-        viewModel.fileResourceView.observe(viewLifecycleOwner, Observer { response -> handleResponse(response) })
+    override fun observeViewModels() {
+        viewModel.fileResourceView.observe(viewLifecycleOwner, Observer { ClickActionHandler(this, 18).invoke(it) })
         viewModel.loading.observe(
             viewLifecycleOwner,
-            Observer { isLoading -> if (isLoading) showActivityIndicator() else hideActivityIndicator() })
+            Observer { isLoading -> if (isLoading) showLoading() else hideLoading() })
     }
 
     private fun handleResponse(response: List<DiscoverItemModel>) {
