@@ -20,6 +20,7 @@ import app.appointment.query.AppointmentDetailsViewModel
 import app.appointment.query.AppointmentQueryFragment
 import app.appointment.query.EnterSmsCodeFragment
 import app.appointment.query.SendSmsFragment
+import app.pdf.PdfViewerFragment
 import app.applications.GetApplicationListAction
 import app.databinding.QuantityControlLayoutBinding
 import app.di.DismissDialogAction
@@ -69,18 +70,18 @@ import kotlinx.coroutines.launch
 class AppointmentClickListener(
     @JvmField val target: Any?,
     @JvmField val caseId: Int,
-) : Function1<Any?, Any?> {
+) : Function1<Any?, Unit> {
     /**
      * Every branch returns Unit. The type of arg depends on caseId, and each target cast throws
      * ClassCastException when the listener is built with a caseId that does not match its target.
      */
-    override operator fun invoke(arg: Any?): Any? {
+    override operator fun invoke(arg: Any?): Unit {
         // Any caseId outside 0 to 28 falls into the last branch, which expects a
         // SearchOutageMainParentFragment.
         when (caseId) {
             0 -> {
                 val fragment = target as PdfViewerFragment
-                fragment.l(false, false)
+                fragment.dismiss()
                 return Unit
             }
             1 -> {
@@ -104,7 +105,7 @@ class AppointmentClickListener(
             3 -> {
                 // Opens the branch location in Google Maps
                 val fragment = target as AppointmentDetailsFragment
-                val appointmentObj = fragment.appointmentObj
+                val appointmentObj = fragment.appointment
                 val address: String
                 // Only typeId 1 gets the brand-prefixed label; a null branch or any other type
                 // uses the M_APPOINTMENT_EIM label.
@@ -135,7 +136,7 @@ class AppointmentClickListener(
                 // The pending count drops before the data is published, so the count is already
                 // updated when the new result goes out.
                 viewModel.decrementPendingCount()
-                (viewModel.appointmentData as MutableLiveData<Any?>).k(response.result)
+                (viewModel.appointmentData as MutableLiveData<Any?>).setValue(response.result)
                 viewModel.loadingState.setValue(false)
                 return Unit
             }
@@ -150,8 +151,8 @@ class AppointmentClickListener(
                 if (result != null) {
                     // The send result is cleared after a non-null result. A null result is
                     // ignored, so that reset value triggers nothing.
-                    fragment.viewModel.smsSendResult.k(null)
-                    fragment.actionListener.onContinueClicked()
+                    fragment.viewModel.smsSendResult.setValue(null)
+                    fragment.listener.onContinueClicked()
                 }
                 return Unit
             }
@@ -162,7 +163,7 @@ class AppointmentClickListener(
                     // The timer is stopped before moving on, so it does not keep running on the
                     // next step.
                     fragment.stopTimer()
-                    fragment.actionListener.onContinueClicked()
+                    fragment.listener.onContinueClicked()
                     // The error message is cleared only after a non-null result has been handled.
                     fragment.viewModel.errorMessage.setValue(null)
                 }
@@ -223,7 +224,7 @@ class AppointmentClickListener(
             16 -> {
                 val binding = target as QuantityControlLayoutBinding
                 val editText = binding.manuelEntry
-                postKeyboardShow(editText)
+                editText.postKeyboardShow()
                 // The cursor is placed after the last character so typing appends to the current
                 // quantity.
                 editText.setSelection(editText.text.length)
@@ -264,9 +265,9 @@ class AppointmentClickListener(
                     )
                     val icon: Int? = R.drawable.ic_warning_circle_orange
                     val closeText = getLocalizedString(fragment.requireContext(), "BUTTON_CLOSE")
-                    createCustomDialog(
-                        requireActivity, message, null, null, null, icon, closeText, null, null, null,
-                        null, null, null, DismissDialogAction(7), null, null, null, null, null, 515998
+                    requireActivity.createCustomDialog(
+                        title = message, iconResId = icon, firstButtonText = closeText,
+                        firstButtonListener = DismissDialogAction(7)
                     )
                 }
                 return Unit
@@ -278,7 +279,7 @@ class AppointmentClickListener(
                     // Codes ohm0016 and ohm0015 go to session handling, and every other error
                     // shows the generic popup.
                     if (!model.error.orEmpty().contains("ohm0016", false) && !model.error.orEmpty().contains("ohm0015", false)) {
-                        showGenericErrorPopup(fragment.requireActivity())
+                        fragment.requireActivity().showGenericErrorPopup()
                     } else {
                         fragment.handleSessionError()
                     }
@@ -292,7 +293,7 @@ class AppointmentClickListener(
                 val action = arg as String
                 // Only the "report_btn" action switches tabs, selecting the tab at index 1.
                 if (action == "report_btn") {
-                    fragment.binding!!.tabLayout.l(fragment.binding!!.tabLayout.getTabAt(1), true)
+                    fragment.binding!!.tabs.selectTab(fragment.binding!!.tabs.getTabAt(1), true)
                 }
                 return Unit
             }
@@ -316,7 +317,7 @@ class AppointmentClickListener(
                     val viewModel = fragment.viewModel
                     val currentPage = fragment.currentPage
                     viewModel.loadingState.setValue(true)
-                    viewModel.viewModelScope.launch(block = GetApplicationListAction(viewModel, null, currentPage, 10, 2, null))
+                    viewModel.viewModelScope.launch(block = GetApplicationListAction(viewModel, null, currentPage, 10, 2))
                 }
                 return Unit
             }
@@ -324,15 +325,15 @@ class AppointmentClickListener(
                 val fragment = target as CurrentOutagesFragment
                 val list = arg as List<OutageDetail>?
                 if (list != null && !list.isEmpty()) {
-                    val outageDetails = fragment.outageDetails
+                    val outageDetails = fragment.currentOutages
                     outageDetails.addAll(list)
-                    fragment.currentOutageAdapter.r(outageDetails)
-                    fragment.binding!!.descriptionText.setText(
+                    fragment.currentOutageAdapter.submitList(outageDetails)
+                    fragment.binding!!.infoView.textView.setText(
                         getLocalizedString(fragment.requireContext(), "M_POWER_OUTAGE_REPORT_DIFFERENT_OUTAGE_INFO_TEXT")
                     )
                 } else {
-                    ViewVisibilityUtils.show(fragment.binding!!.includeInfo.infoView)
-                    fragment.binding!!.descriptionText.setText(
+                    ViewVisibilityUtils.show(fragment.binding!!.infoView.infoView)
+                    fragment.binding!!.infoView.textView.setText(
                         getLocalizedString(fragment.requireContext(), "M_POWER_OUTAGE_REPORT_CURRENT_OUTAGE_INFO_TEXT")
                     )
                     // The "{0}" placeholder takes the address text, or an empty string when there
@@ -344,10 +345,10 @@ class AppointmentClickListener(
                         ).replace("{0}", fragment.address?.addressText ?: "")
                     val spannableString = SpannableString(replaceText)
                     val color = ContextCompat.getColor(fragment.requireActivity(), R.color.elratia_orange)
-                    applyColor(spannableString, color, fragment.address?.addressText ?: "")
-                    applyBold(spannableString, fragment.address?.addressText ?: "")
-                    applyUnderline(spannableString, fragment.address?.addressText ?: "")
-                    fragment.binding!!.includeInfo.outageText.text = spannableString
+                    spannableString.applyColor(color, fragment.address?.addressText ?: "")
+                    spannableString.applyBold(fragment.address?.addressText ?: "")
+                    spannableString.applyUnderline(fragment.address?.addressText ?: "")
+                    fragment.binding!!.infoView.tvInfoText.text = spannableString
                 }
                 return Unit
             }

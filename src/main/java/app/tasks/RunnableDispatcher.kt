@@ -1,6 +1,5 @@
 package app.tasks
 
-import adapters.TimeSlotAdapter
 import android.content.ComponentName
 import android.content.Context
 import android.content.pm.PackageManager
@@ -16,7 +15,6 @@ import androidx.camera.core.impl.CameraStateRegistry
 import androidx.emoji2.text.FontRequestEmojiCompatConfig
 import app.account.ui.PaymentUrlBottomSheet
 import app.callbacks.CallbackDispatcher2
-import androidx.camera.camera2.internal.Camera2CameraImpl
 import app.core.CameraControlState
 import app.databinding.ContractsCardBinding
 import com.elratia.android.databinding.FragmentMakeSubsStepTwoBinding
@@ -25,8 +23,6 @@ import app.mybills.ScreenRefresher
 import app.sms.BaseFragment
 import app.ui.common.ViewVisibilityUtils
 import app.ui.common.showSurveyBottomSheet
-import checks.Annotations
-import com.adjust.sdk.ActivityHandler
 import com.elratia.android.ui.custom.input_view.InputTextView
 import com.elratia.android.ui.home.notification.NotificationSettingsFragment
 import com.elratia.android.ui.home.power_outages.report.ReportSecondStepFragment
@@ -39,10 +35,7 @@ import com.google.firebase.perf.v1.ApplicationProcessState
 import com.google.firebase.perf.v1.TraceMetric
 import java.lang.ref.WeakReference
 import androidx.camera.core.Logger
-import app.deposit.IbanViewModel
-import requests.CameraRequest
 import androidx.core.os.LocaleListCompat
-import worker.PendingWork
 
 /**
  * Runs one deferred action chosen by module. The target must be the type that branch casts to, or
@@ -115,31 +108,6 @@ class RunnableDispatcher(
                 adapter.showOverflowMenu()
             }
 
-            3 -> {
-                val adapter = target as TimeSlotAdapter
-                adapter.execute()
-            }
-
-            4 -> {
-                val callback = target as Camera2CameraImpl.Session.Callback
-                // Skipped once the callback is done, so a late post neither reopens nor closes the
-                // camera.
-                if (!callback.isDone) {
-                    // The second argument is true only in REOPENING or REOPENING_QUIRK.
-                    Annotations.update(
-                        null,
-                        callback.`this$1`.`this$0`.state == Camera2CameraImpl.InternalState.REOPENING
-                            || callback.`this$1`.`this$0`.state == Camera2CameraImpl.InternalState.REOPENING_QUIRK
-                    )
-                    // Opens again while a retry is allowed; otherwise the camera is closed.
-                    if (callback.`this$1`.canRetry()) {
-                        callback.`this$1`.`this$0`.openCamera(true)
-                    } else {
-                        callback.`this$1`.`this$0`.closeCamera(true)
-                    }
-                }
-            }
-
             5 -> {
                 val processor = target as androidx.camera.core.impl.SessionProcessor
                 Logger.d("ProcessingCaptureSession", "== deInitSession")
@@ -156,42 +124,9 @@ class RunnableDispatcher(
                 }
             }
 
-            7 -> {
-                val viewModel = target as IbanViewModel
-                viewModel.reset()
-            }
-
-            8 -> {
-                val opening: Camera2CameraImpl.Opening =
-                    (target as CameraStateRegistry.OnConfigureAvailableListener) as Camera2CameraImpl.Opening
-                // Finishes only while still OPENED; a camera whose state changed meanwhile is left
-                // as is.
-                if (opening.`this$0`.state == Camera2CameraImpl.InternalState.OPENED) {
-                    opening.`this$0`.finishOpening()
-                }
-            }
-
-            9 -> {
-                val cVar = target as CameraRequest.Callback
-                cVar.complete()
-            }
-
             10 -> {
-                val listener = target as FontRequestEmojiCompatConfig.FontRequestMetadataLoader
-                listener.c()
-            }
-
-            11 -> {
-                val fragmentPair = target as androidx.fragment.app.DefaultSpecialEffectsController.g_2
-                if (Log.isLoggable("FragmentManager", 2)) {
-                    Log.v("FragmentManager", "Transition for all operations has completed")
-                }
-                for (operation: androidx.fragment.app.DefaultSpecialEffectsController.h_2 in fragmentPair.c) operation.a.c(fragmentPair)
-            }
-
-            12 -> {
-                val r = target as ActivityHandler
-                ActivityHandler.b(r)
+                // Loads the emoji font metadata, as the font request loader does once posted.
+                androidx.emoji2.text.EmojiCompat.get().load()
             }
 
             13 -> {
@@ -214,13 +149,13 @@ class RunnableDispatcher(
             16 -> {
                 val fragment = target as ReportSecondStepFragment
                 // The action listener is told first, then continueClicked is set to true.
-                fragment.actionListener.onContinueClicked()
-                fragment.viewModel.continueClicked.k(true)
+                fragment.listener.onContinueClicked()
+                fragment.viewModel.continueClicked.setValue(true)
             }
 
             17 -> {
                 val registerCompletedFragment = target as RegisterCompletedFragment
-                showSurveyBottomSheet(registerCompletedFragment, "MusteriOlSonrasi")
+                registerCompletedFragment.showSurveyBottomSheet("MusteriOlSonrasi")
             }
 
             18 -> {
@@ -266,7 +201,7 @@ class RunnableDispatcher(
                 ibanEt.setSelection(ibanEt.length())
             }
 
-            20 -> (target as ScreenRefresher).viewModel().refreshRequested.k(true)
+            20 -> ScreenRefresher.refresh(target as ScreenRefresher)
 
             21 -> {
                 val component =
@@ -275,20 +210,7 @@ class RunnableDispatcher(
                 component.ensureContextsScheduled()
             }
 
-            22 -> (target as CarouselLayoutManager).k1()
-
-            24 -> {
-                val settleRunnable = target as SideSheetBehavior<*>.c_2
-                settleRunnable.b = false
-                val sheet: SideSheetBehavior<*> = settleRunnable.`this$0`
-                if (SideSheetBehavior.F(sheet) != null && SideSheetBehavior.F(sheet).f()) {
-                    settleRunnable.a(settleRunnable.a)
-                } else if (SideSheetBehavior.y(sheet) == 2) {
-                    sheet.N(settleRunnable.a)
-                }
-            }
-
-            25 -> (target as com.google.android.material.textfield.ClearTextEndIconDelegate).animateIcon(true)
+            22 -> (target as CarouselLayoutManager).requestLayout()
 
             26 -> {
                 val installations = target as com.google.firebase.installations.FirebaseInstallations
@@ -331,17 +253,12 @@ class RunnableDispatcher(
                 appStartTrace.transportManager.log(traceMetric, traceThread)
             }
 
-            28 -> {
-                val work = target as PendingWork
-                PendingWork.runPending(work)
-            }
-
             else -> {
-                // Every module not matched above, such as 23 or anything above 28, lands here, so
-                // the target must then be this scanner type.
-                val scanner = target as com.journeyapps.barcodescanner.CaptureManager
+                // Every module not matched above lands here, so the target must then be the
+                // scanning activity, closed after its inactivity timeout.
+                val scanner = target as android.app.Activity
                 Log.d("b", "Finishing due to inactivity")
-                scanner.activity.finish()
+                scanner.finish()
             }
         }
     }

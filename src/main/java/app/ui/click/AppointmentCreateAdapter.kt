@@ -61,7 +61,7 @@ class AppointmentCreateAdapter(
                 5 -> ic.setImageResource(R.drawable.ic_transportation_compass)
                 else -> {}
             }
-            holder.binding.rootMenuLayout.setSafeClickListener(
+            holder.binding.rootLayout.setSafeClickListener(
                 ViewClickHandler(this, onOptionSelected, option, holder, 0)
             )
             // Applies the option binding now rather than on the next frame, so the row is complete

@@ -69,9 +69,9 @@ public final class ClickAction implements Function1<Object, Unit> {
                 if (adapter.showMargins || !adapter.showDirections) {
                     // Selection happens before the callback and notifyDataChanged after it, so
                     // with a null callback the row is still selected and redrawn.
-                    adapter.selectBranch(branchHolder.c());
+                    adapter.selectBranch(branchHolder.getAdapterPosition());
                     if (callback != null) {
-                        callback.invoke(tempItem, Integer.valueOf(branchHolder.c()));
+                        callback.invoke(tempItem, Integer.valueOf(branchHolder.getAdapterPosition()));
                     }
                     adapter.notifyDataChanged();
                     break;
@@ -92,7 +92,7 @@ public final class ClickAction implements Function1<Object, Unit> {
                 if (!currentItem.isPaid() || currentItem.isSapTransfer()) {
                     // With no callback, a click on an unpaid invoice does nothing.
                     if (callback != null) {
-                        callback.invoke(currentItem, Integer.valueOf(invoiceHolder.c()));
+                        callback.invoke(currentItem, Integer.valueOf(invoiceHolder.getAdapterPosition()));
                         break;
                     }
                 } else {

@@ -95,14 +95,14 @@ public final class ClickDispatcher implements Function1<Object, Unit> {
                 ActiveRecordViewHolder recordHolder = (ActiveRecordViewHolder) extra;
                 View cancelView = (View) value;
 
-                Intrinsics.g(tempItem, "$tempItem");
-                Intrinsics.g(recordHolder, "this$0");
-                Intrinsics.g(cancelView, "it");
+                Intrinsics.checkNotNullParameter(tempItem, "$tempItem");
+                Intrinsics.checkNotNullParameter(recordHolder, "this$0");
+                Intrinsics.checkNotNullParameter(cancelView, "it");
 
                 // owner may be null, and the click is then a no-op. The third argument tags the
                 // action as "cancel" for the shared listener.
                 if (cancelListener != null) {
-                    cancelListener.invoke(tempItem, recordHolder.c(), "cancel");
+                    cancelListener.invoke(tempItem, recordHolder.getAdapterPosition(), "cancel");
                 }
                 return Unit.INSTANCE;
 
@@ -112,10 +112,10 @@ public final class ClickDispatcher implements Function1<Object, Unit> {
                 BranchAdapter.BranchViewHolder branchHolder = (BranchAdapter.BranchViewHolder) extra;
                 View directionsView = (View) value;
 
-                Intrinsics.g(branchAdapter, "this$0");
-                Intrinsics.g(branch, "$tempItem");
-                Intrinsics.g(branchHolder, "this$1");
-                Intrinsics.g(directionsView, "it");
+                Intrinsics.checkNotNullParameter(branchAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(branch, "$tempItem");
+                Intrinsics.checkNotNullParameter(branchHolder, "this$1");
+                Intrinsics.checkNotNullParameter(directionsView, "it");
 
                 // When showDirections is false the click does nothing. The coordinates are joined
                 // into a navigation URI: latitude 41.0 and longitude 29.0 give
@@ -154,9 +154,9 @@ public final class ClickDispatcher implements Function1<Object, Unit> {
                 Boolean shouldDelete = (Boolean) extra;
                 Dialog dialog = (Dialog) value;
 
-                Intrinsics.g(listFragment, "this$0");
-                Intrinsics.g(appointment, "$appointment");
-                Intrinsics.g(dialog, "dialog");
+                Intrinsics.checkNotNullParameter(listFragment, "this$0");
+                Intrinsics.checkNotNullParameter(appointment, "$appointment");
+                Intrinsics.checkNotNullParameter(dialog, "dialog");
 
                 AppointmentViewModel2 appointmentViewModel = listFragment.getAppointmentViewModel();
                 String id = appointment.getId();
@@ -212,14 +212,14 @@ public final class ClickDispatcher implements Function1<Object, Unit> {
                 FutureOutageViewHolder outageHolder = (FutureOutageViewHolder) extra;
                 View outageView = (View) value;
 
-                Intrinsics.g(outageDetail, "$item");
-                Intrinsics.g(outageHolder, "this$0");
-                Intrinsics.g(outageView, "it");
+                Intrinsics.checkNotNullParameter(outageDetail, "$item");
+                Intrinsics.checkNotNullParameter(outageHolder, "this$0");
+                Intrinsics.checkNotNullParameter(outageView, "it");
 
                 // A null listener makes the click a no-op. The listener receives the item and the
                 // value from the holder.
                 if (outageListener != null) {
-                    outageListener.invoke(outageDetail, outageHolder.c());
+                    outageListener.invoke(outageDetail, outageHolder.getAdapterPosition());
                 }
                 return Unit.INSTANCE;
 
@@ -229,12 +229,12 @@ public final class ClickDispatcher implements Function1<Object, Unit> {
                 PreviousApplicationViewHolder ticketHolder = (PreviousApplicationViewHolder) extra;
                 View ticketView = (View) value;
 
-                Intrinsics.g(ticketItem, "$item");
-                Intrinsics.g(ticketHolder, "this$0");
-                Intrinsics.g(ticketView, "it");
+                Intrinsics.checkNotNullParameter(ticketItem, "$item");
+                Intrinsics.checkNotNullParameter(ticketHolder, "this$0");
+                Intrinsics.checkNotNullParameter(ticketView, "it");
 
                 if (ticketListener != null) {
-                    ticketListener.invoke(ticketItem, ticketHolder.c());
+                    ticketListener.invoke(ticketItem, ticketHolder.getAdapterPosition());
                 }
                 return Unit.INSTANCE;
 
@@ -244,9 +244,9 @@ public final class ClickDispatcher implements Function1<Object, Unit> {
                 Function2 applicationListener = (Function2) extra;
                 View applicationView = (View) value;
 
-                Intrinsics.g(presenter, "this$0");
-                Intrinsics.g(application, "$item");
-                Intrinsics.g(applicationView, "it");
+                Intrinsics.checkNotNullParameter(presenter, "this$0");
+                Intrinsics.checkNotNullParameter(application, "$item");
+                Intrinsics.checkNotNullParameter(applicationView, "it");
 
                 ItemIndependentConsumerApplicationBinding applicationItemBinding = presenter.binding;
 
@@ -274,7 +274,7 @@ public final class ClickDispatcher implements Function1<Object, Unit> {
                 application.setExpanded(!application.isExpanded());
 
                 if (applicationListener != null) {
-                    applicationListener.invoke(application, presenter.c());
+                    applicationListener.invoke(application, presenter.getAdapterPosition());
                 }
                 return Unit.INSTANCE;
 
@@ -284,10 +284,10 @@ public final class ClickDispatcher implements Function1<Object, Unit> {
                 Dialog emailDialog = (Dialog) extra;
                 View sendView = (View) value;
 
-                Intrinsics.g(paymentFragment, "this$0");
-                Intrinsics.g(emailEt, "$emailEt");
-                Intrinsics.g(emailDialog, "$dialog");
-                Intrinsics.g(sendView, "it");
+                Intrinsics.checkNotNullParameter(paymentFragment, "this$0");
+                Intrinsics.checkNotNullParameter(emailEt, "$emailEt");
+                Intrinsics.checkNotNullParameter(emailDialog, "$dialog");
+                Intrinsics.checkNotNullParameter(sendView, "it");
 
                 // The branches differ only in where the transaction id comes from: the account
                 // view model for "showButtonWithArgs", the payment process view model otherwise.
@@ -326,12 +326,12 @@ public final class ClickDispatcher implements Function1<Object, Unit> {
                 PaymentProcessViewHolder processHolder = (PaymentProcessViewHolder) extra;
                 View processView = (View) value;
 
-                Intrinsics.g(currentItem, "$currentItem");
-                Intrinsics.g(processHolder, "this$0");
-                Intrinsics.g(processView, "it");
+                Intrinsics.checkNotNullParameter(currentItem, "$currentItem");
+                Intrinsics.checkNotNullParameter(processHolder, "this$0");
+                Intrinsics.checkNotNullParameter(processView, "it");
 
                 if (processListener != null) {
-                    processListener.invoke(currentItem, processHolder.c());
+                    processListener.invoke(currentItem, processHolder.getAdapterPosition());
                 }
                 return Unit.INSTANCE;
 
@@ -342,12 +342,12 @@ public final class ClickDispatcher implements Function1<Object, Unit> {
                 PayOtherInvoiceViewHolder invoiceHolder = (PayOtherInvoiceViewHolder) extra;
                 View invoiceView = (View) value;
 
-                Intrinsics.g(invoiceItem, "$currentItem");
-                Intrinsics.g(invoiceHolder, "this$0");
-                Intrinsics.g(invoiceView, "it");
+                Intrinsics.checkNotNullParameter(invoiceItem, "$currentItem");
+                Intrinsics.checkNotNullParameter(invoiceHolder, "this$0");
+                Intrinsics.checkNotNullParameter(invoiceView, "it");
 
                 if (invoiceListener != null) {
-                    invoiceListener.invoke(invoiceItem, invoiceHolder.c());
+                    invoiceListener.invoke(invoiceItem, invoiceHolder.getAdapterPosition());
                 }
                 return Unit.INSTANCE;
 
@@ -357,12 +357,12 @@ public final class ClickDispatcher implements Function1<Object, Unit> {
                 ZentalioViewHolder zentalioHolder = (ZentalioViewHolder) extra;
                 View zentalioView = (View) value;
 
-                Intrinsics.g(readMyCountertItem, "$readMyCountertItem");
-                Intrinsics.g(zentalioHolder, "this$0");
-                Intrinsics.g(zentalioView, "it");
+                Intrinsics.checkNotNullParameter(readMyCountertItem, "$readMyCountertItem");
+                Intrinsics.checkNotNullParameter(zentalioHolder, "this$0");
+                Intrinsics.checkNotNullParameter(zentalioView, "it");
 
                 if (zentalioListener != null) {
-                    zentalioListener.invoke(readMyCountertItem, zentalioHolder.c());
+                    zentalioListener.invoke(readMyCountertItem, zentalioHolder.getAdapterPosition());
                 }
                 return Unit.INSTANCE;
 
@@ -372,14 +372,14 @@ public final class ClickDispatcher implements Function1<Object, Unit> {
                 FileUploadViewHolder uploadHolder = (FileUploadViewHolder) extra;
                 View pickView = (View) value;
 
-                Intrinsics.g(attachItem, "$item");
-                Intrinsics.g(uploadHolder, "this$0");
-                Intrinsics.g(pickView, "it");
+                Intrinsics.checkNotNullParameter(attachItem, "$item");
+                Intrinsics.checkNotNullParameter(uploadHolder, "this$0");
+                Intrinsics.checkNotNullParameter(pickView, "it");
 
                 if (pickListener != null) {
                     // The third argument tags the action as "pick" for the upload listener. A null
                     // listener makes the click a no-op.
-                    pickListener.invoke(attachItem, uploadHolder.c(), "pick");
+                    pickListener.invoke(attachItem, uploadHolder.getAdapterPosition(), "pick");
                 }
                 return Unit.INSTANCE;
 
@@ -389,12 +389,12 @@ public final class ClickDispatcher implements Function1<Object, Unit> {
                 InvoicePreferencesViewHolder preferenceHolder = (InvoicePreferencesViewHolder) extra;
                 View preferenceView = (View) value;
 
-                Intrinsics.g(billtem, "$billtem");
-                Intrinsics.g(preferenceHolder, "this$0");
-                Intrinsics.g(preferenceView, "it");
+                Intrinsics.checkNotNullParameter(billtem, "$billtem");
+                Intrinsics.checkNotNullParameter(preferenceHolder, "this$0");
+                Intrinsics.checkNotNullParameter(preferenceView, "it");
 
                 if (preferenceListener != null) {
-                    preferenceListener.invoke(billtem, preferenceHolder.c());
+                    preferenceListener.invoke(billtem, preferenceHolder.getAdapterPosition());
                 }
                 return Unit.INSTANCE;
 
@@ -405,12 +405,12 @@ public final class ClickDispatcher implements Function1<Object, Unit> {
                 InstallationViewHolder installationHolder = (InstallationViewHolder) extra;
                 View installationView = (View) value;
 
-                Intrinsics.g(installationItem, "$installationItem");
-                Intrinsics.g(installationHolder, "this$0");
-                Intrinsics.g(installationView, "it");
+                Intrinsics.checkNotNullParameter(installationItem, "$installationItem");
+                Intrinsics.checkNotNullParameter(installationHolder, "this$0");
+                Intrinsics.checkNotNullParameter(installationView, "it");
 
                 if (installationListener != null) {
-                    installationListener.invoke(installationItem, installationHolder.c());
+                    installationListener.invoke(installationItem, installationHolder.getAdapterPosition());
                 }
                 return Unit.INSTANCE;
 
@@ -420,9 +420,9 @@ public final class ClickDispatcher implements Function1<Object, Unit> {
                 Question question = (Question) extra;
                 View optionView = (View) value;
 
-                Intrinsics.g(questionHolder, "this$0");
-                Intrinsics.g(question, "$question");
-                Intrinsics.g(optionView, "it");
+                Intrinsics.checkNotNullParameter(questionHolder, "this$0");
+                Intrinsics.checkNotNullParameter(question, "$question");
+                Intrinsics.checkNotNullParameter(optionView, "it");
 
                 // All option images are reset first, so afterwards only option four shows its
                 // selected image.
@@ -432,7 +432,7 @@ public final class ClickDispatcher implements Function1<Object, Unit> {
                 if (optionListener != null) {
                     // The chosen option is passed as 4, matching the image set above and the value
                     // stored below.
-                    optionListener.invoke(question, questionHolder.c(), 4);
+                    optionListener.invoke(question, questionHolder.getAdapterPosition(), 4);
                 }
                 // The listener runs before the selection is stored, so inside the callback the
                 // question still reports its previous selected option.
@@ -447,12 +447,12 @@ public final class ClickDispatcher implements Function1<Object, Unit> {
                 BillTableViewHolder billHolder = (BillTableViewHolder) extra;
                 View billView = (View) value;
 
-                Intrinsics.g(myBilltItem, "$myBilltItem");
-                Intrinsics.g(billHolder, "this$0");
-                Intrinsics.g(billView, "it");
+                Intrinsics.checkNotNullParameter(myBilltItem, "$myBilltItem");
+                Intrinsics.checkNotNullParameter(billHolder, "this$0");
+                Intrinsics.checkNotNullParameter(billView, "it");
 
                 if (billListener != null) {
-                    billListener.invoke(myBilltItem, billHolder.c());
+                    billListener.invoke(myBilltItem, billHolder.getAdapterPosition());
                 }
                 return Unit.INSTANCE;
         }

@@ -99,7 +99,7 @@ public final class ClickHandler implements Function1<Object, Unit> {
                     // The third argument is a fixed tag that tells a shared Function3 listener
                     // which action fired. This branch sends "navigation", cases 6, 7, 11 and 14
                     // send "contract", case 5 sends "delete" and case 10 sends "show".
-                    listener.invoke(tempItem, Integer.valueOf(holder.c()), (Object) "navigation");
+                    listener.invoke(tempItem, Integer.valueOf(holder.getAdapterPosition()), (Object) "navigation");
                 }
                 return Unit.INSTANCE;
             }
@@ -125,7 +125,7 @@ public final class ClickHandler implements Function1<Object, Unit> {
                 Intrinsics.checkNotNullParameter(holder, "this$0");
                 Intrinsics.checkNotNullParameter(it, "it");
                 if (listener != null) {
-                    listener.invoke(newItem, Integer.valueOf(holder.c()));
+                    listener.invoke(newItem, Integer.valueOf(holder.getAdapterPosition()));
                 }
                 return Unit.INSTANCE;
             }
@@ -138,7 +138,7 @@ public final class ClickHandler implements Function1<Object, Unit> {
                 Intrinsics.checkNotNullParameter(holder, "this$0");
                 Intrinsics.checkNotNullParameter(it, "it");
                 if (onItemClick != null) {
-                    onItemClick.invoke(item, Integer.valueOf(holder.c()));
+                    onItemClick.invoke(item, Integer.valueOf(holder.getAdapterPosition()));
                 }
                 return Unit.INSTANCE;
             }
@@ -151,7 +151,7 @@ public final class ClickHandler implements Function1<Object, Unit> {
                 Intrinsics.checkNotNullParameter(holder, "this$0");
                 Intrinsics.checkNotNullParameter(it, "it");
                 if (itemClickFunction != null) {
-                    Integer position = Integer.valueOf(holder.c());
+                    Integer position = Integer.valueOf(holder.getAdapterPosition());
                     // The folder title is read from the bound view at click time, not from the
                     // item. It is passed through kotlin.text.StringsKt.trim and then converted with toString.
                     CharSequence titleText = ((AttachSetBindingBase) holder.getBinding()).titleText.getText();
@@ -169,7 +169,7 @@ public final class ClickHandler implements Function1<Object, Unit> {
                 Intrinsics.checkNotNullParameter(holder, "this$0");
                 Intrinsics.checkNotNullParameter(it, "it");
                 if (itemClickFunction != null) {
-                    itemClickFunction.invoke(item, Integer.valueOf(holder.c()), (Object) "delete");
+                    itemClickFunction.invoke(item, Integer.valueOf(holder.getAdapterPosition()), (Object) "delete");
                 }
                 return Unit.INSTANCE;
             }
@@ -182,7 +182,7 @@ public final class ClickHandler implements Function1<Object, Unit> {
                 Intrinsics.checkNotNullParameter(holder, "this$0");
                 Intrinsics.checkNotNullParameter(it, "it");
                 if (listener != null) {
-                    listener.invoke(currentItem, Integer.valueOf(holder.c()), (Object) "contract");
+                    listener.invoke(currentItem, Integer.valueOf(holder.getAdapterPosition()), (Object) "contract");
                 }
                 return Unit.INSTANCE;
             }
@@ -195,7 +195,7 @@ public final class ClickHandler implements Function1<Object, Unit> {
                 Intrinsics.checkNotNullParameter(holder, "this$0");
                 Intrinsics.checkNotNullParameter(it, "it");
                 if (clickAction != null) {
-                    clickAction.invoke(currentItem, Integer.valueOf(holder.c()), (Object) "contract");
+                    clickAction.invoke(currentItem, Integer.valueOf(holder.getAdapterPosition()), (Object) "contract");
                 }
                 return Unit.INSTANCE;
             }
@@ -208,7 +208,7 @@ public final class ClickHandler implements Function1<Object, Unit> {
                 Intrinsics.checkNotNullParameter(holder, "this$0");
                 Intrinsics.checkNotNullParameter(it, "it");
                 if (listener != null) {
-                    listener.invoke(currentItem, Integer.valueOf(holder.c()));
+                    listener.invoke(currentItem, Integer.valueOf(holder.getAdapterPosition()));
                 }
                 return Unit.INSTANCE;
             }
@@ -287,7 +287,7 @@ public final class ClickHandler implements Function1<Object, Unit> {
                 Intrinsics.checkNotNullParameter(holder, "this$0");
                 Intrinsics.checkNotNullParameter(it, "it");
                 if (bindItemFunction != null) {
-                    bindItemFunction.invoke(item, Integer.valueOf(holder.c()), (Object) "show");
+                    bindItemFunction.invoke(item, Integer.valueOf(holder.getAdapterPosition()), (Object) "show");
                 }
                 return Unit.INSTANCE;
             }
@@ -300,7 +300,7 @@ public final class ClickHandler implements Function1<Object, Unit> {
                 Intrinsics.checkNotNullParameter(holder, "this$0");
                 Intrinsics.checkNotNullParameter(it, "it");
                 if (listener != null) {
-                    listener.invoke(tarifftItem, Integer.valueOf(holder.c()), (Object) "contract");
+                    listener.invoke(tarifftItem, Integer.valueOf(holder.getAdapterPosition()), (Object) "contract");
                 }
                 return Unit.INSTANCE;
             }
@@ -313,7 +313,7 @@ public final class ClickHandler implements Function1<Object, Unit> {
                 Intrinsics.checkNotNullParameter(holder, "this$0");
                 Intrinsics.checkNotNullParameter(it, "it");
                 if (listener != null) {
-                    listener.invoke(billtem, Integer.valueOf(holder.c()));
+                    listener.invoke(billtem, Integer.valueOf(holder.getAdapterPosition()));
                 }
                 return Unit.INSTANCE;
             }
@@ -326,7 +326,7 @@ public final class ClickHandler implements Function1<Object, Unit> {
                 Intrinsics.checkNotNullParameter(holder, "this$0");
                 Intrinsics.checkNotNullParameter(it, "it");
                 if (listener != null) {
-                    listener.invoke(item, Integer.valueOf(holder.c()));
+                    listener.invoke(item, Integer.valueOf(holder.getAdapterPosition()));
                 }
                 return Unit.INSTANCE;
             }
@@ -339,7 +339,7 @@ public final class ClickHandler implements Function1<Object, Unit> {
                 Intrinsics.checkNotNullParameter(holder, "this$0");
                 Intrinsics.checkNotNullParameter(it, "it");
                 if (listener != null) {
-                    listener.invoke(installationItem, Integer.valueOf(holder.c()), (Object) "contract");
+                    listener.invoke(installationItem, Integer.valueOf(holder.getAdapterPosition()), (Object) "contract");
                 }
                 return Unit.INSTANCE;
             }
@@ -352,7 +352,7 @@ public final class ClickHandler implements Function1<Object, Unit> {
                 Intrinsics.checkNotNullParameter(holder, "this$0");
                 Intrinsics.checkNotNullParameter(it, "it");
                 if (listener != null) {
-                    listener.invoke(item, Integer.valueOf(holder.c()));
+                    listener.invoke(item, Integer.valueOf(holder.getAdapterPosition()));
                 }
                 return Unit.INSTANCE;
             }
@@ -371,7 +371,7 @@ public final class ClickHandler implements Function1<Object, Unit> {
                 if (clickListener != null) {
                     // The listener runs before question.setSelectedOption(2), so during the
                     // callback the question still holds its previous selection.
-                    clickListener.invoke(question, Integer.valueOf(holder.c()), 2);
+                    clickListener.invoke(question, Integer.valueOf(holder.getAdapterPosition()), 2);
                 }
                 question.setSelectedOption(2);
                 return Unit.INSTANCE;
@@ -385,7 +385,7 @@ public final class ClickHandler implements Function1<Object, Unit> {
                 Intrinsics.checkNotNullParameter(holder, "this$0");
                 Intrinsics.checkNotNullParameter(it, "it");
                 if (listener != null) {
-                    listener.invoke(myBilltItem, Integer.valueOf(holder.c()));
+                    listener.invoke(myBilltItem, Integer.valueOf(holder.getAdapterPosition()));
                 }
                 return Unit.INSTANCE;
             }

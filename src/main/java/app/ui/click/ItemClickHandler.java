@@ -119,7 +119,7 @@ public final class ItemClickHandler implements Function1<Object, Unit> {
                 // A null callback turns the click into a no-op instead of an error. Every list
                 // branch below follows the same rule.
                 if (callbackFunc != null) {
-                    int position = viewHolder.c();
+                    int position = viewHolder.getAdapterPosition();
                     // The tag string is passed through as written. Other branches pass
                     // "installation", "delete" and "item_clik", and changing any of them changes
                     // what the receiver gets.
@@ -154,7 +154,7 @@ public final class ItemClickHandler implements Function1<Object, Unit> {
                 Intrinsics.checkNotNullParameter(viewHolder, "this$0");
                 Intrinsics.checkNotNullParameter(view, "it");
                 if (listener != null) {
-                    listener.invoke(chart, viewHolder.c());
+                    listener.invoke(chart, viewHolder.getAdapterPosition());
                 }
                 return Unit.INSTANCE;
             }
@@ -169,7 +169,7 @@ public final class ItemClickHandler implements Function1<Object, Unit> {
                 Intrinsics.checkNotNullParameter(viewHolder, "this$0");
                 Intrinsics.checkNotNullParameter(view, "it");
                 if (itemClickListener != null) {
-                    itemClickListener.invoke(item, viewHolder.c());
+                    itemClickListener.invoke(item, viewHolder.getAdapterPosition());
                 }
                 return Unit.INSTANCE;
             }
@@ -185,7 +185,7 @@ public final class ItemClickHandler implements Function1<Object, Unit> {
                 Intrinsics.checkNotNullParameter(viewHolder, "this$0");
                 Intrinsics.checkNotNullParameter(view, "it");
                 if (listener != null) {
-                    listener.invoke(installation, viewHolder.c());
+                    listener.invoke(installation, viewHolder.getAdapterPosition());
                 }
                 return Unit.INSTANCE;
             }
@@ -201,7 +201,7 @@ public final class ItemClickHandler implements Function1<Object, Unit> {
                 Intrinsics.checkNotNullParameter(viewHolder, "this$0");
                 Intrinsics.checkNotNullParameter(view, "it");
                 if (listener != null) {
-                    listener.invoke(monthItem, viewHolder.c());
+                    listener.invoke(monthItem, viewHolder.getAdapterPosition());
                 }
                 return Unit.INSTANCE;
             }
@@ -231,7 +231,7 @@ public final class ItemClickHandler implements Function1<Object, Unit> {
                 }
                 Function2<? super SubMoreMenuModel, ? super Integer, Unit> navigateListener = this$0.onSubMenuClick;
                 if (navigateListener != null) {
-                    navigateListener.invoke(subMenu, viewHolder.c());
+                    navigateListener.invoke(subMenu, viewHolder.getAdapterPosition());
                 }
                 return Unit.INSTANCE;
             }
@@ -247,7 +247,7 @@ public final class ItemClickHandler implements Function1<Object, Unit> {
                 Intrinsics.checkNotNullParameter(viewHolder, "this$0");
                 Intrinsics.checkNotNullParameter(view, "it");
                 if (listener != null) {
-                    listener.invoke(ticketItem, viewHolder.c());
+                    listener.invoke(ticketItem, viewHolder.getAdapterPosition());
                 }
                 return Unit.INSTANCE;
             }
@@ -262,7 +262,7 @@ public final class ItemClickHandler implements Function1<Object, Unit> {
                 Intrinsics.checkNotNullParameter(viewHolder, "this$0");
                 Intrinsics.checkNotNullParameter(view, "it");
                 if (listener != null) {
-                    listener.invoke(ticketListItem, viewHolder.c());
+                    listener.invoke(ticketListItem, viewHolder.getAdapterPosition());
                 }
                 return Unit.INSTANCE;
             }
@@ -292,7 +292,7 @@ public final class ItemClickHandler implements Function1<Object, Unit> {
                 if (listener != null) {
                     // Like kind 12, this branch always sends the "installation" tag, whatever view
                     // was clicked.
-                    listener.invoke(currentItem, viewHolder.c(),
+                    listener.invoke(currentItem, viewHolder.getAdapterPosition(),
                             "installation");
                 }
                 return Unit.INSTANCE;
@@ -311,7 +311,7 @@ public final class ItemClickHandler implements Function1<Object, Unit> {
                 Intrinsics.checkNotNullParameter(viewHolder, "this$0");
                 Intrinsics.checkNotNullParameter(view, "it");
                 if (listener != null) {
-                    listener.invoke(currentItem, viewHolder.c());
+                    listener.invoke(currentItem, viewHolder.getAdapterPosition());
                 }
                 return Unit.INSTANCE;
             }
@@ -328,7 +328,7 @@ public final class ItemClickHandler implements Function1<Object, Unit> {
                 Intrinsics.checkNotNullParameter(viewHolder, "this$0");
                 Intrinsics.checkNotNullParameter(view, "it");
                 if (listener != null) {
-                    listener.invoke(readMyCountertItem, viewHolder.c(),
+                    listener.invoke(readMyCountertItem, viewHolder.getAdapterPosition(),
                             "installation");
                 }
                 return Unit.INSTANCE;
@@ -347,7 +347,7 @@ public final class ItemClickHandler implements Function1<Object, Unit> {
                 if (deleteListener != null) {
                     // The position argument comes from the fragment's c(), not from a view holder
                     // as in the other list branches.
-                    deleteListener.invoke(item, this$0.c(), "delete");
+                    deleteListener.invoke(item, this$0.getAdapterPosition(), "delete");
                 }
                 return Unit.INSTANCE;
             }
@@ -372,7 +372,7 @@ public final class ItemClickHandler implements Function1<Object, Unit> {
                     if (listener != null) {
                         // The listener fires only after the file and selection checks pass. The
                         // "item_clik" tag is sent as written.
-                        listener.invoke(item, this$0.c(), "item_clik");
+                        listener.invoke(item, this$0.getAdapterPosition(), "item_clik");
                     }
                 }
                 return Unit.INSTANCE;
@@ -418,7 +418,7 @@ public final class ItemClickHandler implements Function1<Object, Unit> {
                 Intrinsics.checkNotNullParameter(viewHolder, "this$0");
                 Intrinsics.checkNotNullParameter(view, "it");
                 if (listener != null) {
-                    listener.invoke(tarifftItem, viewHolder.c());
+                    listener.invoke(tarifftItem, viewHolder.getAdapterPosition());
                 }
                 return Unit.INSTANCE;
             }
@@ -435,7 +435,7 @@ public final class ItemClickHandler implements Function1<Object, Unit> {
                 Intrinsics.checkNotNullParameter(viewHolder, "this$0");
                 Intrinsics.checkNotNullParameter(view, "it");
                 if (listener != null) {
-                    listener.invoke(billtem, viewHolder.c());
+                    listener.invoke(billtem, viewHolder.getAdapterPosition());
                 }
                 return Unit.INSTANCE;
             }
@@ -451,7 +451,7 @@ public final class ItemClickHandler implements Function1<Object, Unit> {
                 Intrinsics.checkNotNullParameter(viewHolder, "this$0");
                 Intrinsics.checkNotNullParameter(view, "it");
                 if (listener != null) {
-                    listener.invoke(item, viewHolder.c());
+                    listener.invoke(item, viewHolder.getAdapterPosition());
                 }
                 return Unit.INSTANCE;
             }
@@ -468,7 +468,7 @@ public final class ItemClickHandler implements Function1<Object, Unit> {
                 Intrinsics.checkNotNullParameter(viewHolder, "this$0");
                 Intrinsics.checkNotNullParameter(view, "it");
                 if (listener != null) {
-                    listener.invoke(autoPaymentItem, viewHolder.c());
+                    listener.invoke(autoPaymentItem, viewHolder.getAdapterPosition());
                 }
                 return Unit.INSTANCE;
             }
@@ -486,7 +486,7 @@ public final class ItemClickHandler implements Function1<Object, Unit> {
                 Intrinsics.checkNotNullParameter(viewHolder, "this$0");
                 Intrinsics.checkNotNullParameter(view, "it");
                 if (listener != null) {
-                    listener.invoke(installationItem, viewHolder.c());
+                    listener.invoke(installationItem, viewHolder.getAdapterPosition());
                 }
                 return Unit.INSTANCE;
             }
@@ -504,7 +504,7 @@ public final class ItemClickHandler implements Function1<Object, Unit> {
                 Intrinsics.checkNotNullParameter(viewHolder, "this$0");
                 Intrinsics.checkNotNullParameter(view, "it");
                 if (listener != null) {
-                    listener.invoke(myBilltItem, viewHolder.c());
+                    listener.invoke(myBilltItem, viewHolder.getAdapterPosition());
                 }
                 return Unit.INSTANCE;
             }

@@ -67,7 +67,7 @@ public final class MenuClickAction implements Function1<Object, Unit> {
                 // The IBAN is selected even when the callback is null.
                 adapter.selectIban(tempItem);
                 if (callback != null) {
-                    callback.invoke(tempItem, Integer.valueOf(ibanHolder.c()));
+                    callback.invoke(tempItem, Integer.valueOf(ibanHolder.getAdapterPosition()));
                     break;
                 }
                 break;
@@ -84,7 +84,7 @@ public final class MenuClickAction implements Function1<Object, Unit> {
                 // The callback runs before the expand toggle, so it sees the expanded flag as it
                 // was before this click.
                 if (callback != null) {
-                    callback.invoke(moreMenuModel, Integer.valueOf(menuHolder.c()));
+                    callback.invoke(moreMenuModel, Integer.valueOf(menuHolder.getAdapterPosition()));
                 }
                 Collection subMenu = moreMenuModel.getSubMenuList();
                 // A null or empty sub menu list leaves the row unexpandable, so only the callback

@@ -92,7 +92,7 @@ public final class ViewClickHandler implements Function1<Object, Unit> {
                 // The listener is nullable and is not null-checked above. Clicks are dropped while
                 // the adapter is disabled or no listener is set.
                 if (adapter.enabled && listener != null) {
-                    listener.invoke(tempItem, Integer.valueOf(holder.c()));
+                    listener.invoke(tempItem, Integer.valueOf(holder.getAdapterPosition()));
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -136,7 +136,7 @@ public final class ViewClickHandler implements Function1<Object, Unit> {
                         // The item passed on is looked up from menuList through the holder rather
                         // than taken from the captured menuItem, so the two must refer to the same
                         // row.
-                        menuClick.invoke(menuAdapter.menuList.get(moreMenuViewHolder.c()), Integer.valueOf(moreMenuViewHolder.c()));
+                        menuClick.invoke(menuAdapter.menuList.get(moreMenuViewHolder.getAdapterPosition()), Integer.valueOf(moreMenuViewHolder.getAdapterPosition()));
                     }
                 }
                 // The toggle runs only when the sub-menu list is non-null and non-empty. An item

@@ -137,7 +137,7 @@ public final class ViewClickHandler2 implements Function1<Object, Unit> {
                 if (onRecordClick != null) {
                     // The third argument is a fixed action tag, so the receiver can tell a details
                     // tap apart from other actions on the same record.
-                    onRecordClick.invoke(appointmentRecord, Integer.valueOf(activeRecordViewHolder.c()), "details");
+                    onRecordClick.invoke(appointmentRecord, Integer.valueOf(activeRecordViewHolder.getAdapterPosition()), "details");
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -173,7 +173,7 @@ public final class ViewClickHandler2 implements Function1<Object, Unit> {
                 // A null callback leaves the click without effect. The position passed along is
                 // the value of c() on the holder at click time, not at bind time.
                 if (onColumnChartClick != null) {
-                    onColumnChartClick.invoke(chartModel, Integer.valueOf(columnChartViewHolder.c()));
+                    onColumnChartClick.invoke(chartModel, Integer.valueOf(columnChartViewHolder.getAdapterPosition()));
                 }
                 return Unit.INSTANCE;
             case 4:
@@ -186,7 +186,7 @@ public final class ViewClickHandler2 implements Function1<Object, Unit> {
                 Intrinsics.checkNotNullParameter(splitColumnViewHolder, "this$0");
                 Intrinsics.checkNotNullParameter(splitColumnView, "it");
                 if (onSplitColumnClick != null) {
-                    onSplitColumnClick.invoke(splitChartModel, Integer.valueOf(splitColumnViewHolder.c()));
+                    onSplitColumnClick.invoke(splitChartModel, Integer.valueOf(splitColumnViewHolder.getAdapterPosition()));
                 }
                 return Unit.INSTANCE;
             case 5:
@@ -199,7 +199,7 @@ public final class ViewClickHandler2 implements Function1<Object, Unit> {
                 Intrinsics.checkNotNullParameter(ticketItemViewHolder, "this$0");
                 Intrinsics.checkNotNullParameter(ticketView, "it");
                 if (onTicketClick != null) {
-                    onTicketClick.invoke(ticketItem, Integer.valueOf(ticketItemViewHolder.c()));
+                    onTicketClick.invoke(ticketItem, Integer.valueOf(ticketItemViewHolder.getAdapterPosition()));
                 }
                 return Unit.INSTANCE;
             case 6:
@@ -212,7 +212,7 @@ public final class ViewClickHandler2 implements Function1<Object, Unit> {
                 Intrinsics.checkNotNullParameter(currentOutageViewHolder, "this$0");
                 Intrinsics.checkNotNullParameter(currentOutageView, "it");
                 if (onCurrentOutageClick != null) {
-                    onCurrentOutageClick.invoke(currentOutage, Integer.valueOf(currentOutageViewHolder.c()));
+                    onCurrentOutageClick.invoke(currentOutage, Integer.valueOf(currentOutageViewHolder.getAdapterPosition()));
                 }
                 return Unit.INSTANCE;
             case 7:
@@ -225,7 +225,7 @@ public final class ViewClickHandler2 implements Function1<Object, Unit> {
                 Intrinsics.checkNotNullParameter(futureOutageViewHolder, "this$0");
                 Intrinsics.checkNotNullParameter(futureOutageView, "it");
                 if (onFutureOutageClick != null) {
-                    onFutureOutageClick.invoke(futureOutage, Integer.valueOf(futureOutageViewHolder.c()));
+                    onFutureOutageClick.invoke(futureOutage, Integer.valueOf(futureOutageViewHolder.getAdapterPosition()));
                 }
                 return Unit.INSTANCE;
             case 8:
@@ -238,7 +238,7 @@ public final class ViewClickHandler2 implements Function1<Object, Unit> {
                 Intrinsics.checkNotNullParameter(pastPeriodsButtonBinder, "this$0");
                 Intrinsics.checkNotNullParameter(monthView, "it");
                 if (onMonthClick != null) {
-                    onMonthClick.invoke(monthName, Integer.valueOf(pastPeriodsButtonBinder.c()));
+                    onMonthClick.invoke(monthName, Integer.valueOf(pastPeriodsButtonBinder.getAdapterPosition()));
                 }
                 return Unit.INSTANCE;
             case 9:
@@ -254,7 +254,7 @@ public final class ViewClickHandler2 implements Function1<Object, Unit> {
                 // new state of the child. Two taps restore the original state.
                 child.setSelected(!child.isSelected());
                 if (onChildClick != null) {
-                    onChildClick.invoke(child, Integer.valueOf(applicationFormViewHolder.c()));
+                    onChildClick.invoke(child, Integer.valueOf(applicationFormViewHolder.getAdapterPosition()));
                 }
                 return Unit.INSTANCE;
             case 10:
@@ -267,7 +267,7 @@ public final class ViewClickHandler2 implements Function1<Object, Unit> {
                 Intrinsics.checkNotNullParameter(listViewModel, "this$0");
                 Intrinsics.checkNotNullParameter(menuItemView, "it");
                 if (onMenuItemClick != null) {
-                    onMenuItemClick.invoke(subMoreMenuModel, Integer.valueOf(listViewModel.c()));
+                    onMenuItemClick.invoke(subMoreMenuModel, Integer.valueOf(listViewModel.getAdapterPosition()));
                 }
                 return Unit.INSTANCE;
             case 11:
@@ -319,7 +319,7 @@ public final class ViewClickHandler2 implements Function1<Object, Unit> {
                 if (onAttachClick != null) {
                     // The third argument is a fixed action tag for the receiver. The attachment is
                     // passed as captured at bind time.
-                    onAttachClick.invoke(attachItem, Integer.valueOf(uploadedFileViewHolder.c()), "show");
+                    onAttachClick.invoke(attachItem, Integer.valueOf(uploadedFileViewHolder.getAdapterPosition()), "show");
                 }
                 return Unit.INSTANCE;
             case 13:
@@ -332,7 +332,7 @@ public final class ViewClickHandler2 implements Function1<Object, Unit> {
                 Intrinsics.checkNotNullParameter(payOtherInvoiceViewHolder, "this$0");
                 Intrinsics.checkNotNullParameter(otherInvoiceView, "it");
                 if (onOtherInvoiceClick != null) {
-                    onOtherInvoiceClick.invoke(paymentOtherInvoiceResponseModelItem, Integer.valueOf(payOtherInvoiceViewHolder.c()));
+                    onOtherInvoiceClick.invoke(paymentOtherInvoiceResponseModelItem, Integer.valueOf(payOtherInvoiceViewHolder.getAdapterPosition()));
                 }
                 return Unit.INSTANCE;
             case 14:
@@ -345,7 +345,7 @@ public final class ViewClickHandler2 implements Function1<Object, Unit> {
                 Intrinsics.checkNotNullParameter(invoiceViewHolder, "this$0");
                 Intrinsics.checkNotNullParameter(invoiceView, "it");
                 if (onInvoiceClick != null) {
-                    onInvoiceClick.invoke(invoice, Integer.valueOf(invoiceViewHolder.c()));
+                    onInvoiceClick.invoke(invoice, Integer.valueOf(invoiceViewHolder.getAdapterPosition()));
                 }
                 return Unit.INSTANCE;
             case 15:
@@ -384,7 +384,7 @@ public final class ViewClickHandler2 implements Function1<Object, Unit> {
                 Intrinsics.checkNotNullParameter(debitAttachView, "it");
                 if (onDebitAttachClick != null) {
                     // The third argument is a fixed action tag for the receiver.
-                    onDebitAttachClick.invoke(inquireDebitAttachItem, Integer.valueOf(fileUploadViewHolder.c()), "next");
+                    onDebitAttachClick.invoke(inquireDebitAttachItem, Integer.valueOf(fileUploadViewHolder.getAdapterPosition()), "next");
                 }
                 return Unit.INSTANCE;
             case 17:
@@ -399,7 +399,7 @@ public final class ViewClickHandler2 implements Function1<Object, Unit> {
                 if (onTariffClick != null) {
                     // The tariff item is passed with the same fixed action tag as the installation
                     // list.
-                    onTariffClick.invoke(evlaVoResponseModelItem, Integer.valueOf(evlaVoViewHolder.c()), "installation");
+                    onTariffClick.invoke(evlaVoResponseModelItem, Integer.valueOf(evlaVoViewHolder.getAdapterPosition()), "installation");
                 }
                 return Unit.INSTANCE;
             case 18:
@@ -412,7 +412,7 @@ public final class ViewClickHandler2 implements Function1<Object, Unit> {
                 Intrinsics.checkNotNullParameter(installationViewHolder, "this$0");
                 Intrinsics.checkNotNullParameter(installationView, "it");
                 if (onInstallationClick != null) {
-                    onInstallationClick.invoke(installationDefinitionResponseModel, Integer.valueOf(installationViewHolder.c()), "installation");
+                    onInstallationClick.invoke(installationDefinitionResponseModel, Integer.valueOf(installationViewHolder.getAdapterPosition()), "installation");
                 }
                 return Unit.INSTANCE;
             case 19:
@@ -474,7 +474,7 @@ public final class ViewClickHandler2 implements Function1<Object, Unit> {
                     // The callback receives the fixed option number 3. It runs before
                     // question.setSelectedOption, so the callback still sees the previous
                     // selection on the question.
-                    onOptionSelected.invoke(question, Integer.valueOf(classicQuestionViewHolder.c()), Integer.valueOf(3));
+                    onOptionSelected.invoke(question, Integer.valueOf(classicQuestionViewHolder.getAdapterPosition()), Integer.valueOf(3));
                 }
                 question.setSelectedOption(3);
                 return Unit.INSTANCE;
@@ -489,7 +489,7 @@ public final class ViewClickHandler2 implements Function1<Object, Unit> {
                 Intrinsics.checkNotNullParameter(sessionView, "it");
                 // The value of c() is used directly as an index into sessions. If it is not a
                 // valid index, sessions.get throws IndexOutOfBoundsException.
-                int position = sessionViewHolder.c();
+                int position = sessionViewHolder.getAdapterPosition();
                 ArrayList sessions = sessionTimeAdapter.sessions;
                 // Tapping the session that is already selected deselects it, and the callback
                 // receives null with the position. At most one session is selected after either

@@ -170,6 +170,11 @@ object ActivityNavigator {
         activity.startActivity(intent)
     }
 
+    /** Marks the home item of the main screen's bottom bar, once the home route is shown. */
+    fun openHome(activity: FragmentActivity) {
+        (activity as? com.elratia.android.ui.MainActivity)?.selectMenuItem(0)
+    }
+
     fun getScreenHeight(): Int {
         // Read from system resources, so no Context is needed.
         return Resources.getSystem().displayMetrics.heightPixels
