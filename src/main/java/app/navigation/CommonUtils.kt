@@ -73,6 +73,8 @@ class CommonUtils() : com.google.firebase.components.ComponentFactory<Any>, NMWe
 
         var provider: AppointmentViewHolder? = null
         var lastValue: String? = null
+        // The licence data of the signed-in session; cleared on logout.
+        var licenseData: Any? = null
         var cameraUpdateFactory: ICameraUpdateFactoryDelegate? = null
         var measurementManager: Any? = null
 

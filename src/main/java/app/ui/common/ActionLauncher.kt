@@ -16,6 +16,10 @@ import app.ui.common.ViewVisibilityUtils.show
 
 object ActionLauncher {
 
+    /** Opens [url] inside the app, in the web page sheet. */
+    fun openWebView(activity: androidx.fragment.app.FragmentActivity, url: String) =
+        showUrlBottomSheet(activity.supportFragmentManager, null, url)
+
     /**
      * Builds and shows a non-cancelable bottom sheet holding either a PDF or a description text.
      */

@@ -175,6 +175,9 @@ object ActivityNavigator {
         (activity as? com.elratia.android.ui.MainActivity)?.selectMenuItem(0)
     }
 
+    /** The screen width in pixels, from the system resources like [getScreenHeight]. */
+    fun screenWidth(): Int = Resources.getSystem().displayMetrics.widthPixels
+
     fun getScreenHeight(): Int {
         // Read from system resources, so no Context is needed.
         return Resources.getSystem().displayMetrics.heightPixels

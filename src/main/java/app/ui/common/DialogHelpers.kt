@@ -193,6 +193,49 @@ fun Context.showCalendarDetailPopup(
 }
 
 /**
+ * [createCustomDialog] as the Java callers call it: the context, every argument in order, then the
+ * mask of the arguments left at their defaults (all of them default to null, so passing null is the
+ * same). Their button listeners are handed the dialog rather than the clicked view.
+ */
+@JvmName("createCustomDialog")
+fun createCustomDialogWithMask(
+    context: Context,
+    title: String?,
+    description: String?,
+    descriptionSpan: Spanned?,
+    descriptionTip: String?,
+    iconResId: Int?,
+    firstButtonText: String?,
+    secondButtonText: String?,
+    callNowButtonText: String?,
+    thirdButtonText: String?,
+    fourthButtonText: String?,
+    callButton: Boolean?,
+    closeIcon: Boolean?,
+    firstButtonListener: Function1<Any?, *>?,
+    secondButtonListener: Function1<Any?, *>?,
+    thirdButtonListener: Function1<Any?, *>?,
+    fourthButtonListener: Function1<Any?, *>?,
+    callListener: Function1<Any?, *>?,
+    greenFirstButton: Boolean?,
+    @Suppress("UNUSED_PARAMETER") defaults: Int
+): Dialog {
+    var dialog: Dialog? = null
+    val onDialog = { listener: Function1<Any?, *>? ->
+        listener?.let { { _: View -> it.invoke(dialog); Unit } }
+    }
+    dialog = context.createCustomDialog(
+        title, description, descriptionSpan, descriptionTip, iconResId,
+        firstButtonText, secondButtonText, callNowButtonText, thirdButtonText, fourthButtonText,
+        callButton, closeIcon,
+        onDialog(firstButtonListener), onDialog(secondButtonListener), onDialog(thirdButtonListener),
+        onDialog(fourthButtonListener), onDialog(callListener),
+        greenFirstButton
+    )
+    return dialog
+}
+
+/**
  * Builds the popup, logs it and shows it. The dialog is returned so the caller can dismiss it
  * later.
  */

@@ -1,3 +1,5 @@
+@file:JvmName("SharedPreferencesKt")
+
 package app.ui.common
 
 import android.content.SharedPreferences
