@@ -203,7 +203,7 @@ class AppointmentClickListener(
             }
             13 -> {
                 val fragment = target as PaymentUrlBottomSheet
-                fragment.k()
+                fragment.dismiss()
                 return Unit
             }
             14 -> {

@@ -80,11 +80,11 @@ class FragmentCallback(
 				// An empty result shows the empty state and leaves the adapter and spinner as they
 				// were.
 				if (installations.isEmpty()) {
-					fragment.showEmptyState(true)
+					fragment.setContentVisible(false)
 				} else {
-					fragment.showEmptyState(false)
-					fragment.installationAdapter.setItems(installations)
-					fragment.installationAdapter.notifyDataSetChanged()
+					fragment.setContentVisible(true)
+					fragment.installationInformationAdapter.submitList(installations)
+					fragment.installationInformationAdapter.notifyDataSetChanged()
 					val options = ArrayList<SpinnerOption>()
 					// The catch-all option sits at index 0, so the option at index i (i ≥ 1)
 					// matches installations[i - 1].
@@ -122,8 +122,7 @@ class FragmentCallback(
 				Unit
 			}
 			// Returns whatever onChartUsageChanged returns rather than Unit.
-			6 -> CompareToDistrictCityFragment.onChartUsageChanged(
-				target as CompareToDistrictCityFragment,
+			6 -> (target as CompareToDistrictCityFragment).onChartUsageChanged(
 				p1 as ChartUsageItemModel,
 			)
 			7 -> {
@@ -145,12 +144,12 @@ class FragmentCallback(
 				val binding = fragment.binding!! as FragmentDailyAvaUsageBinding
 				val dailyChrt: CustomChartView = binding.dailyChrt
 				ViewVisibilityUtils.hide(dailyChrt)
-				val infoMainLay: ConstraintLayout = binding.infoMainLay
+				val infoMainLay: LinearLayout = binding.infoMainLay
 				ViewVisibilityUtils.hide(infoMainLay)
 				val tv1: TextView = binding.tv1
 				ViewVisibilityUtils.show(tv1)
 				// Refreshes only after the chart and info layout are hidden and tv1 is shown.
-				fragment.refreshView()
+				fragment.updateVisibility()
 				Unit
 			}
 			10 -> {
@@ -161,7 +160,7 @@ class FragmentCallback(
 			}
 			11 -> {
 				val viewModel = target as CompareUsageViewModel
-				viewModel.message.postValue(p1 as String)
+				viewModel.messageEvent.postValue(p1 as String)
 				viewModel.isLoading.postValue(false)
 				Unit
 			}
