@@ -35,7 +35,7 @@ import com.obsalio.callbacks.NMWebWidgetCallbacks
 
 import app.callbacks.ProviderHolder
 import app.textview.VectorTextViewParams
-import accountactions.ViewHelpersKt.concat
+import unnamed.WindowUtils.concat
 import com.elratia.android.ui.appointment.create.AppointmentViewHolder
 import app.textview.drawableOf
 import app.textview.tinted

@@ -121,7 +121,7 @@ public final class DiffCallback implements Function2 {
                 DiscoverItemModel newDiscoverItem = (DiscoverItemModel) newValue;
                 Intrinsics.checkNotNullParameter(oldDiscoverItem, "old");
                 Intrinsics.checkNotNullParameter(newDiscoverItem, "new");
-                if (oldDiscoverItem.id == newDiscoverItem.id) {
+                if (oldDiscoverItem.getId() == newDiscoverItem.getId()) {
                     same = true;
                 }
                 return Boolean.valueOf(same);

@@ -82,7 +82,7 @@ public final class ListDiffComparator implements Function2 {
                 Intrinsics.checkNotNullParameter(chartModel2, "new");
                 // Only bottomValue is compared, so two charts with the same bottom value but
                 // different other data match.
-                return Boolean.valueOf(Intrinsics.areEqual(chartModel.bottomValue, chartModel2.bottomValue));
+                return Boolean.valueOf(Intrinsics.areEqual(chartModel.getBottomValue(), chartModel2.getBottomValue()));
             case 3:
                 InstallationDefinitionResponseModel installationDefinitionResponseModel = (InstallationDefinitionResponseModel) obj;
                 InstallationDefinitionResponseModel installationDefinitionResponseModel2 = (InstallationDefinitionResponseModel) obj2;

@@ -2,7 +2,7 @@ package app.ui.gravitysnap;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public final class GravitySnapScrollListener extends RecyclerView.s_2 {
+public final class GravitySnapScrollListener extends RecyclerView.OnScrollListener {
     public final GravitySnapHelper helper;
 
     public GravitySnapScrollListener(GravitySnapHelper helper) {
@@ -10,7 +10,7 @@ public final class GravitySnapScrollListener extends RecyclerView.s_2 {
     }
 
     @Override
-    public final void a(int state, RecyclerView recyclerView) {
+    public final void onScrollStateChanged(RecyclerView recyclerView, int state) {
         // Only calls getClass() on helper, so a null helper throws; otherwise this has no effect.
         helper.getClass();
     }

@@ -25,7 +25,8 @@ public final class OutageDetailFragmentArgs implements NavArgs {
         OutageDetailFragmentArgs __outageDetailFragmentArgs = new OutageDetailFragmentArgs();
         // A missing key, a null value, or a TicketItem that is neither Parcelable nor Serializable
         // each throws, so a returned instance always holds a TicketItem.
-        if (com.elratia.android.ui.appointment.AppointmentHelpers.bundleContainsKey(OutageDetailFragmentArgs.class,bundle, "dummy")) {
+        bundle.setClassLoader(OutageDetailFragmentArgs.class.getClassLoader());
+        if (bundle.containsKey("dummy")) {
             // TicketItem is a fixed class, so this test gives the same answer on every call.
             if (Parcelable.class.isAssignableFrom(TicketItem.class) || Serializable.class.isAssignableFrom(TicketItem.class)) {
                 TicketItem dummy = (TicketItem) bundle.get("dummy");
