@@ -248,7 +248,7 @@ class AppointmentLambdaDispatcher(val kind: Int, val target: Any?, val argument:
           message = fragment.requireContext().localizedString("M_SENKORU_POPUP_LIMIT_TEXT"),
           iconRes = R.drawable.ic_warning_circle_green,
           firstButtonText = "Tamam",
-          firstButtonAction = DialogCallbackOne(14),
+          firstButtonAction = DialogCallbackOne(14)::invoke,
           isCancelable = true
         )
         AnalyticsHelper.logEvent(bundleOf("content" to "En Yüksek Kayıt Limiti"), "sen_koru_kullanim_popup")
@@ -358,9 +358,9 @@ class AppointmentLambdaDispatcher(val kind: Int, val target: Any?, val argument:
             firstButtonText = fragment.requireContext().localizedString("M_SUBS_SUBSCRIBE_POPUP_ERROR_BUTTON_FIRST"),
             secondButtonText = fragment.requireContext().localizedString("M_SUBS_SUBSCRIBE_POPUP_ERROR_BUTTON_SECOND"),
             thirdButtonText = fragment.requireContext().localizedString("M_SUBS_SUBSCRIBE_POPUP_ERROR_BUTTON_THIRD"),
-            firstButtonAction = CheckSubscriptionDialogCallback(fragment, 0),
-            secondButtonAction = CheckSubscriptionCallback(fragment, 3),
-            thirdButtonAction = DialogCallbackOne(22)
+            firstButtonAction = CheckSubscriptionDialogCallback(fragment, 0)::invoke,
+            secondButtonAction = CheckSubscriptionCallback(fragment, 3)::invoke,
+            thirdButtonAction = DialogCallbackOne(22)::invoke
           )
         }
         viewModel.checkError.k(null)

@@ -1,16 +1,19 @@
 package com.elratia.android.ui.appointment.create
 
+import app.booking.BaseRepository.Companion.safeApiCall
+
 // Region: coroutine wrapper for AppointmentCreateParentViewModel.getAppointmentCities()
 suspend fun AppointmentCreateParentViewModel.getAppointmentCities() {
     // An expired token is posted to the same cities event as a success, so observers get both.
-    safeApiCall { loadingState.postValue(true); appointmentRepository.getCities() }
+    executeCall { loadingState.postValue(true); safeApiCall { appointmentRepository.outageService.getCities() } }
         .onSuccess {
-               citiesState.postEvent(it) }
+               loadingState.postValue(false)
+               cities.postValue(it.result) }
         .onTokenExpired {
-               citiesState.postEvent(
+               handleTokenExpired(
                   it) } .onError {
               handleError(it) }.onNetworkError {
-            hasNetworkError.postEvent(true) }
-        .onHttpError {
-                msgToastOrError.postEvent(it) }
+            handleNetworkError(it) }
+        .onHttpError { code, error ->
+                handleHttpError(code, error) }
   }

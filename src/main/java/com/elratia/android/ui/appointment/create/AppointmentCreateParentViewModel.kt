@@ -219,14 +219,14 @@ class AppointmentCreateParentViewModel(
                 // Raised inside the call block and cleared by onComplete, so it covers the request
                 // itself.
                 loadingState.value = true
-                BaseRepository.safeApiCall(NearBranchesContinuation(appointmentRepository, null, latitude, longitude, null))
+                BaseRepository.safeApiCall { appointmentRepository.paymentService.getBranches("", latitude, longitude) }
             }.apply {
                 onSuccess { response ->
-                    branchesForMap.value = response.branches.orEmpty() }
+                    branchesForMap.value = response.result.orEmpty() }
                 onNetworkError { exception -> handleNetworkError(exception) }
                 onHttpError { code, message -> handleHttpError(code, message) } 
-                onTokenExpired { code, message -> handleTokenExpired(code, message) }
-                onComplete { loadingState.value = false }
+                onTokenExpired { code -> handleTokenExpired(code) }
+                loadingState.value = false
             }
         }
     }
@@ -253,6 +253,37 @@ class AppointmentCreateParentViewModel(
             appointmentType = AppointmentType(appointment.typeId),
             appointmentPoint = selectedBranch.value
         )
+    }
+
+    // Districts of the city with this plate code, for the point selection list
+    fun fetchDistrictsByCity(plateCode: String) {
+        viewModelScope.launch { getAppointmentDistricts(plateCode) }
+    }
+
+    // Branches of the selected district, listed on the point selection page
+    fun fetchBranchesForList(districtId: String?) {
+        viewModelScope.launch { getBranchesForList(districtId.orEmpty()) }
+    }
+
+    // Branches of one district picked on the caller's behalf (the Söğütözü service point)
+    fun fetchBranchesByDistrict(districtId: String) = fetchBranchesForList(districtId)
+
+    // Outcomes of the calls above that carry no data; executeCall has already published the
+    // message, so these end the loading state
+    fun handleError(error: BaseResponseModel?) {
+        loadingState.postValue(false)
+    }
+
+    fun handleNetworkError(message: String?) {
+        loadingState.postValue(false)
+    }
+
+    fun handleHttpError(code: Int, error: BaseResponseModel?) {
+        loadingState.postValue(false)
+    }
+
+    fun handleTokenExpired(code: String?) {
+        loadingState.postValue(false)
     }
 
     companion object {

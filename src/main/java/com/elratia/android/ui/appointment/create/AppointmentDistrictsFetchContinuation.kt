@@ -1,19 +1,19 @@
 package com.elratia.android.ui.appointment.create
 
+import app.booking.BaseRepository.Companion.safeApiCall
+
 // Region: coroutine wrapper for AppointmentCreateParentViewModel.getAppointmentDistricts(String)
 suspend fun AppointmentCreateParentViewModel.getAppointmentDistricts(cityId: String) {
-    safeApiCall { loadingState.postValue(true); appointmentRepository.getDistricts(cityId) }
+    executeCall { loadingState.postValue(true); safeApiCall { appointmentRepository.infoService.getAppointmentDistricts(cityId) } }
         .onSuccess {
-               districtState.postEvent(it) }
+               loadingState.postValue(false)
+               districts.postValue(it.result) }
         .onTokenExpired {
-               // Expired tokens go to the cities event, so its observers must also handle this
-               // case.
-               citiesState.postEvent(it)
+               handleTokenExpired(it)
         } .onError {
               handleError(it) }.onNetworkError {
-            hasNetworkError.postEvent(true)
-        }.onHttpError {
-                // The !! throws NullPointerException if the HTTP error value is null.
-                msgToastOrError.postEvent(it!!)
+            handleNetworkError(it)
+        }.onHttpError { code, error ->
+                handleHttpError(code, error)
         }
   }

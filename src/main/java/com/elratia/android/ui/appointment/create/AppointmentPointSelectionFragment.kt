@@ -28,13 +28,13 @@ class AppointmentPointSelectionFragment : BaseBindingFragment3<FragmentAppointme
         private const val DEFAULT_POSITION = 0
     }
 
-    private lateinit var adapter: BranchAdapter
+    lateinit var adapter: BranchAdapter
 
     /**
      * The view model is scoped to the activity, so the state cleared in onPause is also cleared
      * for other fragments that share it.
      */
-    private val viewModel: AppointmentCreateParentViewModel by activityViewModels()
+    val viewModel: AppointmentCreateParentViewModel by activityViewModels()
 
     var onBranchSelected: ((Branch) -> Unit)? = null
 
@@ -48,19 +48,13 @@ class AppointmentPointSelectionFragment : BaseBindingFragment3<FragmentAppointme
     override fun setupViews() {
 
         viewModel.cities.observe(viewLifecycleOwner) { cities ->
-            populateCities(cities)
+            populateCities(cities.orEmpty())
         }
 
         viewModel.districts.observe(viewLifecycleOwner) { districts ->
-            populateDistricts(districts)
+            populateDistricts(districts.orEmpty())
         }
-        viewModel.branches.observe(viewLifecycleOwner){ branches ->
-            if(branches.isNullOrEmpty()){
-                // Only empty or null lists reach the adapter here. This observer never pushes a
-                // non-empty list into it.
-                adapter.setItems(emptyList())
-            }
-        }
+        viewModel.branches.observe(viewLifecycleOwner, BranchListObserver(this, 0)::invoke)
         viewModel.passportNumber.observe(viewLifecycleOwner) { passportNumber -> }
 
         viewModel.email.observe(viewLifecycleOwner) { mail -> }
@@ -75,14 +69,14 @@ class AppointmentPointSelectionFragment : BaseBindingFragment3<FragmentAppointme
     override fun setupListeners() {
         with(binding) {
             adapter = BranchAdapter(
-                itemClick = { branch ->
-
+                onBranchSelected = { branch, _ ->
+                    viewModel.selectedBranch.value = branch
+                    ViewVisibilityUtils.setEnabledWithAlpha(continueBtn, true)
                 },
-                showServicePoints = false,
-                removeMargin = showBranchList,
-
+                showMargins = false,
+                showDirections = showBranchList,
                 )
-            adapter.setItems(emptyList())
+            adapter.submitList(emptyList())
             listRv.adapter = adapter
             listRv.layoutManager = LinearLayoutManager(requireActivity())
 
@@ -112,9 +106,7 @@ class AppointmentPointSelectionFragment : BaseBindingFragment3<FragmentAppointme
             // Continue stays disabled until selectPendingBranch enables it after a Söğütözü branch
             // lookup.
             ViewVisibilityUtils.setEnabledWithAlpha(continueBtn, false)
-            listBranchesBtn.setSafeClickListener {
-
-            }
+            listBranchesBtn.setSafeClickListener(BranchListObserver(this@AppointmentPointSelectionFragment, 1)::invoke)
             continueBtn.setSafeClickListener {
                 onBranchSelected?.invoke(viewModel.selectedBranch.value!!)
             }
@@ -172,11 +164,11 @@ class AppointmentPointSelectionFragment : BaseBindingFragment3<FragmentAppointme
     // ///////////////////////////////////////////////////////////////////////////
 
     private var pendingBranchSelection = false
-    private var showBranchList = true
+    var showBranchList = true
 
 
     /** Marks the branch matching the configured Söğütözü branch code as selected and enables continuing. */
-    private fun selectPendingBranch(branches: List<Branch>) {
+    fun selectPendingBranch(branches: List<Branch>) {
         // The flag is set only by the Söğütözü dialog's primary button. It is consumed once and
         // reset, so later branch lists are not auto-selected.
         if (pendingBranchSelection) {
@@ -216,7 +208,7 @@ class AppointmentPointSelectionFragment : BaseBindingFragment3<FragmentAppointme
     /**
      * Populates the city spinner and triggers district fetch on selection.
      */
-    private fun populateCities(cities: List<AppointmentCity>) {
+    fun populateCities(cities: List<AppointmentCity>) {
         /** Spinner model holding a city identifier and its translated label */
         val options = mutableListOf<SpinnerOption>()
         val context = requireContext()
@@ -225,23 +217,23 @@ class AppointmentPointSelectionFragment : BaseBindingFragment3<FragmentAppointme
         options.add(
             SpinnerOption(
                 code = null,
-                label = context.getUiResource("M_APPOINTMENT_CREATE_POINT_CITY_HINT")
+                value = context.getUiResource("M_APPOINTMENT_CREATE_POINT_CITY_HINT")
             )
         )
         cities.forEach { city ->
             options.add(
                 SpinnerOption(
                     code = city.plateCode.toString(),
-                    label = city.name
+                    value = city.name
                 )
             )
         }
 
         binding.cityOptions.adapter =
             BasicSpinnerAdapter(
-                activity = requireActivity(),
+                context = requireActivity(),
                 items = options,
-                hintColor = ContextCompat.getColor(requireContext(), R.color.hint_color)
+                firstItemColor = ContextCompat.getColor(requireContext(), R.color.hint_color)
             )
         // Selecting the hint row before attaching the listener starts the spinner on "no city
         // chosen" without handling it as a user choice.
@@ -266,7 +258,7 @@ class AppointmentPointSelectionFragment : BaseBindingFragment3<FragmentAppointme
     /**
      * Populates the district spinner and clears the current branch list on selection.
      */
-    private fun populateDistricts(districtList: List<AppointmentDistrict>) {
+    fun populateDistricts(districtList: List<AppointmentDistrict>) {
             // The Söğütözü dialog is offered only when showBranchList is false. The shown code
             // only ever sets that field to true.
             if(!showBranchList){
@@ -277,14 +269,13 @@ class AppointmentPointSelectionFragment : BaseBindingFragment3<FragmentAppointme
                 // The dialog reappears each time a district list containing district "2" of plate
                 // code "6" arrives.
                 if(sogutozuDistricts.isNotEmpty()){
-                    createCustomDialog(
-                        context = requireActivity(),
+                    requireActivity().createCustomDialog(
                         title = null,
-                        description = requireContext().getUiResource("M_APPOINTMENT_SOGUTOZU_POPUP_DESCRIPTION_ANDROID").fromHtml(),
-                        iconRes = R.drawable.icon_popup_info,
-                        primaryButtonText = requireContext().getUiResource("M_APPOINTMENT_SOGUTOZU_POPUP_BUTTON1"),
-                        secondaryButtonText = requireContext().getUiResource("M_APPOINTMENT_SOGUTOZU_POPUP_BUTTON2"),
-                        primaryButtonClick = {
+                        descriptionSpan = requireContext().getUiResource("M_APPOINTMENT_SOGUTOZU_POPUP_DESCRIPTION_ANDROID").fromHtml(),
+                        iconResId = R.drawable.icon_popup_info,
+                        firstButtonText = requireContext().getUiResource("M_APPOINTMENT_SOGUTOZU_POPUP_BUTTON1"),
+                        secondButtonText = requireContext().getUiResource("M_APPOINTMENT_SOGUTOZU_POPUP_BUTTON2"),
+                        firstButtonListener = {
                             val context = requireContext()
                             val soguTozuId  = context.getUiResource("M_APPOINTMENT_SOGUTOZU_BRANCH_ID") ?: "Sögütözü"
                             val soguTozuPoint = districtList.firstOrNull {branch ->
@@ -292,8 +283,7 @@ class AppointmentPointSelectionFragment : BaseBindingFragment3<FragmentAppointme
                             }
                             viewModel.fetchBranchesByDistrict(soguTozuPoint!!.id.toString())
                             pendingBranchSelection = true
-                        },
-                        onDialogClosed = {}
+                        }
                     )
 
                 }
@@ -303,23 +293,23 @@ class AppointmentPointSelectionFragment : BaseBindingFragment3<FragmentAppointme
         options.add(
             SpinnerOption(
                 code = null,
-                label = context.getUiResource("M_APPOINTMENT_CREATE_POINT_DISTRICT_HINT")
+                value = context.getUiResource("M_APPOINTMENT_CREATE_POINT_DISTRICT_HINT")
             )
         )
         districtList.forEach { district ->
             options.add(
                 SpinnerOption(
                     code = district.id,
-                    label = district.name
+                    value = district.name
                 )
             )
         }
 
         binding.districtOptions.adapter =
             BasicSpinnerAdapter(
-                activity = requireActivity(),
+                context = requireActivity(),
                 items = options,
-                hintColor = ContextCompat.getColor(requireContext(), R.color.hint_color)
+                firstItemColor = ContextCompat.getColor(requireContext(), R.color.hint_color)
             )
         binding.districtOptions.setSelection(DEFAULT_POSITION, false)
         binding.districtOptions.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {

@@ -34,12 +34,12 @@ class AppointmentPointSelectionFragment2 :
     var shouldHideContinue: Boolean = true
 
     override fun setupViews() {
-        viewModel.branchesForMap.observe(viewLifecycleOwner, BranchListHandler(this, 1))
-        viewModel.lastName.observe(viewLifecycleOwner, AppointmentCreateLocationHandler(this, 1) )
-        viewModel.locationSearchResponse.observe(viewLifecycleOwner, AppointmentCreateSearchHandler(this, 1))
-        viewModel.locationQuery.observe(viewLifecycleOwner, AppointmentCreateSearchTextHandler(this, 1))
-        viewModel.isLocationEnabled.observe(viewLifecycleOwner, BranchListHandler(this, 2))
-        viewModel.currentLocation.observe(viewLifecycleOwner, AppointmentCreateLocationHandler(this,2))
+        viewModel.branchesForMap.observe(viewLifecycleOwner, BranchListHandler(this, 1)::invoke)
+        viewModel.lastName.observe(viewLifecycleOwner, AppointmentCreateLocationHandler(this, 1)::invoke )
+        viewModel.locationSearchResponse.observe(viewLifecycleOwner, AppointmentCreateSearchHandler(this, 1)::invoke)
+        viewModel.locationQuery.observe(viewLifecycleOwner, AppointmentCreateSearchTextHandler(this, 1)::invoke)
+        viewModel.isLocationEnabled.observe(viewLifecycleOwner, BranchListHandler(this, 2)::invoke)
+        viewModel.currentLocation.observe(viewLifecycleOwner, AppointmentCreateLocationHandler(this,2)::invoke)
 
     }
 
@@ -50,7 +50,7 @@ class AppointmentPointSelectionFragment2 :
         MapManager.initMap(this, binding.map, mapListener)
 
         // shouldHideContinue is read here and below, so it must be set before setupListeners runs.
-        adapter = BranchAdapter(AppointmentCallback2(this,3), true, shouldHideContinue)
+        adapter = BranchAdapter(AppointmentCallback2(this,3)::invoke, true, shouldHideContinue)
         // Starts empty until the branchesForMap observer supplies branches, so marker taps find no
         // branch before then.
         adapter.submitList(emptyList())
@@ -67,10 +67,10 @@ class AppointmentPointSelectionFragment2 :
         // The continue button starts hidden and is shown only after a tapped marker matches a
         // branch.
         binding.continueBtn.visible(false)
-        binding.removeBtn.onSafeClick(BranchListHandler(this, 0))
-        binding.searchBar.onSafeClick(AppointmentCreateLocationHandler(this, 0))
-        binding.searchEt.onSafeClick(AppointmentCreateSearchHandler(this, 0))
-        binding.continueBtn.onSafeClick(AppointmentCreateSearchTextHandler(this, 0))
+        binding.removeBtn.onSafeClick(BranchListHandler(this, 0)::invoke)
+        binding.searchBar.onSafeClick(AppointmentCreateLocationHandler(this, 0)::invoke)
+        binding.searchEt.onSafeClick(AppointmentCreateSearchHandler(this, 0)::invoke)
+        binding.continueBtn.onSafeClick(AppointmentCreateSearchTextHandler(this, 0)::invoke)
         if (shouldHideContinue) {
             binding.continueBtn.gone()
         }
@@ -85,7 +85,8 @@ class AppointmentPointSelectionFragment2 :
         }
 
 
-        override fun onGoogleMarkerClick(marker: GoogleMarker) {
+        override fun onGoogleMarkerClick(marker: GoogleMarker?) {
+            marker ?: return
             // Select the branch whose coordinates match the tapped marker
             for (i in adapter.currentList.indices) {
                 // Coordinates are compared for exact equality, so a branch is found only when its
@@ -121,7 +122,7 @@ class AppointmentPointSelectionFragment2 :
             viewModel.isBranchSelectionEnabled.value = true
         }
 
-        override fun onLocationChanged(location: Location) {
+        override fun onLocationChanged(location: Location?) {
             viewModel.currentLocation.value = location
         }
 

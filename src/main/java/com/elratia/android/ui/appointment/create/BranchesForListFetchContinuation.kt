@@ -1,20 +1,21 @@
 package com.elratia.android.ui.appointment.create
 
+import app.booking.BaseRepository.Companion.safeApiCall
+
 // Region: coroutine wrapper for AppointmentCreateParentViewModel.getBranchesForList(String)
 suspend fun AppointmentCreateParentViewModel.getBranchesForList(query: String) {
-    safeApiCall { loadingState.postValue(true); appointmentRepository.getNearBranches(query) }
+    executeCall { loadingState.postValue(true); safeApiCall { appointmentRepository.paymentService.getBranches(query, "", "") } }
         .onSuccess {
-            branchesState.postEvent(it) }
+            loadingState.postValue(false)
+            branches.postValue(it.result) }
         .onTokenExpired {
-                // Token expiry and generic errors post only the message text, which is null when
-                // the value is null.
-                hasNetworkError.postEvent(it?.message)}
+                handleTokenExpired(it)}
         .onError {
-                hasNetworkError.postEvent(it?.message) }
+                handleError(it) }
         .onNetworkError {
         // A network failure clears loading without posting any error event.
         loadingState.postValue(false)
             }
-        .onHttpError {
-                msgToastOrError.postEvent(it) }
+        .onHttpError { code, error ->
+                handleHttpError(code, error) }
   }

@@ -100,8 +100,8 @@ class AppointmentUpdateFragment(
         b.timeLayout.visible(false)
         b.continueBtn.visible(false)
         b.dateLayout.setSafeClickListener(AppointmentUpdateCallbackHandler(this, 4))
-        b.timeLayout.setSafeClickListener(AppointmentUpdateCallback(this, 5))
-        b.closeBtn.setSafeClickListener(AppointmentDateCallback(this, 5))
+        b.timeLayout.setSafeClickListener(AppointmentUpdateCallback(this, 5)::invoke)
+        b.closeBtn.setSafeClickListener(AppointmentDateCallback(this, 5)::invoke)
         b.continueBtn.setSafeClickListener(AppointmentUpdateActionHandler(this, 4))
         b.spinnerTimeInfo.visible(false)
         b.spinnerSubTariffGroup.visible(false)
@@ -378,16 +378,16 @@ class AppointmentUpdateFragment(
      * destroyed, while the ViewModel keeps its values.
      */
     private fun initLiveData() {
-        viewModel.availableSessions.observe(viewLifecycleOwner, Observer(AppointmentUpdateCallback(this, 0)))
-        viewModel.sessionErrorMessage.observe(viewLifecycleOwner, Observer(AppointmentDateCallback(this, 0)))
+        viewModel.availableSessions.observe(viewLifecycleOwner, Observer(AppointmentUpdateCallback(this, 0)::invoke))
+        viewModel.sessionErrorMessage.observe(viewLifecycleOwner, Observer(AppointmentDateCallback(this, 0)::invoke))
         viewModel.loadingState.observe(viewLifecycleOwner, Observer(AppointmentUpdateActionHandler(this, 0)))
         viewModel.selectedDate.observe(viewLifecycleOwner, Observer(AppointmentUpdateCallbackHandler(this, 0)))
-        viewModel.selectedTime.observe(viewLifecycleOwner, Observer(AppointmentUpdateCallback(this, 1)))
-        viewModel.availableDates.observe(viewLifecycleOwner, Observer(AppointmentDateCallback(this, 1)))
+        viewModel.selectedTime.observe(viewLifecycleOwner, Observer(AppointmentUpdateCallback(this, 1)::invoke))
+        viewModel.availableDates.observe(viewLifecycleOwner, Observer(AppointmentDateCallback(this, 1)::invoke))
         viewModel.selectedDates.observe(viewLifecycleOwner, Observer(AppointmentUpdateActionHandler(this, 1)))
         viewModel.updateResult.observe(viewLifecycleOwner, Observer(AppointmentUpdateCallbackHandler(this, 1)))
-        viewModel.updateErrorMessage.observe(viewLifecycleOwner, Observer(AppointmentUpdateCallback(this, 2)))
-        viewModel.jetSubscriptionChildren.observe(viewLifecycleOwner, Observer(AppointmentDateCallback(this, 2)))
+        viewModel.updateErrorMessage.observe(viewLifecycleOwner, Observer(AppointmentUpdateCallback(this, 2)::invoke))
+        viewModel.jetSubscriptionChildren.observe(viewLifecycleOwner, Observer(AppointmentDateCallback(this, 2)::invoke))
     }
 
     private fun initViews() {
@@ -419,12 +419,12 @@ class AppointmentUpdateFragment(
             etOwnerTckn.apply {
                 setLabelText(requireContext().getUiResource("M_APPOINTMENT_APPROVE_JETSUB_TCKN"))
                 setErrorText(requireContext().getUiResource("M_APPOINTMENT_ERROR_VALID_OWNER_TC"))
-                setTextChangeListener(AppointmentUpdateCallback(this@AppointmentUpdateFragment, 3))
+                setTextChangeListener(AppointmentUpdateCallback(this@AppointmentUpdateFragment, 3)::invoke)
             }
             etDaskNo.apply {
                 setLabelText(requireContext().getUiResource("M_APPOINTMENT_APPROVE_JETSUB_DASK_NO"))
                 setErrorText(requireContext().getUiResource("M_APPOINTMENT_ERROR_VALID_DASK"))
-                setTextChangeListener(AppointmentDateCallback(this@AppointmentUpdateFragment, 3))
+                setTextChangeListener(AppointmentDateCallback(this@AppointmentUpdateFragment, 3)::invoke)
             }
             // No error text is set for the company name or the counter number.
             etOwnerAsCompName.apply {
@@ -439,11 +439,11 @@ class AppointmentUpdateFragment(
             etInstallment.apply {
                 setLabelText(requireContext().getUiResource("M_APPOINTMENT_APPROVE_JETSUB_INSTALLATION_NUMBER"))
                 setErrorText(requireContext().getUiResource("M_APPOINTMENT_ERROR_VALID_INSTALLATION"))
-                setTextChangeListener(AppointmentUpdateCallback(this@AppointmentUpdateFragment, 4))
+                setTextChangeListener(AppointmentUpdateCallback(this@AppointmentUpdateFragment, 4)::invoke)
             }
             etCounter.apply {
                 setLabelText(requireContext().getUiResource("M_APPOINTMENT_APPROVE_JETSUB_COUNTER_NUMBER"))
-                setTextChangeListener(AppointmentDateCallback(this@AppointmentUpdateFragment, 4))
+                setTextChangeListener(AppointmentDateCallback(this@AppointmentUpdateFragment, 4)::invoke)
             }
 
             continueBtn.text = requireContext().getUiResource("M_BUTTON_UPDATE")
