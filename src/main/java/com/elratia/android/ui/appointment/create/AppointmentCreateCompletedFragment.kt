@@ -13,7 +13,7 @@ class AppointmentCreateCompletedFragment :
   AppointmentCreateCompletedBaseFragment<FragmentAppointmentCreateCompletedBinding>(
     FragmentAppointmentCreateCompletedBinding::inflate
   ) {
-  private val navArgs: AppointmentViewHolder by navArgs()
+  val navArgs: AppointmentViewHolder by navArgs()
   private var handler: Handler? = null
 
   override fun setupViews() {

@@ -47,7 +47,7 @@ class AppointmentCreateParentFragment : AppointmentCreateParentBaseFragment<Frag
                 3 -> {
                     // Leaving page 3 rebuilds the step bar with the default four titles, which
                     // drops the jet subscription step.
-                    StepView.updateSteps(binding.stepView, buildPageTitles())
+                    binding.stepView.updateSteps(buildPageTitles())
                 }
                 4 -> if(viewModel.isLoading.value != true){
                     ViewVisibilityUtils.hide(binding.viewPager)
@@ -63,14 +63,14 @@ class AppointmentCreateParentFragment : AppointmentCreateParentBaseFragment<Frag
                 // The step bar is rebuilt with five titles. Both view updates are run on the main
                 // thread.
                 requireActivity().runOnUiThread{
-                    StepView.updateSteps(binding.stepView, buildPageTitles(type))
+                    binding.stepView.updateSteps(buildPageTitles(type))
                     ViewVisibilityUtils.hide(binding.viewPager)
                 }
             }else if(type == "withoutJet"){
                 try {
                     // The page after the current one is renumbered as step 3. If there is no next
                     // page or the adapter is null, the exception is caught and nothing changes.
-                    adapter?.fragmentSteps?.get(binding.viewPager.currentItem+1)?.stepIndex = 3
+                    adapter?.fragmentSteps?.get(binding.viewPager.currentItem+1)?.position = 3
                     adapter?.notifyDataSetChanged()
                     ViewVisibilityUtils.show(binding.viewPager)
                     ViewVisibilityUtils.show(binding.viewPager)
@@ -100,7 +100,7 @@ class AppointmentCreateParentFragment : AppointmentCreateParentBaseFragment<Frag
 
     override fun setupViews() {
         viewModel.loadingState.observe(viewLifecycleOwner) { isLoading ->
-            ViewUtilKt.toggleLoading(isLoading, progressBar, requireContext())
+            toggleLoading(isLoading)
         }
     }
 
@@ -110,16 +110,16 @@ class AppointmentCreateParentFragment : AppointmentCreateParentBaseFragment<Frag
         // The city fetch runs in viewModelScope, so it is tied to the view model rather than to
         // this view.
         viewModel?.viewModelScope?.launch {
-            AppointmentCitiesFetchContinuation(viewModel).get()
+            viewModel.getAppointmentCities()
         }
 
         // The list order fixes the pager indices that onCancelClicked switches on.
         val adapter = FragmentStepAdapter(childFragmentManager, lifecycle, arrayListOf<FragmentStep>().apply {
-            add(FragmentStep(0, BranchSelectFragment().apply { cancelClickListener = actionListener }))
+            add(FragmentStep(0, AppointmentPointSelectionFragment3().apply { cancelClickListener = actionListener }))
             add(FragmentStep(1, AppointmentCreateDetailsFragment().apply { this.actionListener = this@AppointmentCreateParentFragment.actionListener }))
-            add(FragmentStep(2, AppointmentCreateStepFragment().apply { cancelListener = actionListener  }))
+            add(FragmentStep(2, PersonalDetailsFragment().apply { cancelListener = actionListener  }))
             add(FragmentStep(3, AppointmentCreateJetSubscriptionFragment().apply { actionButtonClickListener = actionListener  }))
-            add(FragmentStep(4, CheckSubscriptionComponent().apply { cancelListener = actionListener  }))
+            add(FragmentStep(4, AppointmentCreateApproveFragment().apply { cancelListener = actionListener  }))
         })
         this.adapter = adapter
 
@@ -137,7 +137,7 @@ class AppointmentCreateParentFragment : AppointmentCreateParentBaseFragment<Frag
         binding.apply {
             // The header fills "{0}" with a title picked by startIndex. Values 3, 0 and any
             // unlisted value use the CELL1 title.
-            toolbar.setText(fetchUiResourceById(requireContext(), "M_APPOINTMENT_CREATE_HEADER").replace("{0}", fetchUiResourceById(requireContext(), when(args.startIndex){
+            toolbar.text = (fetchUiResourceById(requireContext(), "M_APPOINTMENT_CREATE_HEADER").replace("{0}", fetchUiResourceById(requireContext(), when(args.fromOption){
                 1 -> "M_APPOINTMENT_CREATE_CELL1_HEADER"
                 2 -> "M_APPOINTMENT_CREATE_CELL2_HEADER"
                 4 -> "M_APPOINTMENT_CREATE_CELL3_HEADER"
@@ -147,7 +147,7 @@ class AppointmentCreateParentFragment : AppointmentCreateParentBaseFragment<Frag
             toolbar.setOnBackClicked { actionListener.onCancelClicked() }
         }
 
-        viewModel.selectedDistrictId.value = args.startIndex
+        viewModel.selectedDistrictId.value = args.fromOption
     }
 
     /**

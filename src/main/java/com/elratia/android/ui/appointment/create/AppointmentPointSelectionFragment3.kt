@@ -38,7 +38,7 @@ class AppointmentPointSelectionFragment3 : AppointmentPointSelectionBaseFragment
 
     override fun onResume() {
         super.onResume()
-        val jetAddressSelect = AppointmentCreateSupportFragment().apply {
+        val jetAddressSelect = AppointmentPointSelectionFragment().apply {
             // Picking a branch on the first page moves the flow to the second tab.
             onBranchSelected = {
                 binding.viewPager.apply {
@@ -55,7 +55,7 @@ class AppointmentPointSelectionFragment3 : AppointmentPointSelectionBaseFragment
             shouldHideContinue = false
         }
 
-        val fragments = listOf<FragmentStep>(
+        val fragments = arrayListOf<FragmentStep>(
             FragmentStep(0, jetAddressSelect),
             FragmentStep(0, pointSelection),
         )
