@@ -38,7 +38,7 @@ import java.util.NoSuchElementException;
  * Three-argument callback whose owner depends on type: 0 is a list fragment, 1 a form fragment,
  * default a survey dialog. The Integer argument is unboxed and ignored, and a null there throws.
  */
-public final class AppointmentCallbackHandler implements kotlin.jvm.functions.Function3 {
+public final class AppointmentCallbackHandler implements kotlin.jvm.functions.Function3<Object, Object, Object, kotlin.Unit> {
     public final int type;
 
     public final Object owner;
@@ -49,7 +49,7 @@ public final class AppointmentCallbackHandler implements kotlin.jvm.functions.Fu
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final kotlin.Unit invoke(Object obj, Object obj2, Object obj3) {
         switch (this.type) {
             case 0: {
                 AppointmentListFragment listFragment = (AppointmentListFragment) this.owner;
@@ -244,7 +244,8 @@ public final class AppointmentCallbackHandler implements kotlin.jvm.functions.Fu
                 ((Integer) obj2).intValue();
                 // Default forwards the question and the point to the survey dialog. The point may
                 // be null.
-                return SatisfactionSurveyDialog.onCurrentPointChanged(surveyDialog, question, (Integer) obj3);
+                SatisfactionSurveyDialog.onCurrentPointChanged(surveyDialog, question, (Integer) obj3);
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -27,7 +27,7 @@ import unnamed.NotificationHelper
  * Shows one appointment. When request is non-null, the subscription section is filled too.
  * onResult gets false from both the close and the FAQ buttons.
  */
-class AppointmentDetailsFragment(private val request: RequestJetSubscriptionCreate?, private val appointment: AppointmentRecord,val onResult: (Boolean) -> Unit): BaseInjectedFragment() {
+class AppointmentDetailsFragment(private val request: RequestJetSubscriptionCreate?, val appointment: AppointmentRecord,val onResult: (Boolean) -> Unit): BaseInjectedFragment() {
     private var _binding: AppointmentDetailsBinding? = null
     /**
      * Valid only after onCreateView has inflated the layout; reading it before then throws a

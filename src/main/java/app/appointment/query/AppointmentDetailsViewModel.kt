@@ -7,6 +7,7 @@ import app.repository.continuation.ServiceBundle2
 import app.booking.BaseRepository
 import app.sms.BaseViewModel
 import com.elratia.android.model.appointment.JetSubscriptionChild
+import com.elratia.android.model.base.GenericResponse
 import kotlinx.coroutines.launch
 
 class AppointmentDetailsViewModel(val repository: ServiceBundle2) : BaseViewModel() {
@@ -26,7 +27,7 @@ class AppointmentDetailsViewModel(val repository: ServiceBundle2) : BaseViewMode
                 isLoading.value = true
                 BaseRepository.safeApiCall(JetSubscriptionDataFetch(repository))
             }.apply {
-                onSuccess { data -> }
+                onSuccess { data -> jetSubscriptions.value = (data as GenericResponse<List<JetSubscriptionChild>>).result }
                 onError { error -> }
                 onNetworkError {  }
             }

@@ -21,7 +21,7 @@ class EnterSmsCodeFragment(
         const val DEFAULT_INDEX = 0
     }
 
-    private val viewModel by viewModels<AppointmentViewModel>()
+    val viewModel by viewModels<AppointmentViewModel>()
 
     override fun onCodeRetrieved() {
         viewModel.send()

@@ -1,5 +1,6 @@
 package app.consumer.applications
 
+import androidx.lifecycle.Observer
 import android.app.Dialog
 import android.graphics.Bitmap
 import android.view.View
@@ -64,13 +65,15 @@ import kotlinx.coroutines.launch
 class UiEventDispatcher(
     val target: Any,
     val kind: Int,
-) : (Any?) -> Any? {
+) : (Any?) -> Unit, Observer<Any?> {
 
     /**
      * Each branch casts target, and arg where used, to the types its kind expects. A mismatched
      * kind and target throws ClassCastException.
      */
-    override fun invoke(arg: Any?): Any? {
+    override fun onChanged(value: Any?) = invoke(value)
+
+    override fun invoke(arg: Any?) {
         when (kind) {
             0 -> {
                 val fragment = target as IndependentConsumerProcessMainFragment
@@ -350,8 +353,7 @@ class UiEventDispatcher(
             }
 
             24 -> {
-                // This is the only branch that returns its handler's result instead of Unit.
-                return SubscriptionOnboardingBottomSheet.handleClick(
+                SubscriptionOnboardingBottomSheet.handleClick(
                     target as SubscriptionOnboardingBottomSheet,
                     arg as View
                 )
@@ -444,7 +446,6 @@ class UiEventDispatcher(
                 }
             }
         }
-        // Every kind except 24 returns Unit.
         return Unit
     }
 }

@@ -1,5 +1,6 @@
 package app.consumer.applications
 
+import androidx.lifecycle.Observer
 import android.Manifest
 import android.app.Dialog
 import android.content.pm.PackageManager
@@ -65,12 +66,14 @@ import com.elratia.android.ui.more.myaccount.welradex.WelraDexDetailFragment
 class ViewClickDispatcher(
     val target: Any?,
     val kind: Int
-) : (Any?) -> Any? {
+) : (Any?) -> Unit, Observer<Any?> {
     /**
      * Each kind casts target to one fixed type, so a target of the wrong type throws
-     * ClassCastException before anything runs. Every branch returns Unit except the fallback.
+     * ClassCastException before anything runs.
      */
-    override fun invoke(it: Any?): Any? {
+    override fun onChanged(value: Any?) = invoke(value)
+
+    override fun invoke(it: Any?) {
         when (kind) {
             0 -> {
                 val fragment = target as IndependentConsumerProcessMainFragment
@@ -335,8 +338,8 @@ class ViewClickDispatcher(
             }
             else -> {
                 // Every kind outside 0 to 28, including negative values, lands here, and the
-                // result is returned to the caller.
-                return WelraDexDetailFragment.onCustomerInfoLoaded(
+                // result is dropped.
+                WelraDexDetailFragment.onCustomerInfoLoaded(
                     target as WelraDexDetailFragment?,
                     it as CustomerInfoItemModel?
                 )

@@ -106,7 +106,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Two-argument callback that runs one of several screen actions, chosen by {@code caseIndex}.
  */
-public final class AppointmentCallback2 implements Function2 {
+public final class AppointmentCallback2 implements Function2<Object, Object, Unit> {
     /**
      * Selects the branch in invoke. Values 0 to 28 have their own cases, and any other value runs
      * the default branch.
@@ -132,7 +132,7 @@ public final class AppointmentCallback2 implements Function2 {
      * branch returns Unit.INSTANCE.
      */
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Unit invoke(Object obj, Object obj2) {
         // Shared by cases 12 and 13, and always reassigned before use.
         String selectedCode;
         switch (this.caseIndex) {

@@ -99,7 +99,7 @@ import java.util.Locale;
  * and target is cast to the type that handler expects, so pairing an id with the wrong target
  * throws ClassCastException. Every branch returns Unit.INSTANCE.
  */
-public final class CallbackDispatcher implements Function2 {
+public final class CallbackDispatcher implements Function2<Object, Object, Unit> {
     /**
      * Values 0 to 28 select a specific handler. Every other value, including negative ones, falls
      * through to the default branch.
@@ -108,7 +108,7 @@ public final class CallbackDispatcher implements Function2 {
     public final Object target;
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Unit invoke(Object obj, Object obj2) {
         Object obj3 = this.target;
 
         // These are shared constants for the observable flags: TRUE raises a flag and FALSE clears

@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
  * LocationSearchFragment and its binding. Otherwise they are a Boolean flag and an
  * ApplicationsViewModel.
  */
-public final class AdapterBinder implements Function2 {
+public final class AdapterBinder implements Function2<Object, Object, Unit> {
     public final int actionId;
     public final Object first;
     public final Object second;
@@ -39,7 +39,7 @@ public final class AdapterBinder implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
+    public final Unit invoke(Object p1, Object p2) {
         switch (this.actionId) {
             case 0: {
                 LocationSearchFragment locationSearchFragment = (LocationSearchFragment) this.first;

@@ -14,7 +14,7 @@ class AppointmentCreateOptionsFragment : HiltConsentFragment<FragmentAppointment
      */
     private val openStoreViewModel: AppointmentViewModel by viewModels(ownerProducer = { requireParentFragment() })
 
-    private lateinit var adapter: AppointmentCreateAdapter
+    lateinit var adapter: AppointmentCreateAdapter
 
     private fun AppointmentCreateOptionsFragment.updateSelectedAppointmentOptions(appointmentOptions: List<AppointmentOption>) {
         adapter.setItems(appointmentOptions)

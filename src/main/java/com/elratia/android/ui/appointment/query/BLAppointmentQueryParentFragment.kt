@@ -116,7 +116,7 @@ class BLAppointmentQueryParentFragment : BaseBindingFragment<FragmentBlAppointme
         binding.stepView.bindSteps(stepList, binding.viewPager, stepAdapter!!)
     }
 
-    private fun goBack() {
+    fun goBack() {
         if (binding.viewPager.currentItem == 1) {
             // Leaving the code page sends "reset" to the step fragments.
             stepAdapter?.passDataToFragments("reset")
