@@ -45,11 +45,11 @@ class CarbonFootPrintViewModel(
                     // Both branches send the same month and key; only the continuation type
                     // differs with login state.
                     BaseRepository.safeApiCall(
-                        MediaContinuation(repository, month, "KarbonAyakIzi")::invoke
+                        MediaContinuation(repository, month, "KarbonAyakIzi")
                     )
                 } else {
                     BaseRepository.safeApiCall(
-                        MediaPreLoginContinuation(repository, month, "KarbonAyakIzi")::invoke
+                        MediaPreLoginContinuation(repository, month, "KarbonAyakIzi")
                     )
                 }
             }
@@ -57,8 +57,8 @@ class CarbonFootPrintViewModel(
             // A success payload of any other type is dropped, and positiveWorldData keeps its
             // previous value.
             result.onSuccess { response ->
-                if (response is ElratiaPositiveWorldResponseModel) {
-                    positiveWorldData.value = response
+                if (response.result is ElratiaPositiveWorldResponseModel) {
+                    positiveWorldData.value = response.result
                 }
             }
             // Error responses go out as the full model, while network and HTTP failures below both

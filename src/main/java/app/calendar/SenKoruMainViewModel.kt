@@ -35,14 +35,14 @@ class SenKoruMainViewModel(private val repository: ServiceHolder) :
                 // made.
                 loadingState.value = true
                 BaseRepository.safeApiCall(
-                    GetCalenderContinuation(repository, month, year)::execute
+                    GetCalenderContinuation(repository, month, year)
                 )
             }
             // A success payload of another type is ignored, and calendarValues keeps its previous
             // value.
             callResult.onSuccess { response ->
-                (response as? SenKoruCalendarResponseModel)?.let {
-                    calendarValues.value = response
+                (response.result as? SenKoruCalendarResponseModel)?.let {
+                    calendarValues.value = it
                 }
             }
             callResult.onError { response ->

@@ -41,8 +41,8 @@ class AppointmentPointSelectionFragment3 : AppointmentPointSelectionBaseFragment
         val jetAddressSelect = AppointmentPointSelectionFragment().apply {
             // Picking a branch on the first page moves the flow to the second tab.
             onBranchSelected = {
-                binding.viewPager.apply {
-                    binding.tabs.selectTab(binding.tabs.getTabAt(1))
+                this@AppointmentPointSelectionFragment3.binding.viewPager.apply {
+                    this@AppointmentPointSelectionFragment3.binding.tabs.selectTab(this@AppointmentPointSelectionFragment3.binding.tabs.getTabAt(1))
                 }
             }
             showBranchList = false

@@ -19,7 +19,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * Injection base for the update screen: it supplies a wrapped context, a lazily built component
  * and one-time injection.
  */
-public abstract class AppointmentUpdateBaseFragment extends Fragment implements GeneratedComponentManager {
+public abstract class AppointmentUpdateBaseFragment extends androidx.fragment.app.DialogFragment implements GeneratedComponentManager {
     public ContextWrapper hiltComponentManager;
     public boolean hiltInjected;
     public volatile FragmentComponentManager componentManager;

@@ -9,28 +9,28 @@ import app.ui.common.FontUtils
 class InstallmentTabListener(
     private val binding: FragmentUpdateAppointmentBinding,
     private val fragment: AppointmentUpdateFragment,
-) : TabLayout.d_2 {
-    override fun a() {}
+) : TabLayout.OnTabSelectedListener {
+    override fun onTabReselected(tab: TabLayout.Tab?) {}
     /**
      * Both inputs are cleared on every call, so a value typed under one tab never carries into the
      * other.
      */
-    override fun b(p0: TabLayout.f_2?) {
+    override fun onTabSelected(p0: TabLayout.Tab?) {
         binding.etInstallment.setInputText("")
         binding.etCounter.setInputText("")
         // If the font cannot be loaded the typeface stays unchanged.
         p0?.let { tab ->
             FontUtils.getFont(
-                tab.h.context,
+                tab.view.context,
                 R.font.hind_semi_bold
             )?.let { font ->
-                fragment.applyTabTypeface(tab, font)
+                ViewVisibilityUtils.applyTypeface(tab, font)
             }
         }
 
         // With d at 0 only etInstallment shows, with 1 only etCounter. Other values or a null tab
         // leave visibility alone.
-        when (p0?.d) {
+        when (p0?.position) {
             0 -> {
                 ViewVisibilityUtils.show(binding.etInstallment)
                 ViewVisibilityUtils.hide(binding.etCounter)
@@ -46,9 +46,9 @@ class InstallmentTabListener(
     /**
      * Restores hind_regular. Nothing changes when the font is null.
      */
-    override fun c(p0: TabLayout.f_2) {
-        FontUtils.getFont(p0.h.context, R.font.hind_regular)?.let { font ->
-            fragment.applyTabTypeface(p0, font)
+    override fun onTabUnselected(p0: TabLayout.Tab) {
+        FontUtils.getFont(p0.view.context, R.font.hind_regular)?.let { font ->
+            ViewVisibilityUtils.applyTypeface(p0, font)
         }
     }
 

@@ -9,12 +9,12 @@ import app.ui.common.FontUtils
 class OwnerDataTabListener(
     private val binding: FragmentUpdateAppointmentBinding,
     private val fragment: AppointmentUpdateFragment,
-) : TabLayout.d_2 {
-    override fun a() {}
-    override fun b(p0: TabLayout.f_2?) {
+) : TabLayout.OnTabSelectedListener {
+    override fun onTabReselected(tab: TabLayout.Tab?) {}
+    override fun onTabSelected(p0: TabLayout.Tab?) {
         // tabOwnerType goes back through l with its own i(0) before the owner inputs are cleared.
         val ownerTabLayout: TabLayout = binding.tabOwnerType
-        ownerTabLayout.l(ownerTabLayout.i(0), true)
+        ownerTabLayout.selectTab(ownerTabLayout.getTabAt(0), true)
 
         // Every owner field is emptied, so reopening the section never shows or sends earlier
         // entries.
@@ -26,15 +26,15 @@ class OwnerDataTabListener(
 
         p0?.let { tab ->
             FontUtils.getFont(
-                tab.h.context,
+                tab.view.context,
                 R.font.hind_semi_bold
             )?.let { font ->
-                fragment.applyTabTypeface(tab, font)
+                ViewVisibilityUtils.applyTypeface(tab, font)
             }
         }
         // With d at 0 layoutOwnerData is shown, with 1 it is removed. Any other value or a null
         // tab leaves it alone.
-        when (p0?.d) {
+        when (p0?.position) {
             0 -> {
                 ViewVisibilityUtils.makeVisible(binding.layoutOwnerData)
             }
@@ -45,9 +45,9 @@ class OwnerDataTabListener(
         }
     }
 
-    override fun c(p0: TabLayout.f_2) {
-        FontUtils.getFont(p0.h.context, R.font.hind_regular)?.let { font ->
-            fragment.applyTabTypeface(p0, font)
+    override fun onTabUnselected(p0: TabLayout.Tab) {
+        FontUtils.getFont(p0.view.context, R.font.hind_regular)?.let { font ->
+            ViewVisibilityUtils.applyTypeface(p0, font)
         }
     }
 

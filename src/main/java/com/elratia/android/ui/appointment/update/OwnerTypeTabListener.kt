@@ -9,13 +9,13 @@ import app.ui.common.FontUtils
 class OwnerTypeTabListener(
     private val binding: FragmentUpdateAppointmentBinding,
     private val fragment: AppointmentUpdateFragment,
-) : TabLayout.d_2 {
-    override fun a() {}
+) : TabLayout.OnTabSelectedListener {
+    override fun onTabReselected(tab: TabLayout.Tab?) {}
     /**
      * All five owner fields are cleared, person and company alike, so switching never sends data
      * from the hidden layout.
      */
-    override fun b(p0: TabLayout.f_2?) {
+    override fun onTabSelected(p0: TabLayout.Tab?) {
         binding.etOwnerCitizenNumber.setInputText("")
         binding.etOwnerName.setInputText("")
         binding.etOwnerSurname.setInputText("")
@@ -24,15 +24,15 @@ class OwnerTypeTabListener(
 
         p0?.let { tab ->
             FontUtils.getFont(
-                tab.h.context,
+                tab.view.context,
                 R.font.hind_semi_bold
             )?.let { font ->
-                fragment.applyTabTypeface(tab, font)
+                ViewVisibilityUtils.applyTypeface(tab, font)
             }
         }
         // With d at 0 the person layout shows, with 1 the company layout. Any other value or a
         // null tab changes neither.
-        when (p0?.d) {
+        when (p0?.position) {
             0 -> {
                 ViewVisibilityUtils.show(binding.layoutOwnerAsPerson)
                 ViewVisibilityUtils.hide(binding.layoutOwnerAsCompany)
@@ -48,9 +48,9 @@ class OwnerTypeTabListener(
     /**
      * Restores hind_regular. Nothing changes when the font is null.
      */
-    override fun c(p0: TabLayout.f_2) {
-        FontUtils.getFont(p0.h.context, R.font.hind_regular)?.let { font ->
-            fragment.applyTabTypeface(p0, font)
+    override fun onTabUnselected(p0: TabLayout.Tab) {
+        FontUtils.getFont(p0.view.context, R.font.hind_regular)?.let { font ->
+            ViewVisibilityUtils.applyTypeface(p0, font)
         }
     }
 
