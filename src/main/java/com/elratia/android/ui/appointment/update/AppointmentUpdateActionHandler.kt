@@ -21,10 +21,10 @@ class AppointmentUpdateActionHandler(
             0 -> {
                 val isLoading = p1 as Boolean? ?: return
                 val fragment = this.fragment
-                val dialog = fragment.lazyValue
+                val dialog = fragment.loadingDialog
                 // The dialog stays up while loading or while pendingCount is nonzero. One already
                 // showing is cancelled first, so show() always runs on a closed dialog.
-                if (isLoading || fragment.viewModel.pendingCount != 0) {
+                if (isLoading || fragment.viewModel.getPendingCount() != 0) {
                     if (dialog.value.isShowing) {
                         dialog.value.cancel()
                     }
@@ -38,7 +38,7 @@ class AppointmentUpdateActionHandler(
 
             1 -> {
                 val sessions = p1 as List<*>? ?: return
-                val binding = fragment.binding!!
+                val binding = fragment.b
                 // The time row is hidden when no sessions are available, including an empty list.
                 ViewVisibilityUtils.setVisible(binding.timeLayout, sessions.isNotEmpty())
             }
@@ -60,7 +60,7 @@ class AppointmentUpdateActionHandler(
                 // Example: "09:30" becomes "093000". A null time gives just "00".
                 val timeText = (fragment.viewModel.selectedTime.value
                     ?: "").replace(":", "") + "00"
-                val binding = fragment.binding!!
+                val binding = fragment.b
                 val jetSubscriptionRequest = fragment.request
                 val originalAppointment = fragment.appointment
 

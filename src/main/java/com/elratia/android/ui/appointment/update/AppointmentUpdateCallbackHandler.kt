@@ -19,12 +19,12 @@ class AppointmentUpdateCallbackHandler(
             0 -> {
                 val newDate = p1 as LocalDate?
                 fragment.viewModel.selectedTime.value = null
-                val binding = fragment.binding!!
+                val binding = fragment.b
                 if (newDate != null) {
                     val formattedDate = CommonUtils.formatDate(newDate, "dd.MM.yyyy")
-                    binding.etDate.setText(formattedDate)
+                    binding.dateText.setText(formattedDate)
                 } else {
-                    binding.etDate.setText("")
+                    binding.dateText.setText("")
                 }
                 // Refresh the time slots for the selected date.
                 val viewModel = fragment.viewModel
@@ -34,20 +34,20 @@ class AppointmentUpdateCallbackHandler(
                 // such as a missing key, leaves the list empty.
                 if (selectedDate.value != null) {
                     try {
-                        val timeSlots = viewModel.getTimeSlots()
-                        times.addAll(timeSlots[UpdateAppointmentViewModel.dateKey(selectedDate.value!!)] as ArrayList<String>)
+                        val timeSlots = viewModel.buildSessionMap()
+                        times.addAll(timeSlots[UpdateAppointmentViewModel.formatDate(selectedDate.value!!)] as ArrayList<String>)
                     } catch (e: Exception) {
                     }
                 }
                 // Always assigned, even when empty, so an old date's times are replaced.
-                viewModel.availableTimes.value = times
+                viewModel.selectedDates.value = times
             }
 
             1 -> {
                 // A null pair returns before anything is marked complete.
                 val (session, subscription) = p1 as Pair<*, *>? ?: return
                 // The request is marked complete before leaving for the completed screen.
-                fragment.isRequestCompleted(true)
+                fragment.onResultCallback(true)
                 CommonUtils.findNavController(fragment).navigate(
                     R.id.action_global_appointmentUpdateCompletedFragment,
                     bundleOf(
@@ -80,7 +80,7 @@ class AppointmentUpdateCallbackHandler(
                         AppointmentDateCallback(
                             fragment,
                             6
-                        ), highlighted, selected
+                        )::invoke, highlighted, selected
                     )
                 bottomSheet.show(fragment.childFragmentManager, "calendar")
             }

@@ -1,5 +1,6 @@
 package com.elratia.android.ui.appointment.update
 
+import android.app.Dialog
 import android.graphics.Typeface
 import android.graphics.drawable.ColorDrawable
 import android.os.Build
@@ -7,6 +8,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.core.view.isGone
@@ -44,7 +46,12 @@ class AppointmentUpdateFragment(
      * Throws if read before onCreateView has set _binding or after it has been cleared, so use it
      * only while the view exists.
      */
-    private val b: FragmentUpdateAppointmentBinding get() = _binding!!
+    val b: FragmentUpdateAppointmentBinding get() = _binding!!
+
+    // Shown while the view model loads (AppointmentUpdateActionHandler branch 0)
+    val loadingDialog: Lazy<Dialog> = lazy {
+        Dialog(requireActivity()).apply { setContentView(ProgressBar(context)) }
+    }
 
 
     /* -------------------- Lifecycle + Dialog -------------------- */
@@ -119,7 +126,7 @@ class AppointmentUpdateFragment(
             addTab(newTab().apply { text = "Tesisat Numarası" })
             addTab(newTab().apply { text = "Sayaç Numarası" })
 
-            addOnTabSelectedListener(InstallmentCounterTabListener(b, this@AppointmentUpdateFragment))
+            addOnTabSelectedListener(InstallmentTabListener(b, this@AppointmentUpdateFragment))
 
             // The first tab added is already selected, so selecting it again would only count as a
             // reselect. Selecting tab 1 and then tab 0 makes the listener's onTabSelected run for
@@ -132,7 +139,7 @@ class AppointmentUpdateFragment(
             addTab(newTab().apply { text = requireContext().getUiResource("M_APPOINTMENT_APPROVE_JETSUB_RENTER") })
             addTab(newTab().apply { text = requireContext().getUiResource("M_APPOINTMENT_APPROVE_JETSUB_OWNER") })
 
-            addOnTabSelectedListener(TenantOwnerTabListener(b, this@AppointmentUpdateFragment))
+            addOnTabSelectedListener(OwnerDataTabListener(b, this@AppointmentUpdateFragment))
 
             selectTab(getTabAt(1), true)
             selectTab(getTabAt(0), true)
@@ -142,7 +149,7 @@ class AppointmentUpdateFragment(
             addTab(newTab().apply { text = requireContext().getUiResource("M_APPOINTMENT_APPROVE_JETSUB_NATURALPERSON") })
             addTab(newTab().apply { text = requireContext().getUiResource("M_APPOINTMENT_APPROVE_JETSUB_LEGALIDENTITY") })
 
-            addOnTabSelectedListener(PersonCompanyTabListener(b, this@AppointmentUpdateFragment))
+            addOnTabSelectedListener(OwnerTypeTabListener(b, this@AppointmentUpdateFragment))
 
             selectTab(getTabAt(1), true)
             selectTab(getTabAt(0), true)
@@ -216,9 +223,9 @@ class AppointmentUpdateFragment(
             }
         }
         val adapter = BasicSpinnerAdapter(
-            activity = requireActivity(),
+            context = requireActivity(),
             items = adapterList,
-            textColor = ContextCompat.getColor(requireContext(), R.color.hint_color),
+            firstItemColor = ContextCompat.getColor(requireContext(), R.color.hint_color),
         )
 
         val spinner = b.spinnerTimeInfo
@@ -253,9 +260,9 @@ class AppointmentUpdateFragment(
             }
         }
         val adapter = BasicSpinnerAdapter(
-            activity = requireActivity(),
+            context = requireActivity(),
             items = adapterList,
-            textColor = ContextCompat.getColor(requireContext(), R.color.hint_color),
+            firstItemColor = ContextCompat.getColor(requireContext(), R.color.hint_color),
         )
 
         val spinner = b.spinnerTariffInfo
@@ -288,9 +295,9 @@ class AppointmentUpdateFragment(
             }
         }
         val adapter = BasicSpinnerAdapter(
-            activity = requireActivity(),
+            context = requireActivity(),
             items = adapterList,
-            textColor = ContextCompat.getColor(requireContext(), R.color.hint_color),
+            firstItemColor = ContextCompat.getColor(requireContext(), R.color.hint_color),
         )
 
         val spinner = b.spinnerSubTariffGroup
@@ -339,9 +346,9 @@ class AppointmentUpdateFragment(
             }
         }
         val adapter = BasicSpinnerAdapter(
-            activity = requireActivity(),
+            context = requireActivity(),
             items = adapterList,
-            textColor = ContextCompat.getColor(requireContext(), R.color.hint_color),
+            firstItemColor = ContextCompat.getColor(requireContext(), R.color.hint_color),
         )
 
         val spinner = b.spinnerAssuranceDeposit
@@ -369,7 +376,7 @@ class AppointmentUpdateFragment(
      */
     fun updateContinueButton() {
         b.continueBtn.visible(
-            ((b.jetPart.isVisible && b.etCounter.isErrorVisible.not() && b.etInstallment.isErrorVisible.not() && b.etOwnerAsCompVkn.isErrorVisible.not() && b.etOwnerAsCompName.isErrorVisible.not() && b.etOwnerName.isErrorVisible.not() && b.etOwnerTckn.isErrorVisible.not() && b.etOwnerSurname.isErrorVisible.not() && b.etDaskNo.isErrorVisible.not() && viewModel.selectedTime.value != null) || (b.jetPart.isGone && viewModel.selectedTime.value != null))
+            ((b.jetPart.isVisible && b.etCounter.isErrorVisible().not() && b.etInstallment.isErrorVisible().not() && b.etOwnerAsCompVkn.isErrorVisible().not() && b.etOwnerAsCompName.isErrorVisible().not() && b.etOwnerName.isErrorVisible().not() && b.etOwnerTckn.isErrorVisible().not() && b.etOwnerSurname.isErrorVisible().not() && b.etDaskNo.isErrorVisible().not() && viewModel.selectedTime.value != null) || (b.jetPart.isGone && viewModel.selectedTime.value != null))
         )
     }
 

@@ -1,5 +1,6 @@
 package com.elratia.android.ui.appointment.update
 
+import app.booking.BaseRepository
 import kotlinx.coroutines.CoroutineScope
 
 // Loads the available appointment slots and reports the result or error to the view model.
@@ -13,21 +14,27 @@ class GetAvailableAppointmentsCoroutine(
         viewModel.executeCall {
             // Clears earlier errors before the request, so a stale message isn't shown next to
             // fresh slots.
-            viewModel.clearErrors()
+            viewModel.sessionErrorMessage.value = null
             viewModel.loadingState.value = true
-            viewModel.appointmentRepository.getBranchSessions(day, fetchDate)
+            BaseRepository.safeApiCall {
+                viewModel.appointmentRepository.paymentService.getAvailableCalendar(day, fetchDate, "", "", "1")
+            }
         }
         .onSuccess {
-            // Only the first component of the response data becomes the slot list.
-            viewModel.availableSlots.value = it.data.component1()
+            viewModel.loadingState.value = false
+            viewModel.availableSessions.value = it.result
         }.onError {
-            viewModel.setError(it.message)
+            viewModel.loadingState.value = false
+            viewModel.sessionErrorMessage.value = it.errorDescription
         }.onNetworkError {
-            viewModel.setError(it.message)
-        }.onHttpError {
-            viewModel.setError(it.message)
+            viewModel.loadingState.value = false
+            viewModel.sessionErrorMessage.value = it
+        }.onHttpError { _, error ->
+            viewModel.loadingState.value = false
+            viewModel.sessionErrorMessage.value = error.errorDescription
         }.onTokenExpired {
-            viewModel.setError(it.toString())
+            viewModel.loadingState.value = false
+            viewModel.sessionErrorMessage.value = it
         }
     }
 }

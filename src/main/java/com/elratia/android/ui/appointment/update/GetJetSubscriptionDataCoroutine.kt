@@ -1,5 +1,6 @@
 package com.elratia.android.ui.appointment.update
 
+import app.booking.BaseRepository
 import kotlinx.coroutines.CoroutineScope
 
 // Loads the JET subscription data and reports the result or error to the view model.
@@ -11,21 +12,25 @@ class GetJetSubscriptionDataCoroutine(
         // Clearing errors and raising the loading flag happen right before the request, inside the
         // same call block.
         viewModel.executeCall {
-            viewModel.clearErrors()
+            viewModel.jetSubscriptionErrorMessage.value = null
             viewModel.loadingState.value = true
-            viewModel.appointmentRepository.getJetSubscriptionData()
+            BaseRepository.safeApiCall { viewModel.appointmentRepository.ticketService.getJetSubscriptions() }
         }
         .onSuccess {
-            // Only the serial number is kept from the subscription result.
-            viewModel.jetSerialNumber.value = it.data.result.jetSerialNumber
+            viewModel.loadingState.value = false
+            viewModel.jetSubscriptionChildren.value = it.result
         }.onError {
-            viewModel.setError(it.message)
+            viewModel.loadingState.value = false
+            viewModel.jetSubscriptionErrorMessage.value = it.errorDescription
         }.onNetworkError {
-            viewModel.setError(it.message)
-        }.onHttpError {
-            viewModel.setError(it.message)
+            viewModel.loadingState.value = false
+            viewModel.jetSubscriptionErrorMessage.value = it
+        }.onHttpError { _, error ->
+            viewModel.loadingState.value = false
+            viewModel.jetSubscriptionErrorMessage.value = error.errorDescription
         }.onTokenExpired {
-            viewModel.setError(it.toString())
+            viewModel.loadingState.value = false
+            viewModel.jetSubscriptionErrorMessage.value = it
         }
     }
 }

@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 import app.repository.continuation.ServiceBundle2
 import app.ui.common.formatDateTime
 
-class UpdateAppointmentViewModel(private val appointmentRepository: ServiceBundle2) :
+class UpdateAppointmentViewModel(val appointmentRepository: ServiceBundle2) :
     BaseViewModel() {
 
     val currentAppointment = MutableLiveData<AppointmentRecord?>(null)
@@ -24,7 +24,7 @@ class UpdateAppointmentViewModel(private val appointmentRepository: ServiceBundl
 
     val availableSessions = MutableLiveData<List<AvailableAppointmentSession>>(emptyList())
     val sessionErrorMessage = MutableLiveData<String?>()
-    val updateResult = MutableLiveData<Pair<AppointmentRecord, RequestJetSubscriptionCreate>>()
+    val updateResult = MutableLiveData<Pair<AppointmentRecord, RequestJetSubscriptionCreate?>>()
 
     val updateErrorMessage = MutableLiveData<String?>()
     val jetSubscriptionChildren = MutableLiveData<List<JetSubscriptionChild>>()
@@ -81,7 +81,7 @@ class UpdateAppointmentViewModel(private val appointmentRepository: ServiceBundl
      * gives hour 14 and minute 30. Calendar months start at zero, hence the minus one. clear()
      * first so that leftover milliseconds are zero.
      */
-    fun updateAppointment(request: RequestJetSubscriptionCreate) {
+    fun updateAppointment(request: RequestJetSubscriptionCreate?) {
         val tempCal = Calendar.getInstance()
         tempCal.clear()
         tempCal.set(
@@ -116,7 +116,7 @@ class UpdateAppointmentViewModel(private val appointmentRepository: ServiceBundl
                         val appointment = toAppointmentRecord(it!!)
                         // Loading stays on while the subscription update runs. Only that call
                         // posts the result.
-                        if(request.tesisatNo?.isNotEmpty() == true || request.cihazSerino?.isNotEmpty() == true) {
+                        if(request?.tesisatNo?.isNotEmpty() == true || request?.cihazSerino?.isNotEmpty() == true) {
                             updateJetSubscription(request, appointment)
                         }
                         else {
@@ -188,6 +188,13 @@ class UpdateAppointmentViewModel(private val appointmentRepository: ServiceBundl
             }
         }
     }
+
+    // Free sessions of the appointment's branch for its type, into availableSessions
+    suspend fun loadAvailableAppointments(appointmentType: Int, branchId: Int) =
+        GetAvailableAppointmentsCoroutine(this, appointmentType, branchId).invoke(viewModelScope)
+
+    // Tariff, term and deposit options of the jet subscription form, into jetSubscriptionChildren
+    suspend fun loadJetSubscriptionData() = GetJetSubscriptionDataCoroutine(this).invoke(viewModelScope)
 
     companion object {
         const val ANDROID_DATE_TIME_FORMAT = "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"
