@@ -38,11 +38,11 @@ class AppointmentPointSelectionFragment3 : AppointmentPointSelectionBaseFragment
 
     override fun onResume() {
         super.onResume()
-        val jetAddressSelect = AppointmentCreateSupportFragment().apply {
+        val jetAddressSelect = AppointmentPointSelectionFragment().apply {
             // Picking a branch on the first page moves the flow to the second tab.
             onBranchSelected = {
-                binding.viewPager.apply {
-                    binding.tabs.selectTab(binding.tabs.getTabAt(1))
+                this@AppointmentPointSelectionFragment3.binding.viewPager.apply {
+                    this@AppointmentPointSelectionFragment3.binding.tabs.selectTab(this@AppointmentPointSelectionFragment3.binding.tabs.getTabAt(1))
                 }
             }
             showBranchList = false
@@ -55,7 +55,7 @@ class AppointmentPointSelectionFragment3 : AppointmentPointSelectionBaseFragment
             shouldHideContinue = false
         }
 
-        val fragments = listOf<FragmentStep>(
+        val fragments = arrayListOf<FragmentStep>(
             FragmentStep(0, jetAddressSelect),
             FragmentStep(0, pointSelection),
         )
