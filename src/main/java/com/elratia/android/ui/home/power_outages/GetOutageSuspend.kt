@@ -17,13 +17,13 @@ suspend fun OutageViewModel.getOutageSuspend(
     retailCustomerNumber: String,
 ) {
     val result = executeCall {
-        safeApiCall(OutageFetch(repository, phone, n1, n2, email, dateFrom, dateTo, retailCustomerNumber, null))
+        safeApiCall(OutageFetch(repository, phone, n1, n2, email, dateFrom, dateTo, retailCustomerNumber))
     }
-    // Each outcome gets its own handler. Success and token expiry use the same OutageResultHandler
+    // Each outcome gets its own handler. Success and token expiry use the same OutageSummaryCallback
     // class, told apart only by its second argument.
-    result.onSuccess(OutageResultHandler(this, 0))
-    result.onError(OutageErrorHandler(this, 0))
-    result.onNetworkError(OutageNetworkErrorHandler(this, 0))
+    result.onSuccess(OutageSummaryCallback(this, 1))
+    result.onError(OutageSummaryCallback(this, 0))
+    result.onNetworkError(OutageFetchCallback(this, 0))
     result.onHttpError(DispatchFunction(this, 10))
-    result.onTokenExpired(OutageResultHandler(this, 1))
+    result.onTokenExpired(OutageSummaryCallback(this, 2))
 }

@@ -33,8 +33,8 @@ public final class OutageFetchCallback implements kotlin.jvm.functions.Function1
             ((app.booking.SingleLiveEvent) outageViewModel.currentAndFutureMutable).setValue(genericResponse.getResult());
             // The whole result is published first, then each detail list, and a missing list
             // object gives null.
-            outageViewModel.nearbyOutagesMutable.k(genericResponse.getResult().getCurrentOutageList() != null ? genericResponse.getResult().getCurrentOutageList().getOutageDetails() : null);
-            outageViewModel.mapOutagesMutable.k(genericResponse.getResult().getFutureOutageList() != null ? genericResponse.getResult().getFutureOutageList().getOutageDetails() : null);
+            outageViewModel.nearbyOutagesMutable.setValue(genericResponse.getResult().getCurrentOutageList() != null ? genericResponse.getResult().getCurrentOutageList().getOutageDetails() : null);
+            outageViewModel.mapOutagesMutable.setValue(genericResponse.getResult().getFutureOutageList() != null ? genericResponse.getResult().getFutureOutageList().getOutageDetails() : null);
             // Every branch clears loading, after its data has been published.
             outageViewModel.loadingState.setValue(Boolean.FALSE);
             break;

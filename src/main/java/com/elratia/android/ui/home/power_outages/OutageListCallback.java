@@ -27,7 +27,7 @@ public final class OutageListCallback implements kotlin.jvm.functions.Function1 
             // never null.
             List currentOutages = (genericResponse == null || genericResponse.getResult() == null || genericResponse.getResult().getCurrentOutageList() == null) ? null : genericResponse.getResult().getCurrentOutageList().getOutageDetails();
             List emptyList = kotlin.collections.EmptyList.INSTANCE;
-            outageViewModel.outagesByAnlageMutable.k(currentOutages == null ? emptyList : currentOutages);
+            outageViewModel.outagesByAnlageMutable.setValue(currentOutages == null ? emptyList : currentOutages);
             if (genericResponse != null && genericResponse.getResult() != null && genericResponse.getResult().getFutureOutageList() != null) {
                futureOutages = genericResponse.getResult().getFutureOutageList().getOutageDetails();
             }
@@ -35,7 +35,7 @@ public final class OutageListCallback implements kotlin.jvm.functions.Function1 
                 futureOutages = emptyList;
             }
             // Future outages follow the same rule, so both observers always get a non-null list.
-            outageViewModel.outagesByCoordinateMutable.k(futureOutages);
+            outageViewModel.outagesByCoordinateMutable.setValue(futureOutages);
             // Loading is cleared only after both lists are published.
             outageViewModel.loadingState.setValue(Boolean.FALSE);
             return kotlin.Unit.INSTANCE;

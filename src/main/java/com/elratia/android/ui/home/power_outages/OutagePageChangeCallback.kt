@@ -10,7 +10,7 @@ import app.ui.common.getUiResource2
 class OutagePageChangeCallback(
     val fragment: TrackApplicationSmsParentFragment
 ) : ViewPager2.OnPageChangeCallback() {
-    override fun c(position: Int) {
+    override fun onPageSelected(position: Int) {
         // Positions 0 and 1 share one title. Any other position leaves the current title
         // unchanged.
         when (position) {

@@ -28,8 +28,8 @@ public final class OutageSummaryCallback implements kotlin.jvm.functions.Functio
             GenericResponse<CurrentAndFutureOutageListResponseModel> genericResponse = (GenericResponse<CurrentAndFutureOutageListResponseModel>) obj;
             // A missing list object or missing details publishes null here, unlike
             // OutageListCallback, which publishes an empty list.
-            outageViewModel.futureOutagesMutable.k((genericResponse.getResult().getCurrentOutageList() == null || genericResponse.getResult().getCurrentOutageList().getOutageDetails() == null) ? null : genericResponse.getResult().getCurrentOutageList().getOutageDetails());
-            outageViewModel.currentOutagesMutable.k((genericResponse.getResult().getFutureOutageList() == null || genericResponse.getResult().getFutureOutageList().getOutageDetails() == null) ? null : genericResponse.getResult().getFutureOutageList().getOutageDetails());
+            outageViewModel.futureOutagesMutable.setValue((genericResponse.getResult().getCurrentOutageList() == null || genericResponse.getResult().getCurrentOutageList().getOutageDetails() == null) ? null : genericResponse.getResult().getCurrentOutageList().getOutageDetails());
+            outageViewModel.currentOutagesMutable.setValue((genericResponse.getResult().getFutureOutageList() == null || genericResponse.getResult().getFutureOutageList().getOutageDetails() == null) ? null : genericResponse.getResult().getFutureOutageList().getOutageDetails());
             outageViewModel.loadingState.setValue(Boolean.FALSE);
             return kotlin.Unit.INSTANCE;
          default:

@@ -12,6 +12,9 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import app.repository.continuation.CustomerRepository
 import app.booking.SingleLiveEvent
+import app.booking.BaseRepository.Companion.safeApiCall
+import app.repository.continuation.OutageByAnlageCall
+import app.repository.continuation.OutageByCoordinateCall
 
 /**
  * Publishes outage query results as SingleLiveEvent values, so each result or error reaches
@@ -19,14 +22,14 @@ import app.booking.SingleLiveEvent
  */
 @HiltViewModel
 class OutageViewModel @Inject constructor(
-    private val repository: CustomerRepository
+    val repository: CustomerRepository
 ) : BaseViewModel() {
 
     /**
      * Carries error text from the anlage query, not an anlage value.
      */
-    val anlageLiveData: SingleLiveEvent<String> = SingleLiveEvent()
-    val coordinateResponse: SingleLiveEvent<BaseResponseModel> = SingleLiveEvent()
+    @JvmField val anlageLiveData: SingleLiveEvent<String> = SingleLiveEvent()
+    @JvmField val coordinateResponse: SingleLiveEvent<BaseResponseModel> = SingleLiveEvent()
 
     private val _outagesByAnlage = SingleLiveEvent<List<OutageDetail>>()
     val outagesByAnlage: SingleLiveEvent<List<OutageDetail>> = _outagesByAnlage
@@ -53,47 +56,33 @@ class OutageViewModel @Inject constructor(
     private val _mapOutages = SingleLiveEvent<List<OutageDetail>>()
     val mapOutages: SingleLiveEvent<List<OutageDetail>> = _mapOutages
 
+    // The result handlers (OutageListCallback, OutageFetchCallback, OutageSummaryCallback) publish
+    // through these.
+    @JvmField val outagesByAnlageMutable = _outagesByAnlage
+    @JvmField val outagesByCoordinateMutable = _outagesByCoordinate
+    @JvmField val futureOutagesMutable = _futureOutages
+    @JvmField val currentOutagesMutable = _currentOutages
+    @JvmField val currentAndFutureMutable = _currentAndFuture
+    @JvmField val nearbyOutagesMutable = _nearbyOutages
+    @JvmField val mapOutagesMutable = _mapOutages
+
     @SuppressLint("NullSafeMutableLiveData")
     fun getOutageByAnlage(anlage: String) {
         // Set before the call. Each handled outcome below sets it back to false.
         loadingState.value = true
 
         viewModelScope.launch {
-            executeCall { repository.getOutageByAnlage(anlage) }.apply {
-                onSuccess {
-                    // A missing success flag counts as failure, so the error text is shown instead
-                    // of a list.
-                    when (it.success) {
-                        true -> {
-                            // orEmpty turns a null list into an empty one, so observers of this
-                            // event never get null.
-                            _outagesByAnlage.value = (it).outageDetailList.orEmpty()
-                            loadingState.value = false
-                        }
-
-                        null, false -> {
-                            anlageLiveData.value = it.error.toString()
-                            loadingState.value = false
-                        }
-                    }
-                }
-                onFailure {
+            executeCall { safeApiCall { OutageByAnlageCall(repository, anlage).invoke() } }.apply {
+                onSuccess(OutageListCallback(this@OutageViewModel, 0))
+                onError {
                     anlageLiveData.value = it.error.toString()
                     loadingState.value = false
                 }
-                onNetworkError { exception, message ->
-                    anlageLiveData.value = message
-                    loadingState.value = false
-                }
+                onNetworkError(OutageListCallback(this@OutageViewModel, 2))
                 onHttpError { error, message ->
 
                 }
-                onTokenExpired {
-                    // An expired token still publishes the response's list, the same way as
-                    // success.
-                    _outagesByAnlage.value = (it).outageDetailList.orEmpty()
-                    loadingState.value = false
-                }
+                onTokenExpired(OutageListCallback(this@OutageViewModel, 1))
             }
         }
     }
@@ -104,18 +93,9 @@ class OutageViewModel @Inject constructor(
 
         viewModelScope.launch {
             executeCall {
-                repository.getOutageByCoordinate(
-                    latitude,
-                    yCoordinate,
-                    xCoordinate
-                )
+                safeApiCall { OutageByCoordinateCall(repository, latitude.orEmpty(), yCoordinate, xCoordinate).invoke() }
             }.apply {
-                onSuccess {
-                    // Unlike the anlage query, the success flag is not checked here. Any
-                    // successful call publishes its list.
-                    _outagesByCoordinate.value = (it).outageDetailList.orEmpty()
-                    loadingState.value = false
-                }
+                onSuccess(OutageFetchCallback(this@OutageViewModel, 2))
                 onError {
                     // The same error response goes to both events, so an observer of either one
                     // can react.
@@ -123,16 +103,11 @@ class OutageViewModel @Inject constructor(
                     coordinateStatusResponse.value = it
                     loadingState.value = false
                 }
-                onException { exception, message ->
-
-                }
+                onNetworkError(OutageFetchCallback(this@OutageViewModel, 0))
                 onHttpError { error, message ->
 
                 }
-                onTokenExpired {
-                    _outagesByCoordinate.value = (it).outageDetailList.orEmpty()
-                    loadingState.value = false
-                }
+                onTokenExpired(OutageFetchCallback(this@OutageViewModel, 3))
             }
         }
     }

@@ -28,7 +28,7 @@ class AfterLoginOutageFragment :
     private lateinit var adapter: FragmentStepAdapter
 
     private val pageChangeListener = object : ViewPager2.OnPageChangeCallback() {
-        override fun c(position: Int) {
+        override fun onPageSelected(position: Int) {
         }
     }
     override fun setupViews() {

@@ -6,15 +6,15 @@ import com.google.android.material.tabs.TabLayout
 
 class AfterLoginOutageTabListener(
 	private val fragment: AfterLoginOutageFragment
-) : TabLayout.d_2 {
+) : TabLayout.OnTabSelectedListener {
 
-	override fun a() {}
+	override fun onTabReselected(tab: TabLayout.Tab?) {}
 	/**
 	 * Does nothing when tab is null or the hind_semi_bold font cannot be loaded.
 	 */
-	override fun b(tab: TabLayout.f_2?) {
+	override fun onTabSelected(tab: TabLayout.Tab?) {
 		tab?.let {
-			ResourcesCompat.getFont(it.h.context, R.font.hind_semi_bold)?.let { selectedFont ->
+			ResourcesCompat.getFont(it.view.context, R.font.hind_semi_bold)?.let { selectedFont ->
 				fragment.applyTypeface(it, selectedFont)
 			}
 		}
@@ -22,8 +22,8 @@ class AfterLoginOutageTabListener(
 	/**
 	 * Does nothing if the hind_regular font cannot be loaded.
 	 */
-	override fun c(tab: TabLayout.f_2) {
-		ResourcesCompat.getFont(tab.h.context, R.font.hind_regular)?.let { normalFont ->
+	override fun onTabUnselected(tab: TabLayout.Tab) {
+		ResourcesCompat.getFont(tab.view.context, R.font.hind_regular)?.let { normalFont ->
 			fragment.applyTypeface(tab, normalFont)
 		}
 	}

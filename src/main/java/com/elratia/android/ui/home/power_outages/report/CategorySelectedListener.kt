@@ -8,7 +8,7 @@ import com.elratia.android.ui.appointment.AppointmentCallback2
 
 class CategorySelectedListener(onItemChosen: AppointmentCallback2?, categories: ArrayList<OutageCategoriesModel>) : AdapterView.OnItemSelectedListener
 {
-    private val onItemChosen: ((OutageCategoriesModel?, Int) -> Unit)? = onItemChosen
+    private val onItemChosen: ((OutageCategoriesModel?, Int) -> Unit)? = onItemChosen as ((OutageCategoriesModel?, Int) -> Unit)?
     private val categories: List<OutageCategoriesModel> = categories
 
     // This function is called when an item is selected in the spinner.

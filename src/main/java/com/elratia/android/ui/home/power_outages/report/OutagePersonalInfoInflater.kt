@@ -29,28 +29,28 @@ object OutagePersonalInfoInflater :
         var missingId = R.id.continue_btn
         // The eight views are checked one at a time in this order. The first one missing ends the
         // chain, and missingId keeps its id for the error message.
-        val continueButton = ViewBindings.findChild(view, R.id.continue_btn) as AppCompatButton?
+        val continueButton = ViewBindings.findChildViewById(view, R.id.continue_btn) as AppCompatButton?
         if (continueButton != null) {
             missingId = R.id.description_tv
-            val descriptionText = ViewBindings.findChild(view, R.id.description_tv) as TextView?
+            val descriptionText = ViewBindings.findChildViewById(view, R.id.description_tv) as TextView?
             if (descriptionText != null) {
                 missingId = R.id.email_et
-                val emailInput = ViewBindings.findChild(view, R.id.email_et) as InputTextView?
+                val emailInput = ViewBindings.findChildViewById(view, R.id.email_et) as InputTextView?
                 if (emailInput != null) {
                     missingId = R.id.kvkk_checkbox
-                    val kvkkCheckbox = ViewBindings.findChild(view, R.id.kvkk_checkbox) as AppCompatCheckBox?
+                    val kvkkCheckbox = ViewBindings.findChildViewById(view, R.id.kvkk_checkbox) as AppCompatCheckBox?
                     if (kvkkCheckbox != null) {
                         missingId = R.id.kvkk_text
-                        val kvkkText = ViewBindings.findChild(view, R.id.kvkk_text) as TextView?
+                        val kvkkText = ViewBindings.findChildViewById(view, R.id.kvkk_text) as TextView?
                         if (kvkkText != null) {
                             missingId = R.id.must_title
-                            val mustTitle = ViewBindings.findChild(view, R.id.must_title) as TextView?
+                            val mustTitle = ViewBindings.findChildViewById(view, R.id.must_title) as TextView?
                             if (mustTitle != null) {
                                 missingId = R.id.name_et
-                                val nameInput = ViewBindings.findChild(view, R.id.name_et) as InputTextView?
+                                val nameInput = ViewBindings.findChildViewById(view, R.id.name_et) as InputTextView?
                                 if (nameInput != null) {
                                     missingId = R.id.phone_et
-                                    val phoneInput = ViewBindings.findChild(view, R.id.phone_et) as InputTextView?
+                                    val phoneInput = ViewBindings.findChildViewById(view, R.id.phone_et) as InputTextView?
                                     if (phoneInput != null) {
                                         // The binding is returned only when all eight views exist.
                                         // The root must be a ConstraintLayout, or the cast throws

@@ -13,6 +13,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 import app.applications.ApplicationsViewModel
 import app.databinding.FragmentReportPagerBinding
 import app.sms.FragmentStepAdapter
+import app.ui.common.FontUtils
 
 class ReportPagerFragment(
     listener: ReportPowerOutageParentFragment.ButtonClickListener,
@@ -20,10 +21,10 @@ class ReportPagerFragment(
 ) : LocationBindingFragment<FragmentReportPagerBinding>(FragmentReportPagerBinding::inflate) {
 
     private val listener: ActionButtonClickListener = listener
-    private val tabListener: IntValueListener = tabListener
+    internal val tabListener: IntValueListener = tabListener
     private lateinit var adapter: FragmentStepAdapter
 
-    private val viewModel by viewModels<ApplicationsViewModel>()
+    val viewModel by viewModels<ApplicationsViewModel>()
 
     companion object {
         private const val initialTab = 0
@@ -47,7 +48,7 @@ class ReportPagerFragment(
     private val pageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
         override fun onPageSelected(position: Int) {
             super.onPageSelected(position)
-            this@ReportPagerFragment.tabListener.onIndexChanged(position)
+            this@ReportPagerFragment.tabListener.onIndexSelected(position)
         }
     }
 
@@ -55,7 +56,7 @@ class ReportPagerFragment(
     }
 
     override fun setupListeners() {
-        val steps = mutableListOf<FragmentStep>()
+        val steps = arrayListOf<FragmentStep>()
 
         // Both steps share the parent's listener, so their continue actions reach the same
         // handler.
@@ -87,13 +88,13 @@ class ReportPagerFragment(
         binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 tab?.let {
-                    applyTabTypeface(it, getFont(R.font.graphik_medium))
+                    applyTabTypeface(it, FontUtils.getFont(requireContext(), R.font.graphik_medium)!!)
                 }
             }
 
             override fun onTabUnselected(tab: TabLayout.Tab?) {
                 tab?.let {
-                    applyTabTypeface(it, getFont(R.font.graphik_subset))
+                    applyTabTypeface(it, FontUtils.getFont(requireContext(), R.font.graphik_subset)!!)
                 }
             }
 

@@ -28,13 +28,13 @@ object ReportPowerOutageParentFragmentInflater :
         var missingId = R.id.step_view
         // Views are looked up in order. The first missing one stops the chain and is named in the
         // error.
-        val stepView = ViewBindings.findChild(view, R.id.step_view) as StepView?
+        val stepView = ViewBindings.findChildViewById(view, R.id.step_view) as StepView?
         if (stepView != null) {
             missingId = R.id.toolbar
-            val toolbar = ViewBindings.findChild(view, R.id.toolbar) as ElratiaToolbar?
+            val toolbar = ViewBindings.findChildViewById(view, R.id.toolbar) as ElratiaToolbar?
             if (toolbar != null) {
                 missingId = R.id.view_pager
-                val viewPager = ViewBindings.findChild(view, R.id.view_pager) as ViewPager2?
+                val viewPager = ViewBindings.findChildViewById(view, R.id.view_pager) as ViewPager2?
                 if (viewPager != null) {
                     // The root must be a ConstraintLayout, or the cast throws ClassCastException.
                     return ReportPowerOutageBinding(view as ConstraintLayout, stepView, toolbar, viewPager)

@@ -4,28 +4,28 @@ import com.elratia.android.R
 import com.google.android.material.tabs.TabLayout
 import app.ui.common.FontUtils
 
-class TabSelectedListener(private val pagerFragment: ReportPagerFragment) : TabLayout.d {
+class TabSelectedListener(private val pagerFragment: ReportPagerFragment) : TabLayout.OnTabSelectedListener {
 
     /**
      * A null tab is skipped. If the semi-bold font fails to load, the tab listener is still
      * notified.
      */
-    override fun b(tab: TabLayout.f?) {
+    override fun onTabSelected(tab: TabLayout.Tab?) {
         tab ?: return
-        FontUtils.getFont(tab.h.context, R.font.hind_semi_bold)?.let {
+        FontUtils.getFont(tab.view.context, R.font.hind_semi_bold)?.let {
             ReportPagerFragment.applyTabTypeface(
                 tab = tab,
                 typeface = it
             )
         }
-        pagerFragment.tabListener.onTabSelected(tab.d)
+        pagerFragment.tabListener.onIndexSelected(tab.position)
     }
 
     /**
      * Only the font changes here; no listener is called.
      */
-    override fun c(tab: TabLayout.f) {
-        FontUtils.getFont(tab.h.context, R.font.hind_regular)?.let {
+    override fun onTabUnselected(tab: TabLayout.Tab) {
+        FontUtils.getFont(tab.view.context, R.font.hind_regular)?.let {
             ReportPagerFragment.applyTabTypeface(
                 tab = tab,
                 typeface = it
@@ -33,5 +33,5 @@ class TabSelectedListener(private val pagerFragment: ReportPagerFragment) : TabL
         }
     }
 
-    override fun a() = Unit
+    override fun onTabReselected(tab: TabLayout.Tab?) {}
 }

@@ -161,7 +161,7 @@ class ClickActionHandler(
                 // rebuilt from the view model.
                 val force = data as Boolean?
 
-                val model = (target.viewModel.value as DetailInformationViewModel)
+                val model = target.viewModel
                     .detailInformationLive
                     .value
                     .orEmpty()

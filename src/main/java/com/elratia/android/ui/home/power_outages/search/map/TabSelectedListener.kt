@@ -7,17 +7,15 @@ import androidx.core.content.res.ResourcesCompat
 
 class TabSelectedListener(
     private val fragment: SearchOutageMapMainParentFragment,
-) : TabLayout.d_2 {
-    override fun a() {
+) : TabLayout.OnTabSelectedListener {
+    override fun onTabReselected(tab: TabLayout.Tab?) {}
 
-    }
-
-    override fun b(tab: TabLayout.f_2?) {
+    override fun onTabSelected(tab: TabLayout.Tab?) {
 
         tab?.let {
             val fontName =
                 ResourcesCompat.getFont(
-                    tab.h.context,
+                    tab.view.context,
                     R.font.hind_semi_bold,
                 )
             // The font lookup may return null; the tab then keeps its current typeface.
@@ -28,11 +26,11 @@ class TabSelectedListener(
         }
     }
 
-    override fun c(tab: TabLayout.f_2?) {
+    override fun onTabUnselected(tab: TabLayout.Tab?) {
         // Unlike b, a null tab throws here instead of being ignored.
         val fontName =
             ResourcesCompat.getFont(
-                tab!!.h.context,
+                tab!!.view.context,
                 R.font.hind_regular,
             )
         if (fontName != null) {

@@ -20,7 +20,7 @@ class CompareConsumptionGraphParentFragment : CompareConsumptionGraphBaseFragmen
     private var source: String? = ""
     private var closeListener: (() -> Unit)? = null
     private var binding: FragmentCompareConsumptionGraphParentBinding? = null
-    private val pagerAdapter by lazy { FragmentStepAdapter(this) }
+    val pagerAdapter by lazy { FragmentStepAdapter(this) }
     private val viewModel: CompareConsumptionGraphViewModel by viewModels()
     private var graphId: Int? = defaultGraphId()
     private var position: Int? = 0

@@ -12,6 +12,8 @@ import com.elratia.android.ui.appointment.CallbackDispatcher as AppointmentCallb
 import com.elratia.android.ui.home.power_outages.search.ClickActionHandler
 import app.calendar.CallbackDispatcher
 import kotlinx.coroutines.launch
+import app.booking.BaseRepository.Companion.safeApiCall
+import app.repository.continuation.GetAllDetailUsageContinuation
 
 /**
  * The data is fetched once, from init, so it is loaded once per ViewModel instance and not again
@@ -36,7 +38,7 @@ class DetailInformationViewModel(val repository: ServiceHolder) : BaseViewModel(
                 // request starts.
                 loadingState.value = true
 
-                val response = repository.getAllDetailResponse()
+                val response = safeApiCall { GetAllDetailUsageContinuation(repository).execute() }
 
                 response
             }.onSuccess { data: GenericResponse<List<GetAllDetailResponse>?>? ->

@@ -20,7 +20,7 @@ class MonthSpinnerListener(
             // Rebuilds the pages so they read the new state.
             fragment.adapter.notifyDataSetChanged()
 
-            fragment.viewModel.loaded.value = false
+            fragment.viewModel.loadedLiveData.value = false
         }
     }
 

@@ -24,7 +24,7 @@ class MonthlyDetailFragment :
     /**
      * Scoped to the parent fragment, so sibling tabs share one ViewModel and one fetch.
      */
-    private val viewModel by viewModels<DetailInformationViewModel>({ requireParentFragment() })
+    val viewModel by viewModels<DetailInformationViewModel>({ requireParentFragment() })
 
     /**
      * Stays at the current year until bindDetailList takes the year from the selected entry.

@@ -41,7 +41,7 @@ class YearSpinnerListener(
             // Set after the month spinner is rebuilt; offset holds the year position.
             ApplicationState.offset = position
 
-            fragment.viewModel.loaded.value = true
+            fragment.viewModel.loadedLiveData.value = true
         }
     }
 

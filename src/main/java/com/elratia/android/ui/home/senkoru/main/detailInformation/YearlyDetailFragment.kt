@@ -15,13 +15,13 @@ class YearlyDetailFragment : BaseFragment<FragmentYearlyDetailBinding>(FragmentY
     /**
      * Scoped to the activity, so this view model is shared with the host activity.
      */
-    private val viewModel: DetailInformationViewModel by viewModels({ requireActivity() })
+    val viewModel: DetailInformationViewModel by viewModels({ requireActivity() })
     var selectedYear = AppUtils.currentYear()
         private set
 
     override fun setupViews() {
         viewModel.detailInformationLive.observe(viewLifecycleOwner, ::showYearlyDetails)
-        viewModel.loaded.observe(viewLifecycleOwner) {
+        viewModel.loadedLiveData.observe(viewLifecycleOwner) {
             if (it) {
                 (activity as? CompareConsumptionActivity)?.hidePresenter()
             }
