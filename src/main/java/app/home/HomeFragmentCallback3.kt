@@ -102,7 +102,7 @@ internal class HomeFragmentCallback3(
                 )
                 (this.cardList.recyclerView as ElratiaCircleInfoView).updateCircles(
                     updatedCircleList,
-                    DialogCallbackThree(8)
+                    DialogCallbackThree(8)::invoke
                 )
                 this.viewMyBill.setSafeClickListener(
                     AppointmentViewHolder(fragment, 15)

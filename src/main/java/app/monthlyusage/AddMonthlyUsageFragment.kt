@@ -45,15 +45,15 @@ class AddMonthlyUsageFragment(
         viewModel.activitiesPublic.observe(viewLifecycleOwner, Observer(AddMonthlyUsageActions(this, 0)))
         viewModel.contractAccounts.observe(viewLifecycleOwner, Observer(AddMonthlyUsageObservers(this, 1)))
         viewModel.updateSuccess.observe(viewLifecycleOwner, Observer(ModelUpdateHandler2(this, 0)))
-        viewModel.loadingState.observe(viewLifecycleOwner, Observer(ClickActionHandler(this, 4)))
+        viewModel.loadingState.observe(viewLifecycleOwner, ClickActionHandler(this, 4)::invoke)
         viewModel.dismissEvent.observe(viewLifecycleOwner, Observer(AddMonthlyUsageObservers(this, 0)))
     }
 
     override fun setupListeners() {
         val binding = binding
         binding.continueBtn.setSafeClickListener(AddMonthlyUsageActions(this, 1))
-        binding.automaticFill.setSafeClickListener(DispatchFunction(8, this, binding))
-        binding.manuelEntryButton.setSafeClickListener(DispatchLambda(8, this, binding))
+        binding.automaticFill.setSafeClickListener(DispatchFunction(8, this, binding)::invoke)
+        binding.manuelEntryButton.setSafeClickListener(DispatchLambda(8, this, binding)::invoke)
         binding.switchView.setOnClickListener(SwitchClickListener(1, binding, this))
         binding.infoIv.setSafeClickListener(AddMonthlyUsageActions(this, 2))
         // The keys contain the dotted capital 'İ', so lookups depend on this exact spelling.
@@ -116,7 +116,7 @@ class AddMonthlyUsageFragment(
     }
 
     fun setAccountSpinnerListener(it: List<ElectricMultipleContractAccount>) {
-        binding.accountConctractNumberSpinner.setSafeClickListener(DispatchLambda(9, this, it))
+        binding.accountConctractNumberSpinner.setSafeClickListener(DispatchLambda(9, this, it)::invoke)
     }
 
     fun updateAccounts(list: List<ElectricMultipleContractAccount>) {

@@ -30,7 +30,7 @@ class AirItemSelectedListener(private val adapter : AirTripAdapter,private val m
             adapter.onActivitySelected?.invoke(activityType)
             // The quantity handler is rebound to the chosen index so later changes update that
             // type.
-            holder.binding.quantityControl.setOnQuantityChangeListener(AirModelHandler(adapter,holder,model,index,0))
+            holder.binding.quantityControl.setOnQuantityChangeListener(AirModelHandler(adapter,holder,model,index,0)::invoke)
             holder.binding.isEnableBg.hide()
 
         } else {

@@ -68,7 +68,7 @@ class AirTripAdapter(
         holder.binding.rightTitleTv.text = "Sefer Sayısı"
         holder.binding.fuelType.text = "Uçuş Süresi (Tek Yön)"
         holder.binding.deleteItemIv.setSafeClickListener(
-            ItemClickHandler(this@AirTripAdapter, position, holder, 0)
+            ItemClickHandler(this@AirTripAdapter, position, holder, 0)::invoke
         )
         // indexOf gives -1 when selectedType is absent, so +1 falls back to the placeholder. A
         // match at list index 1 selects spinner index 2.

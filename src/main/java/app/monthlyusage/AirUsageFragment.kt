@@ -21,25 +21,25 @@ import com.elratia.android.model.senkoru.CarbonEmissionTypeResponseModel
 class AirUsageFragment(
     private val addMonthlyUsageParentFragment: String,
     val listener: ActionButtonClickListener,
-    private val onSelectionChanged: (ArrayList<ActivityTypeModel>, Boolean) -> Unit
+    val onSelectionChanged: (ArrayList<ActivityTypeModel>, Boolean) -> Unit
 ) : BaseFragment<FragmentAirTransportationBinding>(AirTransportationInflater) {
 
     companion object {
         const val DEFAULT_VALUE13 = 0
     }
     private val viewModel: AddMonthlyUsageViewModel by viewModels()
-    private var selectedAirType: CarbonEmissionTypeResponseModel? = null
+    var selectedAirType: CarbonEmissionTypeResponseModel? = null
 
-    private var selectedActivity: ActivityTypeModel? = null
+    var selectedActivity: ActivityTypeModel? = null
     var initialized = true
     private var selectedIndex = DEFAULT_VALUE13
-    private var airEnabled = true
-    private val airs = ArrayList<AirModel>()
+    var airEnabled = true
+    val airs = ArrayList<AirModel>()
     private val activityTypes = ArrayList<ActivityTypeModel>()
-    private val selectedItems = ArrayList<ActivityTypeModel>()
-    private val selectedActivities = ArrayList<ActivityTypeModel>()
+    val selectedItems = ArrayList<ActivityTypeModel>()
+    val selectedActivities = ArrayList<ActivityTypeModel>()
 
-    private lateinit var airAdapter: AirAdapter
+    lateinit var airAdapter: AirAdapter
 
     override fun setupViews() {
 

@@ -14,7 +14,7 @@ class CarbonEmissionTypeLoader(private val viewModel: AddMonthlyUsageViewModel) 
             viewModel.run { loadingState.value = true }
             BaseRepository.safeApiCall { viewModel.repository.getMonthlyUsageCarbonEmissionTypes() }
         }.apply {
-            onSuccess(LoadStateHandler(viewModel, 1))
+            onSuccess(LoadStateHandler(viewModel, 1)::invoke)
             onError(ResponseHandler(viewModel, 1))
             onNetworkError(ResultHandler(viewModel, 0))
             onHttpError(FallbackErrorCallback(viewModel, 0))

@@ -46,12 +46,12 @@ class MonthlyUsagePreviewFragment(
         if (mode == "create") {
             // Only mode "create" observes the create preview result. Every other mode, including
             // null, observes the update result.
-            viewModel.previewResultPublic.observe(viewLifecycleOwner, MonthlyUsagePreviewFragment.CallbackObserver(DialogCallback(this, 0)))
+            viewModel.previewResultPublic.observe(viewLifecycleOwner, MonthlyUsagePreviewFragment.CallbackObserver(DialogCallback(this, 0)::invoke))
         } else {
-            viewModel.previewUpdatePublic.observe(viewLifecycleOwner, MonthlyUsagePreviewFragment.CallbackObserver(ConsumptionPreviewHandler(this, 0)))
+            viewModel.previewUpdatePublic.observe(viewLifecycleOwner, MonthlyUsagePreviewFragment.CallbackObserver(ConsumptionPreviewHandler(this, 0)::invoke))
         }
 
-        viewModel.loadingState.observe(viewLifecycleOwner, MonthlyUsagePreviewFragment.CallbackObserver(PopupActionHandler(this, 0)))
+        viewModel.loadingState.observe(viewLifecycleOwner, MonthlyUsagePreviewFragment.CallbackObserver(PopupActionHandler(this, 0)::invoke))
 
         viewModel.loadingEventPublic.observe(viewLifecycleOwner, MonthlyUsagePreviewFragment.CallbackObserver(SuccessPopupHandler(this, 0)))
     }
@@ -60,11 +60,11 @@ class MonthlyUsagePreviewFragment(
      * Butonlara tıklama olaylarını ayarla
      */
     public override fun setupListeners() {
-        binding.continueBtn.setSafeClickListener(ConsumptionPreviewHandler(this, 1))
+        binding.continueBtn.setSafeClickListener(ConsumptionPreviewHandler(this, 1)::invoke)
 
         binding.backButton.setSafeClickListener(PopupActionHandler(this, 1))
 
-        binding.infoIv.setSafeClickListener(SuccessPopupHandler(this, 1))
+        binding.infoIv.setSafeClickListener(SuccessPopupHandler(this, 1)::invoke)
 
         binding.continueBtn.text = getUiResource2(requireContext(), "M_SENKORU_COMPLETE_PROCESS_BUTTON_TV")
     }

@@ -98,9 +98,9 @@ class SuccessPopupHandler(
                     firstButton.setVisibleIf(firstButtonText.length > 0)
                     secondButton.setVisibleIf(secondButtonText.length > 0)
                     thirdButton.setVisibleIf(thirdButtonText.length > 0)
-                    firstButton.setSafeClickListener(DialogButtonAction(firstAction, dialog, 5))
-                    secondButton.setSafeClickListener(DialogCancelAction(secondAction, dialog, 5))
-                    thirdButton.setSafeClickListener(DialogConfirmAction(thirdAction, dialog, 5))
+                    firstButton.setSafeClickListener(DialogButtonAction(firstAction, dialog, 5)::invoke)
+                    secondButton.setSafeClickListener(DialogCancelAction(secondAction, dialog, 5)::invoke)
+                    thirdButton.setSafeClickListener(DialogConfirmAction(thirdAction, dialog, 5)::invoke)
                     // -1 is MATCH_PARENT in both directions, and gravity 17 centers the window.
                     dialog.window?.setLayout(-1, -1)
                     dialog.window?.setGravity(17)

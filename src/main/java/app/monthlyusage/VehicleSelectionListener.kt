@@ -49,7 +49,7 @@ class VehicleSelectionListener(
             adapter.onActivityTypeSelected?.invoke(model)
             val quantityControl = itemBinding.layoutContainer2 as CustomQuantityControl
             // The quantity listener gets the same index as the chosen fuel type.
-            quantityControl.setOnQuantityChangeListener(WarmingVehicleUpdater(index, vehicle, callback, adapter))
+            quantityControl.setOnQuantityChangeListener(WarmingVehicleUpdater(index, vehicle, callback, adapter)::invoke)
             val enableBackground = callback.binding.isEnableBg as RelativeLayout
             ViewVisibilityUtils.show(enableBackground)
             val title =

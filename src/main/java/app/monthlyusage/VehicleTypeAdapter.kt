@@ -48,7 +48,7 @@ class VehicleTypeAdapter(
     /**
      * The differ calls back into this adapter with list updates.
      */
-    private val differ: AsyncListDiffer<AddMonthlyUsageClass.VehicleModel> =
+    val differ: AsyncListDiffer<AddMonthlyUsageClass.VehicleModel> =
         AsyncListDiffer(this, VehicleDiffCallback())
 
     // A disabled item keeps its controls inactive and shows the overlay background.

@@ -21,7 +21,7 @@ import com.elratia.android.model.senkoru.CarbonEmissionTypeResponseModel
 class VehicleUsageFragment(
     private val addMonthlyUsageParentFragment: String,
     private val listener: ActionButtonClickListener,
-    private val onSelectionChanged: (ArrayList<ActivityTypeModel>, Boolean) -> Unit
+    val onSelectionChanged: (ArrayList<ActivityTypeModel>, Boolean) -> Unit
 ) : BaseFragment<FragmentLandTransportationBinding>(LandTransportationBindingInflater) {
 
     companion object {
@@ -29,17 +29,17 @@ class VehicleUsageFragment(
     }
     private val viewModel: AddMonthlyUsageViewModel by viewModels()
     private var carbonEmissionType: CarbonEmissionTypeResponseModel? = null
-    private var selectedActivity: ActivityTypeModel? = null
+    var selectedActivity: ActivityTypeModel? = null
     var initialized = true
-    private var selectedFuelType: String? = null
+    var selectedFuelType: String? = null
     private var selectedIndex = DEFAULT_VALUE12
-    private var continueEnabled = true
-    private var savedVehicles = ArrayList<VehicleModel>()
-    private val vehicles = ArrayList<VehicleModel>()
-    private val activityTypes = ArrayList<ActivityTypeModel>()
-    private val selectedItems = ArrayList<ActivityTypeModel>()
-    private val selectedActivities = ArrayList<ActivityTypeModel>()
-    private lateinit var vehicleAdapter: VehicleTypeAdapter
+    var continueEnabled = true
+    var savedVehicles = ArrayList<VehicleModel>()
+    val vehicles = ArrayList<VehicleModel>()
+    val activityTypes = ArrayList<ActivityTypeModel>()
+    val selectedItems = ArrayList<ActivityTypeModel>()
+    val selectedActivities = ArrayList<ActivityTypeModel>()
+    lateinit var vehicleAdapter: VehicleTypeAdapter
 
     override fun setupViews() {
         viewModel.carbonEmissionTypesPublic.observe(viewLifecycleOwner) {
@@ -171,7 +171,7 @@ class VehicleUsageFragment(
     }
 
 
-    private fun setupVehicleList() {
+    fun setupVehicleList() {
         // Initialize vehicle adapter
         vehicleAdapter = VehicleTypeAdapter({ redirectAction, isAdd ->
             // Handle deletion if needed
@@ -221,7 +221,7 @@ class VehicleUsageFragment(
      * the parameter is ignored and only the first row counts: a first row at 0.0 keeps the button
      * at 0.3 and disabled even if the last row holds 12.5.
      */
-    private fun updateAddButtonState(dateConsumption: Double) {
+    fun updateAddButtonState(dateConsumption: Double) {
         binding!!.let { binding ->
             when {
                 vehicles.isEmpty() -> {

@@ -78,7 +78,7 @@ class WarmingTypeAdapter(val onItemAction: (Int, WarmingTypeViewHolder) -> Unit,
         // index 2 selects entry 3.
         holder.binding.fuelTypeSpinner.setSelection(spinnerValuesWithoutDummy.indexOf(warmingModel.selectedType) + 1)
 
-        holder.binding.quantityControl.setOnQuantityChangeListener(ModelUpdateHandler(this,holder,warmingModel,position,1))
+        holder.binding.quantityControl.setOnQuantityChangeListener(ModelUpdateHandler(this,holder,warmingModel,position,1)::invoke)
         // Consumption is truncated to a whole number, e.g. 2.7 shows as 2.
         holder.binding.quantityControl.setValue(warmingModel.consumption.toInt())
 

@@ -84,14 +84,14 @@ companion object {
         // The adapter is lateinit, so any use of it before this assignment throws
         // UninitializedPropertyAccessException.
         adapter = ExpandableMoreMenuAdapter(
-            AppointmentCallback2(this, 9),
-            DispatchFunction(this, 8),
-            DialogCallbackThree(10)
+            AppointmentCallback2(this, 9)::invoke,
+            DispatchFunction(this, 8)::invoke,
+            DialogCallbackThree(10)::invoke
         )
 
         binding.homeMenuRecyclerView.adapter = adapter
-        binding.homeMenuToolbar.setOnBackClicked(AppointmentClickListener(this, 20))
-        setSafeClickListener(binding.btnClearSearch, ClickActionHandler(this, 19))
+        binding.homeMenuToolbar.setOnBackClicked(AppointmentClickListener(this, 20)::invoke)
+        binding.btnClearSearch.setSafeClickListener(ClickActionHandler(this, 19)::invoke)
         addTextChangeListener(binding.etSearch, DispatchLambda2(7, binding, this))
 
         // The same title is also set on the toolbar above. This call sets it through the activity

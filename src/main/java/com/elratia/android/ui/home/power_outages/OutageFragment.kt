@@ -22,12 +22,12 @@ class OutageFragment(listener: TrackApplicationSmsParentFragment.SmsActionListen
 
     init {
         // The owner is resolved lazily through the supplied owner producer.
-        val ownerLazy = lazy(LazyThreadSafetyMode.NONE, ViewModelStoreOwnerProducer(OwnerFunctionReference(5, this)))
+        val ownerLazy = lazy(LazyThreadSafetyMode.NONE, ViewModelStoreOwnerProducer(OwnerFunctionReference(5, this))::invoke)
         viewModelLazy = ViewModelLazy(
             ApplicationsViewModel::class,
-            ViewModelStoreProducer(ownerLazy),
-            OwnerFactoryProducer(this, ownerLazy),
-            CreationExtrasProducer(ownerLazy)
+            ViewModelStoreProducer(ownerLazy)::invoke,
+            OwnerFactoryProducer(this, ownerLazy)::invoke,
+            CreationExtrasProducer(ownerLazy)::invoke
         )
     }
 

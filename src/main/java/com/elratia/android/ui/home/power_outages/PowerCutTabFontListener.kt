@@ -15,7 +15,7 @@ class PowerCutTabFontListener(private val fragment: PowerCutChooseFragment) :
             // If the font cannot be loaded, the tab keeps its current typeface.
             val boldTypeface: Typeface? = ResourcesCompat.getFont(it.view.context, R.font.hind_semi_bold)
             boldTypeface?.let {
-                fragment.applyTabTypeface(tab, boldTypeface)
+                PowerCutChooseFragment.applyTabTypeface(tab, boldTypeface)
             }
         }
     }
@@ -23,7 +23,7 @@ class PowerCutTabFontListener(private val fragment: PowerCutChooseFragment) :
     override fun onTabUnselected(tab: TabLayout.Tab) {
         val normalTypeface: Typeface? = ResourcesCompat.getFont(tab.view.context, R.font.hind_regular)
         normalTypeface?.let {
-            fragment.applyTabTypeface(tab, normalTypeface)
+            PowerCutChooseFragment.applyTabTypeface(tab, normalTypeface)
         }
     }
 

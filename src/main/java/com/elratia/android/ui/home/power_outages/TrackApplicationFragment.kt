@@ -93,9 +93,9 @@ class TrackApplicationFragment : UnitBindingHiltFragment<FragmentTrackApplicatio
             getUiResource2(requireContext(), "M_APLC_CHCK_MAIN_PAGE_APLC_NO_HINT")
         binding.applicationPhoneNumberEt.hint =
             getUiResource2(requireContext(), "M_APLC_CHCK_MAIN_PAGE_PHONE_HINT")
-        binding.applicationPhoneNumberEt.addPhoneMask(AppointmentCallback2(this, 10))
+        binding.applicationPhoneNumberEt.addPhoneMask(AppointmentCallback2(this, 10)::invoke)
         binding.applicationCheckButton.setSafeClickListener(
-            PowerOutageClickHandler(this, 1)
+            PowerOutageClickHandler(this, 1)::invoke
         )
 
         // Validate both inputs whenever the keyboard gets hidden

@@ -42,7 +42,7 @@ class AfterLoginOutageFragment :
             // Lets the search page switch pages itself, moving the pager without animation and
             // keeping the tab in step.
             clickListener = { position ->
-                with(this@AfterLoginOutageFragment._binding!!) {
+                with(this@AfterLoginOutageFragment.binding) {
                     viewPager.setCurrentItem(position, false)
                     tabs.selectTab(tabs.getTabAt(position))
                 }
@@ -67,7 +67,7 @@ class AfterLoginOutageFragment :
         }
         adapter = FragmentStepAdapter(fragmentManager, lifecycle, fragmentsList, bundle)
 
-        with(_binding!!) {
+        with(binding) {
             viewPager.apply {
                 adapter = this@AfterLoginOutageFragment.adapter
 
@@ -123,7 +123,7 @@ class AfterLoginOutageFragment :
     /**
      * Only direct TextView children of the tab view get the typeface; other children are skipped.
      */
-    private fun TabLayout.Tab.applyTypeface(tabTypeface: Typeface?) {
+    fun TabLayout.Tab.applyTypeface(tabTypeface: Typeface?) {
         repeat(this.view.childCount) {
             (this.view.getChildAt(it) as? TextView)?.setTypeface(tabTypeface)
         }

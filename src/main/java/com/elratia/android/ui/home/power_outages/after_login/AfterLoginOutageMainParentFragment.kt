@@ -40,7 +40,7 @@ class AfterLoginOutageMainParentFragment :
         // Starts the chain: definitions load, navigateEvent becomes 0, then installation info is
         // fetched.
         viewModel.loadDefinition()
-        with(_binding!!) {
+        with(binding) {
             topTitle.setText(requireContext().getUiResource("M_POWCUT_AFTER_LGN_REPORT_FIRST_DESC"))
             myOutageReports.setText(requireContext().getUiResource("M_POWCUT_AFTER_LGN_REPORT_MY_POWERCUT_BTN_TITLE"))
             bottomTitle.setText(requireContext().getUiResource("M_POWCUT_AFTER_LGN_REPORT_SECOND_DESC"))

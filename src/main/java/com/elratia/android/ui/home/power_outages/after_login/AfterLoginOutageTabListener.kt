@@ -15,7 +15,7 @@ class AfterLoginOutageTabListener(
 	override fun onTabSelected(tab: TabLayout.Tab?) {
 		tab?.let {
 			ResourcesCompat.getFont(it.view.context, R.font.hind_semi_bold)?.let { selectedFont ->
-				fragment.applyTypeface(it, selectedFont)
+				with(fragment) { it.applyTypeface(selectedFont) }
 			}
 		}
 	}
@@ -24,7 +24,7 @@ class AfterLoginOutageTabListener(
 	 */
 	override fun onTabUnselected(tab: TabLayout.Tab) {
 		ResourcesCompat.getFont(tab.view.context, R.font.hind_regular)?.let { normalFont ->
-			fragment.applyTypeface(tab, normalFont)
+			with(fragment) { tab.applyTypeface(normalFont) }
 		}
 	}
 }

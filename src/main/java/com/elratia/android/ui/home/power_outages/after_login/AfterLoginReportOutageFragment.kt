@@ -20,9 +20,9 @@ class AfterLoginReportOutageFragment :
 
     private var pendingRequests: Int = 0
 
-    private val installations = ArrayList<InstallationDefinitionResponseModel>()
+    val installations = ArrayList<InstallationDefinitionResponseModel>()
 
-    private lateinit var addressesAdapter: OutageInstallationAdapter
+    lateinit var addressesAdapter: OutageInstallationAdapter
 
     private val reportViewModel: InstallationInformationViewModel by viewModels()
     private val installationViewModel: ApplicationsViewModel by viewModels()

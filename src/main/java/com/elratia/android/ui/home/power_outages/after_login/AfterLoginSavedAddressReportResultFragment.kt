@@ -1,5 +1,6 @@
 package com.elratia.android.ui.home.power_outages.after_login
 
+import app.navigation.findSafeNavController
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
@@ -32,7 +33,7 @@ class AfterLoginSavedAddressReportResultFragment :
 	override fun setupListeners() {
 		// Toolbar
 		binding.toolbar.setText(requireContext().getUiResource("M_AL_POWERCUT_REPORT_MY_ADDRESS_PAGE_TITLE"))
-		binding.toolbar.setOnBackClicked { safeNavigateUp() }
+		binding.toolbar.setOnBackClicked { findSafeNavController().navigateUp() }
 
 		// Gelen veri NULL mu kontrol et
 		val data = viewModel.outageData
@@ -82,10 +83,10 @@ class AfterLoginSavedAddressReportResultFragment :
 		binding.trackApplicationBtn.setSafeClickListener {
 			val action =
 				AfterLoginSavedAddressReportResultFragmentDirections.actionOutageReportAfterLoginSavedAddressResultFragmentToOutagesOutageAppointmentFragment()
-			safeNavigate(action)
+			findSafeNavController().navigate(action)
 		}
 		binding.homeBtn.setSafeClickListener {
-			safeNavigate(MainGraphDirections.actionGlobalHome())
+			findSafeNavController().navigate(MainGraphDirections.actionGlobalHome())
 		}
 
 		binding.applicationNumber.setSafeClickListener{
@@ -117,8 +118,8 @@ class AfterLoginSavedAddressReportResultFragment :
 		// The loop does not stop early, so if several categories share the same code, the text of
 		// the last one is returned.
 		for (category in categories) {
-			if (category.code == categoryId) {
-				categoryText = category.text
+			if (category.Code == categoryId) {
+				categoryText = category.Text
 			}
 		}
 		return categoryText

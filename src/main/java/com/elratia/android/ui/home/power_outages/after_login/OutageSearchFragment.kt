@@ -67,9 +67,9 @@ class OutageSearchFragment : HiltAfterLoginFragmentBase<FragmentAfterLoginSearch
     override fun observeViewModels() {
         installationViewModel.definitionsView.observe(
             viewLifecycleOwner,
-            Observer(AddressSpinnerObserver(this, 0))
+            AddressSpinnerObserver(this, 0)::invoke
         )
-        installationViewModel.resultStatus.observe(viewLifecycleOwner, Observer(ReportButtonObserver(this, 0)))
+        installationViewModel.resultStatus.observe(viewLifecycleOwner, ReportButtonObserver(this, 0)::invoke)
         outageViewModel.loadingState.observe(viewLifecycleOwner, Observer(ClickActionHandler(this, 23)))
         installationViewModel.loadingState.observe(viewLifecycleOwner, Observer(SwitchCallback(this, 24)))
     }
@@ -81,7 +81,7 @@ class OutageSearchFragment : HiltAfterLoginFragmentBase<FragmentAfterLoginSearch
         // Starts the definitions load. Results arrive through the definitionsView observer
         // registered in observeViewModels.
         installationViewModel.loadDefinition()
-        binding.searchBtn.setSafeClickListener(AddressSpinnerObserver(this, 1))
+        binding.searchBtn.setSafeClickListener(AddressSpinnerObserver(this, 1)::invoke)
         (binding.infoView.textView as AppCompatTextView).text = getUiResource(requireContext(), "M_POWER_OUTAGE_SHOWING_INFO_FROM_COMP_TEXT")
     }
 

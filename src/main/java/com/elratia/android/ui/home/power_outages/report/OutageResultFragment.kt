@@ -102,8 +102,8 @@ class OutageResultFragment(listener : ReportPowerOutageParentFragment.ButtonClic
 
         // Every entry is scanned: the last match wins, and no match leaves the empty string.
         allCategories.forEach {
-            if (it.code == activeCategory)
-                categoryText = it.text
+            if (it.Code == activeCategory)
+                categoryText = it.Text
         }
 
         return categoryText

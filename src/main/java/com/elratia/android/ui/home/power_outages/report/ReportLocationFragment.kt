@@ -58,9 +58,9 @@ class ReportLocationFragment : HiltReportBindingFragment<ReportSelectFromMapBind
         statusLayout.checkBtn.text = "Devam Et"
         statusLayout.checkBtn.toggle(visible = false)
 
-        removeBtn.setSafeClickListener(LocationSearchObserver(this@ReportLocationFragment, 0))
-        searchBar.setSafeClickListener(SearchFieldObserver(this@ReportLocationFragment, 0))
-        searchEt.setSafeClickListener(SearchBarObserver(this@ReportLocationFragment, 0))
+        removeBtn.setSafeClickListener(LocationSearchObserver(this@ReportLocationFragment, 0)::invoke)
+        searchBar.setSafeClickListener(SearchFieldObserver(this@ReportLocationFragment, 0)::invoke)
+        searchEt.setSafeClickListener(SearchBarObserver(this@ReportLocationFragment, 0)::invoke)
         statusLayout.checkBtn.setSafeClickListener(OutageLocationHandler(this@ReportLocationFragment, 0))
 
         // Cleared on each setup because the parent-scoped view model would otherwise show the

@@ -54,10 +54,10 @@ class OutageSearchFragment :
             // The button starts disabled until updateCoverageStatus finds a served location.
             ViewVisibilityUtils.setButtonEnabled(checkButton, false)
         }
-        binding.removeBtn.setSafeClickListener(SearchLocationObserver(this, 2))
-        binding.searchBar.setSafeClickListener(SearchOutageObserver(this, 2))
-        binding.searchEt.setSafeClickListener(SearchOutageFragmentCallback(this, 2))
-        binding.statusLayout.checkButton.setSafeClickListener(SearchOutageLocationCallback(this, 2))
+        binding.removeBtn.setSafeClickListener(SearchLocationObserver(this, 2)::invoke)
+        binding.searchBar.setSafeClickListener(SearchOutageObserver(this, 2)::invoke)
+        binding.searchEt.setSafeClickListener(SearchOutageFragmentCallback(this, 2)::invoke)
+        binding.statusLayout.checkButton.setSafeClickListener(SearchOutageLocationCallback(this, 2)::invoke)
 
         // Both values are posted, not set, so the reset reaches observers on a later main-thread
         // pass, after this method returns.

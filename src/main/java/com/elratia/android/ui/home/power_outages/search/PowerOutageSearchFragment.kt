@@ -54,13 +54,13 @@ class PowerOutageSearchFragment :
     override fun setupViews() {
         // Callback classes are shared between two sources and told apart only by the integer
         // argument, so each class and number pair must stay matched to its source.
-        viewModel.cities.observe(viewLifecycleOwner, Observer(CitySpinnerCallback(this, 0)))
-        viewModel.countries.observe(viewLifecycleOwner, Observer(DistrictSpinnerCallback(this, 0)))
-        viewModel.townships.observe(viewLifecycleOwner, Observer(TownSpinnerCallback(this, 0)))
-        viewModel.munvills.observe(viewLifecycleOwner, Observer(SearchClickCallback(this, 0)))
-        viewModel.districts.observe(viewLifecycleOwner, Observer(CitySpinnerCallback(this, 1)))
-        viewModel.streets.observe(viewLifecycleOwner, Observer(DistrictSpinnerCallback(this, 1)))
-        viewModel.isLoading.observe(viewLifecycleOwner, Observer(TownSpinnerCallback(this, 1)))
+        viewModel.cities.observe(viewLifecycleOwner, CitySpinnerCallback(this, 0)::invoke)
+        viewModel.countries.observe(viewLifecycleOwner, DistrictSpinnerCallback(this, 0)::invoke)
+        viewModel.townships.observe(viewLifecycleOwner, TownSpinnerCallback(this, 0)::invoke)
+        viewModel.munvills.observe(viewLifecycleOwner, SearchClickCallback(this, 0)::invoke)
+        viewModel.districts.observe(viewLifecycleOwner, CitySpinnerCallback(this, 1)::invoke)
+        viewModel.streets.observe(viewLifecycleOwner, DistrictSpinnerCallback(this, 1)::invoke)
+        viewModel.isLoading.observe(viewLifecycleOwner, TownSpinnerCallback(this, 1)::invoke)
     }
 
     override fun setupListeners() {
@@ -85,7 +85,7 @@ class PowerOutageSearchFragment :
 
         // Every spinner starts with only the placeholder, so none shows entries before its parent
         // level is chosen.
-        setupSpinner(arrayListOf(), binding.citiesSpinner, CityLocationHandler(this, 0))
+        setupSpinner(arrayListOf(), binding.citiesSpinner, CityLocationHandler(this, 0)::invoke)
         setCountries(arrayListOf())
         setTownships(arrayListOf())
         setMunvills(arrayListOf())
@@ -104,7 +104,7 @@ class PowerOutageSearchFragment :
         // here.
         setSpinnersEnabled(false, binding.countriesSpinner, filterSpinners)
 
-        binding.continueBtn.setSafeClickListener(SearchClickCallback(this, 1))
+        binding.continueBtn.setSafeClickListener(SearchClickCallback(this, 1)::invoke)
     }
 
     fun updateContinueButton() {
@@ -117,11 +117,11 @@ class PowerOutageSearchFragment :
     }
 
     fun setCountries(list: List<LocationResponseModel>) {
-        setupSpinner(list, binding.countriesSpinner, CountyLocationHandler(this, 0))
+        setupSpinner(list, binding.countriesSpinner, CountyLocationHandler(this, 0)::invoke)
     }
 
     fun setDistricts(list: List<LocationResponseModel>) {
-        setupSpinner(list, binding.districtSpinner, CityLocationHandler(this, 1))
+        setupSpinner(list, binding.districtSpinner, CityLocationHandler(this, 1)::invoke)
     }
 
     fun setMunvills(list: List<LocationResponseModel>) {
@@ -175,11 +175,11 @@ class PowerOutageSearchFragment :
     }
 
     fun setStreets(list: List<LocationResponseModel>) {
-        setupSpinner(list, binding.streetSpinner, CountyLocationHandler(this, 1))
+        setupSpinner(list, binding.streetSpinner, CountyLocationHandler(this, 1)::invoke)
     }
 
     fun setTownships(list: List<LocationResponseModel>) {
-        setupSpinner(list, binding.townshipSpinner, CallbackDispatcher(this, 12))
+        setupSpinner(list, binding.townshipSpinner, CallbackDispatcher(this, 12)::invoke)
     }
 
     companion object {

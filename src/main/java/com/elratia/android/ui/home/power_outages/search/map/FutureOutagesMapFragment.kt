@@ -16,9 +16,9 @@ class FutureOutagesMapFragment() :
      * and its data.
      */
     private val viewModel: OutageViewModel by viewModels({ requireParentFragment() })
-    private lateinit var address: String
-    private lateinit var futureOutageAdapter: FutureOutageAdapter
-    private val outages: ArrayList<OutageDetail> = arrayListOf()
+    lateinit var address: String
+    lateinit var futureOutageAdapter: FutureOutageAdapter
+    val outages: ArrayList<OutageDetail> = arrayListOf()
     companion object {
         const val DEFAULT_INDEX = 0
     }

@@ -135,7 +135,7 @@ class SearchOutageMapMainParentFragment : SearchOutageMapHiltFragment<FragmentSe
 
     companion object {
         const val INITIAL_PAGE_INDEX = 0
-        private fun applyTypefaceToTabs(tab: TabLayout.Tab, typeface: Typeface) {
+        fun applyTypefaceToTabs(tab: TabLayout.Tab, typeface: Typeface) {
             for (i in 0 until tab.view.childCount) {
                 val v = tab.view.getChildAt(i)
                 if (v is TextView) {

@@ -18,7 +18,7 @@ import com.elratia.android.ui.home.senkoru.main.compare.defaultGraphId
 
 class CompareConsumptionGraphParentFragment : CompareConsumptionGraphBaseFragment() {
     private var source: String? = ""
-    private var closeListener: (() -> Unit)? = null
+    var closeListener: (() -> Unit)? = null
     private var binding: FragmentCompareConsumptionGraphParentBinding? = null
     val pagerAdapter by lazy { FragmentStepAdapter(this) }
     private val viewModel: CompareConsumptionGraphViewModel by viewModels()

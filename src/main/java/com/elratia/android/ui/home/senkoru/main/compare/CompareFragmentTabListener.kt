@@ -4,7 +4,7 @@ import com.elratia.android.R
 import com.elratia.android.databinding.FragmentCompareConsumptionGraphBinding
 import com.google.android.material.tabs.TabLayout
 import androidx.core.content.res.ResourcesCompat
-import app.navigation.orZeroInt
+import app.navigation.CommonUtils.Companion.orZeroInt
 import app.ui.common.ViewVisibilityUtils
 
 /**

@@ -35,7 +35,7 @@ class MonthlyDetailFragment :
     override fun setupViews() {
         viewModel.detailInformationLive.observe(viewLifecycleOwner, Observer(CompareLambdaDispatcher(this, 2)))
 
-        viewModel.loadedLiveData.observe(viewLifecycleOwner, Observer(CallbackDispatcher(this, 12)))
+        viewModel.loadedLiveData.observe(viewLifecycleOwner, CallbackDispatcher(this, 12)::invoke)
     }
 
     override fun setupListeners() {
@@ -60,7 +60,7 @@ class MonthlyDetailFragment :
         val addActivityButtonText = getUiResource(requireContext(), "M_SENKORU_PAST_PERIODS_ADD_ACTIVITY_TEXT")
         binding.addActivityButtonText.text = addActivityButtonText
 
-        setSafeClickListener(binding.myActivitiesButton, DetailInformationClickHandler(this, 0))
+        binding.myActivitiesButton.setSafeClickListener(DetailInformationClickHandler(this, 0)::invoke)
     }
 
     override fun onResume() {
@@ -114,7 +114,7 @@ class MonthlyDetailFragment :
 
             val addActivityButton = binding.addActivityButton
             // The listener is attached again on every non-empty bind.
-            setSafeClickListener(addActivityButton, DetailInformationClickHandler(this, 1))
+            addActivityButton.setSafeClickListener(DetailInformationClickHandler(this, 1)::invoke)
         }
     }
 
