@@ -22,7 +22,7 @@ class AirTransportSpinnerHandler(
     override fun invoke(obj: Any?) {
         when (index) {
             0 -> {
-                owner.actionListener.onCancelClicked()
+                owner.listener.onCancelClicked()
 
             }
             1 -> {

@@ -19,7 +19,7 @@ import com.elratia.android.model.senkoru.CarbonEmissionTypeResponseModel
  * least one trip exists.
  */
 class AirUsageFragment(
-    private val addMonthlyUsageParentFragment: String,
+    val mode: String,
     val listener: ActionButtonClickListener,
     val onSelectionChanged: (ArrayList<ActivityTypeModel>, Boolean) -> Unit
 ) : BaseFragment<FragmentAirTransportationBinding>(AirTransportationInflater) {

@@ -108,12 +108,12 @@ class FuelTypeItemSelectedListener(
         }
 
         // On the first selection, reset the quantity to 0
-        if (!adapter.initialized) {
+        if (!adapter.init) {
             (holder.binding.quantityControl as CustomQuantityControl).setValue(0)
             // The quantity is reset only on the first selection this adapter sees. Android
             // spinners also report their initial selection, so that first call may come without a
             // user choice. Later selections keep the entered quantity.
-            adapter.initialized = true
+            adapter.init = true
         }
     }
 

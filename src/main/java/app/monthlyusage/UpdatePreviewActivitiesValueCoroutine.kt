@@ -15,7 +15,7 @@ suspend fun AddMonthlyUsageViewModel.updatePreviewActivitiesValue(list: ArrayLis
         }.apply {
             onSuccess {
                 loadingState.setValue(false)
-                previewUpdateLiveData.value = it
+                previewUpdateLiveData.value = it.result
             }
             onError {
                 loadingState.setValue(false)
@@ -23,7 +23,7 @@ suspend fun AddMonthlyUsageViewModel.updatePreviewActivitiesValue(list: ArrayLis
             onNetworkError {
                 loadingState.setValue(false)
             }
-            onHttpError {
+            onHttpError { _, _ ->
                 loadingState.setValue(false)
             }
             onTokenExpired {

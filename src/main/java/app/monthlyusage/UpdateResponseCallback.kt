@@ -111,7 +111,7 @@ class UpdateResponseCallback(
                     owner.setupFuelAdapter()
 
                     // Mark the adapter as initialized
-                    owner.fuelAdapter.initialized = true
+                    owner.fuelAdapter.init = true
                 }
             }
         }

@@ -12,7 +12,7 @@ class VehicleSpinnerHandler(
     override fun invoke(obj: Any?) {
         when (index) {
             0 -> {
-                owner.actionListener.onContinueClicked()
+                owner.listener.onContinueClicked()
 
             }
             else -> {

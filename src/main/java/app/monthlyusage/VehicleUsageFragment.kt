@@ -19,8 +19,8 @@ import com.elratia.android.model.senkoru.CarbonEmissionTypeResponseModel
  * at least one row exists.
  */
 class VehicleUsageFragment(
-    private val addMonthlyUsageParentFragment: String,
-    private val listener: ActionButtonClickListener,
+    val mode: String,
+    val listener: ActionButtonClickListener,
     val onSelectionChanged: (ArrayList<ActivityTypeModel>, Boolean) -> Unit
 ) : BaseFragment<FragmentLandTransportationBinding>(LandTransportationBindingInflater) {
 
@@ -48,7 +48,7 @@ class VehicleUsageFragment(
         }
         // Only in "update" mode are the observed activities mirrored into activityTypes; in any
         // other mode that list stays empty.
-        if(addMonthlyUsageParentFragment == "update"){
+        if(mode == "update"){
 
             viewModel.activitiesPublic.observe(viewLifecycleOwner) {
                 activityTypes.clear()

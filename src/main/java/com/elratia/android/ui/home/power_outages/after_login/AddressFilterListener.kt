@@ -18,19 +18,19 @@ class AddressFilterListener(
 	) {
 		// Position 0 restores the full installations list.
 		if (position == 0){
-			fragment.addressesAdapter.r(fragment.installations)
+			fragment.addressesAdapter.submitList(fragment.installations)
 		}else{
 			// Other positions keep only installations whose vkont equals the text of the chosen
 			// option.
 			val filteredList = fragment.installations.filter { installation ->
 
-				installation.vkont == options[position].text
+				installation.vkont == options[position].value
 			}
 			// The filtered result is copied into a new ArrayList before it is handed to the
 			// adapter.
-			fragment.addressesAdapter.r(ArrayList(filteredList as List<InstallationDefinitionResponseModel>))
+			fragment.addressesAdapter.submitList(ArrayList(filteredList as List<InstallationDefinitionResponseModel>))
 		}
-		fragment.addressesAdapter.f()
+		fragment.addressesAdapter.notifyDataSetChanged()
 	}
 
 	override fun onNothingSelected(parent: AdapterView<*>) {}

@@ -40,6 +40,7 @@ class OutageSearchFragment : HiltAfterLoginFragmentBase<FragmentAfterLoginSearch
      */
     lateinit var adapter: FragmentStepAdapter
     var onResultSelected: ((String) -> Unit)? = null
+    var clickListener: ((Int) -> Unit)? = null
     companion object {
 
         private const val DEFAULT_TAB_INDEX = 0
@@ -64,7 +65,7 @@ class OutageSearchFragment : HiltAfterLoginFragmentBase<FragmentAfterLoginSearch
      * Observers are tied to the view lifecycle, so they stop when the view is destroyed and are
      * added again when it is recreated.
      */
-    override fun observeViewModels() {
+    override fun setupViews() {
         installationViewModel.definitionsView.observe(
             viewLifecycleOwner,
             AddressSpinnerObserver(this, 0)::invoke
@@ -79,7 +80,7 @@ class OutageSearchFragment : HiltAfterLoginFragmentBase<FragmentAfterLoginSearch
 
 
         // Starts the definitions load. Results arrive through the definitionsView observer
-        // registered in observeViewModels.
+        // registered in setupViews.
         installationViewModel.loadDefinition()
         binding.searchBtn.setSafeClickListener(AddressSpinnerObserver(this, 1)::invoke)
         (binding.infoView.textView as AppCompatTextView).text = getUiResource(requireContext(), "M_POWER_OUTAGE_SHOWING_INFO_FROM_COMP_TEXT")
@@ -106,7 +107,7 @@ class OutageSearchFragment : HiltAfterLoginFragmentBase<FragmentAfterLoginSearch
      */
     fun buildSteps(): ArrayList<FragmentStep> {
         return arrayListOf(
-            FragmentStep(0, CurrentOutagesFragment().apply { onResultSelected = ReportButtonObserver(this@OutageSearchFragment, 1) }),
+            FragmentStep(0, CurrentOutagesFragment().apply { onResultSelected = ReportButtonObserver(this@OutageSearchFragment, 1)::invoke }),
             FragmentStep(1, FutureOutagesFragment())
 
         )

@@ -41,7 +41,7 @@ class DetailInformationViewModel(val repository: ServiceHolder) : BaseViewModel(
                 val response = safeApiCall { GetAllDetailUsageContinuation(repository).execute() }
 
                 response
-            }.onSuccess { data: GenericResponse<List<GetAllDetailResponse>?>? ->
+            }.onSuccess { data: GenericResponse<List<GetAllDetailResponse>>? ->
                 val result = data!!.result
                 detailInformationList.value = result
                 // Observers of loadedLiveData receive false after every successful load.
