@@ -108,62 +108,62 @@ class MoreFragment: InjectableFragment<FragmentMoreBinding>(FragmentMoreBinding:
         super.onResume()
         val context = requireContext()
 
-        val responseCreateInvoiceInfoList = mutableListOf<SubMoreMenuModel>()
+        val responseCreateInvoiceInfoList = arrayListOf<SubMoreMenuModel>()
         responseCreateInvoiceInfoList.apply {
             add(SubMoreMenuModel(200, R.drawable.ic_counter_customer_processes_menu, context.getUiResource("MAIN_SUBMENU_ITEM_ONLINE_APPOINTMENT")))
-            add(SubMoreMenuModel(201, R.drawable.ic_add_customer_processes_menu, context.getUiResource("MAIN_SUBMENU_ITEM_SUBSCRIPTION_PROCESSES"), elseIsGuest = moreViewModel.isGuest()))
-            add(SubMoreMenuModel(202, R.drawable.ic_out_customer_processes_menu, context.getUiResource("MAIN_SUBMENU_ITEM_DEPOSIT_PROCESSES"), elseIsGuest = moreViewModel.isGuest()))
-            add(SubMoreMenuModel(203, R.drawable.ic_invoice_customer_processes_menu, context.getUiResource("MAIN_SUBMENU_ITEM_MY_INVOICES"), elseIsGuest = moreViewModel.isGuest()))
-            add(SubMoreMenuModel(204, R.drawable.ic_invoice_customer_processes_menu, "Tüketimlerini Gör / Karşılaştır", elseIsGuest = moreViewModel.isGuest()))
-            add(SubMoreMenuModel(205, R.drawable.ic_payment_customer_processes_menu, context.getUiResource("MAIN_SUBMENU_ITEM_PAYMENT_PROCESSES"), elseIsGuest = moreViewModel.isGuest()))
+            add(SubMoreMenuModel(201, R.drawable.ic_add_customer_processes_menu, context.getUiResource("MAIN_SUBMENU_ITEM_SUBSCRIPTION_PROCESSES"), isLoginRequired = moreViewModel.isGuest))
+            add(SubMoreMenuModel(202, R.drawable.ic_out_customer_processes_menu, context.getUiResource("MAIN_SUBMENU_ITEM_DEPOSIT_PROCESSES"), isLoginRequired = moreViewModel.isGuest))
+            add(SubMoreMenuModel(203, R.drawable.ic_invoice_customer_processes_menu, context.getUiResource("MAIN_SUBMENU_ITEM_MY_INVOICES"), isLoginRequired = moreViewModel.isGuest))
+            add(SubMoreMenuModel(204, R.drawable.ic_invoice_customer_processes_menu, "Tüketimlerini Gör / Karşılaştır", isLoginRequired = moreViewModel.isGuest))
+            add(SubMoreMenuModel(205, R.drawable.ic_payment_customer_processes_menu, context.getUiResource("MAIN_SUBMENU_ITEM_PAYMENT_PROCESSES"), isLoginRequired = moreViewModel.isGuest))
             add(SubMoreMenuModel(206, R.drawable.icon_electicity_outages, context.getUiResource("MAIN_SUBMENU_ITEM_ELECTRICITY_OUTAGES")))
-            add(SubMoreMenuModel(207, R.drawable.icon_independent_consumer, context.getUiResource("MAIN_SUBMENU_ITEM_INDEPENDENT_CONSUMER_PROCESSES"), elseIsGuest = moreViewModel.isGuest()))
-            add(SubMoreMenuModel(208, R.drawable.ic_resource_switch_customer_processes_menu, context.getUiResource("MAIN_SUBMENU_ITEM_TARIFF_PROCESSES"), elseIsGuest = moreViewModel.isGuest()))
+            add(SubMoreMenuModel(207, R.drawable.icon_independent_consumer, context.getUiResource("MAIN_SUBMENU_ITEM_INDEPENDENT_CONSUMER_PROCESSES"), isLoginRequired = moreViewModel.isGuest))
+            add(SubMoreMenuModel(208, R.drawable.ic_resource_switch_customer_processes_menu, context.getUiResource("MAIN_SUBMENU_ITEM_TARIFF_PROCESSES"), isLoginRequired = moreViewModel.isGuest))
             // Entry 210 appears only when both a session is active and the debug flag is set;
             // otherwise this group ends with 209.
-            if (moreViewModel.sessionManager.isLoggedIn && AppFlags.DEBUG_MODE) {
+            if (moreViewModel.sessionManager.isLoggedIn() && AppFlags.DEBUG_MODE) {
                 add(SubMoreMenuModel(210, R.drawable.ic_cam_customer_processes_menu, context.getUiResource("MAIN_SUBMENU_ITEM_CREATE_INVOICE_BY_OWN")))
             }
             // Unlike its siblings, 209 passes false explicitly instead of the current guest state.
-            add(SubMoreMenuModel(209, R.drawable.ic_plus_more_menu, context.getUiResource("M_MENU_ITEM_APPLICATION_PROCESS"), elseIsGuest = false))
+            add(SubMoreMenuModel(209, R.drawable.ic_plus_more_menu, context.getUiResource("M_MENU_ITEM_APPLICATION_PROCESS"), isLoginRequired = false))
         }
 
-        val responsePasswordSettingsList = mutableListOf<SubMoreMenuModel>()
+        val responsePasswordSettingsList = arrayListOf<SubMoreMenuModel>()
         responsePasswordSettingsList.apply {
-            add(SubMoreMenuModel(801, R.drawable.ic_notification_more_menu, context.getUiResource("M_MORE_PAGE_SUBMENU_NOTIFICATION_SETTINGS"), elseIsGuest = moreViewModel.isGuest()))
-            add(SubMoreMenuModel(800, R.drawable.ic_show_password, context.getUiResource("MAIN_SUBMENU_ITEM_PASSWORD_AND_SECURITY_SETTINGS"), elseIsGuest = moreViewModel.isGuest()))
+            add(SubMoreMenuModel(801, R.drawable.ic_notification_more_menu, context.getUiResource("M_MORE_PAGE_SUBMENU_NOTIFICATION_SETTINGS"), isLoginRequired = moreViewModel.isGuest))
+            add(SubMoreMenuModel(800, R.drawable.ic_show_password, context.getUiResource("MAIN_SUBMENU_ITEM_PASSWORD_AND_SECURITY_SETTINGS"), isLoginRequired = moreViewModel.isGuest))
         }
 
-        val accountInfoList = mutableListOf<SubMoreMenuModel>()
+        val accountInfoList = arrayListOf<SubMoreMenuModel>()
         accountInfoList.apply {
-            add(SubMoreMenuModel(100, R.drawable.ic_user_more_menu, context.getUiResource("M_MY_ACCOUNT_INFORMATION_LOWER_TITLE"), elseIsGuest = moreViewModel.isGuest()))
-            add(SubMoreMenuModel(101, R.drawable.ic_counter_customer_processes_menu, context.getUiResource("M_MORE_PAGE_SUBMENU_MY_INSTALLATIONS_INFO"), elseIsGuest = moreViewModel.isGuest()))
-            add(SubMoreMenuModel(102, R.drawable.ic_customer_deposit, context.getUiResource("M_MORE_MY_ACCOUNT_SUBMENU_DEPOSIT_AND_IBAN_INFO"), elseIsGuest = moreViewModel.isGuest()))
-            add(SubMoreMenuModel(103, R.drawable.ic_automatic_payment, "Otomatik Ödeme Talimatlarım", elseIsGuest = moreViewModel.isGuest()))
-            add(SubMoreMenuModel(104, R.drawable.ic_question_more_menu, context.getUiResource("M_MORE_PAGE_SUBMENU_MY_INFO_PREFERENCES"), elseIsGuest = moreViewModel.isGuest()))
+            add(SubMoreMenuModel(100, R.drawable.ic_user_more_menu, context.getUiResource("M_MY_ACCOUNT_INFORMATION_LOWER_TITLE"), isLoginRequired = moreViewModel.isGuest))
+            add(SubMoreMenuModel(101, R.drawable.ic_counter_customer_processes_menu, context.getUiResource("M_MORE_PAGE_SUBMENU_MY_INSTALLATIONS_INFO"), isLoginRequired = moreViewModel.isGuest))
+            add(SubMoreMenuModel(102, R.drawable.ic_customer_deposit, context.getUiResource("M_MORE_MY_ACCOUNT_SUBMENU_DEPOSIT_AND_IBAN_INFO"), isLoginRequired = moreViewModel.isGuest))
+            add(SubMoreMenuModel(103, R.drawable.ic_automatic_payment, "Otomatik Ödeme Talimatlarım", isLoginRequired = moreViewModel.isGuest))
+            add(SubMoreMenuModel(104, R.drawable.ic_question_more_menu, context.getUiResource("M_MORE_PAGE_SUBMENU_MY_INFO_PREFERENCES"), isLoginRequired = moreViewModel.isGuest))
         }
-        val customerLawInfoList = mutableListOf<SubMoreMenuModel>()
+        val customerLawInfoList = arrayListOf<SubMoreMenuModel>()
         customerLawInfoList.apply {
             add(SubMoreMenuModel(601, R.drawable.ic_survey_more_menu, context.getUiResource("M_MAIN_SUBMENU_ITEM_CLARIFICATION_TEXT")))
             add(SubMoreMenuModel(602, R.drawable.ic_survey_more_menu, context.getUiResource("M_MAIN_SUBMENU_ITEM_ONLINE_SERVICES_CONTRACT")))
             add(SubMoreMenuModel(603, R.drawable.ic_survey_more_menu, context.getUiResource("M_MAIN_SUBMENU_ITEM_ABOUT_DASK")))
         }
 
-        val list = mutableListOf<MoreMenuModel>()
+        val list = arrayListOf<MoreMenuModel>()
 
         // The exit entry exists only for a logged-in session; guests get the remaining items.
-        if (moreViewModel.sessionManager.isLoggedIn) {
+        if (moreViewModel.sessionManager.isLoggedIn()) {
             list.add(MoreMenuModel(13, R.drawable.ic_signout_more_menu, context.getUiResource("BUTTON_EXIT")))
         }
 
         list.apply {
-            add(MoreMenuModel(1, R.drawable.ic_user_more_menu, context.getUiResource("MAIN_MENU_ITEM_MY_ACCOUNT"), subMenuItems = accountInfoList))
-            add(MoreMenuModel(2, R.drawable.ic_flash_more_menu, context.getUiResource("MAIN_MENU_ITEM_CUSTOMER_PROCESSES"), subMenuItems = responseCreateInvoiceInfoList))
+            add(MoreMenuModel(1, R.drawable.ic_user_more_menu, context.getUiResource("MAIN_MENU_ITEM_MY_ACCOUNT"), subMenuList = accountInfoList))
+            add(MoreMenuModel(2, R.drawable.ic_flash_more_menu, context.getUiResource("MAIN_MENU_ITEM_CUSTOMER_PROCESSES"), subMenuList = responseCreateInvoiceInfoList))
             add(MoreMenuModel(4, R.drawable.ic_question_more_menu, context.getUiResource("MAIN_MENU_ITEM_FAQ")))
             add(MoreMenuModel(5, R.drawable.ic_customer_satisfaction_survey, context.getUiResource("MAIN_MENU_ITEM_CUSTOMER_SATISFACTION_SURVEY")))
-            add(MoreMenuModel(6, R.drawable.ic_survey_more_menu ,context.getUiResource("MAIN_MENU_ITEM_CUSTOMER_LEGAL_INFORMATION"), subMenuItems = customerLawInfoList))
+            add(MoreMenuModel(6, R.drawable.ic_survey_more_menu ,context.getUiResource("MAIN_MENU_ITEM_CUSTOMER_LEGAL_INFORMATION"), subMenuList = customerLawInfoList))
             add(MoreMenuModel(7, R.drawable.ic_plus_more_menu, context.getUiResource("MAIN_MENU_ITEM_CUSTOMER_ELRATIA_POZITIVE_WORLD")))
-            add(MoreMenuModel(8, R.drawable.ic_setting_more_menu, context.getUiResource("MAIN_MENU_ITEM_SETTINGS"), subMenuItems = responsePasswordSettingsList))
+            add(MoreMenuModel(8, R.drawable.ic_setting_more_menu, context.getUiResource("MAIN_MENU_ITEM_SETTINGS"), subMenuList = responsePasswordSettingsList))
             add(MoreMenuModel(9, R.drawable.ic_question_more_menu, context.getUiResource("MAIN_MENU_ABOUT_ELRATIA_MOBILE")))
             add(MoreMenuModel(10, R.drawable.ic_language_more_menu, context.getUiResource("MAIN_MENU_ABOUT_LANGUAGE_SUPPORT")))
             add(MoreMenuModel(11, R.drawable.ic_survey_more_menu, "Yardım"))

@@ -55,11 +55,11 @@ class PositiveWorldOfElratiaFragment : InjectablePositiveWorldFragment<FragmentP
             // the first page.
             items.clear()
             adapter = PositiveWorldAdapter(
-                items = ArrayList(),
-                sliderOnboarding = false,
-                onItemClicked = { url ->
+                items = items,
+                compactLayout = false,
+                onItemClick = { item ->
                     Intent(Intent.ACTION_VIEW).apply {
-                        data = Uri.parse(url)
+                        data = Uri.parse(item.url)
                         // Throws ActivityNotFoundException if no installed app handles the URL.
                         startActivity(this)
                     }
@@ -107,7 +107,9 @@ class PositiveWorldOfElratiaFragment : InjectablePositiveWorldFragment<FragmentP
 class PositiveWorldObserver<T>(private val function: (T) -> Unit) : Observer<T>,
     kotlin.jvm.internal.FunctionAdapter {
 
-    override val functionDelegate = function
+    private val functionDelegate = function
+
+    override fun getFunctionDelegate(): Function<*> = functionDelegate
 
     override fun onChanged(value: T) {
         function(value)

@@ -31,7 +31,7 @@ public final class AttachItemClickCallback implements Function3 {
         switch (i) {
             case 0: {
                 kotlin.jvm.functions.Function4 listener = (kotlin.jvm.functions.Function4) obj5;
-                RecyclerView.c0_2 holder = (FileUploadViewHolder) obj4;
+                RecyclerView.ViewHolder holder = (FileUploadViewHolder) obj4;
                 AttachItem item = (AttachItem) obj;
                 int intValue = (Integer) obj2;
                 String type = (String) obj3;
@@ -43,24 +43,22 @@ public final class AttachItemClickCallback implements Function3 {
                 // and every click while the listener is null, is dropped silently.
                 if (Intrinsics.areEqual(type, "show")) {
                     if (listener != null) {
-                        listener.invoke(item, holder.c(), intValue, type);
+                        listener.invoke(item, holder.getBindingAdapterPosition(), intValue, type);
                     }
                 } else if (Intrinsics.areEqual(type, "delete") && listener != null) {
-                    listener.invoke(item, holder.c(), intValue, type);
+                    listener.invoke(item, holder.getBindingAdapterPosition(), intValue, type);
                 }
                 return Unit.INSTANCE;
             }
             default: {
                 // The throwable, unit and context arguments are cast, so they must still carry
                 // these types even though only the receiver and argument are acted on.
-                kotlinx.coroutines.sync.MutexImpl mutex = (kotlinx.coroutines.sync.MutexImpl) obj5;
-                kotlinx.coroutines.sync.MutexImpl.CancellableContinuationWithOwner waiter = (kotlinx.coroutines.sync.MutexImpl.CancellableContinuationWithOwner) obj4;
+                kotlinx.coroutines.sync.Mutex mutex = (kotlinx.coroutines.sync.Mutex) obj5;
                 Throwable throwable = (Throwable) obj;
                 Unit unit = (Unit) obj2;
                 kotlin.coroutines.CoroutineContext context = (kotlin.coroutines.CoroutineContext) obj3;
-                // Hands ownership back to the waiter's owner and releases it
-                kotlinx.coroutines.sync.MutexImpl.h.set(mutex, waiter.b);
-                mutex.b(waiter.b);
+                // Releases the lock the cancelled waiter had been handed
+                mutex.unlock(null);
                 return Unit.INSTANCE;
             }
         }

@@ -5,7 +5,7 @@ import app.databinding.FileUploadBinding
 import app.sms.BindingViewHolder
 
 class FileUploadViewHolder(
-    binding: ViewBinding,
+    binding: FileUploadBinding,
 ) : BindingViewHolder<FileUploadBinding>(binding) {
 
     /**

@@ -8,7 +8,7 @@ import app.sms.BindingViewHolder
  * A view holder despite its name; it only wraps the given binding.
  */
 class SubscriptionInfoFragment(
-    viewBinding: ViewBinding
+    viewBinding: SubsFileUploadChildBinding
 ) : BindingViewHolder<SubsFileUploadChildBinding>(viewBinding){
 
 }
