@@ -15,7 +15,7 @@ class SubMenuFragment : BaseFragment<FragmentSubMenuBinding>(
     private lateinit var moreMenuAdapter: ExpandableMoreMenuAdapter
     private val menuItems = arrayListOf<MoreMenuModel>()
 
-    override fun observeViewModel() {
+    override fun observeViewModels() {
     }
 
     override fun setupViews() {

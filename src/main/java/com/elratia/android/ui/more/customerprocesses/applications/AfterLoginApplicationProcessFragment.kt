@@ -40,7 +40,7 @@ internal class AfterLoginApplicationProcessFragment :
         viewModel.serviceTicketsResult.observe(viewLifecycleOwner) { tickets ->
             if (tickets != null) {
                 // Each result is appended, so pages accumulate until resetState replaces the list.
-                activeTickets.addAll(tickets)
+                activeTickets.addAll(tickets.results.orEmpty())
                 // A new copy is submitted each time, so the adapter gets a different list instance
                 // rather than the same mutable list it already holds.
                 activeTicketAdapter.submitList(activeTickets.toList())
@@ -49,7 +49,7 @@ internal class AfterLoginApplicationProcessFragment :
 
         viewModel.serviceTicketsListResult.observe(viewLifecycleOwner) { tickets ->
             if (tickets != null) {
-                passiveTickets.addAll(tickets)
+                passiveTickets.addAll(tickets.results.orEmpty())
                 previousApplicationAdapter.submitList(passiveTickets.toList())
             }
         }

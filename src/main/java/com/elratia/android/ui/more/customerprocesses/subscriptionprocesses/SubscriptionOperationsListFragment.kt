@@ -31,7 +31,7 @@ class SubscriptionOperationsListFragment :
     private val dischargeKey = "discharge"
     private var currentText = ""
 
-    override fun observeLiveData() {
+    override fun setupViews() {
         // Observers are tied to viewLifecycleOwner so they detach when the view is destroyed, and
         // registering again on a new view does not stack duplicates.
         operationsViewModel.firstEvent.observe(viewLifecycleOwner) {
@@ -47,7 +47,7 @@ class SubscriptionOperationsListFragment :
         }
     }
 
-    override fun setupMenu() {
+    override fun setupListeners() {
         // menuItems belongs to the fragment and outlives its view. Clearing first keeps a repeated
         // setupMenu call at five entries instead of growing the list.
         menuItems.clear()

@@ -8,10 +8,10 @@ import app.zentalio.ReadMyCounterHiltBase
 
 class ReadMyCounterFragment: ReadMyCounterHiltBase<FragmentReadMyCounterBinding>(ReadMyCounterFragmentInflater) {
 
-    override fun onInitialize() {
+    override fun setupViews() {
     }
 
-    override fun bindTexts() {
+    override fun setupListeners() {
 
         binding.zentalioDesc.text = requireContext().getUiResource("M_READ\u0130FLY_HOME_DESC")
         binding.readMyCounterBtn.text = requireContext().getUiResource("M_ZENTALIO_READ_COUNTER_BUTTON_TEXT")

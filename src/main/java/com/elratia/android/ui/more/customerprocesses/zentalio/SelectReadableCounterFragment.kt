@@ -69,7 +69,7 @@ class SelectReadableCounterFragment : HiltSelectReadableCounterBaseFragment<Frag
         }
     }
 
-    override fun initViews() {
+    override fun setupListeners() {
         binding.toolbar.setOnBackClicked {
             requireActivity().onBackPressedDispatcher.onBackPressed()
         }

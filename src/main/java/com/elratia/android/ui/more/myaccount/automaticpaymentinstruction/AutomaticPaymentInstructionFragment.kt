@@ -37,7 +37,7 @@ class AutomaticPaymentInstructionFragment :
         }
     }
 
-    override fun observeViewModel() {
+    override fun observeViewModels() {
         viewModel.automaticPaymentInstructions.observe(viewLifecycleOwner) {
             // A null list and an empty list both show the not-found layout, so submitItems only
             // ever gets a non-empty list.

@@ -33,7 +33,7 @@ class WelraDexFragment :
         viewModel.loadInvoiceInformationPreferences()
     }
 
-    override fun observeViewModel() {
+    override fun observeViewModels() {
         viewModel.invoicePreferencesView.observe(viewLifecycleOwner) {
             // A null list counts as empty, so the empty-contract message also shows before data
             // exists.

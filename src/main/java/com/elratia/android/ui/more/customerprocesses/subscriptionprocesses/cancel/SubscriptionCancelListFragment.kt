@@ -23,7 +23,7 @@ class SubscriptionCancelListFragment : HiltSubscriptionCancelListFragment<Fragme
 
     val viewModel: SubscriptionCancelListViewModel by viewModels()
 
-    override fun observeData() {
+    override fun setupListeners() {
         viewModel.dischargeData.observe(viewLifecycleOwner) { discharge ->
             // Contract data is available, so the installation list can be requested
             if (discharge != null) {

@@ -129,11 +129,11 @@ class SubscriptionDischargeCompletedFragment :
     }
 
 
-    override fun setupObservers() {
+    override fun setupViews() {
         // This screen has nothing to observe.
     }
 
-    override fun onViewReady() {
+    override fun setupListeners() {
         binding.run {
             title.text = requireContext().getUiResource("M_SUBS_CANCEL_SUCCESSPOPUP_TITLE")
             description.text = requireContext().getUiResource("M_SUBS_CANCEL_SUCCESSPOPUP_DESCRIPTION")
