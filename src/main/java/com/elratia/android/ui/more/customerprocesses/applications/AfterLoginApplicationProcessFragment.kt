@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 import ui.ticketlist.ActiveApplicationAdapter
 import ui.ticketlist.PreviousApplicationAdapter
 
-internal class AfterLoginApplicationProcessFragment :
+class AfterLoginApplicationProcessFragment :
     InjectableViewBindingFragment<FragmentAfterLoginApplicationProcessBinding>(
         FragmentAfterLoginApplicationProcessBinding::inflate,
     ) {
@@ -207,7 +207,7 @@ internal class AfterLoginApplicationProcessFragment :
     /**
      * This puts the screen back to page 1 with empty lists and no further pages.
      */
-    private fun resetState() {
+    fun resetState() {
         isLoading = false
         activeTickets = arrayListOf()
         passiveTickets = arrayListOf()
@@ -221,7 +221,7 @@ internal class AfterLoginApplicationProcessFragment :
         viewModel.serviceTicketsListResult.value = null
     }
 
-    private fun loadApplications() {
+    fun loadApplications() {
 
         show(binding.passiveListProgress)
         show(binding.activeListProgress)

@@ -59,7 +59,7 @@ import app.ui.common.toast
 class ApplicationDetailFragment(
     private val objectId: String,
     private val isCreatePage: Boolean,
-    private val applicationPageActions: AfterLoginApplicationProcessFragment.Callback?,
+    private val applicationPageActions: AfterLoginApplicationProcessFragment.Callback2?,
     private val catId: String?
 ) : InjectableBottomSheetFragment() {
     companion object {
@@ -67,7 +67,7 @@ class ApplicationDetailFragment(
          * By default it is not a create page, has no callback and has no catId, so the general
          * detail request is used.
          */
-        fun newInstance(objectId: String, isCreatePage: Boolean = false, callBack: AfterLoginApplicationProcessFragment.Callback?=null,catId:String?=null) =
+        fun newInstance(objectId: String, isCreatePage: Boolean = false, callBack: AfterLoginApplicationProcessFragment.Callback2?=null,catId:String?=null) =
             ApplicationDetailFragment(objectId,isCreatePage,callBack,catId).apply {
                 arguments = bundleOf()
             }
@@ -140,7 +140,7 @@ class ApplicationDetailFragment(
         // The callback is notified before the sheet closes. onDismiss then also navigates up when
         // this is a create page.
         viewModel.cancelApplicationSuccess.observe(viewLifecycleOwner) {
-            applicationPageActions?.onClose()
+            applicationPageActions?.onAction()
             dismiss()
         }
 
@@ -317,7 +317,7 @@ class ApplicationDetailFragment(
                 dismiss()
             },
             onNegativeClick = { dialog ->
-                applicationPageActions?.onClose()
+                applicationPageActions?.onAction()
                 dialog.dismiss()
                 dismiss()
             }

@@ -9,7 +9,7 @@ import app.stepview.StepModel
 import app.ui.common.setupToolbarBackEvent
 
 class MakeSubscriptionCustomerInfoFragment :
-    BaseBindingFragment<FragmentMakeSubscriptionCustomerInfoBinding>(FragmentMakeSubscriptionCustomerInfoBinding::inflate) {
+    BaseBindingFragment5<FragmentMakeSubscriptionCustomerInfoBinding>(FragmentMakeSubscriptionCustomerInfoBinding::inflate) {
     companion object {
         const val DEFAULT_INDEX = 0
     }
@@ -43,7 +43,7 @@ class MakeSubscriptionCustomerInfoFragment :
 
         // The listener gets this same list, so selected positions map to these entries.
         binding.installationSpinnerView.spinner.onItemSelectedListener =
-            PlaceTypeSelectedListener(this, list)
+            CustomerInfoItemSelectedListener(this, list)
 
         binding.placeOwnerInfoView.iAmRenter.setSafeClickListener {
 
