@@ -25,16 +25,16 @@ class AfterLoginApplicationProcessFragment :
     private var hasMorePassive: Boolean = false
     private var hasMoreActive: Boolean = false
     private var isLoading: Boolean = false
-    private var activeTickets: ArrayList<TicketItem> = arrayListOf()
-    private var passiveTickets: ArrayList<TicketItem> = arrayListOf()
+    var activeTickets: ArrayList<TicketItem> = arrayListOf()
+    var passiveTickets: ArrayList<TicketItem> = arrayListOf()
     private var activePage = 1
     private var passivePage = 1
     private var objectId = ""
 
     private val viewModel by viewModels<ApplicationsViewModel>()
 
-   private lateinit var activeTicketAdapter: ActiveApplicationAdapter
-    private lateinit var previousApplicationAdapter: PreviousApplicationAdapter
+   lateinit var activeTicketAdapter: ActiveApplicationAdapter
+    lateinit var previousApplicationAdapter: PreviousApplicationAdapter
    
     override fun observeViewModels() {
         viewModel.serviceTicketsResult.observe(viewLifecycleOwner) { tickets ->
@@ -129,7 +129,7 @@ class AfterLoginApplicationProcessFragment :
                 // for page 1.
                 activePage++
                 viewModel.viewModelScope.launch {
-                    viewModel.getActiveApplications(activePage, 10, 1)
+                    viewModel.getActiveApplicationsList(activePage, 10, 1)
                 }
             }
             showMorePassiveApplication.setSafeClickListener {
@@ -229,7 +229,7 @@ class AfterLoginApplicationProcessFragment :
         // Separate coroutines let the active and old list requests run independently, so one does
         // not wait for the other.
         viewModel.viewModelScope.launch {
-            viewModel.getActiveApplications(activePage, 10, 1)
+            viewModel.getActiveApplicationsList(activePage, 10, 1)
         }
         viewModel.viewModelScope.launch {
             viewModel.getOldApplicationsList(passivePage, 10, 1)

@@ -71,6 +71,25 @@ class ApplicationDetailFragment(
             ApplicationDetailFragment(objectId,isCreatePage,callBack,catId).apply {
                 arguments = bundleOf()
             }
+
+        /**
+         * The download popup's positive button: the same work as onDownloadClick's onPositiveClick.
+         */
+        @JvmStatic
+        fun onFileDownloadConfirmed(fragment: ApplicationDetailFragment, originFileId: String, originFileName: String, dialog: android.app.Dialog) = with(fragment) {
+            dialog.dismiss()
+            viewModel.fileUrlState.value = originFileId
+            viewModel.fileNameState.value = originFileName
+            if (requireActivity().hasStoragePermission()) {
+                viewModel.getFileStream(objectId, viewModel.fileUrlState.value!!, true)
+            } else if (shouldShowRequestPermissionRationale(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                showFilePermissionPopup(requireActivity())
+            } else {
+                readWriteStoragePermissionLauncher.launch(
+                    arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                )
+            }
+        }
     }
     private val viewModel: ApplicationsViewModel by viewModels()
     private var _binding: InvoiceDetailBinding? = null
@@ -148,7 +167,7 @@ class ApplicationDetailFragment(
             toast(message)
         }
 
-        viewModel.fileDownloadError.observe(viewLifecycleOwner) { message ->
+        viewModel.fileErrorState.observe(viewLifecycleOwner) { message ->
             toast(message)
         }
 
@@ -218,7 +237,7 @@ class ApplicationDetailFragment(
         // launcher ran. The !! throws if it is null.
         if (allPermissionsGranted) {
             // Permissions granted, download the file
-            viewModel.downloadFile(objectId, viewModel.fileUrlState.value!!, true)
+            viewModel.getFileStream(objectId, viewModel.fileUrlState.value!!, true)
         } else {
             toast("İzin verilmedi")
         }
@@ -244,7 +263,7 @@ class ApplicationDetailFragment(
                 viewModel.fileNameState.value = fileName
                 if (requireActivity().hasStoragePermission()) {
                     // Reads back the value stored just above, so it is non-null here.
-                    viewModel.downloadFile(
+                    viewModel.getFileStream(
                         objectId,
                         viewModel.fileUrlState.value!!,
                         true

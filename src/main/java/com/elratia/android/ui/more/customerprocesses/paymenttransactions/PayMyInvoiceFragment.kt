@@ -25,7 +25,7 @@ class PayMyInvoiceFragment : PayMyInvoiceBaseFragment<FragmentPayMyInvoiceBindin
      * Scoped to the activity, so this state is shared with other fragments of the same activity.
      */
     private val viewModel: PaymentProcessViewModel by activityViewModels()
-    private val adapterItems = arrayListOf<SpinnerOption>()
+    val adapterItems = arrayListOf<SpinnerOption>()
 
     /**
      * Read once when the fragment is created. A null refreshCount throws here; a missing list or
