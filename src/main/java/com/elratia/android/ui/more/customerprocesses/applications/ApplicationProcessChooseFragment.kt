@@ -41,6 +41,11 @@ class ApplicationProcessChooseFragment :
         }
     }
 
+    /** Opens the form for a new application. */
+    private fun createApplication() {
+        findNavController().navigate(R.id.action_global_createApplicationFragment)
+    }
+
     companion object {
         const val DEFAULT_INDEX = 0
     }

@@ -46,7 +46,7 @@ class PaymentInvoiceDetailFragment :
 
             // The adapter already holds this list, so filling it here updates the shown items
             viewModel.processLiveData.value?.invoices?.forEach {
-                invoices.addAll(it.toList())
+                invoices.add(it)
             }
 
             toolbar.apply {

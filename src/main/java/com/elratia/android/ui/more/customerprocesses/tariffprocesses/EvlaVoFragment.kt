@@ -46,13 +46,13 @@ class EvlaVoFragment :
         // The first callback opens the tariff detail and the second opens the change process. Both
         // pass the item under "evlaVo", the argument name SelectNewTariffFragment reads.
         val adapter = EvlaVoAdapter(
-            { selectedItem ->
+            { selectedItem, _, _ ->
                 findNavController().navigate(
                     R.id.tariffDetailFragment,
                     bundleOf("evlaVo" to selectedItem),
                 )
             },
-            { selectedTariff ->
+            { selectedTariff, _ ->
                 findNavController().navigate(
                     R.id.evlaVoProcessFragment,
                     bundleOf("evlaVo" to selectedTariff),

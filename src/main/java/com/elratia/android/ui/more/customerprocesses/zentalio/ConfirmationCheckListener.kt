@@ -3,12 +3,12 @@ package com.elratia.android.ui.more.customerprocesses.zentalio
 class ConfirmationCheckListener(val confirmationFragment: ConfirmationZentalioFragment): ZentalioHowToDialog.HowToListener {
     override fun onWatchedVideo() {
         // Throws if the fragment's view binding is already cleared.
-        confirmationFragment._binding!!.confirmCheckbox.isChecked = true
+        confirmationFragment.binding.confirmCheckBox.isChecked = true
 
     }
 
     override fun onClose() {
-        confirmationFragment._binding!!.confirmCheckbox.isChecked = false
+        confirmationFragment.binding.confirmCheckBox.isChecked = false
     }
 
 }

@@ -383,7 +383,7 @@ class MakeSubscriptionFragment : BaseFragment<MakeSubsStepOneBinding>(MakeSubsSt
             }
 
             with(fileUploadCard) {
-                adapter = FileListAdapter({ }, { }, { })
+                adapter = FileListAdapter({ }, { _, _, _ -> }, { _, _, _, _ -> })
                 fileList.layoutManager = LinearLayoutManager(requireActivity())
                 fileList.adapter = adapter
                 adapter.submitList(emptyList())
