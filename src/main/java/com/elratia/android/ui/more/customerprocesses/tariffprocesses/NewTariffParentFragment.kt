@@ -123,7 +123,7 @@ class NewTariffParentFragment :
         binding.stepView.bindSteps(
             steps = stepList,
             viewPager2 = binding.viewPager,
-            adapter = adapter!!,
+            stepListener = adapter!!,
         )
         // Must come after the toolbar title is set, because that title is the tracked screen name.
         requireActivity().trackScreen(

@@ -21,7 +21,7 @@ import subscriptioncancel.SubsCancelViewModel
 
 class SubsCancelProcessParentFragment :
     HiltBaseBindingFragment<FragmentSubsCancelProcessParentBinding>(
-        bindingInflater = FragmentSubsCancelProcessParentBinding::inflate
+        FragmentSubsCancelProcessParentBinding::inflate
     ) {
 
     private val viewModel by viewModels<SubsCancelViewModel>()
@@ -48,9 +48,9 @@ class SubsCancelProcessParentFragment :
 
         // Each call builds new step fragments and a new adapter, replacing the previous one.
         pagerAdapter = FragmentStepAdapter(
-            fm = childFragmentManager,
+            childFragmentManager,
             lifecycle = lifecycle,
-            list = ArrayList<FragmentStep>().apply {
+            ArrayList<FragmentStep>().apply {
                 add(
                     FragmentStep(
                         0,
