@@ -354,6 +354,7 @@ class CheckSubscriptionViewModel(
 
     fun handleError(error: BaseResponseModel) {
         errorMessage.value = error.error
+        subscriptionError.value = Events(error)
     }
 
     fun handleNetworkError(message: String? = null) {
@@ -362,6 +363,7 @@ class CheckSubscriptionViewModel(
 
     fun handleHttpError(error: BaseResponseModel) {
         errorMessage.value = error.error
+        subscriptionError.value = Events(error)
     }
 
     fun handleFileUploadSuccess(response: GenericResponse<FileUploadResponse>) {
@@ -381,6 +383,7 @@ class CheckSubscriptionViewModel(
 
     fun handleCompleteSubscriptionUploadSuccess(response: GenericResponse<ResponseSubscriptionComplete?>) {
         completeResponse.value = response.result
+        subscriptionSuccess.value = Events(true)
     }
 
     /** pss picks the contract attachments document, otherwise the contract itself. */
@@ -460,6 +463,27 @@ class CheckSubscriptionViewModel(
     fun handleBoolTokenExpired(code: String) {
         loading.value = false
     }
+    //endregion
+
+    //region SMS confirmation of the subscription
+    val smsVerification = SingleLiveEvent<Any?>()
+    val smsSent = SingleLiveEvent<Events<SentSms?>>()
+    val subscriptionSuccess = SingleLiveEvent<Events<Boolean?>>()
+    val subscriptionError = SingleLiveEvent<Events<BaseResponseModel?>?>()
+    val mailRequest = SingleLiveEvent<Events<Boolean?>>()
+    val mailLabelVisible = MutableLiveData<Boolean?>(null)
+    val sendSmsEvent = SingleLiveEvent<Events<RequestMakeSubscription?>>()
+
+    fun getPhoneNumber() = installationTel()
+
+    /** The request carries the SMS code the user typed. */
+    fun createMakeSubscriptionRequest(smsCode: String) = makeSubscriptionRequest(smsCode)
+
+    fun sendSms() = sendCompleteSms()
+
+    suspend fun makeSubscription(request: RequestMakeSubscription) = CompleteSubscriptionLambda(request)
+
+    suspend fun makeSubscriptionWithAttachments(request: RequestMakeSubscription) = completeSubscriptionWithFile(this, request)
     //endregion
 }
 

@@ -30,6 +30,7 @@ public final class ResponseErrorCallback implements Function2<Object, Object, Ob
                 // posted, and loading is switched off last.
                 makeSubscriptionViewModel.requestResult.setValue(null);
                 makeSubscriptionViewModel.requestError.setValue(model);
+                makeSubscriptionViewModel.getSubscriptionError().setValue(new Events<>(model));
                 makeSubscriptionViewModel.loading.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }

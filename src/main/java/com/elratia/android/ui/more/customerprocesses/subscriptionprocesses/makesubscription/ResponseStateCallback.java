@@ -37,6 +37,7 @@ public final class ResponseStateCallback implements Function1<Object, Object> {
                 // last.
                 makeSubscriptionViewModel.requestResult.setValue(null);
                 makeSubscriptionViewModel.requestError.setValue(model);
+                makeSubscriptionViewModel.getSubscriptionError().setValue(new Events<>(model));
                 makeSubscriptionViewModel.loading.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }

@@ -48,7 +48,7 @@ class SmsVerificationSubscriptionFragment : SmsConfirmationBaseFragment("") {
         viewModel.sendSmsEvent.observe(viewLifecycleOwner, Observer(this::onSendSms))
         viewModel.smsSent.observe(viewLifecycleOwner, Observer(this::onSent))
 
-        phone = formatMaskedPhone(viewModel.getPhoneNumber())
+        phone = viewModel.getPhoneNumber().formatMaskedPhone()
         setToolbarDescription(requireContext().getUiResource2("ENTER_SMS_CODE_TITLE"))
     }
 
@@ -91,7 +91,7 @@ class SmsVerificationSubscriptionFragment : SmsConfirmationBaseFragment("") {
                     handleSmsError()
                 }
                 else -> {
-                    showGenericErrorPopup(requireActivity())
+                    requireActivity().showGenericErrorPopup()
                 }
             }
         }

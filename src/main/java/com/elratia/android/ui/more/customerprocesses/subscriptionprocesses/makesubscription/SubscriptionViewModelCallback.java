@@ -40,6 +40,7 @@ public final class SubscriptionViewModelCallback implements Function1<Object, Ob
                     GenericResponse response = (GenericResponse) obj;
                     ((SingleLiveEvent) this$0.result).setValue(response.getResult());
                     this$0.errorModel.setValue(null);
+                    this$0.getSubscriptionSuccess().setValue(new Events<>(Boolean.TRUE));
                     Boolean loading = Boolean.FALSE;
                     this$0.loading.setValue(loading);
 
