@@ -322,10 +322,6 @@ class CheckSubscriptionViewModel(
 
     fun hideProgress() = decrementPendingCount()
 
-    fun inquire() {
-        viewModelScope.launch { inquireDebit() }
-    }
-
     fun goToHome() {
         navigateHome.value = true
     }
@@ -484,6 +480,21 @@ class CheckSubscriptionViewModel(
     suspend fun makeSubscription(request: RequestMakeSubscription) = CompleteSubscriptionLambda(request)
 
     suspend fun makeSubscriptionWithAttachments(request: RequestMakeSubscription) = completeSubscriptionWithFile(this, request)
+    //endregion
+
+    //region Check screen
+    val callEvent = SingleLiveEvent<CallEvent>()
+    val howToEvent = SingleLiveEvent<HowToEvent>()
+
+    fun onHowTo() {
+        howToEvent.value = HowToEvent.NavigateToHowTo
+    }
+
+    /** Queries the installation number typed on the check screen. */
+    fun onQuery() {
+        val number = installationNumber.value ?: return
+        viewModelScope.launch { queryInstallationNumber(number) }
+    }
     //endregion
 }
 

@@ -15,3 +15,13 @@ class SentSms
 interface IOnBackPressed {
     fun goToFirst()
 }
+
+/** Asks the check screen to open the call screen. */
+sealed class CallEvent {
+    object NavigateToCall : CallEvent()
+}
+
+/** Asks the check screen to open the how-to (where to find the installation number) screen. */
+sealed class HowToEvent {
+    object NavigateToHowTo : HowToEvent()
+}
