@@ -59,8 +59,8 @@ class MyDepositInfoFragment : HiltMyDepositInfoFragment<FragmentMyDepositInfoBin
             toolbar.onBackClicked = {
                 navigateUp()
             }
-            adapter = SecurityDepositAdapter {
-                viewModel.onSecurityItemClicked(it)
+            adapter = SecurityDepositAdapter { record, _ ->
+                viewModel.onSecurityItemClicked(record)
             }
 
             listRv.adapter = adapter

@@ -80,7 +80,7 @@ class MyIBANInfoFragment : HiltMyIbanInfoFragment<FragmentMyIbanInfoBinding>(Fra
         binding.listRv.run {
             // Inside run, adapter is the RecyclerView's property; also keeps the same instance in
             // the fragment field for the observers. A missing id is sent as an empty string.
-            adapter = IbanListAdapter { ibanInfo ->
+            adapter = IbanListAdapter { ibanInfo, _ ->
                 viewModel.updateBlockingSetting(ibanInfo.id ?: "", "Açık")
             }.also {
                 this@MyIBANInfoFragment.adapter = it

@@ -95,7 +95,7 @@ class NewIbanBottomSheet : BottomSheetDialogFragment() {
                                 val btnSave = findChildViewById(view, R.id.save_btn) as AppCompatButton?
                                 if (btnSave != null) {
                                     id = R.id.toolbar
-                                    val toolbar = findChildViewById(view, R.id.toolbar)
+                                    val toolbar = findChildViewById<View>(view, R.id.toolbar)
                                     if (toolbar != null) {
                                         val toolbarBinding = DialogCloseBinding.bind(toolbar)
                                         // Assumes the layout's root is a LinearLayout; any other
