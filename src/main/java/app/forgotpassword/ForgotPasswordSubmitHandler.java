@@ -90,7 +90,7 @@ public final class ForgotPasswordSubmitHandler implements kotlin.jvm.functions.F
                 // The phone number is read from the phone field at this moment, not taken from the
                 // lookup result.
                 PasswordSendSmsRequestModel request = new PasswordSendSmsRequestModel(pendingInput, ((ForgotPasswordBinding) binding2).phoneInput.getText());
-                forgotPasswordFragment2.getViewModel().sendPasswordSms(request);
+                forgotPasswordFragment2.getViewModel().fetchPasswordSendSmsCode(request);
                 return Unit.INSTANCE;
         }
     }

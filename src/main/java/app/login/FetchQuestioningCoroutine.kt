@@ -1,6 +1,7 @@
 package app.login
 
 import app.booking.BaseRepository.Companion.safeApiCall
+import app.repository.continuation.questioning
 
 /**
  * Extraction of [LoginViewModel.fetchQuestioning] to a standalone suspend function.
@@ -10,19 +11,16 @@ suspend fun LoginViewModel.fetchQuestioning(
     idNumber: String,
     idTypeCode: String
 ) {
-    // The repository call is wrapped by safeApiCall, and each outcome below is posted to the
-    // LiveData that matches its kind.
+    // The repository call is wrapped by safeApiCall, and each outcome below goes to the handler
+    // that posts it to the LiveData of its kind.
     val result = executeCall {
         safeApiCall {
             loginRepository.questioning(idType, idNumber, idTypeCode)
         }
     }
-    result.onSuccess { data -> handleQuestioningResponse(data) }
-    result.onError { errorMessage.postValue(it) }
-    result.onNetworkError { this.error.postValue(Error.NoInternet) }
-    result.onHttpError { errorModel ->
-        error.postValue(Error.Message(errorModel.exceptionMessage))
-    }
-    // Token expiry gets its own LiveData, apart from error and errorMessage.
-    result.onTokenExpired { tokenExpired.postValue(it) }
+    result.onSuccess(ResultHandlerAlt(this, 2))
+    result.onError(ResultHandlerAlt(this, 1))
+    result.onNetworkError(ResultHandlerAlt(this, 0))
+    result.onHttpError(ErrorHandlerAlt(this, 0))
+    result.onTokenExpired(ResultHandlerAlt(this, 3))
 }

@@ -1,20 +1,21 @@
 package app.login
 
 import app.booking.BaseRepository.Companion.safeApiCall
+import app.repository.continuation.GetResourceFilesContinuation
 
 /**
  * Extraction of [LoginViewModel.fetchResourceFileData] to a standalone suspend function.
  */
 suspend fun LoginViewModel.fetchResourceFileData() {
-    // The call runs through executeCall, and each outcome handler below posts to its own LiveData.
+    // The call runs through executeCall, and each outcome handler below posts to its LiveData.
     val result = executeCall {
         safeApiCall {
-            sessionRepository.getResourceFiles()
+            GetResourceFilesContinuation(sessionRepository).execute()
         }
     }
-    result.onSuccess { handleFetchResourceFileData(it) }
-    result.onError { error.postValue(it) }
-    result.onNetworkError { errorMessage.postValue(it) }
-    result.onHttpError { this.error.postValue(Error.NoInternet) }
-    result.onTokenExpired { tokenExpired.postValue(it) }
+    result.onSuccess(ViewModelResultHandler(this, 8))
+    result.onError(ViewModelResultHandler(this, 7))
+    result.onNetworkError(ViewModelResultHandler(this, 6))
+    result.onHttpError(ErrorHandlerThird(this, 0))
+    result.onTokenExpired(ViewModelResultHandler(this, 5))
 }

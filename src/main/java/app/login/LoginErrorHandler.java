@@ -34,7 +34,7 @@ import accountactions.ViewHelpersKt;
  * pre-login response into a dialog, 1 builds and sends the pre-login request from the form, 2
  * opens forgot-password, 3 opens registration, and any other value requests call permission.
  */
-public final class LoginErrorHandler implements Function1 {
+public final class LoginErrorHandler implements kotlin.jvm.functions.Function1<Object, kotlin.Unit>, androidx.lifecycle.Observer<Object> {
     // Selects which callback body runs.
     public final int action;
     public final LoginFragment fragment;
@@ -47,8 +47,14 @@ public final class LoginErrorHandler implements Function1 {
         this.fragment = fragment;
     }
 
+    /** As an observer, each value runs the same callback. */
     @Override
-    public final Object invoke(Object obj) {
+    public final void onChanged(Object value) {
+        invoke(value);
+    }
+
+    @Override
+    public final kotlin.Unit invoke(Object obj) {
         LoginFragment loginFragment = this.fragment;
         // The this$0 and argument checks in each branch throw at once on a null fragment or
         // argument, before any dialog or navigation work starts.
@@ -177,9 +183,9 @@ public final class LoginErrorHandler implements Function1 {
                     FragmentLoginBinding loginBinding = (FragmentLoginBinding) binding;
                     // Only this value is split below; mobilePhone and password pass through
                     // unchanged.
-                    String customerNumber = loginBinding.customerNumberEditText.getText();
-                    String mobilePhone = loginBinding.mobilePhoneEditText.getText();
-                    Editable passwordText = loginBinding.passwordEditText.getText();
+                    String customerNumber = loginBinding.tcknVknCustomer.getText();
+                    String mobilePhone = loginBinding.phone.getText();
+                    Editable passwordText = loginBinding.password.getText();
                     String password = String.valueOf(passwordText != null ? StringSearch.getTextValue(passwordText) : null);
                     String nineDigitNumber;
                     String tenDigitNumber;
@@ -215,7 +221,7 @@ public final class LoginErrorHandler implements Function1 {
                     // phone, password, ten-digit, push token. Swapping the two digit fields would
                     // compile silently.
                     PreLoginCheckRequestModel preLoginCheckRequestModel = new PreLoginCheckRequestModel(customerNumber, nineDigitNumber, mobilePhone, password, tenDigitNumber, pushToken);
-                    ((LoginViewModel) loginFragment.loginViewModel.getValue()).preLogin(preLoginCheckRequestModel);
+                    loginFragment.getLoginViewModel().preLogin(preLoginCheckRequestModel);
                     return Unit.INSTANCE;
                 }
             case 2:
@@ -235,11 +241,11 @@ public final class LoginErrorHandler implements Function1 {
                     // Intrinsics.checkNotNull throws if the binding has already been cleared.
                     androidx.viewbinding.ViewBinding binding = loginFragment.binding;
                     Intrinsics.checkNotNull(binding);
-                    String mobilePhone = ((FragmentLoginBinding) binding).mobilePhoneEditText.getText();
+                    String mobilePhone = ((FragmentLoginBinding) binding).phone.getText();
                     pairs[1] = new Pair<>("mobilePhone", mobilePhone);
                     androidx.viewbinding.ViewBinding binding2 = loginFragment.binding;
                     Intrinsics.checkNotNull(binding2);
-                    String customerNumber = ((FragmentLoginBinding) binding2).customerNumberEditText.getText();
+                    String customerNumber = ((FragmentLoginBinding) binding2).tcknVknCustomer.getText();
                     pairs[2] = new Pair<>("customerNumber", customerNumber);
                     navController.navigate(R.id.actiond_login_to_forgotPasswordFragment, BundleKt.bundleOf(pairs), null);
                     return Unit.INSTANCE;

@@ -1,9 +1,12 @@
 package app.login
 
+import android.view.LayoutInflater
+import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.elratia.android.R
 import app.databinding.FragmentLoginBinding
+import app.booking.CustomerDataStore
 import app.home.ActivityHomeViewModel
 import app.map.EncryptedPrefs
 import app.ui.common.EditTextWatcher
@@ -11,7 +14,7 @@ import app.ui.common.getUiResource2
 import app.ui.common.setSafeClickListener
 import app.ui.common.logScreenView
 
-class LoginFragment : HiltViewBindingFragment<FragmentLoginBinding>(FragmentLoginBinding::inflate) {
+class LoginFragment : HiltViewBindingFragment<FragmentLoginBinding>() {
 
 
     /**
@@ -20,7 +23,10 @@ class LoginFragment : HiltViewBindingFragment<FragmentLoginBinding>(FragmentLogi
      */
     private val formViewModel by viewModels<ActivityHomeViewModel>(ownerProducer = { requireActivity() })
 
-    private val loginViewModel by viewModels<LoginViewModel>()
+    val loginViewModel by viewModels<LoginViewModel>()
+
+    /** The remembered-login store, as the login result callback names it. */
+    val customerDataStore: CustomerDataStore get() = rememberMeManager
 
 
     override fun setupViews() {
@@ -32,7 +38,7 @@ class LoginFragment : HiltViewBindingFragment<FragmentLoginBinding>(FragmentLogi
         loginViewModel.preLoginResults.observe(viewLifecycleOwner, SignFragmentCallback(this, 0))
         loginViewModel.baseResponse.observe(viewLifecycleOwner, LoginErrorHandler(this, 0))
         loginViewModel.loginEvent.observe(viewLifecycleOwner, PasswordFieldHandler(this, 0))
-        formViewModel.homeEvent.observe(viewLifecycleOwner, PasswordDialogHandler(this, 0))
+        formViewModel.loadingState.observe(viewLifecycleOwner, PasswordDialogHandler(this, 0))
 
     }
 
@@ -55,13 +61,13 @@ class LoginFragment : HiltViewBindingFragment<FragmentLoginBinding>(FragmentLogi
                 setErrorText(requireContext().getUiResource2("LOGIN_MOBILE_PHONE_ERROR_MESSAGE"))
 
             }
-            getRememberMeManager()
+            rememberMeManager
             val context = requireContext()
-            val rememberedTcknVkn = EncryptedPrefs.read(context, "7V5GbEukHN")
-            val rememberedPhone = EncryptedPrefs.read(context, "CFhiyScKeL")
+            val rememberedTcknVkn = EncryptedPrefs.decryptPref(context, "7V5GbEukHN")
+            val rememberedPhone = EncryptedPrefs.decryptPref(context, "CFhiyScKeL")
             // Only the exact string "true" checks the box; any other stored value leaves it
             // unchecked.
-            val shouldRemember = EncryptedPrefs.read(context, "c3GVSUiami") == "true"
+            val shouldRemember = EncryptedPrefs.decryptPref(context, "c3GVSUiami") == "true"
 
             rememberMe.isChecked = shouldRemember
             tcknVknCustomer.setInputText(rememberedTcknVkn)
@@ -69,7 +75,7 @@ class LoginFragment : HiltViewBindingFragment<FragmentLoginBinding>(FragmentLogi
 
             // Drop the stored credentials when "remember me" is off
             if (!rememberMe.isChecked) {
-                val editor = getRememberMeManager().preferences.edit()
+                val editor = rememberMeManager.preferences.edit()
                 editor.remove("7V5GbEukHN")
                 editor.remove("CFhiyScKeL")
                 editor.remove("c3GVSUiami")
@@ -99,6 +105,14 @@ class LoginFragment : HiltViewBindingFragment<FragmentLoginBinding>(FragmentLogi
         }
     }
 
+    /**
+     * A login went through: the loading shown since the login button was pressed ends before the
+     * session is stored and home opens.
+     */
+    fun onLoginSuccess() {
+        loginViewModel.loadingState.value = false
+    }
+
     fun updateLoginButton() {
         binding.apply {
             // Enabled only when both fields validate and the password is exactly six characters;
@@ -110,6 +124,14 @@ class LoginFragment : HiltViewBindingFragment<FragmentLoginBinding>(FragmentLogi
             // callbacks.
             requireActivity().runOnUiThread { loginBtn.isEnabled = shouldEnableLoginButton }
         }
+    }
+
+    /**
+     * Inflates fragment_login into its binding; the Hilt base hands it to BaseFragment.
+     */
+    object BindingInflater : (LayoutInflater, ViewGroup?, Boolean) -> FragmentLoginBinding {
+        override fun invoke(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): FragmentLoginBinding =
+            FragmentLoginBinding.inflate(inflater, parent, attachToParent)
     }
 
     companion object {

@@ -1,7 +1,13 @@
 package app.login
 
 import androidx.lifecycle.viewModelScope
+import app.booking.BaseRepository.Companion.safeApiCall
 import app.booking.SingleLiveEvent
+import app.repository.continuation.CustomerPasswordUpdateContinuation
+import app.repository.continuation.LogOutContinuation
+import app.repository.continuation.PasswordSendSmsCodeContinuation
+import app.repository.continuation.passwordUpdate
+import app.repository.continuation.preLoginCheck
 import app.repository.continuation.CustomerRepository
 import app.repository.continuation.RepositoryServices
 import app.repository.continuation.ServiceBundle
@@ -25,39 +31,70 @@ import kotlinx.coroutines.launch
  * true before launching, and every outcome branch calls hideProgress, so any new branch must also
  * hide it or the indicator stays on.
  */
-internal class LoginViewModel(
-    private val loginRepository: ServiceBundle,
-    private val customerRepository: CustomerRepository,
-    private val sessionRepository: RepositoryServices
+class LoginViewModel(
+    val loginRepository: ServiceBundle,
+    val customerRepository: CustomerRepository,
+    val sessionRepository: RepositoryServices
 ): BaseViewModel() {
 
+    @JvmField
     val message = SingleLiveEvent<String>()
+    @JvmField
     val baseResponse = SingleLiveEvent<BaseResponseModel>()
+    @JvmField
     val preLoginResult = SingleLiveEvent<Result>()
     /**
      * This is the same instance as preLoginResult, not a copy. Posting to either one reaches the
      * observers of both.
      */
     val preLoginResults: SingleLiveEvent<Result> = preLoginResult
+    @JvmField
     val tokenResponse = SingleLiveEvent<TokenResponseModel>()
     val tokenResults: SingleLiveEvent<TokenResponseModel> = tokenResponse
+    @JvmField
     val questioningResponse = SingleLiveEvent<QuestioningResponseModel>()
     val questioningResults: SingleLiveEvent<QuestioningResponseModel> = questioningResponse
+    @JvmField
     val sessionActive = SingleLiveEvent<Boolean>()
     val sessionActiveView: SingleLiveEvent<Boolean> = sessionActive
+    @JvmField
     val tokenWithStatus = SingleLiveEvent<TokenWithStatusCodeResponseModel>()
     val tokenWithStatusView: SingleLiveEvent<TokenWithStatusCodeResponseModel> = tokenWithStatus
+    @JvmField
     val logOutDone = SingleLiveEvent<Boolean>()
     val logOutDoneView: SingleLiveEvent<Boolean> = logOutDone
+    @JvmField
     val errorText = SingleLiveEvent<String>()
     val errorTextView: SingleLiveEvent<String> = errorText
-    private val changingHistory = SingleLiveEvent<List<ChangingHistory>>()
+    @JvmField
+    val changingHistory = SingleLiveEvent<List<ChangingHistory>>()
     val changingHistoryView: SingleLiveEvent<List<ChangingHistory>> = changingHistory
-    private val deviceRegistered = SingleLiveEvent<Boolean>()
+    @JvmField
+    val deviceRegistered = SingleLiveEvent<Boolean>()
     val deviceRegisteredView: SingleLiveEvent<Boolean> = deviceRegistered
     private val sessionActiveCallback = SingleLiveEvent<Boolean>()
-    private val fileResource = SingleLiveEvent<FileResource>()
+    @JvmField
+    val fileResource = SingleLiveEvent<FileResource>()
     val fileResourceView: SingleLiveEvent<FileResource> = fileResource
+    /**
+     * The names the result handlers and the login screen use: responseModel is baseResponse,
+     * questionResult is questioningResponse, and progress and loginEvent are the loading event.
+     */
+    @JvmField val responseModel: SingleLiveEvent<BaseResponseModel> = baseResponse
+    @JvmField val questionResult: SingleLiveEvent<QuestioningResponseModel> = questioningResponse
+    val progress: SingleLiveEvent<Boolean> = loadingState
+    val loginEvent: SingleLiveEvent<Boolean> = loadingState
+    /** The result of a verified login step (an SMS code check), for screens that refresh after it. */
+    @JvmField val loginResult = SingleLiveEvent<Any>()
+    /** Whether the SMS code went to the phone the customer gave. */
+    @JvmField val otpPhoneResult = SingleLiveEvent<Boolean>()
+
+    /**
+     * Ends the progress indicator; every outcome branch calls it.
+     */
+    fun hideProgress() {
+        progress.postValue(false)
+    }
 
     fun fetchPasswordSendSmsCode(requestModel: PasswordSendSmsRequestModel){
         // Progress is posted before the coroutine starts, so the indicator shows even while the
@@ -65,78 +102,74 @@ internal class LoginViewModel(
         progress.postValue(true)
         viewModelScope.launch {
             executeCall {
-                loginRepository.passwordSendSmsCode(requestModel)
+                safeApiCall { PasswordSendSmsCodeContinuation(loginRepository, requestModel)() }
             }.apply {
                 onSuccess {
                     hideProgress()
-                    // A success flag with null data is treated as failure, and the message falls
-                    // back to the response reason.
-                    if (it.isSuccess == true && it.data != null){
-                        message.postValue(it.data.message)
+                    // A false result is treated as failure, and the message falls back to the
+                    // error description.
+                    if (it.result){
+                        message.postValue(it.result.toString())
                     }else{
-                        message.postValue(it.reason)
+                        message.postValue(it.errorDescription)
                     }
                 }
                 onError {
                     hideProgress()
-                    message.postValue(it.reason)
+                    baseResponse.postValue(it)
                 }
                 onNetworkError {
                     hideProgress()
-                    message.postValue(it.reason)
+                    errorText.postValue(it)
                 }
-                onHttpError {
+                onHttpError { _, error ->
                     hideProgress()
-                    message.postValue(it.reason)
+                    baseResponse.postValue(error)
                 }
                 // An expired token here only shows its reason, the same way as the other failures.
                 // Nothing in this model clears the session.
                 onTokenExpired {
                     hideProgress()
-                    message.postValue(it.reason)
+                    errorText.postValue(it)
                 }
             }
         }
     }
 
-    fun fetchPreLogin(requestModel: PreLoginCheckRequestModel){
+    fun preLogin(requestModel: PreLoginCheckRequestModel){
         progress.postValue(true)
         viewModelScope.launch {
             executeCall {
-                loginRepository.preLoginCheck(requestModel)
+                safeApiCall { loginRepository.preLoginCheck(requestModel) }
             }.apply {
                 onSuccess {
                     hideProgress()
-                    // Same rule as the SMS call: preLoginResult receives data only when isSuccess
-                    // is true and data is non-null. Otherwise the reason is used.
-                    if (it.isSuccess == true && it.data != null){
-                        preLoginResult.postValue(it.data)
+                    // preLoginResult receives the result only when there is one; otherwise the
+                    // error description is used.
+                    if (it.result != null){
+                        preLoginResult.postValue(it.result)
                     }else{
-                        errorText.postValue(it.reason)
-                        // A failed pre-login check still emits a Result, with screenName carrying
-                        // the failure reason, right after errorText. preLoginResult observers must
-                        // therefore handle failures as well as successes.
-                        preLoginResult.postValue(Result(screenName = it.reason))
+                        errorText.postValue(it.errorDescription)
                     }
 
                 }
-                // Transport and server failures report only through errorText. Unlike the
-                // unsuccessful-response branch, they emit no Result.
+                // Server errors reach baseResponse, where the login screen turns their codes into
+                // dialogs; transport failures report through errorText.
                 onError {
                     hideProgress()
-                    errorText.postValue(it.reason)
+                    baseResponse.postValue(it)
                 }
                 onNetworkError {
                     hideProgress()
-                    errorText.postValue(it.reason)
+                    errorText.postValue(it)
                 }
-                onHttpError {
+                onHttpError { _, error ->
                     hideProgress()
-                    errorText.postValue(it.reason)
+                    errorText.postValue(error.errorDescription)
                 }
                 onTokenExpired {
                     hideProgress()
-                    errorText.postValue(it.reason)
+                    errorText.postValue(it)
                 }
             }
         }
@@ -146,34 +179,34 @@ internal class LoginViewModel(
         progress.postValue(true)
         viewModelScope.launch {
             executeCall {
-                customerRepository.customerPasswordUpdate(requestModel)
+                safeApiCall { CustomerPasswordUpdateContinuation(customerRepository, requestModel)() }
             }.apply {
                 onSuccess {
                     hideProgress()
-                    if (it.isSuccess == true){
+                    if (it.result){
                         // A successful customer password update emits the same logOutDone event as
                         // fetchLogOut. Observers cannot tell the two apart and send both down the
                         // logged-out path.
                         logOutDone.postValue(true)
                     }else{
-                        errorText.postValue(it.reason)
+                        errorText.postValue(it.errorDescription)
                     }
                 }
                 onError {
                     hideProgress()
-                    errorText.postValue(it.reason)
+                    errorText.postValue(it.errorDescription)
                 }
                 onNetworkError {
                     hideProgress()
-                    errorText.postValue(it.reason)
+                    errorText.postValue(it)
                 }
-                onHttpError {
+                onHttpError { _, error ->
                     hideProgress()
-                    errorText.postValue(it.reason)
+                    errorText.postValue(error.errorDescription)
                 }
                 onTokenExpired {
                     hideProgress()
-                    errorText.postValue(it.reason)
+                    errorText.postValue(it)
                 }
             }
         }
@@ -183,36 +216,32 @@ internal class LoginViewModel(
         progress.postValue(true)
         viewModelScope.launch {
             executeCall {
-                loginRepository.fetchDevice(requestModel)
+                safeApiCall { loginRepository.outageApi.registerDevice(requestModel) }
             }.apply {
                 onSuccess {
                     hideProgress()
-                    // isSuccess is compared with true, so a null flag counts as failure, not
-                    // success.
-                    if (it.isSuccess == true){
+                    // A response without a token counts as failure, not success.
+                    if (it.result != null){
                         deviceRegistered.postValue(true)
                     }else{
-                        // A device failure reports data?.customerText through setErrorMessage
-                        // rather than errorText, so errorText observers never see it. That text is
-                        // null when the response carries no data.
-                        setErrorMessage(it.data?.customerText)
+                        errorText.postValue(it.errorDescription)
                     }
                 }
                 onError {
                     hideProgress()
-                    errorText.postValue(it.reason)
+                    errorText.postValue(it.errorDescription)
                 }
                 onNetworkError {
                     hideProgress()
-                    errorText.postValue(it.reason)
+                    errorText.postValue(it)
                 }
-                onHttpError {
+                onHttpError { _, error ->
                     hideProgress()
-                    errorText.postValue(it.reason)
+                    errorText.postValue(error.errorDescription)
                 }
                 onTokenExpired {
                     hideProgress()
-                    errorText.postValue(it.reason)
+                    errorText.postValue(it)
                 }
             }
         }
@@ -222,31 +251,31 @@ internal class LoginViewModel(
         progress.postValue(true)
         viewModelScope.launch {
             executeCall {
-                loginRepository.logOut()
+                safeApiCall { LogOutContinuation(loginRepository)() }
             }.apply {
                 onSuccess {
                     hideProgress()
-                    if (it.isSuccess == true){
+                    if (it.result != null){
                         logOutDone.postValue(true)
                     }else{
-                        errorText.postValue(it.reason)
+                        errorText.postValue(it.errorDescription)
                     }
                 }
                 onError {
                     hideProgress()
-                    errorText.postValue(it.reason)
+                    errorText.postValue(it.errorDescription)
                 }
                 onNetworkError {
                     hideProgress()
-                    errorText.postValue(it.reason)
+                    errorText.postValue(it)
                 }
-                onHttpError {
+                onHttpError { _, error ->
                     hideProgress()
-                    errorText.postValue(it.reason)
+                    errorText.postValue(error.errorDescription)
                 }
                 onTokenExpired {
                     hideProgress()
-                    errorText.postValue(it.reason)
+                    errorText.postValue(it)
                 }
             }
         }
@@ -256,33 +285,33 @@ internal class LoginViewModel(
         progress.postValue(true)
         viewModelScope.launch {
             executeCall {
-                loginRepository.passwordUpdate(requestModel)
+                safeApiCall { loginRepository.passwordUpdate(requestModel) }
             }.apply {
                 onSuccess {
                     hideProgress()
-                    // Only non-null data is forwarded to baseResponse. A success flag without data
-                    // reports the reason through errorText instead.
-                    if (it.isSuccess == true && it.data != null){
-                        baseResponse.postValue(it.data)
+                    // Only a present result is forwarded, to tokenWithStatus. A response without one
+                    // reports its error description through errorText instead.
+                    if (it.result != null){
+                        tokenWithStatus.postValue(it.result)
                     }else{
-                        errorText.postValue(it.reason)
+                        errorText.postValue(it.errorDescription)
                     }
                 }
                 onError {
                     hideProgress()
-                    errorText.postValue(it.reason)
+                    errorText.postValue(it.errorDescription)
                 }
                 onNetworkError {
                     hideProgress()
-                    errorText.postValue(it.reason)
+                    errorText.postValue(it)
                 }
-                onHttpError {
+                onHttpError { _, error ->
                     hideProgress()
-                    errorText.postValue(it.reason)
+                    errorText.postValue(error.errorDescription)
                 }
                 onTokenExpired {
                     hideProgress()
-                    errorText.postValue(it.reason)
+                    errorText.postValue(it)
                 }
             }
         }

@@ -17,7 +17,7 @@ import androidx.core.os.BundleKt;
  * Login-screen callbacks chosen by action: 0 loading toggle, 1 button refresh, 2 call permission.
  * Any other value, including 3 as used by the error dialogs, opens forgot-password.
  */
-public final class PasswordDialogHandler implements Function1 {
+public final class PasswordDialogHandler implements kotlin.jvm.functions.Function1<Object, kotlin.Unit>, androidx.lifecycle.Observer<Object> {
     // Selects which callback body runs.
     public final int action;
     public final LoginFragment fragment;
@@ -27,8 +27,14 @@ public final class PasswordDialogHandler implements Function1 {
         this.fragment = fragment;
     }
 
+    /** As an observer, each value runs the same callback. */
     @Override
-    public final Object invoke(Object obj) {
+    public final void onChanged(Object value) {
+        invoke(value);
+    }
+
+    @Override
+    public final kotlin.Unit invoke(Object obj) {
         LoginFragment loginFragment = this.fragment;
         switch (this.action) {
             case 0:
@@ -78,11 +84,11 @@ public final class PasswordDialogHandler implements Function1 {
                     pairs[0] = new Pair<>("whichPage", "refreshPassword");
                     androidx.viewbinding.ViewBinding binding = loginFragment.binding;
                     Intrinsics.checkNotNull(binding);
-                    String mobilePhone = ((FragmentLoginBinding) binding).mobilePhoneEditText.getText();
+                    String mobilePhone = ((FragmentLoginBinding) binding).phone.getText();
                     pairs[1] = new Pair<>("mobilePhone", mobilePhone);
                     androidx.viewbinding.ViewBinding binding2 = loginFragment.binding;
                     Intrinsics.checkNotNull(binding2);
-                    String customerNumber = ((FragmentLoginBinding) binding2).customerNumberEditText.getText();
+                    String customerNumber = ((FragmentLoginBinding) binding2).tcknVknCustomer.getText();
                     pairs[2] = new Pair<>("customerNumber", customerNumber);
                     navController.navigate(R.id.actiond_login_to_forgotPasswordFragment, BundleKt.bundleOf(pairs), null);
                     return Unit.INSTANCE;

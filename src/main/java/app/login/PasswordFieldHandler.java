@@ -20,7 +20,7 @@ import androidx.core.os.BundleKt;
  * Login-screen callbacks chosen by action: 0 loading toggle, 1 password check, 2 call permission,
  * 3 forgot-password, any other value opens already-customer registration.
  */
-public final class PasswordFieldHandler implements Function1 {
+public final class PasswordFieldHandler implements kotlin.jvm.functions.Function1<Object, kotlin.Unit>, androidx.lifecycle.Observer<Object> {
     // Selects which callback body runs.
     public final int action;
     public final LoginFragment fragment;
@@ -30,8 +30,14 @@ public final class PasswordFieldHandler implements Function1 {
         this.fragment = fragment;
     }
 
+    /** As an observer, each value runs the same callback. */
     @Override
-    public final Object invoke(Object obj) {
+    public final void onChanged(Object value) {
+        invoke(value);
+    }
+
+    @Override
+    public final kotlin.Unit invoke(Object obj) {
         LoginFragment loginFragment = this.fragment;
         switch (this.action) {
             case 0:
@@ -54,21 +60,21 @@ public final class PasswordFieldHandler implements Function1 {
                     androidx.viewbinding.ViewBinding binding = loginFragment.binding;
                     Intrinsics.checkNotNull(binding);
                     FragmentLoginBinding loginBinding = (FragmentLoginBinding) binding;
-                    AppCompatEditText passwordEditText = loginBinding.passwordEditText;
+                    android.widget.EditText passwordEditText = loginBinding.password;
                     // Only an empty field or exactly 6 characters clears the error. A 4- or
                     // 7-character password shows it, so the check runs on every change, not only
                     // on submit.
                     int length = String.valueOf(passwordEditText.getText()).length();
-                    TextView passwordErrorView = loginBinding.passwordErrorView;
+                    TextView passwordErrorView = loginBinding.passwordError;
                     if (length == 0) {
                         Intrinsics.checkNotNullExpressionValue(passwordErrorView, "passwordError");
-                        EditTextExtKt.setErrorState(passwordEditText, passwordErrorView, false);
+                        EditTextExtKt.setErrorState(passwordEditText, false, passwordErrorView);
                     } else if (String.valueOf(passwordEditText.getText()).length() == 6) {
                         Intrinsics.checkNotNullExpressionValue(passwordErrorView, "passwordError");
-                        EditTextExtKt.setErrorState(passwordEditText, passwordErrorView, false);
+                        EditTextExtKt.setErrorState(passwordEditText, false, passwordErrorView);
                     } else {
                         app.ui.common.AnalyticsHelper.logErrorShown(passwordErrorView.getText().toString());
-                        EditTextExtKt.setErrorState(passwordEditText, passwordErrorView, true);
+                        EditTextExtKt.setErrorState(passwordEditText, true, passwordErrorView);
                     }
                     // Runs on every branch so the button state follows each edit, whether the
                     // entry is valid or not.
@@ -100,11 +106,11 @@ public final class PasswordFieldHandler implements Function1 {
                     pairs[0] = new Pair<>("whichPage", "refreshPassword");
                     androidx.viewbinding.ViewBinding binding = loginFragment.binding;
                     Intrinsics.checkNotNull(binding);
-                    String mobilePhone = ((FragmentLoginBinding) binding).mobilePhoneEditText.getText();
+                    String mobilePhone = ((FragmentLoginBinding) binding).phone.getText();
                     pairs[1] = new Pair<>("mobilePhone", mobilePhone);
                     androidx.viewbinding.ViewBinding binding2 = loginFragment.binding;
                     Intrinsics.checkNotNull(binding2);
-                    String customerNumber = ((FragmentLoginBinding) binding2).customerNumberEditText.getText();
+                    String customerNumber = ((FragmentLoginBinding) binding2).tcknVknCustomer.getText();
                     pairs[2] = new Pair<>("customerNumber", customerNumber);
                     navController.navigate(R.id.actiond_login_to_forgotPasswordFragment, BundleKt.bundleOf(pairs), null);
                     return Unit.INSTANCE;

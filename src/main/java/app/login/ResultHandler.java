@@ -35,7 +35,7 @@ public final class ResultHandler implements Function1 {
                 return unit;
             case 1:
                 BaseResponseModel it2 = (BaseResponseModel) obj;
-                loginViewModel.responseModel.k(it2);
+                loginViewModel.responseModel.setValue(it2);
                 loginViewModel.isLoading.setValue(Boolean.FALSE);
                 return unit;
             case 2:
@@ -57,7 +57,7 @@ public final class ResultHandler implements Function1 {
                 return unit;
             case 5:
                 BaseResponseModel it6 = (BaseResponseModel) obj;
-                loginViewModel.responseModel.k(it6);
+                loginViewModel.responseModel.setValue(it6);
                 loginViewModel.isLoading.setValue(Boolean.FALSE);
                 return unit;
             case 6:
@@ -77,7 +77,7 @@ public final class ResultHandler implements Function1 {
             default:
                 // Any id outside 0 to 8 lands here and must carry a BaseResponseModel.
                 BaseResponseModel it10 = (BaseResponseModel) obj;
-                loginViewModel.responseModel.k(it10);
+                loginViewModel.responseModel.setValue(it10);
                 loginViewModel.isLoading.setValue(Boolean.FALSE);
                 return unit;
         }

@@ -33,7 +33,7 @@ public final class ResultHandlerAlt implements Function1 {
                 return unit;
             case 1:
                 BaseResponseModel it2 = (BaseResponseModel) obj;
-                loginViewModel.responseModel.k(it2);
+                loginViewModel.responseModel.setValue(it2);
                 loginViewModel.isLoading.setValue(Boolean.FALSE);
                 return unit;
             case 2:
@@ -55,7 +55,7 @@ public final class ResultHandlerAlt implements Function1 {
                 return unit;
             case 5:
                 BaseResponseModel it6 = (BaseResponseModel) obj;
-                loginViewModel.responseModel.k(it6);
+                loginViewModel.responseModel.setValue(it6);
                 loginViewModel.isLoading.setValue(Boolean.FALSE);
                 return unit;
             case 6:

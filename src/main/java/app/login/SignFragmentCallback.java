@@ -25,7 +25,7 @@ import java.util.Calendar;
  * One callback class for three LoginFragment reactions, chosen by kind. 0 is a login result, 1 is
  * a message, and any other value is the dialog button that opens forgot password.
  */
-public final class SignFragmentCallback implements kotlin.jvm.functions.Function1 {
+public final class SignFragmentCallback implements kotlin.jvm.functions.Function1<Object, kotlin.Unit>, androidx.lifecycle.Observer<Object> {
     public final int kind;
 
     public final LoginFragment fragment;
@@ -35,8 +35,14 @@ public final class SignFragmentCallback implements kotlin.jvm.functions.Function
         this.fragment = fragment;
     }
 
+    /** As an observer, each value runs the same callback. */
     @Override
-    public final Object invoke(Object p0) {
+    public final void onChanged(Object value) {
+        invoke(value);
+    }
+
+    @Override
+    public final kotlin.Unit invoke(Object p0) {
         switch (kind) {
             case 0: {
                 Result result = (Result) p0;
@@ -90,7 +96,7 @@ public final class SignFragmentCallback implements kotlin.jvm.functions.Function
                         androidx.viewbinding.ViewBinding binding3 = fragment.binding;
                         // Stores the typed customer number and phone together with the remember-me
                         // checkbox state.
-                        customerDataStore.saveLoginInfo(activity1, enteredCustomerNumber, enteredPhone,
+                        customerDataStore.saveCustomerInfo(activity1, enteredCustomerNumber, enteredPhone,
                                 ((FragmentLoginBinding) binding3).rememberMe.isChecked());
                     }
                 }
@@ -98,7 +104,7 @@ public final class SignFragmentCallback implements kotlin.jvm.functions.Function
             }
             case 1: {
                 String message = (String) p0;
-                fragment.onMessageReceived();
+                fragment.updateLoginButton();
                 return kotlin.Unit.INSTANCE;
             }
             default: {
