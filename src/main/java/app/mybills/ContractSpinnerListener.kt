@@ -21,7 +21,7 @@ class ContractSpinnerListener(
         // The same index is copied into four shared state fields.
         ApplicationState.pageCounter = position
         ApplicationState.errorCount = position
-        ApplicationState.representation = position
+        ApplicationState.loadCount = position
         ApplicationState.refreshCount = position
     }
 

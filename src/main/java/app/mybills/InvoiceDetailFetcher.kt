@@ -1,5 +1,6 @@
 package app.mybills
 
+import app.booking.BaseRepository
 import app.welradex.RecordActionDispatcher
 import app.booking.ApiResult
 import app.repository.continuation.InvoiceDetailContinuation
@@ -21,7 +22,7 @@ class InvoiceDetailFetcher(
     suspend fun fetch() {
         viewModel.loadingState.value = true
         val response: ApiResult<GenericResponse<MyBillDetailResponse>> =
-            viewModel.executeCall { viewModel.billRepository.safeApiCall<MyBillDetailResponse>(InvoiceDetailContinuation(viewModel.billRepository, invoiceId)) }
+            viewModel.executeCall { BaseRepository.safeApiCall(InvoiceDetailContinuation(viewModel.billRepository, invoiceId)) }
         if (response is ApiResult.Success) {
             viewModel.detailResponse.value = response.value.result
             viewModel.loadingState.value = false

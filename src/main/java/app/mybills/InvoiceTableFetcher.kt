@@ -1,5 +1,6 @@
 package app.mybills
 
+import app.booking.BaseRepository
 import app.welradex.ClickCallback
 import app.booking.ApiResult
 import app.communication.ApiResponseDispatcher
@@ -23,7 +24,7 @@ class InvoiceTableFetcher(
     suspend fun fetch() {
         viewModel.loadingState.value = true
         val response: ApiResult<GenericResponse<MyBillResponseModelX>> =
-            viewModel.executeCall { viewModel.billRepository.safeApiCall<MyBillResponseModelX>(MyInvoiceFetch(viewModel.billRepository, contractId, billYear)) }
+            viewModel.executeCall { BaseRepository.safeApiCall(MyInvoiceFetch(viewModel.billRepository, contractId, billYear)) }
         if (response is ApiResult.Success) {
             viewModel.tableResponse.value = response.value.result
             viewModel.loadingState.value = false

@@ -25,7 +25,7 @@ import unnamed.WindowUtils
  */
 fun MyBillDetailFragment.invoiceSendEmailWithPayFlowAgreementHandler(type: Int): (Any?) -> Unit = { it: Any? ->
     when (type) {
-        0 -> savePdfFile(it as ByteArray)
+        0 -> MyBillDetailFragment.savePdfFile(this, it as ByteArray)
 
         1 -> setProgressVisible(it as Boolean)
 
@@ -33,7 +33,7 @@ fun MyBillDetailFragment.invoiceSendEmailWithPayFlowAgreementHandler(type: Int):
         2 -> {
             val activity = requireActivity()
             // With no stored address the field starts empty.
-            val stdMailAddress = viewModel.customerInfo.value?.stdMailAddress ?: ""
+            val stdMailAddress = payOtherInvoiceViewModel.customerInfoLiveData.value?.stdMailAddress ?: ""
             // Send routes to the else branch with this dialog, which calls sendEmailReceipt.
             val onSend = invoiceSendEmailWithPayFlowAgreementHandler(5)
             val onCancel = { dialog: Dialog -> dialog.dismiss() }
@@ -67,7 +67,7 @@ fun MyBillDetailFragment.invoiceSendEmailWithPayFlowAgreementHandler(type: Int):
             sendButton.text = "Gönder"
             cancelButton.text = "Kapat"
             sendButton.setSafeClickListener { onSend(dialog) }
-            emailInput.addTextChangedAction { text: String ->
+            emailInput.setTextChangeListener { text: String ->
                 sendButton.setEnabledWithAlpha(Patterns.EMAIL_ADDRESS.matcher(text).matches())
             }
             // This is set after the text listener is attached, so a prefilled valid address can
@@ -81,7 +81,7 @@ fun MyBillDetailFragment.invoiceSendEmailWithPayFlowAgreementHandler(type: Int):
             dialog.show()
         }
 
-        3 -> showInvoice(it as View)
+        3 -> MyBillDetailFragment.showInvoice(this, it as View)
 
         4 -> {
             requireActivity().showInfoBottomSheet(
@@ -91,6 +91,6 @@ fun MyBillDetailFragment.invoiceSendEmailWithPayFlowAgreementHandler(type: Int):
             )
         }
 
-        else -> sendEmailReceipt(it as Dialog)
+        else -> MyBillDetailFragment.sendEmailReceipt(this, it as Dialog)
     }
 }

@@ -63,7 +63,7 @@ fun MyBillDetailFragment.invoiceDownloadHandler(type: Int): (Any?) -> Unit = { i
             // The payload must be a Dialog, and the fragment must be attached to a MainActivity.
             // Otherwise the casts throw.
             val dialog = it as Dialog
-            navigateBack()
+            findNavController().navigateUp()
             dialog.dismiss()
             (activity as MainActivity).selectTab(0)
         }

@@ -13,11 +13,11 @@ class PeriodSpinnerListener(
 ) : AdapterView.OnItemSelectedListener {
 
     override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long) {
-        ApplicationState.sessionStartTime = position
+        ApplicationState.retainCount = position
         // The position indexes optionsPeriodList. An unset list yields null, and an index past its
         // end throws.
         fragment.getBillViewModel().selectedPeriod.setValue(
-            fragment.getBillViewModel().optionsPeriodList.value?.get(position)?.text
+            fragment.getBillViewModel().optionsPeriodList.value?.get(position)?.value
         )
     }
 

@@ -12,10 +12,11 @@ import kotlinx.coroutines.launch
  */
 fun NotificationSettingsViewModel.getContractNotificationPreferences() {
     viewModelScope.launch {
-        getUiResource {
+        executeCall {
             BaseRepository.safeApiCall(NotificationPreferencesFetch(repository, null))
         }.also { result ->
-            result.onSuccess { data, _ ->
+            result.onSuccess { response ->
+                val data = response.result
                 if (data is List<*>) {
                     // Only the list itself is type-checked. Element types are not verified, so a
                     // wrong element type fails later, when an item is read.
@@ -24,22 +25,22 @@ fun NotificationSettingsViewModel.getContractNotificationPreferences() {
                 }
             }
             // Plain errors stop the loading indicator without setting errorMessage.
-            result.onError { message, code ->
+            result.onError {
 
                 loadingState.value = false
             }
 
-            result.onNetworkError { message, code ->
+            result.onNetworkError { message ->
                 loadingState.value = false
 
                 errorMessage.value = message
             }
 
-            result.onHttpError { message, code ->
+            result.onHttpError { _, error ->
                 loadingState.value = false
-                errorMessage.value = message
+                errorMessage.value = error.errorDescription
             }
-            result.onTokenExpired { message, code ->
+            result.onTokenExpired { message ->
                 loadingState.value = false
                 errorMessage.value = message
             }

@@ -1,5 +1,6 @@
 package app.notification.handlers
 
+import com.elratia.android.model.customer.contract.ContractItem
 import app.booking.ApiResult
 import app.booking.BaseRepository.Companion.safeApiCall
 import app.repository.continuation.AllContractsContinuation
@@ -21,10 +22,10 @@ class FetchContractsCoroutine(private val viewModel: NotificationSettingsViewMod
         if (result is ApiResult.Success) {
             // Contracts are replaced only on success, so errors leave the previous list in place.
             // A null result stores null.
-            viewModel.contracts.value = (result.value as GenericResponse<*>).result as List<Any>?
+            viewModel.contracts.value = (result.value as GenericResponse<*>).result as MutableList<ContractItem>?
         }
-        result.onError(AecErrorListener(viewModel, 0))
-        result.onNetworkError(AecCompleteListener(viewModel, 0))
+        result.onError(ErrorResponseHandler(viewModel, 1))
+        result.onNetworkError(ErrorResponseHandler(viewModel, 0))
         result.onHttpError(DispatchFunction(viewModel, 9))
         // Token expiry has no listener here, so loading is cleared directly.
         if (result is ApiResult.TokenExpired) {

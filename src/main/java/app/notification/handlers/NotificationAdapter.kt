@@ -1,5 +1,6 @@
 package app.notification.handlers
 
+import android.view.ViewGroup
 import android.view.LayoutInflater
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
@@ -78,7 +79,7 @@ class NotificationAdapter(
         }
     }
 
-    override fun createViewHolder(parent: RecyclerView, inflater: LayoutInflater, viewType: Int): RecyclerView.ViewHolder = NotificationViewHolder(parent, inflater)
+    override fun createViewHolder(parent: ViewGroup, inflater: LayoutInflater, viewType: Int): RecyclerView.ViewHolder = NotificationViewHolder(parent, inflater)
 
     /**
      * Returns a new list, so later changes to currentList do not affect it.

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Click action for one notification row. The clicked view is only null-checked and is not used
  * otherwise.
  */
-public final class NotificationItemClickHandler implements Function1 {
+public final class NotificationItemClickHandler implements Function1<Object, Unit> {
     public final ElratiaNotification item;
     public final Function1 selectionListener;
     public final boolean selectionMode;
@@ -27,7 +27,7 @@ public final class NotificationItemClickHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object p1) {
+    public final Unit invoke(Object p1) {
         View view = (View) p1;
         ElratiaNotification item = this.item;
         Intrinsics.checkNotNullParameter(item, "$item");

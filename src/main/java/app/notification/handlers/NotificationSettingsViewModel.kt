@@ -20,16 +20,24 @@ class NotificationSettingsViewModel(val repository: CustomerRepository) : BaseVi
 
     val selectedContractNumber: MutableLiveData<String?> = MutableLiveData(null)
 
+    @JvmField
     val invoicePreferences = SingleLiveEvent<MutableList<InvoicePreferencesModel>>()
 
 
+    @JvmField
     val successMessage = SingleLiveEvent<String>()
+    @JvmField
     val errorMessage = SingleLiveEvent<String>()
 
+    @JvmField
     val titleText = SingleLiveEvent<String>()
+    @JvmField
     val descriptionText = SingleLiveEvent<String>()
+    @JvmField
     val buttonText = SingleLiveEvent<String>()
+    @JvmField
     val contracts = SingleLiveEvent<MutableList<ContractItem>>()
+    @JvmField
     val emailAddress = SingleLiveEvent<String>()
 
     fun updateNotificationPreferences(notificationType: String, isSelected: Boolean) {
@@ -37,33 +45,33 @@ class NotificationSettingsViewModel(val repository: CustomerRepository) : BaseVi
             loadingState.value = true
 
             // istekDurum is "E" when selected and "H" otherwise. InvoicePreferencesAdapter reads
-            // the same "H" value. actionType is always "X".
+            // the same "H" value. push is always "X".
             val updateRequest = UpdateNotificationPrefRequestModel(
                 vkont = selectedContractNumber.value,
-                tipid = notificationType,
+                surec = notificationType,
                 istekDurum = if (isSelected) "E" else "H",
-                actionType = "X"
+                push = "X"
             )
 
             // The third argument is passed as null here, as in the preferences fetch.
-            getUiResource { BaseRepository.safeApiCall(UpdateNotificationPrefsContinuation(repository, updateRequest, null)) }
+            executeCall { BaseRepository.safeApiCall(UpdateNotificationPrefsContinuation(repository, updateRequest, null)) }
                 .also { result ->
 
-                    result.onSuccess { _, _ -> }
+                    result.onSuccess { }
                     // Success and plain errors set no message and leave loadingState unchanged.
-                    result.onError { _, _ -> }
+                    result.onError { }
                     // Network, HTTP and token-expired failures all clear loading and show the
                     // message.
-                    result.onNetworkError { message, code ->
+                    result.onNetworkError { message ->
                         errorMessage.value = message
                         loadingState.value = false
                     }
-                    result.onHttpError { message, code ->
+                    result.onHttpError { _, error ->
                         loadingState.value = false
-                        errorMessage.value = message
+                        errorMessage.value = error.errorDescription
                     }
 
-                    result.onTokenExpired { message, code ->
+                    result.onTokenExpired { message ->
                         loadingState.value = false
                         errorMessage.value = message
                     }

@@ -50,7 +50,7 @@ class NotificationsViewModel : BaseViewModel() {
         override fun compare(o1: ObsalioPushObject, o2: ObsalioPushObject): Int {
             // o2 comes before o1 to sort descending by sendDate. Swapping them would sort oldest
             // first.
-            return kotlin.comparisons.compareValues(o2.sendDate, o1.sendDate)
+            return kotlin.comparisons.compareValues(o2.sendDate.toLong(), o1.sendDate.toLong())
         }
     }
 }

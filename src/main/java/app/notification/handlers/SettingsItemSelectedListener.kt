@@ -16,7 +16,7 @@ class SettingsItemSelectedListener(
     override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long) {
         // position indexes adapter.items directly, so the spinner and the items list must stay in
         // the same order.
-        fragment.getViewModel().selectedContractNumber.value = adapter.items[position].value
+        fragment.viewModel.selectedContractNumber.value = adapter.items[position].value
     }
 
     /**

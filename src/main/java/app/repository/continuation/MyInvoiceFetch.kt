@@ -1,5 +1,8 @@
 package app.repository.continuation
 
+import com.elratia.android.model.base.GenericResponse
+import com.elratia.android.model.mybill.MyBillResponseModelX
+
 /**
  * Argument order matters: contract number first, then invoice number.
  */
@@ -7,8 +10,8 @@ class MyInvoiceFetch(
     private val repository: AggregatorRepository,
     private val contractNo: String,
     private val invoiceNo: String
-) : suspend () -> Any? {
+) : suspend () -> GenericResponse<MyBillResponseModelX> {
 
-    override suspend fun invoke(): Any? =
+    override suspend fun invoke(): GenericResponse<MyBillResponseModelX> =
         repository.billApi.getInvoices(contractNo, invoiceNo)
 }

@@ -48,7 +48,7 @@ class MyBillDetailFragment : HiltBottomSheetDialogFragment() {
     private val viewModel: BillTableViewModel by viewModels({ requireParentFragment() })
     private val args: MyBillDetailFragmentArgs by navArgs()
     private val pdfViewModel: BillPdfViewModel by viewModels()
-    private val payOtherInvoiceViewModel: PayOtherInvoiceViewModel by viewModels()
+    val payOtherInvoiceViewModel: PayOtherInvoiceViewModel by viewModels()
     private var whichPage: String? = null
     /**
      * Lazy so requireContext() runs only once the fragment is attached. A single dialog serves all
@@ -352,7 +352,7 @@ class MyBillDetailFragment : HiltBottomSheetDialogFragment() {
      * The last value wins. A false from any loading source hides the dialog, even while another
      * source still reports true.
      */
-    private fun setProgressVisible(isVisible: Boolean) {
+    fun setProgressVisible(isVisible: Boolean) {
         if (isVisible) {
             // Cancelling before show means repeated true values leave just one visible dialog.
             if (progressDialog.isShowing) {
