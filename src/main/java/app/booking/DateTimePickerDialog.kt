@@ -168,7 +168,7 @@ class DateTimePickerDialog : BottomSheetDialogFragment() {
 
             }
             // Runs whether or not a listener is set.
-            dialog.k()
+            dialog.dismissAllowingStateLoss()
         }
 
         private fun setupPickers(dialog: DateTimePickerDialog) {
@@ -317,7 +317,7 @@ class DateTimePickerDialog : BottomSheetDialogFragment() {
         super.onStart()
 
         // Returns early when there is no dialog yet.
-        val dialog = m() ?: return
+        val dialog = dialog ?: return
 
         val bottomSheet = dialog.findViewById<View>(com.obsalio.nmfcm.R.id.design_bottom_sheet)
 
@@ -328,7 +328,7 @@ class DateTimePickerDialog : BottomSheetDialogFragment() {
         // Throws when design_bottom_sheet is not found.
         val behavior = BottomSheetBehavior.from(bottomSheet!!)
 
-        behavior.b0(-1)
+        behavior.setPeekHeight(-1)
 
         // Layout’u zorla yeniden hesapla
         view?.requestLayout()

@@ -47,8 +47,8 @@ class SessionTimeAdapter(
                 }
             }
             // The listener captures the session and position from the time of binding.
-            sessionViewHolder.binding.root.setSafeClickListener { v, p -> onSessionClick.invoke(session, position) }
-            sessionViewHolder.binding.d()
+            sessionViewHolder.binding.root.setSafeClickListener { onSessionClick.invoke(session, position) }
+            sessionViewHolder.binding.executePendingBindings()
         }
     }
 

@@ -86,13 +86,13 @@ class SessionTimeSheet(
         currentHeight = (displayFrame.height() * 0.80f).toInt()
         bottomSheetHeight = (displayFrame.height() * 0.80f).toInt()
 
-        val dialog = m()
+        val dialog = dialog
         if (dialog != null) {
             val bottomSheet: View? = dialog.findViewById(com.obsalio.nmfcm.R.id.design_bottom_sheet)
             bottomSheet?.layoutParams?.height = currentHeight
             // The !! throws if the dialog has no view with that id.
             val behavior: BottomSheetBehavior<View> = BottomSheetBehavior.from(bottomSheet!!)
-            behavior.b0(bottomSheetHeight)
+            behavior.setPeekHeight(bottomSheetHeight)
             view?.requestLayout()
         }
     }
@@ -102,10 +102,10 @@ class SessionTimeSheet(
         binding.selectBtn.text = getUiResource(requireContext(), "M_APPOINTMENT_DETAILS_SHEET_BTNTITLE")
         binding.toolbar.title.text = getUiResource(requireContext(), "M_APPOINTMENT_DETAILS_TIME_HEADER")
         ViewVisibilityUtils.setVisible(binding.selectBtn, selectedSession != null)
-        binding.toolbar.closeButton.setOnClickListener { j() }
+        binding.toolbar.closeButton.setOnClickListener { dismiss() }
         binding.selectBtn.setOnClickListener {
             selectionCallBack.invoke(selectedSession)
-            j()
+            dismiss()
         }
 
         // A tap records the time and shows the select button. The sheet stays open until the

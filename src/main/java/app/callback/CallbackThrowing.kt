@@ -1,7 +1,7 @@
 package app.callback
 
 import app.callback.base.Callback2
-import app.callback.base.CallbackException
+import androidx.datastore.core.CorruptionException as CallbackException
 
 /**
  * Failures are rethrown unchanged, so fail never returns a value.

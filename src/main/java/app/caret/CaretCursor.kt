@@ -30,3 +30,8 @@ open class CaretCursor(val caretString: CaretString) {
         }
     }
 }
+
+/**
+ * Whether removing the character at the cursor moves the caret: true up to and at the caret.
+ */
+fun CaretCursor.deletionMovesCaret(): Boolean = position <= caretString.length

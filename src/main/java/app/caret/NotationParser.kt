@@ -1,6 +1,6 @@
 package app.caret
 
-import mask.CaretNode
+import caret.CaretNode
 import mask.CustomNotation
 import regex.state.CharLeafNode
 import regex.state.CharStepNode

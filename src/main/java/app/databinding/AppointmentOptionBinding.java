@@ -24,7 +24,7 @@ public final class AppointmentOptionBinding extends AppointmentOptionBaseBinding
     public long mDirtyFlags = -1L;
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             long flags = this.mDirtyFlags;
             if (flags == 0) {
@@ -35,7 +35,7 @@ public final class AppointmentOptionBinding extends AppointmentOptionBaseBinding
     }
 
     @Override
-    public final boolean i(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -45,8 +45,8 @@ public final class AppointmentOptionBinding extends AppointmentOptionBaseBinding
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        a(3);
-        j();
+        notifyPropertyChanged(3);
+        requestRebind();
     }
 
     static {
@@ -71,11 +71,11 @@ public final class AppointmentOptionBinding extends AppointmentOptionBaseBinding
         synchronized (this) {
             this.mDirtyFlags = 2;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags;
         String name;
         synchronized (this) {
@@ -94,5 +94,25 @@ public final class AppointmentOptionBinding extends AppointmentOptionBaseBinding
         if ((dirtyFlags & 3) != 0) {
             TextViewBindingAdapter.setText(this.nameView, name);
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (3 == variableId) {
+            setOption((AppointmentCreateOption) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

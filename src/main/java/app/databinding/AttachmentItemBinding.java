@@ -44,11 +44,11 @@ public final class AttachmentItemBinding extends AttachSetBindingBase  {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -63,17 +63,17 @@ public final class AttachmentItemBinding extends AttachSetBindingBase  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        a(14);
-        j();
+        notifyPropertyChanged(14);
+        requestRebind();
     }
 
     @Override
-    public final boolean i(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -139,4 +139,24 @@ public final class AttachmentItemBinding extends AttachSetBindingBase  {
      * All bits set at first; the constructor overwrites this with 0x2.
      */
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (14 == variableId) {
+            setAttachSet((ResultAttachSet) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

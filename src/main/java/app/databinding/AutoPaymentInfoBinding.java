@@ -67,11 +67,11 @@ public final class AutoPaymentInfoBinding extends AutoPaymentInfoBaseBinding {
             // Bit 1 makes the first bind write the four texts before any model is set.
             this.mDirtyFlags = 2L;
         }
-        this.j();
+        this.requestRebind();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         String account;
         String address;
         String installationValue;
@@ -118,14 +118,14 @@ public final class AutoPaymentInfoBinding extends AutoPaymentInfoBaseBinding {
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final boolean i(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -137,7 +137,27 @@ public final class AutoPaymentInfoBinding extends AutoPaymentInfoBaseBinding {
         synchronized(this) {
             this.mDirtyFlags |= 1L;
         }
-        this.a(4);
-        this.j();
+        this.notifyPropertyChanged(4);
+        this.requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (4 == variableId) {
+            setAutoPaymentInstruction((AutomaticPaymentInstructionResponseModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

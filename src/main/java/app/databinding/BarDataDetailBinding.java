@@ -37,7 +37,7 @@ public final class BarDataDetailBinding extends BarDataBinding {
 	}
 	
 	public BarDataDetailBinding(DataBindingComponent bindingComponent, View root) {
-		Object[] bindings=ViewDataBinding.h(root, 8, viewIds);
+		Object[] bindings=ViewDataBinding.mapBindings(bindingComponent, root, 8, null, viewIds);
 		// cityLabel and neighborhoodLabel use slots 6 and 5; the view at slot 4 is not kept.
 		super(bindingComponent, root, (TextView)bindings[6], (TextView)bindings[5],
 				(TextView)bindings[1], (TextView)bindings[3], (TextView)bindings[2]);
@@ -92,7 +92,7 @@ public final class BarDataDetailBinding extends BarDataBinding {
 	}
 	
 	@Override
-	public final boolean i(Object object, int localFieldId, int fieldId) {
+	public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		return false;
 	}
 	
@@ -107,4 +107,24 @@ public final class BarDataDetailBinding extends BarDataBinding {
 		
 		requestRebind();
 	}
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (10 == variableId) {
+            setBarData((BarData) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -203,11 +203,11 @@ public final class BillDetailBinding extends MyBillDetailBinding {
     synchronized(this) {
         mDirtyFlags = 0x2L;
     }
-    j();
+    requestRebind();
   }
 
   @Override
-  public final boolean e() {
+  public final boolean hasPendingBindings() {
     // Reads the flags under the same lock that setData and c() use, so a flag raised on another
     // thread is seen. Returns true while any flag is still pending.
     synchronized(this) {
@@ -226,17 +226,17 @@ public final class BillDetailBinding extends MyBillDetailBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    a(21);
-    j();
+    notifyPropertyChanged(21);
+    requestRebind();
   }
 
   @Override
-  public final boolean i(Object object, int localFieldId, int fieldId) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public final void c() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     // Takes and clears the flags in one locked step. A setData arriving during the pass raises its
     // flag again and gets a pass of its own.
@@ -362,4 +362,24 @@ public final class BillDetailBinding extends MyBillDetailBinding {
       flag 0 (0x1L): data
       flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (21 == variableId) {
+            setData((MyBillDetailResponse) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

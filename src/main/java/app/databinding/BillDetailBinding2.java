@@ -24,7 +24,7 @@ public final class BillDetailBinding2 extends MyBillRecordBinding {
     public long mDirtyFlags = -1L;
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             long flags = this.mDirtyFlags;
             if (flags == 0) {
@@ -35,7 +35,7 @@ public final class BillDetailBinding2 extends MyBillRecordBinding {
     }
 
     @Override
-    public final boolean i(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -47,8 +47,8 @@ public final class BillDetailBinding2 extends MyBillRecordBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        a(20);
-        j();
+        notifyPropertyChanged(20);
+        requestRebind();
     }
 
     static {
@@ -92,11 +92,11 @@ public final class BillDetailBinding2 extends MyBillRecordBinding {
             // Bit 1 alone marks the first pass; it replaces the -1 from the field initializer.
             this.mDirtyFlags = 2;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags;
         String monthName;
         String totalPaymentAmount;
@@ -126,5 +126,25 @@ public final class BillDetailBinding2 extends MyBillRecordBinding {
             TextViewBindingAdapter.setText(this.valueText, totalPaymentAmount);
             TextViewBindingAdapter.setText(this.subText, monthName);
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (20 == variableId) {
+            setRecord((Record) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -33,7 +33,7 @@ public final class BranchItemBindingImpl extends BranchItemBinding
     
     public BranchItemBindingImpl(final DataBindingComponent dataBindingComponent, final View view) {
         // Length 6 covers slots 0 to 5; the constructor reads up to bindings[5].
-        this(dataBindingComponent, view, ViewDataBinding.h(view, 6, BranchItemBindingImpl.VIEW_IDS));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 6, null, BranchItemBindingImpl.VIEW_IDS));
     }
     
     private BranchItemBindingImpl(final DataBindingComponent dataBindingComponent, final View view, final Object[] bindings) {
@@ -133,5 +133,25 @@ public final class BranchItemBindingImpl extends BranchItemBinding
         }
         this.notifyPropertyChanged(6);
         this.requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (6 == variableId) {
+            setBranch((Branch) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

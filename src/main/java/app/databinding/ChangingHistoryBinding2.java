@@ -20,7 +20,7 @@ public final class ChangingHistoryBinding2 extends ChangingHistoryBinding {
 	public ChangingHistoryBinding2(DataBindingComponent bindingComponent, View root) {
 		// No id map is passed; slots 0-3 are the root and the three views, all of whose tags are
 		// cleared below.
-		Object[] bindings=ViewDataBinding.h(root, 4, null);
+		Object[] bindings=ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null);
 		super(bindingComponent, root, (TextView)bindings[1], (TextView)bindings[2], (TextView)bindings[3]);
 		// Every bit is set first, then only bit 2 remains, the first-bind request.
 		dirtyFlags=-1L;
@@ -70,7 +70,7 @@ public final class ChangingHistoryBinding2 extends ChangingHistoryBinding {
 	}
 	
 	@Override
-	public final boolean i(Object object, int localFieldId, int fieldId) {
+	public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		return false;
 	}
 	
@@ -83,4 +83,24 @@ public final class ChangingHistoryBinding2 extends ChangingHistoryBinding {
 		notifyPropertyChanged(7);
 		requestRebind();
 	}
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (7 == variableId) {
+            setChangingHistory((ChangingHistory) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

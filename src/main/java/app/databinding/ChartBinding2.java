@@ -31,7 +31,7 @@ public final class ChartBinding2 extends ChartBaseBinding {
 	}
 	
 	public ChartBinding2(DataBindingComponent bindingComponent, View root) {
-		Object[] bindings=ViewDataBinding.h(root, 6, chartIds);
+		Object[] bindings=ViewDataBinding.mapBindings(bindingComponent, root, 6, null, chartIds);
 		super(bindingComponent, root, (TextView)bindings[2], (View)bindings[3], (View)bindings[4],
 				(View)bindings[5], (LinearLayout)bindings[0], (TextView)bindings[1]);
 		// Starts with every bit set, then narrowed to bit 2, which requests the first full bind.
@@ -79,7 +79,7 @@ public final class ChartBinding2 extends ChartBaseBinding {
 	}
 	
 	@Override
-	public final boolean i(Object object, int localFieldId, int fieldId) {
+	public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		return false;
 	}
 	
@@ -93,4 +93,24 @@ public final class ChartBinding2 extends ChartBaseBinding {
 		notifyPropertyChanged(8);
 		requestRebind();
 	}
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (8 == variableId) {
+            setSummary((ChartModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -47,11 +47,11 @@ public final class ChartItemBinding extends SurveyItemBaseBinding {
       // when either is set.
       mDirtyFlags = 0x2L;
     }
-    j();
+    requestRebind();
   }
 
   @Override
-  public final void c() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     // Snapshot and clear under the lock, so a model set during binding re-marks the flags for the
     // next pass instead of being lost.
@@ -88,7 +88,7 @@ public final class ChartItemBinding extends SurveyItemBaseBinding {
    * Reports pending work while any dirty bit remains set.
    */
   @Override
-  public final boolean e() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -98,7 +98,7 @@ public final class ChartItemBinding extends SurveyItemBaseBinding {
   }
 
   @Override
-  public final boolean i(Object localFieldObject, int fieldId, int state) {
+  public final boolean onFieldChange(int fieldId, Object localFieldObject, int state) {
     return false;
   }
 
@@ -108,7 +108,27 @@ public final class ChartItemBinding extends SurveyItemBaseBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    a(8);
+    notifyPropertyChanged(8);
     super.j();
   }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (8 == variableId) {
+            setModel((ChartModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -32,7 +32,7 @@ public final class ChartSummaryBinding extends ContractCardBinding
     
     public ChartSummaryBinding(final DataBindingComponent dataBindingComponent, final View view) {
         // The length 6 must exceed the highest slot the constructor reads, which is bindings[5].
-        this(dataBindingComponent, view, ViewDataBinding.h(view, 6, ChartSummaryBinding.VIEW_IDS));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 6, null, ChartSummaryBinding.VIEW_IDS));
     }
     
     private ChartSummaryBinding(final DataBindingComponent dataBindingComponent, final View view, final Object[] bindings) {
@@ -98,5 +98,25 @@ public final class ChartSummaryBinding extends ContractCardBinding
         }
         this.notifyPropertyChanged(8);
         this.requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (8 == variableId) {
+            setSummary((ChartModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -22,7 +22,7 @@ public final class ChildRadioBinding extends ChildItemBinding {
     public long mDirtyFlags = -1L;
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             long flags = this.mDirtyFlags;
             if (flags == 0) {
@@ -33,7 +33,7 @@ public final class ChildRadioBinding extends ChildItemBinding {
     }
 
     @Override
-    public final boolean i(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -43,8 +43,8 @@ public final class ChildRadioBinding extends ChildItemBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        a(2);
-        j();
+        notifyPropertyChanged(2);
+        requestRebind();
     }
 
     public ChildRadioBinding(DataBindingComponent dataBindingComponent, View view) {
@@ -61,11 +61,11 @@ public final class ChildRadioBinding extends ChildItemBinding {
         synchronized (this) {
             this.mDirtyFlags = 2;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags;
         boolean selected;
         String description;
@@ -93,5 +93,25 @@ public final class ChildRadioBinding extends ChildItemBinding {
             }
             TextViewBindingAdapter.setText(this.radioButton, description);
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (2 == variableId) {
+            setChild((Child) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -30,7 +30,7 @@ public final class CurrentPriceBinding extends CurrentPriceBaseBinding {
 	}
 	
 	public CurrentPriceBinding(DataBindingComponent bindingComponent, View root) {
-		Object[] bindings=ViewDataBinding.h(root, 5, viewIds);
+		Object[] bindings=ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewIds);
 		super(bindingComponent, root, (TextView)bindings[2], (TextView)bindings[3], (TextView)bindings[1]);
 		
 		dirtyFlags=-1L;
@@ -80,7 +80,7 @@ public final class CurrentPriceBinding extends CurrentPriceBaseBinding {
 	}
 	
 	@Override
-	public final boolean i(Object object, int localFieldId, int fieldId) {
+	public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		return false;
 	}
 	
@@ -94,4 +94,24 @@ public final class CurrentPriceBinding extends CurrentPriceBaseBinding {
 		notifyPropertyChanged(11);
 		requestRebind();
 	}
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (11 == variableId) {
+            setCurrentPrice((CurrentPrice) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -80,11 +80,11 @@ public final class EvlaVoBinding extends EvlaVoBaseBinding {
             // Bit 1 makes the first bind write all six texts before any item is set.
             this.mDirtyFlags = 2L;
         }
-        this.j();
+        this.requestRebind();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         String bukrs;
         String address;
         String vkont;
@@ -129,14 +129,14 @@ public final class EvlaVoBinding extends EvlaVoBaseBinding {
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final boolean i(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -148,7 +148,27 @@ public final class EvlaVoBinding extends EvlaVoBaseBinding {
         synchronized(this) {
             this.mDirtyFlags |= 1L;
         }
-        this.a(36);
-        this.j();
+        this.notifyPropertyChanged(36);
+        this.requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (36 == variableId) {
+            setEvlaVoItem((EvlaVoResponseModelItem) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

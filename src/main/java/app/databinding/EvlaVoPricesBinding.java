@@ -107,11 +107,11 @@ public final class EvlaVoPricesBinding extends EvlaVoPricesBindingBase {
             // a model is set.
             this.mDirtyFlags = 2L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -149,7 +149,7 @@ public final class EvlaVoPricesBinding extends EvlaVoPricesBindingBase {
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags == 0) {
                 return false;
@@ -159,7 +159,7 @@ public final class EvlaVoPricesBinding extends EvlaVoPricesBindingBase {
     }
 
     @Override
-    public final boolean i(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -170,7 +170,27 @@ public final class EvlaVoPricesBinding extends EvlaVoPricesBindingBase {
             this.mDirtyFlags |= 1;
         }
 
-        a(37);
-        j();
+        notifyPropertyChanged(37);
+        requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (37 == variableId) {
+            setModel((EvlaVoPricesResponseModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

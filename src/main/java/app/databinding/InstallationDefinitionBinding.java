@@ -80,11 +80,11 @@ public final class InstallationDefinitionBinding extends InstallationDefinitionB
             // Bit 1 makes the first bind write all four texts even with no model set.
             this.mDirtyFlags = 2L;
         }
-        this.j();
+        this.requestRebind();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         String vkont;
         String address;
         String installationDefinition;
@@ -121,14 +121,14 @@ public final class InstallationDefinitionBinding extends InstallationDefinitionB
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final boolean i(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -140,7 +140,27 @@ public final class InstallationDefinitionBinding extends InstallationDefinitionB
         synchronized(this) {
             this.mDirtyFlags |= 1L;
         }
-        this.a(13);
-        this.j();
+        this.notifyPropertyChanged(13);
+        this.requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (13 == variableId) {
+            setInstallationDefinition((InstallationDefinitionResponseModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

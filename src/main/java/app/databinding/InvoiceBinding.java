@@ -30,7 +30,7 @@ public final class InvoiceBinding extends OtherInvoiceBinding
     
     public InvoiceBinding(final DataBindingComponent dataBindingComponent, final View view) {
         // Length 7 covers slots 0 to 6; the constructor reads up to bindings[6].
-        this(dataBindingComponent, view, ViewDataBinding.h(view, 7, InvoiceBinding.VIEW_IDS));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 7, null, InvoiceBinding.VIEW_IDS));
     }
     
     private InvoiceBinding(final DataBindingComponent dataBindingComponent, final View view, final Object[] bindings) {
@@ -109,5 +109,25 @@ public final class InvoiceBinding extends OtherInvoiceBinding
         }
         this.notifyPropertyChanged(38);
         this.requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (38 == variableId) {
+            setOtherInvoice((OtherInvoice) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

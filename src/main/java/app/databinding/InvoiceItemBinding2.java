@@ -54,11 +54,11 @@ public final class InvoiceItemBinding2 extends InvoiceItemBaseBinding {
             // Bit 1 makes the first bind write all three texts even with no invoice set.
             this.mDirtyFlags = 2L;
         }
-        this.j();
+        this.requestRebind();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             // The snapshot and clear share one lock, so a setInvoice made during binding is kept
@@ -94,14 +94,14 @@ public final class InvoiceItemBinding2 extends InvoiceItemBaseBinding {
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final boolean i(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -113,7 +113,27 @@ public final class InvoiceItemBinding2 extends InvoiceItemBaseBinding {
         synchronized(this) {
             this.mDirtyFlags |= 1L;
         }
-        this.a(23);
-        this.j();
+        this.notifyPropertyChanged(23);
+        this.requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (23 == variableId) {
+            setInvoice((Invoice) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

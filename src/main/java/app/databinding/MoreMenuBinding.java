@@ -26,7 +26,7 @@ public final class MoreMenuBinding extends MoreMenuBaseBinding {
 	}
 	
 	public MoreMenuBinding(DataBindingComponent bindingComponent, View root) {
-		Object[] bindings=ViewDataBinding.h(root, 3, viewIds);
+		Object[] bindings=ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewIds);
 		super(bindingComponent, root, (ImageView)bindings[1], (TextView)bindings[2], (LinearLayout)bindings[0]);
 		
 		// All bits are set during construction; only bit 1 stays pending, because no setter uses
@@ -59,7 +59,20 @@ public final class MoreMenuBinding extends MoreMenuBaseBinding {
 	}
 	
 	@Override
-	public final boolean i(Object object, int localFieldId, int fieldId) {
+	public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		return false;
 	}
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

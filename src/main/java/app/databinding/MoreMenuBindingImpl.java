@@ -41,12 +41,12 @@ public final class MoreMenuBindingImpl extends MoreMenuBinding2  {
         synchronized(this) {
             dirtyFlags = 0x2L;
         }
-        j();
+        requestRebind();
     }
     public long dirtyFlags = -1L;
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -56,7 +56,7 @@ public final class MoreMenuBindingImpl extends MoreMenuBinding2  {
     }
 
     @Override
-    public final boolean i(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -66,12 +66,12 @@ public final class MoreMenuBindingImpl extends MoreMenuBinding2  {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        a(18);
-        j();
+        notifyPropertyChanged(18);
+        requestRebind();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // Copy and clear happen under one lock, so a setter racing this pass leaves its bit for
         // the next one.
@@ -113,7 +113,7 @@ public final class MoreMenuBindingImpl extends MoreMenuBinding2  {
                 // read menuModel.expanded ? View.VISIBLE : View.GONE
                 viewVISIBLEViewGONE = ((menuModelExpanded) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                 // menuUrl holds the drawable resource of the menu icon
-                menuModelMenuUrlMenuIconAndroidDrawableDrawable = d.getContext().getDrawable(menuModelMenuUrl);
+                menuModelMenuUrlMenuIconAndroidDrawableDrawable = getRoot().getContext().getDrawable(menuModelMenuUrl);
 
                 // read menuModel.subMenuList.size() > 0
                 menuModelSubMenuListSizeInt0 = menuModelSubMenuList != null && (menuModelSubMenuList.size()) > (0);
@@ -138,5 +138,25 @@ public final class MoreMenuBindingImpl extends MoreMenuBinding2  {
             // list gives GONE.
             this.subMenuList.setVisibility(menuModelSubMenuListSizeInt0ViewVISIBLEViewGONE);
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (18 == variableId) {
+            setMenuModel((com.elratia.android.model.MoreMenuModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

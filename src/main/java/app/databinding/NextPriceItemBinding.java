@@ -29,7 +29,7 @@ public final class NextPriceItemBinding extends NextPriceBinding
     
     public NextPriceItemBinding(final DataBindingComponent dataBindingComponent, final View view) {
         // Length 5 covers slots 0 to 4; the constructor reads up to bindings[4].
-        this(dataBindingComponent, view, ViewDataBinding.h(view, 5, NextPriceItemBinding.VIEW_IDS));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 5, null, NextPriceItemBinding.VIEW_IDS));
     }
     
     private NextPriceItemBinding(final DataBindingComponent dataBindingComponent, final View view, final Object[] bindings) {
@@ -96,5 +96,25 @@ public final class NextPriceItemBinding extends NextPriceBinding
         }
         this.notifyPropertyChanged(25);
         this.requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (25 == variableId) {
+            setNextPrice((NextPrice) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -51,11 +51,11 @@ public final class OptionListItemBinding extends OptionItemBinding {
             // Bit 1 makes the first bind write the title even when no option has been set.
             this.mDirtyFlags = 2L;
         }
-        this.j();
+        this.requestRebind();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             // The flags are snapshot and cleared under the lock, so a setOption made during
@@ -71,14 +71,14 @@ public final class OptionListItemBinding extends OptionItemBinding {
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final boolean i(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -90,7 +90,27 @@ public final class OptionListItemBinding extends OptionItemBinding {
         synchronized(this) {
             this.mDirtyFlags |= 1L;
         }
-        this.a(19);
-        this.j();
+        this.notifyPropertyChanged(19);
+        this.requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (19 == variableId) {
+            setOption((Opt) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

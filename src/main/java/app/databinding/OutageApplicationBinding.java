@@ -110,7 +110,7 @@ public final class OutageApplicationBinding extends OutageBaseBinding {
 		// The length 43 must exceed the largest slot, 42. Each cast below throws
 		// ClassCastException if the view in that slot has another type. A missing view stays null,
 		// and null passes any cast.
-		Object[] bindings = ViewDataBinding.h(root, 43, viewIds);
+		Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 43, null, viewIds);
 		LinearLayout applicationChannelLayout = (LinearLayout) bindings[13];
 		LinearLayout applicationDateLayout = (LinearLayout) bindings[7];
 		TextView applicationNumber = (TextView) bindings[6];
@@ -185,7 +185,20 @@ public final class OutageApplicationBinding extends OutageBaseBinding {
 	}
 	
 	@Override
-	public final boolean i(Object object, int localFieldId, int fieldId) {
+	public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		return false;
 	}
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

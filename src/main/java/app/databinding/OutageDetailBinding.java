@@ -80,11 +80,11 @@ public final class OutageDetailBinding extends ItemFutureOutageBinding {
         // fills the six views, with null, before any detail is set.
         mDirtyFlags = 0x2L;
     }
-    j();
+    requestRebind();
   }
 
   @Override
-  public final boolean e() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -101,18 +101,18 @@ public final class OutageDetailBinding extends ItemFutureOutageBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    a(27);
-    j();
+    notifyPropertyChanged(27);
+    requestRebind();
   }
 
   @Override
-  public final boolean i(Object object, int localFieldId, int fieldId) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Always returns false, so only setOutageDetail marks this binding dirty.
     return false;
   }
 
   @Override
-  public final void c() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     // Takes and clears the flags in one locked step. A detail set during the pass raises its flag
     // again for a later pass.
@@ -162,4 +162,24 @@ public final class OutageDetailBinding extends ItemFutureOutageBinding {
       flag 0 (0x1L): outageDetail
       flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (27 == variableId) {
+            setOutageDetail((OutageDetail) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

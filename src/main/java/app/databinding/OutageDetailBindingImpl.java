@@ -92,7 +92,7 @@ public final class OutageDetailBindingImpl extends OutageDetailBindingBase  {
         synchronized(this) {
             dirtyFlags = 0x2L;
         }
-        j();
+        requestRebind();
     }
     /**
      * The initializer runs before the constructor body, which replaces -1 with 0x2.
@@ -103,7 +103,7 @@ public final class OutageDetailBindingImpl extends OutageDetailBindingBase  {
      * True while any flag bit is still waiting for c().
      */
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -116,7 +116,7 @@ public final class OutageDetailBindingImpl extends OutageDetailBindingBase  {
      * Always false: no field here is observed for changes.
      */
     @Override
-    public final boolean i(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -130,12 +130,12 @@ public final class OutageDetailBindingImpl extends OutageDetailBindingBase  {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        a(27);
-        j();
+        notifyPropertyChanged(27);
+        requestRebind();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // Copy and clear happen in one locked step; a setter running meanwhile sets a fresh bit
         // that the next pass handles instead of losing it.
@@ -177,5 +177,25 @@ public final class OutageDetailBindingImpl extends OutageDetailBindingBase  {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.regionText, outageDetailRegionName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.townshipText, outageDetailTownshipName);
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (27 == variableId) {
+            setOutageDetail((OutageDetail) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -51,11 +51,11 @@ public final class PaymentMethodItemBinding extends PaymentMethodBaseBinding {
             // makes the first bind write the title even before any item is set.
             this.mDirtyFlags = 2L;
         }
-        this.j();
+        this.requestRebind();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Flags are read and cleared under the lock. A setItem that lands during binding raises
         // them again for the next pass, so it is not lost.
@@ -73,14 +73,14 @@ public final class PaymentMethodItemBinding extends PaymentMethodBaseBinding {
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final boolean i(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -92,7 +92,27 @@ public final class PaymentMethodItemBinding extends PaymentMethodBaseBinding {
         synchronized(this) {
             this.mDirtyFlags |= 1L;
         }
-        this.a(28);
-        this.j();
+        this.notifyPropertyChanged(28);
+        this.requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (28 == variableId) {
+            setItem((PaymentMethodListItemModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -71,11 +71,11 @@ public final class PaymentOtherInvoiceItemBinding2 extends PaymentOtherInvoiceIt
     synchronized(this) {
       mDirtyFlags = 0x2L;
     }
-    j();
+    requestRebind();
   }
 
   @Override
-  public final void c() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     String itemContractAccountDefinition = null;
     String itemContractAccountNumber = null;
@@ -144,7 +144,7 @@ public final class PaymentOtherInvoiceItemBinding2 extends PaymentOtherInvoiceIt
   }
 
   @Override
-  public final boolean e() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -154,7 +154,7 @@ public final class PaymentOtherInvoiceItemBinding2 extends PaymentOtherInvoiceIt
   }
 
   @Override
-  public final boolean i(Object localFieldObject, int fieldId, int state) {
+  public final boolean onFieldChange(int fieldId, Object localFieldObject, int state) {
     return false;
   }
 
@@ -165,7 +165,27 @@ public final class PaymentOtherInvoiceItemBinding2 extends PaymentOtherInvoiceIt
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    a(33);
+    notifyPropertyChanged(33);
     super.j();
   }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (33 == variableId) {
+            setItem((PaymentOtherInvoiceResponseModelItem) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -48,7 +48,7 @@ public final class PaymentProcessBinding extends PaymentProcessBaseBinding {
 	
 	public PaymentProcessBinding(DataBindingComponent bindingComponent, View root) {
 		// The array length 15 must stay above the largest slot, 14.
-		Object[] bindings=ViewDataBinding.h(root, 15, viewIds);
+		Object[] bindings=ViewDataBinding.mapBindings(bindingComponent, root, 15, null, viewIds);
 		
 		super(bindingComponent, root, (TextView)bindings[3], (TextView)bindings[8],
 				(TextView)bindings[4], (TextView)bindings[5],
@@ -123,7 +123,7 @@ public final class PaymentProcessBinding extends PaymentProcessBaseBinding {
 	}
 	
 	@Override
-	public final boolean i(Object object, int localFieldId, int fieldId) {
+	public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		return false;
 	}
 	
@@ -137,4 +137,24 @@ public final class PaymentProcessBinding extends PaymentProcessBaseBinding {
 		notifyPropertyChanged(22);
 		requestRebind();
 	}
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (22 == variableId) {
+            setPaymentProcessModel((PaymentProcessModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -32,7 +32,7 @@ public final class PhoneNumberBindingImpl extends PhoneNumberBinding
     
     public PhoneNumberBindingImpl(final DataBindingComponent dataBindingComponent, final View view) {
         // Length 6 covers slots 0 to 5; the constructor reads up to bindings[5].
-        this(dataBindingComponent, view, ViewDataBinding.h(view, 6, PhoneNumberBindingImpl.VIEW_IDS));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 6, null, PhoneNumberBindingImpl.VIEW_IDS));
     }
     
     private PhoneNumberBindingImpl(final DataBindingComponent dataBindingComponent, final View view, final Object[] bindings) {
@@ -274,5 +274,28 @@ public final class PhoneNumberBindingImpl extends PhoneNumberBinding
         }
         this.notifyPropertyChanged(32);
         this.requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 16L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (15 == variableId) {
+            setPhoneNumber((PhoneNumber) variable);
+        }
+        else if (32 == variableId) {
+            setViewModel((MyAccountViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

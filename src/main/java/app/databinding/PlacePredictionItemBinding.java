@@ -26,11 +26,11 @@ public final class PlacePredictionItemBinding extends PlacePredictionBinding {
       // Bit 0x2 forces the first full bind; setPrediction adds bit 0x1.
       mDirtyFlags = 0x2L;
     }
-    j();
+    requestRebind();
   }
 
   @Override
-  public final void c() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     String predictionDescription = null;
 
@@ -57,7 +57,7 @@ public final class PlacePredictionItemBinding extends PlacePredictionBinding {
   }
 
   @Override
-  public final boolean e() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -67,7 +67,7 @@ public final class PlacePredictionItemBinding extends PlacePredictionBinding {
   }
 
   @Override
-  public final boolean i(Object localFieldObject, int fieldId, int state) {
+  public final boolean onFieldChange(int fieldId, Object localFieldObject, int state) {
     return false;
   }
 
@@ -77,7 +77,27 @@ public final class PlacePredictionItemBinding extends PlacePredictionBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    a(17);
+    notifyPropertyChanged(17);
     super.j();
   }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (17 == variableId) {
+            setPrediction((PlacePrediction) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

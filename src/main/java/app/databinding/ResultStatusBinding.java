@@ -18,7 +18,7 @@ public final class ResultStatusBinding  extends ResultItemBinding  {
     public ResultStatusBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Two slots: 0 holds the root ConstraintLayout and 1 holds the status text, so no id table
         // is needed.
-        this(bindingComponent, root, h(root, 2, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, null));
     }
 
     // Receives the views mapped once from the layout.
@@ -33,16 +33,16 @@ public final class ResultStatusBinding  extends ResultItemBinding  {
             // 0x2 is the initial-state bit and setItem sets 0x1. The 0x3 mask below covers both.
             dirtyFlags = 0x2L;
         }
-        j();
+        requestRebind();
     }
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
     }
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Copying and clearing under the lock means a setItem that arrives during a bind triggers
         // another pass.
@@ -99,7 +99,7 @@ public final class ResultStatusBinding  extends ResultItemBinding  {
         }
     }
     @Override
-    public boolean i(Object variable, int variableId, int fieldId) {
+    public boolean onFieldChange(int variableId, Object variable, int fieldId) {
         return false;
     }
 
@@ -110,7 +110,27 @@ public final class ResultStatusBinding  extends ResultItemBinding  {
                 synchronized(this) {
                     dirtyFlags |= 0x1L;
                 }
-                a(30);
-                j();
+                notifyPropertyChanged(30);
+                requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (30 == variableId) {
+            setItem((ResultItem) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -15,14 +15,14 @@ public final class SessionTimeBindingImpl extends SessionTimeItemBinding  {
     public SessionTimeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Two slots: 0 holds the container root and 1 holds the time text, so no id table is
         // needed.
-        this(bindingComponent, root, h(root, 2, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, null));
     }
 
     // Receives the views mapped once from the layout.
     private SessionTimeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (LinearLayout) bindings[0]
     );
-        this.container.setTag(null);
+        this.mainLayout.setTag(null);
         this.timeText = (TextView) bindings[1];
         this.timeText.setTag(null);
         root.setTag(R.id.dataBinding, this);
@@ -31,16 +31,16 @@ public final class SessionTimeBindingImpl extends SessionTimeItemBinding  {
             // both.
             dirtyFlags = 0x2L;
         }
-        j();
+        requestRebind();
     }
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
     }
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Copying and clearing under the lock means a setSessionTime that arrives during a bind
         // triggers another pass.
@@ -100,7 +100,7 @@ public final class SessionTimeBindingImpl extends SessionTimeItemBinding  {
         }
     }
     @Override
-    public boolean i(Object variable, int variableId, int fieldId) {
+    public boolean onFieldChange(int variableId, Object variable, int fieldId) {
         return false;
     }
 
@@ -111,7 +111,27 @@ public final class SessionTimeBindingImpl extends SessionTimeItemBinding  {
                 synchronized(this) {
                     dirtyFlags |= 0x1L;
                 }
-                a(31);
-                j();
+                notifyPropertyChanged(31);
+                requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (31 == variableId) {
+            setSessionTime((SessionTime) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

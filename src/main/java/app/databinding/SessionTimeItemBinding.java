@@ -16,15 +16,19 @@ public abstract class SessionTimeItemBinding extends androidx.databinding.ViewDa
 
     public abstract void setSessionTime(SessionTime sessionTime);
 
-    public final LinearLayout container;
+    public final LinearLayout mainLayout;
 
     /**
      * The container is the root layout that the subclass passes in.
      */
     public SessionTimeItemBinding(Object o, View root, LinearLayout container) {
         super(o, root, DEFAULT_FLAG);
-        this.container = container;
+        this.mainLayout = container;
     }
 
   public static final int DEFAULT_FLAG = 0;
+
+    public static SessionTimeItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<SessionTimeItemBinding>inflateInternal(inflater, com.elratia.android.R.layout.item_session_time, root, attachToRoot, null);
+    }
 }

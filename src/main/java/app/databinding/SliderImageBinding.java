@@ -21,7 +21,7 @@ public final class SliderImageBinding extends SliderBaseBinding {
     public long mDirtyFlags = -1L;
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             long flags = this.mDirtyFlags;
             if (flags == 0) {
@@ -32,7 +32,7 @@ public final class SliderImageBinding extends SliderBaseBinding {
     }
 
     @Override
-    public final boolean i(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -58,11 +58,11 @@ public final class SliderImageBinding extends SliderBaseBinding {
         synchronized (this) {
             this.mDirtyFlags = 2;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -73,5 +73,18 @@ public final class SliderImageBinding extends SliderBaseBinding {
         if ((3 & dirtyFlags) != 0) {
             TextViewBindingAdapter.setText(this.titleView, (String) null);
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

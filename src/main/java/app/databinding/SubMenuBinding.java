@@ -30,7 +30,7 @@ public final class SubMenuBinding  extends ItemBindingBase  {
  public long dirtyFlags = -1;
 
     public SubMenuBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, h(root, 5, VIEW_IDS));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, VIEW_IDS));
     }
 
     // Receives the views mapped once from the layout.
@@ -48,25 +48,37 @@ public final class SubMenuBinding  extends ItemBindingBase  {
             // Bit 0x1 marks the first bind as pending.
             dirtyFlags = 0x1L;
         }
-        j();
+        requestRebind();
     }
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Reports pending work whenever any flag bit is set.
             return dirtyFlags != 0;
         }
     }
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized(this) {
             // Only clears the flags, because this layout binds no variables to its views.
             this.dirtyFlags = 0;
         }
     }
     @Override
-    public boolean i(Object variable, int variableId, int fieldId) {
+    public boolean onFieldChange(int variableId, Object variable, int fieldId) {
         return false;
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

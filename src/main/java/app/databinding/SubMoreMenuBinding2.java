@@ -18,7 +18,7 @@ public final class SubMoreMenuBinding2 extends SubMoreMenuBinding {
      * its bit set for the next pass instead of losing it.
      */
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -35,7 +35,7 @@ public final class SubMoreMenuBinding2 extends SubMoreMenuBinding {
                 // getMenuUrl yields an int that is used here as a drawable resource id.
                 menuUrl = subMenuModel.getMenuUrl();
             }
-            drawable = d.getContext().getDrawable(menuUrl);
+            drawable = getRoot().getContext().getDrawable(menuUrl);
         }
         if ((dirtyFlags & 3) != 0) {
             this.expandIcon.setImageDrawable(drawable);
@@ -44,7 +44,7 @@ public final class SubMoreMenuBinding2 extends SubMoreMenuBinding {
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags == 0) {
                 return false;
@@ -54,7 +54,7 @@ public final class SubMoreMenuBinding2 extends SubMoreMenuBinding {
     }
 
     @Override
-    public final boolean i(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -70,7 +70,7 @@ public final class SubMoreMenuBinding2 extends SubMoreMenuBinding {
             // set.
             this.mDirtyFlags = 2L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
@@ -79,7 +79,27 @@ public final class SubMoreMenuBinding2 extends SubMoreMenuBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        a(34);
-        j();
+        notifyPropertyChanged(34);
+        requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (34 == variableId) {
+            setSubMenuModel((SubMoreMenuModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -34,7 +34,7 @@ public final class SurveyOptionBinding extends SurveyOptionBindingBase  {
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         // Copies and clears the dirty bits under the lock, so a setOption call made during this
         // pass marks the binding dirty again instead of being lost.
         long dirtyFlags = 0;
@@ -54,7 +54,7 @@ public final class SurveyOptionBinding extends SurveyOptionBindingBase  {
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -64,7 +64,7 @@ public final class SurveyOptionBinding extends SurveyOptionBindingBase  {
     }
 
     @Override
-    public final boolean i(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -74,12 +74,32 @@ public final class SurveyOptionBinding extends SurveyOptionBindingBase  {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        a(26);
-        j();
+        notifyPropertyChanged(26);
+        requestRebind();
     }
 
     /**
      * Starts at 0, so e() reports nothing pending until setOption runs.
      */
     public long mDirtyFlags;
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (26 == variableId) {
+            setOption((Option) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -23,7 +23,7 @@ public final class SurveyOptionsBinding extends SurveyOptionBinding2 {
     public long mDirtyFlags = -1L;
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             long flags = this.mDirtyFlags;
             if (flags == 0) {
@@ -34,7 +34,7 @@ public final class SurveyOptionsBinding extends SurveyOptionBinding2 {
     }
 
     @Override
-    public final boolean i(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -44,8 +44,8 @@ public final class SurveyOptionsBinding extends SurveyOptionBinding2 {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        a(35);
-        j();
+        notifyPropertyChanged(35);
+        requestRebind();
     }
 
     static {
@@ -77,11 +77,11 @@ public final class SurveyOptionsBinding extends SurveyOptionBinding2 {
         synchronized (this) {
             this.mDirtyFlags = 2;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags;
         String description;
         synchronized (this) {
@@ -100,5 +100,25 @@ public final class SurveyOptionsBinding extends SurveyOptionBinding2 {
         if ((dirtyFlags & 3) != 0) {
             TextViewBindingAdapter.setText(this.descriptionView, description);
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (35 == variableId) {
+            setQuestion((Question) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

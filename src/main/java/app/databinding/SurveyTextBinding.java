@@ -28,7 +28,7 @@ public final class SurveyTextBinding extends SurveyTextBaseBinding {
     public long mDirtyFlags = -1L;
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             long flags = this.mDirtyFlags;
             if (flags == 0) {
@@ -39,7 +39,7 @@ public final class SurveyTextBinding extends SurveyTextBaseBinding {
     }
 
     @Override
-    public final boolean i(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -49,8 +49,8 @@ public final class SurveyTextBinding extends SurveyTextBaseBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        a(16);
-        j();
+        notifyPropertyChanged(16);
+        requestRebind();
     }
 
     static {
@@ -76,11 +76,11 @@ public final class SurveyTextBinding extends SurveyTextBaseBinding {
         synchronized (this) {
             this.mDirtyFlags = 2;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags;
         String description;
         synchronized (this) {
@@ -109,5 +109,25 @@ public final class SurveyTextBinding extends SurveyTextBaseBinding {
             TextUtilsKt.applyBold(spannable, substring);
             textView.setText(spannable);
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (16 == variableId) {
+            setQuestion((Question) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

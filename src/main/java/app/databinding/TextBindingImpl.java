@@ -42,12 +42,12 @@ public final class TextBindingImpl extends TextBinding  {
         synchronized(this) {
             dirtyFlags = 0x2L;
         }
-        j();
+        requestRebind();
     }
     public long dirtyFlags = -1L;
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -57,7 +57,7 @@ public final class TextBindingImpl extends TextBinding  {
     }
 
     @Override
-    public final boolean i(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -67,12 +67,12 @@ public final class TextBindingImpl extends TextBinding  {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        a(9);
-        j();
+        notifyPropertyChanged(9);
+        requestRebind();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -96,5 +96,25 @@ public final class TextBindingImpl extends TextBinding  {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstText, textModelValue);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondText, textModelTitle);
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (9 == variableId) {
+            setTextModel((app.model.CircleDataModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -43,7 +43,7 @@ public final class TicketItemBinding  extends TicketItemBase  {
     public final TextView channelText;
 
     public TicketItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, h(root, 18, VIEW_IDS));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, null, VIEW_IDS));
     }
 
     // Receives the views mapped once from the layout.
@@ -66,16 +66,16 @@ public final class TicketItemBinding  extends TicketItemBase  {
             // both.
             dirtyFlags = 0x2L;
         }
-        j();
+        requestRebind();
     }
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
     }
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Flags are copied and cleared under the lock, so a setTicketItem that arrives during a
         // bind marks the binding dirty again for a later pass.
@@ -105,7 +105,7 @@ public final class TicketItemBinding  extends TicketItemBase  {
         }
     }
     @Override
-    public boolean i(Object variable, int variableId, int fieldId) {
+    public boolean onFieldChange(int variableId, Object variable, int fieldId) {
         return false;
     }
 
@@ -116,7 +116,27 @@ public final class TicketItemBinding  extends TicketItemBase  {
                 synchronized(this) {
                     dirtyFlags |= 0x1L;
                 }
-                a(12);
-                j();
+                notifyPropertyChanged(12);
+                requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (12 == variableId) {
+            setTicketItem((TicketItem) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

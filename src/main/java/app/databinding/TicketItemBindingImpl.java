@@ -73,12 +73,12 @@ public final class TicketItemBindingImpl extends ItemActiveApplicationListItemLa
         synchronized(this) {
             dirtyFlags = 0x2L;
         }
-        j();
+        requestRebind();
     }
     public long dirtyFlags = -1L;
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -88,7 +88,7 @@ public final class TicketItemBindingImpl extends ItemActiveApplicationListItemLa
     }
 
     @Override
-    public final boolean i(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -102,12 +102,12 @@ public final class TicketItemBindingImpl extends ItemActiveApplicationListItemLa
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        a(1);
-        j();
+        notifyPropertyChanged(1);
+        requestRebind();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // Reads and clears the flags together; a bit set by a setter after this survives for the
         // next pass.
@@ -132,5 +132,25 @@ public final class TicketItemBindingImpl extends ItemActiveApplicationListItemLa
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.objectIdText, ticketItemObjectId);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.requestChannelText, ticketItemRequestChannelText);
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (1 == variableId) {
+            setTicketItem((TicketItem) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -12,14 +12,14 @@ import com.elratia.android.R;
  * Toolbar binding over a ConstraintLayout root with a close button and a title.
  */
 public final class ToolbarBinding implements androidx.viewbinding.ViewBinding {
-    public final AppCompatButton closeButton;
+    public final AppCompatButton closeBtn;
     public final ConstraintLayout rootView;
-    public final TextView titleText;
+    public final TextView title;
 
     public ToolbarBinding(ConstraintLayout rootView, AppCompatButton closeButton, TextView titleText) {
         this.rootView = rootView;
-        this.closeButton = closeButton;
-        this.titleText = titleText;
+        this.closeBtn = closeButton;
+        this.title = titleText;
     }
 
     public static ToolbarBinding bind(View view) {

@@ -78,11 +78,11 @@ public final class WelraDexItemBinding extends WelraDexBinding {
     synchronized(this) {
       mDirtyFlags = 0x2L;
     }
-    j();
+    requestRebind();
   }
 
   @Override
-  public final void c() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
@@ -249,7 +249,7 @@ public final class WelraDexItemBinding extends WelraDexBinding {
   }
 
   @Override
-  public final boolean e() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -259,7 +259,7 @@ public final class WelraDexItemBinding extends WelraDexBinding {
   }
 
   @Override
-  public final boolean i(Object localFieldObject, int fieldId, int state) {
+  public final boolean onFieldChange(int fieldId, Object localFieldObject, int state) {
     return false;
   }
 
@@ -270,7 +270,27 @@ public final class WelraDexItemBinding extends WelraDexBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    a(5);
+    notifyPropertyChanged(5);
     super.j();
   }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (5 == variableId) {
+            setInvoicePreferences((InvoicePreferencesModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

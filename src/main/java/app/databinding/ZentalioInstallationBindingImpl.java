@@ -56,7 +56,7 @@ public final class ZentalioInstallationBindingImpl extends ZentalioInstallationB
         synchronized(this) {
             dirtyFlags = 0x2L;
         }
-        j();
+        requestRebind();
     }
     public long dirtyFlags = -1L;
 
@@ -64,7 +64,7 @@ public final class ZentalioInstallationBindingImpl extends ZentalioInstallationB
      * True while any flag bit still waits for c().
      */
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -77,7 +77,7 @@ public final class ZentalioInstallationBindingImpl extends ZentalioInstallationB
      * Always false: no field here is observed for changes.
      */
     @Override
-    public final boolean i(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -91,12 +91,12 @@ public final class ZentalioInstallationBindingImpl extends ZentalioInstallationB
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        a(29);
-        j();
+        notifyPropertyChanged(29);
+        requestRebind();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // Copy and clear happen under one lock; a setter racing this pass leaves its bit for the
         // next one.
@@ -133,5 +133,25 @@ public final class ZentalioInstallationBindingImpl extends ZentalioInstallationB
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.installationDefinitionText, zentalioInstallationInstallationDefinition);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rfgTextView, zentalioInstallationRfgText);
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (29 == variableId) {
+            setZentalioInstallation((ZentalioInstallation) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

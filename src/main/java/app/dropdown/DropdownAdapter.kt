@@ -47,7 +47,7 @@ class DropdownAdapter(
         }
     }
 
-    class ItemViewHolder(binding: ViewBinding) :
+    class ItemViewHolder(binding: ItemElratiaDropdownBinding) :
         BindingViewHolder<ItemElratiaDropdownBinding>(binding) {
 
         companion object {

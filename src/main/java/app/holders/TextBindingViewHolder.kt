@@ -4,7 +4,7 @@ import app.databinding.TextBinding
 import app.sms.BindingViewHolder
 import androidx.viewbinding.ViewBinding
 
-class TextBindingViewHolder(binding: ViewBinding) : BindingViewHolder<TextBinding>(binding) {
+class TextBindingViewHolder(binding: TextBinding) : BindingViewHolder<TextBinding>(binding) {
     companion object {
         /**
          * This holder declares a single view type, zero.

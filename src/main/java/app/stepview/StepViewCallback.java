@@ -46,16 +46,16 @@ public final class StepViewCallback implements kotlin.jvm.functions.Function1 {
             case 0: {
                 // Step clicked: notify the listener, select the step and hide the keyboard.
                 SenKoruStepview stepview = (SenKoruStepview) this.receiver;
-                kotlin.jvm.functions.Function1 listener = stepview.onStepClickListener;
+                kotlin.jvm.functions.Function1 listener = stepview.getStepClickCallback();
                 // The click listener is optional. Without one, the step is still selected and the
                 // keyboard hidden.
                 if (listener != null) {
                     listener.invoke(this.argument);
                 }
-                stepview.selectStep(this.argument);
+                stepview.setCurrentStep(this.argument);
                 Context context = stepview.getContext();
-                CustomSenkoruStepviewBinding binding = stepview.binding;
-                ViewExtensions.hideKeyboard(context, binding.root);
+                CustomSenkoruStepviewBinding binding = stepview.getBinding();
+                ViewExtensions.hideKeyboard(context, binding.getRoot());
                 return kotlin.Unit.INSTANCE;
             }
             default: {

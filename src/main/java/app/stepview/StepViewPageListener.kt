@@ -9,7 +9,7 @@ class StepViewPageListener(private val stepView: StepView) : ViewPager2.OnPageCh
         stepView.stepListener?.let {
             // Highlights the selected page's fragment step index, which need not equal the page
             // position.
-            stepView.setCurrentStep(stepView.stepListener!!.fragmentSteps[position].getStepIndex())
+            stepView.setCurrentStep(stepView.stepListener!!.fragmentSteps[position].stepIndex)
         }
     }
 }

@@ -12,13 +12,14 @@ import app.callbacks2.ItemComparatorLambda
 import app.callbacks2.DispatchLambda2
 import app.databinding.TextBinding
 import app.sms.BindingViewHolder
+import app.holders.TextBindingViewHolder
 import app.model.CircleDataModel
 import app.sms.DiffListAdapter
 import app.ui.click.DiffCallback
 import app.ui.common.setSafeClickListener
 
 class CircleInfoAdapter(
-    private val itemClickListener: ClickActionHandler
+    private val itemClickListener: (CircleDataModel) -> Unit
 ) : DiffListAdapter<CircleDataModel>(
     ItemComparatorLambda(4),
     DiffCallback(4)
@@ -28,7 +29,7 @@ class CircleInfoAdapter(
      * Only BindingViewHolder instances are bound; any other holder is left as is.
      */
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        if (holder is BindingViewHolder) {
+        if (holder is TextBindingViewHolder) {
             val item = getItem(position)
             val binding = holder.binding as TextBinding
             binding.setTextModel(item)
@@ -77,6 +78,6 @@ class CircleInfoAdapter(
         viewType: Int
     ): RecyclerView.ViewHolder {
         val binding = TextBinding.inflate(inflater, parent, false)
-        return BindingViewHolder(binding)
+        return TextBindingViewHolder(binding)
     }
 }

@@ -1,5 +1,7 @@
 package app.callback.base
 
+import androidx.datastore.core.CorruptionException as CallbackException
+
 /**
  * Decides what a failed read gives instead of its data: a substitute value, or the failure
  * rethrown.

@@ -22,4 +22,7 @@ class ChartFragmentFragment : BaseChartFragment<FragmentChartFragmentBinding>(Fr
         binding.chhr.line = 3.5
     }
 
+    override fun setupListeners() {
+    }
+
 }

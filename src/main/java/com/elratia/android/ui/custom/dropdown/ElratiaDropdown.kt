@@ -46,8 +46,8 @@ class ElratiaDropdown(context: Context, val attrs: AttributeSet?) : LinearLayout
             setTypedArray(typedArray)
             // A tapped row goes through the selectedPosition setter, so the label text updates at
             // once.
-            adapter = DropdownAdapter {
-                selectedPosition = it
+            adapter = DropdownAdapter { _, position ->
+                selectedPosition = position
             }
             with(binding.dropDownList) {
                 // The label names the outer adapter, because inside with() the bare name refers to

@@ -15,19 +15,19 @@ import app.stepview.StepModel
 
 class SenKoruStepview : LinearLayout {
 
-    private lateinit var binding: CustomSenkoruStepviewBinding
+    lateinit var binding: CustomSenkoruStepviewBinding
 
-    private var adapter: FragmentStepAdapter? = null
+    var stepListener: FragmentStepAdapter? = null
 
     private var currentStep: Int = initialStep
 
-    private val titleViews: ArrayList<TextView> = ArrayList()
+    val stepTextViews: ArrayList<TextView> = ArrayList()
 
-    private val steps: ArrayList<StepModel> = ArrayList()
+    val stepModels: ArrayList<StepModel> = ArrayList()
 
-    private var stepClickCallback: ((Int) -> Unit)? = null
+    var stepClickCallback: ((Int) -> Unit)? = null
 
-    private var lastPageCallback: (() -> Unit)? = null
+    internal var lastPageCallback: ((Int) -> Unit)? = null
 
     companion object {
         private const val initialStep = 0
@@ -36,7 +36,7 @@ class SenKoruStepview : LinearLayout {
     /**
      * Icon clicks are forwarded to stepClickCallback; while it is null they are dropped.
      */
-    private val clickHandler = object : SenKoruPageListener(this) {
+    val clickHandler = object : SenKoruPageListener(this) {
         override fun onStepClick(stepPosition: Int) {
             stepClickCallback?.invoke(stepPosition)
         }
@@ -120,23 +120,23 @@ class SenKoruStepview : LinearLayout {
     /**
      * Positions outside steps are ignored and leave currentStep and all title colours unchanged.
      */
-    fun setCurrentSteps(position: Int) {
-        if (position < 0 || position >= steps.size) return
+    fun setCurrentStep(position: Int) {
+        if (position < 0 || position >= stepModels.size) return
 
         // Greys the previous title before currentStep moves; the bounds check covers an empty or
         // shorter titleViews.
-        if (currentStep >= 0 && currentStep < titleViews.size)
-            titleViews[currentStep].setTextColor(ContextCompat.getColor(context, R.color.elratia_grey))
+        if (currentStep >= 0 && currentStep < stepTextViews.size)
+            stepTextViews[currentStep].setTextColor(ContextCompat.getColor(context, R.color.elratia_grey))
         currentStep = position
 
         // titleViews can be shorter than steps; currentStep still moves, but no title is turned
         // black.
-        if (position < 0 || position >= titleViews.size) return
+        if (position < 0 || position >= stepTextViews.size) return
 
-        titleViews[currentStep].setTextColor(ContextCompat.getColor(context, R.color.black))
+        stepTextViews[currentStep].setTextColor(ContextCompat.getColor(context, R.color.black))
     }
 
-    fun setLastPageCallback(callback: () -> Unit) {
+    fun setLastPageCallback(callback: (Int) -> Unit) {
         lastPageCallback = callback
     }
 
