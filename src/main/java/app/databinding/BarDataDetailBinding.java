@@ -37,7 +37,10 @@ public final class BarDataDetailBinding extends BarDataBinding {
 	}
 	
 	public BarDataDetailBinding(DataBindingComponent bindingComponent, View root) {
-		Object[] bindings=ViewDataBinding.mapBindings(bindingComponent, root, 8, null, viewIds);
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, viewIds));
+	}
+
+	private BarDataDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		// cityLabel and neighborhoodLabel use slots 6 and 5; the view at slot 4 is not kept.
 		super(bindingComponent, root, (TextView)bindings[6], (TextView)bindings[5],
 				(TextView)bindings[1], (TextView)bindings[3], (TextView)bindings[2]);

@@ -20,7 +20,10 @@ public final class ChangingHistoryBinding2 extends ChangingHistoryBinding {
 	public ChangingHistoryBinding2(DataBindingComponent bindingComponent, View root) {
 		// No id map is passed; slots 0-3 are the root and the three views, all of whose tags are
 		// cleared below.
-		Object[] bindings=ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null);
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null));
+	}
+
+	private ChangingHistoryBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		super(bindingComponent, root, (TextView)bindings[1], (TextView)bindings[2], (TextView)bindings[3]);
 		// Every bit is set first, then only bit 2 remains, the first-bind request.
 		dirtyFlags=-1L;

@@ -31,7 +31,10 @@ public final class ChartBinding2 extends ChartBaseBinding {
 	}
 	
 	public ChartBinding2(DataBindingComponent bindingComponent, View root) {
-		Object[] bindings=ViewDataBinding.mapBindings(bindingComponent, root, 6, null, chartIds);
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, chartIds));
+	}
+
+	private ChartBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		super(bindingComponent, root, (TextView)bindings[2], (View)bindings[3], (View)bindings[4],
 				(View)bindings[5], (LinearLayout)bindings[0], (TextView)bindings[1]);
 		// Starts with every bit set, then narrowed to bit 2, which requests the first full bind.

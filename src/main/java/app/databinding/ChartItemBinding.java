@@ -109,7 +109,7 @@ public final class ChartItemBinding extends SurveyItemBaseBinding {
       mDirtyFlags |= 0x1L;
     }
     notifyPropertyChanged(8);
-    super.j();
+    super.requestRebind();
   }
 
     @Override

@@ -30,7 +30,10 @@ public final class CurrentPriceBinding extends CurrentPriceBaseBinding {
 	}
 	
 	public CurrentPriceBinding(DataBindingComponent bindingComponent, View root) {
-		Object[] bindings=ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewIds);
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewIds));
+	}
+
+	private CurrentPriceBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		super(bindingComponent, root, (TextView)bindings[2], (TextView)bindings[3], (TextView)bindings[1]);
 		
 		dirtyFlags=-1L;

@@ -53,7 +53,17 @@ public final class EvlaVoPricesBinding extends EvlaVoPricesBindingBase {
     public EvlaVoPricesBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The count 31 is one past the highest slot in sViewsWithIds, so a new slot needs a larger
         // count.
-        Object[] bindings = androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 31, null, sViewsWithIds);
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 31, null, sViewsWithIds));
+
+    }
+
+
+    private EvlaVoPricesBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (TextView) bindings[3], (TextView) bindings[11], (TextView) bindings[4], (TextView) bindings[5],
+                (TextView) bindings[13], (TextView) bindings[17], (TextView) bindings[6], (RecyclerView) bindings[23],
+                (TextView) bindings[21], (TextView) bindings[2], (ImageView) bindings[19], (ImageView) bindings[25], (TextView) bindings[8], (TextView) bindings[12],
+                (RecyclerView) bindings[29], (TextView) bindings[27], (TextView) bindings[7], (TextView) bindings[16], (AppCompatButton) bindings[30],
+                (TextView) bindings[1]);
         TextView addressTextView = (TextView) bindings[3];
         TextView addressLabelView = (TextView) bindings[11];
         TextView installationNumberTextView = (TextView) bindings[4];
@@ -87,11 +97,6 @@ public final class EvlaVoPricesBinding extends EvlaVoPricesBindingBase {
         // gets the current_date_pie view, installationDefinitionLabel the installation_number_tv
         // view, currentPriceTitle the current_tariff_price_desc view, and addressLabel the
         // adress_tv view.
-        super(bindingComponent, root, addressTextView, addressLabelView, installationNumberTextView, contractNumberTextView,
-                contractNumberLabelView, currentDatePieView, currentTariffTypeView, currentPricesRecycler,
-                currentTariffPriceDescView, bukrsView, info1Button, infoButton, infoTextView, installationNumberLabelView,
-                nextPricesRecycler, nextTariffPriceDescView, nextTariffTypeView, notPaymentInfoView, selectButtonView,
-                (TextView) bindings[1]);
         // Tags are cleared only on the root and on the seven text views that c() fills.
         this.addressText.setTag(null);
         this.installationNumberText.setTag(null);

@@ -15,7 +15,10 @@ public final class ImageItemBinding extends StatusBinding {
     public long mDirtyFlags = -1L;
 
     public ImageItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        Object[] bindings = androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null);
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null));
+    }
+
+    private ImageItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (ImageView) bindings[1]);
         this.iconView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);

@@ -96,7 +96,7 @@ public final class InvoiceBinding extends OtherInvoiceBinding
     }
     
     @Override
-    public final boolean i(final Object observable, final int localFieldId, final int fieldId) {
+    public final boolean onFieldChange(final int localFieldId, final Object observable, final int fieldId) {
         return false;
     }
     

@@ -18,7 +18,10 @@ public final class InvoiceItemBinding extends LastInvoiceBinding {
     public long mDirtyFlags = -1L;
 
     public InvoiceItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        Object[] bindings = androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null);
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null));
+    }
+
+    private InvoiceItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (TextView) bindings[2], (CardView) bindings[0], (AppCompatRadioButton) bindings[1], (TextView) bindings[3]);
         this.titleView.setTag(null);
         this.cardView.setTag(null);

@@ -26,7 +26,10 @@ public final class MoreMenuBinding extends MoreMenuBaseBinding {
 	}
 	
 	public MoreMenuBinding(DataBindingComponent bindingComponent, View root) {
-		Object[] bindings=ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewIds);
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewIds));
+	}
+
+	private MoreMenuBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		super(bindingComponent, root, (ImageView)bindings[1], (TextView)bindings[2], (LinearLayout)bindings[0]);
 		
 		// All bits are set during construction; only bit 1 stays pending, because no setter uses

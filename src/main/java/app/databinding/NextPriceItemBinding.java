@@ -83,7 +83,7 @@ public final class NextPriceItemBinding extends NextPriceBinding
     }
     
     @Override
-    public final boolean i(final Object observable, final int localFieldId, final int fieldId) {
+    public final boolean onFieldChange(final int localFieldId, final Object observable, final int fieldId) {
         return false;
     }
     

@@ -110,7 +110,13 @@ public final class OutageApplicationBinding extends OutageBaseBinding {
 		// The length 43 must exceed the largest slot, 42. Each cast below throws
 		// ClassCastException if the view in that slot has another type. A missing view stays null,
 		// and null passes any cast.
-		Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 43, null, viewIds);
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 43, null, viewIds));
+	
+	}
+
+	
+	private OutageApplicationBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+		super(bindingComponent, root, (TextView) bindings[6], (TextView) bindings[5], (TextView) bindings[23], (ConstraintLayout) bindings[0], (TextView) bindings[15], (TextView) bindings[14], (TextView) bindings[36], (TextView) bindings[35], (TextView) bindings[30], (TextView) bindings[29], (TextView) bindings[9], (TextView) bindings[8], (TextView) bindings[39], (TextView) bindings[38], (TextView) bindings[27], (TextView) bindings[26], (TextView) bindings[22], (TextView) bindings[21], (TextView) bindings[42], (TextView) bindings[41], (TextView) bindings[12], (TextView) bindings[11], (TextView) bindings[2], (TextView) bindings[33], (TextView) bindings[32], (TextView) bindings[18], (TextView) bindings[17]);
 		LinearLayout applicationChannelLayout = (LinearLayout) bindings[13];
 		LinearLayout applicationDateLayout = (LinearLayout) bindings[7];
 		TextView applicationNumber = (TextView) bindings[6];
@@ -156,7 +162,6 @@ public final class OutageApplicationBinding extends OutageBaseBinding {
 		TextView typeTitle = (TextView) bindings[17];
 		// Argument order must match the base constructor's parameters position by position;
 		// several same-typed TextViews make a swap compile silently.
-		super(bindingComponent, root, applicationNumber, applicationNumberTitle, bottomTitle, rootLayout, channel, channelTitle, city, cityTitle, country, countryTitle, date, dateTitle, district, districtTitle, region, regionTitle, status, statusTitle, street, streetTitle, time, timeTitle, title, township, townshipTitle, type, typeTitle);
 		// All bits are set while the base is built. Bit 2 below keeps hasPendingBindings true
 		// until the first executeBindings.
 		dirtyFlags=-1L;

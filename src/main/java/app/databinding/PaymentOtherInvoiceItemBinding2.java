@@ -166,7 +166,7 @@ public final class PaymentOtherInvoiceItemBinding2 extends PaymentOtherInvoiceIt
       mDirtyFlags |= 0x1L;
     }
     notifyPropertyChanged(33);
-    super.j();
+    super.requestRebind();
   }
 
     @Override

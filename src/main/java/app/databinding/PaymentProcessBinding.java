@@ -48,7 +48,10 @@ public final class PaymentProcessBinding extends PaymentProcessBaseBinding {
 	
 	public PaymentProcessBinding(DataBindingComponent bindingComponent, View root) {
 		// The array length 15 must stay above the largest slot, 14.
-		Object[] bindings=ViewDataBinding.mapBindings(bindingComponent, root, 15, null, viewIds);
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, null, viewIds));
+	}
+
+	private PaymentProcessBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		
 		super(bindingComponent, root, (TextView)bindings[3], (TextView)bindings[8],
 				(TextView)bindings[4], (TextView)bindings[5],

@@ -139,9 +139,9 @@ public final class PhoneNumberBindingImpl extends PhoneNumberBinding
                 else {
                     isSaving = null;
                 }
-                this.k(1, isSaving);
+                this.updateLiveDataRegistration(1, isSaving);
                 if (isSaving != null) {
-                    savingValue = isSaving.d();
+                    savingValue = isSaving.getValue();
                 }
                 boolean saving;
                 if (savingValue == null) {
@@ -234,7 +234,7 @@ public final class PhoneNumberBindingImpl extends PhoneNumberBinding
     }
     
     @Override
-    public final boolean i(final Object observable, final int localFieldId, final int fieldId) {
+    public final boolean onFieldChange(final int localFieldId, final Object observable, final int fieldId) {
         // Local field 0 is isLoading and 1 is isSaving; for isSaving only field id 0 marks bit
         // 0x2, and other ids and fields return false.
         if (localFieldId != 0) {

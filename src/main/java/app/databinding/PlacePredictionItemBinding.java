@@ -78,7 +78,7 @@ public final class PlacePredictionItemBinding extends PlacePredictionBinding {
       mDirtyFlags |= 0x1L;
     }
     notifyPropertyChanged(17);
-    super.j();
+    super.requestRebind();
   }
 
     @Override

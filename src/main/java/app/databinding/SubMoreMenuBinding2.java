@@ -59,7 +59,10 @@ public final class SubMoreMenuBinding2 extends SubMoreMenuBinding {
     }
 
     public SubMoreMenuBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        Object[] bindings = androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null);
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
+    }
+
+    private SubMoreMenuBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (ImageView) bindings[1], (TextView) bindings[2], (LinearLayout) bindings[0]);
         this.expandIcon.setTag(null);
         this.titleView.setTag(null);

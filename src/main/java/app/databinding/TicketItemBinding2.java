@@ -28,7 +28,11 @@ public final class TicketItemBinding2 extends TicketItemBindingBase {
     }
 
     public TicketItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        Object[] bindings = androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds);
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
+    }
+
+    private TicketItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (TextView) bindings[1], (View) bindings[6], (LinearLayout) bindings[0], (TextView) bindings[3], (TextView) bindings[4], (View) bindings[2]);
         TextView idView = (TextView) bindings[1];
         View dividerView = (View) bindings[6];
         LinearLayout ticketLayout = (LinearLayout) bindings[0];
@@ -36,7 +40,6 @@ public final class TicketItemBinding2 extends TicketItemBindingBase {
         ImageView iconView = (ImageView) bindings[5];
         // By position, topDivider receives the bottom_divider view (slot 6) and bottomDivider the
         // top_divider view (slot 2). The imageView13 view in slot 5 is not passed on.
-        super(bindingComponent, root, idView, dividerView, ticketLayout, dateView, (TextView) bindings[4], (View) bindings[2]);
         this.idText.setTag(null);
         this.detailsLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);

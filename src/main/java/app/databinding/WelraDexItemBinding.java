@@ -271,7 +271,7 @@ public final class WelraDexItemBinding extends WelraDexBinding {
       mDirtyFlags |= 0x1L;
     }
     notifyPropertyChanged(5);
-    super.j();
+    super.requestRebind();
   }
 
     @Override
