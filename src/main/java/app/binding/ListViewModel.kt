@@ -7,7 +7,7 @@ import androidx.viewbinding.ViewBinding
 /**
  * Adds nothing to the base holder except the zero constant below.
  */
-class ListViewModel(viewBinding: ViewBinding) :
+class ListViewModel(viewBinding: SubMoreMenuBinding) :
     BindingViewHolder<SubMoreMenuBinding>(viewBinding) {
 
     companion object {

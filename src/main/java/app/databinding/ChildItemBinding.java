@@ -31,4 +31,12 @@ public abstract class ChildItemBinding extends ViewDataBinding {
   }
 
   public abstract void setChild(Child Child);
+
+  public Child getChild() {
+    return mChild;
+  }
+
+    public static ChildItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<ChildItemBinding>inflateInternal(inflater, com.elratia.android.R.layout.item_application_form_list_layout, root, attachToRoot, null);
+    }
 }

@@ -21,7 +21,11 @@ public abstract class LastInvoiceBinding extends androidx.databinding.ViewDataBi
 
     public final TextView titleView;
 
-    public LastInvoicesModel invoice;
+    public LastInvoicesModel mInvoice;
+
+    public LastInvoicesModel getInvoice() {
+        return mInvoice;
+    }
 
     public abstract void setInvoice(LastInvoicesModel invoice);
 
@@ -39,4 +43,8 @@ public abstract class LastInvoiceBinding extends androidx.databinding.ViewDataBi
     }
 
     public static final int DEFAULT_FLAG = 0;
+
+    public static LastInvoiceBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<LastInvoiceBinding>inflateInternal(inflater, com.elratia.android.R.layout.item_application_choose_bill_layout, root, attachToRoot, null);
+    }
 }

@@ -20,18 +20,22 @@ public abstract class MenuListBinding extends androidx.databinding.ViewDataBindi
     @NonNull
     public final TextView menuName;
     @NonNull
-    public final LinearLayout subMenuLayout;
+    public final LinearLayout rootMenuLayout;
     @NonNull
-    public final RecyclerView subMenuList;
+    public final RecyclerView subMenuRecycler;
 
     public MenuListBinding(Object _bindingComponent, View _root, ImageView expandIcon, ImageView menuIcon, TextView menuName, LinearLayout subMenuLayout, RecyclerView subMenuList) {
         super(_bindingComponent, _root, 0);
         this.expandIcon = expandIcon;
         this.menuIcon = menuIcon;
         this.menuName = menuName;
-        this.subMenuLayout = subMenuLayout;
-        this.subMenuList = subMenuList;
+        this.rootMenuLayout = subMenuLayout;
+        this.subMenuRecycler = subMenuList;
     }
 
     public static final int NO_DIRTY_FLAGS = 0;
+
+    public static MenuListBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<MenuListBinding>inflateInternal(inflater, com.elratia.android.R.layout.item_more_menu_parent, root, attachToRoot, null);
+    }
 }

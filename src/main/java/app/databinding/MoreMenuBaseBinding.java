@@ -26,4 +26,8 @@ public abstract class MoreMenuBaseBinding extends ViewDataBinding {
 		this.moreMenuTitle=moreMenuTitle;
 		this.menuLayout=menuLayout;
 	}
+
+	public static MoreMenuBaseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+		return ViewDataBinding.<MoreMenuBaseBinding>inflateInternal(inflater, com.elratia.android.R.layout.item_more_menu_child, root, attachToRoot, null);
+	}
 }

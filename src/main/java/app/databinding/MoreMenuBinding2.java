@@ -40,5 +40,13 @@ public abstract class MoreMenuBinding2 extends androidx.databinding.ViewDataBind
 
     public abstract void setMenuModel(@Nullable MoreMenuModel menuModel);
 
+    public MoreMenuModel getMenuModel() {
+        return mMenuModel;
+    }
+
     public static final int NO_DIRTY_FLAGS = 0;
+
+    public static MoreMenuBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<MoreMenuBinding2>inflateInternal(inflater, com.elratia.android.R.layout.item_more_menu_layout, root, attachToRoot, null);
+    }
 }

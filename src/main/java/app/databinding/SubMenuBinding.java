@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.elratia.android.R;
 
-public final class SubMenuBinding  extends ItemBindingBase  {
+public final class SubMenuBinding  extends MenuListBinding  {
     /**
      * Gives slots 1 to 4 of the 5-slot bindings array. Slot 0 is the root LinearLayout, which has
      * no entry.
@@ -42,7 +42,7 @@ public final class SubMenuBinding  extends ItemBindingBase  {
      , (TextView) bindings[2]
      , (LinearLayout) bindings[0] , (RecyclerView) bindings[4]
     );
-        this.subMenuLayout.setTag(null);
+        this.rootMenuLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized(this) {
             // Bit 0x1 marks the first bind as pending.

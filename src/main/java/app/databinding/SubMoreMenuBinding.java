@@ -18,7 +18,11 @@ public abstract class SubMoreMenuBinding extends androidx.databinding.ViewDataBi
 
     public final LinearLayout subMenuList;
 
-    public SubMoreMenuModel subMenuModel;
+    public SubMoreMenuModel mSubMenuModel;
+
+    public SubMoreMenuModel getSubMenuModel() {
+        return mSubMenuModel;
+    }
 
     public abstract void setSubMenuModel(SubMoreMenuModel subMenuModel);
 
@@ -33,4 +37,8 @@ public abstract class SubMoreMenuBinding extends androidx.databinding.ViewDataBi
     }
 
   public static final int DEFAULT_FLAG = 0;
+
+    public static SubMoreMenuBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<SubMoreMenuBinding>inflateInternal(inflater, com.elratia.android.R.layout.item_more_sub_menu_layout, root, attachToRoot, null);
+    }
 }

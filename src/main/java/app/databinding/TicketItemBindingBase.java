@@ -29,6 +29,10 @@ public abstract class TicketItemBindingBase extends androidx.databinding.ViewDat
 
     public abstract void setTicket(TicketItem ticketItem);
 
+    public TicketItem getTicket() {
+        return mTicket;
+    }
+
     /**
      * Views are stored by position. Parameter names differ from the fields: description is stored
      * as statusText and ticketDetail as detailsLayout.

@@ -8,13 +8,12 @@ import app.databinding.LastInvoiceBinding
 import app.sms.DiffListAdapter
 
 /**
- * Diff identity is customerNumber, so two invoices with the same customer number are treated as
- * the same row.
+ * Diff identity is uuid, so two invoices with the same uuid are treated as the same row.
  */
 class LastInvoicesAdapter(
     val onItemSelected: (LastInvoicesModel, position: Int) -> Unit
 ) : DiffListAdapter<LastInvoicesModel>(
-    { item1, item2 -> item1.customerNumber == item2.customerNumber },
+    { item1, item2 -> item1.uuid == item2.uuid },
     { item1, item2 -> item1 == item2 }
 ) {
 
@@ -30,7 +29,7 @@ class LastInvoicesAdapter(
             // click only reports the item, and selection comes from the model.
             radioButton.isChecked = item.isSelected
 
-            card.setSafeClickListener { onItemSelected(item, holder.bindingAdapterPosition) }
+            cardView.setSafeClickListener { onItemSelected(item, holder.bindingAdapterPosition) }
         }
 
         holder.binding.executePendingBindings()

@@ -19,7 +19,7 @@ class ApplicationFormAdapter(
 ) {
 
     override fun createViewHolder(
-        parent: ViewGroup,
+        parent: RecyclerView,
         inflater: LayoutInflater,
         viewType: Int
     ): RecyclerView.ViewHolder {
@@ -34,7 +34,7 @@ class ApplicationFormAdapter(
             holder.binding.child = applicationFormModel
             // The position is read when the click happens, not captured at bind, so it follows
             // later list moves. It is RecyclerView.NO_POSITION if the row is no longer bound.
-            holder.binding.card.setSafeClickListener {
+            holder.binding.cardView.setSafeClickListener {
                 onItemClick(applicationFormModel, holder.bindingAdapterPosition)
             }
             holder.binding.executePendingBindings()

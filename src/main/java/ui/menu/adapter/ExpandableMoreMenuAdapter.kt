@@ -50,7 +50,7 @@ class ExpandableMoreMenuAdapter(
             this.menuName.text = item.menuName
 
             // The expand arrow appears only when there is at least one sub-menu.
-            this.moreMenuExpandIm.visibility = if (item.subMenuList.isNullOrEmpty()) {
+            this.expandIcon.visibility = if (item.subMenuList.isNullOrEmpty()) {
                 View.GONE
             } else {
                 View.VISIBLE

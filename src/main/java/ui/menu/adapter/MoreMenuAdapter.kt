@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.StateViewModel
-import app.databinding.MoreMenuBinding
+import app.databinding.MoreMenuBinding2
 import app.sms.DiffListAdapter
 import app.ui.common.setSafeClickListener
 import com.elratia.android.model.MoreMenuModel
@@ -19,11 +19,11 @@ class MoreMenuAdapter(
 ) {
 
     override fun createViewHolder(
-        parent: ViewGroup,
+        parent: RecyclerView,
         inflater: LayoutInflater,
         viewType: Int
     ): RecyclerView.ViewHolder {
-        val binding = MoreMenuBinding.inflate(inflater, parent, false)
+        val binding = MoreMenuBinding2.inflate(inflater, parent, false)
         return StateViewModel(binding)
     }
 
@@ -33,7 +33,7 @@ class MoreMenuAdapter(
             val moreMenuModel = getItem(position)
             holder.binding.menuModel = moreMenuModel
 
-            holder.binding.rootMenuLayout.setSafeClickListener {
+            holder.binding.subMenuLayout.setSafeClickListener {
                 onMenuClick(moreMenuModel, holder.bindingAdapterPosition)
             }
 

@@ -43,7 +43,7 @@ class PositiveWorldAdapter(
 
             Glide.with(this.root.context)
                 .load(item.imageUrl)
-                .j()
+                .centerCrop()
                 .into(this.image)
 
             // A null title is shown as empty text.

@@ -41,8 +41,8 @@ class SubMenuChildAdapter(
         val item = subMenuList[position]
 
         with(holder.binding) {
-            this.menuIcon.setImageResource(item.menuUrl)
-            this.titleView.text = item.menuName
+            this.moreMenuIm.setImageResource(item.menuUrl)
+            this.moreMenuTitle.text = item.menuName
             this.root.setSafeClickListener {
                 // The position passed is this row's index within the sub-menu list.
                 onSubMenuClick.invoke(item, holder.bindingAdapterPosition)

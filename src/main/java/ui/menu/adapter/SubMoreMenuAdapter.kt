@@ -19,7 +19,7 @@ class SubMoreMenuAdapter(private val onItemClick: (SubMoreMenuModel, Int) -> Uni
     ) {
 
     override fun createViewHolder(
-        parent: ViewGroup,
+        parent: RecyclerView,
         inflater: LayoutInflater,
         viewType: Int
     ): RecyclerView.ViewHolder {
@@ -35,7 +35,7 @@ class SubMoreMenuAdapter(private val onItemClick: (SubMoreMenuModel, Int) -> Uni
 
             // The position is looked up at click time, so it is the row's index in this sub-list
             // when tapped.
-            holder.binding.rootMenuLayout.setSafeClickListener {
+            holder.binding.root.setSafeClickListener {
                 onItemClick(subMenuModel, holder.bindingAdapterPosition)
             }
 
