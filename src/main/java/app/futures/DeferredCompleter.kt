@@ -22,13 +22,7 @@ class DeferredCompleter(
         // Cancellation is never passed on as an exception. Every other throwable fails the future.
         when (throwable) {
             is CancellationException -> {
-                completer.d = true
-                val future = completer.b
-                if (future != null && future.a()) {
-                    completer.a = null
-                    completer.b = null
-                    completer.c = null
-                }
+                completer.setCancelled()
             }
             else -> completer.setException(throwable)
         }

@@ -11,7 +11,7 @@ class CircularOutlineProvider(private val view: CircularImageView) : ViewOutline
         if (outline != null) {
             // This reads the constructor's view, not the argument. Equal sides make the oval a
             // circle.
-            val size = this.view.f
+            val size = minOf(this.view.width - this.view.paddingLeft - this.view.paddingRight, this.view.height - this.view.paddingTop - this.view.paddingBottom)
             outline.setOval(0, 0, size, size)
         }
     }

@@ -53,3 +53,12 @@ object SmsRetrieverHelper {
         }
     }
 }
+
+/**
+ * The typed reads of API 33 for the two extras of the SMS consent broadcast.
+ */
+private fun getStatusExtra(extras: android.os.Bundle): Status? =
+    extras.getParcelable(SmsRetriever.EXTRA_STATUS, Status::class.java)
+
+private fun getConsentIntentExtra(extras: android.os.Bundle): Intent? =
+    extras.getParcelable(SmsRetriever.EXTRA_CONSENT_INTENT, Intent::class.java)

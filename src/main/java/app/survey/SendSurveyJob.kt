@@ -17,7 +17,7 @@ fun SurveyViewModel.sendSurvey(sendSurvey: SendSurveyRequestModel){
     viewModelScope.launch {
         loadingState.postValue(true)
         val result = executeCall {
-            BaseRepository.safeApiCall(SendSurveyContinuation(repository, sendSurvey, null))
+            BaseRepository.safeApiCall { SendSurveyContinuation(repository, sendSurvey)() }
         }
         if (result is ApiResult.Success) {
             val successData = (result as ApiResult.Success<GenericResponse<SendSurveyResponseModel>>).value
@@ -32,8 +32,8 @@ fun SurveyViewModel.sendSurvey(sendSurvey: SendSurveyRequestModel){
             errorMessage.postValue(it)
             loadingState.postValue(false)
         }
-        result.onHttpError {
-            handleApiError(it)
+        result.onHttpError { _, error ->
+            handleApiError(error)
             loadingState.postValue(false)
         }
         // An expired token publishes nothing and only clears the loading flag.

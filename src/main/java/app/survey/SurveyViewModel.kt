@@ -38,7 +38,7 @@ class SurveyViewModel(
         viewModelScope.launch {
             loadingState.postValue(true)
             val result = executeCall {
-                BaseRepository.safeApiCall(SurveyFetch(repository, surveyId, null))
+                BaseRepository.safeApiCall { SurveyFetch(repository, surveyId)() }
             }
             if (result is ApiResult.Success) {
                 // The generic argument is unchecked at runtime, so a payload of another type fails
@@ -57,8 +57,8 @@ class SurveyViewModel(
                 errorMessage.value = (result as ApiResult.NetworkError).error
                 loadingState.postValue(false)
             }
-            result.onHttpError {
-                handleApiError(it)
+            result.onHttpError { _, error ->
+                handleApiError(error)
                 loadingState.postValue(false)
             }
             if (result is ApiResult.TokenExpired) {
