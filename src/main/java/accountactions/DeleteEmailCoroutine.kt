@@ -5,16 +5,14 @@ import com.elratia.android.model.customer.delete.DeletePhoneRequestModel
 
 suspend fun MyAccountViewModel.deleteCustomerEmail(model: DeletePhoneRequestModel) {
         loadingState.value = true
-        // Each outcome goes to one event: success posts ACCOUNT_STATUS, expired tokens post
-        // SESSION_EXPIRED, and other failures post a message.
+        // Each outcome goes to its own handler: success posts the result to deletePhoneStatus,
+        // expired tokens only end loading, and other failures post a message.
         executeCall {
-            safeApiCall { repository.deleteEmail(model) }
+            safeApiCall { repository.infoApi.deleteCustomerEmail(model) }
         }
-            .onSuccess {  statusEvent.value = AccountConstants.ACCOUNT_STATUS }
-            .onError { message ->
-                errorEvent.value = message
-            }
-            .onNetworkError { e -> errorEvent.value = e.userMessage }
-            .onHttpError { code, msg -> errorEvent.value = msg }
-            .onTokenExpired { sessionExpiredEvent.value=AccountConstants.SESSION_EXPIRED }
+            .onSuccess(AccountStatusObserver(this, 0))
+            .onError(DeleteResponseHandler(this, 1))
+            .onNetworkError(DeleteResponseHandler(this, 0))
+            .onHttpError { code, msg -> customerUpdateResult.value = msg }
+            .onTokenExpired(AccountStatusObserver(this, 1))
     }

@@ -5,14 +5,14 @@ import com.elratia.android.model.customer.delete.DeletePhoneRequestModel
 
 suspend fun MyAccountViewModel.deleteCustomerPhone(model: DeletePhoneRequestModel) {
         loadingState.value = true
-        // Failures post a message to errorEvent and the HTTP status code is discarded; expired
-        // tokens post SESSION_EXPIRED.
+        // Success posts the result to deletePhoneResult; failures post a message and the HTTP
+        // status code is discarded; expired tokens only end loading.
         executeCall {
-            safeApiCall { repository.deletePhone(model) }
+            safeApiCall { repository.infoApi.deleteCustomerPhone(model) }
         }
-            .onSuccess { errorEvent.value = it }
-            .onError { message -> errorEvent.value = message }
-            .onNetworkError { e -> errorEvent.value = e.userMessage }
-            .onHttpError { _, msg -> errorEvent.value = msg }
-            .onTokenExpired { sessionExpiredEvent.value = AccountConstants.SESSION_EXPIRED }
+            .onSuccess(AccountErrorObserver(this, 1))
+            .onError(AccountErrorObserver(this, 0))
+            .onNetworkError(ViewModelResponseHandler(this, 0))
+            .onHttpError { _, msg -> customerUpdateResult.value = msg }
+            .onTokenExpired(AccountErrorObserver(this, 2))
     }

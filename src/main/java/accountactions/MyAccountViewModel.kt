@@ -4,6 +4,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.MutableLiveData
 import app.zentalio.ActionDispatcher
 import app.repository.continuation.CustomerRepository
+import app.booking.BaseRepository
 import app.sms.BaseViewModel
 import com.elratia.android.model.base.BaseResponseModel
 import com.elratia.android.model.customer.delete.DeletePhoneResponseModel
@@ -13,7 +14,7 @@ import com.elratia.android.ui.appointment.DispatchFunction
 import kotlinx.coroutines.launch
 import app.booking.SingleLiveEvent
 
-class MyAccountViewModel(private val repository: CustomerRepository) : BaseViewModel() {
+class MyAccountViewModel(val repository: CustomerRepository) : BaseViewModel() {
     val errorMessage: SingleLiveEvent<String> = SingleLiveEvent()
     /**
      * Starts at false so observers get a defined value before any load runs.
@@ -38,8 +39,8 @@ class MyAccountViewModel(private val repository: CustomerRepository) : BaseViewM
         viewModelScope.launch {
             // Set before the call starts so the loading indicator covers the whole request.
             loadingState.value = true
-            val result = performAuthenticatedCall {
-                repository.fetchCustomerInfo()
+            val result = executeCall {
+                repository.customerInfo()
             }
 
             // Every result kind gets its own handler. updateCustomer reuses these handler classes
@@ -56,8 +57,8 @@ class MyAccountViewModel(private val repository: CustomerRepository) : BaseViewM
     fun updateCustomer(updateRequest: UpdateCustomerRequestModel) {
         viewModelScope.launch {
             loadingState.value = true
-            val result = performAuthenticatedCall {
-                repository.updateCustomer(updateRequest)
+            val result = executeCall {
+                BaseRepository.safeApiCall { repository.infoApi.updateCustomer(updateRequest) }
             }
             result
                 .onSuccess(ViewModelResponseHandler(this@MyAccountViewModel, 2))

@@ -22,7 +22,7 @@ fun ApplicationsViewModel.getActiveApplicationsList(
             it.onSuccess {
                 when (it.error) {
                     null -> {
-                        applicationActiveList.value = it
+                        serviceTicketsResult.value = it.result
 
                     }
                     else -> SystemMessageDto(

@@ -467,7 +467,6 @@ class ApplicationsViewModel  (
 
     // Targets of the extension loaders (applicationPreLoginCheck, deleteFile, fileUpload, ...).
     val systemMessage = MutableLiveData<SystemMessageDto>()
-    val applicationActiveList = MutableLiveData<GenericResponse<ServiceTicketsResponseModel>>()
     val applicationFileDelete = MutableLiveData<GenericResponse<String>>()
     val applicationFileUpload = MutableLiveData<GenericResponse<List<UploadFileResponseModel>>>()
     val applicationLoginCheckPreLogin = MutableLiveData<String>()
@@ -479,6 +478,23 @@ class ApplicationsViewModel  (
     var citiesList: List<LocationResponseModel> = ArrayList()
     val _cities = MutableLiveData<List<LocationResponseModel>>()
     val cities: LiveData<List<LocationResponseModel>> = _cities
+
+    // The application detail screen: the list of creatable applications, one application by id,
+    // the invoice application detail (categories C18 and C52).
+    val applicationNotFound = SingleLiveEvent<BaseResponseModel>()
+    val invoiceApplicationDetailResult = SingleLiveEvent<ApplicationDetailGetByIdResponseModel?>()
+
+    val continueEnabled = MutableLiveData<Boolean>()
+    val contactTypeResult = MutableLiveData<String>()
+    val applicationSubmitResult = SingleLiveEvent<BaseResponseModel>()
+    val cancelApplicationRequest = SingleLiveEvent<Boolean>()
+    val cancelApplicationSuccess = SingleLiveEvent<Boolean>()
+
+    suspend fun getApplications() = GetApplicationsAction(this)()
+
+    suspend fun loadApplicationById(objectId: String) = GetApplicationByIdAction(this, objectId)()
+
+    suspend fun loadInvoiceApplicationDetail(objectId: String) = getInvoiceApplicationDetail(objectId)
 
     // Targets of sendApplicationBeforeLogin.
     val _applicationData = MutableLiveData<GenericResponse<OutageBeforeLoginResponseModel>>()

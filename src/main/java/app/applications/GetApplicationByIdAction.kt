@@ -6,27 +6,24 @@ class GetApplicationByIdAction(
 ) {
     suspend operator fun invoke() {
         val result = viewModel.safeCall {
-            viewModel.applicationRepository.getApplicationById(id)
+            viewModel.applicationRepository.ticketPreLoginApi.getById(id)
         }
         // The success payload is asserted non-null before it reaches the callback.
         result.onSuccess { data ->
-            viewModel.applicationRepository.applicationRepositoryCallback?.onGetApplicationById(
-                data!!
-            )
-            viewModel.isLoading = false
+            ApplicationResponseHandler(viewModel, 6).invoke(data)
         }
         result.onError {
-            viewModel.appRepositoryCallback?.onError(it)
-            viewModel.isLoading = false
+            viewModel.applicationNotFound.value = it
+            viewModel.isLoading.value = false
         }
         result.onNetworkError {
-            viewModel.appRepositoryCallback?.onNetworkError(it)
-            viewModel.isLoading = false
+            viewModel.errorMessage.value = it
+            viewModel.isLoading.value = false
         }
         // Success and the two error branches clear isLoading. An HTTP error only resets
         // loadingResult.
-        result.onHttpError {
-            viewModel.loadingResult.value = false
+        result.onHttpError { _, _ ->
+            viewModel.loadingState.value = false
         }
     }
 }

@@ -5,22 +5,22 @@ class GetApplicationsAction(
 ) {
     suspend operator fun invoke() {
         val result = viewModel.safeCall {
-            viewModel.locationRepository.getApplications()
+            viewModel.locationRepository.contractsApi.getApplications()
         }
         // A successful result is stored in bitmap. Plain and network errors reset loadingResult,
         // while HTTP errors only set errorResult.
         result.onSuccess { data ->
-            viewModel.bitmap.value = data
+            viewModel.applicationsList.value = data.result
         }
         result.onError {
-            viewModel.loadingResult.value = false
+            viewModel.loadingState.value = false
         }
         result.onNetworkError {
-            viewModel.error.value = it
-            viewModel.loadingResult.value = false
+            viewModel.errorMessage.value = it
+            viewModel.loadingState.value = false
         }
-        result.onHttpError {
-            viewModel.errorResult.value = it
+        result.onHttpError { _, it ->
+            viewModel.errorResponse.value = it
         }
     }
 }

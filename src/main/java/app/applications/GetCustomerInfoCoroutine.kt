@@ -3,17 +3,14 @@ package app.applications
 internal suspend fun ApplicationsViewModel.getCustomerInfo() {
     isLoading.value = true
     executeCall {
-        customerRepository.getCustomerInfo()
+        applicationRepository.customerInfo()
     }
         .onSuccess {
-            // A null response or a missing contract list throws here, before processCurrentBill
-            // runs.
-            customerInfo = it?.contractList!!
-            processCurrentBill(it, context)
+            ProcessResponseHandler(this, 10).invoke(it)
         }
-        .onError { msg, errorTitle ->
+        .onError { msg ->
         }
-        .onNetworkError { msg, errorTitle ->
+        .onNetworkError { msg ->
         }
         .onHttpError { code, errorModel ->
         }

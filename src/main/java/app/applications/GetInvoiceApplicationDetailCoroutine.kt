@@ -8,14 +8,15 @@ import app.booking.BaseRepository.Companion.safeApiCall
 internal suspend fun ApplicationsViewModel.getInvoiceApplicationDetail(applicationNumber: String) {
     executeCall {
         safeApiCall {
-            invoiceRepository.getInvoiceApplicationDetail(applicationNumber)
+            customerRepository.aggregatorRepository.getServiceTicketById(applicationNumber)
         }
     }
         .onSuccess {
+            invoiceApplicationDetailResult.value = it.result
         }
-        .onError { msg, errorTitle ->
+        .onError { msg ->
         }
-        .onNetworkError { msg, errorTitle ->
+        .onNetworkError { msg ->
         }
         .onHttpError { code, errorModel ->
         }

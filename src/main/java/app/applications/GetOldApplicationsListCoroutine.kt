@@ -9,27 +9,17 @@ internal suspend fun ApplicationsViewModel.getOldApplicationsList(
 ) {
     executeCall {
         safeApiCall {
-            customerRepository.getApplications(false, fromDate, toDate, offset)
+            applicationRepository.ticketPreLoginApi.getByPartnerNo(false, fromDate, toDate, offset)
         }
     }
         .onSuccess {
-            // Replaces the list, so results from earlier calls are dropped.
-            applicationsList = processApplications(it, true)
-            // The second pass keeps only creatable entries, appended after the first.
-            applicationsList.addAll(
-                filterCreatableApplications(
-                    processApplications(
-                        it,
-                        false
-                    )
-                )
-            )
-            // Emitted only after the list is complete.
-            this.transientEvents.emit(UiEvent.Success)
+            // The completed (passive) applications of this page, as GetApplicationListAction
+            // posts them for iProcess false.
+            ResponseAction(false, this, 0).invoke(it)
         }
-        .onError { msg, errorTitle ->
+        .onError { msg ->
         }
-        .onNetworkError { msg, errorTitle ->
+        .onNetworkError { msg ->
         }
         .onHttpError { code, errorModel ->
         }
