@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 import app.sms.SmsConfirmationBaseFragment
 import app.ui.common.getUiString
 
-class DischargeSmsFragment(listener: SubsCancelProcessParentFragment.ActionListener, smsType: String) : SmsConfirmationBaseFragment(smsType) {
+class DischargeSmsFragment(listener: ActionButtonClickListener, smsType: String) : SmsConfirmationBaseFragment(smsType) {
 
     val listener: ActionButtonClickListener = listener
 

@@ -34,7 +34,7 @@ import app.ui.common.AppUtils;
  * Kind 0 takes a View and decides how to move to the next step. Any other kind takes a picked Iban
  * and either stores it or first asks for a name when it has no partner.
  */
-public final class IbanDialogHandler implements kotlin.jvm.functions.Function1 {
+public final class IbanDialogHandler implements kotlin.jvm.functions.Function1<Object, kotlin.Unit> {
 
     public final int kind;
 
@@ -46,7 +46,7 @@ public final class IbanDialogHandler implements kotlin.jvm.functions.Function1 {
     }
 
     @Override
-    public final Object invoke(Object o) {
+    public final kotlin.Unit invoke(Object o) {
         // The confirmation dialog and the naming dialog share this warning icon.
         Integer warningIcon = R.drawable.ic_warning_circle_orange;
         int kind = this.kind;

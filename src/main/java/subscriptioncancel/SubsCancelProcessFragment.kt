@@ -34,7 +34,7 @@ import java.util.Locale
  * Form for the cancel request. It shares its view model with the parent fragment and forwards
  * actions through the listener passed to the constructor.
  */
-class SubsCancelProcessFragment(listener: SubsCancelProcessParentFragment.ProcessListener) :
+class SubsCancelProcessFragment(listener: ActionButtonClickListener) :
     BaseFragment<FragmentCreateSubsCancelRequestBinding>(SubsCancelRequestBindingInflater) {
     val listener: ActionButtonClickListener = listener
     /**

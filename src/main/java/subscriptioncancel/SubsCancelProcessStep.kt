@@ -4,11 +4,10 @@ import androidx.fragment.app.viewModels
 import app.sms.SendSmsBaseFragment
 import app.sms.SendSmsBindingInflater
 import com.elratia.android.model.interfaces.ActionButtonClickListener
-import com.elratia.android.ui.more.customerprocesses.subscriptionprocesses.cancel.SubsCancelProcessParentFragment.StepListener
 
 class SubsCancelProcessStep(
-    listener: StepListener,
-    phone: String?,
+    listener: ActionButtonClickListener,
+    phone: String,
 ) : SendSmsBaseFragment(SendSmsBindingInflater) {
 
     private val clickListener: ActionButtonClickListener = listener

@@ -14,18 +14,11 @@ import androidx.viewbinding.ViewBindings
 import com.elratia.android.R
 import com.elratia.android.ui.custom.input_view.InputTextView
 import app.databinding.FragmentCreateSubsCancelRequestBinding
-import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
  * Inflater for FragmentCreateSubsCancelRequestBinding
  */
-object SubsCancelRequestBindingInflater : FunctionReferenceImpl(
-    3,
-    FragmentCreateSubsCancelRequestBinding::class.java,
-    "inflate",
-    "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/elratia/android/databinding/FragmentCreateSubsCancelRequestBinding;",
-    0
-), (LayoutInflater, ViewGroup, Boolean) -> FragmentCreateSubsCancelRequestBinding {
+object SubsCancelRequestBindingInflater : (LayoutInflater, ViewGroup?, Boolean) -> FragmentCreateSubsCancelRequestBinding {
     /**
      * Matches the (LayoutInflater, ViewGroup, Boolean) function type, so this object can be passed
      * wherever a binding factory of that shape is expected. The superclass arguments give the
@@ -33,7 +26,7 @@ object SubsCancelRequestBindingInflater : FunctionReferenceImpl(
      */
     override fun invoke(
         layoutInflater: LayoutInflater,
-        viewGroup: ViewGroup,
+        viewGroup: ViewGroup?,
         isAttachedtoParent: Boolean
     ): FragmentCreateSubsCancelRequestBinding {
 

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Index 0 handles a response model. Every other index treats obj as the clicked View.
  */
-public final class ApplicationClickHandler implements Function1 {
+public final class ApplicationClickHandler implements Function1<Object, kotlin.Unit> {
     public final int index;
     public final ApplicationCheckFragment fragment;
 
@@ -22,7 +22,7 @@ public final class ApplicationClickHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final kotlin.Unit invoke(Object obj) {
         ApplicationCheckFragment fragment = this.fragment;
         switch (this.index) {
             case 0: {

@@ -14,7 +14,7 @@ class ApplicationSelectionListener(
     override fun onItemSelected(parent: AdapterView<*>, view: View, pos: Int, id: Long) {
         // The position indexes applications directly, so this list must be in the same order as
         // the spinner's entries.
-        fragment.viewModel.selectedApplication.value = applications[pos].text
+        fragment.viewModel.selectedApplication.value = applications[pos].value
     }
 
     override fun onNothingSelected(parent: AdapterView<*>) {

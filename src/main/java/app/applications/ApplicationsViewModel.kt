@@ -484,6 +484,10 @@ class ApplicationsViewModel  (
     val applicationNotFound = SingleLiveEvent<BaseResponseModel>()
     val invoiceApplicationDetailResult = SingleLiveEvent<ApplicationDetailGetByIdResponseModel?>()
 
+    // The choices of the create-application form's spinners.
+    val selectedApplication = MutableLiveData<String>()
+    val selectedContractAccount = MutableLiveData<String>()
+
     val continueEnabled = MutableLiveData<Boolean>()
     val contactTypeResult = MutableLiveData<String>()
     val applicationSubmitResult = SingleLiveEvent<BaseResponseModel>()

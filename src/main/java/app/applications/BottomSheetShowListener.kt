@@ -29,7 +29,7 @@ class BottomSheetShowListener(private val fragment: BottomSheetDialogFragment, p
                     layoutParams.height = (ActivityNavigator.getScreenHeight() * 0.9).toInt()
                     // For example, a 2000 px screen gives 1800 px. toInt truncates any fraction.
                     frameLayout.setLayoutParams(layoutParams)
-                    bottomSheetBehavior.c0(3)
+                    bottomSheetBehavior.setState(3)
                 }
             }
             else -> {
@@ -40,8 +40,8 @@ class BottomSheetShowListener(private val fragment: BottomSheetDialogFragment, p
                 val frameLayout2 = p1.findViewById<View>(ViewIds.design_bottom_sheet)
                 if (frameLayout2 != null) {
                     val bottomSheetBehavior2 = BottomSheetBehavior.from(frameLayout2)
-                    bottomSheetBehavior2.c0(3)
-                    bottomSheetBehavior2.Z()
+                    bottomSheetBehavior2.setState(3)
+                    bottomSheetBehavior2.disableShapeAnimations()
                 }
             }
         }

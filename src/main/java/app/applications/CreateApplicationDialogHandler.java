@@ -17,7 +17,7 @@ import app.navigation.CommonUtils;
  * Like the click handlers, but it also holds the dialog it closes. caseIndex 0 opens help, and any
  * other value sends a logged-out user to sign-in. Both branches dismiss the dialog first.
  */
-public final class CreateApplicationDialogHandler implements kotlin.jvm.functions.Function1 {
+public final class CreateApplicationDialogHandler implements kotlin.jvm.functions.Function1<Object, kotlin.Unit> {
     public final int caseIndex;
     public final Dialog dialog;
     public final CreateApplicationFragment fragment;
@@ -29,7 +29,7 @@ public final class CreateApplicationDialogHandler implements kotlin.jvm.function
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final kotlin.Unit invoke(Object obj) {
         int i = this.caseIndex;
         CreateApplicationFragment createApplicationFragment = this.fragment;
         Dialog dialog = this.dialog;

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Both indexes behave the same: the dialog is dismissed and the argument ignored.
  */
-public final class DialogDismissHandler implements Function1 {
+public final class DialogDismissHandler implements Function1<Object, kotlin.Unit> {
     public final int switchIndex;
     public final Dialog dialog;
 
@@ -21,7 +21,7 @@ public final class DialogDismissHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final kotlin.Unit invoke(Object obj) {
         switch (this.switchIndex) {
             case 0:
                 this.dialog.dismiss();

@@ -10,7 +10,7 @@ import com.elratia.android.ui.appointment.create.FragmentSupplier
 class ViewModelStoreOwnerProvider(private val ownerProvider: FragmentSupplier) :
     (() -> ViewModelStoreOwner) {
     override fun invoke(): ViewModelStoreOwner {
-        return ownerProvider()
+        return ownerProvider() as ViewModelStoreOwner
     }
 
 }

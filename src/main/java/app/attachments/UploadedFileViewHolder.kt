@@ -4,7 +4,7 @@ import app.databinding.ItemUploadedFileBinding
 import app.sms.BindingViewHolder
 import androidx.viewbinding.ViewBinding
 
-class UploadedFileViewHolder(binding: ViewBinding) : BindingViewHolder<ItemUploadedFileBinding>(binding) {
+class UploadedFileViewHolder(binding: ItemUploadedFileBinding) : BindingViewHolder<ItemUploadedFileBinding>(binding) {
     companion object {
         /**
          * This holder declares a single view type, zero.

@@ -4,7 +4,7 @@ import app.databinding.AttachSetBindingBase
 import app.sms.BindingViewHolder
 import androidx.viewbinding.ViewBinding
 
-class UploadedFolderViewHolder(binding: ViewBinding) : BindingViewHolder<AttachSetBindingBase>(binding) {
+class UploadedFolderViewHolder(binding: AttachSetBindingBase) : BindingViewHolder<AttachSetBindingBase>(binding) {
     companion object {
         /**
          * This holder declares a single view type, zero.

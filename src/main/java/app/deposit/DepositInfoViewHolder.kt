@@ -4,7 +4,7 @@ import androidx.viewbinding.ViewBinding
 import app.databinding.ItemDepositInfoBinding
 import app.sms.BindingViewHolder
 
-class DepositInfoViewHolder(binding: ViewBinding) : BindingViewHolder<ItemDepositInfoBinding>(binding) {
+class DepositInfoViewHolder(binding: ItemDepositInfoBinding) : BindingViewHolder<ItemDepositInfoBinding>(binding) {
     companion object {
         /**
          * View type 0 for rows bound to ItemDepositInfoBinding.

@@ -21,8 +21,8 @@ class DiscoverScrollListener(private val fragment : DiscoverFragment) :
         // toggled.
         if (newState == RecyclerView.SCROLL_STATE_IDLE) {
             fragment.apply {
-                val snapView = snapHelper.findSnapView(binding.recyclerView.layoutManager)
-                val layoutManager = binding.recyclerView.layoutManager as LinearLayoutManager
+                val snapView = snapHelper.findSnapView(binding.discoverRv.layoutManager)
+                val layoutManager = binding.discoverRv.layoutManager as LinearLayoutManager
                 val position = layoutManager.getPosition(snapView!!)
                 // The button is hidden only on the last item. For example, with 4 items only
                 // position 3 hides it.

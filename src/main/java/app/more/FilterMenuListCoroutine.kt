@@ -18,11 +18,11 @@ internal class FilterMenuListCoroutine(
         for (menu in menuList) {
             // Only the menu name is passed through replaceTurkishChars; the query is used as
             // given.
-            if (replaceTurkishChars(menu.menuName).contains(searchQuery, true)) {
+            if (menu.menuName.replaceTurkishChars().contains(searchQuery, true)) {
                 // A name match keeps all sub menus; the copy is expanded so the source menu stays
                 // unchanged.
                 val model = menu.copy()
-                model.isExpanded = true
+                model.expanded = true
                 filteredMenu.add(model)
                 continue
             }
@@ -30,14 +30,14 @@ internal class FilterMenuListCoroutine(
             if (subMenuList != null) {
                 val filteredSubs = ArrayList<SubMoreMenuModel>()
                 for (subMenu in subMenuList) {
-                    if (replaceTurkishChars(subMenu.menuName).contains(searchQuery, true)) {
+                    if (subMenu.menuName.replaceTurkishChars().contains(searchQuery, true)) {
                         filteredSubs.add(subMenu)
                     }
                 }
                 // Menus with no matching sub menus are dropped entirely.
                 if (!filteredSubs.isEmpty()) {
                     val model = menu.copy(subMenuList = filteredSubs)
-                    model.isExpanded = true
+                    model.expanded = true
                     filteredMenu.add(model)
                 }
             }

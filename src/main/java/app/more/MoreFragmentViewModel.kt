@@ -1,9 +1,11 @@
 package app.more
 
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
 import app.booking.TokenStore
 import app.sms.BaseViewModel
 import com.elratia.android.model.MoreMenuModel
+import kotlinx.coroutines.launch
 
 internal class MoreFragmentViewModel(private val sessionManager: TokenStore) : BaseViewModel() {
     internal val searchResults = MutableLiveData<ArrayList<MoreMenuModel>>(null)
@@ -14,5 +16,12 @@ internal class MoreFragmentViewModel(private val sessionManager: TokenStore) : B
      * Read from the token store on every access, never cached.
      */
     val isGuest: Boolean
-        get() = !this.sessionManager.isLoggedIn
+        get() = !this.sessionManager.isLoggedIn()
+
+    /**
+     * Filters the full menu held in searchResults by query and posts the result to menuList.
+     */
+    fun filterMenu(query: String) {
+        viewModelScope.launch(block = FilterMenuListCoroutine(searchResults.value.orEmpty(), query, this))
+    }
 }

@@ -36,7 +36,7 @@ class PositiveWorldBottomSheet(val item: PositiveWorldItem) : DialogFragment() {
         savedInstanceState: Bundle?
     ): View {
         binding = PositiveWorldBottomSheetBinding.inflate(inflater, container, false)
-        s(true)
+        isCancelable = true
         // Below API 26 the window keeps the background given by the theme.
         if (Build.VERSION.SDK_INT >= 26) {
             dialog?.window?.setBackgroundDrawable(ColorDrawable(NotificationHelper.getOverlayColor()))
@@ -52,7 +52,7 @@ class PositiveWorldBottomSheet(val item: PositiveWorldItem) : DialogFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         binding.apply {
-            Glide.with(requireContext()).load(item.detailImageUrl).j().into(image)
+            Glide.with(requireContext()).load(item.detailImageUrl).centerCrop().into(image)
             // A null title shows as empty text.
             title.text = fromHtml(item.title?:"")
             try {

@@ -6,9 +6,9 @@ import com.elratia.android.ui.more.PositiveWorldOfElratiaFragment
 // Requests the next page once the list rests at its bottom and more pages remain.
 internal class PositiveWorldScrollListener(
     private val fragment: PositiveWorldOfElratiaFragment
-) : RecyclerView.s_2() {
+) : RecyclerView.OnScrollListener() {
 
-    override fun a(state: Int, recyclerView: RecyclerView) {
+    override fun onScrollStateChanged(recyclerView: RecyclerView, state: Int) {
         // Fires only when the list cannot scroll further down and scrolling is idle (state 0), so
         // a fling does not trigger loading mid-motion.
         if (!recyclerView.canScrollVertically(1) && state == 0 && fragment.currentPage < fragment.nextPage && fragment.hasData) {
@@ -16,7 +16,7 @@ internal class PositiveWorldScrollListener(
             // The page is advanced before the request, so repeated idle events at the bottom do
             // not ask for it again.
             fragment.currentPage++
-            fragment.viewModel.loadPage(fragment.currentPage)
+            fragment.viewModel.getPositiveWorldList(fragment.currentPage)
         }
     }
 }

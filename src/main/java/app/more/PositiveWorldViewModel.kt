@@ -70,7 +70,7 @@ class PositiveWorldViewModel(
             // branch matches.
             result.onSuccess {
                 loadingState.postValue(false)
-                positiveWorldResponse.postValue(it.value)
+                positiveWorldResponse.postValue(it.result)
             }
 
             result.onError {
@@ -83,8 +83,8 @@ class PositiveWorldViewModel(
                 errorMessage.postValue(it)
             }
 
-            result.onHttpError {
-                handleApiError(it)
+            result.onHttpError { _, it ->
+                baseResponse.postValue(it)
                 loadingState.postValue(false)
             }
 

@@ -67,7 +67,7 @@ class EvlaVoViewModel(private val repository: CustomerRepository) : BaseViewMode
             response.onNetworkError {
                 loadingState.setValue(false)
             }
-            response.onHttpError {
+            response.onHttpError { _, _ ->
                 loadingState.setValue(false)
             }
         }

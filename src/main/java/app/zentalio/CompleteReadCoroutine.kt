@@ -41,7 +41,7 @@ internal suspend fun ZentalioCounterReadViewModel.completeRead() {
     executeCall {
         loadingState.value = true
         BaseRepository.safeApiCall {
-            repository.apiService.completeRead(processResult)
+            repository.zentalioApi.completeRead(processResult)
         }
     }.onSuccess {
         successEvent.value = true

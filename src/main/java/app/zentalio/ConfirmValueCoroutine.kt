@@ -14,13 +14,13 @@ class ConfirmValueCoroutine(private val viewModel: ZentaLioViewModel) {
         r.onSuccess { resp ->
             viewModel.confirmResult.value = resp.result
             viewModel.loadingState.value = false
-        }.onFailure { vm ->
+        }.onError { vm ->
             viewModel.failureResponse.value = vm
             viewModel.loadingState.value = false
         }.onNetworkError { vm ->
             viewModel.errorMessage.value = vm
             viewModel.loadingState.value = false
-        }.onHttpError {
+        }.onHttpError { _, _ ->
             viewModel.loadingState.value = false
         }.onTokenExpired {
             viewModel.loadingState.value = false

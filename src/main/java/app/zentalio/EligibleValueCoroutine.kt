@@ -13,12 +13,12 @@ class EligibleValueCoroutine(private val viewModel: ZentaLioViewModel) {
         r.onSuccess { resp ->
             viewModel.eligibleResult.value = resp.result
             viewModel.loadingState.value = false
-        }.onFailure { vm ->
+        }.onError { vm ->
             viewModel.failureResponse.value = vm
             viewModel.loadingState.value = false
         }.onError {
             viewModel.loadingState.value = false
-        }.onHttpError {
+        }.onHttpError { _, _ ->
             viewModel.loadingState.value = false
         }.onTokenExpired {
             viewModel.loadingState.value = false

@@ -50,7 +50,7 @@ class ReadHistoryAdapter : DiffListAdapter<ReadHistory>(DiffCallback(19), ClickA
                                 // this cast with ClassCastException.
                                 val root = view as CardView
                                 val binding = ReadHistoryBinding(root, date, installationNumber, labelDate, labelInstallationNumber, labelStatus, status)
-                                return ReadHistoryViewHolder(binding)
+                                return ZentalioBindingHolder(binding)
                             }
                         }
                     }
@@ -64,7 +64,7 @@ class ReadHistoryAdapter : DiffListAdapter<ReadHistory>(DiffCallback(19), ClickA
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // Holders of any other type are left unchanged.
-        if (holder is ReadHistoryViewHolder) {
+        if (holder is ZentalioBindingHolder) {
             val item = getItem(position)
             val binding = holder.binding as ReadHistoryBinding
 

@@ -12,15 +12,15 @@ internal class ScannerCallbackAdapter(
 ) : DecoratedBarcodeView.TorchListener {
 
     /**
-     * a() shows child 0 and b() shows child 1 of flashSwitcher, so the layout's child order must
+     * onTorchOn() shows child 0 and onTorchOff() shows child 1 of flashSwitcher, so the layout's child order must
      * match. A null switcher is skipped.
      */
-    override fun a() {
+    override fun onTorchOn() {
         val switcher: ViewAnimator? = activity.flashSwitcher
         switcher?.setDisplayedChild(0)
     }
 
-    override fun b() {
+    override fun onTorchOff() {
         val switcher: ViewAnimator? = activity.flashSwitcher
         switcher?.setDisplayedChild(1)
     }

@@ -4,7 +4,7 @@ import androidx.viewbinding.ViewBinding
 import app.databinding.ReadHistoryBinding
 import app.sms.BindingViewHolder
 
-class ZentalioBindingHolder (binding: ViewBinding) : BindingViewHolder<ReadHistoryBinding>(binding){
+class ZentalioBindingHolder (binding: ReadHistoryBinding) : BindingViewHolder<ReadHistoryBinding>(binding){
 
     companion object {
         @JvmField

@@ -34,8 +34,8 @@ class ZentalioCounterAdapter(
                 }
 
                 anlageNumber.setSafeClickListener {
-                    // messId is passed as the anlageNumber argument.
-                    onAnlageNumberClick(installation, holder.adapterPosition, installation.messId)
+                    // The meter serial is passed as the anlageNumber argument.
+                    onAnlageNumberClick(installation, holder.adapterPosition, installation.serial)
                 }
 
                 // These labels are set on every bind, so recycled rows always show them.

@@ -3,6 +3,7 @@ package app.zentalio
 import android.graphics.Bitmap
 import androidx.lifecycle.MutableLiveData
 import app.booking.SingleLiveEvent
+import app.booking.BaseRepository
 import app.repository.continuation.ZentalioRepository
 import app.sms.BaseViewModel
 import com.elratia.android.model.base.BaseResponseModel
@@ -16,7 +17,7 @@ import java.util.HashMap
  * fields start with no value.
  */
 class ZentalioCounterReadViewModel(
-    private val repository: ZentalioRepository
+    val repository: ZentalioRepository
 ) : BaseViewModel() {
 
     val installation = MutableLiveData<ZentalioInstallation?>(null)
@@ -39,10 +40,25 @@ class ZentalioCounterReadViewModel(
      */
     suspend fun updateDeviceData(deviceId: String, value: Int) {
         executeCall {
-            repository.updateDeviceData(RequestUpdateDeviceData(
+            BaseRepository.safeApiCall { repository.zentalioApi.updateDeviceData(RequestUpdateDeviceData(
                 deviceId,
                 value
-            ))
+            )) }
         }
+    }
+
+    /**
+     * Error outcome of completeRead: loading ends and the server's model goes to updateResult.
+     */
+    fun errorHandler(error: BaseResponseModel) {
+        loadingState.value = false
+        updateResult.value = error
+    }
+
+    /**
+     * HTTP error outcome of completeRead, handled as errorHandler; the code is not shown.
+     */
+    fun httpError(code: Int, error: BaseResponseModel) {
+        errorHandler(error)
     }
 }

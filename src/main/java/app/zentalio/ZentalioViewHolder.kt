@@ -4,7 +4,7 @@ import androidx.viewbinding.ViewBinding
 import app.databinding.ZentalioInstallationBindingBase
 import app.sms.BindingViewHolder
 
-class ZentalioViewHolder(binding: ViewBinding) :
+class ZentalioViewHolder(binding: ZentalioInstallationBindingBase) :
     BindingViewHolder<ZentalioInstallationBindingBase>(binding) {
 
     companion object {

@@ -11,7 +11,7 @@ import java.io.InputStream;
  * Callbacks for ContractPdfDialog. actionId 0 closes the dialog, and any other id writes
  * downloaded bytes to an app-private file and opens it again as a stream.
  */
-public final class FileSaveHandler implements kotlin.jvm.functions.Function1 {
+public final class FileSaveHandler implements kotlin.jvm.functions.Function1<Object, kotlin.Unit> {
     public final int actionId;
     public final ContractPdfDialog pdfDialog;
 
@@ -21,7 +21,7 @@ public final class FileSaveHandler implements kotlin.jvm.functions.Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final kotlin.Unit invoke(Object obj) {
         try {
             ContractPdfDialog dialog = this.pdfDialog;
             switch (this.actionId) {

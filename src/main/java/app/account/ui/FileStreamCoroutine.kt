@@ -10,7 +10,7 @@ fun ContractsBottomSheetViewModel.getFileStream() {
         if (fileId.value?.length ?: 0 > 0) {
             isLoading.value = true
             try {
-                val responseBody: okhttp3.ResponseBody = repository.repository.downloadFile(fileId.value!!)
+                val responseBody: okhttp3.ResponseBody = repository.repository.downloadUrl(fileId.value!!)
                 // Reads the whole body into memory.
                 val itemList = responseBody.bytes()
                 pdfBytes.value = itemList

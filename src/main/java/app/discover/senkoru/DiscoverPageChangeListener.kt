@@ -13,7 +13,7 @@ class DiscoverPageChangeListener (private val fragment: DiscoverSenKoruParentFra
         // A null adapter or step list counts as size 0. The last index is then -1, so no page
         // counts as last.
         val isLastPage = position == CommonUtils.orZeroInt(fragment.pagerAdapter?.fragmentSteps?.size) - 1
-        binding.continueButton.text = if (isLastPage) getUiResource2(
+        binding.continueBtn.text = if (isLastPage) getUiResource2(
             fragment.requireContext(),
             "M_SENKORU_DISCOVER_OK_BUTTON"
         ) else getUiResource2(

@@ -20,14 +20,14 @@ class InstallationSpinnerListener(
     ) {
         // The first entry shows every installation
         if (position == 0) {
-            fragment.installationInformationAdapter.setItems(fragment.installations)
+            fragment.installationInformationAdapter.submitList(fragment.installations)
         } else {
             // Other positions keep the installations whose anlage equals the selected option's
             // text, so items must line up with the spinner's entries.
-            fragment.installationInformationAdapter.setItems(
+            fragment.installationInformationAdapter.submitList(
                 fragment
                     .installations
-                    .filter { it.anlage == items[position].text },
+                    .filter { it.anlage == items[position].value },
             )
         }
         // Both branches share this refresh, so the list redraws after either selection.

@@ -32,10 +32,10 @@ class RenameTextWatcher(
         // and disables saving.
         if (dialog.findViewById<EditText>(R.id.rename_et).text.trim().toString().isEmpty()) {
             dialog.findViewById<EditText>(R.id.rename_et).setErrorState(
-                dialog.findViewById<TextView>(
+                errorView = dialog.findViewById<TextView>(
                     R.id.rename_error_tv,
                 ),
-                true,
+                isError = true,
             )
             dialog.findViewById<View>(
                 R.id.rename_error_tv,
@@ -47,10 +47,10 @@ class RenameTextWatcher(
             // Any non-blank text hides the error and enables saving again.
             dialog.findViewById<View>(R.id.rename_error_tv).hide()
             dialog.findViewById<EditText>(R.id.rename_et).setErrorState(
-                dialog.findViewById<TextView>(
+                errorView = dialog.findViewById<TextView>(
                     R.id.rename_error_tv,
                 ),
-                false,
+                isError = false,
             )
             dialog.findViewById<View>(R.id.save_rename_btn).setButtonEnabled(true)
         }
