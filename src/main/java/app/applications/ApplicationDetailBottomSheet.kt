@@ -279,7 +279,7 @@ class ApplicationDetailBottomSheet(
      * isShowing starts false, so the first tap shows stepItem and each later tap flips it.
      * isHidden holds the new isShowing value; true means stepItem is shown.
      */
-    private fun toggleStepItem() {
+    fun toggleStepItem() {
         val isHidden = !isShowing
         isShowing = isHidden
 

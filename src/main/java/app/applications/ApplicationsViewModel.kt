@@ -484,6 +484,11 @@ class ApplicationsViewModel  (
     val applicationNotFound = SingleLiveEvent<BaseResponseModel>()
     val invoiceApplicationDetailResult = SingleLiveEvent<ApplicationDetailGetByIdResponseModel?>()
 
+    // The outage report pager: failureState turns true once it leaves page 0 or on a report
+    // event; continueClicked when its second step continues.
+    val failureState = MutableLiveData<Boolean>()
+    val continueClicked = SingleLiveEvent<Boolean>()
+
     // The choices of the create-application form's spinners.
     val selectedApplication = MutableLiveData<String>()
     val selectedContractAccount = MutableLiveData<String>()

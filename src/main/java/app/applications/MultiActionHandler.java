@@ -77,7 +77,7 @@ public final class MultiActionHandler implements Function3 {
                                 TextUtilsKt.getUiResource2(context, "M_APLC_DETAIL_APLC_FILE_DOWNLOAD"),
                                 TextUtilsKt.getUiResource2(context, "M_APLC_DETAIL_APLC_FILE_DOWNLOAD_POPUP_CLOSE"),
                                 null, null, null, null, null,
-                                new app.ui.click.ItemClickHandler(9, fileName, documentId, detailFragment),
+                                new app.ui.click.ItemClickHandler(9, detailFragment, documentId, fileName),
                                 new DialogCallbackOne(22), null, null, null, null, 499482);
                         // Returning here means this call never opens the attachment; only the
                         // popup is shown.

@@ -16,7 +16,7 @@ class SendSmsCheckFragment(
         ownerProducer = { requireParentFragment() }
     )
 
-    private val listener: ActionButtonClickListener = listener
+    val listener: ActionButtonClickListener = listener
 
     /**
      * Adapts a function reference to Observer so each LiveData can feed a setup method directly.

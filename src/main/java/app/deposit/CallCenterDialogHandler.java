@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Mode 0 shows a received error message in a dialog with call-center and close buttons; any other
  * mode handles a view click by running the fragment's navigation call.
  */
-public final class CallCenterDialogHandler implements Function1 {
+public final class CallCenterDialogHandler implements Function1<Object, Unit>, androidx.lifecycle.Observer<Object> {
     public final int mode;
     public final DepositCalculationFragment fragment;
 
@@ -26,7 +26,7 @@ public final class CallCenterDialogHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object p0) {
+    public final Unit invoke(Object p0) {
         switch (mode) {
             case 0:
                 String it = (String) p0;
@@ -62,5 +62,10 @@ public final class CallCenterDialogHandler implements Function1 {
                 androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigateUp();
                 return Unit.INSTANCE;
         }
+    }
+
+    @Override
+    public void onChanged(Object value) {
+        invoke(value);
     }
 }

@@ -13,6 +13,7 @@ import com.elratia.android.R
 import com.elratia.android.model.customer_operations.ResultDepositCalculation
 import com.elratia.android.ui.more.myaccount.deposit_iban.DepositCalculationFragment
 import androidx.core.os.bundleOf
+import androidx.lifecycle.Observer
 import unnamed.WindowUtils
 
 /**
@@ -22,7 +23,9 @@ import unnamed.WindowUtils
 class DepositCalcListener(
     private val fragment: DepositCalculationFragment,
     private val mode: Int
-) : (Any?) -> Unit{
+) : (Any?) -> Unit, Observer<Any?> {
+    override fun onChanged(value: Any?) = invoke(value)
+
     override fun invoke(o: Any?) {
         when (mode) {
             0 -> fragment.run {

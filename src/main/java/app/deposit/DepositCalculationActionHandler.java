@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Three modes: 0 follows the loading flag, 1 opens the "don't know" info dialog on click, and any
  * other mode is that dialog's call-center button.
  */
-public final class DepositCalculationActionHandler implements Function1 {
+public final class DepositCalculationActionHandler implements Function1<Object, Unit>, androidx.lifecycle.Observer<Object> {
     public final int mode;
     public final DepositCalculationFragment fragment;
 
@@ -27,7 +27,7 @@ public final class DepositCalculationActionHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object p0) {
+    public final Unit invoke(Object p0) {
         switch (mode) {
             case 0:
                 Boolean isLoading = (Boolean) p0;
@@ -72,5 +72,10 @@ public final class DepositCalculationActionHandler implements Function1 {
                 dialog.dismiss();
                 return Unit.INSTANCE;
         }
+    }
+
+    @Override
+    public void onChanged(Object value) {
+        invoke(value);
     }
 }

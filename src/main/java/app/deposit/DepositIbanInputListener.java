@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One Function1 serving two roles picked by mode: mode 0 reacts to installation-number text, mode
  * 1 reacts to a click that starts the deposit calculation.
  */
-public final class DepositIbanInputListener implements Function1 {
+public final class DepositIbanInputListener implements Function1<Object, Unit>, androidx.lifecycle.Observer<Object> {
     public final int mode;
     public final DepositCalculationFragment fragment;
     public final FragmentDepositCalculationBinding binding;
@@ -33,7 +33,7 @@ public final class DepositIbanInputListener implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object p0) {
+    public final Unit invoke(Object p0) {
         switch (mode) {
             case 0:
                 String s = (String) p0;
@@ -90,5 +90,10 @@ public final class DepositIbanInputListener implements Function1 {
         this.mode = 0;
         this.binding = binding;
         this.fragment = depositCalculationFragment;
+    }
+
+    @Override
+    public void onChanged(Object value) {
+        invoke(value);
     }
 }

@@ -7,7 +7,7 @@ import app.sms.BaseViewModel
 import com.elratia.android.model.MoreMenuModel
 import kotlinx.coroutines.launch
 
-internal class MoreFragmentViewModel(private val sessionManager: TokenStore) : BaseViewModel() {
+internal class MoreFragmentViewModel(val sessionManager: TokenStore) : BaseViewModel() {
     internal val searchResults = MutableLiveData<ArrayList<MoreMenuModel>>(null)
 
     internal val menuList = MutableLiveData<List<MoreMenuModel>?>(null)

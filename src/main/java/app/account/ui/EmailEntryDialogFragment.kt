@@ -135,7 +135,7 @@ class EmailEntryDialogFragment : InjectableBottomSheet(){
      * Both fields start out empty. An empty field never shows an error, so the form opens without
      * error messages.
      */
-    private fun validateFields() {
+    fun validateFields() {
         // The mismatch message applies only when the second field is a well-formed address that
         // differs from the first. Otherwise it gets the invalid-address text.
         binding.etMailAgain.setErrorText(
