@@ -35,7 +35,7 @@ import com.obsalio.callbacks.NMWebWidgetCallbacks
 
 import app.callbacks.ProviderHolder
 import app.textview.VectorTextViewParams
-import accountactions.ViewHelpersKt.concat
+import unnamed.WindowUtils.concat
 import com.elratia.android.ui.appointment.create.AppointmentViewHolder
 import app.textview.drawableOf
 import app.textview.tinted
@@ -73,6 +73,8 @@ class CommonUtils() : com.google.firebase.components.ComponentFactory<Any>, NMWe
 
         var provider: AppointmentViewHolder? = null
         var lastValue: String? = null
+        // The licence data of the signed-in session; cleared on logout.
+        var licenseData: Any? = null
         var cameraUpdateFactory: ICameraUpdateFactoryDelegate? = null
         var measurementManager: Any? = null
 
