@@ -61,7 +61,7 @@ class DischargeMaintenanceModeFragment :
 
         binding.homeBtn.setSafeClickListener(CompareLambdaDispatcher(this, 10))
 
-        binding.backBtn.setSafeClickListener(com.elratia.android.ui.home.power_outages.search.map.CallbackDispatcher(this, 20))
+        binding.backBtn.setSafeClickListener(com.elratia.android.ui.home.power_outages.search.map.CallbackDispatcher(this, 20)::invoke)
 
     }
 

@@ -73,7 +73,7 @@ class SubscriptionMaintenanceModeFragment : SubscriptionFragmentBase<FragmentSub
         binding.apply {
             callBtn.setSafeClickListener(SubscriptionActionHandler(this@SubscriptionMaintenanceModeFragment, 0))
             homeBtn.setSafeClickListener(CompareLambdaDispatcher(this@SubscriptionMaintenanceModeFragment, 14))
-            backBtn.setSafeClickListener(com.elratia.android.ui.home.power_outages.search.map.CallbackDispatcher(this@SubscriptionMaintenanceModeFragment, 22))
+            backBtn.setSafeClickListener(com.elratia.android.ui.home.power_outages.search.map.CallbackDispatcher(this@SubscriptionMaintenanceModeFragment, 22)::invoke)
         }
     }
 
