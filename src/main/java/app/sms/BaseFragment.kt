@@ -25,12 +25,14 @@ typealias Inflater<T> = (LayoutInflater, ViewGroup?, Boolean) -> T
 
 abstract class BaseFragment<VB : ViewBinding>(
     private val inflate: Inflater<VB>
-) : Fragment() {
+) : BindingHolderFragment<VB>() {
 
     /**
      * Non-null only between onCreateView and onDestroyView.
      */
-    var _binding: VB? = null
+    var _binding: VB?
+        get() = (this as BindingHolderFragment<VB>).binding
+        set(value) { (this as BindingHolderFragment<VB>).binding = value }
     val binding: VB get() = _binding!!
 
     // Set by the fragment component (FragmentMembersInjector) under these names.

@@ -16,6 +16,10 @@ import app.forgotpassword.ChoosePasswordFragmentArgs
 import app.forgotpassword.CurrentPasswordTextWatcher
 import app.forgotpassword.ExpireDateItemSelectedListener
 import app.forgotpassword.HiltChoosePasswordFragment
+import app.forgotpassword.ChoosePasswordLoadingHandler
+import app.forgotpassword.ChoosePasswordNavigationHandler
+import app.forgotpassword.ChoosePasswordResponseHandler
+import com.elratia.android.ui.home.senkoru.main.compare.lambdaDispatch6
 import app.forgotpassword.PasswordAgainTextWatcher
 import app.forgotpassword.PasswordTextWatcher
 import java.lang.reflect.Type
@@ -31,7 +35,7 @@ import app.spinner.SpinnerOption
  */
 class ChoosePasswordFragment : HiltChoosePasswordFragment<FragmentChoosePasswordBinding>(FragmentChoosePasswordBinding::inflate) {
 
-    private val viewModel: LoginViewModel by viewModels()
+    val viewModel: LoginViewModel by viewModels()
     val navArgs by navArgs<ChoosePasswordFragmentArgs>()
 
     lateinit var passwordRegex: Pattern
@@ -45,38 +49,16 @@ class ChoosePasswordFragment : HiltChoosePasswordFragment<FragmentChoosePassword
     var passwordAgainValid = false
     var expireDateSelected = false
 
+    @JvmField
     var stepNumber: Int = 1
 
     override fun setupViews() {
-        // The required-fields result drives navigation, and the page kind is passed along so the
-        // next screen knows which flow it is in.
-        viewModel.requiredFieldsResponse.observe(viewLifecycleOwner) { token ->
-            token.getUiResource({ }, { }, { response ->
-                navigateToRequiredFields(response, navArgs.whichPage)
-            })
-        }
-
-        // A returned user leads to getReqItem(extRequestId) when changing a password, and to
-        // getRequiredFields(id) otherwise.
-        viewModel.userResponse.observe(viewLifecycleOwner) { response ->
-            response.getUiResource({ }, { }, { user ->
-                user?.let {
-                    if (navArgs.whichPage == "changePassword") {
-                        viewModel.getReqItem(it.extRequestId)
-                    } else {
-                        viewModel.getRequiredFields(it.id)
-                    }
-                }
-            })
-        }
-
-        viewModel.changePasswordResponse.observe(viewLifecycleOwner) { response ->
-            response.getUiResource({ }, { }, { })
-        }
-
-        viewModel.newPasswordResponse.observe(viewLifecycleOwner) { response ->
-            response.getUiResource({ }, { }, { })
-        }
+        // Loading, the update results and their errors go to the screen's merged handlers; the
+        // status of the forgotten-password update (ohm0039 / ohm0038) to lambdaDispatch6.
+        viewModel.loadingState.observe(viewLifecycleOwner) { ChoosePasswordLoadingHandler(this, 0).invoke(it) }
+        viewModel.logOutDone.observe(viewLifecycleOwner) { ChoosePasswordNavigationHandler(this, 0).invoke(it) }
+        viewModel.tokenWithStatus.observe(viewLifecycleOwner, lambdaDispatch6)
+        viewModel.baseResponse.observe(viewLifecycleOwner) { ChoosePasswordResponseHandler(this, 1).invoke(it) }
     }
 
     override fun setupListeners() {
@@ -152,22 +134,8 @@ class ChoosePasswordFragment : HiltChoosePasswordFragment<FragmentChoosePassword
             binding.continueBtn.text = requireContext().getUiResource("REFRESH_PASSWORD")
         }
 
-        binding.continueBtn.setSafeClickListener {
-            if (navArgs.whichPage == "changePassword") {
-                // Whitespace is removed before sending, while validation ran on the raw field
-                // text.
-                val currentPassword = binding.currentPasswordEt.text.toString().replace("\\s".toRegex(), "")
-                val password = binding.passwordEt.text.toString().replace("\\s".toRegex(), "")
-
-                // The current and new password go to getUser. Its result arrives through
-                // userResponse in setupViews.
-                viewModel.getUser(currentPassword, password)
-            } else {
-                val password = binding.passwordEt.text.toString().replace("\\s".toRegex(), "")
-
-                viewModel.getNewPassword(navArgs.id, password)
-            }
-        }
+        // Sends the update that whichPage selects (ChoosePasswordResponseHandler kind 0).
+        binding.continueBtn.setSafeClickListener { ChoosePasswordResponseHandler(this, 0).invoke(it) }
 
         setToolbar(requireActivity(), requireContext().getUiResource("CHOOSE_NEW_PASSWORD_STEP_TITLE"), "ChoosePasswordFragment")
     }
@@ -279,5 +247,9 @@ class ChoosePasswordFragment : HiltChoosePasswordFragment<FragmentChoosePassword
 
     companion object {
         const val INITIAL_VALUE: Int = 0
+
+        /** INITIAL_VALUE under the name the merged handlers read. */
+        @JvmField
+        val `MODEL$iv` = INITIAL_VALUE
     }
 }
