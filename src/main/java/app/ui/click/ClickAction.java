@@ -66,7 +66,7 @@ public final class ClickAction implements Function1<Object, Unit> {
                 Intrinsics.checkNotNullParameter(tempItem, "$tempItem");
                 Intrinsics.checkNotNullParameter(it, "it");
                 // The click is ignored unless showMargins is set or showDirections is clear.
-                if (adapter.showMargins || !adapter.showDirections) {
+                if (adapter.getShowMargins() || !adapter.getShowDirections()) {
                     // Selection happens before the callback and notifyDataChanged after it, so
                     // with a null callback the row is still selected and redrawn.
                     adapter.selectBranch(branchHolder.getAdapterPosition());
@@ -96,7 +96,7 @@ public final class ClickAction implements Function1<Object, Unit> {
                         break;
                     }
                 } else {
-                    Context context = ((OtherInvoiceBinding) invoiceHolder.binding).d.getContext();
+                    Context context = ((OtherInvoiceBinding) invoiceHolder.getBinding()).getRoot().getContext();
                     Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                     View root = binding.d;
                     Context rootContext = root.getContext();

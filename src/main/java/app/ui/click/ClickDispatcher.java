@@ -121,14 +121,14 @@ public final class ClickDispatcher implements Function1<Object, Unit> {
                 // into a navigation URI: latitude 41.0 and longitude 29.0 give
                 // "google.navigation:q=41.0,29.0&mode=d", where mode=d asks for driving
                 // directions.
-                if (branchAdapter.showDirections) {
+                if (branchAdapter.getShowDirections()) {
                     Uri gmmIntentUri = Uri.parse("google.navigation:q=" +
                             branch.getLatitude() + "," +
                             branch.getLongitude() + "&mode=d");
 
                     Intent mapIntent = new Intent(Intent.ACTION_VIEW, gmmIntentUri);
                     // The activity is started from the context of the item's root view.
-                    branchHolder.binding.rootView.getContext().startActivity(mapIntent);
+                    branchHolder.getBinding().getRoot().getContext().startActivity(mapIntent);
                 }
                 return Unit.INSTANCE;
 
@@ -256,7 +256,7 @@ public final class ClickDispatcher implements Function1<Object, Unit> {
                             setImageResource(R.drawable.ic_arrow_bottom_orange);
 
                     TextView applicationStatusDesc = applicationItemBinding.applicationStatusDesc;
-                    Intrinsics.f(applicationStatusDesc, "applicationStatusDesc");
+                    Intrinsics.checkNotNullExpressionValue(applicationStatusDesc, "applicationStatusDesc");
 
                     ViewVisibilityUtils.setVisible(applicationStatusDesc, false);
                 } else {
@@ -264,7 +264,7 @@ public final class ClickDispatcher implements Function1<Object, Unit> {
                             setImageResource(R.drawable.ic_arrow_top_orange);
 
                     TextView expandedStatusDesc = applicationItemBinding.applicationStatusDesc;
-                    Intrinsics.f(expandedStatusDesc, "applicationStatusDesc");
+                    Intrinsics.checkNotNullExpressionValue(expandedStatusDesc, "applicationStatusDesc");
 
                     ViewVisibilityUtils.setVisible(expandedStatusDesc, true);
                 }
@@ -427,7 +427,7 @@ public final class ClickDispatcher implements Function1<Object, Unit> {
                 // All option images are reset first, so afterwards only option four shows its
                 // selected image.
                 questionHolder.resetOptionImages();
-                questionHolder.binding.optionFourImage.setImageResource(R.drawable.survey_opt_4);
+                questionHolder.getBinding().optionFourImage.setImageResource(R.drawable.survey_opt_4);
 
                 if (optionListener != null) {
                     // The chosen option is passed as 4, matching the image set above and the value

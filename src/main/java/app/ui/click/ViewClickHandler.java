@@ -91,7 +91,7 @@ public final class ViewClickHandler implements Function1<Object, Unit> {
                 Intrinsics.checkNotNullParameter(optionView, "it");
                 // The listener is nullable and is not null-checked above. Clicks are dropped while
                 // the adapter is disabled or no listener is set.
-                if (adapter.enabled && listener != null) {
+                if (adapter.getEnabled() && listener != null) {
                     listener.invoke(tempItem, Integer.valueOf(holder.getAdapterPosition()));
                 }
                 return Unit.INSTANCE;

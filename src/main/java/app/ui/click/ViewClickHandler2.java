@@ -469,7 +469,7 @@ public final class ViewClickHandler2 implements Function1<Object, Unit> {
                 // All option images are reset before option three is highlighted, so only one
                 // option ever shows as selected.
                 classicQuestionViewHolder.resetOptionImages();
-                ((SurveyOptionBinding2) classicQuestionViewHolder.binding).optionThreeImage.setImageResource(R.drawable.survey_opt_3);
+                ((SurveyOptionBinding2) classicQuestionViewHolder.getBinding()).optionThreeImage.setImageResource(R.drawable.survey_opt_3);
                 if (onOptionSelected != null) {
                     // The callback receives the fixed option number 3. It runs before
                     // question.setSelectedOption, so the callback still sees the previous
