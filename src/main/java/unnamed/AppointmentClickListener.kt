@@ -86,11 +86,11 @@ class AppointmentClickListener(
             }
             1 -> {
                 val fragment = target as AppointmentCreateCompletedFragment
-                // The home route is navigated in the NavController, and the activity is also sent
-                // home through ActivityNavigator.
+                // The home route is navigated in the NavController, and the main screen's bottom bar
+                // is also set to its home item.
                 CommonUtils.findNavController(fragment).navigate(homeNavigateRequest(), homeNavOptions())
                 val requireActivity = fragment.requireActivity()
-                ActivityNavigator.openHome(requireActivity)
+                (requireActivity as? com.elratia.android.ui.MainActivity)?.selectMenuItem(0)
                 return Unit
             }
             2 -> {

@@ -170,11 +170,6 @@ object ActivityNavigator {
         activity.startActivity(intent)
     }
 
-    /** Marks the home item of the main screen's bottom bar, once the home route is shown. */
-    fun openHome(activity: FragmentActivity) {
-        (activity as? com.elratia.android.ui.MainActivity)?.selectMenuItem(0)
-    }
-
     /** The screen width in pixels, from the system resources like [getScreenHeight]. */
     fun screenWidth(): Int = Resources.getSystem().displayMetrics.widthPixels
 

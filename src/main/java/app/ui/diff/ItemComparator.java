@@ -13,14 +13,14 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.ThreadContextElement;
 import kotlinx.coroutines.CopyableThreadContextElement;
 
-import kotlinx.coroutines.internal.ThreadState;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two-argument callbacks chosen by kind. Kinds 0 to 6 compare an old and a new item and return a
- * Boolean. Kind 7 and any other value fold an element into the first argument.
+ * Boolean. Kind 7 and any other value add an element to the coroutine context in the first
+ * argument.
  */
 public final class ItemComparator implements Function2 {
     public final int kind;
@@ -86,7 +86,7 @@ public final class ItemComparator implements Function2 {
                 // Bars match on getAy() only.
                 return Intrinsics.areEqual(oldData.getAy(), newData.getAy());
             }
-            case 7: {
+            default: {
                 CoroutineContext listDiffer = (CoroutineContext) obj;
                 CoroutineContext.Element coroutineElement = (CoroutineContext.Element) obj2;
                 // A wrapper is unwrapped first, so the differ receives the inner item rather than
@@ -94,24 +94,6 @@ public final class ItemComparator implements Function2 {
                 return coroutineElement instanceof CopyableThreadContextElement
                         ? listDiffer.plus(((CopyableThreadContextElement) coroutineElement).copyForChild())
                         : listDiffer.plus(coroutineElement);
-            }
-            default: {
-                ThreadState diffAccumulator = (ThreadState) obj;
-                CoroutineContext.Element coroutineElement = (CoroutineContext.Element) obj2;
-                // Elements that are not ThreadContextElement pass through and leave the accumulator
-                // unchanged.
-                if (coroutineElement instanceof ThreadContextElement) {
-                    // Stores the entry's value and the entry itself in the next free slot.
-                    ThreadContextElement entry = (ThreadContextElement) coroutineElement;
-                    Object value = entry.updateThreadContext(diffAccumulator.context);
-                    int count = diffAccumulator.i;
-                    // values and entries share the index count, so values[i] always comes from
-                    // entries[i]. Both arrays must have room for every entry.
-                    diffAccumulator.values[count] = value;
-                    diffAccumulator.i = count + 1;
-                    diffAccumulator.elements[count] = entry;
-                }
-                return diffAccumulator;
             }
         }
     }
