@@ -33,7 +33,6 @@ import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.firebase.analytics.connector.internal.AnalyticsConnectorRegistrar
 import com.obsalio.callbacks.NMWebWidgetCallbacks
 
-import app.callbacks.ProviderHolder
 import app.textview.VectorTextViewParams
 import unnamed.WindowUtils.concat
 import com.elratia.android.ui.appointment.create.AppointmentViewHolder
@@ -350,17 +349,10 @@ class CommonUtils() : com.google.firebase.components.ComponentFactory<Any>, NMWe
             return sb.toString()
         }
 
-        fun newLatLngZoom(latLng: LatLng, zoom: Float): ProviderHolder {
-            try {
-                val factory = cameraUpdateFactory
-                // Throws NullPointerException with this message when cameraUpdateFactory was never
-                // set.
-                if (factory == null) throw NullPointerException("CameraUpdateFactory is not initialized")
-                return ProviderHolder(factory!!.newLatLngZoom(latLng, zoom))
-            } catch (remoteException: RemoteException) {
-                throw RuntimeRemoteException(remoteException)
-            }
-        }
+        // Throws NullPointerException ("CameraUpdateFactory is not initialized") until the maps
+        // SDK is initialized.
+        fun newLatLngZoom(latLng: LatLng, zoom: Float): com.google.android.gms.maps.CameraUpdate =
+            com.google.android.gms.maps.CameraUpdateFactory.newLatLngZoom(latLng, zoom)
 
         /**
          * Returns the value, or 0 when it is null
