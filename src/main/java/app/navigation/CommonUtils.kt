@@ -35,7 +35,6 @@ import com.obsalio.callbacks.NMWebWidgetCallbacks
 
 import app.textview.VectorTextViewParams
 import unnamed.WindowUtils.concat
-import com.elratia.android.ui.appointment.create.AppointmentViewHolder
 import app.textview.drawableOf
 import app.textview.tinted
 import app.textview.toDrawable
@@ -70,7 +69,7 @@ class CommonUtils() : com.google.firebase.components.ComponentFactory<Any>, NMWe
         var ready: Boolean = false
         var debugMode: Boolean = false
 
-        var provider: AppointmentViewHolder? = null
+        var provider: Any? = null
         var lastValue: String? = null
         // The licence data of the signed-in session; cleared on logout.
         var licenseData: Any? = null
