@@ -17,7 +17,7 @@ import com.elratia.android.model.customer.info.PhoneNumber
 class PhoneNumberAdapter(
     private val vm: MyAccountViewModel,
     private val onEditClick: (PhoneNumber, Int) -> Unit,
-    private val onSelectClick: (PhoneNumber, Int) -> Unit,
+    private val onSelectClick: ((PhoneNumber, Int) -> Unit)?,
     private val source: String
 ) : DiffListAdapter<PhoneNumber>(
     areItemsSame = { oldItem, newItem -> oldItem.adbvnr == newItem.adbvnr },
@@ -46,7 +46,7 @@ class PhoneNumberAdapter(
                     onEditClick(item, adapterPosition)
                 }
                 valueTitleView.setSafeClickListener {
-                    onSelectClick(item, adapterPosition)
+                    onSelectClick?.invoke(item, adapterPosition)
                 }
 
                 // An exact match on "bottomSheet" always hides the default flag. Other sources
