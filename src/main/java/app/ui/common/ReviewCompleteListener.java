@@ -10,7 +10,6 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.play.core.review.ReviewInfo;
 import com.google.android.play.core.review.ReviewManager;
 
-import app.callbacks.MultiCallback;
 
 import kotlin.jvm.functions.Function1;
 
@@ -40,9 +39,9 @@ public final class ReviewCompleteListener implements OnCompleteListener<ReviewIn
         if (succeeded) {
             Task reviewFlow = ((com.google.android.play.core.review.ReviewManager) manager).launchReviewFlow(activity, (ReviewInfo) task.getResult());
             Intrinsics.checkNotNullExpressionValue(reviewFlow, "launchReviewFlow(...)");
-            // On success onComplete is not called here. It is passed on to MultiCallback, which is
-            // attached to the review flow.
-            reviewFlow.addOnCompleteListener(new MultiCallback(callback, 1));
+            // On success onComplete is not called here: it gets true once the review flow ends,
+            // whatever its outcome.
+            reviewFlow.addOnCompleteListener(flow -> { if (callback != null) callback.invoke(Boolean.TRUE); });
             return;
         }
         Throwable exception = task.getException();
