@@ -11,12 +11,12 @@ suspend fun IndependentConsumerSalesViewModel.completeIndependentConsumerAppoint
 // Set before the call; success, error, network error and token expiry all clear it.
 isSubmitting.value = true
 val continuation = executeCall {
-    // The first three fields stay null; a missing consumer group becomes "" and no selection sends
+    // The first three fields stay empty; a missing consumer group becomes "" and no selection sends
     // an empty list.
     val request = RequestCompleteIndependentConsumerAppointment(
-                            null, 
-                            null, 
-                            null, 
+                            "", 
+                            "", 
+                            "", 
                             consumerGroup.value.orEmpty(), 
                             (selectedSalables.value ?: emptyList()).mapTo(ArrayList()) { it.anlage }
                             )

@@ -22,14 +22,12 @@ import com.elratia.android.R
 import com.elratia.android.model.customer_operations.IndependentConsumerApplication
 
 /**
- * Two rows are the same item when `anlage` matches. Their contents are compared with full
+ * Two rows are the same item when `objectId` matches. Their contents are compared with full
  * equality, so a change to any field rebinds the row.
  */
 class IndependentConsumerApplicationAdapter : DiffListAdapter<IndependentConsumerApplication>(
-    ListDiffComparator<IndependentConsumerApplication> { oldItem, newItem ->
-        oldItem.anlage == newItem.anlage
-    },
-    ItemComparatorLambda<IndependentConsumerApplication> { oldItem, newItem -> oldItem == newItem }
+    ListDiffComparator(13),
+    ItemComparatorLambda(11)
 ) {
     val itemClickListener: ((IndependentConsumerApplication, Int) -> Unit)? = null
 

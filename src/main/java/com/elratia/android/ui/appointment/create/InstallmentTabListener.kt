@@ -27,7 +27,7 @@ class InstallmentTabListener(
             // If the font fails to load, the tab keeps its current typeface.
             FontUtils.getFont(selectedFont.view.context, R.font.hind_semi_bold)?.let { selectedTypeface ->
                 with(fragment) {
-                    selectedFont.applyTabTypeface(selectedTypeface)
+                    applyTabTypeface(selectedFont, selectedTypeface)
                 }
             }
         }
@@ -48,7 +48,7 @@ class InstallmentTabListener(
         val context = unselectedFont.view.context
         FontUtils.getFont(context, R.font.hind_regular)?.let { unselectedTypeface ->
             with(fragment) {
-                unselectedFont.applyTabTypeface(unselectedTypeface)
+                applyTabTypeface(unselectedFont, unselectedTypeface)
             }
         }
     }

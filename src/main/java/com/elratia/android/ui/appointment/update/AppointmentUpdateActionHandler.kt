@@ -76,7 +76,7 @@ class AppointmentUpdateActionHandler(
 
                     // Only one owner identity is kept. The fields of the type not chosen are
                     // blanked, so stale person or company values are never sent.
-                    if (binding.tabOwnership.selectedTabPosition == 0) {
+                    if (binding.tabTenantOwner.selectedTabPosition == 0) {
                         jetSubscriptionRequest.mulkiyet = "K"
                         if (binding.tabOwnerType.selectedTabPosition == 0) {
                             jetSubscriptionRequest.evsahibiTipi = "1"
