@@ -7,6 +7,8 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.ScrollView
 import android.widget.TextView
+import com.elratia.android.ui.appointment.AppointmentLambdaDispatcher
+import com.elratia.android.ui.appointment.CallbackDispatcher
 import androidx.activity.OnBackPressedCallback
 import androidx.appcompat.widget.AppCompatButton
 import androidx.cardview.widget.CardView
@@ -46,7 +48,7 @@ class AppointmentCreateDetailsFragment :
         // The dropdown offers transaction counts from 1 to 5 as strings.
         val list = arrayListOf<String>("1", "2", "3", "4", "5")
         binding.numberOfTransactions.setAdapterList(list)
-        binding.numberOfTransactions.setItemSelectedListener(AppointmentCreateDetailsFragmentLambda.itemSelectListener(this))
+        binding.numberOfTransactions.itemSelectedListener = CallbackDispatcher(this, 1)
         binding.numberOfTransactionsLabel.text = getUiResource2(
             requireContext(),
             "M_APPOINTMENT_DETAILS_PROCESSCOUNT_TITLE"
@@ -71,16 +73,16 @@ class AppointmentCreateDetailsFragment :
             requireContext(),
             "M_APPOINTMENT_CREATE_POINT_NEXTBTN_TITLE"
         )
-        binding.dateLayout.setVisible()
-        binding.timeLayout.setVisible()
-        binding.continueBtn.setVisible()
+        binding.dateLayout.setVisible(false)
+        binding.timeLayout.setVisible(false)
+        binding.continueBtn.setVisible(false)
 
         // Evaluated once per setupListeners call, so the continue handler sees the login state
         // from setup time, not from the time of the click.
         val isLogin = if (sessionManager.isLoggedIn()) "Login" else "Non Login"
-        binding.continueBtn.setSafeClickListener(AppointmentCreateDetailsFragmentLambda.onClickActionContinue(this, isLogin))
-        binding.dateLayout.setSafeClickListener(AppointmentCreateDetailsFragmentLambda.onClickActionCalendar(this))
-        binding.timeLayout.setSafeClickListener(AppointmentCreateDetailsFragmentLambda.onClickActionTime(this))
+        binding.continueBtn.setSafeClickListener(AppointmentLambdaDispatcher(1, this, isLogin)::invoke)
+        binding.dateLayout.setSafeClickListener(SplitBarRunnable(this, 3))
+        binding.timeLayout.setSafeClickListener(AppointmentDateTimeObserver(this, 2))
 
         // Observers are registered after the views and click handlers are set, because LiveData
         // replays its current value to each new active observer.
@@ -100,19 +102,19 @@ class AppointmentCreateDetailsFragment :
      */
     private fun observeSeverityList() {
         viewModel.availableSessions.observe(viewLifecycleOwner) {
-            AppointmentCreateDetailsObserver.observeAvailableSessions(this@AppointmentCreateDetailsFragment, it)
+            CancelAppointmentSuspend(this@AppointmentCreateDetailsFragment, 0).invoke(it)
         }
     }
 
     private fun observeTaxNumber() {
         viewModel.taxNumber.observe(viewLifecycleOwner) {
-            AppointmentCreateDetailsObserver.observeTaxNumber(this@AppointmentCreateDetailsFragment, it)
+            AccountRepository(this@AppointmentCreateDetailsFragment, 0).invoke(it)
         }
     }
 
     private fun observeBranchChange() {
         viewModel.selectedBranch.observe(viewLifecycleOwner) {
-            AppointmentCreateDetailsObserver.observeBranchChange(this@AppointmentCreateDetailsFragment, it)
+            SplitBarRunnable(this@AppointmentCreateDetailsFragment, 0).invoke(it)
         }
 
     }
@@ -136,7 +138,7 @@ class AppointmentCreateDetailsFragment :
         // Observers here are bound to the view lifecycle and dropped when the view is destroyed.
         // They feed the on-resume handler, not observeSelectedDate.
         viewModel.selectedDate.observe(viewLifecycleOwner) {
-            AppointmentCreateDetailsObserver.observeSelectedDateOnResume(this@AppointmentCreateDetailsFragment, it)
+            AppointmentDateTimeObserver(this@AppointmentCreateDetailsFragment, 0).invoke(it)
         }
     }
 
@@ -145,7 +147,7 @@ class AppointmentCreateDetailsFragment :
      */
     private fun observeListState() {
         viewModel.loadingState.observe(viewLifecycleOwner) {
-            AppointmentCreateDetailsObserver.observeListState(this@AppointmentCreateDetailsFragment, it)
+            SplitBarRunnable(this@AppointmentCreateDetailsFragment, 1).invoke(it)
         }
     }
 
@@ -154,7 +156,7 @@ class AppointmentCreateDetailsFragment :
      */
     private fun observeFragmentISDone() {
         viewModel.currentStep.observe(viewLifecycleOwner) {
-            AppointmentCreateDetailsObserver.observeFragmentISDone(this@AppointmentCreateDetailsFragment, it)
+            AccountRepository(this@AppointmentCreateDetailsFragment, 1).invoke(it)
         }
     }
 
@@ -164,25 +166,25 @@ class AppointmentCreateDetailsFragment :
      */
     private fun observeSelectedDate() {
         viewModel.availableDateStrings.observe(viewLifecycleOwner) {
-            AppointmentCreateDetailsObserver.observeSelectedDate(this@AppointmentCreateDetailsFragment, it)
+            AppointmentDateTimeObserver(this@AppointmentCreateDetailsFragment, 1).invoke(it)
         }
     }
 
     private fun observeSelectedTime() {
         viewModel.selectedTime.observe(viewLifecycleOwner) {
-            AppointmentCreateDetailsObserver.observeSelectedTime(this@AppointmentCreateDetailsFragment, it)
+            CancelAppointmentSuspend(this@AppointmentCreateDetailsFragment, 1).invoke(it)
         }
     }
 
     private fun observeAvailableDates() {
         viewModel.availableDates.observe(viewLifecycleOwner) {
-            AppointmentCreateDetailsObserver.observeAvailableDates(this@AppointmentCreateDetailsFragment, it)
+            SplitBarRunnable(this@AppointmentCreateDetailsFragment, 2).invoke(it)
         }
     }
 
     private fun observeSelectedCity() {
         viewModel.selectedCityName.observe(viewLifecycleOwner) {
-            AppointmentCreateDetailsObserver.observeSelectedCity(this@AppointmentCreateDetailsFragment, it)
+            CancelAppointmentSuspend(this@AppointmentCreateDetailsFragment, 2).invoke(it)
         }
     }
 

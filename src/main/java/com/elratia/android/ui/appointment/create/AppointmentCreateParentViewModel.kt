@@ -265,6 +265,11 @@ class AppointmentCreateParentViewModel(
         viewModelScope.launch { getBranchesForList(districtId.orEmpty()) }
     }
 
+    // Free sessions of the chosen branch for the chosen appointment type, into availableSessions
+    fun loadTimeSlots(branchId: Int) {
+        viewModelScope.launch { getAvailableAppointments(branchId) }
+    }
+
     // Branches of one district picked on the caller's behalf (the Söğütözü service point)
     fun fetchBranchesByDistrict(districtId: String) = fetchBranchesForList(districtId)
 

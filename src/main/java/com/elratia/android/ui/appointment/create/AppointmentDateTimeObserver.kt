@@ -36,8 +36,8 @@ class AppointmentDateTimeObserver(
                         // The cast throws on a missing key, and the catch swallows every
                         // exception.
                         times.addAll(
-                            viewModel.timeSlotsByDate()[
-                                AppointmentCreateParentViewModel.dateKey(selectedDate.value!!)
+                            viewModel.getSessionTimesByDate()[
+                                AppointmentCreateParentViewModel.formatDate(selectedDate.value!!)
                             ] as ArrayList<String>
                         )
                     } catch (e: Exception) {
@@ -57,7 +57,7 @@ class AppointmentDateTimeObserver(
             }
             2 -> {
                 val viewModel = fragment.viewModel
-                SessionTimeSheet.newInstance(
+                SessionTimeSheet(
                     viewModel.selectedTime.value,
                     viewModel.availableDateStrings.value,
                     AppointmentDateTimeObserver(fragment, 3)

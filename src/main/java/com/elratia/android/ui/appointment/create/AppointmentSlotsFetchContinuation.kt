@@ -1,20 +1,20 @@
 package com.elratia.android.ui.appointment.create
 
+import app.booking.BaseRepository.Companion.safeApiCall
+
 // Region: coroutine wrapper for AppointmentCreateParentViewModel.getAvailableAppointments(Int)
-suspend fun AppointmentCreateParentViewModel.getAvailableAppointments(slotCount: Int) {
-    // The district id may still be unset; the repository receives it as given.
-    safeApiCall { loadingState.postValue(true); appointmentRepository.getBranchSessions(selectedDistrictId.value, slotCount
-    )  }
+suspend fun AppointmentCreateParentViewModel.getAvailableAppointments(branchId: Int) {
+    // The appointment type (selectedDistrictId) may still be unset; the service receives it as given.
+    executeCall { loadingState.postValue(true); safeApiCall { appointmentRepository.paymentService.getAvailableCalendar(selectedDistrictId.value, branchId, "", "", (selectedIndex.value ?: 1).toString()
+    ) } }
         .onSuccess {
-               availableAppointmentsState.postEvent(it) }
+               loadingState.postValue(false)
+               availableSessions.postValue(it.result) }
         .onTokenExpired {
-               // Expired tokens are reported through the cities event, not the slots event.
-               citiesState.postEvent(
+               handleTokenExpired(
                   it) } .onError {
               handleError(it) }.onNetworkError {
-            hasNetworkError.postEvent(true) }
-        .onHttpError {
-                // The !! throws NullPointerException when the HTTP error value is null, instead of
-                // posting it.
-                msgToastOrError.postEvent(it!!) }
+            handleNetworkError(it) }
+        .onHttpError { code, error ->
+                handleHttpError(code, error) }
   }

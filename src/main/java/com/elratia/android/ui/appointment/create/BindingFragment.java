@@ -48,8 +48,8 @@ public abstract class BindingFragment<viewBinding extends androidx.viewbinding.V
 
 
 
-  public BindingFragment() {
-    super((kotlin.jvm.functions.Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends viewBinding>) (kotlin.jvm.functions.Function3) LocationSearchFragment.BindingInflater.INSTANCE);
+  public BindingFragment(kotlin.jvm.functions.Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends viewBinding> inflate) {
+    super(inflate);
   }
 
   @Override

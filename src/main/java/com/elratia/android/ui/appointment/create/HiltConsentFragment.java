@@ -21,8 +21,8 @@ public abstract class HiltConsentFragment<viewBinding extends androidx.viewbindi
    public final Object componentLock = new Object();
    public boolean injected = false;
 
-   public HiltConsentFragment() {
-      super((kotlin.jvm.functions.Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends viewBinding>) (kotlin.jvm.functions.Function3) OptionsBindingInflater.INSTANCE);
+   public HiltConsentFragment(kotlin.jvm.functions.Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends viewBinding> inflate) {
+      super(inflate);
    }
 
    @Override

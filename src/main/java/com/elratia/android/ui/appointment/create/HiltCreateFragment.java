@@ -21,8 +21,8 @@ public abstract class HiltCreateFragment<viewBinding extends androidx.viewbindin
    public final Object componentLock = new Object();
    public boolean injected = false;
 
-   public HiltCreateFragment() {
-      super((kotlin.jvm.functions.Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends viewBinding>) (kotlin.jvm.functions.Function3) JetSubscriptionBindingInflater.INSTANCE);
+   public HiltCreateFragment(kotlin.jvm.functions.Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends viewBinding> inflate) {
+      super(inflate);
    }
 
    @Override

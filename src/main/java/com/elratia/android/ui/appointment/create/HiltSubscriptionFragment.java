@@ -21,8 +21,8 @@ public abstract class HiltSubscriptionFragment<viewBinding extends androidx.view
    public final Object componentLock = new Object();
    public boolean injected = false;
 
-   public HiltSubscriptionFragment() {
-      super((kotlin.jvm.functions.Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends viewBinding>) (kotlin.jvm.functions.Function3) DetailsBindingInflater.INSTANCE);
+   public HiltSubscriptionFragment(kotlin.jvm.functions.Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends viewBinding> inflate) {
+      super(inflate);
    }
 
    @Override
