@@ -199,42 +199,42 @@ public final class SenKoruMainCalendarHandler implements Function1 {
                         case 10: {
                             Context context = senKoruMainFragment.requireContext();
                             Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
-                            str = StringsKt.replace(TextUtilsKt.getLocalizedText(context, "M_SENKORU_CALENDAR_STATUS_TEXT_1"), "/anahtar/", "%" + formattedRate, false);
+                            str = StringsKt.replace(TextUtilsKt.getLocalizedString(context, "M_SENKORU_CALENDAR_STATUS_TEXT_1"), "/anahtar/", "%" + formattedRate, false);
                             break;
                         }
                         case 2:
                         case 11: {
                             Context context = senKoruMainFragment.requireContext();
                             Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
-                            str = StringsKt.replace(TextUtilsKt.getLocalizedText(context, "M_SENKORU_CALENDAR_STATUS_TEXT_2"), "/anahtar/", "%" + formattedRate, false);
+                            str = StringsKt.replace(TextUtilsKt.getLocalizedString(context, "M_SENKORU_CALENDAR_STATUS_TEXT_2"), "/anahtar/", "%" + formattedRate, false);
                             break;
                         }
                         case 3:
                         case 12: {
                             Context context = senKoruMainFragment.requireContext();
                             Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
-                            str = TextUtilsKt.getLocalizedText(context, "M_SENKORU_CALENDAR_STATUS_TEXT_3");
+                            str = TextUtilsKt.getLocalizedString(context, "M_SENKORU_CALENDAR_STATUS_TEXT_3");
                             break;
                         }
                         case 4:
                         case 13: {
                             Context context = senKoruMainFragment.requireContext();
                             Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
-                            str = StringsKt.replace(TextUtilsKt.getLocalizedText(context, "M_SENKORU_CALENDAR_STATUS_TEXT_4"), "/anahtar/", "%" + formattedRate, false);
+                            str = StringsKt.replace(TextUtilsKt.getLocalizedString(context, "M_SENKORU_CALENDAR_STATUS_TEXT_4"), "/anahtar/", "%" + formattedRate, false);
                             break;
                         }
                         case 5:
                         case 14: {
                             Context context = senKoruMainFragment.requireContext();
                             Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
-                            str = StringsKt.replace(TextUtilsKt.getLocalizedText(context, "M_SENKORU_CALENDAR_STATUS_TEXT_5"), "/anahtar/", "%" + formattedRate, false);
+                            str = StringsKt.replace(TextUtilsKt.getLocalizedString(context, "M_SENKORU_CALENDAR_STATUS_TEXT_5"), "/anahtar/", "%" + formattedRate, false);
                             break;
                         }
                         case 6:
                         case 15: {
                             Context context = senKoruMainFragment.requireContext();
                             Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
-                            str = TextUtilsKt.getLocalizedText(context, "M_SENKORU_CALENDAR_STATUS_TEXT_6");
+                            str = TextUtilsKt.getLocalizedString(context, "M_SENKORU_CALENDAR_STATUS_TEXT_6");
                             break;
                         }
                         case 7:
@@ -244,13 +244,13 @@ public final class SenKoruMainCalendarHandler implements Function1 {
                             Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                             // The year written literally in this text is replaced with
                             // selectedYear.
-                            str = StringsKt.replace(TextUtilsKt.getLocalizedText(context, "M_SENKORU_CALENDAR_STATUS_TEXT_7_9"), "2024", String.valueOf(senKoruMainFragment.selectedYear), false);
+                            str = StringsKt.replace(TextUtilsKt.getLocalizedString(context, "M_SENKORU_CALENDAR_STATUS_TEXT_7_9"), "2024", String.valueOf(senKoruMainFragment.selectedYear), false);
                             break;
                         }
                         case 8: {
                             Context context = senKoruMainFragment.requireContext();
                             Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
-                            str = TextUtilsKt.getLocalizedText(context, "M_SENKORU_CALENDAR_STATUS_TEXT_8");
+                            str = TextUtilsKt.getLocalizedString(context, "M_SENKORU_CALENDAR_STATUS_TEXT_8");
                             break;
                         }
                     }
@@ -284,7 +284,7 @@ public final class SenKoruMainCalendarHandler implements Function1 {
                                 TextView referenceValueTv = senKoruMainBinding.referenceValueTv;
                                 Context context = senKoruMainFragment.requireContext();
                                 Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
-                                referenceValueTv.setText(TextUtilsKt.getLocalizedText(context, "M_SENKORU_CHART_ABOVE_REFERENCE_VALUE_TEXT"));
+                                referenceValueTv.setText(TextUtilsKt.getLocalizedString(context, "M_SENKORU_CHART_ABOVE_REFERENCE_VALUE_TEXT"));
                                 TextView howToDoTv = senKoruMainBinding.howToDoTv;
                                 Intrinsics.checkNotNullExpressionValue(howToDoTv, "howToDoTv");
                                 ViewVisibilityUtils.hide(howToDoTv);
@@ -293,7 +293,7 @@ public final class SenKoruMainCalendarHandler implements Function1 {
                             TextView referenceValueTv = senKoruMainBinding.referenceValueTv;
                             Context context = senKoruMainFragment.requireContext();
                             Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
-                            referenceValueTv.setText(TextUtilsKt.getLocalizedText(context, "M_SENKORU_CHART_BELOW_REFERENCE_VALUE_TEXT"));
+                            referenceValueTv.setText(TextUtilsKt.getLocalizedString(context, "M_SENKORU_CHART_BELOW_REFERENCE_VALUE_TEXT"));
                             TextView howToDoTv = senKoruMainBinding.howToDoTv;
                             Intrinsics.checkNotNullExpressionValue(howToDoTv, "howToDoTv");
                             ViewVisibilityUtils.hide(howToDoTv);
@@ -302,7 +302,7 @@ public final class SenKoruMainCalendarHandler implements Function1 {
                         TextView referenceValueTv = senKoruMainBinding.referenceValueTv;
                         Context context = senKoruMainFragment.requireContext();
                         Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
-                        referenceValueTv.setText(TextUtilsKt.getLocalizedText(context, "M_SENKORU_CHART_NO_VALUE_ENTERED_TEXT"));
+                        referenceValueTv.setText(TextUtilsKt.getLocalizedString(context, "M_SENKORU_CHART_NO_VALUE_ENTERED_TEXT"));
                         TextView howToDoTv = senKoruMainBinding.howToDoTv;
                         Intrinsics.checkNotNullExpressionValue(howToDoTv, "howToDoTv");
                         ViewVisibilityUtils.show(howToDoTv);

@@ -30,7 +30,7 @@ import com.huawei.hms.maps.utils.LogM;
 import com.huawei.hms.support.api.location.common.HMSLocationLog;
 import com.huawei.hms.support.log.HMSLog;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -189,7 +189,7 @@ public final class AppointmentHelpers implements Preview.c_2 {
      * Copying first means later changes to hashMap do not show through the returned map.
      */
     public static Map toUnmodifiableMap(HashMap hashMap) {
-        return DesugarCollections.unmodifiableMap(new HashMap<>(hashMap));
+        return Collections.unmodifiableMap(new HashMap<>(hashMap));
     }
 
     public static void logRemoteError(RemoteException exception, StringBuilder builder, String tag) {

@@ -25,7 +25,7 @@ import com.elratia.android.model.customer_operations.ResponseSecurityDeposit
 import com.elratia.android.model.customer_operations.SecurityDepositRecord
 import com.elratia.android.model.senkoru.AddMonthlyUsageClass
 import com.elratia.android.ui.appointment.create.AppointmentCreateDetailsFragment
-import com.elratia.android.ui.appointment.create.AppointmentCreateSupportFragment
+import com.elratia.android.ui.appointment.create.AppointmentPointSelectionFragment
 import com.elratia.android.ui.appointment.update.UpdateAppointmentViewModel
 import com.elratia.android.ui.appointment.update.JetSubscriptionUpdateCoroutine
 import com.elratia.android.ui.custom.input_view.InputTextView
@@ -50,12 +50,10 @@ import app.databinding.DaskCardBinding
 import com.elratia.android.databinding.FragmentHomeBinding
 import app.databinding.InvoiceDetailBinding
 import app.databinding.MainScreenBinding
-import app.databinding.FragmentAddMonthlyUsageBinding
 import app.databinding.MultiLayoutBinding
 import app.databinding.MultiViewBinding
 import app.deposit.DepositInfoViewModel
 import app.deposit.IbanSelectionListener
-import app.callbacks2.DialogCallbackOne
 import kotlinx.coroutines.launch
 import app.login.LoginFragment
 import app.monthlyusage.AddMonthlyUsageFragment
@@ -99,24 +97,24 @@ class AppointmentLambdaDispatcher(val kind: Int, val target: Any?, val argument:
       val fragment = target as AppointmentCreateDetailsFragment
       val loginCondition = argument as String
       // The continue callback fires before the analytics event is logged.
-      fragment.actionButtonClickListener?.onContinueClicked()
+      fragment.actionListener?.onContinueClicked()
       var eventName = ""
       // Statuses other than 1, 2, 4 and 5 keep the initial event name, and the event is still
       // logged.
-      if (fragment.viewModel.status.getValue() == 1) {
+      if (fragment.viewModel.selectedDistrictId.getValue() == 1) {
         eventName = "abonelik_randevusu"
-      } else if (fragment.viewModel.status.getValue() == 2) {
+      } else if (fragment.viewModel.selectedDistrictId.getValue() == 2) {
         eventName = "dilek\u00e7e_ve_ba\u015fvuru_randevusu"
-      } else if (fragment.viewModel.status.getValue() == 4) {
+      } else if (fragment.viewModel.selectedDistrictId.getValue() == 4) {
         eventName = "tahliye_randevusu"
-      } else if (fragment.viewModel.status.getValue() == 5) {
+      } else if (fragment.viewModel.selectedDistrictId.getValue() == 5) {
         eventName = "nakil_tas\u0131nma_randevusu"
       }
       AnalyticsHelper.logEvent(
         bundleOf(
           "step" to "Randevu Detayları",
           "login_status" to loginCondition,
-          "transaction_number" to fragment.viewModel.transactionNumber.d(),
+          "transaction_number" to fragment.viewModel.selectedIndex.value,
           "appoinment_date" to fragment.viewModel.selectedDate.getValue().toString(),
           "appoinment_time" to fragment.viewModel.selectedTime.getValue().toString()
         ),
@@ -125,17 +123,17 @@ class AppointmentLambdaDispatcher(val kind: Int, val target: Any?, val argument:
       Unit
     }
     2 -> {
-      val fragment = target as AppointmentCreateSupportFragment
+      val fragment = target as AppointmentPointSelectionFragment
       val districts = argument as List<*>
       val dialog = p1 as Dialog
-      val binding = fragment.binding!! as MultiViewBinding
+      val binding = fragment.binding
       // indexOfFirst gives -1 when no district has id "2", so the +1 selects position 0; otherwise
       // spinner position is the list index plus one, e.g. index 3 selects position 4.
-      binding.spinnerOne.setSelection(districts.indexOfFirst { (it as AppointmentDistrict).id == "2" } + 1)
-      // The flag is set before performClick so that whatever reacts to the branch spinner's click
+      binding.districtOptions.setSelection(districts.indexOfFirst { (it as AppointmentDistrict).id == "2" } + 1)
+      // The flag is set before performClick so that whatever reacts to the list button's click
       // can already read it.
       fragment.pendingBranchSelection = true
-      (fragment.binding!! as MultiViewBinding).spinnerTwo.performClick()
+      fragment.binding.listBranchesBtn.performClick()
       dialog.dismiss()
       Unit
     }
@@ -146,11 +144,11 @@ class AppointmentLambdaDispatcher(val kind: Int, val target: Any?, val argument:
       // With a create request the record goes on to JetSubscriptionUpdateCoroutine; without one
       // the result is published here and loading is cleared at once.
       if (create != null) {
-        val record = UpdateAppointmentViewModel.toAppointmentRecord(viewModel, response.result as ResponseCreateAppointment)
+        val record = viewModel.toAppointmentRecord(response.result as ResponseCreateAppointment)
         viewModel.viewModelScope.launch(block = JetSubscriptionUpdateCoroutine(viewModel, create, record, null))
       } else {
         val updateResult = viewModel.updateResult
-        val record = UpdateAppointmentViewModel.toAppointmentRecord(viewModel, response.result as ResponseCreateAppointment)
+        val record = viewModel.toAppointmentRecord(response.result as ResponseCreateAppointment)
         updateResult.setValue(Pair(record, null))
         viewModel.loading.setValue(false)
       }
@@ -451,9 +449,8 @@ class AppointmentLambdaDispatcher(val kind: Int, val target: Any?, val argument:
     else -> {
       // Every kind without its own branch, including negative values and values above 22, lands
       // here.
-      val owner = target as kotlinx.coroutines.sync.MutexImpl
-      val waiter = argument as kotlinx.coroutines.sync.MutexImpl.CancellableContinuationWithOwner
-      owner.b(waiter.b)
+      val owner = target as kotlinx.coroutines.sync.Mutex
+      owner.unlock()
       Unit
     }
   }

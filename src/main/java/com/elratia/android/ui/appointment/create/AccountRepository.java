@@ -10,7 +10,7 @@ import app.ui.common.DialogHelpersKt;
 import app.ui.common.TextUtilsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import j$.time.LocalDate;
+import java.time.LocalDate;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -23,7 +23,6 @@ import com.elratia.android.model.google_maps.PlacePrediction
 import java.time.LocalDate
 import kotlinx.coroutines.launch
 import app.repository.continuation.CustomerRepository
-import app.repository.continuation.NearBranchesContinuation
 import app.repository.continuation.PlacesApiHolder
 import app.repository.continuation.ServiceBundle2
 import app.booking.BaseRepository

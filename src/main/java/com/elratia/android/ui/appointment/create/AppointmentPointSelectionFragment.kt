@@ -163,7 +163,7 @@ class AppointmentPointSelectionFragment : BaseBindingFragment3<FragmentAppointme
     // LOGIC
     // ///////////////////////////////////////////////////////////////////////////
 
-    private var pendingBranchSelection = false
+    var pendingBranchSelection = false
     var showBranchList = true
 
 

@@ -10,8 +10,8 @@ import com.elratia.android.ui.custom.dropdown.ElratiaDropdown;
 import com.elratia.android.databinding.FragmentAppointmentCreateDetailsBinding;
 import app.ui.common.ViewVisibilityUtils;
 
-import j$.time.LocalDate;
-import j$.time.format.DateTimeFormatter;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -18,11 +18,10 @@ import app.navigation.CommonUtils;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import j$.time.Instant;
-import j$.time.LocalDate;
-import j$.time.ZoneId;
-import j$.time.ZonedDateTime;
-import j$.util.DesugarDate;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
 
 import java.util.Date;
 import java.util.List;
@@ -88,7 +87,7 @@ public final class AppointmentDateCallback implements Function1 {
                         ZonedDateTime atZone;
                         LocalDate localDate;
                         // The local date is taken in the device's default time zone.
-                        if (parseDate != null && (instant = DesugarDate.toInstant(parseDate)) != null
+                        if (parseDate != null && (instant = parseDate.toInstant()) != null
                                 && (atZone = instant.atZone(ZoneId.systemDefault())) != null) {
                             localDate = atZone.toLocalDate();
                         } else {

@@ -33,7 +33,7 @@ class UpdateAppointmentViewModel(val appointmentRepository: ServiceBundle2) :
      * The branch comes from the current appointment, not the response. The type is rebuilt from
      * its id alone, so other type fields stay at their defaults.
      */
-    private fun toAppointmentRecord(response: ResponseCreateAppointment): AppointmentRecord {
+    fun toAppointmentRecord(response: ResponseCreateAppointment): AppointmentRecord {
         return AppointmentRecord(
             id = response.id,
             appointmentDate = response.appointmentDate,
