@@ -18,7 +18,10 @@ public final class InvoiceItemBinding extends LastInvoiceBinding {
     public long mDirtyFlags = -1L;
 
     public InvoiceItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        Object[] bindings = androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null);
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null));
+    }
+
+    private InvoiceItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (TextView) bindings[2], (CardView) bindings[0], (AppCompatRadioButton) bindings[1], (TextView) bindings[3]);
         this.titleView.setTag(null);
         this.cardView.setTag(null);
@@ -28,11 +31,11 @@ public final class InvoiceItemBinding extends LastInvoiceBinding {
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -74,7 +77,7 @@ public final class InvoiceItemBinding extends LastInvoiceBinding {
      * True while any flag bit remains. It reads under the same lock the setters write under.
      */
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags == 0) {
                 return false;
@@ -84,7 +87,7 @@ public final class InvoiceItemBinding extends LastInvoiceBinding {
     }
 
     @Override
-    public final boolean i(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -95,7 +98,27 @@ public final class InvoiceItemBinding extends LastInvoiceBinding {
             this.mDirtyFlags |= 1;
         }
 
-        a(2);
-        j();
+        notifyPropertyChanged(2);
+        requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (2 == variableId) {
+            setInvoice((LastInvoicesModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }
