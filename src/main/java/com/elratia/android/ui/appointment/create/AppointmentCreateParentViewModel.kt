@@ -23,7 +23,6 @@ import com.elratia.android.model.google_maps.PlacePrediction
 import java.time.LocalDate
 import kotlinx.coroutines.launch
 import app.repository.continuation.CustomerRepository
-import app.repository.continuation.NearBranchesContinuation
 import app.repository.continuation.PlacesApiHolder
 import app.repository.continuation.ServiceBundle2
 import app.booking.BaseRepository
@@ -263,6 +262,11 @@ class AppointmentCreateParentViewModel(
     // Branches of the selected district, listed on the point selection page
     fun fetchBranchesForList(districtId: String?) {
         viewModelScope.launch { getBranchesForList(districtId.orEmpty()) }
+    }
+
+    // Free sessions of the chosen branch for the chosen appointment type, into availableSessions
+    fun loadTimeSlots(branchId: Int) {
+        viewModelScope.launch { getAvailableAppointments(branchId) }
     }
 
     // Branches of one district picked on the caller's behalf (the Söğütözü service point)
