@@ -5,7 +5,7 @@ package app.chart
  */
 data class ChartModel(
     val topTitle: String,
-    val value: Double,
+    @JvmField val value: Double,
     val value2: Double? = null,
     val value3: Double? = null,
     val bottomValue: String

@@ -29,7 +29,7 @@ public final class AuthResponseHandler implements kotlin.jvm.functions.Function1
                 String str = (String) obj;
                 // The value 14 (binary 1110) leaves the last three constructor arguments at their
                 // defaults, so only the message string is set.
-                homeViewModel.actionResult.setValue(new BaseResponseModel(str, null, null, null, 14, null));
+                homeViewModel.actionResult.setValue(new BaseResponseModel(str, null, null, null));
                 homeViewModel.loadingState.setValue(Boolean.FALSE);
                 return kotlin.Unit.INSTANCE;
             case 2:

@@ -33,7 +33,7 @@ public final class ContractResponseHandler implements kotlin.jvm.functions.Funct
                 return kotlin.Unit.INSTANCE;
             case 1:
                 GenericResponse genericResponse = (GenericResponse) obj;
-                ((app.booking.SingleLiveEvent) homeViewModel.contractItems).setValue(genericResponse.getResult());
+                homeViewModel.get_contractItems().setValue(genericResponse.getResult());
                 homeViewModel.loading.setValue(Boolean.FALSE);
                 // Expects a non-empty result list. A null first entry skips the follow-up call.
                 if (((List) genericResponse.getResult()).get(0) != null) {
@@ -41,12 +41,12 @@ public final class ContractResponseHandler implements kotlin.jvm.functions.Funct
                     String vkont = ((ContractItem) ((List) genericResponse.getResult()).get(0)).getVkont();
                     // The coroutine runs in viewModelScope, so it is cancelled when the view model
                     // is cleared.
-                    kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(homeViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AppointmentUpdateFailureListener(homeViewModel, vkont, null));
+                    kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(homeViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new InstallationDetailsFetch(homeViewModel, vkont));
                 }
                 return kotlin.Unit.INSTANCE;
             case 2:
                 String str = (String) obj;
-                homeViewModel.baseResponse.setValue(new BaseResponseModel(str, null, null, null, 14, null));
+                homeViewModel.baseResponse.setValue(new BaseResponseModel(str, null, null, null));
                 homeViewModel.loading.setValue(Boolean.FALSE);
                 return kotlin.Unit.INSTANCE;
             case 3:

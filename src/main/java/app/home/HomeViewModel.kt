@@ -25,7 +25,7 @@ class HomeViewModel(
     val appRepository: AggregatorRepository,
 ) : BaseViewModel() {
 
-    val baseResponse = SingleLiveEvent<BaseResponseModel>()
+    @JvmField val baseResponse = SingleLiveEvent<BaseResponseModel>()
     val _contractItems = SingleLiveEvent<List<ContractItem>>()
     /**
      * The getter returns the same object typed as LiveData. Observers of contractItems therefore
@@ -36,17 +36,17 @@ class HomeViewModel(
     val installationDetails: LiveData<List<InstallationDetail>> get() = _installationDetails
     val _currentCustomer = SingleLiveEvent<CurrentCustomer>()
     val currentCustomer: LiveData<CurrentCustomer> get() = _currentCustomer
-    val uploadResults = SingleLiveEvent<List<UploadResponseModel>>()
-    val submitResult = SingleLiveEvent<BaseResponseModel>()
-    val actionResult = SingleLiveEvent<BaseResponseModel>()
+    @JvmField val uploadResults = SingleLiveEvent<List<UploadResponseModel>>()
+    @JvmField val submitResult = SingleLiveEvent<BaseResponseModel>()
+    @JvmField val actionResult = SingleLiveEvent<BaseResponseModel>()
     /**
      * Separate loading flags let each request show its own progress. getALlContracts posts to
      * loading, while getCurrentCustomer uses customerLoading.
      */
-    val loading = SingleLiveEvent<Boolean>()
-    val customerLoading = SingleLiveEvent<Boolean>()
-    val uploadLoading = SingleLiveEvent<Boolean>()
-    val dialogVisible = SingleLiveEvent<Boolean>()
+    @JvmField val loading = SingleLiveEvent<Boolean>()
+    @JvmField val customerLoading = SingleLiveEvent<Boolean>()
+    @JvmField val uploadLoading = SingleLiveEvent<Boolean>()
+    @JvmField val dialogVisible = SingleLiveEvent<Boolean>()
 
     @SuppressLint("NullSafeMutableLiveData")
     fun getCurrentCustomer() {

@@ -25,7 +25,7 @@ public final class ReportResponseHandler implements kotlin.jvm.functions.Functio
                 String str = (String) obj;
                 // Wraps the message string in a BaseResponseModel, with the other fields left at
                 // their defaults.
-                homeViewModel.actionResult.setValue(new BaseResponseModel(str, null, null, null, 14, null));
+                homeViewModel.actionResult.setValue(new BaseResponseModel(str, null, null, null));
                 homeViewModel.loadingState.setValue(Boolean.FALSE);
                 return kotlin.Unit.INSTANCE;
             case 1:
@@ -35,7 +35,7 @@ public final class ReportResponseHandler implements kotlin.jvm.functions.Functio
                 return kotlin.Unit.INSTANCE;
             case 2:
                 GenericResponse genericResponse = (GenericResponse) obj;
-                ((app.booking.SingleLiveEvent) homeViewModel.currentCustomer).setValue(genericResponse.getResult());
+                homeViewModel.get_currentCustomer().setValue(genericResponse.getResult());
                 homeViewModel.customerLoading.setValue(Boolean.FALSE);
                 return kotlin.Unit.INSTANCE;
             case 3:

@@ -11,12 +11,12 @@ import app.databinding.ContractAccountPopupItemLayoutBinding
 import app.sms.BindingViewHolder
 import app.sms.DiffListAdapter
 import app.ui.click.DiffCallback
-import app.ui.click.ItemCallback
+import app.ui.click.ItemComparator
 import androidx.viewbinding.ViewBindings
 import com.elratia.android.R
 import com.elratia.android.model.senkoru.ElectricMultipleContractAccount
 
-class ContractAccountAdapter(variant: Int) : DiffListAdapter<ElectricMultipleContractAccount>(DiffCallback(10), ItemCallback(11)) {
+class ContractAccountAdapter(variant: Int) : DiffListAdapter<ElectricMultipleContractAccount>(DiffCallback(10), ItemComparator(11)) {
 
     val accountList = ArrayList<ElectricMultipleContractAccount>()
     var onItemClickListener: ((Int) -> Unit)? = null

@@ -33,7 +33,7 @@ companion object {
         // Both lists are observed with viewLifecycleOwner, so the observers are removed when the
         // view is destroyed and are registered again on recreation.
         viewModel.menuList.observe(viewLifecycleOwner, SwitchCallback(this, 17))
-        viewModel.filteredMenuList.observe(viewLifecycleOwner, MenuFragmentCallback(this, 0))
+        viewModel.filteredMenuList.observe(viewLifecycleOwner, MenuFragmentCallback(this, 0)::invoke)
     }
 
     override fun setupListeners() {
@@ -92,7 +92,7 @@ companion object {
         binding.homeMenuRecyclerView.adapter = adapter
         binding.homeMenuToolbar.setOnBackClicked(AppointmentClickListener(this, 20)::invoke)
         binding.btnClearSearch.setSafeClickListener(ClickActionHandler(this, 19)::invoke)
-        addTextChangeListener(binding.etSearch, DispatchLambda2(7, binding, this))
+        binding.etSearch.addTextChangeListener(DispatchLambda2(7, binding, this)::invoke)
 
         // The same title is also set on the toolbar above. This call sets it through the activity
         // and tags it with the fragment name.
