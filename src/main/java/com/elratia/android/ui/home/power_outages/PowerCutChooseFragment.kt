@@ -19,6 +19,9 @@ class PowerCutChooseFragment : PowerCutChooseBaseFragment<FragmentPowerCutChoose
 
     companion object {
         const val DEFAULT_POSITION = 0
+        // queryType values of the outage query: a list by address or the map.
+        const val QUERY_TYPE_LIST = 0
+        const val QUERY_TYPE_MAP = 1
 
         // region :: Helper Methodlar
         fun applyTabTypeface(tab: TabLayout.Tab, tf: Typeface) {

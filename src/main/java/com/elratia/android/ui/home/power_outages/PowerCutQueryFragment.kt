@@ -24,23 +24,23 @@ class PowerCutQueryFragment :
         // Labels are loaded by text key here, before the click handlers below are attached.
         binding.topText.text = getUiResource2(
             context = requireContext(),
-            constant = "M_POWCUT_QUERY_MAIN_PAGE_INFO_TEXT"
+            key = "M_POWCUT_QUERY_MAIN_PAGE_INFO_TEXT"
         )
         binding.infoView.textView.text = getUiResource2(
             context = requireContext(),
-            constant = "M_POWCUT_QUERY_MAIN_PAGE_SECOND_INFO_TEXT"
+            key = "M_POWCUT_QUERY_MAIN_PAGE_SECOND_INFO_TEXT"
         )
         binding.queryWithList.text = getUiResource2(
             context = requireContext(),
-            constant = "M_POWCUT_QUERY_MAIN_PAGE_BTN_1"
+            key = "M_POWCUT_QUERY_MAIN_PAGE_BTN_1"
         )
         binding.queryWithMap.text = getUiResource2(
             context = requireContext(),
-            constant = "M_POWCUT_QUERY_MAIN_PAGE_BTN_2"
+            key = "M_POWCUT_QUERY_MAIN_PAGE_BTN_2"
         )
         binding.reportPowerOutage.text = getUiResource2(
             context = requireContext(),
-            constant = "M_POWCUT_QUERY_MAIN_PAGE_BTN_3"
+            key = "M_POWCUT_QUERY_MAIN_PAGE_BTN_3"
         )
 
         // Reporting an outage opens the selection screen with no arguments.

@@ -12,7 +12,7 @@ import app.ui.common.applyBold
 import app.ui.common.hideKeyboard
 import app.applications.ApplicationsViewModel
 
-class TrackApplicationSmsParentFragment : TrackApplicationSmsParentBaseFragment<FragmentTrackApplicationSmsParentBinding>(FragmentTrackApplicationSmsParentBinding::inflate) {
+class TrackApplicationSmsParentFragment : TrackApplicationSmsBaseFragment<FragmentTrackApplicationSmsParentBinding>(FragmentTrackApplicationSmsParentBinding::inflate) {
 
     // region :: Component Values
     private val viewModel: ApplicationsViewModel by viewModels()
