@@ -19,7 +19,7 @@ class AirItemSelectedListener(private val adapter : AirTripAdapter,private val m
         if (position > 0) {
             val index = position - 1
             val activityType = ActivityTypeModel(
-                holder.c() + 1,
+                holder.bindingAdapterPosition + 1,
                 0.0,
                 "Air",
                 (model.vehicleType[index] as AirTransportUnitValue).key,
@@ -37,7 +37,7 @@ class AirItemSelectedListener(private val adapter : AirTripAdapter,private val m
             adapter.applyEnabledState(holder, false)
 
             // The placeholder still publishes an activity, with zero quantity.
-            adapter.activity = ActivityTypeModel(holder.c() + 1, 0.0, "Air", 30, 3, 0)
+            adapter.activity = ActivityTypeModel(holder.bindingAdapterPosition + 1, 0.0, "Air", 30, 3, 0)
             adapter.onActivitySelected?.invoke(adapter.activity)
         }
 

@@ -35,7 +35,7 @@ class AirTransportSpinnerHandler(
                 }!!
 
                 // Options come only from the first fuel type; this throws if that list is empty.
-                val fuelTypes = owner.selectedAirType.carbonEmissionFuelTypes[0].airTransportUnitValues
+                val fuelTypes = owner.selectedAirType!!.carbonEmissionFuelTypes[0].airTransportUnitValues
                 // The spinner keeps its dropdown popup in a private field; reach it to set the popup height
                 val p = AppCompatSpinner::class.java.getDeclaredField("f")
                 p.isAccessible = true
@@ -120,7 +120,7 @@ class AirTransportSpinnerHandler(
                 // Rebuilt from scratch: owner.activity always comes first, then the selected items
                 // in order.
                 selectedAir.clear()
-                selectedAir.add(0,owner.activity)
+                selectedAir.add(0,owner.selectedActivity!!)
                 selectedAir.addAll(selectedItems)
             }
 

@@ -58,10 +58,10 @@ class AirTripAdapter(
         holder.binding.fuelTypeSpinner.adapter = adapter
         // With more than three types, the popup is capped at 600 px instead of wrapping.
         if (item.vehicleType.size > 3) popup.height = 600
-        holder.binding.fuelTypeSpinner.setSpinnerEventsListener(SpinnerEventsHandler(this, holder))
+        holder.binding.fuelTypeSpinner.setSpinnerEventsListener(AirSpinnerListener(this, holder))
 
         holder.binding.fuelTypeSpinner.onItemSelectedListener =
-            VehicleTypeSelectionListener(this, item, holder, options)
+            AirItemSelectedListener(this, item, holder, options)
         val params = holder.itemView
         // Resets any horizontal offset a recycled row view may still carry.
         params.translationX = 0f
@@ -94,9 +94,9 @@ class AirTripAdapter(
         val binding = ItemAddAirTripLayoutBinding.bind(view)
         return ViewHolder(binding, parent.context)
     } fun notifyLastItemUsage(totalUsage: Double, holder: ViewHolder) {
-        // Only the row where holder.c() equals the last index reports. A total above zero reports
+        // Only the row where holder.bindingAdapterPosition equals the last index reports. A total above zero reports
         // true, and zero or negative reports false.
-        if (holder.c() == differ.currentList.size - 1) {
+        if (holder.bindingAdapterPosition == differ.currentList.size - 1) {
             if (totalUsage > .0) {
                 onLastItemStateChanged?.invoke(true)
             } else {
@@ -108,7 +108,7 @@ class AirTripAdapter(
     // Aktif/pasif yapmak için yardımcı fonksiyon
     fun applyEnabledState(holder: ViewHolder, enabled: Boolean) {
         val binding = holder.binding
-        binding.quantityControl.setQuantityEnabled(enabled)
+        binding.quantityControl.setControlsEnabled(enabled)
         binding.rightTitleTv.isEnabled = enabled
         // The overlay is visible only while the row is disabled.
         binding.isEnableBg.visibility = if (enabled) View.GONE else View.VISIBLE

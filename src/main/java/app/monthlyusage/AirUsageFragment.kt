@@ -39,7 +39,7 @@ class AirUsageFragment(
     val selectedItems = ArrayList<ActivityTypeModel>()
     val selectedActivities = ArrayList<ActivityTypeModel>()
 
-    lateinit var airAdapter: AirAdapter
+    lateinit var airAdapter: AirTripAdapter
 
     override fun setupViews() {
 
@@ -184,7 +184,7 @@ class AirUsageFragment(
 
     private fun setupAirList() {
         // Initialize air adapter
-        airAdapter = AirAdapter({ redirectAction, isAdd ->
+        airAdapter = AirTripAdapter({ redirectAction, isAdd ->
             // Handle deletion if needed
             if (redirectAction == "delete") {
                 if (isAdd) {

@@ -57,7 +57,7 @@ class FuelTypeItemSelectedListener(
         if (position > 0) {
             // New activity for the selected fuel type with the current quantity
             val activity = ActivityTypeModel(
-                holder.c() + 1,
+                holder.bindingAdapterPosition + 1,
                 (holder.binding.quantityControl as CustomQuantityControl).quantity.toDouble(),
                 "warming",
                 0,
@@ -96,7 +96,7 @@ class FuelTypeItemSelectedListener(
             binding.titleText.text = getUiResource(holder.context, "M_CONSUMPT\u0130ON_T\u0130TLE")
             // Activity with no amount
             adapter.activity = ActivityTypeModel(
-                holder.c() + 1,
+                holder.bindingAdapterPosition + 1,
                 0.0,
                 "warming",
                 0,

@@ -37,7 +37,7 @@ class FuelTypeSelectionCallback(
                     // Prepare the fuel types for the Spinner
                     val fuelTypes = heatingType.carbonEmissionFuelTypes
                     // This order fixes each fuel type's spinner position.
-                    val fuelTypes2 = fuelTypes.sortedWith(HeatingFuelTypeComparator())
+                    val fuelTypes2 = fuelTypes.sortedWith(FuelTypeIdComparator3())
 
                     // Convert to SpinnerOption list
                     val spinnerOptions = ArrayList<SpinnerOption>().apply {

@@ -145,7 +145,7 @@ class SuccessPopupHandler(
                 }
             }
             1 -> {
-                InfoBoxBottomSheet(3).w(fragment.childFragmentManager, "infobox-tag")
+                InfoBoxBottomSheet(3).show(fragment.childFragmentManager, "infobox-tag")
             }
             else -> {
                 val dialog = value as Dialog

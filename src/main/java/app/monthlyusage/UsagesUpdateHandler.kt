@@ -72,7 +72,7 @@ class UsagesUpdateHandler(
                 fragment.clickListener.onContinueClicked()
             }
             else -> {
-                InfoBoxBottomSheet(1).w(fragment.childFragmentManager, "infobox-tag")
+                InfoBoxBottomSheet(1).show(fragment.childFragmentManager, "infobox-tag")
             }
         }
     }

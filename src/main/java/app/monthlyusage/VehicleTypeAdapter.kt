@@ -54,7 +54,7 @@ class VehicleTypeAdapter(
     // A disabled item keeps its controls inactive and shows the overlay background.
     fun setItemEnabled(holder: VehicleViewHolder, enabled: Boolean) {
         with(holder.binding) {
-            (this.layoutContainer2 as CustomQuantityControl).setControlEnabled(enabled)
+            (this.layoutContainer2 as CustomQuantityControl).setControlsEnabled(enabled)
             this.textView2.isEnabled = enabled
             (this.layoutView5 as RelativeLayout).visibility = if (!enabled) View.VISIBLE else View.GONE
         }
@@ -80,9 +80,9 @@ class VehicleTypeAdapter(
             // Listeners are replaced on every bind so a recycled row never acts on its previous
             // item.
             fuelTypeSpinner.spinnerEventsListener =
-                FuelSpinnerEventsListener(this@VehicleTypeAdapter, vehicleHolder)
+                SpinnerSelectionListener(this@VehicleTypeAdapter, vehicleHolder)
             fuelTypeSpinner.adapter = spinnerAdapter
-            fuelTypeSpinner.onItemSelectedListener = FuelTypeSelectedListener(
+            fuelTypeSpinner.onItemSelectedListener = VehicleSelectionListener(
                 currentItem, options, this@VehicleTypeAdapter, vehicleHolder, this
             )
 
@@ -101,11 +101,11 @@ class VehicleTypeAdapter(
                 currentItem.vehicleType.map { it.name }.indexOf(currentItem.selectedType) + 1
             )
             val quantityControl = this.layoutContainer2 as CustomQuantityControl
-            quantityControl.onQuantityChangeListener = VehicleQuantityChangeListener(
-                this@VehicleTypeAdapter, vehicleHolder, currentItem, position, 1
-            )
+            quantityControl.onQuantityChangeListener = WarmingVehicleUpdater(
+                position, currentItem, vehicleHolder, this@VehicleTypeAdapter
+            )::invoke
             // Consumption is truncated to an integer here, so 2.7 shows as 2.
-            quantityControl.value = currentItem.consumption.toInt()
+            quantityControl.setValue(currentItem.consumption.toInt())
 
             // Ids are rewritten on each bind as one-based positions: position 0 gets id 1.
             currentItem.id = position + 1

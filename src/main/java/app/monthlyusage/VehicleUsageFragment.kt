@@ -22,7 +22,7 @@ class VehicleUsageFragment(
     val mode: String,
     val listener: ActionButtonClickListener,
     val onSelectionChanged: (ArrayList<ActivityTypeModel>, Boolean) -> Unit
-) : BaseFragment<FragmentLandTransportationBinding>(LandTransportationBindingInflater) {
+) : BaseFragment<FragmentLandTransportationBinding>(FragmentLandTransportationBinding::inflate) {
 
     companion object {
         const val DEFAULT_VALUE12 = 0

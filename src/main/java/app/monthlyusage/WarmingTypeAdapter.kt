@@ -108,11 +108,11 @@ class WarmingTypeAdapter(val onItemAction: (Int, WarmingTypeViewHolder) -> Unit,
     }
 
     /**
-     * Acts only when holder.c() equals the last list index; a positive value reports valid, zero
+     * Acts only when holder.bindingAdapterPosition equals the last list index; a positive value reports valid, zero
      * or less invalid.
      */
     fun notifyLastItemValue(col : Double, holder: WarmingTypeViewHolder) {
-        if(holder.c() != differ.currentList.size - 1) return
+        if(holder.bindingAdapterPosition != differ.currentList.size - 1) return
         if(col > 0.0) {
             onValidityChanged?.invoke(true)
             return
