@@ -49,7 +49,7 @@ class AirTransportSelectionListener(
                 airTransportUnits,
                 position - 1,
                 1
-            )
+            )::invoke
         )
 
         if (fragment.mode == "update" && fragment.airEnabled) {

@@ -58,7 +58,7 @@ class AirTripAdapter(
         holder.binding.fuelTypeSpinner.adapter = adapter
         // With more than three types, the popup is capped at 600 px instead of wrapping.
         if (item.vehicleType.size > 3) popup.height = 600
-        holder.binding.fuelTypeSpinner.setSpinnerEventsListener(AirSpinnerListener(this, holder))
+        holder.binding.fuelTypeSpinner.spinnerEventsListener = AirSpinnerListener(this, holder)
 
         holder.binding.fuelTypeSpinner.onItemSelectedListener =
             AirItemSelectedListener(this, item, holder, options)
@@ -78,7 +78,7 @@ class AirTripAdapter(
         holder.binding.quantityControl.setOnQuantityChangeListener(
             ModelUpdateHandler(
                 this@AirTripAdapter, holder, item, position, 0
-            )
+            )::invoke
         )
         // The fractional part is dropped, so a consumption of 2.7 shows as 2.
         holder.binding.quantityControl.setValue(item.consumption.toInt())

@@ -92,7 +92,7 @@ class VehicleTypeAdapter(
             (layoutView2 as ImageView).setSafeClickListener(
                 ActivityItemCallback(
                     this@VehicleTypeAdapter, position, vehicleHolder
-                )
+                )::invoke
             )
             textView1.text = vehicleHolder.context.getUiResource2("M_TYPE_FUEL")
             // An unmatched selectedType gives indexOf -1, so selection 0 shows the placeholder;
