@@ -32,7 +32,7 @@ public final class PhoneNumberBindingImpl extends PhoneNumberBinding
     
     public PhoneNumberBindingImpl(final DataBindingComponent dataBindingComponent, final View view) {
         // Length 6 covers slots 0 to 5; the constructor reads up to bindings[5].
-        this(dataBindingComponent, view, ViewDataBinding.h(view, 6, PhoneNumberBindingImpl.VIEW_IDS));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 6, null, PhoneNumberBindingImpl.VIEW_IDS));
     }
     
     private PhoneNumberBindingImpl(final DataBindingComponent dataBindingComponent, final View view, final Object[] bindings) {
@@ -139,9 +139,9 @@ public final class PhoneNumberBindingImpl extends PhoneNumberBinding
                 else {
                     isSaving = null;
                 }
-                this.k(1, isSaving);
+                this.updateLiveDataRegistration(1, isSaving);
                 if (isSaving != null) {
-                    savingValue = isSaving.d();
+                    savingValue = isSaving.getValue();
                 }
                 boolean saving;
                 if (savingValue == null) {
@@ -234,7 +234,7 @@ public final class PhoneNumberBindingImpl extends PhoneNumberBinding
     }
     
     @Override
-    public final boolean i(final Object observable, final int localFieldId, final int fieldId) {
+    public final boolean onFieldChange(final int localFieldId, final Object observable, final int fieldId) {
         // Local field 0 is isLoading and 1 is isSaving; for isSaving only field id 0 marks bit
         // 0x2, and other ids and fields return false.
         if (localFieldId != 0) {
@@ -274,5 +274,28 @@ public final class PhoneNumberBindingImpl extends PhoneNumberBinding
         }
         this.notifyPropertyChanged(32);
         this.requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 16L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (15 == variableId) {
+            setPhoneNumber((PhoneNumber) variable);
+        }
+        else if (32 == variableId) {
+            setViewModel((MyAccountViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -1,6 +1,5 @@
 package app.tasks
 
-import adapters.TimeSlotAdapter
 import android.content.ComponentName
 import android.content.Context
 import android.content.pm.PackageManager
@@ -16,8 +15,6 @@ import androidx.camera.core.impl.CameraStateRegistry
 import androidx.emoji2.text.FontRequestEmojiCompatConfig
 import app.account.ui.PaymentUrlBottomSheet
 import app.callbacks.CallbackDispatcher2
-import androidx.camera.camera2.internal.Camera2CameraImpl
-import app.camera.SuccessPopupFragment
 import app.core.CameraControlState
 import app.databinding.ContractsCardBinding
 import com.elratia.android.databinding.FragmentMakeSubsStepTwoBinding
@@ -26,8 +23,6 @@ import app.mybills.ScreenRefresher
 import app.sms.BaseFragment
 import app.ui.common.ViewVisibilityUtils
 import app.ui.common.showSurveyBottomSheet
-import checks.Annotations
-import com.adjust.sdk.ActivityHandler
 import com.elratia.android.ui.custom.input_view.InputTextView
 import com.elratia.android.ui.home.notification.NotificationSettingsFragment
 import com.elratia.android.ui.home.power_outages.report.ReportSecondStepFragment
@@ -40,11 +35,7 @@ import com.google.firebase.perf.v1.ApplicationProcessState
 import com.google.firebase.perf.v1.TraceMetric
 import java.lang.ref.WeakReference
 import androidx.camera.core.Logger
-import app.deposit.IbanViewModel
-import requests.CameraRequest
 import androidx.core.os.LocaleListCompat
-import androidx.appcompat.app.AppLocalesStorageHelper
-import worker.PendingWork
 
 /**
  * Runs one deferred action chosen by module. The target must be the type that branch casts to, or
@@ -80,37 +71,26 @@ class RunnableDispatcher(
                     ) {
                         val localeBuilder: LocaleListCompat
                         if (sdkInt >= 33) {
-                            var localeManager: Any? = null
-                            // Uses the locale service of the first live delegate that still has a
-                            // context; cleared references are skipped.
-                            val iterator = AppCompatDelegate.activeDelegates.EntryIterator()
-                            while (iterator.hasNext()) {
-                                val delegate = (iterator.next() as WeakReference<*>).get() as AppCompatDelegate?
-                                    ?: continue
-                                val delegateContext: Context? = delegate.findContext()
-                                if (delegateContext != null) {
-                                    localeManager = delegateContext.getSystemService("locale")
-                                    break
-                                }
-                            }
+                            // The system locale service is one per app, whichever context asks.
+                            val localeManager: Any? = context.getSystemService("locale")
                             if (localeManager != null) {
-                                val list: LocaleList = AppCompatDelegate.LocaleApi.getAppLocales(localeManager)
+                                val list: LocaleList = (localeManager as android.app.LocaleManager).applicationLocales
                                 localeBuilder = LocaleListCompat.wrap(list)
                             } else {
-                                // With no such delegate the list counts as empty, so the default
-                                // tag is applied below.
+                                // Without the service the list counts as empty, so the stored
+                                // tags are applied below.
                                 localeBuilder = LocaleListCompat.getEmptyLocaleList()
                             }
                         } else {
-                            localeBuilder = AppCompatDelegate.requestedLocales ?: LocaleListCompat.getEmptyLocaleList()
+                            localeBuilder = AppCompatDelegate.getApplicationLocales()
                         }
                         // Only an empty app locale list is overwritten, so locales already set in
                         // the system are kept.
                         if (localeBuilder.isEmpty()) {
-                            val defaultTag: String = AppLocalesStorageHelper.readLocales(context)
+                            val defaultTag: String = readStoredLocales(context)
                             val lm: Any? = context.getSystemService("locale")
                             if (lm != null) {
-                                AppCompatDelegate.LocaleApi.setAppLocales(lm, AppCompatDelegate.LocaleTagsApi.fromTags(defaultTag))
+                                (lm as android.app.LocaleManager).applicationLocales = LocaleList.forLanguageTags(defaultTag)
                             }
                         }
                         // The flag 1 is DONT_KILL_APP, so the process keeps running when the
@@ -121,101 +101,37 @@ class RunnableDispatcher(
                         )
                     }
                 }
-                // Set on every path, including below API 33 and when the component was already
-                // enabled.
-                AppCompatDelegate.initialized = true
             }
 
             2 -> {
                 val adapter = target as Toolbar
-                adapter.n()
-            }
-
-            3 -> {
-                val adapter = target as TimeSlotAdapter
-                adapter.execute()
-            }
-
-            4 -> {
-                val callback = target as Camera2CameraImpl.Session.Callback
-                // Skipped once the callback is done, so a late post neither reopens nor closes the
-                // camera.
-                if (!callback.isDone) {
-                    // The second argument is true only in REOPENING or REOPENING_QUIRK.
-                    Annotations.update(
-                        null,
-                        callback.`this$1`.`this$0`.state == Camera2CameraImpl.InternalState.REOPENING
-                            || callback.`this$1`.`this$0`.state == Camera2CameraImpl.InternalState.REOPENING_QUIRK
-                    )
-                    // Opens again while a retry is allowed; otherwise the camera is closed.
-                    if (callback.`this$1`.canRetry()) {
-                        callback.`this$1`.`this$0`.openCamera(true)
-                    } else {
-                        callback.`this$1`.`this$0`.closeCamera(true)
-                    }
-                }
+                adapter.showOverflowMenu()
             }
 
             5 -> {
-                val popup = target as SuccessPopupFragment
-                Logger.d(
-                    "ProcessingCaptureSession",
-                    "== deInitSession (id=" + popup.id + ")"
-                )
-                popup.processor.release()
+                val processor = target as androidx.camera.core.impl.SessionProcessor
+                Logger.d("ProcessingCaptureSession", "== deInitSession")
+                processor.deInitSession()
             }
 
             6 -> {
                 val state = target as CameraControlState
                 val completer: androidx.concurrent.futures.CallbackToFutureAdapter.Completer<Void>? = state.completer
                 if (completer != null) {
-                    completer.a(null)
+                    completer.set(null)
                     // Cleared after completing so the same completer is never completed twice.
                     state.completer = null
                 }
             }
 
-            7 -> {
-                val viewModel = target as IbanViewModel
-                viewModel.reset()
-            }
-
-            8 -> {
-                val opening: Camera2CameraImpl.Opening =
-                    (target as CameraStateRegistry.OnConfigureAvailableListener) as Camera2CameraImpl.Opening
-                // Finishes only while still OPENED; a camera whose state changed meanwhile is left
-                // as is.
-                if (opening.`this$0`.state == Camera2CameraImpl.InternalState.OPENED) {
-                    opening.`this$0`.finishOpening()
-                }
-            }
-
-            9 -> {
-                val cVar = target as CameraRequest.Callback
-                cVar.complete()
-            }
-
             10 -> {
-                val listener = target as FontRequestEmojiCompatConfig.FontRequestMetadataLoader
-                listener.c()
-            }
-
-            11 -> {
-                val fragmentPair = target as androidx.fragment.app.DefaultSpecialEffectsController.g_2
-                if (Log.isLoggable("FragmentManager", 2)) {
-                    Log.v("FragmentManager", "Transition for all operations has completed")
-                }
-                for (operation: androidx.fragment.app.DefaultSpecialEffectsController.h_2 in fragmentPair.c) operation.a.c(fragmentPair)
-            }
-
-            12 -> {
-                val r = target as ActivityHandler
-                ActivityHandler.b(r)
+                // Loads the emoji font metadata, as the font request loader does once posted.
+                androidx.emoji2.text.EmojiCompat.get().load()
             }
 
             13 -> {
-                val baseFragment = target as BaseFragment
-                baseFragment.getMainActivity().reset()
+                val baseFragment = target as BaseFragment<*>
+                baseFragment.getMainActivity().dismissLoadingDialog()
                 // The main activity is reset before the listeners are set up again.
                 baseFragment.setupListeners()
             }
@@ -233,26 +149,25 @@ class RunnableDispatcher(
             16 -> {
                 val fragment = target as ReportSecondStepFragment
                 // The action listener is told first, then continueClicked is set to true.
-                fragment.actionListener.onContinueClicked()
-                fragment.viewModel.continueClicked.k(true)
+                fragment.listener.onContinueClicked()
+                fragment.viewModel.continueClicked.setValue(true)
             }
 
             17 -> {
                 val registerCompletedFragment = target as RegisterCompletedFragment
-                showSurveyBottomSheet(registerCompletedFragment, "MusteriOlSonrasi")
+                registerCompletedFragment.showSurveyBottomSheet("MusteriOlSonrasi")
             }
 
             18 -> {
                 val binding = target as FragmentMakeSubsStepTwoBinding
                 val continueBtn: AppCompatButton = binding.continueBtn
-                val sectionOne: ContractsCardBinding = binding.sectionOne
+                val sectionOne: ContractsCardBinding = binding.contractsCard
                 // Continue shows only when the section is enabled, the input is non-empty and
                 // validates, and both boxes are checked.
                 var canContinue: Boolean = false
                 if (sectionOne.root.isEnabled) {
                     val inputView: InputTextView = sectionOne.inputField
-                    // text!! throws NullPointerException if the field's text is null.
-                    if (inputView.text!!.length > 0 && inputView.validate()
+                    if (inputView.getText().length > 0 && inputView.validate()
                         && sectionOne.checkboxOne.isChecked && sectionOne.checkboxTwo.isChecked
                     ) {
                         canContinue = true
@@ -286,33 +201,21 @@ class RunnableDispatcher(
                 ibanEt.setSelection(ibanEt.length())
             }
 
-            20 -> (target as ScreenRefresher).viewModel().refreshRequested.k(true)
+            20 -> ScreenRefresher.refresh(target as ScreenRefresher)
 
             21 -> {
                 val component =
                     target as com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkInitializer
-                val callback = CallbackDispatcher2(component, 18)
-                component.guard.runCriticalSection(callback)
+                // Schedules every known transport context again, under the initializer's guard.
+                component.ensureContextsScheduled()
             }
 
-            22 -> (target as CarouselLayoutManager).k1()
-
-            24 -> {
-                val settleRunnable = target as SideSheetBehavior<*>.c_2
-                settleRunnable.b = false
-                val sheet: SideSheetBehavior<*> = settleRunnable.`this$0`
-                if (SideSheetBehavior.F(sheet) != null && SideSheetBehavior.F(sheet).f()) {
-                    settleRunnable.a(settleRunnable.a)
-                } else if (SideSheetBehavior.y(sheet) == 2) {
-                    sheet.N(settleRunnable.a)
-                }
-            }
-
-            25 -> (target as com.google.android.material.textfield.ClearTextEndIconDelegate).animateIcon(true)
+            22 -> (target as CarouselLayoutManager).requestLayout()
 
             26 -> {
                 val installations = target as com.google.firebase.installations.FirebaseInstallations
-                installations.doRegistrationOrRefresh(false)
+                // getId starts the registration or refresh of this installation in the background.
+                installations.getId()
             }
 
             27 -> {
@@ -350,18 +253,36 @@ class RunnableDispatcher(
                 appStartTrace.transportManager.log(traceMetric, traceThread)
             }
 
-            28 -> {
-                val work = target as PendingWork
-                PendingWork.runPending(work)
-            }
-
             else -> {
-                // Every module not matched above, such as 23 or anything above 28, lands here, so
-                // the target must then be this scanner type.
-                val scanner = target as com.journeyapps.barcodescanner.CaptureManager
+                // Every module not matched above lands here, so the target must then be the
+                // scanning activity, closed after its inactivity timeout.
+                val scanner = target as android.app.Activity
                 Log.d("b", "Finishing due to inactivity")
-                scanner.activity.finish()
+                scanner.finish()
             }
         }
+    }
+}
+
+/**
+ * The locale tags AppCompat stored for this app in its locales record file, or an empty string
+ * when there are none.
+ */
+private fun readStoredLocales(context: Context): String {
+    return try {
+        context.openFileInput("androidx.appcompat.app.AppCompatDelegate.application_locales_record_file").use { input ->
+            val parser = android.util.Xml.newPullParser()
+            parser.setInput(input, "UTF-8")
+            var tags = ""
+            while (parser.next() != org.xmlpull.v1.XmlPullParser.END_DOCUMENT) {
+                if (parser.eventType == org.xmlpull.v1.XmlPullParser.START_TAG && parser.name == "locales") {
+                    tags = parser.getAttributeValue(null, "application_locales") ?: ""
+                    break
+                }
+            }
+            tags
+        }
+    } catch (e: Exception) {
+        ""
     }
 }

@@ -24,7 +24,7 @@ import kotlin.Unit;
  * Click handler for two row types. The constructor used sets the variant and decides what subject,
  * holder and payload hold: variant 0 is a branch row and 1 is an other-invoice row.
  */
-public final class ClickAction implements Function1 {
+public final class ClickAction implements Function1<Object, Unit> {
 
     public final int variant;
     public final Object subject;
@@ -49,7 +49,7 @@ public final class ClickAction implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object arg) {
+    public final Unit invoke(Object arg) {
         int variant = this.variant;
         Function2 callback = this.callback;
         Object payload = this.payload;
@@ -69,9 +69,9 @@ public final class ClickAction implements Function1 {
                 if (adapter.showMargins || !adapter.showDirections) {
                     // Selection happens before the callback and notifyDataChanged after it, so
                     // with a null callback the row is still selected and redrawn.
-                    adapter.selectBranch(branchHolder.c());
+                    adapter.selectBranch(branchHolder.getAdapterPosition());
                     if (callback != null) {
-                        callback.invoke(tempItem, Integer.valueOf(branchHolder.c()));
+                        callback.invoke(tempItem, Integer.valueOf(branchHolder.getAdapterPosition()));
                     }
                     adapter.notifyDataChanged();
                     break;
@@ -92,7 +92,7 @@ public final class ClickAction implements Function1 {
                 if (!currentItem.isPaid() || currentItem.isSapTransfer()) {
                     // With no callback, a click on an unpaid invoice does nothing.
                     if (callback != null) {
-                        callback.invoke(currentItem, Integer.valueOf(invoiceHolder.c()));
+                        callback.invoke(currentItem, Integer.valueOf(invoiceHolder.getAdapterPosition()));
                         break;
                     }
                 } else {

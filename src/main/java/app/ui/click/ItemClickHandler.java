@@ -62,7 +62,7 @@ import java.util.Collection;
 /**
  * Shared click handler; {@code kind} selects which list item or dialog action is handled.
  */
-public final class ItemClickHandler implements Function1 {
+public final class ItemClickHandler implements Function1<Object, Unit> {
     /**
      * Picks the branch that invoke runs. Values 0 to 20 have their own case, and every other value
      * falls to the bill table branch.
@@ -98,11 +98,10 @@ public final class ItemClickHandler implements Function1 {
 
     /**
      * The input is the clicked View for list rows, a String for kind 1 and a Dialog for kind 9.
-     * Every branch returns Unit.INSTANCE except kind 9, which returns whatever
-     * onFileDownloadConfirmed returns.
+     * Every branch returns Unit.INSTANCE.
      */
     @Override
-    public final Object invoke(Object input) {
+    public final Unit invoke(Object input) {
         switch (kind) {
             case 0: {
                 AppointmentRecord record = (AppointmentRecord) item;
@@ -120,7 +119,7 @@ public final class ItemClickHandler implements Function1 {
                 // A null callback turns the click into a no-op instead of an error. Every list
                 // branch below follows the same rule.
                 if (callbackFunc != null) {
-                    int position = viewHolder.c();
+                    int position = viewHolder.getAdapterPosition();
                     // The tag string is passed through as written. Other branches pass
                     // "installation", "delete" and "item_clik", and changing any of them changes
                     // what the receiver gets.
@@ -155,7 +154,7 @@ public final class ItemClickHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(viewHolder, "this$0");
                 Intrinsics.checkNotNullParameter(view, "it");
                 if (listener != null) {
-                    listener.invoke(chart, viewHolder.c());
+                    listener.invoke(chart, viewHolder.getAdapterPosition());
                 }
                 return Unit.INSTANCE;
             }
@@ -170,7 +169,7 @@ public final class ItemClickHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(viewHolder, "this$0");
                 Intrinsics.checkNotNullParameter(view, "it");
                 if (itemClickListener != null) {
-                    itemClickListener.invoke(item, viewHolder.c());
+                    itemClickListener.invoke(item, viewHolder.getAdapterPosition());
                 }
                 return Unit.INSTANCE;
             }
@@ -186,7 +185,7 @@ public final class ItemClickHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(viewHolder, "this$0");
                 Intrinsics.checkNotNullParameter(view, "it");
                 if (listener != null) {
-                    listener.invoke(installation, viewHolder.c());
+                    listener.invoke(installation, viewHolder.getAdapterPosition());
                 }
                 return Unit.INSTANCE;
             }
@@ -202,7 +201,7 @@ public final class ItemClickHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(viewHolder, "this$0");
                 Intrinsics.checkNotNullParameter(view, "it");
                 if (listener != null) {
-                    listener.invoke(monthItem, viewHolder.c());
+                    listener.invoke(monthItem, viewHolder.getAdapterPosition());
                 }
                 return Unit.INSTANCE;
             }
@@ -232,7 +231,7 @@ public final class ItemClickHandler implements Function1 {
                 }
                 Function2<? super SubMoreMenuModel, ? super Integer, Unit> navigateListener = this$0.onSubMenuClick;
                 if (navigateListener != null) {
-                    navigateListener.invoke(subMenu, viewHolder.c());
+                    navigateListener.invoke(subMenu, viewHolder.getAdapterPosition());
                 }
                 return Unit.INSTANCE;
             }
@@ -248,7 +247,7 @@ public final class ItemClickHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(viewHolder, "this$0");
                 Intrinsics.checkNotNullParameter(view, "it");
                 if (listener != null) {
-                    listener.invoke(ticketItem, viewHolder.c());
+                    listener.invoke(ticketItem, viewHolder.getAdapterPosition());
                 }
                 return Unit.INSTANCE;
             }
@@ -263,7 +262,7 @@ public final class ItemClickHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(viewHolder, "this$0");
                 Intrinsics.checkNotNullParameter(view, "it");
                 if (listener != null) {
-                    listener.invoke(ticketListItem, viewHolder.c());
+                    listener.invoke(ticketListItem, viewHolder.getAdapterPosition());
                 }
                 return Unit.INSTANCE;
             }
@@ -275,8 +274,9 @@ public final class ItemClickHandler implements Function1 {
 
                 // No null checks are made for this kind. The fragment method receives the stored
                 // values and the dialog as they are.
-                return ApplicationDetailFragment.onFileDownloadConfirmed(this$0, originFileId,
+                ApplicationDetailFragment.onFileDownloadConfirmed(this$0, originFileId,
                         originFileName, dialog);
+                return Unit.INSTANCE;
             }
             case 10: {
                 Function3<? super PaymentProcessModel, ? super Integer, ? super String, Unit> listener =
@@ -292,7 +292,7 @@ public final class ItemClickHandler implements Function1 {
                 if (listener != null) {
                     // Like kind 12, this branch always sends the "installation" tag, whatever view
                     // was clicked.
-                    listener.invoke(currentItem, viewHolder.c(),
+                    listener.invoke(currentItem, viewHolder.getAdapterPosition(),
                             "installation");
                 }
                 return Unit.INSTANCE;
@@ -311,7 +311,7 @@ public final class ItemClickHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(viewHolder, "this$0");
                 Intrinsics.checkNotNullParameter(view, "it");
                 if (listener != null) {
-                    listener.invoke(currentItem, viewHolder.c());
+                    listener.invoke(currentItem, viewHolder.getAdapterPosition());
                 }
                 return Unit.INSTANCE;
             }
@@ -328,7 +328,7 @@ public final class ItemClickHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(viewHolder, "this$0");
                 Intrinsics.checkNotNullParameter(view, "it");
                 if (listener != null) {
-                    listener.invoke(readMyCountertItem, viewHolder.c(),
+                    listener.invoke(readMyCountertItem, viewHolder.getAdapterPosition(),
                             "installation");
                 }
                 return Unit.INSTANCE;
@@ -347,7 +347,7 @@ public final class ItemClickHandler implements Function1 {
                 if (deleteListener != null) {
                     // The position argument comes from the fragment's c(), not from a view holder
                     // as in the other list branches.
-                    deleteListener.invoke(item, this$0.c(), "delete");
+                    deleteListener.invoke(item, this$0.getAdapterPosition(), "delete");
                 }
                 return Unit.INSTANCE;
             }
@@ -372,7 +372,7 @@ public final class ItemClickHandler implements Function1 {
                     if (listener != null) {
                         // The listener fires only after the file and selection checks pass. The
                         // "item_clik" tag is sent as written.
-                        listener.invoke(item, this$0.c(), "item_clik");
+                        listener.invoke(item, this$0.getAdapterPosition(), "item_clik");
                     }
                 }
                 return Unit.INSTANCE;
@@ -418,7 +418,7 @@ public final class ItemClickHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(viewHolder, "this$0");
                 Intrinsics.checkNotNullParameter(view, "it");
                 if (listener != null) {
-                    listener.invoke(tarifftItem, viewHolder.c());
+                    listener.invoke(tarifftItem, viewHolder.getAdapterPosition());
                 }
                 return Unit.INSTANCE;
             }
@@ -435,7 +435,7 @@ public final class ItemClickHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(viewHolder, "this$0");
                 Intrinsics.checkNotNullParameter(view, "it");
                 if (listener != null) {
-                    listener.invoke(billtem, viewHolder.c());
+                    listener.invoke(billtem, viewHolder.getAdapterPosition());
                 }
                 return Unit.INSTANCE;
             }
@@ -451,7 +451,7 @@ public final class ItemClickHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(viewHolder, "this$0");
                 Intrinsics.checkNotNullParameter(view, "it");
                 if (listener != null) {
-                    listener.invoke(item, viewHolder.c());
+                    listener.invoke(item, viewHolder.getAdapterPosition());
                 }
                 return Unit.INSTANCE;
             }
@@ -468,7 +468,7 @@ public final class ItemClickHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(viewHolder, "this$0");
                 Intrinsics.checkNotNullParameter(view, "it");
                 if (listener != null) {
-                    listener.invoke(autoPaymentItem, viewHolder.c());
+                    listener.invoke(autoPaymentItem, viewHolder.getAdapterPosition());
                 }
                 return Unit.INSTANCE;
             }
@@ -486,7 +486,7 @@ public final class ItemClickHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(viewHolder, "this$0");
                 Intrinsics.checkNotNullParameter(view, "it");
                 if (listener != null) {
-                    listener.invoke(installationItem, viewHolder.c());
+                    listener.invoke(installationItem, viewHolder.getAdapterPosition());
                 }
                 return Unit.INSTANCE;
             }
@@ -504,7 +504,7 @@ public final class ItemClickHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(viewHolder, "this$0");
                 Intrinsics.checkNotNullParameter(view, "it");
                 if (listener != null) {
-                    listener.invoke(myBilltItem, viewHolder.c());
+                    listener.invoke(myBilltItem, viewHolder.getAdapterPosition());
                 }
                 return Unit.INSTANCE;
             }

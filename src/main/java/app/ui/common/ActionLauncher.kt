@@ -16,6 +16,10 @@ import app.ui.common.ViewVisibilityUtils.show
 
 object ActionLauncher {
 
+    /** Opens [url] inside the app, in the web page sheet. */
+    fun openWebView(activity: androidx.fragment.app.FragmentActivity, url: String) =
+        showUrlBottomSheet(activity.supportFragmentManager, null, url)
+
     /**
      * Builds and shows a non-cancelable bottom sheet holding either a PDF or a description text.
      */
@@ -112,8 +116,8 @@ object ActionLauncher {
         // set above.
         if (!linkText.isNullOrEmpty()) {
             val spannable = SpannableString(description)
-            applyClickableLink(
-                spannable, linkText, descriptionTextView,
+            spannable.applyClickableLink(
+                linkText, descriptionTextView,
                 DeferredActionRunner(2, linkAction, bottomSheetDialog)
             )
             descriptionTextView.text = spannable
@@ -134,7 +138,7 @@ object ActionLauncher {
             }
         }
 
-        bottomSheetDialog.h().c0(3)
+        bottomSheetDialog.behavior.state = 3
         // Back press and outside taps cannot close the sheet, so the close controls are the only
         // way out.
         bottomSheetDialog.setCancelable(false)

@@ -41,9 +41,9 @@ fun showMyInvoiceBottomSheet(
     yearData: String? = null
 ) {
     MyBillDetailFragment().apply {
-        setSelectedYearData(yearData ?: "")
-        setWhichPage(whichPage)
-        setInvoiceDetail(invoiceDetail)
+        MyBillDetailFragment.setSelectedYearData(this, yearData ?: "")
+        MyBillDetailFragment.setWhichPage(this, whichPage)
+        MyBillDetailFragment.setInvoiceDetail(this, invoiceDetail)
         show(fragmentManager, "myInvoiceBottomSheetFragment-tag")
         // Back press and outside touches do not close the sheet, so only its own controls can
         // dismiss it.
@@ -57,8 +57,8 @@ fun showMyInvoiceBottomSheet(
  * exists.
  */
 fun DialogFragment.setBottomSheetHeightFraction(heightFraction: Float) {
-    val expandedHeight = (AirAdapter.getScreenHeight() * heightFraction).toInt()
-    val peekHeight = (AirAdapter.getScreenHeight() * heightFraction).toInt()
+    val expandedHeight = (ActivityNavigator.getScreenHeight() * heightFraction).toInt()
+    val peekHeight = (ActivityNavigator.getScreenHeight() * heightFraction).toInt()
 
     dialog?.let {
         // This is the container the Material bottom sheet dialog wraps content in. Its height and
@@ -190,6 +190,49 @@ fun Context.showCalendarDetailPopup(
     dialog.window?.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT)
     dialog.window?.setGravity(Gravity.CENTER)
     dialog.show()
+}
+
+/**
+ * [createCustomDialog] as the Java callers call it: the context, every argument in order, then the
+ * mask of the arguments left at their defaults (all of them default to null, so passing null is the
+ * same). Their button listeners are handed the dialog rather than the clicked view.
+ */
+@JvmName("createCustomDialog")
+fun createCustomDialogWithMask(
+    context: Context,
+    title: String?,
+    description: String?,
+    descriptionSpan: Spanned?,
+    descriptionTip: String?,
+    iconResId: Int?,
+    firstButtonText: String?,
+    secondButtonText: String?,
+    callNowButtonText: String?,
+    thirdButtonText: String?,
+    fourthButtonText: String?,
+    callButton: Boolean?,
+    closeIcon: Boolean?,
+    firstButtonListener: Function1<Any?, *>?,
+    secondButtonListener: Function1<Any?, *>?,
+    thirdButtonListener: Function1<Any?, *>?,
+    fourthButtonListener: Function1<Any?, *>?,
+    callListener: Function1<Any?, *>?,
+    greenFirstButton: Boolean?,
+    @Suppress("UNUSED_PARAMETER") defaults: Int
+): Dialog {
+    var dialog: Dialog? = null
+    val onDialog = { listener: Function1<Any?, *>? ->
+        listener?.let { { _: View -> it.invoke(dialog); Unit } }
+    }
+    dialog = context.createCustomDialog(
+        title, description, descriptionSpan, descriptionTip, iconResId,
+        firstButtonText, secondButtonText, callNowButtonText, thirdButtonText, fourthButtonText,
+        callButton, closeIcon,
+        onDialog(firstButtonListener), onDialog(secondButtonListener), onDialog(thirdButtonListener),
+        onDialog(fourthButtonListener), onDialog(callListener),
+        greenFirstButton
+    )
+    return dialog
 }
 
 /**
@@ -480,7 +523,7 @@ fun FragmentActivity.showFilePermissionPopup() {
         iconResId = R.drawable.ic_warning_circle_orange,
         firstButtonText = getUiResource("BUTTON_CLOSE"),
         firstButtonListener = {
-            ActivityHandler.showSettingsActivity(this)
+            ActivityNavigator.showSettingsActivity(this)
         }
     )
 }
@@ -491,8 +534,8 @@ fun FragmentActivity.showFilePermissionPopup() {
  */
 fun FragmentActivity.showZentalioHowTo(fragmentManager: FragmentManager) {
     ZentalioHowToDialog(
-        eventScreenName = "ZentalioHomePage",
-        input = null
+        whichPage = "ZentalioHomePage",
+        listener = null
     ).apply {
         show(fragmentManager, "howToBottomSheetFragment-tag")
         isCancelable = false

@@ -13,7 +13,7 @@ import com.elratia.android.model.interfaces.ActionButtonClickListener
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 
-class AppointmentPointSelectionFragment3 : BaseFragment<FragmentAppointmentPointSelectionParentBinding>(PointSelectionBindingInflater) {
+class AppointmentPointSelectionFragment3 : AppointmentPointSelectionBaseFragment3<FragmentAppointmentPointSelectionParentBinding>(PointSelectionBindingInflater) {
 
     /**
      * The ViewModel is scoped to the parent fragment, so it shares state with the other steps.
@@ -38,11 +38,11 @@ class AppointmentPointSelectionFragment3 : BaseFragment<FragmentAppointmentPoint
 
     override fun onResume() {
         super.onResume()
-        val jetAddressSelect = AppointmentCreateSupportFragment().apply {
+        val jetAddressSelect = AppointmentPointSelectionFragment().apply {
             // Picking a branch on the first page moves the flow to the second tab.
             onBranchSelected = {
-                binding.viewPager.apply {
-                    binding.tabs.selectTab(binding.tabs.getTabAt(1))
+                this@AppointmentPointSelectionFragment3.binding.viewPager.apply {
+                    this@AppointmentPointSelectionFragment3.binding.tabs.selectTab(this@AppointmentPointSelectionFragment3.binding.tabs.getTabAt(1))
                 }
             }
             showBranchList = false
@@ -55,7 +55,7 @@ class AppointmentPointSelectionFragment3 : BaseFragment<FragmentAppointmentPoint
             shouldHideContinue = false
         }
 
-        val fragments = listOf<FragmentStep>(
+        val fragments = arrayListOf<FragmentStep>(
             FragmentStep(0, jetAddressSelect),
             FragmentStep(0, pointSelection),
         )

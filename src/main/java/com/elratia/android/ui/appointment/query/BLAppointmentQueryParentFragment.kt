@@ -75,14 +75,14 @@ class BLAppointmentQueryParentFragment : BaseBindingFragment<FragmentBlAppointme
         viewModel.taxNumber.value = navArgs.taxNumber
         viewModel.maskedPhone.value = navArgs.maskedPhone
         viewModel.rawPhone.value = navArgs.rawPhone
-        binding.toolbar.setText(getUiResource(requireContext(), "M_APPOINTMENT_CHECK_TITLE"))
+        binding.toolbar.text = getUiResource(requireContext(), "M_APPOINTMENT_CHECK_TITLE")
         binding.toolbar.setOnBackClicked { goBack() }
 
         val fragmentList = arrayListOf(
             FragmentStep(
                 0,
                 SendSmsFragment(
-                    actionButtonClick = buttonListener,
+                    actionButton = buttonListener,
                     phoneNumber = viewModel.maskedPhone.value.toString(),
                 )
             ),
@@ -107,7 +107,7 @@ class BLAppointmentQueryParentFragment : BaseBindingFragment<FragmentBlAppointme
         val stepList = arrayListOf(
             StepModel(
                 stepNumber = 1,
-                label = getUiResource(requireContext(), "SMS_CONFIRMATION_STEP_TITLE")
+                stepTitle = getUiResource(requireContext(), "SMS_CONFIRMATION_STEP_TITLE")
             )
         )
 
@@ -116,7 +116,7 @@ class BLAppointmentQueryParentFragment : BaseBindingFragment<FragmentBlAppointme
         binding.stepView.bindSteps(stepList, binding.viewPager, stepAdapter!!)
     }
 
-    private fun goBack() {
+    fun goBack() {
         if (binding.viewPager.currentItem == 1) {
             // Leaving the code page sends "reset" to the step fragments.
             stepAdapter?.passDataToFragments("reset")
