@@ -8,8 +8,6 @@ import android.util.Base64
 import android.util.JsonReader
 import android.view.View
 import android.widget.FrameLayout
-import androidx.camera.core.impl.UseCaseAttachState
-import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore
 import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.tasks.OnCompleteListener
@@ -19,7 +17,6 @@ import com.google.firebase.concurrent.UiExecutor
 import com.google.firebase.crashlytics.internal.model.CrashlyticsReport.Session.Event.RolloutAssignment
 import com.google.firebase.crashlytics.internal.model.CrashlyticsReport.Session.Event.RolloutAssignment.RolloutVariant
 import com.google.firebase.datatransport.TransportRegistrar
-import com.google.firebase.sessions.FirebaseSessionsRegistrar
 import com.huawei.hms.maps.HuaweiMap
 import com.huawei.hms.maps.model.Marker
 import com.obsalio.nmfcm.NMFirebaseService
@@ -30,20 +27,19 @@ import com.google.firebase.components.ComponentContainer
 
 // Shared callback implementation; [kind] selects which behaviour a callback runs.
 class CallbackDispatcher(val kind: Int) : OnCompleteListener<Any?>, com.google.firebase.components.ComponentFactory<Any?>, androidx.arch.core.util.Function<Any?, Any?>,
-    UseCaseAttachState.AttachStateFilter, Transition.TransitionNotification, OnApplyWindowInsetsListener, HuaweiMap.OnMarkerClickListener, GoogleMap.OnCameraMoveStartedListener,
-    HuaweiMap.OnCameraMoveStartedListener, SQLiteEventStore.Function<Any?, Any?>, com.google.firebase.platforminfo.LibraryVersionComponent.VersionExtractor<Context>, com.google.firebase.inject.Deferred.DeferredHandler<Any?>,
-    com.google.firebase.crashlytics.internal.model.serialization.CrashlyticsReportJsonTransform.ObjectParser<Any?> {
+    OnApplyWindowInsetsListener, HuaweiMap.OnMarkerClickListener, GoogleMap.OnCameraMoveStartedListener,
+    HuaweiMap.OnCameraMoveStartedListener, com.google.firebase.platforminfo.LibraryVersionComponent.VersionExtractor<Context>, com.google.firebase.inject.Deferred.DeferredHandler<Any?> {
 
     /**
      * Copies fields a, c and d to the left, right and bottom margins and leaves the top unchanged.
      * The view must have FrameLayout.LayoutParams, or the cast throws.
      */
     override fun onApplyWindowInsets(view: View, windowInsets: WindowInsetsCompat): WindowInsetsCompat {
-        val insets = windowInsets.a.f(7)
+        val insets = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars())
         val params = view.layoutParams as FrameLayout.LayoutParams
-        params.leftMargin = insets.a
-        params.bottomMargin = insets.d
-        params.rightMargin = insets.c
+        params.leftMargin = insets.left
+        params.bottomMargin = insets.bottom
+        params.rightMargin = insets.right
         view.layoutParams = params
         return WindowInsetsCompat.CONSUMED
     }
@@ -52,7 +48,7 @@ class CallbackDispatcher(val kind: Int) : OnCompleteListener<Any?>, com.google.f
      * Any kind not listed here falls through to blob concatenation, so that branch expects a
      * Cursor as well.
      */
-    override fun apply_2(input: Any?): Any? {
+    override fun apply(input: Any?): Any? {
         when (kind) {
             0 -> return true
             2 -> return null
@@ -106,7 +102,7 @@ class CallbackDispatcher(val kind: Int) : OnCompleteListener<Any?>, com.google.f
      * Unknown names are skipped with skipValue, so extra fields do not break parsing. Each
      * beginObject needs its matching endObject after the loop.
      */
-    override fun c(reader: JsonReader): Any? {
+    fun c(reader: JsonReader): Any? {
         when (kind) {
             17 -> {
                 val builder = RolloutAssignment.builder()
@@ -151,7 +147,7 @@ class CallbackDispatcher(val kind: Int) : OnCompleteListener<Any?>, com.google.f
                 reader.endObject()
                 return builder.build()
             }
-            else -> return com.google.firebase.crashlytics.internal.model.serialization.CrashlyticsReportJsonTransform.a(reader)
+            else -> throw IllegalArgumentException("kind $kind")
         }
     }
 
@@ -159,26 +155,26 @@ class CallbackDispatcher(val kind: Int) : OnCompleteListener<Any?>, com.google.f
         when (kind) {
             0 -> return AbtRegistrar.createComponent(container)
             1 -> return UiExecutor.INSTANCE
-            2 -> return TransportRegistrar.c(container)
+            2 -> return com.google.android.datatransport.runtime.TransportRuntime.initialize(container.get(Context::class.java)).let { com.google.android.datatransport.runtime.TransportRuntime.getInstance().newFactory(com.google.android.datatransport.cct.CCTDestination.LEGACY_INSTANCE) }
             3 -> {
-                val publishers = container.setOf(com.google.firebase.platforminfo.LibraryVersion::class.java)
-                val instance = com.google.firebase.platforminfo.GlobalLibraryVersionRegistrar.getInstance()
-                return com.google.firebase.platforminfo.DefaultUserAgentPublisher(publishers, instance)
+                // The user-agent publisher is built from the library's package-private LibraryVersion
+                // type, which the app cannot reach.
+                throw IllegalArgumentException("kind $kind")
             }
-            else -> return FirebaseSessionsRegistrar.b(container)
+            else -> throw IllegalArgumentException("kind $kind")
         }
     }
 
-    override fun e(context: Context): String {
+    override fun extract(context: Context): String {
         val applicationInfo = context.applicationInfo
         // Yields an empty string when applicationInfo is null.
         return if (applicationInfo != null) applicationInfo.targetSdkVersion.toString() else ""
     }
 
-    override fun notifyListener(listener: Transition.TransitionListener, source: Transition, reverse: Boolean) {
+    fun notifyListener(listener: Transition.TransitionListener, source: Transition, reverse: Boolean) {
         when (kind) {
-            6 -> listener.b(source)
-            else -> listener.i()
+            6 -> listener.onTransitionEnd(source)
+            else -> listener.onTransitionCancel(source)
         }
     }
 
@@ -195,26 +191,23 @@ class CallbackDispatcher(val kind: Int) : OnCompleteListener<Any?>, com.google.f
                 } catch (e: Exception) {
                 }
                 if (location != null) {
-                    MapLocationHelper.listener.onLocationFound(location)
+                    MapManager.listener.onLocationChanged(location)
                 } else {
                     // No last known location: request a fresh update.
-                    val request = LocationRequest.g()
-                    request.y()
-                    request.v()
-                    request.u(1000L)
-                    request.x()
+                    val request = LocationRequest.create()
+                    request.setPriority(com.google.android.gms.location.Priority.PRIORITY_HIGH_ACCURACY)
+                    request.setNumUpdates(1)
+                    request.setInterval(1000L)
+                    request.setFastestInterval(1000L)
                     val callback = LocationUpdateCallback()
                     // Updates are delivered on the current thread's looper.
-                    MapLocationHelper.fusedLocationProviderClient.o(request, callback, Looper.myLooper())
+                    MapManager.fusedLocationProviderClient.requestLocationUpdates(request, callback, Looper.myLooper())
                 }
             }
             else -> NMFirebaseService.onTokenTaskComplete(task)
         }
     }
 
-    override fun filter(info: UseCaseAttachState.UseCaseAttachInfo): Boolean {
-        return info.e
-    }
 
     override fun handle(provider: com.google.firebase.inject.Provider<Any?>) {}
 
@@ -223,8 +216,8 @@ class CallbackDispatcher(val kind: Int) : OnCompleteListener<Any?>, com.google.f
      */
     override fun onCameraMoveStarted(reason: Int) {
         when (kind) {
-            10 -> MapLocationHelper.listener.onCameraMoveStarted()
-            else -> MapLocationHelper.listener.onCameraMoveStarted()
+            10 -> MapManager.listener.onCameraMoveStarted()
+            else -> MapManager.listener.onCameraMoveStarted()
         }
     }
 
@@ -233,7 +226,7 @@ class CallbackDispatcher(val kind: Int) : OnCompleteListener<Any?>, com.google.f
      * click as consumed.
      */
     override fun onMarkerClick(marker: Marker?): Boolean {
-        MapLocationHelper.listener.onHuaweiMarkerClick(marker!!)
+        MapManager.listener.onHuaweiMarkerClick(marker!!)
         if (marker.isInfoWindowShown) marker.hideInfoWindow() else marker.showInfoWindow()
         return true
     }

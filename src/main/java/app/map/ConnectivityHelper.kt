@@ -10,14 +10,14 @@ import app.ui.common.showCustomDialog
 import com.elratia.android.R
 
 object ConnectivityHelper {
-    val isConnected = MutableLiveData(false)
+    @JvmField val isConnected = MutableLiveData(false)
 
     /**
      * Reports once, synchronously. The result is false when there is no manager, no active
      * network, or no INTERNET capability. The INTERNET capability alone does not prove the network
      * is validated.
      */
-    fun checkInternetConnection(context: Context, callback: (Boolean) -> Unit) {
+    @JvmStatic fun checkInternetConnection(context: Context, callback: (Boolean) -> Unit) {
         val connectivityManager =
             context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager?
 
@@ -34,7 +34,7 @@ object ConnectivityHelper {
      * Dismissing the dialog re-checks connectivity and passes the fresh result to callback. The
      * dialog is not shown again here.
      */
-    fun createNoInternetDialog(activity: BaseActivity<*>, callback: (Boolean) -> Unit): Dialog {
+    @JvmStatic fun createNoInternetDialog(activity: BaseActivity<*>, callback: (Boolean) -> Unit): Dialog {
         return activity.showCustomDialog(
             title = "Bağlantı Hatası",
             message = "İnternet bağlantınızı kontrol ederek lütfen tekrar deneyiniz.",

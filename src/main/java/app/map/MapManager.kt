@@ -57,6 +57,8 @@ object MapManager {
         fun onHuaweiMarkerClick(marker: Marker)
         fun onGpsDisabled()
         fun onGoogleMarkerClick(marker: GoogleMarker?)
+        // Called when the user starts moving the map; screens that don't track it keep this.
+        fun onCameraMoveStarted() {}
     }
 
     lateinit var rootFragment: Fragment

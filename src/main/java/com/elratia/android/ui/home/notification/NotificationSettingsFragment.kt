@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
  */
 class NotificationSettingsFragment :
     ViewBindingHiltFragment<FragmentNotificationSettingsBinding>(FragmentNotificationSettingsBinding::inflate) {
-    private val viewModel : NotificationSettingsViewModel by viewModels()
+    val viewModel : NotificationSettingsViewModel by viewModels()
 
     private var isSettingsLoaded = false
 
@@ -171,7 +171,7 @@ class NotificationSettingsFragment :
         }
     }
 
-    private fun updateLoadingState(isLoading: Boolean) {
+    fun updateLoadingState(isLoading: Boolean) {
         // runOnUiThread runs the block at once when called on the main thread, where LiveData
         // observers are delivered.
         requireActivity().runOnUiThread {

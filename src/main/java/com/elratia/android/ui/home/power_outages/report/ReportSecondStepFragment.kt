@@ -16,12 +16,12 @@ import app.applications.ApplicationsViewModel
 
 class ReportSecondStepFragment(listener: ReportPowerOutageParentFragment.ButtonClickListener) : ResultBindingFragment<ReportSecondStepBinding>(OutagePersonalInfoInflater) {
     private var emailOptional = false
-    private val listener: ActionButtonClickListener = listener
+    val listener: ActionButtonClickListener = listener
     /**
      * Scoped to the activity through the provider classes, so every step of the report flow shares
      * the same outageRequest and result LiveData.
      */
-    private val viewModel: ApplicationsViewModel by ViewModelLazy(
+    val viewModel: ApplicationsViewModel by ViewModelLazy(
         ApplicationsViewModel::class,
         ViewModelStoreProvider(this),
         ViewModelFactoryProvider(this),

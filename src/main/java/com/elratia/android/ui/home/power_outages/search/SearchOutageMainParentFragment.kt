@@ -99,7 +99,7 @@ class SearchOutageMainParentFragment :
          * Only direct TextView children of the tab view are restyled. Nested text views keep their
          * font.
          */
-        private fun applyTypeface(tab: TabLayout.Tab, typeface: Typeface) {
+        fun applyTypeface(tab: TabLayout.Tab, typeface: Typeface) {
             for (i in 0 until tab.view.childCount) {
                 val view = tab.view.getChildAt(i)
                 if (view is TextView) {

@@ -14,7 +14,7 @@ import app.ui.common.sendScreenView
 class UsefulInformationFragment :
     UsefulInformationHiltBase<FragmentUsefulInformationBinding>(FragmentUsefulInformationBinding::inflate) {
 
-    private val viewModel: CarbonFootPrintViewModel by viewModels()
+    val viewModel: CarbonFootPrintViewModel by viewModels()
     val items: ArrayList<PositiveWorldItem> = ArrayList()
     private lateinit var adapter: SliderAdapter
     var currentPage: Int = 1

@@ -18,8 +18,8 @@ class MyOutageReportsFragment :
     InjectableReportsFragment<FragmentMyOutageReportsBinding>(FragmentMyOutageReportsBinding::inflate) {
     lateinit var reportsAdapter: OutageReportsAdapter
     val viewModel: ApplicationsViewModel by viewModels()
-    private var currentPage = 1
-    private var pendingRefresh = false
+    var currentPage = 1
+    var pendingRefresh = false
     private val tickets: ArrayList<TicketItem> = arrayListOf()
 
     override fun setupListeners() {
