@@ -36,6 +36,10 @@ class HomeViewModel(
     val installationDetails: LiveData<List<InstallationDetail>> get() = _installationDetails
     val _currentCustomer = SingleLiveEvent<CurrentCustomer>()
     val currentCustomer: LiveData<CurrentCustomer> get() = _currentCustomer
+    // The application form (ui/more) reads the customer and the contracts under these names.
+    val currentCustomerView: LiveData<CurrentCustomer> get() = currentCustomer
+    val contractDetailsResult: LiveData<List<ContractItem>> get() = contractItems
+    fun loadCurrentCustomer() = getCurrentCustomer()
     @JvmField val uploadResults = SingleLiveEvent<List<UploadResponseModel>>()
     @JvmField val submitResult = SingleLiveEvent<BaseResponseModel>()
     @JvmField val actionResult = SingleLiveEvent<BaseResponseModel>()
