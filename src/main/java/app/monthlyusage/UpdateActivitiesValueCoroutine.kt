@@ -14,7 +14,7 @@ suspend fun AddMonthlyUsageViewModel.updateActivitiesValue(year: Int, month: Int
         }.apply {
             onSuccess {
                 loadingState.setValue(false)
-                activitiesLiveData.value = it
+                activitiesLiveData.value = it.result
             }
             onError {
                 loadingState.setValue(false)
@@ -22,7 +22,7 @@ suspend fun AddMonthlyUsageViewModel.updateActivitiesValue(year: Int, month: Int
             onNetworkError {
                 loadingState.setValue(false)
             }
-            onHttpError {
+            onHttpError { _, _ ->
                 loadingState.setValue(false)
             }
             onTokenExpired {

@@ -25,7 +25,7 @@ class SmsVerificationFragment(val listener: ActionButtonClickListener) :
         )
         viewModel.applicationSmsSendResult.observe(
             viewLifecycleOwner,
-            AppointmentObserverLambda(this, 17)
+            AppointmentObserverLambda(this, 17)::invoke
         )
     }
 
