@@ -193,24 +193,24 @@ object MapManager {
     fun startLocationUpdates() {
         if (locationManager != null && locationManager!!.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
             listener.onGpsDisabled()
-            fusedLocationProviderClient.m()
-                .b {
+            fusedLocationProviderClient.lastLocation
+                .addOnCompleteListener {
                 }
             return
         }
 
         val request = LocationRequest.create().apply {
-            y()
-            v()
-            u(5000L)
+            setPriority(com.google.android.gms.location.Priority.PRIORITY_HIGH_ACCURACY)
+            setFastestInterval(5000L)
+            setInterval(5000L)
         }
         val requests = arrayListOf(request)
 
         // Ask the settings client whether the device settings satisfy the request
         LocationServices.getSettingsClient(rootFragment.requireActivity())
-            .checkLocationSettings(LocationSettingsRequest(requests, true, false))
-            .q(rootFragment.requireActivity()) {
-            }.p(rootFragment.requireActivity()) {
+            .checkLocationSettings(LocationSettingsRequest.Builder().addAllLocationRequests(requests).setAlwaysShow(true).build())
+            .addOnSuccessListener(rootFragment.requireActivity()) {
+            }.addOnFailureListener(rootFragment.requireActivity()) {
             }
     }
 
@@ -220,7 +220,7 @@ object MapManager {
     fun moveCamera(lat: Double, lng: Double) {
         // google map
         if (::gMap.isInitialized) {
-            gMap.b(CommonUtils.newLatLngZoom(LatLng(lat, lng), 16f))
+            gMap.moveCamera(CommonUtils.newLatLngZoom(LatLng(lat, lng), 16f))
         }
 
         // huawei map
@@ -268,18 +268,18 @@ object MapManager {
      */
     fun addUserLocationMarker(context: Context, lat: Double, lng: Double) {
         if (::gMap.isInitialized) {
-            gMap.a(
+            gMap.addMarker(
                 MarkerOptions().apply {
                     position(LatLng(lat, lng))
-                    m(context.getUiResource2("M_APPOINTMENT_CREATE_MAPTAB_USER_LOCATION"))
+                    title(context.getUiResource2("M_APPOINTMENT_CREATE_MAPTAB_USER_LOCATION"))
                     icon(
                         createGoogleMarkerIcon(
                             context,
                             R.drawable.ic_user_current_location
                         )
                     )
-                    g()
-                    i()
+                    anchor(0.5f, 0.5f)
+                    infoWindowAnchor(0.5f, 0.5f)
                 }
             )
         }
