@@ -14,11 +14,11 @@ class CheckDepositCoroutine(
         viewModel.loadingState.setValue(true)
 
         val result = viewModel.executeCall {
-            BaseRepository.safeApiCall {
+            BaseRepository.safeApiCall(
                 CheckDepositReceivableContinuation(
                     viewModel.popupRepository,
-                ).execute()
-            }
+                ),
+            )
         }
         when (result) {
 

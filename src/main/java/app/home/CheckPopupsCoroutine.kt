@@ -13,11 +13,11 @@ class CheckPopupsCoroutine(
         viewModel.loadingState.setValue(true)
 
         val result = viewModel.executeCall {
-            BaseRepository.safeApiCall {
+            BaseRepository.safeApiCall(
                 CheckPopupCall(
                     viewModel.popupRepository,
-                ).invoke()
-            }
+                ),
+            )
         }
         when (result) {
 

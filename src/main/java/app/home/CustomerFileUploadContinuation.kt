@@ -18,7 +18,7 @@ fun HomeViewModel.customerFileUpload(
         loadingState.value = true
         // Each outcome, token expiry included, goes to its own handler.
         executeCall {
-            safeApiCall { CustomerFileUploadContinuation(repository, schema, insuser, image).execute() }
+            safeApiCall(CustomerFileUploadContinuation(repository, schema, insuser, image))
         }.apply {
             onSuccess(AuthResponseHandler(this@customerFileUpload, 0))
             onError(ContractResponseHandler(this@customerFileUpload, 0))
