@@ -17,7 +17,7 @@ suspend fun OutageViewModel.getOutageSuspend(
     retailCustomerNumber: String,
 ) {
     val result = executeCall {
-        safeApiCall(OutageFetch(repository, phone, n1, n2, email, dateFrom, dateTo, retailCustomerNumber))
+        safeApiCall(OutageFetch(repository, phone, n1, n2, email, dateFrom, dateTo, retailCustomerNumber, null))
     }
     // Each outcome gets its own handler. Success and token expiry use the same OutageSummaryCallback
     // class, told apart only by its second argument.
