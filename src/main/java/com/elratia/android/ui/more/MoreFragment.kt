@@ -71,13 +71,13 @@ class MoreFragment: InjectableFragment<FragmentMoreBinding>(FragmentMoreBinding:
         }
 
         adapter = ExpandableMoreMenuAdapter(
-            onSubmenuItemClicked = { subItem ->
+            onSubMenuClick = { subItem, _ ->
                 moreViewModel.handleSubmenuClick(subItem)
             },
-            onMenuItemClicked = { menuItem ->
+            onMenuClick = { menuItem, _ ->
                 moreViewModel.handleMenuClick(menuItem)
             },
-            onSetupViewBinder = { itemView ->
+            onExpandClick = { itemView ->
                 moreViewModel.setupTeamsAndCreateViews(itemView)
             }
         )
@@ -174,7 +174,7 @@ class MoreFragment: InjectableFragment<FragmentMoreBinding>(FragmentMoreBinding:
         // the exit entry (13), added first, still lands where its id puts it. Sub-menu lists are
         // not sorted here and keep the order they were added in.
         if (list.size > 1) {
-            list.sortWith(MenuIdComparator())
+            list.sortWith(MenuIdComparator<MoreMenuModel>())
         }
         // Writing searchResults directly bypasses filterMenu, so any search text still in the
         // field is not applied to this fresh list until it changes again.
