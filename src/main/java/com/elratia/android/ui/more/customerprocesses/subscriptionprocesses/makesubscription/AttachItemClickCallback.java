@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Function3 shared by two callbacks. caseIndex decides how receiver and argument are cast, so they
  * must be built with types matching that index or a ClassCastException follows on invoke.
  */
-public final class AttachItemClickCallback implements Function3 {
+public final class AttachItemClickCallback implements Function3<Object, Object, Object, Unit> {
     public final int caseIndex;
     public final Object receiver;
     public final Object argument;
@@ -24,7 +24,7 @@ public final class AttachItemClickCallback implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Unit invoke(Object obj, Object obj2, Object obj3) {
         int i = this.caseIndex;
         Object obj4 = this.argument;
         Object obj5 = this.receiver;

@@ -52,7 +52,7 @@ class FileListAdapter(
     fun selectItem(position: Int) {
         if (selectedPosition != position) {
             val previousPosition = selectedPosition
-            val currentList = differ.currentList
+            val currentList = getCurrentList()
             if (previousPosition >= 0) {
                 currentList[previousPosition].selected = false
             }
@@ -172,7 +172,7 @@ class FileListAdapter(
                 }
             }
             // Next shows only when files exist; the empty text below shows only when none do.
-            btnNext.setVisible(show = item.attachedFiles.orEmpty().isNotEmpty())
+            btnNext.setVisible(item.attachedFiles.orEmpty().isNotEmpty())
             val attachList = item .attachedFiles.orEmpty()
             // A new inner adapter is made on every bind and replaces the holder's previous one.
             holder.adapter = AttachItemAdapter(AttachItemClickCallback(0, onFileAction, holder))

@@ -47,7 +47,7 @@ class MakeSubscriptionFragment : BaseFragment<MakeSubsStepOneBinding>(MakeSubsSt
      * Applies the typeface to every TextView directly inside the tab view. Nested or non-TextView
      * children keep their typeface.
      */
-    private fun setTabTypeface(tab: TabLayout.Tab, typeface: Typeface) {
+    fun setTabTypeface(tab: TabLayout.Tab, typeface: Typeface) {
         val childCount = tab.view.childCount
         for (i in 0 until childCount) {
             val childAt = tab.view.getChildAt(i)
@@ -523,7 +523,7 @@ class MakeSubscriptionFragment : BaseFragment<MakeSubsStepOneBinding>(MakeSubsSt
         }
     }
 
-    private fun scrollToDepositCard() {
+    fun scrollToDepositCard() {
         with(binding!!.depositCard) {
             root.postDelayed({
                 root.scrollTo(0, (root.y - 230).roundToInt())
@@ -539,7 +539,7 @@ class MakeSubscriptionFragment : BaseFragment<MakeSubsStepOneBinding>(MakeSubsSt
         }
     }
 
-    private fun scrollToFirstNameInput() {
+    fun scrollToFirstNameInput() {
         with(binding!!.ownershipCard) {
             etOwnerName.postDelayed({
                 root.scrollTo(0, (etOwnerName.y - 230).roundToInt())
@@ -547,7 +547,7 @@ class MakeSubscriptionFragment : BaseFragment<MakeSubsStepOneBinding>(MakeSubsSt
         }
     }
 
-    private fun scrollToDepositTop() {
+    fun scrollToDepositTop() {
         with(binding!!.depositCard) {
             root.postDelayed({
                 // The deposit top uses a 160 px margin instead of 230: a card at y = 600 scrolls
@@ -557,7 +557,7 @@ class MakeSubscriptionFragment : BaseFragment<MakeSubsStepOneBinding>(MakeSubsSt
         }
     }
 
-    private fun scrollToTeminatInput() {
+    fun scrollToTeminatInput() {
         with(binding!!.depositCard) {
             etTeminat.postDelayed({
                 root.scrollTo(0, (etTeminat.y - 230).roundToInt())
@@ -569,7 +569,7 @@ class MakeSubscriptionFragment : BaseFragment<MakeSubsStepOneBinding>(MakeSubsSt
      * Validity is not returned. It only moves the scroll: a complete holder form scrolls to the
      * deposit card, an incomplete one to the deposit top.
      */
-    private fun checkFormValidity() {
+    fun checkFormValidity() {
         binding!!.let { binding ->
             with(binding.ownershipCard) {
                 if (root.isEnabled) {
@@ -614,7 +614,7 @@ class MakeSubscriptionFragment : BaseFragment<MakeSubsStepOneBinding>(MakeSubsSt
      * All five holder fields are cleared whichever layout is visible; only fields that hold text
      * are reset.
      */
-    private fun clearInputs() {
+    fun clearInputs() {
         binding!!.let { binding ->
             with(binding.ownershipCard) {
                 if (etOwnerTckn.getText().isNotEmpty()) {

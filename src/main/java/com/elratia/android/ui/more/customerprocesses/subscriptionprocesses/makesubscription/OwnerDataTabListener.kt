@@ -30,7 +30,7 @@ class OwnerDataTabListener(
         tab?.let {
             val typeface = ResourcesCompat.getFont(it.view.context, R.font.hind_semi_bold)
             typeface?.let {
-                fragment.applyTabTypeface(tab, typeface)
+                fragment.setTabTypeface(tab, typeface)
             }
         }
         // Position 0 hides the owner data and scrolls to the deposit card. Position 1 shows it and
@@ -69,7 +69,7 @@ class OwnerDataTabListener(
     override fun onTabUnselected(tab: TabLayout.Tab) {
         val typeface = ResourcesCompat.getFont(tab.view.context, R.font.hind_regular)
         typeface?.let {
-            fragment.applyTabTypeface(tab, typeface)
+            fragment.setTabTypeface(tab, typeface)
         }
     }
 }

@@ -31,7 +31,7 @@ class PersonCompanyTabListener(
             // one. If getFont returns null, the typeface is left unchanged.
             val typeface = ResourcesCompat.getFont(it.view.context, R.font.hind_semi_bold)
             typeface?.let {
-                fragment.applyTabTypeface(tab, typeface)
+                fragment.setTabTypeface(tab, typeface)
             }
         }
         // Position 0 shows the company fields and position 1 the person fields. A null tab or any
@@ -69,7 +69,7 @@ class PersonCompanyTabListener(
     override fun onTabUnselected(tab: TabLayout.Tab) {
         val typeface = ResourcesCompat.getFont(tab.view.context, R.font.hind_regular)
         typeface?.let {
-            fragment.applyTabTypeface(tab, typeface)
+            fragment.setTabTypeface(tab, typeface)
         }
     }
 }
