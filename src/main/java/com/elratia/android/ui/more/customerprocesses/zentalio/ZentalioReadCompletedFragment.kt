@@ -13,7 +13,7 @@ import app.zentalio.ZentalioCounterReadViewModel
 
 class ZentalioReadCompletedFragment :
     InjectedReadCompletedFragment<FragmentZentalioReadCompletedBinding>(
-        bindingInflater = FragmentZentalioReadCompletedBinding::inflate,
+        FragmentZentalioReadCompletedBinding::inflate,
     ) {
     /**
      * Scoped to this fragment, not shared with the activity.
