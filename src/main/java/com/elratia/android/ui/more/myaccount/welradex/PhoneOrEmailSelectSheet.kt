@@ -32,7 +32,7 @@ class PhoneOrEmailSelectSheet : BottomSheetDialogFragment() {
     private var customerInfoModel: CustomerInfoItemModel? = null
     private var phoneAndEmailList: ArrayList<PhoneNumber> = arrayListOf()
     private var page: String = ""
-    private var listener: ((String) -> Unit)? = null
+    private var listener: ((String) -> Any?)? = null
     private var managePhoneNumbersAdapter: PhoneNumberAdapter? = null
     private var viewModel: MyAccountViewModel? = null
     private var defaultPhoneOrMail: String = ""
@@ -68,7 +68,7 @@ class PhoneOrEmailSelectSheet : BottomSheetDialogFragment() {
     override fun onStart() {
         super.onStart()
         // Sheet height is 0.9 of the available height.
-        setBottomSheetHeightFraction(this, 0.9f)
+        setBottomSheetHeightFraction(0.9f)
     }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -98,7 +98,7 @@ class PhoneOrEmailSelectSheet : BottomSheetDialogFragment() {
             binding.title.text = getUiResource2(requireContext(),
                 "M_BILL_INFORMATION_PREF_DETAIL_CHANGE_EMAIL_BTM_SHT_TITLE")
         binding.closeBtn.setSafeClickListener {
-            j()
+            dismiss()
         }
         trackScreen(
             requireActivity(),
@@ -107,14 +107,14 @@ class PhoneOrEmailSelectSheet : BottomSheetDialogFragment() {
         )
 
         // Throws if setViewModel was not called before the view is created.
-        managePhoneNumbersAdapter = PhoneNumberAdapter(viewModel!!, {
+        managePhoneNumbersAdapter = PhoneNumberAdapter(viewModel!!, { number, _ ->
             if (page == "phone") {
-               listener?.invoke(it.phoneNumber)
+               listener?.invoke(number.phoneNumber)
             } else {
-                listener?.invoke(it.smtpAddress)
+                listener?.invoke(number.smtpAddress)
             }
             // Runs only after the listener has received the chosen phone number or address.
-            j()
+            dismiss()
         }, null, "bottomSheet")
 
         binding.phoneOrEmailRecycler.adapter = managePhoneNumbersAdapter
@@ -131,13 +131,13 @@ class PhoneOrEmailSelectSheet : BottomSheetDialogFragment() {
                 "phone" -> {
                     // Only numbers of type "MOB" are offered.
                     val sortedList = customerInfoModel.phoneNumbers?.filter { it.type == "MOB" }
-                        ?.sortedWith(FlagDefaultComparator())
+                        ?.sortedWith(FlagDefaultComparator<PhoneNumber>())
                         ?.let { it.reversed() }
                     sortedList?.let { phoneAndEmailList.addAll(it) }
                 }
                 "email" -> {
                     val sortedList = customerInfoModel.mailAddresses?.sortedWith(
-                        FlagDefaultOrderComparator()
+                        FlagDefaultOrderComparator<PhoneNumber>()
                     )?.let { it.reversed() }
                     sortedList?.let { phoneAndEmailList.addAll(it) }
                 }
