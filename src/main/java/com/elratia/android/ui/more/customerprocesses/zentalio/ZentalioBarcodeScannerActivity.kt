@@ -30,7 +30,7 @@ import app.zentalio.MessageViewModel
 import app.zentalio.ScannerCallbackAdapter
 import androidx.viewbinding.ViewBindings
 
-class ZentalioBarcodeScannerActivity : BaseActivity() {
+class ZentalioBarcodeScannerActivity : BaseActivity<BarcodeScannerBinding>() {
 
     var closeButton: ImageView? = null
     var titleView: TextView? = null
@@ -58,7 +58,7 @@ class ZentalioBarcodeScannerActivity : BaseActivity() {
         if (barcodeScannerBinding == null) {
             val i: Int = R.id.zxing_barcode_scanner
             val missingId: String = view.getResources().getResourceName(i)
-            throw NullPointerException("Missing required view with ID: ".concat(missingId))
+            throw NullPointerException("Missing required view with ID: " + missingId)
         }
         return BarcodeScannerBinding(view as ConstraintLayout, barcodeScannerBinding)
     }
@@ -95,18 +95,15 @@ class ZentalioBarcodeScannerActivity : BaseActivity() {
         if (checkSelfPermission(Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED){
            barcodeView?.let {
                // Decode continuously and report every scan to the result callback
-               it.decodeMode = BarcodeView.DecodeMode.CONTINUOUS
-               it.callback = resultCallback
-               it.k()
+               it.decodeContinuous(resultCallback)
            }
 
         }else if (shouldShowRequestPermissionRationale(Manifest.permission.CAMERA)){
             createCustomDialog(
-                context = this,
-                message = getUiResource("M_PERMISSION_CAMERA_DESCRIPTION"),
-                primaryButtonText = getUiResource("BUTTON_CLOSE"),
+                description = getUiResource("M_PERMISSION_CAMERA_DESCRIPTION"),
+                firstButtonText = getUiResource("BUTTON_CLOSE"),
                 iconResId = R.drawable.ic_warning_circle_orange,
-                primaryButtonAction = UiEventDispatcher(this, 10),
+                firstButtonListener = UiEventDispatcher(this, 10),
             )
         }else{
             permissionLauncher.launch(Manifest.permission.CAMERA)
@@ -134,12 +131,12 @@ class ZentalioBarcodeScannerActivity : BaseActivity() {
 
     override fun onPause() {
         super.onPause()
-        barcodeView?.e()
+        barcodeView?.pause()
     }
 
     override fun onResume() {
         super.onResume()
-        barcodeView?.g()
+        barcodeView?.resume()
     }
 
     /**
