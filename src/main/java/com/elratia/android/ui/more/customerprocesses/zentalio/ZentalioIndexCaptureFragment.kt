@@ -36,9 +36,9 @@ class ZentalioIndexCaptureFragment : InjectedIndexCaptureFragment<FragmentZental
         private const val INITIAL_INDEX = 0
     }
 
-    private var camera: n0.b? = null
+    private var camera: androidx.camera.core.Camera? = null
 
-    private var imageCapture: a0.f0? = null
+    private var imageCapture: androidx.camera.core.ImageCapture? = null
 
     private lateinit var cameraExecutor: ExecutorService
 
@@ -152,52 +152,49 @@ class ZentalioIndexCaptureFragment : InjectedIndexCaptureFragment<FragmentZental
     // Tooltip anchored to the progress button, dismissed automatically after five seconds
     fun showTooltip(message: String) {
         val context = requireContext()
-        val builder = ki.g.a(context)
-        builder.b = TypedValue.applyDimension(
+        val builder = com.skydoves.balloon.Balloon.Builder(context)
+        builder.width = TypedValue.applyDimension(
             TypedValue.COMPLEX_UNIT_DIP, Int.MIN_VALUE.toFloat(), Resources.getSystem().displayMetrics
         ).roundToInt()
-        builder.r = message
-        builder.s = ContextCompat.getColor(context, R.color.elratia_black)
-        builder.t = 11f
-        builder.l = ki.c.ALIGN_ANCHOR
-        builder.j = TypedValue.applyDimension(
+        builder.text = message
+        builder.textColor = ContextCompat.getColor(context, R.color.elratia_black)
+        builder.textSize = 11f
+        builder.arrowPositionRules = com.skydoves.balloon.ArrowPositionRules.ALIGN_ANCHOR
+        builder.arrowSize = TypedValue.applyDimension(
             TypedValue.COMPLEX_UNIT_DIP, 10f, Resources.getSystem().displayMetrics
         ).roundToInt()
-        builder.k = 0.5f
-        builder.d = TypedValue.applyDimension(
+        builder.arrowPosition = 0.5f
+        builder.paddingTop = TypedValue.applyDimension(
             TypedValue.COMPLEX_UNIT_DIP, 6f, Resources.getSystem().displayMetrics
         ).roundToInt()
-        builder.f = TypedValue.applyDimension(
+        builder.paddingBottom = TypedValue.applyDimension(
             TypedValue.COMPLEX_UNIT_DIP, 6f, Resources.getSystem().displayMetrics
         ).roundToInt()
-        builder.c = TypedValue.applyDimension(
+        builder.paddingLeft = TypedValue.applyDimension(
             TypedValue.COMPLEX_UNIT_DIP, 10f, Resources.getSystem().displayMetrics
         ).roundToInt()
-        builder.e = TypedValue.applyDimension(
+        builder.paddingRight = TypedValue.applyDimension(
             TypedValue.COMPLEX_UNIT_DIP, 10f, Resources.getSystem().displayMetrics
         ).roundToInt()
-        builder.q = TypedValue.applyDimension(
+        builder.cornerRadius = TypedValue.applyDimension(
             TypedValue.COMPLEX_UNIT_DIP, 8f, Resources.getSystem().displayMetrics
         )
-        builder.g = TypedValue.applyDimension(
+        builder.marginRight = TypedValue.applyDimension(
             TypedValue.COMPLEX_UNIT_DIP, 8f, Resources.getSystem().displayMetrics
         ).roundToInt()
-        builder.L = false
-        builder.p = ContextCompat.getColor(context, R.color.white)
-        val animation = ki.k.ELASTIC
-        builder.E = animation
-        if (animation == ki.k.CIRCULAR) {
-            builder.L = false
+        builder.isFocusable = false
+        builder.backgroundColor = ContextCompat.getColor(context, R.color.white)
+        val animation = com.skydoves.balloon.BalloonAnimation.ELASTIC
+        builder.balloonAnimation = animation
+        if (animation == com.skydoves.balloon.BalloonAnimation.CIRCULAR) {
+            builder.isFocusable = false
         }
-        builder.B = viewLifecycleOwner
-        builder.A = 5000L
-        val balloon = ki.g(context, builder)
-        if (!balloon.f) {
+        builder.lifecycleOwner = viewLifecycleOwner
+        builder.autoDismissDuration = 5000L
+        val balloon = builder.build()
+        if (!balloon.isShowing) {
             val anchor = binding.btnProgress
-            val views = arrayOf<View>(anchor)
-            if (balloon.d(anchor)) {
-                anchor.post(ki.i(balloon, anchor, views, balloon, anchor, 0, 0))
-            }
+            balloon.showAlignTop(anchor)
         }
     }
 
