@@ -39,7 +39,7 @@ public final class CheckSubscriptionHowToCallback implements Function1 {
                     // The sheet gets an empty argument bundle.
                     bottomSheetFragment.setArguments(BundleKt.bundleOf());
                     // Shown in the child fragment manager under the tag "howTo".
-                    bottomSheetFragment.w(checkSubscriptionFragment.getChildFragmentManager(), "howTo");
+                    bottomSheetFragment.show(checkSubscriptionFragment.getChildFragmentManager(), "howTo");
                     return Unit.INSTANCE;
                 }
             default:

@@ -36,7 +36,7 @@ public final class DeleteAttachmentConfirmHandler implements Function1 {
         MakeSubscriptionFragment fragment = this.fragment;
         dialog.dismiss();
         ListAdapter adapter = fragment.adapter;
-        ArrayList<AttachItem> attachedFiles = ((InquireDebitAttachItem) adapter.d.f.get(this.groupIndex)).getAttachedFiles();
+        ArrayList<AttachItem> attachedFiles = ((InquireDebitAttachItem) adapter.getCurrentList().get(this.groupIndex)).getAttachedFiles();
         // The item's attached-file list must be non-null. Both indexes must still be in range,
         // because the list is read when the user confirms, not when the dialog is built.
         Intrinsics.checkNotNull(attachedFiles);

@@ -106,7 +106,7 @@ public final class FragmentListCallback implements Function1 {
                             Intrinsics.throwUninitializedPropertyAccessException("adapter");
                             throw null;
                         }
-                        adapter.r(items);
+                        adapter.submitList(items);
                         androidx.viewbinding.ViewBinding viewBinding2 = makeSubscriptionFragment.binding;
                         Intrinsics.checkNotNull(viewBinding2);
                         ((RecyclerView) ((MakeSubsStepOneBinding) viewBinding2).attachCard.recyclerView).postDelayed(new TaskRunnable2(makeSubscriptionFragment, 26), 350L);
@@ -121,7 +121,7 @@ public final class FragmentListCallback implements Function1 {
                         }
                         // The adapter is given null, not an empty list, and onAttachListCleared
                         // runs only after the card is hidden.
-                        adapter.r(null);
+                        adapter.submitList(null);
                         makeSubscriptionFragment.onAttachListCleared();
                     }
                 }

@@ -126,7 +126,7 @@ public final class FragmentStateCallback implements Function1 {
                 // Loading is switched on before the intent is handed to activityResultLauncher, so
                 // the indicator is already up when the launch begins.
                 makeSubscriptionFragment.toggleLoading(true);
-                makeSubscriptionFragment.activityResultLauncher.a(intent);
+                makeSubscriptionFragment.getActivityResultLauncher().launch(intent);
                 return Unit.INSTANCE;
         }
     }

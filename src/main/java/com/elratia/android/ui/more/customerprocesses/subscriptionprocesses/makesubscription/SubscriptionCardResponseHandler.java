@@ -143,7 +143,7 @@ public final class SubscriptionCardResponseHandler implements kotlin.jvm.functio
                 // Loading is switched on before the launcher gets the intent, so the indicator is
                 // already up when the launch starts.
                 this$0.toggleLoading(true);
-                this$0.activityResultLauncher.a(intent);
+                this$0.getActivityResultLauncher().launch(intent);
                 return kotlin.Unit.INSTANCE;
         }
     }
