@@ -24,7 +24,7 @@ class MoreFragment: InjectableFragment<FragmentMoreBinding>(FragmentMoreBinding:
     private val processViewModel: SurveyViewModel by viewModels()
     private val moreViewModel: MoreFragmentViewModel by viewModels()
 
-    private lateinit var adapter: ExpandableMoreMenuAdapter
+    lateinit var adapter: ExpandableMoreMenuAdapter
 
 
     override fun setupViews() {
