@@ -1,5 +1,6 @@
 package com.elratia.android.ui.more.customerprocesses.tariffprocesses
 
+import app.tariff.getTariffPricesData
 import app.evlavo.CurrentPriceAdapter
 import app.evlavo.NextPriceAdapter
 import android.annotation.SuppressLint
@@ -33,7 +34,7 @@ class SelectNewTariffFragment(val listener: SelectNewTariffListener) :
 
     @SuppressLint("NotifyDataSetChanged")
     override fun setupViews() {
-        viewModel.tariffPrices.observe(viewLifecycleOwner) { response ->
+        viewModel.prices.observe(viewLifecycleOwner) { response ->
             currentPrices.clear()
             nextPrices.clear()
 
@@ -59,7 +60,7 @@ class SelectNewTariffFragment(val listener: SelectNewTariffListener) :
         val anlage = item?.anlage
         // Requires a evlaVo argument with a non-null anlage, otherwise this throws before
         // any listener is set.
-        viewModel.getTariffPrices(anlage!!)
+        viewModel.getTariffPricesData(anlage!!)
 
         updateContinueButtonState()
 
