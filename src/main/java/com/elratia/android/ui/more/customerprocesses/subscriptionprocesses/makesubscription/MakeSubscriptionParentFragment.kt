@@ -41,7 +41,7 @@ class MakeSubscriptionParentFragment : MakeSubscriptionBaseFragment<FragmentMake
             stepAdapter = FragmentStepAdapter(
                 childFragmentManager,
                 lifecycle,
-                listOf(
+                arrayListOf(
                     FragmentStep(STEP_0, MakeSubscriptionFragment().apply {
                         actionListener = actionButtonClickListener
                     }),
@@ -59,8 +59,8 @@ class MakeSubscriptionParentFragment : MakeSubscriptionBaseFragment<FragmentMake
             viewPager.isUserInputEnabled = false
 
             stepView.bindSteps(
-                mutableListOf(
-                    StepModel(id = 1, text = requireContext().getUiResource("M_SUBS_PROCESS_BAR_TITLE_FIRST")),
+                arrayListOf(
+                    StepModel(1, requireContext().getUiResource("M_SUBS_PROCESS_BAR_TITLE_FIRST")),
                     StepModel(2, requireContext().getUiResource("M_SUBS_PROCESS_BAR_TITLE_SECOND")),
                     StepModel(3, requireContext().getUiResource("M_SUBS_PROCESS_BAR_TITLE_THIRD"))
                 ), viewPager, stepAdapter!!
