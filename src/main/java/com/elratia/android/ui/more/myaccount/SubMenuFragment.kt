@@ -50,8 +50,8 @@ class SubMenuFragment : BaseFragment<FragmentSubMenuBinding>(
 
     private fun setUpAdapter() {
         moreMenuAdapter = ExpandableMoreMenuAdapter(
-            { navigateToInvoiceNotification() },
-            {}
+            { _, _ -> navigateToInvoiceNotification() },
+            { _, _ -> }
         ) {
         }
         binding.subMenuRecyclerView.adapter = moreMenuAdapter

@@ -26,8 +26,8 @@ class DepositIBANTransactionsMainFragment :
             // Either would otherwise throw UninitializedPropertyAccessException.
             adapter = ExpandableMoreMenuAdapter(
                 ActionDispatcher(this@DepositIBANTransactionsMainFragment, 9),
-                null,
-                null
+                { _, _ -> },
+                { }
             )
 
             setupAdapter()
