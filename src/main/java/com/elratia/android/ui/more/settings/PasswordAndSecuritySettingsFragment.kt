@@ -4,6 +4,7 @@ import app.settings.security.PasswordHistoryAdapter
 import app.ui.common.AnalyticsHelper
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
+import androidx.navigation.findNavController
 import androidx.navigation.fragment.findNavController
 import com.elratia.android.R
 import com.elratia.android.databinding.FragmentPasswordAndSecuritySettingsBinding
