@@ -83,7 +83,7 @@ class ApplicationDetailFragment(
             if (requireActivity().hasStoragePermission()) {
                 viewModel.getFileStream(objectId, viewModel.fileUrlState.value!!, true)
             } else if (shouldShowRequestPermissionRationale(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-                showFilePermissionPopup(requireActivity())
+                requireActivity().showFilePermissionPopup()
             } else {
                 readWriteStoragePermissionLauncher.launch(
                     arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
