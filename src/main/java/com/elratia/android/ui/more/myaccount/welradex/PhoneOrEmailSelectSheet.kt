@@ -178,6 +178,37 @@ class PhoneOrEmailSelectSheet : BottomSheetDialogFragment() {
         fun setDefaultPhoneOrMail(obj: PhoneOrEmailSelectSheet, defaultPhoneOrMail: String) {
             obj.defaultPhoneOrMail = defaultPhoneOrMail
         }
+
+        /**
+         * The picker for [page] ("phone" or "email"); the chosen number or address goes to
+         * [listener].
+         */
+        @JvmStatic
+        fun newInstance(
+            page: String,
+            defaultPhoneOrMail: String,
+            customerInfoModel: CustomerInfoItemModel?,
+            viewModel: MyAccountViewModel,
+            listener: (String) -> Any?
+        ) = PhoneOrEmailSelectSheet().apply {
+            arguments = androidx.core.os.bundleOf("page" to page)
+            this.page = page
+            this.defaultPhoneOrMail = defaultPhoneOrMail
+            this.customerInfoModel = customerInfoModel
+            this.viewModel = viewModel
+            this.listener = listener
+        }
+
+        /** A row was picked: its number or address goes to the listener and the sheet closes. */
+        @JvmStatic
+        fun selectPhoneNumber(sheet: PhoneOrEmailSelectSheet, number: PhoneNumber) {
+            if (sheet.page == "phone") {
+                sheet.listener?.invoke(number.phoneNumber)
+            } else {
+                sheet.listener?.invoke(number.smtpAddress)
+            }
+            sheet.dismiss()
+        }
     }
 
 

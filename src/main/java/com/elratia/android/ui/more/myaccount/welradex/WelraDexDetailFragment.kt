@@ -134,10 +134,10 @@ class WelraDexDetailFragment : InjectableBottomSheet() {
         if (isPhone) {
             resultList = customerinfo.phoneNumbers
                 ?.filter { phoneNumber -> phoneNumber.type == "MOB" }
-                ?.sortedWith(PhoneFlagComparator())
+                ?.sortedWith(PhoneFlagComparator<PhoneNumber>())
         } else {
             resultList = customerinfo.mailAddresses
-                ?.sortedWith(PhoneFlagComparatorAlt())
+                ?.sortedWith(PhoneFlagComparatorAlt<PhoneNumber>())
         }
         resultList?.let { list.addAll(it) }
         return list
@@ -225,7 +225,7 @@ class WelraDexDetailFragment : InjectableBottomSheet() {
     override fun onStart() {
         super.onStart()
         // The sheet takes 90% of the available height.
-        setBottomSheetHeightFraction(this, 0.9f)
+        setBottomSheetHeightFraction(0.9f)
     }
 
     private fun showPhoneOrMailPicker(type: String) {
