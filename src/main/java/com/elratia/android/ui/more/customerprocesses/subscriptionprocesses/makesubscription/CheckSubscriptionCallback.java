@@ -64,7 +64,7 @@ public final class CheckSubscriptionCallback implements Function1 {
                             && !((Collection) response.getMiCheckDetailSet().getResults()).isEmpty()) {
                         // The address is stored before the branch, so it is set whether or not the
                         // dialog is shown.
-                        checkSubscriptionFragment.getVm().address.setValue(((InquireDebitAttachItem) response.getMiCheckDetailSet().getResults().get(0))
+                        checkSubscriptionFragment.getViewModel().address.setValue(((InquireDebitAttachItem) response.getMiCheckDetailSet().getResults().get(0))
                                 .getAdress());
                         String gbMuaf = ((InquireDebitAttachItem) response.getMiCheckDetailSet().getResults().get(0))
                                 .getGbMuaf();

@@ -21,6 +21,9 @@ class CheckSubscriptionFragment : AppointmentUpdateFailureListener<FragmentCheck
     FragmentCheckSubscriptionBinding::inflate
 ) {
     val vm: CheckSubscriptionViewModel by viewModels()
+
+    /** The same view model, under the name the merged callbacks read it by. */
+    val viewModel: CheckSubscriptionViewModel get() = vm
     var subsTypeAdapter: BasicSpinnerAdapter? = null
     lateinit var subTariffAdapter: BasicSpinnerAdapter
 

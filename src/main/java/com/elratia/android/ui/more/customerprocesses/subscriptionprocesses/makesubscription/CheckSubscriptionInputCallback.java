@@ -39,7 +39,7 @@ public final class CheckSubscriptionInputCallback implements Function1 {
                 {
                     View view = (View) obj;
                     int i = CheckSubscriptionFragment.REQUEST_CODE;
-                    CheckSubscriptionViewModel viewModel = checkSubscriptionFragment.getVm();
+                    CheckSubscriptionViewModel viewModel = checkSubscriptionFragment.getViewModel();
                     // The text is read at click time, not captured when the callback was built.
                     String text = binding.installationNumberInput.getText();
 
@@ -77,8 +77,8 @@ public final class CheckSubscriptionInputCallback implements Function1 {
 
                         // Both results are cleared so a shortened number cannot reuse answers for
                         // the old one.
-                        checkSubscriptionFragment.getVm().inquiryResult.setValue(null);
-                        checkSubscriptionFragment.getVm().attachResult.setValue(null);
+                        checkSubscriptionFragment.getViewModel().inquiryResult.setValue(null);
+                        checkSubscriptionFragment.getViewModel().attachResult.setValue(null);
                     }
 
                     //  The query button is enabled only for a valid number while the spinner is hidden

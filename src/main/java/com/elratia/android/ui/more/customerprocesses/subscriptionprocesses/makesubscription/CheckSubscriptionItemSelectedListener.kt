@@ -14,13 +14,13 @@ class CheckSubscriptionItemSelectedListener(
      * mapped to that code, or null when the code has no entry.
      */
     override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long) {
-        fragment.vm.apply {
+        fragment.viewModel.apply {
             selectedPosition.setValue(position)
             selectedCode.setValue(items[position].code.orEmpty())
             selectedName.setValue(items[position].text)
         }
 
-        val filegroupMap = fragment.vm.fileGroupMap.value.orEmpty()
+        val filegroupMap = fragment.viewModel.fileGroupMap.value.orEmpty()
         fragment.updateFileGroup(filegroupMap[items[position].code.orEmpty()])
     }
 
