@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import app.booking.ApiResult
 import app.booking.SingleLiveEvent
 import app.booking.BaseRepository.Companion.safeApiCall
+import app.repository.continuation.CheckPaymentStatusContinuation
 import app.repository.continuation.CustomerRepository
 import app.repository.continuation.RepositoryBundle
 import app.sms.BaseViewModel
@@ -50,7 +51,7 @@ class PaymentCreditCardViewModel(
             loadingState.postValue(true)
 
             val result =
-                executeCall { safeApiCall { repository.checkCreditCardPaymentStatus(accessId) } }
+                executeCall { safeApiCall { CheckPaymentStatusContinuation(repository, accessId)() } }
 
             // On success, only the result flag is published to paymentStatusData.
             if (result is ApiResult.Success) {
@@ -58,11 +59,11 @@ class PaymentCreditCardViewModel(
                 loadingState.postValue(false)
             }
 
-            // API error codes go to paymentSuccessData with isSuccess set to null, not to
-            // paymentErrorData, so that event carries failures as well.
+            // API errors go to paymentSuccessData, not to paymentErrorData, so that event carries
+            // failures as well.
             result.onError { code ->
                 paymentSuccessData.value =
-                    BaseResponseModel(message = code, isSuccess = null)
+                    code
                 loadingState.postValue(false)
             }
 

@@ -10,17 +10,14 @@ import com.elratia.android.model.customer.info.CustomerInfoItemModel
 suspend fun PaymentCreditCardViewModel.getCustomerInfo() {
             // setValue requires the main thread, so callers must run this on the main dispatcher.
             loadingState.value = true
-            executeCall { remoteDataSource.fetchCustomerInfo() }
+            executeCall { remoteDataSource.customerInfo() }
                 .onSuccess { response ->
-                    val customerModel = CustomerInfoItemModel()
-                    // Only the balance is copied into a fresh model; its other fields keep their
-                    // defaults.
-                    customerModel.balance = response.result?.balance
+                    val customerModel = response.result
                     customerInfoData.value = customerModel
                     loadingState.value = false
                 }
                 .onError {
-                    paymentSuccessData.value = BaseResponseModel(message = it, isSuccess = null)
+                    paymentSuccessData.value = it
                     loadingState.value = false
                 }
                 .onNetworkError {
@@ -29,8 +26,8 @@ suspend fun PaymentCreditCardViewModel.getCustomerInfo() {
                     customerInfoData.value = null
                     loadingState.value = false
                 }
-                .onHttpError {
-                    paymentSuccessData.value = BaseResponseModel(message = it, isSuccess = null)
+                .onHttpError { _, error ->
+                    paymentSuccessData.value = error
                 }
                 .onTokenExpired {
                     paymentStatusData.value = false

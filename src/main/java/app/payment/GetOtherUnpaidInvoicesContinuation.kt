@@ -7,7 +7,7 @@ suspend fun PayOtherInvoiceViewModel.getOtherUnpaidInvoices() {
     loadingState.postValue(true)
     val result = executeCall {
         BaseRepository.safeApiCall {
-            fetchOtherUnpaidInvoices(repository)
+            repository.preferencesSource.getUnpaidInvoices()
         }
     }
     result.onSuccess(PaymentErrorHandler(this, 2))
@@ -16,7 +16,7 @@ suspend fun PayOtherInvoiceViewModel.getOtherUnpaidInvoices() {
     // HTTP errors get no handler: the response body's error text is shown directly and loading is
     // cleared.
     if (result is ApiResult.HttpError) {
-        errorMessage.value = result.body.error
+        messageLiveData.value = result.error.error
         loadingState.value = false
     }
     result.onTokenExpired(PaymentErrorHandler(this, 3))

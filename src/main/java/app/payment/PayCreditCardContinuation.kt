@@ -1,6 +1,7 @@
 package app.payment
 
 import app.booking.BaseRepository.Companion.safeApiCall
+import app.repository.continuation.PayInvoiceCreditCardContinuation
 import com.elratia.android.model.customer_operations.PaymentCreditCardRequestModel
 
 /**
@@ -13,9 +14,9 @@ suspend fun PaymentCreditCardViewModel.payInvoiceCreditCard(paymentModel: Paymen
     // Each outcome reports through its own channel: success goes to the response event, API errors
     // to paymentSuccessData, network errors to paymentErrorData, HTTP errors to errorMessage, and
     // token expiry sets paymentStatusData to false. Every branch clears loading.
-    executeCall { safeApiCall { repository.payInvoiceCreditCard(paymentModel) } }
+    executeCall { safeApiCall { PayInvoiceCreditCardContinuation(repository, paymentModel)() } }
         .onSuccess { response ->
-            creditCardResponse.value = response
+            creditCardResponse.value = response.result
             loadingState.postValue(false)
         }
         .onError { response ->
@@ -26,8 +27,8 @@ suspend fun PaymentCreditCardViewModel.payInvoiceCreditCard(paymentModel: Paymen
             paymentErrorData.value = it
             loadingState.postValue(false)
         }
-        .onHttpError {
-            errorMessage.postValue(it)
+        .onHttpError { _, error ->
+            errorMessage.postValue(error.errorDescription)
             loadingState.postValue(false)
         }
         .onTokenExpired {

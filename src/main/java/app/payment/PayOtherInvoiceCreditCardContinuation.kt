@@ -8,7 +8,7 @@ suspend fun PayOtherInvoiceViewModel.payOtherInvoiceCreditCard(model: PaymentCre
     loadingState.postValue(true)
     val result = executeCall {
         BaseRepository.safeApiCall {
-            sendPayOtherInvoiceCreditCard(repository, model)
+            app.repository.continuation.PayOtherInvoiceCreditCardContinuation(repository, model)()
         }
     }
     result.onSuccess(CardHandler(this, 2))

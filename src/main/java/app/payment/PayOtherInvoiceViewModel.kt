@@ -1,7 +1,7 @@
 package app.payment
 
 import androidx.lifecycle.MutableLiveData as AndroidxMutableLiveData
-import androidx.lifecycle.MutableLiveData
+import app.booking.SingleLiveEvent as MutableLiveData
 import app.repository.continuation.CustomerRepository
 import app.repository.continuation.RepositoryBundle
 import app.sms.BaseViewModel
@@ -14,51 +14,72 @@ import com.elratia.android.model.customer_operations.PaymentOtherSaveDefinitionR
 
 class PayOtherInvoiceViewModel internal constructor(
     @JvmField val repository: RepositoryBundle,
-    private val otherRepository: CustomerRepository
+    @JvmField val otherRepository: CustomerRepository
 ) : BaseViewModel() {
 
+    @JvmField
     val messageLiveData = MutableLiveData<String>()
+    @JvmField
     val infoResult = MutableLiveData<BaseResponseModel>()
+    @JvmField
     val cancelResult = MutableLiveData<BaseResponseModel>()
+    @JvmField
     val updateResult = MutableLiveData<BaseResponseModel>()
+    @JvmField
     val deleteResult = MutableLiveData<BaseResponseModel>()
+    @JvmField
     val createResult = MutableLiveData<BaseResponseModel>()
+    @JvmField
     val approveResult = MutableLiveData<BaseResponseModel>()
+    @JvmField
     val rejectResult = MutableLiveData<BaseResponseModel>()
+    @JvmField
     val refreshResult = MutableLiveData<BaseResponseModel>()
+    @JvmField
     val reloadResult = MutableLiveData<BaseResponseModel>()
     /**
      * This and the two other Androidx-typed fields use androidx MutableLiveData, not the
      * app.booking type.
      */
+    @JvmField
     val titleLiveData = AndroidxMutableLiveData<String>()
 
     val invoiceList = MutableLiveData<List<PaymentOtherInvoiceResponseModelItem>>()
     /**
-     * Each *Data val is the same object as the field above it, not a read-only copy, so a write
-     * through either name reaches the same observers.
+     * Each *LiveData val is the same object as the field above it, not a read-only copy, so a
+     * write through either name reaches the same observers.
      */
-    val invoiceListData = invoiceList
+    @JvmField val invoiceListLiveData = invoiceList
     val selectedInvoice = MutableLiveData<PaymentOtherInvoiceResponseModelItem>()
-    val selectedInvoiceData = selectedInvoice
+    @JvmField val selectedInvoiceLiveData = selectedInvoice
     val definition = MutableLiveData<PaymentOtherDefinitionResponseModel>()
-    val definitionData = definition
+    @JvmField val definitionLiveData = definition
     val saveDefinitionResult = MutableLiveData<PaymentOtherSaveDefinitionResponseModel>()
-    val saveDefinitionResultData = saveDefinitionResult
+    @JvmField val listResultLiveData = saveDefinitionResult
     val label = MutableLiveData<String>()
-    val labelData = label
+    @JvmField val labelLiveData = label
     val option = MutableLiveData<String>()
-    val optionData = option
+    @JvmField val optionLiveData = option
     val creditCard = MutableLiveData<PaymentCreditCardResponseModel>()
-    val creditCardData = creditCard
+    @JvmField val creditCardLiveData = creditCard
     val enabled = MutableLiveData<Boolean>()
-    val enabledData = enabled
+    @JvmField val enabledLiveData = enabled
     val status = MutableLiveData<String>()
-    val statusData = status
+    @JvmField val statusLiveData = status
+    @JvmField
     val invoiceLiveData = AndroidxMutableLiveData<PaymentOtherInvoiceResponseModelItem>()
+    @JvmField
     val selectedItemLiveData = AndroidxMutableLiveData<PaymentOtherInvoiceResponseModelItem>()
     /**
      * Null is a valid value here.
      */
+    @JvmField
     val customerInfoLiveData = MutableLiveData<CustomerInfoItemModel?>()
+
+    /**
+     * Shows or hides the loading indicator of the payment screens.
+     */
+    fun changeLoadingState(isLoading: Boolean) {
+        loadingState.value = isLoading
+    }
 }

@@ -1,6 +1,7 @@
 package app.payment
 
 import app.booking.BaseRepository
+import app.repository.continuation.QueryOtherUnpaidInvoicesContinuation
 
 /**
  * The query is passed unchanged to the fetch. Every result outcome, including HTTP errors, has its
@@ -10,10 +11,10 @@ suspend fun PayOtherInvoiceViewModel.queryOtherUnpaidInvoices(query: String) {
     this.loadingState.postValue(true)
     val result = executeCall {
         BaseRepository.safeApiCall {
-            fetchQueryOtherUnpaidInvoices(
+            QueryOtherUnpaidInvoicesContinuation(
                 this.repository,
                 query
-            )
+            )()
         }
     }
     result.onSuccess(PaymentResponseHandler(this, 4))

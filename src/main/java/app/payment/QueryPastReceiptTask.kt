@@ -13,7 +13,7 @@ internal suspend fun queryPastReceipt(viewModel: PayOtherInvoiceViewModel, conve
         it.onSuccess(PaymentStatusHandler(viewModel, 5))
             .onError(PaymentErrorHandler(viewModel, 5))
             .onNetworkError(CardHandler(viewModel, 4))
-            .onHttpError(ReceiptHttpErrorHandler(viewModel, 1))
+            .onHttpError(ErrorDescriptionHandler(viewModel, 1))
         it.onTokenExpired(PaymentStatusHandler(viewModel, 6))
     }
 }

@@ -66,8 +66,8 @@ class RenameTextWatcher(
             // Empty branch: the field enters its error state and the save button is disabled, so a
             // blank name cannot be submitted.
             dialog.findViewById<EditText>(R.id.rename_definition_et).setErrorState(
-                dialog.findViewById(R.id.rename_payment_error_tv),
-                true
+                errorView = dialog.findViewById(R.id.rename_payment_error_tv),
+                isError = true
             )
             dialog.findViewById<TextView>(R.id.rename_payment_error_tv).hide()
             dialog.findViewById<View>(R.id.save_payment_rename_btn).setEnabledWithAlpha(false)
@@ -76,8 +76,8 @@ class RenameTextWatcher(
             // runs on every change, so the button state always follows the current text.
             dialog.findViewById<TextView>(R.id.rename_payment_error_tv).show()
             dialog.findViewById<EditText>(R.id.rename_definition_et).setErrorState(
-                dialog.findViewById(R.id.rename_payment_error_tv),
-                false
+                errorView = dialog.findViewById(R.id.rename_payment_error_tv),
+                isError = false
             )
             dialog.findViewById<View>(R.id.save_payment_rename_btn).setEnabledWithAlpha(true)
         }

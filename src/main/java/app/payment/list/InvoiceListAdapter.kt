@@ -26,8 +26,8 @@ class InvoiceListAdapter(val onPayClick: (Invoice, Int) -> Unit) :
                 // 1→1, 2→2.
                 position == 0 -> 0
                 // Size comes from the differ list that getItem reads.
-                position > 0 && position < differ.currentList.size - 1 -> 1
-                position == differ.currentList.size - 1 -> 2
+                position > 0 && position < currentList.size - 1 -> 1
+                position == currentList.size - 1 -> 2
                 else -> 0
             }
 
@@ -53,7 +53,7 @@ class InvoiceListAdapter(val onPayClick: (Invoice, Int) -> Unit) :
     }
 
     override fun createViewHolder(
-        parent: RecyclerView,
+        parent: android.view.ViewGroup,
         viewLayoutInflater: LayoutInflater,
         viewType: Int
     ): RecyclerView.ViewHolder {

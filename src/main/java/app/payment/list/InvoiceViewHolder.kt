@@ -5,7 +5,7 @@ import app.databinding.InvoiceItemBaseBinding
 import app.sms.BindingViewHolder
 
 class InvoiceViewHolder(
-    binding: ViewBinding
+    binding: InvoiceItemBaseBinding
 ) : BindingViewHolder<InvoiceItemBaseBinding>(binding) {
     companion object {
         /**

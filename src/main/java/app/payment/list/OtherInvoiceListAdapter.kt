@@ -25,8 +25,8 @@ class OtherInvoiceListAdapter(val onPayClick: (OtherInvoice, Int) -> Unit) :
                 position == 0 -> 0
                 // Uses the same differ list that getItem reads, so the size matches the bound
                 // item.
-                position > 0 && position < differ.currentList.size - 1 -> 1
-                position == differ.currentList.size - 1 -> 2
+                position > 0 && position < currentList.size - 1 -> 1
+                position == currentList.size - 1 -> 2
                 else -> 0
             }
 
@@ -52,7 +52,7 @@ class OtherInvoiceListAdapter(val onPayClick: (OtherInvoice, Int) -> Unit) :
     }
 
     override fun createViewHolder(
-        parent: RecyclerView,
+        parent: android.view.ViewGroup,
         viewLayoutInflater: LayoutInflater,
         viewType: Int
     ): RecyclerView.ViewHolder {

@@ -4,7 +4,7 @@ import androidx.viewbinding.ViewBinding
 import app.databinding.OtherInvoiceBinding
 import app.sms.BindingViewHolder
 
-class OtherInvoiceViewHolder(binding: ViewBinding) :
+class OtherInvoiceViewHolder(binding: OtherInvoiceBinding) :
     BindingViewHolder<OtherInvoiceBinding>(binding) {
     companion object {
         /**

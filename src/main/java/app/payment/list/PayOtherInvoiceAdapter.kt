@@ -17,7 +17,7 @@ class PayOtherInvoiceAdapter(
     val onEditClick: (PaymentOtherInvoiceResponseModelItem, Int) -> Unit,
     val onDeleteClick: (PaymentOtherInvoiceResponseModelItem, Int) -> Unit,
 ) : DiffListAdapter<PaymentOtherInvoiceResponseModelItem>(
-    { oldItem, newItem -> oldItem.vkont == newItem.vkont },
+    { oldItem, newItem -> oldItem.contractAccountNumber == newItem.contractAccountNumber },
     { oldItem, newItem -> oldItem == newItem }
 ) {
 
@@ -58,7 +58,7 @@ class PayOtherInvoiceAdapter(
     }
 
     override fun createViewHolder(
-        parent: RecyclerView,
+        parent: android.view.ViewGroup,
         viewLayoutInflater: LayoutInflater,
         viewType: Int
     ): RecyclerView.ViewHolder {

@@ -5,7 +5,7 @@ import app.databinding.PaymentOtherInvoiceItemBinding
 import app.sms.BindingViewHolder
 
 class PayOtherInvoiceViewHolder(
-    binding: ViewBinding
+    binding: PaymentOtherInvoiceItemBinding
 ) : BindingViewHolder<PaymentOtherInvoiceItemBinding>(binding) {
     companion object {
         /**

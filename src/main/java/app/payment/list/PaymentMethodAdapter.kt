@@ -44,7 +44,7 @@ class PaymentMethodAdapter(
     }
 
     override fun createViewHolder(
-        parent: RecyclerView,
+        parent: android.view.ViewGroup,
         viewLayoutInflater: LayoutInflater,
         viewType: Int
     ): RecyclerView.ViewHolder {

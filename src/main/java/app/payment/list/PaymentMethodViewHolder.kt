@@ -5,7 +5,7 @@ import app.databinding.PaymentMethodBaseBinding
 import app.sms.BindingViewHolder
 
 class PaymentMethodViewHolder(
-    binding: ViewBinding
+    binding: PaymentMethodBaseBinding
 ) : BindingViewHolder<PaymentMethodBaseBinding>(binding) {
     companion object {
         /**

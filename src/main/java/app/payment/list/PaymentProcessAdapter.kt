@@ -16,7 +16,7 @@ class PaymentProcessAdapter(
     val onDetailAction: (PaymentProcessModel, Int, String) -> Unit,
     val onPayAction: (PaymentProcessModel, Int) -> Unit
 ) : DiffListAdapter<PaymentProcessModel>(
-    { oldItem, newItem -> oldItem.vkont == newItem.vkont },
+    { oldItem, newItem -> oldItem.contractAccountNumber == newItem.contractAccountNumber },
     { oldItem, newItem -> oldItem == newItem }
 ) {
 
@@ -70,7 +70,7 @@ class PaymentProcessAdapter(
     }
 
     override fun createViewHolder(
-        parent: RecyclerView,
+        parent: android.view.ViewGroup,
         viewLayoutInflater: LayoutInflater,
         viewType: Int
     ): RecyclerView.ViewHolder {

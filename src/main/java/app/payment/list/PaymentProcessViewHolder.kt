@@ -5,7 +5,7 @@ import app.databinding.PaymentProcessBaseBinding
 import app.sms.BindingViewHolder
 
 class PaymentProcessViewHolder(
-    binding: ViewBinding
+    binding: PaymentProcessBaseBinding
 ) : BindingViewHolder<PaymentProcessBaseBinding>(binding) {
     companion object {
         /**
