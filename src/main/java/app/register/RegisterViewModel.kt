@@ -40,7 +40,7 @@ class RegisterViewModel(val repository: ServiceBundle) : BaseViewModel() {
     fun sendSmsCode(phoneNumber: String) {
         // Loading is switched on before the coroutine starts, so the indicator shows for the whole
         // request.
-        loadingLive.value = true
+        loadingState.value = true
         viewModelScope.launch {
             executeCall {
                 safeApiCall(
@@ -48,11 +48,11 @@ class RegisterViewModel(val repository: ServiceBundle) : BaseViewModel() {
                 )
             }.apply {
                 onSuccess(CustomerSmsHandler(this@RegisterViewModel, 2))
-                // An ErrorResponse is not passed to a handler. The server response goes straight
-                // to smsCodeResult and loading is cleared here.
-                if (this is ApiResult.ErrorResponse) {
-                    smsCodeResult.value = response
-                    loadingLive.value = false
+                // An Error is not passed to a handler. The server response goes straight to
+                // smsCodeResult and loading is cleared here.
+                if (this is ApiResult.Error) {
+                    smsCodeResult.value = error
+                    loadingState.value = false
                 }
                 onNetworkError(CustomerSignUpHandler(this@RegisterViewModel, 2))
                 onHttpError(DispatchFunction(this@RegisterViewModel, 14))

@@ -14,7 +14,7 @@ class SendSmsCodeCoroutine(
         BaseRepository.safeApiCall(
             SignUpSendSmsCode(
                 repository = viewModel.customerRepository,
-                phone = phone
+                phoneNumber = phone
             )
         )
 }

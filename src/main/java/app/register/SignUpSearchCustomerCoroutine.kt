@@ -19,7 +19,7 @@ class SignUpSearchCustomerCoroutine(
     private val acceptedTerms: Boolean
 ) {
     suspend operator fun invoke() {
-        viewModel.executeCall<SignupSearchCustomerResponseModel> {
+        viewModel.executeCall {
             SearchCustomerRequestCoroutine(
                 viewModel = viewModel,
                 tckn = tckn,

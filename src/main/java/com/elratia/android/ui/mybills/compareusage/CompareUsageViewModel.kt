@@ -47,13 +47,28 @@ class CompareUsageViewModel @Inject constructor(
       // view recreation but not the end of the screen.
       viewModelScope.launch {
          getChartData(
-            showLoading = showLoading,
-            vkont = vkont,
-            year = year,
-            invoiceCount = invoiceCount,
-            month = month,
+            contractNumber = vkont,
+            startDate = year,
+            endDate = invoiceCount,
+            billingPeriod = month,
+            isPassive = showLoading,
          )
       }
+   }
+
+   /**
+    * Ends the loading that the screen's parent shows for a request.
+    */
+   fun onParentLoading() {
+      loadingState.value = false
+   }
+
+   /**
+    * An HTTP error of a request: its response goes to baseResponseEvent and loading ends.
+    */
+   fun onApiResponse(error: BaseResponseModel) {
+      baseResponseEvent.value = error
+      loadingState.value = false
    }
 
 }

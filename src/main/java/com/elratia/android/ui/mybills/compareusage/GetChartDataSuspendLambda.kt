@@ -1,8 +1,9 @@
 package com.elratia.android.ui.mybills.compareusage
 
 import app.booking.BaseRepository.Companion.safeApiCall
+import app.repository.continuation.CompareUsageContinuation
 
-suspend fun UsageChartViewModel.getChartData(
+suspend fun CompareUsageViewModel.getChartData(
     contractNumber: String,
     startDate: String,
     endDate: String,
@@ -14,13 +15,14 @@ suspend fun UsageChartViewModel.getChartData(
     loadingState.value = true
     executeCall {
         safeApiCall {
-            repository.fetchCompareUsage(
+            CompareUsageContinuation(
+                repository,
                 contractNumber,
                 startDate,
                 endDate,
                 billingPeriod,
                 isPassive
-            )
+            ).execute()
         }
     }.onSuccess {
         chartUsageEvent.value = it.result
@@ -30,8 +32,8 @@ suspend fun UsageChartViewModel.getChartData(
     }.onNetworkError {
         messageEvent.value = it
         loadingState.value = false
-    }.onHttpError {
-        onApiResponse(it)
+    }.onHttpError { _, error ->
+        onApiResponse(error)
     }
         .onTokenExpired {
             loadingState.value = false

@@ -1,17 +1,19 @@
 package com.elratia.android.ui.mybills.compareusage
 
 import app.booking.BaseRepository.Companion.safeApiCall
+import app.repository.continuation.ConsumptionInvoiceDetailContinuation
 
-suspend fun UsageChartViewModel.getConsumptionInvoiceDetails(contractNumber: String, isPassive: Boolean) {
+suspend fun CompareUsageViewModel.getConsumptionInvoiceDetails(contractNumber: String, isPassive: Boolean) {
     // Only the error branch resets loadingState directly. Success and token expiry go through
-    // onParentLoading, and HTTP errors through onReadify.
+    // onParentLoading, and HTTP errors through onApiResponse.
     loadingState.value = true
     executeCall {
         safeApiCall {
-            repository.consumptionInvoiceDetail(
+            ConsumptionInvoiceDetailContinuation(
+                repository,
                 contractNumber,
                 isPassive
-            )
+            )()
         }
     }.onSuccess {
         onParentLoading()
@@ -20,8 +22,8 @@ suspend fun UsageChartViewModel.getConsumptionInvoiceDetails(contractNumber: Str
         loadingState.value = false
     }.onNetworkError {
         messageEvent.value = it
-    }.onHttpError {
-        onReadify(it)
+    }.onHttpError { _, error ->
+        onApiResponse(error)
     }
         .onTokenExpired {
             onParentLoading()
