@@ -1,5 +1,7 @@
 package app.mybills
 
+import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.MutableLiveData
 import app.booking.SingleLiveEvent
 import app.repository.continuation.ApiHolder
@@ -30,4 +32,11 @@ class BillPdfViewModel(val invoiceService: ApiHolder) : BaseViewModel() {
      * The uuid is appended directly after the trailing query key, so that key must stay last.
      */
     val urlPrefix = "https://api.billing.example/ohm/invoice/operations/get-invoice-file?uuid="
+
+    /**
+     * Downloads the PDF of invoiceUuid into pdfBytes.
+     */
+    fun getPdfStream() {
+        viewModelScope.launch { PdfStreamFetcher(this@BillPdfViewModel).fetch() }
+    }
 }

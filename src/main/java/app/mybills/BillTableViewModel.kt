@@ -1,5 +1,7 @@
 package app.mybills
 
+import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.MutableLiveData
 import app.booking.SingleLiveEvent
 import app.repository.continuation.AggregatorRepository
@@ -63,4 +65,10 @@ class BillTableViewModel(val billRepository: AggregatorRepository) : BaseViewMod
         optionsPeriodList.value = periodList
     }
 
+    /**
+     * Loads the detail of one invoice into detailResponse.
+     */
+    fun getInvoiceDetail(invoiceId: String) {
+        viewModelScope.launch { InvoiceDetailFetcher(this@BillTableViewModel, invoiceId).fetch() }
+    }
 }

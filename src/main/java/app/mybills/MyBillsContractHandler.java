@@ -24,7 +24,7 @@ import java.util.List;
  * Kind 0 and the default kind both open the payment request. Kind 1 reacts to a newly selected
  * contract number. Kind 2 forwards a loading Boolean.
  */
-public final class MyBillsContractHandler implements kotlin.jvm.functions.Function1 {
+public final class MyBillsContractHandler implements kotlin.jvm.functions.Function1<Object, kotlin.Unit>, androidx.lifecycle.Observer<Object> {
 	public final int kind;
 	public final MyBillsFragment fragment;
 
@@ -33,8 +33,14 @@ public final class MyBillsContractHandler implements kotlin.jvm.functions.Functi
 		this.fragment = myBillsFragment;
 	}
 
+	/** As an observer, each value runs the same callback. */
 	@Override
-	public final Object invoke(Object obj) {
+	public final void onChanged(Object value) {
+		invoke(value);
+	}
+
+	@Override
+	public final kotlin.Unit invoke(Object obj) {
 		ContractDetailsItem contractDetailsItem;
 		List<ContractDetailsItem> list;
 		switch (this.kind) {

@@ -27,7 +27,7 @@ import java.util.List;
  * Kind 0 opens a fixed web page in a bottom sheet. Kind 1 renders a bill table response. Any other
  * kind filters invoice preferences for the e-archive card.
  */
-public final class MyBillsDataHandler implements kotlin.jvm.functions.Function1 {
+public final class MyBillsDataHandler implements kotlin.jvm.functions.Function1<Object, kotlin.Unit>, androidx.lifecycle.Observer<Object> {
 	public final int kind;
 	public final MyBillsFragment fragment;
 
@@ -36,8 +36,14 @@ public final class MyBillsDataHandler implements kotlin.jvm.functions.Function1 
 		this.fragment = myBillsFragment;
 	}
 
+	/** As an observer, each value runs the same callback. */
 	@Override
-	public final Object invoke(Object obj) {
+	public final void onChanged(Object value) {
+		invoke(value);
+	}
+
+	@Override
+	public final kotlin.Unit invoke(Object obj) {
 		switch (this.kind) {
 			case 0:
 				View it = (View) obj;

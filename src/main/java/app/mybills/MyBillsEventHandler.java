@@ -12,7 +12,7 @@ import com.elratia.android.ui.mybills.MyBillsFragment;
  * Kind 0 dismisses the dialog and then calls the nav controller. Kind 1 reacts to a new period
  * string. Any other kind forwards a loading Boolean.
  */
-public final class MyBillsEventHandler implements kotlin.jvm.functions.Function1 {
+public final class MyBillsEventHandler implements kotlin.jvm.functions.Function1<Object, kotlin.Unit>, androidx.lifecycle.Observer<Object> {
 	public final int kind;
 	public final MyBillsFragment fragment;
 
@@ -21,8 +21,14 @@ public final class MyBillsEventHandler implements kotlin.jvm.functions.Function1
 		this.fragment = myBillsFragment;
 	}
 
+	/** As an observer, each value runs the same callback. */
 	@Override
-	public final Object invoke(Object obj) {
+	public final void onChanged(Object value) {
+		invoke(value);
+	}
+
+	@Override
+	public final kotlin.Unit invoke(Object obj) {
 		switch (this.kind) {
 			case 0:
 				Dialog dialog = (Dialog) obj;

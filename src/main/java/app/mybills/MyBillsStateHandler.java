@@ -31,7 +31,7 @@ import java.util.List;
  * Kind 0 gets a dialog, kind 1 a view click, and any other kind a response model. The response
  * itself is never read; only the pending contract list decides what is shown.
  */
-public final class MyBillsStateHandler implements kotlin.jvm.functions.Function1 {
+public final class MyBillsStateHandler implements kotlin.jvm.functions.Function1<Object, kotlin.Unit>, androidx.lifecycle.Observer<Object> {
 	public final int kind;
 	public final MyBillsFragment fragment;
 
@@ -40,8 +40,14 @@ public final class MyBillsStateHandler implements kotlin.jvm.functions.Function1
 		this.fragment = myBillsFragment;
 	}
 
+	/** As an observer, each value runs the same callback. */
 	@Override
-	public final Object invoke(Object obj) {
+	public final void onChanged(Object value) {
+		invoke(value);
+	}
+
+	@Override
+	public final kotlin.Unit invoke(Object obj) {
 		switch (this.kind) {
 			case 0:
 				Dialog dialog = (Dialog) obj;

@@ -1,5 +1,8 @@
 package app.payment
 
+import com.elratia.android.model.customer_operations.SendEmailPastReceiptRequestModel
+import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.MutableLiveData as AndroidxMutableLiveData
 import app.booking.SingleLiveEvent as MutableLiveData
 import app.repository.continuation.CustomerRepository
@@ -81,5 +84,19 @@ class PayOtherInvoiceViewModel internal constructor(
      */
     fun changeLoadingState(isLoading: Boolean) {
         loadingState.value = isLoading
+    }
+
+    /**
+     * Looks up the receipt of a paid invoice.
+     */
+    fun queryPastReceipt(converterType: String) {
+        viewModelScope.launch { queryPastReceipt(this@PayOtherInvoiceViewModel, converterType) }
+    }
+
+    /**
+     * Sends the receipt of a paid invoice to the given e-mail address.
+     */
+    fun sendEmailPastReceipt(requestModel: SendEmailPastReceiptRequestModel) {
+        viewModelScope.launch { sendEmailPastForReceipt(this@PayOtherInvoiceViewModel, requestModel) }
     }
 }

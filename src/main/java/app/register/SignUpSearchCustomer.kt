@@ -49,7 +49,7 @@ suspend fun RegisterViewModel.signUpSearchCustomer(
         // and the loading flag is cleared directly.
         if (this is ApiResult.ErrorMessage) {
             searchFailure.value = BaseResponseModel(message)
-            loadingLive.value = false
+            loadingState.value = false
         }
         // The HTTP-error callback is a different type from the other three, so it is not a
         // CustomerMembershipHandler or CustomerSmsHandler.

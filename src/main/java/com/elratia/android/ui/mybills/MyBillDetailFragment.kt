@@ -61,7 +61,7 @@ class MyBillDetailFragment : HiltBottomSheetDialogFragment() {
 
     private fun bindBillDetail(response: MyBillDetailResponse?) {
         response?.let {
-            binding.data = response
+            binding.setData(response)
             // Paid state comes from the invoiceDetail passed in through setInvoiceDetail, not from
             // the response. If it is null, these views keep their layout defaults.
             invoiceDetail?.let {
@@ -136,7 +136,7 @@ class MyBillDetailFragment : HiltBottomSheetDialogFragment() {
             // A null stream is ignored. Nothing is shown while invoiceDetail is null.
             if (inputStream != null) {
                 fragment.invoiceDetail?.let { detail ->
-                    fragment.pdfViewModel.loadingLive.value = false
+                    fragment.pdfViewModel.loadingState.value = false
                     ScreenRefresher.newInstance(detail).run {
                         show(fragment.childFragmentManager, "myInvoicePdfBottomSheetFragment-tag")
                         // Set after show(), so the sheet can only be closed from its own controls.
@@ -176,7 +176,7 @@ class MyBillDetailFragment : HiltBottomSheetDialogFragment() {
                 val emailEt = findViewById<InputTextView>(R.id.email_et)!!
                 val requestModel = SendEmailPastReceiptRequestModel(
                     fragment.invoiceDetail?.opbel.orEmpty(),
-                    emailEt.text
+                    emailEt.getText()
                 )
                 fragment.payOtherInvoiceViewModel.sendEmailPastReceipt(requestModel)
                 // Dismisses right after the request is issued, without waiting for its result.
@@ -316,16 +316,16 @@ class MyBillDetailFragment : HiltBottomSheetDialogFragment() {
             showPdfBottomSheet(this, inputStream)
         }
 
-        viewModel.loadingLive.observe(viewLifecycleOwner) { isLoading ->
+        viewModel.loadingState.observe(viewLifecycleOwner) { isLoading ->
             setProgressVisible(isLoading)
         }
 
-        pdfViewModel.loadingLive.observe(viewLifecycleOwner) { isLoading ->
+        pdfViewModel.loadingState.observe(viewLifecycleOwner) { isLoading ->
             setProgressVisible(isLoading)
 
         }
 
-        payOtherInvoiceViewModel.loadingLive.observe(viewLifecycleOwner) { isLoading ->
+        payOtherInvoiceViewModel.loadingState.observe(viewLifecycleOwner) { isLoading ->
             setProgressVisible(isLoading)
 
         }

@@ -84,11 +84,11 @@ class MyBillsFragment : HiltViewBindingFragment<FragmentMyBillsBinding>(Fragment
             viewLifecycleOwner,
             MyBillsStateHandler(this, 2)
         )
-        getBillViewModel().loadingLive.observe(
+        getBillViewModel().loadingState.observe(
             viewLifecycleOwner,
             MyBillsEventHandler(this, 2)
         )
-        invoiceViewModelProvider.preferencesLive.observe(
+        invoiceViewModelProvider.isLoading.observe(
             viewLifecycleOwner,
             MyBillsContractHandler(this, 2)
         )
@@ -156,7 +156,7 @@ class MyBillsFragment : HiltViewBindingFragment<FragmentMyBillsBinding>(Fragment
         currentBinding.myBillTableRec.adapter = billsAdapter
 
         // A null period list gives an empty spinner.
-        val periodSpinnerAdapter = BasicSpinnerAdapter(requireActivity(), getBillViewModel().periods.value ?: emptyList())
+        val periodSpinnerAdapter = BasicSpinnerAdapter(requireActivity(), getBillViewModel().optionsPeriodList.value ?: emptyList())
         currentBinding.dateOfBillListSpinner.adapter = periodSpinnerAdapter
         (ApplicationState.retainCount ?: 0).let {
             // Restores the saved period position before the listener is attached.
@@ -191,7 +191,7 @@ class MyBillsFragment : HiltViewBindingFragment<FragmentMyBillsBinding>(Fragment
         }
         currentBinding.contractNumberListSpinner.onItemSelectedListener = ContractSpinnerListener(this, itemList)
         // Invoice preferences are requested only for a logged-in session.
-        if (getSessionManager().isLoggedIn) {
+        if (sessionManager.isLoggedIn()) {
             invoiceViewModelProvider.loadInvoiceInformationPreferences()
         }
 
@@ -212,7 +212,7 @@ class MyBillsFragment : HiltViewBindingFragment<FragmentMyBillsBinding>(Fragment
 
     override fun onResume() {
         super.onResume()
-        if (getSessionManager().isLoggedIn) {
+        if (sessionManager.isLoggedIn()) {
             binding!!.myInvoiceNested.show()
             val contractItems = ApplicationState.contractItems
             ApplicationState.refreshCount = 0
