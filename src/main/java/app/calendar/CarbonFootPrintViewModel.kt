@@ -35,7 +35,7 @@ class CarbonFootPrintViewModel(
     val positiveWorldResult = positiveWorldData
 
     @SuppressLint("NullSafeMutableLiveData")
-    fun getPositiveWorldList(month: Int) {
+    fun loadPositiveWorldList(month: Int) {
         viewModelScope.launch {
             loadingState.value = true
 
@@ -57,8 +57,8 @@ class CarbonFootPrintViewModel(
             // A success payload of any other type is dropped, and positiveWorldData keeps its
             // previous value.
             result.onSuccess { response ->
-                if (response is ElratiaPositiveWorldResponseModel) {
-                    positiveWorldData.value = response
+                if (response.result is ElratiaPositiveWorldResponseModel) {
+                    positiveWorldData.value = response.result
                 }
             }
             // Error responses go out as the full model, while network and HTTP failures below both
@@ -69,8 +69,8 @@ class CarbonFootPrintViewModel(
             result.onNetworkError { message ->
                 errorMessage.value = message
             }
-            result.onHttpError { message ->
-                errorMessage.value = message
+            result.onHttpError { _, message ->
+                errorMessage.value = message.errorDescription
             }
         }
     }

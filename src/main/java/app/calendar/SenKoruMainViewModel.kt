@@ -41,8 +41,8 @@ class SenKoruMainViewModel(private val repository: ServiceHolder) :
             // A success payload of another type is ignored, and calendarValues keeps its previous
             // value.
             callResult.onSuccess { response ->
-                (response as? SenKoruCalendarResponseModel)?.let {
-                    calendarValues.value = response
+                (response.result as? SenKoruCalendarResponseModel)?.let {
+                    calendarValues.value = it
                 }
             }
             callResult.onError { response ->
@@ -53,8 +53,8 @@ class SenKoruMainViewModel(private val repository: ServiceHolder) :
             callResult.onNetworkError { exc ->
                 errorMessage.value = exc
             }
-            callResult.onHttpError { msg ->
-                errorMessage.value = msg
+            callResult.onHttpError { _, msg ->
+                errorMessage.value = msg.errorDescription
             }
         }
     }

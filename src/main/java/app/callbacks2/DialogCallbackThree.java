@@ -13,18 +13,18 @@ import kotlin.jvm.functions.Function1;
  * Callback dispatched on caseIndex. Unlike most branches, case 1 expects a GenericResponse rather
  * than a Dialog.
  */
-public final class DialogCallbackThree implements Function1 {
+public final class DialogCallbackThree implements Function1<Object, Unit> {
     // Selects which callback this instance runs
     public final int caseIndex;
     @Override
-    public final Object invoke(Object value) {
+    public final Unit invoke(Object value) {
         switch (caseIndex) {
 
             case 0: ((Dialog) value).dismiss(); return Unit.INSTANCE;
-            // Forwards the response's result into the shared resultLiveData. Any argument other
+            // Forwards the response's result into the shared tokenLiveData. Any argument other
             // than a GenericResponse throws ClassCastException, and null throws
             // NullPointerException.
-            case 1: ((androidx.lifecycle.MutableLiveData) LiveDataStore.resultLiveData).setValue(((GenericResponse) value).getResult()); return Unit.INSTANCE;
+            case 1: ((androidx.lifecycle.MutableLiveData) LiveDataStore.tokenLiveData).setValue(((GenericResponse) value).getResult()); return Unit.INSTANCE;
             // Ignores the argument and posts "Error" to errorLiveData.
             case 2: LiveDataStore.errorLiveData.setValue("Error"); return Unit.INSTANCE;
             case 3: return Unit.INSTANCE;

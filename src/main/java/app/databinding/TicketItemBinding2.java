@@ -28,7 +28,11 @@ public final class TicketItemBinding2 extends TicketItemBindingBase {
     }
 
     public TicketItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        Object[] bindings = androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds);
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
+    }
+
+    private TicketItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (TextView) bindings[1], (View) bindings[6], (LinearLayout) bindings[0], (TextView) bindings[3], (TextView) bindings[4], (View) bindings[2]);
         TextView idView = (TextView) bindings[1];
         View dividerView = (View) bindings[6];
         LinearLayout ticketLayout = (LinearLayout) bindings[0];
@@ -36,18 +40,17 @@ public final class TicketItemBinding2 extends TicketItemBindingBase {
         ImageView iconView = (ImageView) bindings[5];
         // By position, topDivider receives the bottom_divider view (slot 6) and bottomDivider the
         // top_divider view (slot 2). The imageView13 view in slot 5 is not passed on.
-        super(bindingComponent, root, idView, dividerView, ticketLayout, dateView, (TextView) bindings[4], (View) bindings[2]);
         this.idText.setTag(null);
         this.detailsLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -65,7 +68,7 @@ public final class TicketItemBinding2 extends TicketItemBindingBase {
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags == 0) {
                 return false;
@@ -75,7 +78,7 @@ public final class TicketItemBinding2 extends TicketItemBindingBase {
     }
 
     @Override
-    public final boolean i(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -89,7 +92,27 @@ public final class TicketItemBinding2 extends TicketItemBindingBase {
             this.mDirtyFlags |= 1;
         }
 
-        a(1);
-        j();
+        notifyPropertyChanged(1);
+        requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (1 == variableId) {
+            setTicket((TicketItem) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

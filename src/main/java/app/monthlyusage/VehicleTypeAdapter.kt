@@ -43,12 +43,12 @@ class VehicleTypeAdapter(
     var onQuantityChanged: ((Int) -> Unit)? = null
     var onEnabledChanged: ((Boolean) -> Unit)? = null
 
-    private var autoSelect = true
+    var autoSelect = true
 
     /**
      * The differ calls back into this adapter with list updates.
      */
-    private val differ: AsyncListDiffer<AddMonthlyUsageClass.VehicleModel> =
+    val differ: AsyncListDiffer<AddMonthlyUsageClass.VehicleModel> =
         AsyncListDiffer(this, VehicleDiffCallback())
 
     // A disabled item keeps its controls inactive and shows the overlay background.

@@ -24,7 +24,7 @@ import kotlin.Unit;
  * Click handler for IBAN rows (variant 0) and more-menu rows (variant 1). The constructor picks
  * the variant and what subject, target and payload hold.
  */
-public final class MenuClickAction implements Function1 {
+public final class MenuClickAction implements Function1<Object, Unit> {
 
     public final int variant;
     public final Function2 callback;
@@ -49,7 +49,7 @@ public final class MenuClickAction implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object arg) {
+    public final Unit invoke(Object arg) {
         int variant = this.variant;
         Function2 callback = this.callback;
         Object payload = this.payload;
@@ -67,7 +67,7 @@ public final class MenuClickAction implements Function1 {
                 // The IBAN is selected even when the callback is null.
                 adapter.selectIban(tempItem);
                 if (callback != null) {
-                    callback.invoke(tempItem, Integer.valueOf(ibanHolder.c()));
+                    callback.invoke(tempItem, Integer.valueOf(ibanHolder.getAdapterPosition()));
                     break;
                 }
                 break;
@@ -84,7 +84,7 @@ public final class MenuClickAction implements Function1 {
                 // The callback runs before the expand toggle, so it sees the expanded flag as it
                 // was before this click.
                 if (callback != null) {
-                    callback.invoke(moreMenuModel, Integer.valueOf(menuHolder.c()));
+                    callback.invoke(moreMenuModel, Integer.valueOf(menuHolder.getAdapterPosition()));
                 }
                 Collection subMenu = moreMenuModel.getSubMenuList();
                 // A null or empty sub menu list leaves the row unexpandable, so only the callback

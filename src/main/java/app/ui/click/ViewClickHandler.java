@@ -52,7 +52,7 @@ import kotlinx.coroutines.BuildersKt;
  * casts them to fixed classes, so the captures and the type id must be passed together in the
  * order that case reads them.
  */
-public final class ViewClickHandler implements Function1 {
+public final class ViewClickHandler implements Function1<Object, Unit> {
     public final int type;
     public final Object capturedOne;
     public final Object capturedTwo;
@@ -72,7 +72,7 @@ public final class ViewClickHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         int handlerType = this.type;
         Object fourth = this.capturedFour;
         Object third = this.capturedThree;
@@ -92,7 +92,7 @@ public final class ViewClickHandler implements Function1 {
                 // The listener is nullable and is not null-checked above. Clicks are dropped while
                 // the adapter is disabled or no listener is set.
                 if (adapter.enabled && listener != null) {
-                    listener.invoke(tempItem, Integer.valueOf(holder.c()));
+                    listener.invoke(tempItem, Integer.valueOf(holder.getAdapterPosition()));
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -136,7 +136,7 @@ public final class ViewClickHandler implements Function1 {
                         // The item passed on is looked up from menuList through the holder rather
                         // than taken from the captured menuItem, so the two must refer to the same
                         // row.
-                        menuClick.invoke(menuAdapter.menuList.get(moreMenuViewHolder.c()), Integer.valueOf(moreMenuViewHolder.c()));
+                        menuClick.invoke(menuAdapter.menuList.get(moreMenuViewHolder.getAdapterPosition()), Integer.valueOf(moreMenuViewHolder.getAdapterPosition()));
                     }
                 }
                 // The toggle runs only when the sub-menu list is non-null and non-empty. An item

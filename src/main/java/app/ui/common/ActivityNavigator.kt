@@ -163,6 +163,21 @@ object ActivityNavigator {
 
     //endregion
 
+    /** Opens this app's system details screen, where the user can grant a denied permission. */
+    fun showSettingsActivity(activity: Activity) {
+        val intent = android.content.Intent("android.settings.APPLICATION_DETAILS_SETTINGS")
+            .setData(Uri.fromParts("package", activity.packageName, null))
+        activity.startActivity(intent)
+    }
+
+    /** Marks the home item of the main screen's bottom bar, once the home route is shown. */
+    fun openHome(activity: FragmentActivity) {
+        (activity as? com.elratia.android.ui.MainActivity)?.selectMenuItem(0)
+    }
+
+    /** The screen width in pixels, from the system resources like [getScreenHeight]. */
+    fun screenWidth(): Int = Resources.getSystem().displayMetrics.widthPixels
+
     fun getScreenHeight(): Int {
         // Read from system resources, so no Context is needed.
         return Resources.getSystem().displayMetrics.heightPixels

@@ -10,15 +10,15 @@ import com.elratia.android.ui.home.power_outages.OutageViewModel
 import outage.FutureOutageAdapter
 
 class FutureOutagesMapFragment() :
-    BaseFragment<FragmentFutureOutagesMapBinding>(FragmentFutureOutagesMapBinding::inflate) {
+    SearchOutageDetailHiltFragment<FragmentFutureOutagesMapBinding>(FragmentFutureOutagesMapBinding::inflate) {
     /**
      * Scoped to the parent fragment, so this fragment shares the parent's OutageViewModel instance
      * and its data.
      */
     private val viewModel: OutageViewModel by viewModels({ requireParentFragment() })
-    private lateinit var address: String
-    private lateinit var futureOutageAdapter: FutureOutageAdapter
-    private val outages: ArrayList<OutageDetail> = arrayListOf()
+    lateinit var address: String
+    lateinit var futureOutageAdapter: FutureOutageAdapter
+    val outages: ArrayList<OutageDetail> = arrayListOf()
     companion object {
         const val DEFAULT_INDEX = 0
     }

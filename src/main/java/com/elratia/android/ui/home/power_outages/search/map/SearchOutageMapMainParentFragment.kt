@@ -22,7 +22,7 @@ import app.ui.common.getUiResource2
  * Hosts current and future outage tabs in a ViewPager2. Both pages read the OutageViewModel that
  * this fragment loads.
  */
-class SearchOutageMapMainParentFragment : BaseSearchOutageMapMainParentFragment<FragmentSearchOutageMapMainParentBinding>(FragmentSearchOutageMapMainParentBinding::inflate) {
+class SearchOutageMapMainParentFragment : SearchOutageMapHiltFragment<FragmentSearchOutageMapMainParentBinding>(FragmentSearchOutageMapMainParentBinding::inflate) {
     private val args: SearchOutageMapMainParentFragmentArgs by navArgs()
 
     private val viewModel: OutageViewModel by viewModels()
@@ -135,7 +135,7 @@ class SearchOutageMapMainParentFragment : BaseSearchOutageMapMainParentFragment<
 
     companion object {
         const val INITIAL_PAGE_INDEX = 0
-        private fun applyTypefaceToTabs(tab: TabLayout.Tab, typeface: Typeface) {
+        fun applyTypefaceToTabs(tab: TabLayout.Tab, typeface: Typeface) {
             for (i in 0 until tab.view.childCount) {
                 val v = tab.view.getChildAt(i)
                 if (v is TextView) {

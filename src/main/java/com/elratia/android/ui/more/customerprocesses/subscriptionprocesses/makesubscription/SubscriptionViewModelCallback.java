@@ -18,7 +18,7 @@ import app.booking.SingleLiveEvent;
  * false. Index 0 is a GenericResponse, 3 and 5 a BaseResponseModel, 6 a ResponseBody, and the rest
  * a String.
  */
-public final class SubscriptionViewModelCallback implements Function1 {
+public final class SubscriptionViewModelCallback implements Function1<Object, Object> {
 
     public final int index;
     public final CheckSubscriptionViewModel viewModel;
@@ -40,6 +40,7 @@ public final class SubscriptionViewModelCallback implements Function1 {
                     GenericResponse response = (GenericResponse) obj;
                     ((SingleLiveEvent) this$0.result).setValue(response.getResult());
                     this$0.errorModel.setValue(null);
+                    this$0.getSubscriptionSuccess().setValue(new Events<>(Boolean.TRUE));
                     Boolean loading = Boolean.FALSE;
                     this$0.loading.setValue(loading);
 
