@@ -109,7 +109,7 @@ class BillTableAdapter(
         }
     }
 
-    override fun createViewHolder(parent: android.view.ViewGroup,
+    override fun createViewHolder(parent: RecyclerView,
         inflater: android.view.LayoutInflater, viewType: Int
     ): RecyclerView.ViewHolder {
         // attachToParent is false because RecyclerView adds the row itself.

@@ -25,11 +25,17 @@ import kotlin.jvm.internal.Intrinsics;
  * the dialog, cases 1 and 18 accept a value and do nothing more, and any caseId above 18 goes to
  * the default branch. Caller and instance must agree on the argument type.
  */
-public final class DialogDismissAndResultHandler implements Function1 {
+public final class DialogDismissAndResultHandler implements Function1, androidx.lifecycle.Observer<Object> {
     public final int caseId;
 
     public DialogDismissAndResultHandler(int caseId) {
         this.caseId = caseId;
+    }
+
+    /** As an observer, each value runs the same callback. */
+    @Override
+    public final void onChanged(Object value) {
+        invoke(value);
     }
 
     @Override

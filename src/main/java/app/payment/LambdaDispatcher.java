@@ -85,7 +85,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /** Runs one of several click and observer callbacks, chosen by the case index. */
-public final class LambdaDispatcher implements Function1 {
+public final class LambdaDispatcher implements kotlin.jvm.functions.Function1<Object, kotlin.Unit> {
     /**
      * Chooses which branch invoke runs. Any value other than 0 to 28 falls through to the default
      * branch, so target must always be the type that the chosen branch casts it to. A mismatch
@@ -105,7 +105,7 @@ public final class LambdaDispatcher implements Function1 {
      * value of its own.
      */
     @Override
-    public final Object invoke(Object arg) {
+    public final kotlin.Unit invoke(Object arg) {
         int index = caseIndex;
         Object receiver = target;
         switch (index) {

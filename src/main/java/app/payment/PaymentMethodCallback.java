@@ -26,7 +26,7 @@ import unnamed.WindowUtils;
  * Each case casts obj to its own type, so a caseId paired with the wrong argument throws
  * ClassCastException.
  */
-public final class PaymentMethodCallback implements Function1 {
+public final class PaymentMethodCallback implements kotlin.jvm.functions.Function1<Object, kotlin.Unit>, androidx.lifecycle.Observer<Object> {
     public final int caseId;
     public final PaymentMethodFragment fragment;
 
@@ -35,8 +35,14 @@ public final class PaymentMethodCallback implements Function1 {
         this.fragment = paymentMethodFragment;
     }
 
+    /** As an observer, each value runs the same callback. */
     @Override
-    public final Object invoke(Object obj) {
+    public final void onChanged(Object value) {
+        invoke(value);
+    }
+
+    @Override
+    public final kotlin.Unit invoke(Object obj) {
         int caseId = this.caseId;
         PaymentMethodFragment paymentMethodFragment = this.fragment;
         switch (caseId) {

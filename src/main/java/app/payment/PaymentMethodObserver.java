@@ -29,7 +29,7 @@ import unnamed.WindowUtils;
  * and case 2 a SurveyListItem. Every other index takes a BaseResponseModel, and all return
  * Unit.INSTANCE.
  */
-public final class PaymentMethodObserver implements Function1 {
+public final class PaymentMethodObserver implements kotlin.jvm.functions.Function1<Object, kotlin.Unit>, androidx.lifecycle.Observer<Object> {
     // Selects which observer callback this instance handles
     public final int caseIndex;
     public final PaymentMethodFragment fragment;
@@ -39,8 +39,14 @@ public final class PaymentMethodObserver implements Function1 {
         this.fragment = fragment;
     }
 
+    /** As an observer, each value runs the same callback. */
     @Override
-    public final Object invoke(Object value) {
+    public final void onChanged(Object value) {
+        invoke(value);
+    }
+
+    @Override
+    public final kotlin.Unit invoke(Object value) {
         // Used only in case 1, so a null header still pushes a null token instead of skipping the
         // update.
         String nullString = null;

@@ -31,7 +31,7 @@ import app.ui.common.TextUtilsKt;
  * BaseResponseModel; 17 takes a GenericResponse; every other id, including any not listed, takes a
  * Dialog.
  */
-public final class DialogDismissHandler implements kotlin.jvm.functions.Function1 {
+public final class DialogDismissHandler implements kotlin.jvm.functions.Function1<Object, kotlin.Unit>, androidx.lifecycle.Observer<Object> {
 
     // Selects which of the grouped callbacks this instance runs.
     public final int classId;
@@ -40,8 +40,14 @@ public final class DialogDismissHandler implements kotlin.jvm.functions.Function
         this.classId = classId;
     }
 
+    /** As an observer, each value runs the same callback. */
     @Override
-    public final Object invoke(Object obj) {
+    public final void onChanged(Object value) {
+        invoke(value);
+    }
+
+    @Override
+    public final kotlin.Unit invoke(Object obj) {
         int classId = this.classId;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Each branch casts obj before doing anything else. A wrong argument type throws

@@ -17,7 +17,7 @@ import com.elratia.android.model.login.SignUpCompleteResponseModel
  * Back presses go to actionListener's cancel handler instead of popping this screen.
  */
 class SignUpVerificationFragment : HiltEmptyFragment(), SmsCodeEventListener {
-    private var actionListener: ActionButtonClickListener? = null
+    var actionListener: ActionButtonClickListener? = null
     private var registerResult: SignUpCompleteResponseModel? = null
 
     override fun onAttach(context: Context) {
@@ -56,7 +56,7 @@ class SignUpVerificationFragment : HiltEmptyFragment(), SmsCodeEventListener {
         }
     }
 
-    private fun navigateToRegisterCompleted(filesUploaded: Boolean) {
+    fun navigateToRegisterCompleted(filesUploaded: Boolean) {
         if (registerResult != null) {
             // gsm and citizenNumber are overwritten from the LiveData values, which may be null,
             // just before the model is bundled.

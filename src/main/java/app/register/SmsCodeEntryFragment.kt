@@ -12,7 +12,7 @@ import com.elratia.android.R
 import com.elratia.android.model.interfaces.ActionButtonClickListener
 
 class SmsCodeEntryFragment : StringHiltFragment(), SmsCodeEventListener {
-    private var actionListener: ActionButtonClickListener? = null
+    var actionListener: ActionButtonClickListener? = null
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

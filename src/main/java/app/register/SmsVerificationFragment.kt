@@ -5,7 +5,7 @@ import app.ui.common.hideKeyboard
 import com.elratia.android.model.interfaces.ActionButtonClickListener
 
 class SmsVerificationFragment : SimpleHiltFragment() {
-    private var actionListener: ActionButtonClickListener? = null
+    var actionListener: ActionButtonClickListener? = null
 
     override fun onResume() {
         super.onResume()

@@ -1,6 +1,5 @@
 package app.notification.handlers
 
-import android.view.ViewGroup
 import android.view.LayoutInflater
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
@@ -79,7 +78,7 @@ class NotificationAdapter(
         }
     }
 
-    override fun createViewHolder(parent: ViewGroup, inflater: LayoutInflater, viewType: Int): RecyclerView.ViewHolder = NotificationViewHolder(parent, inflater)
+    override fun createViewHolder(parent: RecyclerView, inflater: LayoutInflater, viewType: Int): RecyclerView.ViewHolder = NotificationViewHolder(parent, inflater)
 
     /**
      * Returns a new list, so later changes to currentList do not affect it.

@@ -1,13 +1,12 @@
 package app.notification.handlers
 
-import android.view.ViewGroup
 import android.view.LayoutInflater
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ItemNotificationBinding
 import app.sms.BindingViewHolder
 import com.elratia.android.R
 
-class NotificationViewHolder(parent: ViewGroup, inflater: LayoutInflater) :
+class NotificationViewHolder(parent: RecyclerView, inflater: LayoutInflater) :
     BindingViewHolder<ItemNotificationBinding>(
         ItemNotificationBinding.bind(inflater.inflate(R.layout.item_notification, parent, false))
     ) {

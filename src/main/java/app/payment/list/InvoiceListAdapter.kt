@@ -53,7 +53,7 @@ class InvoiceListAdapter(val onPayClick: (Invoice, Int) -> Unit) :
     }
 
     override fun createViewHolder(
-        parent: android.view.ViewGroup,
+        parent: RecyclerView,
         viewLayoutInflater: LayoutInflater,
         viewType: Int
     ): RecyclerView.ViewHolder {

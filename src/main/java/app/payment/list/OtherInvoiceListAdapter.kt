@@ -52,7 +52,7 @@ class OtherInvoiceListAdapter(val onPayClick: (OtherInvoice, Int) -> Unit) :
     }
 
     override fun createViewHolder(
-        parent: android.view.ViewGroup,
+        parent: RecyclerView,
         viewLayoutInflater: LayoutInflater,
         viewType: Int
     ): RecyclerView.ViewHolder {

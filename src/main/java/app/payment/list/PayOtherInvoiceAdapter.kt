@@ -58,7 +58,7 @@ class PayOtherInvoiceAdapter(
     }
 
     override fun createViewHolder(
-        parent: android.view.ViewGroup,
+        parent: RecyclerView,
         viewLayoutInflater: LayoutInflater,
         viewType: Int
     ): RecyclerView.ViewHolder {

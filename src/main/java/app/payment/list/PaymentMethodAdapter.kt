@@ -44,7 +44,7 @@ class PaymentMethodAdapter(
     }
 
     override fun createViewHolder(
-        parent: android.view.ViewGroup,
+        parent: RecyclerView,
         viewLayoutInflater: LayoutInflater,
         viewType: Int
     ): RecyclerView.ViewHolder {

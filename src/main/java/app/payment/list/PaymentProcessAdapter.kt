@@ -70,7 +70,7 @@ class PaymentProcessAdapter(
     }
 
     override fun createViewHolder(
-        parent: android.view.ViewGroup,
+        parent: RecyclerView,
         viewLayoutInflater: LayoutInflater,
         viewType: Int
     ): RecyclerView.ViewHolder {

@@ -1,15 +1,17 @@
 package app.repository.continuation
 
+import com.elratia.android.model.customer.evlavo.EvlaVoResponseModelItem
+import com.elratia.android.model.base.GenericResponse
 import kotlin.coroutines.Continuation
 
 /**
- * No parameters; the Any? result needs casting by the caller.
+ * No parameters; the result is the tariff list.
  */
 class EvlaVoDataFetch(
     private val repository: CustomerRepository,
     completion: Continuation<*>? = null
-) : suspend () -> Any? {
+) : suspend () -> GenericResponse<List<EvlaVoResponseModelItem>> {
 
-    override suspend fun invoke(): Any? =
+    override suspend fun invoke(): GenericResponse<List<EvlaVoResponseModelItem>> =
         repository.tariffApi.getTariffs()
 }

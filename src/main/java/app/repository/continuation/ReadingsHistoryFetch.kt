@@ -1,5 +1,7 @@
 package app.repository.continuation
 
+import com.elratia.android.model.zentalio.ReadHistory
+import com.elratia.android.model.base.GenericResponse
 import kotlin.coroutines.Continuation
 
 /**
@@ -8,8 +10,8 @@ import kotlin.coroutines.Continuation
 class ReadingsHistoryFetch(
     private val repository: ZentalioRepository,
     completion: Continuation<*>? = null
-) : suspend () -> Any? {
+) : suspend () -> GenericResponse<List<ReadHistory>> {
 
-    override suspend fun invoke(): Any? =
+    override suspend fun invoke(): GenericResponse<List<ReadHistory>> =
         repository.zentalioApi.getPastReadings()
 }

@@ -5,4 +5,10 @@ package com.elratia.android.model.base
  */
 data class GenericResponse<T>(
         val result: T,
-) : BaseResponseModel()
+) : BaseResponseModel() {
+    /**
+     * Extra values some answers carry beside the result (e.g. a resource key first); outside
+     * equality like the base fields.
+     */
+    val extraData: List<Any>? = null
+}

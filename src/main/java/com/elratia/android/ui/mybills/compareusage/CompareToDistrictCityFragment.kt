@@ -70,7 +70,7 @@ class CompareToDistrictCityFragment : HiltInjectedBottomSheetFragment() {
         override fun c(position: Int) = Unit
     }
 
-    private fun initSpinner() {
+    fun initSpinner() {
         val listContracts = ApplicationState.pendingContractItems
 
         if (listContracts != null) {

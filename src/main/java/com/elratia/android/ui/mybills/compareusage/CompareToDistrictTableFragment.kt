@@ -18,9 +18,9 @@ class CompareToDistrictTableFragment :
     /**
      * Reused buffer for the table rows, cleared and refilled on each non-empty usage update.
      */
-    private val bars = arrayListOf<BarData>()
+    val bars = arrayListOf<BarData>()
 
-    private lateinit var compareAdapter: CompareUsageAdapter
+    lateinit var compareAdapter: CompareUsageAdapter
 
     companion object {
         /**

@@ -49,7 +49,7 @@ class CompareToUsageFragment :
     }
     private lateinit var adapter: FragmentStepAdapter
 
-    private val visibleItems = arrayListOf<SpinnerOption>()
+    val visibleItems = arrayListOf<SpinnerOption>()
 
     private val pageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
         override fun onPageSelected(position: Int) {

@@ -60,7 +60,7 @@ class CompareUsageFragment :
     }
 
     // Shows the compare button when the flag is explicitly false, otherwise the daily info layout.
-    private fun updateVisibility() = with(binding) {
+    fun updateVisibility() = with(binding) {
         ApplicationState.contractItems
         if (ApplicationState.enabledFlag == false) {
             compareVillage.show()
