@@ -59,11 +59,11 @@ interface ServiceTicketApi {
     @POST("customer/serviceticket/upload-file")
     suspend fun uploadFile(@Body file: MultipartBody): GenericResponse<List<UploadFileResponseModel>>
     @POST("customer/serviceticket")
-    suspend fun createServiceTicket(@Body request: ServiceTicketRequestModel): GenericResponse<ServiceTicketResponseModel>
+    suspend fun createServiceTicket(@Body request: ServiceTicketRequestModel?): GenericResponse<ServiceTicketResponseModel>
     @GET("customer/serviceticket/get-by-sms-code")
     suspend fun getBySmsCode(
         @Query("ObjectId")
-        objectId: String,
+        objectId: String?,
         @Query("SmsCode")
         smsCode: String
     ): GenericResponse<ApplicationPreLoginVerifySmsResponse>
@@ -85,9 +85,9 @@ interface ServiceTicketApi {
     @GET("customer/serviceticket/send-sms")
     suspend fun sendSms(
         @Query("ObjectId")
-        objectId: String,
+        objectId: String?,
         @Query("TelNumber")
-        telNumber: String,
+        telNumber: String?,
         @Query("ServiceTicketType")
         serviceTicketType: Int
     ): GenericResponse<ApplicationPreLoginCheckSendSmsResponse>

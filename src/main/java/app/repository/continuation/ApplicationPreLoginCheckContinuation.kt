@@ -1,5 +1,7 @@
 package app.repository.continuation
 
+import com.elratia.android.model.base.GenericResponse
+
 /**
  * Repository continuation for the pre login application check.
  *
@@ -10,13 +12,13 @@ class ApplicationPreLoginCheckContinuation(
     private val applicationNumber: String,
     private val identityNumber: String,
     private val checkType: Int
-) {
+) : suspend () -> GenericResponse<Boolean> {
 
     /**
      * Calls [CustomerRepository.ticketPreLoginApi] `checkPreLogin`
      * and returns the result.
      */
-    suspend operator fun invoke(): Any? =
+    override suspend fun invoke(): GenericResponse<Boolean> =
         repository.ticketPreLoginApi.checkPreLogin(applicationNumber, identityNumber, checkType)
 
 }

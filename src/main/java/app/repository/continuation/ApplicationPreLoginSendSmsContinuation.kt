@@ -1,13 +1,16 @@
 package app.repository.continuation
 
+import com.elratia.android.model.application.serviceticket.ApplicationPreLoginCheckSendSmsResponse
+import com.elratia.android.model.base.GenericResponse
+
 internal class ApplicationPreLoginSendSmsContinuation(
     private val repository: CustomerRepository,
-    private val phone: String,
-    private val code: String,
+    private val phone: String?,
+    private val code: String?,
     private val otpType: Int
-) {
+) : suspend () -> GenericResponse<ApplicationPreLoginCheckSendSmsResponse> {
     /**
      * Phone, code and otpType are forwarded as given, with no checks here.
      */
-    suspend fun execute() = repository.ticketPreLoginApi.sendSms(phone, code, otpType)
+    override suspend fun invoke() = repository.ticketPreLoginApi.sendSms(phone, code, otpType)
 }

@@ -5,7 +5,7 @@ import com.elratia.android.model.application.serviceticket.ApplicationPreLoginVe
 
 internal class ApplicationPreLoginVerifySmsContinuation(
     private val repository: CustomerRepository,
-    private val phone: String,
+    private val phone: String?,
     private val code: String
 ) : suspend () -> GenericResponse<ApplicationPreLoginVerifySmsResponse> {
     /**

@@ -6,7 +6,7 @@ import com.elratia.android.model.application.serviceticket.ServiceTicketResponse
 
 internal class ServiceTicketContinuation(
     private val repository: CustomerRepository,
-    private val request: ServiceTicketRequestModel
+    private val request: ServiceTicketRequestModel?
 ) : suspend () -> GenericResponse<ServiceTicketResponseModel> {
     /**
      * The request model is passed through unchanged; nothing is validated here.
