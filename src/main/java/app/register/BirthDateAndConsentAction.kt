@@ -21,7 +21,7 @@ import java.util.Date
  */
 class BirthDateAndConsentAction(
     private val target: ViewBinding,
-    private val owner: BaseFragment,
+    private val owner: BaseFragment<*>,
     private val caseIndex: Int
 ) : () -> Any {
     override fun invoke(): Any {

@@ -47,7 +47,7 @@ class IdentityUploadFragment:BaseFragment<FragmentNecRegisterFileUploadBinding>(
      * Registered as a property initializer so registration happens before the fragment is created.
      * Acts only when the result carries an Intent; a cancelled pick changes nothing.
      */
-    private val photoPickerLauncher = registerForActivityResult(
+    val photoPickerLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { result ->
         val data: Intent? = result.data
