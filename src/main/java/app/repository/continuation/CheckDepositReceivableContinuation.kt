@@ -9,4 +9,9 @@ internal class CheckDepositReceivableContinuation(
      * Only the repository is captured; execute returns whatever getRefund returns.
      */
     override suspend fun invoke() = repository.securityDepositService.getRefund()
+
+    /**
+     * The same call, for callers that run it directly.
+     */
+    suspend fun execute() = invoke()
 }

@@ -17,4 +17,9 @@ internal class CustomerFileUploadContinuation(
         customerId, fileName,
         multipartBody
     )
+
+    /**
+     * The same call, for callers that run it directly.
+     */
+    suspend fun execute() = invoke()
 }
