@@ -4,7 +4,7 @@ import android.content.SharedPreferences
 import androidx.fragment.app.FragmentActivity
 import app.map.EncryptedPrefs
 
-class CustomerDataStore(private val preferences: SharedPreferences) {
+class CustomerDataStore(val preferences: SharedPreferences) {
 
     fun saveCustomerInfo(activity: FragmentActivity, tckn: String, phone: String, rememberMe: Boolean?) {
         EncryptedPrefs.encryptPref(activity, "7V5GbEukHN", tckn)

@@ -153,7 +153,8 @@ class DateTimePickerDialog : BottomSheetDialogFragment() {
          * The day comes from its label, not its index, because the day list may start at an
          * offset. Seconds and milliseconds keep the current time's values.
          */
-        private fun onConfirmClicked(dialog: DateTimePickerDialog, it: View) {
+        @JvmStatic
+        fun onConfirmClicked(dialog: DateTimePickerDialog, it: View) {
             dialog.selectionListener?.let { listener ->
                 val b = dialog.binding
 

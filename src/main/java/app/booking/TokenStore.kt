@@ -8,7 +8,7 @@ import app.state.LiveDataStore
 import com.obsalio.Obsalio
 import com.obsalio.ObsalioUser
 
-class TokenStore(private val preferences: SharedPreferences) {
+class TokenStore(val preferences: SharedPreferences) {
 
     companion object {
         fun saveTokens(

@@ -18,32 +18,32 @@ public final class FormBinding implements ViewBinding
     @NonNull
     public final LinearLayout rootView;
     @NonNull
-    public final EditText firstInput;
+    public final EditText etName;
     @NonNull
-    public final EditText secondInput;
+    public final EditText ibanEt;
     @NonNull
-    public final TextView firstLabel;
+    public final TextView ibanPrefix;
     @NonNull
-    public final PaymentInvoiceListAdapter viewModel;
+    public final InfoBinding infoView;
     @NonNull
-    public final TextView secondLabel;
+    public final TextView tvIbanLabel;
     @NonNull
-    public final TextView submitLabel;
+    public final TextView tvNameLabel;
     @NonNull
-    public final AppCompatButton submitButton;
+    public final AppCompatButton saveBtn;
     @NonNull
-    public final ToolbarBinding toolbar;
+    public final DialogCloseBinding toolbarView;
     
-    public FormBinding(@NonNull final LinearLayout rootView, @NonNull final EditText firstInput, @NonNull final EditText secondInput, @NonNull final TextView firstLabel, @NonNull final PaymentInvoiceListAdapter viewModel, @NonNull final TextView secondLabel, @NonNull final TextView submitLabel, @NonNull final AppCompatButton submitButton, @NonNull final ToolbarBinding toolbar) {
+    public FormBinding(@NonNull final LinearLayout rootView, @NonNull final EditText etName, @NonNull final EditText ibanEt, @NonNull final TextView ibanPrefix, @NonNull final InfoBinding infoView, @NonNull final TextView tvIbanLabel, @NonNull final TextView tvNameLabel, @NonNull final AppCompatButton saveBtn, @NonNull final DialogCloseBinding toolbarView) {
         this.rootView = rootView;
-        this.firstInput = firstInput;
-        this.secondInput = secondInput;
-        this.firstLabel = firstLabel;
-        this.viewModel = viewModel;
-        this.secondLabel = secondLabel;
-        this.submitLabel = submitLabel;
-        this.submitButton = submitButton;
-        this.toolbar = toolbar;
+        this.etName = etName;
+        this.ibanEt = ibanEt;
+        this.ibanPrefix = ibanPrefix;
+        this.infoView = infoView;
+        this.tvIbanLabel = tvIbanLabel;
+        this.tvNameLabel = tvNameLabel;
+        this.saveBtn = saveBtn;
+        this.toolbarView = toolbarView;
     }
     
     @NonNull

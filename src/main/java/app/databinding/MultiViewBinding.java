@@ -104,7 +104,7 @@ public final class MultiViewBinding implements ViewBinding {
      * the other constructor's, so match them by name.
      */
     public MultiViewBinding(LinearLayout rootView, AppCompatTextView titleView, CustomSpinner spinnerOne, AppCompatTextView valueView, AppCompatTextView labelView,
-            LinearLayout containerOne, LinearLayout containerTwo, IncludedBinding cacheKey, AppCompatTextView valueTwo, CustomSpinner spinnerTwo, AppCompatTextView valueThree,
+            LinearLayout containerOne, LinearLayout containerTwo, InfoBinding cacheKey, AppCompatTextView valueTwo, CustomSpinner spinnerTwo, AppCompatTextView valueThree,
             AppCompatTextView valueFour, ConstraintLayout panelView, ImageView iconView, AppCompatTextView footerView) {
         layoutType = 1;
         this.rootView = rootView;

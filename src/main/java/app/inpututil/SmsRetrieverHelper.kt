@@ -22,6 +22,14 @@ object SmsRetrieverHelper {
     var receiver: SmsBroadcastReceiver? = null
     var consentLauncher: ActivityResultLauncher<Intent>? = null
 
+    /**
+     * Hands the first run of 4 to 6 digits in the consented SMS text to the listener; a text
+     * without one is ignored.
+     */
+    fun extractOtpFromMessage(message: String) {
+        Regex("\\d{4,6}").find(message)?.value?.let { listener?.onSmsCode(it) }
+    }
+
     fun dispatchResult(intent: Intent) {
         val extras = intent.extras
         val status: Status? = run {

@@ -21,7 +21,7 @@ import com.elratia.android.R
  */
 class BasicSpinnerAdapter(
         private val context: Context,
-        private val items: List<SpinnerOption>,
+        val items: List<SpinnerOption>,
         private val firstItemColor: Int? = null,
         /** When false, the green arrow icon is shown instead of the orange one  */
         private val hideArrow: Boolean? = null,

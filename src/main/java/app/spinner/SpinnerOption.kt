@@ -7,3 +7,9 @@ package app.spinner
  * Basic item class for showing a simple spinner view.
  */
 class SpinnerOption(val code: String?, val value: String)
+{
+    /**
+     * The shown text, the same as value.
+     */
+    val text: String get() = value
+}

@@ -1,5 +1,6 @@
 package ui.menu.adapter
 
+import android.annotation.SuppressLint
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
@@ -39,5 +40,14 @@ class ApplicationFormAdapter(
             }
             holder.binding.executePendingBindings()
         }
+    }
+
+    /**
+     * Shows list; rows are rebound even when the same list comes again with changed items.
+     */
+    @SuppressLint("NotifyDataSetChanged")
+    fun setData(list: List<Child>?) {
+        submitList(list)
+        notifyDataSetChanged()
     }
 }

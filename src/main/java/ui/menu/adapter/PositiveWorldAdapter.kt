@@ -16,7 +16,7 @@ import com.elratia.android.R
 import com.elratia.android.model.PositiveWorldItem
 
 class PositiveWorldAdapter(
-    private val items: ArrayList<PositiveWorldItem>,
+    val items: ArrayList<PositiveWorldItem>,
     private val compactLayout: Boolean,
     private val onItemClick: (PositiveWorldItem) -> Unit
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {

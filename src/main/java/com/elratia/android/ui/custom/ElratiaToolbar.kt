@@ -84,9 +84,25 @@ class ElratiaToolbar(context: Context, attrs: AttributeSet?) : CardView(context,
     }
 
     var text: String
-        get() = binding.tvToolbarTitle.text.toString()
-        set(value) {
+        @JvmName("getTitleText") get() = binding.tvToolbarTitle.text.toString()
+        @JvmName("setTitleText") set(value) {
             binding.tvToolbarTitle.text = value
+        }
+
+    fun getText(): String = text
+
+    fun setText(value: String) {
+        text = value
+    }
+
+    /**
+     * Assigning a listener shows the back icon and hands the listener to it, as setOnBackClicked
+     * does.
+     */
+    var onBackClicked: (View) -> Unit = {}
+        @JvmName("assignOnBackClicked") set(value) {
+            field = value
+            setOnBackClicked(value)
         }
 
     fun setIcon(icon: Drawable?) {

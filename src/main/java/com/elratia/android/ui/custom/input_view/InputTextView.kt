@@ -401,6 +401,16 @@ class InputTextView(
         return binding.editText.text.toString()
     }
 
+    /**
+     * The displayed text, as getText() gives it.
+     */
+    val text: String
+        @JvmName("textValue") get() = getText()
+
+    fun setInputEnabled(enabled: Boolean) {
+        setEditEnabled(this, enabled)
+    }
+
 
     private fun setInfoButtonVisible(value: Boolean) {
         binding.infoButton.setVisibility(if (value) View.VISIBLE else View.GONE)

@@ -16,8 +16,8 @@ class SegmentedView(context: Context, attrs: AttributeSet?) :
 
     lateinit var segmentedViewAdapter: SegmentedViewAdapter
     private lateinit var binding : OverlayBinding
-    internal val items = arrayListOf<ResultItem>()
-    private var selectionListener : ((id:Int) -> Unit)? = null
+    var items: ArrayList<ResultItem> = arrayListOf()
+    var onSegmentSelected: ((id: Int) -> Unit)? = null
 
     init {
         val root =
@@ -52,7 +52,7 @@ class SegmentedView(context: Context, attrs: AttributeSet?) :
             // Because the flags were changed in place, every row is rebound so the new selection
             // shows.
             segmentedViewAdapter.notifyDataSetChanged()
-            selectionListener?.invoke(item.id)
+            onSegmentSelected?.invoke(item.id)
         }
     }
 
