@@ -52,6 +52,12 @@ public final class FragmentBaseSmsConfirmationBinding implements ViewBinding {
   @NonNull
   public final CodeView codeInput;
 
+  /**
+   * The line that tells the code also went out by e-mail.
+   */
+  @NonNull
+  public final TextView sendMailLabel;
+
   public FragmentBaseSmsConfirmationBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatButton continueBtn, @NonNull TextView errorText, @NonNull TextView remainingTimeTv, @NonNull LinearLayout sendCodeBtn, @NonNull TextView sendCodeBtnTxt, @NonNull TextView sendCodeTv, @NonNull CodeView smsConfirmationView, @NonNull TextView smsFragmentDescription) {
     this.rootView = rootView;
     this.continueBtn = continueBtn;
@@ -64,6 +70,7 @@ public final class FragmentBaseSmsConfirmationBinding implements ViewBinding {
     this.smsFragmentDescription = smsFragmentDescription;
     this.descriptionText = smsFragmentDescription;
     this.codeInput = smsConfirmationView;
+    this.sendMailLabel = rootView.findViewById(R.id.send_mail_label);
   }
 
   @Override

@@ -25,7 +25,7 @@ class CustomDonutChartView(context: Context?, attrs: AttributeSet?) : LinearLayo
     private lateinit var context: Context
     var w = 0
     var h = 0
-    private val onMonthChanged: ((String, String) -> Unit)? = { _, _ -> }
+    private val onMonthChanged: ((String, String) -> Unit)? = { isCreateOrUpdate, _ -> consumptionAdapter = ConsumptionAdapter(isCreateOrUpdate) }
     private val binding: CustomDonutChartViewBinding
     lateinit var consumptionAdapter: ConsumptionAdapter
     private val items: ArrayList<ConsumptionModel> = arrayListOf()
