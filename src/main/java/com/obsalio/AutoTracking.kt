@@ -51,7 +51,7 @@ class AutoTracking {
 
         if (appConfig.isTestDevice) {
             val event = ShowViewTestEvent()
-            event.path = viewPath
+            event.setPath(viewPath)
 
             requestSender.send(event)
         } else {
@@ -60,7 +60,7 @@ class AutoTracking {
             val view = appConfig.trackedViews?.find { it.path == viewPath } ?: return
 
             // A missing short code is sent as an empty string; the event is not skipped.
-            event.code = view.shortCode ?: ""
+            event.setCode(view.shortCode ?: "")
 
             requestSender.send(event)
         }
@@ -90,14 +90,14 @@ class AutoTracking {
 
         if (appConfig.isTestDevice) {
             val event = ViewActionTestEvent()
-            event.actionType = actionType
-            event.path = viewPath
+            event.setActionType(actionType)
+            event.setPath(viewPath)
 
             requestSender.send(event)
         } else {
             val event = ViewActionEvent()
 
-            event.actionType = actionType
+            event.setActionType(actionType)
 
             //if there is no action path from remote value then terminate
             val action =
@@ -106,7 +106,7 @@ class AutoTracking {
                     it.path == viewPath
                 } ?: return
 
-            event.code = action.shortCode ?: ""
+            event.setCode(action.shortCode ?: "")
 
             requestSender.send(event)
         }

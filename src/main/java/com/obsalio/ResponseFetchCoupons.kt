@@ -4,7 +4,7 @@ import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 import com.obsalio.data.NMCouponDetail
 
-class ResponseFetchCoupons() : ResponseBase() {
+internal class ResponseFetchCoupons() : ResponseBase() {
     /**
      * Null when the reply has no "cps"; the private setter leaves only Gson to fill it.
      */

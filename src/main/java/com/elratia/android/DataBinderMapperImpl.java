@@ -433,7 +433,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public final ViewDataBinding getDataBinderForViews(DataBindingComponent bindingComponent, View[] views, int layoutId) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
         // An empty array returns null before views[0] is read, so no index error can occur.
         if (views.length == 0) {
             return null;
@@ -447,6 +447,78 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new RuntimeException("view must have a tag");
             }
         }
+        return null;
+    }
+
+    /**
+     * The root tag of each layout above, as DataBindingUtil reads it, to its layout id.
+     */
+    private static final java.util.HashMap<String, Integer> layoutIdsByTag = new java.util.HashMap<>(46);
+
+    static {
+        layoutIdsByTag.put("layout/application_previous_table_row_layout_0", R.layout.application_previous_table_row_layout);
+        layoutIdsByTag.put("layout/chart_column_item_layout_0", R.layout.chart_column_item_layout);
+        layoutIdsByTag.put("layout/chart_splitted_column_item_layout_0", R.layout.chart_splitted_column_item_layout);
+        layoutIdsByTag.put("layout/chart_stick_item_layout_0", R.layout.chart_stick_item_layout);
+        layoutIdsByTag.put("layout/current_tariff_price_rec_list_0", R.layout.current_tariff_price_rec_list);
+        layoutIdsByTag.put("layout/fragment_my_bill_detail_0", R.layout.fragment_my_bill_detail);
+        layoutIdsByTag.put("layout/fragment_select_new_tariff_0", R.layout.fragment_select_new_tariff);
+        layoutIdsByTag.put("layout/include_track_application_info_layout_0", R.layout.include_track_application_info_layout);
+        layoutIdsByTag.put("layout/item_active_application_list_item_layout_0", R.layout.item_active_application_list_item_layout);
+        layoutIdsByTag.put("layout/item_after_login_outage_reports_item_0", R.layout.item_after_login_outage_reports_item);
+        layoutIdsByTag.put("layout/item_application_choose_bill_layout_0", R.layout.item_application_choose_bill_layout);
+        layoutIdsByTag.put("layout/item_application_detail_uploaded_folder_layout_0", R.layout.item_application_detail_uploaded_folder_layout);
+        layoutIdsByTag.put("layout/item_application_form_list_layout_0", R.layout.item_application_form_list_layout);
+        layoutIdsByTag.put("layout/item_appointment_create_option_0", R.layout.item_appointment_create_option);
+        layoutIdsByTag.put("layout/item_automatic_payment_instruction_layout_0", R.layout.item_automatic_payment_instruction_layout);
+        layoutIdsByTag.put("layout/item_bill_preferences_layout_0", R.layout.item_bill_preferences_layout);
+        layoutIdsByTag.put("layout/item_branch_0", R.layout.item_branch);
+        layoutIdsByTag.put("layout/item_changing_pasword_history_layout_0", R.layout.item_changing_pasword_history_layout);
+        layoutIdsByTag.put("layout/item_compare_to_district_and_city_usage_layout_0", R.layout.item_compare_to_district_and_city_usage_layout);
+        layoutIdsByTag.put("layout/item_current_outage_layout_0", R.layout.item_current_outage_layout);
+        layoutIdsByTag.put("layout/item_custom_circle_info_view_layout_0", R.layout.item_custom_circle_info_view_layout);
+        layoutIdsByTag.put("layout/item_custom_segmented_view_0", R.layout.item_custom_segmented_view);
+        layoutIdsByTag.put("layout/item_discover_elratia_layout_0", R.layout.item_discover_elratia_layout);
+        layoutIdsByTag.put("layout/item_future_outage_layout_0", R.layout.item_future_outage_layout);
+        layoutIdsByTag.put("layout/item_home_news_slider_layout_0", R.layout.item_home_news_slider_layout);
+        layoutIdsByTag.put("layout/item_installation_information_layout_0", R.layout.item_installation_information_layout);
+        layoutIdsByTag.put("layout/item_location_search_result_0", R.layout.item_location_search_result);
+        layoutIdsByTag.put("layout/item_manage_phone_and_emails_layout_0", R.layout.item_manage_phone_and_emails_layout);
+        layoutIdsByTag.put("layout/item_more_menu_child_0", R.layout.item_more_menu_child);
+        layoutIdsByTag.put("layout/item_more_menu_layout_0", R.layout.item_more_menu_layout);
+        layoutIdsByTag.put("layout/item_more_menu_parent_0", R.layout.item_more_menu_parent);
+        layoutIdsByTag.put("layout/item_more_sub_menu_layout_0", R.layout.item_more_sub_menu_layout);
+        layoutIdsByTag.put("layout/item_multiple_question_layout_0", R.layout.item_multiple_question_layout);
+        layoutIdsByTag.put("layout/item_my_bills_table_layout_0", R.layout.item_my_bills_table_layout);
+        layoutIdsByTag.put("layout/item_payment_method_menu_layout_0", R.layout.item_payment_method_menu_layout);
+        layoutIdsByTag.put("layout/item_payment_process_pay_invoice_list_layout_0", R.layout.item_payment_process_pay_invoice_list_layout);
+        layoutIdsByTag.put("layout/item_payment_process_pay_someone_invoice_layout_0", R.layout.item_payment_process_pay_someone_invoice_layout);
+        layoutIdsByTag.put("layout/item_payment_process_pay_someones_invoice_list_lay_0", R.layout.item_payment_process_pay_someones_invoice_list_lay);
+        layoutIdsByTag.put("layout/item_payment_transaction_pay_my_invoice_layout_0", R.layout.item_payment_transaction_pay_my_invoice_layout);
+        layoutIdsByTag.put("layout/item_select_readable_counter_lay_0", R.layout.item_select_readable_counter_lay);
+        layoutIdsByTag.put("layout/item_session_time_0", R.layout.item_session_time);
+        layoutIdsByTag.put("layout/item_survey_classic_question_layout_0", R.layout.item_survey_classic_question_layout);
+        layoutIdsByTag.put("layout/item_survey_comments_and_suggestions_layout_0", R.layout.item_survey_comments_and_suggestions_layout);
+        layoutIdsByTag.put("layout/item_survey_multiple_choice_question_layout_0", R.layout.item_survey_multiple_choice_question_layout);
+        layoutIdsByTag.put("layout/item_tariff_change_layout_0", R.layout.item_tariff_change_layout);
+        layoutIdsByTag.put("layout/next_tariff_price_rec_list_0", R.layout.next_tariff_price_rec_list);
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
+        if (tag == null) {
+            return 0;
+        }
+        Integer id = layoutIdsByTag.get(tag);
+        return id == null ? 0 : id;
+    }
+
+    /**
+     * The bindings here take their variables through typed setters, and no BR names are kept, so
+     * no id has a name.
+     */
+    @Override
+    public String convertBrIdToString(int localId) {
         return null;
     }
 }

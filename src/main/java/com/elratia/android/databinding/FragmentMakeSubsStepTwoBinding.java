@@ -16,6 +16,7 @@ import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import app.databinding.ChildFormBinding;
+import app.databinding.TiletiCardBinding;
 import app.databinding.ContractsCardBinding;
 import app.databinding.InfoBinding;
 import app.databinding.InvoiceCardBinding;
@@ -46,12 +47,12 @@ public final class FragmentMakeSubsStepTwoBinding implements ViewBinding {
     public final KveriCardBinding kveriCard;
 
     @NonNull
-    public final ChildFormBinding tiletiCard;
+    public final TiletiCardBinding tiletiCard;
 
     @NonNull
     public final InfoBinding topInfo;
 
-    public FragmentMakeSubsStepTwoBinding(@NonNull ScrollView rootView, @NonNull AppCompatButton cancelBtn, @NonNull AppCompatButton continueBtn, @NonNull ContractsCardBinding contractsCard, @NonNull InvoiceCardBinding faturaCard, @NonNull KveriCardBinding kveriCard, @NonNull ChildFormBinding tiletiCard, @NonNull InfoBinding topInfo) {
+    public FragmentMakeSubsStepTwoBinding(@NonNull ScrollView rootView, @NonNull AppCompatButton cancelBtn, @NonNull AppCompatButton continueBtn, @NonNull ContractsCardBinding contractsCard, @NonNull InvoiceCardBinding faturaCard, @NonNull KveriCardBinding kveriCard, @NonNull TiletiCardBinding tiletiCard, @NonNull InfoBinding topInfo) {
         this.rootView = rootView;
         this.cancelBtn = cancelBtn;
         this.continueBtn = continueBtn;
@@ -126,7 +127,7 @@ public final class FragmentMakeSubsStepTwoBinding implements ViewBinding {
             if (tiletiCardView == null) {
                 break missingId;
             }
-            ChildFormBinding binding_tiletiCard = bindTiletiCard(tiletiCardView);
+            TiletiCardBinding binding_tiletiCard = bindTiletiCard(tiletiCardView);
 
             id = R.id.top_info;
             View topInfoView = ViewBindings.findChildViewById(rootView, id);
@@ -142,11 +143,10 @@ public final class FragmentMakeSubsStepTwoBinding implements ViewBinding {
     }
 
     /**
-     * ChildFormBinding has no bind method, so the tileti card is built through its constructor, the
-     * way the fragment's StepTwoBindingInflater builds it.
+     * The tileti card's views, looked up in the included card.
      */
     @NonNull
-    private static ChildFormBinding bindTiletiCard(@NonNull View card) {
+    private static TiletiCardBinding bindTiletiCard(@NonNull View card) {
         int id;
         missingId: {
             id = R.id.question1_ans1;
@@ -233,7 +233,7 @@ public final class FragmentMakeSubsStepTwoBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new ChildFormBinding((CardView) card, question1Ans1, question1Ans2, question1Ans3, question1Ans3Childs, question1Ans3Email, question1Ans3EmailText, question1Ans3Phone, question1Ans3PhoneText, question1Ans3Sms, question1Ans3SmsText, question1AnswerGroup, question1Ask, question1Desc, title);
+            return new TiletiCardBinding((CardView) card, question1Ans1, question1Ans2, question1Ans3, question1Ans3Childs, question1Ans3Email, question1Ans3EmailText, question1Ans3Phone, question1Ans3PhoneText, question1Ans3Sms, question1Ans3SmsText, question1AnswerGroup, question1Ask, question1Desc, title);
         }
         String missingId = card.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
