@@ -59,7 +59,7 @@ public final class ChartSummaryBinding extends ContractCardBinding
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        final ChartModel summary = this.summary;
+        final ChartModel summary = this.mSummary;
         final long changed = dirtyFlags & 0x3L;
         String topTitle;
         String bottomValue;
@@ -92,7 +92,7 @@ public final class ChartSummaryBinding extends ContractCardBinding
     
     @Override
     public final void setSummary(@Nullable final ChartModel summary) {
-        this.summary = summary;
+        this.mSummary = summary;
         synchronized (this) {
             this.dirtyFlags |= 0x1L;
         }

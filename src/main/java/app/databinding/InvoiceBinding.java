@@ -58,7 +58,7 @@ public final class InvoiceBinding extends OtherInvoiceBinding
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        final OtherInvoice otherInvoice = this.otherInvoice;
+        final OtherInvoice otherInvoice = this.mOtherInvoice;
         final long changed = dirtyFlags & 0x3L;
         String orderOfInstallment;
         String dueDate;
@@ -103,7 +103,7 @@ public final class InvoiceBinding extends OtherInvoiceBinding
     @Override
     public final void setOtherInvoice(@Nullable final OtherInvoice otherInvoice) {
         // Store first, then mark dirty, so the scheduled pass reads the new invoice.
-        this.otherInvoice = otherInvoice;
+        this.mOtherInvoice = otherInvoice;
         synchronized (this) {
             this.dirtyFlags |= 0x1L;
         }

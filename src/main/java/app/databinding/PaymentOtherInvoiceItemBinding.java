@@ -21,7 +21,7 @@ public abstract class PaymentOtherInvoiceItemBinding extends androidx.databindin
     public final TextView nameText;
     public final TextView noteText;
     public final AppCompatButton payButton;
-    public PaymentOtherInvoiceResponseModelItem item;
+    public PaymentOtherInvoiceResponseModelItem mItem;
     public final TextView statusText;
     public final ImageView startIcon;
 

@@ -94,7 +94,7 @@ public final class SessionTimeBindingImpl extends SessionTimeItemBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
 
             // Visibility is applied to the whole row container, not just the text.
-            this.container.setVisibility(selectedBooleanViewVISIBLEViewGONE);
+            this.mainLayout.setVisibility(selectedBooleanViewVISIBLEViewGONE);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, time);
             this.timeText.setTextColor(selectedBooleanContextGetColorRClassColorWhiteTimeTextContextGetColorRClassColorElratiaBlack);
         }

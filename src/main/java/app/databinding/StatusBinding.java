@@ -10,7 +10,7 @@ import app.discover.DiscoverItemModel;
  */
 public abstract class StatusBinding extends androidx.databinding.ViewDataBinding {
 
-    public DiscoverItemModel status;
+    public DiscoverItemModel mStatus;
 
     public final ImageView iconView;
 
@@ -28,7 +28,7 @@ public abstract class StatusBinding extends androidx.databinding.ViewDataBinding
     }
 
     public DiscoverItemModel getBeansItem() {
-        return status;
+        return mStatus;
     }
 
     public void setBeansItem(DiscoverItemModel item) {

@@ -14,7 +14,7 @@ public abstract class SurveyItemBaseBinding extends androidx.databinding.ViewDat
     public final View divider;
     public final TextView descText;
     public final LinearLayout optionsLayout;
-    public ChartModel model;
+    public ChartModel mModel;
     public final TextView titleText;
 
     static {
