@@ -43,7 +43,7 @@ public final class BillDetailBinding2 extends MyBillRecordBinding {
     public final void setRecord(Record record) {
         // The record is stored before bit 0 is set, so any pass that sees the bit reads this
         // record.
-        this.record = record;
+        this.mRecord = record;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
@@ -107,7 +107,7 @@ public final class BillDetailBinding2 extends MyBillRecordBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        Record record = this.record;
+        Record record = this.mRecord;
         long changedFlags = 3 & dirtyFlags;
         // With no record, all three texts are written as null, which clears any earlier values.
         if (changedFlags == 0 || record == null) {

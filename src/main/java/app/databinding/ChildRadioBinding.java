@@ -39,7 +39,7 @@ public final class ChildRadioBinding extends ChildItemBinding {
 
     @Override
     public final void setChild(Child child) {
-        this.child = child;
+        this.mChild = child;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
@@ -75,7 +75,7 @@ public final class ChildRadioBinding extends ChildItemBinding {
             // for the next pass.
             this.mDirtyFlags = 0;
         }
-        Child child = this.child;
+        Child child = this.mChild;
         long changedFlags = 3 & dirtyFlags;
         // A null child unchecks the button and clears its label.
         if (changedFlags == 0 || child == null) {

@@ -41,7 +41,7 @@ public final class ImageItemBinding extends StatusBinding {
         // photo stays null when no model is bound, and that null is what gets passed to Glide as
         // the url.
         if ((dirtyFlags & 3) != 0 && discoverItemModel != null) {
-            photo = discoverItemModel.photo;
+            photo = discoverItemModel.getPhoto();
         }
         if ((dirtyFlags & 3) != 0) {
             ImageView imageView = this.iconView;

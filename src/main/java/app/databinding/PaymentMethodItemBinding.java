@@ -66,7 +66,7 @@ public final class PaymentMethodItemBinding extends PaymentMethodBaseBinding {
         PaymentMethodListItemModel item = this.item;
         // Mask 3 covers bit 0 (new item) and bit 1 (first pass). A null item writes null to the
         // title.
-        String menuName = (dirtyFlags & 3L) != 0L && item != null ? item.menuName : null;
+        String menuName = (dirtyFlags & 3L) != 0L && item != null ? item.getMenuName() : null;
         if((dirtyFlags & 3L) != 0L) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, menuName);
         }

@@ -29,6 +29,14 @@ public final class SurveyOptionBinding extends SurveyOptionBindingBase  {
         sViewsWithIds.put(R.id.option_other_et, 3);
     }
 
+    /**
+     * The option row's views, mapped once from the layout: 0 the container, 1 the text, 2 the
+     * check box, 3 the free-text field.
+     */
+    public static Object[] mapViews(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        return mapBindings(bindingComponent, root, 4, null, sViewsWithIds);
+    }
+
     public SurveyOptionBinding(@Nullable Object bindingComponent, @NonNull View root, AppCompatCheckBox optionCbx, ConstraintLayout optionContainer, EditText optionOtherEt, TextView optionText) {
         super(bindingComponent, root, optionCbx, optionContainer, optionOtherEt, optionText);
     }

@@ -87,9 +87,9 @@ public final class TextBindingImpl extends TextBinding  {
                 // secondText.
                 if (textModel != null) {
                     // read textModel.value
-                    textModelValue = textModel.value;
+                    textModelValue = textModel.getValue();
                     // read textModel.title
-                    textModelTitle = textModel.title;
+                    textModelTitle = textModel.getTitle();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

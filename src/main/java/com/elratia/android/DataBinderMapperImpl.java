@@ -326,7 +326,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 case 33:
                     if ("layout/item_multiple_question_layout_0".equals(tag)) {
                         // This binding is wired up here: map its views, clear their tags and schedule the first rebind.
-                        Object[] boundViews = ViewDataBinding.mapBindings(view, 4, SurveyOptionBinding.viewsWithIds);
+                        Object[] boundViews = SurveyOptionBinding.mapViews(bindingComponent, view);
                         // mapBindings is asked for 4 views, and the casts depend on the order it
                         // fills the array: 0 ConstraintLayout, 1 TextView, 2 AppCompatCheckBox, 3
                         // EditText. The constructor takes them as indices 2, 0, 3, 1. If the
@@ -338,11 +338,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // -1L sets every bit of the flag word. It is replaced by 2L below before
                         // the rebind is requested, so 2L is the value pending when requestRebind
                         // is called.
-                        binding.dirtyFlags = -1L;
+                        binding.mDirtyFlags = -1L;
                         // Only the container and the text view have their tags cleared here. The
                         // check box and the edit text keep whatever tags they carry.
                         binding.container.setTag(null);
-                        binding.textView.setTag(null);
+                        binding.titleText.setTag(null);
                         // This keyed tag is separate from the plain tag checked above, so getTag()
                         // on the root still returns the layout string afterwards. Storing it
                         // before requestRebind lets code holding only the root view find the
@@ -352,11 +352,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // orders it with any other code that synchronizes on the same binding
                         // object.
                         synchronized (binding) {
-                            binding.dirtyFlags = 2L;
+                            binding.mDirtyFlags = 2L;
                         }
                         // Called last, after the flags and the root tag are set, so the rebind
                         // starts from a fully wired binding.
-                        binding.requestRebind();
+                        binding.invalidateAll();
                         return binding;
                     }
                     throw new IllegalArgumentException(WindowUtils.concat("The tag for item_multiple_question_layout is invalid. Received: ", tag));
