@@ -59,7 +59,8 @@ import subscriptioncancel.SubsCancelViewModel
 class ClickActionHandler(
     val target: Any,
     val kind: Int
-) : Function1<Any?, Unit> {
+) : Function1<Any?, Unit>, androidx.lifecycle.Observer<Any?> {
+    override fun onChanged(value: Any?) = invoke(value)
 
     /**
      * Each kind fixes the types of both target and value, so a kind paired with the wrong target

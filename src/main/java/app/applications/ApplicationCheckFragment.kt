@@ -2,6 +2,7 @@ package app.applications
 
 import androidx.fragment.app.viewModels
 import app.databinding.FragmentCheckApplicationBinding
+import applications.ClickActionHandler
 import app.ui.common.ViewVisibilityUtils
 import app.ui.common.createCustomDialog
 import app.ui.common.getUiResource2
@@ -13,7 +14,7 @@ import com.elratia.android.model.interfaces.ActionButtonClickListener
  * The listener's onContinueClicked runs after a successful check, once the entered values are
  * stored in the view model.
  */
-class ApplicationCheckFragment(val listener: ActionButtonClickListener) : BaseBindingFragment4<FragmentCheckApplicationBinding>(
+class ApplicationCheckFragment(val listener: ActionButtonClickListener) : HiltBindingFragment<FragmentCheckApplicationBinding>(
     CheckApplicationBindingInflater
 ) {
     val viewModel: ApplicationsViewModel by viewModels()
@@ -26,8 +27,8 @@ class ApplicationCheckFragment(val listener: ActionButtonClickListener) : BaseBi
         // Index 0 takes the Boolean result: true continues with the entered values, false shows
         // the not-found popup.
         viewModel.submitEnabledSource.observe(this.viewLifecycleOwner, CheckPageCallback(this, 0))
-        viewModel.applicationSmsSendResult.observe(this.viewLifecycleOwner, MonthlyUsageFragment(this, 0))
-        viewModel.applicationSmsVerifyResult.observe(this.viewLifecycleOwner, ApplicationClickHandler(this, 0))
+        viewModel.applicationSmsSendResult.observe(this.viewLifecycleOwner, ApplicationClickHandler(this, 0))
+        viewModel.verifySmsMessageSource.observe(this.viewLifecycleOwner, ApplicationClickHandler(this, 0))
         viewModel.loadingState.observe(this.viewLifecycleOwner, ClickActionHandler(this, 2))
     }
 
@@ -39,13 +40,13 @@ class ApplicationCheckFragment(val listener: ActionButtonClickListener) : BaseBi
 
             applicationNumberEt.apply {
                 setLabelText(getUiResource2(requireContext(), "M_APLC_CHCK_MAIN_PAGE_APLC_NO"))
-                hint = getUiResource2(requireContext(), "M_APLC_CHCK_MAIN_PAGE_APLC_NO_HINT")
+                setHint(getUiResource2(requireContext(), "M_APLC_CHCK_MAIN_PAGE_APLC_NO_HINT"))
                 setErrorText(getUiResource2(requireContext(), "M_APLC_CHCK_MAIN_PAGE_APLC_NO_ERROR_TV"))
             }
 
             applicationPhoneNumberEt.apply {
                 setLabelText(getUiResource2(requireContext(), "M_APLC_CHCK_MAIN_PAGE_PHONE"))
-                hint = getUiResource2(requireContext(), "M_APLC_CHCK_MAIN_PAGE_PHONE_HINT")
+                setHint(getUiResource2(requireContext(), "M_APLC_CHCK_MAIN_PAGE_PHONE_HINT"))
                 setErrorText(getUiResource2(requireContext(), "M_APLC_CHCK_MAIN_PAGE_PHONE_ERROR_TV"))
             }
 
@@ -53,7 +54,7 @@ class ApplicationCheckFragment(val listener: ActionButtonClickListener) : BaseBi
 
             // Aktif butonu ayarlamak için
             applicationPhoneNumberEt.setTextChangeListener(CheckPageCallback(this@ApplicationCheckFragment, 1))
-            applicationNumberEt.setTextChangeListener(MonthlyUsageFragment(this@ApplicationCheckFragment, 1))
+            applicationNumberEt.setTextChangeListener(CheckPageCallback(this@ApplicationCheckFragment, 1))
 
             applicationCheckButton.setSafeClickListener(ApplicationClickHandler(this@ApplicationCheckFragment, 1))
         }
@@ -73,12 +74,11 @@ class ApplicationCheckFragment(val listener: ActionButtonClickListener) : BaseBi
 
     fun showNotFoundPopup() {
         // The dialog only informs the user, because its button click has no further action.
-        createCustomDialog(
-            activity = requireActivity(),
+        requireActivity().createCustomDialog(
             title = getUiResource2(requireContext(), "M_APLC_CHCK_MAIN_PAGE_NOT_FOUND_POPUP_TITLE"),
             iconResId = R.drawable.ic_warning_circle_orange,
-            buttonText = getUiResource2(requireContext(), "M_APLC_CHCK_MAIN_PAGE_NOT_FOUND_POPUP_BTN"),
-            onButtonClick = {
+            firstButtonText = getUiResource2(requireContext(), "M_APLC_CHCK_MAIN_PAGE_NOT_FOUND_POPUP_BTN"),
+            firstButtonListener = {
             }
         )
     }

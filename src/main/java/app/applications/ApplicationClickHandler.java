@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Index 0 handles a response model. Every other index treats obj as the clicked View.
  */
-public final class ApplicationClickHandler implements Function1<Object, kotlin.Unit> {
+public final class ApplicationClickHandler implements Function1<Object, kotlin.Unit>, androidx.lifecycle.Observer<Object> {
     public final int index;
     public final ApplicationCheckFragment fragment;
 
@@ -52,5 +52,10 @@ public final class ApplicationClickHandler implements Function1<Object, kotlin.U
                 return Unit.INSTANCE;
             }
         }
+    }
+
+    @Override
+    public void onChanged(Object value) {
+        invoke(value);
     }
 }

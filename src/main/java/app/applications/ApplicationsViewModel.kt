@@ -489,6 +489,12 @@ class ApplicationsViewModel  (
     val failureState = MutableLiveData<Boolean>()
     val continueClicked = SingleLiveEvent<Boolean>()
 
+    // The values entered on the application check page, kept for its SMS steps: the phone as
+    // shown, the phone unmasked, the application number.
+    val smsErrorMessage = MutableLiveData<String>()
+    val fileErrorMessage = MutableLiveData<String>()
+    val countyErrorMessage = MutableLiveData<String>()
+
     // The choices of the create-application form's spinners.
     val selectedApplication = MutableLiveData<String>()
     val selectedContractAccount = MutableLiveData<String>()

@@ -1,8 +1,11 @@
 package app.applications
 
+import androidx.lifecycle.Observer
 import app.databinding.FragmentCheckApplicationBinding
 
-class CheckPageCallback(private val activity: ApplicationCheckFragment, private val index: Int) : (Any?) -> Unit {
+class CheckPageCallback(private val activity: ApplicationCheckFragment, private val index: Int) : (Any?) -> Unit, Observer<Any?> {
+    override fun onChanged(value: Any?) = invoke(value)
+
     private final fun invoke1(bool : Boolean) {
         if(bool){
             // The values are stored before onContinueClicked, so they are already set when the

@@ -8,7 +8,7 @@ import app.booking.BaseRepository.Companion.safeApiCall
 internal suspend fun ApplicationsViewModel.getInvoiceApplicationDetail(applicationNumber: String) {
     executeCall {
         safeApiCall {
-            customerRepository.aggregatorRepository.getServiceTicketById(applicationNumber)
+            customerRepository.billApi.getServiceTicketById(applicationNumber)
         }
     }
         .onSuccess {
