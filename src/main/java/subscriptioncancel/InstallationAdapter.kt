@@ -27,7 +27,7 @@ import com.elratia.android.model.customer_operations.Installation
  */
 class InstallationAdapter(
     private val onItemAction: (installation: Installation, actionType: String) -> Unit
-) : DiffListAdapter<Installation>(ListDiffComparator<Installation>(), ItemComparatorLambda<Installation> { oldItem, newItem ->
+) : DiffListAdapter<Installation>(ListDiffComparator(19), { oldItem: Installation, newItem: Installation ->
         oldItem.anlage == newItem.anlage
     }
 ) {

@@ -208,27 +208,27 @@ class ApplicationDetailBottomSheet(
         requireContext().getUiResource2("M_APLC_BL_DETAIL_APLC_LOGIN_BTN")
             .also { binding.loginButton.text = it }
 
-        binding.titleTv.text = model.getCategoryText()
-        binding.descTv.text = model.getKategori1Txt()
-        binding.objectId.text = model.getObjectId()
+        binding.titleTv.text = model.categoryText
+        binding.descTv.text = model.kategori1Txt
+        binding.objectId.text = model.objectId
 
         // The posting date must be in yyyy-MM-dd form; it is reformatted as day, full month name
         // and year.
-        val rawDate = model.getPostingDate()
+        val rawDate = model.postingDate
         binding.date.text = CommonUtils.formatTurkishDate(
             CommonUtils.parseDate(rawDate, "yyyy-MM-dd"), "dd MMMM yyyy", true
         )
 
-        binding.channel.text = model.getRequestChannelText()
+        binding.channel.text = model.requestChannelText
         // The same status label fills both the status row and the step card title.
-        binding.status.text = statusLabel(model.getStatusGroup())
-        binding.titleChild0.text = statusLabel(model.getStatusGroup())
+        binding.status.text = statusLabel(model.statusGroup)
+        binding.titleChild0.text = statusLabel(model.statusGroup)
         // The step total is fixed at 3, matching the highest step that currentStep can show.
         binding.totalOfSteps.text = "3"
 
         // A non-empty previous ID means the application number changed. In that case the previous
         // number, the change notice and the alternate current-number title are shown.
-        val previousObjectId = model.getPreviousObjectId()
+        val previousObjectId = model.previousObjectId
         if (previousObjectId.length > 0) {
             (binding.infoView.textView as AppCompatTextView).text = requireContext().getUiResource2("M_APLC_BL_DETAIL_APLC_CHANCED_TEXT"
             )
@@ -241,7 +241,7 @@ class ApplicationDetailBottomSheet(
 
         // Status groups map to steps: 01 → 1, 02 and 04 → 2, 05 → 3. 03 and any unknown code fall
         // back to step 1.
-        binding.currentStep.text = when (model.getStatusGroup()) {
+        binding.currentStep.text = when (model.statusGroup) {
             "01" -> "1"
             "02" -> "2"
             "04" -> "2"
@@ -250,7 +250,7 @@ class ApplicationDetailBottomSheet(
         }
 
         // Cancelled applications show the cancel icon instead of the step card
-        if (model.getStatusGroup() == "03") {
+        if (model.statusGroup == "03") {
             // This runs after currentStep is set, so for 03 the step text is hidden rather than
             // changed.
             ViewVisibilityUtils.hide(binding.linearLayout2)

@@ -22,11 +22,11 @@ class UploadedFolderAdapter(
             is UploadedFolderViewHolder -> {
                 val set = getItem(position)
                 val binding = holder.binding
-                binding.setItem(set)
+                binding.setAttachSet(set)
                 // The listener captures this row's set and holder, so each rebind replaces it with
                 // the current row's data.
-                binding.mainLayout.setSafeClickListener(ClickHandler(4, onDownloadClick, set, holder))
-                binding.d()
+                binding.container.setSafeClickListener(ClickHandler(4, onDownloadClick, set, holder))
+                binding.executePendingBindings()
             }
         }
     }

@@ -19,7 +19,7 @@ class IbanListAdapter(
     val onRemoveClick: (Iban, Int) -> Unit
 ) : DiffListAdapter<Iban>({ oldItem, newItem ->
     oldItem.iban == newItem.iban
-}, areContentsTheSame = { oldItem, newItem ->
+}, areContentsSame = { oldItem, newItem ->
     oldItem == newItem
 }) {
     // Read at bind time, so rows already bound keep their button visibility until they are

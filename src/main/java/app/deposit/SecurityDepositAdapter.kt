@@ -5,6 +5,8 @@ import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ItemDepositInfoBinding
 import app.sms.DiffListAdapter
 import app.ui.click.ListDiffComparator
+import android.widget.Toast
+import app.ui.common.copyToClipboard
 import app.ui.common.getUiResource2
 import app.ui.common.hide
 import app.ui.common.setSafeClickListener
@@ -20,7 +22,7 @@ import com.elratia.android.model.customer_operations.SecurityDepositRecord
 class SecurityDepositAdapter(
     val onPayClick: (SecurityDepositRecord, String) -> Unit
 
-) : DiffListAdapter<SecurityDepositRecord>(ItemComparator(), ListDiffComparator()){
+) : DiffListAdapter<SecurityDepositRecord>(ItemComparator(2), ListDiffComparator(23)){
     /**
      * Every view type gets the same holder, so onBindViewHolder only needs to handle
      * DepositInfoViewHolder.
@@ -163,27 +165,27 @@ class SecurityDepositAdapter(
                 // Listeners are set again on every bind, replacing the ones from the previous
                 // item, so each click copies the text the view shows for the current item.
                 accountNumber.setSafeClickListener {
-                    CopyManager.prepareDataForToClipBoard(
-                        holder.itemView.context.getUiResource2("RCP_COPY_100"),
+                    copyToClipboard(
+                        holder.itemView.context,
                         accountNumber.text.toString())
                 }
 
                 currentDepositAmount.setSafeClickListener {
-                    CopyManager.prepareDataForToClipBoard(
-                        address.context.getUiResource2("RCP_COPY_100"),
+                    copyToClipboard(
+                        address.context,
                         currentDepositAmount.text.toString()
                     )
                 }
 
                 depositAmount.setSafeClickListener {
                     if (odmYnt == "SMUAF" || odmYnt == "MUAF") {
-                        CommonUtils.showToast(
-                            depositAmount.context.getUiResource2("M_DEPOSITATION_INFO_DEPO_AMOUNT_ALERT")
-                        )
+                        Toast.makeText(
+                            depositAmount.context, depositAmount.context.getUiResource2("M_DEPOSITATION_INFO_DEPO_AMOUNT_ALERT"),
+                            Toast.LENGTH_SHORT).show()
                     } else {
-                        CommonUtils.showToast(
-                            depositAmount.context.getUiResource2("M_DEPOSITATION_INFO_DEPO_AMOUNT_ALERT")
-                        )
+                        Toast.makeText(
+                            depositAmount.context, depositAmount.context.getUiResource2("M_DEPOSITATION_INFO_DEPO_AMOUNT_ALERT"),
+                            Toast.LENGTH_SHORT).show()
                     }
                 }
 
