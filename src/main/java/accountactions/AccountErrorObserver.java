@@ -41,7 +41,7 @@ public final class AccountErrorObserver implements Function1 {
                 // The message becomes the first constructor argument of a BaseResponseModel.
                 // customerUpdateResult therefore carries both this form and the model from
                 // AccountStatusObserver's default kind.
-                this.viewModel.customerUpdateResult.setValue(new BaseResponseModel(str2, null, null, null, 14, null));
+                this.viewModel.customerUpdateResult.setValue(new BaseResponseModel(str2, null, null, null));
                 this.viewModel.loadingState.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
         }

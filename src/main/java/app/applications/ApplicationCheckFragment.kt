@@ -15,7 +15,6 @@ import com.elratia.android.model.interfaces.ActionButtonClickListener
  * stored in the view model.
  */
 class ApplicationCheckFragment(val listener: ActionButtonClickListener) : HiltBindingFragment<FragmentCheckApplicationBinding>(
-    CheckApplicationBindingInflater
 ) {
     val viewModel: ApplicationsViewModel by viewModels()
 

@@ -100,7 +100,7 @@ public final class ApplicationResponseHandler implements Function1 {
                 String message = (String) obj;
                 // The message becomes the first constructor argument of a new BaseResponseModel,
                 // so it fits a field that holds models.
-                viewModel.serviceTicketsStatusResult.setValue(new BaseResponseModel(message, null, null, null, 14, null));
+                viewModel.serviceTicketsStatusResult.setValue(new BaseResponseModel(message, null, null, null));
                 return Unit.INSTANCE;
             }
             case 12: {
@@ -143,7 +143,7 @@ public final class ApplicationResponseHandler implements Function1 {
                 String message = (String) obj;
                 // The message is wrapped the same way as in case 11 before it reaches
                 // outageSubmitResult.
-                viewModel.outageSubmitResult.setValue(new BaseResponseModel(message, null, null, null, 14, null));
+                viewModel.outageSubmitResult.setValue(new BaseResponseModel(message, null, null, null));
                 viewModel.loadingState.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }

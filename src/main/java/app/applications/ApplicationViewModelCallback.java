@@ -93,7 +93,7 @@ public final class ApplicationViewModelCallback implements Function1 {
             case 10:
                 // Case 10 wraps the message in a BaseResponseModel and also leaves isLoading
                 // untouched.
-                applicationsViewModel.errorResponse.setValue(new BaseResponseModel((String) obj, null, null, null, 14, null));
+                applicationsViewModel.errorResponse.setValue(new BaseResponseModel((String) obj, null, null, null));
                 return Unit.INSTANCE;
             case 11:
                 applicationsViewModel.errorMessage.setValue((String) obj);
@@ -102,7 +102,7 @@ public final class ApplicationViewModelCallback implements Function1 {
                 return Unit.INSTANCE;
             default:
                 // Every id above 11 reports to failedResponse and then clears loading.
-                applicationsViewModel.failedResponse.setValue(new BaseResponseModel((String) obj, null, null, null, 14, null));
+                applicationsViewModel.failedResponse.setValue(new BaseResponseModel((String) obj, null, null, null));
                 Boolean bool10 = Boolean.FALSE;
                 applicationsViewModel.isLoading.setValue(bool10);
                 return Unit.INSTANCE;

@@ -61,7 +61,7 @@ public final class ProcessResponseHandler implements Function1 {
                 String message = (String) obj;
                 // The message becomes the first argument of a new BaseResponseModel, so it fits
                 // the field that holds models.
-                viewModel.serviceTicketsDeleteResult.setValue(new BaseResponseModel(message, null, null, null, 14, null));
+                viewModel.serviceTicketsDeleteResult.setValue(new BaseResponseModel(message, null, null, null));
                 return Unit.INSTANCE;
             }
             case 6: {
@@ -102,7 +102,7 @@ public final class ProcessResponseHandler implements Function1 {
             case 11: {
                 String message = (String) obj;
                 // Wrapped the same way as in case 5.
-                viewModel.customerInfoStatus.setValue(new BaseResponseModel(message, null, null, null, 14, null));
+                viewModel.customerInfoStatus.setValue(new BaseResponseModel(message, null, null, null));
                 viewModel.loadingState.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }
@@ -126,7 +126,7 @@ public final class ProcessResponseHandler implements Function1 {
             }
             case 15: {
                 String message = (String) obj;
-                viewModel.outageStatusResult.setValue(new BaseResponseModel(message, null, null, null, 14, null));
+                viewModel.outageStatusResult.setValue(new BaseResponseModel(message, null, null, null));
                 viewModel.loadingState.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }

@@ -50,12 +50,12 @@ public final class ResponseAction implements kotlin.jvm.functions.Function1 {
                 if (kotlin.jvm.internal.Intrinsics.areEqual(flag, Boolean.TRUE)) {
                     // The error string becomes the first field of an otherwise empty response
                     // model.
-                    viewModel.serviceTicketsDeleteResult.setValue(new BaseResponseModel(error, null, null, null, 14, null));
+                    viewModel.serviceTicketsDeleteResult.setValue(new BaseResponseModel(error, null, null, null));
                 } else {
                     if (kotlin.jvm.internal.Intrinsics.areEqual(flag, Boolean.FALSE)) {
-                        viewModel.serviceTicketsStatusResult.setValue(new BaseResponseModel(error, null, null, null, 14, null));
+                        viewModel.serviceTicketsStatusResult.setValue(new BaseResponseModel(error, null, null, null));
                     } else {
-                        viewModel.serviceTicketsDeleteResult.setValue(new BaseResponseModel(error, null, null, null, 14, null));
+                        viewModel.serviceTicketsDeleteResult.setValue(new BaseResponseModel(error, null, null, null));
                     }
                 }
 

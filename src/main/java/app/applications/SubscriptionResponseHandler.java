@@ -62,9 +62,9 @@ public final class SubscriptionResponseHandler implements Function1 {
             }
             case 6: {
                 String response = (String)p0;
-                // 14 is the Kotlin default-argument mask (2 + 4 + 8): only the first argument, the
-                // string, is set, and the next three take their defaults.
-                viewModel.serviceTicketsDeleteResult.setValue(new BaseResponseModel(response, null, null, null, 14, null));
+                // Only the first argument, the string, is set; the next three are their null
+                // defaults.
+                viewModel.serviceTicketsDeleteResult.setValue(new BaseResponseModel(response, null, null, null));
                 return Unit.INSTANCE;
             }
             case 7: {
@@ -88,7 +88,7 @@ public final class SubscriptionResponseHandler implements Function1 {
             }
             case 10: {
                 String response = (String)p0;
-                viewModel.customerInfoStatus.setValue(new BaseResponseModel(response, null, null, null, 14, null));
+                viewModel.customerInfoStatus.setValue(new BaseResponseModel(response, null, null, null));
                 viewModel.loadingState.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }
@@ -151,7 +151,7 @@ public final class SubscriptionResponseHandler implements Function1 {
             // Every index above 19 lands here and expects a String.
             default: {
                 String response = (String)p0;
-                viewModel.outageStatusResult.setValue(new BaseResponseModel(response, null, null, null, 14, null));
+                viewModel.outageStatusResult.setValue(new BaseResponseModel(response, null, null, null));
                 viewModel.loadingState.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }

@@ -110,7 +110,7 @@ class CalendarBottomSheet(
         val rect = Rect()
         val window = requireActivity().window
         window.decorView.getWindowVisibleDisplayFrame(rect)
-        // Example: a 2000 px visible frame gives a 1920 px sheet and 1600 passed to b0.
+        // Example: a 2000 px visible frame gives a 1920 px sheet and a 1600 px peek height.
         val height: Int = (rect.height() * 0.96f).toInt()
         val maxHeight = (rect.height() * 0.80f).toInt()
         dialog?.also { dialog ->
@@ -118,14 +118,14 @@ class CalendarBottomSheet(
             bottomSheet?.layoutParams?.height = height
             // Throws if the dialog has no design_bottom_sheet view.
             val bottomSheetBehavior = BottomSheetBehavior.from(bottomSheet!!)
-            bottomSheetBehavior.b0(maxHeight)
+            bottomSheetBehavior.setPeekHeight(maxHeight)
             view?.requestLayout()
         }
     }
 
     inner class DayContainer(view: View) : ViewContainer(view) {
-        val dayText: TextView = ExOneDayBinding.bind(view).exOneDayText
-        val dayRoot: LinearLayout = ExOneDayBinding.bind(view).dayRootLay
+        val dayText: TextView = ExOneDayBinding.bind(view).contentView as TextView
+        val dayRoot: LinearLayout = ExOneDayBinding.bind(view).rootGroup as LinearLayout
 
         lateinit var day: CalendarDay
 
@@ -174,7 +174,7 @@ class CalendarBottomSheet(
         binding.selectBtn.setSafeClickListener {
             // Throws if the sheet was built without a callback.
             selectionCallBack!!.invoke(selectedDate)
-            j()
+            dismiss()
         }
         val firstDayOfWeek = WeekFields.of(Locale.getDefault()).firstDayOfWeek
         var daysOfWeek = DayOfWeek.values()
@@ -187,7 +187,7 @@ class CalendarBottomSheet(
 
         // Expects exactly seven legend children; an eighth would index past daysOfWeek. Names are
         // always Turkish, and Turkish upper-casing turns i into İ.
-        binding.legend.root.children.forEachIndexed { index, view ->
+        (binding.legend.root as ViewGroup).children.forEachIndexed { index, view ->
             (view as TextView).apply {
                 text = daysOfWeek[index].getDisplayName(TextStyle.SHORT, Locale("tr", "TR")).uppercase(Locale("tr", "TR"))
                 textColor = R.color.elratia_black
