@@ -30,7 +30,7 @@ internal class MoreFragmentCallback2(
             }
             else -> {
                 // Only a non-null response opens the dialog; its content is never read.
-                val response = value as BaseResponseModel<String>?
+                val response = value as BaseResponseModel?
                 response?.let {
                     val dialog = Dialog(fragment.requireActivity(), R.style.Theme_Dialog)
 

@@ -19,10 +19,10 @@ internal suspend fun ZentalioCounterReadViewModel.sendForImageProcess(bitmap: Bi
         }
         val imageProcessData = RequestZentalioImageProcess(serial, bitmapBase64)
         BaseRepository.safeApiCall {
-            repository.apiService.sendForImageProcess(imageProcessData)
+            repository.zentalioApi.processImage(imageProcessData)
         }
     }.onSuccess(::successHandler)
-        .onError { errorType, error ->
+        .onError { error ->
             loadingState.value = false
             // On error, loading is cleared and the error value is shown through updateResult.
             updateResult.value = error

@@ -7,6 +7,7 @@ import app.booking.BaseRepository
 import app.repository.continuation.ZentalioRepository
 import app.sms.BaseViewModel
 import com.elratia.android.model.base.BaseResponseModel
+import com.elratia.android.model.base.GenericResponse
 import com.elratia.android.model.zentalio.ZentalioInstallation
 import com.elratia.android.model.zentalio.RequestUpdateDeviceData
 import com.elratia.android.model.zentalio.ResponseZentalioImageProcess
@@ -60,5 +61,28 @@ class ZentalioCounterReadViewModel(
      */
     fun httpError(code: Int, error: BaseResponseModel) {
         errorHandler(error)
+    }
+
+    /**
+     * Success of sendForImageProcess: loading ends and the processed image goes to processEvent.
+     */
+    fun successHandler(response: GenericResponse<ResponseZentalioImageProcess>) {
+        loadingState.value = false
+        processEvent.value = response.result
+    }
+
+    /**
+     * Network failure of sendForImageProcess, as in completeRead: loading ends, errorEvent fires.
+     */
+    fun noNetworkHandler(message: String) {
+        loadingState.value = false
+        errorEvent.value = true
+    }
+
+    /**
+     * Token expiry of sendForImageProcess, as in completeRead: loading ends.
+     */
+    fun tokenExpiredHandler(code: String) {
+        loadingState.value = false
     }
 }

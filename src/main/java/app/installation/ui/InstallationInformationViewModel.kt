@@ -33,7 +33,7 @@ class InstallationInformationViewModel(
                 // turns it off, so any new branch must reset it too.
                 loadingState.value = true
                 safeApiCall {
-                    repository.installationDefinition()
+                    repository.paymentApi.getInstallationDetails(true)
                 }
             }
             result.onSuccess { data ->
@@ -50,7 +50,7 @@ class InstallationInformationViewModel(
             }
             // HTTP errors and token expiry only clear the loading flag. Nothing else is posted for
             // them.
-            result.onHttpError {
+            result.onHttpError { _, _ ->
                 loadingState.value = false
             }
             result.onTokenExpired {
