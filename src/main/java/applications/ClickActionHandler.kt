@@ -6,6 +6,7 @@ import android.view.View
 import androidx.appcompat.widget.AppCompatCheckBox
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.findNavController
+import app.applications.ApplicationCheckFragment
 import app.attachments.FileDetailFragment
 import com.elratia.android.R
 import com.elratia.android.model.base.BaseResponseModel

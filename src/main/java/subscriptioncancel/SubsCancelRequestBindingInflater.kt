@@ -38,7 +38,7 @@ object SubsCancelRequestBindingInflater : (LayoutInflater, ViewGroup?, Boolean) 
         // Attaching happens before any child is looked up. If a lookup then throws, the new view
         // stays added to viewGroup.
         if (isAttachedtoParent) {
-            viewGroup.addView(view)
+            viewGroup!!.addView(view)
         }
 
         // Fails on the first required child view that is not in the layout

@@ -6,7 +6,7 @@ import app.sms.BaseViewModel
 /**
  * Both messages start as null, so observers see null until something is posted.
  */
-internal class MessageViewModel : BaseViewModel() {
+class MessageViewModel : BaseViewModel() {
 
     val primaryMessage: MutableLiveData<String?> = MutableLiveData(null)
 
