@@ -70,26 +70,26 @@ class FileDetailFragment(
             // A null stream leaves both viewers hidden, as onViewCreated left them.
             inputStream?.let {
                 binding.pdfView.visible()
-                binding.pdfView.a_2(com.github.barteksc.pdfviewer.source.InputStreamSource(it)).apply {
-                    b = true
-                    g = false
-                    c = true
-                    f = 0
-                    i = 0
-                    j = false
-                    k = com.github.barteksc.pdfviewer.util.FitPolicy.WIDTH
-                    m = false
-                    l = false
-                    n = false
-                }.a()
+                binding.pdfView.fromSource(com.github.barteksc.pdfviewer.source.InputStreamSource(it))
+                    .enableSwipe(true)
+                    .swipeHorizontal(false)
+                    .enableDoubletap(true)
+                    .defaultPage(0)
+                    .spacing(0)
+                    .autoSpacing(false)
+                    .pageFitPolicy(com.github.barteksc.pdfviewer.util.FitPolicy.WIDTH)
+                    .pageFling(false)
+                    .fitEachPage(false)
+                    .pageSnap(false)
+                    .load()
             }
         } else {
             binding.pdfView.gone()
             binding.zoomView.visible()
             // decodeStream returns null when the data cannot be decoded as an image.
             val bitmap = BitmapFactory.decodeStream(inputStream)
-            Glide.b(requireActivity()).d(requireActivity()).f(Drawable::class.java).C(bitmap)
-                .v(RequestOptions().d(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE) as RequestOptions).z(binding.fileImage)
+            Glide.with(requireActivity()).`as`(Drawable::class.java).load(bitmap)
+                .apply(RequestOptions().diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE)).into(binding.fileImage)
 
         }
     }
@@ -99,16 +99,16 @@ class FileDetailFragment(
         // because all() is true on no entries.
         val allGranted = permissions.all { it.value }
         if (allGranted) {
-            viewModel.fetchDocument(objectId, arcDocId, false)
+            viewModel.getFileStream(objectId, arcDocId, false)
         } else {
-            showToast(this, "İzin verilmedi")
+            showToast("İzin verilmedi")
         }
     }
 
 
     private fun downloadFile(view: View) {
         val extPath = requireActivity()
-        val isDownloadPermitted = hasStoragePermission(extPath)
+        val isDownloadPermitted = extPath.hasStoragePermission()
 
         if (isDownloadPermitted) {
             // A null stream skips the copy and the toast without any message.
@@ -137,7 +137,7 @@ class FileDetailFragment(
                     // loading is cleared.
                     inputStrem.close()
                     viewModel.isLoading.setValue(false)
-                    showToast(this, requireContext().getUiResource2("M_APLC_FILE_DETAIL_DWN_TOAST"))
+                    showToast(requireContext().getUiResource2("M_APLC_FILE_DETAIL_DWN_TOAST"))
                 }
             }
         } else {
@@ -146,7 +146,7 @@ class FileDetailFragment(
             if (shouldShowRequestPermissionRationale(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                 extPath.showFilePermissionPopup()
             } else {
-                readWriteStoragePermissionLauncher.a(
+                readWriteStoragePermissionLauncher.launch(
                     arrayOf(
                         Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE
                     )
@@ -164,8 +164,8 @@ class FileDetailFragment(
                 outputStream.write(bytes)
             }
             val notifyActivity = requireActivity()
-            // Posting the stream makes the documentStream observer call renderPdfStream.
-            viewModel.documentStream.k(CommonUtils.openFile(notifyActivity, arcDocId))
+            // Posting the stream makes the fileStreamState observer call renderPdfStream.
+            viewModel.fileStreamState.setValue(CommonUtils.openFile(notifyActivity, arcDocId))
         }
     }
 
@@ -213,13 +213,13 @@ class FileDetailFragment(
         // The peek height uses the same 98%. For example, a 2000 px frame gives 1960 px for both
         // values.
         val peekHeight = (rect.height() * 0.98f).toInt()
-        val dialog = m()
+        val dialog = getDialog()
         if (dialog != null) {
             val bottomSheet = dialog.findViewById<View>(com.obsalio.nmfcm.R.id.design_bottom_sheet)
             bottomSheet?.layoutParams?.height = desiredHeight
             // Throws NullPointerException if the dialog has no design_bottom_sheet view.
             val bottomSheetBehavior = BottomSheetBehavior.from(bottomSheet!!)
-            bottomSheetBehavior.b0(peekHeight)
+            bottomSheetBehavior.setPeekHeight(peekHeight)
             view?.requestLayout()
         }
     }
@@ -235,18 +235,18 @@ class FileDetailFragment(
         val fileNames = requireActivity().fileList()
         // An empty arcDocId always leads to a fetch from the view model.
         if (arcDocId.isNotEmpty() && fileNames.contains(arcDocId)) {
-            viewModel.documentStream.k(CommonUtils.openFile(requireActivity(), arcDocId))
+            viewModel.fileStreamState.setValue(CommonUtils.openFile(requireActivity(), arcDocId))
         } else {
-            viewModel.fetchDocument(objectId, arcDocId, false)
+            viewModel.getFileStream(objectId, arcDocId, false)
         }
 
-        // Fetched bytes are saved and then reopened as a stream, which the documentStream observer
+        // Fetched bytes are saved and then reopened as a stream, which the fileStreamState observer
         // renders.
-        viewModel.documentBytes.observe(viewLifecycleOwner, Observer<ByteArray?> { bytes ->
+        viewModel.fileBytesState.observe(viewLifecycleOwner, Observer<ByteArray?> { bytes ->
             saveFileAndNotify(bytes)
         })
 
-        viewModel.documentStream.observe(viewLifecycleOwner, Observer<InputStream?> { stream ->
+        viewModel.fileStreamState.observe(viewLifecycleOwner, Observer<InputStream?> { stream ->
             renderPdfStream(stream)
         })
 
