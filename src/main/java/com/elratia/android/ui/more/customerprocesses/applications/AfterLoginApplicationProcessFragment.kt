@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 import ui.ticketlist.ActiveApplicationAdapter
 import ui.ticketlist.PreviousApplicationAdapter
 
-internal class AfterLoginApplicationProcessFragment :
+class AfterLoginApplicationProcessFragment :
     InjectableViewBindingFragment<FragmentAfterLoginApplicationProcessBinding>(
         FragmentAfterLoginApplicationProcessBinding::inflate,
     ) {
@@ -25,22 +25,22 @@ internal class AfterLoginApplicationProcessFragment :
     private var hasMorePassive: Boolean = false
     private var hasMoreActive: Boolean = false
     private var isLoading: Boolean = false
-    private var activeTickets: ArrayList<TicketItem> = arrayListOf()
-    private var passiveTickets: ArrayList<TicketItem> = arrayListOf()
+    var activeTickets: ArrayList<TicketItem> = arrayListOf()
+    var passiveTickets: ArrayList<TicketItem> = arrayListOf()
     private var activePage = 1
     private var passivePage = 1
     private var objectId = ""
 
     private val viewModel by viewModels<ApplicationsViewModel>()
 
-   private lateinit var activeTicketAdapter: ActiveApplicationAdapter
-    private lateinit var previousApplicationAdapter: PreviousApplicationAdapter
+   lateinit var activeTicketAdapter: ActiveApplicationAdapter
+    lateinit var previousApplicationAdapter: PreviousApplicationAdapter
    
     override fun observeViewModels() {
         viewModel.serviceTicketsResult.observe(viewLifecycleOwner) { tickets ->
             if (tickets != null) {
                 // Each result is appended, so pages accumulate until resetState replaces the list.
-                activeTickets.addAll(tickets)
+                activeTickets.addAll(tickets.results.orEmpty())
                 // A new copy is submitted each time, so the adapter gets a different list instance
                 // rather than the same mutable list it already holds.
                 activeTicketAdapter.submitList(activeTickets.toList())
@@ -49,7 +49,7 @@ internal class AfterLoginApplicationProcessFragment :
 
         viewModel.serviceTicketsListResult.observe(viewLifecycleOwner) { tickets ->
             if (tickets != null) {
-                passiveTickets.addAll(tickets)
+                passiveTickets.addAll(tickets.results.orEmpty())
                 previousApplicationAdapter.submitList(passiveTickets.toList())
             }
         }
@@ -129,7 +129,7 @@ internal class AfterLoginApplicationProcessFragment :
                 // for page 1.
                 activePage++
                 viewModel.viewModelScope.launch {
-                    viewModel.getActiveApplications(activePage, 10, 1)
+                    viewModel.getActiveApplicationsList(activePage, 10, 1)
                 }
             }
             showMorePassiveApplication.setSafeClickListener {
@@ -207,7 +207,7 @@ internal class AfterLoginApplicationProcessFragment :
     /**
      * This puts the screen back to page 1 with empty lists and no further pages.
      */
-    private fun resetState() {
+    fun resetState() {
         isLoading = false
         activeTickets = arrayListOf()
         passiveTickets = arrayListOf()
@@ -221,7 +221,7 @@ internal class AfterLoginApplicationProcessFragment :
         viewModel.serviceTicketsListResult.value = null
     }
 
-    private fun loadApplications() {
+    fun loadApplications() {
 
         show(binding.passiveListProgress)
         show(binding.activeListProgress)
@@ -229,7 +229,7 @@ internal class AfterLoginApplicationProcessFragment :
         // Separate coroutines let the active and old list requests run independently, so one does
         // not wait for the other.
         viewModel.viewModelScope.launch {
-            viewModel.getActiveApplications(activePage, 10, 1)
+            viewModel.getActiveApplicationsList(activePage, 10, 1)
         }
         viewModel.viewModelScope.launch {
             viewModel.getOldApplicationsList(passivePage, 10, 1)

@@ -322,10 +322,6 @@ class CheckSubscriptionViewModel(
 
     fun hideProgress() = decrementPendingCount()
 
-    fun inquire() {
-        viewModelScope.launch { inquireDebit() }
-    }
-
     fun goToHome() {
         navigateHome.value = true
     }
@@ -354,6 +350,7 @@ class CheckSubscriptionViewModel(
 
     fun handleError(error: BaseResponseModel) {
         errorMessage.value = error.error
+        subscriptionError.value = Events(error)
     }
 
     fun handleNetworkError(message: String? = null) {
@@ -362,6 +359,7 @@ class CheckSubscriptionViewModel(
 
     fun handleHttpError(error: BaseResponseModel) {
         errorMessage.value = error.error
+        subscriptionError.value = Events(error)
     }
 
     fun handleFileUploadSuccess(response: GenericResponse<FileUploadResponse>) {
@@ -381,6 +379,7 @@ class CheckSubscriptionViewModel(
 
     fun handleCompleteSubscriptionUploadSuccess(response: GenericResponse<ResponseSubscriptionComplete?>) {
         completeResponse.value = response.result
+        subscriptionSuccess.value = Events(true)
     }
 
     /** pss picks the contract attachments document, otherwise the contract itself. */
@@ -459,6 +458,42 @@ class CheckSubscriptionViewModel(
 
     fun handleBoolTokenExpired(code: String) {
         loading.value = false
+    }
+    //endregion
+
+    //region SMS confirmation of the subscription
+    val smsVerification = SingleLiveEvent<Any?>()
+    val smsSent = SingleLiveEvent<Events<SentSms?>>()
+    val subscriptionSuccess = SingleLiveEvent<Events<Boolean?>>()
+    val subscriptionError = SingleLiveEvent<Events<BaseResponseModel?>?>()
+    val mailRequest = SingleLiveEvent<Events<Boolean?>>()
+    val mailLabelVisible = MutableLiveData<Boolean?>(null)
+    val sendSmsEvent = SingleLiveEvent<Events<RequestMakeSubscription?>>()
+
+    fun getPhoneNumber() = installationTel()
+
+    /** The request carries the SMS code the user typed. */
+    fun createMakeSubscriptionRequest(smsCode: String) = makeSubscriptionRequest(smsCode)
+
+    fun sendSms() = sendCompleteSms()
+
+    suspend fun makeSubscription(request: RequestMakeSubscription) = CompleteSubscriptionLambda(request)
+
+    suspend fun makeSubscriptionWithAttachments(request: RequestMakeSubscription) = completeSubscriptionWithFile(this, request)
+    //endregion
+
+    //region Check screen
+    val callEvent = SingleLiveEvent<CallEvent>()
+    val howToEvent = SingleLiveEvent<HowToEvent>()
+
+    fun onHowTo() {
+        howToEvent.value = HowToEvent.NavigateToHowTo
+    }
+
+    /** Queries the installation number typed on the check screen. */
+    fun onQuery() {
+        val number = installationNumber.value ?: return
+        viewModelScope.launch { queryInstallationNumber(number) }
     }
     //endregion
 }
