@@ -13,7 +13,7 @@ import com.elratia.android.model.customer.evlavo.EvlaVoPricesResponseModel
 import com.elratia.android.model.customer.evlavo.EvlaVoResponseModelItem
 import kotlinx.coroutines.launch
 
-class EvlaVoViewModel(private val repository: CustomerRepository) : BaseViewModel() {
+class EvlaVoViewModel(val repository: CustomerRepository) : BaseViewModel() {
 
     val errorMessage = SingleLiveEvent<String>()
     val responseEvent = SingleLiveEvent<BaseResponseModel>()

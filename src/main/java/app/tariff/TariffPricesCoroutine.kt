@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 /**
  * Values are set with postValue, so observers receive them on the main thread.
  */
-fun TariffPricesViewModel.getTariffPricesData(tariffCode: String) {
+fun EvlaVoViewModel.getTariffPricesData(tariffCode: String) {
     viewModelScope.launch {
         loadingState.postValue(true)
         val resp = executeCall {
@@ -22,13 +22,13 @@ fun TariffPricesViewModel.getTariffPricesData(tariffCode: String) {
             pricesEvent.postValue(it.value.result)
             loadingState.postValue(false)
         }
-        (resp as? ApiResult.Error<GenericResponse<EvlaVoPricesResponseModel>>)?.let {
+        (resp as? ApiResult.Error)?.let {
             // Every other outcome, including an expired token, only clears the loading flag.
             responseEvent.postValue(it.error)
             loadingState.postValue(false)
         }
         resp.onNetworkError { loadingState.postValue(false) }
-        resp.onHttpError { loadingState.postValue(false) }
+        resp.onHttpError { _, _ -> loadingState.postValue(false) }
         (resp as? ApiResult.TokenExpired)?.let {
             loadingState.postValue(false)
         }

@@ -1,10 +1,12 @@
 package app.zentalio
 
 import app.booking.BaseRepository.Companion.safeApiCall
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import app.repository.continuation.ConfirmValueCall
 
-class ConfirmValueCoroutine(private val viewModel: ZentaLioViewModel) {
-    suspend operator fun invoke() {
+class ConfirmValueCoroutine(private val viewModel: ZentaLioViewModel, completion: Continuation<*>? = null) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // loadingState is raised before the call, so every outcome branch below must clear it or
         // it stays true.
         viewModel.loadingState.value = true

@@ -1,10 +1,12 @@
 package app.zentalio
 
 import app.booking.BaseRepository.Companion.safeApiCall
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import app.repository.continuation.CounterReadableCall
 
-class EligibleValueCoroutine(private val viewModel: ZentaLioViewModel) {
-    suspend operator fun invoke() {
+class EligibleValueCoroutine(private val viewModel: ZentaLioViewModel, completion: Continuation<*>? = null) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         viewModel.loadingState.value = true
         val r = viewModel.executeCall {
             safeApiCall(CounterReadableCall(viewModel.repository, null))
