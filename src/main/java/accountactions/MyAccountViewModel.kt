@@ -15,13 +15,18 @@ import kotlinx.coroutines.launch
 import app.booking.SingleLiveEvent
 
 class MyAccountViewModel(val repository: CustomerRepository) : BaseViewModel() {
+    @JvmField
     val errorMessage: SingleLiveEvent<String> = SingleLiveEvent()
     /**
      * Starts at false so observers get a defined value before any load runs.
      */
+    @JvmField
     val isLoading: SingleLiveEvent<Boolean> = SingleLiveEvent<Boolean>().apply { value = false }
+    @JvmField
     val isSaving: SingleLiveEvent<Boolean> = SingleLiveEvent<Boolean>().apply { value = false }
+    @JvmField
     val updateResult: SingleLiveEvent<BaseResponseModel> = SingleLiveEvent()
+    @JvmField
     val mutableCustomerInfo = SingleLiveEvent<CustomerInfoItemModel?>()
     /**
      * This is the same object as mutableCustomerInfo, so a value set through either name reaches
@@ -29,11 +34,17 @@ class MyAccountViewModel(val repository: CustomerRepository) : BaseViewModel() {
      */
     val customerInfo: SingleLiveEvent<CustomerInfoItemModel?> = mutableCustomerInfo
 
+    @JvmField
     val customerInfoSource = MutableLiveData<CustomerInfoItemModel>()
+    @JvmField
     val deletePhoneResult = SingleLiveEvent<DeletePhoneResponseModel>()
+    @JvmField
     val deletePhoneStatus = SingleLiveEvent<DeletePhoneResponseModel>()
+    @JvmField
     val customerUpdateResult = SingleLiveEvent<BaseResponseModel>()
+    @JvmField
     val secondaryUpdateResult = SingleLiveEvent<BaseResponseModel>()
+    @JvmField
     val tertiaryUpdateResult = SingleLiveEvent<BaseResponseModel>()
     fun getCustomerInfo(){
         viewModelScope.launch {

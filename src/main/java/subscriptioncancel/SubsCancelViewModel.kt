@@ -16,11 +16,13 @@ import app.repository.continuation.RepositoryHolder
  * a call fills it.
  */
 class SubsCancelViewModel(
+    @JvmField
     val repository: RepositoryHolder,
 ) : BaseViewModel() {
 
     val customerName = MutableLiveData<String?>(null)
     val address = MutableLiveData<String?>(null)
+    @JvmField
     val phoneNumber = MutableLiveData<String?>(null)
     val email = MutableLiveData<String?>(null)
     val tckn = MutableLiveData<String?>(null)
@@ -33,10 +35,13 @@ class SubsCancelViewModel(
     val selectedDate = MutableLiveData<LocalDate?>(null)
     val iban = MutableLiveData<Iban?>(null)
     val availableDates = MutableLiveData<List<LocalDate>?>(null)
+    @JvmField
     val ibanValid = MutableLiveData<Boolean?>(null)
     val smsError = MutableLiveData<String?>(null)
+    @JvmField
     val dischargeError = MutableLiveData<String?>(null)
     val completed = MutableLiveData<Boolean?>(null)
+    @JvmField
     val contractNumber = MutableLiveData<String?>(null)
 
     fun sendDischargeSms() {

@@ -11,12 +11,15 @@ import com.elratia.android.model.customer_operations.ResponseDischarge
  * message, loading).
  */
 class SubscriptionCancelListViewModel(
+    @JvmField
     val repository: RepositoryHolder
 ) : BaseViewModel() {
     /**
      * Paging starts at 1 and the query starts empty.
      */
+    @JvmField
     val pageNumber = MutableLiveData(1)
+    @JvmField
     val query = MutableLiveData("")
     val installations = MutableLiveData<ArrayList<Installation>?>()
     val dischargeMessage = MutableLiveData<String?>()

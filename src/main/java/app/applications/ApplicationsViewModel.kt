@@ -161,23 +161,32 @@ class ApplicationsViewModel  (
     val secondaryTextState = MutableLiveData<String>()
     val tertiaryTextState = MutableLiveData<String>()
 
+    @JvmField
     val applicationsList = SingleLiveEvent<List<ApplicationItemResponseModel>>()
     /**
      * This is an alias of applicationsList, not a copy. Both names hold one object, so a value set
      * through either reaches observers of both. The same holds for every Source property below.
      */
     val applicationsSource: SingleLiveEvent<List<ApplicationItemResponseModel>> = applicationsList
+    @JvmField
     val serviceTicketResult = SingleLiveEvent<ServiceTicketResponseModel>()
     val serviceTicketSource: SingleLiveEvent<ServiceTicketResponseModel> = serviceTicketResult
+    @JvmField
     val outageBeforeLoginResult = SingleLiveEvent<OutageBeforeLoginResponseModel>()
     val outageBeforeLoginSource: SingleLiveEvent<OutageBeforeLoginResponseModel> = outageBeforeLoginResult
+    @JvmField
     val outageStatusResult = SingleLiveEvent<BaseResponseModel>()
+    @JvmField
     val outageDetailResult = SingleLiveEvent<OutageBeforeLoginResponseModel>()
+    @JvmField
     val outageSubmitResult = SingleLiveEvent<BaseResponseModel>()
+    @JvmField
     val outageListResult = SingleLiveEvent<OutageBeforeLoginResponseModel>()
     val outageListSource: SingleLiveEvent<OutageBeforeLoginResponseModel> = outageListResult
+    @JvmField
     val outageCancelResult = SingleLiveEvent<BaseResponseModel>()
 
+    @JvmField
     val outageRequest = MutableLiveData<OutageBeforeLoginRequestModel>()
 
     val outageResponse = MutableLiveData<OutageBeforeLoginResponseModel>()
@@ -196,56 +205,77 @@ class ApplicationsViewModel  (
 
     val serviceTicketSuccess = MutableLiveData<Boolean>(false)
 
+    @JvmField
     val serviceTicketsResult = SingleLiveEvent<ServiceTicketsResponseModel>()
 
+    @JvmField
     val serviceTicketsDeleteResult = SingleLiveEvent<BaseResponseModel>()
 
+    @JvmField
     val serviceTicketsListResult = SingleLiveEvent<ServiceTicketsResponseModel>()
 
+    @JvmField
     val serviceTicketsStatusResult = SingleLiveEvent<BaseResponseModel>()
 
+    @JvmField
     val submitEnabled = SingleLiveEvent<Boolean>()
     val submitEnabledSource: SingleLiveEvent<Boolean> = submitEnabled
 
+    @JvmField
     val checkSendSmsResult = SingleLiveEvent<ApplicationPreLoginCheckSendSmsResponse>()
     val checkSendSmsSource: SingleLiveEvent<ApplicationPreLoginCheckSendSmsResponse> = checkSendSmsResult
+    @JvmField
     val verifySmsResult = SingleLiveEvent<ApplicationPreLoginVerifySmsResponse>()
     val verifySmsSource: SingleLiveEvent<ApplicationPreLoginVerifySmsResponse> = verifySmsResult
     val verifySmsResponse = MutableLiveData<ApplicationPreLoginVerifySmsResponse>()
+    @JvmField
     val verifySmsMessageState = MutableLiveData<BaseResponseModel>()
     val verifySmsMessageSource: MutableLiveData<BaseResponseModel> = verifySmsMessageState
+    @JvmField
     val applicationDetailResult = SingleLiveEvent<ApplicationDetailGetByIdResponseModel>()
+    @JvmField
     val applicationActionState = MutableLiveData<BaseResponseModel>()
+    @JvmField
     val applicationStatusState = MutableLiveData<BaseResponseModel>()
 
+    @JvmField
     val countiesResult = SingleLiveEvent<List<LocationResponseModel>>()
 
+    @JvmField
     val districtsResult = SingleLiveEvent<List<LocationResponseModel>>()
 
+    @JvmField
     val munVillsResult = SingleLiveEvent<List<LocationResponseModel>>()
 
     val streetsResult = SingleLiveEvent<List<LocationResponseModel>>()
 
     val townshipsResult = SingleLiveEvent<List<LocationResponseModel>>()
 
+    @JvmField
     val locationsExtraResult = SingleLiveEvent<List<LocationResponseModel>>()
 
     val applicationCancelResult = SingleLiveEvent<ApplicationCancelResponseModel>()
 
     val applicationCancelStatus = SingleLiveEvent<BaseResponseModel>()
 
+    @JvmField
     val uploadFilesResult = SingleLiveEvent<List<UploadFileResponseModel>>()
 
+    @JvmField
     val uploadStatusResult = SingleLiveEvent<BaseResponseModel>()
 
+    @JvmField
     val uploadErrorResult = SingleLiveEvent<String>()
 
+    @JvmField
     val lastInvoicesResult = SingleLiveEvent<List<LastInvoicesModel>>()
 
+    @JvmField
     val invoiceErrorResult = SingleLiveEvent<String>()
 
     val applicationDetailById = SingleLiveEvent<ApplicationDetailGetByIdResponseModel>()
 
+    @JvmField
     val applicationDetailStatus = MutableLiveData<BaseResponseModel>()
 
     val countyLoadError = SingleLiveEvent<String>()
@@ -260,8 +290,10 @@ class ApplicationsViewModel  (
 
     val invoicesListResult = SingleLiveEvent<List<LastInvoicesModel>>()
 
+    @JvmField
     val customerInfoResult = SingleLiveEvent<CustomerInfoItemModel>()
 
+    @JvmField
     val customerInfoStatus = SingleLiveEvent<BaseResponseModel>()
 
     /**
@@ -451,18 +483,29 @@ class ApplicationsViewModel  (
 
     // Targets of the response handlers (ApplicationResponseHandler, ProcessResponseHandler,
     // ErrorResponseHandler, ResponseHandler, LoadingResultAction, SubscriptionResponseHandler).
+    @JvmField
     val smsSendResult = SingleLiveEvent<String>()
+    @JvmField
     val applicationResult = SingleLiveEvent<BaseResponseModel>()
+    @JvmField
     val applicationSmsSendResult = SingleLiveEvent<BaseResponseModel>()
+    @JvmField
     val applicationSmsResendResult = SingleLiveEvent<BaseResponseModel>()
 
     // Targets of ApplicationViewModelCallback.
+    @JvmField
     val errorMessage = SingleLiveEvent<String>()
+    @JvmField
     val baseResponse = SingleLiveEvent<BaseResponseModel>()
+    @JvmField
     val actionResponse = SingleLiveEvent<BaseResponseModel>()
+    @JvmField
     val errorResponse = SingleLiveEvent<BaseResponseModel>()
+    @JvmField
     val failedResponse = SingleLiveEvent<BaseResponseModel>()
+    @JvmField
     val entryList = SingleLiveEvent<List<LocationResponseModel>>()
+    @JvmField
     val genericResult = SingleLiveEvent<Any>()
 
     // Targets of the extension loaders (applicationPreLoginCheck, deleteFile, fileUpload, ...).

@@ -19,7 +19,9 @@ import kotlinx.coroutines.launch
  */
 class CommunicationPreferencesViewModel(private val repository: CustomerRepository) :
     BaseViewModel() {
+    @JvmField
     val errorMessage = SingleLiveEvent<String>()
+    @JvmField
     val baseResponse = SingleLiveEvent<BaseResponseModel>()
     val updateResponse = SingleLiveEvent<BaseResponseModel>()
     private val permissions = SingleLiveEvent<GetPermissionsModel>()

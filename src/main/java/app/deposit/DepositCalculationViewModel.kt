@@ -11,6 +11,7 @@ class DepositCalculationViewModel(val repository: RepositoryHolder) : BaseViewMo
      */
     val calculationResult = MutableLiveData<ResultDepositCalculation>()
 
+    @JvmField
     val errorMessage = MutableLiveData<String?>()
     val successMessage = MutableLiveData<String?>()
 }

@@ -18,8 +18,11 @@ class DepositInfoViewModel(
     private val repository: RepositoryHolder
 ) : BaseViewModel() {
 
+    @JvmField
     val depositData = MutableLiveData<ResponseSecurityDeposit>()
+    @JvmField
     val titleText = MutableLiveData<String>()
+    @JvmField
     val accountText = MutableLiveData<String>()
 
     private val _records = MutableLiveData<List<SecurityDepositRecord>?>(null)

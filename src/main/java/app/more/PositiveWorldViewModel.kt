@@ -21,11 +21,15 @@ class PositiveWorldViewModel(
 ) : BaseViewModel() {
 
 
+    @JvmField
     val worldList = MutableLiveData<ArrayList<PositiveWorldItem>>()
+    @JvmField
     val items = ArrayList<PositiveWorldItem>()
+    @JvmField
     val errorMessage = SingleLiveEvent<String>()
     val baseResponse = SingleLiveEvent<BaseResponseModel>()
 
+    @JvmField
     val positiveWorldResponse =
         SingleLiveEvent<ElratiaPositiveWorldResponseModel>()
 

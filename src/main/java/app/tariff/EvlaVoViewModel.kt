@@ -15,8 +15,10 @@ import kotlinx.coroutines.launch
 
 class EvlaVoViewModel(val repository: CustomerRepository) : BaseViewModel() {
 
+    @JvmField
     val errorMessage = SingleLiveEvent<String>()
     val responseEvent = SingleLiveEvent<BaseResponseModel>()
+    @JvmField
     val loadingState2 = MutableLiveData<Boolean>()
     val titleState = MutableLiveData<String>()
     val pricesEvent = SingleLiveEvent<EvlaVoPricesResponseModel>()
@@ -27,8 +29,10 @@ class EvlaVoViewModel(val repository: CustomerRepository) : BaseViewModel() {
     val prices = pricesEvent
     val completeEvent = SingleLiveEvent<EvlaVoCompleteResponseModel>()
     val complete = completeEvent
+    @JvmField
     val completeState = MutableLiveData<BaseResponseModel>()
     val completeStateView = completeState
+    @JvmField
     val priceSelectEvent = SingleLiveEvent<Boolean>()
     val priceSelect = priceSelectEvent
     /**
@@ -37,7 +41,9 @@ class EvlaVoViewModel(val repository: CustomerRepository) : BaseViewModel() {
     val pricesState = MutableLiveData<EvlaVoPricesResponseModel>()
 
     private val _tariffItems = SingleLiveEvent<List<EvlaVoResponseModelItem>>()
+    @JvmField
     val tariffItems: SingleLiveEvent<List<EvlaVoResponseModelItem>> = _tariffItems
+    @JvmField
     val messageData = SingleLiveEvent<String>()
     val responseData = SingleLiveEvent<BaseResponseModel>()
 

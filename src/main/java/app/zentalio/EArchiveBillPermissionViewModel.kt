@@ -16,9 +16,12 @@ class EArchiveBillPermissionViewModel(
 ) : BaseViewModel() {
 
     val customerInfo = MutableLiveData<CustomerInfoItemModel?>(null)
+    @JvmField
     val customerNumber = MutableLiveData<String?>(null)
+    @JvmField
     val loading = MutableLiveData<Boolean?>(null)
     val updateSucceeded = MutableLiveData<Boolean?>(null)
+    @JvmField
     val message = MutableLiveData<String?>(null)
 
     suspend fun updateInvoicePreferences(request: UpdateInvoicePrefRequestModel) {

@@ -15,16 +15,23 @@ import java.util.ArrayList
 class SelectReadMyCounterViewModel(private val repository: ZentalioRepository) :
     BaseViewModel() {
 
+    @JvmField
     val pageNumber = MutableLiveData(1)
+    @JvmField
     val searchQuery = MutableLiveData<String?>(null)
 
+    @JvmField
     val installations = MutableLiveData<ArrayList<ZentalioInstallation>>()
     val filteredInstallations = MutableLiveData<ArrayList<ZentalioInstallation>>()
     val selectedDate = MutableLiveData<String>()
+    @JvmField
     val selectedPeriod = MutableLiveData<String>()
+    @JvmField
     val queryType = MutableLiveData(QueryType.TYPE_SCROLL)
 
+    @JvmField
     val loading = MutableLiveData(true)
+    @JvmField
     val hasMore = MutableLiveData(false)
 
     val refreshEvent = SingleLiveEvent<Boolean>()
@@ -33,6 +40,7 @@ class SelectReadMyCounterViewModel(private val repository: ZentalioRepository) :
     val refreshObservable = refreshEvent
     val errorEvent = SingleLiveEvent<BaseResponseModel?>()
 
+    @JvmField
     val selectedInstallation = MutableLiveData<ZentalioInstallation?>(null)
 
     init {

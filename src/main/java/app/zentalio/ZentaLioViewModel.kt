@@ -9,6 +9,7 @@ class ZentaLioViewModel(val repository: ZentalioRepository) : BaseViewModel() {
     /**
      * Written by the two coroutines. errorMessage is set only by the confirm flow.
      */
+    @JvmField
     val errorMessage = SingleLiveEvent<String>()
     val failureResponse = SingleLiveEvent<BaseResponseModel>()
     val eligibleResult = SingleLiveEvent<Boolean>()

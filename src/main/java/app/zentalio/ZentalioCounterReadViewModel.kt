@@ -18,21 +18,31 @@ import java.util.HashMap
  * fields start with no value.
  */
 class ZentalioCounterReadViewModel(
+    @JvmField
     val repository: ZentalioRepository
 ) : BaseViewModel() {
 
+    @JvmField
     val installation = MutableLiveData<ZentalioInstallation?>(null)
     val bitmap = MutableLiveData<Bitmap?>(null)
+    @JvmField
     val imageMap = MutableLiveData<HashMap<String, Boolean>?>(null)
 
+    @JvmField
     val processResults = MutableLiveData<Array<ResponseZentalioImageProcess>?>(null)
+    @JvmField
     val selectedIndex = MutableLiveData<Int?>(null)
+    @JvmField
     val counter = MutableLiveData<Int?>(null)
 
+    @JvmField
     val processEvent = SingleLiveEvent<ResponseZentalioImageProcess?>()
+    @JvmField
     val updateResult = SingleLiveEvent<BaseResponseModel?>()
     val successEvent = SingleLiveEvent<Boolean>()
+    @JvmField
     val errorEvent = SingleLiveEvent<Boolean>()
+    @JvmField
     val doneEvent = SingleLiveEvent<Boolean>()
 
     /**

@@ -14,7 +14,9 @@ import unnamed.AppointmentClickListener
 
 class IbanSelectionViewModel(val repository: RepositoryHolder) : BaseViewModel() {
     val completed = MutableLiveData<Boolean>(null)
+    @JvmField
     val iban = MutableLiveData<String>(null)
+    @JvmField
     val errorMessage = MutableLiveData<String>(null)
 
     fun queryForIban(firstQuery: String, secondQuery: String) {

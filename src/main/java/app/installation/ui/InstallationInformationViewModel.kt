@@ -12,8 +12,10 @@ import com.elratia.android.model.customer.installation.UpdateInstallationRespons
 import kotlinx.coroutines.launch
 
 class InstallationInformationViewModel(
+    @JvmField
     val repository: CustomerRepository,
 ) : BaseViewModel() {
+    @JvmField
     val errorMessage = SingleLiveEvent<String>()
     val baseResult = SingleLiveEvent<BaseResponseModel>()
     private val _definitions = SingleLiveEvent<List<InstallationDefinitionResponseModel>>()
