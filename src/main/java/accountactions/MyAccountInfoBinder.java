@@ -180,7 +180,7 @@ public final class MyAccountInfoBinder implements Function1 {
                                         index = nextIndex;
                                     }
                                     FragmentActivity requireActivity = this.fragment.requireActivity();
-                                    appCompatSpinner.setAdapter(new BasicSpinnerAdapter(requireActivity, options, null, null, 28));
+                                    appCompatSpinner.setAdapter(new BasicSpinnerAdapter(requireActivity, options, null, null, null));
                                     // The selection is applied before the listener is attached.
                                     appCompatSpinner.setSelection(selectedIndex, false);
                                     appCompatSpinner.setOnItemSelectedListener(new JobCodeSelectionListener(this.fragment, jobs));

@@ -56,7 +56,7 @@ public final class QuestionCheckListener implements CompoundButton.OnCheckedChan
                 // so no child answer stays selected while invisible.
                 if (!z) {
                     ((AppCompatCheckBox) formBinding.subtitleView).setChecked(false);
-                    ((AppCompatCheckBox) formBinding.submitButton).setChecked(false);
+                    ((androidx.appcompat.widget.AppCompatRadioButton) formBinding.submitButton).setChecked(false);
                     ((AppCompatCheckBox) formBinding.thirdView).setChecked(false);
                 }
                 LinearLayout question1Ans3Childs = formBinding.optionsLayout;

@@ -88,7 +88,7 @@ public final class ApplicationFormObserver implements kotlin.jvm.functions.Funct
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
                 Context context = createApplicationFragment.requireContext();
                 Integer hintColor = androidx.core.content.ContextCompat.getColor(context, com.elratia.android.R.color.hint_color);
-                BasicSpinnerAdapter basicSpinnerAdapter = new BasicSpinnerAdapter(activity, options, hintColor, null, 24);
+                BasicSpinnerAdapter basicSpinnerAdapter = new BasicSpinnerAdapter(activity, options, hintColor, null, null);
                 androidx.viewbinding.ViewBinding binding = createApplicationFragment.binding;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
                 AppCompatSpinner appCompatSpinner = ((FragmentCreateApplicationBinding) binding).spinner;

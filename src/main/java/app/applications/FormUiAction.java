@@ -188,7 +188,7 @@ public final class FormUiAction implements kotlin.jvm.functions.Function1 {
                     }
                     var binding1 = fragment.binding;
                     kotlin.jvm.internal.Intrinsics.checkNotNull(binding1);
-                    AppCompatSpinner yearSpinner = ((FragmentCreateApplicationFormBinding) binding1).yearSpinner;
+                    android.widget.Spinner yearSpinner = ((FragmentCreateApplicationFormBinding) binding1).yearSpinner;
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(yearSpinner, "yearSpinner");
                     // Enabled only when at least one year exists; for example, two years give
                     // three options and an enabled spinner.
@@ -196,7 +196,7 @@ public final class FormUiAction implements kotlin.jvm.functions.Function1 {
 
                     var requireActivity = fragment.requireActivity();
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
-                    var spinnerAdapter = new BasicSpinnerAdapter(requireActivity, spinnerOptions, null, null, 28);
+                    var spinnerAdapter = new BasicSpinnerAdapter(requireActivity, spinnerOptions, null, null, null);
                     var binding = fragment.binding;
                     kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
                     var spinner = ((FragmentCreateApplicationFormBinding) binding).yearSpinner;
