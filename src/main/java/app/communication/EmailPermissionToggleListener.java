@@ -37,7 +37,7 @@ public final class EmailPermissionToggleListener implements CompoundButton.OnChe
                     Boolean valueOf = Boolean.valueOf(isChecked);
                     // Only the first permission argument carries the new state, and the rest are
                     // null.
-                    viewModel.updatePermissions(new GetPermissionsModel(valueOf, null, null, null, null, null, 62, null));
+                    viewModel.updatePermissions(new GetPermissionsModel(valueOf, null, null, null, null, null));
                     Pair[] pairs = new Pair[1];
                     String str = isChecked ? "On" : "Off";
                     Unit unit = Unit.INSTANCE;
@@ -55,7 +55,7 @@ public final class EmailPermissionToggleListener implements CompoundButton.OnChe
                 Intrinsics.checkNotNullParameter(communicationPreferencesFragment, "this$0");
                 // Sends only the update and no event, under the same tag rule.
                 if (compoundButton.getTag() == null) {
-                    communicationPreferencesFragment.getViewModel().updatePermissions(new GetPermissionsModel(null, null, Boolean.valueOf(isChecked), null, null, null, 59, null));
+                    communicationPreferencesFragment.getViewModel().updatePermissions(new GetPermissionsModel(null, null, Boolean.valueOf(isChecked), null, null, null));
                     return;
                 }
                 return;

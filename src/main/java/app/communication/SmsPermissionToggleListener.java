@@ -34,7 +34,7 @@ public final class SmsPermissionToggleListener implements CompoundButton.OnCheck
                 // sent.
                 if (compoundButton.getTag() == null) {
                     // Only the toggled permission is set and all the others stay null.
-                    communicationPreferencesFragment.getViewModel().updatePermissions(new GetPermissionsModel(null, null, null, null, Boolean.valueOf(isChecked), null, 47, null));
+                    communicationPreferencesFragment.getViewModel().updatePermissions(new GetPermissionsModel(null, null, null, null, Boolean.valueOf(isChecked), null));
                     Pair[] pairs = new Pair[1];
                     String str = isChecked ? "On" : "Off";
                     Unit unit = Unit.INSTANCE;
@@ -51,7 +51,7 @@ public final class SmsPermissionToggleListener implements CompoundButton.OnCheck
                 Intrinsics.checkNotNullParameter(communicationPreferencesFragment, "this$0");
                 if (compoundButton.getTag() == null) {
                     // Like kind 0 but with no event, and it is also skipped while the tag is set.
-                    communicationPreferencesFragment.getViewModel().updatePermissions(new GetPermissionsModel(null, Boolean.valueOf(isChecked), null, null, null, null, 61, null));
+                    communicationPreferencesFragment.getViewModel().updatePermissions(new GetPermissionsModel(null, Boolean.valueOf(isChecked), null, null, null, null));
                     return;
                 }
                 return;

@@ -24,6 +24,7 @@ class IbanListAdapter(
 }) {
     // Read at bind time, so rows already bound keep their button visibility until they are
     // rebound.
+    @JvmField
     var removable = false
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {

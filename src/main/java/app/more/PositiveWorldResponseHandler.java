@@ -95,7 +95,7 @@ public final class PositiveWorldResponseHandler implements kotlin.jvm.functions.
                         if (itemDetailPicture != null) {
                             fallback = itemDetailPicture;
                         }
-                        arrayList.add(new PositiveWorldItem(itemTitle, itemContent, itemExternalUrl, itemPublishedDate, itemCoverPicture, fallback, null, 64, null));
+                        arrayList.add(new PositiveWorldItem(itemTitle, itemContent, itemExternalUrl, itemPublishedDate, itemCoverPicture, fallback, Boolean.FALSE));
                     }
                 }
                 // Posted even when data is null, so observers still receive the list, possibly

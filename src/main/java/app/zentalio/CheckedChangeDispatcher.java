@@ -55,7 +55,7 @@ public final class CheckedChangeDispatcher implements CompoundButton.OnCheckedCh
             case 4:
                 // Only user-driven toggles (untagged buttons) are sent and logged
                 if (compoundButton.getTag() == null) {
-                    ((CommunicationPreferencesFragment) target).getViewModel().updatePermissions(new GetPermissionsModel(null, null, null, null, null, Boolean.valueOf(isChecked), 31, null));
+                    ((CommunicationPreferencesFragment) target).getViewModel().updatePermissions(new GetPermissionsModel(null, null, null, null, null, Boolean.valueOf(isChecked)));
                     Pair[] pairArr = new Pair[1];
                     String str;
                     if (isChecked) {
