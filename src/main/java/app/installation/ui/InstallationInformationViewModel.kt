@@ -12,8 +12,10 @@ import com.elratia.android.model.customer.installation.UpdateInstallationRespons
 import kotlinx.coroutines.launch
 
 class InstallationInformationViewModel(
+    @JvmField
     val repository: CustomerRepository,
 ) : BaseViewModel() {
+    @JvmField
     val errorMessage = SingleLiveEvent<String>()
     val baseResult = SingleLiveEvent<BaseResponseModel>()
     private val _definitions = SingleLiveEvent<List<InstallationDefinitionResponseModel>>()
@@ -33,7 +35,7 @@ class InstallationInformationViewModel(
                 // turns it off, so any new branch must reset it too.
                 loadingState.value = true
                 safeApiCall {
-                    repository.installationDefinition()
+                    repository.paymentApi.getInstallationDetails(true)
                 }
             }
             result.onSuccess { data ->
@@ -50,7 +52,7 @@ class InstallationInformationViewModel(
             }
             // HTTP errors and token expiry only clear the loading flag. Nothing else is posted for
             // them.
-            result.onHttpError {
+            result.onHttpError { _, _ ->
                 loadingState.value = false
             }
             result.onTokenExpired {
