@@ -1,7 +1,5 @@
 package app.mybills
 
-import kotlinx.coroutines.launch
-import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.MutableLiveData
 import app.booking.SingleLiveEvent
 import app.repository.continuation.AggregatorRepository
@@ -63,12 +61,5 @@ class BillTableViewModel(val billRepository: AggregatorRepository) : BaseViewMod
             }
 
         optionsPeriodList.value = periodList
-    }
-
-    /**
-     * Loads the detail of one invoice into detailResponse.
-     */
-    fun getInvoiceDetail(invoiceId: String) {
-        viewModelScope.launch { InvoiceDetailFetcher(this@BillTableViewModel, invoiceId).fetch() }
     }
 }

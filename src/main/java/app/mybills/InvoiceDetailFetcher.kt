@@ -1,6 +1,8 @@
 package app.mybills
 
 import app.booking.BaseRepository
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import app.welradex.RecordActionDispatcher
 import app.booking.ApiResult
 import app.repository.continuation.InvoiceDetailContinuation
@@ -42,4 +44,11 @@ class InvoiceDetailFetcher(
             viewModel.loadingState.value = false
         }
     }
+}
+
+/**
+ * Loads the detail of one invoice into the view model's detailResponse.
+ */
+fun BillTableViewModel.getInvoiceDetail(invoiceId: String) {
+    viewModelScope.launch { InvoiceDetailFetcher(this@getInvoiceDetail, invoiceId).fetch() }
 }

@@ -1,6 +1,7 @@
 package com.elratia.android.ui.mybills
 
 import android.app.Dialog
+import app.mybills.getInvoiceDetail
 import android.content.Context
 import android.graphics.Rect
 import android.os.Bundle
