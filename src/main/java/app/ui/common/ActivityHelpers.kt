@@ -32,3 +32,9 @@ object FileUtils {
     fun createFileFromUri(activity: FragmentActivity, extension: String, uri: Uri, fileName: String?): File =
         activity.copyUriToFile(extension, uri, fileName)
 }
+
+/** Whether the storage permissions are granted (always true from Android 13 on); see ActivityNavigator. */
+fun FragmentActivity.hasStoragePermission(): Boolean {
+    val activity = this
+    return with(ActivityNavigator) { activity.hasStoragePermission() }
+}

@@ -171,6 +171,16 @@ object ActivityNavigator {
     }
 
     /** The screen width in pixels, from the system resources like [getScreenHeight]. */
+    /**
+     * True on a device that has Huawei Mobile Services but not Google Play services, so the Huawei
+     * map is used there and the Google map everywhere else.
+     */
+    @JvmStatic
+    fun isHuaweiDevice(context: Context): Boolean =
+        context.isHuaweiServicesAvailable() &&
+            com.google.android.gms.common.GoogleApiAvailability.getInstance()
+                .isGooglePlayServicesAvailable(context) != com.google.android.gms.common.ConnectionResult.SUCCESS
+
     fun screenWidth(): Int = Resources.getSystem().displayMetrics.widthPixels
 
     fun getScreenHeight(): Int {

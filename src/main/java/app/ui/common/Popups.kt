@@ -219,3 +219,51 @@ object DialogUtils {
         )
     }
 }
+
+/**
+ * The yes/no popup as the account screens call it: the dialog is handed to each button callback,
+ * the yes button first.
+ */
+@JvmName("createYesNoDialog")
+fun createCustomDialog(
+    activity: Activity,
+    title: String? = null,
+    message: String? = null,
+    @DrawableRes drawable: Int? = null,
+    yesBtn: String? = null,
+    noBtn: String? = null,
+    yesClickListener: ((Dialog) -> Unit)? = null,
+    noClickListener: ((Dialog) -> Unit)? = null
+): Dialog = activity.popupWithDialogActions(
+    title = title,
+    description = message,
+    iconRes = drawable,
+    firstButtonText = yesBtn,
+    secondButtonText = noBtn,
+    firstAction = yesClickListener,
+    secondAction = noClickListener
+)
+
+/**
+ * The positive/negative popup as the application screens call it: the dialog is handed to each
+ * button callback, the positive button first.
+ */
+@JvmName("createPositiveNegativeDialog")
+fun createCustomDialog(
+    context: Context,
+    title: String? = null,
+    description: String? = null,
+    @DrawableRes icon: Int? = null,
+    positiveButtonText: String? = null,
+    negativeButtonText: String? = null,
+    onPositiveClicked: ((Dialog) -> Unit)? = null,
+    onNegativeClicked: ((Dialog) -> Unit)? = null
+): Dialog = context.popupWithDialogActions(
+    title = title,
+    description = description,
+    iconRes = icon,
+    firstButtonText = positiveButtonText,
+    secondButtonText = negativeButtonText,
+    firstAction = onPositiveClicked,
+    secondAction = onNegativeClicked
+)

@@ -8,3 +8,7 @@ fun View.setSafeClickListener(onSafeClick: (View) -> Unit) {
     // Each call installs a new listener, so the debounce timer starts fresh for this view.
     setOnClickListener(SafeClickListener { onSafeClick(it) })
 }
+
+/** The same listener set on [view]; for callers inside `with(binding)` blocks. */
+@JvmName("setSafeClickListenerOn")
+fun setSafeClickListener(view: View, onSafeClick: (View) -> Unit) = view.setSafeClickListener(onSafeClick)
