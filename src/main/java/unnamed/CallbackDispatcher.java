@@ -168,7 +168,7 @@ import vdr.VdrFileManager;
 import androidx.viewbinding.ViewBinding;
 
 /* One class backs many listener and callback types; "kind" selects which body each method runs. */
-public final class CallbackDispatcher implements ValueHandler, com.google.android.gms.tasks.OnFailureListener, CallbackToFutureAdapter.Resolver, CharacteristicsSource, Function, TabLayoutMediator.TabConfigurationStrategy, ActivityResultCallback, ObsalioInbox.ObsalioInboxFetchCallback, com.google.android.gms.tasks.OnSuccessListener, StepIndicator.OnStepChangeListener, BreadcrumbSource, com.google.android.gms.tasks.Continuation, SuccessContinuation, com.huawei.location.lite.common.util.filedownload.DownloadCheck, CriticalSection, EventListener.Factory, ImageReaderProxy.OnImageAvailableListener, com.google.android.gms.tasks.OnCompleteListener, ComponentFactory, AsyncFunction {
+public final class CallbackDispatcher implements com.google.android.gms.tasks.OnFailureListener, CallbackToFutureAdapter.Resolver, Function, TabLayoutMediator.TabConfigurationStrategy, ActivityResultCallback, ObsalioInbox.ObsalioInboxFetchCallback, com.google.android.gms.tasks.OnSuccessListener, BreadcrumbSource, com.google.android.gms.tasks.Continuation, SuccessContinuation, com.huawei.location.lite.common.util.filedownload.DownloadCheck, CriticalSection, EventListener.Factory, ImageReaderProxy.OnImageAvailableListener, com.google.android.gms.tasks.OnCompleteListener, ComponentFactory, AsyncFunction {
     /**
      * Selects which branch each interface method runs. The same number means different things in
      * different methods: 0 is the reader counter in onImageAvailable but the pre-capture task in

@@ -64,12 +64,15 @@ class CommonUtils() : com.google.firebase.components.ComponentFactory<Any>, NMWe
     constructor(value: String) : this()
 
     companion object{
+        @JvmField
         var logger: Logger? = Logger()
+        @JvmField
         var active: Boolean = true
         var ready: Boolean = false
         var debugMode: Boolean = false
 
         var provider: Any? = null
+        @JvmField
         var lastValue: String? = null
         // The licence data of the signed-in session; cleared on logout.
         var licenseData: Any? = null
@@ -110,6 +113,7 @@ class CommonUtils() : com.google.firebase.components.ComponentFactory<Any>, NMWe
             return activity.checkSelfPermission("android.permission.CALL_PHONE") == 0
         }
 
+        @JvmStatic
         fun callPhone(activity: FragmentActivity) {
             if (isCallPermissionGranted(activity)) {
                 val intent = Intent(Intent.ACTION_CALL).apply {
@@ -125,6 +129,7 @@ class CommonUtils() : com.google.firebase.components.ComponentFactory<Any>, NMWe
          * parsing exception. If the string contains `0000` then this will also be treated as
          * a `null` date.
          */
+        @JvmStatic
         fun parseDate(str: String, format: String): Date? {
             return try {
                 if (str.contains("0000", false)) {
@@ -143,6 +148,7 @@ class CommonUtils() : com.google.firebase.components.ComponentFactory<Any>, NMWe
          * exceptions gracefully. On a formatting exception the result is `-` when
          * [useDash] is set, otherwise an empty string.
          */
+        @JvmStatic
         fun formatTurkishDate(date: Date?, format: String, useDash: Boolean): String {
             return try {
                 val formatter = SimpleDateFormat(format, Locale("tr"))
@@ -152,6 +158,7 @@ class CommonUtils() : com.google.firebase.components.ComponentFactory<Any>, NMWe
             }
         }
 
+        @JvmStatic
         fun formatDate(date: LocalDate, format: String): String {
             val formatter = DateTimeFormatter.ofPattern(format)
             return date.format(formatter)
@@ -210,6 +217,7 @@ class CommonUtils() : com.google.firebase.components.ComponentFactory<Any>, NMWe
         /**
          * Method for determining if the value is numeric or not
          */
+        @JvmStatic
         fun isNumeric(value: String): Boolean {
             // matches() requires the whole string to match. "-12.5" passes, while "+1", "1.", ".5"
             // and "1e5" fail.
@@ -222,6 +230,7 @@ class CommonUtils() : com.google.firebase.components.ComponentFactory<Any>, NMWe
         /**
          * Method for determining whether the value is an e-mail address
          */
+        @JvmStatic
         fun isEmailAddress(value: String): Boolean {
             // The top-level domain must be 2 or 3 letters, so an address ending in ".info" is
             // rejected.
@@ -247,6 +256,7 @@ class CommonUtils() : com.google.firebase.components.ComponentFactory<Any>, NMWe
         /**
          * Method of checking whether the value is a valid T.C. identity number
          */
+        @JvmStatic
         fun isValidNationalId(nationalId: String): Boolean {
             try {
                 // the national id must have exactly 11 digits
@@ -293,6 +303,7 @@ class CommonUtils() : com.google.firebase.components.ComponentFactory<Any>, NMWe
         /**
          * Method of checking whether the value is a valid tax number
          */
+        @JvmStatic
         fun isValidTaxId(taxId: String): Boolean {
             if (taxId.length != 10) {
                 return false
@@ -356,6 +367,7 @@ class CommonUtils() : com.google.firebase.components.ComponentFactory<Any>, NMWe
         /**
          * Returns the value, or 0 when it is null
          */
+        @JvmStatic
         fun orZeroInt(num: Int?): Int {
             return num ?: 0
         }
@@ -586,6 +598,7 @@ class CommonUtils() : com.google.firebase.components.ComponentFactory<Any>, NMWe
             parcel.setDataPosition(dataPosition)
         }
 
+        @JvmStatic
         fun matchesTrimmed(str: String?, str2: String?, str3: String?, str4: String?): Boolean {
             // An empty first or second value means there is nothing to compare, so it returns
             // true. The first and third values are compared after trimming characters ≤ ' ', while
@@ -640,6 +653,7 @@ class CommonUtils() : com.google.firebase.components.ComponentFactory<Any>, NMWe
             }
         }
 
+        @JvmStatic
         fun parseQueryString(query: String?): HashMap<String, String?>? {
             // Null or empty input returns null, not an empty map.
             if (TextUtils.isEmpty(query)) {
@@ -712,6 +726,7 @@ class CommonUtils() : com.google.firebase.components.ComponentFactory<Any>, NMWe
             return headers
         }
 
+        @JvmStatic
         fun findNavController(fragment: Fragment): NavController {
             var current: Fragment? = fragment
             // Search order: the fragment and each ancestor, then the primary navigation fragment
@@ -770,6 +785,7 @@ class CommonUtils() : com.google.firebase.components.ComponentFactory<Any>, NMWe
             return dagger.hilt.EntryPoints.get(application, entryPoint)
         }
 
+        @JvmStatic
         fun openFile(activity: FragmentActivity, fileName: String): FileInputStream? {
             var stream: FileInputStream?
             try {
