@@ -38,7 +38,7 @@ import app.applications.ConfirmSmsCheckFragment;
 import kotlin.Unit;
 
 // Callback shared by several screens; most cases dismiss the dialog they are given.
-public final class DismissDialogAction implements Function1 {
+public final class DismissDialogAction implements Function1<Object, Unit> {
     /**
      * Indices above 28, or negative, all take the default branch.
      */
@@ -49,7 +49,7 @@ public final class DismissDialogAction implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object it) {
+    public final Unit invoke(Object it) {
         switch (this.caseIndex) {
             case 0: {
                 ((Boolean) it).booleanValue();

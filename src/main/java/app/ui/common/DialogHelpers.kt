@@ -1,3 +1,6 @@
+@file:JvmMultifileClass
+@file:JvmName("DialogHelpersKt")
+
 package app.ui.common
 
 import android.app.Activity
@@ -20,9 +23,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import com.bumptech.glide.Glide
 import com.elratia.android.R
-import com.elratia.android.model.mybill.ConsumptionInvoiceDetail
 import com.elratia.android.ui.more.customerprocesses.zentalio.ZentalioHowToDialog
-import com.elratia.android.ui.mybills.MyBillDetailFragment
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.obsalio.nmfcm.R.id as ViewIds
 import app.account.ui.PaymentUrlBottomSheet
@@ -30,26 +31,6 @@ import app.account.ui.UrlBottomSheet
 import app.calendar.HowToWorkBottomSheet
 import unnamed.WindowUtils
 import app.ui.common.AppUtils
-
-/**
- * Shows the bill detail sheet. A null yearData is passed on as an empty string.
- */
-fun showMyInvoiceBottomSheet(
-    whichPage: String,
-    fragmentManager: FragmentManager,
-    invoiceDetail: ConsumptionInvoiceDetail,
-    yearData: String? = null
-) {
-    MyBillDetailFragment().apply {
-        MyBillDetailFragment.setSelectedYearData(this, yearData ?: "")
-        MyBillDetailFragment.setWhichPage(this, whichPage)
-        MyBillDetailFragment.setInvoiceDetail(this, invoiceDetail)
-        show(fragmentManager, "myInvoiceBottomSheetFragment-tag")
-        // Back press and outside touches do not close the sheet, so only its own controls can
-        // dismiss it.
-        isCancelable = false
-    }
-}
 
 /**
  * Sets both the expanded height and the peek height to the same fraction of the screen height. For

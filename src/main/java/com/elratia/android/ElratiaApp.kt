@@ -12,6 +12,11 @@ import com.obsalio.Obsalio
 class ElratiaApp : ElratiaAppBase() {
     lateinit var sessionManager: TokenStore
 
+    companion object {
+        /** Read by the merged callbacks; reading it only loads this class. */
+        const val marker = 0
+    }
+
     override fun onCreate() {
         super.onCreate()
         // Push tokens from the messaging SDK are saved through PushTokenListener.
