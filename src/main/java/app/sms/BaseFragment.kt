@@ -35,6 +35,12 @@ abstract class BaseFragment<VB : ViewBinding>(
         set(value) { (this as BindingHolderFragment<VB>).binding = value }
     val binding: VB get() = _binding!!
 
+    companion object {
+        /** The base's initial state, read by the merged Java callbacks (unnamed.CallbackDispatcher kind 10). */
+        @JvmField
+        val DEFAULT_VALUE = 0
+    }
+
     // Set by the fragment component (FragmentMembersInjector) under these names.
     lateinit var primaryDependency: TokenStore
     lateinit var secondaryDependency: CustomerDataStore

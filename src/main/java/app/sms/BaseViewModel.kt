@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModel
 import app.booking.ApiResult
 import app.booking.SingleLiveEvent
 import app.state.LiveDataStore
+import com.elratia.android.model.base.BaseResponseModel
 import com.elratia.android.model.maintenance.MaintenanceMode
 import com.elratia.android.model.maintenance.MaintenanceModeType
 import app.ui.common.splitPair
@@ -133,4 +134,11 @@ abstract class BaseViewModel : LoadingViewModel() {
         }
     }
 
+    /**
+     * For an HTTP error a view model handles itself (onHttpError): executeCall has already published
+     * the status code, so this publishes the error body's description to LiveDataStore.errorLiveData.
+     */
+    fun handleApiError(error: BaseResponseModel) {
+        LiveDataStore.errorLiveData.postValue(error.errorDescription)
+    }
 }

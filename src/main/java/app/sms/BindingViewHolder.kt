@@ -6,4 +6,4 @@ import androidx.viewbinding.ViewBinding
 /**
  * Holder whose item view is the binding's root; the binding stays available for later access.
  */
-abstract class BindingViewHolder<T: ViewBinding>(val binding: T) : RecyclerView.ViewHolder(binding.root)
+abstract class BindingViewHolder<T: ViewBinding>(@JvmField val binding: T) : RecyclerView.ViewHolder(binding.root)
