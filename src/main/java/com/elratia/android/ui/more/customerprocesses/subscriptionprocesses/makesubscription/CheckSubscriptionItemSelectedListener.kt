@@ -16,8 +16,8 @@ class CheckSubscriptionItemSelectedListener(
     override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long) {
         fragment.viewModel.apply {
             selectedPosition.setValue(position)
-            selectedCode.k(items[position].code.orEmpty())
-            selectedName.k(items[position].text)
+            selectedCode.setValue(items[position].code.orEmpty())
+            selectedName.setValue(items[position].text)
         }
 
         val filegroupMap = fragment.viewModel.fileGroupMap.value.orEmpty()
