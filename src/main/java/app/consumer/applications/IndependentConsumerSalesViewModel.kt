@@ -21,6 +21,7 @@ class IndependentConsumerSalesViewModel(val repository: RepositoryHolder) : Base
     val salablesBuffer = MutableLiveData<ArrayList<IndependentConsumerSalable>>()
     val responseChannel = SingleLiveEvent<BaseResponseModel>()
     val queryType = MutableLiveData<QueryType>(QueryType.TYPE_SCROLL)
+    @JvmField
     val isLoading = MutableLiveData(true)
     val hasMoreItems = MutableLiveData(false)
     val dateFilter = MutableLiveData<String? >(null)
@@ -37,6 +38,7 @@ class IndependentConsumerSalesViewModel(val repository: RepositoryHolder) : Base
     val isProcessing = MutableLiveData(false)
     val isSubmitting = MutableLiveData(false)
     val isCompleted = MutableLiveData(false)
+    @JvmField
     val requestFailed = SingleLiveEvent<Boolean>()
 
 }

@@ -41,9 +41,12 @@ class AppointmentViewModel(private val repository: ServiceBundle2) : BaseViewMod
     val rawPhone: MutableLiveData<String?> get() = phoneNumber
 
     val selectedCategory = MutableLiveData<String?>()
+    @JvmField
     val selectedSubject = MutableLiveData<String?>()
     val selectedBranch = MutableLiveData<String?>()
+    @JvmField
     val selectedDate = MutableLiveData<String?>()
+    @JvmField
     val selectedTime = MutableLiveData<String?>()
 
     /** The identity was entered: the SMS step may start. */

@@ -8,7 +8,9 @@ import androidx.lifecycle.ViewModel
  */
 class FeatureViewModel : ViewModel() {
 
+    @JvmField
     val loadingState = MutableLiveData(false)
 
+    @JvmField
     val errorMessage = MutableLiveData<String?>()
 }

@@ -41,37 +41,56 @@ class AppointmentCreateParentViewModel(
     val selectedCityName = MutableLiveData<String?>(null)
     val selectedDistrictId = MutableLiveData<Int?>(null)
     val selectedBranch = MutableLiveData<Branch?>(null)
+    @JvmField
     val cities = MutableLiveData<List<AppointmentCity>?>(emptyList())
     val districts = MutableLiveData<List<AppointmentDistrict>?>(emptyList())
+    @JvmField
     val branches = MutableLiveData<List<Branch>?>(emptyList())
+    @JvmField
     val branchesForMap = MutableLiveData<List<Branch>?>(emptyList())
+    @JvmField
     val availableSessions = MutableLiveData<List<AvailableAppointmentSession>?>(emptyList())
     
     val placePredictions = MutableLiveData<List<PlacePrediction>?>(null)
+    @JvmField
     val placeDetail = MutableLiveData<PlaceDetailResult?>(null)
+    @JvmField
     val addressQuery = MutableLiveData<String?>(null)
     
     val citizenNumber = MutableLiveData<String?>()
     val passportNumber = MutableLiveData<String?>()
+    @JvmField
     val taxNumber = MutableLiveData<String?>()
+    @JvmField
     val email = MutableLiveData<String?>()
+    @JvmField
     val firstName = MutableLiveData<String?>()
     val lastName = MutableLiveData<String?>()
+    @JvmField
     val phoneNumber = MutableLiveData<String?>()
     
     val saveInfoResponse = MutableLiveData<ResponseSaveAppointmentInfo?>()
+    @JvmField
     val createResult = SingleLiveEvent<BaseResponseModel?>()
+    @JvmField
     val jetSubscriptionChildren = MutableLiveData<List<JetSubscriptionChild>?>()
+    @JvmField
     val jetSubscriptionName = MutableLiveData<String?>()
+    @JvmField
     val jetSubscriptionNumber = MutableLiveData<String?>()
+    @JvmField
     val jetSubscriptionRequest = MutableLiveData<Pair<AppointmentRecord, RequestJetSubscriptionCreate>?>()
+    @JvmField
     val jetSubscriptionError = MutableLiveData<String?>()
+    @JvmField
     val jetSubscriptionResponse = MutableLiveData<ResponseJetSubscriptionCreate?>()
 
+    @JvmField
     val isLoading = MutableLiveData<Boolean?>(false)
     val locationQuery = MutableLiveData<String?>("")
     val locationSearchResponse = MutableLiveData<ResponseLocationSearch?>()
     val isLocationEnabled = MutableLiveData<Boolean?>()
+    @JvmField
     val currentLocation = MutableLiveData<Location?>()
     val isBranchSelectionEnabled = MutableLiveData<Boolean?>(false)
     val selectedDate = MutableLiveData<LocalDate?>()
@@ -83,13 +102,17 @@ class AppointmentCreateParentViewModel(
     val currentStep = MutableLiveData<Int?>(1)
     
     val availableDateStrings = MutableLiveData<List<String>?>(null)
+    @JvmField
     val availableDates = MutableLiveData<List<LocalDate>?>(null)
     val isDateSelectionEnabled = MutableLiveData<Boolean?>(true)
     
     val cityInput = MutableLiveData<String?>("")
     val districtInput = MutableLiveData<String?>("")
+    @JvmField
     val branchInput = MutableLiveData<String?>("")
+    @JvmField
     val addressInput = MutableLiveData<String?>("")
+    @JvmField
     val sessionInput = MutableLiveData<String?>("")
     val dateInput = MutableLiveData<String?>("")
     
@@ -110,6 +133,7 @@ class AppointmentCreateParentViewModel(
     val paymentDate = MutableLiveData<String?>()
     val paymentTime = MutableLiveData<String?>()
     val customerInfoItem = MutableLiveData<CustomerInfoItemModel?>()
+    @JvmField
     val customerInfoText = MutableLiveData<String?>()
     
     /**

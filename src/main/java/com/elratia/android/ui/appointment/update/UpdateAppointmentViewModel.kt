@@ -20,14 +20,21 @@ class UpdateAppointmentViewModel(val appointmentRepository: ServiceBundle2) :
     BaseViewModel() {
 
     val currentAppointment = MutableLiveData<AppointmentRecord?>(null)
+    @JvmField
     val errorMessage = MutableLiveData<String?>()
 
+    @JvmField
     val availableSessions = MutableLiveData<List<AvailableAppointmentSession>>(emptyList())
+    @JvmField
     val sessionErrorMessage = MutableLiveData<String?>()
+    @JvmField
     val updateResult = MutableLiveData<Pair<AppointmentRecord, RequestJetSubscriptionCreate?>>()
 
+    @JvmField
     val updateErrorMessage = MutableLiveData<String?>()
+    @JvmField
     val jetSubscriptionChildren = MutableLiveData<List<JetSubscriptionChild>>()
+    @JvmField
     val jetSubscriptionErrorMessage = MutableLiveData<String?>()
     /**
      * The branch comes from the current appointment, not the response. The type is rebuilt from
@@ -71,6 +78,7 @@ class UpdateAppointmentViewModel(val appointmentRepository: ServiceBundle2) :
         return map
     }
 
+    @JvmField
     val availableDates: MutableLiveData<List<LocalDate>?> = MutableLiveData(null)
 
     val selectedDate = MutableLiveData<LocalDate?>()
