@@ -40,6 +40,23 @@ public final class SearchOutageMainParentFragmentArgs implements androidx.naviga
         throw new IllegalArgumentException("Required argument \"address\" is missing and does not have an android:defaultValue");
     }
 
+    /** The arguments as a Bundle again, e.g. to hand them on to the pages. */
+    public final Bundle toBundle() {
+        Bundle bundle = new Bundle();
+        if (this.arguments.containsKey("address")) {
+            Object address = this.arguments.get("address");
+            if (address instanceof Parcelable) {
+                bundle.putParcelable("address", (Parcelable) address);
+            } else {
+                bundle.putSerializable("address", (Serializable) address);
+            }
+        }
+        if (this.arguments.containsKey("page")) {
+            bundle.putString("page", (String) this.arguments.get("page"));
+        }
+        return bundle;
+    }
+
     public final OutageAddressModel getAddress() {
         return (OutageAddressModel) this.arguments.get("address");
     }

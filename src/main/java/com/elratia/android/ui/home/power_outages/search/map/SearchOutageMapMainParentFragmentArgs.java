@@ -44,6 +44,18 @@ public final class SearchOutageMapMainParentFragmentArgs implements androidx.nav
         return (String) this.arguments.get("activeProject");
     }
 
+    /** The arguments as a Bundle again, e.g. to hand them on to the pages. */
+    public final Bundle toBundle() {
+        Bundle bundle = new Bundle();
+        if (this.arguments.containsKey("address")) {
+            bundle.putString("address", (String) this.arguments.get("address"));
+        }
+        if (this.arguments.containsKey("activeProject")) {
+            bundle.putString("activeProject", (String) this.arguments.get("activeProject"));
+        }
+        return bundle;
+    }
+
     public final String getAddress() {
         return (String) this.arguments.get("address");
     }
