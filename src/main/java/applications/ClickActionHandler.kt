@@ -6,6 +6,7 @@ import android.view.View
 import androidx.appcompat.widget.AppCompatCheckBox
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.findNavController
+import app.applications.ApplicationCheckFragment
 import app.attachments.FileDetailFragment
 import com.elratia.android.R
 import com.elratia.android.model.base.BaseResponseModel
@@ -59,7 +60,8 @@ import subscriptioncancel.SubsCancelViewModel
 class ClickActionHandler(
     val target: Any,
     val kind: Int
-) : Function1<Any?, Unit> {
+) : Function1<Any?, Unit>, androidx.lifecycle.Observer<Any?> {
+    override fun onChanged(value: Any?) = invoke(value)
 
     /**
      * Each kind fixes the types of both target and value, so a kind paired with the wrong target
