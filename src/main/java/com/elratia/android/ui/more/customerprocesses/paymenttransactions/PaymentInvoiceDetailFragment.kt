@@ -50,7 +50,7 @@ class PaymentInvoiceDetailFragment :
             }
 
             toolbar.apply {
-                setText(requireContext().getUiResource("M_PAYMENT_PROCESS_PAY_MY_INVOICE_TOOLBAR_TITLE"))
+                text = requireContext().getUiResource("M_PAYMENT_PROCESS_PAY_MY_INVOICE_TOOLBAR_TITLE")
                 setOnBackClicked {
                     // Returns to the more tab. Passing false keeps that destination on the stack.
                     findNavController().popBackStack(

@@ -52,7 +52,7 @@ class NewTariffParentFragment :
     override fun setupViews() {}
 
     override fun setupListeners() {
-        binding.toolbar.onBackClicked = {
+        binding.toolbar.setOnBackClicked {
             findNavController().navigateUp()
         }
         binding.toolbar.text = requireContext().getUiResource("M_TARIFF_CHANGE_TOOLBAR_TITLE")

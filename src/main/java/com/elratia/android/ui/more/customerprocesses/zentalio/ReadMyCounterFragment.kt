@@ -17,7 +17,7 @@ class ReadMyCounterFragment: ReadMyCounterHiltBase<FragmentReadMyCounterBinding>
         binding.readMyCounterBtn.text = requireContext().getUiResource("M_ZENTALIO_READ_COUNTER_BUTTON_TEXT")
         binding.howToBtn.text = requireContext().getUiResource("M_ZENTALIO_HOW_TO_BUTTON_TEXT")
         binding.myPastRequestBtn.text = requireContext().getUiResource("M_ZENTALIO_PAST_REQUEST_BUTTON_TEXT")
-        binding.toolbar.setText(requireContext().getUiResource("M_READ\u0130FLY_TOOLBAR_TITLE_READ_COUNTER"))
+        binding.toolbar.text = requireContext().getUiResource("M_READ\u0130FLY_TOOLBAR_TITLE_READ_COUNTER")
 
         // Back goes up one level in the navigation graph instead of finishing the hosting
         // activity.

@@ -113,7 +113,7 @@ class SubsCancelProcessParentFragment :
         )
         // The toolbar back button behaves exactly like system back: one page back, not leaving the
         // screen.
-        binding.toolbar.onBackClicked = this::onBackClicked
+        binding.toolbar.setOnBackClicked(this::onBackClicked)
     }
 
     private fun onBackClicked(view: View) {

@@ -61,7 +61,7 @@ class MakeSubscriptionCustomerInfoFragment :
         }
 
         (requireActivity()).setupToolbarBackEvent(
-            binding.customerInfoToolbar.getText(),
+            binding.customerInfoToolbar.text,
             "MakeSubscriptionCustomerInfoFragment"
         )
     }
