@@ -115,7 +115,7 @@ class PhoneOrEmailSelectSheet : BottomSheetDialogFragment() {
             }
             // Runs only after the listener has received the chosen phone number or address.
             dismiss()
-        }, null, "bottomSheet")
+        }, { _, _ -> }, "bottomSheet")
 
         binding.phoneOrEmailRecycler.adapter = managePhoneNumbersAdapter
 
