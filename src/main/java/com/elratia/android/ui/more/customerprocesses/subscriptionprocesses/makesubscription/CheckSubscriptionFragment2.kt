@@ -17,7 +17,7 @@ import com.elratia.android.model.interfaces.ActionButtonClickListener
  * the masked number from the view model.
  */
 class CheckSubscriptionFragment2(phone: String? = null) :
-    SendSmsBaseFragment(SendSmsBindingInflater.inflate) {
+    SendSmsBaseFragment(SendSmsBindingInflater) {
 
     init {
         this.phone = phone.orEmpty()
