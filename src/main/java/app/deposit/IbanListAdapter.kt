@@ -19,11 +19,12 @@ class IbanListAdapter(
     val onRemoveClick: (Iban, Int) -> Unit
 ) : DiffListAdapter<Iban>({ oldItem, newItem ->
     oldItem.iban == newItem.iban
-}, areContentsTheSame = { oldItem, newItem ->
+}, areContentsSame = { oldItem, newItem ->
     oldItem == newItem
 }) {
     // Read at bind time, so rows already bound keep their button visibility until they are
     // rebound.
+    @JvmField
     var removable = false
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
