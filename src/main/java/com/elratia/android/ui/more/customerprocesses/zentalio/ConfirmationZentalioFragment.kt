@@ -1,5 +1,6 @@
 package com.elratia.android.ui.more.customerprocesses.zentalio
 
+import app.booking.PdfActionListener
 import android.text.SpannableString
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
@@ -136,6 +137,9 @@ class ConfirmationZentalioFragment :
         viewModel.viewModelScope.launch(block = ConfirmValueCoroutine(viewModel, null))
     }
 
+    /** The loading dialog follows the view model's loading state. */
+    private fun updateUiWithLoadingState(isLoading: Boolean) = toggleLoading(isLoading)
+
     private fun onZentalioConfirmResult(result: Boolean) {
         when (result) {
             true -> {
@@ -166,8 +170,10 @@ class ConfirmationZentalioFragment :
      * the clicked type, and any other type is ignored.
      */
     fun showGdprDialog(pdfType: PdfType) {
-        ContractPdfDialog(listener = object : ContractPdfDialog.ContractPdfClickListener {
-            override fun onPdfClicked(pdfViewType: PdfType) {
+        ContractPdfDialog(listener = object : PdfActionListener {
+            override fun onPdfShared(type: PdfType) {}
+
+            override fun onPdfOpened(pdfViewType: PdfType) {
                 when (pdfViewType) {
                     PdfType.ZENTALIO_KVKK -> showGdprDialog(PdfType.ZENTALIO_KVKK)
                     PdfType.ZENTALIO_ISG -> showGdprDialog(PdfType.ZENTALIO_ISG)

@@ -19,6 +19,9 @@ import androidx.fragment.app.viewModels
 import app.sms.BaseFragment
 import com.elratia.android.R
 import app.databinding.ChildFormBinding
+import app.databinding.TiletiCardBinding
+import app.booking.PdfActionListener
+import app.ui.common.showInfoDialog
 import app.databinding.ContractsCardBinding
 import com.elratia.android.databinding.FragmentMakeSubsStepTwoBinding
 import app.databinding.InfoBinding
@@ -243,7 +246,7 @@ class MakeSubscriptionStepTwoFragment : BaseFragment<FragmentMakeSubsStepTwoBind
                 val targetText2 = "Perakende Satış Sözleşmesi Ekleri"
                 paddedSpannable2.applyBold(targetText2)
                 paddedSpannable2.applyClickableLink(targetText2, perakendeSozlesmeEk) {
-                    showPdfDialog(PdfType.PERAKENDE_SOZLESME_EKLERI)
+                    showPdfDialog(PdfType.PERAKENDE_SOZLESME_EK)
                 }
                 perakendeSozlesmeEk.text = paddedSpannable2
             }
@@ -262,7 +265,7 @@ class MakeSubscriptionStepTwoFragment : BaseFragment<FragmentMakeSubsStepTwoBind
 
         binding!!.kveriCard.apply {
             infoIcon.setSafeClickListener {
-                showInfoDialog(
+                showInfoDialog(requireContext(),
                     requireContext().getUiResource("M_SUBS_PROCESS2_CARD_SHARE_INFO_TITLE"),
                     requireContext().getUiResource("M_SUBS_PROCESS2_CARD_SHARE_INFO_DESCRIPTION"),
                 )
@@ -306,7 +309,7 @@ class MakeSubscriptionStepTwoFragment : BaseFragment<FragmentMakeSubsStepTwoBind
             }
             perakendeSozlesmeEkCheckbox.setSafeClickListener {
                 perakendeSozlesmeEkCheckbox.isChecked = false
-                showPdfDialog(PdfType.PERAKENDE_SOZLESME_EKLERI)
+                showPdfDialog(PdfType.PERAKENDE_SOZLESME_EK)
             }
         }
 
@@ -430,12 +433,15 @@ class MakeSubscriptionStepTwoFragment : BaseFragment<FragmentMakeSubsStepTwoBind
         val contractsCard = binding!!.contractsCard
         // The callback ticks the checkbox for the document that was read. The change listener on
         // that box then runs checkSelections, which can enable the continue button.
-        val dialog = ContractPdfDialog({ readType ->
+        val dialog = ContractPdfDialog(object : PdfActionListener { override fun onPdfOpened(readType: PdfType) {
             if (readType == PdfType.PERAKENDE_SOZLESME) {
                 contractsCard.perakendeSozlesmeCheckbox.isChecked = true
             } else {
                 contractsCard.perakendeSozlesmeEkCheckbox.isChecked = true
             }
+        }
+
+            override fun onPdfShared(type: PdfType) {}
         }, type, file)
         // The type name is used as the fragment tag, so each document's dialog has its own tag.
         dialog.show(childFragmentManager, type.name)
@@ -641,7 +647,7 @@ class MakeSubscriptionStepTwoFragment : BaseFragment<FragmentMakeSubsStepTwoBind
                 ?: missingView(tiletiCardView, R.id.question1_desc)
             val tiletiTitle = androidx.viewbinding.ViewBindings.findChildViewById(tiletiCardView, R.id.title) as TextView?
                 ?: missingView(tiletiCardView, R.id.title)
-            val k = ChildFormBinding(
+            val k = TiletiCardBinding(
                 tiletiCardView as CardView,
                 question1Ans13,
                 question1Ans24,
