@@ -63,7 +63,7 @@ class ApplicationCheckParentFragment :
         binding.toolbar.setOnBackClicked { findNavController().navigateUp() }
 
         // Step indices 0, 1 and 2 must match the page numbers handled in onCancelClicked.
-        val fragmentList: MutableList<FragmentStep> = mutableListOf(
+        val fragmentList: ArrayList<FragmentStep> = arrayListOf(
             FragmentStep(0, ApplicationCheckFragment(buttonListener)),
             FragmentStep(1, SendSmsCheckFragment(buttonListener)),
             FragmentStep(2, ConfirmSmsCheckFragment(buttonListener))
