@@ -22,7 +22,7 @@ import app.ui.common.trackScreen
 class MoreFragment: InjectableFragment<FragmentMoreBinding>(FragmentMoreBinding::inflate)  {
     private val viewModel: LoginViewModel by viewModels()
     private val processViewModel: SurveyViewModel by viewModels()
-    private val moreViewModel: MoreFragmentViewModel by viewModels()
+    internal val moreViewModel: MoreFragmentViewModel by viewModels()
 
     lateinit var adapter: ExpandableMoreMenuAdapter
 

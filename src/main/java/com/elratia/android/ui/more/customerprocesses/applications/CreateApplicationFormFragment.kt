@@ -41,7 +41,7 @@ class CreateApplicationFormFragment : HiltBaseFormFragment<FragmentCreateApplica
     private lateinit var uploadFolderAdapter: UploadedFileAdapter
     private lateinit var yearAdapter: LastInvoicesAdapter
     private val invoicesByKey = HashMap<String, ArrayList<LastInvoicesModel>>()
-    private val viewModel: ApplicationsViewModel by viewModels()
+    val viewModel: ApplicationsViewModel by viewModels()
     private val billViewModel: HomeViewModel by viewModels()
     private var selectedPosition = 0
     private lateinit var selectedChild: Child

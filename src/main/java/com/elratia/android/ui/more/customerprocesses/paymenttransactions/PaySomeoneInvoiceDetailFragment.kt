@@ -39,7 +39,7 @@ class PaySomeoneInvoiceDetailFragment :
      */
     private val viewModel by activityViewModels<PayOtherInvoiceViewModel>()
     private val unpaidInvoices = arrayListOf<OtherInvoice>()
-    private lateinit var unpaidInvoicesListAdapter: OtherInvoiceListAdapter
+    lateinit var unpaidInvoicesListAdapter: OtherInvoiceListAdapter
 
     override fun setupViews() {
         with(viewModel) {

@@ -22,7 +22,7 @@ class SubscriptionOperationsListFragment :
      * screen. The entry is looked up lazily on first access, which throws if that destination is
      * not on the back stack at that moment.
      */
-    private val makeSubscriptionViewModel: CheckSubscriptionViewModel by viewModels(
+    val makeSubscriptionViewModel: CheckSubscriptionViewModel by viewModels(
         ownerProducer = { findNavController().getBackStackEntry(R.id.checkSubscriptionFragment) })
     private val menuItems = arrayListOf<MoreMenuModel>()
     private val operationsViewModel: MaintenanceModeViewModel by viewModels()
