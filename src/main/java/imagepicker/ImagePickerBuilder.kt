@@ -17,12 +17,18 @@ import com.github.dhaval2404.imagepicker.ImagePickerActivity
 class ImagePickerBuilder(fragment: Fragment) {
 
     val activity: Activity = fragment.requireActivity()
+    @JvmField
     var imageProvider = com.github.dhaval2404.imagepicker.constant.ImageProvider.BOTH
+    @JvmField
     var mimeTypes: Array<String> = arrayOf()
+    @JvmField
     var cropEnabled = false
+    @JvmField
     var cropX = 0f
+    @JvmField
     var cropY = 0f
     var maxSizeBytes = 0L
+    @JvmField
     var saveDirectory: String? = null
 
     /**

@@ -12,12 +12,13 @@ import com.elratia.android.model.MoreMenuModel
 import com.elratia.android.model.SubMoreMenuModel
 
 class ExpandableMoreMenuAdapter(
-    private val onMenuClick: (moreMenuModel: MoreMenuModel, position: Int) -> Unit,
+    @JvmField val onMenuClick: (moreMenuModel: MoreMenuModel, position: Int) -> Unit,
     private val onSubMenuClick: (subMenuModel: SubMoreMenuModel, position: Int) -> Unit,
-    private val onExpandClick: (position: Int) -> Unit
+    @JvmField val onExpandClick: (position: Int) -> Unit
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    private var menuList: MutableList<MoreMenuModel> = mutableListOf()
+    @JvmField
+    var menuList: MutableList<MoreMenuModel> = mutableListOf()
 
     override fun getItemCount(): Int {
         return menuList.size

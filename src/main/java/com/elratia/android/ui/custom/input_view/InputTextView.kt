@@ -407,6 +407,11 @@ class InputTextView(
     val text: String
         @JvmName("textValue") get() = getText()
 
+    /**
+     * Whether the shown text passes this field's check, as validate() gives it.
+     */
+    fun isValid(): Boolean = validate()
+
     fun setInputEnabled(enabled: Boolean) {
         setEditEnabled(this, enabled)
     }
