@@ -18,7 +18,7 @@ import com.elratia.android.model.PositiveWorldItem
 class PositiveWorldAdapter(
     val items: ArrayList<PositiveWorldItem>,
     private val compactLayout: Boolean,
-    private val onItemClick: (PositiveWorldItem) -> Unit
+    val onItemClick: (PositiveWorldItem) -> Unit
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     override fun getItemCount(): Int {
