@@ -1,8 +1,16 @@
 package subscriptioncancel
 
+import app.booking.BaseRepository
 import com.elratia.android.R
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-class GetDischargeDataCoroutine(private val viewModel: SubscriptionCancelListViewModel) {
+class GetDischargeDataCoroutine(
+    private val viewModel: SubscriptionCancelListViewModel,
+    completion: Continuation<*>? = null
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) = getDischargeData()
 
     /**
      * Loading is switched on before the call; here only the success and token-expired branches
@@ -15,16 +23,16 @@ class GetDischargeDataCoroutine(private val viewModel: SubscriptionCancelListVie
             // A null page falls back to 1, matching the view model's starting page.
             val pageNumber = viewModel.pageNumber.value ?: 1
             val query = viewModel.query.value
-            viewModel.repository.getDischargeData(pageNumber, query)
+            BaseRepository.safeApiCall { viewModel.repository.dischargeService.fetchDischarges(pageNumber, null, query) }
         }).onSuccess {
             viewModel.dischargeData.value = it.result[0]
             viewModel.loadingState.value = false
         }.onError {
-            viewModel.epahs.showUiEventFail()
+            viewModel.infoMessage.value = it.errorDescription
         }.onNetworkError {
-            viewModel.epahs.showUiEventCustomError(R.string.network_error)
-        }.onHttpError {
-            viewModel.epahs.showUiEventCustomError(code = it)
+            viewModel.infoMessage.value = it
+        }.onHttpError { _, it ->
+            viewModel.infoMessage.value = it.errorDescription
         }.onTokenExpired {
             viewModel.dischargeMessage.value = it
             viewModel.loadingState.value = false

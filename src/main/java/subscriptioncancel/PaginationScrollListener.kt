@@ -29,7 +29,7 @@ class PaginationScrollListener(val fragment: SubscriptionCancelListFragment) :
                 val query = vm.query.value
                 // Reassigning the same query notifies its observers.
                 vm.query.value = query
-                vm.viewModelScope.launch { vm.startSearch() }
+                vm.viewModelScope.launch(block = GetDischargeDataCoroutine(vm))
             }
         }
     }

@@ -1,6 +1,8 @@
 package subscriptioncancel
 
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import app.sms.BaseViewModel
 import app.repository.continuation.RepositoryHolder
 import com.elratia.android.model.customer_operations.Installation
@@ -25,4 +27,11 @@ class SubscriptionCancelListViewModel(
     val dischargeMessage = MutableLiveData<String?>()
     val infoMessage = MutableLiveData<String?>()
     val dischargeData = MutableLiveData<ResponseDischarge?>()
+
+    /**
+     * Loads the discharge data of the current page and query (GetDischargeDataCoroutine).
+     */
+    fun getDischargeData() {
+        viewModelScope.launch(block = GetDischargeDataCoroutine(this))
+    }
 }
