@@ -16,7 +16,7 @@ class PaymentProcessAdapter(
     val onDetailAction: (PaymentProcessModel, Int, String) -> Unit,
     val onPayAction: (PaymentProcessModel, Int) -> Unit
 ) : DiffListAdapter<PaymentProcessModel>(
-    { oldItem, newItem -> oldItem.vkont == newItem.vkont },
+    { oldItem, newItem -> oldItem.contractAccountNumber == newItem.contractAccountNumber },
     { oldItem, newItem -> oldItem == newItem }
 ) {
 
