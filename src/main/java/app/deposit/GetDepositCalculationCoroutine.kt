@@ -1,11 +1,13 @@
 package app.deposit
 
 import app.booking.ApiResult
+import app.booking.BaseRepository
+import app.repository.continuation.DepositCalculationContinuation
 
 suspend fun DepositCalculationViewModel.getDepositCalculationCoroutine(iban: String, amount: String) {
     loadingState.postValue(true)
 
-    val result = executeCall { repository.getDepositCalculation(iban, amount) }
+    val result = executeCall { BaseRepository.safeApiCall { DepositCalculationContinuation(repository, iban, amount)() } }
 
     if (result is ApiResult.Success) {
         // Only the first entry of the returned list is published, so an empty result would throw

@@ -20,7 +20,7 @@ import com.elratia.android.model.zentalio.ReadHistory
  * Binds ReadHistory items to item_zentalio_history rows. The view lookups are done by hand here,
  * and each required child is checked before the binding is built.
  */
-class ReadHistoryAdapter : DiffListAdapter<ReadHistory>(DiffCallback(19), ClickAction(23)) {
+class ReadHistoryAdapter : DiffListAdapter<ReadHistory>(DiffCallback(19), { oldItem: ReadHistory, newItem: ReadHistory -> oldItem == newItem }) {
     override fun createViewHolder(parent: RecyclerView, inflater: LayoutInflater, viewType: Int): RecyclerView.ViewHolder {
         // attachToRoot is false because the RecyclerView adds the row to itself. Attaching here
         // would give the view a parent twice.

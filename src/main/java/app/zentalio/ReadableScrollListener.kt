@@ -18,7 +18,7 @@ class ReadableScrollListener(
     override fun onScrollChange(v: View?, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int) {
         // Only downward scrolls can start a load.
         if (scrollY > oldScrollY) {
-            val nsView = binding.scrollView
+            val nsView = binding.parentScroll
             val view = nsView.getChildAt(nsView.childCount - 1) as View
             // diff is the height of the content below the visible area. For example, a child
             // bottom of 2000 with a height of 1500 and a scrollY of 300 gives 200. That is under
@@ -36,7 +36,7 @@ class ReadableScrollListener(
                     // The fetch runs in viewModelScope, so it is cancelled with the view model and
                     // not with the fragment.
                     viewModel.viewModelScope.launch {
-                        viewModel.getZentalioServiceNumbers()
+                        viewModel.getZentalioInstallations()
                     }
                 }
             }

@@ -4,6 +4,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.booking.ApiResult
 import app.booking.SingleLiveEvent
+import app.booking.BaseRepository
+import app.repository.continuation.BillPermissionArchiveFetch
 import app.repository.continuation.ZentalioRepository
 import app.sms.BaseViewModel
 import com.elratia.android.model.QueryType
@@ -59,7 +61,7 @@ class SelectReadMyCounterViewModel(private val repository: ZentalioRepository) :
         loadingState.postValue(true)
 
         executeCall {
-            repository.getBillPermissionArchiveData(installationValue.installation)
+            BaseRepository.safeApiCall(BillPermissionArchiveFetch(repository, installationValue.installation))
         }.apply {
             onSuccess { response ->
 
@@ -88,7 +90,7 @@ class SelectReadMyCounterViewModel(private val repository: ZentalioRepository) :
         executeCall {
             // A null pageNumber falls back to page 1, and a null searchQuery is passed through as
             // null.
-            repository.getZentalioInstallations(pageNumber.value ?: 1, searchQuery.value)
+            BaseRepository.safeApiCall { repository.zentalioApi.getZentalioInstallations(pageNumber.value ?: 1, null, searchQuery.value) }
         }.apply {
             onSuccess { response ->
 
@@ -113,5 +115,12 @@ class SelectReadMyCounterViewModel(private val repository: ZentalioRepository) :
                 emitMessage("$code $message")
             }
         }
+    }
+
+    /**
+     * The HTTP error text of the two loaders, on the channel their Error branches post to.
+     */
+    private fun emitMessage(message: String) {
+        selectedDate.postValue(message)
     }
 }
