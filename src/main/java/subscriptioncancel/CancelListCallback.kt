@@ -16,17 +16,17 @@ class CancelListCallback(val fragment: SubscriptionCancelListFragment, val kind:
                     // busy is true when fewer than three installations came back, e.g. 2 gives
                     // true and 3 gives false.
                     fragment.busy = discharge.installations.size < 3
-                    // Mode 1 replaces the list; any other mode appends to it.
-                    if (fragment.viewModel.mode.getValue() == 1) {
-                        fragment.viewModel.installationList.setValue(
+                    // Page 1 replaces the list; any later page appends to it.
+                    if (fragment.viewModel.pageNumber.getValue() == 1) {
+                        fragment.viewModel.installations.setValue(
                             discharge.installations as ArrayList<Installation>
                         )
                     } else {
-                        val current = fragment.viewModel.installationList.value
+                        val current = fragment.viewModel.installations.value
                         current?.addAll(discharge.installations as ArrayList<Installation>)
                         // Setting the same list again makes observers see the in-place addAll; a
                         // null list stays null.
-                        fragment.viewModel.installationList.setValue(current)
+                        fragment.viewModel.installations.setValue(current)
                     }
                 }
             }

@@ -64,7 +64,7 @@ class SelectReadMyCounterViewModel(private val repository: ZentalioRepository) :
             BaseRepository.safeApiCall(BillPermissionArchiveFetch(repository, installationValue.installation))
         }.apply {
             onSuccess { response ->
-
+                ZentalioResponseHandler(this@SelectReadMyCounterViewModel, 0)(response)
             }
             // At most one of these type checks can match, because this is a single ApiResult.
             when (this) {
@@ -72,12 +72,14 @@ class SelectReadMyCounterViewModel(private val repository: ZentalioRepository) :
                     errorEvent.postValue(this.error)
                     loadingState.postValue(false)
                 }
+                else -> {}
             }
             when (this) {
                 is ApiResult.NetworkError -> {
                     selectedPeriod.postValue(this.error)
                     loadingState.postValue(false)
                 }
+                else -> {}
             }
             onHttpError { code, message ->
                 emitMessage("$code $message")
@@ -93,7 +95,7 @@ class SelectReadMyCounterViewModel(private val repository: ZentalioRepository) :
             BaseRepository.safeApiCall { repository.zentalioApi.getZentalioInstallations(pageNumber.value ?: 1, null, searchQuery.value) }
         }.apply {
             onSuccess { response ->
-
+                ZentalioResponseHandler(this@SelectReadMyCounterViewModel, 1)(response)
             }
             when (this) {
                 is ApiResult.Error -> {
@@ -103,6 +105,7 @@ class SelectReadMyCounterViewModel(private val repository: ZentalioRepository) :
                     loadingState.postValue(false)
                     loading.postValue(false)
                 }
+                else -> {}
             }
             when (this) {
                 is ApiResult.NetworkError -> {
@@ -110,6 +113,7 @@ class SelectReadMyCounterViewModel(private val repository: ZentalioRepository) :
                     loadingState.postValue(false)
                     loading.postValue(false)
                 }
+                else -> {}
             }
             onHttpError { code, message ->
                 emitMessage("$code $message")
