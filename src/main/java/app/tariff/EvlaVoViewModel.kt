@@ -6,8 +6,10 @@ import app.booking.SingleLiveEvent
 import app.booking.BaseRepository.Companion.safeApiCall
 import app.repository.continuation.CustomerRepository
 import app.repository.continuation.EvlaVoDataFetch
+import app.repository.continuation.TariffCompleteContinuation
 import app.sms.BaseViewModel
 import com.elratia.android.model.base.BaseResponseModel
+import com.elratia.android.model.customer.evlavo.EvlaVoCompleteRequestModel
 import com.elratia.android.model.customer.evlavo.EvlaVoCompleteResponseModel
 import com.elratia.android.model.customer.evlavo.EvlaVoPricesResponseModel
 import com.elratia.android.model.customer.evlavo.EvlaVoResponseModelItem
@@ -72,6 +74,60 @@ class EvlaVoViewModel(val repository: CustomerRepository) : BaseViewModel() {
             }
             response.onNetworkError {
                 loadingState.setValue(false)
+            }
+            response.onHttpError { _, _ ->
+                loadingState.setValue(false)
+            }
+        }
+    }
+
+    /**
+     * Asks the server to send the tariff change confirmation SMS (the SMS step's send and resend).
+     * A sent code is posted to priceSelectEvent; failures go where the list loader posts them.
+     */
+    suspend fun requestEvlaVo() {
+        loadingState.setValue(true)
+        val response = executeCall { safeApiCall { repository.tariffApi.sendTariffSms() } }
+        response.onSuccess {
+            loadingState.setValue(false)
+            priceSelectEvent.setValue(it.result)
+        }
+        response.onError { error ->
+            loadingState.setValue(false)
+            responseData.setValue(error)
+        }
+        response.onNetworkError {
+            loadingState.setValue(false)
+            errorMessage.setValue(it)
+        }
+        response.onHttpError { _, _ ->
+            loadingState.setValue(false)
+        }
+    }
+
+    fun fetchCode() {
+        viewModelScope.launch { requestEvlaVo() }
+    }
+
+    /**
+     * Completes the tariff change with the confirmed code: the answer goes to completeEvent, a
+     * server error to completeState.
+     */
+    fun submitCompletion(request: EvlaVoCompleteRequestModel) {
+        viewModelScope.launch {
+            loadingState.setValue(true)
+            val response = executeCall { safeApiCall { TariffCompleteContinuation(repository, request)() } }
+            response.onSuccess {
+                loadingState.setValue(false)
+                completeEvent.setValue(it.result)
+            }
+            response.onError { error ->
+                loadingState.setValue(false)
+                completeState.setValue(error)
+            }
+            response.onNetworkError {
+                loadingState.setValue(false)
+                errorMessage.setValue(it)
             }
             response.onHttpError { _, _ ->
                 loadingState.setValue(false)
