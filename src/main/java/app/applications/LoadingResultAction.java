@@ -25,7 +25,7 @@ public final class LoadingResultAction implements kotlin.jvm.functions.Function2
                 // Here loading is turned off before the status is posted; the other branches post
                 // the result first.
                 this.viewModel.loadingState.setValue(false);
-                this.viewModel.applicationStatusState.setValue(p1);
+                this.viewModel.applicationStatusState.setValue((BaseResponseModel) p1);
                 break;
             case 1:
                 p0 = (Integer) p0;
@@ -38,7 +38,7 @@ public final class LoadingResultAction implements kotlin.jvm.functions.Function2
             default:
                 p0 = (Integer) p0;
                 p1 = (BaseResponseModel) p1;
-                this.viewModel.outageSubmitResult.setValue(p1);
+                this.viewModel.outageSubmitResult.setValue((BaseResponseModel) p1);
                 this.viewModel.loadingState.setValue(false);
         }
 

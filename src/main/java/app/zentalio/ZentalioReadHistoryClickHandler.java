@@ -34,10 +34,10 @@ public final class ZentalioReadHistoryClickHandler implements Function1 {
                 Boolean bool = (Boolean) obj;
                 if (bool != null) {
                     ViewBinding binding = owner.binding;
-                    NestedScrollView nestedScrollView = ((FragmentZentalioReadHistoryBinding) binding).dataLayout;
+                    android.view.View nestedScrollView = ((FragmentZentalioReadHistoryBinding) binding).dataLayout;
                     ViewVisibilityUtils.hide(nestedScrollView);
                     ViewBinding binding2 = owner.binding;
-                    LinearLayout linearLayout = ((FragmentZentalioReadHistoryBinding) binding2).emptyLayout;
+                    android.view.View linearLayout = ((FragmentZentalioReadHistoryBinding) binding2).emptyLayout;
                     ViewVisibilityUtils.show(linearLayout);
                 }
                 return Unit.INSTANCE;

@@ -39,10 +39,10 @@ public final class ZentalioReadHistoryResultHandler implements Function1 {
                 // layout. Only then is the list handed to the adapter.
                 if (list != null) {
                     ViewBinding binding = owner.binding;
-                    LinearLayout linearLayout = ((FragmentZentalioReadHistoryBinding) binding).emptyLayout;
+                    android.view.View linearLayout = ((FragmentZentalioReadHistoryBinding) binding).emptyLayout;
                     ViewVisibilityUtils.hide(linearLayout);
                     ViewBinding binding2 = owner.binding;
-                    NestedScrollView nestedScrollView = ((FragmentZentalioReadHistoryBinding) binding2).dataLayout;
+                    android.view.View nestedScrollView = ((FragmentZentalioReadHistoryBinding) binding2).dataLayout;
                     ViewVisibilityUtils.show(nestedScrollView);
                     androidx.recyclerview.widget.ListAdapter adapter = owner.adapter;
                     adapter.r(list);
