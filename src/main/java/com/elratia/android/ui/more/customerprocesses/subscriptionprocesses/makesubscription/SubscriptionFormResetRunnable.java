@@ -71,7 +71,7 @@ public final class SubscriptionFormResetRunnable implements Runnable {
                 // Both focus calls run before the keyboard is hidden.
                 inputText.clearFocus();
                 inputText.clearEditFocus();
-                ViewVisibilityUtils.hideKeyboard(inputText);
+                ViewVisibilityUtils.hideKeyboard((android.view.View) inputText);
                 return;
         }
     }
