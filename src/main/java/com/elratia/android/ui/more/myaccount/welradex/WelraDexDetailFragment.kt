@@ -339,7 +339,7 @@ class WelraDexDetailFragment : InjectableBottomSheet() {
     }
 
     private fun onSubmitClick(view: View) {
-        viewModel.updateInvoicePreferences(updatedItem)
+        viewModel.updateInvoiceInformationPreferences(updatedItem)
     }
 
     /**
