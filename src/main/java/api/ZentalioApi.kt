@@ -28,7 +28,7 @@ interface ZentalioApi {
     suspend fun getZentalioInstallations(
         @Query("pageIndex") pageIndex: Int,
         @Query("pageSize") pageSize: Int?,
-        @Query("keyword") keyword: String
+        @Query("keyword") keyword: String?
     ): GenericResponse<List<ZentalioInstallation>>
 
     @GET("zentalio/operations/get-past-readings")
