@@ -19,7 +19,6 @@ import app.tasks.RunnableDispatcher
 import com.elratia.android.ui.MainActivity
 import app.booking.CustomerDataStore
 import app.booking.TokenStore
-import unnamed.CallbackDispatcher
 
 typealias Inflater<T> = (LayoutInflater, ViewGroup?, Boolean) -> T
 
@@ -55,7 +54,7 @@ abstract class BaseFragment<VB : ViewBinding>(
      */
     private val permissionLauncher = registerForActivityResult(
         ActivityResultContracts.RequestPermission(),
-        { granted: Boolean -> CallbackDispatcher(this, 10).onActivityResult(granted) }
+        { granted: Boolean -> if (granted) CommonUtils.callPhone(requireActivity()) }
     )
 
     /**
