@@ -15,7 +15,6 @@ import androidx.viewbinding.ViewBinding
 import app.callbacks2.MainViewModel
 import app.navigation.CommonUtils
 import app.state.LiveDataStore
-import app.tasks.RunnableDispatcher
 import com.elratia.android.ui.MainActivity
 import app.booking.CustomerDataStore
 import app.booking.TokenStore
@@ -145,7 +144,7 @@ abstract class BaseFragment<VB : ViewBinding>(
         // Any exception is swallowed, so if setupViews throws, observeViewModels is skipped.
         try {
             requireActivity().runOnUiThread(
-                RunnableDispatcher(this, 13)
+                { getMainActivity().dismissLoadingDialog(); setupListeners() }
             )
 
             setupViews()

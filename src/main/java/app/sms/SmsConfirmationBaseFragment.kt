@@ -11,8 +11,8 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.view.isVisible
 import app.inpututil.SmsBroadcastReceiver
 import app.inpututil.SmsRetrieverHelper
-import app.tasks.TaskDispatcher
 import app.ui.common.getUiResource
+import app.ui.common.getLocalizedString
 import app.ui.common.setSafeClickListener
 import app.ui.common.setToolbarTitle
 import app.ui.common.setVisible
@@ -208,10 +208,14 @@ abstract class SmsConfirmationBaseFragment(
 
     /**
      * The wrong or expired code (errors ohm0015/ohm0016): the code view turns to its error state
-     * and the error text shows (TaskDispatcher kind 14, on the UI thread).
+     * and the error text shows in red, on the UI thread (as the merged TaskDispatcher kind 14 does).
      */
     fun handleSmsError() {
-        requireActivity().runOnUiThread(TaskDispatcher(14, this, binding))
+        requireActivity().runOnUiThread {
+            binding.smsConfirmationView.setStatus("error")
+            binding.errorText.text = getLocalizedString(requireContext(), "WRONG_SMS_CODE_ERROR_MESSAGE")
+            binding.errorText.setTextColor(requireActivity().getColor(com.elratia.android.R.color.error_red))
+        }
     }
 
     abstract fun onTimerCancelled()
