@@ -15,11 +15,9 @@ import androidx.viewbinding.ViewBinding
 import app.callbacks2.MainViewModel
 import app.navigation.CommonUtils
 import app.state.LiveDataStore
-import app.tasks.RunnableDispatcher
 import com.elratia.android.ui.MainActivity
 import app.booking.CustomerDataStore
 import app.booking.TokenStore
-import unnamed.CallbackDispatcher
 
 typealias Inflater<T> = (LayoutInflater, ViewGroup?, Boolean) -> T
 
@@ -55,7 +53,7 @@ abstract class BaseFragment<VB : ViewBinding>(
      */
     private val permissionLauncher = registerForActivityResult(
         ActivityResultContracts.RequestPermission(),
-        { granted: Boolean -> CallbackDispatcher(this, 10).onActivityResult(granted) }
+        { granted: Boolean -> if (granted) CommonUtils.callPhone(requireActivity()) }
     )
 
     /**
@@ -146,7 +144,7 @@ abstract class BaseFragment<VB : ViewBinding>(
         // Any exception is swallowed, so if setupViews throws, observeViewModels is skipped.
         try {
             requireActivity().runOnUiThread(
-                RunnableDispatcher(this, 13)
+                { getMainActivity().dismissLoadingDialog(); setupListeners() }
             )
 
             setupViews()
