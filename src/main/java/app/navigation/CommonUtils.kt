@@ -76,6 +76,9 @@ class CommonUtils() : com.google.firebase.components.ComponentFactory<Any>, NMWe
         var lastValue: String? = null
         // The licence data of the signed-in session; cleared on logout.
         var licenseData: Any? = null
+        // Set once the welcome screen popup has loaded.
+        @JvmField
+        var welcomeScreenLoaded: Boolean = false
         var cameraUpdateFactory: ICameraUpdateFactoryDelegate? = null
         var measurementManager: Any? = null
 

@@ -23,7 +23,7 @@ class InvoicePreferencesAdapter(
     areContentsSame = { oldItem, newItem -> oldItem == newItem }
 ) {
     override fun createViewHolder(
-        parent: ViewGroup,
+        parent: RecyclerView,
         inflater: LayoutInflater,
         viewType: Int
     ): RecyclerView.ViewHolder {

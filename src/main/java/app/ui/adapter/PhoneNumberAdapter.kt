@@ -24,7 +24,7 @@ class PhoneNumberAdapter(
     areContentsSame = { oldItem, newItem -> oldItem == newItem }
 ) {
 
-    override fun createViewHolder(parent: android.view.ViewGroup, inflater: LayoutInflater, viewType: Int): RecyclerView.ViewHolder {
+    override fun createViewHolder(parent: RecyclerView, inflater: LayoutInflater, viewType: Int): RecyclerView.ViewHolder {
         val binding = PhoneNumberBinding.inflate(inflater, parent, false)
         return PhoneNumberViewHolder(binding)
     }

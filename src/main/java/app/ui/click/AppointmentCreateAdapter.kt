@@ -38,7 +38,7 @@ class AppointmentCreateAdapter(
     )
 
     override fun createViewHolder(
-        parent: ViewGroup,
+        parent: RecyclerView,
         inflater: LayoutInflater,
         viewType: Int
     ): RecyclerView.ViewHolder {

@@ -40,7 +40,7 @@ class AppointmentRecordAdapter(
     val onRecordAction: ((AppointmentRecord, Int, String) -> Unit)? = onRecordAction
 
     override fun createViewHolder(
-        parent: ViewGroup,
+        parent: RecyclerView,
         inflater: LayoutInflater,
         viewType: Int
     ): RecyclerView.ViewHolder {

@@ -101,7 +101,7 @@ class BranchAdapter(
     }
 
     override fun createViewHolder(
-        parent: ViewGroup,
+        parent: RecyclerView,
         inflater: LayoutInflater,
         viewType: Int
     ): RecyclerView.ViewHolder {

@@ -22,7 +22,7 @@ import java.util.ArrayList
  */
 class IbanAdapter(
     val ibans: ArrayList<Iban>,
-    onIbanSelected: CallbackDispatcher
+    onIbanSelected: (Iban, Int) -> Unit
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /**

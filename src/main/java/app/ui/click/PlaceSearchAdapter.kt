@@ -42,7 +42,7 @@ class PlaceSearchAdapter(
     }
 
     override fun createViewHolder(
-        parent: ViewGroup,
+        parent: RecyclerView,
         inflater: LayoutInflater,
         viewType: Int
     ): RecyclerView.ViewHolder {

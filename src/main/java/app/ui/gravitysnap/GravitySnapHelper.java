@@ -31,6 +31,14 @@ public final class GravitySnapHelper extends LinearSnapHelper {
     public int flingOffset;
     public float speedPerInch;
 
+    /** Snaps to the given gravity; flingFraction and flingOffset start unset (-1). */
+    public GravitySnapHelper(int gravity) {
+        this.gravity = gravity;
+        this.flingFraction = -1f;
+        this.flingOffset = -1;
+        this.speedPerInch = 100f;
+    }
+
     /**
      * Returns the child's distance from whichever container bound is nearer its start. With f()
      * 1000 and g() 200, containerCenter is 600. A child with b() 700 gets 700 - 1000 = -300, and
