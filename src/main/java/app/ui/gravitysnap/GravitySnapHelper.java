@@ -30,6 +30,9 @@ public final class GravitySnapHelper extends LinearSnapHelper {
     public float flingFraction;
     public int flingOffset;
     public float speedPerInch;
+    // Orientation helpers for gravity 17, kept apart from the ones the other gravities use.
+    private OrientationHelper e;
+    private OrientationHelper d;
 
     /** Snaps to the given gravity; flingFraction and flingOffset start unset (-1). */
     public GravitySnapHelper(int gravity) {
@@ -62,10 +65,7 @@ public final class GravitySnapHelper extends LinearSnapHelper {
         // Removing the listener from the old view first keeps it off a view this helper has left.
         GravitySnapScrollListener listener = this.scrollListener;
         if (oldRecyclerView != null) {
-            ArrayList listenerList = oldRecyclerView.A0;
-            if (listenerList != null) {
-                listenerList.remove(listener);
-            }
+            oldRecyclerView.removeOnScrollListener(listener);
         }
 
         if (recyclerView != null) {
@@ -77,7 +77,7 @@ public final class GravitySnapHelper extends LinearSnapHelper {
                 Locale locale = Locale.getDefault();
                 this.isRtl = TextUtils.getLayoutDirectionFromLocale(locale) == 1;
             }
-            recyclerView.j(listener);
+            recyclerView.addOnScrollListener(listener);
             this.recyclerView = recyclerView;
         } else {
             this.recyclerView = null;
@@ -87,12 +87,12 @@ public final class GravitySnapHelper extends LinearSnapHelper {
     }
 
     @Override
-    public final int[] calculateDistanceToFinalSnap(RecyclerView.n_2 n_2, View view) {
+    public final int[] calculateDistanceToFinalSnap(RecyclerView.LayoutManager n_2, View view) {
         // Gravity 17 works with any layout manager. Index 0 is the x distance and index 1 the y.
         // With e() 100, c() 200, k() 0 and l() 1000, the offset is 200 - 500 = -300.
         if (this.gravity == 17) {
             int[] out = new int[2];
-            if (n_2.e()) {
+            if (n_2.canScrollHorizontally()) {
                 OrientationHelper h = this.e;
                 if (h == null || h.getLayoutManager() != n_2) {
                     this.e = OrientationHelper.createHorizontalHelper(n_2);
@@ -102,7 +102,7 @@ public final class GravitySnapHelper extends LinearSnapHelper {
             } else {
                 out[0] = 0;
             }
-            if (n_2.f()) {
+            if (n_2.canScrollVertically()) {
                 OrientationHelper v = this.d;
                 if (v == null || v.getLayoutManager() != n_2) {
                     this.d = OrientationHelper.createVerticalHelper(n_2);
@@ -121,7 +121,7 @@ public final class GravitySnapHelper extends LinearSnapHelper {
             return out;
         }
         LinearLayoutManager lm = (LinearLayoutManager) n_2;
-        if (lm.e()) {
+        if (lm.canScrollHorizontally()) {
             // The start-side gravity (8388611 when not RTL, 8388613 in RTL) aligns to the leading
             // edge. The other side falls back to distanceToCenter.
             if ((!this.isRtl || this.gravity != 8388613) && (this.isRtl || this.gravity != 8388611)) {
@@ -134,7 +134,7 @@ public final class GravitySnapHelper extends LinearSnapHelper {
                 boolean inFront = childStart >= h.getStartAfterPadding() / 2;
                 out[0] = !inFront ? childStart : childStart - h.getStartAfterPadding();
             }
-        } else if (lm.f()) {
+        } else if (lm.canScrollVertically()) {
             // Vertically only gravity 48 uses the leading-edge rule. Gravity 80 goes through
             // distanceToCenter.
             if (this.gravity == 48) {
@@ -192,16 +192,16 @@ public final class GravitySnapHelper extends LinearSnapHelper {
     }
 
     @Override
-    public final RecyclerView.x_2 createScroller(RecyclerView.n_2 lm) {
+    public final RecyclerView.SmoothScroller createScroller(RecyclerView.LayoutManager lm) {
         // Returns null unless the layout manager is a RecyclerView.x_2.b_2 and a RecyclerView is
         // attached.
-        if (!(lm instanceof RecyclerView.x_2.b_2) || this.recyclerView == null) {
+        if (!(lm instanceof RecyclerView.SmoothScroller.ScrollVectorProvider) || this.recyclerView == null) {
             return null;
         }
 
         return new LinearSmoothScroller(this.recyclerView.getContext()) {
             @Override
-            public final void onTargetFound(View targetView, RecyclerView.x_2.a_2 actionContainer) {
+            public final void onTargetFound(View targetView, RecyclerView.State state, RecyclerView.SmoothScroller.Action actionContainer) {
                 RecyclerView currentView = GravitySnapHelper.this.recyclerView;
                 if (currentView != null && currentView.getLayoutManager() != null) {
                     int[] snapDist = GravitySnapHelper.this.calculateDistanceToFinalSnap(GravitySnapHelper.this.recyclerView.getLayoutManager(), targetView);
@@ -210,7 +210,7 @@ public final class GravitySnapHelper extends LinearSnapHelper {
                     int time = calculateTimeForDeceleration(Math.max(Math.abs(dx), Math.abs(dy)));
                     // Only a positive time adds an action.
                     if (time > 0) {
-                        actionContainer.b(dx, dy, time, j);
+                        actionContainer.update(dx, dy, time, mDecelerateInterpolator);
                     }
                 }
             }
@@ -224,13 +224,13 @@ public final class GravitySnapHelper extends LinearSnapHelper {
     }
 
     @Override
-    public final View findSnapView(RecyclerView.n_2 layoutManager) {
+    public final View findSnapView(RecyclerView.LayoutManager layoutManager) {
         // Edge checking is always on from this entry point. The enableEdgeSnap field then decides
         // whether reaching an edge blocks snapping.
         return findSnapView(layoutManager, true);
     }
 
-    public final View findSnapView(RecyclerView.n_2 lm, boolean enableEdgeSnap) {
+    public final View findSnapView(RecyclerView.LayoutManager lm, boolean enableEdgeSnap) {
         View view = null;
         switch (this.gravity) {
             case 8388611:
@@ -240,7 +240,7 @@ public final class GravitySnapHelper extends LinearSnapHelper {
                 view = findSnapViewInLayout(lm, getHorizontalHelper(lm), 8388613, enableEdgeSnap);
                 break;
             case 17:
-                if (lm.e()) {
+                if (lm.canScrollHorizontally()) {
                     view = findSnapViewInLayout(lm, getHorizontalHelper(lm), 17, enableEdgeSnap);
                 } else {
                     view = findSnapViewInLayout(lm, getVerticalHelper(lm), 17, enableEdgeSnap);
@@ -260,48 +260,48 @@ public final class GravitySnapHelper extends LinearSnapHelper {
             // Throws NullPointerException if a snap view was found while no RecyclerView is
             // attached.
             this.recyclerView.getClass();
-            RecyclerView.c0_2 childVh = RecyclerView.M(view);
+            RecyclerView.ViewHolder childVh = this.recyclerView.findContainingViewHolder(view);
             if (childVh != null) {
-                RecyclerView parent = childVh.r;
+                RecyclerView parent = this.recyclerView;
                 if (parent != null) {
-                    parent.J(childVh);
+                    parent.getChildAdapterPosition(childVh.itemView);
                 }
             }
         }
         return view;
     }
 
-    public final View findSnapViewInLayout(RecyclerView.n_2 lm, OrientationHelper helper, int gravity, boolean enableEdgeSnap) {
+    public final View findSnapViewInLayout(RecyclerView.LayoutManager lm, OrientationHelper helper, int gravity, boolean enableEdgeSnap) {
         int snapperCc;
         View snapView = null;
 
-        int childCount = lm.w();
+        int childCount = lm.getChildCount();
         // No children, or a layout manager that is not a LinearLayoutManager, gives null.
         if (childCount != 0 && (lm instanceof LinearLayoutManager)) {
             LinearLayoutManager sslm = (LinearLayoutManager) lm;
 
             if (enableEdgeSnap) {
-                boolean reversed = sslm.f1();
+                boolean reversed = sslm.getReverseLayout();
                 int g = this.gravity;
                 boolean edgeReached;
                 // Which end counts as the edge depends on gravity and f1(). These cases compare
                 // the last child from Y0 with F() - 1, gravity 17 tests both ends, and the rest
                 // compare the first child with 0.
-                if (!reversed && g == 8388611 || sslm.f1() && g == 8388613 || !sslm.f1() && g == 48
-                        || sslm.f1() && g == 80) {
-                    View last = sslm.Y0(sslm.w() - 1, -1, true, false);
-                    edgeReached = (last != null ? RecyclerView.n_2.L(last) : -1) == sslm.F() - 1;
+                if (!reversed && g == 8388611 || reversed && g == 8388613 || !reversed && g == 48
+                        || reversed && g == 80) {
+                    int last = sslm.findLastCompletelyVisibleItemPosition();
+                    edgeReached = last == sslm.getItemCount() - 1;
                 } else if (g == 17) {
-                    View first = sslm.Y0(0, sslm.w(), true, false);
-                    if (first != null && RecyclerView.n_2.L(first) == 0) {
+                    int first = sslm.findFirstCompletelyVisibleItemPosition();
+                    if (first == 0) {
                         edgeReached = true;
                     } else {
-                        View last = sslm.Y0(sslm.w() - 1, -1, true, false);
-                        edgeReached = (last != null ? RecyclerView.n_2.L(last) : -1) == sslm.F() - 1;
+                        int last = sslm.findLastCompletelyVisibleItemPosition();
+                        edgeReached = last == sslm.getItemCount() - 1;
                     }
                 } else {
-                    View first = sslm.Y0(0, sslm.w(), true, false);
-                    edgeReached = first != null && RecyclerView.n_2.L(first) == 0;
+                    int first = sslm.findFirstCompletelyVisibleItemPosition();
+                    edgeReached = first == 0;
                 }
 
                 // At the edge of the list only snap when edge snapping is enabled
@@ -310,7 +310,7 @@ public final class GravitySnapHelper extends LinearSnapHelper {
                 }
             }
 
-            if (lm.y()) {
+            if (lm.getClipToPadding()) {
                 // With k() 16 and l() 1000, the reference point is 516.
                 snapperCc = helper.getStartAfterPadding() + helper.getTotalSpace() / 2;
             } else {
@@ -323,8 +323,8 @@ public final class GravitySnapHelper extends LinearSnapHelper {
             boolean checkFromEnd = (gravity == 8388611 && this.isRtl) || (gravity == 8388613 && !this.isRtl);
 
             int closestDistance = Integer.MAX_VALUE;
-            for (int i = 0; i < sslm.w(); i++) {
-                View child = sslm.v(i);
+            for (int i = 0; i < sslm.getChildCount(); i++) {
+                View child = sslm.getChildAt(i);
                 int distance;
                 if (checkFromStart) {
                     distance = Math.abs(helper.getDecoratedStart(child));
@@ -346,7 +346,7 @@ public final class GravitySnapHelper extends LinearSnapHelper {
         return snapView;
     }
 
-    public final OrientationHelper getHorizontalHelper(RecyclerView.n_2 lm) {
+    public final OrientationHelper getHorizontalHelper(RecyclerView.LayoutManager lm) {
         // The helper is cached per layout manager and rebuilt when a different one is passed.
         if (this.horizontalHelper == null || this.horizontalHelper.getLayoutManager() != lm) {
             this.horizontalHelper = OrientationHelper.createHorizontalHelper(lm);
@@ -354,7 +354,7 @@ public final class GravitySnapHelper extends LinearSnapHelper {
         return this.horizontalHelper;
     }
 
-    public final OrientationHelper getVerticalHelper(RecyclerView.n_2 lm) {
+    public final OrientationHelper getVerticalHelper(RecyclerView.LayoutManager lm) {
         if (this.verticalHelper == null || this.verticalHelper.getLayoutManager() != lm) {
             this.verticalHelper = OrientationHelper.createVerticalHelper(lm);
         }
