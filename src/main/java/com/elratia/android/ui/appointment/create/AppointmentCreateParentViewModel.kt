@@ -27,6 +27,7 @@ import app.repository.continuation.PlacesApiHolder
 import app.repository.continuation.ServiceBundle2
 import app.booking.BaseRepository
 import app.booking.SingleLiveEvent
+import app.state.LiveDataStore
 
 /**
  * Holds the state shared by the appointment creation steps. Each field is observable, and
@@ -312,6 +313,39 @@ class AppointmentCreateParentViewModel(
 
     fun handleTokenExpired(code: String?) {
         loadingState.postValue(false)
+    }
+
+    // Outcomes of the booking calls (CreateAppointmentContinuation, CreateJetSubscriptionContinuation)
+    val errorResponse = MutableLiveData<BaseResponseModel?>()
+    val networkError = MutableLiveData<Boolean?>()
+    val httpError = MutableLiveData<Boolean?>()
+
+    // The booked appointment and, when subscription fields were entered, the created subscription
+    val appointmentResult = MutableLiveData<Pair<AppointmentRecord, ResponseJetSubscriptionCreate?>?>()
+
+    val sessionHandler = SessionHandler()
+
+    /**
+     * The appointment was booked. With subscription fields entered, the request gets the new
+     * appointment's id and the subscription is created for it (loading stays on until that call
+     * ends); otherwise the record is published and loading ends here.
+     */
+    fun onAppointmentCreated(request: RequestJetSubscriptionCreate?, response: ResponseCreateAppointment) {
+        val record = toAppointmentRecord(response)
+        if (request != null) {
+            request.appointmentId = record.id.toString()
+            viewModelScope.launch { CreateJetSubscriptionContinuation(this@AppointmentCreateParentViewModel, request, record).invoke(this) }
+        } else {
+            appointmentResult.value = Pair(record, null)
+            loadingState.value = false
+        }
+    }
+
+    // The session as the booking calls see it: an expired token drops the cached one
+    class SessionHandler {
+        fun clearToken() {
+            LiveDataStore.cachedValue = null
+        }
     }
 
     companion object {

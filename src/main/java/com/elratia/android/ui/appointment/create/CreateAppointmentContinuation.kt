@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 class CreateAppointmentContinuation(
     private val viewModel: AppointmentCreateParentViewModel,
     private val requestData: HashMap<String, String>,
-    private val appointmentStatus: RequestJetSubscriptionCreate
+    private val appointmentStatus: RequestJetSubscriptionCreate?
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
@@ -18,21 +18,18 @@ class CreateAppointmentContinuation(
                 appointmentRepository.createAppointment(requestData)
             }.apply {
                 onSuccess {
-                    // A false isSuccess is still non-null and chains into the subscription call.
-                    // Only null stops here. In both chaining cases loading stays on.
-                    it.isSuccess?.let {
-                        createJetSubscription(appointmentStatus)
-                    } ?: run { loadingState.value = false }
+                    // With a subscription request the subscription call follows and loading stays on.
+                    onAppointmentCreated(appointmentStatus, it.result)
                 }
                 onError {
-                    errorResponse.value = it.response
+                    errorResponse.value = it
                     loadingState.value = false
                 }
                 onNetworkError {
                     networkError.value = true
                     loadingState.value = false
                 }
-                onHttpError {
+                onHttpError { _, _ ->
                     httpError.value = true
                     loadingState.value = false
                 }

@@ -20,18 +20,19 @@ class CreateJetSubscriptionContinuation(
                 appointmentRepository.createJetSubscription(requestData)
             }.apply {
                 onSuccess {
-                    // Success only clears loading and publishes nothing else.
+                    // The booked appointment is published with its subscription.
+                    appointmentResult.value = Pair(status, it.result)
                     loadingState.value = false
                 }
                 onError {
-                    errorResponse.value = it.response
+                    errorResponse.value = it
                     loadingState.value = false
                 }
                 onNetworkError {
                     networkError.value = true
                     loadingState.value = false
                 }
-                onHttpError {
+                onHttpError { _, _ ->
                     // Only an HTTP error keeps the record and request as a pair. Other failures
                     // set flags or the error response.
                     jetSubscriptionRequest.value = Pair(status, requestData)
