@@ -28,6 +28,9 @@ import app.repository.continuation.ServiceBundle2
 import app.booking.BaseRepository
 import app.booking.SingleLiveEvent
 import app.state.LiveDataStore
+import app.booking.BaseRepository.Companion.safeApiCall
+import app.repository.continuation.PlacesAutocompleteFetch
+import app.ui.common.getLocalResource
 
 /**
  * Holds the state shared by the appointment creation steps. Each field is observable, and
@@ -340,6 +343,32 @@ class AppointmentCreateParentViewModel(
             loadingState.value = false
         }
     }
+
+    /**
+     * The location step's search: the user's own location first (place id "000", the entry
+     * AdapterBinder answers from currentLocation), then the place predictions for the query. An
+     * empty query lists nothing.
+     */
+    fun onSearchBoxTextChanged(query: String?, shouldShowLoading: Boolean = false) {
+        if (query.isNullOrEmpty()) {
+            placePredictions.value = emptyList()
+            return
+        }
+        viewModelScope.launch {
+            if (shouldShowLoading) loadingState.value = true
+            executeCall { safeApiCall { PlacesAutocompleteFetch(sessionStore, query).invoke() } }.apply {
+                onSuccess { response ->
+                    placePredictions.value =
+                        listOf(PlacePrediction("000", getLocalResource("M_APPOINTMENT_CREATE_MAPTAB_USER_LOCATION"))) + response.predictions
+                }
+            }
+            if (shouldShowLoading) loadingState.value = false
+        }
+    }
+
+    // Token expiry of the place lookup: executeCall has published it for the activity, which
+    // leads to sign-in; the cached token is dropped here
+    fun navigateToLogin() = sessionHandler.clearToken()
 
     // The session as the booking calls see it: an expired token drops the cached one
     class SessionHandler {

@@ -9,17 +9,17 @@ package com.elratia.android.ui.appointment.create
  */
 class GetPlaceDetailsByIdCoroutine(private val viewModel: AppointmentCreateParentViewModel, private val placeId: String) {
     /**
-     * Success emits the "openListener" event, and token expiry sends the user to login. Loading is
+     * Success hands the detail to placeDetail, and token expiry sends the user to login. Loading is
      * cleared on success, error, HTTP error and token expiry.
      */
     suspend fun get() {
         viewModel.executeCall { FetchPlaceDetailsCoroutine(viewModel, placeId).get() }.onSuccess {
             viewModel.loadingState.value = false
-            viewModel._event.value = JetSubEvent("openListener")
+            viewModel.placeDetail.value = it.result
         }.onError {
             viewModel.loadingState.value = false
         }.onNetworkError {
-        }.onHttpError {
+        }.onHttpError { _, _ ->
             viewModel.loadingState.value = false
         }.onTokenExpired {
             viewModel.loadingState.value = false

@@ -23,6 +23,7 @@ class LocationSearchFragment :
 
     companion object {
         const val DEFAULT_INDEX = 0
+        const val INITIAL_INDEX = 0
     }
 
     override fun setupViews() {
@@ -46,7 +47,7 @@ class LocationSearchFragment :
         }
         viewModel.placeDetail.observe(viewLifecycleOwner) {
             // A null detail searches with an empty string.
-            viewModel.onSearchBoxTextChanged(it?.second?.formattedAddress.orEmpty())
+            viewModel.onSearchBoxTextChanged(it?.formattedAddress.orEmpty())
         }
         viewModel.branches.observe(viewLifecycleOwner) {
             binding.searchEt.clearFocus()
@@ -55,9 +56,7 @@ class LocationSearchFragment :
 
     override fun setupListeners() {
         with(binding) {
-            adapter = PlaceSearchAdapter {
-                viewModel.onSearchBoxPredictionClicked(it)
-            }.also {
+            adapter = PlaceSearchAdapter(AdapterBinder(0, this@LocationSearchFragment, this)).also {
                 it.submitList(listOf())
             }
             listRv.adapter = adapter
