@@ -168,7 +168,7 @@ class AppointmentCreateApproveFragment :
                         }
                     }
 
-                    jetSubscriptionInfoList.value?.let { jetSubInfoList ->
+                    jetSubscriptionChildren.value?.let { jetSubInfoList ->
                         //TARIFF INFO
                         tariffInfo.apply {
                             text = customerNote.value
@@ -284,7 +284,7 @@ class AppointmentCreateApproveFragment :
                 }
                 // A null flag keeps the label set in setupListeners. True uses the TCKN/VKN title,
                 // false the passport title.
-                isCitizenIdentity.value?.let { status ->
+                citizenSelected.value?.let { status ->
                     personTcknLabel.text = if (status)
                         requireContext().getUiResource("M_APPOINTMENT_APPROVE_TCKNVKN")
                     else requireContext().getUiResource("M_APPOINTMENT_APPROVE_PASSPORT")

@@ -28,6 +28,9 @@ import app.repository.continuation.ServiceBundle2
 import app.booking.BaseRepository
 import app.booking.SingleLiveEvent
 import app.state.LiveDataStore
+import app.navigation.CommonUtils
+import app.ui.common.logEvent
+import androidx.core.os.bundleOf
 import app.booking.BaseRepository.Companion.safeApiCall
 import app.repository.continuation.PlacesAutocompleteFetch
 import app.ui.common.getLocalResource
@@ -369,6 +372,96 @@ class AppointmentCreateParentViewModel(
     // Token expiry of the place lookup: executeCall has published it for the activity, which
     // leads to sign-in; the cached token is dropped here
     fun navigateToLogin() = sessionHandler.clearToken()
+
+    // Whether the identity entered is a citizen or tax number (true) or a passport number
+    @JvmField
+    val citizenSelected = MutableLiveData<Boolean?>()
+    // Jet subscription step: the landlord's citizen number and the DASK policy number
+    val paymentReceiptNumber = MutableLiveData<String?>("")
+    val paymentTermDate = MutableLiveData<String?>("")
+
+    /**
+     * The approve step's button: books the appointment saved under saveInfoResponse's key. Each
+     * jet subscription field entered goes into the subscription request (branchInput is the
+     * identity number, the jet indices and owner fields as the approve step shows them); with none
+     * entered the request is null and only the appointment is booked. Kind 2 of
+     * CreateAppointmentContinuation's success handles both.
+     */
+    fun createAppointment(loginStatus: String) {
+        val key = saveInfoResponse.value?.key ?: return
+        val identity = branchInput.value.orEmpty()
+        val request = RequestJetSubscriptionCreate()
+        var anyField = false
+        if (customerMessage.value.orEmpty().isNotEmpty()) {
+            request.tesisatNo = customerMessage.value.orEmpty(); anyField = true
+        }
+        if (customerSurname.value.orEmpty().isNotEmpty()) {
+            request.cihazSerino = customerSurname.value.orEmpty(); anyField = true
+        }
+        val options = jetSubscriptionChildren.value
+        val tariffIndex = customerNote.value.orEmpty()
+        if (options != null && tariffIndex.isNotEmpty()) {
+            val tariff = options[tariffIndex.toInt()]
+            request.tarife = tariff.paramValue.orEmpty()
+            val groupIndex = customerTitle.value.orEmpty()
+            if (groupIndex.isNotEmpty()) {
+                val group = tariff.childrens[groupIndex.toInt()]
+                request.sozIstGrb = group.paramValue.orEmpty()
+                val termIndex = customerAddress.value.orEmpty()
+                if (termIndex.isNotEmpty()) request.terimZaman = group.childrens[termIndex.toInt()].paramValue.orEmpty()
+            }
+            anyField = true
+        }
+        if (installmentCount.value != 1) {
+            request.mulkiyet = "K"
+            if (counterValue.value != 0) {
+                if (paymentMessage.value.orEmpty().isNotEmpty()) { request.evsahibiUnvan = paymentMessage.value.orEmpty(); anyField = true }
+                if (paymentCode.value.orEmpty().isNotEmpty()) { request.evsahibiVkn = paymentCode.value.orEmpty(); anyField = true }
+                request.evsahibiTipi = "2"
+            } else {
+                if (paymentDate.value.orEmpty().isNotEmpty()) { request.evshbAd = paymentDate.value.orEmpty(); anyField = true }
+                if (paymentReference.value.orEmpty().isNotEmpty()) { request.evshbSoyad = paymentReference.value.orEmpty(); anyField = true }
+                if (paymentReceiptNumber.value.orEmpty().isNotEmpty()) { request.evsahibiTckn = paymentReceiptNumber.value.orEmpty(); anyField = true }
+                request.evsahibiTipi = "1"
+            }
+        } else {
+            request.mulkiyet = "E"
+            request.evshbAd = cityInput.value.orEmpty()
+            request.evshbSoyad = districtInput.value.orEmpty()
+            if (CommonUtils.isValidNationalId(identity)) request.evsahibiTckn = identity
+            else if (CommonUtils.isValidTaxId(identity)) request.evsahibiVkn = identity
+            request.evsahibiTipi = "1"
+            anyField = true
+        }
+        if (paymentTermDate.value.orEmpty().isNotEmpty()) { request.daskNo = paymentTermDate.value.orEmpty(); anyField = true }
+        if (paymentTime.value.orEmpty().isNotEmpty()) {
+            request.gbOdmSekli = when (paymentTime.value) {
+                "kamu1" -> "Z3"
+                "kamu2" -> "Z1"
+                "mesken1" -> "Z3"
+                "mesken2" -> "Z5"
+                else -> ""
+            }
+            anyField = true
+        }
+        selectedDate.value?.let { request.randevuTarihi = CommonUtils.formatDate(it, "yyyyMMdd") }
+        selectedTime.value?.let { request.randevuSaati = it.replace(":", "") + "00" }
+        if (citizenSelected.value == true) {
+            if (CommonUtils.isValidNationalId(identity)) request.tckno = identity
+            else if (CommonUtils.isValidTaxId(identity)) request.vkno = identity
+        }
+        val map = hashMapOf("key" to key)
+        viewModelScope.launch { CreateAppointmentContinuation(this@AppointmentCreateParentViewModel, map, if (anyField) request else null).invoke(this) }
+        // The completion event is named by the appointment type; other types log under ""
+        val eventName = when (selectedDistrictId.value) {
+            1 -> "abonelik_randevusu"
+            2 -> "dilekçe_ve_başvuru_randevusu"
+            4 -> "tahliye_randevusu"
+            5 -> "nakil_tasınma_randevusu"
+            else -> ""
+        }
+        logEvent(bundleOf("step" to "Tamamlandı", "login_status" to loginStatus), eventName)
+    }
 
     // The session as the booking calls see it: an expired token drops the cached one
     class SessionHandler {
