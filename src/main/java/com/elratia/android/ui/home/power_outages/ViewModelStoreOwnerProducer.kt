@@ -9,7 +9,7 @@ class ViewModelStoreOwnerProducer(
     producer: OwnerFunctionReference
 ) : kotlin.jvm.internal.Lambda<androidx.lifecycle.ViewModelStoreOwner>(0),
     kotlin.jvm.functions.Function0<androidx.lifecycle.ViewModelStoreOwner> {
-    val producer: kotlin.jvm.functions.Function0<*> = producer
+    val producer: kotlin.jvm.functions.Function0<*> = producer as kotlin.jvm.functions.Function0<*>
 
     /**
      * Unchecked cast. A producer result that is not a ViewModelStoreOwner throws
