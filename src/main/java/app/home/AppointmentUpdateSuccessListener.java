@@ -20,12 +20,12 @@ public final class AppointmentUpdateSuccessListener implements kotlin.jvm.functi
         HomeViewModel homeViewModel = this.viewModel;
         switch (this.kind) {
             case 0:
-                homeViewModel.getBaseResponse().setValue(new BaseResponseModel((String) obj, null, null, null));
-                homeViewModel.getLoading().setValue(Boolean.FALSE);
+                homeViewModel.baseResponse.setValue(new BaseResponseModel((String) obj, null, null, null));
+                homeViewModel.loading.setValue(Boolean.FALSE);
                 return kotlin.Unit.INSTANCE;
             default:
-                homeViewModel.getBaseResponse().setValue((BaseResponseModel) obj);
-                homeViewModel.getCustomerLoading().setValue(Boolean.FALSE);
+                homeViewModel.baseResponse.setValue((BaseResponseModel) obj);
+                homeViewModel.customerLoading.setValue(Boolean.FALSE);
                 return kotlin.Unit.INSTANCE;
         }
     }
