@@ -35,6 +35,8 @@ class AirUsageFragment(
     private var selectedIndex = DEFAULT_VALUE13
     var airEnabled = true
     val airs = ArrayList<AirModel>()
+    // The merged dispatchers read the rows as airList.
+    val airList: ArrayList<AirModel> get() = airs
     private val activityTypes = ArrayList<ActivityTypeModel>()
     val selectedItems = ArrayList<ActivityTypeModel>()
     val selectedActivities = ArrayList<ActivityTypeModel>()

@@ -36,6 +36,8 @@ class VehicleUsageFragment(
     var continueEnabled = true
     var savedVehicles = ArrayList<VehicleModel>()
     val vehicles = ArrayList<VehicleModel>()
+    // The merged dispatchers read the rows as vehicleList.
+    val vehicleList: ArrayList<VehicleModel> get() = vehicles
     val activityTypes = ArrayList<ActivityTypeModel>()
     val selectedItems = ArrayList<ActivityTypeModel>()
     val selectedActivities = ArrayList<ActivityTypeModel>()

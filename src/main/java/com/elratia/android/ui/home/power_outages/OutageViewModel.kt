@@ -29,6 +29,8 @@ class OutageViewModel @Inject constructor(
      * Carries error text from the anlage query, not an anlage value.
      */
     @JvmField val anlageLiveData: SingleLiveEvent<String> = SingleLiveEvent()
+    // The merged callbacks publish the same error text as errorMessage.
+    val errorMessage: SingleLiveEvent<String> get() = anlageLiveData
     @JvmField val coordinateResponse: SingleLiveEvent<BaseResponseModel> = SingleLiveEvent()
 
     private val _outagesByAnlage = SingleLiveEvent<List<OutageDetail>>()
