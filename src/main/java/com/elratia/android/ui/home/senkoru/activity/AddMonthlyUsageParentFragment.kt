@@ -287,8 +287,8 @@ class AddMonthlyUsageParentFragment : InjectedBindingFragment<FragmentAddMonthly
      * Each step's latest request pair, replaced whenever that step's change callback fires and
      * null until then. The air step writes to this unprefixed pair.
      */
-    private var previewRequest: PreviewRequestModel? = null
-    private var previewRequestTwo: PreviewRequestModelTwo? = null
+    var previewRequest: PreviewRequestModel? = null
+    var previewRequestTwo: PreviewRequestModelTwo? = null
 
     private var previewRequestElectric: PreviewRequestModel? = null
     private var previewRequestElectricTwo: PreviewRequestModelTwo? = null
