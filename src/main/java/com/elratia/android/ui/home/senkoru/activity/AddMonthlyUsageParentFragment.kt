@@ -46,7 +46,7 @@ class AddMonthlyUsageParentFragment : InjectedBindingFragment<FragmentAddMonthly
     /**
      * Set in setupListeners; reading it before then throws UninitializedPropertyAccessException.
      */
-    private lateinit var destination: String
+    lateinit var destination: String
     /**
      * Stays 0 until setupListeners copies the month and year from the arguments.
      */
