@@ -4,6 +4,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.booking.ApiResult
 import app.booking.SingleLiveEvent
+import app.booking.BaseRepository
+import app.repository.continuation.BillPermissionArchiveFetch
 import app.repository.continuation.ZentalioRepository
 import app.sms.BaseViewModel
 import com.elratia.android.model.QueryType
@@ -59,10 +61,10 @@ class SelectReadMyCounterViewModel(private val repository: ZentalioRepository) :
         loadingState.postValue(true)
 
         executeCall {
-            repository.getBillPermissionArchiveData(installationValue.installation)
+            BaseRepository.safeApiCall(BillPermissionArchiveFetch(repository, installationValue.installation))
         }.apply {
             onSuccess { response ->
-
+                ZentalioResponseHandler(this@SelectReadMyCounterViewModel, 0)(response)
             }
             // At most one of these type checks can match, because this is a single ApiResult.
             when (this) {
@@ -70,12 +72,14 @@ class SelectReadMyCounterViewModel(private val repository: ZentalioRepository) :
                     errorEvent.postValue(this.error)
                     loadingState.postValue(false)
                 }
+                else -> {}
             }
             when (this) {
                 is ApiResult.NetworkError -> {
                     selectedPeriod.postValue(this.error)
                     loadingState.postValue(false)
                 }
+                else -> {}
             }
             onHttpError { code, message ->
                 emitMessage("$code $message")
@@ -88,10 +92,10 @@ class SelectReadMyCounterViewModel(private val repository: ZentalioRepository) :
         executeCall {
             // A null pageNumber falls back to page 1, and a null searchQuery is passed through as
             // null.
-            repository.getZentalioInstallations(pageNumber.value ?: 1, searchQuery.value)
+            BaseRepository.safeApiCall { repository.zentalioApi.getZentalioInstallations(pageNumber.value ?: 1, null, searchQuery.value) }
         }.apply {
             onSuccess { response ->
-
+                ZentalioResponseHandler(this@SelectReadMyCounterViewModel, 1)(response)
             }
             when (this) {
                 is ApiResult.Error -> {
@@ -101,6 +105,7 @@ class SelectReadMyCounterViewModel(private val repository: ZentalioRepository) :
                     loadingState.postValue(false)
                     loading.postValue(false)
                 }
+                else -> {}
             }
             when (this) {
                 is ApiResult.NetworkError -> {
@@ -108,10 +113,18 @@ class SelectReadMyCounterViewModel(private val repository: ZentalioRepository) :
                     loadingState.postValue(false)
                     loading.postValue(false)
                 }
+                else -> {}
             }
             onHttpError { code, message ->
                 emitMessage("$code $message")
             }
         }
+    }
+
+    /**
+     * The HTTP error text of the two loaders, on the channel their Error branches post to.
+     */
+    private fun emitMessage(message: String) {
+        selectedDate.postValue(message)
     }
 }
