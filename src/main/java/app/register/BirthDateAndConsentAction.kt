@@ -23,8 +23,8 @@ class BirthDateAndConsentAction(
     private val target: ViewBinding,
     private val owner: BaseFragment<*>,
     private val caseIndex: Int
-) : () -> Any {
-    override fun invoke(): Any {
+) : () -> Unit {
+    override fun invoke(): Unit {
         when (caseIndex) {
             0 -> {
                 val b = target as FragmentAecRegisterUserDataBinding

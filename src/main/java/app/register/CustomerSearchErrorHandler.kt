@@ -13,11 +13,10 @@ import app.ui.common.createCustomDialog
 import app.ui.common.getUiResource
 import app.ui.common.selectedTabBundle
 import app.ui.common.setVisibleWithAlpha
-import kotlin.jvm.functions.Function1
 
 // The selector picks which of the fragment's callbacks this instance runs.
 class CustomerSearchErrorHandler(private val fragment: RegisterUserDataFragment2, private val selector: Int) :
-    Function1<Any?, Unit> {
+    Function1<Any?, Unit>, androidx.lifecycle.Observer<Any?> {
     /**
      * This follows the same selector layout as SearchResultHandler, but for
      * RegisterUserDataFragment2 with FragmentAecRegisterUserDataBinding. It handles codes ohm0030 to ohm0035
@@ -102,7 +101,7 @@ class CustomerSearchErrorHandler(private val fragment: RegisterUserDataFragment2
                                     .getUiResource("BUTTON_CLOSE"),
                                 firstButtonText = fragment.requireContext()
                                     .getUiResource("BUTTON_ENERJISALI_OL"),
-                                firstButtonOnClickListener = CustomerSearchDialogHandler(
+                                firstButtonOnClickListener = CustomerSearchErrorHandler(
                                     fragment, 3
                                 ),
                                 secondButtonOnClickListener = DialogCallbackThree(
@@ -139,7 +138,7 @@ class CustomerSearchErrorHandler(private val fragment: RegisterUserDataFragment2
                         "ohm0035" -> {
                             // ohm0035 proceeds with no popup. If no listener is set, nothing
                             // happens apart from the button reset.
-                            fragment.actionButtonClickListener?.onContinueClicked()
+                            fragment.actionListener?.onContinueClicked()
                         }
                     }
 
@@ -165,7 +164,7 @@ class CustomerSearchErrorHandler(private val fragment: RegisterUserDataFragment2
                 fragment.rememberMeManager.saveCustomerInfo(
                     fragment.requireActivity(),
                     binding.idNumberInput.text,
-                    fragment.viewModel.firstNameLiveData.value.toString(),
+                    fragment.getViewModel().firstNameLive.value.toString(),
                     null
                 )
                 fragment.findNavController().apply {
@@ -180,4 +179,7 @@ class CustomerSearchErrorHandler(private val fragment: RegisterUserDataFragment2
             }
         }
     }
+
+    /** Observed results run the same branch as a direct call. */
+    override fun onChanged(value: Any?) = invoke(value)
 }

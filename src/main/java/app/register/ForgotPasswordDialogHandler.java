@@ -9,7 +9,7 @@ import com.elratia.android.databinding.FragmentAecRegisterUserDataBinding;
  * Callbacks for RegisterUserDataFragment2. classId 0 expects a String; every other value expects a
  * Dialog. An argument of the wrong type throws ClassCastException.
  */
-public final class ForgotPasswordDialogHandler implements kotlin.jvm.functions.Function1 {
+public final class ForgotPasswordDialogHandler implements kotlin.jvm.functions.Function1<Object, kotlin.Unit> {
 
     // Selects which of the grouped callbacks this instance runs.
     public final int classId;
@@ -21,7 +21,7 @@ public final class ForgotPasswordDialogHandler implements kotlin.jvm.functions.F
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final kotlin.Unit invoke(Object obj) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int classId = this.classId;
         RegisterUserDataFragment2 registerUserDataFragment2 = this.owner;

@@ -10,7 +10,7 @@ import androidx.core.os.BundleKt;
  * Function callback chosen by which: 0 to 2 react to text changes, anything else handles the
  * dialog action.
  */
-public final class ForgotPasswordHandler implements kotlin.jvm.functions.Function1 {
+public final class ForgotPasswordHandler implements kotlin.jvm.functions.Function1<Object, kotlin.Unit> {
     public final int which;
     public final RegisterUserDataFragment fragment;
 
@@ -19,7 +19,7 @@ public final class ForgotPasswordHandler implements kotlin.jvm.functions.Functio
         this.fragment = fragment;
     }
 
-    @Override public final Object invoke(Object p) {
+    @Override public final kotlin.Unit invoke(Object p) {
         switch (this.which) {
             case 0: {
                 // Cases 0 to 2 behave the same way. Any of the three watched values changing

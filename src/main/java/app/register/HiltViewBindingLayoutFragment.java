@@ -21,6 +21,11 @@ public abstract class HiltViewBindingLayoutFragment<viewBinding extends androidx
     public final Object componentLock = new Object();
     public boolean injected = false;
 
+    /** The binding inflater handed up by the subclass's own declaration. */
+    public HiltViewBindingLayoutFragment(kotlin.jvm.functions.Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends viewBinding> inflate) {
+        super(inflate);
+    }
+
     public HiltViewBindingLayoutFragment() {
         // The cast through raw kotlin.jvm.functions.Function3 skips generic checking. viewBinding must match what
         // RegisterUserDataFragment.BindingInflater produces, or a later cast fails at runtime.

@@ -41,9 +41,9 @@ class InformingParentFragment : BaseFragment<FragmentNecRegisterInformingParentB
         // child fragments tied to this fragment.
         pagerAdapter = RegisterPagerAdapter(childFragmentManager, lifecycle)
         binding.viewPager.adapter = pagerAdapter
-        binding.viewPager.a(pageChangeCallback)
+        binding.viewPager.registerOnPageChangeCallback(pageChangeCallback)
 
-        TabLayoutMediator(binding.tabDots, binding.viewPager, TabDotsConfigurator(7)).a()
+        TabLayoutMediator(binding.tabDots, binding.viewPager, TabDotsConfigurator(7)).attach()
 
         binding.apply {
             // Continue starts disabled; only the page callback and onResume enable it, and both
@@ -68,7 +68,7 @@ class InformingParentFragment : BaseFragment<FragmentNecRegisterInformingParentB
      * page count changes.
      */
     val pageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
-        override fun c(position: Int) {
+        override fun onPageSelected(position: Int) {
             binding.continueBtn.setEnabledWithAlpha(position == 2)
 
             // Hide the arrow that points past the first or last page

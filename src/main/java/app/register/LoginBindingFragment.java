@@ -26,6 +26,11 @@ public abstract class LoginBindingFragment<viewBinding extends androidx.viewbind
 
     public boolean injected = false;
 
+    /** The binding inflater handed up by the subclass's own declaration. */
+    public LoginBindingFragment(kotlin.jvm.functions.Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends viewBinding> inflate) {
+        super(inflate);
+    }
+
     public LoginBindingFragment() {
         // This is an unchecked raw cast. The shared inflater must yield the subclass's viewBinding
         // type, and a mismatch appears only when the binding is used.

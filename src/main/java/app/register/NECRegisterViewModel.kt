@@ -73,4 +73,27 @@ class NECRegisterViewModel(val customerRepository: ServiceBundle) : BaseViewMode
             }
         }
     }
+
+    /**
+     * Searches the sign-up records for the form's values (the birth date as dd/MM/yyyy); the
+     * answer arrives in searchCustomerResult, its failures through the shared handlers.
+     */
+    fun signUpSearchCustomer(
+        tckn: String,
+        firstName: String,
+        lastName: String,
+        birthDate: String,
+        contractNumber: String,
+        mobilePhone: String,
+        email: String?,
+        acceptedTerms: Boolean
+    ) {
+        loadingState.setValue(true)
+        viewModelScope.launch {
+            SignUpSearchCustomerCoroutine(
+                this@NECRegisterViewModel, tckn, firstName, lastName, birthDate, contractNumber,
+                mobilePhone, email, acceptedTerms
+            ).invoke()
+        }
+    }
 }

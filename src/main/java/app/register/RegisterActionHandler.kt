@@ -5,16 +5,15 @@ import android.view.View
 import androidx.navigation.NavOptions
 import androidx.navigation.fragment.findNavController
 import com.elratia.android.R
-import kotlin.jvm.functions.Function1
 
 // The selector picks which of the fragment's callbacks this instance runs.
 class RegisterActionHandler(private val fragment: RegisterUserDataFragment, private val selector: Int) :
-    Function1<Any?, Unit> {
+    Function1<Any?, Unit>, androidx.lifecycle.Observer<Any?> {
     override operator fun invoke(p0: Any?) {
         when (selector) {
             0 -> {
                 val it = p0 as View?
-                fragment.actionButtonClickListener?.onCancelClicked()
+                fragment.actionListener?.onCancelClicked()
             }
             1 -> {
                 val it = p0 as String?
@@ -46,4 +45,7 @@ class RegisterActionHandler(private val fragment: RegisterUserDataFragment, priv
             }
         }
     }
+
+    /** Observed results run the same branch as a direct call. */
+    override fun onChanged(value: Any?) = invoke(value)
 }

@@ -17,7 +17,7 @@ import java.util.List;
  * Function callback chosen by which: 0 and 1 handle text changes, 2 handles a validation response,
  * anything else handles the dialog action.
  */
-public final class RegisterErrorHandler implements kotlin.jvm.functions.Function1 {
+public final class RegisterErrorHandler implements kotlin.jvm.functions.Function1<Object, kotlin.Unit>, androidx.lifecycle.Observer<Object> {
     public final int which;
     public final RegisterUserDataFragment2 fragment;
 
@@ -26,7 +26,7 @@ public final class RegisterErrorHandler implements kotlin.jvm.functions.Function
         this.fragment = fragment;
     }
 
-    @Override public final Object invoke(Object p) {
+    @Override public final kotlin.Unit invoke(Object p) {
         switch (this.which) {
             case 0: {
                 // Cases 0 and 1 behave the same way: either watched value changing re-evaluates
@@ -103,5 +103,10 @@ public final class RegisterErrorHandler implements kotlin.jvm.functions.Function
                 return unit;
             }
         }
+    }
+
+    /** Observed results run the same branch as a direct call. */
+    @Override public final void onChanged(Object value) {
+        invoke(value);
     }
 }

@@ -10,11 +10,10 @@ import app.ui.common.getUiResource
 import app.ui.common.setVisibleWithAlpha
 import app.ui.common.showGenericErrorPopup
 import app.ui.common.showInfo
-import kotlin.jvm.functions.Function1
 
 // The selector picks which of the fragment's callbacks this instance runs.
 class RegisterFormHandler(private val fragment: RegisterUserDataFragment, private val selector: Int) :
-    Function1<Any?, Unit> {
+    Function1<Any?, Unit>, androidx.lifecycle.Observer<Any?> {
     override operator fun invoke(p0: Any?) {
         when (selector) {
             0 -> {
@@ -61,7 +60,7 @@ class RegisterFormHandler(private val fragment: RegisterUserDataFragment, privat
                 fragment.updateContinueButton()
             }
             else -> {
-                val it = p0 as BaseResponseModel<*>?
+                val it = p0 as BaseResponseModel?
                 it?.let {
                     // Only the first validation error is checked. A phone error listed second gets
                     // no popup, and a non-phone first error shows nothing at all, not even the
@@ -92,4 +91,7 @@ class RegisterFormHandler(private val fragment: RegisterUserDataFragment, privat
             }
         }
     }
+
+    /** Observed results run the same branch as a direct call. */
+    override fun onChanged(value: Any?) = invoke(value)
 }

@@ -21,7 +21,7 @@ class RegisterUserDataFragment : HiltViewBindingLayoutFragment<FragmentNecRegist
      * The view model is owned by the parent fragment, so every fragment using that owner shares
      * this instance and its values outlive this fragment's view.
      */
-    val viewModel: RegisterViewModel by viewModels({ requireParentFragment() })
+    val viewModel: NECRegisterViewModel by viewModels({ requireParentFragment() })
     var actionListener: ActionButtonClickListener?= null
 
     override fun setupViews() {
@@ -178,6 +178,14 @@ class RegisterUserDataFragment : HiltViewBindingLayoutFragment<FragmentNecRegist
 
 
     /**
+     * The sign-up popups' close/confirm action: the step ends the way its cancel button ends it,
+     * through the parent's listener.
+     */
+    fun onDialogConfirmed() {
+        actionListener?.onCancelClicked()
+    }
+
+    /**
      * The && chain short-circuits in this order: name, surname, TCKN, phone, email, birth date.
      * Fields after the first invalid one are not validated on that pass.
      */
@@ -191,4 +199,14 @@ class RegisterUserDataFragment : HiltViewBindingLayoutFragment<FragmentNecRegist
         binding.continueBtn.setEnabledAlpha(isValid)
     }
 
+    /** The inflater of this screen's binding, as the Hilt base hands it to BaseFragment. */
+    object BindingInflater :
+        (android.view.LayoutInflater, android.view.ViewGroup?, Boolean) -> FragmentNecRegisterUserDataBinding {
+        override fun invoke(
+            inflater: android.view.LayoutInflater,
+            parent: android.view.ViewGroup?,
+            attachToParent: Boolean
+        ): FragmentNecRegisterUserDataBinding =
+            FragmentNecRegisterUserDataBinding.inflate(inflater, parent, attachToParent)
+    }
 }

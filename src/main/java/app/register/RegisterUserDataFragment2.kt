@@ -129,15 +129,15 @@ class RegisterUserDataFragment2 : LoginBindingFragment<FragmentAecRegisterUserDa
         super.onResume()
         // These observers are bound to the view lifecycle and end with the view. New observer
         // instances are added on every resume.
-        getViewModel().getSearchCustomerResult().observe(
+        getViewModel().searchCustomerResult.observe(
             getViewLifecycleOwner(),
             CustomerSearchErrorHandler(this, 2)
         )
-        getViewModel().getSearchFailure().observe(
+        getViewModel().searchFailure.observe(
             getViewLifecycleOwner(),
             RegisterErrorHandler(this, 2)
         )
-        getViewModel().getSearchState().observe(
+        getViewModel().loadingState.observe(
             getViewLifecycleOwner(),
             UserDataCallback(this, 2)
         )
@@ -145,12 +145,20 @@ class RegisterUserDataFragment2 : LoginBindingFragment<FragmentAecRegisterUserDa
         // Fields are refilled from view model values on each resume. A null value appears as the
         // text "null" because of string templating.
         val b = binding as FragmentAecRegisterUserDataBinding
-        b.firstNameEt.setInputText("${getViewModel().getLastNameLive().getValue()}")
-        b.lastNameEt.setInputText("${getViewModel().getBirthDateLive().getValue()}")
-        b.birthDateEt.setInputText("${getViewModel().getPhoneNumberLive().getValue()}")
-        b.phoneEt.setInputText("${getViewModel().getSerialNumberLive().getValue()}")
-        b.tcknEt.setInputText("${getViewModel().getFirstNameLive().getValue()}")
-        b.emailEt.setInputText("${getViewModel().getEmailLive().getValue()}")
+        b.firstNameEt.setInputText("${getViewModel().lastNameLive.value}")
+        b.lastNameEt.setInputText("${getViewModel().birthDateLive.value}")
+        b.birthDateEt.setInputText("${getViewModel().phoneNumberLive.value}")
+        b.phoneEt.setInputText("${getViewModel().serialNumberLive.value}")
+        b.tcknEt.setInputText("${getViewModel().firstNameLive.value}")
+        b.emailEt.setInputText("${getViewModel().emailLive.value}")
+    }
+
+    /**
+     * The sign-up popups' close/confirm action: the step ends the way its cancel button ends it,
+     * through the parent's listener.
+     */
+    fun onDialogConfirmed() {
+        actionListener?.onCancelClicked()
     }
 
     fun updateContinueButton() {
@@ -177,7 +185,7 @@ class RegisterUserDataFragment2 : LoginBindingFragment<FragmentAecRegisterUserDa
      * requireActivity throws IllegalStateException when the fragment is not attached.
      */
     fun showInfoDialog(title: String?, message: String?) {
-        requireActivity().showInfoPopup(title, message)
+        requireActivity().showInfoPopup(title.orEmpty(), message)
     }
 
     companion object {

@@ -16,7 +16,7 @@ class SearchCustomerRequestCoroutine(
     private val birthDate: String,
     private val contractNumber: String,
     private val mobilePhone: String,
-    private val email: String,
+    private val email: String?,
     private val acceptedTerms: Boolean
 ) {
     /**
@@ -30,7 +30,7 @@ class SearchCustomerRequestCoroutine(
                 firstName = firstName,
                 lastName = lastName,
                 // dd/MM/yyyy -> yyyy-MM-dd
-                birthDate = CommonUtils.formatDate(
+                birthDate = CommonUtils.formatTurkishDate(
                     CommonUtils.parseDate(birthDate, "dd/MM/yyyy"),
                     "yyyy-MM-dd",
                     true

@@ -12,11 +12,10 @@ import app.ui.common.createCustomDialog
 import app.ui.common.getUiResource
 import app.ui.common.selectedTabBundle
 import app.ui.common.setVisibleWithAlpha
-import kotlin.jvm.functions.Function1
 
 // The selector picks which of the fragment's callbacks this instance runs.
 class SearchResultHandler(private val fragment: RegisterUserDataFragment, private val selector: Int) :
-    Function1<Any?, Unit> {
+    Function1<Any?, Unit>, androidx.lifecycle.Observer<Any?> {
     /**
      * Each selector expects its own argument type. Selector 2 takes a
      * SignupSearchCustomerResponseModel and any unlisted selector takes a non-null Dialog, so
@@ -107,7 +106,7 @@ class SearchResultHandler(private val fragment: RegisterUserDataFragment, privat
                             )
                         }
                         "ohm0029" -> {
-                            fragment.actionButtonClickListener?.onContinueClicked()
+                            fragment.actionListener?.onContinueClicked()
                         }
                     }
 
@@ -142,4 +141,7 @@ class SearchResultHandler(private val fragment: RegisterUserDataFragment, privat
             }
         }
     }
+
+    /** Observed results run the same branch as a direct call. */
+    override fun onChanged(value: Any?) = invoke(value)
 }

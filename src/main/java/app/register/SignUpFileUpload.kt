@@ -1,6 +1,6 @@
 package app.register
 
-import com.elratia.android.ui.appointment.AppointmentResultCallback
+import com.elratia.android.ui.appointment.AppointmentCallback2
 import app.booking.BaseRepository.Companion.safeApiCall
 import okhttp3.MultipartBody
 import app.repository.continuation.SignUpFileUploadCoroutine
@@ -28,7 +28,7 @@ suspend fun NECRegisterViewModel.signUpFileUpload(
         onError(NonCustomerMembershipHandler(this@signUpFileUpload, 1))
         // Network errors here go to an SMS handler, not an upload or membership handler.
         onNetworkError(NonCustomerSmsHandler(this@signUpFileUpload, 0))
-        onHttpError(AppointmentResultCallback(this@signUpFileUpload, 21))
+        onHttpError(AppointmentCallback2(this@signUpFileUpload, 21))
         onTokenExpired(NonCustomerUploadHandler(this@signUpFileUpload, 2))
     }
 }

@@ -1,7 +1,7 @@
 package app.register
 
 import com.elratia.android.model.base.BaseResponseModel
-import com.elratia.android.ui.appointment.AppointmentResultCallback
+import com.elratia.android.ui.appointment.AppointmentCallback2
 import app.booking.ApiResult
 import app.booking.BaseRepository.Companion.safeApiCall
 import app.repository.continuation.SignUpSearchCustomerFetch
@@ -45,15 +45,15 @@ suspend fun RegisterViewModel.signUpSearchCustomer(
     }.apply {
         onSuccess(CustomerMembershipHandler(this@signUpSearchCustomer, 1))
         onError(CustomerSmsHandler(this@signUpSearchCustomer, 1))
-        // No handler registered here receives an ErrorMessage, so its text goes to searchFailure
+        // No handler registered here receives a NetworkError, so its text goes to searchFailure
         // and the loading flag is cleared directly.
-        if (this is ApiResult.ErrorMessage) {
-            searchFailure.value = BaseResponseModel(message)
+        if (this is ApiResult.NetworkError) {
+            searchFailure.value = BaseResponseModel(error)
             loadingState.value = false
         }
         // The HTTP-error callback is a different type from the other three, so it is not a
         // CustomerMembershipHandler or CustomerSmsHandler.
-        onHttpError(AppointmentResultCallback(this@signUpSearchCustomer, 20))
+        onHttpError(AppointmentCallback2(this@signUpSearchCustomer, 20))
         onTokenExpired(CustomerMembershipHandler(this@signUpSearchCustomer, 2))
     }
 }

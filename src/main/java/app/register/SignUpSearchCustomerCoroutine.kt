@@ -15,7 +15,7 @@ class SignUpSearchCustomerCoroutine(
     private val birthDate: String,
     private val contractNumber: String,
     private val mobilePhone: String,
-    private val email: String,
+    private val email: String?,
     private val acceptedTerms: Boolean
 ) {
     suspend operator fun invoke() {

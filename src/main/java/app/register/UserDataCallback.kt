@@ -4,9 +4,9 @@ import android.app.Dialog
 import android.view.View
 
 class UserDataCallback(
-    private val owner: RegisterStepFragment,
+    private val owner: RegisterUserDataFragment2,
     private val actionId: Int
-) : (Any?) -> Unit {
+) : (Any?) -> Unit, androidx.lifecycle.Observer<Any?> {
 
     override fun invoke(p1: Any?) {
         // Each action casts p1 to its own payload type, so a payload of another type throws
@@ -35,4 +35,7 @@ class UserDataCallback(
     }
 
 
+
+    /** Observed results run the same branch as a direct call. */
+    override fun onChanged(value: Any?) = invoke(value)
 }

@@ -9,10 +9,10 @@ import kotlin.coroutines.Continuation
  * Sign-up search customer request data
  */
 class SignUpSearchCustomerFetch(
-  private val repository: ServiceBundle, private val customerNumber: String,
-  private val accountNumber: String, private val contractNumber: String,
-  private val postcode: String, private val streetName: String, private val birthDate: String,
-  private val phoneNumber: String, private val consent: Boolean, completion: Continuation<*>? = null) :
+  private val repository: ServiceBundle, private val tckn: String,
+  private val firstName: String, private val lastName: String,
+  private val birthDate: String, private val contractNumber: String, private val mobilePhone: String?,
+  private val email: String?, private val acceptedTerms: Boolean, completion: Continuation<*>? = null) :
   suspend () -> GenericResponse<SignupSearchCustomerResponseModel> {
   /**
    * The arguments are positional and mostly Strings, so this order must match the request model's
@@ -20,6 +20,6 @@ class SignUpSearchCustomerFetch(
    */
   override suspend fun invoke() = repository.permissionApi.searchCustomer(
       SignupSearchCustomerRequestModel(
-          customerNumber, accountNumber, contractNumber, postcode, streetName, birthDate,
-          phoneNumber, consent))
+          tckn, firstName, lastName, birthDate, contractNumber, mobilePhone,
+          email, acceptedTerms))
 }
