@@ -26,6 +26,11 @@ public abstract class ProfileBindingFragment<viewBinding extends androidx.viewbi
 
     public boolean injected = false;
 
+    /** The binding inflater handed up by the subclass's own declaration. */
+    public ProfileBindingFragment(kotlin.jvm.functions.Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends viewBinding> inflate) {
+        super(inflate);
+    }
+
     public ProfileBindingFragment() {
         // This is an unchecked raw cast. ContractsApprovalBindingInflater must produce the
         // subclass's viewBinding type, or a later use throws ClassCastException.

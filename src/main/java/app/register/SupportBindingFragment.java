@@ -26,6 +26,11 @@ public abstract class SupportBindingFragment<viewBinding extends androidx.viewbi
 
     public boolean injected = false;
 
+    /** The binding inflater handed up by the subclass's own declaration. */
+    public SupportBindingFragment(kotlin.jvm.functions.Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends viewBinding> inflate) {
+        super(inflate);
+    }
+
     public SupportBindingFragment() {
         // This is an unchecked raw cast. InformingChildInflater must yield the subclass's
         // viewBinding type, and a mismatch fails only when the binding is used.

@@ -42,4 +42,9 @@ public interface ActionButtonClickListener {
     /** The SMS step found this device not registered for the customer. */
     default void onDeviceUnDefined() {
     }
+
+    /** A step's continue as the register steps report it, with their own constant as the index. */
+    default void onClick(int index) {
+        onContinueClicked(null);
+    }
 }

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.Dialog
 import android.view.View
 import androidx.annotation.DrawableRes
+import app.ui.common.applyClickableLink
 import app.ui.common.createCustomDialog
 import com.elratia.android.R
 
@@ -57,3 +58,15 @@ fun com.elratia.android.ui.custom.input_view.InputTextView.setOnInfoButtonClicke
 /** Click listeners of the sign-up steps that are merged callbacks (DispatchLambda), whose invoke returns Object. */
 fun View.setSafeClickListener(onSafeClick: Function1<View, *>) =
     app.ui.common.setSafeClickListener(this) { onSafeClick.invoke(it) }
+
+/** The HTML-styled UI text of [key], as the informing pages read it from their context. */
+fun android.content.Context.getHtmlResource(key: String): android.text.Spanned =
+    app.ui.common.getHtmlResource(this, key)
+
+/** Makes [boldText] inside [spannableString] a link that runs [action], shown in [textView]. */
+fun applyClickableLink(
+    spannableString: android.text.SpannableString,
+    boldText: String,
+    textView: android.widget.TextView,
+    action: () -> Unit
+) = spannableString.applyClickableLink(boldText, textView, action)
