@@ -43,6 +43,7 @@ import app.callbacks2.SplashViewModel
 import app.login.LoginViewModel
 import app.monthlyusage.AddMonthlyUsageViewModel
 import app.payment.PayOtherInvoiceViewModel
+import app.payment.PaymentCreditCardViewModel
 import app.repository.continuation.AggregatorRepository
 import app.repository.continuation.CustomerRepository
 import app.repository.continuation.PlacesApiHolder
@@ -58,6 +59,7 @@ import app.zentalio.ZentalioCounterReadViewModel
 import com.elratia.android.ui.appointment.OnlineAppointmentViewModel
 import com.elratia.android.ui.appointment.create.AppointmentCreateParentViewModel
 import com.elratia.android.ui.home.power_outages.OutageViewModel
+import com.elratia.android.model.prelogin.PreLoginCheckRequestModel
 import com.google.gson.GsonBuilder
 import network.RequestInterceptor
 import okhttp3.OkHttpClient
@@ -122,10 +124,20 @@ class AppServices(private val baseUrl: String, private val placesUrl: String) {
     fun onlineAppointment() = OnlineAppointmentViewModel(offerServices())                              // 34
     fun appointmentCreate() = AppointmentCreateParentViewModel(offerServices(), repositories(), placesServices()) // 4
     fun payOtherInvoice() = PayOtherInvoiceViewModel(usageServices(), repositories())                  // 36
+    fun creditCardPayment() = PaymentCreditCardViewModel(usageServices(), repositories())             // 37
     fun addMonthlyUsage() = AddMonthlyUsageViewModel(userServices())                                   // 2
     fun senKoru() = SenKoruMainViewModel(userServices())                                               // 46
     fun zentaLio() = ZentaLioViewModel(homeServices())                                                 // 44
     fun counterRead() = ZentalioCounterReadViewModel(homeServices())                                   // 45
+
+    /** Signs in through the login view model and hands the token to the API client, as TokenStore.saveTokens does. */
+    fun signIn(citizen: String, phone: String, password: String): String {
+        val vm = login()
+        vm.preLogin(PreLoginCheckRequestModel(citizen, "", phone, password, "", "device-1"))
+        val token = await("sign-in") { vm.preLoginResult.value }.accessToken
+        LiveDataStore.sdkToken = token
+        return token
+    }
 
     companion object {
         /** Forgets the signed-in session and the app-wide events one test left behind. */

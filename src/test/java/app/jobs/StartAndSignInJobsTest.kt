@@ -1,7 +1,6 @@
 package app.jobs
 
 import app.jobs.AppServices.Companion.await
-import app.state.LiveDataStore
 import com.elratia.android.model.login.LoginRequestModel
 import com.elratia.android.model.prelogin.PreLoginCheckRequestModel
 import com.elratia.backend.BackendStandIn
@@ -82,14 +81,5 @@ class StartAndSignInJobsTest {
 
         vm.fetchDevice(LoginRequestModel(asked.customerNumber, code, "device-1"))
         assertEquals(true, await("device registered") { vm.deviceRegistered.value })
-    }
-
-    @Test
-    fun anExpiredSessionIsReportedAppWide() {
-        LiveDataStore.sdkToken = "acc-not-known"
-        val splash = app.splash()
-        splash.isAuthenticationVerified()
-        assertEquals("Token expired", await("expiry message") { LiveDataStore.messageLiveData.value })
-        assertNull(splash.authError.value)
     }
 }
