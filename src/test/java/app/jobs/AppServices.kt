@@ -58,6 +58,7 @@ import app.zentalio.ZentaLioViewModel
 import app.zentalio.ZentalioCounterReadViewModel
 import com.elratia.android.ui.appointment.OnlineAppointmentViewModel
 import com.elratia.android.ui.appointment.create.AppointmentCreateParentViewModel
+import com.elratia.android.ui.appointment.update.UpdateAppointmentViewModel
 import com.elratia.android.ui.home.power_outages.OutageViewModel
 import com.elratia.android.model.prelogin.PreLoginCheckRequestModel
 import com.google.gson.GsonBuilder
@@ -122,6 +123,7 @@ class AppServices(private val baseUrl: String, private val placesUrl: String) {
     fun login() = LoginViewModel(apiServices(), repositories(), sessionServices())                     // 23
     fun outage() = OutageViewModel(repositories())                                                     // 35
     fun onlineAppointment() = OnlineAppointmentViewModel(offerServices())                              // 34
+    fun updateAppointment() = UpdateAppointmentViewModel(offerServices())                              // 53
     fun appointmentCreate() = AppointmentCreateParentViewModel(offerServices(), repositories(), placesServices()) // 4
     fun payOtherInvoice() = PayOtherInvoiceViewModel(usageServices(), repositories())                  // 36
     fun creditCardPayment() = PaymentCreditCardViewModel(usageServices(), repositories())             // 37
