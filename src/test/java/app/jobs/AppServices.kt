@@ -40,6 +40,7 @@ import api.WelcomeScreenApi
 import api.ZentalioApi
 import app.calendar.SenKoruMainViewModel
 import app.callbacks2.SplashViewModel
+import app.communication.CommunicationPreferencesViewModel
 import app.login.LoginViewModel
 import app.monthlyusage.AddMonthlyUsageViewModel
 import app.payment.PayOtherInvoiceViewModel
@@ -127,6 +128,7 @@ class AppServices(private val baseUrl: String, private val placesUrl: String) {
     fun appointmentCreate() = AppointmentCreateParentViewModel(offerServices(), repositories(), placesServices()) // 4
     fun payOtherInvoice() = PayOtherInvoiceViewModel(usageServices(), repositories())                  // 36
     fun creditCardPayment() = PaymentCreditCardViewModel(usageServices(), repositories())             // 37
+    fun communicationPreferences() = CommunicationPreferencesViewModel(repositories())                // 11
     fun addMonthlyUsage() = AddMonthlyUsageViewModel(userServices())                                   // 2
     fun senKoru() = SenKoruMainViewModel(userServices())                                               // 46
     fun zentaLio() = ZentaLioViewModel(homeServices())                                                 // 44
