@@ -148,7 +148,7 @@ class AppServices(private val baseUrl: String, private val placesUrl: String) {
         fun reset() {
             LiveDataStore.sdkToken = null
             listOf(LiveDataStore.messageLiveData, LiveDataStore.titleLiveData, LiveDataStore.integerLiveData,
-                LiveDataStore.textLiveData, LiveDataStore.maintenanceLiveData, LiveDataStore.errorLiveData)
+                LiveDataStore.textLiveData, LiveDataStore.maintenanceLiveData, LiveDataStore.errorLiveData, LiveDataStore.tokenLiveData)
                 .forEach { (it as androidx.lifecycle.MutableLiveData<Any?>).value = null }
         }
 
