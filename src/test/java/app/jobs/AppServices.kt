@@ -18,6 +18,7 @@ import api.CustomerApi
 import api.DeviceApi
 import api.EvlaVoApi
 import api.InstallationApi
+import api.InvoiceService
 import api.InvoiceStatusApi
 import api.JetSubscriptionApi
 import api.LocationService
@@ -38,6 +39,8 @@ import api.SignupApi
 import api.SurveyApi
 import api.WelcomeScreenApi
 import api.ZentalioApi
+import app.applications.ApplicationsViewModel
+import app.booking.TokenStore
 import app.calendar.SenKoruMainViewModel
 import app.callbacks2.SplashViewModel
 import app.communication.CommunicationPreferencesViewModel
@@ -46,6 +49,7 @@ import app.monthlyusage.AddMonthlyUsageViewModel
 import app.payment.PayOtherInvoiceViewModel
 import app.payment.PaymentCreditCardViewModel
 import app.repository.continuation.AggregatorRepository
+import app.repository.continuation.ApiHolder
 import app.repository.continuation.CustomerRepository
 import app.repository.continuation.PlacesApiHolder
 import app.repository.continuation.RepositoryBundle
@@ -128,6 +132,8 @@ class AppServices(private val baseUrl: String, private val placesUrl: String) {
     fun appointmentCreate() = AppointmentCreateParentViewModel(offerServices(), repositories(), placesServices()) // 4
     fun payOtherInvoice() = PayOtherInvoiceViewModel(usageServices(), repositories())                  // 36
     fun creditCardPayment() = PaymentCreditCardViewModel(usageServices(), repositories())             // 37
+    fun applications() = ApplicationsViewModel(sessionServices(), repositories(), TokenStore(preferences()),
+        ApiHolder(api(InvoiceService::class.java)), campaignServices())                                 // 3
     fun communicationPreferences() = CommunicationPreferencesViewModel(repositories())                // 11
     fun addMonthlyUsage() = AddMonthlyUsageViewModel(userServices())                                   // 2
     fun senKoru() = SenKoruMainViewModel(userServices())                                               // 46
