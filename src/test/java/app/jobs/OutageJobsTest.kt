@@ -1,6 +1,10 @@
 package app.jobs
 
+import androidx.lifecycle.viewModelScope
+import app.applications.sendApplicationBeforeLogin
 import app.jobs.AppServices.Companion.await
+import com.elratia.android.model.outage.OutageBeforeLoginRequestModel
+import kotlinx.coroutines.launch
 import com.elratia.backend.BackendStandIn
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -53,5 +57,17 @@ class OutageJobsTest {
         val future = await("outages on the map") { vm.mapOutages.value }
         assertEquals(listOf("Planlı bakım ve onarım çalışması"), future.map { it.reason })
         assertTrue(vm.nearbyOutages.value!!.isEmpty())
+    }
+
+    @Test
+    fun anOutageIsReportedFromTheMapWithoutSigningIn() {
+        val vm = app.applications()
+        val report = OutageBeforeLoginRequestModel(categoryId = "ZE02", mcName1 = "Zeynep", mcName2 = "Kaya", telNumber = "5051112233",
+            addressXCoordinate = "29.0440", addressYCoordinate = "41.0230", isMapFragment = true)
+        vm.viewModelScope.launch { vm.sendApplicationBeforeLogin(report) }
+        val ticket = await("the report") { vm._applicationData.value }.result
+        assertTrue(ticket.objectId.isNotEmpty())
+        assertEquals("Sadece benim evimde elektrik yok", ticket.categoryText)
+        assertEquals("20101", ticket.addressSets.results[0].streetCode)      // KISIKLI CAD., nearest the point
     }
 }
