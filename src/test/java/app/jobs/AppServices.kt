@@ -18,6 +18,7 @@ import api.CustomerApi
 import api.DeviceApi
 import api.EvlaVoApi
 import api.InstallationApi
+import api.InvoiceService
 import api.InvoiceStatusApi
 import api.JetSubscriptionApi
 import api.LocationService
@@ -38,12 +39,17 @@ import api.SignupApi
 import api.SurveyApi
 import api.WelcomeScreenApi
 import api.ZentalioApi
+import app.applications.ApplicationsViewModel
+import app.booking.TokenStore
 import app.calendar.SenKoruMainViewModel
 import app.callbacks2.SplashViewModel
+import app.communication.CommunicationPreferencesViewModel
 import app.login.LoginViewModel
 import app.monthlyusage.AddMonthlyUsageViewModel
 import app.payment.PayOtherInvoiceViewModel
+import app.payment.PaymentCreditCardViewModel
 import app.repository.continuation.AggregatorRepository
+import app.repository.continuation.ApiHolder
 import app.repository.continuation.CustomerRepository
 import app.repository.continuation.PlacesApiHolder
 import app.repository.continuation.RepositoryBundle
@@ -57,7 +63,9 @@ import app.zentalio.ZentaLioViewModel
 import app.zentalio.ZentalioCounterReadViewModel
 import com.elratia.android.ui.appointment.OnlineAppointmentViewModel
 import com.elratia.android.ui.appointment.create.AppointmentCreateParentViewModel
+import com.elratia.android.ui.appointment.update.UpdateAppointmentViewModel
 import com.elratia.android.ui.home.power_outages.OutageViewModel
+import com.elratia.android.model.prelogin.PreLoginCheckRequestModel
 import com.google.gson.GsonBuilder
 import network.RequestInterceptor
 import okhttp3.OkHttpClient
@@ -120,19 +128,33 @@ class AppServices(private val baseUrl: String, private val placesUrl: String) {
     fun login() = LoginViewModel(apiServices(), repositories(), sessionServices())                     // 23
     fun outage() = OutageViewModel(repositories())                                                     // 35
     fun onlineAppointment() = OnlineAppointmentViewModel(offerServices())                              // 34
+    fun updateAppointment() = UpdateAppointmentViewModel(offerServices())                              // 53
     fun appointmentCreate() = AppointmentCreateParentViewModel(offerServices(), repositories(), placesServices()) // 4
     fun payOtherInvoice() = PayOtherInvoiceViewModel(usageServices(), repositories())                  // 36
+    fun creditCardPayment() = PaymentCreditCardViewModel(usageServices(), repositories())             // 37
+    fun applications() = ApplicationsViewModel(sessionServices(), repositories(), TokenStore(preferences()),
+        ApiHolder(api(InvoiceService::class.java)), campaignServices())                                 // 3
+    fun communicationPreferences() = CommunicationPreferencesViewModel(repositories())                // 11
     fun addMonthlyUsage() = AddMonthlyUsageViewModel(userServices())                                   // 2
     fun senKoru() = SenKoruMainViewModel(userServices())                                               // 46
     fun zentaLio() = ZentaLioViewModel(homeServices())                                                 // 44
     fun counterRead() = ZentalioCounterReadViewModel(homeServices())                                   // 45
+
+    /** Signs in through the login view model and hands the token to the API client, as TokenStore.saveTokens does. */
+    fun signIn(citizen: String, phone: String, password: String): String {
+        val vm = login()
+        vm.preLogin(PreLoginCheckRequestModel(citizen, "", phone, password, "", "device-1"))
+        val token = await("sign-in") { vm.preLoginResult.value }.accessToken
+        LiveDataStore.sdkToken = token
+        return token
+    }
 
     companion object {
         /** Forgets the signed-in session and the app-wide events one test left behind. */
         fun reset() {
             LiveDataStore.sdkToken = null
             listOf(LiveDataStore.messageLiveData, LiveDataStore.titleLiveData, LiveDataStore.integerLiveData,
-                LiveDataStore.textLiveData, LiveDataStore.maintenanceLiveData, LiveDataStore.errorLiveData)
+                LiveDataStore.textLiveData, LiveDataStore.maintenanceLiveData, LiveDataStore.errorLiveData, LiveDataStore.tokenLiveData)
                 .forEach { (it as androidx.lifecycle.MutableLiveData<Any?>).value = null }
         }
 
