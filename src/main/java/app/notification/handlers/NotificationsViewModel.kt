@@ -12,7 +12,6 @@ import com.obsalio.ObsalioInboxFilter
 import com.obsalio.ObsalioPushObject
 import java.util.Comparator
 import kotlinx.coroutines.launch
-import unnamed.CallbackDispatcher
 
 class NotificationsViewModel : BaseViewModel() {
     val inbox = MutableLiveData<ObsalioInbox?>()
@@ -36,7 +35,7 @@ class NotificationsViewModel : BaseViewModel() {
                 .status(3)
                 .includeExpiredObjects(true)
                 .build()
-            Obsalio.fetchInbox(filter, CallbackDispatcher(this@NotificationsViewModel, 11))
+            Obsalio.fetchInbox(filter, InboxFetchCallback(this@NotificationsViewModel))
         }
     }
 

@@ -9,8 +9,6 @@ import android.widget.TextView
 import com.elratia.android.R
 import com.github.barteksc.pdfviewer.PDFView
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import app.callbacks2.ActionDispatcher
-import app.register.DeferredActionRunner
 import app.ui.common.ViewVisibilityUtils.hide
 import app.ui.common.ViewVisibilityUtils.show
 
@@ -37,7 +35,7 @@ object ActionLauncher {
         onClose: Function0<Unit>? = null,
         descriptionSpan: SpannableString? = null,
         linkText: String? = null,
-        linkAction: ActionDispatcher? = null
+        linkAction: ((Any?) -> Any?)? = null
     ) {
         val bottomSheetDialog = BottomSheetDialog(context)
 
@@ -118,7 +116,7 @@ object ActionLauncher {
             val spannable = SpannableString(description)
             spannable.applyClickableLink(
                 linkText, descriptionTextView,
-                DeferredActionRunner(2, linkAction, bottomSheetDialog)
+                { linkAction?.invoke(bottomSheetDialog) }
             )
             descriptionTextView.text = spannable
         }

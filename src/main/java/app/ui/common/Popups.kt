@@ -7,7 +7,6 @@ import android.app.Dialog
 import android.content.Context
 import android.text.SpannableString
 import androidx.annotation.DrawableRes
-import app.callbacks2.ActionDispatcher
 
 /**
  * The shapes in which screens open the app's popups. Popups are the centred dialog of
@@ -192,7 +191,7 @@ object DialogUtils {
         onClose: Any?,
         descriptionSpan: SpannableString?,
         linkText: String?,
-        linkAction: ActionDispatcher?,
+        linkAction: ((Any?) -> Any?)?,
         defaults: Int
     ) {
         fun isDefault(bit: Int) = defaults and (1 shl bit) != 0
