@@ -2,6 +2,8 @@ package com.elratia.android.ui.appointment.create
 
 import app.ui.common.trackEvent
 import android.content.Context
+import android.view.LayoutInflater
+import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
@@ -12,12 +14,11 @@ import app.ui.common.ViewVisibilityUtils.hide
 import app.ui.common.setSafeClickListener
 import app.ui.common.ViewVisibilityUtils.show
 import app.navigation.CommonUtils
+import app.callbacks2.ActionDispatcher
 import java.util.Calendar
 
 class AppointmentCreateApproveFragment :
-        AppointmentCreateBaseFragment<FragmentAppointmentCreateApproveBinding>(
-                FragmentAppointmentCreateApproveBinding::inflate
-        ) {
+        AppointmentCreateBaseFragment<FragmentAppointmentCreateApproveBinding>() {
 
     var cancelListener: ActionButtonClickListener? = null
 
@@ -31,25 +32,10 @@ class AppointmentCreateApproveFragment :
 
     override fun setupViews() {
         with(parentViewModel) {
-            // Every new subscription number triggers a fresh IPS request with it.
-            jetSubscriptionNumber.observe(viewLifecycleOwner) { number ->
-                jetSubscriptionIpsRequest(number, requireContext())
-            }
-            jetSubscriptionRequest.observe(viewLifecycleOwner) { resource ->
-                handleApiResponse(
-                        resource = resource,
-                        onLoading = { isLoading -> setLoading(isLoading) },
-                        onError = { error -> showError(error) }
-                )
-            }
-            dialogEvent.observe(viewLifecycleOwner) { event ->
-                DialogHelpers.showGenericResultModal(
-                        parentFragmentManager = parentFragmentManager,
-                        event = event,
-                        title = requireContext().getUiResource("M_DIALOG_ERROR_TITLE"),
-                        buttonText = requireContext().getUiResource("M_DIALOG_CLOSE"),
-                )
-            }
+            // The booked appointment (with its subscription request, if any) opens the completed screen.
+            jetSubscriptionRequest.observe(viewLifecycleOwner) { AppointmentCreateResultHandler(this@AppointmentCreateApproveFragment, 0).invoke(it) }
+            // A booking the service refused: its error code picks the dialog.
+            errorResponse.observe(viewLifecycleOwner) { ActionDispatcher(1, this, this@AppointmentCreateApproveFragment).invoke(it?.error) }
         }
     }
 
@@ -324,5 +310,15 @@ class AppointmentCreateApproveFragment :
 
             }
         }
+    }
+
+    companion object {
+        const val DEFAULT_VALUE2 = 0
+    }
+
+    // The approve step's binding inflater, taken by AppointmentCreateBaseFragment
+    object BindingInflater : (LayoutInflater, ViewGroup?, Boolean) -> FragmentAppointmentCreateApproveBinding {
+        override fun invoke(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean) =
+            FragmentAppointmentCreateApproveBinding.inflate(inflater, parent, attachToParent)
     }
 }

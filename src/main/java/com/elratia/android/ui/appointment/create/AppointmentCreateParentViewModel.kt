@@ -86,7 +86,7 @@ class AppointmentCreateParentViewModel(
     @JvmField
     val jetSubscriptionNumber = MutableLiveData<String?>()
     @JvmField
-    val jetSubscriptionRequest = MutableLiveData<Pair<AppointmentRecord, RequestJetSubscriptionCreate>?>()
+    val jetSubscriptionRequest = MutableLiveData<Pair<AppointmentRecord, RequestJetSubscriptionCreate?>?>()
     @JvmField
     val jetSubscriptionError = MutableLiveData<String?>()
     @JvmField
@@ -326,15 +326,13 @@ class AppointmentCreateParentViewModel(
     val networkError = MutableLiveData<Boolean?>()
     val httpError = MutableLiveData<Boolean?>()
 
-    // The booked appointment and, when subscription fields were entered, the created subscription
-    val appointmentResult = MutableLiveData<Pair<AppointmentRecord, ResponseJetSubscriptionCreate?>?>()
-
     val sessionHandler = SessionHandler()
 
     /**
      * The appointment was booked. With subscription fields entered, the request gets the new
      * appointment's id and the subscription is created for it (loading stays on until that call
-     * ends); otherwise the record is published and loading ends here.
+     * ends); otherwise the record is published on jetSubscriptionRequest (the approve step opens
+     * the completed screen from it) and loading ends here.
      */
     fun onAppointmentCreated(request: RequestJetSubscriptionCreate?, response: ResponseCreateAppointment) {
         val record = toAppointmentRecord(response)
@@ -342,7 +340,7 @@ class AppointmentCreateParentViewModel(
             request.appointmentId = record.id.toString()
             viewModelScope.launch { CreateJetSubscriptionContinuation(this@AppointmentCreateParentViewModel, request, record).invoke(this) }
         } else {
-            appointmentResult.value = Pair(record, null)
+            jetSubscriptionRequest.value = Pair(record, null)
             loadingState.value = false
         }
     }

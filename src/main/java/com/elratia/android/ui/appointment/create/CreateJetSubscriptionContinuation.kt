@@ -20,8 +20,8 @@ class CreateJetSubscriptionContinuation(
                 appointmentRepository.createJetSubscription(requestData)
             }.apply {
                 onSuccess {
-                    // The booked appointment is published with its subscription.
-                    appointmentResult.value = Pair(status, it.result)
+                    // The booked appointment is published with its subscription request.
+                    jetSubscriptionRequest.value = Pair(status, requestData)
                     loadingState.value = false
                 }
                 onError {
@@ -33,8 +33,8 @@ class CreateJetSubscriptionContinuation(
                     loadingState.value = false
                 }
                 onHttpError { _, _ ->
-                    // Only an HTTP error keeps the record and request as a pair. Other failures
-                    // set flags or the error response.
+                    // Success and an HTTP error publish the record and request as a pair. Other
+                    // failures set flags or the error response.
                     jetSubscriptionRequest.value = Pair(status, requestData)
                     loadingState.value = false
                 }
