@@ -16,6 +16,7 @@ import com.elratia.android.model.appointment.ResponseCreateAppointment
 import com.elratia.android.model.appointment.ResponseJetSubscriptionCreate
 import com.elratia.android.model.appointment.ResponseLocationSearch
 import com.elratia.android.model.appointment.ResponseSaveAppointmentInfo
+import com.elratia.android.model.appointment.RequestSaveAppointmentInfo
 import com.elratia.android.model.base.BaseResponseModel
 import com.elratia.android.model.customer.info.CustomerInfoItemModel
 import com.elratia.android.model.google_maps.PlaceDetailResult
@@ -459,6 +460,52 @@ class AppointmentCreateParentViewModel(
             else -> ""
         }
         logEvent(bundleOf("step" to "Tamamlandı", "login_status" to loginStatus), eventName)
+    }
+
+    // Set when the chosen point lies outside the service area; the personal details step then
+    // holds its continue button
+    val outOfConstructionArea = MutableLiveData<Boolean>()
+
+    /**
+     * The personal details step's continue: the person entered (firstName, lastName, phoneNumber,
+     * email, and citizenNumber or passportNumber as citizenSelected says) goes under the names the
+     * approve step shows (cityInput, districtInput, addressInput, dateInput, branchInput) and is
+     * saved with the chosen type, branch, date and time; the key save-info returns books the
+     * appointment on the approve step.
+     */
+    fun onContinueClick(loginStatus: String) {
+        val citizen = citizenSelected.value == true
+        val identity = (if (citizen) citizenNumber.value else passportNumber.value).orEmpty()
+        cityInput.value = firstName.value
+        districtInput.value = lastName.value
+        addressInput.value = phoneNumber.value
+        dateInput.value = email.value
+        branchInput.value = identity
+        val branch = selectedBranch.value
+        val request = RequestSaveAppointmentInfo(
+            typeId = selectedDistrictId.value,
+            branchId = branch?.id,
+            branchTypeId = branch?.typeId,
+            appointmentDate = "${selectedDate.value}T${selectedTime.value}:00",
+            firstName = firstName.value,
+            lastName = lastName.value,
+            citizenNumber = if (citizen && CommonUtils.isValidNationalId(identity)) identity else null,
+            taxNumber = if (citizen && !CommonUtils.isValidNationalId(identity) && CommonUtils.isValidTaxId(identity)) identity else null,
+            passportNumber = if (citizen) null else identity,
+            email = email.value,
+            phoneNumber = phoneNumber.value
+        )
+        viewModelScope.launch {
+            loadingState.value = true
+            executeCall { safeApiCall { appointmentRepository.contractService.saveAppointmentInfo(request) } }
+                .onSuccess { saveInfoResponse.value = it.result }
+            loadingState.value = false
+        }
+    }
+
+    // The signed-in user's own details for the personal details step (customerInfoItem)
+    fun setUserInfo() {
+        viewModelScope.launch { CustomerInfoCoroutine(this@AppointmentCreateParentViewModel).invoke() }
     }
 
     // The session as the booking calls see it: an expired token drops the cached one

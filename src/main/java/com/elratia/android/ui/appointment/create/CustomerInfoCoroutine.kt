@@ -1,20 +1,21 @@
 package com.elratia.android.ui.appointment.create
 
+import app.booking.BaseRepository.Companion.safeApiCall
+
 class CustomerInfoCoroutine(
     val viewModel: AppointmentCreateParentViewModel,
 ) {
     /**
-     * The fetched info is not stored; only the loading flag and the error handlers react.
-     * postValue lets this run off the main thread.
+     * The fetched info goes to customerInfoItem. postValue lets this run off the main thread.
      */
     suspend operator fun invoke() {
         viewModel.loadingState.postValue(true)
-        viewModel.executeCall { viewModel.customerInfoRepository.fetchCustomerInfo() }.apply {
-            onSuccess { }
+        viewModel.executeCall { safeApiCall { viewModel.customerInfoRepository.infoApi.getCustomerInfo() } }.apply {
+            onSuccess { viewModel.customerInfoItem.value = it.result }
             onNetworkError { exception -> viewModel.handleNetworkError(exception) }
             onHttpError { code, message -> viewModel.handleHttpError(code, message) }
-            onTokenExpired { code, message -> viewModel.handleTokenExpired(code, message) }
-            onComplete { viewModel.loadingState.postValue(false) }
+            onTokenExpired { code -> viewModel.handleTokenExpired(code) }
         }
+        viewModel.loadingState.postValue(false)
     }
 }

@@ -47,7 +47,7 @@ class PersonalDetailsFragment : PersonalDetailsBaseFragment<FragmentAppointmentC
 
     override fun setupViews() {
         viewModel.outOfConstructionArea.observe(viewLifecycleOwner) { outOfConstructionAreaVisibilityChanged(it) }
-        viewModel.verifyFormResponse.observe(viewLifecycleOwner) { updateContinueButton() }
+        viewModel.saveInfoResponse.observe(viewLifecycleOwner) { updateContinueButton() }
     }
 
     private fun outOfConstructionAreaVisibilityChanged(it: Boolean) {
@@ -91,9 +91,9 @@ class PersonalDetailsFragment : PersonalDetailsBaseFragment<FragmentAppointmentC
             binding.tcknEt.setLabelText(requireContext().getUiResource("M_APPOINTMENT_TCKNVKN_TEXT_TITLE"))
 
             // Logged-in users get these fields filled from the profile and cannot edit them.
-            binding.nameEt.applyEnabledState(false)
-            binding.surnameEt.applyEnabledState(false)
-            binding.tcknEt.applyEnabledState(false)
+            binding.nameEt.setInputEnabled(false)
+            binding.surnameEt.setInputEnabled(false)
+            binding.tcknEt.setInputEnabled(false)
         } else {
             radioGroup.show()
             kvkkLayout.show()
@@ -103,9 +103,9 @@ class PersonalDetailsFragment : PersonalDetailsBaseFragment<FragmentAppointmentC
             binding.surnameEt.setLabelText(requireContext().getUiResource("LAST_NAME_MUST_TITLE"))
             binding.tcknEt.setLabelText(requireContext().getUiResource("M_APPOINTMENT_TCKNVKN_TEXT_MUST_TITLE"))
 
-            binding.nameEt.applyEnabledState(true)
-            binding.surnameEt.applyEnabledState(true)
-            binding.tcknEt.applyEnabledState(true)
+            binding.nameEt.setInputEnabled(true)
+            binding.surnameEt.setInputEnabled(true)
+            binding.tcknEt.setInputEnabled(true)
         }
 
         binding.tcknEt.setTextChangeListener { updateContinueButton() }
@@ -121,10 +121,10 @@ class PersonalDetailsFragment : PersonalDetailsBaseFragment<FragmentAppointmentC
         val spannable = SpannableString(text)
         spannable.applyBold("Kişisel Verilerin Korunması ve İşlenmesi Aydınlatma Metni'ni")
         spannable.applyClickableLink(
-            linkText = "Kişisel Verilerin Korunması ve İşlenmesi Aydınlatma Metni'ni",
+            text = "Kişisel Verilerin Korunması ve İşlenmesi Aydınlatma Metni'ni",
             textView = binding.gdprText
         ) {
-            viewModel.onKvkkTextClick()
+            PersonalDetailsAction(this@PersonalDetailsFragment, 0).invoke()
         }
         binding.gdprText.text = spannable
 
@@ -137,7 +137,7 @@ class PersonalDetailsFragment : PersonalDetailsBaseFragment<FragmentAppointmentC
         binding.continueBtn.setEnabledWithAlpha(false)
         binding.continueBtn.setSafeClickListener { viewModel.onContinueClick(action) }
 
-        binding.kvkkCheckbox.setSafeClickListener { viewModel.onKvkkDescriptionClick() }
+        binding.kvkkCheckbox.setSafeClickListener { PersonalDetailsAction(this@PersonalDetailsFragment, 0).invoke() }
 
         // The click listener opens the description; this listener only re-checks the form.
         binding.kvkkCheckbox.setOnCheckedChangeListener { _, _ -> updateContinueButton() }
@@ -159,17 +159,16 @@ class PersonalDetailsFragment : PersonalDetailsBaseFragment<FragmentAppointmentC
         // shown as empty text.
         if (sessionManager.isLoggedIn()) {
             viewModel.setUserInfo()
-            viewModel.profileResponse.observe(viewLifecycleOwner) { response ->
-                response?.profile?.let {
-                    binding.nameEt.setText(it.memberFirstName ?: "")
-                    binding.surnameEt.setText(it.memberLastName ?: "")
-                    binding.emailEt.setText(it.emailAddress ?: "")
-                    binding.phoneEt.setText(it.nationalPhoneNumber ?: "")
+            viewModel.customerInfoItem.observe(viewLifecycleOwner) { response ->
+                response?.let {
+                    binding.nameEt.setInputText(it.firstName ?: "")
+                    binding.surnameEt.setInputText(it.lastName ?: "")
+                    binding.emailEt.setInputText(it.stdMailAddress ?: "")
+                    binding.phoneEt.setInputText(it.stdMobilePhoneNumber ?: "")
                 }
                 updateContinueButton()
             }
-            viewModel.verifyProfileResponse.observe(viewLifecycleOwner) { updateContinueButton() }
-            viewModel.step.observe(viewLifecycleOwner) { updateContinueButton() }
+            viewModel.currentStep.observe(viewLifecycleOwner) { updateContinueButton() }
         }
     }
 
@@ -195,6 +194,15 @@ class PersonalDetailsFragment : PersonalDetailsBaseFragment<FragmentAppointmentC
                 identitySelected
 
         binding.continueBtn.setEnabledWithAlpha(allValid)
+
+        // The person as entered, for the continue button's save and the approve step
+        viewModel.firstName.value = binding.nameEt.getText()
+        viewModel.lastName.value = binding.surnameEt.getText()
+        viewModel.phoneNumber.value = binding.phoneEt.getText()
+        viewModel.email.value = binding.emailEt.getText()
+        viewModel.citizenSelected.value = binding.tcknVknRadio.isChecked
+        viewModel.citizenNumber.value = binding.tcknEt.getText()
+        viewModel.passportNumber.value = binding.passportEt.getText()
     }
 
     companion object {
