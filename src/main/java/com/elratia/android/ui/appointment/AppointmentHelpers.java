@@ -38,10 +38,10 @@ import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Static string, logging and size helpers; the only instance method is the a(SurfaceRequest) override at the
+ * Static string, logging and size helpers; the only instance method is the onSurfaceRequested override at the
  * end.
  */
-public final class AppointmentHelpers implements Preview.c_2 {
+public final class AppointmentHelpers implements Preview.SurfaceProvider {
     public static int sumVarintSizes(int value, int first, int second, int third) {
         return com.google.protobuf.CodedOutputStream.computeUInt32SizeNoTag(value) + first + second + third;
     }
@@ -234,11 +234,15 @@ public final class AppointmentHelpers implements Preview.c_2 {
 
     // Supplies a detached off-screen surface sized to the request's resolution
     @Override
-    public void a(SurfaceRequest request) {
+    public void onSurfaceRequested(SurfaceRequest request) {
         SurfaceTexture surfaceTexture = new SurfaceTexture(0);
-        surfaceTexture.setDefaultBufferSize(request.b.getWidth(), request.b.getHeight());
+        surfaceTexture.setDefaultBufferSize(request.getResolution().getWidth(), request.getResolution().getHeight());
         surfaceTexture.detachFromGLContext();
         Surface surface = new Surface(surfaceTexture);
-        request.a(surface, androidx.camera.core.impl.utils.executor.CameraXExecutors.directExecutor(), new f0.d_2(0, surface, surfaceTexture));
+        // Both are released once the camera is done with the surface
+        request.provideSurface(surface, androidx.camera.core.impl.utils.executor.CameraXExecutors.directExecutor(), result -> {
+            surface.release();
+            surfaceTexture.release();
+        });
     }
 }
