@@ -191,7 +191,7 @@ class HomeFragmentCallback(
                 val view = p0 as View
                 // Subscription operations need a session. Logged-out users get the login popup
                 // instead.
-                if (!fragment.getSessionManager().isLoggedIn()) {
+                if (!fragment.sessionManager.isLoggedIn()) {
                     fragment.showLoginRequiredPopup("route_my_account")
                 } else {
                     val uri = Uri.parse("enmobile://more.graph.subs-operations/parent")
@@ -247,7 +247,7 @@ class HomeFragmentCallback(
 
                 // The dialog is dismissed first. HomeFragmentRunnable(fragment, 1) then runs on
                 // the main thread 2000 ms later.
-                Handler(Looper.getMainLooper()).postDelayed(HomeFragmentRunnable(fragment, 1), 2000L)
+                Handler(Looper.getMainLooper()).postDelayed(HomeFragmentTask(fragment, 1), 2000L)
             }
         }
     }

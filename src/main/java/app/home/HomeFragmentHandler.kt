@@ -221,7 +221,7 @@ class HomeFragmentHandler(val fragment: HomeFragment, val id: Int) : Function1<A
                 if (data != null) {
                     fragment.requireActivity().showGenericErrorPopup()
                     // The error popup is shown first. Runnable 1 is then posted to the UI thread.
-                    fragment.requireActivity().runOnUiThread(HomeFragmentRunnable(fragment, 1))
+                    fragment.requireActivity().runOnUiThread(HomeFragmentTask(fragment, 1))
                     return
                 }
                 return

@@ -1,7 +1,37 @@
 package com.elratia.android.ui.home
 
 import android.app.Dialog
+import android.app.Activity
+import android.app.AlertDialog
+import android.content.Context
+import android.content.Intent
+import android.widget.ArrayAdapter
+import android.widget.Spinner
+import android.widget.TextView
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.lifecycle.viewModelScope
+import app.booking.TokenStore
+import app.home.ImagePickerListener
+import app.home.PopupViewModel
+import app.tasks.PopupRunnable
+import com.elratia.android.model.popup.CheckPopupResponseModel
+import app.home.WelcomeScreenPopupViewModel
+import app.home.customerFileUpload
+import app.map.EncryptedPrefs
+import app.more.PositiveWorldBottomSheet
+import com.elratia.android.model.customer.contract.InstallationDetail
+import com.elratia.android.ui.mybills.compareusage.CompareUsageViewModel
+import com.elratia.android.ui.mybills.compareusage.getConsumptionInvoiceDetails
+import java.io.File
+import kotlinx.coroutines.launch
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.asRequestBody
+import ui.menu.adapter.PositiveWorldAdapter
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.navigation.NavDeepLinkRequest
@@ -23,6 +53,11 @@ import app.ui.common.subsUsageCompareRequest
 import com.bumptech.glide.Glide
 import com.elratia.android.R
 import com.elratia.android.databinding.FragmentHomeBinding
+import app.databinding.MainScreenBinding
+import app.home.viewMyBill
+import app.home.viewUsageAndCompare
+import app.home.avatarLayout
+import app.home.initialsText
 import com.elratia.android.model.customer.CurrentCustomer
 import com.elratia.android.model.customer.contract.ContractItem
 import com.elratia.android.ui.custom.circleinfoview.ElratiaCircleInfoView
@@ -33,7 +68,7 @@ import com.elratia.android.ui.custom.circleinfoview.ElratiaCircleInfoView
  * customer also sees his name, photo and contracts, and the screens that need an account open
  * directly. A route saved before sign-in is opened once the customer is back here.
  */
-class HomeFragment : HiltFragmentBase<FragmentHomeBinding>(FragmentHomeBinding::inflate) {
+class HomeFragment : HiltFragmentBase<MainScreenBinding>(::inflateHome) {
 
     companion object {
         /** The first contract account is the one shown. */
@@ -72,6 +107,117 @@ class HomeFragment : HiltFragmentBase<FragmentHomeBinding>(FragmentHomeBinding::
 
     var profilePhotoDialog: Dialog? = null
 
+    /** The customer's identity fields are kept encrypted, for the session they belong to. */
+    inner class HomePrefs {
+        fun encryptPref(context: Context, key: String, value: String) = EncryptedPrefs.encryptPref(context, key, value)
+
+        fun isLoggedIn(): Boolean = this@HomeFragment.isLoggedIn()
+    }
+
+    val encryptedPrefs = HomePrefs()
+
+    /** The welcome popups and their "seen" marks. */
+    internal val welcomeScreenPopupViewModel: WelcomeScreenPopupViewModel by viewModels()
+
+    /** The popups the customer is shown on this screen (Sen Koru discovery and others). */
+    val installationViewModel: PopupViewModel by viewModels()
+
+    /** The last bill of the shown contract account. */
+    val billsViewModel: CompareUsageViewModel by viewModels()
+
+    val invoiceViewModel: CompareUsageViewModel get() = billsViewModel
+
+    /** The installations of the customer's contracts, as last loaded. */
+    val installationDetails: ArrayList<InstallationDetail> = arrayListOf()
+
+    /** The Positive World news. */
+    val adapter = PositiveWorldAdapter(arrayListOf(), false) { item ->
+        PositiveWorldBottomSheet(item).apply { arguments = bundleOf() }.show(childFragmentManager, "More Data")
+    }
+
+    /** The picked profile photo comes back here and is uploaded as the customer's photo. */
+    val activityResultLauncher: ActivityResultLauncher<Intent> =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+            val path = result.data?.data?.path
+            if (result.resultCode == Activity.RESULT_OK && path != null) {
+                val file = File(path)
+                val body = MultipartBody.Builder().setType(MultipartBody.FORM)
+                    .addFormDataPart("file", file.name, file.asRequestBody("image/*".toMediaType()))
+                    .build()
+                homeDataViewModel.customerFileUpload(TokenStore.getCustomerNumber(requireContext()).orEmpty(), file.name, body)
+            }
+        }
+
+    /**
+     * Loads the bill of the first contract account.
+     */
+    fun loadContractBills() {
+        val contract = contractItems.firstOrNull() ?: return
+        billsViewModel.viewModelScope.launch { billsViewModel.getConsumptionInvoiceDetails(contract.vkont, false) }
+    }
+
+    /**
+     * The contract accounts fill the first spinner of the customer card; the first is selected.
+     */
+    fun populateFirstSpinner() {
+        val spinner = binding.toolbarLayout.root.findViewById<Spinner>(R.id.contract_number)
+        spinner.adapter = ArrayAdapter(requireContext(), android.R.layout.simple_spinner_dropdown_item, contractItems.map { it.vkont })
+        if (contractItems.isNotEmpty()) spinner.setSelection(DEFAULT_INDEX)
+    }
+
+    fun findInstallationDetail(isucontract: String): InstallationDetail? =
+        installationDetails.firstOrNull { it.vertrag == isucontract }
+
+    /**
+     * The customer card shows the installation of the shown contract.
+     */
+    fun applyInstallationDetail(detail: InstallationDetail) {
+        val card = binding.toolbarLayout.root
+        card.findViewById<TextView>(R.id.address).text = detail.address
+        card.findViewById<TextView>(R.id.installation_group).text = detail.tarifgrupT
+        card.findViewById<TextView>(R.id.installation_status).text = detail.installationS
+    }
+
+    /**
+     * The photo can be taken with the camera or picked from the gallery.
+     */
+    fun showProfilePhotoSheet() {
+        profilePhotoDialog = AlertDialog.Builder(requireContext())
+            .setItems(arrayOf(getString(R.string.profile_photo_camera), getString(R.string.profile_photo_gallery)), ImagePickerListener(this))
+            .show()
+    }
+
+    /**
+     * Sen Koru is introduced on its discovery screen.
+     */
+    fun showSenKoruPopup() {
+        navigateTo(R.id.action_global_discoverSenKoruParentFragment)
+    }
+
+    /**
+     * The deposit popup's refund method button: the refund method is set on the deposit and IBAN screen.
+     */
+    fun onPopupDismissed() {
+        navigateToRoute("route_deposit_and_iban_info")
+    }
+
+    /** The popups of the last popup check, shown one after the other. */
+    var popupList: List<CheckPopupResponseModel> = emptyList()
+
+    var popupIndex = 0
+
+    fun clearPopups() {
+        popupList = emptyList()
+        popupIndex = 0
+    }
+
+    fun showNextPopup() {
+        if (popupIndex < popupList.size) requireActivity().runOnUiThread(PopupRunnable(popupIndex++, 2, this, popupList))
+    }
+
+    /** A CMS text of this screen. */
+    fun getHomeFragmentString(message: String, key: String): String = requireContext().getUiResource2(key)
+
     /** Requests still running; the refresh indicator stays on until all are done. */
     private var loadingCount = 0
 
@@ -85,6 +231,12 @@ class HomeFragment : HiltFragmentBase<FragmentHomeBinding>(FragmentHomeBinding::
         }
 
     override fun setupViews() {
+        binding.recyclerView.adapter = adapter
+        installationViewModel.popups.observe(viewLifecycleOwner) { popups ->
+            popupList = popups.orEmpty()
+            popupIndex = 0
+            showNextPopup()
+        }
         homeDataViewModel.currentCustomer.observe(viewLifecycleOwner) { customer ->
             customer?.let { showCustomer(it) }
         }
@@ -105,42 +257,41 @@ class HomeFragment : HiltFragmentBase<FragmentHomeBinding>(FragmentHomeBinding::
 
     private fun setupButtons() {
                 val context = requireContext()
-        binding.homeToolbar.text = context.getUiResource2("HOME_PAGE_TITLE")
-        binding.loginBtn.text = context.getUiResource2("BUTTON_LOGIN")
-        binding.registerBtn.text = context.getUiResource2("BUTTON_REGISTER")
-        binding.noLoginTv.text = context.getUiResource2("HOME_PAGE_NOT_LOGGED_IN_DESC")
+        binding.toolbar.text = context.getUiResource2("HOME_PAGE_TITLE")
+        binding.button3.text = context.getUiResource2("BUTTON_LOGIN")
+        binding.button9.text = context.getUiResource2("BUTTON_REGISTER")
         binding.viewMyBill.text = context.getUiResource2("HOME_PAGE_VIEW_MY_BILL")
         binding.viewUsageAndCompare.text = context.getUiResource2("HOME_PAGE_VIEW_USAGE_AND_COMPARE")
-        binding.depositCalcBtn.text = context.getUiResource2("HOME_PAGE_DEPOSIT_CALCULATION")
-        binding.onlineAppointmentBtn.text = context.getUiResource2("MAIN_SUBMENU_ITEM_ONLINE_APPOINTMENT")
-        binding.paymentChannelsBtn.text = context.getUiResource2("M_SEE_PAYMENT_CHANNELS")
-        binding.menuOneWithSub.text = context.getUiResource2("HOME_PAGE_MENU_OUTAGE_QUERY")
-        binding.menuTwoWithSub.text = context.getUiResource2("HOME_PAGE_MENU_OUTAGE_REPORT")
-        binding.menuThreeWithSub.text = context.getUiResource2("HOME_PAGE_MENU_APPLICATION_TRACK")
-        binding.senkoruText.text = context.getUiResource2("HOME_PAGE_SENKORU_DESC")
-        binding.homeToSenkoruButton.text = context.getUiResource2("HOME_PAGE_SENKORU_BUTTON")
+        binding.button1.text = context.getUiResource2("HOME_PAGE_DEPOSIT_CALCULATION")
+        binding.button7.text = context.getUiResource2("MAIN_SUBMENU_ITEM_ONLINE_APPOINTMENT")
+        binding.button8.text = context.getUiResource2("M_SEE_PAYMENT_CHANNELS")
+        binding.button4.text = context.getUiResource2("HOME_PAGE_MENU_OUTAGE_QUERY")
+        binding.button6.text = context.getUiResource2("HOME_PAGE_MENU_OUTAGE_REPORT")
+        binding.button5.text = context.getUiResource2("HOME_PAGE_MENU_APPLICATION_TRACK")
+        binding.infoText.text = context.getUiResource2("HOME_PAGE_SENKORU_DESC")
+        binding.button2.text = context.getUiResource2("HOME_PAGE_SENKORU_BUTTON")
 
-        binding.loginBtn.setOnClickListener { openSign(tab = 0) }
-        binding.registerBtn.setOnClickListener { openSign(tab = 1) }
+        binding.button3.setOnClickListener { openSign(tab = 0) }
+        binding.button9.setOnClickListener { openSign(tab = 1) }
         binding.viewMyBill.setOnClickListener {
             if (isLoggedIn()) navigateTo(R.id.myBillsFragment) else navigateWithRoute("route_my_bills")
         }
         binding.viewUsageAndCompare.setOnClickListener {
             if (isLoggedIn()) navigate(subsUsageCompareRequest()) else navigateWithRoute("route_compare_usage")
         }
-        binding.depositCalcBtn.setOnClickListener { navigateTo(R.id.action_global_depositCalculationFragment) }
-        binding.onlineAppointmentBtn.setOnClickListener {
+        binding.button1.setOnClickListener { navigateTo(R.id.action_global_depositCalculationFragment) }
+        binding.button7.setOnClickListener {
             findNavController().navigate(
                 R.id.action_global_appointmentOperationsParentFragment,
                 bundleOf("parentFragment" to "home"),
                 defaultNavOptions()
             )
         }
-        binding.paymentChannelsBtn.setOnClickListener { navigate(paymentRequest()) }
-        binding.menuOneWithSub.setOnClickListener { navigateTo(R.id.action_global_searchOutageParentFragment) }
-        binding.menuTwoWithSub.setOnClickListener { navigateTo(R.id.action_global_reportPowerOutageParentFragment) }
-        binding.menuThreeWithSub.setOnClickListener { navigateTo(R.id.action_global_trackApplicationSmsParentFragment) }
-        binding.homeToSenkoruButton.setOnClickListener {
+        binding.button8.setOnClickListener { navigate(paymentRequest()) }
+        binding.button4.setOnClickListener { navigateTo(R.id.action_global_searchOutageParentFragment) }
+        binding.button6.setOnClickListener { navigateTo(R.id.action_global_reportPowerOutageParentFragment) }
+        binding.button5.setOnClickListener { navigateTo(R.id.action_global_trackApplicationSmsParentFragment) }
+        binding.button2.setOnClickListener {
             if (isLoggedIn()) navigateTo(R.id.senKoruMainFragment) else showLoginRequiredPopup("route_senkoru")
         }
         binding.refreshLayout.setOnRefreshListener { loadData() }
@@ -151,10 +302,10 @@ class HomeFragment : HiltFragmentBase<FragmentHomeBinding>(FragmentHomeBinding::
      */
     fun loadData() {
                 val loggedIn = isLoggedIn()
-        binding.loginBtn.visibility = if (loggedIn) View.GONE else View.VISIBLE
-        binding.registerBtn.visibility = if (loggedIn) View.GONE else View.VISIBLE
-        binding.noLoginTv.visibility = if (loggedIn) View.GONE else View.VISIBLE
-        binding.pozitipSignupLayout.visibility = if (loggedIn) View.GONE else View.VISIBLE
+        binding.button3.visibility = if (loggedIn) View.GONE else View.VISIBLE
+        binding.button9.visibility = if (loggedIn) View.GONE else View.VISIBLE
+        if (!loggedIn) binding.titleText.text = requireContext().getUiResource2("HOME_PAGE_NOT_LOGGED_IN_DESC")
+        binding.bottomLayout.visibility = if (loggedIn) View.GONE else View.VISIBLE
         binding.viewMyBill.visibility = if (loggedIn) View.VISIBLE else View.GONE
         binding.viewUsageAndCompare.visibility = if (loggedIn) View.VISIBLE else View.GONE
         if (loggedIn) {
@@ -175,24 +326,23 @@ class HomeFragment : HiltFragmentBase<FragmentHomeBinding>(FragmentHomeBinding::
             CircleDataModel(requireContext().getUiResource2("HOME_PAGE_LAST_PAYMENT_DATE"), "---"),
             CircleDataModel(requireContext().getUiResource2("HOME_PAGE_DAILY_AVERAGE_USAGE"), "---")
         )
-        (binding.includedBill.circleInfoView as? ElratiaCircleInfoView)?.updateCircles(circles) {}
+        (binding.cardList.circleInfoView as? ElratiaCircleInfoView)?.updateCircles(circles) {}
     }
 
     private fun showCustomer(customer: CurrentCustomer) {
-                val greeting = requireContext().getUiResource2("HOME_PAGE_LOGGED_IN_TITLE")
-        binding.avatar.name.text = if (greeting.contains("{0}")) greeting.replace("{0}", customer.nameOrTitle) else customer.nameOrTitle
+        val greeting = requireContext().getUiResource2("HOME_PAGE_LOGGED_IN_TITLE")
+        binding.titleText.text = greeting.replace("{0}", customer.nameOrTitle)
         val picture = customer.profilePicture.orEmpty()
         if (picture.isEmpty()) {
             // Without a photo the initials of the name and surname stand in for it.
             val initials = listOfNotNull(customer.name?.firstOrNull(), customer.surname?.firstOrNull()).joinToString("")
-            binding.avatar.avatar.visibility = View.VISIBLE
-            binding.userImage.visibility = View.INVISIBLE
-            binding.avatar.name.contentDescription = initials
+            binding.navigationBar.avatarLayout.visibility = View.VISIBLE
+            binding.navigationBar.initialsText.text = initials
         } else {
-            binding.userImage.visibility = View.VISIBLE
+            binding.navigationBar.avatarLayout.visibility = View.INVISIBLE
             val url = PROFILE_FILE_URL + picture
-            Glide.with(this).load(url).into(binding.userImage)
-            binding.userImage.tag = url
+            Glide.with(this).load(url).into(binding.avatarImage)
+            binding.avatarImage.tag = url
         }
     }
 
@@ -265,4 +415,19 @@ class HomeFragment : HiltFragmentBase<FragmentHomeBinding>(FragmentHomeBinding::
     }
 
     private val PROFILE_FILE_URL = "https://api.utility.example/ohm/file"
+}
+
+/**
+ * The home layout, bound under the names the home screen's handlers read.
+ */
+fun inflateHome(inflater: LayoutInflater, parent: ViewGroup?, attach: Boolean): MainScreenBinding {
+    val b = FragmentHomeBinding.inflate(inflater, parent, attach)
+    return MainScreenBinding(
+        b.root, b.avatar, b.buttonLayout, b.changeImageBtn, b.customerInfo, b.depositCalcBtn,
+        b.elratiaPositiveRecyclerView, b.elratiaWorldActionMenu, b.homeNested, b.homeToSenkoruButton, b.homeToolbar,
+        b.includedBill, b.includedBillPaymentOrder, b.includedUnpaidBill, b.loginBtn, b.menuOneWithSub,
+        b.menuThreeWithSub, b.menuTwoWithSub, b.noLoginTv, b.onlineAppointmentBtn, b.paymentChannelsBtn,
+        b.pozitipSignupLayout, b.refreshLayout, b.registerBtn, b.senKoruBottomButtonLayout, b.senkoruText,
+        b.subscribedActionMenu, b.unSubscribedActionMenu, b.userImage, b.viewMyBill, b.viewUsageAndCompare
+    )
 }
