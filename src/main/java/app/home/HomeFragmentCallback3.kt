@@ -212,7 +212,7 @@ internal class HomeFragmentCallback3(
     private fun invoke9(args: Any?) {
         val view = args as View
         showUrlBottomSheet(
-            manager = fragment.childFragmentManager,
+            fragmentManager = fragment.childFragmentManager,
             title = fragment.getHomeFragmentString(
                 "requireContext(...)",
                 "M_PAYMENT_PROCESS_PAYMENT_METHOD_TITLE"
@@ -226,7 +226,7 @@ internal class HomeFragmentCallback3(
         val view = args as View
         fragment.findNavController().run {
             navigate(
-                signRequest(customerMenuTypes = 1),
+                signRequest(tab = 1),
                 defaultNavOptions()
             )
         }

@@ -57,9 +57,9 @@ class HomeFragmentHandler(val fragment: HomeFragment, val id: Int) : Function1<A
                     els.viewUsageAndCompare.hide()
                     val list = ArrayList<CircleDataModel>().apply {
                         clear()
-                        add(CircleDataModel(value = "Ödenecek \nTutar (₺)", value2 = "---"))
-                        add(CircleDataModel(value = "Son \nÖdeme Tarihi", value2 = "---"))
-                        add(CircleDataModel(value = "Günlük Ort. Tüketim (kWh)", value2 = "---"))
+                        add(CircleDataModel(title = "Ödenecek \nTutar (₺)", value = "---"))
+                        add(CircleDataModel(title = "Son \nÖdeme Tarihi", value = "---"))
+                        add(CircleDataModel(title = "Günlük Ort. Tüketim (kWh)", value = "---"))
                     }
                     (els.cardList.circleInfoView as ElratiaCircleInfoView).updateCircles(list) {}
                 }
@@ -276,7 +276,7 @@ class HomeFragmentHandler(val fragment: HomeFragment, val id: Int) : Function1<A
                 val dialog = v as Dialog
                 dialog.dismiss()
                 val viewModel = fragment.welcomeScreenPopupViewModel
-                viewModel.viewModelScope.launch(block = CheckSeenPopupsRoutine(viewModel, null))
+                viewModel.viewModelScope.launch { CheckSeenPopupsRoutine(viewModel)() }
                 return
             }
             14 -> {

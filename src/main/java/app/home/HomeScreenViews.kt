@@ -1,6 +1,8 @@
 package app.home
 
 import android.view.View
+import android.view.Window
+import unnamed.WindowUtils
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatButton
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -39,3 +41,6 @@ val AvatarBinding.initialsText: TextView get() = name
 val CompareUsageViewModel.invoiceDetailResponse: LiveData<ConsumptionInvoiceDetailResponse> get() = invoiceDetailEvent
 
 val CompareUsageViewModel.consumptionInvoiceDetail: LiveData<ConsumptionInvoiceDetailResponse> get() = invoiceDetailEvent
+
+/** The popup window's background and flags, as the other popups set them. */
+fun Window.applyWindowFlags(color: Int) = WindowUtils.applyWindowFlags(color, this)

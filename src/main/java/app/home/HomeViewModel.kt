@@ -16,6 +16,7 @@ import com.elratia.android.model.customer.contract.InstallationDetail
 import com.elratia.android.model.customer.upload.UploadResponseModel
 import com.elratia.android.ui.appointment.DispatchFunction
 import kotlinx.coroutines.launch
+import app.repository.continuation.getInstallationDetail
 
 /**
  * ViewModel of the home screen.
@@ -40,6 +41,13 @@ class HomeViewModel(
     val currentCustomerView: LiveData<CurrentCustomer> get() = currentCustomer
     val contractDetailsResult: LiveData<List<ContractItem>> get() = contractItems
     fun loadCurrentCustomer() = getCurrentCustomer()
+    /**
+     * Loads the installations of the given contracts (their isucontract numbers) into installationDetails.
+     */
+    suspend fun makeSubscription(contracts: ArrayList<String>) {
+        executeCall { safeApiCall { getInstallationDetail(repository, contracts) } }
+            .onSuccess { _installationDetails.value = it.result }
+    }
     @JvmField val uploadResults = SingleLiveEvent<List<UploadResponseModel>>()
     @JvmField val submitResult = SingleLiveEvent<BaseResponseModel>()
     @JvmField val actionResult = SingleLiveEvent<BaseResponseModel>()
