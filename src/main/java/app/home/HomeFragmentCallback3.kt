@@ -105,7 +105,7 @@ internal class HomeFragmentCallback3(
                     DialogCallbackThree(8)::invoke
                 )
                 this.viewMyBill.setSafeClickListener(
-                    AppointmentViewHolder(fragment, 15)
+                    HomeFragmentHandler(fragment, 15)
                 )
             }
         } catch (e: Exception) {

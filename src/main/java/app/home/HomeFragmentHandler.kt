@@ -266,7 +266,7 @@ class HomeFragmentHandler(val fragment: HomeFragment, val id: Int) : Function1<A
                 activity.createCustomDialog(
                     title, null, null, null, R.drawable.icon_popup_question, yesText, noText,
                     null, null, null, null, null,
-                    HomeFragmentDialogHandler(fragment, 15), DialogCancelAction(5),
+                    HomeFragmentDialogHandler(fragment, 15), HomeFragmentDialogHandler(fragment, 5),
                     null, null, null, null
                 )
                 return

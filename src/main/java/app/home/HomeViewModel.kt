@@ -17,6 +17,7 @@ import com.elratia.android.model.customer.upload.UploadResponseModel
 import com.elratia.android.ui.appointment.DispatchFunction
 import kotlinx.coroutines.launch
 import app.repository.continuation.getInstallationDetail
+import app.repository.continuation.DeleteProfilePicContinuation
 
 /**
  * ViewModel of the home screen.
@@ -41,6 +42,20 @@ class HomeViewModel(
     val currentCustomerView: LiveData<CurrentCustomer> get() = currentCustomer
     val contractDetailsResult: LiveData<List<ContractItem>> get() = contractItems
     fun loadCurrentCustomer() = getCurrentCustomer()
+    /** true once the profile picture is deleted. */
+    @JvmField val profilePictureDeleted = SingleLiveEvent<Boolean>()
+
+    /**
+     * Deletes the customer's profile picture.
+     */
+    fun deleteProfilePicture() {
+        viewModelScope.launch {
+            uploadLoading.value = true
+            executeCall { safeApiCall { DeleteProfilePicContinuation(repository)() } }
+                .onSuccess { profilePictureDeleted.value = true }
+            uploadLoading.value = false
+        }
+    }
     /**
      * Loads the installations of the given contracts (their isucontract numbers) into installationDetails.
      */

@@ -37,7 +37,7 @@ public final class ImagePickerListener implements DialogInterface.OnClickListene
             // Picked images are saved to a fixed subfolder of the app cache directory.
             imagePickerBuilder.saveDirectory = new File(homeFragment.requireContext().getCacheDir(), "Elratia").getAbsolutePath();
             imagePickerBuilder.setMaxSize(500);
-            imagePickerBuilder.start(new BaseFragment3(homeFragment, 16));
+            imagePickerBuilder.start(new HomeFragmentHandler(homeFragment, 16));
             return;
         }
         if (i3 == 1) {
@@ -52,7 +52,7 @@ public final class ImagePickerListener implements DialogInterface.OnClickListene
             // no filter.
             imagePickerBuilder2.mimeTypes = new String[]{"image/png", "image/jpg", "image/jpeg"};
             imagePickerBuilder2.setMaxSize(500);
-            imagePickerBuilder2.start(new AppointmentViewHolder(homeFragment, 16));
+            imagePickerBuilder2.start(new HomeFragmentHandler(homeFragment, 16));
             return;
         }
         dialogInterface.dismiss();
