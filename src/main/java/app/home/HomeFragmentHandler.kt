@@ -17,7 +17,7 @@ import app.ui.common.DialogCancelAction
 import app.model.CircleDataModel
 import app.navigation.findSafeNavController
 import app.ui.common.ExternalLinkWebViewClient
-import app.ui.common.buildDeepLinkRequest
+import app.ui.common.notificationPreferencesRequest
 import app.ui.common.createCustomDialog
 import app.ui.common.defaultNavOptions
 import app.ui.common.getUiResource2
@@ -252,7 +252,7 @@ class HomeFragmentHandler(val fragment: HomeFragment, val id: Int) : Function1<A
                 return
             }
             11 -> {
-                fragment.findSafeNavController().navigate(buildDeepLinkRequest(), defaultNavOptions())
+                fragment.findSafeNavController().navigate(notificationPreferencesRequest(), defaultNavOptions())
                 return
             }
             12 -> {
