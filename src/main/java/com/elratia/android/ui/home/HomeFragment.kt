@@ -14,6 +14,9 @@ import androidx.lifecycle.viewModelScope
 import app.booking.TokenStore
 import app.home.ImagePickerListener
 import app.home.PopupViewModel
+import app.home.HomeFragmentCallback
+import app.home.HomeFragmentCallback3
+import app.home.HomeFragmentHandler
 import app.tasks.PopupRunnable
 import com.elratia.android.model.popup.CheckPopupResponseModel
 import app.home.WelcomeScreenPopupViewModel
@@ -237,15 +240,18 @@ class HomeFragment : HiltFragmentBase<MainScreenBinding>(::inflateHome) {
             popupIndex = 0
             showNextPopup()
         }
-        homeDataViewModel.currentCustomer.observe(viewLifecycleOwner) { customer ->
-            customer?.let { showCustomer(it) }
-        }
+        homeDataViewModel.currentCustomer.observe(viewLifecycleOwner) { HomeFragmentHandler(this, 5)(it) }
         homeDataViewModel.contractItems.observe(viewLifecycleOwner) { items ->
-            val contracts = ArrayList(items.orEmpty())
-            ApplicationState.contractItems = contracts
-            contractItems = contracts
+            HomeFragmentCallback(this, 1)(ArrayList(items.orEmpty()))
             showContracts()
         }
+        homeDataViewModel.installationDetails.observe(viewLifecycleOwner) { HomeFragmentCallback3(this, 2)(it) }
+        homeDataViewModel.uploadResults.observe(viewLifecycleOwner) { HomeFragmentCallback(this, 6)(it) }
+        homeDataViewModel.profilePictureDeleted.observe(viewLifecycleOwner) { HomeFragmentCallback3(this, 5)(it) }
+        homeDataViewModel.uploadLoading.observe(viewLifecycleOwner) { setLoading(it) }
+        billsViewModel.invoiceDetailEvent.observe(viewLifecycleOwner) { HomeFragmentCallback3(this, 0)(it) }
+        welcomeScreenPopupViewModel.welcomePopups.observe(viewLifecycleOwner) { HomeFragmentHandler(this, 4)(it) }
+        binding.logoImage.setOnClickListener { showProfilePhotoSheet() }
         homeDataViewModel.loading.observe(viewLifecycleOwner) { setLoading(it) }
         homeDataViewModel.customerLoading.observe(viewLifecycleOwner) { setLoading(it) }
         setupButtons()
@@ -327,23 +333,6 @@ class HomeFragment : HiltFragmentBase<MainScreenBinding>(::inflateHome) {
             CircleDataModel(requireContext().getUiResource2("HOME_PAGE_DAILY_AVERAGE_USAGE"), "---")
         )
         (binding.cardList.circleInfoView as? ElratiaCircleInfoView)?.updateCircles(circles) {}
-    }
-
-    private fun showCustomer(customer: CurrentCustomer) {
-        val greeting = requireContext().getUiResource2("HOME_PAGE_LOGGED_IN_TITLE")
-        binding.titleText.text = greeting.replace("{0}", customer.nameOrTitle)
-        val picture = customer.profilePicture.orEmpty()
-        if (picture.isEmpty()) {
-            // Without a photo the initials of the name and surname stand in for it.
-            val initials = listOfNotNull(customer.name?.firstOrNull(), customer.surname?.firstOrNull()).joinToString("")
-            binding.navigationBar.avatarLayout.visibility = View.VISIBLE
-            binding.navigationBar.initialsText.text = initials
-        } else {
-            binding.navigationBar.avatarLayout.visibility = View.INVISIBLE
-            val url = PROFILE_FILE_URL + picture
-            Glide.with(this).load(url).into(binding.avatarImage)
-            binding.avatarImage.tag = url
-        }
     }
 
     private fun showContracts() {
