@@ -40,6 +40,16 @@ class PopupViewModel(
      */
     val popupSeenWithoutProgressLiveData = SingleLiveEvent<PopupSeenResponseModel>()
 
+    /** The popups of the last check, as the home screen's tasks read them. */
+    @JvmField val installationDetails: SingleLiveEvent<List<CheckPopupResponseModel>> = popupsLiveData
+
+    /**
+     * Reports a popup as seen, without the progress indicator.
+     */
+    fun markPopupSeen(model: PopupSeenRequestModel) {
+        viewModelScope.launch { SeenPopupWithoutProgressCoroutine(this@PopupViewModel, model).run() }
+    }
+
     @SuppressLint("NullSafeMutableLiveData")
     fun seenPopup(model: PopupSeenRequestModel) {
         // Launched in viewModelScope, so the call is cancelled when the view model is cleared.
