@@ -83,15 +83,15 @@ class HomeFragmentCallback(
                 if (content == true) {
                 val activity = fragment.requireActivity()
                 val description = fragment.requireContext().getUiResource2("M_CUSTOMER_DEPOSIT_RECEIVABLE_POPUP_DESC")
-                val refundMethodText = AppointmentHelpers.getHomeFragmentString(fragment, "requireContext(...)", "M_CUSTOMER_DEPOSIT_RECEIVABLE_POPUP_BTN_REFUND_METHOD")
-                val callCenterText = AppointmentHelpers.getHomeFragmentString(fragment, "requireContext(...)", "BUTTON_CALL_ELRATIA_CALL_CENTER")
+                val refundMethodText = fragment.getHomeFragmentString("requireContext(...)", "M_CUSTOMER_DEPOSIT_RECEIVABLE_POPUP_BTN_REFUND_METHOD")
+                val callCenterText = fragment.getHomeFragmentString("requireContext(...)", "BUTTON_CALL_ELRATIA_CALL_CENTER")
 
 
                 createCustomDialog(
                     context = activity,
                     description = description,
                     imageResource = R.drawable.ic_warning_circle_orange,
-                    button2Text = AppointmentHelpers.getHomeFragmentString(fragment, "requireContext(...)", "BUTTON_CLOSE"),
+                    button2Text = fragment.getHomeFragmentString("requireContext(...)", "BUTTON_CLOSE"),
                     button3Text = callCenterText,
                     button4Text = refundMethodText,
                     hasCloseButton = true,
@@ -130,9 +130,9 @@ class HomeFragmentCallback(
                 createCustomDialog(
 
                     context = fragment.requireActivity(),
-                    title = AppointmentHelpers.getHomeFragmentString(fragment, "requireContext(...)", "M_PROFILEPHOTO_POPUP_CUSTOMIZE_AFTER_TITLE"),
+                    title = fragment.getHomeFragmentString("requireContext(...)", "M_PROFILEPHOTO_POPUP_CUSTOMIZE_AFTER_TITLE"),
                     imageResource = R.drawable.ic_success_orange_circle,
-                    button1Text = AppointmentHelpers.getHomeFragmentString(fragment, "requireContext(...)", "BUTTON_OK"),
+                    button1Text = fragment.getHomeFragmentString("requireContext(...)", "BUTTON_OK"),
                     button1OnClick = HomeFragmentCallback3(fragment, 12)
                 )
                 // The URL is built from the first upload's path. A null response or null path
@@ -191,7 +191,7 @@ class HomeFragmentCallback(
                 val view = p0 as View
                 // Subscription operations need a session. Logged-out users get the login popup
                 // instead.
-                if (!fragment.getSessionManager().isLoggedIn()) {
+                if (!fragment.sessionManager.isLoggedIn()) {
                     fragment.showLoginRequiredPopup("route_my_account")
                 } else {
                     val uri = Uri.parse("enmobile://more.graph.subs-operations/parent")
@@ -247,7 +247,7 @@ class HomeFragmentCallback(
 
                 // The dialog is dismissed first. HomeFragmentRunnable(fragment, 1) then runs on
                 // the main thread 2000 ms later.
-                Handler(Looper.getMainLooper()).postDelayed(HomeFragmentRunnable(fragment, 1), 2000L)
+                Handler(Looper.getMainLooper()).postDelayed(HomeFragmentTask(fragment, 1), 2000L)
             }
         }
     }

@@ -17,7 +17,7 @@ import app.ui.common.DialogCancelAction
 import app.model.CircleDataModel
 import app.navigation.findSafeNavController
 import app.ui.common.ExternalLinkWebViewClient
-import app.ui.common.buildDeepLinkRequest
+import app.ui.common.notificationPreferencesRequest
 import app.ui.common.createCustomDialog
 import app.ui.common.defaultNavOptions
 import app.ui.common.getUiResource2
@@ -57,9 +57,9 @@ class HomeFragmentHandler(val fragment: HomeFragment, val id: Int) : Function1<A
                     els.viewUsageAndCompare.hide()
                     val list = ArrayList<CircleDataModel>().apply {
                         clear()
-                        add(CircleDataModel(value = "Ödenecek \nTutar (₺)", value2 = "---"))
-                        add(CircleDataModel(value = "Son \nÖdeme Tarihi", value2 = "---"))
-                        add(CircleDataModel(value = "Günlük Ort. Tüketim (kWh)", value2 = "---"))
+                        add(CircleDataModel(title = "Ödenecek \nTutar (₺)", value = "---"))
+                        add(CircleDataModel(title = "Son \nÖdeme Tarihi", value = "---"))
+                        add(CircleDataModel(title = "Günlük Ort. Tüketim (kWh)", value = "---"))
                     }
                     (els.cardList.circleInfoView as ElratiaCircleInfoView).updateCircles(list) {}
                 }
@@ -221,7 +221,7 @@ class HomeFragmentHandler(val fragment: HomeFragment, val id: Int) : Function1<A
                 if (data != null) {
                     fragment.requireActivity().showGenericErrorPopup()
                     // The error popup is shown first. Runnable 1 is then posted to the UI thread.
-                    fragment.requireActivity().runOnUiThread(HomeFragmentRunnable(fragment, 1))
+                    fragment.requireActivity().runOnUiThread(HomeFragmentTask(fragment, 1))
                     return
                 }
                 return
@@ -252,7 +252,7 @@ class HomeFragmentHandler(val fragment: HomeFragment, val id: Int) : Function1<A
                 return
             }
             11 -> {
-                fragment.findSafeNavController().navigate(buildDeepLinkRequest(), defaultNavOptions())
+                fragment.findSafeNavController().navigate(notificationPreferencesRequest(), defaultNavOptions())
                 return
             }
             12 -> {
@@ -266,7 +266,7 @@ class HomeFragmentHandler(val fragment: HomeFragment, val id: Int) : Function1<A
                 activity.createCustomDialog(
                     title, null, null, null, R.drawable.icon_popup_question, yesText, noText,
                     null, null, null, null, null,
-                    HomeFragmentDialogHandler(fragment, 15), DialogCancelAction(5),
+                    HomeFragmentDialogHandler(fragment, 15), HomeFragmentDialogHandler(fragment, 5),
                     null, null, null, null
                 )
                 return
@@ -276,7 +276,7 @@ class HomeFragmentHandler(val fragment: HomeFragment, val id: Int) : Function1<A
                 val dialog = v as Dialog
                 dialog.dismiss()
                 val viewModel = fragment.welcomeScreenPopupViewModel
-                viewModel.viewModelScope.launch(block = CheckSeenPopupsRoutine(viewModel, null))
+                viewModel.viewModelScope.launch { CheckSeenPopupsRoutine(viewModel)() }
                 return
             }
             14 -> {
