@@ -317,4 +317,35 @@ class LoginViewModel(
         }
     }
 
+    /**
+     * The customer's password change history for the password and security settings screen; the
+     * list goes to changingHistory, a failure to baseResponse. The caller has switched loading on.
+     */
+    suspend fun getPasswordList() {
+        executeCall {
+            safeApiCall { customerRepository.passwordApi.getPasswordChangingHistories() }
+        }.apply {
+            onSuccess {
+                hideProgress()
+                changingHistory.postValue(it.result.orEmpty())
+            }
+            onError {
+                hideProgress()
+                baseResponse.postValue(it)
+            }
+            onNetworkError {
+                hideProgress()
+                errorText.postValue(it)
+            }
+            onHttpError { _, error ->
+                hideProgress()
+                baseResponse.postValue(error)
+            }
+            onTokenExpired {
+                hideProgress()
+                errorText.postValue(it)
+            }
+        }
+    }
+
 }
