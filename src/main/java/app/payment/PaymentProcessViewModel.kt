@@ -19,4 +19,22 @@ class PaymentProcessViewModel internal constructor(
      */
     val processResultData = processResult
     val processLiveData = AndroidxMutableLiveData<PaymentProcessModel>()
+
+    /** A failed call's response goes to baseResultLiveData; loading ends. */
+    fun handleUi(error: BaseResponseModel) {
+        loadingState.value = false
+        baseResultLiveData.value = error
+    }
+
+    /** A network failure's message goes to baseResultLiveData; loading ends. */
+    fun handleView(message: String) {
+        loadingState.value = false
+        baseResultLiveData.value = BaseResponseModel(message)
+    }
+
+    /** An HTTP error's response goes to baseResultLiveData; loading ends. */
+    fun handleCallback(code: Int, error: BaseResponseModel) {
+        loadingState.value = false
+        baseResultLiveData.value = error
+    }
 }
