@@ -37,4 +37,21 @@ class PaymentProcessViewModel internal constructor(
         loadingState.value = false
         baseResultLiveData.value = error
     }
+
+    /**
+     * Loads the payment process (unpaid invoices) of the selected contract account into
+     * processResult; called from the contract dropdown inside viewModelScope.
+     */
+    suspend fun loadPaymentProcess(contractAccountNumber: String) {
+        loadingState.postValue(true)
+        val result = executeCall { repository.getMyPaymentProcess(contractAccountNumber) }
+        result.onSuccess {
+            processResult.value = it.result
+            loadingState.postValue(false)
+        }
+        result.onError(::handleUi)
+        result.onNetworkError(::handleView)
+        result.onHttpError(::handleCallback)
+        result.onTokenExpired { loadingState.value = false }
+    }
 }
