@@ -25,7 +25,7 @@ suspend fun PayOtherInvoiceViewModel.deleteOtherUnpaidInvoices(requestBody: Paym
             deleteDefinitionErrorMessage.postValue(it)
             loadingState.postValue(false)
         }
-        .onHttpError {
+        .onHttpError { _, it ->
             deleteDefinitionErrorMessage.postValue(it)
             loadingState.postValue(false)
         }

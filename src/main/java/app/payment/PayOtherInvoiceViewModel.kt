@@ -99,4 +99,39 @@ class PayOtherInvoiceViewModel internal constructor(
     fun sendEmailPastReceipt(requestModel: SendEmailPastReceiptRequestModel) {
         viewModelScope.launch { sendEmailPastForReceipt(this@PayOtherInvoiceViewModel, requestModel) }
     }
+
+    /** Set true once a delete of other definitions has finished. */
+    val isCompleted = AndroidxMutableLiveData<Boolean>()
+
+    /** The failure of a delete: the error response, or the network message. */
+    val deleteDefinitionErrorMessage = AndroidxMutableLiveData<Any?>()
+
+    /** An updated definition goes to definition; loading ends. */
+    fun handleStatusResult(response: com.elratia.android.model.base.GenericResponse<PaymentOtherDefinitionResponseModel>) {
+        loadingState.value = false
+        definition.value = response.result
+    }
+
+    /** A failed update's response goes to updateResult; loading ends. */
+    fun handleError(error: BaseResponseModel) {
+        loadingState.value = false
+        updateResult.value = error
+    }
+
+    /** A network failure's message goes to messageLiveData; loading ends. */
+    fun handleNetworkError(message: String) {
+        loadingState.value = false
+        messageLiveData.value = message
+    }
+
+    /** An HTTP error's response goes to updateResult; loading ends. */
+    fun handleGenericHttpError(code: Int, error: BaseResponseModel) {
+        loadingState.value = false
+        updateResult.value = error
+    }
+
+    /** An expired session only ends loading here. */
+    fun handleTokenExpired(errorCode: String) {
+        loadingState.value = false
+    }
 }

@@ -17,3 +17,14 @@ suspend fun AggregatorRepository.getMyPaymentProcess(
     contractAccountNumber: String
 ): ApiResult<GenericResponse<PaymentProcessModel>> =
     BaseRepository.safeApiCall { billApi.getUnpaidInvoices(contractAccountNumber) }
+
+/** Deletes the other person's contract account definitions named in [requestBody]. */
+suspend fun app.repository.continuation.RepositoryBundle.deleteOtherUnpaidInvoices(
+    requestBody: com.elratia.android.model.customer_operations.PaymentOtherInvoiceDeleteRequestBody
+): GenericResponse<Boolean> = subscriptionSource.deleteOtherPaymentInvoice(requestBody)
+
+/** Updates the other person's contract account definition (its label). */
+suspend fun app.repository.continuation.RepositoryBundle.updateOtherDefinition(
+    model: com.elratia.android.model.customer_operations.PaymentOtherDefinitionRequestModel
+): ApiResult<GenericResponse<com.elratia.android.model.customer_operations.PaymentOtherDefinitionResponseModel>> =
+    BaseRepository.safeApiCall { subscriptionSource.updateOtherPaymentDefinition(model) }
