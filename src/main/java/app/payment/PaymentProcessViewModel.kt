@@ -19,4 +19,39 @@ class PaymentProcessViewModel internal constructor(
      */
     val processResultData = processResult
     val processLiveData = AndroidxMutableLiveData<PaymentProcessModel>()
+
+    /** A failed call's response goes to baseResultLiveData; loading ends. */
+    fun handleUi(error: BaseResponseModel) {
+        loadingState.value = false
+        baseResultLiveData.value = error
+    }
+
+    /** A network failure's message goes to baseResultLiveData; loading ends. */
+    fun handleView(message: String) {
+        loadingState.value = false
+        baseResultLiveData.value = BaseResponseModel(message)
+    }
+
+    /** An HTTP error's response goes to baseResultLiveData; loading ends. */
+    fun handleCallback(code: Int, error: BaseResponseModel) {
+        loadingState.value = false
+        baseResultLiveData.value = error
+    }
+
+    /**
+     * Loads the payment process (unpaid invoices) of the selected contract account into
+     * processResult; called from the contract dropdown inside viewModelScope.
+     */
+    suspend fun loadPaymentProcess(contractAccountNumber: String) {
+        loadingState.postValue(true)
+        val result = executeCall { repository.getMyPaymentProcess(contractAccountNumber) }
+        result.onSuccess {
+            processResult.value = it.result
+            loadingState.postValue(false)
+        }
+        result.onError(::handleUi)
+        result.onNetworkError(::handleView)
+        result.onHttpError(::handleCallback)
+        result.onTokenExpired { loadingState.value = false }
+    }
 }
