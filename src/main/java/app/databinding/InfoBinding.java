@@ -24,14 +24,14 @@ public final class InfoBinding implements ViewBinding {
     public final ViewGroup rootLayout;
     public final View infoIcon;
     public final TextView infoText;
-    public final Object infoLayout;
+    public final ConstraintLayout infoView;
 
     public InfoBinding(ConstraintLayout rootLayout, View infoIcon, TextView infoText, ConstraintLayout infoLayout, int id) {
         this.id = id;
         this.rootLayout = rootLayout;
         this.infoIcon = infoIcon;
         this.infoText = infoText;
-        this.infoLayout = infoLayout;
+        this.infoView = infoLayout;
     }
 
     /**
@@ -46,7 +46,7 @@ public final class InfoBinding implements ViewBinding {
             AppCompatTextView infoText = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.info_text);
             if (infoText != null) {
                 // The root itself must be a ConstraintLayout. It fills both rootLayout and
-                // infoLayout, and bind always sets id to 2.
+                // infoView, and bind always sets id to 2.
                 ConstraintLayout layout = (ConstraintLayout) view;
                 return new InfoBinding(layout, infoIcon, infoText, layout, 2);
             }

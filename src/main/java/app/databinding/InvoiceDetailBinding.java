@@ -1,6 +1,8 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -12,6 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import net.expandable.ExpandableTextView;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.elratia.android.R;
 
 /**
  * Plain holder for the invoice detail screen's views. It has no model or dirty tracking, and every
@@ -87,7 +91,7 @@ public final class InvoiceDetailBinding implements ViewBinding {
 
   public final CardView cardView;
 
-  public final ImageView footerImage;
+  public final ImageView moreArrow;
 
   /**
    * This is an ExpandableTextView from net.expandable, not a plain TextView, so casts elsewhere
@@ -117,7 +121,7 @@ public final class InvoiceDetailBinding implements ViewBinding {
 
   public final TextView totalText;
 
-  public final View bottomDivider;
+  public final View shadowEffect;
 
   public final TextView totalValue;
 
@@ -192,7 +196,7 @@ public final class InvoiceDetailBinding implements ViewBinding {
     this.itemsContainer = itemsContainer;
     this.infoRow3 = infoRow3;
     this.cardView = cardView;
-    this.footerImage = footerImage;
+    this.moreArrow = footerImage;
     this.descriptionText = descriptionText;
     this.divider = divider;
     this.paymentRow = paymentRow;
@@ -205,7 +209,7 @@ public final class InvoiceDetailBinding implements ViewBinding {
     this.statusText = statusText;
     this.totalLabel = totalLabel;
     this.totalText = totalText;
-    this.bottomDivider = bottomDivider;
+    this.shadowEffect = bottomDivider;
     this.totalValue = totalValue;
     this.logoImage = logoImage;
     this.footerContainer = footerContainer;
@@ -215,6 +219,89 @@ public final class InvoiceDetailBinding implements ViewBinding {
     this.cityText = cityText;
     this.infoValue3 = infoValue3;
     this.summaryText = summaryText;
+  }
+
+  public static InvoiceDetailBinding inflate(LayoutInflater inflater, ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_application_detail, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Finds each view by its layout id, in the order of the constructor's parameters (the ids'
+   * alphabetical order).
+   */
+  public static InvoiceDetailBinding bind(View rootView) {
+    TextView v0 = need(rootView, R.id.application_channel_title);
+    TextView v1 = need(rootView, R.id.application_date_title);
+    TextView v2 = need(rootView, R.id.application_number);
+    InfoBinding v3 = InfoBinding.bind(need(rootView, R.id.application_number_changed_info_view));
+    LinearLayout v4 = need(rootView, R.id.application_status_layout);
+    TextView v5 = need(rootView, R.id.application_status_title);
+    LinearLayout v6 = need(rootView, R.id.bill_number_layout);
+    TextView v7 = need(rootView, R.id.bill_number_value);
+    LinearLayout v8 = need(rootView, R.id.bill_period_layout);
+    TextView v9 = need(rootView, R.id.bill_period_title);
+    TextView v10 = need(rootView, R.id.bill_period_value);
+    LinearLayout v11 = need(rootView, R.id.bill_year_layout);
+    TextView v12 = need(rootView, R.id.bill_year_title);
+    TextView v13 = need(rootView, R.id.bill_year_value);
+    ImageView v14 = need(rootView, R.id.cancel_icon);
+    TextView v15 = need(rootView, R.id.channel);
+    TextView v16 = need(rootView, R.id.current_application_number_title);
+    TextView v17 = need(rootView, R.id.currentStep);
+    TextView v18 = need(rootView, R.id.date);
+    TextView v19 = need(rootView, R.id.desc_tv);
+    TextView v20 = need(rootView, R.id.feed_back_title);
+    TextView v21 = need(rootView, R.id.feed_back_type);
+    TextView v22 = need(rootView, R.id.feed_back_value);
+    TextView v23 = need(rootView, R.id.feedback_info_title);
+    LinearLayout v24 = need(rootView, R.id.feedback_layout);
+    TextView v25 = need(rootView, R.id.feedback_pref_title);
+    LinearLayout v26 = need(rootView, R.id.feedback_value_layout);
+    TextView v27 = need(rootView, R.id.files_title);
+    RecyclerView v28 = need(rootView, R.id.folder_recycler);
+    LinearLayout v29 = need(rootView, R.id.folder_root_layout);
+    LinearLayout v30 = need(rootView, R.id.info_root_layout);
+    CardView v31 = need(rootView, R.id.linearLayout2);
+    ImageView v32 = need(rootView, R.id.more_arrow);
+    ExpandableTextView v33 = need(rootView, R.id.note);
+    View v34 = need(rootView, R.id.note_divider);
+    LinearLayout v35 = need(rootView, R.id.note_root_layout);
+    TextView v36 = need(rootView, R.id.notes_title);
+    TextView v37 = need(rootView, R.id.previous_application_number);
+    LinearLayout v38 = need(rootView, R.id.previous_application_number_layout);
+    TextView v39 = need(rootView, R.id.process_info_title);
+    TextView v40 = need(rootView, R.id.result_folder);
+    LinearLayout v41 = need(rootView, R.id.result_root_layout);
+    TextView v42 = need(rootView, R.id.result_text);
+    TextView v43 = need(rootView, R.id.result_title);
+    TextView v44 = need(rootView, R.id.selected_bill_title);
+    View v45 = need(rootView, R.id.shadow_effect);
+    TextView v46 = need(rootView, R.id.status);
+    ImageView v47 = need(rootView, R.id.status_arrow);
+    LinearLayout v48 = need(rootView, R.id.step_item);
+    TextView v49 = need(rootView, R.id.titleChild0);
+    TextView v50 = need(rootView, R.id.title_tv);
+    ToolbarBinding v51 = ToolbarBinding.bind(need(rootView, R.id.toolbar));
+    TextView v52 = need(rootView, R.id.totalOfSteps);
+    TextView v53 = need(rootView, R.id.vkont_title);
+    TextView v54 = need(rootView, R.id.vkont_value);
+    return new InvoiceDetailBinding((ConstraintLayout) rootView,
+      v0, v1, v2, v3, v4, v5, v6, v7, v8, v9, v10, v11, v12, v13, v14, v15, v16, v17, v18, v19,
+      v20, v21, v22, v23, v24, v25, v26, v27, v28, v29, v30, v31, v32, v33, v34, v35, v36, v37,
+      v38, v39, v40, v41, v42, v43, v44, v45, v46, v47, v48, v49, v50, v51, v52, v53, v54);
+  }
+
+  private static <T extends View> T need(View rootView, int id) {
+    T view = ViewBindings.findChildViewById(rootView, id);
+    if (view == null) {
+      throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
+    }
+    return view;
   }
 
   /**

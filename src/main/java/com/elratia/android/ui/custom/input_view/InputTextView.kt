@@ -416,6 +416,34 @@ class InputTextView(
         setEditEnabled(this, enabled)
     }
 
+    /**
+     * Shows the given text, as setInputText does.
+     */
+    fun setText(value: String) {
+        setInputText(value)
+    }
+
+    /**
+     * The hint of the inner edit text; assigning it works as setHint.
+     */
+    var hint: String
+        @JvmName("hintValue") get() = binding.editText.hint?.toString() ?: ""
+        @JvmName("assignHint") set(value) {
+            setHint(value)
+        }
+
+    /**
+     * Checks the shown text: when it fails, the error is shown and the edit text takes the focus.
+     * Then onChecked runs.
+     */
+    fun requestFocusOnError(onChecked: () -> Unit) {
+        val isError = !validate()
+        updateErrorState(isError)
+        if (isError)
+            binding.editText.requestFocus()
+        onChecked()
+    }
+
 
     private fun setInfoButtonVisible(value: Boolean) {
         binding.infoButton.setVisibility(if (value) View.VISIBLE else View.GONE)
