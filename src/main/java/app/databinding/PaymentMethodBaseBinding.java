@@ -16,18 +16,22 @@ public abstract class PaymentMethodBaseBinding extends ViewDataBinding {
     public final TextView titleView;
     public final ImageView iconView;
     public PaymentMethodListItemModel item;
-    public final TextView valueView;
+    public final TextView walletValueTv;
 
     public abstract void setItem(PaymentMethodListItemModel paymentMethodListItemModel);
 
     /**
-     * The first TextView becomes titleView and the second valueView; the image sits between them
+     * The first TextView becomes titleView and the second walletValueTv; the image sits between them
      * in the argument list.
      */
     public PaymentMethodBaseBinding(Object dataBindingComponent, View view, TextView textView, ImageView imageView, TextView textView2) {
         super(dataBindingComponent, view, 0);
         this.titleView = textView;
         this.iconView = imageView;
-        this.valueView = textView2;
+        this.walletValueTv = textView2;
+    }
+
+    public static PaymentMethodBaseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<PaymentMethodBaseBinding>inflateInternal(inflater, com.elratia.android.R.layout.item_payment_method_menu_layout, root, attachToRoot, null);
     }
 }
