@@ -3,6 +3,7 @@ package app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.Spinner;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
@@ -45,6 +46,11 @@ public final class FragmentNecRegisterUserDataBinding implements ViewBinding {
     @NonNull
     public final TextView jobLabelTv;
 
+    /**
+     * The info (i) button beside the job-group label.
+     */
+    public final ImageView jobLabelInfoButton;
+
     @NonNull
     public final Spinner jobSelection;
 
@@ -64,6 +70,7 @@ public final class FragmentNecRegisterUserDataBinding implements ViewBinding {
         this.phoneEt = phoneEt;
         this.emailEt = emailEt;
         this.jobLabelTv = jobLabelTv;
+        this.jobLabelInfoButton = ViewBindings.findChildViewById(rootView, R.id.job_label_info_button);
         this.jobSelection = jobSelection;
         this.cancelBtn = cancelBtn;
         this.continueBtn = continueBtn;
