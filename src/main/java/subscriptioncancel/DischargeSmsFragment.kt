@@ -23,7 +23,7 @@ class DischargeSmsFragment(listener: ActionButtonClickListener, smsType: String)
      * Scoped to the parent fragment so this screen reads the date, payment method, IBAN and TCKN
      * chosen on earlier steps of the same flow.
      */
-    private val viewModel: SubsCancelViewModel by viewModels(ownerProducer = { requireParentFragment() })
+    val viewModel: SubsCancelViewModel by viewModels(ownerProducer = { requireParentFragment() })
 
     override fun onCodeRetrieved() {
         viewModel.sendDischargeSms()

@@ -2,6 +2,7 @@ package subscriptioncancel
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import app.booking.BaseRepository
 import app.sms.BaseViewModel
 import com.elratia.android.model.customer_operations.Iban
 import com.elratia.android.model.customer_operations.Installation
@@ -53,19 +54,19 @@ class SubsCancelViewModel(
                 // The loading flag is raised inside the call block, so it is set once the call
                 // starts.
                 loadingState.value = true
-                repository.sendDischargeSms(params)
+                BaseRepository.safeApiCall { repository.dischargeService.sendDischargeSms(params) }
             }
-                .handleSuccess {
+                .onSuccess {
                     loadingState.value = false
                 }
                 .onError {
                     loadingState.value = false
                     smsError.value = it.error
                 }
-                .handleNetworkError { }
-                .onHttpError { code, message, error ->
+                .onNetworkError { }
+                .onHttpError { code, error ->
                 }
-                .handleTokenExpired {
+                .onTokenExpired {
                 }
         }
     }
@@ -74,7 +75,7 @@ class SubsCancelViewModel(
         viewModelScope.launch {
             executeCall {
                 loadingState.value = true
-                repository.completeDischarge(discharge)
+                BaseRepository.safeApiCall { repository.dischargeService.completeDischarge(discharge) }
             }
                 .onSuccess {
                     loadingState.value = false
@@ -82,7 +83,7 @@ class SubsCancelViewModel(
                     // unchanged.
                     completed.value = true
                 }
-                .handleError {
+                .onError {
                     loadingState.value = false
                     dischargeError.value = it?.error
                 }
@@ -91,7 +92,7 @@ class SubsCancelViewModel(
                     // On a network error the handler's value itself becomes the shown error text.
                     dischargeError.value = it
                 }
-                .onHttpError { code, message, error ->
+                .onHttpError { code, error ->
                     loadingState.value = false
                     dischargeError.value = error?.error
                 }

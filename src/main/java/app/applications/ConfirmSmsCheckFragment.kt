@@ -9,9 +9,16 @@ import com.elratia.android.ui.more.customerprocesses.applications.ApplicationChe
 import app.booking.SmsCodeEventListener
 import com.elratia.android.databinding.FragmentBaseSmsConfirmationBinding
 import app.ui.common.getUiResource
+import app.ui.common.getUiResource2
+import app.ui.common.createCustomDialog
+import androidx.fragment.app.DialogFragment
+import com.elratia.android.R
+import com.elratia.android.model.base.BaseResponseModel
+import com.elratia.android.model.application.serviceticket.ApplicationPreLoginVerifySmsResponse
+import com.elratia.android.ui.appointment.AppointmentLambdaDispatcher
 
 class ConfirmSmsCheckFragment(
-    listener: ApplicationCheckParentFragment.ActionListener
+    listener: ActionButtonClickListener
 ): BaseApplicationFragment(), SmsCodeEventListener {
     // Shared with the parent fragment
     private val viewModel: ApplicationsViewModel by viewModels(
@@ -21,22 +28,22 @@ class ConfirmSmsCheckFragment(
     private val listener: ActionButtonClickListener = listener
 
     private class ConfirmSmsObserver<T>(val func: (T?) -> Unit): Observer<T> {
-        override fun onChanged(t: T?) = func.invoke(t)
+        override fun onChanged(value: T) = func.invoke(value)
     }
 
     /**
      * Timer events need no handling in this fragment.
      */
-    override fun onSmsTimerStarted() = Unit
+    override fun onTimerStarted() = Unit
 
-    override fun onSmsTimerFinished() = Unit
+    override fun onTimerFinished() = Unit
 
-    override fun onSmsTimerCancelled() = Unit
+    override fun onTimerCancelled() = Unit
 
     /**
      * Sends the same request with the same arguments as SendSmsCheckFragment.onCodeSendRequested.
      */
-    override fun onSmsCodeRetrieved() {
+    override fun onCodeRetrieved() {
         viewModel.applicationPreLoginCheckSendSms(
             1,
             "${viewModel.countyErrorMessage.value}",
@@ -49,7 +56,7 @@ class ConfirmSmsCheckFragment(
         // binding to exist and to be a FragmentBaseSmsConfirmationBinding.
         viewModel.applicationPreLoginVerifySms(
             "${viewModel.countyErrorMessage.value}",
-            (binding!! as FragmentBaseSmsConfirmationBinding).smsConfirmationView.codeText
+            (binding!! as FragmentBaseSmsConfirmationBinding).smsConfirmationView.getCodeText()
         )
     }
 
@@ -90,13 +97,59 @@ class ConfirmSmsCheckFragment(
             ConfirmSmsObserver(::setupOnVerifySmsMessageError)
         )
 
-        viewModel.mainResult.observe(
+        viewModel.smsSendResult.observe(
             viewLifecycleOwner,
             ConfirmSmsObserver(::setupOnError)
         )
 
         // A null value becomes the text "null" here. Both fields are refreshed on each resume.
         phone = "${viewModel.smsErrorMessage.value}"
-        description = getUiResource(requireContext(), "M_APLC_CHCK_CONFIRM_SMS_TITLE")
+        setDescription(getUiResource(requireContext(), "M_APLC_CHCK_CONFIRM_SMS_TITLE"))
+    }
+
+    /** The code was right: the application found for it is shown in the detail sheet. */
+    fun setupVerifyResult(response: ApplicationPreLoginVerifySmsResponse?) {
+        if (response != null) {
+            ApplicationDetailBottomSheet(response, AppointmentLambdaDispatcher(13, this, response))
+                .show(childFragmentManager, DETAIL_SHEET_TAG)
+        }
+    }
+
+    /** The backend refused to send the code again: its description is shown as the popup title. */
+    fun setupFailResult(model: BaseResponseModel?) {
+        showErrorPopup(model?.errorDescription)
+    }
+
+    /** The backend rejected the code. */
+    fun setupOnVerifySmsMessageError(model: BaseResponseModel?) {
+        if (model != null) {
+            showErrorPopup(model.errorDescription)
+        }
+    }
+
+    /** A network or HTTP failure of the send or verify call. */
+    fun setupOnError(message: String?) {
+        if (message != null) {
+            showErrorPopup(message)
+        }
+    }
+
+    /** Closes the application detail sheet (its login/close actions call this). */
+    fun dismissDialog() {
+        (childFragmentManager.findFragmentByTag(DETAIL_SHEET_TAG) as? DialogFragment)?.dismiss()
+    }
+
+    private fun showErrorPopup(title: String?) {
+        requireActivity().createCustomDialog(
+            title = title,
+            iconResId = R.drawable.ic_warning_circle_orange,
+            firstButtonText = getUiResource2(requireContext(), "BUTTON_OK")
+        )
+    }
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+        const val marker = 0
+        const val DETAIL_SHEET_TAG = "applicationDetailBottomSheetFragment-tag"
     }
 }

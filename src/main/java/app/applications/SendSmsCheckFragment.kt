@@ -7,9 +7,14 @@ import androidx.lifecycle.Observer
 import com.elratia.android.model.interfaces.ActionButtonClickListener
 import com.elratia.android.ui.more.customerprocesses.applications.ApplicationCheckParentFragment
 import app.ui.common.getUiResource
+import app.ui.common.getUiResource2
+import app.ui.common.createCustomDialog
+import com.elratia.android.R
+import com.elratia.android.model.base.BaseResponseModel
+import com.elratia.android.model.application.serviceticket.ApplicationPreLoginCheckSendSmsResponse
 
 class SendSmsCheckFragment(
-    listener: ApplicationCheckParentFragment.ActionListener
+    listener: ActionButtonClickListener
 ): BaseApplicationProcessFragment() {
     // Shared with the parent fragment
     private val viewModel: ApplicationsViewModel by viewModels(
@@ -22,7 +27,7 @@ class SendSmsCheckFragment(
      * Adapts a function reference to Observer so each LiveData can feed a setup method directly.
      */
     private class SendSmsObserver<T>(val func: (T?) -> Unit): Observer<T> {
-        override fun onChanged(t: T?) = func.invoke(t)
+        override fun onChanged(value: T) = func.invoke(value)
     }
 
     override fun onAttach(context: Context) {
@@ -53,7 +58,7 @@ class SendSmsCheckFragment(
                 SendSmsObserver(::setupFailResult)
             )
 
-            mainResult.observe(
+            smsSendResult.observe(
                 viewLifecycleOwner,
                 SendSmsObserver(::setupOnError)
             )
@@ -66,7 +71,7 @@ class SendSmsCheckFragment(
         // non-null string. It is reread on every resume, so a value changed while paused is picked
         // up.
         phone = "${viewModel.smsErrorMessage.value}"
-        description = getUiResource(requireContext(), "M_APLC_CHCK_SEND_SMS_TITLE")
+        setDescription(getUiResource(requireContext(), "M_APLC_CHCK_SEND_SMS_TITLE"))
     }
 
     override fun onCodeSendRequested() {
@@ -75,5 +80,36 @@ class SendSmsCheckFragment(
             "${viewModel.countyErrorMessage.value}",
             "${viewModel.fileErrorMessage.value}"
         )
+    }
+
+    /** The code went out: the parent moves on to the code entry step. */
+    fun setupSendSmsCheckSuccess(response: ApplicationPreLoginCheckSendSmsResponse?) {
+        if (response != null) {
+            listener.onContinueClicked("")
+        }
+    }
+
+    /** The backend refused to send the code: its description is shown as the popup title. */
+    fun setupFailResult(model: BaseResponseModel?) {
+        showErrorPopup(model?.errorDescription)
+    }
+
+    /** A network or HTTP failure of the send call. */
+    fun setupOnError(message: String?) {
+        if (message != null) {
+            showErrorPopup(message)
+        }
+    }
+
+    private fun showErrorPopup(title: String?) {
+        requireActivity().createCustomDialog(
+            title = title,
+            iconResId = R.drawable.ic_warning_circle_orange,
+            firstButtonText = getUiResource2(requireContext(), "BUTTON_OK")
+        )
+    }
+
+    companion object {
+        const val DEFAULT_INDEX = 0
     }
 }

@@ -3,6 +3,7 @@ package app.deposit
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.booking.BaseRepository
+import app.booking.SingleLiveEvent
 import app.repository.continuation.RepositoryHolder
 import app.repository.continuation.SecurityDepositFetch
 import app.sms.BaseViewModel
@@ -28,29 +29,35 @@ class DepositInfoViewModel(
     private val _records = MutableLiveData<List<SecurityDepositRecord>?>(null)
     private val _filteredRecords = MutableLiveData<List<SecurityDepositRecord>?>(null)
 
+    /** The deposit records of the last successful load (the list screen shows these). */
+    val records: MutableLiveData<List<SecurityDepositRecord>?> get() = _records
+
+    /** The record last tapped in the list; the screen opens its detail page. */
+    val selectedRecord = SingleLiveEvent<SecurityDepositRecord>()
+
+    fun onSecurityItemClicked(record: SecurityDepositRecord) {
+        selectedRecord.value = record
+    }
+
     init {
         viewModelScope.launch {
             loadingState.value = true
-            val result = executeCall { BaseRepository.safeApiCall(SecurityDepositFetch(repository, null, null)) }
+            val result = executeCall { BaseRepository.safeApiCall(SecurityDepositFetch(repository, "", null)) }
             // A response whose status is not true leaves every LiveData untouched.
             result.onSuccess { data ->
-                if (data.status == true) {
-                    depositData.value = data
-                    data.result?.let { results ->
-                        _records.value = results.accounts
-                        titleText.value = results.title
-                        accountText.value = results.label
-                    }
-                }
+                _records.value = data.result.records
+                depositData.value = data.result
+                loadingState.postValue(false)
             }
-            result.onError { _, message ->
-                errorState.postValue(message)
+            result.onError { error ->
+                titleText.value = error.error
+                loadingState.postValue(false)
             }
             result.onNetworkError {
                 loadingState.postValue(false)
             }
-            result.onHttpError { loadingState.postValue(false) }
-            result.onTokenExpired { tokenExpiredEvent.postValue(true) }
+            result.onHttpError { _, _ -> loadingState.postValue(false) }
+            result.onTokenExpired { loadingState.postValue(false) }
         }
     }
 

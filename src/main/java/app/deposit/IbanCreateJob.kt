@@ -23,19 +23,19 @@ internal suspend fun MyIBANInfoViewModel.createIban(iban: Iban) {
     }
 
     if (result is ApiResult.Success) {
-        val response = result.data as GenericResponse<Iban?>
+        val response = result.value as GenericResponse<Iban?>
 
         // A successful call with a null result clears the selected IBAN.
         selectedIban.value = response.result
 
         loadingState.value = false
     }
-    result.onError { _, message ->
+    result.onError { error ->
         loadingState.value = false
-        errorState.value = message
+        errorMessage.value = error.errorDescription ?: ""
     }
     result.onNetworkError { loadingState.value = false }
-    result.onHttpError { loadingState.value = false }
+    result.onHttpError { _, _ -> loadingState.value = false }
 
     if (result is ApiResult.TokenExpired) {
         loadingState.value = false

@@ -12,16 +12,16 @@ class IbanSelectionListener(
     override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long) {
         // The first entry clears the filter
         if (position == 0) {
-            fragment.viewModel.value.filterByAccount(null)
+            fragment.viewModel.filterByAccount(null)
         } else {
             // Positions are offset by one for the leading entry, so position 3 selects
             // ibanList[2].
-            fragment.viewModel.value.filterByAccount(ibanList[position - 1])
+            fragment.viewModel.filterByAccount(ibanList[position - 1])
         }
     }
 
     override fun onNothingSelected(parent: AdapterView<*>) {
         // Losing the selection also clears the filter.
-        fragment.viewModel.value.filterByAccount(null)
+        fragment.viewModel.filterByAccount(null)
     }
 }

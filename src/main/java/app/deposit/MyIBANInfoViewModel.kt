@@ -1,8 +1,10 @@
 package app.deposit
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.booking.ApiResult
+import app.booking.BaseRepository
 import app.repository.continuation.RepositoryHolder
 import app.sms.BaseViewModel
 import com.elratia.android.model.customer_operations.Iban
@@ -11,7 +13,7 @@ import kotlinx.coroutines.launch
 /**
  * Loads and deletes IBANs through RepositoryHolder and exposes the outcomes through LiveData.
  */
-class MyIBANInfoViewModel(private val repository: RepositoryHolder) : BaseViewModel() {
+class MyIBANInfoViewModel(internal val repository: RepositoryHolder) : BaseViewModel() {
 
     private val _loading = MutableLiveData(false)
     private val _ibans = MutableLiveData<List<Iban>>()
@@ -24,18 +26,27 @@ class MyIBANInfoViewModel(private val repository: RepositoryHolder) : BaseViewMo
     private val _confirmationMessage = MutableLiveData<String>()
     private val _successMessage = MutableLiveData<String>()
 
+    val ibans: LiveData<List<Iban>> get() = _ibans
+    val errorMessage: MutableLiveData<String> get() = _errorMessage
+    /** The IBAN a create call saved (createIban, IbanCreateJob.kt). */
+    val selectedIban: MutableLiveData<Iban> get() = _selectedIban
+    val statusMessage: LiveData<String> get() = _statusMessage
+    val actionMessage: LiveData<String> get() = _actionMessage
+    val confirmationMessage: LiveData<String> get() = _confirmationMessage
+    val successMessage: LiveData<String> get() = _successMessage
+
     fun getIBANs() {
         viewModelScope.launch {
             // Cleared again only in the success, Error and NetworkError branches below.
             loading.value = true
 
             val ibanListResult = executeCall {
-                repository.getIbans()
+                BaseRepository.safeApiCall { repository.securityDepositService.getIbans() }
             }
 
             // A missing body stores null in _ibans.
             ibanListResult.onSuccess { httpResponse ->
-                _ibans.value = httpResponse.body?.ibanList
+                _ibans.value = httpResponse.result
                 loading.value = false
             }
             if (ibanListResult is ApiResult.Error) {
@@ -50,8 +61,8 @@ class MyIBANInfoViewModel(private val repository: RepositoryHolder) : BaseViewMo
                 loading.value = false
             }
 
-            ibanListResult.onHttpError {
-                it.executeCall()
+            ibanListResult.onHttpError { _, _ ->
+                loading.value = false
             }
                 .onTokenExpired {
                 }
@@ -63,7 +74,7 @@ class MyIBANInfoViewModel(private val repository: RepositoryHolder) : BaseViewMo
             // Cleared again only on success or NetworkError.
             loading.value = true
             val deleteIbanResult = executeCall {
-                repository.deleteIban(iban)
+                BaseRepository.safeApiCall { repository.securityDepositService.deleteIban(iban) }
             }
 
             deleteIbanResult.onSuccess {
@@ -81,8 +92,8 @@ class MyIBANInfoViewModel(private val repository: RepositoryHolder) : BaseViewMo
                 loading.value = false
             }
 
-            deleteIbanResult.onHttpError {
-                it.executeCall()
+            deleteIbanResult.onHttpError { _, _ ->
+                loading.value = false
             }
                 .onTokenExpired {
                 }

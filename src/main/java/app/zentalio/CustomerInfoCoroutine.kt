@@ -2,18 +2,18 @@ package app.zentalio
 
 import androidx.lifecycle.MutableLiveData
 
-private suspend fun EArchiveBillPermissionViewModel.getCustomerInfo() {
+internal suspend fun EArchiveBillPermissionViewModel.getCustomerInfo() {
     // Loading starts before the request. Success, network failure and token expiry each clear it.
     loadingState.value = true
 
     executeCall {
-        repository.fetchCustomerInfo()
+        repository.customerInfo()
     }.onSuccess {
         (customerInfo as MutableLiveData<Any?>).value = it.result
         loadingState.value = false
     }.onError(::errorHandler)
         .onNetworkError { failure ->
-            message.value = failure.error
+            message.value = failure
             loadingState.value = false
         }
         .onHttpError(::httpError)

@@ -47,7 +47,7 @@ class EArchiveBillPermissionFragment(private val installationNum: String, privat
     /**
      * Lazy, so the dialog is built on first use, once a context exists.
      */
-    private val progressDialog by lazy {
+    val progressDialog by lazy {
         requireContext().progressDialog()
     }
 
@@ -85,7 +85,7 @@ class EArchiveBillPermissionFragment(private val installationNum: String, privat
 
             // Runs in viewModelScope, so the request is tied to the ViewModel and not to the view.
             viewModelScope.launch {
-                updateInvoicePrefs(updateInvoicePrefRequestModel)
+                updateInvoicePreferences(updateInvoicePrefRequestModel)
             }
         }
     }
@@ -99,7 +99,7 @@ class EArchiveBillPermissionFragment(private val installationNum: String, privat
             if (p != null) {
                 completeListener(true)
                 viewModel.run {
-                    updateResult.value = null
+                    updateSucceeded.value = null
                 }
                 dismiss()
             }
@@ -254,15 +254,15 @@ class EArchiveBillPermissionFragment(private val installationNum: String, privat
                     ViewVisibilityUtils.setVisible(binding.emailCheckboxText, true)
                 }
             }
-            updateResult.observe(viewLifecycleOwner) { p ->
-                updateSucceeded(p)
+            updateSucceeded.observe(viewLifecycleOwner) { p ->
+                this@EArchiveBillPermissionFragment.updateSucceeded(p)
             }
             // loading drives the progress dialog. An error only dismisses that dialog, so the
             // sheet stays open and completeListener is not called.
             loading.observe(viewLifecycleOwner) { p ->
                 if (p == true) progressDialog.show() else progressDialog.dismiss()
             }
-            errorEvent.observe(viewLifecycleOwner) {
+            message.observe(viewLifecycleOwner) {
                 progressDialog.dismiss()
             }
 

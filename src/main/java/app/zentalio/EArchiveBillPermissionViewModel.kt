@@ -2,6 +2,8 @@ package app.zentalio
 
 import androidx.lifecycle.MutableLiveData
 import app.booking.ApiResult
+import app.booking.BaseRepository
+import com.elratia.android.model.base.BaseResponseModel
 import app.repository.continuation.CustomerRepository
 import app.sms.BaseViewModel
 import com.elratia.android.model.customer.welradex.UpdateInvoicePrefRequestModel
@@ -12,7 +14,7 @@ import com.elratia.android.model.customer.info.CustomerInfoItemModel
  * something is posted.
  */
 class EArchiveBillPermissionViewModel(
-    private val repository: CustomerRepository
+    internal val repository: CustomerRepository
 ) : BaseViewModel() {
 
     val customerInfo = MutableLiveData<CustomerInfoItemModel?>(null)
@@ -29,7 +31,7 @@ class EArchiveBillPermissionViewModel(
         // ApiResult.Error one clears loadingState again.
         loadingState.postValue(true)
         executeCall {
-            repository.updateInvoicePreferences(request)
+            BaseRepository.safeApiCall { repository.infoApi.updateInformationPreferences(request) }
         }.apply {
             onSuccess { response ->
 
@@ -42,7 +44,7 @@ class EArchiveBillPermissionViewModel(
                 emitMessage(message)
             }
             onHttpError { code, message ->
-                emitMessage(message)
+                emitMessage(message.errorDescription)
             }
             onTokenExpired {
 
@@ -50,5 +52,21 @@ class EArchiveBillPermissionViewModel(
 
         }
 
+    }
+
+    /** Posts a failure text for the screen (it dismisses the progress dialog on it). */
+    private fun emitMessage(text: String?) {
+        message.postValue(text)
+    }
+
+    /** A failed customer info call: its description is the screen's message; loading ends. */
+    fun errorHandler(error: BaseResponseModel) {
+        message.value = error.errorDescription
+        loadingState.value = false
+    }
+
+    /** An HTTP failure of the customer info call, handled as errorHandler does. */
+    fun httpError(code: Int, error: BaseResponseModel) {
+        errorHandler(error)
     }
 }
