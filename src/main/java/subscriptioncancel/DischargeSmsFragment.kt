@@ -1,5 +1,7 @@
 package subscriptioncancel
 
+import app.ui.common.createCustomDialog
+import com.elratia.android.R
 import android.content.Context
 import androidx.activity.addCallback
 import androidx.fragment.app.viewModels
@@ -38,9 +40,9 @@ class DischargeSmsFragment(listener: ActionButtonClickListener, smsType: String)
             // Sent as year-month-day with a dash between fields; with no date selected an empty
             // string is sent instead.
             val selecteddate = selectedDate.value?.format("yyyy-MM-dd")
-            val contractId = allInstallation.value?.contract
+            val contractId = selectedInstallation.value?.contract
 
-            val hesapType = paymentMethod.value ?: ""
+            val hesapType = refundMethod.value ?: ""
 
             // IBAN details are only sent for an IBAN refund; a PTT refund sends just "PTT"
             val iban = if (hesapType == "iban") viewModel.iban.value?.iban ?: ""
@@ -82,7 +84,7 @@ class DischargeSmsFragment(listener: ActionButtonClickListener, smsType: String)
             // Null results are ignored; only a real response moves the flow on.
             completed.observe(viewLifecycleOwner, Observer {
                 it?.let { response ->
-                    listener.onContinueClicked(response)
+                    listener.onContinueClicked(response.toString())
                 }
             })
 
@@ -91,7 +93,7 @@ class DischargeSmsFragment(listener: ActionButtonClickListener, smsType: String)
                 requireView().findNavController().navigateUp()
             })
 
-            errorMessage.observe(viewLifecycleOwner, Observer {
+            dischargeError.observe(viewLifecycleOwner, Observer {
                 showError(it)
             })
         }
@@ -121,6 +123,17 @@ class DischargeSmsFragment(listener: ActionButtonClickListener, smsType: String)
     override fun onResume() {
         super.onResume()
         (binding!! as FragmentBaseSmsConfirmationBinding).smsConfirmationView.startListening()
+    }
+
+    /** A failed completion: its text is shown in a popup; a null value shows nothing. */
+    private fun showError(message: String?) {
+        if (message != null) {
+            requireActivity().createCustomDialog(
+                title = message,
+                iconResId = R.drawable.ic_warning_circle_orange,
+                firstButtonText = getUiString(requireContext(), "BUTTON_OK")
+            )
+        }
     }
 
     companion object {

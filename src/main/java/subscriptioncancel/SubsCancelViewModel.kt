@@ -44,6 +44,8 @@ class SubsCancelViewModel(
     val completed = MutableLiveData<Boolean?>(null)
     @JvmField
     val contractNumber = MutableLiveData<String?>(null)
+    /** How the deposit is refunded: "iban" or "ptt" (the request step's radios set it). */
+    val refundMethod = MutableLiveData<String?>(null)
 
     fun sendDischargeSms() {
         val params = HashMap<String, String>()

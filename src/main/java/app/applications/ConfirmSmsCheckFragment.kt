@@ -11,7 +11,6 @@ import com.elratia.android.databinding.FragmentBaseSmsConfirmationBinding
 import app.ui.common.getUiResource
 import app.ui.common.getUiResource2
 import app.ui.common.createCustomDialog
-import androidx.fragment.app.DialogFragment
 import com.elratia.android.R
 import com.elratia.android.model.base.BaseResponseModel
 import com.elratia.android.model.application.serviceticket.ApplicationPreLoginVerifySmsResponse
@@ -132,11 +131,6 @@ class ConfirmSmsCheckFragment(
         if (message != null) {
             showErrorPopup(message)
         }
-    }
-
-    /** Closes the application detail sheet (its login/close actions call this). */
-    fun dismissDialog() {
-        (childFragmentManager.findFragmentByTag(DETAIL_SHEET_TAG) as? DialogFragment)?.dismiss()
     }
 
     private fun showErrorPopup(title: String?) {

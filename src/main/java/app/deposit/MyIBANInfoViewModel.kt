@@ -33,7 +33,7 @@ class MyIBANInfoViewModel(internal val repository: RepositoryHolder) : BaseViewM
     val statusMessage: LiveData<String> get() = _statusMessage
     val actionMessage: LiveData<String> get() = _actionMessage
     val confirmationMessage: LiveData<String> get() = _confirmationMessage
-    val successMessage: LiveData<String> get() = _successMessage
+    val successMessage: MutableLiveData<String> get() = _successMessage
 
     fun getIBANs() {
         viewModelScope.launch {

@@ -125,13 +125,13 @@ internal class ActionDispatcher(
                 val position = p2 as Int
                 // The listener is attached before the sheet is shown, so completion comes back
                 // through FragmentResolver index 26.
-                val listener = FragmentResolver(fragment, 26)
+                val listener = FragmentResolver(fragment, 26) as () -> Unit
                 val detailFragment = WelraDexDetailFragment().apply {
                     setCompleteListener(listener)
                     setBillItem(item)
                 }
-                detailFragment.w(fragment.childFragmentManager, "welraDexDetailFragment-tag")
-                detailFragment.s(false)
+                detailFragment.show(fragment.childFragmentManager, "welraDexDetailFragment-tag")
+                detailFragment.isCancelable = false
             }
             8 -> {
                 val vm = receiver as DepositCalculationViewModel
@@ -191,9 +191,9 @@ internal class ActionDispatcher(
                             fragment.requireContext(),
                             "M_MY_IBAN_INFO_IBAN_NOT_DELETABLE_POPUP_DESC"
                         ),
-                        imageResId = R.drawable.ic_warning_circle_orange,
-                        primaryButtonText = getUiResource(fragment.requireContext(), "BUTTON_CLOSE"),
-                        onPrimaryButtonClick = DialogDismissAndResultHandler(14)
+                        icon = R.drawable.ic_warning_circle_orange,
+                        positiveButtonText = getUiResource(fragment.requireContext(), "BUTTON_CLOSE"),
+                        onPositiveClicked = DialogDismissAndResultHandler(14) as (Dialog) -> Unit
                     )
                 } else {
                     // Confirming hands the fragment and the IBAN to DispatchLambda2 index 24. The
@@ -204,17 +204,17 @@ internal class ActionDispatcher(
                             fragment.requireContext(),
                             "M_MY_IBAN_INFO_DELETE_WARNING_POPUP_DESC"
                         ),
-                        imageResId = R.drawable.ic_warning_circle_orange,
-                        primaryButtonText = getUiResource(
+                        icon = R.drawable.ic_warning_circle_orange,
+                        positiveButtonText = getUiResource(
                             fragment.requireContext(),
                             "M_MY_IBAN_INFO_DELETE_WARNING_POPUP_BTN1"
                         ),
-                        secondaryButtonText = getUiResource(
+                        negativeButtonText = getUiResource(
                             fragment.requireContext(),
                             "M_MY_IBAN_INFO_DELETE_WARNING_POPUP_BTN2"
                         ),
-                        onPrimaryButtonClick = DispatchLambda2(24, fragment, iban),
-                        onSecondaryButtonClick = DialogDismissHandler(12)
+                        onPositiveClicked = DispatchLambda2(24, fragment, iban),
+                        onNegativeClicked = DialogDismissHandler(12) as (Dialog) -> Unit
                     )
                 }
             }
@@ -260,7 +260,7 @@ internal class ActionDispatcher(
                 input.addTextChangedListener(RenameTextWatcher(input, fragment, dialog))
                 input.setText(item.installationDefinition)
                 val closeButton = dialog.findViewById<View>(R.id.close_rename_popup)
-                setSafeClickListener(closeButton, DialogDismissCallback(dialog, 3))
+                setSafeClickListener(closeButton, DialogDismissCallback(dialog, 3) as (View) -> Unit)
                 val saveButton = dialog.findViewById<View>(R.id.save_rename_btn)
                 setSafeClickListener(saveButton, ViewClickHandler(input, item, fragment, dialog, 5))
                 val resetButton = dialog.findViewById<View>(R.id.reset_rename_button)

@@ -9,6 +9,7 @@ import androidx.fragment.app.viewModels
 import app.databinding.BottomSheetEmailEntryBinding
 import app.navigation.CommonUtils
 import app.ui.common.getUiResource2
+import app.ui.common.createCustomDialog
 import app.ui.common.setEnabledState
 import app.ui.common.setSafeClickListener
 import com.elratia.android.R
@@ -67,15 +68,25 @@ class EmailEntryDialogFragment : InjectableBottomSheet(){
         binding.etMailAgain.setTextChangeListener { validateFields() }
         // A successful update publishes the returned customer, which opens the confirmation popup.
         viewModel.customerInfo.observe(viewLifecycleOwner) {
-            EmailAddedPopupDialogFragment().apply {
-                onDismissClick = this@EmailEntryDialogFragment::onDismissConfirmed
-                show(parentFragmentManager)
-            }
+            // Only the first mail address is read; without it no popup is shown.
+            val mail = it?.mailAddresses?.get(0) ?: return@observe
+            var popup: Dialog? = null
+            popup = requireActivity().createCustomDialog(
+                title = getUiResource2(requireContext(), "M_MANAGE_ACCOUNT_DATA_NEW_EMAIL_ADDED_FLAG_SETTED_POPUP_TITLE"),
+                description = getUiResource2(
+                    requireContext(),
+                    if (mail.validationSent) "M_MANAGE_ACCOUNT_DATA_NEW_EMAIL_ADDED_FLAG_SETTED_POPUP_VALIDATE_DESC"
+                    else "M_MANAGE_ACCOUNT_DATA_NEW_EMAIL_ADDED_FLAG_SETTED_POPUP_DESC"
+                ),
+                iconResId = R.drawable.ic_success_orange_circle,
+                firstButtonText = getUiResource2(requireContext(), "BUTTON_OK"),
+                firstButtonListener = { popup?.let(::onDismissConfirmed) }
+            )
         }
 
         // Any response carrying an error code closes the sheet and reports false.
         viewModel.response.observe(viewLifecycleOwner) { response ->
-            response.errorCode?.let {
+            response.error?.let {
                 onCancelClicked()}
           }
         viewModel.loadingState.observe(viewLifecycleOwner) { isLoading ->
@@ -90,7 +101,7 @@ class EmailEntryDialogFragment : InjectableBottomSheet(){
         }
     }
 
-    override fun createDialog(): Dialog {
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog =
             com.google.android.material.bottomsheet.BottomSheetDialog(
                 requireContext(),
@@ -110,17 +121,17 @@ class EmailEntryDialogFragment : InjectableBottomSheet(){
     private fun onSaveClicked() {
         val emailList = ArrayList<PartnerInfoIndMailSet>()
         val emailSet = PartnerInfoIndMailSet(
-            Details = "",
-            Type = "",
-            PrimaryIndicator = true,
-            PartnerNo = customerInfo?.customerNumber ?: "",
-            MailId = binding.etMail.text
+            addrnumber = "",
+            consnumber = "",
+            flgdefault = true,
+            partner = customerInfo?.customerNumber ?: "",
+            smtpAddr = binding.etMail.text
         )
         emailList.add(emailSet)
 
         val request = UpdateCustomerRequestModel(
             null,
-            customerNumber = customerInfo?.customerNumber ?: "",
+            partner = customerInfo?.customerNumber ?: "",
             partnerInfoIndMailSet = emailList,
             partnerInfoIndTelSet = emptyList()
         )
@@ -151,8 +162,8 @@ class EmailEntryDialogFragment : InjectableBottomSheet(){
         binding.btnSave.setEnabledState(
             CommonUtils.isEmailAddress(binding.etMail.text) &&
                     CommonUtils.isEmailAddress(binding.etMailAgain.text) &&
-                    !binding.etMail.isErrorVisible &&
-                    !binding.etMailAgain.isErrorVisible
+                    !binding.etMail.isErrorVisible() &&
+                    !binding.etMailAgain.isErrorVisible()
         )
     }
    /**
@@ -166,5 +177,10 @@ class EmailEntryDialogFragment : InjectableBottomSheet(){
         dismissListener?.invoke(true)
         dialog.dismiss()
         dismissSheet()
+    }
+
+    /** Closes this sheet. */
+    private fun dismissSheet() {
+        dismiss()
     }
 }

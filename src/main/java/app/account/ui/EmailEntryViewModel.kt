@@ -3,6 +3,7 @@ package app.account.ui
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.MutableLiveData
 import app.repository.continuation.CustomerRepository
+import app.booking.BaseRepository
 import app.sms.BaseViewModel
 import com.elratia.android.model.base.BaseResponseModel
 import com.elratia.android.model.customer.info.CustomerInfoItemModel
@@ -23,16 +24,16 @@ class EmailEntryViewModel(
     fun updateCustomer(request: UpdateCustomerRequestModel) {
         viewModelScope.launch {
             loadingState.value = true
-            executeCall({ repository.updateCustomer(request) }).also {
-                it onSuccess {
+            executeCall { BaseRepository.safeApiCall { repository.infoApi.updateCustomer(request) } }.also {
+                it.onSuccess { data ->
                     customerInfo.value = data.result
                     this@EmailEntryViewModel.loadingState.value = false
 
                 }
-                it onError { handleError(this) }
-                it onNetworkError { onNetworkError(this) }
-                it onException { handleException(this) }
-                it onTokenExpired {
+                it.onError { error -> handleApiError(error) }
+                it.onNetworkError { }
+                it.onHttpError { _, error -> handleApiError(error) }
+                it.onTokenExpired { errorCode ->
                     // The expiry is wrapped as a response carrying errorCode, which makes the
                     // fragment close the sheet.
                     response.value = BaseResponseModel(errorCode)
