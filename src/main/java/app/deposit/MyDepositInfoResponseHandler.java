@@ -38,7 +38,7 @@ public final class MyDepositInfoResponseHandler implements Function1 {
                 GenericResponse genericResponse = (GenericResponse) p0;
                 // The result must be a ResponseSecurityDeposit. Its records and the whole result
                 // are published before loading is turned off.
-                this.viewModel.records.k(((ResponseSecurityDeposit) genericResponse.getResult()).getRecords());
+                this.viewModel.getRecords().setValue(((ResponseSecurityDeposit) genericResponse.getResult()).getRecords());
                 ((androidx.lifecycle.MutableLiveData) this.viewModel.depositData).setValue(genericResponse.getResult());
                 Boolean loading = Boolean.FALSE;
                 this.viewModel.loadingState.postValue(loading);
