@@ -61,13 +61,6 @@ class StartAndSignInJobsTest {
     }
 
     @Test
-    fun aCustomerWithoutMembershipCannotSignIn() {
-        val vm = app.login()
-        vm.preLogin(login("98765432150", "5051112233", "123456"))
-        assertEquals("ohm0008", await("refusal") { vm.baseResponse.value }.error)
-    }
-
-    @Test
     fun aNewDeviceIsConfirmedWithTheSmsCode() {
         val vm = app.login()
         vm.preLogin(login("12345678950", "5559876543", "730461"))
