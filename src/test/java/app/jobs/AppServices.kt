@@ -65,6 +65,7 @@ import com.elratia.android.ui.appointment.OnlineAppointmentViewModel
 import com.elratia.android.ui.appointment.create.AppointmentCreateParentViewModel
 import com.elratia.android.ui.appointment.update.UpdateAppointmentViewModel
 import com.elratia.android.ui.home.power_outages.OutageViewModel
+import com.elratia.android.ui.maintenance_mode.MaintenanceModeViewModel
 import com.elratia.android.model.prelogin.PreLoginCheckRequestModel
 import com.google.gson.GsonBuilder
 import network.RequestInterceptor
@@ -125,6 +126,7 @@ class AppServices(private val baseUrl: String, private val placesUrl: String) {
 
     // The view models, as the SwitchingProvider cases (numbered) build them
     fun splash() = SplashViewModel(sessionServices(), preferences())                                 // 47
+    fun maintenance() = MaintenanceModeViewModel(sessionServices())                                    // 25
     fun login() = LoginViewModel(apiServices(), repositories(), sessionServices())                     // 23
     fun outage() = OutageViewModel(repositories())                                                     // 35
     fun onlineAppointment() = OnlineAppointmentViewModel(offerServices())                              // 34

@@ -4,6 +4,7 @@ import app.jobs.AppServices.Companion.await
 import app.state.LiveDataStore
 import com.elratia.android.model.maintenance.MaintenanceMode
 import com.elratia.android.model.maintenance.MaintenanceModeType
+import com.elratia.android.ui.maintenance_mode.MaintenanceModeViewModel
 import com.elratia.backend.BackendStandIn
 import com.sun.net.httpserver.HttpServer
 import org.junit.After
@@ -75,6 +76,14 @@ class ServerAnswerRulesTest {
         assertEquals("Maintenance mode", await("maintenance") { splash.authError.value })
         assertEquals(MaintenanceMode(MaintenanceModeType.PAYMENT, "Ödeme sistemi bakımda", "Lütfen daha sonra deneyiniz."),
             LiveDataStore.maintenanceLiveData.value)
+    }
+
+    @Test
+    fun theMaintenanceScreenLeavesOnceTheServicesAreBack() {
+        val vm = AppServices(backend.baseUrl(), backend.mapsBaseUrl()).maintenance()
+        vm.checkMaintenanceMode()
+        assertEquals(true, await("maintenance over") { vm.maintenanceEnded.value })
+        assertEquals(MaintenanceModeViewModel.Direction.HOME, vm.firstLiveData.value)
     }
 
     @Test
