@@ -20,20 +20,21 @@ class CreateJetSubscriptionContinuation(
                 appointmentRepository.createJetSubscription(requestData)
             }.apply {
                 onSuccess {
-                    // Success only clears loading and publishes nothing else.
+                    // The booked appointment is published with its subscription request.
+                    jetSubscriptionRequest.value = Pair(status, requestData)
                     loadingState.value = false
                 }
                 onError {
-                    errorResponse.value = it.response
+                    errorResponse.value = it
                     loadingState.value = false
                 }
                 onNetworkError {
                     networkError.value = true
                     loadingState.value = false
                 }
-                onHttpError {
-                    // Only an HTTP error keeps the record and request as a pair. Other failures
-                    // set flags or the error response.
+                onHttpError { _, _ ->
+                    // Success and an HTTP error publish the record and request as a pair. Other
+                    // failures set flags or the error response.
                     jetSubscriptionRequest.value = Pair(status, requestData)
                     loadingState.value = false
                 }
