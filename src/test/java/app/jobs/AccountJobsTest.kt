@@ -45,4 +45,14 @@ class AccountJobsTest {
         assertEquals(false, kept.sms)
         assertEquals(true, kept.email)
     }
+
+    @Test
+    fun theAutomaticPaymentInstructionsShowWhichInstallationsArePaidByTheBank() {
+        val vm = app.automaticPayment()
+        vm.load()
+        val instructions = await("instructions") { vm.automaticPaymentInstructions.value }
+        assertEquals(listOf("4000123401"), instructions.filter { it.hasorder }.map { it.installation })
+        assertEquals("Örnek Bank", instructions.first { it.hasorder }.bankname)
+        assertEquals(listOf("200000000101", "200000000102"), vm.accountList.value!!.map { it.account })
+    }
 }

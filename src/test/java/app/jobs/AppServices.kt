@@ -66,6 +66,7 @@ import com.elratia.android.ui.appointment.create.AppointmentCreateParentViewMode
 import com.elratia.android.ui.appointment.update.UpdateAppointmentViewModel
 import com.elratia.android.ui.home.power_outages.OutageViewModel
 import com.elratia.android.ui.maintenance_mode.MaintenanceModeViewModel
+import com.elratia.android.ui.more.myaccount.automaticpaymentinstruction.AutomaticPaymentViewModel
 import com.elratia.android.model.prelogin.PreLoginCheckRequestModel
 import com.google.gson.GsonBuilder
 import network.RequestInterceptor
@@ -136,6 +137,7 @@ class AppServices(private val baseUrl: String, private val placesUrl: String) {
     fun creditCardPayment() = PaymentCreditCardViewModel(usageServices(), repositories())             // 37
     fun applications() = ApplicationsViewModel(sessionServices(), repositories(), TokenStore(preferences()),
         ApiHolder(api(InvoiceService::class.java)), campaignServices())                                 // 3
+    fun automaticPayment() = AutomaticPaymentViewModel(repositories())                                 // 7
     fun communicationPreferences() = CommunicationPreferencesViewModel(repositories())                // 11
     fun addMonthlyUsage() = AddMonthlyUsageViewModel(userServices())                                   // 2
     fun senKoru() = SenKoruMainViewModel(userServices())                                               // 46
