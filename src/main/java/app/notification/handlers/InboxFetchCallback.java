@@ -33,14 +33,14 @@ public final class InboxFetchCallback implements ObsalioInbox.ObsalioInboxFetchC
         // On error all three lists are set to null so observers see them cleared rather than
         // stale.
         if (obsalioError != null) {
-            notificationsViewModel.pushObjects.postValue(null);
-            notificationsViewModel.pushObjectsById.postValue(null);
-            notificationsViewModel.notifications.postValue(null);
+            notificationsViewModel.getPushObjects().postValue(null);
+            notificationsViewModel.getPushObjectsById().postValue(null);
+            notificationsViewModel.getNotifications().postValue(null);
         } else {
             // With neither an error nor an inbox, only loading is cleared and the lists keep their
             // previous values.
             if (obsalioInbox != null) {
-                notificationsViewModel.inbox.setValue(obsalioInbox);
+                notificationsViewModel.getInbox().setValue(obsalioInbox);
                 ArrayList arrayList = new ArrayList();
                 HashMap hashMap = new HashMap();
                 // At most 50 inbox entries are shown.
@@ -51,7 +51,7 @@ public final class InboxFetchCallback implements ObsalioInbox.ObsalioInboxFetchC
                 }
                 // Sorting comes before truncation, so the 50 kept are the first 50 in comparator
                 // order, not the first 50 returned by the inbox.
-                List<ObsalioPushObject> sortedObjects = obsalioInbox.pushObjects() != null ? CollectionsKt.sortedWith(obsalioInbox.pushObjects(), new NotificationsViewModel.PushObjectDateComparator<>()).subList(0, size) : null;
+                List<ObsalioPushObject> sortedObjects = obsalioInbox.pushObjects() != null ? CollectionsKt.sortedWith(obsalioInbox.pushObjects(), new NotificationsViewModel.PushObjectDateComparator()).subList(0, size) : null;
                 if (sortedObjects != null) {
                     for (ObsalioPushObject obsalioPushObject : sortedObjects) {
                         // The map is keyed by push instance id, so a later object with the same id
@@ -77,11 +77,11 @@ public final class InboxFetchCallback implements ObsalioInbox.ObsalioInboxFetchC
                         arrayList.add(new ElratiaNotification(pushInstanceId, contentTitle, text, deepLink, isRead, false, sendDate.longValue()));
                     }
                 }
-                notificationsViewModel.pushObjects.postValue(sortedObjects);
-                notificationsViewModel.pushObjectsById.postValue(hashMap);
-                notificationsViewModel.notifications.postValue(arrayList);
+                notificationsViewModel.getPushObjects().postValue(sortedObjects);
+                notificationsViewModel.getPushObjectsById().postValue(hashMap);
+                notificationsViewModel.getNotifications().postValue(arrayList);
             }
-            notificationsViewModel.loading.setValue(Boolean.FALSE);
+            notificationsViewModel.getLoading().setValue(Boolean.FALSE);
         }
     }
 }
