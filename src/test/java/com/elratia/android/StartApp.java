@@ -63,6 +63,13 @@ public class StartApp {
             System.out.println("=== the launcher activity " + name + " is not in the build yet (excluded-sources.txt)");
             return;
         }
+        if (!(RuntimeEnvironment.getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager)) {
+            // The activities are Hilt's: they need the app's own Application (ElratiaApp), which the
+            // manifest names once app/di is in the build.
+            System.out.println("=== the app's Application (ElratiaApp) is not in the build yet (excluded-sources.txt): "
+                    + name + " needs its DI components");
+            return;
+        }
         ActivityController<? extends Activity> c = Robolectric.buildActivity(cls, intent).setup();
         shadowOf(Looper.getMainLooper()).idle();
         int step = 0;
