@@ -143,6 +143,8 @@ class AppServices(private val baseUrl: String, private val placesUrl: String) {
     fun senKoru() = SenKoruMainViewModel(userServices())                                               // 46
     fun zentaLio() = ZentaLioViewModel(homeServices())                                                 // 44
     fun counterRead() = ZentalioCounterReadViewModel(homeServices())                                   // 45
+    fun compareUsage() = com.elratia.android.ui.mybills.compareusage.CompareUsageViewModel(
+        app.repository.continuation.AnalysisRepositoryWrapper(api(api.ConsumptionApi::class.java)))  // 54
 
     /** Signs in through the login view model and hands the token to the API client, as TokenStore.saveTokens does. */
     fun signIn(citizen: String, phone: String, password: String): String {

@@ -2,6 +2,8 @@ package com.elratia.android.ui.mybills.compareusage
 
 import app.booking.BaseRepository.Companion.safeApiCall
 import app.repository.continuation.ConsumptionInvoiceDetailContinuation
+import com.elratia.android.model.base.GenericResponse
+import com.elratia.android.model.mybill.ConsumptionInvoiceDetailResponse
 
 suspend fun CompareUsageViewModel.getConsumptionInvoiceDetails(contractNumber: String, isPassive: Boolean) {
     // Only the error branch resets loadingState directly. Success and token expiry go through
@@ -16,6 +18,8 @@ suspend fun CompareUsageViewModel.getConsumptionInvoiceDetails(contractNumber: S
             )()
         }
     }.onSuccess {
+        // The bill card of the home screen observes the detail.
+        invoiceDetailEvent.value = (it as? GenericResponse<*>)?.result as? ConsumptionInvoiceDetailResponse
         onParentLoading()
     }.onError{
         textEvent.value = it.error
