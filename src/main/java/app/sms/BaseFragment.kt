@@ -182,6 +182,10 @@ abstract class BaseFragment<VB : ViewBinding>(
         navigateBack()
     }
 
+    /** Opens the web address kept in the string resource [urlRes] outside the app. */
+    fun launchToNewActivity(@androidx.annotation.StringRes urlRes: Int) =
+        app.ui.common.ViewUrlHelpers.navigateURL(requireContext(), getString(urlRes), javaClass.simpleName)
+
     /** Hands the press to the activity's back handling, as the system back button does. */
     fun onBackPressed() {
         requireActivity().onBackPressedDispatcher.onBackPressed()

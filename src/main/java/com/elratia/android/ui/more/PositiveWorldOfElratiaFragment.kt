@@ -25,7 +25,7 @@ class PositiveWorldOfElratiaFragment : InjectablePositiveWorldFragment<FragmentP
         const val DEFAULT_INDEX = 0
     }
 
-    private val viewModel: PositiveWorldViewModel by viewModels()
+    val viewModel: PositiveWorldViewModel by viewModels()
 
     lateinit var adapter: PositiveWorldAdapter
 

@@ -20,7 +20,7 @@ class MyAccountInfoFragment : HiltMyAccountInfoBaseFragment<FragmentMyAccountInf
         const val DEFAULT_INDEX = 0
     }
 
-    private var selectedValue = ""
+    var selectedValue = ""
     private var customerInfo: CustomerInfoItemModel? = null
 
     val viewModel: MyAccountViewModel by viewModels()

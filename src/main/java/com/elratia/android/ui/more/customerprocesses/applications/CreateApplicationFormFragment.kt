@@ -59,7 +59,7 @@ class CreateApplicationFormFragment : HiltBaseFormFragment<FragmentCreateApplica
                 }
             }
         }
-    private lateinit var customerInfoWithContracts: List<ContractItem>
+    lateinit var customerInfoWithContracts: List<ContractItem>
     override fun setupViews() {
         viewModel.contactTypeResult.observe(viewLifecycleOwner){
             updateCompleteButton()
