@@ -90,7 +90,7 @@ public final class ItemComparatorLambda implements Function2 {
                 Intrinsics.checkNotNullParameter(newItem, "new");
                 // Only title is compared, so circles sharing a title match even when their other
                 // fields differ.
-                return Boolean.valueOf(Intrinsics.areEqual(oldItem.title, newItem.title));
+                return Boolean.valueOf(Intrinsics.areEqual(oldItem.getTitle(), newItem.getTitle()));
             }
             case 5: {
                 SubMoreMenuModel subMenu = (SubMoreMenuModel) obj1;

@@ -65,8 +65,8 @@ public final class ChartBinding2 extends ChartBaseBinding {
 		// changed 2. A null model writes null to both views.
 		long changed=flags & 3L;
 		if(changed!=0L && model!=null){
-			bottomValue=model.bottomValue;
-			topTitle=model.topTitle;
+			bottomValue=model.getBottomValue();
+			topTitle=model.getTopTitle();
 		}
 		if(changed!=0L){
 			TextViewBindingAdapter.setText(super.titleView, bottomValue);

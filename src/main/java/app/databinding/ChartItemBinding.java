@@ -70,9 +70,9 @@ public final class ChartItemBinding extends SurveyItemBaseBinding {
       // A null model leaves both strings null, and they are still passed on below.
       if (model != null) {
         // read model.bottomValue
-        modelBottomValue = model.bottomValue;
+        modelBottomValue = model.getBottomValue();
         // read model.topTitle
-        modelTopTitle = model.topTitle;
+        modelTopTitle = model.getTopTitle();
       }
     }
     // batch finished

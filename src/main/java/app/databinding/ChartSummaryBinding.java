@@ -65,8 +65,8 @@ public final class ChartSummaryBinding extends ContractCardBinding
         String bottomValue;
         // A null summary clears both texts rather than leaving old values.
         if (changed != 0x0L && summary != null) {
-            topTitle = summary.topTitle;
-            bottomValue = summary.bottomValue;
+            topTitle = summary.getTopTitle();
+            bottomValue = summary.getBottomValue();
         }
         else {
             topTitle = null;

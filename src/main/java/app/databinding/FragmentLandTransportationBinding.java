@@ -10,10 +10,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatCheckBox;
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.elratia.android.R;
+import com.elratia.android.ui.custom.quantity_control.CustomQuantityControl;
+import com.elratia.android.ui.custom.spinner.CustomSpinner;
 
 /**
  * Land transportation step of the monthly usage entry: vehicles and the no-vehicle checkbox.
@@ -55,6 +59,17 @@ public final class FragmentLandTransportationBinding implements ViewBinding {
     @NonNull
     public final AppCompatButton continueBtn;
 
+    /** The no-vehicle switch, the vehicle list and the fuel row (amount and fuel type) the vehicle toggle works on. */
+    public final SwitchCompat switchButton;
+
+    public final RecyclerView vehicleRec;
+
+    public final ConstraintLayout fuelLayout;
+
+    public final CustomQuantityControl quantityControl;
+
+    public final CustomSpinner spinner;
+
     private FragmentLandTransportationBinding(@NonNull LinearLayout rootView, @NonNull TextView descriptionText, @NonNull TextView fuelTypeLabel, @NonNull RecyclerView recyclerView, @NonNull AppCompatButton addVehicle, @NonNull AppCompatCheckBox checkBox, @NonNull TextView checkBoxDescription, @NonNull View isEnableLandBg, @NonNull ImageView toggleButton, @NonNull LinearLayout continueArea, @NonNull ImageView backButton, @NonNull AppCompatButton continueBtn) {
         this.rootView = rootView;
         this.descriptionText = descriptionText;
@@ -68,6 +83,11 @@ public final class FragmentLandTransportationBinding implements ViewBinding {
         this.continueArea = continueArea;
         this.backButton = backButton;
         this.continueBtn = continueBtn;
+        this.switchButton = ViewBindings.findChildViewById(rootView, R.id.switch_button);
+        this.vehicleRec = ViewBindings.findChildViewById(rootView, R.id.vehicle_rec);
+        this.fuelLayout = ViewBindings.findChildViewById(rootView, R.id.fuel_layout);
+        this.quantityControl = ViewBindings.findChildViewById(rootView, R.id.quantity_control);
+        this.spinner = ViewBindings.findChildViewById(rootView, R.id.spinner);
     }
 
     @Override

@@ -28,6 +28,10 @@ public final class MultiLayoutBinding2 implements ViewBinding {
 	public final View secondView;
 	public final View thirdView;
 	public final ViewGroup typeView;
+	/** Layout 1 only (null in layout 2): the entry field, the minus icon and the plus icon, typed. */
+	public final EditText fourthView;
+	public final ImageView fifthView;
+	public final ImageView sixthView;
 	
 	/**
 	 * Layout 2: every view here is FrameLayout-based, and mail is a RadiusLayout.
@@ -42,6 +46,9 @@ public final class MultiLayoutBinding2 implements ViewBinding {
 		this.secondView=secondView;
 		this.thirdView=thirdView;
 		this.typeView=typeView;
+		this.fourthView=null;
+		this.fifthView=null;
+		this.sixthView=null;
 	}
 	
 	/**
@@ -58,6 +65,9 @@ public final class MultiLayoutBinding2 implements ViewBinding {
 		this.secondView=secondView;
 		this.thirdView=thirdView;
 		this.typeView=typeView;
+		this.fourthView=mail;
+		this.fifthView=secondView;
+		this.sixthView=thirdView;
 	}
 	
 	@Override

@@ -112,6 +112,21 @@ class CustomQuantityControl(
         }
     }
 
+    /** The value last set by the plus and minus buttons and by typing; the click listeners step it. */
+    @JvmField
+    var quantity: Int = initialValue
+
+    /** The bounds read from the attributes, as the click listeners read them. */
+    @JvmField
+    var minQuantity: Int = minValue
+
+    @JvmField
+    var maxQuantity: Int = maxValue
+
+    /** The listener given to setOnQuantityChangeListener, under the name the text listener reads. */
+    internal val onQuantityChanged: ((value: Double) -> Unit)?
+        get() = onQuantityChangeListener
+
     /**
      * When disabled, one view dims to 30% alpha and another animates, and both stop accepting
      * input.
@@ -140,4 +155,7 @@ class CustomQuantityControl(
         }
     }
 
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
 }
