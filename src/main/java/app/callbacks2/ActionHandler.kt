@@ -250,7 +250,7 @@ class ActionHandler(
                             bundleOf(
                                 "whichPage" to "create",
                                 "whichMonth" to position + 1,
-                                "whichYear" to fragment.year,
+                                "whichYear" to fragment.selectedYear,
                                 "fromPage" to "previous",
                             ),
                         )
@@ -259,8 +259,8 @@ class ActionHandler(
                     // status 3 offers only the third.
                     2 -> {
                         val context = fragment.requireContext()
-                        val year = fragment.year
-                        val month = LastPeriodsFragment.monthNames()[position]
+                        val year = fragment.selectedYear
+                        val month = LastPeriodsFragment.getMonthNames()[position]
                         val formattedUsage = formatNumber(usage)
                         val popupTitle = getLocalizedString(fragment.requireContext(), "M_SENKORU_CALENDAR_FIRST_POPUP_TITLE")
                         val title = "$year $month ay\u0131nda $formattedUsage kg $popupTitle"
@@ -274,13 +274,13 @@ class ActionHandler(
                             thirdButtonText = getLocalizedString(fragment.requireContext(), "M_SENKORU_CALENDAR_FIRST_POPUP_THIRD_BUTTON_TEXT"),
                             onFirstButtonClick = NavigationHandler(fragment, position, 2),
                             onSecondButtonClick = StepViewCallback(fragment, position, 1),
-                            onThirdButtonClick = PopupActions(19),
+                            onThirdButtonClick = DialogCallbackTwo(19),
                         )
                     }
                     3 -> {
                         val context = fragment.requireContext()
-                        val year = fragment.year
-                        val month = LastPeriodsFragment.monthNames()[position]
+                        val year = fragment.selectedYear
+                        val month = LastPeriodsFragment.getMonthNames()[position]
                         val popupTitle = getLocalizedString(fragment.requireContext(), "M_SENKORU_CALENDAR_SECOND_POPUP_TITLE")
                         val title = "$year $month $popupTitle"
                         val description = getLocalizedString(fragment.requireContext(), "M_SENKORU_CALENDAR_SECOND_POPUP_DESC")
@@ -448,7 +448,7 @@ class ActionHandler(
                             description = getLocalizedString(fragment.requireContext(), "M_PAY_OTHER_ERROR_OHM0084_DESC"),
                             iconRes = R.drawable.ic_warning_circle_orange,
                             buttonText = "Tamam",
-                            onButtonClick = DialogActions(24),
+                            onButtonClick = DialogCallbackTwo(24),
                         )
                     } else {
                         fragment.findNavController().navigate(

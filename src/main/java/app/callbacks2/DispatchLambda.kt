@@ -29,6 +29,7 @@ import app.databinding.ItemDepositInfoBinding
 import app.databinding.FragmentCheckSubscriptionBinding
 import app.databinding.FragmentIcApplyPhoneNumberSelectionBinding
 import app.databinding.GdprSheetBinding
+import com.elratia.android.databinding.FragmentUrlBottomSheetBinding
 import app.databinding.FragmentCreateSubsCancelRequestBinding
 import com.elratia.android.databinding.FragmentMoreBinding
 import app.databinding.MultiLayoutBinding2
@@ -36,7 +37,6 @@ import app.deposit.DepositInfoViewHolder
 import app.di.DismissDialogAction
 import app.consumer.applications.IndependentConsumerSalesViewModel
 import app.consumer.applications.ApplyInfoFragment
-import app.helpers.LocaleHelper
 import app.monthlyusage.AddMonthlyUsageFragment
 import app.monthlyusage.AirUsageFragment
 import app.monthlyusage.ContractAccountAdapter
@@ -50,10 +50,8 @@ import subscriptioncancel.SubsCancelProcessFragment
 import app.ui.click.ClickHandler
 import app.ui.click.ViewClickHandler2
 import app.navigation.CommonUtils
-import app.navigation.CommonUtils
 import app.ui.common.createCustomDialog
 import app.ui.common.defaultNavOptions
-import app.ui.common.fetchUiResources
 import app.ui.common.getUiResource
 import app.ui.common.gone
 import app.ui.common.normalizeSearchText
@@ -83,7 +81,7 @@ import com.elratia.android.ui.SplashActivity
 import com.elratia.android.ui.appointment.ClickActionHandler
 import com.elratia.android.ui.appointment.ItemActionHandler
 import com.elratia.android.ui.appointment.create.AppointmentCreateApproveFragment
-import com.elratia.android.ui.appointment.create.AppointmentCreateViewModel
+import com.elratia.android.ui.appointment.create.AppointmentCreateParentViewModel
 import com.elratia.android.ui.appointment.create.AppointmentPointSelectionFragment
 import com.elratia.android.ui.appointment.create.CreateAppointmentContinuation
 import com.elratia.android.ui.appointment.create.CreateJetSubscriptionContinuation
@@ -123,9 +121,7 @@ class DispatchLambda(val kind: Int, val owner: Any?, val captured: Any?) : Funct
                 if (languageCodes != null) {
                     // The received value is only checked for null. When it is present, resources
                     // are fetched for the activity's current language.
-                    val languageCode = LocaleHelper.getLanguageCode(activity)
-                    val callback = ActivityCallback(activity, 1)
-                    fetchUiResources(viewModel.uiResources, languageCode, callback)
+                    viewModel.fetchCmsResources()
                 }
                 Unit
             }
@@ -291,7 +287,7 @@ class DispatchLambda(val kind: Int, val owner: Any?, val captured: Any?) : Funct
                     map["key"] = key
                     // The map carries only the identity number, under "key". The check above
                     // guarantees that the number is present.
-                    viewModel.viewModelScope.launch(block = CreateAppointmentContinuation(viewModel, map, isAnyFieldValidyeni, null))
+                    viewModel.viewModelScope.launch(block = CreateAppointmentContinuation(viewModel, map, isAnyFieldValidyeni))
 
                     // Any type not listed here logs under an empty event name.
                     val eventName = when (fragment.viewModel.appointmentType.value) {
@@ -310,7 +306,7 @@ class DispatchLambda(val kind: Int, val owner: Any?, val captured: Any?) : Funct
                 @Suppress("UNCHECKED_CAST")
                 val requestJetSubscriptionCreate = owner as RequestJetSubscriptionCreate?
                 @Suppress("UNCHECKED_CAST")
-                val viewModel = captured as AppointmentCreateViewModel
+                val viewModel = captured as AppointmentCreateParentViewModel
                 @Suppress("UNCHECKED_CAST")
                 val genericResponse = arg as GenericResponse<*>
 
@@ -322,10 +318,10 @@ class DispatchLambda(val kind: Int, val owner: Any?, val captured: Any?) : Funct
                     val appointmentRecord = viewModel.toAppointmentRecord(genericResponse.result as ResponseCreateAppointment)
                     requestJetSubscriptionCreate.appointmentId = appointmentRecord.id.toString()
                     viewModel.viewModelScope.launch(
-                        block = CreateJetSubscriptionContinuation(viewModel, requestJetSubscriptionCreate, appointmentRecord, null),
+                        block = CreateJetSubscriptionContinuation(viewModel, requestJetSubscriptionCreate, appointmentRecord),
                     )
                 } else {
-                    val appointmentResult = viewModel.appointmentResult
+                    val appointmentResult = viewModel.jetSubscriptionRequest
                     val appointmentRecord = viewModel.toAppointmentRecord(genericResponse.result as ResponseCreateAppointment)
                     appointmentResult.value = Pair(appointmentRecord, null)
                     viewModel.isLoading.value = false
@@ -385,17 +381,17 @@ class DispatchLambda(val kind: Int, val owner: Any?, val captured: Any?) : Funct
                 @Suppress("UNCHECKED_CAST")
                 val sheet = owner as UrlBottomSheet
                 @Suppress("UNCHECKED_CAST")
-                val binding = captured as GdprSheetBinding
+                val binding = captured as FragmentUrlBottomSheetBinding
                 @Suppress("UNCHECKED_CAST")
                 val view = arg as View
 
                 val loadingDialog = sheet.loadingDialog
                 // An open loading dialog is cancelled before it is shown again, and the page then
                 // reloads under it.
-                if (loadingDialog.value.isShowing) {
-                    loadingDialog.value.cancel()
+                if (loadingDialog.isShowing) {
+                    loadingDialog.cancel()
                 }
-                loadingDialog.value.show()
+                loadingDialog.show()
                 binding.webView.reload()
                 Unit
             }
@@ -456,7 +452,7 @@ class DispatchLambda(val kind: Int, val owner: Any?, val captured: Any?) : Funct
                     createCustomDialog(
                         context, null, this_.requireContext().getUiResource("M_SENKORU_POPUP_LIMIT_TEXT"), null, null,
                         R.drawable.ic_warning_circle_green, "Tamam", null, null, null, null, null, null,
-                        SimpleCallback(15), null, null, null, null, true,
+                        DialogCallbackTwo(15), null, null, null, null, true,
                     )
                     logEvent(bundleOf("content" to "En Yüksek Kayıt Limiti"), "sen_koru_kullanim_popup")
                 } else {
@@ -669,7 +665,7 @@ class DispatchLambda(val kind: Int, val owner: Any?, val captured: Any?) : Funct
                     // the full list is restored instead of being filtered.
                     val menuItems = mole.moreViewModel.allMenuItems.value!!
                     val searchText = normalizeSearchText(input)
-                    moreViewModel.viewModelScope.launch(block = FilterMenuListCoroutine(menuItems, searchText, moreViewModel, null))
+                    moreViewModel.viewModelScope.launch(block = FilterMenuListCoroutine(menuItems, searchText, moreViewModel))
                 } else {
                     mole.moreViewModel.filteredMenuItems.value = mole.moreViewModel.allMenuItems.value
                 }

@@ -31,12 +31,19 @@ public final class FragmentCompareToDistrictTableBinding implements ViewBinding 
     @NonNull
     public final RecyclerView myBillTableRec;
 
+    /** The row of column titles, and the included header whose title names the compared tariff group. */
+    public final LinearLayout titlesLay;
+
+    public final LayoutCompareDistrictHeaderBinding headerBinding;
+
     private FragmentCompareToDistrictTableBinding(@NonNull LinearLayout rootView, @NonNull TextView avaLay, @NonNull TextView paidLay, @NonNull TextView totalAmountLay, @NonNull RecyclerView myBillTableRec) {
         this.rootView = rootView;
         this.avaLay = avaLay;
         this.paidLay = paidLay;
         this.totalAmountLay = totalAmountLay;
         this.myBillTableRec = myBillTableRec;
+        this.titlesLay = ViewBindings.findChildViewById(rootView, R.id.titles_lay);
+        this.headerBinding = LayoutCompareDistrictHeaderBinding.bind(rootView.findViewById(R.id.header_binding));
     }
 
     @Override

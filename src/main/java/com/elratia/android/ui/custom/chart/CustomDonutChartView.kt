@@ -26,7 +26,7 @@ class CustomDonutChartView(context: Context?, attrs: AttributeSet?) : LinearLayo
     var w = 0
     var h = 0
     private val onMonthChanged: ((String, String) -> Unit)? = { isCreateOrUpdate, _ -> consumptionAdapter = ConsumptionAdapter(isCreateOrUpdate) }
-    private val binding: CustomDonutChartViewBinding
+    @JvmField val binding: CustomDonutChartViewBinding
     lateinit var consumptionAdapter: ConsumptionAdapter
     private val items: ArrayList<ConsumptionModel> = arrayListOf()
     private val colorPalette = arrayListOf(R.color.light_orange1, R.color.light_silver_gray, R.color.light_blue, R.color.light_yellow)

@@ -22,9 +22,9 @@ class ElratiaDropdown(context: Context, val attrs: AttributeSet?) : LinearLayout
 
     var itemSelectedListener : ((itemName: String, position: Int) -> Unit)? = null
 
-    private var expanded = false
+    @JvmField var expanded = false
 
-    private lateinit var binding : ViewEnerjisaDropdownBinding
+    lateinit var binding : ViewEnerjisaDropdownBinding
     private lateinit var adapter: DropdownAdapter
 
     init {

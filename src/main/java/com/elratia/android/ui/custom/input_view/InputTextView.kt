@@ -417,6 +417,27 @@ class InputTextView(
     }
 
     /**
+     * The text as typed, without the mask: the same value as unmaskedText.
+     */
+    var rawText: String
+        get() = unmaskedText
+        set(value) {
+            unmaskedText = value
+        }
+
+    /**
+     * Read-only while editing is switched off (the enabled attribute or setEditEnabled).
+     */
+    fun isReadOnly(): Boolean = !isEnabled
+
+    /**
+     * Shows or hides the clear icon at the end of the field.
+     */
+    fun setClearIconVisible(visible: Boolean) {
+        binding.editText.setCompoundDrawablesWithIntrinsicBounds(0, 0, if (visible) R.drawable.ic_close else 0, 0)
+    }
+
+    /**
      * Shows the given text, as setInputText does.
      */
     fun setText(value: String) {
