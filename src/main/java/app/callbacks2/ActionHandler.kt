@@ -28,6 +28,7 @@ import com.elratia.android.model.customer_operations.OtherInvoice
 import com.elratia.android.model.customer_operations.PaymentOtherInvoiceResponseModelItem
 import com.elratia.android.model.location.LocationResponseModel
 import com.elratia.android.model.senkoru.AddMonthlyUsageClass
+import com.elratia.android.model.senkoru.ActivityTypeModel
 import com.elratia.android.model.senkoru.MonthName
 import com.elratia.android.model.senkoru.PreviewRequestModel
 import com.elratia.android.model.senkoru.PreviewRequestModelTwo
@@ -41,6 +42,7 @@ import com.elratia.android.ui.home.power_outages.search.PowerOutageSearchFragmen
 import com.elratia.android.ui.home.senkoru.activity.AddMonthlyUsageParentFragment
 import com.elratia.android.ui.home.senkoru.main.LastPeriodsFragment
 import com.elratia.android.ui.more.MoreFragment
+import com.elratia.android.ui.MainActivity
 import com.elratia.android.ui.more.customerprocesses.applications.AfterLoginApplicationProcessFragment
 import com.elratia.android.ui.more.customerprocesses.applications.ApplicationDetailFragment
 import com.elratia.android.ui.more.customerprocesses.applications.CreateApplicationFormFragment
@@ -155,42 +157,42 @@ class ActionHandler(
                 val fragment = target as PowerOutageSearchFragment
                 val model = first as LocationResponseModel?
                 if (model != null) {
-                    fragment.viewModel.searchOutages(fragment.startDate, fragment.endDate, model.code, fragment.outageType)
-                    fragment.isLocationSelected = true
+                    fragment.viewModel.getDistricts(fragment.cityCode, fragment.countryCode, model.code, fragment.townshipCode)
+                    fragment.isMunvillSelected = true
                 } else {
-                    fragment.isLocationSelected = false
+                    fragment.isMunvillSelected = false
                 }
-                fragment.isSearching = false
-                // Districts and neighborhoods are always emptied, because they belong to whatever
+                fragment.isDistrictSelected = false
+                // Districts and streets are always emptied, because they belong to whatever
                 // location was selected before.
                 fragment.setDistricts(ArrayList())
-                fragment.setNeighborhoods(ArrayList())
-                fragment.selectedLocationCode = model?.code ?: ""
+                fragment.setStreets(ArrayList())
+                fragment.munvillCode = model?.code ?: ""
                 // This runs last, so the button state reflects the new selection flag and code.
-                fragment.updateSearchButton()
+                fragment.updateContinueButton()
             }
             9 -> {
                 val fragment = target as AddMonthlyUsageParentFragment
                 @Suppress("UNCHECKED_CAST")
-                val value = first as ArrayList<AddMonthlyUsageClass.AirModel>
+                val value = first as ArrayList<ActivityTypeModel>
                 val isChecked = second as Boolean
                 // Any destination other than "create" builds the second request form, which takes
                 // an extra trailing argument.
                 if (fragment.destination == "create") {
                     fragment.previewRequest = PreviewRequestModel(
                         isChecked,
-                        fragment.usageMonth,
+                        fragment.month,
                         "AirTransport",
                         value,
-                        fragment.usageYear,
+                        fragment.year,
                     )
                 } else {
                     fragment.previewRequestTwo = PreviewRequestModelTwo(
                         isChecked,
-                        fragment.usageMonth,
+                        fragment.month,
                         "AirTransport",
                         value,
-                        fragment.usageYear,
+                        fragment.year,
                         1,
                     )
                 }
@@ -348,18 +350,18 @@ class ActionHandler(
                     201 -> fragment.findNavController().navigate(R.id.action_global_subscription_list_fragment)
                     202 -> fragment.findNavController().navigate(R.id.action_global_depositAndIBANInfoMainFragment)
                     // This id switches the main tab instead of navigating.
-                    203 -> fragment.mainViewModel.selectTab(3)
+                    203 -> (fragment.requireActivity() as MainActivity).selectTab(3)
                     204 -> fragment.findNavController().navigate(subsUsageCompareRequest(), defaultNavOptions())
                     205 -> fragment.findNavController().navigate(R.id.action_global_paymentTransactionsFragment)
                     // Ids 206 and 209 pick their destination by login state.
-                    206 -> if (fragment.userSession.isLoggedIn()) {
+                    206 -> if (fragment.moreViewModel.sessionManager.isLoggedIn()) {
                         fragment.findNavController().navigate(alOutageRequest(""), defaultNavOptions())
                     } else {
                         fragment.findNavController().navigate(powerCutRequest(0), defaultNavOptions())
                     }
                     207 -> fragment.findNavController().navigate(R.id.action_global_independentConsumerProcessFragment)
                     208 -> fragment.findNavController().navigate(R.id.action_global_evlaVoFragment)
-                    209 -> if (fragment.userSession.isLoggedIn()) {
+                    209 -> if (fragment.moreViewModel.sessionManager.isLoggedIn()) {
                         fragment.findNavController().navigate(afterLoginProcessRequest())
                     } else {
                         fragment.findNavController().navigate(applicationProcessRequest(), defaultNavOptions())
@@ -386,7 +388,7 @@ class ActionHandler(
                 val fragment = target as AfterLoginApplicationProcessFragment
                 val item = first as TicketItem
                 // The numeric object id is passed as a string, together with the category id.
-                ApplicationDetailFragment.newInstance(item.objectId.toString(), categoryId = item.categoryId)
+                ApplicationDetailFragment.newInstance(item.objectId.toString(), catId = item.categoryId)
                     .show(fragment.childFragmentManager, "application_detail_sheet")
             }
             21 -> {
@@ -456,9 +458,9 @@ class ActionHandler(
                             bundleOf(
                                 "paymentOtherCreditCardItem" to invoice,
                                 "whichPage" to "fromSomeoneInvoiceFragment",
-                                "whichOtherPage" to fragment.args.otherPage,
-                                "payOtherInvoiceCompanyCode" to fragment.args.invoiceItem?.companyCode,
-                                "payOtherInvoiceContractNumber" to fragment.args.invoiceItem?.contractAccountNumber,
+                                "whichOtherPage" to fragment.navigationArgs.whichOtherPage,
+                                "payOtherInvoiceCompanyCode" to fragment.navigationArgs.payOtherInvoice?.companyCode,
+                                "payOtherInvoiceContractNumber" to fragment.navigationArgs.payOtherInvoice?.contractAccountNumber,
                             ),
                         )
                     }

@@ -663,11 +663,11 @@ class DispatchLambda(val kind: Int, val owner: Any?, val captured: Any?) : Funct
                     val moreViewModel = mole.moreViewModel
                     // allMenuItems must already be loaded here. When the input is not searchable,
                     // the full list is restored instead of being filtered.
-                    val menuItems = mole.moreViewModel.allMenuItems.value!!
+                    val menuItems = mole.moreViewModel.searchResults.value!!
                     val searchText = normalizeSearchText(input)
                     moreViewModel.viewModelScope.launch(block = FilterMenuListCoroutine(menuItems, searchText, moreViewModel))
                 } else {
-                    mole.moreViewModel.filteredMenuItems.value = mole.moreViewModel.allMenuItems.value
+                    mole.moreViewModel.menuList.value = mole.moreViewModel.searchResults.value
                 }
                 Unit
             }
@@ -756,10 +756,10 @@ class DispatchLambda(val kind: Int, val owner: Any?, val captured: Any?) : Funct
                 // skips the update. If both radios were checked, "ptt" would win because it is set
                 // second.
                 if ((fragment.viewModel.refundMethod.value ?: "") != "null") {
-                    if (this_1.ibanRadio.isChecked) {
+                    if (this_1.radioIban.isChecked) {
                         fragment.viewModel.refundMethod.value = "iban"
                     }
-                    if (this_1.pttRadio.isChecked) {
+                    if (this_1.radioPtt.isChecked) {
                         fragment.viewModel.refundMethod.value = "ptt"
                     }
                 }
@@ -860,7 +860,7 @@ class DispatchLambda(val kind: Int, val owner: Any?, val captured: Any?) : Funct
                 // dismissed. The fragment's binding must be a FragmentCreateSubsCancelRequestBinding at this point.
                 fragment.actionButtonClickListener.onContinueClicked()
 
-                val contractPower = (fragment.binding!! as FragmentCreateSubsCancelRequestBinding).contractPowerText.text.toString()
+                val contractPower = (fragment.binding!! as FragmentCreateSubsCancelRequestBinding).contractPower.text.toString()
                 // The refund method is uppercased, so "iban" is logged as "IBAN". A null method is
                 // logged as null.
                 val add = fragment.viewModel.refundMethod.value?.uppercase()
@@ -910,7 +910,7 @@ class DispatchLambda(val kind: Int, val owner: Any?, val captured: Any?) : Funct
 
                 // The identity number is copied from the input before the check is launched,
                 // because the continuation receives only the view model.
-                fragment.viewModel.identityNumber.value = this_0.identityNumberInput.text
+                fragment.viewModel.identityNo.value = this_0.identityNumberInput.text
                 val checkSubscriptionViewModel = fragment.viewModel
                 checkSubscriptionViewModel.viewModelScope.launch(block = CheckSubscriptionContinuation(checkSubscriptionViewModel, null))
                 Unit
@@ -945,7 +945,7 @@ class DispatchLambda(val kind: Int, val owner: Any?, val captured: Any?) : Funct
                 @Suppress("UNCHECKED_CAST")
                 val fileUploadResponse = arg as FileUploadResponse?
 
-                val pos = this_.selectedAttachIndex.value
+                val pos = this_.selectedAttachPosition.value
                 // Nothing changes without a selected item or without an upload response.
                 if (pos != null) {
                     if (fileUploadResponse != null) {
