@@ -102,7 +102,7 @@ import com.elratia.android.ui.more.myaccount.deposit_iban.MyIBANInfoFragment;
 import com.elratia.android.ui.more.myaccount.deposit_iban.NewIbanBottomSheet;
 import com.google.gson.Gson;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -411,7 +411,7 @@ public final class ActionDispatcher implements Function1 {
         FragmentStepAdapter fragmentStepAdapter = discoverSenKoruParentFragment.pagerAdapter;
         ArrayList<FragmentStep> arrayList = null;
         if (fragmentStepAdapter != null) {
-          ArrayList<FragmentStep> arrayList2 = fragmentStepAdapter.fragmentSteps;
+          ArrayList<FragmentStep> arrayList2 = fragmentStepAdapter.getFragmentSteps();
           arrayList = arrayList2;
         }
         Integer size = arrayList != null ? arrayList.size() : null;
@@ -852,7 +852,7 @@ public final class ActionDispatcher implements Function1 {
             }
             // selectedAttachmentIndex must be a valid position in the adapter's list, or the
             // lookup throws. A null file list is treated as empty.
-            List attachedFiles = ((InquireDebitAttachItem) listAdapter.d.f.get(intValue2)).getAttachedFiles();
+            List attachedFiles = ((InquireDebitAttachItem) listAdapter.getCurrentList().get(intValue2)).getAttachedFiles();
             if (attachedFiles == null) {
               attachedFiles = EmptyList.INSTANCE;
             }
@@ -862,7 +862,7 @@ public final class ActionDispatcher implements Function1 {
               Intrinsics.throwUninitializedPropertyAccessException("adapter");
               throw null;
             }
-            ArrayList<AttachItem> attachedFiles2 = ((InquireDebitAttachItem) listAdapter2.d.f.get(intValue2)).getAttachedFiles();
+            ArrayList<AttachItem> attachedFiles2 = ((InquireDebitAttachItem) listAdapter2.getCurrentList().get(intValue2)).getAttachedFiles();
             if (attachedFiles2 != null) {
               attachedFiles2.remove(attachItem);
             }

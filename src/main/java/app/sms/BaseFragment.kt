@@ -195,6 +195,14 @@ abstract class BaseFragment<VB : ViewBinding>(
 
     fun hideLoading() = toggleLoading(false)
 
+    /** Shows or hides the loading state, as a loading LiveData observer receives it. */
+    fun processState(isLoading: Boolean) = toggleLoading(isLoading)
+
+    /** Hides the soft keyboard from this screen's view. */
+    fun hideKeyboard() {
+        view?.let { app.ui.common.hideKeyboard(requireContext(), it) }
+    }
+
     fun showHideLoading(isLoading: Boolean) = toggleLoading(isLoading)
 
     fun showProgress() = showLoadingDialog()

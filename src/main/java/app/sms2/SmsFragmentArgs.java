@@ -15,7 +15,7 @@ public final class SmsFragmentArgs implements NavArgs {
     public final HashMap arguments = new HashMap();
 
     /**
-     * The result always holds all seven keys. A key missing from the bundle is stored as an empty
+     * The result always holds all eight keys. A key missing from the bundle is stored as an empty
      * string.
      */
     public static SmsFragmentArgs fromBundle(Bundle bundle) {
@@ -80,7 +80,21 @@ public final class SmsFragmentArgs implements NavArgs {
         } else {
             smsFragmentArgs.arguments.put("objectId", "");
         }
+        // email, the address of the forgot-password flows, accepts a present null the same way.
+        if (bundle.containsKey("email")) {
+            smsFragmentArgs.arguments.put("email", bundle.getString("email"));
+        } else {
+            smsFragmentArgs.arguments.put("email", "");
+        }
         return smsFragmentArgs;
+    }
+
+    /**
+     * The cast is unchecked, so a non-String value placed in the public map throws
+     * ClassCastException here.
+     */
+    public String getEmail() {
+        return (String) this.arguments.get("email");
     }
 
     /**

@@ -160,7 +160,7 @@ class SmsFragment : SmsBaseFragment("") {
     override fun setupListeners() {
         super.setupListeners()
         // Assigned after the base call, so it replaces any value the base set there.
-        description = getUiResource(requireContext(), "ENTER_SMS_CODE_TITLE")
+        setDescription(getUiResource(requireContext(), "ENTER_SMS_CODE_TITLE"))
     }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -226,12 +226,12 @@ class SmsFragment : SmsBaseFragment("") {
                 val puskString = EncryptedPrefs.decryptPref(requireContext(), "pus_token")
                 // PreLoginCheckRequestModel'ı oluştur
                 val preLoginCheckRequestModel = PreLoginCheckRequestModel(
-                    encrytedChallange = "",
+                    citizenNumber = "",
                     customerNumber = customerNumber,
-                    mobilePhone = mobilePhone,
+                    mobilePhoneNumber = mobilePhone,
                     password = password,
-                    secret = "",
-                    puskString = puskString
+                    taxNumber = "",
+                    nmToken = puskString
                 )
 
                 // viewModel üzerinden preLogin fonksiyonunu çağır
@@ -245,11 +245,11 @@ class SmsFragment : SmsBaseFragment("") {
                 // PasswordSendSmsRequestModel'ı oluştur
                 val passwordSendSmsRequestModel = PasswordSendSmsRequestModel(
                     customerNumber = customerNumber,
-                    mobilePhone = mobilePhone
+                    mobilePhoneNumber = mobilePhone
                 )
 
                 // viewModel üzerinden sendPasswordSms fonksiyonunu çağır
-                viewModel.sendPasswordSms(passwordSendSmsRequestModel)
+                viewModel.fetchPasswordSendSmsCode(passwordSendSmsRequestModel)
             }
         }
     }
