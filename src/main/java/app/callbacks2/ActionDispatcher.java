@@ -13,6 +13,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.MutableLiveData;
 import androidx.navigation.NavController;
+import androidx.navigation.NavDeepLinkRequest;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.ListAdapter;
@@ -42,11 +43,11 @@ import app.spinner.BasicSpinnerAdapter;
 import app.spinner.SpinnerOption;
 import app.state.LiveDataStore;
 import app.ui.common.DeepLinkRequestsKt;
+import app.ui.common.NavigationUtils;
 import app.ui.common.DialogHelpersKt;
 import app.ui.common.SharedPreferencesKt;
 import app.ui.common.TextUtilsKt;
 import app.ui.common.ViewVisibilityUtils;
-import accountactions.ViewHelpersKt;
 import subscriptioncancel.InstallationViewHolder;
 import subscriptioncancel.SubsCancelProcessFragment;
 import kotlin.Pair;
@@ -385,7 +386,7 @@ public final class ActionDispatcher implements Function1 {
         homeFragment.getInstallationViewModel().seenPopup(new PopupSeenRequestModel("Android", checkPopupResponseModel.getCode(), Boolean.FALSE));
         NavController findNavController = CommonUtils.findNavController(homeFragment);
         Uri parse = Uri.parse("enmobile://more.graph.communication-preferences/child");
-        findNavController.navigate(ViewHelpersKt.newUriRequest(parse, "uri", parse, null, null), DeepLinkRequestsKt.defaultNavOptions());
+        findNavController.navigate(new NavDeepLinkRequest(parse, null, null), DeepLinkRequestsKt.defaultNavOptions());
         return Unit.INSTANCE;
       case 5:
         HomeFragment homeFragment2 = (HomeFragment) this.owner;
@@ -440,12 +441,12 @@ public final class ActionDispatcher implements Function1 {
             Intrinsics.throwUninitializedPropertyAccessException("cAdapter");
             throw null;
           }
-          RecyclerView recyclerView = lastPeriodsBinding2.recyclerView;
+          RecyclerView recyclerView = lastPeriodsBinding2.calendarRec;
           recyclerView.setAdapter(monthAdapter);
           // The result is discarded. The call only makes this branch throw IllegalStateException
           // if the fragment is no longer attached.
           lastPeriodsFragment.requireContext();
-          recyclerView.setLayoutManager(new LinearLayoutManager(1));
+          recyclerView.setLayoutManager(new LinearLayoutManager(lastPeriodsFragment.requireContext()));
           Iterator<MonthName> it2 = lastPeriodsFragment.months.iterator();
           int i21 = 0;
           // Names are assigned by position: month i gets entry i of getMonthNames(). The response
@@ -461,7 +462,7 @@ public final class ActionDispatcher implements Function1 {
           }
           monthAdapter2.submitList(lastPeriodsFragment.months);
           lastPeriodsFragment.unusedCounter = senKoruCalendarResponseModel.getYear();
-          View warningPopup = lastPeriodsBinding.warningPopup;
+          View warningPopup = lastPeriodsBinding.warningTv;
           Intrinsics.checkNotNullExpressionValue(warningPopup, "warningPopup");
           // Show the warning when any month has status 1
           Iterable<MonthName> iterable = lastPeriodsFragment.months;
@@ -528,7 +529,7 @@ public final class ActionDispatcher implements Function1 {
         Intrinsics.checkNotNullParameter(str5, "$route");
         Intrinsics.checkNotNullParameter(dialog5, "dialog");
         dialog5.dismiss();
-        CommonUtils.findNavController(createApplicationFragment).navigate(DeepLinkRequestsKt.signRequest(str5, null, null, null, 14), DeepLinkRequestsKt.defaultNavOptions());
+        CommonUtils.findNavController(createApplicationFragment).navigate(NavigationUtils.routeRequest(str5, null, null, null, 14), DeepLinkRequestsKt.defaultNavOptions());
         return Unit.INSTANCE;
       case 12:
         PaySomeoneInvoiceFragment paySomeoneInvoiceFragment = (PaySomeoneInvoiceFragment) this.owner;
@@ -700,7 +701,7 @@ public final class ActionDispatcher implements Function1 {
             if (basicSpinnerAdapter != null) {
               // A saved index is restored only if it fits the new adapter. With three items,
               // indexes 0 to 2 are applied and 3 is ignored, which keeps the selection made above.
-              if (basicSpinnerAdapter.items.size() - 1 >= intValue) {
+              if (basicSpinnerAdapter.getItems().size() - 1 >= intValue) {
                 FragmentCheckSubscriptionBinding fragmentCheckSubscriptionBinding2 = (FragmentCheckSubscriptionBinding) checkSubscriptionFragment.binding;
                 Intrinsics.checkNotNull(fragmentCheckSubscriptionBinding2);
                 fragmentCheckSubscriptionBinding2.subsTypeSpinner.setSelection(intValue);
@@ -841,7 +842,7 @@ public final class ActionDispatcher implements Function1 {
           FragmentActivity requireActivity11 = makeSubscriptionFragment2.requireActivity();
           Intrinsics.checkNotNullExpressionValue(requireActivity11, "requireActivity(...)");
           DialogHelpersKt.showGenericErrorPopup(requireActivity11);
-          Integer d16 = (Integer) checkSubscriptionViewModel8.selectedAttachmentIndex.getValue();
+          Integer d16 = (Integer) checkSubscriptionViewModel8.selectedAttachPosition.getValue();
           if (d16 != null) {
             // Remove the deleted attachment from the list and from the stored URIs
             int intValue2 = d16.intValue();

@@ -831,7 +831,7 @@ class DispatchLambda(val kind: Int, val owner: Any?, val captured: Any?) : Funct
                                                 // Cancel only closes the dialog. Continue runs kind
                                                 // 20 with this fragment and this dialog.
                                                 cancelBtn.setSafeClickListener(DialogDismissCallback(dialog, 1))
-                                                continueBtn.setSafeClickListener(DispatchLambda(20, fragment, dialog))
+                                                continueBtn.setSafeClickListener(DispatchLambda(20, fragment, dialog)::invoke)
                                                 dialog.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                                                 dialog.window?.setGravity(Gravity.CENTER)
                                                 dialog.show()

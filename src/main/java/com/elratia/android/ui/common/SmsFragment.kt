@@ -81,7 +81,7 @@ class SmsFragment : SmsBaseFragment("") {
 
                             findNavController()
                                 .navigate(
-                                    AppointmentFormFragmentDirections.actionGlobalDefingDevice(),bundleArguments,topLevelOptions
+                                    AppointmentFormFragmentDirections.actionGlobalDefingDevice().actionId,bundleArguments,topLevelOptions
                                 )
 
                         }
