@@ -15,11 +15,12 @@ public final class FragmentContextFix {
 
     // Returns the bound @DisableFragmentGetContextFix value, or true when none is bound.
     public static boolean isContextFixDisabled(Context context) {
-        FlagProvider flagProvider = (FlagProvider) CommonUtils.getApplicationService(context, FlagProvider.class);
-        ImmutableSet flags = flagProvider.getFlags();
-        // Two or more bound values fail this check instead of picking one silently.
-        Preconditions.checkState(flags.size() <= 1, "Cannot bind the flag @DisableFragmentGetContextFix more than once.");
-        // Because of the check above, an empty set returns true without reading any element.
-        return flags.isEmpty() || (Boolean) ((UnmodifiableIterator) flags.iterator()).next();
+        return dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(context);
+    }
+
+    // The Hilt fragment bases store this as their disable flag, so it answers the same question:
+    // true when the fix is disabled (also when no value is bound).
+    public static boolean isContextFixEnabled(Context context) {
+        return isContextFixDisabled(context);
     }
 }
