@@ -24,7 +24,16 @@ class SessionTimeSheet(
     private var selectionCallBack: (String?) -> Unit
 ) : BottomSheetDialogFragment() {
 
-    companion object
+    companion object {
+        /**
+         * A tapped session time becomes the selection and the select button shows, as a tap in the
+         * list does.
+         */
+        fun onSessionSelected(sheet: SessionTimeSheet, time: SessionTime) {
+            sheet.selectedSession = time.time
+            ViewVisibilityUtils.setVisible(sheet.binding.selectBtn, sheet.selectedSession != null)
+        }
+    }
 
     private var _binding: SessionTimeSheetBinding? = null
     /**

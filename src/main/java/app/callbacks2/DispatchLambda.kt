@@ -74,6 +74,7 @@ import com.elratia.android.model.base.GenericResponse
 import com.elratia.android.model.customer_operations.Installation
 import com.elratia.android.model.senkoru.AddMonthlyUsageClass
 import com.elratia.android.model.senkoru.CarbonEmissionFuelTypeModel
+import com.elratia.android.model.senkoru.ElectricMultipleContractAccount
 import com.elratia.android.model.subscription.FileUploadResponse
 import com.elratia.android.model.subscription.InquireDebitAttachItem
 import com.elratia.android.model.subscription.PerakendeSozlesmeRequest
@@ -460,7 +461,7 @@ class DispatchLambda(val kind: Int, val owner: Any?, val captured: Any?) : Funct
                     // current value and the next entry gets one more. The unit values come from
                     // the first fuel type, so that list must not be empty.
                     val nextNumber: Int = this_.airCounter
-                    val aircraftCarbonUnit = (this_.carbonEmissionModel.carbonEmissionFuelTypes[0] as CarbonEmissionFuelTypeModel).airTransportUnitValues
+                    val aircraftCarbonUnit = (this_.selectedAirType!!.carbonEmissionFuelTypes[0] as CarbonEmissionFuelTypeModel).airTransportUnitValues
 
                     airs.add(
                         AddMonthlyUsageClass.AirModel(
@@ -493,7 +494,7 @@ class DispatchLambda(val kind: Int, val owner: Any?, val captured: Any?) : Funct
                 this_.viewModel.manualEntry.value = false
                 binding.monthlyConsumptionTv.visibility = View.GONE
                 ApplicationState.pendingCount = 0
-                this_.updateUsageState(true, false, null)
+                this_.updateVisibility(true, false, null)
                 val infoText = this_.requireContext().getUiResource("M_FİLL_AUTOMATİC_FROM_CONTRACT_İNFO")
                 binding.automaticInfoText.text = infoText
                 Unit
@@ -560,7 +561,8 @@ class DispatchLambda(val kind: Int, val owner: Any?, val captured: Any?) : Funct
                                         contractListRec.layoutManager = LinearLayoutManager(context)
                                         val contractAdapter = ContractAccountAdapter(0)
                                         contractListRec.adapter = contractAdapter
-                                        contractAdapter.setData(contractList)
+                                        @Suppress("UNCHECKED_CAST")
+                                        contractAdapter.submitList(contractList as List<ElectricMultipleContractAccount>)
                                         contractAdapter.notifyDataSetChanged()
                                         firstButton.text = ok
                                         secondButton.text = cancel

@@ -1,6 +1,7 @@
 package app.databinding;
 
 import android.view.View;
+import com.elratia.android.R;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
@@ -21,6 +22,9 @@ public abstract class BarDataBinding extends ViewDataBinding {
 	public final TextView monthYearLabel;
 	public final TextView dailyAverageLabel;
 	public final TextView addressLabel;
+	/** The row's info text (shown, clickable, when the bar has an explanation) and its plain text otherwise. */
+	public final TextView v1InfoText;
+	public final TextView v1Text;
 	/**
 	 * Subclasses read this field in their binding pass; set it through setBarData so a rebind is
 	 * scheduled.
@@ -35,6 +39,8 @@ public abstract class BarDataBinding extends ViewDataBinding {
 		this.monthYearLabel=monthYearLabel;
 		this.dailyAverageLabel=dailyAverageLabel;
 		this.addressLabel=addressLabel;
+		this.v1InfoText=root.findViewById(R.id.v1_info_text);
+		this.v1Text=root.findViewById(R.id.v1_text);
 	}
 	
 	public abstract void setBarData(BarData barData);

@@ -32,12 +32,16 @@ public final class FragmentCompareToDistrictCityBinding implements ViewBinding {
     @NonNull
     public final ViewPager2 viewPager;
 
+    /** The line under the tabs that follows the selected tab's width. */
+    public final View line;
+
     private FragmentCompareToDistrictCityBinding(@NonNull LinearLayout rootView, @NonNull DialogCloseBinding toolbar, @NonNull CustomSpinner contractNumberListSpinner, @NonNull TabLayout tabs, @NonNull ViewPager2 viewPager) {
         this.rootView = rootView;
         this.toolbar = toolbar;
         this.contractNumberListSpinner = contractNumberListSpinner;
         this.tabs = tabs;
         this.viewPager = viewPager;
+        this.line = ViewBindings.findChildViewById(rootView, R.id.line);
     }
 
     @Override

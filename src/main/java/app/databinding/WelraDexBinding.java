@@ -1,7 +1,9 @@
 package app.databinding;
 
 import android.view.View;
+import android.widget.RadioButton;
 import android.widget.TextView;
+import com.elratia.android.R;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
@@ -58,6 +60,11 @@ public abstract class WelraDexBinding extends ViewDataBinding {
 
   public final TextView vkontText;
 
+  /** The e-invoice choice: the paper bill and the digital bill. */
+  public final RadioButton paperRadio;
+
+  public final RadioButton digitalRadio;
+
   /**
    * Parameters come in a different order than the fields are declared. Callers must follow this
    * parameter order: many share the TextView type, so a swapped argument still compiles and binds
@@ -88,6 +95,8 @@ public abstract class WelraDexBinding extends ViewDataBinding {
     this.phoneLabel = phoneLabel;
     this.phoneText = phoneText;
     this.installationText = installationText;
+    this.paperRadio = _root.findViewById(R.id.paper_radio);
+    this.digitalRadio = _root.findViewById(R.id.digital_radio);
   }
 
   /**

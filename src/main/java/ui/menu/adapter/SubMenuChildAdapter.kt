@@ -14,8 +14,8 @@ import com.elratia.android.model.SubMoreMenuModel
  */
 class SubMenuChildAdapter(
     items: ArrayList<SubMoreMenuModel>?,
-    private val onSubMenuClick: (subMenuModel: SubMoreMenuModel, position: Int) -> Unit,
-    private val onPositionClick: (position: Int) -> Unit
+    @JvmField val onSubMenuClick: (subMenuModel: SubMoreMenuModel, position: Int) -> Unit,
+    @JvmField val onPositionClick: (position: Int) -> Unit
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /**

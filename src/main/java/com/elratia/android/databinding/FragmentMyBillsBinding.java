@@ -9,6 +9,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatSpinner;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import android.widget.ImageView;
+import com.elratia.android.ui.custom.spinner.CustomSpinner;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
@@ -27,10 +31,10 @@ public final class FragmentMyBillsBinding implements ViewBinding {
     public final ElratiaToolbar myBillsToolbar;
 
     @NonNull
-    public final AppCompatSpinner contractNumberListSpinner;
+    public final CustomSpinner contractNumberListSpinner;
 
     @NonNull
-    public final AppCompatSpinner dateOfBillListSpinner;
+    public final CustomSpinner dateOfBillListSpinner;
 
     @NonNull
     public final NestedScrollView myInvoiceNested;
@@ -77,7 +81,30 @@ public final class FragmentMyBillsBinding implements ViewBinding {
     @NonNull
     public final TextView notFoundBillTv;
 
-    private FragmentMyBillsBinding(@NonNull LinearLayout rootView, @NonNull ElratiaToolbar myBillsToolbar, @NonNull AppCompatSpinner contractNumberListSpinner, @NonNull AppCompatSpinner dateOfBillListSpinner, @NonNull NestedScrollView myInvoiceNested, @NonNull TextView automaticPaymentInfoTv, @NonNull TextView contractPasifInfoTv, @NonNull TextView payOfBillInfoTv, @NonNull AppCompatButton payOfBillBtn, @NonNull TextView cashBackInfoTv, @NonNull AppCompatButton cashBackButton, @NonNull AppCompatButton eArsivRouteBtn, @NonNull TextView billPeriod, @NonNull TextView avaLay, @NonNull TextView paidLay, @NonNull TextView totalAmountLay, @NonNull RecyclerView myBillTableRec, @NonNull TextView notFoundBillDataTv, @NonNull TextView notFoundBillTv) {
+    /** The info rows, titles and empty-state image the bills screen's handlers show and hide. */
+    public final LinearLayout contractPasifInfoLay;
+
+    public final ConstraintLayout cashBackInfoLay;
+
+    public final ConstraintLayout automaticPaymentInfoLay;
+
+    public final TextView automaticPaymentBankNameTv;
+
+    public final ConstraintLayout payOfBillInfoLay;
+
+    public final CardView eArsivPrefLayout;
+
+    public final ImageView notFoundBillDataIv;
+
+    public final View shadowLay;
+
+    public final TextView spinnerTitle;
+
+    public final TextView dateOfBillTitle;
+
+    public final LinearLayout titlesLay;
+
+    private FragmentMyBillsBinding(@NonNull LinearLayout rootView, @NonNull ElratiaToolbar myBillsToolbar, @NonNull CustomSpinner contractNumberListSpinner, @NonNull CustomSpinner dateOfBillListSpinner, @NonNull NestedScrollView myInvoiceNested, @NonNull TextView automaticPaymentInfoTv, @NonNull TextView contractPasifInfoTv, @NonNull TextView payOfBillInfoTv, @NonNull AppCompatButton payOfBillBtn, @NonNull TextView cashBackInfoTv, @NonNull AppCompatButton cashBackButton, @NonNull AppCompatButton eArsivRouteBtn, @NonNull TextView billPeriod, @NonNull TextView avaLay, @NonNull TextView paidLay, @NonNull TextView totalAmountLay, @NonNull RecyclerView myBillTableRec, @NonNull TextView notFoundBillDataTv, @NonNull TextView notFoundBillTv) {
         this.rootView = rootView;
         this.myBillsToolbar = myBillsToolbar;
         this.contractNumberListSpinner = contractNumberListSpinner;
@@ -97,6 +124,17 @@ public final class FragmentMyBillsBinding implements ViewBinding {
         this.myBillTableRec = myBillTableRec;
         this.notFoundBillDataTv = notFoundBillDataTv;
         this.notFoundBillTv = notFoundBillTv;
+        this.contractPasifInfoLay = ViewBindings.findChildViewById(rootView, R.id.contract_pasif_info_lay);
+        this.cashBackInfoLay = ViewBindings.findChildViewById(rootView, R.id.cash_back_info_lay);
+        this.automaticPaymentInfoLay = ViewBindings.findChildViewById(rootView, R.id.automatic_payment_info_lay);
+        this.automaticPaymentBankNameTv = ViewBindings.findChildViewById(rootView, R.id.automatic_payment_bank_name_tv);
+        this.payOfBillInfoLay = ViewBindings.findChildViewById(rootView, R.id.pay_of_bill_info_lay);
+        this.eArsivPrefLayout = ViewBindings.findChildViewById(rootView, R.id.e_arsiv_pref_layout);
+        this.notFoundBillDataIv = ViewBindings.findChildViewById(rootView, R.id.not_found_bill_data_iv);
+        this.shadowLay = ViewBindings.findChildViewById(rootView, R.id.shadow_lay);
+        this.spinnerTitle = ViewBindings.findChildViewById(rootView, R.id.spinner_title);
+        this.dateOfBillTitle = ViewBindings.findChildViewById(rootView, R.id.date_of_bill_title);
+        this.titlesLay = ViewBindings.findChildViewById(rootView, R.id.titles_lay);
     }
 
     @Override
@@ -132,13 +170,13 @@ public final class FragmentMyBillsBinding implements ViewBinding {
             }
 
             id = R.id.contract_number_list_spinner;
-            AppCompatSpinner contractNumberListSpinner = ViewBindings.findChildViewById(rootView, id);
+            CustomSpinner contractNumberListSpinner = ViewBindings.findChildViewById(rootView, id);
             if (contractNumberListSpinner == null) {
                 break missingId;
             }
 
             id = R.id.date_of_bill_list_spinner;
-            AppCompatSpinner dateOfBillListSpinner = ViewBindings.findChildViewById(rootView, id);
+            CustomSpinner dateOfBillListSpinner = ViewBindings.findChildViewById(rootView, id);
             if (dateOfBillListSpinner == null) {
                 break missingId;
             }

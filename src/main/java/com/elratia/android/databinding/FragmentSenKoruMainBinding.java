@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.elratia.android.R;
+import com.elratia.android.ui.custom.chart.CarbonGauge;
 import com.elratia.android.ui.custom.ElratiaToolbar;
 
 /**
@@ -77,6 +78,9 @@ public final class FragmentSenKoruMainBinding implements ViewBinding {
     @NonNull
     public final RecyclerView bottomSliderRec;
 
+    /** The carbon gauge of the year, with its compare text. */
+    public final CarbonGauge indicator;
+
     private FragmentSenKoruMainBinding(@NonNull NestedScrollView rootView, @NonNull ElratiaToolbar toolbar, @NonNull TextView targetTv, @NonNull TextView carbonTv, @NonNull ImageView infoIv, @NonNull RecyclerView carbonInfoRec, @NonNull AppCompatButton detailInformationButton, @NonNull AppCompatButton myActivitiesButton, @NonNull LinearLayout calendarLayout, @NonNull TextView calendarTopBoxTv, @NonNull ImageView aboutCalendarIv, @NonNull TextView calendarYearTv, @NonNull RecyclerView calendarRec, @NonNull TextView extraDescTv, @NonNull TextView howToDoTv, @NonNull LinearLayout positiveWorldLayout, @NonNull TextView bottomSliderUsefulInformationTv, @NonNull TextView seeAllTv, @NonNull RecyclerView bottomSliderRec) {
         this.rootView = rootView;
         this.toolbar = toolbar;
@@ -97,6 +101,7 @@ public final class FragmentSenKoruMainBinding implements ViewBinding {
         this.bottomSliderUsefulInformationTv = bottomSliderUsefulInformationTv;
         this.seeAllTv = seeAllTv;
         this.bottomSliderRec = bottomSliderRec;
+        this.indicator = ViewBindings.findChildViewById(rootView, R.id.indicator);
     }
 
     @Override

@@ -180,6 +180,17 @@ class CodeView(context: Context, attrs: AttributeSet?) : LinearLayout(context, a
         return String(enteredChars)
     }
 
+    /**
+     * Gets the boxes ready for a code: the first empty box takes the focus (the last box when all
+     * are filled).
+     */
+    @SuppressLint("ResourceType")
+    fun startListening() {
+        if (codeLength <= 0 || !::enteredChars.isInitialized) return
+        val firstEmpty = (1..codeLength).firstOrNull { enteredChars[it - 1] == '-' } ?: codeLength
+        findViewById<EditText>(firstEmpty)?.requestFocus()
+    }
+
     fun setStatus(status: String) {
         // Any other string is stored but changes no box appearance.
         this.status = status
