@@ -29,6 +29,7 @@ import app.databinding.ItemDepositInfoBinding
 import app.databinding.FragmentCheckSubscriptionBinding
 import app.databinding.FragmentIcApplyPhoneNumberSelectionBinding
 import app.databinding.GdprSheetBinding
+import com.elratia.android.databinding.FragmentUrlBottomSheetBinding
 import app.databinding.FragmentCreateSubsCancelRequestBinding
 import com.elratia.android.databinding.FragmentMoreBinding
 import app.databinding.MultiLayoutBinding2
@@ -36,7 +37,6 @@ import app.deposit.DepositInfoViewHolder
 import app.di.DismissDialogAction
 import app.consumer.applications.IndependentConsumerSalesViewModel
 import app.consumer.applications.ApplyInfoFragment
-import app.helpers.LocaleHelper
 import app.monthlyusage.AddMonthlyUsageFragment
 import app.monthlyusage.AirUsageFragment
 import app.monthlyusage.ContractAccountAdapter
@@ -50,10 +50,8 @@ import subscriptioncancel.SubsCancelProcessFragment
 import app.ui.click.ClickHandler
 import app.ui.click.ViewClickHandler2
 import app.navigation.CommonUtils
-import app.navigation.CommonUtils
 import app.ui.common.createCustomDialog
 import app.ui.common.defaultNavOptions
-import app.ui.common.fetchUiResources
 import app.ui.common.getUiResource
 import app.ui.common.gone
 import app.ui.common.normalizeSearchText
@@ -76,6 +74,7 @@ import com.elratia.android.model.base.GenericResponse
 import com.elratia.android.model.customer_operations.Installation
 import com.elratia.android.model.senkoru.AddMonthlyUsageClass
 import com.elratia.android.model.senkoru.CarbonEmissionFuelTypeModel
+import com.elratia.android.model.senkoru.ElectricMultipleContractAccount
 import com.elratia.android.model.subscription.FileUploadResponse
 import com.elratia.android.model.subscription.InquireDebitAttachItem
 import com.elratia.android.model.subscription.PerakendeSozlesmeRequest
@@ -83,7 +82,7 @@ import com.elratia.android.ui.SplashActivity
 import com.elratia.android.ui.appointment.ClickActionHandler
 import com.elratia.android.ui.appointment.ItemActionHandler
 import com.elratia.android.ui.appointment.create.AppointmentCreateApproveFragment
-import com.elratia.android.ui.appointment.create.AppointmentCreateViewModel
+import com.elratia.android.ui.appointment.create.AppointmentCreateParentViewModel
 import com.elratia.android.ui.appointment.create.AppointmentPointSelectionFragment
 import com.elratia.android.ui.appointment.create.CreateAppointmentContinuation
 import com.elratia.android.ui.appointment.create.CreateJetSubscriptionContinuation
@@ -123,9 +122,7 @@ class DispatchLambda(val kind: Int, val owner: Any?, val captured: Any?) : Funct
                 if (languageCodes != null) {
                     // The received value is only checked for null. When it is present, resources
                     // are fetched for the activity's current language.
-                    val languageCode = LocaleHelper.getLanguageCode(activity)
-                    val callback = ActivityCallback(activity, 1)
-                    fetchUiResources(viewModel.uiResources, languageCode, callback)
+                    viewModel.fetchCmsResources()
                 }
                 Unit
             }
@@ -291,7 +288,7 @@ class DispatchLambda(val kind: Int, val owner: Any?, val captured: Any?) : Funct
                     map["key"] = key
                     // The map carries only the identity number, under "key". The check above
                     // guarantees that the number is present.
-                    viewModel.viewModelScope.launch(block = CreateAppointmentContinuation(viewModel, map, isAnyFieldValidyeni, null))
+                    viewModel.viewModelScope.launch(block = CreateAppointmentContinuation(viewModel, map, isAnyFieldValidyeni))
 
                     // Any type not listed here logs under an empty event name.
                     val eventName = when (fragment.viewModel.appointmentType.value) {
@@ -310,7 +307,7 @@ class DispatchLambda(val kind: Int, val owner: Any?, val captured: Any?) : Funct
                 @Suppress("UNCHECKED_CAST")
                 val requestJetSubscriptionCreate = owner as RequestJetSubscriptionCreate?
                 @Suppress("UNCHECKED_CAST")
-                val viewModel = captured as AppointmentCreateViewModel
+                val viewModel = captured as AppointmentCreateParentViewModel
                 @Suppress("UNCHECKED_CAST")
                 val genericResponse = arg as GenericResponse<*>
 
@@ -322,10 +319,10 @@ class DispatchLambda(val kind: Int, val owner: Any?, val captured: Any?) : Funct
                     val appointmentRecord = viewModel.toAppointmentRecord(genericResponse.result as ResponseCreateAppointment)
                     requestJetSubscriptionCreate.appointmentId = appointmentRecord.id.toString()
                     viewModel.viewModelScope.launch(
-                        block = CreateJetSubscriptionContinuation(viewModel, requestJetSubscriptionCreate, appointmentRecord, null),
+                        block = CreateJetSubscriptionContinuation(viewModel, requestJetSubscriptionCreate, appointmentRecord),
                     )
                 } else {
-                    val appointmentResult = viewModel.appointmentResult
+                    val appointmentResult = viewModel.jetSubscriptionRequest
                     val appointmentRecord = viewModel.toAppointmentRecord(genericResponse.result as ResponseCreateAppointment)
                     appointmentResult.value = Pair(appointmentRecord, null)
                     viewModel.isLoading.value = false
@@ -385,17 +382,17 @@ class DispatchLambda(val kind: Int, val owner: Any?, val captured: Any?) : Funct
                 @Suppress("UNCHECKED_CAST")
                 val sheet = owner as UrlBottomSheet
                 @Suppress("UNCHECKED_CAST")
-                val binding = captured as GdprSheetBinding
+                val binding = captured as FragmentUrlBottomSheetBinding
                 @Suppress("UNCHECKED_CAST")
                 val view = arg as View
 
                 val loadingDialog = sheet.loadingDialog
                 // An open loading dialog is cancelled before it is shown again, and the page then
                 // reloads under it.
-                if (loadingDialog.value.isShowing) {
-                    loadingDialog.value.cancel()
+                if (loadingDialog.isShowing) {
+                    loadingDialog.cancel()
                 }
-                loadingDialog.value.show()
+                loadingDialog.show()
                 binding.webView.reload()
                 Unit
             }
@@ -456,7 +453,7 @@ class DispatchLambda(val kind: Int, val owner: Any?, val captured: Any?) : Funct
                     createCustomDialog(
                         context, null, this_.requireContext().getUiResource("M_SENKORU_POPUP_LIMIT_TEXT"), null, null,
                         R.drawable.ic_warning_circle_green, "Tamam", null, null, null, null, null, null,
-                        SimpleCallback(15), null, null, null, null, true,
+                        DialogCallbackTwo(15), null, null, null, null, true,
                     )
                     logEvent(bundleOf("content" to "En Yüksek Kayıt Limiti"), "sen_koru_kullanim_popup")
                 } else {
@@ -464,7 +461,7 @@ class DispatchLambda(val kind: Int, val owner: Any?, val captured: Any?) : Funct
                     // current value and the next entry gets one more. The unit values come from
                     // the first fuel type, so that list must not be empty.
                     val nextNumber: Int = this_.airCounter
-                    val aircraftCarbonUnit = (this_.carbonEmissionModel.carbonEmissionFuelTypes[0] as CarbonEmissionFuelTypeModel).airTransportUnitValues
+                    val aircraftCarbonUnit = (this_.selectedAirType!!.carbonEmissionFuelTypes[0] as CarbonEmissionFuelTypeModel).airTransportUnitValues
 
                     airs.add(
                         AddMonthlyUsageClass.AirModel(
@@ -497,7 +494,7 @@ class DispatchLambda(val kind: Int, val owner: Any?, val captured: Any?) : Funct
                 this_.viewModel.manualEntry.value = false
                 binding.monthlyConsumptionTv.visibility = View.GONE
                 ApplicationState.pendingCount = 0
-                this_.updateUsageState(true, false, null)
+                this_.updateVisibility(true, false, null)
                 val infoText = this_.requireContext().getUiResource("M_FİLL_AUTOMATİC_FROM_CONTRACT_İNFO")
                 binding.automaticInfoText.text = infoText
                 Unit
@@ -564,7 +561,8 @@ class DispatchLambda(val kind: Int, val owner: Any?, val captured: Any?) : Funct
                                         contractListRec.layoutManager = LinearLayoutManager(context)
                                         val contractAdapter = ContractAccountAdapter(0)
                                         contractListRec.adapter = contractAdapter
-                                        contractAdapter.setData(contractList)
+                                        @Suppress("UNCHECKED_CAST")
+                                        contractAdapter.submitList(contractList as List<ElectricMultipleContractAccount>)
                                         contractAdapter.notifyDataSetChanged()
                                         firstButton.text = ok
                                         secondButton.text = cancel
@@ -667,11 +665,11 @@ class DispatchLambda(val kind: Int, val owner: Any?, val captured: Any?) : Funct
                     val moreViewModel = mole.moreViewModel
                     // allMenuItems must already be loaded here. When the input is not searchable,
                     // the full list is restored instead of being filtered.
-                    val menuItems = mole.moreViewModel.allMenuItems.value!!
+                    val menuItems = mole.moreViewModel.searchResults.value!!
                     val searchText = normalizeSearchText(input)
-                    moreViewModel.viewModelScope.launch(block = FilterMenuListCoroutine(menuItems, searchText, moreViewModel, null))
+                    moreViewModel.viewModelScope.launch(block = FilterMenuListCoroutine(menuItems, searchText, moreViewModel))
                 } else {
-                    mole.moreViewModel.filteredMenuItems.value = mole.moreViewModel.allMenuItems.value
+                    mole.moreViewModel.menuList.value = mole.moreViewModel.searchResults.value
                 }
                 Unit
             }
@@ -760,10 +758,10 @@ class DispatchLambda(val kind: Int, val owner: Any?, val captured: Any?) : Funct
                 // skips the update. If both radios were checked, "ptt" would win because it is set
                 // second.
                 if ((fragment.viewModel.refundMethod.value ?: "") != "null") {
-                    if (this_1.ibanRadio.isChecked) {
+                    if (this_1.radioIban.isChecked) {
                         fragment.viewModel.refundMethod.value = "iban"
                     }
-                    if (this_1.pttRadio.isChecked) {
+                    if (this_1.radioPtt.isChecked) {
                         fragment.viewModel.refundMethod.value = "ptt"
                     }
                 }
@@ -835,7 +833,7 @@ class DispatchLambda(val kind: Int, val owner: Any?, val captured: Any?) : Funct
                                                 // Cancel only closes the dialog. Continue runs kind
                                                 // 20 with this fragment and this dialog.
                                                 cancelBtn.setSafeClickListener(DialogDismissCallback(dialog, 1))
-                                                continueBtn.setSafeClickListener(DispatchLambda(20, fragment, dialog))
+                                                continueBtn.setSafeClickListener(DispatchLambda(20, fragment, dialog)::invoke)
                                                 dialog.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                                                 dialog.window?.setGravity(Gravity.CENTER)
                                                 dialog.show()
@@ -864,7 +862,7 @@ class DispatchLambda(val kind: Int, val owner: Any?, val captured: Any?) : Funct
                 // dismissed. The fragment's binding must be a FragmentCreateSubsCancelRequestBinding at this point.
                 fragment.actionButtonClickListener.onContinueClicked()
 
-                val contractPower = (fragment.binding!! as FragmentCreateSubsCancelRequestBinding).contractPowerText.text.toString()
+                val contractPower = (fragment.binding!! as FragmentCreateSubsCancelRequestBinding).contractPower.text.toString()
                 // The refund method is uppercased, so "iban" is logged as "IBAN". A null method is
                 // logged as null.
                 val add = fragment.viewModel.refundMethod.value?.uppercase()
@@ -914,7 +912,7 @@ class DispatchLambda(val kind: Int, val owner: Any?, val captured: Any?) : Funct
 
                 // The identity number is copied from the input before the check is launched,
                 // because the continuation receives only the view model.
-                fragment.viewModel.identityNumber.value = this_0.identityNumberInput.text
+                fragment.viewModel.identityNo.value = this_0.identityNumberInput.text
                 val checkSubscriptionViewModel = fragment.viewModel
                 checkSubscriptionViewModel.viewModelScope.launch(block = CheckSubscriptionContinuation(checkSubscriptionViewModel, null))
                 Unit
@@ -949,7 +947,7 @@ class DispatchLambda(val kind: Int, val owner: Any?, val captured: Any?) : Funct
                 @Suppress("UNCHECKED_CAST")
                 val fileUploadResponse = arg as FileUploadResponse?
 
-                val pos = this_.selectedAttachIndex.value
+                val pos = this_.selectedAttachPosition.value
                 // Nothing changes without a selected item or without an upload response.
                 if (pos != null) {
                     if (fileUploadResponse != null) {
