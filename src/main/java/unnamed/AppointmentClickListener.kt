@@ -90,7 +90,7 @@ class AppointmentClickListener(
                 // is also set to its home item.
                 CommonUtils.findNavController(fragment).navigate(homeNavigateRequest(), homeNavOptions())
                 val requireActivity = fragment.requireActivity()
-                (requireActivity as? com.elratia.android.ui.MainActivity)?.selectMenuItem(0)
+                (requireActivity as? com.elratia.android.ui.MainActivity)?.selectTab(0)
                 return Unit
             }
             2 -> {
@@ -136,7 +136,7 @@ class AppointmentClickListener(
                 // The pending count drops before the data is published, so the count is already
                 // updated when the new result goes out.
                 viewModel.decrementPendingCount()
-                (viewModel.appointmentData as MutableLiveData<Any?>).setValue(response.result)
+                (viewModel.jetSubscriptions as MutableLiveData<Any?>).setValue(response.result)
                 viewModel.loadingState.setValue(false)
                 return Unit
             }
@@ -151,7 +151,7 @@ class AppointmentClickListener(
                 if (result != null) {
                     // The send result is cleared after a non-null result. A null result is
                     // ignored, so that reset value triggers nothing.
-                    fragment.viewModel.smsSendResult.setValue(null)
+                    fragment.viewModel.smsSent.setValue(null)
                     fragment.listener.onContinueClicked()
                 }
                 return Unit
@@ -162,7 +162,7 @@ class AppointmentClickListener(
                 if (result != null) {
                     // The timer is stopped before moving on, so it does not keep running on the
                     // next step.
-                    fragment.stopTimer()
+                    fragment.resetTimer()
                     fragment.listener.onContinueClicked()
                     // The error message is cleared only after a non-null result has been handled.
                     fragment.viewModel.errorMessage.setValue(null)
@@ -216,8 +216,8 @@ class AppointmentClickListener(
                 // arg must be a non-null Boolean; false leaves the fragment where it is.
                 val isVerified = arg as Boolean
                 if (isVerified) {
-                    fragment.actionListener?.onContinueClicked()
-                    fragment.finishVerification()
+                    fragment.actionButtonListener?.onContinueClicked()
+                    fragment.resetTimer()
                 }
                 return Unit
             }
@@ -281,7 +281,7 @@ class AppointmentClickListener(
                     if (!model.error.orEmpty().contains("ohm0016", false) && !model.error.orEmpty().contains("ohm0015", false)) {
                         fragment.requireActivity().showGenericErrorPopup()
                     } else {
-                        fragment.handleSessionError()
+                        fragment.handleSmsError()
                     }
                     // The SMS state is reset after either path, but only for a non-null model.
                     fragment.viewModel.verifySmsMessageState.setValue(null)

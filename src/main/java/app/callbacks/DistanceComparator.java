@@ -64,12 +64,12 @@ public final class DistanceComparator implements Comparator {
                 SessionConfig.OutputConfig outputConfig = (SessionConfig.OutputConfig) obj;
                 SessionConfig.OutputConfig otherOutputConfig = (SessionConfig.OutputConfig) obj2;
                 sorter.getClass();
-                Class containerClass = outputConfig.f().j;
+                Class containerClass = outputConfig.getSurface().getContainerClass();
                 int otherPriority = 1;
                 // Preview is 0, MediaCodec 2, anything else 1. With values in 0..2 the
                 // subtraction cannot overflow.
                 int priority = containerClass == MediaCodec.class ? 2 : containerClass == Preview.class ? 0 : 1;
-                Class otherContainerClass = otherOutputConfig.f().j;
+                Class otherContainerClass = otherOutputConfig.getSurface().getContainerClass();
                 if (otherContainerClass == MediaCodec.class) {
                     otherPriority = 2;
                 } else if (otherContainerClass == Preview.class) {

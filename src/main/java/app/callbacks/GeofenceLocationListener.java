@@ -57,10 +57,10 @@ public final class GeofenceLocationListener implements OnSuccessListener, OnComp
             return;
         }
         // No cached location: ask for a fresh one before setting up geofences
-        LocationRequest request = LocationRequest.g();
-        request.v();
-        request.u(2000L);
-        request.y();
+        LocationRequest request = LocationRequest.create();
+        request.setPriority(com.google.android.gms.location.Priority.PRIORITY_HIGH_ACCURACY);
+        request.setInterval(2000L);
+        request.setNumUpdates(1);
         // Only a thread with a Looper gets a request, and results arrive on it. Otherwise nothing
         // is requested and no failure is reported.
         Looper myLooper = Looper.myLooper();

@@ -18,12 +18,16 @@ import com.obsalio.nmfcm.R
  * LocationOperationResult.
  */
 class GeofenceManager constructor(val context: Context) {
+    @JvmField
     val preferencesHolder: ProviderHolder
     val addedTag: String
     val removedTag: String
+    @JvmField
     val client: com.google.android.gms.location.FusedLocationProviderClient?
     var monitoringEnabled: Boolean = false
+    @JvmField
     var lastLocation: Location? = null
+    @JvmField
     var latitudeLimit: Int
     val pendingIntent: PendingIntent?
 

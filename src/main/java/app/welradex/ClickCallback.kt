@@ -27,6 +27,7 @@ import app.ui.common.getUiResource2
 import com.elratia.android.model.base.BaseResponseModel
 import com.elratia.android.model.mybill.BarData
 import com.elratia.android.model.mybill.ChartUsageItemModel
+import com.elratia.android.databinding.FragmentCompareToDistrictTableBinding
 import com.elratia.android.ui.more.myaccount.welradex.WelraDexFragment
 import com.elratia.android.ui.more.myaccount.deposit_iban.MyDepositInfoFragment
 import com.elratia.android.ui.mybills.compareusage.CompareToDistrictTableFragment
@@ -52,11 +53,10 @@ class ClickCallback(val target: Any?, val kind: Int) : Function1<Any?, Any?> {
             val noTariff: String? = null
             when (kind) {
                 0 -> {
-                    val fragment: BaseFragment = target as WelraDexFragment
+                    val fragment: BaseFragment<*> = target as WelraDexFragment
                     // A null input leaves the loading state as it is; kinds 2 and 9 follow the
                     // same rule.
                     val enabled = input as Boolean?
-                    val defaultValue = WelraDexFragment.DEFAULT_VALUE
                     if (enabled != null) {
                         fragment.toggleLoading(enabled)
                     }
@@ -67,15 +67,14 @@ class ClickCallback(val target: Any?, val kind: Int) : Function1<Any?, Any?> {
                     val model = input as BaseResponseModel
                     // The error text comes from the response model; the loading flag is then
                     // always set to false.
-                    viewModel.errorMessage.setValue(model.getErrorDescription())
+                    viewModel.errorMessage.setValue(model.errorDescription)
                     val isLoading = false
                     viewModel.loadingState.postValue(isLoading)
                     return Unit
                 }
                 2 -> {
-                    val fragment: BaseFragment = target as MyDepositInfoFragment
+                    val fragment: BaseFragment<*> = target as MyDepositInfoFragment
                     val enabled = input as Boolean?
-                    val defaultIndex = MyDepositInfoFragment.DEFAULT_INDEX
                     if (enabled != null) {
                         fragment.toggleLoading(enabled)
                     }
@@ -105,12 +104,12 @@ class ClickCallback(val target: Any?, val kind: Int) : Function1<Any?, Any?> {
                         // A true input always ends with the progress dialog showing; one already
                         // showing is cancelled first and shown again.
                         if (visible) {
-                            if (dialog.getProgressDialog().isShowing()) {
-                                dialog.getProgressDialog().cancel()
+                            if (dialog.progressDialog.isShowing()) {
+                                dialog.progressDialog.cancel()
                             }
-                            dialog.getProgressDialog().show()
-                        } else if (dialog.getProgressDialog().isShowing()) {
-                            dialog.getProgressDialog().cancel()
+                            dialog.progressDialog.show()
+                        } else if (dialog.progressDialog.isShowing()) {
+                            dialog.progressDialog.cancel()
                         }
                     }
                     return Unit
@@ -121,7 +120,7 @@ class ClickCallback(val target: Any?, val kind: Int) : Function1<Any?, Any?> {
                     // view is not used after this.
                     val view = input as View
                     val companion = ScreenRefresher.Companion
-                    refresher.j()
+                    ScreenRefresher.refresh(refresher)
                     return Unit
                 }
                 7 -> {
@@ -142,36 +141,36 @@ class ClickCallback(val target: Any?, val kind: Int) : Function1<Any?, Any?> {
                         // data or its bar list is null.
                         val bars = fragment.bars
                         bars.clear()
-                        val current = fragment.getViewModel().districtChartData.d()
+                        val current = fragment.viewModel.chartUsageData.value
                         checkNotNull(current)
-                        val barData: List<BarData>? = (current as ChartUsageItemModel).getBarData()
+                        val barData: List<BarData>? = (current as ChartUsageItemModel).barData
                         checkNotNull(barData)
                         bars.addAll(barData)
                         for (data in bars) {
-                            val current2 = fragment.getViewModel().districtChartData.d()
+                            val current2 = fragment.viewModel.chartUsageData.value
                             checkNotNull(current2)
                             // Every bar is stamped with the district data's own mahalle flag.
-                            data.setMahalle((current2 as ChartUsageItemModel).getMahalle())
+                            data.mahalle = (current2 as ChartUsageItemModel).mahalle
                         }
-                        val current3 = fragment.getViewModel().districtChartData.d()
+                        val current3 = fragment.viewModel.chartUsageData.value
                         checkNotNull(current3)
                         // paidLay gets h unless getMahalle() is exactly true, so null counts like
                         // false.
-                        if ((current3 as ChartUsageItemModel).getMahalle() != true) {
-                            val paidLay = (checkNotNull(fragment.binding) as ContentListBinding).paidLay
+                        if ((current3 as ChartUsageItemModel).mahalle != true) {
+                            val paidLay = (checkNotNull(fragment.binding) as FragmentCompareToDistrictTableBinding).paidLay
                             ViewVisibilityUtils.h(paidLay)
                         } else {
-                            val paidLay = (checkNotNull(fragment.binding) as ContentListBinding).paidLay
+                            val paidLay = (checkNotNull(fragment.binding) as FragmentCompareToDistrictTableBinding).paidLay
                             ViewVisibilityUtils.i(paidLay)
                         }
-                        val titleView: TextView = (checkNotNull(fragment.binding) as ContentListBinding)
+                        val titleView: TextView = (checkNotNull(fragment.binding) as FragmentCompareToDistrictTableBinding)
                             .headerBinding.headerTitle as AppCompatTextView
                         val context: Context = fragment.requireContext()
                         val graphicInfo = getUiResource2(context, "M_COMPARE_DISTRICT_GRAPHIC_INFO_TV")
-                        val model1 = fragment.getViewModel().districtChartData.d()
+                        val model1 = fragment.viewModel.chartUsageData.value
                         // If model1 is null, the text "null" replaces {0}.
                         titleView.setText(graphicInfo.replace("{0}",
-                            model1?.getTarifeGrubuText().toString()))
+                            model1?.tarifeGrubuText.toString()))
                         val compareAdapter: ListAdapter<BarData, *> = fragment.compareAdapter
                         // bars is the same list instance on every call, and ListAdapter ignores a
                         // submitList with the list it already holds, so the notifyDataSetChanged
@@ -179,22 +178,22 @@ class ClickCallback(val target: Any?, val kind: Int) : Function1<Any?, Any?> {
                         compareAdapter.submitList(bars)
                         val adapter: RecyclerView.Adapter<*> = fragment.compareAdapter
                         adapter.notifyDataSetChanged()
-                        val titlesLay: LinearLayout = (checkNotNull(fragment.binding) as ContentListBinding).titlesLay
+                        val titlesLay: LinearLayout = (checkNotNull(fragment.binding) as FragmentCompareToDistrictTableBinding).titlesLay
                         ViewVisibilityUtils.i(titlesLay)
-                        val rootLayout: ConstraintLayout = (checkNotNull(fragment.binding) as ContentListBinding)
-                            .headerBinding.getRoot()
+                        val rootLayout: ConstraintLayout = (checkNotNull(fragment.binding) as FragmentCompareToDistrictTableBinding)
+                            .headerBinding.root
                         ViewVisibilityUtils.i(rootLayout)
                     } else {
-                        val titlesLay: LinearLayout = (checkNotNull(fragment.binding) as ContentListBinding).titlesLay
+                        val titlesLay: LinearLayout = (checkNotNull(fragment.binding) as FragmentCompareToDistrictTableBinding).titlesLay
                         ViewVisibilityUtils.h(titlesLay)
-                        val rootLayout: ConstraintLayout = (checkNotNull(fragment.binding) as ContentListBinding)
-                            .headerBinding.getRoot()
+                        val rootLayout: ConstraintLayout = (checkNotNull(fragment.binding) as FragmentCompareToDistrictTableBinding)
+                            .headerBinding.root
                         ViewVisibilityUtils.h(rootLayout)
                     }
                     return Unit
                 }
                 9 -> {
-                    val fragment: BaseFragment = target as CompareToUsageFragment
+                    val fragment: BaseFragment<*> = target as CompareToUsageFragment
                     val visible = input as Boolean?
                     val defaultPosition = CompareToUsageFragment.DEFAULT_POSITION
                     if (visible != null) {
@@ -211,29 +210,29 @@ class ClickCallback(val target: Any?, val kind: Int) : Function1<Any?, Any?> {
                         // input model.
                         val barDataList = fragment.barDataList
                         barDataList.clear()
-                        val current = fragment.getViewModel().usageChartData.d()
+                        val current = fragment.viewModel.chartUsageLiveData.value
                         checkNotNull(current)
-                        val barData: List<BarData>? = (current as ChartUsageItemModel).getBarData()
+                        val barData: List<BarData>? = (current as ChartUsageItemModel).barData
                         checkNotNull(barData)
                         barDataList.addAll(barData)
                         val usageItems = fragment.usageItems
                         usageItems.clear()
                         fragment.updateVisibility()
-                        val current3 = fragment.getViewModel().usageChartData.d()
+                        val current3 = fragment.viewModel.chartUsageLiveData.value
                         checkNotNull(current3)
                         // The village comparison button is shown only for tariff groups 0003 and 0008.
                         run tariff@{
                             // Groups 0002 and 0006 get the same h as any other group; only 0003
                             // and 0008 reach the i below. A null group also ends in h, or throws
                             // at checkNotNull.
-                            if ((current3 as ChartUsageItemModel).getTarifeGrubu() != "0003") {
-                                val model1 = fragment.getViewModel().usageChartData.d()
-                                if (model1?.getTarifeGrubu() != "0008") {
-                                    val current4 = fragment.getViewModel().usageChartData.d()
+                            if ((current3 as ChartUsageItemModel).tarifeGrubu != "0003") {
+                                val model1 = fragment.viewModel.chartUsageLiveData.value
+                                if (model1?.tarifeGrubu != "0008") {
+                                    val current4 = fragment.viewModel.chartUsageLiveData.value
                                     checkNotNull(current4)
-                                    if ((current4 as ChartUsageItemModel).getTarifeGrubu() != "0002") {
-                                        val model2 = fragment.getViewModel().usageChartData.d()
-                                        if ((model2?.getTarifeGrubu() ?: noTariff) != "0006") {
+                                    if ((current4 as ChartUsageItemModel).tarifeGrubu != "0002") {
+                                        val model2 = fragment.viewModel.chartUsageLiveData.value
+                                        if ((model2?.tarifeGrubu ?: noTariff) != "0006") {
                                             val compareVillage = (checkNotNull(fragment.binding) as FragmentDailyAvaUsageBinding)
                                                 .compareVillage
                                             ViewVisibilityUtils.h(compareVillage)
@@ -250,9 +249,9 @@ class ClickCallback(val target: Any?, val kind: Int) : Function1<Any?, Any?> {
                                 .compareVillage
                             ViewVisibilityUtils.i(compareVillage)
                         }
-                        val current5 = fragment.getViewModel().usageChartData.d()
+                        val current5 = fragment.viewModel.chartUsageLiveData.value
                         checkNotNull(current5)
-                        val barData1 = (current5 as ChartUsageItemModel).getBarData() as Collection<BarData>?
+                        val barData1 = (current5 as ChartUsageItemModel).barData as Collection<BarData>?
                         if (barData1 != null && !barData1.isEmpty()) {
                             val binding = checkNotNull(fragment.binding) as FragmentDailyAvaUsageBinding
                             ViewVisibilityUtils.i(binding.dailyChrt)
@@ -260,7 +259,7 @@ class ClickCallback(val target: Any?, val kind: Int) : Function1<Any?, Any?> {
                             ViewVisibilityUtils.h(binding.tv1)
                         }
                         val dailyBinding = checkNotNull(fragment.binding) as FragmentDailyAvaUsageBinding
-                        val dismissHandler = DialogDismissHandler(16)
+                        val dismissHandler = DialogDismissHandler(16) as (ChartModel) -> Unit
                         // usageItems is still empty here, because it was cleared above and the
                         // loop below fills it after this call. Moving the loop changes what
                         // setData receives.
@@ -271,37 +270,37 @@ class ClickCallback(val target: Any?, val kind: Int) : Function1<Any?, Any?> {
                             // or non-numeric value throws NumberFormatException. The label keeps
                             // the raw text, e.g. "1.234,56\nkWh".
                             usageItems.add(ChartModel(
-                                WindowUtils.append(data.getGunlukOrtalamaTuketim(), "\nkWh"),
-                                data.getGunlukOrtalamaTuketim().replace(".", "").replace(",", ".").toDouble(),
+                                WindowUtils.append(data.gunlukOrtalamaTuketim, "\nkWh"),
+                                data.gunlukOrtalamaTuketim.replace(".", "").replace(",", ".").toDouble(),
                                 null, null,
-                                WindowUtils.concat(data.getAy(), "\n", data.getYil())))
+                                WindowUtils.concat(data.ay, "\n", data.yil)))
                         }
                         val dailyBinding2 = checkNotNull(fragment.binding) as FragmentDailyAvaUsageBinding
                         dailyBinding2.dailyChrt.setGreyLine(true)
-                        val current6 = fragment.getViewModel().usageChartData.d()
+                        val current6 = fragment.viewModel.chartUsageLiveData.value
                         checkNotNull(current6)
                         // The limit line and kademe views are used only for group 0008 with
                         // getRegule() exactly true; in every other case the line is set to 0.0 and
                         // both views get h.
-                        if ((current6 as ChartUsageItemModel).getTarifeGrubu() == "0008") {
-                            val current7 = fragment.getViewModel().usageChartData.d()
+                        if ((current6 as ChartUsageItemModel).tarifeGrubu == "0008") {
+                            val current7 = fragment.viewModel.chartUsageLiveData.value
                             checkNotNull(current7)
-                            if ((current7 as ChartUsageItemModel).getRegule() == true) {
+                            if ((current7 as ChartUsageItemModel).regule == true) {
                                 val dailyBinding3 = checkNotNull(fragment.binding) as FragmentDailyAvaUsageBinding
-                                val current8 = fragment.getViewModel().usageChartData.d()
+                                val current8 = fragment.viewModel.chartUsageLiveData.value
                                 checkNotNull(current8)
                                 // Only the comma is converted here and dots are kept, so "150,5"
                                 // becomes 150.5.
-                                val parseDouble = (current8 as ChartUsageItemModel).getKademeLimitDeger()
+                                val parseDouble = (current8 as ChartUsageItemModel).kademeLimitDeger
                                     .replace(",", ".").toDouble()
-                                dailyBinding3.dailyChrt.setLine(parseDouble)
+                                dailyBinding3.dailyChrt.line = parseDouble
                                 val dailyBinding4 = checkNotNull(fragment.binding) as FragmentDailyAvaUsageBinding
                                 ViewVisibilityUtils.i(dailyBinding4.kademeView)
                                 val dailyBinding5 = checkNotNull(fragment.binding) as FragmentDailyAvaUsageBinding
                                 ViewVisibilityUtils.i(dailyBinding5.kademeInfoTv)
                             } else {
                                 val dailyBinding3 = checkNotNull(fragment.binding) as FragmentDailyAvaUsageBinding
-                                dailyBinding3.dailyChrt.setLine(0.0)
+                                dailyBinding3.dailyChrt.line = 0.0
                                 val dailyBinding4 = checkNotNull(fragment.binding) as FragmentDailyAvaUsageBinding
                                 ViewVisibilityUtils.h(dailyBinding4.kademeView)
                                 val dailyBinding5 = checkNotNull(fragment.binding) as FragmentDailyAvaUsageBinding
@@ -309,7 +308,7 @@ class ClickCallback(val target: Any?, val kind: Int) : Function1<Any?, Any?> {
                             }
                         } else {
                             val dailyBinding3 = checkNotNull(fragment.binding) as FragmentDailyAvaUsageBinding
-                            dailyBinding3.dailyChrt.setLine(0.0)
+                            dailyBinding3.dailyChrt.line = 0.0
                             val dailyBinding4 = checkNotNull(fragment.binding) as FragmentDailyAvaUsageBinding
                             ViewVisibilityUtils.h(dailyBinding4.kademeView)
                             val dailyBinding5 = checkNotNull(fragment.binding) as FragmentDailyAvaUsageBinding

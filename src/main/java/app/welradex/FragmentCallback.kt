@@ -11,6 +11,7 @@ import app.booking.DateTimePickerDialog
 import app.databinding.ContentListBinding
 import app.databinding.FragmentDailyAvaUsageBinding
 import com.elratia.android.databinding.FragmentInstallationImformationBinding
+import com.elratia.android.databinding.FragmentCompareToDistrictTableBinding
 import app.deposit.DepositCalculationViewModel
 import app.installation.ui.InstallationSpinnerListener
 import app.navigation.CommonUtils
@@ -127,10 +128,10 @@ class FragmentCallback(
 			)
 			7 -> {
 				val fragment = target as CompareToDistrictTableFragment
-				val binding = fragment.binding!! as ContentListBinding
+				val binding = fragment.binding!! as FragmentCompareToDistrictTableBinding
 				val titlesLay: LinearLayout = binding.titlesLay
 				ViewVisibilityUtils.hide(titlesLay)
-				val root: ConstraintLayout = binding.includedLayout.root
+				val root: ConstraintLayout = binding.headerBinding.root
 				ViewVisibilityUtils.hide(root)
 				Unit
 			}

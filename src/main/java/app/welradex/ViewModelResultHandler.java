@@ -30,7 +30,7 @@ public final class ViewModelResultHandler implements kotlin.jvm.functions.Functi
                 return kotlin.Unit.INSTANCE;
             case 1:
                 GenericResponse genericResponse = (GenericResponse) obj;
-                ((SingleLiveEvent) welraDexViewModel.message).setValue(genericResponse.getResult());
+                ((SingleLiveEvent) welraDexViewModel.getMessageView()).setValue(genericResponse.getResult());
                 welraDexViewModel.isLoading.setValue(Boolean.FALSE);
                 return kotlin.Unit.INSTANCE;
             default:

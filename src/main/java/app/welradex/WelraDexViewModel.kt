@@ -27,7 +27,8 @@ class WelraDexViewModel(
 
 	// Public LiveData
 	val loading get() = _loading
-	val baseResponse get() = _baseResponse
+	@JvmField
+	val baseResponse = _baseResponse
 	val invoicePreferencesView = _invoicePreferences
 	val messageView = _message
 

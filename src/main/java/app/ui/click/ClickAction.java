@@ -82,7 +82,7 @@ public final class ClickAction implements Function1<Object, Unit> {
                 OtherInvoiceViewHolder invoiceHolder = (OtherInvoiceViewHolder) holder;
                 OtherInvoiceBinding binding = (OtherInvoiceBinding) payload;
                 View clickedView = (View) arg;
-                int instance = OtherInvoiceViewHolder.INSTANCE;
+                int instance = OtherInvoiceViewHolder.viewType;
                 Intrinsics.checkNotNullParameter(currentItem, "$currentItem");
                 Intrinsics.checkNotNullParameter(invoiceHolder, "this$0");
                 Intrinsics.checkNotNullParameter(binding, "$this_with");
@@ -96,9 +96,9 @@ public final class ClickAction implements Function1<Object, Unit> {
                         break;
                     }
                 } else {
-                    Context context = ((OtherInvoiceBinding) invoiceHolder.getBinding()).getRoot().getContext();
+                    Context context = ((OtherInvoiceBinding) invoiceHolder.binding).getRoot().getContext();
                     Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-                    View root = binding.d;
+                    View root = binding.getRoot();
                     Context rootContext = root.getContext();
                     Intrinsics.checkNotNullExpressionValue(rootContext, "getContext(...)");
                     String description = TextUtilsKt.getUiResource2(rootContext, "M_PAYMENT_SOMEONE_SAP_TRANSFER_ERROR_POPUP_DESC");

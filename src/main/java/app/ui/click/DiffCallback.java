@@ -136,7 +136,7 @@ public final class DiffCallback implements Function2 {
             case 9:
                 OutageDetail outageDetail = (OutageDetail) old;
                 ((Integer) newValue).intValue();
-                int instance = CurrentOutagesFragment.INSTANCE;
+                int instance = CurrentOutagesFragment.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(outageDetail, "<unused var>");
                 return Unit.INSTANCE;
             // Cases 10 and 11 read the same field of the same type, so either variant gives the

@@ -117,7 +117,7 @@ public final class ListDiffComparator implements Function2 {
                 OutageDetail outageItem = (OutageDetail) obj;
                 ((Integer) obj2).intValue();
                 // The value is not used; the read only loads the class.
-                int outageMapMarker = FutureOutagesMapFragment.INIT_MARKER;
+                int outageMapMarker = FutureOutagesMapFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(outageItem, "item");
                 return Unit.INSTANCE;
             case 8:
@@ -190,7 +190,7 @@ public final class ListDiffComparator implements Function2 {
                 // only null-checked, and Unit is returned.
                 SubMoreMenuModel subMoreMenuModel = (SubMoreMenuModel) obj;
                 ((Integer) obj2).intValue();
-                int subscriptionListMarker = SubscriptionOperationsListFragment.INIT_MARKER;
+                int subscriptionListMarker = SubscriptionOperationsListFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(subMoreMenuModel, "<unused var>");
                 return Unit.INSTANCE;
             case 19:

@@ -76,7 +76,7 @@ public final class MenuClickAction implements Function1<Object, Unit> {
                 RecyclerView.ViewHolder menuHolder = (StateViewModel) target;
                 MoreMenuBinding2 binding = (MoreMenuBinding2) payload;
                 View clickedView = (View) arg;
-                int instance = StateViewModel.INSTANCE;
+                int instance = StateViewModel.defaultIndex;
                 Intrinsics.checkNotNullParameter(moreMenuModel, "$menu_Item");
                 Intrinsics.checkNotNullParameter(menuHolder, "this$0");
                 Intrinsics.checkNotNullParameter(binding, "$this_with");

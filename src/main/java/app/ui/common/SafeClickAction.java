@@ -37,7 +37,7 @@ public final class SafeClickAction implements Function1<Object, Unit> {
             default:
                 // In the default case a null argument throws on unboxing.
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                MutableLiveData<Boolean> isConnected = ConnectivityHelper.INSTANCE.isConnected();
+                MutableLiveData<Boolean> isConnected = ConnectivityHelper.isConnected;
                 Intrinsics.checkNotNullParameter(listener, "$callback");
                 listener.invoke(Boolean.valueOf(booleanValue));
                 return Unit.INSTANCE;

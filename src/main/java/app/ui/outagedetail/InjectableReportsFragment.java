@@ -9,7 +9,6 @@ import android.view.ViewGroup;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
-import app.flags.FragmentContextFix;
 import app.sms.BaseFragment;
 
 import dagger.hilt.internal.Preconditions;
@@ -77,7 +76,7 @@ public abstract class InjectableReportsFragment<viewBinding extends ViewBinding>
         if (componentContext == null) {
             Context context = super.getContext();
             componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
-            contextChecked = FragmentContextFix.isContextFixEnabled(super.getContext());
+            contextChecked = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
