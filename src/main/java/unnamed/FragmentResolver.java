@@ -246,7 +246,7 @@ public final class FragmentResolver implements Function0 {
                 Intrinsics.checkNotNullExpressionValue(requireActivity7, "requireActivity(...)");
                 // Title and description are read by key through the fragment's context before the
                 // activity shows them.
-                ActionLauncher.show(requireActivity7, FragmentStrings.get(registerUserDataFragment, "requireContext(...)", "REGISTER_LABEL_INFO_PERSON_DATA_TITLE"), FragmentStrings.get(registerUserDataFragment, "requireContext(...)", "REGISTER_LABEL_INFO_PERSON_DATA_DESC"), false, false, null, false, false, null, false, null, null, null, null, 8188);
+                ActionLauncher.INSTANCE.showClassicBottomSheet(requireActivity7, TextUtilsKt.getUiResource2(registerUserDataFragment.requireContext(), "REGISTER_LABEL_INFO_PERSON_DATA_TITLE"), TextUtilsKt.getUiResource2(registerUserDataFragment.requireContext(), "REGISTER_LABEL_INFO_PERSON_DATA_DESC"), true, false, null, false, false, null, false, null, null, null, null);
                 return Unit.INSTANCE;
             case 16:
                 ApplyApproveFragment applyApproveFragment = (ApplyApproveFragment) obj;

@@ -202,7 +202,7 @@ public final class ClickDispatcher implements Function1<Object, Unit> {
                 // Here loading is cleared before the request pair is set, the reverse of the
                 // create handler's order. The string value is not read.
                 updateViewModel.loading.setValue(false);
-                updateViewModel.jetSubscriptionRequest.setValue(new Pair<>(updatedRecord, updateRequest));
+                updateViewModel.updateResult.setValue(new Pair<>(updatedRecord, updateRequest));
 
                 return Unit.INSTANCE;
 
@@ -427,7 +427,7 @@ public final class ClickDispatcher implements Function1<Object, Unit> {
                 // All option images are reset first, so afterwards only option four shows its
                 // selected image.
                 questionHolder.resetOptionImages();
-                questionHolder.getBinding().optionFourImage.setImageResource(R.drawable.survey_opt_4);
+                questionHolder.binding.optionFourImage.setImageResource(R.drawable.survey_opt_4);
 
                 if (optionListener != null) {
                     // The chosen option is passed as 4, matching the image set above and the value

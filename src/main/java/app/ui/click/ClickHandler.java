@@ -154,7 +154,7 @@ public final class ClickHandler implements Function1<Object, Unit> {
                     Integer position = Integer.valueOf(holder.getAdapterPosition());
                     // The folder title is read from the bound view at click time, not from the
                     // item. It is passed through kotlin.text.StringsKt.trim and then converted with toString.
-                    CharSequence titleText = ((AttachSetBindingBase) holder.getBinding()).titleText.getText();
+                    CharSequence titleText = ((AttachSetBindingBase) holder.binding).titleText.getText();
                     Intrinsics.checkNotNullExpressionValue(titleText, "getText(...)");
                     itemClickFunction.invoke(item, position, kotlin.text.StringsKt.trim(titleText).toString());
                 }
@@ -230,10 +230,10 @@ public final class ClickHandler implements Function1<Object, Unit> {
                 String transactionId = result.getTransactionId();
                 Intrinsics.checkNotNullParameter(transactionId, "transactionId");
                 kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(deviceViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new UpdateDeviceDataCoroutine(deviceViewModel, transactionId, 1, null));
-                Object value = viewModel.getSelectedIndex().getValue();
+                Object value = viewModel.selectedIndex.getValue();
                 Intrinsics.checkNotNull(value);
                 int index = ((Number) value).intValue();
-                MutableLiveData processResults = viewModel.getProcessResults();
+                MutableLiveData processResults = viewModel.processResults;
                 // A null results array makes lastIndex null, and the checkNotNull below then
                 // throws. The array must already exist when this result arrives.
                 ResponseZentalioImageProcess[] results = (ResponseZentalioImageProcess[]) processResults.getValue();
@@ -367,7 +367,7 @@ public final class ClickHandler implements Function1<Object, Unit> {
                 // All option images are reset first so that setting survey_opt_2 afterwards leaves
                 // only this option marked.
                 holder.resetOptionImages();
-                ((SurveyOptionBinding2) holder.getBinding()).optionImage.setImageResource(R.drawable.survey_opt_2);
+                ((SurveyOptionBinding2) holder.binding).optionImage.setImageResource(R.drawable.survey_opt_2);
                 if (clickListener != null) {
                     // The listener runs before question.setSelectedOption(2), so during the
                     // callback the question still holds its previous selection.

@@ -211,7 +211,6 @@ public final class ItemClickHandler implements Function1<Object, Unit> {
                 SubMenuChildAdapter this$0 = (SubMenuChildAdapter) item;
                 SubMenuChildAdapter.SubMenuChildViewHolder viewHolder = (SubMenuChildAdapter.SubMenuChildViewHolder) holder;
                 View view = (View) input;
-                int type = SubMenuChildAdapter.SubMenuChildViewHolder.viewType;
 
                 // Three captured values are checked here: the menu model, the adapter as this$0
                 // and the view holder as this$1.
@@ -339,7 +338,6 @@ public final class ItemClickHandler implements Function1<Object, Unit> {
                 AttachItem item = (AttachItem) this.item;
                 SubscriptionInfoFragment this$0 = (SubscriptionInfoFragment) holder;
                 View view = (View) input;
-                int position = SubscriptionInfoFragment.initialValue;
 
                 Intrinsics.checkNotNullParameter(item, "$item");
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
@@ -412,7 +410,7 @@ public final class ItemClickHandler implements Function1<Object, Unit> {
                 EvlaVoResponseModelItem tarifftItem = (EvlaVoResponseModelItem) item;
                 EvlaVoViewHolder viewHolder = (EvlaVoViewHolder) holder;
                 View view = (View) input;
-                int type = EvlaVoViewHolder.viewType;
+                int type = EvlaVoViewHolder.Companion.getViewType();
 
                 Intrinsics.checkNotNullParameter(tarifftItem, "$tarifftItem");
                 Intrinsics.checkNotNullParameter(viewHolder, "this$0");
@@ -429,7 +427,6 @@ public final class ItemClickHandler implements Function1<Object, Unit> {
                 Function2<? super InvoicePreferencesModel, ? super Integer, Unit> listener =
                         (Function2) callback;
                 View view = (View) input;
-                int type = InvoicePreferencesViewHolder.viewType;
 
                 Intrinsics.checkNotNullParameter(billtem, "$billtem");
                 Intrinsics.checkNotNullParameter(viewHolder, "this$0");
@@ -480,7 +477,7 @@ public final class ItemClickHandler implements Function1<Object, Unit> {
                 InstallationDefinitionResponseModel installationItem =
                         (InstallationDefinitionResponseModel) item;
                 View view = (View) input;
-                int type = InstallationViewHolder.viewType;
+                int type = InstallationViewHolder.itemViewType;
 
                 Intrinsics.checkNotNullParameter(installationItem, "$installationItem");
                 Intrinsics.checkNotNullParameter(viewHolder, "this$0");
@@ -498,7 +495,6 @@ public final class ItemClickHandler implements Function1<Object, Unit> {
                 Record myBilltItem = (Record) item;
                 BillTableViewHolder viewHolder = (BillTableViewHolder) holder;
                 View view = (View) input;
-                int position = BillTableViewHolder.DEFAULT_POSITION;
 
                 Intrinsics.checkNotNullParameter(myBilltItem, "$myBilltItem");
                 Intrinsics.checkNotNullParameter(viewHolder, "this$0");

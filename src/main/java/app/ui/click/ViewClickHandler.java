@@ -108,7 +108,7 @@ public final class ViewClickHandler implements Function1<Object, Unit> {
                 // The dialog is closed first, then navigation runs. contractAccount, brandId and
                 // IsEInvoice are passed on without null checks.
                 dialog.dismiss();
-                CommonUtils.findNavController(homeFragment).navigate(DeepLinkRequestsKt.signRequest$default(contractAccount, null, brandId, IsEInvoice, 2), DeepLinkRequestsKt.defaultNavOptions());
+                CommonUtils.findNavController(homeFragment).navigate(DeepLinkRequestsKt.signRequest(contractAccount, 0, brandId, IsEInvoice), DeepLinkRequestsKt.defaultNavOptions());
                 return Unit.INSTANCE;
             case 2:
                 MoreMenuModel menuItem = (MoreMenuModel) first;
@@ -116,7 +116,6 @@ public final class ViewClickHandler implements Function1<Object, Unit> {
                 ExpandableMoreMenuAdapter.MoreMenuViewHolder moreMenuViewHolder = (ExpandableMoreMenuAdapter.MoreMenuViewHolder) third;
                 MenuListBinding binding = (MenuListBinding) fourth;
                 View menuView = (View) obj;
-                int menuViewType = ExpandableMoreMenuAdapter.MoreMenuViewHolder.viewType;
                 Intrinsics.checkNotNullParameter(menuItem, "$menuItem");
                 Intrinsics.checkNotNullParameter(menuAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(moreMenuViewHolder, "this$1");

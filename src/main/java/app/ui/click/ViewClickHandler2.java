@@ -220,7 +220,7 @@ public final class ViewClickHandler2 implements Function1<Object, Unit> {
                 OutageDetail futureOutage = (OutageDetail) second;
                 FutureOutageViewHolder futureOutageViewHolder = (FutureOutageViewHolder) third;
                 View futureOutageView = (View) argument;
-                int futureOutageViewType = FutureOutageViewHolder.VIEW_TYPE;
+                int futureOutageViewType = FutureOutageViewHolder.Companion.getVIEW_TYPE();
                 Intrinsics.checkNotNullParameter(futureOutage, "$item");
                 Intrinsics.checkNotNullParameter(futureOutageViewHolder, "this$0");
                 Intrinsics.checkNotNullParameter(futureOutageView, "it");
@@ -246,7 +246,6 @@ public final class ViewClickHandler2 implements Function1<Object, Unit> {
                 Function2 onChildClick = (Function2) second;
                 ApplicationFormViewHolder applicationFormViewHolder = (ApplicationFormViewHolder) third;
                 View childView = (View) argument;
-                int applicationFormViewType = ApplicationFormViewHolder.viewType;
                 Intrinsics.checkNotNullParameter(child, "$item");
                 Intrinsics.checkNotNullParameter(applicationFormViewHolder, "this$0");
                 Intrinsics.checkNotNullParameter(childView, "it");
@@ -392,7 +391,7 @@ public final class ViewClickHandler2 implements Function1<Object, Unit> {
                 EvlaVoResponseModelItem evlaVoResponseModelItem = (EvlaVoResponseModelItem) second;
                 EvlaVoViewHolder evlaVoViewHolder = (EvlaVoViewHolder) third;
                 View tariffView = (View) argument;
-                int evlaVoViewType = EvlaVoViewHolder.viewType;
+                int evlaVoViewType = EvlaVoViewHolder.Companion.getViewType();
                 Intrinsics.checkNotNullParameter(evlaVoResponseModelItem, "$tarifftItem");
                 Intrinsics.checkNotNullParameter(evlaVoViewHolder, "this$0");
                 Intrinsics.checkNotNullParameter(tariffView, "it");
@@ -407,7 +406,7 @@ public final class ViewClickHandler2 implements Function1<Object, Unit> {
                 InstallationDefinitionResponseModel installationDefinitionResponseModel = (InstallationDefinitionResponseModel) second;
                 InstallationViewHolder installationViewHolder = (InstallationViewHolder) third;
                 View installationView = (View) argument;
-                int installationViewType = InstallationViewHolder.viewType;
+                int installationViewType = InstallationViewHolder.itemViewType;
                 Intrinsics.checkNotNullParameter(installationDefinitionResponseModel, "$installationItem");
                 Intrinsics.checkNotNullParameter(installationViewHolder, "this$0");
                 Intrinsics.checkNotNullParameter(installationView, "it");
@@ -444,7 +443,7 @@ public final class ViewClickHandler2 implements Function1<Object, Unit> {
                 Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                 // The title and the button text are looked up by localization key at click time,
                 // each with a freshly required context.
-                String title = TextUtilsKt.getLocalizedText(context, "M_INST_POPUP_RENAME_SUCCSESS_RESET_TITLE");
+                String title = TextUtilsKt.getLocalizedString(context, "M_INST_POPUP_RENAME_SUCCSESS_RESET_TITLE");
                 Integer iconRes = Integer.valueOf(R.drawable.ic_success_orange_circle);
                 context = installationInformationFragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
@@ -462,14 +461,13 @@ public final class ViewClickHandler2 implements Function1<Object, Unit> {
                 Function3 onOptionSelected = (Function3) first;
                 Question question = (Question) third;
                 View optionView = (View) argument;
-                int classicQuestionViewType = ClassicQuestionViewHolder.viewType;
                 Intrinsics.checkNotNullParameter(classicQuestionViewHolder, "this$0");
                 Intrinsics.checkNotNullParameter(question, "$question");
                 Intrinsics.checkNotNullParameter(optionView, "it");
                 // All option images are reset before option three is highlighted, so only one
                 // option ever shows as selected.
                 classicQuestionViewHolder.resetOptionImages();
-                ((SurveyOptionBinding2) classicQuestionViewHolder.getBinding()).optionThreeImage.setImageResource(R.drawable.survey_opt_3);
+                ((SurveyOptionBinding2) classicQuestionViewHolder.binding).optionThreeImage.setImageResource(R.drawable.survey_opt_3);
                 if (onOptionSelected != null) {
                     // The callback receives the fixed option number 3. It runs before
                     // question.setSelectedOption, so the callback still sees the previous
@@ -483,14 +481,13 @@ public final class ViewClickHandler2 implements Function1<Object, Unit> {
                 Function2 onSessionClick = (Function2) second;
                 SessionTimeAdapter.SessionViewHolder sessionViewHolder = (SessionTimeAdapter.SessionViewHolder) third;
                 View sessionView = (View) argument;
-                int sessionViewType = SessionTimeAdapter.SessionViewHolder.viewType;
                 Intrinsics.checkNotNullParameter(sessionTimeAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(sessionViewHolder, "this$1");
                 Intrinsics.checkNotNullParameter(sessionView, "it");
                 // The value of c() is used directly as an index into sessions. If it is not a
                 // valid index, sessions.get throws IndexOutOfBoundsException.
                 int position = sessionViewHolder.getAdapterPosition();
-                ArrayList sessions = sessionTimeAdapter.sessions;
+                ArrayList sessions = sessionTimeAdapter.getSessions();
                 // Tapping the session that is already selected deselects it, and the callback
                 // receives null with the position. At most one session is selected after either
                 // path.
@@ -511,7 +508,7 @@ public final class ViewClickHandler2 implements Function1<Object, Unit> {
                     }
                 }
                 // The adapter is refreshed on both paths, after the selection flags have changed.
-                sessionTimeAdapter.f();
+                sessionTimeAdapter.notifyDataSetChanged();
                 return Unit.INSTANCE;
             default:
                 // Fallback for every kind not matched above. The slots must hold a Function2, a
@@ -527,7 +524,7 @@ public final class ViewClickHandler2 implements Function1<Object, Unit> {
                 if (onAccountsSelected != null) {
                     // A null list from the adapter throws at the check below, before any
                     // filtering.
-                    Iterable iterable = (Iterable) adapter.d.f;
+                    Iterable iterable = (Iterable) adapter.getCurrentList();
                     Intrinsics.checkNotNullExpressionValue(iterable, "getCurrentList(...)");
                     Iterable<ElectricMultipleContractAccount> accounts = iterable;
                     // Only accounts marked selected are kept, in adapter order. If none are
