@@ -245,7 +245,7 @@ public final class ClickHandler implements Function1<Object, Unit> {
                 }
                 Intrinsics.checkNotNull(lastIndex);
                 int lastIndexValue = lastIndex;
-                MutableLiveData<Integer> selectedIndex = viewModel.getSelectedIndex();
+                MutableLiveData<Integer> selectedIndex = viewModel.selectedIndex;
                 Object selectedValue = selectedIndex.getValue();
                 Intrinsics.checkNotNull(selectedValue);
                 // The result is stored only while the selected index is within the array. For
@@ -261,7 +261,7 @@ public final class ClickHandler implements Function1<Object, Unit> {
                 Object counterValue = fragment.getViewModel().getCounter().getValue();
                 Intrinsics.checkNotNull(counterValue);
                 int counter = ((Number) counterValue).intValue();
-                Object indexValue = fragment.getViewModel().getSelectedIndex().getValue();
+                Object indexValue = fragment.getViewModel().selectedIndex.getValue();
                 Intrinsics.checkNotNull(indexValue);
                 // Move on to the next reading while any remain, otherwise finish the read process
                 if (counter - 1 > ((Number) indexValue).intValue()) {

@@ -355,7 +355,6 @@ public final class ItemClickHandler implements Function1<Object, Unit> {
                 Function3<? super InquireDebitAttachItem, ? super Integer, ? super String, Unit> listener =
                         (Function3) callback;
                 View view = (View) input;
-                int position = FileUploadViewHolder.initialValue;
 
                 Intrinsics.checkNotNullParameter(item, "$item");
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
@@ -442,7 +441,6 @@ public final class ItemClickHandler implements Function1<Object, Unit> {
                 Function2<? super PhoneNumber, ? super Integer, Unit> listener =
                         (Function2) callback;
                 View view = (View) input;
-                int type = PhoneNumberViewHolder.viewType;
 
                 Intrinsics.checkNotNullParameter(item, "$item");
                 Intrinsics.checkNotNullParameter(viewHolder, "this$0");

@@ -377,7 +377,6 @@ public final class ViewClickHandler2 implements Function1<Object, Unit> {
                 InquireDebitAttachItem inquireDebitAttachItem = (InquireDebitAttachItem) second;
                 FileUploadViewHolder fileUploadViewHolder = (FileUploadViewHolder) third;
                 View debitAttachView = (View) argument;
-                int fileUploadInitialValue = FileUploadViewHolder.initialValue;
                 Intrinsics.checkNotNullParameter(inquireDebitAttachItem, "$item");
                 Intrinsics.checkNotNullParameter(fileUploadViewHolder, "this$0");
                 Intrinsics.checkNotNullParameter(debitAttachView, "it");
@@ -447,7 +446,7 @@ public final class ViewClickHandler2 implements Function1<Object, Unit> {
                 Integer iconRes = Integer.valueOf(R.drawable.ic_success_orange_circle);
                 context = installationInformationFragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
-                DialogHelpersKt.showDialog(activity, title, null, null, null, iconRes, TextUtilsKt.getLocalizedText(context, "M_INST_POPUP_RENAME_OK_BUTTON"), null, null, null, null, null, null, new DialogDismissHandler(12), null, null, null, null, null, 515998);
+                DialogHelpersKt.showDialog(activity, title, null, null, null, iconRes, TextUtilsKt.getLocalizedString(context, "M_INST_POPUP_RENAME_OK_BUTTON"), null, null, null, null, null, null, new DialogDismissHandler(12), null, null, null, null, null, 515998);
                 return Unit.INSTANCE;
             case 20:
                 // Slot order differs from the other dialog branches: the button comes first, then
