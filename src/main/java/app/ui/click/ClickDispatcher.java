@@ -427,7 +427,7 @@ public final class ClickDispatcher implements Function1<Object, Unit> {
                 // All option images are reset first, so afterwards only option four shows its
                 // selected image.
                 questionHolder.resetOptionImages();
-                ((app.databinding.SurveyOptionBinding2) questionHolder.binding).optionFourImage.setImageResource(R.drawable.survey_opt_4);
+                ((app.databinding.SurveyOptionBinding2) questionHolder.binding).opt4.setImageResource(R.drawable.survey_opt_4);
 
                 if (optionListener != null) {
                     // The chosen option is passed as 4, matching the image set above and the value
