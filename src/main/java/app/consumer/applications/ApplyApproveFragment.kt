@@ -15,14 +15,14 @@ import app.ui.common.setSafeClickListener
 import app.ui.common.uiResource
 import app.databinding.FragmentIcApplyApproveBinding
 
-class ApplyApproveFragment(listener: IndependentConsumerApplyParentFragment.StepActionListener) : ConsumerFragmentBase<FragmentIcApplyApproveBinding>(
+class ApplyApproveFragment(listener: ActionButtonClickListener) : ConsumerFragmentBase<FragmentIcApplyApproveBinding>(
     FragmentIcApplyApproveBinding::inflate
 ) {
     val listener: ActionButtonClickListener = listener
     /**
      * Owned by the parent fragment, so all steps under the same parent share one IbanViewModel.
      */
-    val viewModel: IbanViewModel by viewModels(ownerProducer = { requireParentFragment() })
+    val viewModel: IndependentConsumerSalesViewModel by viewModels(ownerProducer = { requireParentFragment() })
     lateinit var adapter: IndependentConsumerAdapter
 
     override fun setupViews() {

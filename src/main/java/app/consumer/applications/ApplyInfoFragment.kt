@@ -27,7 +27,7 @@ init
 // one thread.
 val ownerLazy: Lazy<ViewModelStoreOwner> = lazy(
             LazyThreadSafetyMode.NONE,
-            AppointmentUpdateFailureListener(
+            ViewModelStoreSupplier2(
                     FragmentSupplier(
                     19,
                     this
@@ -37,6 +37,10 @@ val ownerLazy: Lazy<ViewModelStoreOwner> = lazy(
 viewModelLazy = ViewModelLazy(IndependentConsumerSalesViewModel::class, ViewModelStoreProvider(ownerLazy), FactoryProvider(this, ownerLazy), OwnerExtrasProvider(ownerLazy))
 
 }
+/** The view model's lazy and the step listener under the names the shared click callbacks read. */
+val viewModelDelegate: Lazy<IndependentConsumerSalesViewModel> get() = viewModelLazy
+val actionButtonClickListener: ActionButtonClickListener get() = listener
+
 companion object CompanionApplyInfoFragment
 {
 
@@ -62,7 +66,7 @@ descriptionText.setText(getUiResource2(requireContext(), "M_CONSUMER_APPLY_INFO_
 val value = SpannableString(getUiResource2(requireContext(), "M_CONSUMER_APPLY_INFO_LINK_DESC"))
 // The same resource string is passed as the part to underline, so the underline matches the link
 // text.
-applyUnderline(value, getUiResource2(requireContext(), "M_CONSUMER_APPLY_INFO_LINK_DESC"))
+value.applyUnderline(getUiResource2(requireContext(), "M_CONSUMER_APPLY_INFO_LINK_DESC"))
 link.setText(value)
 phoneInput.setLabelText(getUiResource2(requireContext(), "M_CONSUMER_APPLY_INFO_INPUT_PHONE_TITLE"))
 phoneInput.setErrorText(getUiResource2(requireContext(), "REGISTER_ERROR_ENTER_VALID_MOBILE_PHONE"))

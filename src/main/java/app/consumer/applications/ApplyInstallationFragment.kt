@@ -21,7 +21,7 @@ import app.ui.common.setSafeClickListener
 import app.ui.common.setButtonEnabled
 import app.ui.common.EditTextWatcher
 
-class ApplyInstallationFragment(listener: IndependentConsumerApplyParentFragment.StepActionListener) : SalableSelectionFragmentBase<FragmentIcApplyInstallationSelectionBinding>(
+class ApplyInstallationFragment(listener: ActionButtonClickListener) : SalableSelectionFragmentBase<FragmentIcApplyInstallationSelectionBinding>(
     InstallationSelectionBindingFactory
 ) {
     val listener: ActionButtonClickListener = listener
@@ -29,7 +29,7 @@ class ApplyInstallationFragment(listener: IndependentConsumerApplyParentFragment
      * Owned by the parent fragment, so the selection made here is the same state the other steps
      * read.
      */
-    val viewModel: IbanViewModel by viewModels(ownerProducer = { requireParentFragment() })
+    val viewModel: IndependentConsumerSalesViewModel by viewModels(ownerProducer = { requireParentFragment() })
 
 
     lateinit var adapter: IndependentConsumerAdapter

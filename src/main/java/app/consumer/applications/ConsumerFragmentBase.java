@@ -32,6 +32,13 @@ public abstract class ConsumerFragmentBase<viewBinding extends ViewBinding> exte
         injected = false;
     }
 
+    /** The same base with the subclass's own binding inflater. */
+    public ConsumerFragmentBase(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends viewBinding> inflater) {
+        super(inflater);
+        this.componentLock = new Object();
+        this.injected = false;
+    }
+
     public volatile FragmentComponentManager componentManager = null;
     public final Object componentLock;
     public boolean injected = false;

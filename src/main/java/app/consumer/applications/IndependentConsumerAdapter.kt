@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ItemIndependentConsumerSelectionListBinding
 import app.sms.DiffListAdapter
+import app.ui.common.createCustomDialog
 import app.ui.common.getUiResource
 import app.ui.common.hide
 import app.ui.common.setSafeClickListener
@@ -19,13 +20,42 @@ class IndependentConsumerAdapter(
     val onItemChecked: (IndependentConsumerSalable, Int) -> Unit,
     val selectable: Boolean
 ) : DiffListAdapter<IndependentConsumerSalable>(
-    itemsTheSame = { prevItem, nextItem ->
+    areItemsSame = { prevItem, nextItem ->
         prevItem.anlage == nextItem.anlage
     },
-    contentsTheSame = { prevItem, nextItem ->
+    areContentsSame = { prevItem, nextItem ->
         prevItem == nextItem
     }
 ) {
+    /**
+     * For the application steps: [childSelectListener] hears (checked, item) for each row the user
+     * ticks or unticks; [isApplyProcess] shows the check boxes.
+     */
+    constructor(
+        childSelectListener: ((Boolean, IndependentConsumerSalable) -> Unit)?,
+        isApplyProcess: Boolean
+    ) : this({ item: IndependentConsumerSalable, _: Int -> childSelectListener?.invoke(item.selected == true, item) }, isApplyProcess)
+
+    /** A row of the list with its binding. */
+    class BindingViewHolder(val binding: ItemIndependentConsumerSelectionListBinding) :
+        RecyclerView.ViewHolder(binding.root)
+
+    /** Shows the installation of the row in a dialog: its name, number, address, consumption and group. */
+    fun showInstallationDetail(binding: ItemIndependentConsumerSelectionListBinding) {
+        with(binding) {
+            root.context.createCustomDialog(
+                title = title.text.toString(),
+                description = listOf(
+                    "${labelInstallation.text} ${installationNo.text}",
+                    "${labelAddress.text} ${address.text}",
+                    "${labelYearlyConsumption.text} ${yearlyConsumption.text}",
+                    "${labelConsumerGroup.text} ${consumerGroup.text}"
+                ).joinToString("\n"),
+                closeIcon = true
+            ).show()
+        }
+    }
+
     override fun createViewHolder(
         parent: RecyclerView,
         inflater: LayoutInflater,

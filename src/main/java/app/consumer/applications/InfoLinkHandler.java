@@ -7,6 +7,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.fragment.app.FragmentManager;
 import androidx.viewbinding.ViewBinding;
 
+import app.sms.BaseFragment;
 import app.databinding.FragmentIcApplyPhoneNumberSelectionBinding;
 import app.ui.common.DialogHelpersKt;
 import app.ui.common.TextUtilsKt;
@@ -19,19 +20,19 @@ import kotlin.jvm.internal.Intrinsics;
  * Handler for the phone-number selection screen. Kind 0 receives a String; any other kind receives
  * a clicked View.
  */
-public final class InfoLinkHandler implements Function1 {
+public final class InfoLinkHandler implements Function1<Object, Unit> {
     public final int kind;
-    public final BaseBindingFragment owner;
+    public final BaseFragment<?> owner;
 
-    public InfoLinkHandler(BaseBindingFragment baseBindingFragment, int kind) {
+    public InfoLinkHandler(BaseFragment<?> baseBindingFragment, int kind) {
         this.kind = kind;
         this.owner = baseBindingFragment;
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         int kind = this.kind;
-        BaseBindingFragment owner = this.owner;
+        BaseFragment<?> owner = this.owner;
         switch (kind) {
             case 0:
                 String str = (String) obj;

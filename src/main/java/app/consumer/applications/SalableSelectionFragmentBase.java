@@ -33,6 +33,13 @@ public abstract class SalableSelectionFragmentBase<viewBinding extends ViewBindi
         this.injected = false;
     }
 
+    /** The same base with the subclass's own binding inflater. */
+    public SalableSelectionFragmentBase(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends viewBinding> inflater) {
+        super(inflater);
+        this.componentLock = new Object();
+        this.injected = false;
+    }
+
     public volatile FragmentComponentManager componentManager = null;
     public final Object componentLock;
     public boolean injected;

@@ -6,6 +6,7 @@ import app.booking.BaseRepository
 import app.booking.SingleLiveEvent
 import app.repository.continuation.ServiceBundle2
 import app.sms.BaseViewModel
+import com.elratia.android.model.appointment.AppointmentCreateOption
 import com.elratia.android.model.appointment.AppointmentListRequestModel
 import com.elratia.android.model.appointment.AppointmentRecord
 import com.elratia.android.model.appointment.RequestConfirmAppointmentSms
@@ -141,6 +142,38 @@ class AppointmentViewModel(private val repository: ServiceBundle2) : BaseViewMod
             result.onError { resultEvent.value = it }
             result.onHttpError { _, error -> resultEvent.value = error }
         }
+    }
+
+    /** The kinds of appointment the visitor may book, as the service lists them. */
+    val appointmentOptions = MutableLiveData<List<AppointmentCreateOption>>()
+
+    /** The option the visitor chose. */
+    val selectedOption = MutableLiveData<AppointmentCreateOption?>()
+
+    /** The booking step to open next. */
+    val nextStepEvent = SingleLiveEvent<Class<*>>()
+
+    /** The booking step that was opened last. */
+    val openedStep = MutableLiveData<Class<*>?>()
+
+    /** Loads the appointment kinds into appointmentOptions. */
+    fun loadOptions() {
+        viewModelScope.launch {
+            loading.value = true
+            val result = executeCall { BaseRepository.safeApiCall { repository.contractService.getAppointmentTypes() } }
+            loading.value = false
+            result.onSuccess { response -> appointmentOptions.value = response.result.orEmpty() }
+            result.onError { resultEvent.value = it }
+            result.onHttpError { _, error -> resultEvent.value = error }
+        }
+    }
+
+    fun onOptionSelected(option: AppointmentCreateOption) {
+        selectedOption.value = option
+    }
+
+    fun openNewFragment(nextStep: Class<*>) {
+        openedStep.value = nextStep
     }
 
     /** Forgets the booking choices. */

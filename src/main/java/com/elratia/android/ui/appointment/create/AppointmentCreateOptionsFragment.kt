@@ -1,6 +1,8 @@
 package com.elratia.android.ui.appointment.create
 
 import app.ui.click.AppointmentCreateAdapter
+import com.elratia.android.model.appointment.AppointmentCreateOption as AppointmentOption
+import com.elratia.android.ui.appointment.AppointmentCallback2
 import androidx.fragment.app.viewModels
 import com.elratia.android.databinding.FragmentAppointmentCreateOptionsBinding
 import com.elratia.android.ui.appointment.AppointmentHelpers
@@ -33,9 +35,7 @@ class AppointmentCreateOptionsFragment : HiltConsentFragment<FragmentAppointment
 
     override fun setupListeners() {
         openStoreViewModel.loadOptions()
-        adapter = AppointmentCreateAdapter { option ->
-            openStoreViewModel.onOptionSelected(option)
-        }
+        adapter = AppointmentCreateAdapter(AppointmentCallback2(this, 2))
         // The list starts empty until appointmentOptions emits.
         adapter.setItems(emptyList())
         with(binding) {
