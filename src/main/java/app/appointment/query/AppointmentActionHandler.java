@@ -55,7 +55,7 @@ public final class AppointmentActionHandler implements kotlin.jvm.functions.Func
                 if (function4 != null) {
                     // Same as the "change" click in AppointmentUpdateHandler, but with the
                     // "create" action. Unset query values arrive as the text "null".
-                    function4.invoke("create", String.valueOf(listFragment.getQueryViewModel().primaryQueryValue.d()), String.valueOf(listFragment.getQueryViewModel().secondaryQueryValue.d()), String.valueOf(listFragment.getQueryViewModel().tertiaryQueryValue.d()));
+                    function4.invoke("create", String.valueOf(listFragment.getQueryViewModel().primaryQueryValue.getValue()), String.valueOf(listFragment.getQueryViewModel().secondaryQueryValue.getValue()), String.valueOf(listFragment.getQueryViewModel().tertiaryQueryValue.getValue()));
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -82,7 +82,7 @@ public final class AppointmentActionHandler implements kotlin.jvm.functions.Func
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("pastAdapter");
                         throw null;
                     }
-                    adapter.r(list);
+                    adapter.submitList(list);
                 } else {
                     FragmentBlAppointmentQueryResultsBinding appointmentBinding3 = (FragmentBlAppointmentQueryResultsBinding) listFragment.binding;
                     kotlin.jvm.internal.Intrinsics.checkNotNull(appointmentBinding3);
@@ -181,7 +181,7 @@ public final class AppointmentActionHandler implements kotlin.jvm.functions.Func
                     boolean booleanValue2 = bool2.booleanValue();
                     // Mirror of the default branch of AppointmentUpdateHandler: the spinner stays
                     // on while either the appointment flag or the query flag is true.
-                    Boolean queryLoading = listFragment.getQueryViewModel().showProgress.d();
+                    Boolean queryLoading = listFragment.getQueryViewModel().showProgress.getValue();
                     boolean booleanValue3 = queryLoading != null ? queryLoading.booleanValue() : false;
                     if (!booleanValue2 && !booleanValue3) {
                         listFragment.toggleLoading(false);

@@ -164,7 +164,7 @@ public final class AppointmentCallbackHandler implements kotlin.jvm.functions.Fu
                         docId = "";
                     }
                     applicationsViewModel.getClass();
-                    applicationsViewModel.showProgress.k(Boolean.TRUE);
+                    applicationsViewModel.showProgress.setValue(Boolean.TRUE);
                     kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(applicationsViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DeleteFileCoroutine(applicationsViewModel, docId, null));
                     ArrayList<UploadFileResponseModel> arrayList = formFragment.uploadedFiles;
                     Iterator<UploadFileResponseModel> it = arrayList.iterator();
@@ -187,13 +187,13 @@ public final class AppointmentCallbackHandler implements kotlin.jvm.functions.Fu
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("uploadFolderAdapter");
                         throw null;
                     }
-                    listAdapter.r(arrayList2);
+                    listAdapter.submitList(arrayList2);
                     RecyclerView.f_2 adapter = formFragment.uploadFolderAdapter;
                     if (adapter == null) {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("uploadFolderAdapter");
                         throw null;
                     }
-                    adapter.f();
+                    adapter.notifyDataSetChanged();
                 } else if (kotlin.jvm.internal.Intrinsics.areEqual(type2, "show")) {
                     String extension = item.getExtension();
                     // A switch on a String throws NullPointerException for a null extension.

@@ -44,7 +44,7 @@ public final class AppointmentListHandler implements kotlin.jvm.functions.Functi
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("activeAdapter");
                         throw null;
                     }
-                    adapter.r(list);
+                    adapter.submitList(list);
                     FragmentBlAppointmentQueryResultsBinding appointmentBinding = (FragmentBlAppointmentQueryResultsBinding) listFragment.binding;
                     kotlin.jvm.internal.Intrinsics.checkNotNull(appointmentBinding);
                     CardView emptyActiveListCard = appointmentBinding.emptyActiveListCard;
@@ -58,7 +58,7 @@ public final class AppointmentListHandler implements kotlin.jvm.functions.Functi
                     }
                     // For null or empty input the adapter gets a fixed replacement value, never
                     // the input, so a null list never reaches it.
-                    adapter2.r(kotlin.collections.EmptyList.INSTANCE);
+                    adapter2.submitList(kotlin.collections.EmptyList.INSTANCE);
                     FragmentBlAppointmentQueryResultsBinding appointmentBinding2 = (FragmentBlAppointmentQueryResultsBinding) listFragment.binding;
                     kotlin.jvm.internal.Intrinsics.checkNotNull(appointmentBinding2);
                     CardView emptyActiveListCard2 = appointmentBinding2.emptyActiveListCard;

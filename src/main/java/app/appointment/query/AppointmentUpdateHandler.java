@@ -40,7 +40,7 @@ public final class AppointmentUpdateHandler implements kotlin.jvm.functions.Func
                 if (function4 != null) {
                     // The three query values pass through String.valueOf, so a value that is not
                     // set arrives as the text "null", never as null.
-                    function4.invoke("change", String.valueOf(listFragment.getQueryViewModel().primaryQueryValue.d()), String.valueOf(listFragment.getQueryViewModel().secondaryQueryValue.d()), String.valueOf(listFragment.getQueryViewModel().tertiaryQueryValue.d()));
+                    function4.invoke("change", String.valueOf(listFragment.getQueryViewModel().primaryQueryValue.getValue()), String.valueOf(listFragment.getQueryViewModel().secondaryQueryValue.getValue()), String.valueOf(listFragment.getQueryViewModel().tertiaryQueryValue.getValue()));
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -69,7 +69,7 @@ public final class AppointmentUpdateHandler implements kotlin.jvm.functions.Func
                         throw null;
                     }
                     // The adapter is filled only after the list has been made visible.
-                    adapter.r(list);
+                    adapter.submitList(list);
                 } else {
                     FragmentBlAppointmentQueryResultsBinding appointmentBinding3 = (FragmentBlAppointmentQueryResultsBinding) listFragment.binding;
                     kotlin.jvm.internal.Intrinsics.checkNotNull(appointmentBinding3);
@@ -97,7 +97,7 @@ public final class AppointmentUpdateHandler implements kotlin.jvm.functions.Func
                     CardView emptyActiveListCard3 = appointmentBinding5.emptyActiveListCard;
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(emptyActiveListCard3, "emptyActiveListCard");
                     ViewVisibilityUtils.show(emptyActiveListCard3);
-                    listFragment.getQueryViewModel().operationResponse.k(null);
+                    listFragment.getQueryViewModel().operationResponse.setValue(null);
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -110,7 +110,7 @@ public final class AppointmentUpdateHandler implements kotlin.jvm.functions.Func
                 // false, so the spinner stays on while either flag is true.
                 if (bool != null) {
                     boolean booleanValue = bool.booleanValue();
-                    Boolean appointmentLoading = listFragment.getAppointmentViewModel().showProgress.d();
+                    Boolean appointmentLoading = listFragment.getAppointmentViewModel().showProgress.getValue();
                     boolean booleanValue2 = appointmentLoading != null ? appointmentLoading.booleanValue() : false;
                     if (!booleanValue && !booleanValue2) {
                         listFragment.toggleLoading(false);

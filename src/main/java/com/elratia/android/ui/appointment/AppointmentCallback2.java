@@ -309,7 +309,7 @@ public final class AppointmentCallback2 implements Function2<Object, Object, Uni
                 // Only a 24-character entry is accepted. It gets "TR" prepended, so 24 digits
                 // become a 26-character Iban value. Any other length, including empty, posts null
                 // so observers can treat the entry as incomplete.
-                ibanSelectionSheet.ibanLiveData.setValue(str3.length() == 24 ? new Iban(null, "TR".concat(str3), null, null, null, 29, null) : null);
+                ibanSelectionSheet.ibanLiveData.setValue(str3.length() == 24 ? new Iban(null, "TR".concat(str3), null, null, Boolean.FALSE) : null);
                 return Unit.INSTANCE;
             case 6:
                 ElratiaDropdown elratiaDropdown = (ElratiaDropdown) this.receiver;
@@ -364,7 +364,7 @@ public final class AppointmentCallback2 implements Function2<Object, Object, Uni
                     case 1:
                         // The menu event is logged after navigation is requested, and only for the
                         // items that call logMenuEvent. Ids 2, 5, 6, 7 and 9 log nothing here.
-                        FragmentKt.findNavController(homeMenuFragment).p(DeepLinkRequestsKt.createRequest("home", "list"), DeepLinkRequestsKt.defaultNavOptions());
+                        FragmentKt.findNavController(homeMenuFragment).navigate(DeepLinkRequestsKt.createRequest("home", "list"), DeepLinkRequestsKt.defaultNavOptions());
                         FragmentActivity requireActivity5 = homeMenuFragment.requireActivity();
                         Context requireContext5 = homeMenuFragment.requireContext();
                         AppUtils.logMenuEvent(requireActivity5, TextUtilsKt.getUiResource2(requireContext5, "MAIN_SUBMENU_ITEM_ONLINE_APPOINTMENT"), "HomeMenuFragment");
@@ -378,7 +378,7 @@ public final class AppointmentCallback2 implements Function2<Object, Object, Uni
                         // The placeholder in the URI is passed through as written. It is not
                         // filled in before the deep link request is built.
                         Uri parse = Uri.parse("enmobile://more.graph.depositcalc?page={page}");
-                        FragmentKt.findNavController(homeMenuFragment).p(ViewHelpersKt.createDeepLinkRequest(parse, "uri", parse, null, null), DeepLinkRequestsKt.defaultNavOptions());
+                        FragmentKt.findNavController(homeMenuFragment).navigate(ViewHelpersKt.createDeepLinkRequest(parse, "uri", parse, null, null), DeepLinkRequestsKt.defaultNavOptions());
                         FragmentActivity requireActivity6 = homeMenuFragment.requireActivity();
                         Context requireContext7 = homeMenuFragment.requireContext();
                         AppUtils.logMenuEvent(requireActivity6, TextUtilsKt.getUiResource2(requireContext7, "M_MENU_ITEM_CALCULATE_DEPOSIT"), "HomeMenuFragment");
@@ -402,19 +402,19 @@ public final class AppointmentCallback2 implements Function2<Object, Object, Uni
                         // The logged-in and logged-out requests are separate destinations. The
                         // session is checked at tap time, not when the menu was built.
                         if (homeMenuFragment.getSessionManager().isLoggedIn()) {
-                            FragmentKt.findNavController(homeMenuFragment).p(DeepLinkRequestsKt.loggedInRequest(), DeepLinkRequestsKt.defaultNavOptions());
+                            FragmentKt.findNavController(homeMenuFragment).navigate(DeepLinkRequestsKt.loggedInRequest(), DeepLinkRequestsKt.defaultNavOptions());
                             break;
                         }
-                        FragmentKt.findNavController(homeMenuFragment).p(DeepLinkRequestsKt.loggedOutRequest(), DeepLinkRequestsKt.defaultNavOptions());
+                        FragmentKt.findNavController(homeMenuFragment).navigate(DeepLinkRequestsKt.loggedOutRequest(), DeepLinkRequestsKt.defaultNavOptions());
                         break;
                     case 7:
                         if (homeMenuFragment.getSessionManager().isLoggedIn()) {
                             // Logged-in users get loggedInRequestWith with an empty string, and
                             // logged-out users get loggedOutRequestWith with 0.
-                            FragmentKt.findNavController(homeMenuFragment).p(DeepLinkRequestsKt.loggedInRequestWith(""), DeepLinkRequestsKt.defaultNavOptions());
+                            FragmentKt.findNavController(homeMenuFragment).navigate(DeepLinkRequestsKt.loggedInRequestWith(""), DeepLinkRequestsKt.defaultNavOptions());
                             break;
                         }
-                        FragmentKt.findNavController(homeMenuFragment).p(DeepLinkRequestsKt.loggedOutRequestWith(0), DeepLinkRequestsKt.defaultNavOptions());
+                        FragmentKt.findNavController(homeMenuFragment).navigate(DeepLinkRequestsKt.loggedOutRequestWith(0), DeepLinkRequestsKt.defaultNavOptions());
                         break;
                     case 8:
                         DialogHelpersKt.showFaqPage(homeMenuFragment);

@@ -72,6 +72,10 @@ class AppointmentViewModel(private val repository: ServiceBundle2) : BaseViewMod
 
     val cancelMessage = SingleLiveEvent<String>()
 
+    /** The error text of the last failed request. */
+    @JvmField
+    val errorMessage = MutableLiveData<String?>()
+
     /** The key the SMS service gave for the code to confirm. */
     private var smsKey: String? = null
 

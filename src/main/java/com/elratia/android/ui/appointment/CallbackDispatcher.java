@@ -122,8 +122,8 @@ public final class CallbackDispatcher implements Function2<Object, Object, Unit>
                 // cleared and the success flag is reset to false.
                 obj2 = (BaseResponseModel) obj2;
                 ((AppointmentViewModel2) obj3).isLoading.setValue(valueOf2);
-                ((AppointmentViewModel2) obj3).appointmentResult.k(null);
-                ((AppointmentViewModel2) obj3).isSuccess.k(valueOf2);
+                ((AppointmentViewModel2) obj3).appointmentResult.setValue(null);
+                ((AppointmentViewModel2) obj3).isSuccess.setValue(valueOf2);
                 return Unit.INSTANCE;
             case 1:
                 String s = (String) obj;
@@ -149,7 +149,7 @@ public final class CallbackDispatcher implements Function2<Object, Object, Unit>
                 // New-IBAN mode is turned off before the choice is published, so the sheet has
                 // already left that mode when selectedIban changes.
                 this$0.setNewIbanMode(false);
-                this$0.selectedIban.k(iban);
+                this$0.selectedIban.setValue(iban);
                 return Unit.INSTANCE;
             case 4:
                 ((Number) obj).getClass();
@@ -168,7 +168,7 @@ public final class CallbackDispatcher implements Function2<Object, Object, Unit>
                 // The error from the response is published before loading is cleared. The other
                 // error handlers that publish an error follow the same order, except the one at
                 // 476.
-                popupViewModel.error.k(baseResponseModel.getError());
+                popupViewModel.error.setValue(baseResponseModel.getError());
                 popupViewModel.isLoading.setValue(valueOf2);
                 return Unit.INSTANCE;
             case 7:
@@ -181,14 +181,14 @@ public final class CallbackDispatcher implements Function2<Object, Object, Unit>
                 NotificationSettingsViewModel notificationSettingsViewModel = (NotificationSettingsViewModel) obj3;
                 ((Number) obj).getClass();
                 BaseResponseModel baseResponseModel0 = (BaseResponseModel) obj2;
-                notificationSettingsViewModel.error.k(baseResponseModel0.getError());
+                notificationSettingsViewModel.error.setValue(baseResponseModel0.getError());
                 notificationSettingsViewModel.isLoading.setValue(valueOf2);
                 return Unit.INSTANCE;
             case 9:
                 OutageViewModel outageViewModel = (OutageViewModel) obj3;
                 ((Number) obj).getClass();
                 BaseResponseModel baseResponseModel3 = (BaseResponseModel) obj2;
-                outageViewModel.error.k(baseResponseModel3.getError());
+                outageViewModel.error.setValue(baseResponseModel3.getError());
                 outageViewModel.isLoading.postValue(valueOf2);
                 return Unit.INSTANCE;
             case 10:
@@ -357,7 +357,7 @@ public final class CallbackDispatcher implements Function2<Object, Object, Unit>
                 ((Number) obj).getClass();
                 BaseResponseModel baseResponseModel4 = (BaseResponseModel) obj2;
                 CarbonFootPrintViewModel carbonFootPrintViewModel = (CarbonFootPrintViewModel) obj3;
-                carbonFootPrintViewModel.error.k(baseResponseModel4.getError());
+                carbonFootPrintViewModel.error.setValue(baseResponseModel4.getError());
                 carbonFootPrintViewModel.isLoading.setValue(valueOf2);
                 return Unit.INSTANCE;
             case 16:
@@ -457,14 +457,14 @@ public final class CallbackDispatcher implements Function2<Object, Object, Unit>
                 ((Number) obj).getClass();
                 BaseResponseModel baseResponseModel5 = (BaseResponseModel) obj2;
                 SenKoruMainViewModel senKoruMainViewModel = (SenKoruMainViewModel) obj3;
-                senKoruMainViewModel.error.k(baseResponseModel5.getError());
+                senKoruMainViewModel.error.setValue(baseResponseModel5.getError());
                 senKoruMainViewModel.isLoading.setValue(valueOf2);
                 return Unit.INSTANCE;
             case 18:
                 ((Number) obj).getClass();
                 BaseResponseModel baseResponseModel6 = (BaseResponseModel) obj2;
                 DetailInformationViewModel detailInformationViewModel = (DetailInformationViewModel) obj3;
-                detailInformationViewModel.error.k(baseResponseModel6.getError());
+                detailInformationViewModel.error.setValue(baseResponseModel6.getError());
                 detailInformationViewModel.isLoading.setValue(valueOf2);
                 return Unit.INSTANCE;
             case 19:
@@ -550,14 +550,14 @@ public final class CallbackDispatcher implements Function2<Object, Object, Unit>
                 // Here loading is cleared before the error is published, the reverse of the other
                 // error handlers.
                 activeApplicationsViewModel.isLoading.postValue(valueOf2);
-                activeApplicationsViewModel.error.k(baseResponseModel7.getError());
+                activeApplicationsViewModel.error.setValue(baseResponseModel7.getError());
                 return Unit.INSTANCE;
             case 23:
                 ((Number) obj).getClass();
                 BaseResponseModel baseResponseModel8 = (BaseResponseModel) obj2;
                 IndependentConsumerSalesViewModel applicationRequestViewModel = (IndependentConsumerSalesViewModel) obj3;
                 // This failure handler reports through requestFailed instead of an error value.
-                applicationRequestViewModel.requestFailed.k(valueOf);
+                applicationRequestViewModel.requestFailed.setValue(valueOf);
                 applicationRequestViewModel.isLoading.setValue(valueOf2);
                 return Unit.INSTANCE;
             case 24:
@@ -599,9 +599,9 @@ public final class CallbackDispatcher implements Function2<Object, Object, Unit>
                     // PayOtherInvoiceViewModel and differ only in where the company code and
                     // contract account come from.
                     if (Intrinsics.areEqual(paymentMethodFragment.getPaymentDetailsViewModel().getWhichPage(), "fromMyInvoiceFragment")) {
-                        PaymentProcessModel processModel = ((PaymentProcessViewModel) paymentMethodFragment.paymentProcessViewModel$delegate.getValue()).paymentProcess.d();
+                        PaymentProcessModel processModel = ((PaymentProcessViewModel) paymentMethodFragment.paymentProcessViewModel$delegate.getValue()).paymentProcess.getValue();
                         String companyCode = processModel != null ? processModel.getCompanyCode() : null;
-                        PaymentProcessModel processModel2 = ((PaymentProcessViewModel) paymentMethodFragment.paymentProcessViewModel$delegate.getValue()).paymentProcess.d();
+                        PaymentProcessModel processModel2 = ((PaymentProcessViewModel) paymentMethodFragment.paymentProcessViewModel$delegate.getValue()).paymentProcess.getValue();
                         String contractAccountNumber = processModel2 != null ? processModel2.getContractAccountNumber() : null;
                         Invoice invoice = paymentMethodFragment.getPaymentDetailsViewModel().getInvoice();
                         String orderOfInstallment = invoice != null ? invoice.getOrderOfInstallment() : null;
@@ -626,9 +626,9 @@ public final class CallbackDispatcher implements Function2<Object, Object, Unit>
                     } else {
                         // The company code and contract account come from the currently selected
                         // other invoice. If nothing is selected they become empty strings.
-                        PaymentOtherInvoiceResponseModelItem otherItem = paymentMethodFragment.getAccountViewModel().selectedOtherInvoice.d();
+                        PaymentOtherInvoiceResponseModelItem otherItem = paymentMethodFragment.getAccountViewModel().selectedOtherInvoice.getValue();
                         String companyCode = otherItem != null ? otherItem.getCompanyCode() : null;
-                        PaymentOtherInvoiceResponseModelItem otherItem2 = paymentMethodFragment.getAccountViewModel().selectedOtherInvoice.d();
+                        PaymentOtherInvoiceResponseModelItem otherItem2 = paymentMethodFragment.getAccountViewModel().selectedOtherInvoice.getValue();
                         String contractAccountNumber = otherItem2 != null ? otherItem2.getContractAccountNumber() : null;
                         OtherInvoice otherInvoice = paymentMethodFragment.getPaymentDetailsViewModel().getOtherInvoice();
                         String orderOfInstallment = otherInvoice != null ? otherInvoice.getOrderOfInstallment() : null;
@@ -685,7 +685,7 @@ public final class CallbackDispatcher implements Function2<Object, Object, Unit>
                 ((Number) obj).getClass();
                 BaseResponseModel baseResponseModel10 = (BaseResponseModel) obj2;
                 PaymentProcessViewModel paymentProcessViewModel = (PaymentProcessViewModel) obj3;
-                paymentProcessViewModel.error.k(baseResponseModel10.getError());
+                paymentProcessViewModel.error.setValue(baseResponseModel10.getError());
                 paymentProcessViewModel.isLoading.setValue(valueOf2);
                 return Unit.INSTANCE;
             case 28:
@@ -701,7 +701,7 @@ public final class CallbackDispatcher implements Function2<Object, Object, Unit>
                 ((Number) obj).getClass();
                 BaseResponseModel baseResponseModel12 = (BaseResponseModel) obj2;
                 ZentaLioViewModel zentaLioViewModel = (ZentaLioViewModel) obj3;
-                zentaLioViewModel.error.k(baseResponseModel12.getError());
+                zentaLioViewModel.error.setValue(baseResponseModel12.getError());
                 zentaLioViewModel.isLoading.setValue(valueOf2);
                 return Unit.INSTANCE;
         }

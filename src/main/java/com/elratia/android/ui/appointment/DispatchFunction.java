@@ -209,7 +209,7 @@ public final class DispatchFunction implements Function2 {
                         // looked up under the given key. Both happen on the same tap.
                         NavController findNavController = CommonUtils.findNavController(this$03);
                         Uri parse = Uri.parse("enmobile://more.graph.dask/parent");
-                        findNavController.p(ViewHelpersKt.newUriRequest(parse, "uri", parse, null, null), DeepLinkRequestsKt.defaultNavOptions());
+                        findNavController.navigate(ViewHelpersKt.newUriRequest(parse, "uri", parse, null, null), DeepLinkRequestsKt.defaultNavOptions());
                         FragmentActivity requireActivity = this$03.requireActivity();
                         Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
                         Context requireContext = this$03.requireContext();
@@ -428,7 +428,7 @@ public final class DispatchFunction implements Function2 {
                     Intrinsics.throwUninitializedPropertyAccessException("formAdapter");
                     throw null;
                 }
-                adapter.f();
+                adapter.notifyDataSetChanged();
                 // Runs after selectedChild is stored, so the button state reflects the new choice.
                 this$08.updateContinueButton();
                 return Unit.INSTANCE;
@@ -442,7 +442,7 @@ public final class DispatchFunction implements Function2 {
                 // The tapped item goes both into the navigation bundle and into the shared view
                 // model, and the view model is set after the navigate call.
                 CommonUtils.findNavController(this$09).navigate(R.id.action_global_paymentInvoiceDetailFragment, BundleKt.bundleOf(new Pair("paymentCreditCardItem", item3)), null);
-                this$09.getViewModel().selectedPaymentItem.k(item3);
+                this$09.getViewModel().selectedPaymentItem.setValue(item3);
                 return Unit.INSTANCE;
             case 21:
                 Invoice item4 = (Invoice) p0;

@@ -90,7 +90,7 @@ public final class AdapterBinder implements Function2<Object, Object, Unit> {
                     Intrinsics.checkNotNullParameter(placeId, "placeId");
                     // Real places are looked up asynchronously in the view model's scope, so no
                     // response is posted from this branch.
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new GetPlaceDetailsByIdCoroutine(viewModel, placeId, null));
+                    new GetPlaceDetailsByIdCoroutine(viewModel, placeId).launch();
                 }
                 // The description becomes the query text for both branches.
                 locationSearchFragment.getViewModel().locationQuery.postValue(placePrediction.getDescription());

@@ -56,9 +56,9 @@ public final class AppointmentConfirmHandler implements Function1 {
                 pairs[2] = new Pair<>("taxNumber", tax);
                 // The phone values are the live data's current contents at the moment of the click
                 // and may be null if nothing was posted yet.
-                Object maskedPhone = appointmentCreateParentViewModel.maskedPhone.d();
+                Object maskedPhone = appointmentCreateParentViewModel.getMaskedPhone();
                 pairs[3] = new Pair<>("maskedPhone", maskedPhone);
-                Object rawPhone = appointmentCreateParentViewModel.rawPhone.d();
+                Object rawPhone = appointmentCreateParentViewModel.getRawPhone();
                 pairs[4] = new Pair<>("rawPhone", rawPhone);
                 // All five keys are always present in the bundle; renaming one changes what the
                 // destination finds in its arguments.
@@ -77,9 +77,9 @@ public final class AppointmentConfirmHandler implements Function1 {
                 pairs[1] = new Pair<>("passportNumber", passport);
                 Object tax = taxNumberRef.element;
                 pairs[2] = new Pair<>("taxNumber", tax);
-                Object maskedPhone = appointmentCreateParentViewModel.maskedPhone.d();
+                Object maskedPhone = appointmentCreateParentViewModel.getMaskedPhone();
                 pairs[3] = new Pair<>("maskedPhone", maskedPhone);
-                Object rawPhone = appointmentCreateParentViewModel.rawPhone.d();
+                Object rawPhone = appointmentCreateParentViewModel.getRawPhone();
                 pairs[4] = new Pair<>("rawPhone", rawPhone);
                 navController.navigate(com.elratia.android.R.id.action_global_appointmentOperationsParentFragment, BundleKt.bundleOf(pairs),
                         null);

@@ -1,5 +1,6 @@
 package com.elratia.android.ui.appointment.create
 
+import app.ui.common.formatMaskedPhone
 import android.location.Location
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -76,6 +77,10 @@ class AppointmentCreateParentViewModel(
     val lastName = MutableLiveData<String?>()
     @JvmField
     val phoneNumber = MutableLiveData<String?>()
+
+    /** The phone number as entered, and grouped for display ("(532) 123 45 67"). */
+    val rawPhone: String? get() = phoneNumber.value
+    val maskedPhone: String? get() = phoneNumber.value?.formatMaskedPhone()
     
     val saveInfoResponse = MutableLiveData<ResponseSaveAppointmentInfo?>()
     @JvmField

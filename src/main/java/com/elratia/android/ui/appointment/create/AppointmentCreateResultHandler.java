@@ -32,7 +32,7 @@ public final class AppointmentCreateResultHandler implements Function1 {
                 // A null pair means there is nothing to show, so the screen stays where it is.
                 if (pair != null) {
                     androidx.navigation.fragment.NavHostFragment.findNavController(baseFragment)
-                            .n(com.elratia.android.R.id.action_global_appointmentCreateCompletedFragment,
+                            .navigate(com.elratia.android.R.id.action_global_appointmentCreateCompletedFragment,
                             BundleKt.bundleOf(new Pair<>("appointment", pair.getFirst()), new Pair<>("jet_subscription", pair.getSecond())),
                             NavigationUtils.defaultOptions());
                 }

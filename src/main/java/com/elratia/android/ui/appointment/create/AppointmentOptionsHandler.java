@@ -34,7 +34,7 @@ public final class AppointmentOptionsHandler implements Function1 {
                 // clearing them.
                 if (list != null && !list.isEmpty()) {
                     androidx.recyclerview.widget.ListAdapter adapter = appointmentCreateOptionsFragment.adapter;
-                    adapter.r(list);
+                    adapter.submitList(list);
                 }
                 return Unit.INSTANCE;
             }

@@ -37,7 +37,7 @@ public final class AppointmentRouteHandler implements Function1 {
                 Dialog dialog = (Dialog) obj;
                 dialog.dismiss();
                 androidx.navigation.fragment.NavHostFragment.findNavController(baseFragment)
-                        .p(NavigationUtils.routeRequest("route_after_login_subscription_discharge", null, null, null, 14), NavigationUtils.routeOptions());
+                        .navigate(NavigationUtils.routeRequest("route_after_login_subscription_discharge", null, null, null, 14), NavigationUtils.routeOptions());
                 return Unit.INSTANCE;
             }
             case 2: {

@@ -385,7 +385,7 @@ public final class FragmentActivityProvider implements kotlin.jvm.functions.Func
                 // Navigates by a global action with no arguments and no options. The only data set
                 // before it is the two view model values above.
                 CommonUtils.findNavController(fragment)
-                        .n(com.elratia.android.R.id.action_global_makeSubscriptionParentFragment, null, null);
+                        .navigate(com.elratia.android.R.id.action_global_makeSubscriptionParentFragment, null, null);
                 return kotlin.Unit.INSTANCE;
             }
 

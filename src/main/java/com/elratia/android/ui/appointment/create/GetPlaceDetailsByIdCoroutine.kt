@@ -1,5 +1,9 @@
 package com.elratia.android.ui.appointment.create
 
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
 /**
  *
  * GetPlaceDetailsByIdCoroutine Coroutine
@@ -26,4 +30,7 @@ class GetPlaceDetailsByIdCoroutine(private val viewModel: AppointmentCreateParen
             viewModel.navigateToLogin()
         }
     }
+
+    /** Runs [get] in the view model's scope. */
+    fun launch(): Job = viewModel.viewModelScope.launch { get() }
 }

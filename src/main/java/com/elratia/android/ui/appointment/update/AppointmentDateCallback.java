@@ -70,7 +70,7 @@ public final class AppointmentDateCallback implements Function1 {
                     FragmentUpdateAppointmentBinding fragmentAppointmentUpdateBinding = this.fragment.binding;
                     Intrinsics.checkNotNull(fragmentAppointmentUpdateBinding);
                     FragmentUpdateAppointmentBinding fragmentAppointmentUpdateBinding2 = fragmentAppointmentUpdateBinding;
-                    LinearLayout linearLayout = fragmentAppointmentUpdateBinding2.dateLayout;
+                    android.view.View linearLayout = fragmentAppointmentUpdateBinding2.dateLayout;
                     Intrinsics.checkNotNullExpressionValue(linearLayout, "dateLayout");
                     ViewVisibilityUtils.setVisible(linearLayout, !list.isEmpty(), 0.0f, null, 6);
                     // Any exception stops the remaining steps silently, so fields written before

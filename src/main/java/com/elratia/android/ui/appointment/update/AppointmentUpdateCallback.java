@@ -138,7 +138,7 @@ public final class AppointmentUpdateCallback implements Function1 {
                 // Kind 6 hits the default branch, so a time picked in the sheet is written to
                 // selectedTime.
                 AppointmentUpdateCallback appointmentUpdateCallback = new AppointmentUpdateCallback(this.fragment, 6);
-                List<String> availableSessions = this.fragment.getViewModel().sessionTimes.d();
+                List<String> availableSessions = this.fragment.getViewModel().sessionTimes.getValue();
                 String str5 = this.fragment.getViewModel().selectedTime.getValue();
                 companion.getClass();
                 // The sheet gets the current sessions and selected time. The calls that follow set
