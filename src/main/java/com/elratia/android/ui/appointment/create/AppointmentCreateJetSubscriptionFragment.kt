@@ -17,6 +17,9 @@ import com.google.android.material.tabs.TabLayout
 import kotlinx.coroutines.launch
 import app.ui.common.ViewVisibilityUtils
 import app.ui.common.getUiResource
+import app.ui.common.setSafeClickListener
+import app.spinner.BasicSpinnerAdapter
+import app.spinner.SpinnerOption
 
 /**
  * JetSubscription (Jet Servis Aboneliği) Fragment.
@@ -113,9 +116,7 @@ class AppointmentCreateJetSubscriptionFragment :
 
                 // The approve screen gets the same listener, so its actions reach the same
                 // receiver as this screen's cancel.
-                val f = AppointmentCreateApproveFragment()
-                f.setInterfaceListener(actionButtonClickListener)
-                setFragmentStack(f)
+                actionButtonClickListener?.onContinueClicked()
             }
 
             // Taksit sayısı tablari

@@ -78,6 +78,35 @@ class AppointmentCreateParentViewModel(
     @JvmField
     val phoneNumber = MutableLiveData<String?>()
 
+    /** The chosen branch, as the jet subscription step names it. */
+    val branchData: MutableLiveData<Branch?> get() = selectedBranch
+
+    /**
+     * The jet subscription step's entry. Setting it hands each value to the field the approve step
+     * shows and createAppointment sends: the jet part (isLoading), installation or counter number
+     * (selectedIndex 0 for the installation), DASK number, owner identity kind (counterValue), and
+     * the owner's data; with no owner data entered the customer owns the building (installmentCount 1).
+     */
+    var currentRequest: AppointmentCreateRequestModel = AppointmentCreateRequestModel()
+        set(value) {
+            field = value
+            isLoading.value = value.isJetSubscriptionScope
+            val address = value.jetSubscriptionAddressInfo ?: JetSubscriptionAddressInfoModel()
+            customerMessage.value = address.installationNo
+            customerSurname.value = address.counterNo
+            selectedIndex.value = if (address.installationNo.isNotEmpty() || address.counterNo.isEmpty()) 0 else 1
+            paymentTermDate.value = address.daskNo
+            val owner = value.jetSubscriptionOwnerInfo ?: JetSubscriptionOwnerInfoModel()
+            paymentDate.value = owner.name
+            paymentReference.value = owner.surname
+            paymentReceiptNumber.value = owner.identityNumber
+            paymentMessage.value = owner.ownerTitle
+            paymentCode.value = owner.ownerCompanyIdentityNumber
+            val ownerEntered = listOf(owner.name, owner.surname, owner.identityNumber, owner.ownerTitle, owner.ownerCompanyIdentityNumber).any { it.isNotEmpty() }
+            installmentCount.value = if (ownerEntered) 0 else 1
+            counterValue.value = value.identityCardType
+        }
+
     /** The phone number as entered, and grouped for display ("(532) 123 45 67"). */
     val rawPhone: String? get() = phoneNumber.value
     val maskedPhone: String? get() = phoneNumber.value?.formatMaskedPhone()
@@ -245,6 +274,25 @@ class AppointmentCreateParentViewModel(
         return sessionMapping
     }
     
+    /**
+     * Loads the jet subscription tariffs (tariff, sub-tariff group and time period levels) into
+     * jetSubscriptionChildren for the jet subscription step's spinners; a failure's text goes to
+     * jetSubscriptionError.
+     */
+    suspend fun getJetSubscriptionData() {
+        executeCall {
+            loadingState.value = true
+            BaseRepository.safeApiCall { appointmentRepository.ticketService.getJetSubscriptions() }
+        }.apply {
+            onSuccess { response -> jetSubscriptionChildren.value = response.result.orEmpty() }
+            onError { jetSubscriptionError.value = it.error }
+            onNetworkError { exception -> handleNetworkError(exception) }
+            onHttpError { code, message -> handleHttpError(code, message) }
+            onTokenExpired { code -> handleTokenExpired(code) }
+            loadingState.value = false
+        }
+    }
+
     /**
      * Fills only branchesForMap; branches and selectedBranch are not touched. A missing branch
      * list in a successful response is stored as an empty list, never null.
