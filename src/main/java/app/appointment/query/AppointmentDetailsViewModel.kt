@@ -16,6 +16,9 @@ class AppointmentDetailsViewModel(val repository: ServiceBundle2) : BaseViewMode
     val phoneNumber = MutableLiveData<String>()
     val tcknNumber = MutableLiveData<String>()
 
+    /** The error code of the last failed request. */
+    val errorCode = MutableLiveData<String?>()
+
     /**
      * Runs in viewModelScope, so the request is cancelled when this ViewModel is cleared.
      */
@@ -35,7 +38,7 @@ class AppointmentDetailsViewModel(val repository: ServiceBundle2) : BaseViewMode
     }
 
     // Drops the list of an earlier load before a new one starts
-    private fun resetState() {
+    fun resetState() {
         jetSubscriptions.value = emptyList()
     }
 }

@@ -111,6 +111,8 @@ class AppointmentQueryFragment :
         }
     }
 
+    fun updateContinueButtonState() = updateContinueButton()
+
     fun updateContinueButton() {
         // Only the field of the active mode is checked, so an invalid hidden field never blocks
         // the button.

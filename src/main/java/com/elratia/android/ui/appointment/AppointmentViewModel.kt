@@ -70,6 +70,9 @@ class AppointmentViewModel(private val repository: ServiceBundle2) : BaseViewMod
     /** The outcome of the last request: its error, or null after a success. */
     val resultEvent = SingleLiveEvent<BaseResponseModel?>()
 
+    /** The failed request's response, as the SMS step names it. */
+    val errorResponse: SingleLiveEvent<BaseResponseModel?> get() = resultEvent
+
     val cancelMessage = SingleLiveEvent<String>()
 
     /** The error text of the last failed request. */

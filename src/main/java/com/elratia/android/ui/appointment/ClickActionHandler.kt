@@ -106,7 +106,7 @@ class ClickActionHandler(
                 // State is reset before the error code and loading flag are written, so the reset
                 // cannot overwrite them.
                 viewModel.resetState()
-                viewModel.errorCode.k(response.error)
+                viewModel.errorCode.setValue(response.error)
                 viewModel.isLoading.setValue(false)
             }
 
@@ -148,7 +148,7 @@ class ClickActionHandler(
 
             10 -> {
                 val bottomSheet = target as CalendarBottomSheet
-                bottomSheet.j()
+                bottomSheet.dismiss()
             }
 
             11 -> {
@@ -173,7 +173,7 @@ class ClickActionHandler(
 
             14 -> {
                 val bottomSheet = target as UrlBottomSheet
-                bottomSheet.k()
+                bottomSheet.dismiss()
             }
 
             15 -> {

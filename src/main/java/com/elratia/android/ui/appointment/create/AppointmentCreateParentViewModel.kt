@@ -357,6 +357,10 @@ class AppointmentCreateParentViewModel(
     // Branches of one district picked on the caller's behalf (the Söğütözü service point)
     fun fetchBranchesByDistrict(districtId: String) = fetchBranchesForList(districtId)
 
+    /** The text of the last request that failed for want of a connection; null once shown. */
+    @JvmField
+    val errorMessage = MutableLiveData<String?>()
+
     // Outcomes of the calls above that carry no data; executeCall has already published the
     // message, so these end the loading state
     fun handleError(error: BaseResponseModel?) {
@@ -365,6 +369,7 @@ class AppointmentCreateParentViewModel(
 
     fun handleNetworkError(message: String?) {
         loadingState.postValue(false)
+        errorMessage.postValue(message)
     }
 
     fun handleHttpError(code: Int, error: BaseResponseModel?) {

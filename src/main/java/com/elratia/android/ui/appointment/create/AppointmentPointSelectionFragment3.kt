@@ -23,6 +23,10 @@ class AppointmentPointSelectionFragment3 : AppointmentPointSelectionBaseFragment
 
     var cancelClickListener: ActionButtonClickListener? = null
 
+    /** The booking's shared view model and the step listener, as the shared callbacks read them. */
+    val parentViewModel: AppointmentCreateParentViewModel get() = viewModel
+    val actionButtonClickListener: ActionButtonClickListener? get() = cancelClickListener
+
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
