@@ -141,7 +141,7 @@ class ClickActionHandler(
 
             9 -> {
                 val parent = target as SmsConfirmationBaseFragment
-                parent.verifyCode()
+                parent.onCodeRetrieved()
                 // The keyboard is hidden only after verification has been started.
                 hideKeyboardFor(parent.requireActivity(), parent.binding.continueBtn)
             }
@@ -191,7 +191,7 @@ class ClickActionHandler(
             16 -> {
                 val view = target as ElratiaCircleInfoView
                 val circleDataModel = it as CircleDataModel
-                view.onViewclickListener?.invoke(circleDataModel)
+                view.onViewclick?.invoke(circleDataModel)
             }
 
             17 -> {
@@ -205,7 +205,7 @@ class ClickActionHandler(
                 with(fragment) {
                     // A null webOnlineMedia adds nothing, but the adapter still gets the current
                     // items. items is appended to, never cleared, here.
-                    fileResource.webOnlineMedia?.forEach { url: String ->
+                    fileResource.WebOnlineMedia?.forEach { url: String ->
                         items.add(DiscoverItemModel(id, url))
                     }
                     discoverAdapter.submitList(items)
@@ -214,7 +214,7 @@ class ClickActionHandler(
 
             19 -> {
                 val fragment = target as HomeMenuFragment
-                fragment.binding.searchField.apply {
+                fragment.binding.etSearch.apply {
                     // Text is emptied and focus dropped before focus is requested again through
                     // postRequestFocus.
                     setText("")
