@@ -26,6 +26,10 @@ class CarbonFootPrintViewModel(
     val positiveWorldList = MutableLiveData<ArrayList<PositiveWorldItem>>()
     val positiveWorldItems: ArrayList<PositiveWorldItem> = ArrayList()
     val errorMessage = SingleLiveEvent<String>()
+
+    /** The error text of a failed request, under the name the shared callbacks write. */
+    @JvmField
+    val error: SingleLiveEvent<String> = errorMessage
     val responseData = SingleLiveEvent<BaseResponseModel>()
     val positiveWorldData = SingleLiveEvent<ElratiaPositiveWorldResponseModel?>()
 

@@ -14,6 +14,10 @@ import kotlinx.coroutines.launch
 class SenKoruMainViewModel(private val repository: ServiceHolder) :
      BaseViewModel() {
     val errorMessage = SingleLiveEvent<String>()
+
+    /** The error text of a failed request, under the name the shared callbacks write. */
+    @JvmField
+    val error: SingleLiveEvent<String> = errorMessage
     val result = SingleLiveEvent<BaseResponseModel>()
 
     val statusResult = SingleLiveEvent<BaseResponseModel>()

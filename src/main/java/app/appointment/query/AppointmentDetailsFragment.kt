@@ -293,4 +293,8 @@ class AppointmentDetailsFragment(private val request: RequestJetSubscriptionCrea
             }
         }.show(requireActivity().supportFragmentManager, "AppointmentFrag")
     }
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
 }

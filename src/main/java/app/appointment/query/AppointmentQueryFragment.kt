@@ -120,4 +120,8 @@ class AppointmentQueryFragment :
         binding.continueBtn.setVisible(userValidated && binding.phoneEt.validate())
     }
 
+
+    companion object {
+        const val DEFAULT_VALUE14 = 0
+    }
 }

@@ -12,4 +12,8 @@ class ActiveApplicationsViewModel(val repository: RepositoryHolder) : BaseViewMo
     val activeApplications = MutableLiveData<ResponseIndependentConsumerApplication>()
     val applicationNumber = MutableLiveData<String>()
     val errorMessage = MutableLiveData<String>()
+
+    /** The error text of a failed request, under the name the shared callbacks write. */
+    @JvmField
+    val error: MutableLiveData<String> = errorMessage
 }

@@ -48,7 +48,7 @@ public final class InfoLinkHandler implements Function1<Object, Unit> {
                 AppCompatButton appCompatButton = fragmentIcApplyPhoneNumberSelectionBinding.continueBtn;
                 Intrinsics.checkNotNullExpressionValue(appCompatButton, "continueBtn");
                 // Continue is enabled only while the phone number input reports itself valid.
-                ViewVisibilityUtils.setEnabledWithAlpha(appCompatButton, fragmentIcApplyPhoneNumberSelectionBinding.phoneNumberInput.isValid(), 0.0f, null, 6);
+                ViewVisibilityUtils.setEnabledWithAlpha(appCompatButton, fragmentIcApplyPhoneNumberSelectionBinding.phoneInput.isValid(), 0.0f, null, 6);
                 return Unit.INSTANCE;
             default:
                 View view = (View) obj;

@@ -7,6 +7,7 @@ import com.elratia.android.model.appointment.AppointmentCreateOption
 import com.elratia.android.model.appointment.AppointmentRecord
 import com.elratia.android.model.appointment.RequestJetSubscriptionCreate
 import com.elratia.android.model.appointment.ResponseActivePastAppointments
+import com.elratia.android.model.appointment.ResponseCreateAppointment
 import com.elratia.android.model.base.BaseResponseModel
 
 class AppointmentViewModel2(val repository: ServiceBundle2) : BaseViewModel() {
@@ -64,6 +65,12 @@ class AppointmentViewModel2(val repository: ServiceBundle2) : BaseViewModel() {
 
 
     val successMessage = MutableLiveData<String?>(null)
+
+    /** The booked appointment and whether the booking succeeded; a failed booking clears both. */
+    @JvmField
+    val appointmentResult = MutableLiveData<ResponseCreateAppointment?>(null)
+    @JvmField
+    val isSuccess = MutableLiveData<Boolean?>(null)
 
     // Set by the request callbacks (AppointmentListCallback, AppointmentResultCallback,
     // AppointmentErrorCallback), which read these as fields

@@ -400,7 +400,7 @@ public final class CallbackDispatcher implements Function2<Object, Object, Unit>
                             String uiResource22 = TextUtilsKt.getUiResource2(requireContext3, "M_SENKORU_CALENDAR_SECOND_POPUP_DESC");
                             Context requireContext4 = senKoruMainFragment.requireContext();
                             Intrinsics.checkNotNullExpressionValue(requireContext4, "requireContext(...)");
-                            DialogHelpersKt.showCalendarDetailPopup(requireContext, string, uiResource22, null, null, null, TextUtilsKt.getUiResource2(requireContext4, "M_SENKORU_CALENDAR_FIRST_POPUP_THIRD_BUTTON_TEXT"), null, null, new DialogCallbackOne(20), 1786);
+                            DialogHelpersKt.showCalendarDetailPopup(requireContext, string, uiResource22, null, null, null, TextUtilsKt.getUiResource2(requireContext4, "M_SENKORU_CALENDAR_FIRST_POPUP_THIRD_BUTTON_TEXT"), null, null, new DialogCallbackOne(20));
                             return Unit.INSTANCE;
                         }
                     } else {

@@ -31,7 +31,7 @@ class AppointmentCreateJetSubscriptionFragment :
     HiltCreateFragment<FragmentAppointmentCreateJetSubscriptionBinding>(FragmentAppointmentCreateJetSubscriptionBinding::inflate) {
 
     companion object {
-        private const val DEFAULT_POSITION = 0
+        const val DEFAULT_POSITION = 0
     }
 
     /**

@@ -88,7 +88,7 @@ public final class BranchListHandler implements Function1 {
                             // throws NumberFormatException and stops the loop for the remaining
                             // branches.
                             if (branch.getLatitude() != null && branch.getLongitude() != null && branch.getName() != null) {
-                                Fragment mapFragment = MapManager.mapFragment;
+                                Fragment mapFragment = MapManager.rootFragment;
                                 Context requireContext = appointmentPointSelectionFragment2Var.requireContext();
                                 Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
                                 String latitude = branch.getLatitude();
@@ -102,34 +102,34 @@ public final class BranchListHandler implements Function1 {
                                 // Each map back end is handled on its own. A marker is added to
                                 // whichever of googleMap and huaweiMap is non-null, to both, or to
                                 // neither.
-                                GoogleMap googleMap = MapManager.googleMap;
+                                GoogleMap googleMap = MapManager.gMap;
                                 if (googleMap != null) {
                                     MarkerOptions markerOptions = new MarkerOptions();
                                     markerOptions.position(new LatLng(parseDouble, parseDouble2));
                                     markerOptions.title(name);
                                     markerOptions.snippet(null);
-                                    markerOptions.icon(MapManager.googleIcon(requireContext, com.elratia.android.R.drawable.ic_branch_location));
-                                    markerOptions.g();
-                                    markerOptions.i();
+                                    markerOptions.icon(MapManager.INSTANCE.createGoogleMarkerIcon(requireContext, com.elratia.android.R.drawable.ic_branch_location));
+                                    markerOptions.anchor(0.5f, 0.5f);
+                                    markerOptions.infoWindowAnchor(0.5f, 0.5f);
                                     com.google.android.gms.maps.model.Marker googleMarker = googleMap.addMarker(markerOptions);
                                     if (googleMarker != null) {
                                         // Markers are keyed by latitude alone, so two branches
                                         // with equal latitude give the same key. The Huawei
                                         // markers below use the same keying.
-                                        MapManager.googleMarkers.put(parseDouble, googleMarker);
+                                        MapManager.gMarkers.put(parseDouble, googleMarker);
                                     }
                                 }
-                                HuaweiMap huaweiMap = MapManager.huaweiMap;
+                                HuaweiMap huaweiMap = MapManager.hMap;
                                 if (huaweiMap != null) {
                                     // Anchoring at 0.5, 0.5 centres both the icon and its info
                                     // window on the branch point.
                                     Marker huaweiMarker = huaweiMap.addMarker(new com.huawei.hms.maps.model.MarkerOptions()
                                             .position(new com.huawei.hms.maps.model.LatLng(parseDouble, parseDouble2))
                                             .title(name).snippet(null)
-                                            .icon(MapManager.huaweiIcon(requireContext, com.elratia.android.R.drawable.ic_branch_location))
+                                            .icon(MapManager.INSTANCE.createHuaweiMarkerIcon(requireContext, com.elratia.android.R.drawable.ic_branch_location))
                                             .anchorMarker(0.5f, 0.5f).infoWindowAnchor(0.5f, 0.5f));
                                     if (huaweiMarker != null) {
-                                        MapManager.huaweiMarkers.put(parseDouble, huaweiMarker);
+                                        MapManager.hMarkers.put(parseDouble, huaweiMarker);
                                     }
                                 }
                             }

@@ -28,6 +28,7 @@ class PersonalDetailsFragment : PersonalDetailsBaseFragment<FragmentAppointmentC
         ownerProducer = { requireParentFragment() }
     )
 
+    @JvmField
     var cancelListener: ActionButtonClickListener? = null
 
     override fun onAttach(context: Context) {

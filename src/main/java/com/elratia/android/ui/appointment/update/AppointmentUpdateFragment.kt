@@ -36,6 +36,7 @@ import unnamed.NotificationHelper
 
 class AppointmentUpdateFragment(
     val request: RequestJetSubscriptionCreate?,
+    @JvmField
     val appointment: AppointmentRecord,
     val onResultCallback: (Boolean) -> Unit,
 ) : AppointmentUpdateBaseFragment() {

@@ -81,7 +81,9 @@ class UpdateAppointmentViewModel(val appointmentRepository: ServiceBundle2) :
     @JvmField
     val availableDates: MutableLiveData<List<LocalDate>?> = MutableLiveData(null)
 
+    @JvmField
     val selectedDate = MutableLiveData<LocalDate?>()
+    @JvmField
     val selectedTime = MutableLiveData<String?>()
 
     /**
