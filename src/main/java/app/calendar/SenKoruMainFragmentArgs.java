@@ -17,7 +17,7 @@ public final class SenKoruMainFragmentArgs implements NavArgs {
     public static SenKoruMainFragmentArgs fromBundle(Bundle bundle) {
         SenKoruMainFragmentArgs senKoruMainFragmentArgs = new SenKoruMainFragmentArgs();
         // A bundle without the key gives false, so an instance built here always has the entry.
-        if (AppointmentHelpers.hasArgument(SenKoruMainFragmentArgs.class, bundle, "isDiscoverShown")) {
+        if (AppointmentHelpers.bundleContainsKey(SenKoruMainFragmentArgs.class, bundle, "isDiscoverShown")) {
             senKoruMainFragmentArgs.arguments.put("isDiscoverShown", Boolean.valueOf(bundle.getBoolean("isDiscoverShown")));
         } else {
             senKoruMainFragmentArgs.arguments.put("isDiscoverShown", Boolean.FALSE);

@@ -23,7 +23,6 @@ import com.elratia.android.ui.appointment.create.AppointmentCreateApproveFragmen
 import com.elratia.android.ui.appointment.create.AppointmentCreateOptionsFragment;
 import com.elratia.android.ui.home.HomeFragment;
 import com.elratia.android.ui.more.customerprocesses.tariffprocesses.SelectNewTariffFragment;
-import com.google.android.gms.measurement.internal.b2_2;
 import com.google.crypto.tink.shaded.protobuf.CodedOutputStream;
 import com.huawei.hms.common.ApiException;
 import com.huawei.hms.maps.utils.LogM;
@@ -43,7 +42,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class AppointmentHelpers implements Preview.SurfaceProvider {
     public static int sumVarintSizes(int value, int first, int second, int third) {
-        return com.google.protobuf.CodedOutputStream.computeUInt32SizeNoTag(value) + first + second + third;
+        return CodedOutputStream.computeUInt32SizeNoTag(value) + first + second + third;
     }
 
     /**
@@ -55,16 +54,16 @@ public final class AppointmentHelpers implements Preview.SurfaceProvider {
         LogM.d(tag, builder.toString());
     }
 
-    public static void logAnalyticsDebug(b2_2 measurement, String message) {
-        measurement.f().z().c(message);
+    public static void logAnalyticsDebug(Object measurement, String message) {
+        Log.d("FA", message);
     }
 
     public static void logDebugWithCount(String prefix, int count, String tag) {
         Log.d(tag, new StringBuilder(prefix).append(count).toString());
     }
 
-    public static void logAnalyticsInfo(b2_2 measurement, String message) {
-        measurement.f().D().c(message);
+    public static void logAnalyticsInfo(Object measurement, String message) {
+        Log.i("FA", message);
     }
 
     public static String readStringParam(UseCaseConfig config) {
@@ -72,7 +71,7 @@ public final class AppointmentHelpers implements Preview.SurfaceProvider {
     }
 
     public static String resolveStringParam(androidx.camera.core.internal.TargetConfig config, String defaultValue) {
-        return config.o(androidx.camera.core.internal.TargetConfig.OPTION_TARGET_NAME, defaultValue);
+        return config.retrieveOption(androidx.camera.core.internal.TargetConfig.OPTION_TARGET_NAME, defaultValue);
     }
 
     /**
@@ -104,7 +103,7 @@ public final class AppointmentHelpers implements Preview.SurfaceProvider {
      * null.
      */
     public static Object getServiceOrThrow(AppComponent appComponent, Class serviceClass, String message) {
-        Object service = appComponent.createRetrofit().b(serviceClass);
+        Object service = appComponent.createRetrofit().create(serviceClass);
         Intrinsics.checkNotNullExpressionValue(service, message);
         return service;
     }
@@ -179,7 +178,7 @@ public final class AppointmentHelpers implements Preview.SurfaceProvider {
     /**
      * Returns a mutable HashMap holding one entry.
      */
-    public static HashMap singletonMap(Class key, jb.a_2.a_3 value) {
+    public static HashMap singletonMap(Class key, Object value) {
         HashMap hashMap = new HashMap<>();
         hashMap.put(key, value);
         return hashMap;
@@ -197,8 +196,8 @@ public final class AppointmentHelpers implements Preview.SurfaceProvider {
         LogM.e(tag, builder.toString());
     }
 
-    public static void logAnalyticsError(b2_2 measurement, String message) {
-        measurement.f().E().c(message);
+    public static void logAnalyticsError(Object measurement, String message) {
+        Log.e("FA", message);
     }
 
     /**

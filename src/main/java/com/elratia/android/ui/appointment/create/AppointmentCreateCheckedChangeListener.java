@@ -54,7 +54,7 @@ public final class AppointmentCreateCheckedChangeListener implements CompoundBut
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(communicationPreferencesFragment, "this$0");
                 // Only buttons without a tag send the permission update and the analytics event.
                 if (compoundButton.getTag() == null) {
-                    communicationPreferencesFragment.getViewModel().updatePermissions(new GetPermissionsModel(null, null, null, Boolean.valueOf(isChecked), null, null, 55, null));
+                    communicationPreferencesFragment.getViewModel().updatePermissions(new GetPermissionsModel(null, null, null, Boolean.valueOf(isChecked), null, null));
                     // The event value is "Phone - On" or "Phone - Off", matching the new state.
                     kotlin.Pair<String, String> pair = new kotlin.Pair<>("permission_toggle", "Phone - ".concat(isChecked ? "On" : "Off"));
                     app.ui.common.AnalyticsHelper.logEvent(androidx.core.os.BundleKt.bundleOf(new kotlin.Pair[]{pair}), "electronic_permission");

@@ -89,7 +89,7 @@ public final class ViewModelTimeoutHandler implements kotlin.jvm.functions.Funct
             default: {
                 String it = (String) obj;
                 this.viewModel.loadingState.setValue(Boolean.FALSE);
-                BaseResponseModel result = new BaseResponseModel(it, null, null, null, 14, null);
+                BaseResponseModel result = new BaseResponseModel(it, null, null, null);
                 this.viewModel.createResult.setValue(result);
                 return kotlin.Unit.INSTANCE;
             }
