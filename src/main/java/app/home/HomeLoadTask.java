@@ -57,7 +57,7 @@ public final class HomeLoadTask implements Runnable {
                         MainScreenBinding mainScreenBinding = (MainScreenBinding) viewBinding;
                         // The popup is marked seen through the view model before the local entry
                         // is flagged as opened.
-                        homeFragment2.getInstallationViewModel().markPopupSeen(new PopupSeenRequestModel(null, "senkorukesfetanasayfa", null, 5, null));
+                        homeFragment2.getInstallationViewModel().markPopupSeen(new PopupSeenRequestModel("Android", "senkorukesfetanasayfa", null));
                         List value2 = (List) homeFragment2.getInstallationViewModel().installationDetails.getValue();
                         List list2 = null;
                         if (value2 != null) {

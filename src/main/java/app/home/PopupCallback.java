@@ -52,7 +52,7 @@ public final class PopupCallback implements kotlin.jvm.functions.Function1 {
                 // Only a true result marks this popup's code as seen. A false result leaves it as
                 // it was.
                 if (booleanValue) {
-                    homeFragment.getInstallationViewModel().markPopupSeen(new PopupSeenRequestModel("Android", checkPopupResponseModel.getCode(), null, 4, null));
+                    homeFragment.getInstallationViewModel().markPopupSeen(new PopupSeenRequestModel("Android", checkPopupResponseModel.getCode(), null));
                 }
                 return kotlin.Unit.INSTANCE;
         }

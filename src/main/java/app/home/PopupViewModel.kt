@@ -40,6 +40,17 @@ class PopupViewModel(
      */
     val popupSeenWithoutProgressLiveData = SingleLiveEvent<PopupSeenResponseModel>()
 
+    /**
+     * True once a popup was reported seen by markPopupSeen; the SenKoru main screen opens its
+     * discover page on it.
+     */
+    val onPopupSeenWithoutProgressLiveData = SingleLiveEvent<Boolean>()
+
+    /** Asks which popups the customer has to see; the answer arrives through popupsLiveData. */
+    fun checkPopups() {
+        viewModelScope.launch { CheckPopupsCoroutine(this@PopupViewModel).run() }
+    }
+
     /** The popups of the last check, as the home screen's tasks read them. */
     @JvmField val installationDetails: SingleLiveEvent<List<CheckPopupResponseModel>> = popupsLiveData
 

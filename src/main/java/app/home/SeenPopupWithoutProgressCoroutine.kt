@@ -25,6 +25,7 @@ class SeenPopupWithoutProgressCoroutine(
             is ApiResult.Success -> {
                 // Only a success reaches observers.
                 viewModel.popupSeenWithoutProgressLiveData.setValue(result.value.result)
+                viewModel.onPopupSeenWithoutProgressLiveData.setValue(true)
             }
 
             else -> {}

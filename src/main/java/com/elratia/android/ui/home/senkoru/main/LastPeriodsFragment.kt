@@ -42,20 +42,22 @@ class LastPeriodsFragment : LastPeriodsHiltBase<FragmentLastPeriodsBinding>(Frag
     @SuppressLint("NotifyDataSetChanged")
     override fun setupViews() {
         viewModel.calendarValuesExposed.observe(viewLifecycleOwner, { calendarValues ->
-            months = calendarValues[DEFAULT_INDEX].monthlyValues
+            months = calendarValues.months
+            // Names are assigned by position: month i gets entry i of getMonthNames().
+            months.forEachIndexed { index, month -> month.name = getMonthNames()[index] }
             // A new adapter is built on every emission, then attached to the list.
-            monthAdapter = MonthAdapter(months, getMonthNames(), calendarValues[DEFAULT_INDEX].year)
+            monthAdapter = MonthAdapter(2).apply { submitList(months) }
             binding.calendarRec.adapter = monthAdapter
             monthAdapter?.notifyDataSetChanged()
 
         })
-        viewModel.periodsData.observe(viewLifecycleOwner, { months ->
+        viewModel.errorMessage.observe(viewLifecycleOwner, { months ->
             binding.warningTv.text = months
 
         })
 
         yearViewModel.selectedItem.observe(viewLifecycleOwner, { selectedItem ->
-            viewModel.updateSenKoruData(selectedItem.toInt())
+            viewModel.getCalenderValues(selectedItem.toInt(), null)
         })
 
     }
@@ -70,7 +72,7 @@ class LastPeriodsFragment : LastPeriodsHiltBase<FragmentLastPeriodsBinding>(Frag
             findNavController().navigate(LastPeriodsFragmentDirections.actionLastPeriodsFragmentToSenKoruMainFragment())
         }
 
-        var items: MutableList<SpinnerOption> = mutableListOf()
+        var items: ArrayList<SpinnerOption> = arrayListOf()
         // Spinner options cover every year from 2023 through the current year inclusive, e.g.
         // current year 2025 gives 2023, 2024, 2025.
         val start = 2023

@@ -57,7 +57,7 @@ class SenKoruMainFragment :
             // monthNames is replaced by each emission, so it always holds the latest calendar
             // values.
             senKoruViewModel.calendarValuesExposed.observe(viewLifecycleOwner) {
-                monthNames = it
+                monthNames = it.months
             }
 
             targetViewModel.positiveWorldList.observe(viewLifecycleOwner) {
@@ -65,7 +65,7 @@ class SenKoruMainFragment :
                 // unassigned lateinit throws, so the catch keeps a failed slider setup from
                 // crashing on each emission.
                 try {
-                    bottomSliderAdapter.differ.submitList(it)
+                    bottomSliderAdapter.submitList(it)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -80,7 +80,7 @@ class SenKoruMainFragment :
                 }
             }
 
-            senKoruViewModel.loadResult.observe(viewLifecycleOwner) {
+            senKoruViewModel.statusResult.observe(viewLifecycleOwner) {
                 // Cancel leaves the screen when lastIndex is 0; otherwise it scrolls the bottom
                 // slider back to lastIndex. Confirm makes the calendar list and year visible and
                 // swaps in the calendar backgrounds.
@@ -199,11 +199,11 @@ class SenKoruMainFragment :
                 // info slider shows no items instead of aborting the rest of the setup.
                 carbonInfoAdapter.differ.submitList(
                     try {
-                        jsonArrayToList(
+                        (
                             JSONArray(
                                 getLocalResource("M_ARRAY_SLIDER_INFO")
                             )
-                        )
+                        ).jsonArrayToList()
                     } catch (e: Exception) {
                         e.printStackTrace()
                         listOf()
@@ -234,12 +234,12 @@ class SenKoruMainFragment :
 
             targetViewModel.loadPositiveWorldList(1)
             // Popups are only checked for a logged-in session.
-            if (sessionManager().isLoggedIn)
+            if (sessionManager.isLoggedIn())
                 popupViewModel.checkPopups()
 
             // Calendar values are requested for the current year and the 1-based current month
             // computed above.
-            senKoruViewModel.loadCalendarValues(currentYear, currentMonth)
+            senKoruViewModel.getCalenderValues(currentYear, currentMonth)
             gaugeTargetValue = getUiResource2(requireContext(), "M_SENKORU_GAUGE_TARGET_VALUE")
             // An empty resource text falls back to 10000; any other text is parsed with toInt.
             gaugeTarget =
@@ -250,9 +250,9 @@ class SenKoruMainFragment :
             // the nav argument says discovery was already shown.
             if (!navArgs.isDiscoverShown && !popupShown) {
                 popupShown = true
-                popupViewModel.seenPopupWithoutProgress(
+                popupViewModel.markPopupSeen(
                     PopupSeenRequestModel(
-                        screenName = "senkorukesfet"
+                        popupCode = "senkorukesfet"
                     )
                 )
             }

@@ -1,5 +1,6 @@
 package com.elratia.android.ui.home.senkoru.main.compare
 
+import android.app.Dialog
 import android.content.DialogInterface
 import android.graphics.drawable.ColorDrawable
 import android.os.Build
@@ -9,7 +10,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
+import app.sms.BaseActivity
 import app.sms.FragmentStepAdapter
+import com.elratia.android.ui.appointment.create.AppointmentObserverLambda
 import com.elratia.android.R
 import com.elratia.android.databinding.FragmentCompareConsumptionGraphParentBinding
 import app.ui.common.setSafeClickListener
@@ -19,18 +22,25 @@ import com.elratia.android.ui.home.senkoru.main.compare.defaultGraphId
 class CompareConsumptionGraphParentFragment : CompareConsumptionGraphBaseFragment() {
     private var source: String? = ""
     var closeListener: (() -> Unit)? = null
-    private var binding: FragmentCompareConsumptionGraphParentBinding? = null
-    val pagerAdapter by lazy { FragmentStepAdapter(this) }
+    var binding: FragmentCompareConsumptionGraphParentBinding? = null
+    var tracker: FragmentStepAdapter? = null
     private val viewModel: CompareConsumptionGraphViewModel by viewModels()
-    private var graphId: Int? = defaultGraphId()
-    private var position: Int? = 0
+    var graphId: Int? = defaultGraphId()
+    var position: Int? = 0
+
+    /** The activity's loading modal, shown while the detail usage loads. */
+    val lazyHolder: Lazy<Dialog> = lazy { (requireActivity() as BaseActivity<*>).loadingDialog }
 
     companion object Factory {
+        /** The first page of the graph pager, the position a new instance starts on. */
+        const val DEFAULT_INDEX = 0
+
         /**
          * The values are kept in fields, not in the arguments bundle, so a fragment recreated by
          * the system starts with the field defaults. Calling this without a graphId stores null,
          * replacing the defaultGraphId() default.
          */
+        @JvmOverloads
         fun newInstance(
             source: String? = null,
             graphId: Int? = null,
@@ -79,25 +89,12 @@ class CompareConsumptionGraphParentFragment : CompareConsumptionGraphBaseFragmen
         }
 
         viewModel.apply {
-            compareData.observe(viewLifecycleOwner) {
-                // The pager stays empty until the first compareData arrives. Swiping is off, so
-                // pages change only through currentItem.
-                binding!!.viewPager.adapter = pagerAdapter
-                binding!!.viewPager.isUserInputEnabled = false
-            }
+            // The pager stays empty until the first year map arrives; its pages are built then.
+            detailMapLiveData.observe(viewLifecycleOwner, AppointmentObserverLambda(this@CompareConsumptionGraphParentFragment, 29)::invoke)
 
-            graphData.observe(viewLifecycleOwner) {
-                // A null position leaves the current page unchanged.
-                position?.let { binding!!.viewPager.currentItem = it }
-            }
+            responseLiveData.observe(viewLifecycleOwner, CompareGraphCallback(this@CompareConsumptionGraphParentFragment, 0)::invoke)
 
-            dialogState.observe(viewLifecycleOwner) { isLoading ->
-                if (isLoading == true) {
-                    showLoading()
-                } else {
-                    hideLoading()
-                }
-            }
+            loadingState.observe(viewLifecycleOwner, CompareDialogCallback(this@CompareConsumptionGraphParentFragment, 0)::invoke)
         }
 
         viewModel.getAllDetailInformation()

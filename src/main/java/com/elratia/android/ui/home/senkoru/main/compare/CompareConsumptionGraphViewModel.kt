@@ -7,6 +7,8 @@ import app.sms.BaseViewModel
 import com.elratia.android.model.base.BaseResponseModel
 import com.elratia.android.model.senkoru.GetAllDetailResponse
 import kotlinx.coroutines.launch
+import app.booking.BaseRepository.Companion.safeApiCall
+import app.repository.continuation.GetAllDetailUsageContinuation
 
 class CompareConsumptionGraphViewModel(
     private val repository: ServiceHolder,
@@ -25,25 +27,19 @@ class CompareConsumptionGraphViewModel(
             val result = executeCall {
                 // Runs inside executeCall, so the loader shows just before the request starts.
                 loadingState.value = true
-                repository.getAllDetailUsage()
+                safeApiCall { GetAllDetailUsageContinuation(repository).execute() }
             }
-            result.onSuccess {
-                responseLiveData.value = it
-                loadingState.value = false
-            }
+            result.onSuccess(CompareViewModelCallback(this@CompareConsumptionGraphViewModel, 0))
             // The error branch reuses lambdaDispatch1, which posts the response and clears the
             // loader like the other branches.
             result.onError(lambdaDispatch1)
-            result.onNetworkError {
-                responseLiveData.value = it
-                loadingState.value = false
-            }
-            result.onHttpError {
+            result.onNetworkError(CompareViewModelCallback(this@CompareConsumptionGraphViewModel, 1))
+            result.onHttpError { _, it ->
                 responseLiveData.value = it
                 loadingState.value = false
             }
             result.onTokenExpired {
-                responseLiveData.value = it
+                responseLiveData.value = BaseResponseModel(it)
                 loadingState.value = false
             }
         }

@@ -69,7 +69,7 @@ internal val DetailInformationParentFragment.lambdaDispatch3: (View) -> Unit get
  */
 internal val MonthlyDetailFragment.lambdaDispatch4: (List<GetAllDetailResponse>?) -> Unit get() { return { detailList -> detailList?.let { bindDetailList(it) } } }
 
-internal val FragmentSignBinding.lambdaDispatch5: (Int) -> Unit get() { return { position -> pager.setCurrentItem(position, true) } }
+internal val FragmentSignBinding.lambdaDispatch5: (Int) -> Unit get() { return { position -> viewPager.setCurrentItem(position, true) } }
 
 internal val ChoosePasswordFragment.lambdaDispatch6: (TokenWithStatusCodeResponseModel?) -> Unit get() { return { res ->
                 res?.let {
@@ -126,25 +126,25 @@ internal val SmsVerificationFragment.lambdaDispatch7: (Boolean) -> Unit get() { 
  */
 internal val SmsCodeEntryFragment.lambdaDispatch8: (Boolean?) -> Unit get() { return { it -> it?.let { toggleLoading(it) } } }
 
-internal val IdentityUploadFragment.lambdaDispatch9: (View) -> Unit get() { return { showSelfieSheet(selfieUri) } }
+internal val IdentityUploadFragment.lambdaDispatch9: (View) -> Unit get() { return { showSelfieSheet(selfieUri!!) } }
 
 /**
  * On the first page (index 0) this does nothing, so the index never goes negative.
  */
-internal val FragmentNecRegisterInformingParentBinding.lambdaDispatch10: (View) -> Unit get() { return { if (pager.currentItem > 0) pager.currentItem = pager.currentItem - 1 } }
+internal val FragmentNecRegisterInformingParentBinding.lambdaDispatch10: (View) -> Unit get() { return { if (viewPager.currentItem > 0) viewPager.currentItem = viewPager.currentItem - 1 } }
 
 internal val SearchFragment.lambdaDispatch11: (BaseResponseModel?) -> Unit get() { return { res ->
                 res?.let {
                     // Any non-null response shows the generic error, whatever it contains; null is
                     // ignored.
-                    showGenericErrorPopup(requireActivity())
+                    requireActivity().showGenericErrorPopup()
                 }
             } }
 
 internal val DischargeMaintenanceModeFragment.lambdaDispatch12: (View) -> Unit get() { return { findNavController().navigate(homeNavigateRequest(), homeNavOptions())
                 } }
 
-internal val MaintenanceModeFragment.lambdaDispatch13: (GenericResponse?) -> Unit get() { return { resp ->
+internal val MaintenanceModeFragment.lambdaDispatch13: (GenericResponse<*>?) -> Unit get() { return { resp ->
                 resp?.let {
                     // The result must be a MaintenanceModeResponse; any other type throws
                     // ClassCastException.
@@ -180,7 +180,7 @@ internal val SendSmsCheckFragment.lambdaDispatch20: (ApplicationPreLoginCheckSen
 internal val ConfirmSmsCheckFragment.lambdaDispatch21: (Boolean?) -> Unit get() { return { it -> it?.let { toggleLoading(it) } } }
 
 internal val ApplicationDetailBottomSheet.lambdaDispatch22: (View) -> Unit get() { return {
-                this.toggleStepItem(it)
+                this.toggleStepItem()
             } }
 
 internal val ApplicationProcessChooseFragment.lambdaDispatch23: (View) -> Unit get() { return {
@@ -221,12 +221,12 @@ internal val ApplyInstallationFragment.lambdaDispatch29: (BaseResponseModel?) ->
                     // While the view model reports loading, the step is hidden and the empty
                     // layout shown in place of the data.
                     viewModel.isLoading.value == true -> {
-                        navigator.onContinueClicked("hide_step")
+                        listener.onContinueClicked("hide_step")
                         binding.emptyLayout.show()
                         binding.dataLayout.hide()
                     }
                     else -> {
-                        navigator.onContinueClicked("show_step")
+                        listener.onContinueClicked("show_step")
                         binding.emptyLayout.hide()
                         binding.dataLayout.show()
                         if (viewModel.queryType.value == QueryType.TYPE_SCROLL) {

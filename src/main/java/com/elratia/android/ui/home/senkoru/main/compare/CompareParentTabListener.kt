@@ -21,7 +21,7 @@ class CompareParentTabListener(
         tab?.apply {
            // Child fragments receive the new position as pageChanged, which they only use to clear
            // their highlight; without a tracker nothing is sent.
-           compareConsumptionGraphParentFragment.pagerAdapter.passBundleToFragments(
+           compareConsumptionGraphParentFragment.tracker?.passBundleToFragments(
 
                 bundleOf(
                     "pageChanged" to "${tab.position}"

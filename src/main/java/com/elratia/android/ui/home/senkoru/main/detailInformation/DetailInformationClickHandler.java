@@ -38,7 +38,7 @@ public final class DetailInformationClickHandler implements Function1 {
                 int i3 = CompareConsumptionGraphParentFragment.DEFAULT_INDEX;
                 // The owner's year and its child fragment manager, with the tag "consumption", are
                 // passed to the new compare instance.
-                CompareConsumptionGraphParentFragment.Factory.newInstance$default(null, this.owner.year, 1, 3).w(this.owner.getChildFragmentManager(), "consumption");
+                CompareConsumptionGraphParentFragment.Factory.newInstance(null, this.owner.year).show(this.owner.getChildFragmentManager(), "consumption");
                 return Unit.INSTANCE;
             default:
                 View view2 = (View) obj;

@@ -44,7 +44,7 @@ class DetailInformationParentFragment : DetailInformationBaseFragment<FragmentDe
     override fun setupViews() {
         // An observer is attached only to keep liveData active while the view exists; its values
         // are not used here.
-        viewModel.liveData.observe(viewLifecycleOwner) { }
+        viewModel.detailInformationLive.observe(viewLifecycleOwner) { }
     }
 
     override fun setupListeners() {
@@ -71,7 +71,7 @@ class DetailInformationParentFragment : DetailInformationBaseFragment<FragmentDe
         binding.tabs.addOnTabSelectedListener(
             object : TabLayout.OnTabSelectedListener {
                 override fun onTabSelected(tab: TabLayout.Tab) {
-                    context?.getFont(R.font.hind_semi_bold)?.let { typeface ->
+                    context?.let { ResourcesCompat.getFont(it, R.font.hind_semi_bold) }?.let { typeface ->
                         binding.tabs.getTabAt(DEFAULT_POSITION)?.modifyTextView(typeface)
                     }
                 }
@@ -133,7 +133,7 @@ class DetailInformationParentFragment : DetailInformationBaseFragment<FragmentDe
         }
         years.forEach { arrayList.add(SpinnerOption("x", it)) }
 
-        val adapter = BasicSpinnerAdapter(requireActivity(), arrayList, null, false, 16)
+        val adapter = BasicSpinnerAdapter(requireActivity(), arrayList, null, false)
         binding.yearSpinner.adapter = adapter
         // A value of -1 in both args means none were passed; detailYear and detailMonth are
         // spinner positions, not calendar values.
@@ -158,7 +158,7 @@ class DetailInformationParentFragment : DetailInformationBaseFragment<FragmentDe
         for (month in months) {
             options.add(SpinnerOption("x", month))
         }
-        val spinnerAdapter = BasicSpinnerAdapter(requireActivity(), options, null, false, 16)
+        val spinnerAdapter = BasicSpinnerAdapter(requireActivity(), options, null, false)
         val monthSpinner = binding.monthSpinner
         monthSpinner.adapter = spinnerAdapter
         if (args.detailMonth != -1 && args.detailYear != -1) {

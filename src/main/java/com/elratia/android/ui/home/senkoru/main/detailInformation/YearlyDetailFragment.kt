@@ -10,20 +10,21 @@ import app.ui.common.ViewVisibilityUtils.setVisible
 import app.ui.common.formatNumber
 import app.state.ApplicationState
 import app.ui.common.AppUtils
+import com.elratia.android.ui.home.power_outages.search.map.CallbackDispatcher
 
 class YearlyDetailFragment : BaseFragment<FragmentYearlyDetailBinding>(FragmentYearlyDetailBinding::inflate) {
     /**
-     * Scoped to the activity, so this view model is shared with the host activity.
+     * Scoped to the parent fragment, so this view model is shared with the sibling tabs.
      */
-    val viewModel: DetailInformationViewModel by viewModels({ requireActivity() })
+    val viewModel: DetailInformationViewModel by viewModels({ requireParentFragment() })
     var selectedYear = AppUtils.currentYear()
         private set
 
     override fun setupViews() {
-        viewModel.detailInformationLive.observe(viewLifecycleOwner, ::showYearlyDetails)
+        viewModel.detailInformationLive.observe(viewLifecycleOwner) { showYearlyDetails(it ?: emptyList()) }
         viewModel.loadedLiveData.observe(viewLifecycleOwner) {
             if (it) {
-                (activity as? CompareConsumptionActivity)?.hidePresenter()
+                showYearlyDetails(viewModel.detailInformationLive.value ?: emptyList())
             }
         }
     }
@@ -34,14 +35,7 @@ class YearlyDetailFragment : BaseFragment<FragmentYearlyDetailBinding>(FragmentY
         binding.bottomOneDesc.text = requireContext().getUiResource("M_SENKORU_CARBON_FOOTPRINT_BOTTOM_DESC")
         binding.state3Result.text = "${requireContext().getUiResource("M_SENKORU_GAUGE_TARGET_VALUE").toDouble().formatNumber()} kg"
         binding.myActivitiesButton.text = requireContext().getUiResource("M_SENKORU_CHART_COMPARE_TEXT")
-        binding.myActivitiesButton.setSafeClickListener {
-            (it.context as? CompareConsumptionActivity)?.let { act ->
-                with(act) {
-                    isNewAlgorithmRequired = true
-                    requestYearlyCompare()
-                }
-            }
-        }
+        binding.myActivitiesButton.setSafeClickListener(CallbackDispatcher(this, 13)::invoke)
     }
 
     override fun onResume() {
