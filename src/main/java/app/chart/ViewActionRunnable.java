@@ -83,7 +83,7 @@ public final class ViewActionRunnable implements Runnable {
                         isChecked = true;
                     }
                 }
-                settingsBinding.applicationSwitch.setChecked(isChecked);
+                settingsBinding.switchApplications.setChecked(isChecked);
                 // Resetting makes each switch depend only on its own model.
                 isChecked = false;
                 preferences = (InvoicePreferencesModel) invoiceModel.element;
@@ -93,7 +93,7 @@ public final class ViewActionRunnable implements Runnable {
                         isChecked = true;
                     }
                 }
-                settingsBinding.invoiceSwitch.setChecked(isChecked);
+                settingsBinding.switchBillPayments.setChecked(isChecked);
                 isChecked = false;
                 preferences = (InvoicePreferencesModel) faultModel.element;
                 if (Intrinsics.areEqual(preferences == null ? null : preferences.getIstekDurum(), "E")) {
@@ -102,7 +102,7 @@ public final class ViewActionRunnable implements Runnable {
                         isChecked = true;
                     }
                 }
-                settingsBinding.faultSwitch.setChecked(isChecked);
+                settingsBinding.switchFaultsInterruptions.setChecked(isChecked);
                 fragment.isSettingsLoaded = false;
                 return;
         }

@@ -76,13 +76,16 @@ object MapManager {
     var permissionLauncher: ActivityResultLauncher<Array<String>>? = null
     var settingsLauncher: ActivityResultLauncher<IntentSenderRequest>? = null
 
+    @JvmField
     val defaultLocation = LatLng(41.015137, 28.979530)
 
     /**
      * Keyed by a Double, so adding a second marker under an equal key replaces the first.
      * clearMarkers empties these together with the map.
      */
+    @JvmField
     val gMarkers = hashMapOf<Double, GoogleMarker>()
+    @JvmField
     val hMarkers = hashMapOf<Double, Marker>()
 
 
@@ -217,6 +220,7 @@ object MapManager {
     /**
      * Moves whichever map is ready to zoom 16. If neither map is ready, this does nothing.
      */
+    @JvmStatic
     fun moveCamera(lat: Double, lng: Double) {
         // google map
         if (::gMap.isInitialized) {
@@ -237,6 +241,7 @@ object MapManager {
      * Reads gMap only. It throws UninitializedPropertyAccessException when gMap was never set, for
      * example when only hMap exists.
      */
+    @JvmStatic
     fun getCameraCenter(): LatLng {
         val lat = gMap.cameraPosition.target.latitude
 
@@ -266,6 +271,7 @@ object MapManager {
      * The marker is not stored in gMarkers or hMarkers. It is removed only by clearing the whole
      * map.
      */
+    @JvmStatic
     fun addUserLocationMarker(context: Context, lat: Double, lng: Double) {
         if (::gMap.isInitialized) {
             gMap.addMarker(
@@ -331,6 +337,7 @@ object MapManager {
     /**
      * Clears each map together with its marker table so the two stay in step.
      */
+    @JvmStatic
     fun clearMarkers() {
         if (::gMap.isInitialized) {
             gMap.clear()
@@ -347,6 +354,7 @@ object MapManager {
      * Reverse-geocodes the centre of the map that matches the device type. The Huawei/Google
      * choice must agree with the one made in initMap, or the lateinit map is unset.
      */
+    @JvmStatic
     fun getAddressParts(activity: FragmentActivity): ArrayList<String> {
         val geocoder = Geocoder(activity, Locale.getDefault())
         val (lat, lng) = if (!ActivityNavigator.isHuaweiDevice(activity)) {

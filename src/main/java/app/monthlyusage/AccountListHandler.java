@@ -76,7 +76,7 @@ public final class AccountListHandler implements Function1 {
                             addMonthlyUsageFragment2.setupQuantityListener();
                         } else {
                             ApplicationState.pendingCount = 2;
-                            addMonthlyUsageFragment2.handleEmptyAccounts();
+                            addMonthlyUsageFragment2.showDefaultLayout();
                             addMonthlyUsageFragment2.setupQuantityListener();
                         }
                     } else {
@@ -130,7 +130,7 @@ public final class AccountListHandler implements Function1 {
                             }
                         } else {
                             ApplicationState.pendingCount = 2;
-                            addMonthlyUsageFragment2.handleEmptyAccounts();
+                            addMonthlyUsageFragment2.showDefaultLayout();
                             addMonthlyUsageFragment2.setupQuantityListener();
                         }
                         // Runs for both empty and non-empty lists. It comes after the selection

@@ -18,23 +18,32 @@ import com.elratia.android.model.interfaces.ActionButtonClickListener
 import com.elratia.android.model.senkoru.ActivityTypeModel
 import com.elratia.android.model.senkoru.ElectricMultipleContractAccount
 import com.elratia.android.ui.appointment.DispatchFunction
+import com.elratia.android.ui.appointment.AppointmentLambdaDispatcher
 import com.elratia.android.ui.home.power_outages.search.ClickActionHandler
 
 class AddMonthlyUsageFragment(
+    @JvmField
     val title: String?,
     val listener: ActionButtonClickListener,
+    @JvmField
     val onAccountsSelected: ((ArrayList<ActivityTypeModel>, Boolean) -> Unit)?
 ) : BaseFragment<FragmentAddMonthlyUsageBinding>(FragmentAddMonthlyUsageBinding::inflate) {
 
     val viewModel: AddMonthlyUsageViewModel by viewModels()
     lateinit var selectedContractAdapter: SelectedContractAdapter
 
+    @JvmField
     val activityTypes: ArrayList<ActivityTypeModel> = arrayListOf()
+    @JvmField
     var contractAccounts = listOf<ElectricMultipleContractAccount>()
+    @JvmField
     val unitAdapter = ContractAccountAdapter(0)
+    @JvmField
     val accounts: ArrayList<ElectricMultipleContractAccount> = arrayListOf()
+    @JvmField
     val contractNumbers: ArrayList<String> = arrayListOf()
     var selectedActivityType: ActivityTypeModel? = null
+    @JvmField
     val selectedActivityTypes = arrayListOf<ActivityTypeModel>()
 
 
@@ -43,16 +52,16 @@ class AddMonthlyUsageFragment(
         // These observers are tied to viewLifecycleOwner, so they stop when the view is destroyed,
         // not when the fragment is.
         viewModel.activitiesPublic.observe(viewLifecycleOwner, Observer(AddMonthlyUsageActions(this, 0)))
-        viewModel.contractAccounts.observe(viewLifecycleOwner, Observer(AddMonthlyUsageObservers(this, 1)))
-        viewModel.updateSuccess.observe(viewLifecycleOwner, Observer(ModelUpdateHandler2(this, 0)))
+        viewModel.contractAccounts.observe(viewLifecycleOwner, AccountListHandler(this, 1)::invoke)
+        viewModel.updateSuccess.observe(viewLifecycleOwner, SelectionHandler(this, 0)::invoke)
         viewModel.loadingState.observe(viewLifecycleOwner, ClickActionHandler(this, 4)::invoke)
-        viewModel.dismissEvent.observe(viewLifecycleOwner, Observer(AddMonthlyUsageObservers(this, 0)))
+        viewModel.dismissEvent.observe(viewLifecycleOwner, AccountListHandler(this, 0)::invoke)
     }
 
     override fun setupListeners() {
         val binding = binding
         binding.continueBtn.setSafeClickListener(AddMonthlyUsageActions(this, 1))
-        binding.automaticFill.setSafeClickListener(DispatchFunction(8, this, binding)::invoke)
+        binding.automaticFill.setSafeClickListener(AppointmentLambdaDispatcher(8, this, binding)::invoke)
         binding.manuelEntryButton.setSafeClickListener(DispatchLambda(8, this, binding)::invoke)
         binding.switchView.setOnClickListener(SwitchClickListener(1, binding, this))
         binding.infoIv.setSafeClickListener(AddMonthlyUsageActions(this, 2))
@@ -137,12 +146,13 @@ class AddMonthlyUsageFragment(
     }
 
     fun setupQuantityListener() {
-        binding.quantityControl.setOnQuantityChangeListener(ModelUpdateHandler2(this, 1))
+        binding.quantityControl.setOnQuantityChangeListener(SelectionHandler(this, 1)::invoke)
         // The current activityTypes are reported immediately, before any quantity change.
         onAccountsSelected?.invoke(activityTypes, true)
     }
 
     companion object {
         const val DEFAULT_INDEX = 0
+        const val marker = 0
     }
 }

@@ -46,4 +46,11 @@ class AddMonthlyUsageViewModel(val repository: ServiceHolder): BaseViewModel() {
     @JvmField val contractAccounts = MutableLiveData<List<ElectricMultipleContractAccount>>()
     @JvmField val updateSuccess = MutableLiveData<Boolean>()
     val dismissEvent = SingleLiveEvent<Boolean>()
+
+    /** True while the electric step fills the usage from the selected contract accounts. */
+    @JvmField val fillFromContract = MutableLiveData<Boolean>()
+    /** True while the electric step takes the usage typed in by hand. */
+    @JvmField val manualEntry = MutableLiveData<Boolean>()
+    /** The state of the switch that sets the contract account selection aside. */
+    @JvmField val switchChecked = MutableLiveData<Boolean>()
  }

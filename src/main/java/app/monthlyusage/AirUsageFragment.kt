@@ -1,5 +1,6 @@
 package app.monthlyusage
 
+import android.widget.TextView
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -9,6 +10,7 @@ import app.ui.common.getUiResource2
 import app.ui.common.hide
 import app.ui.common.setSafeClickListener
 import app.ui.common.show
+import app.ui.common.formatNumber
 import com.elratia.android.model.interfaces.ActionButtonClickListener
 import com.elratia.android.model.senkoru.ActivityTypeModel
 import com.elratia.android.model.senkoru.AddMonthlyUsageClass.AirModel
@@ -37,6 +39,14 @@ class AirUsageFragment(
     val airs = ArrayList<AirModel>()
     // The merged dispatchers read the rows as airList.
     val airList: ArrayList<AirModel> get() = airs
+
+    /** The id given to the next trip row; counts up with each row added. */
+    var airCounter = 0
+
+    /** Writes the summed consumption of the trips into [totalView]. */
+    fun updateTotalUsage(totalView: TextView) {
+        totalView.text = airs.sumOf { it.consumption }.formatNumber()
+    }
     private val activityTypes = ArrayList<ActivityTypeModel>()
     val selectedItems = ArrayList<ActivityTypeModel>()
     val selectedActivities = ArrayList<ActivityTypeModel>()
@@ -46,12 +56,12 @@ class AirUsageFragment(
     override fun setupViews() {
 
         viewModel.carbonEmissionTypesPublic.observe(viewLifecycleOwner) {
-            selectedAirType = it
+            selectedAirType = it.firstOrNull { type -> type.typeKey == "AirTransport" }
         }
         // Unlike the vehicle screen, activities are mirrored in every mode.
         viewModel.activitiesPublic.observe(viewLifecycleOwner) {
             activityTypes.clear()
-            activityTypes.addAll(it)
+            activityTypes.addAll(it.firstOrNull { response -> response.typeKey == "AirTransport" }?.usages.orEmpty())
 
 
         }
@@ -115,14 +125,14 @@ class AirUsageFragment(
 
 
                 if (airs.isEmpty()) {
-                    airs.add(AirModel())
+                    airs.add(AirModel(airCounter++, selectedAirType!!.carbonEmissionFuelTypes[0].airTransportUnitValues))
                 } else {
                     val lastVehicle = airs.last()
 
                     // A new trip is appended only when the last one has a positive consumption, so
                     // at most one empty trip is pending.
                     if ( lastVehicle.consumption > 0.0) {
-                        airs.add(AirModel())
+                        airs.add(AirModel(airCounter++, selectedAirType!!.carbonEmissionFuelTypes[0].airTransportUnitValues))
                     }
                 }
 

@@ -51,10 +51,10 @@ public final class SelectionHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(addMonthlyUsageFragment2, "this$0");
                 // activityTypes holds exactly this one entry afterwards. A new quantity replaces
                 // the previous entry rather than adding to it.
-                addMonthlyUsageFragment2.activity = new ActivityTypeModel(1, quantity, "", 0, 1, 0);
+                addMonthlyUsageFragment2.setSelectedActivityType(new ActivityTypeModel(1, quantity, "", 0, 1, 0));
                 ArrayList<ActivityTypeModel> arrayList2 = addMonthlyUsageFragment2.activityTypes;
                 arrayList2.clear();
-                ActivityTypeModel activityTypeModel = addMonthlyUsageFragment2.activity;
+                ActivityTypeModel activityTypeModel = addMonthlyUsageFragment2.getSelectedActivityType();
                 if (activityTypeModel != null) {
                     arrayList2.add(activityTypeModel);
                     return Unit.INSTANCE;

@@ -21,6 +21,7 @@ import com.elratia.android.model.senkoru.CarbonEmissionTypeResponseModel
 class VehicleUsageFragment(
     val mode: String,
     val listener: ActionButtonClickListener,
+    @JvmField
     val onSelectionChanged: (ArrayList<ActivityTypeModel>, Boolean) -> Unit
 ) : BaseFragment<FragmentLandTransportationBinding>(FragmentLandTransportationBinding::inflate) {
 
@@ -35,11 +36,14 @@ class VehicleUsageFragment(
     private var selectedIndex = DEFAULT_VALUE12
     var continueEnabled = true
     var savedVehicles = ArrayList<VehicleModel>()
+    @JvmField
     val vehicles = ArrayList<VehicleModel>()
     // The merged dispatchers read the rows as vehicleList.
     val vehicleList: ArrayList<VehicleModel> get() = vehicles
+    @JvmField
     val activityTypes = ArrayList<ActivityTypeModel>()
     val selectedItems = ArrayList<ActivityTypeModel>()
+    @JvmField
     val selectedActivities = ArrayList<ActivityTypeModel>()
     lateinit var vehicleAdapter: VehicleTypeAdapter
 

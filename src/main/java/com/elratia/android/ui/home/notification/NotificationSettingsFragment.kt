@@ -20,7 +20,8 @@ class NotificationSettingsFragment :
     ViewBindingHiltFragment<FragmentNotificationSettingsBinding>(FragmentNotificationSettingsBinding::inflate) {
     val viewModel : NotificationSettingsViewModel by viewModels()
 
-    private var isSettingsLoaded = false
+    @JvmField
+    var isSettingsLoaded = false
 
     override fun setupViews() {
         setupObservers()

@@ -50,8 +50,8 @@ class AddMonthlyUsageParentFragment : InjectedBindingFragment<FragmentAddMonthly
     /**
      * Stays 0 until setupListeners copies the month and year from the arguments.
      */
-    private var year = DEFAULT_VALUE
-    private var month = DEFAULT_VALUE
+    var year = DEFAULT_VALUE
+    var month = DEFAULT_VALUE
 
     override fun setupViews() {
     }

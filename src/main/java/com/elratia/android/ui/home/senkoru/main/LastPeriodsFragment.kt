@@ -26,6 +26,10 @@ class LastPeriodsFragment : LastPeriodsHiltBase<FragmentLastPeriodsBinding>(Frag
 
     var selectedPosition: Int = 0
 
+    /** The year whose months are shown; set when its calendar values arrive. */
+    @JvmField
+    var selectedYear: Int = 0
+
     private val viewModel by viewModels<SenKoruMainViewModel>()
 
     companion object {
@@ -43,6 +47,7 @@ class LastPeriodsFragment : LastPeriodsHiltBase<FragmentLastPeriodsBinding>(Frag
     override fun setupViews() {
         viewModel.calendarValuesExposed.observe(viewLifecycleOwner, { calendarValues ->
             months = calendarValues.months
+            selectedYear = calendarValues.year
             // Names are assigned by position: month i gets entry i of getMonthNames().
             months.forEachIndexed { index, month -> month.name = getMonthNames()[index] }
             // A new adapter is built on every emission, then attached to the list.
