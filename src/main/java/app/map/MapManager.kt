@@ -59,6 +59,8 @@ object MapManager {
         fun onGoogleMarkerClick(marker: GoogleMarker?)
         // Called when the user starts moving the map; screens that don't track it keep this.
         fun onCameraMoveStarted() {}
+        // Called when the step the map served has succeeded; screens that don't track it keep this.
+        fun onSuccess() {}
     }
 
     lateinit var rootFragment: Fragment
@@ -333,6 +335,18 @@ object MapManager {
             drawable.draw(canvas)
             BitmapDescriptorFactory.fromBitmap(bitmap)
         }
+
+    /**
+     * Drops what the last map screen left here: its markers and the launchers and location
+     * manager registered for it. initMap sets them again for the next screen.
+     */
+    @JvmStatic
+    fun release() {
+        clearMarkers()
+        permissionLauncher = null
+        settingsLauncher = null
+        locationManager = null
+    }
 
     /**
      * Clears each map together with its marker table so the two stay in step.

@@ -51,7 +51,7 @@ class AddMonthlyUsageFragment(
     override fun setupViews() {
         // These observers are tied to viewLifecycleOwner, so they stop when the view is destroyed,
         // not when the fragment is.
-        viewModel.activitiesPublic.observe(viewLifecycleOwner, Observer(AddMonthlyUsageActions(this, 0)))
+        viewModel.activitiesPublic.observe(viewLifecycleOwner, Observer(UsagesUpdateHandler(this, 0)))
         viewModel.contractAccounts.observe(viewLifecycleOwner, AccountListHandler(this, 1)::invoke)
         viewModel.updateSuccess.observe(viewLifecycleOwner, SelectionHandler(this, 0)::invoke)
         viewModel.loadingState.observe(viewLifecycleOwner, ClickActionHandler(this, 4)::invoke)
@@ -60,11 +60,11 @@ class AddMonthlyUsageFragment(
 
     override fun setupListeners() {
         val binding = binding
-        binding.continueBtn.setSafeClickListener(AddMonthlyUsageActions(this, 1))
+        binding.continueBtn.setSafeClickListener(UsagesUpdateHandler(this, 1))
         binding.automaticFill.setSafeClickListener(AppointmentLambdaDispatcher(8, this, binding)::invoke)
         binding.manuelEntryButton.setSafeClickListener(DispatchLambda(8, this, binding)::invoke)
         binding.switchView.setOnClickListener(SwitchClickListener(1, binding, this))
-        binding.infoIv.setSafeClickListener(AddMonthlyUsageActions(this, 2))
+        binding.infoIv.setSafeClickListener(UsagesUpdateHandler(this, 2))
         // The keys contain the dotted capital 'İ', so lookups depend on this exact spelling.
         binding.descriptionText.text = getUiResource2(requireContext(), "M_ADD_MONTHLY_USAGE_DESC_ELECTRİC")
         binding.checkBoxText.text = getUiResource2(requireContext(), "M_CHECK_BOX_TİTLE_ELECTRİC_DESC")

@@ -9,7 +9,6 @@ import app.ui.common.setSafeClickListener
 import com.elratia.android.model.interfaces.ActionButtonClickListener
 import com.elratia.android.model.senkoru.PreviewResponseModel
 import com.elratia.android.ui.home.senkoru.activity.AddMonthlyUsageParentFragment
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.FunctionAdapter
 
 class MonthlyUsagePreviewFragment(
@@ -82,11 +81,10 @@ class MonthlyUsagePreviewFragment(
     /**
      * LiveData gözlemcisi için callback sınıfı
      */
-    class CallbackObserver(private val function: Function1<Any?, Unit>) :
+    class CallbackObserver(private val function: Function1<Any?, Any?>) :
         Observer<Any?>, FunctionAdapter {
 
-        override val functionDelegate: Function<*>
-            get() = function
+        override fun getFunctionDelegate(): Function<*> = function
 
         override fun onChanged(value: Any?) {
             function.invoke(value)

@@ -34,9 +34,8 @@ class PopupActionHandler(
                 CompareConsumptionGraphParentFragment.Factory.newInstance(
                     "success_popup",
                     owner.previewResponse?.summary?.year,
-                    1,
                     1
-                ).showDialog(
+                ).show(
                     owner.childFragmentManager,
                     "consumption"
                 )

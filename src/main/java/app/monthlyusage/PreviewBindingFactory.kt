@@ -9,7 +9,6 @@ import androidx.viewbinding.ViewBindings
 import app.databinding.FragmentPreviewBinding
 import com.elratia.android.R
 import com.elratia.android.ui.custom.chart.CustomDonutChartView
-import kotlin.jvm.functions.Function3
 
 /**
  * Inflates fragment_preview and binds the four views FragmentPreviewBinding needs; BaseFragment

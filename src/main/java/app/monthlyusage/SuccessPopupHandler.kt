@@ -23,7 +23,7 @@ import com.elratia.android.R
 class SuccessPopupHandler(
     private val fragment: MonthlyUsagePreviewFragment,
     private val kind: Int
-) : kotlin.jvm.functions.Function1<Any?, Unit> {
+) : (Any?) -> Unit {
 
     override fun invoke(value: Any?) {
         when (kind) {
@@ -61,7 +61,7 @@ class SuccessPopupHandler(
                     val dialog = Dialog(popupActivity, R.style.Theme_Dialog)
                     // 1 is Window.FEATURE_NO_TITLE, so the popup has no system title bar.
                     dialog.window?.requestFeature(1)
-                    dialog.window?.let { WindowUtils.applyBackgroundColor(0, it) }
+                    dialog.window?.let { WindowUtils.setBackgroundColor(0, it) }
                     // The back key and touches outside cannot close this popup.
                     dialog.setCancelable(false)
                     dialog.setContentView(R.layout.success_popup_lay)
@@ -123,7 +123,7 @@ class SuccessPopupHandler(
                     // categories differ from the previous period.
                     if (mode == "create") {
                         logAnalyticsEvent(
-                            androidx.core.os.BundleKt.bundleOf(
+                            androidx.core.os.bundleOf(
                                 "electric_consumption" to (fragment.selectedVehicle ?: ""),
                                 "heating_values" to (fragment.selectedUnit ?: ""),
                                 "land_transport" to (fragment.selectedFuel ?: ""),
@@ -133,7 +133,7 @@ class SuccessPopupHandler(
                         )
                     } else {
                         logAnalyticsEvent(
-                            androidx.core.os.BundleKt.bundleOf(
+                            androidx.core.os.bundleOf(
                                 "electric_consumption" to (fragment.enableAutomatic?.toString() ?: ""),
                                 "heating_values" to (fragment.enableVehicle?.toString() ?: ""),
                                 "land_transport" to (fragment.enableManual?.toString() ?: ""),

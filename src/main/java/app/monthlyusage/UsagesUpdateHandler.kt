@@ -9,7 +9,7 @@ import com.elratia.android.model.senkoru.UpdateResponse
 class UsagesUpdateHandler(
     private val fragment: AddMonthlyUsageFragment,
     private val kind: Int
-) : kotlin.jvm.functions.Function1<Any?, Unit> {
+) : (Any?) -> Unit {
 
     override fun invoke(value: Any?) {
         when (kind) {
@@ -63,13 +63,13 @@ class UsagesUpdateHandler(
                     }
                 }
                 // This runs on every kind 0 call, whichever branch was taken above.
-                fragment.viewModel.usagesLiveData.e(
+                fragment.viewModel.contractAccounts.observe(
                     fragment.viewLifecycleOwner,
-                    AddMonthlyUsageFragment.FunctionObserver(UsagesObserverHandler(fragment, 1))
+                    AccountListHandler(fragment, 1)::invoke
                 )
             }
             1 -> {
-                fragment.clickListener.onContinueClicked()
+                fragment.listener.onContinueClicked()
             }
             else -> {
                 InfoBoxBottomSheet(1).show(fragment.childFragmentManager, "infobox-tag")

@@ -279,6 +279,9 @@ class AddMonthlyUsageParentFragment : InjectedBindingFragment<FragmentAddMonthly
     }
 
 
+    /** The buttons of the preview step, which ends the flow. */
+    interface ButtonClickListener : ActionButtonClickListener
+
     private companion object {
         const val DEFAULT_VALUE = 0
     }

@@ -13,6 +13,7 @@ import com.elratia.android.model.FragmentStep
 import com.elratia.android.ui.home.power_outages.search.map.CallbackDispatcher
 import com.google.android.material.tabs.TabLayoutMediator
 import androidx.core.os.bundleOf
+import androidx.navigation.fragment.findNavController
 
 class DiscoverSenKoruParentFragment : BaseFragment<FragmentDiscoverSenKoruParentBinding>(FragmentDiscoverSenKoruParentBinding::inflate) {
 
@@ -40,7 +41,7 @@ class DiscoverSenKoruParentFragment : BaseFragment<FragmentDiscoverSenKoruParent
 
 
         // One page per cover image; texts are looked up by the 1-based page number
-        fileResource?.mobilSenKoruKesfet?.forEachIndexed { index, coverUrl ->
+        fileResource?.MobilSenKoruKesfet?.forEachIndexed { index, coverUrl ->
 
             var coverUrl = coverUrl
             // Page numbers start at 1, so index 0 reads "M_SENKORU_DISCOVER_1_TITLE" and the
@@ -69,7 +70,7 @@ class DiscoverSenKoruParentFragment : BaseFragment<FragmentDiscoverSenKoruParent
             }
 
 
-            steps.add(FragmentStep(0, fragmentProvider = ekBandFragmentProvider))
+            steps.add(FragmentStep(0, ekBandFragmentProvider))
 
 
         }
@@ -96,7 +97,7 @@ class DiscoverSenKoruParentFragment : BaseFragment<FragmentDiscoverSenKoruParent
             // instead of advancing.
             when (binding.viewPager.currentItem) {
                 ( steps.size -1) -> {
-                    dismiss()
+                    findNavController().navigateUp()
                 }
 
                 else -> {
@@ -111,7 +112,7 @@ class DiscoverSenKoruParentFragment : BaseFragment<FragmentDiscoverSenKoruParent
             CallbackDispatcher(
                 this,
                 4
-            )
+            )::invoke
         )
 
         val continueBtnKey = "M_SENKORU_DISCOVER_CONTINUE_BUTTON"
