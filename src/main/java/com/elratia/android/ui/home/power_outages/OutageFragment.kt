@@ -14,7 +14,7 @@ import app.ui.common.getUiResource2
 /**
  * SMS code confirmation page of the application tracking flow.
  */
-class OutageFragment(listener: TrackApplicationSmsParentFragment.SmsActionListener) : SmsConfirmationBaseFragment(), SmsCodeEventListener {
+class OutageFragment(listener: ActionButtonClickListener) : StringHiltFragment(), SmsCodeEventListener {
 
     val listener: ActionButtonClickListener = listener
 
@@ -48,11 +48,11 @@ class OutageFragment(listener: TrackApplicationSmsParentFragment.SmsActionListen
     override fun onResume() {
         super.onResume()
         // Bound to viewLifecycleOwner, so these observers are removed when the view is destroyed.
-        viewModel.verifySmsSource.observe(viewLifecycleOwner, OutageFragmentHandler(this, 0))
+        viewModel.verifySmsSource.observe(viewLifecycleOwner, SmsVerifyCallback(this, 0)::invoke)
         viewModel.applicationSmsSendResult.observe(viewLifecycleOwner, SwitchCallback(this, 21))
-        viewModel.checkSendSmsSource.observe(viewLifecycleOwner, DialogCallbackThree(11))
-        viewModel.verifySmsMessageSource.observe(viewLifecycleOwner, AppointmentClickListener(this, 22))
-        viewModel.resendSmsSource.observe(viewLifecycleOwner, OutageFragmentHandler(this, 1))
+        viewModel.checkSendSmsSource.observe(viewLifecycleOwner, DialogCallbackThree(11)::invoke)
+        viewModel.verifySmsMessageSource.observe(viewLifecycleOwner, AppointmentClickListener(this, 22)::invoke)
+        viewModel.loadingState.observe(viewLifecycleOwner, SmsVerifyCallback(this, 1)::invoke)
         // A missing argument or bundle gives the text "null", not a null value.
         phone = arguments?.getString("phone").toString()
 
@@ -61,9 +61,9 @@ class OutageFragment(listener: TrackApplicationSmsParentFragment.SmsActionListen
 
     override fun onPhoneVerified() {
         // A missing objectId is sent as the text "null".
-        viewModel.verifySmsCode(
+        viewModel.applicationPreLoginVerifySms(
             arguments?.getString("objectId").toString(),
-            (binding as FragmentBaseSmsConfirmationBinding).smsConfirmationView.codeText
+            (binding as FragmentBaseSmsConfirmationBinding).smsConfirmationView.getCodeText()
         )
     }
 
@@ -79,7 +79,7 @@ class OutageFragment(listener: TrackApplicationSmsParentFragment.SmsActionListen
             .replace("(", "")
             .replace(")", "")
             .replace(" ", "")
-        viewModel.sendSmsCode(2, arguments?.getString("objectId").toString(), phoneNumber)
+        viewModel.applicationPreLoginCheckSendSms(2, arguments?.getString("objectId").toString(), phoneNumber)
     }
 
     override fun onTimerCancelled() {

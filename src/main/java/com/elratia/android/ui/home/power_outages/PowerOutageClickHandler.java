@@ -47,9 +47,9 @@ public final class PowerOutageClickHandler implements Function1 {
                     ApplicationsViewModel viewModel = (ApplicationsViewModel) trackApplicationFragment.viewModelDelegate.getValue();
                     // The object id is read from the field at click time. It is not taken from any
                     // earlier query result.
-                    viewModel.queryApplication(2,
+                    viewModel.sendObjectSms(2,
                             String.valueOf(((FragmentTrackApplicationBinding) trackApplicationFragment.binding).objectIdEditText.getText()),
-                            String.valueOf(trackApplicationFragment.selectedValue));
+                            String.valueOf(trackApplicationFragment.phoneNumber));
                     return Unit.INSTANCE;
                 }
         }

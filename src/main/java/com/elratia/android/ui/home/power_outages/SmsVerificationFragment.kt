@@ -59,6 +59,8 @@ class SmsVerificationFragment(val listener: ActionButtonClickListener) :
 
     companion object{
         const val initialValue: Int = 0
+        /** Read by the DI's merged dialog action (DismissDialogAction) before it acts. */
+        const val marker: Int = 0
     }
 
 }

@@ -5,7 +5,7 @@ import android.os.Looper;
 
 import com.elratia.android.model.application.serviceticket.ApplicationPreLoginVerifySmsResponse;
 
-import app.dispatch.TaskRunnable;
+import com.elratia.android.ui.home.power_outages.SmsContinueTask;
 
 public final class SmsVerifyCallback implements kotlin.jvm.functions.Function1 {
    public final int mode;
@@ -30,7 +30,7 @@ public final class SmsVerifyCallback implements kotlin.jvm.functions.Function1 {
                outageFragment.getViewModel().verifySmsResponse.setValue(response);
                // Runs the follow-up task on the main thread 2000 ms after the response is
                // published.
-               new Handler(Looper.getMainLooper()).postDelayed(new TaskRunnable(outageFragment, 13), 2000L);
+               new Handler(Looper.getMainLooper()).postDelayed(new SmsContinueTask(outageFragment), 2000L);
             } catch (Exception ignored) {
                // failures while publishing the response are ignored
             }

@@ -25,7 +25,7 @@ import com.elratia.android.ui.appointment.create.FragmentActivityProvider
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import unnamed.AppointmentClickListener
-import utils.onErrorMessage
+import app.ui.common.AnalyticsHelper.logErrorShown as onErrorMessage
 
 /**
  * Screen that takes an application number and a phone number and enables its find button only when
@@ -33,8 +33,8 @@ import utils.onErrorMessage
  */
 class TrackApplicationFragment : UnitBindingHiltFragment<FragmentTrackApplicationBinding>() {
 
-    override val inflater = TrackApplicationFragmentInflater.INFLATER
-    private var phoneNumber: String? = null
+    val inflater = TrackApplicationFragmentInflater.INFLATER
+    @JvmField var phoneNumber: String? = null
     private var phoneNumberValid = false
     private var applicationNumberValid = false
 
@@ -42,9 +42,10 @@ class TrackApplicationFragment : UnitBindingHiltFragment<FragmentTrackApplicatio
      * The view model comes from the store owner returned by the provider, not from this fragment,
      * so its state is kept by that owner.
      */
-    private val viewModel: ApplicationsViewModel by viewModels(ownerProducer = {
+    val viewModelDelegate = viewModels<ApplicationsViewModel>(ownerProducer = {
         FragmentActivityProvider(7, this).invoke() as ViewModelStoreOwner
     })
+    private val viewModel: ApplicationsViewModel by viewModelDelegate
     /**
      * Observers are bound to viewLifecycleOwner, so they stop when the view is destroyed even if
      * the fragment instance is kept.
@@ -52,15 +53,15 @@ class TrackApplicationFragment : UnitBindingHiltFragment<FragmentTrackApplicatio
     override fun setupViews() {
         viewModel.submitEnabledSource.observe(
             viewLifecycleOwner,
-            PowerOutageClickHandler(this, initialValue)
+            PowerOutageClickHandler(this, initialValue)::invoke
         )
-        viewModel.applicationCheckResult.observe(
+        viewModel.loadingState.observe(
             viewLifecycleOwner,
-            AppointmentObserverLambda(this, 16)
+            AppointmentObserverLambda(this, 16)::invoke
         )
-        viewModel.applicationSmsVerifyResult.observe(
+        viewModel.applicationResult.observe(
             viewLifecycleOwner,
-            AppointmentClickListener(this, 21)
+            AppointmentClickListener(this, 21)::invoke
         )
 
     }
@@ -99,7 +100,7 @@ class TrackApplicationFragment : UnitBindingHiltFragment<FragmentTrackApplicatio
         )
 
         // Validate both inputs whenever the keyboard gets hidden
-        keyboardVisibilityFlow(binding.root).onEach {
+        binding.root.keyboardVisibilityFlow().onEach {
             if (!it) {
                 val phoneNumberText = binding.applicationPhoneNumberEt.text.toString()
                 val phoneNumberResultText = binding.applicationPhoneNumberErrorTv.text.toString()
@@ -174,7 +175,8 @@ class TrackApplicationFragment : UnitBindingHiltFragment<FragmentTrackApplicatio
     /**
      * Builds the binding by hand, looking up each required child by ID.
      */
-    private object TrackApplicationFragmentInflater {
+    object TrackApplicationFragmentInflater {
+        @JvmField
         val INFLATER: (LayoutInflater, ViewGroup?, Boolean) -> FragmentTrackApplicationBinding =
             { inflater, container, attachToRoot ->
                 val view =
@@ -253,5 +255,7 @@ class TrackApplicationFragment : UnitBindingHiltFragment<FragmentTrackApplicatio
 
     companion object{
         const val initialValue: Int = 0
+        /** Read by the DI's merged dialog action (DismissDialogAction) before it acts. */
+        const val marker: Int = 0
     }
 }

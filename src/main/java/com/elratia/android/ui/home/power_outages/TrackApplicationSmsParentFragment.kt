@@ -9,6 +9,7 @@ import app.databinding.FragmentTrackApplicationSmsParentBinding
 import com.elratia.android.model.FragmentStep
 import com.elratia.android.model.interfaces.ActionButtonClickListener
 import app.ui.common.applyBold
+import app.ui.common.setToolbarTitle
 import app.ui.common.hideKeyboard
 import app.applications.ApplicationsViewModel
 
@@ -47,8 +48,8 @@ class TrackApplicationSmsParentFragment : TrackApplicationSmsBaseFragment<Fragme
             childFragmentManager,
             lifecycle,
             arrayListOf(
-                FragmentStep(0, SmsFragment(actionListener)),
-                FragmentStep(1, PowerCutQueryHandlerFragment(actionListener)),
+                FragmentStep(0, SmsVerificationFragment(actionListener)),
+                FragmentStep(1, OutageFragment(actionListener)),
                 FragmentStep(2, PowerOutageDetailFragment()),
             ),
             Bundle().apply {
@@ -71,7 +72,7 @@ class TrackApplicationSmsParentFragment : TrackApplicationSmsBaseFragment<Fragme
 
         binding.viewPager.registerOnPageChangeCallback(OutagePageChangeCallback(this))
 
-        requireActivity().applyBold(binding.toolbar.text, "TrackApplicationSmsParentFragment")
+        requireActivity().setToolbarTitle(binding.toolbar.text, "TrackApplicationSmsParentFragment")
     }
     // endregion
 

@@ -118,7 +118,7 @@ class SearchOutageMapMainParentFragment : SearchOutageMapHiltFragment<FragmentSe
         tab: TabLayout.Tab,
         position: Int
     ) {
-        viewModel.activeProject.value?.getTabLabel()?.getOrNull(position)
+        listOf(requireContext().getUiResource2("POWER_OUTAGES_CURRENT"), requireContext().getUiResource2("POWER_OUTAGES_FUTURE")).getOrNull(position)
             ?.let { label ->
                 tab.text = label
                 applyTypefaceToTabs(
