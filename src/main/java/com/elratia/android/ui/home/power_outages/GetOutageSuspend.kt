@@ -1,6 +1,5 @@
 package com.elratia.android.ui.home.power_outages
 
-import com.elratia.android.ui.appointment.DispatchFunction
 import app.booking.BaseRepository.Companion.safeApiCall
 import app.repository.continuation.OutageFetch
 
@@ -24,6 +23,6 @@ suspend fun OutageViewModel.getOutageSuspend(
     result.onSuccess(OutageSummaryCallback(this, 1))
     result.onError(OutageSummaryCallback(this, 0))
     result.onNetworkError(OutageFetchCallback(this, 0))
-    result.onHttpError(DispatchFunction(this, 10))
+    result.onHttpError { _, error -> anlageLiveData.value = error.error; loadingState.postValue(false) }
     result.onTokenExpired(OutageSummaryCallback(this, 2))
 }

@@ -113,4 +113,23 @@ class OutageViewModel @Inject constructor(
             }
         }
     }
+
+    /**
+     * Loads the current and future outages of an address given by its codes, from the city down to
+     * the street (the outage list of the address search). The outage type is left empty, so both
+     * kinds come back; the results reach the observers through getOutageSuspend's handlers.
+     */
+    fun getOutages(
+        regionCode: String,
+        countyCode: String,
+        townshipCode: String,
+        munvillCode: String,
+        districtCode: String,
+        streetCode: String
+    ) {
+        loadingState.value = true
+        viewModelScope.launch {
+            getOutageSuspend("", regionCode, countyCode, townshipCode, munvillCode, districtCode, streetCode)
+        }
+    }
 }

@@ -21,21 +21,21 @@ class OutageSearchFragment :
     HiltOutageBindingFragment<FragmentSearchOutageFromMapBinding>(FragmentSearchOutageFromMapBinding::inflate) {
 
     private val locationViewModel: AppointmentCreateParentViewModel by viewModels()
-    private val outageViewModel: OutageViewModel by viewModels()
-    var listener: SearchListener? = null
+    val outageViewModel = viewModels<OutageViewModel>()
+    @JvmField var listener: SearchListener? = null
 
     override fun setupViews() {
             with(locationViewModel) {
-                locationSearchResponse.observe(viewLifecycleOwner, SearchLocationObserver(this@OutageSearchFragment, 0))
-                locationQuery.observe(viewLifecycleOwner, SearchOutageObserver(this@OutageSearchFragment, 0))
-                isLocationEnabled.observe(viewLifecycleOwner, SearchOutageFragmentCallback(this@OutageSearchFragment, 0))
-                currentLocation.observe(viewLifecycleOwner, SearchOutageLocationCallback(this@OutageSearchFragment, 0))
-                loadingStatus.observe(viewLifecycleOwner, SearchLocationObserver(this@OutageSearchFragment, 1))
+                locationSearchResponse.observe(viewLifecycleOwner, SearchLocationObserver(this@OutageSearchFragment, 0)::invoke)
+                locationQuery.observe(viewLifecycleOwner, SearchOutageObserver(this@OutageSearchFragment, 0)::invoke)
+                isLocationEnabled.observe(viewLifecycleOwner, SearchOutageFragmentCallback(this@OutageSearchFragment, 0)::invoke)
+                currentLocation.observe(viewLifecycleOwner, SearchOutageLocationCallback(this@OutageSearchFragment, 0)::invoke)
+                loadingState.observe(viewLifecycleOwner, SearchLocationObserver(this@OutageSearchFragment, 1)::invoke)
             }
-        with(outageViewModel) {
-            currentAndFuture.observe(viewLifecycleOwner, SearchOutageObserver(this@OutageSearchFragment, 1))
-            coordinateStatusResponse.observe(viewLifecycleOwner, SearchOutageFragmentCallback(this@OutageSearchFragment, 1))
-            outageStatus.observe(viewLifecycleOwner, SearchOutageLocationCallback(this@OutageSearchFragment, 1))
+        with(outageViewModel.value) {
+            currentAndFuture.observe(viewLifecycleOwner, SearchOutageObserver(this@OutageSearchFragment, 1)::invoke)
+            coordinateStatusResponse.observe(viewLifecycleOwner, SearchOutageFragmentCallback(this@OutageSearchFragment, 1)::invoke)
+            loadingState.observe(viewLifecycleOwner, SearchOutageLocationCallback(this@OutageSearchFragment, 1)::invoke)
         }
     }
 
@@ -69,7 +69,7 @@ class OutageSearchFragment :
         override fun onMapLoaded() {
         }
 
-        override fun onGoogleMarkerClick(marker: com.google.android.gms.maps.model.Marker) {
+        override fun onGoogleMarkerClick(marker: com.google.android.gms.maps.model.Marker?) {
 
         }
 
@@ -77,7 +77,7 @@ class OutageSearchFragment :
 
         }
 
-        override fun onLocationChanged(location: Location) {
+        override fun onLocationChanged(location: Location?) {
             getViewModel().currentLocation.value = location
         }
 
@@ -274,6 +274,7 @@ class OutageSearchFragment :
         const val DEFAULT_INDEX = 0
 
         // Maps a province to the distribution region serving it, or "" when none does
+        @JvmStatic
         fun findDistributionRegion(province: String?): String? {
             val AYEDAS = listOf("İstanbul")
             val BASKENT = listOf(

@@ -55,11 +55,11 @@ class PowerOutageSearchFragment :
         // Callback classes are shared between two sources and told apart only by the integer
         // argument, so each class and number pair must stay matched to its source.
         viewModel.cities.observe(viewLifecycleOwner, CitySpinnerCallback(this, 0)::invoke)
-        viewModel.countries.observe(viewLifecycleOwner, DistrictSpinnerCallback(this, 0)::invoke)
-        viewModel.townships.observe(viewLifecycleOwner, TownSpinnerCallback(this, 0)::invoke)
-        viewModel.munvills.observe(viewLifecycleOwner, SearchClickCallback(this, 0)::invoke)
-        viewModel.districts.observe(viewLifecycleOwner, CitySpinnerCallback(this, 1)::invoke)
-        viewModel.streets.observe(viewLifecycleOwner, DistrictSpinnerCallback(this, 1)::invoke)
+        viewModel.countiesResult.observe(viewLifecycleOwner, DistrictSpinnerCallback(this, 0)::invoke)
+        viewModel.townshipsResult.observe(viewLifecycleOwner, TownSpinnerCallback(this, 0)::invoke)
+        viewModel.munVillsResult.observe(viewLifecycleOwner, SearchClickCallback(this, 0)::invoke)
+        viewModel.districtsResult.observe(viewLifecycleOwner, CitySpinnerCallback(this, 1)::invoke)
+        viewModel.streetsResult.observe(viewLifecycleOwner, DistrictSpinnerCallback(this, 1)::invoke)
         viewModel.isLoading.observe(viewLifecycleOwner, TownSpinnerCallback(this, 1)::invoke)
     }
 

@@ -51,7 +51,7 @@ public final class SearchOutageFragmentCallback implements kotlin.jvm.functions.
                     // When the search bar is shown, the check button is removed from layout.
                     // Otherwise both are hidden but keep their space.
                     if (booleanValue) {
-                        ViewVisibilityUtils.setVisible(searchBar);
+                        ViewVisibilityUtils.visible(searchBar);
                         ViewVisibilityUtils.setGone(mainLayout);
                     } else {
                         ViewVisibilityUtils.setInvisible(searchBar);

@@ -62,7 +62,7 @@ public final class SearchOutageLocationCallback implements kotlin.jvm.functions.
                 // coordinates, which are sent as decimal strings.
                 String findDistributionRegion = OutageSearchFragment.findDistributionRegion((String) MapManager.getAddressParts(requireActivity).get(0));
                 ((OutageViewModel) outageSearchFragment.outageViewModel.getValue())
-                        .searchOutages(findDistributionRegion, String.valueOf(MapManager.getCameraCenter().latitude), String.valueOf(MapManager.getCameraCenter().longitude));
+                        .getOutageByCoordinate(findDistributionRegion, String.valueOf(MapManager.getCameraCenter().latitude), String.valueOf(MapManager.getCameraCenter().longitude));
                 break;
         }
         return kotlin.Unit.INSTANCE;

@@ -30,7 +30,7 @@ class SearchOutageMainParentFragment :
     override fun setupListeners() {
         val steps = arrayListOf(
             FragmentStep(defaultIndex, CurrentOutagesFragment().apply {
-                resultSelectedListener = { it.navigate() }
+                onResultSelected = { it.navigate() }
             }),
 
             FragmentStep(1, FutureOutagesFragment())
@@ -72,11 +72,11 @@ class SearchOutageMainParentFragment :
 
     override fun setupViews() = Unit
 
-    private fun CurrentOutageModel.navigate() {
+    private fun String.navigate() {
         // An empty model means there is no outage to open. When this fragment is not nested, the
         // stack is popped back to newOutageAddressFragment, keeping it, and navigateUp then leaves
         // that screen too. When it is nested, the parent's own back stack is popped instead.
-        if (empty) {
+        if (isEmpty()) {
             if (parentFragment == null) {
                 findNavController().popBackStack(R.id.newOutageAddressFragment, false)
                 findNavController().navigateUp()

@@ -9,6 +9,8 @@ import com.elratia.android.databinding.FragmentCurrentOutagesMapBinding
 import com.elratia.android.model.outage.OutageDetail
 import com.elratia.android.ui.home.power_outages.OutageViewModel
 import outage.CurrentOutageAdapter
+import app.callbacks2.ItemComparatorLambda
+import com.elratia.android.ui.appointment.create.FragmentActivityProvider
 import app.ui.common.getUiResource2
 import app.ui.common.setSafeClickListener
 
@@ -26,13 +28,13 @@ class CurrentOutagesFragment :
     override fun setupViews() {
         viewModel.nearbyOutages.observe(viewLifecycleOwner) { nearbyOutages ->
             outages.clear()
-            outages.addAll(nearbyOutages)
+            outages.addAll(nearbyOutages.orEmpty())
             // A copy is submitted, so a later clear and refill of outages never changes the list
             // the adapter already holds.
             currentOutageAdapter.submitList(outages.toList())
         }
         viewModel.coordinateResponse.observe(viewLifecycleOwner) {}
-        viewModel.statusLiveData.observe(viewLifecycleOwner) { status ->
+        viewModel.loadingState.observe(viewLifecycleOwner) { status ->
             handleStatus(status)
         }
     }
@@ -41,22 +43,21 @@ class CurrentOutagesFragment :
         const val INITIAL_PAGE_INDEX = 0
     }
 
+    /** The loading state of the outage query the parent runs: the loading dialog follows it. */
+    private fun handleStatus(status: Boolean?) {
+        if (status != null) {
+            toggleLoading(status)
+        }
+    }
+
     @SuppressLint("NewApi")
     override fun setupListeners() = binding.run {
         infoView.textView.text =
             requireContext().getUiResource2("M_POWER_OUTAGE_SHOWING_INFO_FROM_COMP_TEXT")
         // Throws if the arguments carry no "address".
         address = arguments?.getString("address")!!
-        // Only two OutageWidget items can compare equal. Any other pair always counts as
-        // different.
-        currentOutageAdapter = CurrentOutageAdapter( { old, new ->
-            if (old is OutageDetail.OutageWidget && new is OutageDetail.OutageWidget) {
-                old == new
-            } else {
-                false
-            }
-        }) { position ->
-            viewModel.selectOutage(outages[position])
+        currentOutageAdapter = CurrentOutageAdapter(ItemComparatorLambda(8)::invoke) {
+            FragmentActivityProvider(11, this@CurrentOutagesFragment).invoke()
         }
         currentOutageRecycler.adapter = currentOutageAdapter
 

@@ -3,6 +3,8 @@ package com.elratia.android.ui.home.power_outages.search.map
 import android.annotation.SuppressLint
 import androidx.fragment.app.viewModels
 import app.ui.click.ListDiffComparator
+import com.elratia.android.ui.appointment.DispatchFunction
+import com.elratia.android.ui.appointment.create.FragmentActivityProvider
 import app.ui.common.getUiResource
 import com.elratia.android.databinding.FragmentFutureOutagesMapBinding
 import com.elratia.android.model.outage.OutageDetail
@@ -17,10 +19,12 @@ class FutureOutagesMapFragment() :
      */
     private val viewModel: OutageViewModel by viewModels({ requireParentFragment() })
     lateinit var address: String
-    lateinit var futureOutageAdapter: FutureOutageAdapter
+    internal lateinit var futureOutageAdapter: FutureOutageAdapter
     val outages: ArrayList<OutageDetail> = arrayListOf()
     companion object {
         const val DEFAULT_INDEX = 0
+        /** Read by the merged item click (ListDiffComparator kind 7) before it acts. */
+        const val INIT_MARKER = 0
     }
 
     override fun setupViews() {
@@ -36,7 +40,7 @@ class FutureOutagesMapFragment() :
             with(it) {
                 // Each emission replaces the list rather than merging with it.
                 outages.clear()
-                outages.addAll(this)
+                outages.addAll(orEmpty())
                 // The adapter is lateinit and assigned in setupListeners; an emission that reaches
                 // this line before then throws.
                 futureOutageAdapter.submitList(outages)
@@ -44,7 +48,7 @@ class FutureOutagesMapFragment() :
         }
     }
 
-    private fun setOutagesOnMap(list: ArrayList<OutageDetail>) {
+    private fun setOutagesOnMap(list: List<OutageDetail>) {
     }
 
 
@@ -55,9 +59,9 @@ class FutureOutagesMapFragment() :
         address = arguments?.getString("address")!!
 
         futureOutageAdapter = FutureOutageAdapter(
-            itemComparator = ListDiffComparator(),
-            onActionClick = { dispatchFunction(it) },
-            getFragmentActivity = { requireActivity() }
+            onItemClick = ListDiffComparator(7)::invoke,
+            onAddCalendarClick = DispatchFunction(this, 11)::invoke,
+            onTimeInfoClick = FragmentActivityProvider(12, this)::invoke
         )
 
         binding.futureOutageRecycler.adapter = futureOutageAdapter
