@@ -2,6 +2,9 @@ package com.elratia.android.ui.home.power_outages.after_login.reportslist
 
 import androidx.fragment.app.viewModels
 import app.applications.ApplicationsViewModel
+import app.applications.getActiveApplicationsList
+import app.callbacks2.ActionHandler
+import app.ui.outagedetail.ReportsClickHandler
 import app.ui.common.gone
 import app.ui.common.goneIf
 import app.ui.common.setSafeClickListener
@@ -24,12 +27,12 @@ class MyOutageReportsFragment :
 
     override fun setupListeners() {
         binding.toolbar.setText("KESİNTİ BİLDİRİMLERİM")
-        binding.toolbar.setOnBackClicked { navigationController.navigateBack() }
-        reportsAdapter = OutageReportsAdapter { ticket -> navigationController.navigateToReportDetail(ticket) }
+        binding.toolbar.setOnBackClicked(ReportsClickHandler(this, 0)::invoke)
+        reportsAdapter = OutageReportsAdapter { ticket -> ActionHandler(this, 7).invoke(ticket, null) }
         binding.reportsRecycler.adapter = reportsAdapter
         currentPage = 1
         // first page, 10 items per page, ticket type 2
-        viewModel.fetchServiceTicketList(
+        viewModel.getActiveApplicationsList(
             currentPage,
             10,
             2
@@ -38,7 +41,7 @@ class MyOutageReportsFragment :
         binding.showMoreActiveApplication.setSafeClickListener {
             // Pages are 1-based, and the next page is requested.
             currentPage++
-            viewModel.fetchServiceTicketList(
+            viewModel.getActiveApplicationsList(
                 currentPage,
                 10,
                 2
@@ -48,7 +51,7 @@ class MyOutageReportsFragment :
 
     override fun setupViews() {
         viewModel.serviceTicketsResult.observe(viewLifecycleOwner) { list ->
-            list?.let {
+            list?.results?.let {
                 // Each page is appended, so the list grows across "show more" taps.
                 tickets.addAll(it)
                 // A page shorter than the page size of 10 means there are no more pages, so "show
@@ -68,7 +71,7 @@ class MyOutageReportsFragment :
 
         viewModel.serviceTicketsDeleteResult.observe(viewLifecycleOwner) { deleted ->
             deleted?.let {
-                if (it) {
+                if (it.error == null) {
                     // A successful delete removes the first row (defaultIndex 0). The list must
                     // not be empty here.
                     tickets.removeAt(defaultIndex)
@@ -78,7 +81,7 @@ class MyOutageReportsFragment :
                     pendingRefresh = true
                     // A failed delete reloads from the first page.
                     currentPage = 1
-                    viewModel.fetchServiceTicketList(
+                    viewModel.getActiveApplicationsList(
                         currentPage,
                         10,
                         2
