@@ -11,12 +11,15 @@ import com.elratia.android.ui.appointment.create.FragmentSupplier
 import com.elratia.android.ui.home.power_outages.OutageViewModel
 import app.ui.common.getUiResource
 import outage.FutureOutageAdapter
+import app.callbacks2.ItemComparatorLambda
 
 class FutureOutagesFragment : BaseSearchOutageSheet<FragmentFutureOutagesBinding>(FragmentFutureOutagesBinding::inflate) {
     companion object {
         const val ADDRESS = "address"
         const val PAGE = "page"
         const val SEARCH = "search"
+        /** Read by the merged handlers (item click, time info) before they act. */
+        const val DEFAULT_INDEX = 0
     }
 
     /**
@@ -65,20 +68,17 @@ class FutureOutagesFragment : BaseSearchOutageSheet<FragmentFutureOutagesBinding
         }
 
         futureOutageAdapter =  FutureOutageAdapter(
-            { },
-            CallbackDispatcher{ action,content ->
-                when(action) {
-                    // Only item clicks open the detail sheet; other actions are ignored.
-                    BillingItemActionListener.Action.ITEM_CLICK -> {
-                        showOutageDetailSheet(content)
-                    }
-                }
-            },
-            FragmentSupplier { this }
+            ItemComparatorLambda(7)::invoke,
+            CallbackDispatcher(this, 11)::invoke,
+            FragmentSupplier(10, this)::invoke
         )
 
         binding.futureOutageRecycler.adapter = futureOutageAdapter
 
     }
 
+    /** An outage result arrived: the banner telling that the information comes from the company shows. */
+    private fun processShowInfoFromComp() {
+        binding.infoView.root.visibility = android.view.View.VISIBLE
+    }
 }
