@@ -42,7 +42,7 @@ class TrackApplicationFragment : UnitBindingHiltFragment<FragmentTrackApplicatio
      * The view model comes from the store owner returned by the provider, not from this fragment,
      * so its state is kept by that owner.
      */
-    val viewModelDelegate = viewModels<ApplicationsViewModel>(ownerProducer = {
+    @JvmField val viewModelDelegate = viewModels<ApplicationsViewModel>(ownerProducer = {
         FragmentActivityProvider(7, this).invoke() as ViewModelStoreOwner
     })
     private val viewModel: ApplicationsViewModel by viewModelDelegate

@@ -21,7 +21,7 @@ class OutageSearchFragment :
     HiltOutageBindingFragment<FragmentSearchOutageFromMapBinding>(FragmentSearchOutageFromMapBinding::inflate) {
 
     private val locationViewModel: AppointmentCreateParentViewModel by viewModels()
-    val outageViewModel = viewModels<OutageViewModel>()
+    @JvmField val outageViewModel = viewModels<OutageViewModel>()
     @JvmField var listener: SearchListener? = null
 
     override fun setupViews() {

@@ -46,7 +46,7 @@ public final class SearchOutageFragmentCallback implements kotlin.jvm.functions.
                 // A null flag leaves the views and the coverage status unchanged.
                 if (bool != null) {
                     boolean booleanValue = bool.booleanValue();
-                    ConstraintLayout mainLayout = fragmentSearchOutageFromMapBinding.checkButtonBinding.mainLayout;
+                    ConstraintLayout mainLayout = fragmentSearchOutageFromMapBinding.statusLayout.rootView;
                     CardView searchBar = fragmentSearchOutageFromMapBinding.searchBar;
                     // When the search bar is shown, the check button is removed from layout.
                     // Otherwise both are hidden but keep their space.

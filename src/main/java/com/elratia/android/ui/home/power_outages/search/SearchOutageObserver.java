@@ -80,7 +80,7 @@ public final class SearchOutageObserver implements kotlin.jvm.functions.Function
                     kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
                     // The address sent is whatever the address text shows at the moment of
                     // navigation, not a value taken from the response.
-                    String address = ((FragmentSearchOutageFromMapBinding) binding).addressLayout.addressText.getText().toString();
+                    String address = ((FragmentSearchOutageFromMapBinding) binding).statusLayout.titleView.getText().toString();
                     pairArr[1] = new kotlin.Pair<>("address", address);
                     // The arguments go under the keys "activeProject" and "address". Renaming
                     // either one changes what the destination receives.
