@@ -11,6 +11,8 @@ import app.installation.ui.InstallationInformationViewModel
 import app.ui.common.getUiResource2
 import app.ui.common.ViewVisibilityUtils.hide
 import app.ui.common.ViewVisibilityUtils.show
+import com.elratia.android.ui.appointment.AppointmentCallback2
+import com.elratia.android.ui.appointment.CallbackDispatcher
 
 @AndroidEntryPoint
 class AfterLoginReportOutageFragment :
@@ -25,14 +27,14 @@ class AfterLoginReportOutageFragment :
     lateinit var addressesAdapter: OutageInstallationAdapter
 
     private val reportViewModel: InstallationInformationViewModel by viewModels()
-    private val installationViewModel: ApplicationsViewModel by viewModels()
+    val installationViewModel: ApplicationsViewModel by viewModels()
     private val addressViewModel: HomeViewModel by viewModels()
 
     // Form fields
-    private var serviceAddress = ""
-    private var contractAccount = ""
-    private var breakdownType = ""
-    private var outageDescription = ""
+    @JvmField var serviceAddress = ""
+    @JvmField var contractAccount = ""
+    @JvmField var breakdownType = ""
+    @JvmField var outageDescription = ""
 
     override fun setupViews() {
         binding.toolbar.setText(
@@ -57,16 +59,14 @@ class AfterLoginReportOutageFragment :
         // Must be assigned before the recycler gets it below, since addressesAdapter is lateinit
         // and reading it earlier would throw.
         addressesAdapter = OutageInstallationAdapter(
-            callback = { _ -> },
-            onClick = { address, contractAccount ->
-                if (!address.isNullOrEmpty() && !contractAccount.isNullOrEmpty()) {
-                    this.serviceAddress = address
-                    this.contractAccount = contractAccount
+            onInstallationNumberClick = CallbackDispatcher(this, 10)::invoke,
+            onContractNumberClick = { model, _ ->
+                if (!model.address.isNullOrEmpty() && !model.vkont.isNullOrEmpty()) {
+                    this.serviceAddress = model.address
+                    this.contractAccount = model.vkont
                 }
             },
-            onForm = ({ appointment, callback ->
-
-            })
+            onCompleteClick = AppointmentCallback2(this, 11)::invoke
         )
 
         binding.addressesRecycler.adapter = addressesAdapter
@@ -88,11 +88,11 @@ class AfterLoginReportOutageFragment :
         }
         with(installationViewModel) {
             serviceTicketSource.observe(viewLifecycleOwner) { }
-            addressesLoading.observe(viewLifecycleOwner) { setLoading(it) }
+            loadingState.observe(viewLifecycleOwner) { setLoading(it) }
 
         }
         with(addressViewModel) {
-            submitLoading.observe(viewLifecycleOwner) { setLoading(it) }
+            loadingState.observe(viewLifecycleOwner) { setLoading(it) }
         }
         reportViewModel.loading.observe(viewLifecycleOwner) { setLoading(it) }
 
