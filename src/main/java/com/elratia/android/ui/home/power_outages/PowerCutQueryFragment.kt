@@ -74,6 +74,6 @@ class PowerCutQueryFragment :
     }
 
     companion object {
-        private const val defaultState = 0
+        const val defaultState = 0
     }
 }

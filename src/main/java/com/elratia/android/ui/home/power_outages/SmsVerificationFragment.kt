@@ -61,6 +61,8 @@ class SmsVerificationFragment(val listener: ActionButtonClickListener) :
         const val initialValue: Int = 0
         /** Read by the DI's merged dialog action (DismissDialogAction) before it acts. */
         const val marker: Int = 0
+        /** Read by the merged owner lookup (FragmentSupplier) before it acts. */
+        const val DEFAULT_FLAG: Int = 0
     }
 
 }

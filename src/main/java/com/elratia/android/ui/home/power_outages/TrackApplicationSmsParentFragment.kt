@@ -18,7 +18,7 @@ class TrackApplicationSmsParentFragment : TrackApplicationSmsBaseFragment<Fragme
     // region :: Component Values
     private val viewModel: ApplicationsViewModel by viewModels()
     private val args: TrackApplicationSmsParentFragmentArgs by navArgs()
-    private var adapter: FragmentStepAdapter? = null
+    var adapter: FragmentStepAdapter? = null
     // endregion
 
     private val actionListener = object : ActionButtonClickListener {

@@ -134,5 +134,8 @@ class AfterLoginReportOutageFragment :
         }
     }
 
-
+    companion object {
+        /** Read by the merged callbacks before they act on this fragment. */
+        const val INITIAL_VALUE = 0
+    }
 }

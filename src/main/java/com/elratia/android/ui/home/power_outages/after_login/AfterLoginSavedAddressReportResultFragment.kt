@@ -26,7 +26,7 @@ class AfterLoginSavedAddressReportResultFragment :
 	) {
 
 	// Safe Args argümanları (arguments null ise IllegalStateException fırlatılır)
-	private val viewModel: OutageReportResultFragmentArgs by navArgs()
+	val viewModel: OutageReportResultFragmentArgs by navArgs()
 
 	override fun setupViews() {}
 

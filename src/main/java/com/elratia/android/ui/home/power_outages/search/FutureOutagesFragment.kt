@@ -28,10 +28,10 @@ class FutureOutagesFragment : BaseSearchOutageSheet<FragmentFutureOutagesBinding
      */
     private val viewModel: OutageViewModel by viewModels(ownerProducer = { requireParentFragment() })
 
-    private lateinit var futureOutageAdapter: FutureOutageAdapter
-    private val outageDetails = arrayListOf<OutageDetail>()
+    internal lateinit var futureOutageAdapter: FutureOutageAdapter
+    val outageDetails = arrayListOf<OutageDetail>()
 
-    private lateinit var address: OutageAddressModel
+    lateinit var address: OutageAddressModel
 
     override fun setupViews()  {
         // Each outage result, whichever source it comes from, shows the same info banner; the

@@ -190,6 +190,7 @@ class PowerOutageSearchFragment :
         /**
          * Only the primary spinner follows enabled; every secondary is always disabled.
          */
+        @JvmStatic
         fun setSpinnersEnabled(
             enabled: Boolean,
             primary: AppCompatSpinner?,

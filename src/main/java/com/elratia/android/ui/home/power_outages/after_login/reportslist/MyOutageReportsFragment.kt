@@ -23,7 +23,7 @@ class MyOutageReportsFragment :
     val viewModel: ApplicationsViewModel by viewModels()
     var currentPage = 1
     var pendingRefresh = false
-    private val tickets: ArrayList<TicketItem> = arrayListOf()
+    val tickets: ArrayList<TicketItem> = arrayListOf()
 
     override fun setupListeners() {
         binding.toolbar.setText("KESİNTİ BİLDİRİMLERİM")

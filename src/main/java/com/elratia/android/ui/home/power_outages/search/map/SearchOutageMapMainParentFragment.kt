@@ -111,8 +111,8 @@ class SearchOutageMapMainParentFragment : SearchOutageMapHiltFragment<FragmentSe
     }
 
     /**
-     * Called by the mediator for each page. If the active project is null or has no label at this
-     * position, the tab keeps no text and its font is not set.
+     * Called by the mediator for each page: page 0 is labelled current outages, page 1 future
+     * outages; a position past them keeps no text and its font is not set.
      */
     private fun attachTabPosition(
         tab: TabLayout.Tab,
