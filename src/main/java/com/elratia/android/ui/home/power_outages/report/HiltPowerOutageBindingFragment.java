@@ -92,4 +92,48 @@ public abstract class HiltPowerOutageBindingFragment<viewBinding extends android
             ((FragmentInjector) generatedComponent()).onItemPicked((ReportSelectFromListOutageInfoFragment) this);
         }
     }
+
+    /**
+     * The screen's own setup of its views and listeners, run when the base class sets up the
+     * listeners (on the UI thread, before setupViews).
+     */
+    public void initView() {
+    }
+
+    @Override
+    public void setupListeners() {
+        initView();
+    }
+
+    /** Shows or hides the loading dialog as a loading LiveData emits; null hides it. */
+    public void showLoading(Boolean isLoading) {
+        toggleLoading(Boolean.TRUE.equals(isLoading));
+    }
+
+    /** An error text in the warning popup with an OK button; null or empty shows nothing. */
+    public void showError(String message) {
+        if (message == null || message.isEmpty() || getActivity() == null) {
+            return;
+        }
+        app.ui.common.PopupsKt.createYesNoDialog(requireActivity(), message, null, com.elratia.android.R.drawable.ic_warning_circle_orange,
+                app.ui.common.UiTextsKt.getUiString(requireContext(), "BUTTON_OK"), null, null, null);
+    }
+
+    /** A failed response: its error description, else its error code, in the warning popup. */
+    public void showError(com.elratia.android.model.base.BaseResponseModel response) {
+        if (response == null) {
+            return;
+        }
+        String description = response.getErrorDescription();
+        showError(description != null && !description.isEmpty() ? description : response.getError());
+    }
+
+    /** An information text in a popup with an OK button; null or empty shows nothing. */
+    public void showMessage(String message) {
+        if (message == null || message.isEmpty() || getActivity() == null) {
+            return;
+        }
+        app.ui.common.PopupsKt.createYesNoDialog(requireActivity(), message, null, null,
+                app.ui.common.UiTextsKt.getUiString(requireContext(), "BUTTON_OK"), null, null, null);
+    }
 }

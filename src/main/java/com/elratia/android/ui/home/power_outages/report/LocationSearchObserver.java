@@ -11,7 +11,7 @@ import app.map.MapManager;
  * classId picks the callback: 0 clears the search and starts a new one, 1 applies a search result,
  * and any other value forwards a loading flag.
  */
-public final class LocationSearchObserver implements Function1 {
+public final class LocationSearchObserver implements Function1, androidx.lifecycle.Observer {
     public final int classId;
     public final ReportLocationFragment fragment;
 
@@ -57,5 +57,11 @@ public final class LocationSearchObserver implements Function1 {
     public LocationSearchObserver(ReportLocationFragment fragment, int classId) {
         this.classId = classId;
         this.fragment = fragment;
+    }
+
+    /** As an observer, each emitted value goes to the same callback. */
+    @Override
+    public void onChanged(Object value) {
+        invoke(value);
     }
 }

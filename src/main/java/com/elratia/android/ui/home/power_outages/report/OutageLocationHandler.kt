@@ -2,12 +2,13 @@ package com.elratia.android.ui.home.power_outages.report
 
 import android.location.Location
 import android.view.View
+import androidx.lifecycle.Observer
 import com.elratia.android.model.outage.OutageBeforeLoginRequestModel
 import com.google.android.gms.maps.model.LatLng
 import app.map.MapManager
 
 // actionId 0 handles the continue click, any other value handles a received device location
-class OutageLocationHandler(private val fragment: ReportLocationFragment, private val actionId: Int) : Function1<Any?, Unit> {
+class OutageLocationHandler(private val fragment: ReportLocationFragment, private val actionId: Int) : Function1<Any?, Unit>, Observer<Location?> {
 
     override fun invoke(arg: Any?) {
         when (actionId) {
@@ -21,7 +22,7 @@ class OutageLocationHandler(private val fragment: ReportLocationFragment, privat
                     latitude = MapManager.getLocation().latitude.toString(),
                     isLocationSelected = true
                 )
-                fragment.viewModel.outageRequest.value = model
+                fragment.reportViewModel.outageRequest.value = model
                 fragment.listener?.onContinueClicked()
             }
             else -> {
@@ -39,5 +40,10 @@ class OutageLocationHandler(private val fragment: ReportLocationFragment, privat
                 fragment.refreshMap()
             }
         }
+    }
+
+    /** As the observer of the device location: the same as invoke. */
+    override fun onChanged(value: Location?) {
+        invoke(value)
     }
 }

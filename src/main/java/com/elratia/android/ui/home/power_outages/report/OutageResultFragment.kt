@@ -20,7 +20,12 @@ class OutageResultFragment(listener : ReportPowerOutageParentFragment.ButtonClic
     /**
      * Must be assigned before the home button is tapped, or lateinit access throws.
      */
-    lateinit var clickListener : ActionButtonClickListener
+    lateinit var clickListener : ReportPowerOutageParentFragment.ButtonClickListener
+
+    init {
+        // The parent's listener handed to the constructor serves the home button.
+        clickListener = listener
+    }
 
     /**
      * Scoped to the host activity's store, so fragments of the same activity share one

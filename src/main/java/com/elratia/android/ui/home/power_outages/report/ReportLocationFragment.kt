@@ -215,4 +215,17 @@ class ReportLocationFragment : HiltReportBindingFragment<ReportSelectFromMapBind
      */
     val viewModel: AppointmentCreateParentViewModel
         get() = searchViewModelLazy.value
+
+    /** The activity-scoped report view model, whose outageRequest the later steps send. */
+    val reportViewModel: ApplicationsViewModel
+        get() = mapViewModelLazy.value
+
+    /** The step's continue/cancel listener, as the location handler names it. */
+    val listener: ActionButtonClickListener?
+        get() = actionListener
+
+    /** After the map was moved to a new point: checks zoom and service area again for that point. */
+    fun refreshMap() {
+        updateLocationStatus()
+    }
 }

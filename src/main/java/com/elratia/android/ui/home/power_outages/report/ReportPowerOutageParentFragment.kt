@@ -108,6 +108,12 @@ class ReportPowerOutageParentFragment :
 
             requireActivity().hideKeyboard(requireView())
         }
+
+        /** The home button of the result page: back to the home screen, closing the report flow. */
+        fun onBottomButtonClick() {
+            androidx.navigation.fragment.NavHostFragment.findNavController(this@ReportPowerOutageParentFragment)
+                .popBackStack(com.elratia.android.R.id.homeFragment, false)
+        }
     }
 
     inner class PageChangeCallback : IntValueListener {

@@ -14,6 +14,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import app.applications.ApplicationsViewModel
+import app.applications.getCities
 import com.elratia.android.R
 import com.elratia.android.databinding.FragmentReportSelectFromListOutageInfoBinding
 import com.elratia.android.model.interfaces.ActionButtonClickListener
@@ -84,7 +85,7 @@ class ReportSelectFromListOutageInfoFragment : HiltPowerOutageBindingFragment<Fr
 
         // Runs in the activity-scoped view model's scope, so the fetch is not cancelled when this
         // fragment's view is destroyed.
-        viewModel.viewModelScope.launch { viewModel.fetchCities() }
+        viewModel.viewModelScope.launch { viewModel.getCities() }
 
         // The TypeToken keeps the generic element type, so Gson builds OutageCategoriesModel items
         // instead of untyped maps.
@@ -166,8 +167,8 @@ class ReportSelectFromListOutageInfoFragment : HiltPowerOutageBindingFragment<Fr
 
         binding.outageCategorySpinner.onItemSelectedListener =
 
-            OutageCategorySpinnerListener({ position, category ->
-                outageCategorySelected = position > 0
+            OutageCategorySpinnerListener({ category, position ->
+                outageCategorySelected = category != null
                 selectedOutageCategory = category?.text ?: ""
                 updateContinueButton()
             }, allOutageCategoriesData)
@@ -219,7 +220,7 @@ class ReportSelectFromListOutageInfoFragment : HiltPowerOutageBindingFragment<Fr
 
 
         // Customer info is requested only for a logged-in session.
-        if (getSessionManager().isLoggedIn()) {
+        if (sessionManager.isLoggedIn()) {
             outageInfoViewModel.getCustomerInfo()
         }
 
@@ -390,7 +391,7 @@ class ReportSelectFromListOutageInfoFragment : HiltPowerOutageBindingFragment<Fr
         spinner.setSelection(0, false)
 
         // Set up the item selected listener
-        spinner.onItemSelectedListener = LocationItemSelectedListener(onItemSelected, backingData)
+        spinner.onItemSelectedListener = LocationItemSelectedListener({ location, position -> onItemSelected(if (location != null) position + 1 else 0, location) }, backingData.filterNotNull())
     }
 
     companion object {

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
  * classId 0 starts a search; any other value toggles the search bar and the check button from a
  * searching flag.
  */
-public final class SearchBarObserver implements Function1 {
+public final class SearchBarObserver implements Function1, androidx.lifecycle.Observer {
     public final int classId;
     public final ReportLocationFragment fragment;
 
@@ -54,5 +54,11 @@ public final class SearchBarObserver implements Function1 {
     public SearchBarObserver(ReportLocationFragment fragment, int classId) {
         this.classId = classId;
         this.fragment = fragment;
+    }
+
+    /** As an observer, each emitted value goes to the same callback. */
+    @Override
+    public void onChanged(Object value) {
+        invoke(value);
     }
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * classId 0 starts a search, 1 mirrors text into the search input, and any other value forwards a
  * loading flag.
  */
-public final class SearchFieldObserver implements Function1 {
+public final class SearchFieldObserver implements Function1, androidx.lifecycle.Observer {
     public final int classId;
     public final ReportLocationFragment fragment;
 
@@ -52,5 +52,11 @@ public final class SearchFieldObserver implements Function1 {
     public SearchFieldObserver(ReportLocationFragment fragment, int classId) {
         this.classId = classId;
         this.fragment = fragment;
+    }
+
+    /** As an observer, each emitted value goes to the same callback. */
+    @Override
+    public void onChanged(Object value) {
+        invoke(value);
     }
 }
