@@ -62,11 +62,11 @@ class SubMenuFragment : BaseFragment<FragmentSubMenuBinding>(
     }
 
     private fun navigateToInvoiceNotification() {
-        (activity as? MoreActivity)?.apply {
-            popupFragment()
-            // Inside apply the activity is the innermost receiver, so a same-named MoreActivity
-            // member takes precedence over this fragment's method.
-            navigateToInvoiceNotification()
+        findNavController().apply {
+            popBackStack()
+            // Inside apply the nav controller is the receiver: the sub menu is left, then the
+            // invoice information preferences are shown.
+            navigate(R.id.action_global_welraDexFragment)
         }
     }
 

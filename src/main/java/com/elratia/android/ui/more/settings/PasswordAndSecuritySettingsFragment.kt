@@ -10,6 +10,7 @@ import com.elratia.android.R
 import com.elratia.android.databinding.FragmentPasswordAndSecuritySettingsBinding
 import app.ui.common.getUiResource
 import app.ui.common.setSafeClickListener
+import app.ui.common.createCustomDialog
 import kotlinx.coroutines.launch
 import app.login.LoginViewModel
 import app.settings.security.HiltPasswordAndSecuritySettingsFragment
@@ -69,4 +70,13 @@ class PasswordAndSecuritySettingsFragment :
         )
     }
 
+    /** A failed list request: loading ends and the server's description (or the general error) is shown. */
+    private fun handleBaseResponse(response: com.elratia.android.model.base.BaseResponseModel?) {
+        hideLoading()
+        requireActivity().createCustomDialog(
+            description = response?.errorDescription ?: response?.error ?: requireContext().getUiResource("GENERAL_ERROR"),
+            iconResId = R.drawable.ic_warning_circle_orange,
+            firstButtonText = requireContext().getUiResource("BUTTON_OK")
+        )
+    }
 }

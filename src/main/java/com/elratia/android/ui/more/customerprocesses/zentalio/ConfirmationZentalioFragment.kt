@@ -56,11 +56,11 @@ class ConfirmationZentalioFragment :
         // Each consent box has both a click listener and a checked listener. A tap toggles the box
         // and opens its document, and any state change recomputes the button.
         kvkkCheckbox.setSafeClickListener {
-            showGdprDialog(PdfType.ZENTALIO_KVKK)
+            showGdprDialog(PdfType.KVKK)
         }
 
         isgCheckbox.setSafeClickListener {
-            showGdprDialog(PdfType.ZENTALIO_ISG)
+            showGdprDialog(PdfType.ISG)
         }
 
         howToVideoCheckbox.setSafeClickListener {
@@ -96,7 +96,7 @@ class ConfirmationZentalioFragment :
             requireContext().getUiResource("M_ZENTALIO_KVKK_SUBTITLE"),
             kvkkText
         ) {
-            showGdprDialog(PdfType.ZENTALIO_KVKK)
+            showGdprDialog(PdfType.KVKK)
         }
 
         val isgCheckBoxSpanStringShow = SpannableString(requireContext().getUiResource("M_ZENTALIO_ISG_TEXT"))
@@ -105,7 +105,7 @@ class ConfirmationZentalioFragment :
             requireContext().getUiResource("M_REDIFLY_ISG_POPUP_TITLE"),
             isgText
         ) {
-            showGdprDialog(PdfType.ZENTALIO_ISG)
+            showGdprDialog(PdfType.ISG)
         }
 
         howToVideoText.text = watchedVideoCheckBoxSpanStringShow
@@ -175,8 +175,8 @@ class ConfirmationZentalioFragment :
 
             override fun onPdfOpened(pdfViewType: PdfType) {
                 when (pdfViewType) {
-                    PdfType.ZENTALIO_KVKK -> showGdprDialog(PdfType.ZENTALIO_KVKK)
-                    PdfType.ZENTALIO_ISG -> showGdprDialog(PdfType.ZENTALIO_ISG)
+                    PdfType.KVKK -> showGdprDialog(PdfType.KVKK)
+                    PdfType.ISG -> showGdprDialog(PdfType.ISG)
                     else -> Unit
                 }
             }

@@ -8,6 +8,11 @@ import app.ui.common.setSafeClickListener
 import app.zentalio.InjectedViewBindingFragment
 import com.elratia.android.ui.more.customerprocesses.zentalio.ZentalioCounterReadInteraction
 import app.zentalio.ZentalioCounterReadViewModel
+import app.zentalio.ZentalioCropIndexDialogHandler
+import app.zentalio.ZentalioCropIndexErrorHandler
+import app.zentalio.ZentalioCropIndexNavHandler
+import app.zentalio.ZentalioCropResultHandler
+import app.ui.common.callElratiaCallCenter
 
 class ZentalioCropIndexFragment : InjectedViewBindingFragment<FragmentZentalioCropIndexBinding>(FragmentZentalioCropIndexBinding::inflate) {
     /**
@@ -20,10 +25,10 @@ class ZentalioCropIndexFragment : InjectedViewBindingFragment<FragmentZentalioCr
         val binding = binding
         with(getViewModel()) {
             bitmap.observe(viewLifecycleOwner) { binding.cropView.setImageBitmap(it) }
-            processEvent.observe(viewLifecycleOwner, ::handleProcessEvent)
-            updateResult.observe(viewLifecycleOwner, ::handleUpdateResult)
-            successEvent.observe(viewLifecycleOwner, ::handleSuccessEvent)
-            errorEvent.observe(viewLifecycleOwner, ::handleErrorEvent)
+            processEvent.observe(viewLifecycleOwner) { ZentalioCropResultHandler(this@ZentalioCropIndexFragment, 0)(it) }
+            updateResult.observe(viewLifecycleOwner) { ZentalioCropIndexErrorHandler(this@ZentalioCropIndexFragment, 0)(it) }
+            successEvent.observe(viewLifecycleOwner) { ZentalioCropIndexNavHandler(this@ZentalioCropIndexFragment, 0)(it) }
+            errorEvent.observe(viewLifecycleOwner) { ZentalioCropIndexDialogHandler(this@ZentalioCropIndexFragment, 0)(it) }
             loadingState.observe(viewLifecycleOwner, ::renderLoadingState)
         }
     }
@@ -99,4 +104,14 @@ class ZentalioCropIndexFragment : InjectedViewBindingFragment<FragmentZentalioCr
     }
 
     fun getViewModel(): ZentalioCounterReadViewModel = viewModel
+
+    /** Opens the dialer on the call center's number, from the error dialog that offers it. */
+    fun callCallCenter() {
+        requireContext().callElratiaCallCenter()
+    }
+
+    companion object {
+        /** The crop frame's first state; the merged handlers read it when they run. */
+        const val INITIAL_STATE = 0
+    }
 }

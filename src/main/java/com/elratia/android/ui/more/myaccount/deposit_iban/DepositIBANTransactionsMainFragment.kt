@@ -19,13 +19,13 @@ class DepositIBANTransactionsMainFragment :
 
     override fun setupListeners() {
         binding.apply {
-            toolbar.setOnBackClicked(FragmentCallback(this@DepositIBANTransactionsMainFragment, 2))
+            toolbar.setOnBackClicked { FragmentCallback(this@DepositIBANTransactionsMainFragment, 2)(it) }
             toolbar.setText(requireContext().getUiResource("M_DEPOSITATION_MENU_HEADER"))
 
             // The lateinit adapter must be assigned here, before setupAdapter and setData read it.
             // Either would otherwise throw UninitializedPropertyAccessException.
             adapter = ExpandableMoreMenuAdapter(
-                ActionDispatcher(this@DepositIBANTransactionsMainFragment, 9),
+                { menu, position -> ActionDispatcher(this@DepositIBANTransactionsMainFragment, 9)(menu, position) },
                 { _, _ -> },
                 { }
             )

@@ -10,13 +10,13 @@ import app.ui.common.getUiResource
 
 class MyDepositInfoFragment : HiltMyDepositInfoFragment<FragmentMyDepositInfoBinding>(FragmentMyDepositInfoBinding::inflate) {
 
-    private val viewModel: DepositInfoViewModel by viewModels()
+    val viewModel: DepositInfoViewModel by viewModels()
     lateinit var adapter: SecurityDepositAdapter
 
     override fun setupViews() {
         with(viewModel) {
             depositData.observe(viewLifecycleOwner) { data ->
-                binding.labelSpinner.text = data.first
+                binding.labelSpinner.text = data.accountNumbers.firstOrNull()
             }
 
            // Null and empty lists both show the empty-state layout, and the adapter keeps whatever
@@ -40,7 +40,7 @@ class MyDepositInfoFragment : HiltMyDepositInfoFragment<FragmentMyDepositInfoBin
 
             // A null record is ignored. Each non-null value opens the detail screen with that
             // record.
-            filteredRecords.observe(viewLifecycleOwner) { record ->
+            selectedRecord.observe(viewLifecycleOwner) { record ->
                 record?.let {
                     navigate(MyDepositInfoFragmentDirections.actionMyDepositInfoFragmentToMyDepositInfoDetailFragment(record))
                 }

@@ -4,6 +4,8 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.elratia.android.databinding.FragmentMyIbanInfoBinding
 import app.ui.common.getUiResource
+import app.ui.common.createCustomDialog
+import com.elratia.android.R
 import app.ui.common.setSafeClickListener
 import app.deposit.HiltMyIbanInfoFragment
 import app.deposit.IbanListAdapter
@@ -49,7 +51,7 @@ class MyIBANInfoFragment : HiltMyIbanInfoFragment<FragmentMyIbanInfoBinding>(Fra
         viewModel.loadingState.observe(viewLifecycleOwner) {
             // A successful load that leaves the list empty sends the user straight to the IBAN
             // list screen instead of showing this one.
-            if (it == MyIBANInfoViewModel.LoadingState.Success && adapter.itemCount == 0) {
+            if (it == false && viewModel.ibans.value?.isEmpty() == true) {
                 findNavController().navigate(MyIBANInfoFragmentDirections.toIbanListFragment())
             }
         }
@@ -79,9 +81,9 @@ class MyIBANInfoFragment : HiltMyIbanInfoFragment<FragmentMyIbanInfoBinding>(Fra
         }
         binding.listRv.run {
             // Inside run, adapter is the RecyclerView's property; also keeps the same instance in
-            // the fragment field for the observers. A missing id is sent as an empty string.
+            // the fragment field for the observers. Removing an IBAN deletes it on the server.
             adapter = IbanListAdapter { ibanInfo, _ ->
-                viewModel.updateBlockingSetting(ibanInfo.id ?: "", "Açık")
+                viewModel.deleteIBAN(ibanInfo)
             }.also {
                 this@MyIBANInfoFragment.adapter = it
             }
@@ -89,6 +91,29 @@ class MyIBANInfoFragment : HiltMyIbanInfoFragment<FragmentMyIbanInfoBinding>(Fra
             this@MyIBANInfoFragment.adapter.submitList(emptyList())
         }
         // Called last so results reach an adapter that is already attached.
-        viewModel.loadIbans()
+        viewModel.getIBANs()
+    }
+
+    /** A failed request: its description is shown in the warning dialog. */
+    private fun showMessageDialog(message: String?) {
+        requireContext().createCustomDialog(
+            description = message ?: getUiResource(requireContext(), "GENERAL_ERROR"),
+            iconResId = R.drawable.ic_warning_circle_orange,
+            firstButtonText = getUiResource(requireContext(), "BUTTON_OK")
+        )
+    }
+
+    /** An action's outcome message is shown in the same dialog. */
+    private fun navigateActionMessage(message: String?) {
+        showMessageDialog(message)
+    }
+
+    /** A confirmation message is shown with the success icon. */
+    private fun navigateConfirmationMessage(message: String?) {
+        requireContext().createCustomDialog(
+            description = message,
+            iconResId = R.drawable.ic_warning_circle_green,
+            firstButtonText = getUiResource(requireContext(), "BUTTON_OK")
+        )
     }
 }

@@ -48,27 +48,27 @@ class CommunicationPreferencesFragment :
             // Toggles are kept only in viewModel.permissionsModel. Before permissions load, that
             // model is null and toggles are dropped.
             smsSwitch.setOnCheckedChangeListener { buttonView, isChecked ->
-                viewModel.permissionsModel?.isSms = isChecked
+                viewModel.permissionsModel?.sms = isChecked
             }
 
             emailSwitch.setOnCheckedChangeListener { buttonView, isChecked ->
-                viewModel.permissionsModel?.isEmail = isChecked
+                viewModel.permissionsModel?.email = isChecked
             }
 
             phoneSwitch.setOnCheckedChangeListener { buttonView, isChecked ->
-                viewModel.permissionsModel?.isPhone = isChecked
+                viewModel.permissionsModel?.phone = isChecked
             }
 
             pushSwitch.setOnCheckedChangeListener { buttonView, isChecked ->
-                viewModel.permissionsModel?.isPush = isChecked
+                viewModel.permissionsModel?.push = isChecked
             }
 
             groupPermissionSwitch.setOnCheckedChangeListener { buttonView, isChecked ->
-                viewModel.permissionsModel?.isFirstGroupSms = isChecked
+                viewModel.permissionsModel?.groupSharing = isChecked
             }
 
             outOfGroupPermissionSwitch.setOnCheckedChangeListener { buttonView, isChecked ->
-                viewModel.permissionsModel?.isFirstOutOfGroupSms = isChecked
+                viewModel.permissionsModel?.outOfGroupSharing = isChecked
             }
 
             toolbar.setText(
@@ -188,12 +188,12 @@ class CommunicationPreferencesFragment :
                     viewModel.permissionsModel = it
                     with(this@CommunicationPreferencesFragment.permissionsModel) {
                         // A null model leaves every switch unchecked.
-                        binding.smsSwitch.isChecked = this?.isSms ?: false
-                        binding.emailSwitch.isChecked = this?.isEmail ?: false
-                        binding.phoneSwitch.isChecked = this?.isPhone ?: false
-                        binding.pushSwitch.isChecked = this?.isPush ?: false
-                        binding.groupPermissionSwitch.isChecked = this?.isFirstGroupSms ?: false
-                        binding.outOfGroupPermissionSwitch.isChecked = this?.isFirstOutOfGroupSms ?: false
+                        binding.smsSwitch.isChecked = this?.sms ?: false
+                        binding.emailSwitch.isChecked = this?.email ?: false
+                        binding.phoneSwitch.isChecked = this?.phone ?: false
+                        binding.pushSwitch.isChecked = this?.push ?: false
+                        binding.groupPermissionSwitch.isChecked = this?.groupSharing ?: false
+                        binding.outOfGroupPermissionSwitch.isChecked = this?.outOfGroupSharing ?: false
                     }
                 }
             )

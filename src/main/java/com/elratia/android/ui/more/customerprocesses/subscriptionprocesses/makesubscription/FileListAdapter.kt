@@ -184,7 +184,7 @@ class FileListAdapter(
             // All three buttons report through onEditClick, told apart by their handler types.
             btnNext.setSafeClickListener(ClickDispatcher(16, onEditClick, item, holder))
             btnFilePick.setSafeClickListener(ItemClickHandler(12, onEditClick, item, holder))
-            btnEdit.setSafeClickListener(ViewClickHandler2(item, onEditClick, holder))
+            btnEdit.setSafeClickListener(ItemClickHandler(item, onEditClick, holder))
 
             val selected = item.selected == true
             // Only the selected card is raised; the value shrinks as density grows, e.g. 20 / 2.0

@@ -13,4 +13,9 @@ class FileUploadViewHolder(
      * UninitializedPropertyAccessException.
      */
     lateinit var adapter: AttachItemAdapter
+
+    companion object {
+        /** The position the merged click handlers start from before reading the adapter's. */
+        const val initialValue = 0
+    }
 }
