@@ -9,6 +9,10 @@ import app.ui.common.setSafeClickListener
 import app.zentalio.HiltReadHistoryBaseFragment
 import app.zentalio.ReadHistoryAdapter
 import app.zentalio.ReadingsHistoryViewModel
+import app.zentalio.ZentalioReadHistoryClickHandler
+import app.zentalio.ZentalioReadHistoryLoadingHandler
+import app.zentalio.ZentalioReadHistoryResultHandler
+import androidx.navigation.fragment.findNavController
 
 @AndroidEntryPoint
 class ZentalioReadHistoryFragment : HiltReadHistoryBaseFragment<FragmentZentalioReadHistoryBinding>(
@@ -20,20 +24,21 @@ class ZentalioReadHistoryFragment : HiltReadHistoryBaseFragment<FragmentZentalio
      * Assigned in setupListeners, so the readHistory observer assumes that has run before the
      * first list is delivered; LiveData only delivers once the view lifecycle is started.
      */
-    private lateinit var adapter: ReadHistoryAdapter
+    lateinit var adapter: ReadHistoryAdapter
     override fun setupViews() {
 
         // Observing with viewLifecycleOwner drops these observers when the view is destroyed, so
         // recreating the view does not stack duplicates.
         viewModel.readHistory.observe(this.viewLifecycleOwner) { list ->
-            adapter.submitList(list)
+            ZentalioReadHistoryResultHandler(this, 0)(list)
         }
 
 
-        // Only hides the data; it is shown again by the Success branch of loadingState below.
+        // A failed fetch hides the data and shows the empty layout; a new list shows the data again.
         viewModel.loading.observe(this.viewLifecycleOwner) {
-            if (it == LoadingState.Loading) {
+            if (it != null) {
                 binding.dataLayout.visibility = View.GONE
+                binding.emptyLayout.visibility = View.VISIBLE
             }
         }
 
@@ -41,14 +46,14 @@ class ZentalioReadHistoryFragment : HiltReadHistoryBaseFragment<FragmentZentalio
 
         viewModel.loadingState.observe(this.viewLifecycleOwner) {
             when (it) {
-                is LoadingState.Error -> {
+                null -> {
                     binding.emptyLayout.visibility = View.VISIBLE
                 }
-                LoadingState.Loading -> {
+                true -> {
+                    showLoading()
                 }
-                LoadingState.Success -> {
-                        binding.dataLayout.visibility = View.VISIBLE
-                        binding.emptyLayout.visibility = View.GONE
+                false -> {
+                        hideLoading()
                 }
             }
         }
@@ -66,14 +71,15 @@ class ZentalioReadHistoryFragment : HiltReadHistoryBaseFragment<FragmentZentalio
         binding.toolbar.setOnBackClicked(this::back)
 
         binding.btnHowTo.setSafeClickListener {
-            startFragment(requireContext(),ReadHowFragment())
+            ZentalioReadHistoryResultHandler(this, 1)(null)
         }
 
         binding.btnRead.setSafeClickListener {
-            startFragment(requireContext(),ReadAddFragment())
+            ZentalioReadHistoryClickHandler(this, 1)(null)
         }
 
         binding.callBtn.setSafeClickListener {
+            ZentalioReadHistoryLoadingHandler(this, 1)(null)
         }
 
         adapter = ReadHistoryAdapter()
@@ -83,4 +89,8 @@ class ZentalioReadHistoryFragment : HiltReadHistoryBaseFragment<FragmentZentalio
 
     }
 
+    /** The toolbar's back: returns to the previous screen. */
+    private fun back(view: View) {
+        findNavController().popBackStack()
+    }
 }

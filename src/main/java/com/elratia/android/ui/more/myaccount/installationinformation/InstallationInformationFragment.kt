@@ -9,6 +9,9 @@ import app.ui.common.ViewVisibilityUtils.show
 import com.elratia.android.ui.more.myaccount.installationinformation.InstallationInformationAdapter
 import app.installation.ui.InstallationInformationViewModel
 import app.installation.ui.ViewBindingHiltFragment
+import app.ui.common.ActionLauncher
+import app.ui.common.createCustomDialog
+import com.elratia.android.R
 
 class InstallationInformationFragment :
     ViewBindingHiltFragment<FragmentInstallationImformationBinding>(
@@ -30,6 +33,7 @@ class InstallationInformationFragment :
             } else {
                 setContentVisible(false)
             }
+            installationInformationAdapter.submitList(definitions)
         }
 
         viewModel.updateInstallationView.observe(viewLifecycleOwner) { response ->
@@ -41,10 +45,10 @@ class InstallationInformationFragment :
 
         viewModel.baseResult.observe(viewLifecycleOwner) { base ->
             base?.let {
-                if (it.status) {
-                    openInAppBrowser(baseUrl + base.displayText)
+                if (it.errorDescription.isNullOrEmpty()) {
+                    showMessage(getUiResource(requireContext(), "GENERAL_ERROR"))
                 } else {
-                    showMessage(base.displayText)
+                    showMessage(base.errorDescription)
                 }
             }
         }
@@ -88,5 +92,23 @@ class InstallationInformationFragment :
             hide(installationListSpinner)
             hide(installationRecList)
         }
+    }
+
+    /** The app's base URL, the one its API calls go to; the paths the server returns are relative to it. */
+    private val baseUrl: String
+        get() = System.getProperty("elratia.baseUrl", "https://api.utility.example/ohm/")
+
+    /** Opens [url] in the in-app browser sheet. */
+    private fun openInAppBrowser(url: String) {
+        ActionLauncher.openWebView(requireActivity(), url)
+    }
+
+    /** Shows [message] in the warning dialog. */
+    private fun showMessage(message: String?) {
+        requireContext().createCustomDialog(
+            description = message,
+            iconResId = R.drawable.ic_warning_circle_orange,
+            firstButtonText = getUiResource(requireContext(), "BUTTON_OK")
+        )
     }
 }

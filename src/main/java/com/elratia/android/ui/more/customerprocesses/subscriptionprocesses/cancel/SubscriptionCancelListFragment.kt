@@ -11,6 +11,8 @@ import com.elratia.android.model.customer_operations.Installation
 import app.databinding.FragmentSubscriptionCancelListBinding
 import app.ui.common.EditTextExtensions
 import app.ui.common.formatPhone
+import app.ui.common.formatMaskedPhone
+import androidx.recyclerview.widget.RecyclerView
 import app.ui.common.getUiResource
 import app.ui.common.setSafeClickListener
 import androidx.navigation.fragment.findNavController
@@ -67,12 +69,14 @@ class SubscriptionCancelListFragment : HiltSubscriptionCancelListFragment<Fragme
 
     override fun setupViews() {
         binding.listRv.layoutManager = LinearLayoutManager(requireActivity())
-        adapter = InstallationAdapter { installation ->
+        adapter = InstallationAdapter { installation, _ ->
             navigateToCancelProcess(installation)
         }
         binding.listRv.adapter = adapter
-        binding.listRv.addOnScrollListener(object : PaginationScrollListener() {
-            override val onEndReachedListener = {
+        binding.listRv.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                // Only the end of the list asks for the next page.
+                if (recyclerView.canScrollVertically(1)) return
                 if (!busy) {
                     if (loadPending) {
                         // Set before requesting so repeated end-reached callbacks do nothing until
@@ -145,7 +149,7 @@ class SubscriptionCancelListFragment : HiltSubscriptionCancelListFragment<Fragme
                 "firstName" to (viewModel.dischargeData.value?.nameFirst ?: ""),
                 "lastName" to (viewModel.dischargeData.value?.nameLast ?: ""),
                 "rawPhone" to (viewModel.dischargeData.value?.tel ?: ""),
-                "maskedPhone" to (viewModel.dischargeData.value?.tel?.formatPhone() ?: ""),
+                "maskedPhone" to (viewModel.dischargeData.value?.tel?.formatMaskedPhone() ?: ""),
                 "email" to (viewModel.dischargeData.value?.email ?: ""),
                 "installation" to installation,
                 "discharge_data" to viewModel.dischargeData.value
