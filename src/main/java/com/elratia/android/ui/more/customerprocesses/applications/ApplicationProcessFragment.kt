@@ -8,6 +8,8 @@ import com.elratia.android.databinding.FragmentApplicationProcessBinding
 import app.ui.common.getUiResource
 import app.ui.common.setSafeClickListener
 import androidx.activity.result.contract.ActivityResultContracts.RequestPermission
+import androidx.navigation.fragment.findNavController
+import com.elratia.android.R
 
 class ApplicationProcessFragment :
     HiltGenericBindingFragment<FragmentApplicationProcessBinding>(
@@ -54,12 +56,12 @@ class ApplicationProcessFragment :
                 requireActivity().onBackPressedDispatcher.onBackPressed()
             }
             retailContinueBtn.setSafeClickListener {
-                startActivity(Intent(context, ApplicationProgressActivity::class.java))
+                findNavController().navigate(R.id.action_global_applicationProcessChooseFragment)
             }
             distributionCompanyCallButton.setSafeClickListener {
-                // The string passed here comes back as the callback value that becomes the "tel:"
-                // number.
-                resultLauncher.launch(Dispatchers.Urls.MOBILE_LINE_WITHOUT_CODE.url)
+                // Calls at once when the call permission is granted, otherwise asks for it
+                // first.
+                requestCallPermission()
             }
         }
     }

@@ -11,8 +11,6 @@ import androidx.activity.viewModels
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.Observer
 import app.sms.BaseActivity
-import app.callbacks.CallbackDispatcher2
-import app.callbacks.CallbackDispatcher3
 import com.elratia.android.R
 import com.journeyapps.barcodescanner.BarcodeView
 import com.journeyapps.barcodescanner.DecoratedBarcodeView
@@ -46,7 +44,7 @@ class ZentalioBarcodeScannerActivity : BaseActivity<BarcodeScannerBinding>() {
      */
     val permissionLauncher = registerForActivityResult(
         RequestPermission(),
-        CallbackDispatcher3(this, 22)
+        ZentalioCameraPermissionCallback(this)
     )
 
     override fun createBinding(): BarcodeScannerBinding {
@@ -64,7 +62,7 @@ class ZentalioBarcodeScannerActivity : BaseActivity<BarcodeScannerBinding>() {
     }
 
     override fun initViews() {
-        viewModel.primaryMessage.observe(this, Observer(DialogDismissAndResultHandler(1)))
+        viewModel.primaryMessage.observe(this, DialogDismissAndResultHandler(1))
     }
 
     override fun initListeners() {
@@ -154,7 +152,17 @@ class ZentalioBarcodeScannerActivity : BaseActivity<BarcodeScannerBinding>() {
      * Property initializers run at construction, so this is set before initListeners assigns it as
      * the scan callback.
      */
-    val resultCallback = CallbackDispatcher2(this, 15)
+    val resultCallback = ZentalioScanResultCallback(this)
+
+    /**
+     * Whether a scan result is being shown; set when a result is taken, cleared when its popup
+     * closes. It is the flag the popup's dismiss listener clears.
+     */
+    var isResultHandled: Boolean
+        get() = torchOn
+        set(value) {
+            torchOn = value
+        }
 
 
 }
