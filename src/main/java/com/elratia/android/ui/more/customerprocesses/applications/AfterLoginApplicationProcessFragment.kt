@@ -14,6 +14,9 @@ import app.ui.common.setSafeClickListener
 import app.ui.common.ViewVisibilityUtils.show
 import com.elratia.android.databinding.FragmentAfterLoginApplicationProcessBinding
 import kotlinx.coroutines.launch
+import app.applications.getActiveApplicationsList
+import app.applications.getOldApplicationsList
+import app.applications.getCustomerInfo
 import ui.ticketlist.ActiveApplicationAdapter
 import ui.ticketlist.PreviousApplicationAdapter
 
@@ -150,14 +153,14 @@ class AfterLoginApplicationProcessFragment :
             // is passed to the detail screen as "objectId".
             activeTicketAdapter =
                 ActiveApplicationAdapter(
-                    callback = {
+                    onItemClick = { it, _ ->
                         objectId = it.MESAJ_NO!!
                         findNavController().navigate(
                             R.id.action_afterLoginApplicationsProcessFragment_to_applicationDetailFragment,
                             Bundle().apply { putString("objectId", it.MESAJ_NO.toString()) }
                         )
                     },
-                    showCallback = {
+                    onInfoClick = { it, _ ->
                         objectId = it.MESAJ_NO!!
                         findNavController().navigate(
                             R.id.action_afterLoginApplicationsProcessFragment_to_applicationDetailFragment,
@@ -170,7 +173,7 @@ class AfterLoginApplicationProcessFragment :
 
 
             previousApplicationAdapter =
-                PreviousApplicationAdapter(detailsCallback = {
+                PreviousApplicationAdapter(onItemClick = { it, _ ->
                     objectId = it.MESAJ_NO!!
                     findNavController().navigate(
                         R.id.action_afterLoginApplicationsProcessFragment_to_applicationDetailFragment,

@@ -1,6 +1,7 @@
 package com.elratia.android.ui.more.customerprocesses.tariffprocesses
 
 import androidx.fragment.app.viewModels
+import android.widget.Toast
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import app.applications.ApplicationsViewModel
@@ -27,22 +28,22 @@ class TariffSmsConfirmationFragment(
     override fun setupViews() {
         with(viewModel) {
             complete.observe(viewLifecycleOwner, Observer { event ->
-                event.consume {
-                    // A null status code is reported as DEFAULT_INT (0).
-                    listener.onSuccessfulSMS(it.statusCode ?: DEFAULT_INT, it.errorMessage, it.message, completeRequestModel)
+                event.let {
+                    // The completion carries no status: the listener gets DEFAULT_INT (0), no messages.
+                    listener.onSuccessfulSMS(DEFAULT_INT, null, null, completeRequestModel)
                 }
             })
 
             loadingState.observe(viewLifecycleOwner, Observer { event ->
-                event.consume {
+                event.let {
                     if (it) showLoading() else dismissLoading()
                 }
             })
 
             completeStateView.observe(viewLifecycleOwner, Observer { event ->
-                event.consume {
-                    // Only an explicit false shows the error toast. True and null are ignored.
-                    if (it == false) sendToast(requireContext().getString(R.string.error))
+                event?.let {
+                    // A failed completion shows the error toast; a cleared value shows nothing.
+                    sendToast(requireContext().getString(R.string.error))
                 }
             })
         }
@@ -52,10 +53,10 @@ class TariffSmsConfirmationFragment(
         super.onResume()
 
         phone = "${viewModel.titleState.value}".formatMaskedPhone()
-        description = "L\u00fctfen sistemimizde kay\u0131tl\u0131 olan {0} numaral\u0131 cep telefonunuza g\u00f6nderdi\u011fimiz onay kodunu giriniz."
+        setDescription("L\u00fctfen sistemimizde kay\u0131tl\u0131 olan {0} numaral\u0131 cep telefonunuza g\u00f6nderdi\u011fimiz onay kodunu giriniz.")
     }
 
-    override fun onLoginButtonClick() {
+    fun onLoginButtonClick() {
     }
 
     override fun onCodeRetrieved() {
@@ -67,7 +68,7 @@ class TariffSmsConfirmationFragment(
         with(viewModel.pricesState.value!!) {
             // This must be assigned before submitting, because the complete observer passes it to
             // the listener, and an unassigned lateinit throws.
-            completeRequestModel = EvlaVoCompleteRequestModel(categoryId,nextTariffType, anlage, binding.codeView.codeText,vkont)
+            completeRequestModel = EvlaVoCompleteRequestModel(categoryId,nextTariffType, anlage, binding.smsConfirmationView.getCodeText(),vkont)
         }
         viewModel.submitCompletion(completeRequestModel)
     }
@@ -76,6 +77,14 @@ class TariffSmsConfirmationFragment(
     }
 
     override fun onTimerFinished() {
+    }
+
+    override fun onTimerCancelled() {
+    }
+
+    /** Shows [message] briefly at the bottom of the screen. */
+    private fun sendToast(message: String) {
+        Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show()
     }
 
     companion object {

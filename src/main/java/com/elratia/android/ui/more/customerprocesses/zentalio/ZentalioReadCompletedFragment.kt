@@ -10,6 +10,9 @@ import app.ui.common.getUiResource
 import app.ui.common.setSafeClickListener
 import app.zentalio.InjectedReadCompletedFragment
 import app.zentalio.ZentalioCounterReadViewModel
+import androidx.navigation.fragment.findNavController
+import app.ui.common.homeNavOptions
+import app.ui.common.homeNavigateRequest
 
 class ZentalioReadCompletedFragment :
     InjectedReadCompletedFragment<FragmentZentalioReadCompletedBinding>(
@@ -23,29 +26,29 @@ class ZentalioReadCompletedFragment :
     override fun setupViews() {
         with(binding) {
             viewModel.installation.observe(viewLifecycleOwner) { installation ->
-                valueSerial.text = installation.serialNumber
+                valueSerial.text = installation?.serial
                 // Rows are only ever hidden here, never shown again. Count 1 hides all four rows,
                 // 2 keeps T0–T1, 3 keeps T0–T2, and any other count leaves all four visible.
-                if (installation.tariffCount == 1) {
+                if (viewModel.counter.value == 1) {
                     layoutT0.visibility = View.GONE
                     layoutT1.visibility = View.GONE
                     layoutT2.visibility = View.GONE
                     layoutT3.visibility = View.GONE
                 }
-                if (installation.tariffCount == 2) {
+                if (viewModel.counter.value == 2) {
                     layoutT2.visibility = View.GONE
                     layoutT3.visibility = View.GONE
                 }
-                if (installation.tariffCount == 3) {
+                if (viewModel.counter.value == 3) {
                     layoutT3.visibility = View.GONE
                 }
             }
             // All four values are written even when their rows are hidden.
             viewModel.processResults.observe(viewLifecycleOwner) { result ->
-                valueT0.text = result.t0
-                valueT1.text = result.t1
-                valueT2.text = result.t2
-                valueT3.text = result.t3
+                valueT0.text = result?.takeIf { it.size == 1 }?.get(0)?.code
+                valueT1.text = result?.takeIf { it.size == 3 }?.get(0)?.code
+                valueT2.text = result?.takeIf { it.size == 3 }?.get(1)?.code
+                valueT3.text = result?.takeIf { it.size == 3 }?.get(2)?.code
             }
         }
     }
@@ -70,7 +73,7 @@ class ZentalioReadCompletedFragment :
             btnHome.setSafeClickListener { redirectToHome() }
             btnOldReads.setSafeClickListener {
                 navigate(
-                    directions = R.id.action_zentalioInstallationDetailFragment_to_zentalioCounterReadHistoryFragment,
+                    directions = R.id.action_global_zentalioReadHistoryFragment,
                 )
             }
             // Texts are looked up by key at runtime.
@@ -87,5 +90,15 @@ class ZentalioReadCompletedFragment :
             labelT2.text = getUiResource(requireContext(), "M_ZENTALIO_INDEX_EDIT_T2_KEY")
             labelT3.text = getUiResource(requireContext(), "M_ZENTALIO_INDEX_EDIT_T3_KEY")
         }
+    }
+
+    /** Back to the home screen, clearing the reading flow. */
+    private fun redirectToHome() {
+        findNavController().navigate(homeNavigateRequest(), homeNavOptions())
+    }
+
+    /** Opens the destination of the action [directions]. */
+    private fun navigate(directions: Int) {
+        findNavController().navigate(directions)
     }
 }
