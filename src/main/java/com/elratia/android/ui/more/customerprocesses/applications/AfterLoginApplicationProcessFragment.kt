@@ -149,22 +149,22 @@ class AfterLoginApplicationProcessFragment :
 
 
 
-            // Both callbacks require MESAJ_NO to be non-null; the !! throws otherwise. Its value
+            // Both callbacks require the objectId to be non-null; the !! throws otherwise. Its value
             // is passed to the detail screen as "objectId".
             activeTicketAdapter =
                 ActiveApplicationAdapter(
                     onItemClick = { it, _ ->
-                        objectId = it.MESAJ_NO!!
+                        objectId = it.objectId!!
                         findNavController().navigate(
                             R.id.action_afterLoginApplicationsProcessFragment_to_applicationDetailFragment,
-                            Bundle().apply { putString("objectId", it.MESAJ_NO.toString()) }
+                            Bundle().apply { putString("objectId", it.objectId.toString()) }
                         )
                     },
                     onInfoClick = { it, _ ->
-                        objectId = it.MESAJ_NO!!
+                        objectId = it.objectId!!
                         findNavController().navigate(
                             R.id.action_afterLoginApplicationsProcessFragment_to_applicationDetailFragment,
-                            Bundle().apply { putString("objectId", it.MESAJ_NO.toString()) }
+                            Bundle().apply { putString("objectId", it.objectId.toString()) }
                         )
                     }
                 )
@@ -174,10 +174,10 @@ class AfterLoginApplicationProcessFragment :
 
             previousApplicationAdapter =
                 PreviousApplicationAdapter(onItemClick = { it, _ ->
-                    objectId = it.MESAJ_NO!!
+                    objectId = it.objectId!!
                     findNavController().navigate(
                         R.id.action_afterLoginApplicationsProcessFragment_to_applicationDetailFragment,
-                        Bundle().apply { putString("objectId", it.MESAJ_NO.toString()) }
+                        Bundle().apply { putString("objectId", it.objectId.toString()) }
                     )
                 })
             previousApplicationListRv.adapter = previousApplicationAdapter
