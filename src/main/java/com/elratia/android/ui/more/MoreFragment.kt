@@ -18,6 +18,13 @@ import app.more.MoreFragmentViewModel
 import app.survey.SurveyViewModel
 import app.ui.common.currentYear
 import app.ui.common.trackScreen
+import app.callbacks2.ActionHandler
+import app.more.FragmentActionHandler
+import app.more.MoreFragmentCallback
+import app.more.MoreFragmentCallback2
+import app.more.MoreFragmentHandler
+import com.elratia.android.ui.appointment.CallbackDispatcher
+import app.ui.common.createCustomDialog
 
 class MoreFragment: InjectableFragment<FragmentMoreBinding>(FragmentMoreBinding::inflate)  {
     private val viewModel: LoginViewModel by viewModels()
@@ -31,29 +38,32 @@ class MoreFragment: InjectableFragment<FragmentMoreBinding>(FragmentMoreBinding:
         viewModel.errorTextView.observe(viewLifecycleOwner) {
             showError(requireView(), it)
         }
-        // Both a base response and a login result refresh the customer type, so either path
-        // updates guest-dependent state.
+        // A failed request of the session's view model shows its error description; an empty
+        // description shows nothing.
         viewModel.baseResponse.observe(viewLifecycleOwner) {
-            moreViewModel.updateCustomerType()
+            MoreFragmentHandler(this, 1)(it)
         }
         // LiveData delivers to this observer only once the view is at least STARTED, so the
         // adapter assigned in setupListeners must exist by then or the lateinit access throws.
         moreViewModel.searchResults.observe(viewLifecycleOwner) { list ->
-            adapter.submitList(list)
+            adapter.submitMenus(list)
         }
-        // Each new menu list is passed back into the view model rather than to the adapter; the
-        // adapter is fed only through searchResults.
+        // The search's filtered menus reach the adapter the same way as the full list in
+        // searchResults.
         moreViewModel.menuList.observe(viewLifecycleOwner) { menuList ->
-            moreViewModel.updateMenuList(menuList)
+            MoreFragmentCallback(this, 1)(menuList)
         }
-        viewModel.loginResult.observe(viewLifecycleOwner) { result ->
-            moreViewModel.updateCustomerType()
+        viewModel.logOutDone.observe(viewLifecycleOwner) { result ->
+            FragmentActionHandler(this, 0)(result)
         }
         processViewModel.surveyItemData.observe(viewLifecycleOwner) {
-            moreViewModel.handleSurveyItem(it)
+            MoreFragmentHandler(this, 2)(it)
         }
         processViewModel.baseResponse.observe(viewLifecycleOwner) { response ->
-            moreViewModel.handleFileServiceResponse(response.message)
+            MoreFragmentCallback2(this, 1)(response)
+        }
+        viewModel.loadingState.observe(viewLifecycleOwner) {
+            FragmentActionHandler(this, 1)(it)
         }
     }
 
@@ -71,14 +81,14 @@ class MoreFragment: InjectableFragment<FragmentMoreBinding>(FragmentMoreBinding:
         }
 
         adapter = ExpandableMoreMenuAdapter(
-            onSubMenuClick = { subItem, _ ->
-                moreViewModel.handleSubmenuClick(subItem)
+            onSubMenuClick = { subItem, position ->
+                ActionHandler(this, 19)(subItem, position)
             },
-            onMenuClick = { menuItem, _ ->
-                moreViewModel.handleMenuClick(menuItem)
+            onMenuClick = { menuItem, position ->
+                CallbackDispatcher(this, 20)(menuItem, position)
             },
             onExpandClick = { itemView ->
-                moreViewModel.setupTeamsAndCreateViews(itemView)
+                MoreFragmentHandler(this, 0)(itemView)
             }
         )
         binding.moreMenuRecyclerView.adapter = adapter
@@ -179,5 +189,14 @@ class MoreFragment: InjectableFragment<FragmentMoreBinding>(FragmentMoreBinding:
         // Writing searchResults directly bypasses filterMenu, so any search text still in the
         // field is not applied to this fresh list until it changes again.
         moreViewModel.searchResults.value = list
+    }
+
+    /** A message of the session's view model is shown in the warning dialog. */
+    private fun showError(view: View, message: String?) {
+        view.context.createCustomDialog(
+            description = message,
+            iconResId = R.drawable.ic_warning_circle_orange,
+            firstButtonText = view.context.getUiResource("BUTTON_OK")
+        )
     }
 }
