@@ -114,6 +114,13 @@ class SubscriptionOnboardingBottomSheet : BottomSheetDialogFragment() {
             sheet.attachments = isAttached
         }
 
+        /** A sheet for an installation with or without attachments; Next runs [onNext] after closing it. */
+        fun newInstance(attachments: Boolean, onNext: () -> Unit): SubscriptionOnboardingBottomSheet =
+            SubscriptionOnboardingBottomSheet().also {
+                setAttachments(it, attachments)
+                setNextListener(it, onNext)
+            }
+
     }
 
 }
