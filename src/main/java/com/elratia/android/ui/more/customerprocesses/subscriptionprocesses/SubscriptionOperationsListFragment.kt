@@ -27,9 +27,9 @@ class SubscriptionOperationsListFragment :
     private val menuItems = arrayListOf<MoreMenuModel>()
     private val operationsViewModel: MaintenanceModeViewModel by viewModels()
 
-    private val subsKey = "subs"
-    private val dischargeKey = "discharge"
-    private var currentText = ""
+    val subsKey = "subs"
+    val dischargeKey = "discharge"
+    var currentText = ""
 
     override fun setupViews() {
         // Observers are tied to viewLifecycleOwner so they detach when the view is destroyed, and

@@ -109,4 +109,12 @@ class DepositCalculationFragment :
         continueBtn.setEnabledState(shouldEnable)
     }
 
+    /** Clears the entered installation number and place type, so a new calculation can start. */
+    fun resetCalculation() = with(binding) {
+        etInstallment.setText("")
+        placeTypeSpinner.setSelection(INITIAL_POSITION, false)
+        placeCode = null
+        updateContinueButton()
+    }
+
 }

@@ -124,6 +124,9 @@ class SubsCancelProcessParentFragment :
      * Initialized when the fragment is constructed, so it already exists when onAttach and
      * setupListeners use it. Both buttons just move the pager one page, ignoring criteria.
      */
+    /** The listener the pages share, under the name the merged click handlers read. */
+    val clickListener: ActionButtonClickListener get() = emergencyListener
+
     private val emergencyListener = object : ActionButtonClickListener {
         override fun onCancelClicked(criteria: String?) {
             ViewVisibilityUtils.previousPage(binding.viewPager)
