@@ -199,4 +199,10 @@ class MoreFragment: InjectableFragment<FragmentMoreBinding>(FragmentMoreBinding:
             firstButtonText = view.context.getUiResource("BUTTON_OK")
         )
     }
+
+    companion object {
+        /** Read by the merged handlers when they run (the values are not used). */
+        const val DEFAULT_INDEX = 0
+        const val marker = 0
+    }
 }

@@ -79,4 +79,9 @@ class PasswordAndSecuritySettingsFragment :
             firstButtonText = requireContext().getUiResource("BUTTON_OK")
         )
     }
+
+    companion object {
+        /** Read by the merged handlers when they run (the values are not used). */
+        const val DEFAULT_VALUE11 = 0
+    }
 }

@@ -499,6 +499,9 @@ class CreateApplicationFormFragment : HiltBaseFormFragment<FragmentCreateApplica
         }
     }
     companion object {
+        /** Read by the merged handlers when they run (the values are not used). */
+        const val marker = 0
+
         const val DEFAULT_INDEX = 0
     }
 

@@ -50,6 +50,9 @@ class CreateApplicationFragment : HiltBaseApplicationFragment<FragmentCreateAppl
     private var subject: String = ""
 
     companion object {
+        /** Read by the merged handlers when they run (the values are not used). */
+        const val marker = 0
+
         const val DEFAULT_INDEX = 0
     }
 

@@ -166,4 +166,8 @@ class PayMyInvoiceFragment : PayMyInvoiceBaseFragment<FragmentPayMyInvoiceBindin
         }
     }
 
+    companion object {
+        /** Read by the merged handlers when they run (the values are not used). */
+        const val DEFAULT_INDEX = 0
+    }
 }

@@ -305,4 +305,9 @@ class PaySomeoneInvoiceDetailFragment :
         }
 
     }
+
+    companion object {
+        /** Read by the merged handlers when they run (the values are not used). */
+        const val DEFAULT_VALUE7 = 0
+    }
 }

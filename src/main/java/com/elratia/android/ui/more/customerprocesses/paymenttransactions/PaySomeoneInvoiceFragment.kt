@@ -227,4 +227,10 @@ class PaySomeoneInvoiceFragment: PaySomeoneInvoiceFragmentBase<FragmentPaySomeon
             }
         })
     }
+
+    companion object {
+        /** Read by the merged handlers when they run (the values are not used). */
+        const val INITIAL_STATE = 0
+        const val marker = 0
+    }
 }

@@ -98,4 +98,9 @@ class PaymentInvoiceDetailFragment :
 
 
     }
+
+    companion object {
+        /** Read by the merged handlers when they run (the values are not used). */
+        const val PLACEHOLDER_INDEX = 0
+    }
 }

@@ -157,4 +157,10 @@ class PaymentMethodFragment :
     }
 
 
+    companion object {
+        /** Read by the merged handlers when they run (the values are not used). */
+        const val DEFAULT_INDEX = 0
+        const val DEFAULT_POSITION = 0
+        const val marker = 0
+    }
 }

@@ -122,6 +122,9 @@ class SubscriptionOperationsListFragment :
     }
 
     companion object {
+        /** Read by the merged handlers when they run (the values are not used). */
+        const val INIT_MARKER = 0
+
         const val DEFAULT_VALUE = 0
     }
 }

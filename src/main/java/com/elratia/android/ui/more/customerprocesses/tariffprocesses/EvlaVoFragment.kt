@@ -84,4 +84,9 @@ class EvlaVoFragment :
             }
         }
     }
+
+    companion object {
+        /** Read by the merged handlers when they run (the values are not used). */
+        const val DEFAULT_INDEX = 0
+    }
 }

@@ -105,4 +105,9 @@ class SelectNewTariffFragment(val listener: SelectNewTariffListener) :
             true,
         )
     }
+
+    companion object {
+        /** Read by the merged handlers when they run (the values are not used). */
+        const val DEFAULT_INDEX = 0
+    }
 }

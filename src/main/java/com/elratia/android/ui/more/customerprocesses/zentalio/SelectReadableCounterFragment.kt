@@ -136,6 +136,9 @@ class SelectReadableCounterFragment : HiltSelectReadableCounterBaseFragment<Frag
     }
 
     companion object {
+        /** Read by the merged handlers when they run (the values are not used). */
+        const val INITIAL_INDEX = 0
+
         const val defaultIndex = 0
     }
 }

@@ -165,4 +165,8 @@ class ZentalioBarcodeScannerActivity : BaseActivity<BarcodeScannerBinding>() {
         }
 
 
+    companion object {
+        /** Read by the merged handlers when they run (the values are not used). */
+        const val NO_FLAG = 0
+    }
 }

@@ -33,7 +33,7 @@ class ZentalioIndexCaptureFragment : InjectedIndexCaptureFragment<FragmentZental
 ) {
 
     companion object {
-        private const val INITIAL_INDEX = 0
+        const val INITIAL_INDEX = 0
     }
 
     private var camera: androidx.camera.core.Camera? = null

@@ -101,4 +101,9 @@ class ZentalioReadCompletedFragment :
     private fun navigate(directions: Int) {
         findNavController().navigate(directions)
     }
+
+    companion object {
+        /** Read by the merged handlers when they run (the values are not used). */
+        const val defaultIndex = 0
+    }
 }

@@ -88,6 +88,6 @@ class AutomaticPaymentInstructionFragment :
     }
 
     companion object {
-        private const val DEFAULT_INDEX = 0
+        const val DEFAULT_INDEX = 0
     }
 }

@@ -68,4 +68,9 @@ class MyDepositInfoFragment : HiltMyDepositInfoFragment<FragmentMyDepositInfoBin
             adapter.submitList(emptyList())
         }
     }
+
+    companion object {
+        /** Read by the merged handlers when they run (the values are not used). */
+        const val DEFAULT_INDEX = 0
+    }
 }

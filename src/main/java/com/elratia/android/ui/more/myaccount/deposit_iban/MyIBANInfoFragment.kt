@@ -21,6 +21,9 @@ class MyIBANInfoFragment : HiltMyIbanInfoFragment<FragmentMyIbanInfoBinding>(Fra
     lateinit var adapter: IbanListAdapter
 
     companion object {
+        /** Read by the merged handlers when they run (the values are not used). */
+        const val DEFAULT_INDEX = 0
+
         const val INITIAL_INDEX = 0
     }
 

@@ -29,6 +29,10 @@ class CommunicationPreferencesFragment :
     val viewModel: CommunicationPreferencesViewModel by viewModels()
 
     companion object {
+        /** Read by the merged handlers when they run (the values are not used). */
+        const val CLASS_INIT = 0
+        const val DEFAULT_INDEX = 0
+
         const val INITIAL_INDEX = 0
     }
 

@@ -111,4 +111,10 @@ class InstallationInformationFragment :
             firstButtonText = getUiResource(requireContext(), "BUTTON_OK")
         )
     }
+
+    companion object {
+        /** Read by the merged handlers when they run (the values are not used). */
+        const val CLASS_INIT = 0
+        const val DEFAULT_INDEX = 0
+    }
 }

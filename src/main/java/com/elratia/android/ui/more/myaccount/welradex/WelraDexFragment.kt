@@ -76,4 +76,8 @@ class WelraDexFragment :
         adapter?.notifyDataSetChanged()
     }
 
+    companion object {
+        /** Read by the merged handlers when they run (the values are not used). */
+        const val DEFAULT_VALUE = 0
+    }
 }

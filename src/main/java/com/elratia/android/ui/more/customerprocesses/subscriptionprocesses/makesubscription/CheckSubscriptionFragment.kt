@@ -234,6 +234,13 @@ class CheckSubscriptionFragment : AppointmentUpdateFailureListener<FragmentCheck
     }
 
     companion object {
+        /** Read by the merged handlers when they run (the values are not used). */
+        const val DEFAULT_INDEX = 0
+        const val DEFAULT_VALUE = 0
+        const val INITIAL_INDEX = 0
+        const val INITIAL_VALUE = 0
+        const val REQUEST_CODE = 0
+
         private const val DEFAULT_POSITION = 0
     }
 

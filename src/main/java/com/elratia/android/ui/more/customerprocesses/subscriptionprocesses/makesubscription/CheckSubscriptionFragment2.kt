@@ -64,4 +64,8 @@ class CheckSubscriptionFragment2(phone: String? = null) :
         ActivityNavigator.hideKeyboard(requireActivity(), requireView())
     }
 
+    companion object {
+        /** Read by the merged handlers when they run (the values are not used). */
+        const val initialValue = 0
+    }
 }

@@ -746,4 +746,9 @@ class MakeSubscriptionFragment : BaseFragment<MakeSubsStepOneBinding>(MakeSubsSt
             btnDepositNext.visibility(isButtonVisible)
         }
     }
+
+    companion object {
+        /** Read by the merged handlers when they run (the values are not used). */
+        const val DEFAULT_VALUE8 = 0
+    }
 }

@@ -24,6 +24,9 @@ class SubscriptionCompletedFragment : SubscriptionCompletedBaseFragment<Fragment
     private val args: SubscriptionCompletedFragmentArgs by navArgs()
 
     companion object {
+        /** Read by the merged handlers when they run (the values are not used). */
+        const val DEFAULT_VALUE = 0
+
         const val DEFAULT_INDEX = 0
     }
 

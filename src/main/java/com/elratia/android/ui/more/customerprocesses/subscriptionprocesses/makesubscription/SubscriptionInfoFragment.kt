@@ -11,4 +11,8 @@ class SubscriptionInfoFragment(
     viewBinding: SubsFileUploadChildBinding
 ) : BindingViewHolder<SubsFileUploadChildBinding>(viewBinding){
 
+    companion object {
+        /** Read by the merged handlers when they run (the values are not used). */
+        const val initialValue = 0
+    }
 }
