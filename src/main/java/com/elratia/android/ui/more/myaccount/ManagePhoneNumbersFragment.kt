@@ -36,7 +36,7 @@ class ManagePhoneNumbersFragment : HiltManagePhoneNumbersBaseFragment<FragmentMa
 
     private val viewModel: MyAccountViewModel by viewModels()
     private var adapter: PhoneNumberAdapter? = null
-    private var customerInfo: CustomerInfoItemModel? = null
+    var customerInfo: CustomerInfoItemModel? = null
     private var selectedNumber: PhoneNumber? = null
     private var isEditMode = false
     private var isDialogShown = false

@@ -36,13 +36,13 @@ import unnamed.WindowUtils
 
 class CreateApplicationFragment : HiltBaseApplicationFragment<FragmentCreateApplicationBinding>(FragmentCreateApplicationBinding::inflate) {
 
-    private lateinit var formAdapter: ApplicationFormAdapter
+    lateinit var formAdapter: ApplicationFormAdapter
     lateinit var selectedChild: Child
-    private var selectedIndex = DEFAULT_INDEX
+    var selectedIndex = DEFAULT_INDEX
     private val applicationViewModel: ApplicationsViewModel by viewModels()
     private val customerViewModel: MaintenanceModeViewModel by viewModels()
 
-    private val applications = arrayListOf<ApplicationItemResponseModel>()
+    val applications = arrayListOf<ApplicationItemResponseModel>()
 
     private val subsType = "subs"
     private val dischargeType = "discharge"

@@ -20,18 +20,18 @@ class PayMyInvoiceFragment : PayMyInvoiceBaseFragment<FragmentPayMyInvoiceBindin
 ) {
 
     lateinit var invoiceListAdapter: PaymentProcessAdapter
-    private val bills = arrayListOf<PaymentProcessModel>()
+    val bills = arrayListOf<PaymentProcessModel>()
     /**
      * Scoped to the activity, so this state is shared with other fragments of the same activity.
      */
-    private val viewModel: PaymentProcessViewModel by activityViewModels()
+    val viewModel: PaymentProcessViewModel by activityViewModels()
     val adapterItems = arrayListOf<SpinnerOption>()
 
     /**
      * Read once when the fragment is created. A null refreshCount throws here; a missing list or
      * item gives an empty vkont.
      */
-    private var vkont: String = ApplicationState.pendingContractItems?.get(ApplicationState.refreshCount!!)?.vkont ?: ""
+    var vkont: String = ApplicationState.pendingContractItems?.get(ApplicationState.refreshCount!!)?.vkont ?: ""
 
     override fun setupViews() {
 

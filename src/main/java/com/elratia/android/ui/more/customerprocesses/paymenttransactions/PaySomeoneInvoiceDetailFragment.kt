@@ -31,13 +31,13 @@ class PaySomeoneInvoiceDetailFragment :
      * Set to "questioning" when the screen is filled from the questioning flow. The
      * contract-number click handler reads it to pick where to go back to.
      */
-    private var lastClickedState = ""
+    var lastClickedState = ""
 
     /**
      * Activity-scoped, so the invoice chosen on an earlier screen of the same activity is read
      * from getInvoiceLiveData().
      */
-    private val viewModel by activityViewModels<PayOtherInvoiceViewModel>()
+    val viewModel by activityViewModels<PayOtherInvoiceViewModel>()
     private val unpaidInvoices = arrayListOf<OtherInvoice>()
     lateinit var unpaidInvoicesListAdapter: OtherInvoiceListAdapter
 

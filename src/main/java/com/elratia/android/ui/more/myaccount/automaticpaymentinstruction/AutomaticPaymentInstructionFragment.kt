@@ -17,7 +17,7 @@ class AutomaticPaymentInstructionFragment :
     BaseFragment<FragmentAutomaticPaymentInstructionBinding>(
         FragmentAutomaticPaymentInstructionBinding::inflate
     ) {
-    private val accounts = arrayListOf<AutomaticPaymentInstructionResponseModel>()
+    val accounts = arrayListOf<AutomaticPaymentInstructionResponseModel>()
     private val viewModel: AutomaticPaymentViewModel by viewModels()
 
     lateinit var autoPaymentInstAdapter: AutomaticPaymentInstructionAdapter

@@ -455,7 +455,7 @@ class WelraDexDetailFragment : InjectableBottomSheet() {
      * E-archive needs at least one channel before saving. Paper can always be saved. If neither
      * radio is checked, the button is left unchanged.
      */
-    private fun updateSaveButton() {
+    fun updateSaveButton() {
         _binding!!.let { binding ->
             if (binding.eArsivBillRb.isChecked) {
                 if (binding.smsCheckbox.isChecked || binding.emailCheckbox.isChecked) {

@@ -30,7 +30,7 @@ class SubscriptionDischargeCompletedFragment :
     /**
      * -1 means no event id has been read.
      */
-    private var eventId: Long = -1L
+    var eventId: Long = -1L
 
     private val permissionLauncher = registerForActivityResult(
         ActivityResultContracts.RequestMultiplePermissions()
