@@ -12,6 +12,7 @@ import com.elratia.android.model.mybill.MyBillResponseModelX
 
 class BillTableViewModel(val billRepository: AggregatorRepository) : BaseViewModel() {
 
+    @JvmField
     val errorMessage = SingleLiveEvent<String>()
 
     val tableResult = SingleLiveEvent<BaseResponseModel>()

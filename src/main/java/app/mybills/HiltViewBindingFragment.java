@@ -16,7 +16,7 @@ import com.elratia.android.ui.mybills.MyBillsFragment;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import app.flags.FragmentContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import kotlin.jvm.functions.Function3;
 
@@ -110,7 +110,7 @@ public abstract class HiltViewBindingFragment<viewBinding extends ViewBinding> e
         // Built only on first use. The fix flag is read from the same base context at that moment.
         if (this.componentContext == null) {
             this.componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = FragmentContextFix.isContextFixEnabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

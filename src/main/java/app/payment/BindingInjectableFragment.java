@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import app.flags.FragmentContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import app.sms.BaseFragment;
 
 import android.content.ContextWrapper;
@@ -121,7 +121,7 @@ public abstract class BindingInjectableFragment<VB extends ViewBinding> extends 
             // Taken from super, because this.getContext() would call back into this method.
             Context parentContext = super.getContext();
             contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(parentContext, this);
-            contextWrapperNeeded = FragmentContextFix.isContextFixEnabled(super.getContext());
+            contextWrapperNeeded = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

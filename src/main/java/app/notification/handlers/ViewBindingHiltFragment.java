@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.flags.FragmentContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import app.sms.BaseFragment;
 import androidx.viewbinding.ViewBinding;
 import dagger.hilt.internal.Preconditions;
@@ -94,7 +94,7 @@ public abstract class ViewBindingHiltFragment<viewBinding extends ViewBinding> e
         // checks the activity.
         if (hiltContext == null) {
             hiltContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableContextWrapping = FragmentContextFix.isContextFixEnabled(super.getContext());
+            disableContextWrapping = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

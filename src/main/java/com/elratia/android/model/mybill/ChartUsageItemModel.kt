@@ -65,7 +65,11 @@ data class ChartUsageItemModel(
         }
     }
 
+    /** The bars of the chart, under the name the chart pages read them by. */
+    val data: List<BarData>? get() = barData
+
     override fun describeContents(): Int {
+
         return 0
     }
 

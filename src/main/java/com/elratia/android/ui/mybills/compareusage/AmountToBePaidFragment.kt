@@ -1,6 +1,9 @@
 package com.elratia.android.ui.mybills.compareusage
 
 import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import com.elratia.android.R
+
 import app.chart.ChartModel
 import com.elratia.android.databinding.FragmentAmountToBePaidBinding
 import com.elratia.android.model.mybill.BarData
@@ -21,6 +24,15 @@ class AmountToBePaidFragment : HiltInjectedBindingFragment<FragmentAmountToBePai
     val compareItems = ArrayList<ChartModel>()
     val barDataList = ArrayList<BarData>()
 
+    /** The chart's columns, rebuilt by the chart listener from the bars on each update. */
+    val chartModels: ArrayList<ChartModel> get() = compareItems
+
+    companion object {
+        /** The chart column selected when the chart is first drawn. */
+        const val DEFAULT_INDEX = 0
+    }
+
+
     override fun setupViews() {
         viewModel.chartUsageLiveData.observe(viewLifecycleOwner, CompareUsageChartListener(this, 0))
         viewModel.baseResponseEvent.observe(viewLifecycleOwner, CallbackDispatcher(this, 16))
@@ -35,10 +47,9 @@ class AmountToBePaidFragment : HiltInjectedBindingFragment<FragmentAmountToBePai
         val infoCashBackTv = getUiResource(requireContext(), "M_COMPARE_TO_USAGE_AMOUNT_OF_PAYMENT_V2_TV")
         binding.infoCashBackTv.text = infoCashBackTv
 
-        // This fragment must be nested in CompareToDistrictCityFragment, or the cast throws. The
-        // button switches the host to the district and city comparison.
+        // The button opens the district and city comparison.
         binding.compareVillage.setSafeClickListener {
-            (parentFragment as CompareToDistrictCityFragment).binding.compareToDistrictAndCity.isChecked = true
+            findNavController().navigate(R.id.action_global_compareToDistrictCityFragment)
         }
     }
 

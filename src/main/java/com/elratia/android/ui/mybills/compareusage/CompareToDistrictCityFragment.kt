@@ -37,8 +37,8 @@ class CompareToDistrictCityFragment : HiltInjectedBottomSheetFragment() {
          * Only direct children that are TextViews get the typeface. Nested views are left
          * unchanged.
          */
-        fun TabLayout.f.setTabTypeface(typeface: Typeface) {
-            val tabLayout = h
+        fun TabLayout.Tab.setTabTypeface(typeface: Typeface) {
+            val tabLayout = view
             for (i in 0 until tabLayout.childCount) {
                 val tabView = tabLayout.getChildAt(i)
                 if (tabView is TextView) tabView.typeface = typeface
@@ -50,10 +50,10 @@ class CompareToDistrictCityFragment : HiltInjectedBottomSheetFragment() {
 
     private var _binding: FragmentCompareToDistrictCityBinding? = null
 
-    private var selectedYear: String = ""
+    var selectedYear: String = ""
     private var invoiceCount: String = ""
-    private var allInvoices: Boolean = false
-    private var month: String = "12"
+    var allInvoices: Boolean = false
+    var month: String = "12"
     private var pagerInitialized: Boolean = false
     private val pageListener = PageChangeListener()
     val viewModel: CompareUsageViewModel by viewModels()
@@ -66,8 +66,8 @@ class CompareToDistrictCityFragment : HiltInjectedBottomSheetFragment() {
      */
     var selectedContractNumber = ApplicationState.pendingContractItems?.get(ApplicationState.loadCount!!)?.vkont.orEmpty()
 
-    private class PageChangeListener : androidx.viewpager2.widget.ViewPager2.e() {
-        override fun c(position: Int) = Unit
+    private class PageChangeListener : androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback() {
+        override fun onPageSelected(position: Int) = Unit
     }
 
     fun initSpinner() {
@@ -79,7 +79,7 @@ class CompareToDistrictCityFragment : HiltInjectedBottomSheetFragment() {
                 isAccessible = true
             }[binding.contractNumberListSpinner] as ListPopupWindow
 
-            spinnerField.s(-2)
+            spinnerField.setHeight(-2)
 
             if (ApplicationState.pendingContractItems.orEmpty().isNotEmpty()) {
                 // Only active contracts are offered, judged by each item's first contract detail.
@@ -87,14 +87,14 @@ class CompareToDistrictCityFragment : HiltInjectedBottomSheetFragment() {
                 ApplicationState.pendingContractItems?.filter { it.contractDetails[0].contractActive }?.map {
                     list.add(
                         SpinnerOption(
-                            title = "x", value = it.vkont
+                            code = "x", value = it.vkont
                         )
                     )
                 }
 
                 // The popup setting is changed only when more than three contracts are listed.
                 if (list.size > 3) {
-                    spinnerField.s(400)
+                    spinnerField.setHeight(400)
                 }
             }
 
@@ -108,14 +108,14 @@ class CompareToDistrictCityFragment : HiltInjectedBottomSheetFragment() {
                 val defaultIndex = if (list.size > ApplicationState.loadCount.orZeroInt()) ApplicationState.loadCount.orZeroInt() else DEFAULT_INDEX
                 setSelection(defaultIndex, false)
                 setOnItemSelectedListener(SpinnerItemSelectedListener(this@CompareToDistrictCityFragment, listContracts))
-                setSpinnerEventsListener(EmptySpinnerListener())
+                spinnerEventsListener = EmptySpinnerListener()
             }
         }
     }
     /**
      * Throws if accessed before onCreateView has set the binding.
      */
-    private val binding get()  = _binding!!
+    val binding get()  = _binding!!
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         _binding = FragmentCompareToDistrictCityBinding.inflate(inflater, container, false)
@@ -131,12 +131,12 @@ class CompareToDistrictCityFragment : HiltInjectedBottomSheetFragment() {
         val peakheight = (displayFrame.height() * 0.98f).toInt()
         val maxHeight = (displayFrame.height() * 0.98f).toInt()
 
-        m()?.let {
+        dialog?.let {
             val bottomSheet = it.findViewById<View>(com.elratia.android.R.id.design_bottom_sheet)
             bottomSheet?.layoutParams?.let { it.height = peakheight }
             // Throws if the dialog has no design_bottom_sheet view.
             BottomSheetBehavior.from(bottomSheet!!).apply {
-                b0(maxHeight)
+                setPeekHeight(maxHeight)
             }
             view?.requestLayout()
         }
@@ -147,7 +147,7 @@ class CompareToDistrictCityFragment : HiltInjectedBottomSheetFragment() {
 
         // Page positions 0 and 1 must match the tab titles set in setupViewPager.
         adapter = FragmentStepAdapter(
-            childFragmentManager, lifecycle, mutableListOf(
+            childFragmentManager, lifecycle, arrayListOf(
                 FragmentStep(0, CompareUsageFragment2()),
                 FragmentStep(1, CompareToDistrictTableFragment())
             ), null
@@ -156,16 +156,16 @@ class CompareToDistrictCityFragment : HiltInjectedBottomSheetFragment() {
         setupViewPager()
 
         viewModel.loadCompareUsage(
-            contractId = selectedContractNumber,
-            accountKeyDate = selectedYear,
-            type = allInvoices,
+            vkont = selectedContractNumber,
+            year = selectedYear,
+            showLoading = allInvoices,
             invoiceCount = invoiceCount,
-            lastMonth = month
+            month = month
         )
 
         viewModel.chartUsageEvent.observe(viewLifecycleOwner) { onChartUsageChanged(it) }
 
-        s(false)
+        isCancelable = false
 
         binding.toolbar.title.text = "MAHALLE / ŞEHİR KARŞILAŞTIR"
         AppUtils.trackScreen(requireActivity(), binding.toolbar.title.text.toString(), "CompareToDistrictCityFragment")
@@ -187,7 +187,7 @@ class CompareToDistrictCityFragment : HiltInjectedBottomSheetFragment() {
             pager.adapter = adapter
             // Swiping is disabled, so pages change only through the tabs.
             binding.viewPager.setUserInputEnabled(false)
-            pager.a(pageListener)
+            pager.registerOnPageChangeCallback(pageListener)
             TabLayoutMediator(binding.tabs, pager) { tab, position ->
                 when (position) {
                     0 -> {
@@ -197,9 +197,10 @@ class CompareToDistrictCityFragment : HiltInjectedBottomSheetFragment() {
                         tab.text = "TABLO"
                     }
                 }
-            }.a()
-            binding.viewPager.c(0, false)
-            binding.tabs.a(CompareTabSelectionListener(this))
+            }.attach()
+            binding.viewPager.setCurrentItem(0, false)
+            binding.tabs.addOnTabSelectedListener(CompareTabSelectionListener(this))
+
         }
     }
 
@@ -220,13 +221,21 @@ class CompareToDistrictCityFragment : HiltInjectedBottomSheetFragment() {
             .createCustomDialog(
                 "Üzgünüz :(",
                 "Mahalle şehir karşılaştırılması yapılamadığı için bir önceki sayfaya yönlendiriliyorsunuz.",
-                closeButton = "Tamam",
-                backgroundImage = R.drawable.ic_warning_circle_orange,
-                closeClick = closingListener
+                firstButtonText = "Tamam",
+                iconResId = R.drawable.ic_warning_circle_orange,
+                firstButtonListener = { closingListener() }
+
             )
     }
 
+    /** The invoice count chosen for the comparison, as the spinner listener passes it on. */
+    val isInvoiceCount: String get() = invoiceCount
+
+    /** Sets [typeface] on the tab's title, as the tab listener asks on selection changes. */
+    fun setTabTypeface(tab: TabLayout.Tab, typeface: Typeface) = tab.setTabTypeface(typeface)
+
     override fun onResume() {
+
         super.onResume()
         binding.viewPager.viewTreeObserver.addOnGlobalLayoutListener(ResizeOnLayoutListener(this))
         binding.root.requestLayout()

@@ -10,7 +10,7 @@ import com.elratia.android.databinding.FragmentCompareToDistrictTableBinding
 import com.elratia.android.model.mybill.BarData
 
 class CompareToDistrictTableFragment :
-    BaseBindingFragment<FragmentCompareToDistrictTableBinding>(FragmentCompareToDistrictTableBinding::inflate) {
+    HiltInjectedCompareUsageSummaryFragment<FragmentCompareToDistrictTableBinding>(FragmentCompareToDistrictTableBinding::inflate) {
 
     // Shared with the hosting parent fragment
     val viewModel: CompareUsageViewModel by viewModels(ownerProducer = { requireParentFragment() })
@@ -48,7 +48,7 @@ class CompareToDistrictTableFragment :
         // For index 0, avaLay is orange and start-aligned while the other two are grey and
         // end-aligned. Any other index inverts this, so paidLay and totalAmountLay are both
         // orange.
-        compareAdapter = CompareUsageAdapter {
+        compareAdapter = CompareUsageAdapter { _, it ->
             if (it == defaultIndex) {
                 binding.avaLay.setTextColor(getColor(requireContext(), R.color.orange_2))
                 binding.avaLay.gravity = Gravity.CENTER_VERTICAL
@@ -69,18 +69,20 @@ class CompareToDistrictTableFragment :
         binding.myBillTableRec.adapter = compareAdapter
     }
 
-    override fun setupViewModels() {
+    override fun observeViewModels() {
+
         // compareAdapter is assigned in setupListeners, which must run before this observer
         // delivers data or the lateinit access throws.
         viewModel.chartUsageData.observe(viewLifecycleOwner,
             {
                 // An empty list is ignored, so the table keeps showing its previous rows.
-                if (it.isNotEmpty()) {
+                if (!it.barData.isNullOrEmpty()) {
                     bars.clear()
 
                     // Only the first series is used, capped at four bars. A shorter list is kept
                     // whole.
-                    bars.addAll(it[0].list.take(4))
+                    bars.addAll(it.barData!!.take(4))
+
 
                     compareAdapter.setBarData(bars)
                     // Re-measures the root after the row count may have changed.

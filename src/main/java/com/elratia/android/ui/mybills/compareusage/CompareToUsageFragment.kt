@@ -32,8 +32,8 @@ class CompareToUsageFragment :
      */
     private var adapterAttached = false
 
-    private val defaultSelection: String = ""
-    private val defaultFilter: String = ""
+    val defaultSelection: String = ""
+    val defaultFilter: String = ""
 
     private val viewModel by viewModels<CompareUsageViewModel>()
 
@@ -57,9 +57,9 @@ class CompareToUsageFragment :
         }
     }
 
-    private var selectedVkont: String = ""
-    private val spinnerItems = arrayListOf<SpinnerOption>()
-    private var selectedYear: String = ""
+    var selectedVkont: String = ""
+    val spinnerItems = arrayListOf<SpinnerOption>()
+    var selectedYear: String = ""
 
     init {
         // Both ApplicationState counters must be set before this fragment is created, or the !!
@@ -71,7 +71,8 @@ class CompareToUsageFragment :
 
     override fun setupViews() {
 
-        viewModel.chartUsageEvent.observe(viewLifecycleOwner) {
+        viewModel.textEvent.observe(viewLifecycleOwner) {
+
             Toast.makeText(requireContext(), it, Toast.LENGTH_LONG).show()
         }
 
@@ -114,7 +115,7 @@ class CompareToUsageFragment :
         // Passing false selects the newest year without animation.
         binding.yearListSpinner.setSelection(0, false)
         binding.yearListSpinner.onItemSelectedListener = DistrictSelectedListener(this)
-        binding.yearListSpinner.setSpinnerEventsListener(CustomSpinnerNoOpCallback())
+        binding.yearListSpinner.spinnerEventsListener = CustomSpinnerNoOpCallback()
 
         // ilk acildiginda data cekmek icin calisan methodumuz
         viewModel.loadCompareUsage(
@@ -131,9 +132,9 @@ class CompareToUsageFragment :
 
 
         val fragmentList = arrayListOf<FragmentStep>().apply {
-            add(FragmentStep(index = 0, fragment = CompareUsageFragment()))
-            add(FragmentStep(index = 1, fragment = MonthlyUsageFragment()))
-            add(FragmentStep(index = 2, fragment = AmountToBePaidFragment()))
+            add(FragmentStep(position = 0, fragment = CompareUsageFragment()))
+            add(FragmentStep(position = 1, fragment = MonthlyUsageFragment()))
+            add(FragmentStep(position = 2, fragment = AmountToBePaidFragment()))
         }
 
 
@@ -201,7 +202,14 @@ class CompareToUsageFragment :
      * visibleItems doluysa tabmenulere tanimli viewPagerimiz gozukuyor, bos ise not found viewlari gozukuyor
      *
      * */
+    /** The screen's view model, as the spinner listeners reach it. */
+    fun getViewModel(): CompareUsageViewModel = viewModel
+
+    /** Leaves the screen, as the toolbar's back button asks. */
+    fun goBack() = navigateBack()
+
     private fun updateVisibility() {
+
         // This is called on every loadingState change. An empty visibleItems always shows the
         // not-found views.
         when (visibleItems.isNotEmpty()) {

@@ -22,7 +22,7 @@ class CompareUsageAdapter(val onItemClick: (BarData, Int) -> Unit) : DiffListAda
         if (holder is CompareUsageViewHolder) {
             val item = getItem(position)
             holder.binding.run {
-                bar = item
+                setBarData(item)
                 // The position is read when the click happens, not when the row is bound, so it
                 // follows later moves. It can be RecyclerView.NO_POSITION if the row was removed.
                 v1InfoText.setSafeClickListener { onItemClick(item, holder.bindingAdapterPosition) }
@@ -31,9 +31,9 @@ class CompareUsageAdapter(val onItemClick: (BarData, Int) -> Unit) : DiffListAda
                 // is shown as it is.
                 var isEmpty = mahalle == ""
                 if (isEmpty) {
-                    mahalleTv.text = "-"
+                    neighborhoodLabel.text = "-"
                 } else {
-                    mahalleTv.text = mahalle
+                    neighborhoodLabel.text = mahalle
                 }
                 val sehir = item.bulunduguSehirOrtalamasi
                 isEmpty = sehir == ""
@@ -44,9 +44,9 @@ class CompareUsageAdapter(val onItemClick: (BarData, Int) -> Unit) : DiffListAda
                 }
                 // A mahalle flag of null or false hides the neighbourhood value.
                 if (item.mahalle != true) {
-                    ViewVisibilityUtils.hide(mahalleTv)
+                    ViewVisibilityUtils.hide(neighborhoodLabel)
                 } else {
-                    ViewVisibilityUtils.show(mahalleTv)
+                    ViewVisibilityUtils.show(neighborhoodLabel)
                 }
 
                 if (item.aciklama.isNotEmpty()) {
@@ -64,7 +64,14 @@ class CompareUsageAdapter(val onItemClick: (BarData, Int) -> Unit) : DiffListAda
         }
     }
 
+    /**
+     * Shows [items] as the table's rows. A copy is submitted, so a caller that refills one list
+     * still gets its new rows shown.
+     */
+    fun setBarData(items: List<BarData>) = submitList(ArrayList(items))
+
     override fun createViewHolder(
+
         parent: RecyclerView,
         layoutInflater: LayoutInflater,
         viewType: Int

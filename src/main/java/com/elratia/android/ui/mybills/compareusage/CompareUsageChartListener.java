@@ -20,7 +20,7 @@ import java.util.List;
  * One listener type serves two callbacks. Mode 0 takes a ChartUsageItemModel and rebuilds the
  * chart. Any other mode takes a tapped ChartModel and shows a toast.
  */
-public final class CompareUsageChartListener implements kotlin.jvm.functions.Function1 {
+public final class CompareUsageChartListener implements kotlin.jvm.functions.Function1, androidx.lifecycle.Observer {
     public final int mode;
     public final AmountToBePaidFragment fragment;
 
@@ -29,8 +29,15 @@ public final class CompareUsageChartListener implements kotlin.jvm.functions.Fun
         this.fragment = amountToBePaidFragment;
     }
 
+    /** As an observer of the chart data, each value is handled as in {@link #invoke}. */
+    @Override
+    public final void onChanged(Object obj) {
+        invoke(obj);
+    }
+
     @Override
     public final Object invoke(Object obj) {
+
         int mode = this.mode;
         AmountToBePaidFragment amountToBePaidFragment = this.fragment;
         switch (mode) {

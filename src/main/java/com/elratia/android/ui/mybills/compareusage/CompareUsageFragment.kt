@@ -2,6 +2,9 @@ package com.elratia.android.ui.mybills.compareusage
 
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import com.elratia.android.R
+
 
 import app.chart.ChartModel
 import app.state.ApplicationState
@@ -12,6 +15,9 @@ import app.ui.common.show
 
 import app.databinding.FragmentDailyAvaUsageBinding
 import com.elratia.android.model.mybill.BarData
+import com.elratia.android.model.mybill.ChartUsageItemModel
+import app.welradex.ClickCallback
+import app.welradex.FragmentCallback
 
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -25,8 +31,11 @@ class CompareUsageFragment :
      * else that uses the same parent. requireParentFragment() throws if this fragment is not
      * nested in another fragment.
      */
-    private val viewModel: CompareUsageViewModel by viewModels(ownerProducer = { requireParentFragment() })
+    val viewModel: CompareUsageViewModel by viewModels(ownerProducer = { requireParentFragment() })
+
+
     companion object {
+
         const val zeroValue = 0
     }
     override fun setupViews() {
@@ -36,7 +45,6 @@ class CompareUsageFragment :
             this::showChartView)
 
         viewModel.messageEvent.observe(viewLifecycleOwner,this::showMessage)
-        viewModel.actionEvent.observe(viewLifecycleOwner,this::handleActions)
     }
     override fun setupListeners() = with(binding) {
         dailyInfoTv.text =requireContext().getUiResource("M_COMPARE_TO_USAGE_DAILY_AVA_USAGE_INFO_TV")
@@ -45,18 +53,18 @@ class CompareUsageFragment :
         passiveInfoTv.text =requireContext().getUiResource("M_COMPARE_TO_USAGE_PASSIVE_INFO_TV")
 
         compareVillage.setSafeClickListener {
-            viewModel.onCompareVillageClick()
+            findNavController().navigate(R.id.action_global_compareToDistrictCityFragment)
         }
     }
 
-    private fun showChartView(chartModel: ChartModel) {
-        binding.dailyChrt.myCanvasView.set(chartModel)
+    private fun showChartView(chartModel: ChartUsageItemModel?) {
+        ClickCallback(this, 10).invoke(chartModel)
         // Visibility is recomputed on every chart emission, after the chart is drawn.
         updateVisibility()
     }
 
     private fun showMessage(message: String) {
-        showMessage(message, this)
+        FragmentCallback(this, 9).invoke(message)
     }
 
     // Shows the compare button when the flag is explicitly false, otherwise the daily info layout.
@@ -71,23 +79,4 @@ class CompareUsageFragment :
         }
     }
 
-    /**
-     * A null action falls through to the else branch and does nothing.
-     */
-    private fun handleActions(usageActions: CompareUsageActions?) = when(usageActions) {
-
-        is CompareUsageActions.ShowContractList ->
-            openFragment(ChooseContractDialogFragment())
-        is CompareUsageActions.ShowPackageConsumptionInfo ->
-            openFragment(PackageConsumptionInfoFragment())
-        is CompareUsageActions.ShowAddBill ->
-            openFragment(AddBillDialogFragment())
-        else -> {}
-    }
-
-    private fun openFragment(dialogFragment: DialogFragment) {
-        // Shown through childFragmentManager, so the dialog belongs to this fragment rather than
-        // to the activity.
-        dialogFragment.show(childFragmentManager, null)
-    }
 }

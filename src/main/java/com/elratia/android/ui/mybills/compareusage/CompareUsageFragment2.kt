@@ -29,7 +29,7 @@ class CompareUsageFragment2 :
          // A message redraws the chart with whatever bars are held, which may be an empty list.
          messageEvent.observe(viewLifecycleOwner) { message ->
             if (message != null) {
-               binding.compareDistrictCityChrt.setData(barItems, callback = {})
+               binding.compareDistrictCityChrt.setData(barItems, onViewclick = {})
             }
          }
          // The chart stays hidden for as long as loading is in progress.
@@ -106,7 +106,7 @@ class CompareUsageFragment2 :
             else -> "${item.gunlukOrtalamaTuketim}\nkWh/\ngün"
          }
 
-         binding.compareDistrictCityChrt.setData(barItems, callback = {})
+         binding.compareDistrictCityChrt.setData(barItems, onViewclick = {})
          // Missing or empty district and city averages plot as 0.0. The bar caption is the month
          // over the year.
          barItems.add(
@@ -134,8 +134,8 @@ class CompareUsageFragment2 :
          // Regulated tariff group 0008 shows its tier limit as a line
          if (viewModel.chartUsageData.value!!.tarifeGrubu == "0008" && viewModel.chartUsageData.value!!.regule == true){
             val lineAmount = viewModel.chartUsageData.value!!.kademeLimitDeger.toDouble()
-            binding.compareDistrictCityChrt.setLine(lineAmount)
-         } else binding.compareDistrictCityChrt.setLine(0.0)
+            binding.compareDistrictCityChrt.line = lineAmount
+         } else binding.compareDistrictCityChrt.line = 0.0
       }
    }
 

@@ -31,6 +31,13 @@ class CompareUsageViewModel @Inject constructor(
    val chartUsageData = MutableLiveData<ChartUsageItemModel>()
    val regulatedData = MutableLiveData<Boolean>()
 
+   /** The usage chart's data, as the usage pages' callbacks read it. */
+   val usageChartData: MutableLiveData<ChartUsageItemModel> get() = chartUsageLiveData
+
+   /** The district/city comparison's data, as the table page's callbacks read it. */
+   val districtChartData: MutableLiveData<ChartUsageItemModel> get() = chartUsageData
+
+
 
    /**
     * Arguments pass unchanged to getChartData. Each call starts its own coroutine, so overlapping

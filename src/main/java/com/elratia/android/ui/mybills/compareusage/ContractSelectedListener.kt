@@ -20,7 +20,7 @@ class ContractSelectedListener(
         fragment.getViewModel().loadCompareUsage(
             contracts[i].vkont,
             fragment.selectedYear,
-            accordianVisible = false,
+            showLoading = false,
             fragment.defaultSelection,
             fragment.defaultFilter
         )

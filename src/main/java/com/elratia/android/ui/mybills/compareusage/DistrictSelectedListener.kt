@@ -13,7 +13,7 @@ class DistrictSelectedListener(private val fragment: CompareToUsageFragment) : A
         fragment.getViewModel().loadCompareUsage(
             fragment.selectedVkont,
             fragment.selectedYear,
-            accordianVisible = false,
+            showLoading = false,
             fragment.defaultSelection,
             fragment.defaultFilter
         )

@@ -27,6 +27,14 @@ public abstract class HiltBindingFragment<viewBinding extends androidx.viewbindi
     public final Object componentLock;
     public boolean injected;
 
+    /** Inflates with the binding inflater the subclass passes. */
+    public HiltBindingFragment(kotlin.jvm.functions.Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends viewBinding> viewBindingInflater) {
+        super(viewBindingInflater);
+        componentLock = new Object();
+        injected = false;
+    }
+
+
     public HiltBindingFragment() {
         // Always inflates with the monthly usage binding, whatever viewBinding is bound to.
         super((kotlin.jvm.functions.Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends viewBinding>) (kotlin.jvm.functions.Function3) MonthlyUsageFragment.FragmentMonthlyUsageBindingInflater.INSTANCE);

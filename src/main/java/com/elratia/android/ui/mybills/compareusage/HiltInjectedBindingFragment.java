@@ -26,6 +26,11 @@ public abstract class HiltInjectedBindingFragment<viewBinding extends androidx.v
 
     public boolean injected = false;
 
+    /** Inflates with the binding inflater the subclass passes. */
+    public HiltInjectedBindingFragment(kotlin.jvm.functions.Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends viewBinding> viewBindingInflater) {
+        super(viewBindingInflater);
+    }
+
     public HiltInjectedBindingFragment() {
         super((kotlin.jvm.functions.Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends viewBinding>) (kotlin.jvm.functions.Function3) AmountToBePaidInflater.INSTANCE);
     }

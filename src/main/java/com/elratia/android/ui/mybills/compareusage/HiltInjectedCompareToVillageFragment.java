@@ -25,6 +25,11 @@ public abstract class HiltInjectedCompareToVillageFragment<viewBinding extends a
     public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper fragmentContext;
     public boolean injected = false;
 
+    /** Inflates with the binding inflater the subclass passes. */
+    public HiltInjectedCompareToVillageFragment(kotlin.jvm.functions.Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends viewBinding> viewBindingInflater) {
+        super(viewBindingInflater);
+    }
+
     public HiltInjectedCompareToVillageFragment() {
         super((kotlin.jvm.functions.Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends viewBinding>) (kotlin.jvm.functions.Function3) DailyAvaUsageBindingInflater.INSTANCE);
     }

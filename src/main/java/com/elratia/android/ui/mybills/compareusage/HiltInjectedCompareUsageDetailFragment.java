@@ -25,6 +25,11 @@ public abstract class HiltInjectedCompareUsageDetailFragment<viewBinding extends
     public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper fragmentContext;
     public boolean injected = false;
 
+    /** Inflates with the binding inflater the subclass passes. */
+    public HiltInjectedCompareUsageDetailFragment(kotlin.jvm.functions.Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends viewBinding> viewBindingInflater) {
+        super(viewBindingInflater);
+    }
+
     public HiltInjectedCompareUsageDetailFragment() {
         super((kotlin.jvm.functions.Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends viewBinding>) (kotlin.jvm.functions.Function3) CompareBindingInflater.INSTANCE);
     }

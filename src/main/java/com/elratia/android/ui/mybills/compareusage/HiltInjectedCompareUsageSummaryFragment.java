@@ -27,6 +27,11 @@ public abstract class HiltInjectedCompareUsageSummaryFragment<viewBinding extend
     public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper fragmentContext;
     public boolean injected = false;
 
+    /** Inflates with the binding inflater the subclass passes. */
+    public HiltInjectedCompareUsageSummaryFragment(kotlin.jvm.functions.Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends viewBinding> viewBindingInflater) {
+        super(viewBindingInflater);
+    }
+
     public HiltInjectedCompareUsageSummaryFragment() {
         super((kotlin.jvm.functions.Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends viewBinding>) (kotlin.jvm.functions.Function3) CompareToDistrictTableBindingInflater.INFLATER);
     }

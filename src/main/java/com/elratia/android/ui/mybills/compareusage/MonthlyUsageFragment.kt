@@ -1,6 +1,11 @@
 package com.elratia.android.ui.mybills.compareusage
 
+import android.view.LayoutInflater
+import android.view.ViewGroup
 import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import com.elratia.android.R
+
 import app.chart.ChartModel
 import app.state.ApplicationState
 import app.ui.common.ViewVisibilityUtils
@@ -15,7 +20,7 @@ class MonthlyUsageFragment : HiltBindingFragment<FragmentMonthlyUsageBinding>(Fr
      * Scoped to the parent fragment, so this tab shares one UsageChartViewModel with its siblings
      * instead of owning a separate instance.
      */
-    val viewModel: UsageChartViewModel by viewModels({ requireParentFragment() })
+    val viewModel: CompareUsageViewModel by viewModels({ requireParentFragment() })
 
     val entries = arrayListOf<ChartModel>()
     val barDataList = arrayListOf<BarData>()
@@ -23,6 +28,13 @@ class MonthlyUsageFragment : HiltBindingFragment<FragmentMonthlyUsageBinding>(Fr
     companion object {
         const val DEFAULT_INDEX = 0
     }
+
+    /** Inflates the monthly usage page for its Hilt base. */
+    object FragmentMonthlyUsageBindingInflater : Function3<LayoutInflater, ViewGroup?, Boolean, FragmentMonthlyUsageBinding> {
+        override fun invoke(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): FragmentMonthlyUsageBinding =
+            FragmentMonthlyUsageBinding.inflate(inflater, parent, attachToParent)
+    }
+
 
     override fun setupViews() {
         viewModel.usageChartData.observe(viewLifecycleOwner) {
@@ -36,9 +48,9 @@ class MonthlyUsageFragment : HiltBindingFragment<FragmentMonthlyUsageBinding>(Fr
         binding.payOfBillInfoTv.text = getUiResource2(requireContext(),"M_COMPARE_TO_USAGE_MONTHLY_INFO_TV")
         binding.monthlyInfoTv.text = getUiResource2(requireContext(),"M_COMPARE_TO_USAGE_MONTHLY_AVA_USAGE_INFO_TV")
         updateSectionVisibility()
-        // The parent must be a DashboardFragment; the cast throws otherwise.
+        // The button opens the district and city comparison.
         binding.compareVillage.setSafeClickListener {
-            (parentFragment as DashboardFragment).performTabSelection()
+            findNavController().navigate(R.id.action_global_compareToDistrictCityFragment)
         }
     }
     fun updateSectionVisibility() {

@@ -23,11 +23,12 @@ class SpinnerItemSelectedListener(val fragment: CompareToDistrictCityFragment,
             (fragment.list.get(position) as SpinnerOption).text
         // Every selection reloads usage with the fragment's current year and filter settings.
         fragment.viewModel.loadCompareUsage(
-            contract = contracts[position].vkont,
-            selectedYear = fragment.selectedYear,
-            invoiceCountWasSelected = fragment.isInvoiceCount,
-            showInvoices = fragment.allInvoices,
-            monthSwitchIsChecked = fragment.month
+            vkont = contracts[position].vkont,
+            year = fragment.selectedYear,
+            invoiceCount = fragment.isInvoiceCount,
+            showLoading = fragment.allInvoices,
+            month = fragment.month
+
         )
     }
 
