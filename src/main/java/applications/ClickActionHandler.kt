@@ -121,7 +121,7 @@ class ClickActionHandler(
                 val fragment = target as PaymentInvoiceDetailFragment
                 val view = value as View
                 // binding!! throws when the fragment binding is null.
-                copyToClipboard(fragment.requireActivity(), (fragment.binding!! as FragmentPaymentInvoiceDetailBinding).tvInvoiceValue.text.toString())
+                copyToClipboard(fragment.requireActivity(), (fragment.binding!! as FragmentPaymentInvoiceDetailBinding).contractNumber.text.toString())
             }
             9 -> { // PaymentTransactionsFragment
                 val fragment = target as PaymentTransactionsFragment
@@ -164,7 +164,7 @@ class ClickActionHandler(
                 val dialog = value as Dialog
                 // The scan result is cleared to null and the torch flag set off before the dialog
                 // closes, so observers of resultLiveData receive null.
-                activity.scannerViewModel.resultLiveData.value = null
+                activity.viewModel.primaryMessage.value = null
                 activity.torchOn = false
                 dialog.dismiss()
             }
@@ -233,7 +233,7 @@ class ClickActionHandler(
             18 -> {
                 val binding = target as FragmentCreateSubsCancelRequestBinding
                 val view = value as View
-                copyToClipboard(binding.contractNumberView.context, binding.contractNumberView.text.toString())
+                copyToClipboard(binding.contractNumber.context, binding.contractNumber.text.toString())
             }
             19 -> {
                 val binding = target as CounterTextBinding

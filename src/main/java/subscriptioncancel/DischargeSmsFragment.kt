@@ -69,6 +69,11 @@ class DischargeSmsFragment(listener: ActionButtonClickListener, smsType: String)
         }
     }
 
+    /** The discharge went through: the countdown stops before the completed screen opens. */
+    fun submitDischarge() {
+        resetTimer()
+    }
+
     override fun onTimerStarted() {
     }
 

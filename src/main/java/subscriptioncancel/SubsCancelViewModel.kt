@@ -103,4 +103,13 @@ class SubsCancelViewModel(
                 }
         }
     }
+
+    /** The installation being cancelled, under the name the completion step reads. */
+    val installationLiveData = selectedInstallation
+
+    /** How the assurance deposit is paid back ("iban" or "ptt"). */
+    val assuranceCostLiveData = refundMethod
+
+    /** The chosen discharge date. */
+    val dischargeDateLiveData = selectedDate
 }

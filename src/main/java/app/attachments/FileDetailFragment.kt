@@ -268,4 +268,10 @@ class FileDetailFragment(
         binding.dowloadPdfButton.text =
             requireContext().getUiResource2("M_APLC_FILE_DETAIL_DWN_BTN")
     }
+
+    companion object {
+        /** The download button's action, for the listeners that hold the fragment. */
+        @JvmStatic
+        fun downloadFile(fragment: FileDetailFragment, view: View) = fragment.downloadFile(view)
+    }
 }

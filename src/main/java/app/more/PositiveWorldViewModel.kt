@@ -99,4 +99,61 @@ class PositiveWorldViewModel(
             }
         }
     }
+
+    /** The items of each loaded page (not the accumulated list); the screen appends them. */
+    val positiveWorldData = SingleLiveEvent<List<PositiveWorldItem>?>()
+
+    /** Fires when a page fails: the network error text or the failed response. */
+    val positiveWorldEvent = SingleLiveEvent<Any?>()
+
+    /** Loads one page and hands its items on through positiveWorldData. */
+    fun loadPage(page: Int) {
+        viewModelScope.launch {
+            loadingState.value = true
+            val result = executeCall {
+                when (sessionManager.isLoggedIn()) {
+                    true -> BaseRepository.safeApiCall(
+                        MediaContinuation(repository, page, "EnerjisaninPozitifDunyasi", null)
+                    )
+
+                    false -> BaseRepository.safeApiCall(
+                        MediaPreLoginContinuation(repository, page, "EnerjisaninPozitifDunyasi", null)
+                    )
+                }
+            }
+            result.onSuccess {
+                loadingState.postValue(false)
+                positiveWorldData.postValue(toItems(it.result))
+            }
+            result.onError {
+                loadingState.postValue(false)
+                positiveWorldEvent.postValue(it)
+            }
+            result.onNetworkError {
+                loadingState.postValue(false)
+                positiveWorldEvent.postValue(it)
+            }
+            result.onHttpError { _, it ->
+                positiveWorldEvent.postValue(it)
+                loadingState.postValue(false)
+            }
+            result.onTokenExpired {
+                loadingState.value = false
+            }
+        }
+    }
+
+    /** The page's entries as list items, converted as PositiveWorldResponseHandler does. */
+    private fun toItems(model: ElratiaPositiveWorldResponseModel?): List<PositiveWorldItem> =
+        model?.data.orEmpty().filterNotNull().map { entry ->
+            PositiveWorldItem(
+                entry.title ?: "",
+                entry.content ?: "",
+                entry.externalUrl ?: "",
+                entry.publishedDate ?: "",
+                entry.coverPicture?.firstOrNull() ?: "",
+                entry.detailPictures?.firstOrNull() ?: "",
+                false
+            )
+        }
 }
