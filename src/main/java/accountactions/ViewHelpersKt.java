@@ -19,7 +19,6 @@ import com.elratia.android.ui.mybills.MyBillDetailFragment;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import ml.e0_2;
 import org.json.JSONObject;
 
 public final class ViewHelpersKt {
@@ -134,7 +133,7 @@ public final class ViewHelpersKt {
     /**
      * result goes through its toString, and null appends "null".
      */
-    public static String concatWithObject(String prefix, e0_2 result) {
+    public static String concatWithObject(String prefix, Object result) {
         return new StringBuilder(prefix).append(result).toString();
     }
 

@@ -49,18 +49,18 @@ public final class IbanUpdateHandler implements kotlin.jvm.functions.Function1 {
                     // A missing IBAN or IBAN number leaves the field empty rather than showing
                     // null.
                     String ibanText = formattedIban == null ? "" : formattedIban;
-                    binding.selectedIbanText.setText(ibanText);
+                    binding.selectedIban.setText(ibanText);
                     if (iban != null) {
                         accountName = iban.getIbanaccountname();
                     }
                     String accountNameText = accountName != null ? accountName : empty;
-                    TextView accountNameView = binding.selectedIbanNameText;
+                    TextView accountNameView = binding.selectedIbanName;
                     accountNameView.setText(accountNameText);
                     CharSequence text = accountNameView.getText();
                     // The name row is hidden when the account name is empty or null, since both
                     // end up as an empty string.
                     ViewVisibilityUtils.setVisible(accountNameView, text.length() > 0);
-                    TextView ibanButton = binding.ibanActionButton;
+                    TextView ibanButton = binding.ibanBtnText;
                     if (iban != null) {
                         Context context = fragment.requireContext();
                         ibanButton.setText(TextUtilsKt.getLocalizedString(context, "M_BUTTON_CHANGE"));

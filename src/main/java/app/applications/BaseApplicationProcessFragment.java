@@ -22,6 +22,8 @@ public abstract class BaseApplicationProcessFragment extends SendSmsBaseFragment
     public volatile FragmentComponentManager generatedComponentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
+    /** The screen name this step reports; empty until a subclass names it. */
+    public String screenName;
 
     public BaseApplicationProcessFragment() {
         // The inflater is fixed here, so subclasses cannot supply their own binding.

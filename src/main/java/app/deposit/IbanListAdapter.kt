@@ -51,4 +51,9 @@ class IbanListAdapter(
         val binding = ItemManageIbanLayoutBinding.inflate(inflater, parent, false)
         return IbanViewHolder(binding)
     }
+
+    /** Rebinds every row, so a changed [removable] shows on the rows already bound. */
+    fun refresh() {
+        notifyDataSetChanged()
+    }
 }

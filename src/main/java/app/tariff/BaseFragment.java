@@ -21,6 +21,8 @@ public abstract class BaseFragment extends SendSmsBaseFragment implements dagger
     public boolean disableContextWrapping;
     public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManagerInternal;
     public boolean injected = false;
+    /** The step's message text; empty until a subclass sets it. */
+    public String message;
 
     public BaseFragment() {
         super(SendSmsBindingInflater.INSTANCE);

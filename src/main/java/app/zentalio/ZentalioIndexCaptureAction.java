@@ -80,7 +80,7 @@ public final class ZentalioIndexCaptureAction implements Function1 {
                     // The two must stay in step.
                     if (((FragmentZentalioIndexCaptureBinding) binding2).flashSwitcher.getDisplayedChild() == 0) {
                         if (camera != null) {
-                            camera.c.p.g(true);
+                            camera.getCameraControl().enableTorch(true);
                             ViewBinding binding3 = zentalioIndexCaptureFragment.binding;
                             Intrinsics.checkNotNull(binding3);
                             ((FragmentZentalioIndexCaptureBinding) binding3).flashSwitcher.setDisplayedChild(1);
@@ -89,7 +89,7 @@ public final class ZentalioIndexCaptureAction implements Function1 {
                             throw null;
                         }
                     } else if (camera != null) {
-                        camera.c.p.g(false);
+                        camera.getCameraControl().enableTorch(false);
                         ViewBinding binding4 = zentalioIndexCaptureFragment.binding;
                         Intrinsics.checkNotNull(binding4);
                         ((FragmentZentalioIndexCaptureBinding) binding4).flashSwitcher.setDisplayedChild(0);
