@@ -4,10 +4,8 @@ import android.app.Dialog
 import android.content.Context
 import android.text.Spanned
 import android.view.View
-import androidx.fragment.app.Fragment
 import app.ui.common.createCustomDialog
 import app.ui.common.showCalendarDetailPopup
-import app.ui.common.showSurveyBottomSheet
 
 /*
  * The dialog helpers of app.ui.common in the call forms the merged callbacks of this package use:
@@ -80,6 +78,3 @@ internal fun showCalendarDetailPopup(
     title, description, secondDescription, firstButtonText, secondButtonText, thirdButtonText,
     onFirstButtonClick.asButtonListener(), onSecondButtonClick.asButtonListener(), onThirdButtonClick.asButtonListener(),
 )
-
-/** The satisfaction survey sheet of [formType], opened in the fragment's child manager. */
-internal fun showSurveyBottomSheet(fragment: Fragment, formType: String) = fragment.showSurveyBottomSheet(formType)
