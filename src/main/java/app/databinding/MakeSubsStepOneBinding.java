@@ -11,6 +11,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.elratia.android.R;
+import com.elratia.android.ui.custom.input_view.InputTextView;
 
 /**
  * Step one of the subscription form: name, file, DASK, ownership and deposit cards in a scroll view. The
@@ -44,6 +45,15 @@ public final class MakeSubsStepOneBinding implements ViewBinding {
     @NonNull
     public final DaskCardBinding daskSection;
 
+    /** The identity row, the subscriber type and names, the contact consent and the contact input. */
+    public final MakeSubsIdentityLayoutBinding identityLayout;
+
+    public final MakeSubsInfoLayoutBinding infoLayout;
+
+    public final MakeSubsConsentLayoutBinding consentLayout;
+
+    public final InputTextView contactInput;
+
     public MakeSubsStepOneBinding(@NonNull ConstraintLayout rootView, @NonNull DaskCardBinding daskCard, @NonNull DepositCardBinding depositCard, @NonNull SubsFileCardBinding fileUploadCard, @NonNull SubsNameCardBinding nameCard, @NonNull SubscriptionFieldsBinding ownershipCard, @NonNull NestedScrollView scrollView) {
         this.rootView = rootView;
         this.daskCard = daskCard;
@@ -54,6 +64,10 @@ public final class MakeSubsStepOneBinding implements ViewBinding {
         this.scrollView = scrollView;
         this.subscriptionFields = ownershipCard;
         this.daskSection = daskCard;
+        this.identityLayout = MakeSubsIdentityLayoutBinding.bind(rootView.findViewById(R.id.identity_layout));
+        this.infoLayout = MakeSubsInfoLayoutBinding.bind(rootView.findViewById(R.id.info_layout));
+        this.consentLayout = MakeSubsConsentLayoutBinding.bind(rootView.findViewById(R.id.consent_layout));
+        this.contactInput = ViewBindings.findChildViewById(rootView, R.id.contact_input);
     }
 
     @Override
