@@ -36,13 +36,13 @@ import unnamed.WindowUtils
 
 class CreateApplicationFragment : HiltBaseApplicationFragment<FragmentCreateApplicationBinding>(FragmentCreateApplicationBinding::inflate) {
 
-    private lateinit var formAdapter: ApplicationFormAdapter
+    lateinit var formAdapter: ApplicationFormAdapter
     lateinit var selectedChild: Child
-    private var selectedIndex = DEFAULT_INDEX
+    var selectedIndex = DEFAULT_INDEX
     private val applicationViewModel: ApplicationsViewModel by viewModels()
     private val customerViewModel: MaintenanceModeViewModel by viewModels()
 
-    private val applications = arrayListOf<ApplicationItemResponseModel>()
+    val applications = arrayListOf<ApplicationItemResponseModel>()
 
     private val subsType = "subs"
     private val dischargeType = "discharge"
@@ -50,6 +50,9 @@ class CreateApplicationFragment : HiltBaseApplicationFragment<FragmentCreateAppl
     private var subject: String = ""
 
     companion object {
+        /** Read by the merged handlers when they run (the values are not used). */
+        const val marker = 0
+
         const val DEFAULT_INDEX = 0
     }
 
