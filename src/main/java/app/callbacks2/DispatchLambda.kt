@@ -612,22 +612,22 @@ class DispatchLambda(val kind: Int, val owner: Any?, val captured: Any?) : Funct
                 // The continue button is disabled before the search starts. The loading flag is
                 // set with postValue, so observers see it on a later main-thread pass.
                 binding.continueBtn.setEnabledWithAlpha(false)
-                signUpSearchCustomer.viewModel.identityNumber.value = binding.identityInput.text
-                signUpSearchCustomer.viewModel.phoneNumber.value = binding.phoneInput.text
-                signUpSearchCustomer.viewModel.phoneNumberUnmasked.value = binding.phoneInput.unmaskedText
-                signUpSearchCustomer.viewModel.name.value = binding.nameInput.text
-                signUpSearchCustomer.viewModel.surname.value = binding.surnameInput.text
-                signUpSearchCustomer.viewModel.birthDate.value = binding.birthDateInput.text
+                signUpSearchCustomer.getViewModel().identityNumber.value = binding.identityInput.text
+                signUpSearchCustomer.getViewModel().phoneNumber.value = binding.phoneInput.text
+                signUpSearchCustomer.getViewModel().phoneNumberUnmasked.value = binding.phoneInput.unmaskedText
+                signUpSearchCustomer.getViewModel().name.value = binding.nameInput.text
+                signUpSearchCustomer.getViewModel().surname.value = binding.surnameInput.text
+                signUpSearchCustomer.getViewModel().birthDate.value = binding.birthDateInput.text
                 // A null email becomes empty text, both in the view model and in the search call.
                 val email = binding.emailInput.text ?: ""
-                signUpSearchCustomer.viewModel.email.value = email
+                signUpSearchCustomer.getViewModel().email.value = email
 
-                val viewModel = signUpSearchCustomer.viewModel
+                val viewModel = signUpSearchCustomer.getViewModel()
                 val name = binding.nameInput.text
                 val surName = binding.surnameInput.text
-                val identityNumber = signUpSearchCustomer.viewModel.identityNumber.value.toString()
+                val identityNumber = signUpSearchCustomer.getViewModel().identityNumber.value.toString()
                 val birthDate = binding.birthDateInput.text
-                val phoneNumber = signUpSearchCustomer.viewModel.phoneNumberUnmasked.value.toString()
+                val phoneNumber = signUpSearchCustomer.getViewModel().phoneNumberUnmasked.value.toString()
                 viewModel.isLoading.postValue(true)
                 viewModel.viewModelScope.launch(
                     block = SignUpSearchContinuation(viewModel, name, surName, identityNumber, birthDate, phoneNumber, email, true, null),

@@ -38,13 +38,13 @@ class SmsFragment : SmsBaseFragment("") {
      */
     private val viewModel by viewModels<LoginViewModel>({ requireActivity() })
     private var flowType: String? = null
-    private val smsArgs by navArgs<SmsFragmentArgs>()
+    val smsArgs by navArgs<SmsFragmentArgs>()
 
     override fun setupViews() {
         // Observers are tied to viewLifecycleOwner, so they stop when the view is destroyed, not
         // when the fragment is.
         viewModel.loadingState.observe(viewLifecycleOwner, this::processState)
-        viewModel.tokenResults.observe(viewLifecycleOwner) { result:FetchVerifySmsCodeCoroutine.result ->
+        viewModel.verifySmsResults.observe(viewLifecycleOwner) { result:FetchVerifySmsCodeCoroutine.result ->
             when(result){
                 is FetchVerifySmsCodeCoroutine.result.Success -> {
                     viewModel.loadingState.value = false
@@ -95,7 +95,7 @@ class SmsFragment : SmsBaseFragment("") {
             }
         }
 
-        viewModel.logOutDoneView.observe(viewLifecycleOwner) { result ->
+        viewModel.logOutResults.observe(viewLifecycleOwner) { result ->
             when(result){
                 is LoginViewModel.LogOutDoneResult.Success ->{
                     val customerNumber=smsArgs.customerNumber
@@ -124,7 +124,7 @@ class SmsFragment : SmsBaseFragment("") {
             }
 
         }
-        viewModel.baseResponse.observe(viewLifecycleOwner) { result: FetchDevice.DeviceResult ->
+        viewModel.deviceResults.observe(viewLifecycleOwner) { result: FetchDevice.DeviceResult ->
             when(result){
                 is FetchDevice.DeviceResult.Success -> {
                     val baseResponse = result.baseResponse
