@@ -12,6 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 import com.elratia.android.R;
+import com.google.android.material.tabs.TabLayout;
 
 /**
  * Carbon footprint comparison parent: a title, a close button and the page holder.
@@ -29,11 +30,15 @@ public final class FragmentCompareConsumptionGraphParentBinding implements ViewB
     @NonNull
     public final ViewPager2 viewPager;
 
+    /** The tabs above the pager; the compare dialog attaches a TabLayoutMediator to them. */
+    public final TabLayout tabLayout;
+
     private FragmentCompareConsumptionGraphParentBinding(@NonNull LinearLayout rootView, @NonNull ImageView closeBtn, @NonNull TextView title, @NonNull ViewPager2 viewPager) {
         this.rootView = rootView;
         this.closeBtn = closeBtn;
         this.title = title;
         this.viewPager = viewPager;
+        this.tabLayout = ViewBindings.findChildViewById(rootView, R.id.tab_layout);
     }
 
     @Override

@@ -23,6 +23,12 @@ class ColumnChartAdapter(private val graphType: Int) :
 
     var valueFormatter: (Double) -> String = { value -> String.format("%.1f", value) }
 
+    /**
+     * The highlighted part of the grouped columns (0 electricity, 1 heating, 2 air, 3 ground; null
+     * none): the parts of the other types are dimmed. Set it, then notifyDataSetChanged.
+     */
+    var selectedType: Int? = null
+
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ColumnViewHolder {
         val context = parent.context
         val density = context.resources.displayMetrics.density
@@ -61,6 +67,8 @@ class ColumnChartAdapter(private val graphType: Int) :
             val height = ((part / max) * MAX_HEIGHT_DP * density).toInt().coerceAtLeast(1)
             holder.bars.addView(View(holder.itemView.context).apply {
                 setBackgroundColor(ContextCompat.getColor(context, colors[index]))
+                // parts are drawn reversed, so the type of this bar is counted from the end.
+                if (graphType == GRAPH_GROUPED && selectedType != null && selectedType != parts.size - 1 - index) alpha = 0.3f
                 layoutParams = LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height)
             })
         }

@@ -28,6 +28,17 @@ class ColumnChartView constructor(context: Context, attrs: AttributeSet?) : Line
 
     var onViewclick: ((ColumnChartItem) -> Unit)? = null
 
+    /** The list's adapter (null before it is built), for callers that hand it the columns. */
+    val chartAdapter: ColumnChartAdapter?
+        get() = if (::adapter.isInitialized) adapter else null
+
+    /** How a column's value is written; kept by the adapter. */
+    var valueFormatter: (Double) -> String
+        get() = adapter.valueFormatter
+        set(value) {
+            adapter.valueFormatter = value
+        }
+
     init {
         val layoutInflater = LayoutInflater.from(context)
         val view = layoutInflater.inflate(R.layout.custom_column_chart_view, this, false)
