@@ -15,7 +15,7 @@ public final class SmsFragmentArgs implements NavArgs {
     public final HashMap arguments = new HashMap();
 
     /**
-     * The result always holds all eight keys. A key missing from the bundle is stored as an empty
+     * The result always holds all nine keys. A key missing from the bundle is stored as an empty
      * string.
      */
     public static SmsFragmentArgs fromBundle(Bundle bundle) {
@@ -86,7 +86,17 @@ public final class SmsFragmentArgs implements NavArgs {
         } else {
             smsFragmentArgs.arguments.put("email", "");
         }
+        // accountNumber, the account the device is defined for, accepts a present null the same way.
+        if (bundle.containsKey("accountNumber")) {
+            smsFragmentArgs.arguments.put("accountNumber", bundle.getString("accountNumber"));
+        } else {
+            smsFragmentArgs.arguments.put("accountNumber", "");
+        }
         return smsFragmentArgs;
+    }
+
+    public String getAccountNumber() {
+        return (String) this.arguments.get("accountNumber");
     }
 
     /**

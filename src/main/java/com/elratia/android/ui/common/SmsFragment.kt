@@ -17,6 +17,7 @@ import app.login.FetchDevice
 import app.login.FetchVerifySmsCodeCoroutine
 import app.login.LoginViewModel
 import app.map.EncryptedPrefs
+import app.booking.CustomerDataStore
 import app.sms2.SmsBaseFragment
 import app.sms2.SmsFragmentArgs
 import app.ui.common.getUiResource
@@ -39,6 +40,9 @@ class SmsFragment : SmsBaseFragment("") {
     private val viewModel by viewModels<LoginViewModel>({ requireActivity() })
     private var flowType: String? = null
     val smsArgs by navArgs<SmsFragmentArgs>()
+
+    /** The remembered-login store, under the name the SMS step's result callbacks use. */
+    val customerDataStore: CustomerDataStore get() = rememberMeManager
 
     override fun setupViews() {
         // Observers are tied to viewLifecycleOwner, so they stop when the view is destroyed, not
