@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.elratia.android.R;
+import androidx.appcompat.widget.AppCompatButton;
 import android.view.View;
 import android.widget.TextView;
 
@@ -35,12 +37,28 @@ public abstract class OtherInvoiceBinding extends ViewDataBinding {
       TextView leftText, TextView rightText, View topDivider, View bottomDivider,
       TextView titleText, TextView subtitleText) {
     super(_bindingComponent, _root, 0);
+    this.line1 = _root.findViewById(R.id.line1);
+    this.line2 = _root.findViewById(R.id.line2);
+    this.payToBillButton = _root.findViewById(R.id.pay_to_bill_button);
     this.leftText = leftText;
     this.rightText = rightText;
     this.titleText = titleText;
     this.topDivider = topDivider;
     this.bottomDivider = bottomDivider;
     this.subtitleText = subtitleText;
+  }
+
+  /** Row views the payment list adapters read, looked up under their ids. */
+  public final View line1;
+  public final View line2;
+  public final AppCompatButton payToBillButton;
+
+  public OtherInvoice getOtherInvoice() {
+    return mOtherInvoice;
+  }
+
+  public static OtherInvoiceBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return androidx.databinding.ViewDataBinding.<OtherInvoiceBinding>inflateInternal(inflater, R.layout.item_payment_process_pay_someones_invoice_list_lay, root, attachToRoot, null);
   }
 
   public abstract void setOtherInvoice(OtherInvoice otherInvoice);

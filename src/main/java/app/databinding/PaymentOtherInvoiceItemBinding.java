@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.elratia.android.R;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -35,6 +36,11 @@ public abstract class PaymentOtherInvoiceItemBinding extends androidx.databindin
      */
     public PaymentOtherInvoiceItemBinding(Object bindingComponent, View view, TextView nameText, TextView amountText, TextView dueDateText, TextView statusText, ImageView startIcon, ImageView endIcon, TextView detailText, AppCompatButton payButton, TextView footerText, TextView noteText) {
         super(bindingComponent, view, 0);
+        this.showInvoiceButton = view.findViewById(R.id.show_invoice_button);
+        this.contractNumber = view.findViewById(R.id.contract_number);
+        this.icEditNameBtn = view.findViewById(R.id.ic_edit_name_btn);
+        this.icDeleteNameBtn = view.findViewById(R.id.ic_delete_name_btn);
+        this.totalDebtTitle = view.findViewById(R.id.total_debt_title);
         this.nameText = nameText;
         this.amountText = amountText;
         this.dueDateText = dueDateText;
@@ -45,6 +51,21 @@ public abstract class PaymentOtherInvoiceItemBinding extends androidx.databindin
         this.payButton = payButton;
         this.footerText = footerText;
         this.noteText = noteText;
+    }
+
+    /** Row views the payment list adapters read, looked up under their ids. */
+    public final AppCompatButton showInvoiceButton;
+    public final TextView contractNumber;
+    public final ImageView icEditNameBtn;
+    public final ImageView icDeleteNameBtn;
+    public final TextView totalDebtTitle;
+
+    public PaymentOtherInvoiceResponseModelItem getItem() {
+        return mItem;
+    }
+
+    public static PaymentOtherInvoiceItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<PaymentOtherInvoiceItemBinding>inflateInternal(inflater, R.layout.item_payment_process_pay_someone_invoice_layout, root, attachToRoot, null);
     }
 
     public abstract void setItem(PaymentOtherInvoiceResponseModelItem item);
