@@ -158,11 +158,11 @@ class ActionHandler(
                 val model = first as LocationResponseModel?
                 if (model != null) {
                     fragment.viewModel.getDistricts(fragment.cityCode, fragment.countryCode, model.code, fragment.townshipCode)
-                    fragment.isMunvillSelected = true
+                    fragment.munvillSelected = true
                 } else {
-                    fragment.isMunvillSelected = false
+                    fragment.munvillSelected = false
                 }
-                fragment.isDistrictSelected = false
+                fragment.districtSelected = false
                 // Districts and streets are always emptied, because they belong to whatever
                 // location was selected before.
                 fragment.setDistricts(ArrayList())

@@ -25,12 +25,19 @@ public final class CheckButtonBinding implements ViewBinding
     public final ConstraintLayout constraintLayout;
     @NonNull
     public final TextView titleView;
+
+    /** The same root layout and button under the names the outage map step reads. */
+    public final ConstraintLayout mainLayout;
+
+    public final AppCompatButton checkBtn;
     
     public CheckButtonBinding(@NonNull final ConstraintLayout rootView, @NonNull final AppCompatButton checkButton, @NonNull final ConstraintLayout constraintLayout, @NonNull final TextView titleView) {
         this.rootView = rootView;
         this.checkButton = checkButton;
         this.constraintLayout = constraintLayout;
         this.titleView = titleView;
+        this.mainLayout = constraintLayout;
+        this.checkBtn = checkButton;
     }
     
     @NonNull

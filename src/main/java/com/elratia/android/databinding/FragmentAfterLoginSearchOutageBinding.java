@@ -1,5 +1,6 @@
 package com.elratia.android.databinding;
 
+import androidx.appcompat.widget.AppCompatSpinner;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -48,6 +49,11 @@ public final class FragmentAfterLoginSearchOutageBinding implements ViewBinding 
   @NonNull
   public final ViewPager2 viewPager;
 
+  /** The top text under the name the address observer uses, and the installation spinner of vkont_layout. */
+  public final TextView titleView;
+
+  public final AppCompatSpinner yearSpinner;
+
   public FragmentAfterLoginSearchOutageBinding(@NonNull ConstraintLayout rootView, @NonNull View divider, @NonNull TextView firstTitle, @NonNull LayoutInfoViewBinding infoView, @NonNull AppCompatButton searchBtn, @NonNull TextView secondTitle, @NonNull TabLayout tabs, @NonNull ViewPager2 viewPager, @NonNull LinearLayout vkontLayout) {
     this.rootView = rootView;
     this.divider = divider;
@@ -58,6 +64,8 @@ public final class FragmentAfterLoginSearchOutageBinding implements ViewBinding 
     this.tabs = tabs;
     this.viewPager = viewPager;
     this.vkontLayout = vkontLayout;
+    this.titleView = firstTitle;
+    this.yearSpinner = ViewBindings.findChildViewById(rootView, R.id.year_spinner);
   }
 
   @Override
