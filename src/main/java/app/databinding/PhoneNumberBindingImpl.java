@@ -92,7 +92,7 @@ public final class PhoneNumberBindingImpl extends PhoneNumberBinding
                 else {
                     isLoading = null;
                 }
-                this.k(0, isLoading);
+                this.updateLiveDataRegistration(0, isLoading);
                 Boolean loadingValue;
                 if (isLoading != null) {
                     loadingValue = isLoading.getValue();
@@ -185,13 +185,13 @@ public final class PhoneNumberBindingImpl extends PhoneNumberBinding
             final TextView titleView = this.titleView;
             final String type = phoneNumber.getType();
             if ("MOB".equals(type)) {
-                titleView.setText(TextUtilsKt.localized("MY_ACCOUNT_SELECTED_MOBILE_PHONE_TITLE"));
+                titleView.setText(TextUtilsKt.getLocalResource("MY_ACCOUNT_SELECTED_MOBILE_PHONE_TITLE"));
             }
             else if ("SBT".equals(type)) {
-                titleView.setText(TextUtilsKt.localized("MY_ACCOUNT_SELECTED_HOME_PHONE_TITLE"));
+                titleView.setText(TextUtilsKt.getLocalResource("MY_ACCOUNT_SELECTED_HOME_PHONE_TITLE"));
             }
             else {
-                titleView.setText(TextUtilsKt.localized("MY_ACCOUNT_SELECTED_E_MAIL_TITLE"));
+                titleView.setText(TextUtilsKt.getLocalResource("MY_ACCOUNT_SELECTED_E_MAIL_TITLE"));
             }
             final EditText valueEdit = this.valueEdit;
             final String valueType = phoneNumber.getType();
@@ -203,7 +203,7 @@ public final class PhoneNumberBindingImpl extends PhoneNumberBinding
                     valueEdit.setText(phoneNumber.getSmtpAddress());
                 }
                 else {
-                    valueEdit.setText(TextUtilsKt.toDisplayText(TextUtilsKt.localized("M_MY_ACCOUNT_NO_EMAIL_ASSIGNED_TO_YOUR_ACCOUNT")));
+                    valueEdit.setText(TextUtilsKt.fromHtml2(TextUtilsKt.getLocalResource("M_MY_ACCOUNT_NO_EMAIL_ASSIGNED_TO_YOUR_ACCOUNT")));
                 }
             }
             else {
@@ -211,13 +211,13 @@ public final class PhoneNumberBindingImpl extends PhoneNumberBinding
                 // localized no-number text.
                 final String number = phoneNumber.getPhoneNumber();
                 if (number != null && number.length() != 0) {
-                    valueEdit.setText(TextUtilsKt.formatPhoneNumber(phoneNumber.getPhoneNumber()));
+                    valueEdit.setText(TextUtilsKt.formatPhone(phoneNumber.getPhoneNumber()));
                 }
                 else if ("MOB".equals(phoneNumber.getType())) {
-                    valueEdit.setText(TextUtilsKt.toDisplayText(TextUtilsKt.localized("M_MY_ACCOUNT_NO_MOBILE_PHONE_ASSIGNED_TO_YOUR_ACCOUNT")));
+                    valueEdit.setText(TextUtilsKt.fromHtml2(TextUtilsKt.getLocalResource("M_MY_ACCOUNT_NO_MOBILE_PHONE_ASSIGNED_TO_YOUR_ACCOUNT")));
                 }
                 else if ("SBT".equals(phoneNumber.getType())) {
-                    valueEdit.setText(TextUtilsKt.toDisplayText(TextUtilsKt.localized("M_MY_ACCOUNT_NO_HOME_PHONE_ASSIGNED_TO_YOUR_ACCOUNT")));
+                    valueEdit.setText(TextUtilsKt.fromHtml2(TextUtilsKt.getLocalResource("M_MY_ACCOUNT_NO_HOME_PHONE_ASSIGNED_TO_YOUR_ACCOUNT")));
                 }
             }
         }
