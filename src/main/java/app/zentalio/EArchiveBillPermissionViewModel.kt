@@ -27,17 +27,18 @@ class EArchiveBillPermissionViewModel(
     val message = MutableLiveData<String?>(null)
 
     suspend fun updateInvoicePreferences(request: UpdateInvoicePrefRequestModel) {
-        // postValue lets this run off the main thread. Of the branches below, only the
-        // ApiResult.Error one clears loadingState again.
+        // postValue lets this run off the main thread. A saved preference and a refused one both
+        // clear loadingState again.
         loadingState.postValue(true)
         executeCall {
             BaseRepository.safeApiCall { repository.infoApi.updateInformationPreferences(request) }
         }.apply {
             onSuccess { response ->
-
+                updateSucceeded.postValue(true)
+                loadingState.postValue(false)
             }
             if (this is ApiResult.Error) {
-                updateSucceeded.postValue(true)
+                emitMessage(error.errorDescription)
                 loadingState.postValue(false)
             }
             onNetworkError { message ->
