@@ -8,7 +8,7 @@ for i in $(seq 1 80); do
   [ -f target/r-classes.stamp ] && find target/classes -name "*.class" -newer target/r-classes.stamp -delete
   mvn -B compile > target/stage-round.log 2>&1
   if grep -q 'BUILD SUCCESS' target/stage-round.log; then echo "round $i: success"; break; fi
-  grep -E '^\[ERROR\]' target/stage-round.log | grep -oE 'staged-src/[^: ]+\.(kt|java)' | sed 's#staged-src/##' | sort -u > target/stage-bad.txt
+  grep -aE '^\[ERROR\]' target/stage-round.log | grep -oE 'staged-src/[^: ]+\.(kt|java)' | sed 's#staged-src/##' | sort -u > target/stage-bad.txt
   n=$(wc -l < target/stage-bad.txt)
   echo "round $i: $n files with errors ($(wc -l < excluded-sources.txt) excluded)"
   [ "$n" = 0 ] && { tail -30 target/stage-round.log; break; }
