@@ -20,4 +20,14 @@ suspend fun LoginViewModel.fetchVerifySmsCode(loginRequest: LoginRequestModel) {
     result.onNetworkError(ResultHandler(this, 0))
     result.onHttpError(ErrorHandler(this, 0))
     result.onTokenExpired(ResultHandler(this, 3))
+    // The SMS screen's view of the same outcome: Success only when the code is verified.
+    result.onSuccess {
+        verifySmsResults.value = if (it.result == true) FetchVerifySmsCodeCoroutine.result.Success(null)
+        else FetchVerifySmsCodeCoroutine.result.Error(it.errorDescription)
+    }
+    result.onError { verifySmsResults.value = FetchVerifySmsCodeCoroutine.result.Error(it.errorDescription) }
+    result.onNetworkError { verifySmsResults.value = FetchVerifySmsCodeCoroutine.result.Error(it) }
+    result.onHttpError { _, error -> verifySmsResults.value = FetchVerifySmsCodeCoroutine.result.Error(error.errorDescription) }
+    result.onTokenExpired { verifySmsResults.value = FetchVerifySmsCodeCoroutine.result.Error(it) }
+
 }

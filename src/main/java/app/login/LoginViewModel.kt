@@ -63,6 +63,22 @@ class LoginViewModel(
     @JvmField
     val logOutDone = SingleLiveEvent<Boolean>()
     val logOutDoneView: SingleLiveEvent<Boolean> = logOutDone
+
+    /** The SMS screen's view of the SMS code check: Success when the code is verified. */
+    val verifySmsResults = SingleLiveEvent<FetchVerifySmsCodeCoroutine.result>()
+
+    /** The SMS screen's view of the device definition: Success with the service's answer. */
+    val deviceResults = SingleLiveEvent<FetchDevice.DeviceResult>()
+
+    /** The SMS screen's view of the logout. */
+    val logOutResults = SingleLiveEvent<LogOutDoneResult>()
+
+    /** The outcome of [fetchLogOut] for the SMS screen. */
+    sealed class LogOutDoneResult {
+        object Success : LogOutDoneResult()
+
+        data class Error(val message: String?) : LogOutDoneResult()
+    }
     @JvmField
     val errorText = SingleLiveEvent<String>()
     val errorTextView: SingleLiveEvent<String> = errorText
@@ -221,6 +237,7 @@ class LoginViewModel(
                 onSuccess {
                     hideProgress()
                     // A response without a token counts as failure, not success.
+                    deviceResults.postValue(FetchDevice.DeviceResult.Success(it))
                     if (it.result != null){
                         deviceRegistered.postValue(true)
                     }else{
@@ -230,18 +247,22 @@ class LoginViewModel(
                 onError {
                     hideProgress()
                     errorText.postValue(it.errorDescription)
+                    deviceResults.postValue(FetchDevice.DeviceResult.Error(it.errorDescription))
                 }
                 onNetworkError {
                     hideProgress()
                     errorText.postValue(it)
+                    deviceResults.postValue(FetchDevice.DeviceResult.Error(it))
                 }
                 onHttpError { _, error ->
                     hideProgress()
                     errorText.postValue(error.errorDescription)
+                    deviceResults.postValue(FetchDevice.DeviceResult.Error(error.errorDescription))
                 }
                 onTokenExpired {
                     hideProgress()
                     errorText.postValue(it)
+                    deviceResults.postValue(FetchDevice.DeviceResult.Error(it))
                 }
             }
         }
@@ -257,25 +278,31 @@ class LoginViewModel(
                     hideProgress()
                     if (it.result != null){
                         logOutDone.postValue(true)
+                        logOutResults.postValue(LogOutDoneResult.Success)
                     }else{
                         errorText.postValue(it.errorDescription)
+                        logOutResults.postValue(LogOutDoneResult.Error(it.errorDescription))
                     }
                 }
                 onError {
                     hideProgress()
                     errorText.postValue(it.errorDescription)
+                    logOutResults.postValue(LogOutDoneResult.Error(it.errorDescription))
                 }
                 onNetworkError {
                     hideProgress()
                     errorText.postValue(it)
+                    logOutResults.postValue(LogOutDoneResult.Error(it))
                 }
                 onHttpError { _, error ->
                     hideProgress()
                     errorText.postValue(error.errorDescription)
+                    logOutResults.postValue(LogOutDoneResult.Error(error.errorDescription))
                 }
                 onTokenExpired {
                     hideProgress()
                     errorText.postValue(it)
+                    logOutResults.postValue(LogOutDoneResult.Error(it))
                 }
             }
         }

@@ -16,7 +16,7 @@ import subscriptioncancel.SubsCancelProcessFragment;
 /**
  * Every case dismisses the same dialog; caseIndex changes only which fragment constant is read.
  */
-public final class DialogDismissCallback implements Function1 {
+public final class DialogDismissCallback implements Function1<Object, Unit> {
    public final int caseIndex;
    public final Dialog dialog;
 
@@ -26,7 +26,7 @@ public final class DialogDismissCallback implements Function1 {
    }
 
    @Override
-   public final Object invoke(final Object it) {
+   public final Unit invoke(final Object it) {
       int caseIndex = this.caseIndex;
       Dialog dialog = this.dialog;
       switch (caseIndex) {

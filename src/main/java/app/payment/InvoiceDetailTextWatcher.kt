@@ -15,8 +15,8 @@ internal class InvoiceDetailTextWatcher(
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
         with(fragment) {
             // Visibility follows the input's current text, not s, so the save button shows only
-            // while definitionInput is non-empty.
-            if (binding.definitionInput.text.length > 0) {
+            // while paymentRenameEt is non-empty.
+            if (binding.paymentRenameEt.text.length > 0) {
                 binding.saveDefinitionBtn.visible(true)
             } else {
                 binding.saveDefinitionBtn.visible(false)

@@ -26,6 +26,19 @@ class RegisterViewModel(val repository: ServiceBundle) : BaseViewModel() {
     val birthDateLive= MutableLiveData<String>("")
     val phoneNumberLive= MutableLiveData<String>("")
     val emailLive= MutableLiveData<String>("")
+
+    // The sign-up form's values under the names its continue button writes them.
+    val identityNumber: MutableLiveData<String> get() = identityNumberLive
+    val phoneNumber: MutableLiveData<String> get() = phoneNumberLive
+    /** The phone number without its input mask, as the search request sends it. */
+    val phoneNumberUnmasked = MutableLiveData<String?>("")
+    val name: MutableLiveData<String> get() = firstNameLive
+    val surname: MutableLiveData<String> get() = lastNameLive
+    val birthDate: MutableLiveData<String> get() = birthDateLive
+    val email: MutableLiveData<String> get() = emailLive
+    /** The loading state, as the form's continue button raises it. */
+    val isLoading get() = loadingState
+
     /**
      * These are one-shot results for the screen, held separately from the form fields.
      */

@@ -24,6 +24,40 @@ class NotificationsViewModel : BaseViewModel() {
     val imageUri = MutableLiveData<Uri?>(null)
     val title = MutableLiveData<String?>(null)
 
+    /** Posted when an inbox call fails, so the screen redraws its rows. */
+    val errorEvent = SingleLiveEvent<Boolean>()
+
+    /** Marks [list] as opened in the inbox, then fetches the inbox again. */
+    fun markOpenedAll(list: List<ElratiaNotification>) = updateInboxStatus(list, 1)
+
+    /** Deletes [list] from the inbox, then fetches the inbox again. */
+    fun deleteNotifications(list: List<ElratiaNotification>) = updateInboxStatus(list, 4)
+
+    /**
+     * Gives the push objects of [list] the inbox [status]: 1 is opened, 4 deleted. Notifications
+     * without a push object are skipped. On success the inbox is fetched again; on failure
+     * errorEvent is posted and loading ends.
+     */
+    private fun updateInboxStatus(list: List<ElratiaNotification>, status: Int) {
+        val inboxNow = inbox.value ?: run {
+            errorEvent.value = true
+            return
+        }
+
+        val byId = pushObjectsById.value ?: hashMapOf()
+        val objects = list.mapNotNull { byId[it.pushInstanceId] }
+        loadingState.value = true
+        inboxNow.updateStatus(objects, status) { error ->
+            if (error == null) {
+                fetchPushObjects()
+            } else {
+                loadingState.value = false
+                errorEvent.value = true
+            }
+        }
+    }
+
+
     /**
      * Loading is raised here. The inbox result arrives later through the callback, not inside this
      * coroutine.

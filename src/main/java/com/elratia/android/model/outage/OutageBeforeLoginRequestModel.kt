@@ -15,5 +15,8 @@ data class OutageBeforeLoginRequestModel(
     var telNumber: String? = null,
     var addressXCoordinate: String? = null,
     var addressYCoordinate: String? = null,
-    var isMapFragment : Boolean? = null
+    var isMapFragment : Boolean? = null,
+    /** The user's KVKK consent, sent with the report. */
+    var hasKvkkPermission: Boolean? = null
 )
+
