@@ -54,7 +54,7 @@ public final class ChoosePasswordLoadingHandler implements kotlin.jvm.functions.
                 it.dismiss();
 
                 findNavController = CommonUtils.findNavController(fragment);
-                findNavController.p(DeepLinkRequestsKt.homeNavigateRequest(), DeepLinkRequestsKt.homeNavOptions());
+                findNavController.navigate(DeepLinkRequestsKt.homeNavigateRequest(), DeepLinkRequestsKt.homeNavOptions());
 
                 // The event carries three pairs. The first is the user type derived from the
                 // identity number. The second is the current time as "yyyy-MM-dd HH:mm", which is

@@ -107,7 +107,7 @@ public final class ChoosePasswordResponseHandler implements kotlin.jvm.functions
                     Integer numValueOf = Integer.valueOf(R.drawable.ic_warning_circle_orange);
                     Context contextRequireContext = fragment.requireContext();
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(contextRequireContext, "requireContext(...)");
-                    DialogHelpersKt.createCustomDialog(activityRequireActivity, null, errorText, null, null, numValueOf, TextUtilsKt.UiResourceRepository(contextRequireContext, "BUTTON_OK"), null, null, null, null, null, null, new DialogCallbackTwo(17), null, null, null, null, null, 515994);
+                    DialogHelpersKt.createCustomDialog(activityRequireActivity, null, errorText, null, null, numValueOf, TextUtilsKt.getUiResource(contextRequireContext, "BUTTON_OK"), null, null, null, null, null, null, new DialogCallbackTwo(17), null, null, null, null, null, 515994);
                 }
                 Collection collection = baseResponseModel != null ? baseResponseModel.getValidationErrors() : null;
                 if (collection != null && !collection.isEmpty()) {
@@ -126,7 +126,7 @@ public final class ChoosePasswordResponseHandler implements kotlin.jvm.functions
                     Integer numValueOf2 = Integer.valueOf(R.drawable.ic_warning_circle_orange);
                     Context contextRequireContext2 = fragment.requireContext();
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(contextRequireContext2, "requireContext(...)");
-                    DialogHelpersKt.createCustomDialog(activityRequireActivity2, null, errorMessage, null, null, numValueOf2, TextUtilsKt.UiResourceRepository(contextRequireContext2, "BUTTON_OK"), null, null, null, null, null, null, new DialogCallbackThree(24), null, null, null, null, null, 515994);
+                    DialogHelpersKt.createCustomDialog(activityRequireActivity2, null, errorMessage, null, null, numValueOf2, TextUtilsKt.getUiResource(contextRequireContext2, "BUTTON_OK"), null, null, null, null, null, null, new DialogCallbackThree(24), null, null, null, null, null, 515994);
                 }
                 return Unit.INSTANCE;
             default:

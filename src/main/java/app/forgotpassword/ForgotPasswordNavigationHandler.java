@@ -63,7 +63,7 @@ public final class ForgotPasswordNavigationHandler implements kotlin.jvm.functio
                     String identityNumber = ((ForgotPasswordFragmentArgs) args.getValue()).getCustomerNumber();
                     pairArr[3] = new kotlin.Pair<>("identityNumber", identityNumber);
 
-                    findNavController.n(R.id.actiond_go_to_smsAndPasswordFragment, BundleKt.bundleOf(pairArr), null);
+                    findNavController.navigate(R.id.actiond_go_to_smsAndPasswordFragment, BundleKt.bundleOf(pairArr), null);
                 }
                 return Unit.INSTANCE;
             default:

@@ -216,7 +216,7 @@ public final class LoginErrorHandler implements kotlin.jvm.functions.Function1<O
                     Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                     // The key must match the one the token was saved under, or the request carries
                     // no usable token.
-                    String pushToken = EncryptedPrefs.decryptPref(context, "pus_token");
+                    String pushToken = EncryptedPrefs.INSTANCE.decryptPref(context, "pus_token");
                     // The constructor takes its arguments by position: customerNumber, nine-digit,
                     // phone, password, ten-digit, push token. Swapping the two digit fields would
                     // compile silently.

@@ -37,7 +37,7 @@ public final class CustomerMembershipHandler implements kotlin.jvm.functions.Fun
             }
             default: {
                 String message = (String) p1;
-                viewModel.searchFailure.setValue(new BaseResponseModel(message, null, null, null, 14, null));
+                viewModel.searchFailure.setValue(new BaseResponseModel(message, null, null, null));
                 viewModel.loadingState.setValue(false);
                 return kotlin.Unit.INSTANCE;
             }

@@ -30,13 +30,13 @@ public final class CustomerSignUpHandler implements kotlin.jvm.functions.Functio
             }
             case 1: {
                 String message = (String) p1;
-                viewModel.fileUploadFailure.k(new BaseResponseModel(message, null, null, null, 14, null));
+                viewModel.fileUploadFailure.k(new BaseResponseModel(message, null, null, null));
                 viewModel.loadingState.setValue(false);
                 return kotlin.Unit.INSTANCE;
             }
             default: {
                 String message = (String) p1;
-                viewModel.smsCodeResult.setValue(new BaseResponseModel(message, null, null, null, 14, null));
+                viewModel.smsCodeResult.setValue(new BaseResponseModel(message, null, null, null));
                 viewModel.loadingState.setValue(false);
                 return kotlin.Unit.INSTANCE;
             }

@@ -24,7 +24,7 @@ public final class CustomerSmsHandler implements kotlin.jvm.functions.Function1 
                 String message = (String) p1;
                 // Case 0 wraps the message into fileUploadFailure, the same target that
                 // CustomerSignUpHandler case 1 uses.
-                viewModel.fileUploadFailure.k(new BaseResponseModel(message, null, null, null, 14, null));
+                viewModel.fileUploadFailure.k(new BaseResponseModel(message, null, null, null));
                 viewModel.loadingState.setValue(false);
                 return kotlin.Unit.INSTANCE;
             }
@@ -46,7 +46,7 @@ public final class CustomerSmsHandler implements kotlin.jvm.functions.Function1 
             }
             default: {
                 String message = (String) p1;
-                viewModel.smsCodeResult.setValue(new BaseResponseModel(message, null, null, null, 14, null));
+                viewModel.smsCodeResult.setValue(new BaseResponseModel(message, null, null, null));
                 viewModel.loadingState.setValue(false);
                 return kotlin.Unit.INSTANCE;
             }

@@ -62,7 +62,7 @@ public final class ForgotPasswordHandler implements kotlin.jvm.functions.Functio
                 // Arguments for the target screen: whichPage is "forgotPassword", plus the
                 // customer number and phone entered so far.
                 final Bundle bundleArgs = BundleKt.bundleOf(new kotlin.Pair[] { new kotlin.Pair<>("whichPage", "forgotPassword"), new kotlin.Pair<>("customerNumber", customerNumber), new kotlin.Pair<>("mobilePhone", mobilePhone) });
-                CommonUtils.findNavController(fragment).navigate(com.elratia.android.R.id_2.actiond_login_to_forgotPasswordFragment, bundleArgs, null);
+                CommonUtils.findNavController(fragment).navigate(com.elratia.android.R.id.actiond_login_to_forgotPasswordFragment, bundleArgs, null);
                 // The dialog is dismissed only after the navigate call returns.
                 dialog.dismiss();
                 final kotlin.Unit unit = kotlin.Unit.INSTANCE;

@@ -27,7 +27,7 @@ public abstract class HiltBaseFragment extends SendSmsBaseFragment implements da
         super(SendSmsBindingInflater.INSTANCE);
         // This runs after the superclass constructor, so text is empty instead of null from the
         // moment the subclass constructor runs.
-        text = "";
+        setPhone("");
     }
 
     @Override

@@ -24,7 +24,7 @@ public final class NonCustomerMembershipHandler implements kotlin.jvm.functions.
                 String message = (String) p1;
                 // Here loadingState receives false before the model reaches smsResult.
                 viewModel.loadingState.setValue(false);
-                BaseResponseModel model = new BaseResponseModel(message, null, null, null, 14, null);
+                BaseResponseModel model = new BaseResponseModel(message, null, null, null);
                 viewModel.smsResult.setValue(model);
                 return kotlin.Unit.INSTANCE;
             }
@@ -45,7 +45,7 @@ public final class NonCustomerMembershipHandler implements kotlin.jvm.functions.
             default: {
                 String message = (String) p1;
                 // Index 3 and above wrap the message for kvkkResult.
-                viewModel.kvkkResult.setValue(new BaseResponseModel(message, null, null, null, 14, null));
+                viewModel.kvkkResult.setValue(new BaseResponseModel(message, null, null, null));
                 viewModel.loadingState.setValue(false);
                 return kotlin.Unit.INSTANCE;
             }

@@ -30,13 +30,13 @@ public final class NonCustomerSignUpHandler implements kotlin.jvm.functions.Func
                 String message = (String) p1;
                 // The message string becomes the first BaseResponseModel argument, and the other
                 // arguments stay as passed.
-                viewModel.smsResult.setValue(new BaseResponseModel(message, null, null, null, 14, null));
+                viewModel.smsResult.setValue(new BaseResponseModel(message, null, null, null));
                 viewModel.loadingState.setValue(false);
                 return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 String message = (String) p1;
-                viewModel.kvkkResult.setValue(new BaseResponseModel(message, null, null, null, 14, null));
+                viewModel.kvkkResult.setValue(new BaseResponseModel(message, null, null, null));
                 viewModel.loadingState.setValue(false);
                 return kotlin.Unit.INSTANCE;
             }

@@ -45,7 +45,7 @@ public final class NonCustomerSmsHandler implements kotlin.jvm.functions.Functio
             default: {
                 String message = (String) p1;
                 // Index 3 and above wrap the message for otpResult.
-                viewModel.otpResult.setValue(new BaseResponseModel(message, null, null, null, 14, null));
+                viewModel.otpResult.setValue(new BaseResponseModel(message, null, null, null));
                 viewModel.loadingState.setValue(false);
                 return kotlin.Unit.INSTANCE;
             }

@@ -44,7 +44,7 @@ public final class NonCustomerUploadHandler implements kotlin.jvm.functions.Func
             default: {
                 String message = (String) p1;
                 // Index 3 or higher wraps the message for otpResult.
-                viewModel.otpResult.setValue(new BaseResponseModel(message, null, null, null, 14, null));
+                viewModel.otpResult.setValue(new BaseResponseModel(message, null, null, null));
                 viewModel.loadingState.setValue(false);
                 return kotlin.Unit.INSTANCE;
             }

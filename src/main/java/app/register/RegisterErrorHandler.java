@@ -96,7 +96,7 @@ public final class RegisterErrorHandler implements kotlin.jvm.functions.Function
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "dialog");
                 // Navigates to the register parent screen using options built around
                 // registerFragment.
-                CommonUtils.findNavController(fragment).navigate(com.elratia.android.R.id_2.action_global_NECRegisterParentFragment, null, new androidx.navigation.NavOptions(false, false, com.elratia.android.R.id_2.registerFragment, false, false, -1, -1, -1, -1));
+                CommonUtils.findNavController(fragment).navigate(com.elratia.android.R.id.action_global_NECRegisterParentFragment, null, new androidx.navigation.NavOptions(false, false, com.elratia.android.R.id.registerFragment, false, false, -1, -1, -1, -1));
                 // The dialog is dismissed only after the navigate call returns.
                 dialog.dismiss();
                 final kotlin.Unit unit = kotlin.Unit.INSTANCE;

@@ -30,7 +30,7 @@ public abstract class SimpleHiltFragment extends SendSmsBaseFragment implements 
         // Views come from the shared SendSmsBindingInflater.
         super(SendSmsBindingInflater.INSTANCE);
         // text starts as an empty string rather than null.
-        text = "";
+        setPhone("");
     }
 
     @Override

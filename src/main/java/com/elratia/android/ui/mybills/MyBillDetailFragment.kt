@@ -89,7 +89,7 @@ class MyBillDetailFragment : HiltBottomSheetDialogFragment() {
                 )
             )
             circleLists.let { itemList ->
-                binding.circleInfoView.setItems(itemList) { }
+                binding.circleInfoView.updateCircles(itemList) { }
             }
             binding.chartSection.title.text = "FATURA DETAYI - ${response.faturaDonemi}"
             // This runs after the earlier visibility call for the same layout, so
