@@ -53,7 +53,7 @@ public final class SignFragmentCallback implements kotlin.jvm.functions.Function
                         String customerNumber = result.getCustomerNumber();
                         FragmentActivity activity = fragment.requireActivity();
                         Context context = fragment.requireContext();
-                        DialogHelpersKt.showDialog(activity, TextUtilsKt.getText(context, "DEFINE_DEVICE"),
+                        DialogHelpersKt.showDialog(activity, TextUtilsKt.getUiResource(context, "DEFINE_DEVICE"),
                                 ViewHelpersKt.getFragmentText(fragment, "requireContext(...)", "DEFINE_DEVICE_POPUP_MESSAGE"), null, null,
                                 R.drawable.ic_warning_circle_orange,
                                 ViewHelpersKt.getFragmentText(fragment, "requireContext(...)", "BUTTON_OK"), null, null, null, null, null, null,
@@ -64,7 +64,7 @@ public final class SignFragmentCallback implements kotlin.jvm.functions.Function
                         // analytics event and saved login info follow.
                         fragment.onLoginSuccess();
                         FragmentActivity activity = fragment.requireActivity();
-                        TokenStore.saveSession(activity, result.getAccessToken(), result.getRefreshToken(), result.getExpireDate(),
+                        TokenStore.Companion.saveTokens(activity, result.getAccessToken(), result.getRefreshToken(), result.getExpireDate(),
                                 result.getAccessTokenExpireDate(), result.getCustomerNumber(), result.getHashkey());
                         NavController navController = CommonUtils.findNavController(fragment);
                         kotlin.Pair[] homeArgs = new kotlin.Pair[2];
@@ -81,7 +81,7 @@ public final class SignFragmentCallback implements kotlin.jvm.functions.Function
                         androidx.viewbinding.ViewBinding binding = fragment.binding;
                         String userType = app.ui.common.AnalyticsHelper.getUserType(((FragmentLoginBinding) binding).tcknVknCustomer.getText());
                         eventArgs[0] = new kotlin.Pair<>("userType", userType);
-                        String date = CommonUtils.formatDate(Calendar.getInstance().getTime(), "yyyy-MM-dd HH:mm", true);
+                        String date = app.ui.common.DateFormatsKt.formatTurkishDate(Calendar.getInstance().getTime(), "yyyy-MM-dd HH:mm", true);
                         eventArgs[1] = new kotlin.Pair<>("date", date);
                         String customerNumber = result.getCustomerNumber();
                         eventArgs[2] = new kotlin.Pair<>("user_id", customerNumber);

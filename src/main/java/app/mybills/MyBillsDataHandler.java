@@ -150,7 +150,7 @@ public final class MyBillsDataHandler implements kotlin.jvm.functions.Function1<
 				}
 				androidx.recyclerview.widget.ListAdapter billsAdapter = this.fragment.billsAdapter;
 				if (billsAdapter != null) {
-					billsAdapter.r(arrayList);
+					billsAdapter.submitList(arrayList);
 					RecyclerView.f_2 tableAdapter = this.fragment.billsAdapter;
 					if (tableAdapter != null) {
 						tableAdapter.f();

@@ -60,7 +60,7 @@ public final class MyBillsStateHandler implements kotlin.jvm.functions.Function1
 				// Only the route "route_my_bills" is passed. Under Kotlin's default-argument mask,
 				// 14 (binary 1110) leaves the second, third and fourth parameters at their
 				// defaults.
-				CommonUtils.findNavController(this.fragment).navigate(DeepLinkRequestsKt.signRequest$default("route_my_bills", null, null, null, 14), DeepLinkRequestsKt.defaultNavOptions());
+				CommonUtils.findNavController(this.fragment).navigate(DeepLinkRequestsKt.signRequest("route_my_bills", 0, "", ""), DeepLinkRequestsKt.defaultNavOptions());
 				return kotlin.Unit.INSTANCE;
 			case 1:
 				View it = (View) obj;
