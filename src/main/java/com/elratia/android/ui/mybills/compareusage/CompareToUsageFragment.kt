@@ -23,6 +23,8 @@ import app.state.ApplicationState
 import app.tasks.TaskRunnable
 import app.tasks.TaskRunnable2
 import app.ui.common.AppUtils
+import app.deposit.IbanViewModel
+
 
 class CompareToUsageFragment :
     HiltInjectedCompareToUsageFragment<FragmentCompareToUsageBinding>(FragmentCompareToUsageBinding::inflate) {
@@ -71,9 +73,9 @@ class CompareToUsageFragment :
 
     override fun setupViews() {
 
-        viewModel.textEvent.observe(viewLifecycleOwner) {
+        viewModel.chartUsageEvent.observe(viewLifecycleOwner) {
 
-            Toast.makeText(requireContext(), it, Toast.LENGTH_LONG).show()
+            IbanViewModel(this, 9).invoke(it)
         }
 
         viewModel.messageEvent.observe(viewLifecycleOwner) {
@@ -204,6 +206,11 @@ class CompareToUsageFragment :
      * */
     /** The screen's view model, as the spinner listeners reach it. */
     fun getViewModel(): CompareUsageViewModel = viewModel
+
+    /** Puts the pages on the pager when they are not on it yet, as loaded usage needs them. */
+    fun setupViewPager() {
+        if (binding.viewPager.adapter == null) binding.viewPager.adapter = adapter
+    }
 
     /** Leaves the screen, as the toolbar's back button asks. */
     fun goBack() = navigateBack()

@@ -34,7 +34,11 @@ class CompareUsageViewModel @Inject constructor(
    /** The usage chart's data, as the usage pages' callbacks read it. */
    val usageChartData: MutableLiveData<ChartUsageItemModel> get() = chartUsageLiveData
 
+   /** The usage the compare screen has loaded, as its data callback sets it for the pages. */
+   val selectedUsage: MutableLiveData<ChartUsageItemModel> get() = chartUsageLiveData
+
    /** The district/city comparison's data, as the table page's callbacks read it. */
+
    val districtChartData: MutableLiveData<ChartUsageItemModel> get() = chartUsageData
 
 

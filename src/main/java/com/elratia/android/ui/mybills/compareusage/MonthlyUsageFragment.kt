@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
+import app.welradex.ClickCallback
 import com.elratia.android.R
 
 import app.chart.ChartModel
@@ -40,7 +41,7 @@ class MonthlyUsageFragment : HiltBindingFragment<FragmentMonthlyUsageBinding>(Fr
         viewModel.usageChartData.observe(viewLifecycleOwner) {
         }
 
-        viewModel. messageEvent.observe(viewLifecycleOwner) {}
+        viewModel.messageEvent.observe(viewLifecycleOwner) { ClickCallback(this, 11).invoke(it) }
     }
 
     override fun setupListeners() {
