@@ -1,6 +1,11 @@
 package app.register
 
 import androidx.fragment.app.viewModels
+import app.ui.common.createCustomDialog
+import app.ui.common.getUiResource
+import com.elratia.android.R
+import com.elratia.android.model.base.BaseResponseModel
+
 import app.ui.common.ActivityNavigator
 import com.elratia.android.model.interfaces.ActionButtonClickListener
 
@@ -24,23 +29,34 @@ class SearchFragment : HiltBaseFragment() {
             clickListener?.onClick(DEFAULT_INT)
         }
         viewModel.otpResult.observe(viewLifecycleOwner) {
-            updateDescription(it)
+            showSmsError(it)
         }
         viewModel.loadingState.observe(viewLifecycleOwner) { isLoading
             ->
-            updateDescription(null)
+            toggleLoading(isLoading)
         }
 
         // A null value becomes the text "null" here.
-        firstName = viewModel.firstNameLiveData.value.toString()
-        updateDescription(null)
+        phone = viewModel.firstNameLiveData.value.toString()
+        setDescription(null)
     }
 
     override fun onCodeSendRequested() {
         // The SMS code is sent only for a non-empty value. The keyboard is hidden either way.
         if (viewModel.lastNameLiveData.value.toString().isNotEmpty())
-            viewModel.sendSmsCode(viewModel.lastNameLiveData.value.toString())
+            viewModel.signUpSendSmsCode(viewModel.lastNameLiveData.value.toString())
         ActivityNavigator.hideKeyboard(requireActivity(), requireView())
+    }
+
+    /**
+     * The SMS code could not be sent: the service's message is shown with an OK button.
+     */
+    private fun showSmsError(response: BaseResponseModel?) {
+        requireActivity().createCustomDialog(
+            description = response?.error ?: response?.errorDescription,
+            iconResId = R.drawable.ic_warning_circle_orange,
+            firstButtonText = requireContext().getUiResource("BUTTON_OK")
+        )
     }
 
     companion object {
