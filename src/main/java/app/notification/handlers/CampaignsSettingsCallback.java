@@ -7,7 +7,6 @@ import com.elratia.android.ui.home.notification.NotificationSettingsFragment;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.tasks.TaskRunnable2;
 import app.ui.common.ActionLauncher;
 import app.ui.common.TextUtilsKt;
 import kotlin.Unit;
@@ -64,7 +63,7 @@ public final class CampaignsSettingsCallback implements Function1 {
                 // A null message does nothing. Otherwise the task is posted so it runs on the main
                 // thread.
                 if (message != null) {
-                    fragment.requireActivity().runOnUiThread(new TaskRunnable2(fragment, 22));
+                    fragment.requireActivity().runOnUiThread(new app.tasks.NotificationLoadingRunnable(fragment));
                 }
                 return Unit.INSTANCE;
         }

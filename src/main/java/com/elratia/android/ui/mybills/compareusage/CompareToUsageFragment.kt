@@ -21,7 +21,6 @@ import app.spinner.BasicSpinnerAdapter
 import app.spinner.SpinnerOption
 import app.state.ApplicationState
 import app.tasks.TaskRunnable
-import app.tasks.TaskRunnable2
 import app.ui.common.AppUtils
 import app.deposit.IbanViewModel
 
@@ -150,7 +149,7 @@ class CompareToUsageFragment :
         // Posting defers both tasks to the main thread's queue, so they run after setupListeners
         // returns.
         binding.contractNumberListSpinner.post(TaskRunnable(this, 23))
-        binding.yearListSpinner.post(TaskRunnable2(this, 27))
+        binding.yearListSpinner.post { selectedYear = AppUtils.currentYear().toString(); binding.yearListSpinner.setSelection(ApplicationState.retainCount!!) }
 
 
 

@@ -45,6 +45,7 @@ class CompareUsageFragment :
             this::showChartView)
 
         viewModel.messageEvent.observe(viewLifecycleOwner,this::showMessage)
+        viewModel.actionEvent.observe(viewLifecycleOwner,this::handleActions)
     }
     override fun setupListeners() = with(binding) {
         dailyInfoTv.text =requireContext().getUiResource("M_COMPARE_TO_USAGE_DAILY_AVA_USAGE_INFO_TV")
@@ -79,4 +80,23 @@ class CompareUsageFragment :
         }
     }
 
+    /**
+     * A null action falls through to the else branch and does nothing.
+     */
+    private fun handleActions(usageActions: CompareUsageActions?) = when(usageActions) {
+
+        is CompareUsageActions.ShowContractList ->
+            openFragment(ChooseContractDialogFragment())
+        is CompareUsageActions.ShowPackageConsumptionInfo ->
+            openFragment(PackageConsumptionInfoFragment())
+        is CompareUsageActions.ShowAddBill ->
+            openFragment(AddBillDialogFragment())
+        else -> {}
+    }
+
+    private fun openFragment(dialogFragment: DialogFragment) {
+        // Shown through childFragmentManager, so the dialog belongs to this fragment rather than
+        // to the activity.
+        dialogFragment.show(childFragmentManager, null)
+    }
 }

@@ -31,6 +31,15 @@ class CompareUsageViewModel @Inject constructor(
    val chartUsageData = MutableLiveData<ChartUsageItemModel>()
    val regulatedData = MutableLiveData<Boolean>()
 
+   /** The dialog the usage page opens (contract list, package info, add bill). */
+   val actionEvent = SingleLiveEvent<CompareUsageActions?>()
+
+   /** The contract number picked in ChooseContractDialogFragment. */
+   val selectedContractNumber = MutableLiveData<String>()
+
+   /** The bill amount entered in AddBillDialogFragment. */
+   val addedBillAmount = MutableLiveData<Double>()
+
    /** The usage chart's data, as the usage pages' callbacks read it. */
    val usageChartData: MutableLiveData<ChartUsageItemModel> get() = chartUsageLiveData
 
