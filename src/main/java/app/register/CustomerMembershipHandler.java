@@ -22,7 +22,7 @@ public final class CustomerMembershipHandler implements kotlin.jvm.functions.Fun
         switch (caseIndex) {
             case 0: {
                 BaseResponseModel model = (BaseResponseModel) p1;
-                viewModel.fileUploadResult.k(model);
+                viewModel.fileUploadResult.setValue(model);
                 viewModel.loadingState.setValue(false);
                 return kotlin.Unit.INSTANCE;
             }

@@ -30,7 +30,7 @@ public final class CustomerSignUpHandler implements kotlin.jvm.functions.Functio
             }
             case 1: {
                 String message = (String) p1;
-                viewModel.fileUploadFailure.k(new BaseResponseModel(message, null, null, null));
+                viewModel.fileUploadFailure.setValue(new BaseResponseModel(message, null, null, null));
                 viewModel.loadingState.setValue(false);
                 return kotlin.Unit.INSTANCE;
             }

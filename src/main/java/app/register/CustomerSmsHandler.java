@@ -24,7 +24,7 @@ public final class CustomerSmsHandler implements kotlin.jvm.functions.Function1 
                 String message = (String) p1;
                 // Case 0 wraps the message into fileUploadFailure, the same target that
                 // CustomerSignUpHandler case 1 uses.
-                viewModel.fileUploadFailure.k(new BaseResponseModel(message, null, null, null));
+                viewModel.fileUploadFailure.setValue(new BaseResponseModel(message, null, null, null));
                 viewModel.loadingState.setValue(false);
                 return kotlin.Unit.INSTANCE;
             }
@@ -37,7 +37,7 @@ public final class CustomerSmsHandler implements kotlin.jvm.functions.Function1 
             }
             case 2: {
                 GenericResponse response = (GenericResponse) p1;
-                ((app.booking.SingleLiveEvent) viewModel.signUpCompleted).setValue(response.getResult());
+                ((app.booking.SingleLiveEvent) viewModel.signUpCompleted).setValue(new Event<>(response.getResult()));
                 viewModel.loadingState.setValue(false);
                 // Sent after loadingState receives false, with step "Sms Onayı" for the Customer
                 // sign-up type.

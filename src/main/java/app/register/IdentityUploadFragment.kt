@@ -33,6 +33,8 @@ import com.elratia.android.R
 import com.elratia.android.databinding.FragmentNecRegisterFileUploadBinding
 import com.elratia.android.model.interfaces.ActionButtonClickListener
 import com.mikhaellopez.circularimageview.CircularImageView
+import androidx.activity.addCallback
+import java.io.File
 
 class IdentityUploadFragment:BaseFragment<FragmentNecRegisterFileUploadBinding>(FragmentNecRegisterFileUploadBinding::inflate) {
 
@@ -63,6 +65,10 @@ class IdentityUploadFragment:BaseFragment<FragmentNecRegisterFileUploadBinding>(
     }
 
     override fun setupViews() {
+        // The picked selfie is copied into the app's cache; that file is what the sign-up uploads.
+        viewModel.selfieUri.observe(viewLifecycleOwner) { uri ->
+            uri?.let { viewModel.photoFile.value = copySelfie(it) }
+        }
         // Until App.isUploadStepPassed is true, the list is handed back to setUploadStepFileList
         // through the continue prompt and nothing else runs.
         viewModel.photoFile.observe(viewLifecycleOwner){
@@ -74,9 +80,9 @@ class IdentityUploadFragment:BaseFragment<FragmentNecRegisterFileUploadBinding>(
             actionListener?.close()
 
             // Stores a copy, so later changes to the observed list leave the global one as it was.
-            App.uploadStepFileList = ArrayList(it)
+            App.uploadStepFileList = ArrayList(listOf(it))
 
-            val fragment = ContractsFragment()
+            val fragment = ContractsApprovalFragment()
 
             actionListener?.replaceFragment(fragment, R.id.contracts_navigation)
         }
@@ -265,4 +271,33 @@ class IdentityUploadFragment:BaseFragment<FragmentNecRegisterFileUploadBinding>(
     }
 
 
+
+    /** The picker the selfie buttons open: an image from the gallery or another app. */
+    private fun getPhotoPicker(): Intent =
+        Intent.createChooser(
+            Intent(Intent.ACTION_GET_CONTENT).setType("image/*"),
+            requireContext().getUiResource("M_REGISTER_FILE_UPLOAD_TAKE_PHOTO_UPLOAD")
+        )
+
+    /** The cancel button: the step goes back. */
+    private fun back(view: View) {
+        actionListener?.onCancelClicked()
+    }
+
+    /** A back press while the step is not passed yet continues with the selfie picked. */
+    private fun showContinueOnBackPressed(onContinue: () -> Unit) {
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
+            remove()
+            onContinue()
+        }
+    }
+
+    /** Copies the picked image into the cache, as selfie.<n>.jpg, and gives that file. */
+    private fun copySelfie(uri: Uri): File {
+        val file = File(requireContext().cacheDir, "selfie.${System.currentTimeMillis()}.jpg")
+        requireContext().contentResolver.openInputStream(uri)?.use { input ->
+            file.outputStream().use { output -> input.copyTo(output) }
+        }
+        return file
+    }
 }

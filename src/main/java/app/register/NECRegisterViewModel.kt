@@ -3,6 +3,8 @@ package app.register
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.booking.SingleLiveEvent
+import app.booking.BaseRepository
+import app.repository.continuation.SignUpCompleteCoroutine
 import app.repository.continuation.ServiceBundle
 import app.sms.BaseViewModel
 import com.elratia.android.model.SignupSearchCustomerResponseModel
@@ -11,6 +13,7 @@ import com.elratia.android.model.login.SignUpCompleteResponseModel
 import com.elratia.android.ui.appointment.CallbackDispatcher
 import kotlinx.coroutines.launch
 import java.io.File
+import android.net.Uri
 
 /**
  * Holds the sign-up form state and the result events; the text form fields start as empty strings
@@ -95,5 +98,52 @@ class NECRegisterViewModel(val customerRepository: ServiceBundle) : BaseViewMode
                 mobilePhone, email, acceptedTerms
             ).invoke()
         }
+    }
+
+    /** The code screen's resend: the sign-up SMS code is requested again. */
+    fun sendSmsCode(phone: String) = signUpSendSmsCode(phone)
+
+    /**
+     * Completes the sign-up with the SMS code the user entered (signup-complete); the answer
+     * arrives in completeResult, a failure in smsResult.
+     */
+    fun getUserData(citizenNumber: String, smsCode: String) {
+        loadingState.setValue(true)
+        viewModelScope.launch {
+            executeCall {
+                BaseRepository.safeApiCall(SignUpCompleteCoroutine(customerRepository, citizenNumber, smsCode))
+            }.run {
+                onSuccess {
+                    loadingState.setValue(false)
+                    NonCustomerSignUpHandler(this@NECRegisterViewModel, 0).invoke(it)
+                }
+                onError {
+                    smsResult.setValue(it)
+                    loadingState.setValue(false)
+                }
+                onNetworkError(NonCustomerSignUpHandler(this@NECRegisterViewModel, 1))
+                onHttpError { _, error ->
+                    smsResult.setValue(error)
+                    loadingState.setValue(false)
+                }
+                onTokenExpired(NonCustomerSignUpHandler(this@NECRegisterViewModel, 1))
+            }
+        }
+    }
+
+    /** The selfie the user picked in the upload step. */
+    val selfieUri = MutableLiveData<Uri>()
+
+    fun setSelfie(uri: Uri) {
+        selfieUri.value = uri
+    }
+
+    /**
+     * The upload step is passed with the given file: photoFile emits it again, and the step then
+     * goes on to the contracts.
+     */
+    fun setUploadStepFileList(file: File) {
+        App.isUploadStepPassed = true
+        photoFileLiveData.value = file
     }
 }

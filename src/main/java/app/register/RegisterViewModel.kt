@@ -13,6 +13,7 @@ import app.booking.SingleLiveEvent
 import app.booking.BaseRepository.Companion.safeApiCall
 import app.repository.continuation.ServiceBundle
 import app.repository.continuation.SignUpSendSmsCode
+import app.repository.continuation.SignUpCompleteCoroutine
 
 class RegisterViewModel(val repository: ServiceBundle) : BaseViewModel() {
 
@@ -49,6 +50,20 @@ class RegisterViewModel(val repository: ServiceBundle) : BaseViewModel() {
     val searchCustomerResult = SingleLiveEvent<SignupSearchCustomerResponseModel>()
     val flagEvent = SingleLiveEvent<Boolean>()
     val signUpResult = SingleLiveEvent<SignUpCompleteResponseModel>()
+    /** True once the SMS confirmation step has passed; the code screen then goes home. */
+    val signUpCompleted = SingleLiveEvent<Event<Boolean>>()
+    val fileUploadFailure = SingleLiveEvent<BaseResponseModel>()
+    val fileUploadResult = SingleLiveEvent<BaseResponseModel>()
+
+    /** The SMS send step's answers: the code went out (signUpCompleted) or failed (smsCodeResult). */
+    val resultLiveData: SingleLiveEvent<Event<Boolean>> get() = signUpCompleted
+    val errorLiveData: SingleLiveEvent<BaseResponseModel> get() = smsCodeResult
+
+    /** The phone the SMS code goes to, as the code screen shows it. */
+    val phoneLiveData: MutableLiveData<String> get() = phoneNumberLive
+
+    /** The citizen number the SMS code is requested and checked for. */
+    val codeLiveData: MutableLiveData<String> get() = identityNumberLive
 
     fun sendSmsCode(phoneNumber: String) {
         // Loading is switched on before the coroutine starts, so the indicator shows for the whole
@@ -63,6 +78,28 @@ class RegisterViewModel(val repository: ServiceBundle) : BaseViewModel() {
                 onSuccess(CustomerSmsHandler(this@RegisterViewModel, 2))
                 // An Error is not passed to a handler. The server response goes straight to
                 // smsCodeResult and loading is cleared here.
+                if (this is ApiResult.Error) {
+                    smsCodeResult.value = error
+                    loadingState.value = false
+                }
+                onNetworkError(CustomerSignUpHandler(this@RegisterViewModel, 2))
+                onHttpError(DispatchFunction(this@RegisterViewModel, 14))
+                onTokenExpired(CustomerSmsHandler(this@RegisterViewModel, 3))
+            }
+        }
+    }
+
+    /**
+     * Completes the sign-up with the SMS code the user entered (signup-complete); the answer
+     * arrives in signUpResult, a failure in smsCodeResult.
+     */
+    fun getUserData(citizenNumber: String, smsCode: String) {
+        loadingState.value = true
+        viewModelScope.launch {
+            executeCall {
+                safeApiCall(SignUpCompleteCoroutine(repository, citizenNumber, smsCode))
+            }.apply {
+                onSuccess(CustomerSignUpHandler(this@RegisterViewModel, 0))
                 if (this is ApiResult.Error) {
                     smsCodeResult.value = error
                     loadingState.value = false

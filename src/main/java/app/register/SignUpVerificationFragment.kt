@@ -12,6 +12,10 @@ import app.ui.common.getUiResource2
 import com.elratia.android.R
 import com.elratia.android.model.interfaces.ActionButtonClickListener
 import com.elratia.android.model.login.SignUpCompleteResponseModel
+import com.elratia.android.model.base.BaseResponseModel
+import app.ui.common.createCustomDialog
+import app.ui.common.getUiResource
+import java.io.File
 
 /**
  * Back presses go to actionListener's cancel handler instead of popping this screen.
@@ -79,7 +83,7 @@ class SignUpVerificationFragment : HiltEmptyFragment(), SmsCodeEventListener {
         if (viewModel.lastNameLiveData.value.isNullOrEmpty().not()) {
             viewModel.getUserData(
                 viewModel.lastNameLiveData.value.toString(),
-                (binding!! as FragmentBaseSmsConfirmationBinding).smsConfirmationView.codeText
+                (binding!! as FragmentBaseSmsConfirmationBinding).smsConfirmationView.getCodeText()
             )
         }
     }
@@ -106,5 +110,38 @@ class SignUpVerificationFragment : HiltEmptyFragment(), SmsCodeEventListener {
         }
     }
 
-    val viewModel: FileUploadViewModel by viewModels()
+    val viewModel: NECRegisterViewModel by viewModels()
+
+    /** The text above the code boxes; "{0}" in it stands for the phone. */
+    var description: String = ""
+        @JvmName("applyDescription") set(value) {
+            field = value
+            setDescription(value)
+        }
+
+    /** The selfie chosen in the upload step, which the sign-up goes on with. */
+    var selectedFile: File? = null
+
+    private fun onLoadingState(isLoading: Boolean?) = toggleLoading(isLoading == true)
+
+    /** The upload step's failure, shown with an OK button. */
+    private fun onResult(response: BaseResponseModel?) = showError(response)
+
+    /** The SMS code could not be sent or checked: the message is shown with an OK button. */
+    private fun onSms(response: BaseResponseModel?) {
+        handleSmsError()
+        showError(response)
+    }
+
+    private fun onFileSelected(file: File?) {
+        selectedFile = file
+    }
+
+    private fun showError(response: BaseResponseModel?) {
+        requireActivity().createCustomDialog(
+            description = response?.error ?: response?.errorDescription,
+            iconResId = R.drawable.ic_warning_circle_orange,
+            firstButtonText = requireContext().getUiResource("BUTTON_OK")
+        )
+    }
 }

@@ -10,6 +10,7 @@ import com.elratia.android.databinding.FragmentBaseSmsConfirmationBinding
 import app.ui.common.getUiResource2
 import com.elratia.android.R
 import com.elratia.android.model.interfaces.ActionButtonClickListener
+import com.elratia.android.model.login.SignUpCompleteResponseModel
 
 class SmsCodeEntryFragment : StringHiltFragment(), SmsCodeEventListener {
     var actionListener: ActionButtonClickListener? = null
@@ -40,7 +41,7 @@ class SmsCodeEntryFragment : StringHiltFragment(), SmsCodeEventListener {
         if (viewModel.codeLiveData.value.isNullOrEmpty().not()) {
             viewModel.getUserData(
                 viewModel.codeLiveData.value.toString(),
-                (binding!! as FragmentBaseSmsConfirmationBinding).smsConfirmationView.codeText
+                (binding!! as FragmentBaseSmsConfirmationBinding).smsConfirmationView.getCodeText()
             )
         }
     }
@@ -59,9 +60,8 @@ class SmsCodeEntryFragment : StringHiltFragment(), SmsCodeEventListener {
         }
     }
 
-    private fun onSmsComplete(event: Event<BooleanResult>) {
+    private fun onSmsComplete(event: SignUpCompleteResponseModel?) {
         // The content is taken and discarded, so no UI reacts to this result.
-        event.getContentIfNotHandled()
     }
 
     override fun onCodeRetrieved() {
@@ -93,4 +93,13 @@ class SmsCodeEntryFragment : StringHiltFragment(), SmsCodeEventListener {
     }
 
     val viewModel: RegisterViewModel by viewModels()
+
+    /** The text above the code boxes; "{0}" in it stands for the phone. */
+    var description: String = ""
+        @JvmName("applyDescription") set(value) {
+            field = value
+            setDescription(value)
+        }
+
+    private fun onLoadingState(isLoading: Boolean?) = toggleLoading(isLoading == true)
 }

@@ -47,4 +47,15 @@ public interface ActionButtonClickListener {
     default void onClick(int index) {
         onContinueClicked(null);
     }
+
+    /** A step asks its parent to close it; a parent that holds no closable step ignores it. */
+    default void close() {
+    }
+
+    /**
+     * A step hands the parent the next screen to show in the given container; a parent that runs
+     * its steps in a pager ignores it.
+     */
+    default void replaceFragment(androidx.fragment.app.Fragment fragment, int containerId) {
+    }
 }

@@ -30,6 +30,10 @@ data class SignUpCompleteResponseModel(
     @SerializedName("message")
     var message: String?
 ) : Parcelable {
+    /** "0" when the sign-up was completed. */
+    @SerializedName("errorCode")
+    var errorCode: String? = null
+
     companion object {
         @JvmField
         val CREATOR: Parcelable.Creator<SignUpCompleteResponseModel> = Creator()
