@@ -20,12 +20,19 @@ import android.net.Uri
  * rather than null.
  */
 class NECRegisterViewModel(val customerRepository: ServiceBundle) : BaseViewModel() {
+    @JvmField
     val tcknLiveData = MutableLiveData("")
+    @JvmField
     val firstNameLiveData = MutableLiveData("")
+    @JvmField
     val lastNameLiveData = MutableLiveData("")
+    @JvmField
     val birthDateLiveData = MutableLiveData("")
+    @JvmField
     val contractNumberLiveData = MutableLiveData("")
+    @JvmField
     val phoneNumberLiveData = MutableLiveData("")
+    @JvmField
     val smsCodeLiveData = MutableLiveData("")
 
     init {
@@ -33,26 +40,38 @@ class NECRegisterViewModel(val customerRepository: ServiceBundle) : BaseViewMode
         MutableLiveData(true)
     }
 
+    @JvmField
     val photoFileLiveData = MutableLiveData<File>()
     /**
      * photoFile is the same LiveData object as photoFileLiveData, so a value set through either
      * name is seen by observers of both.
      */
+    @JvmField
     val photoFile = photoFileLiveData
     /**
      * Unlike the other form fields, email has no initial value and reads null until something sets
      * it.
      */
+    @JvmField
     val emailLiveData = MutableLiveData<String>()
 
+    @JvmField
     val smsResult = SingleLiveEvent<BaseResponseModel>()
+    @JvmField
     val kvkkResult = SingleLiveEvent<BaseResponseModel>()
+    @JvmField
     val otpResult = SingleLiveEvent<BaseResponseModel>()
+    @JvmField
     val uploadResult = SingleLiveEvent<BaseResponseModel>()
+    @JvmField
     val searchCustomerResult = SingleLiveEvent<SignupSearchCustomerResponseModel>()
+    @JvmField
     val customerExists = SingleLiveEvent<Boolean>()
+    @JvmField
     val completeResult = SingleLiveEvent<SignUpCompleteResponseModel>()
+    @JvmField
     val isLoading = SingleLiveEvent<Boolean>()
+    @JvmField
     val isSuccessful = SingleLiveEvent<Boolean>()
 
     /**
@@ -132,6 +151,7 @@ class NECRegisterViewModel(val customerRepository: ServiceBundle) : BaseViewMode
     }
 
     /** The selfie the user picked in the upload step. */
+    @JvmField
     val selfieUri = MutableLiveData<Uri>()
 
     fun setSelfie(uri: Uri) {

@@ -20,18 +20,26 @@ class RegisterViewModel(val repository: ServiceBundle) : BaseViewModel() {
     /**
      * The form fields start as empty strings rather than null.
      */
+    @JvmField
     val identityNumberLive= MutableLiveData<String>("")
+    @JvmField
     val serialNumberLive= MutableLiveData<String>("")
+    @JvmField
     val firstNameLive= MutableLiveData<String>("")
+    @JvmField
     val lastNameLive= MutableLiveData<String>("")
+    @JvmField
     val birthDateLive= MutableLiveData<String>("")
+    @JvmField
     val phoneNumberLive= MutableLiveData<String>("")
+    @JvmField
     val emailLive= MutableLiveData<String>("")
 
     // The sign-up form's values under the names its continue button writes them.
     val identityNumber: MutableLiveData<String> get() = identityNumberLive
     val phoneNumber: MutableLiveData<String> get() = phoneNumberLive
     /** The phone number without its input mask, as the search request sends it. */
+    @JvmField
     val phoneNumberUnmasked = MutableLiveData<String?>("")
     val name: MutableLiveData<String> get() = firstNameLive
     val surname: MutableLiveData<String> get() = lastNameLive
@@ -43,16 +51,26 @@ class RegisterViewModel(val repository: ServiceBundle) : BaseViewModel() {
     /**
      * These are one-shot results for the screen, held separately from the form fields.
      */
+    @JvmField
     val searchFailure = SingleLiveEvent<BaseResponseModel>()
+    @JvmField
     val smsCodeResult = SingleLiveEvent<BaseResponseModel>()
+    @JvmField
     val responseEvent = SingleLiveEvent<BaseResponseModel>()
+    @JvmField
     val messageEvent = SingleLiveEvent<BaseResponseModel>()
+    @JvmField
     val searchCustomerResult = SingleLiveEvent<SignupSearchCustomerResponseModel>()
+    @JvmField
     val flagEvent = SingleLiveEvent<Boolean>()
+    @JvmField
     val signUpResult = SingleLiveEvent<SignUpCompleteResponseModel>()
     /** True once the SMS confirmation step has passed; the code screen then goes home. */
+    @JvmField
     val signUpCompleted = SingleLiveEvent<Event<Boolean>>()
+    @JvmField
     val fileUploadFailure = SingleLiveEvent<BaseResponseModel>()
+    @JvmField
     val fileUploadResult = SingleLiveEvent<BaseResponseModel>()
 
     /** The SMS send step's answers: the code went out (signUpCompleted) or failed (smsCodeResult). */
