@@ -24,7 +24,7 @@ class FullSizeImageFragment: androidx.fragment.app.DialogFragment() {
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        u()
+        setStyle(STYLE_NO_TITLE, android.R.style.Theme_Material_Light_NoActionBar)
         arguments?.apply {
             imageUri = getParcelable("uri")
             // getBoolean gives false when the key is absent. So isSelfie stays null only when
@@ -65,7 +65,7 @@ class FullSizeImageFragment: androidx.fragment.app.DialogFragment() {
                 }
                 Glide.with(requireContext())
                 .load(imageUri)
-                .e(placeholderRes)
+                .error(placeholderRes)
                 .into(it.image)
             } ?: run {
                 Glide.with(requireContext())

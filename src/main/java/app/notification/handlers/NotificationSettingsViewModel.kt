@@ -78,4 +78,7 @@ class NotificationSettingsViewModel(val repository: CustomerRepository) : BaseVi
                 }
         }
     }
+
+    /** Loads the customer's contracts into contracts (FetchContractsCoroutine). */
+    suspend fun fetchContracts() = FetchContractsCoroutine(this).run()
 }
