@@ -78,7 +78,4 @@ class NotificationSettingsViewModel(val repository: CustomerRepository) : BaseVi
                 }
         }
     }
-
-    /** Loads the customer's contracts into contracts (FetchContractsCoroutine). */
-    suspend fun fetchContracts() = FetchContractsCoroutine(this).run()
 }

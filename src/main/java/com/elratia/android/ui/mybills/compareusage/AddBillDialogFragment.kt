@@ -6,6 +6,7 @@ import android.text.InputType
 import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.ViewModelProvider
 import app.ui.common.getUiResource
 
 /**
@@ -22,10 +23,17 @@ class AddBillDialogFragment : DialogFragment() {
             .setView(amountInput)
             .setPositiveButton(android.R.string.ok) { _, _ ->
                 amountInput.text.toString().toDoubleOrNull()?.let {
-                    (parentFragment as? CompareUsageFragment)?.viewModel?.addedBillAmount?.value = it
+                    usageViewModel().addedBillAmount.value = it
                 }
             }
             .setNegativeButton(android.R.string.cancel, null)
             .create()
     }
+
+    /**
+     * The usage page's view model: this dialog is shown by the usage page, whose view model
+     * belongs to the page's parent.
+     */
+    private fun usageViewModel(): CompareUsageViewModel =
+        ViewModelProvider(requireParentFragment().requireParentFragment())[CompareUsageViewModel::class.java]
 }

@@ -4,6 +4,7 @@ import android.app.Dialog
 import android.os.Bundle
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.ViewModelProvider
 import app.state.ApplicationState
 import app.ui.common.getUiResource
 
@@ -16,8 +17,15 @@ class ChooseContractDialogFragment : DialogFragment() {
         return AlertDialog.Builder(requireContext())
             .setTitle(requireContext().getUiResource("M_COMPARE_TO_USAGE_CONTRACT_NUMBER_TV"))
             .setItems(contracts.toTypedArray()) { _, which ->
-                (parentFragment as? CompareUsageFragment)?.viewModel?.selectedContractNumber?.value = contracts[which]
+                usageViewModel().selectedContractNumber.value = contracts[which]
             }
             .create()
     }
+
+    /**
+     * The usage page's view model: this dialog is shown by the usage page, whose view model
+     * belongs to the page's parent.
+     */
+    private fun usageViewModel(): CompareUsageViewModel =
+        ViewModelProvider(requireParentFragment().requireParentFragment())[CompareUsageViewModel::class.java]
 }
