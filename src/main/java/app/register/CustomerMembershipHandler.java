@@ -22,7 +22,7 @@ public final class CustomerMembershipHandler implements kotlin.jvm.functions.Fun
         switch (caseIndex) {
             case 0: {
                 BaseResponseModel model = (BaseResponseModel) p1;
-                viewModel.fileUploadResult.k(model);
+                viewModel.fileUploadResult.setValue(model);
                 viewModel.loadingState.setValue(false);
                 return kotlin.Unit.INSTANCE;
             }
@@ -37,7 +37,7 @@ public final class CustomerMembershipHandler implements kotlin.jvm.functions.Fun
             }
             default: {
                 String message = (String) p1;
-                viewModel.searchFailure.setValue(new BaseResponseModel(message, null, null, null, 14, null));
+                viewModel.searchFailure.setValue(new BaseResponseModel(message, null, null, null));
                 viewModel.loadingState.setValue(false);
                 return kotlin.Unit.INSTANCE;
             }

@@ -3,6 +3,8 @@ package app.register
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.booking.SingleLiveEvent
+import app.booking.BaseRepository
+import app.repository.continuation.SignUpCompleteCoroutine
 import app.repository.continuation.ServiceBundle
 import app.sms.BaseViewModel
 import com.elratia.android.model.SignupSearchCustomerResponseModel
@@ -11,18 +13,26 @@ import com.elratia.android.model.login.SignUpCompleteResponseModel
 import com.elratia.android.ui.appointment.CallbackDispatcher
 import kotlinx.coroutines.launch
 import java.io.File
+import android.net.Uri
 
 /**
  * Holds the sign-up form state and the result events; the text form fields start as empty strings
  * rather than null.
  */
 class NECRegisterViewModel(val customerRepository: ServiceBundle) : BaseViewModel() {
+    @JvmField
     val tcknLiveData = MutableLiveData("")
+    @JvmField
     val firstNameLiveData = MutableLiveData("")
+    @JvmField
     val lastNameLiveData = MutableLiveData("")
+    @JvmField
     val birthDateLiveData = MutableLiveData("")
+    @JvmField
     val contractNumberLiveData = MutableLiveData("")
+    @JvmField
     val phoneNumberLiveData = MutableLiveData("")
+    @JvmField
     val smsCodeLiveData = MutableLiveData("")
 
     init {
@@ -30,26 +40,38 @@ class NECRegisterViewModel(val customerRepository: ServiceBundle) : BaseViewMode
         MutableLiveData(true)
     }
 
+    @JvmField
     val photoFileLiveData = MutableLiveData<File>()
     /**
      * photoFile is the same LiveData object as photoFileLiveData, so a value set through either
      * name is seen by observers of both.
      */
+    @JvmField
     val photoFile = photoFileLiveData
     /**
      * Unlike the other form fields, email has no initial value and reads null until something sets
      * it.
      */
+    @JvmField
     val emailLiveData = MutableLiveData<String>()
 
+    @JvmField
     val smsResult = SingleLiveEvent<BaseResponseModel>()
+    @JvmField
     val kvkkResult = SingleLiveEvent<BaseResponseModel>()
+    @JvmField
     val otpResult = SingleLiveEvent<BaseResponseModel>()
+    @JvmField
     val uploadResult = SingleLiveEvent<BaseResponseModel>()
+    @JvmField
     val searchCustomerResult = SingleLiveEvent<SignupSearchCustomerResponseModel>()
+    @JvmField
     val customerExists = SingleLiveEvent<Boolean>()
+    @JvmField
     val completeResult = SingleLiveEvent<SignUpCompleteResponseModel>()
+    @JvmField
     val isLoading = SingleLiveEvent<Boolean>()
+    @JvmField
     val isSuccessful = SingleLiveEvent<Boolean>()
 
     /**
@@ -95,5 +117,53 @@ class NECRegisterViewModel(val customerRepository: ServiceBundle) : BaseViewMode
                 mobilePhone, email, acceptedTerms
             ).invoke()
         }
+    }
+
+    /** The code screen's resend: the sign-up SMS code is requested again. */
+    fun sendSmsCode(phone: String) = signUpSendSmsCode(phone)
+
+    /**
+     * Completes the sign-up with the SMS code the user entered (signup-complete); the answer
+     * arrives in completeResult, a failure in smsResult.
+     */
+    fun getUserData(citizenNumber: String, smsCode: String) {
+        loadingState.setValue(true)
+        viewModelScope.launch {
+            executeCall {
+                BaseRepository.safeApiCall(SignUpCompleteCoroutine(customerRepository, citizenNumber, smsCode))
+            }.run {
+                onSuccess {
+                    loadingState.setValue(false)
+                    NonCustomerSignUpHandler(this@NECRegisterViewModel, 0).invoke(it)
+                }
+                onError {
+                    smsResult.setValue(it)
+                    loadingState.setValue(false)
+                }
+                onNetworkError(NonCustomerSignUpHandler(this@NECRegisterViewModel, 1))
+                onHttpError { _, error ->
+                    smsResult.setValue(error)
+                    loadingState.setValue(false)
+                }
+                onTokenExpired(NonCustomerSignUpHandler(this@NECRegisterViewModel, 1))
+            }
+        }
+    }
+
+    /** The selfie the user picked in the upload step. */
+    @JvmField
+    val selfieUri = MutableLiveData<Uri>()
+
+    fun setSelfie(uri: Uri) {
+        selfieUri.value = uri
+    }
+
+    /**
+     * The upload step is passed with the given file: photoFile emits it again, and the step then
+     * goes on to the contracts.
+     */
+    fun setUploadStepFileList(file: File) {
+        App.isUploadStepPassed = true
+        photoFileLiveData.value = file
     }
 }

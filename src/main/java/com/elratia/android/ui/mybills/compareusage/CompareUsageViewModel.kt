@@ -31,10 +31,23 @@ class CompareUsageViewModel @Inject constructor(
    val chartUsageData = MutableLiveData<ChartUsageItemModel>()
    val regulatedData = MutableLiveData<Boolean>()
 
+   /** The dialog the usage page opens (contract list, package info, add bill). */
+   val actionEvent = SingleLiveEvent<CompareUsageActions?>()
+
+   /** The contract number picked in ChooseContractDialogFragment. */
+   val selectedContractNumber = MutableLiveData<String>()
+
+   /** The bill amount entered in AddBillDialogFragment. */
+   val addedBillAmount = MutableLiveData<Double>()
+
    /** The usage chart's data, as the usage pages' callbacks read it. */
    val usageChartData: MutableLiveData<ChartUsageItemModel> get() = chartUsageLiveData
 
+   /** The usage the compare screen has loaded, as its data callback sets it for the pages. */
+   val selectedUsage: MutableLiveData<ChartUsageItemModel> get() = chartUsageLiveData
+
    /** The district/city comparison's data, as the table page's callbacks read it. */
+
    val districtChartData: MutableLiveData<ChartUsageItemModel> get() = chartUsageData
 
 
