@@ -25,7 +25,6 @@ import com.elratia.android.ui.maintenance_mode.PaymentMaintenanceModeFragment
 import com.elratia.android.ui.more.AboutElratiaMobileFragment
 import com.elratia.android.ui.more.PositiveWorldOfElratiaFragment
 import com.elratia.android.ui.more.customerprocesses.applications.ApplicationProcessChooseFragment
-import com.elratia.android.ui.more.customerprocesses.ind_cons_process.IndependentConsumerApplicationsListFragment
 import com.elratia.android.ui.more.customerprocesses.ind_cons_process.IndependentConsumerApplyParentFragment
 import app.databinding.FragmentAirTransportationBinding
 import com.elratia.android.databinding.FragmentIcApplicationsListBinding
@@ -126,9 +125,9 @@ class ClickActionHandler(
                 val target = targetRef as UsefulInformationFragment
                 val response = data as ElratiaPositiveWorldResponseModel
 
-                target.totalPageCount = response.getTotalPages()
-                target.pagingState = response.getNextPage()
-                response.getPreviousPage()
+                target.pageSize = response.totalPages
+                target.initialized = response.nextPage
+                response.previousPage
             }
 
             9 -> {
@@ -146,13 +145,13 @@ class ClickActionHandler(
                 val target = targetRef as CompareConsumptionGraphParentFragment
                 val closeView = data as View
                 target.closeListener?.invoke()
-                target.close()
+                target.dismiss()
             }
 
             11 -> {
                 val viewModel = targetRef as DetailInformationViewModel
                 viewModel.errorMessage.setValue(data as String?)
-                viewModel.loaded.k(false)
+                viewModel.loadedLiveData.setValue(false)
             }
 
             12 -> {
@@ -192,7 +191,7 @@ class ClickActionHandler(
 
                 response?.let {
                     // Both false and a null success value go to handleFailure.
-                    if (it.getSuccess() == true) {
+                    if (it.success == true) {
                         // Populate missing fields before navigating
                         it.gsm = target.application().gsm.value
                         it.citizenNumber = target.application().citizenNumber.value
@@ -272,8 +271,8 @@ class ClickActionHandler(
                 response?.let {
                     // Only the error codes ohm0016 and ohm0015 go to handleFailure. Every other
                     // code gets the generic error dialog.
-                    if (!it.getError().equals("ohm0016") &&
-                        !it.getError().equals("ohm0015")
+                    if (!it.error.equals("ohm0016") &&
+                        !it.error.equals("ohm0015")
                     ) {
                         DialogUtils.showErrorDialog(target.requireActivity())
                     } else {
@@ -281,7 +280,7 @@ class ClickActionHandler(
                     }
                     // submitResponse is reset after either branch, so this runs once for each
                     // non-null response.
-                    target.application().submitResponse.k(null)
+                    target.application().submitResponse.setValue(null)
                 }
             }
 
@@ -320,7 +319,7 @@ class ClickActionHandler(
             27 -> {
                 val viewModel = targetRef as ActiveApplicationsViewModel
                 viewModel.errorMessage.setValue(data as String?)
-                viewModel.applicationNumber.postValue(false)
+                viewModel.loadingState.postValue(false)
             }
 
             28 -> {

@@ -230,7 +230,7 @@ class CallbackDispatcher(val receiver: Any?, val kind: Int) : Function1<Any?, An
                 val model = response.result as ElratiaPositiveWorldResponseModel
                 val data = model.data
                 if (data != null) {
-                    for (item in data) {
+                    for (item in data.filterNotNull()) {
                         val coverPictures = item.coverPicture
                         // Only the first picture of each list is used. A null or empty list gives
                         // an empty string.
@@ -337,12 +337,12 @@ class CallbackDispatcher(val receiver: Any?, val kind: Int) : Function1<Any?, An
             }
             18 -> {
                 val fragment = receiver as RegisterCompletedFragment
-                val customerDataStore = fragment.customerDataStore()
+                val customerDataStore = fragment.rememberMeManager
                 val activity = fragment.requireActivity()
                 // A null citizen number or gsm is stored as an empty string. The customer info is
                 // saved before navigating away.
-                val citizenNumber = fragment.viewModel.currentUser().citizenNumber.orEmpty()
-                val gsm = fragment.viewModel.currentUser().gsm.orEmpty()
+                val citizenNumber = fragment.viewModel.registerResult.citizenNumber.orEmpty()
+                val gsm = fragment.viewModel.registerResult.gsm.orEmpty()
                 customerDataStore.saveCustomerInfo(activity, citizenNumber, gsm, null)
                 val navController = fragment.findNavController()
                 navController.navigate(
