@@ -28,6 +28,7 @@ import com.elratia.android.model.customer_operations.OtherInvoice
 import com.elratia.android.model.customer_operations.PaymentOtherInvoiceResponseModelItem
 import com.elratia.android.model.location.LocationResponseModel
 import com.elratia.android.model.senkoru.AddMonthlyUsageClass
+import com.elratia.android.model.senkoru.ActivityTypeModel
 import com.elratia.android.model.senkoru.MonthName
 import com.elratia.android.model.senkoru.PreviewRequestModel
 import com.elratia.android.model.senkoru.PreviewRequestModelTwo
@@ -41,6 +42,7 @@ import com.elratia.android.ui.home.power_outages.search.PowerOutageSearchFragmen
 import com.elratia.android.ui.home.senkoru.activity.AddMonthlyUsageParentFragment
 import com.elratia.android.ui.home.senkoru.main.LastPeriodsFragment
 import com.elratia.android.ui.more.MoreFragment
+import com.elratia.android.ui.MainActivity
 import com.elratia.android.ui.more.customerprocesses.applications.AfterLoginApplicationProcessFragment
 import com.elratia.android.ui.more.customerprocesses.applications.ApplicationDetailFragment
 import com.elratia.android.ui.more.customerprocesses.applications.CreateApplicationFormFragment
@@ -155,42 +157,42 @@ class ActionHandler(
                 val fragment = target as PowerOutageSearchFragment
                 val model = first as LocationResponseModel?
                 if (model != null) {
-                    fragment.viewModel.searchOutages(fragment.startDate, fragment.endDate, model.code, fragment.outageType)
-                    fragment.isLocationSelected = true
+                    fragment.viewModel.getDistricts(fragment.cityCode, fragment.countryCode, model.code, fragment.townshipCode)
+                    fragment.isMunvillSelected = true
                 } else {
-                    fragment.isLocationSelected = false
+                    fragment.isMunvillSelected = false
                 }
-                fragment.isSearching = false
-                // Districts and neighborhoods are always emptied, because they belong to whatever
+                fragment.isDistrictSelected = false
+                // Districts and streets are always emptied, because they belong to whatever
                 // location was selected before.
                 fragment.setDistricts(ArrayList())
-                fragment.setNeighborhoods(ArrayList())
-                fragment.selectedLocationCode = model?.code ?: ""
+                fragment.setStreets(ArrayList())
+                fragment.munvillCode = model?.code ?: ""
                 // This runs last, so the button state reflects the new selection flag and code.
-                fragment.updateSearchButton()
+                fragment.updateContinueButton()
             }
             9 -> {
                 val fragment = target as AddMonthlyUsageParentFragment
                 @Suppress("UNCHECKED_CAST")
-                val value = first as ArrayList<AddMonthlyUsageClass.AirModel>
+                val value = first as ArrayList<ActivityTypeModel>
                 val isChecked = second as Boolean
                 // Any destination other than "create" builds the second request form, which takes
                 // an extra trailing argument.
                 if (fragment.destination == "create") {
                     fragment.previewRequest = PreviewRequestModel(
                         isChecked,
-                        fragment.usageMonth,
+                        fragment.month,
                         "AirTransport",
                         value,
-                        fragment.usageYear,
+                        fragment.year,
                     )
                 } else {
                     fragment.previewRequestTwo = PreviewRequestModelTwo(
                         isChecked,
-                        fragment.usageMonth,
+                        fragment.month,
                         "AirTransport",
                         value,
-                        fragment.usageYear,
+                        fragment.year,
                         1,
                     )
                 }
@@ -250,7 +252,7 @@ class ActionHandler(
                             bundleOf(
                                 "whichPage" to "create",
                                 "whichMonth" to position + 1,
-                                "whichYear" to fragment.year,
+                                "whichYear" to fragment.selectedYear,
                                 "fromPage" to "previous",
                             ),
                         )
@@ -259,8 +261,8 @@ class ActionHandler(
                     // status 3 offers only the third.
                     2 -> {
                         val context = fragment.requireContext()
-                        val year = fragment.year
-                        val month = LastPeriodsFragment.monthNames()[position]
+                        val year = fragment.selectedYear
+                        val month = LastPeriodsFragment.getMonthNames()[position]
                         val formattedUsage = formatNumber(usage)
                         val popupTitle = getLocalizedString(fragment.requireContext(), "M_SENKORU_CALENDAR_FIRST_POPUP_TITLE")
                         val title = "$year $month ay\u0131nda $formattedUsage kg $popupTitle"
@@ -274,13 +276,13 @@ class ActionHandler(
                             thirdButtonText = getLocalizedString(fragment.requireContext(), "M_SENKORU_CALENDAR_FIRST_POPUP_THIRD_BUTTON_TEXT"),
                             onFirstButtonClick = NavigationHandler(fragment, position, 2),
                             onSecondButtonClick = StepViewCallback(fragment, position, 1),
-                            onThirdButtonClick = PopupActions(19),
+                            onThirdButtonClick = DialogCallbackTwo(19),
                         )
                     }
                     3 -> {
                         val context = fragment.requireContext()
-                        val year = fragment.year
-                        val month = LastPeriodsFragment.monthNames()[position]
+                        val year = fragment.selectedYear
+                        val month = LastPeriodsFragment.getMonthNames()[position]
                         val popupTitle = getLocalizedString(fragment.requireContext(), "M_SENKORU_CALENDAR_SECOND_POPUP_TITLE")
                         val title = "$year $month $popupTitle"
                         val description = getLocalizedString(fragment.requireContext(), "M_SENKORU_CALENDAR_SECOND_POPUP_DESC")
@@ -348,18 +350,18 @@ class ActionHandler(
                     201 -> fragment.findNavController().navigate(R.id.action_global_subscription_list_fragment)
                     202 -> fragment.findNavController().navigate(R.id.action_global_depositAndIBANInfoMainFragment)
                     // This id switches the main tab instead of navigating.
-                    203 -> fragment.mainViewModel.selectTab(3)
+                    203 -> (fragment.requireActivity() as MainActivity).selectTab(3)
                     204 -> fragment.findNavController().navigate(subsUsageCompareRequest(), defaultNavOptions())
                     205 -> fragment.findNavController().navigate(R.id.action_global_paymentTransactionsFragment)
                     // Ids 206 and 209 pick their destination by login state.
-                    206 -> if (fragment.userSession.isLoggedIn()) {
+                    206 -> if (fragment.moreViewModel.sessionManager.isLoggedIn()) {
                         fragment.findNavController().navigate(alOutageRequest(""), defaultNavOptions())
                     } else {
                         fragment.findNavController().navigate(powerCutRequest(0), defaultNavOptions())
                     }
                     207 -> fragment.findNavController().navigate(R.id.action_global_independentConsumerProcessFragment)
                     208 -> fragment.findNavController().navigate(R.id.action_global_evlaVoFragment)
-                    209 -> if (fragment.userSession.isLoggedIn()) {
+                    209 -> if (fragment.moreViewModel.sessionManager.isLoggedIn()) {
                         fragment.findNavController().navigate(afterLoginProcessRequest())
                     } else {
                         fragment.findNavController().navigate(applicationProcessRequest(), defaultNavOptions())
@@ -386,7 +388,7 @@ class ActionHandler(
                 val fragment = target as AfterLoginApplicationProcessFragment
                 val item = first as TicketItem
                 // The numeric object id is passed as a string, together with the category id.
-                ApplicationDetailFragment.newInstance(item.objectId.toString(), categoryId = item.categoryId)
+                ApplicationDetailFragment.newInstance(item.objectId.toString(), catId = item.categoryId)
                     .show(fragment.childFragmentManager, "application_detail_sheet")
             }
             21 -> {
@@ -448,7 +450,7 @@ class ActionHandler(
                             description = getLocalizedString(fragment.requireContext(), "M_PAY_OTHER_ERROR_OHM0084_DESC"),
                             iconRes = R.drawable.ic_warning_circle_orange,
                             buttonText = "Tamam",
-                            onButtonClick = DialogActions(24),
+                            onButtonClick = DialogCallbackTwo(24),
                         )
                     } else {
                         fragment.findNavController().navigate(
@@ -456,9 +458,9 @@ class ActionHandler(
                             bundleOf(
                                 "paymentOtherCreditCardItem" to invoice,
                                 "whichPage" to "fromSomeoneInvoiceFragment",
-                                "whichOtherPage" to fragment.args.otherPage,
-                                "payOtherInvoiceCompanyCode" to fragment.args.invoiceItem?.companyCode,
-                                "payOtherInvoiceContractNumber" to fragment.args.invoiceItem?.contractAccountNumber,
+                                "whichOtherPage" to fragment.navigationArgs.whichOtherPage,
+                                "payOtherInvoiceCompanyCode" to fragment.navigationArgs.payOtherInvoice?.companyCode,
+                                "payOtherInvoiceContractNumber" to fragment.navigationArgs.payOtherInvoice?.contractAccountNumber,
                             ),
                         )
                     }

@@ -50,8 +50,8 @@ class AddMonthlyUsageParentFragment : InjectedBindingFragment<FragmentAddMonthly
     /**
      * Stays 0 until setupListeners copies the month and year from the arguments.
      */
-    private var year = DEFAULT_VALUE
-    private var month = DEFAULT_VALUE
+    var year = DEFAULT_VALUE
+    var month = DEFAULT_VALUE
 
     override fun setupViews() {
     }
@@ -278,6 +278,9 @@ class AddMonthlyUsageParentFragment : InjectedBindingFragment<FragmentAddMonthly
         requireActivity().onBackPressedDispatcher.addCallback(this, callback)
     }
 
+
+    /** The buttons of the preview step, which ends the flow. */
+    interface ButtonClickListener : ActionButtonClickListener
 
     private companion object {
         const val DEFAULT_VALUE = 0
