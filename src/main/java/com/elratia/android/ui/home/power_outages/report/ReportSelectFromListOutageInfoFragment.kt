@@ -19,6 +19,8 @@ import com.elratia.android.R
 import com.elratia.android.databinding.FragmentReportSelectFromListOutageInfoBinding
 import com.elratia.android.model.interfaces.ActionButtonClickListener
 import com.elratia.android.model.location.LocationResponseModel
+import com.elratia.android.model.outage.AddressSet
+import com.elratia.android.model.outage.OutageBeforeLoginRequestModel
 import com.elratia.android.model.outage.OutageCategoriesModel
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
@@ -73,6 +75,15 @@ class ReportSelectFromListOutageInfoFragment : HiltPowerOutageBindingFragment<Fr
     var selectedEmail: String = ""
 
     var selectedReference: String = ""
+
+    // Codes of the chosen places; each picker's list is loaded with the codes above it
+    var selectedCityCode: String = ""
+    var selectedCountryCode: String = ""
+    var selectedTownshipCode: String = ""
+    var selectedVillageCode: String = ""
+    var selectedDistrictCode: String = ""
+    var selectedStreetCode: String = ""
+    var selectedOutageCategoryCode: String = ""
 
 
     override fun initView() {
@@ -170,6 +181,7 @@ class ReportSelectFromListOutageInfoFragment : HiltPowerOutageBindingFragment<Fr
             OutageCategorySpinnerListener({ category, position ->
                 outageCategorySelected = category != null
                 selectedOutageCategory = category?.text ?: ""
+                selectedOutageCategoryCode = category?.Code ?: ""
                 updateContinueButton()
             }, allOutageCategoriesData)
 
@@ -202,6 +214,7 @@ class ReportSelectFromListOutageInfoFragment : HiltPowerOutageBindingFragment<Fr
         setupSpinner(citiesList, binding.citiesSpinner) { position, city ->
             citySelected = position > 0
             selectedCity = city?.name ?: ""
+            onCitySelected(city)
             updateContinueButton()
         }
 
@@ -238,6 +251,7 @@ class ReportSelectFromListOutageInfoFragment : HiltPowerOutageBindingFragment<Fr
 
         // Set up continue button listener
         binding.continueBtn.setSafeClickListener {
+            writeOutageRequest()
             actionListener?.onActionButtonClicked()
         }
 
@@ -314,42 +328,113 @@ class ReportSelectFromListOutageInfoFragment : HiltPowerOutageBindingFragment<Fr
 
 
     fun setCountries(countrieList: List<LocationResponseModel>) {
+        // A loaded list opens its picker
+        if (countrieList.isNotEmpty()) binding.countriesSpinner.setEnabledState(true)
         setupSpinner(countrieList, binding.countriesSpinner) { position, country ->
             countrySelected = position > 0
             selectedCountry = country?.name ?: ""
+            if (country != null) {
+                selectedCountryCode = country.code
+                getViewModel().getTownships(selectedCityCode, selectedCountryCode)
+            }
             updateContinueButton()
         }
     }
 
     fun setDistricts(districtList: List<LocationResponseModel>) {
+        // A loaded list opens its picker
+        if (districtList.isNotEmpty()) binding.districtSpinner.setEnabledState(true)
         setupSpinner(districtList, binding.districtSpinner) { position, district ->
             districtSelected = position > 0
             selectedDistrict = district?.name ?: ""
+            if (district != null) {
+                selectedDistrictCode = district.code
+                getViewModel().getStreets(selectedCityCode, selectedCountryCode, selectedVillageCode, selectedTownshipCode, selectedDistrictCode)
+            }
             updateContinueButton()
         }
     }
 
     fun setVillages(villageList: List<LocationResponseModel>) {
+        // A loaded list opens its picker
+        if (villageList.isNotEmpty()) binding.villagesSpinner.setEnabledState(true)
         setupSpinner(villageList, binding.villagesSpinner) { position, village ->
             villageSelected = position > 0
             selectedVillage = village?.name ?: ""
+            if (village != null) {
+                selectedVillageCode = village.code
+                getViewModel().getDistricts(selectedCityCode, selectedCountryCode, selectedVillageCode, selectedTownshipCode)
+            }
             updateContinueButton()
         }
     }
 
     fun setStreets(streetList: List<LocationResponseModel>) {
+        // A loaded list opens its picker
+        if (streetList.isNotEmpty()) binding.streetSpinner.setEnabledState(true)
         setupSpinner(streetList, binding.streetSpinner) { position, street ->
             streetSelected = position > 0
             selectedStreet = street?.name ?: ""
+            // The apartment number is asked once the street is known
+            selectedStreetCode = street?.code ?: ""
+            binding.apartmentNumberEt.setEnabledState(street != null)
             updateContinueButton()
         }
     }
 
     fun setTownships(townshipList: List<LocationResponseModel>) {
+        // A loaded list opens its picker
+        if (townshipList.isNotEmpty()) binding.townshipSpinner.setEnabledState(true)
         setupSpinner(townshipList, binding.townshipSpinner) { position, township ->
             townshipSelected = position > 0
             selectedTownship = township?.name ?: ""
+            if (township != null) {
+                selectedTownshipCode = township.code
+                getViewModel().getMunVills(selectedCityCode, selectedCountryCode, selectedTownshipCode)
+            }
             updateContinueButton()
+        }
+    }
+
+    /**
+     * Hands the form on to the later steps: the shared outageRequest gets the chosen address (codes
+     * and apartment number), the outage category and the note; the next step adds the contact
+     * details and sends it.
+     */
+    fun writeOutageRequest() {
+        val address = AddressSet(
+            munvillCode = selectedVillageCode,
+            countyCode = selectedCountryCode,
+            districtCode = selectedDistrictCode,
+            houseNo = binding.apartmentNumberEt.text.toString(),
+            regionCode = selectedCityCode,
+            regionTxt = selectedCity,
+            streetCode = selectedStreetCode,
+            townshipCode = selectedTownshipCode
+        )
+        getViewModel().outageRequest.value = OutageBeforeLoginRequestModel(
+            addressSets = listOf(address),
+            categoryId = selectedOutageCategoryCode,
+            note = binding.noteEt.text.toString()
+        )
+    }
+
+    /** The city list arrived: the city picker offers it, and the loading started in initView ends. */
+    fun setCities(cityList: List<LocationResponseModel>) {
+        showLoading(false)
+        setupSpinner(cityList, binding.citiesSpinner) { position, city ->
+            citySelected = position > 0
+            selectedCity = city?.name ?: ""
+            onCitySelected(city)
+            updateContinueButton()
+        }
+    }
+
+    /** A chosen city loads its counties, the next picker's list. */
+    fun onCitySelected(city: LocationResponseModel?) {
+        if (city != null) {
+            selectedCityCode = city.code
+            getViewModel().getCounties(selectedCityCode)
         }
     }
 
@@ -408,6 +493,8 @@ class ReportSelectFromListOutageInfoFragment : HiltPowerOutageBindingFragment<Fr
 
     override fun setupViews() {
         // Location lists of the pickers
+        getViewModel().cities.observe(viewLifecycleOwner) { setCities(it) }
+
         getViewModel().countries.observe(viewLifecycleOwner) { setCountries(it) }
 
         getViewModel().townships.observe(viewLifecycleOwner) { setTownships(it) }
