@@ -34,7 +34,7 @@ public final class CityLocationHandler implements kotlin.jvm.functions.Function2
                     if (locationResponseModel != null) {
                         // The fetch is issued before cityCode is updated, so it uses the new
                         // item's code directly rather than the field.
-                        fragment.getViewModel().fetchCountries(locationResponseModel.getCode());
+                        fragment.getViewModel().getCounties(locationResponseModel.getCode());
                         fragment.citySelected = true;
                     } else {
                         fragment.citySelected = false;
@@ -78,7 +78,7 @@ public final class CityLocationHandler implements kotlin.jvm.functions.Function2
                         // The argument order is city, country, munvill, township, then the new
                         // district code. Munvill comes before township here, unlike in the
                         // OutageAddressModel order.
-                        fragment.getViewModel().fetchStreets(fragment.cityCode, fragment.countryCode, fragment.munvillCode, fragment.townshipCode, locationResponseModel.getCode());
+                        fragment.getViewModel().getStreets(fragment.cityCode, fragment.countryCode, fragment.munvillCode, fragment.townshipCode, locationResponseModel.getCode());
                         fragment.districtSelected = true;
                     } else {
                         fragment.districtSelected = false;

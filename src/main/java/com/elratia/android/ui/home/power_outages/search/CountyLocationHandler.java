@@ -34,7 +34,7 @@ public final class CountyLocationHandler implements kotlin.jvm.functions.Functio
                     if (locationResponseModel != null) {
                         // Uses the city code stored earlier, so a city must be chosen before the
                         // country for the fetch to include it.
-                        fragment.getViewModel().fetchTownships(fragment.cityCode, locationResponseModel.getCode().toString());
+                        fragment.getViewModel().getTownships(fragment.cityCode, locationResponseModel.getCode().toString());
                         fragment.countrySelected = true;
                     } else {
                         fragment.countrySelected = false;
@@ -71,8 +71,7 @@ public final class CountyLocationHandler implements kotlin.jvm.functions.Functio
                     ((Integer) obj2).intValue();
                     int i = PowerOutageSearchFragment.INITIAL_VALUE;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
-                    // Street is the last level. Only its code changes, nothing is fetched, and no
-                    // selection flag is set.
+                    // Street is the last level. Only its code and flag change, nothing is fetched.
                     if (locationResponseModel != null) {
                         String code = locationResponseModel.getCode();
                         if (code != null) {
@@ -80,6 +79,7 @@ public final class CountyLocationHandler implements kotlin.jvm.functions.Functio
                         }
                     }
                     fragment.streetCode = str;
+                    fragment.streetSelected = locationResponseModel != null;
                     fragment.updateContinueButton();
                     return kotlin.Unit.INSTANCE;
                 }

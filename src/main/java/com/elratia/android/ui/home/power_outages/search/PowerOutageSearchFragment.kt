@@ -34,13 +34,19 @@ class PowerOutageSearchFragment :
 
 
     // All five must be set before the continue button is enabled.
-    var isCitySelected = false
-    var isCountrySelected = false
-    var isMunvillSelected = false
-    var isDistrictSelected = false
-    var isStreetSelected = false
+    @JvmField var citySelected = false
+    @JvmField var countrySelected = false
+    @JvmField var munvillSelected = false
+    @JvmField var districtSelected = false
+    @JvmField var streetSelected = false
+    // The township has no flag of its own in the button check; its handlers still keep it.
+    @JvmField
+    var townshipSelected = false
+    @JvmField
     var cityName = ""
+    @JvmField
     var countryName = ""
+    @JvmField
     var districtName = ""
     var munvillName = ""
     var streetName = ""
@@ -49,6 +55,15 @@ class PowerOutageSearchFragment :
     var selectedCityCode = ""
     var selectedCountryCode = ""
     var selectedDistrictCode = ""
+
+    // Codes of the chosen places, from the city down to the street; the pickers' handlers set them
+    // and each lower list is loaded with the codes above it.
+    @JvmField var cityCode = ""
+    @JvmField var countryCode = ""
+    @JvmField var townshipCode = ""
+    @JvmField var munvillCode = ""
+    @JvmField var districtCode = ""
+    @JvmField var streetCode = ""
 
 
     override fun setupViews() {
@@ -108,7 +123,7 @@ class PowerOutageSearchFragment :
     }
 
     fun updateContinueButton() {
-        if (isCitySelected && isCountrySelected && isMunvillSelected && isDistrictSelected && isStreetSelected) {
+        if (citySelected && countrySelected && munvillSelected && districtSelected && streetSelected) {
 
             binding.continueBtn.setEnabledState(true)
         } else {
