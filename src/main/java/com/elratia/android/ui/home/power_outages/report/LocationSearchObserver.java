@@ -20,7 +20,7 @@ public final class LocationSearchObserver implements Function1, androidx.lifecyc
         switch (this.classId) {
             case 0: {
                 ((ReportSelectFromMapBinding) this.fragment.binding).searchInput.setText("");
-                this.fragment.getViewModel().locationSearch.k(null);
+                this.fragment.getViewModel().getLocationSearchResponse().setValue(null);
                 this.fragment.startSearch();
                 return Unit.INSTANCE;
             }
@@ -28,7 +28,7 @@ public final class LocationSearchObserver implements Function1, androidx.lifecyc
                 ResponseLocationSearch search = (ResponseLocationSearch) p0;
                 // A null result leaves the map and the search UI untouched.
                 if (search != null) {
-                    MapManager.clear();
+                    MapManager.clearMarkers();
                     // The query text and camera move are applied only when place details are
                     // present.
                     if (search.getPlaceDetails() != null && String.valueOf(search.getPlaceDetails().getGeometry()

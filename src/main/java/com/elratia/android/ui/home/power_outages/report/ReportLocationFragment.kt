@@ -228,4 +228,24 @@ class ReportLocationFragment : HiltReportBindingFragment<ReportSelectFromMapBind
     fun refreshMap() {
         updateLocationStatus()
     }
+
+    /** Opens the place search over the map (the search bar's and remove button's action). */
+    fun startSearch() {
+        showSearchFragment()
+    }
+
+    /** Closes the place search once a place was picked. */
+    fun closeSearch() {
+        removeSearchFragment()
+    }
+
+    /** Checks the point the map now shows again and shows the continue button when it qualifies. */
+    fun updateConfirmButton() {
+        updateLocationStatus()
+    }
+
+    /** Shows or hides the loading dialog as the view models' loading flags change. */
+    fun showLoading(isLoading: Boolean) {
+        toggleLoading(isLoading)
+    }
 }

@@ -58,13 +58,15 @@ class ReportSecondStepFragment(listener: ReportPowerOutageParentFragment.ButtonC
                 response.name?.let { customerName ->
                     binding.nameInput.setText(customerName)
                 }
+                // The report was created (this result is the created ticket): on to the result page
+                listener.onContinueClicked()
             }
         }
 
-        // Only 1 advances to the next step; any other value clears the outage responses in the
-        // view model instead.
+        // A refused report carries an error code and clears the outage responses in the view
+        // model; one without an error advances to the next step.
         viewModel.outageSubmitResult.observe(viewLifecycleOwner) { outageCreated ->
-            if (outageCreated == 1) {
+            if (outageCreated.error == null) {
                 listener.onContinueClicked()
             } else {
                 viewModel.resetOutageResponses()
