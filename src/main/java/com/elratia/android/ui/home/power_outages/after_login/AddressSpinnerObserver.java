@@ -11,6 +11,7 @@ import com.elratia.android.model.FragmentStep;
 import com.elratia.android.model.customer.installation.InstallationDefinitionResponseModel;
 
 import app.databinding.MainScreenBinding2;
+import com.elratia.android.databinding.FragmentAfterLoginSearchOutageBinding;
 import app.sms.FragmentStepAdapter;
 import app.spinner.BasicSpinnerAdapter;
 import app.spinner.SpinnerOption;
@@ -55,7 +56,7 @@ public final class AddressSpinnerObserver
                 {
                     androidx.viewbinding.ViewBinding binding = fragment.binding;
                     kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
-                    MainScreenBinding2 screenBinding = (MainScreenBinding2)binding;
+                    FragmentAfterLoginSearchOutageBinding screenBinding = (FragmentAfterLoginSearchOutageBinding)binding;
                     Context context = fragment.requireContext();
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                     screenBinding.titleView.setText(TextUtilsKt.getUiResource2(context, "M_POWER_CUT_AL_FILL_DATA_TOP_TEXT"));
@@ -70,7 +71,7 @@ public final class AddressSpinnerObserver
                     }
                     BasicSpinnerAdapter spinnerAdapter = new BasicSpinnerAdapter(fragment.requireActivity(), options, ContextCompat.getColor(fragment.requireContext(), com.elratia.android.R.color.hint_color), null, 24);
                     kotlin.jvm.internal.Intrinsics.checkNotNull(fragment.binding);
-                    AppCompatSpinner spinner = ((MainScreenBinding2)fragment.binding).yearSpinner;
+                    AppCompatSpinner spinner = ((FragmentAfterLoginSearchOutageBinding)fragment.binding).yearSpinner;
                     spinner.setAdapter(spinnerAdapter);
                     androidx.navigation.NavArgsLazy argsLazy = fragment.argsLazy;
                     String anlageNo = ((AfterLoginOutageFragmentArgs)argsLazy.getValue()).getAnlageNo();
