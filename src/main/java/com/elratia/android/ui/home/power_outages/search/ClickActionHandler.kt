@@ -103,10 +103,10 @@ class ClickActionHandler(
 
             5 -> {
                 val viewModel = targetRef as CarbonFootPrintViewModel
-                // The error text is posted first, then positiveWorldList gets false, for every
+                // The error text is posted first, then the loading flag gets false, for every
                 // value of data including null.
                 viewModel.errorMessage.setValue(data as String?)
-                viewModel.positiveWorldList.setValue(false)
+                viewModel.loadingState.setValue(false)
             }
 
             6 -> {
@@ -118,7 +118,7 @@ class ClickActionHandler(
             7 -> {
                 val viewModel = targetRef as SenKoruMainViewModel
                 viewModel.errorMessage.setValue(data as String?)
-                viewModel.positiveWorldList.setValue(false)
+                viewModel.loadingState.setValue(false)
             }
 
             8 -> {
