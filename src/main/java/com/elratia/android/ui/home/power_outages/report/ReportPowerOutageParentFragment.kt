@@ -1,5 +1,8 @@
 package com.elratia.android.ui.home.power_outages.report
 
+import androidx.core.os.bundleOf
+import androidx.fragment.app.activityViewModels
+import app.applications.ApplicationsViewModel
 import app.sms.FragmentStepAdapter
 import com.elratia.android.model.FragmentStep
 import com.elratia.android.model.interfaces.ActionButtonClickListener
@@ -21,8 +24,24 @@ class ReportPowerOutageParentFragment :
     private val buttonClickListener = ButtonClickListener()
     private val pageChangeCallback = PageChangeCallback()
 
-    override fun setupViews() {
+    /** The report flow's view model, shared with its steps through the activity. */
+    private val reportViewModel: ApplicationsViewModel by activityViewModels()
 
+    override fun setupViews() {
+        // The result page's "follow" button and its application number both open the created
+        // report on the track-application screen.
+        reportViewModel.trackApplicationRequested.observe(viewLifecycleOwner) { openTrackApplication(it) }
+        reportViewModel.viewApplicationRequested.observe(viewLifecycleOwner) { openTrackApplication(it) }
+
+    }
+
+    /** Opens the track-application screen for the report [objectId], with the phone it was sent from. */
+    fun openTrackApplication(objectId: String?) {
+        val phone = reportViewModel.outageRequest.value?.telNumber
+        androidx.navigation.fragment.NavHostFragment.findNavController(this).navigate(
+            com.elratia.android.R.id.action_global_trackApplicationSmsParentFragment,
+            bundleOf("objectId" to objectId, "phone" to phone)
+        )
     }
 
     override fun setupListeners() {
