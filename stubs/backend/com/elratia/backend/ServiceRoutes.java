@@ -378,6 +378,8 @@ final class ServiceRoutes {
         Ticket t = st.ticket(1, c == null ? null : c.customerNumber, tel, str(b, "processId", "ZO01"), category, cat[1], "Elektrik Kesintisi",
                 str(b, "note", ""), null);
         for (String k : new String[]{"mail", "mcName1", "mcName2", "responseChannel"}) if (!empty(str(b, k))) t.data.addProperty(k, str(b, k));
+        // "Y" when the name on the report comes from the signed-in customer's record, not from the form
+        t.data.addProperty("simplification", c != null && empty(str(b, "mcName1")) ? "Y" : "N");
         if (!address(st, b, t)) {
             double[] p = coordinates(str(b, "addressYCoordinate"), str(b, "addressXCoordinate"));
             if (p == null) throw invalid("addressSets", "Adres veya konum bilgisi zorunludur.");

@@ -11,4 +11,7 @@ open class BaseResponseModel(
 ) {
     // The no-argument form starts with an empty request id
     constructor() : this(null, null, "", null)
+
+    /** The e-mail rule of the outage report form, when the response carries one (null otherwise). */
+    val m_email_condition: EmailCondition? = null
 }

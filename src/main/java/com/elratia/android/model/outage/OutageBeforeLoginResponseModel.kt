@@ -46,4 +46,10 @@ data class OutageBeforeLoginResponseModel(
     val tckn: String,
     val telNumber: String,
     val vkont: String
-)
+) {
+    /**
+     * "Y" when the report's name was filled from the signed-in customer's record (the form then
+     * keeps the name field locked), "N" otherwise; null when the backend sends none.
+     */
+    val simplification: String? = null
+}
