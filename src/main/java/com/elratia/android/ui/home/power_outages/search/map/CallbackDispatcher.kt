@@ -114,7 +114,7 @@ class CallbackDispatcher(val receiver: Any?, val kind: Int) : Function1<Any?, An
                     // The response list must contain an entry with typeKey "GroundTransport". If
                     // it has none, checkNotNull throws IllegalStateException.
                     val response = checkNotNull(responses.firstOrNull { it.typeKey == "GroundTransport" })
-                    fragment.setHasUsages(!response.usages.isNullOrEmpty())
+                    fragment.setContinueEnabled(!response.usages.isNullOrEmpty())
                     // Fuel type ids 4, 5 and 6 select spinner positions 1, 2 and 3. Any other id,
                     // or no usage at all, leaves the current selection unchanged.
                     when (response.usages?.firstOrNull()?.fuelTypeId) {
