@@ -114,7 +114,7 @@ class CallbackDispatcher(val receiver: Any?, val kind: Int) : Function1<Any?, An
                     // The response list must contain an entry with typeKey "GroundTransport". If
                     // it has none, checkNotNull throws IllegalStateException.
                     val response = checkNotNull(responses.firstOrNull { it.typeKey == "GroundTransport" })
-                    fragment.setHasUsages(!response.usages.isNullOrEmpty())
+                    fragment.setContinueEnabled(!response.usages.isNullOrEmpty())
                     // Fuel type ids 4, 5 and 6 select spinner positions 1, 2 and 3. Any other id,
                     // or no usage at all, leaves the current selection unchanged.
                     when (response.usages?.firstOrNull()?.fuelTypeId) {
@@ -230,7 +230,7 @@ class CallbackDispatcher(val receiver: Any?, val kind: Int) : Function1<Any?, An
                 val model = response.result as ElratiaPositiveWorldResponseModel
                 val data = model.data
                 if (data != null) {
-                    for (item in data) {
+                    for (item in data.filterNotNull()) {
                         val coverPictures = item.coverPicture
                         // Only the first picture of each list is used. A null or empty list gives
                         // an empty string.
@@ -337,12 +337,12 @@ class CallbackDispatcher(val receiver: Any?, val kind: Int) : Function1<Any?, An
             }
             18 -> {
                 val fragment = receiver as RegisterCompletedFragment
-                val customerDataStore = fragment.customerDataStore()
+                val customerDataStore = fragment.rememberMeManager
                 val activity = fragment.requireActivity()
                 // A null citizen number or gsm is stored as an empty string. The customer info is
                 // saved before navigating away.
-                val citizenNumber = fragment.viewModel.currentUser().citizenNumber.orEmpty()
-                val gsm = fragment.viewModel.currentUser().gsm.orEmpty()
+                val citizenNumber = fragment.viewModel.registerResult.citizenNumber.orEmpty()
+                val gsm = fragment.viewModel.registerResult.gsm.orEmpty()
                 customerDataStore.saveCustomerInfo(activity, citizenNumber, gsm, null)
                 val navController = fragment.findNavController()
                 navController.navigate(
