@@ -1,5 +1,6 @@
 package app.appointment.query
 
+import app.ui.common.showGenericErrorPopup
 import android.content.Context
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.viewModels
@@ -32,6 +33,12 @@ class EnterSmsCodeFragment(
         // FragmentBaseSmsConfirmationBinding.
         viewModel.smsCode.value = (binding as FragmentBaseSmsConfirmationBinding).smsConfirmationView.getCodeText()
         viewModel.verifyCode()
+    }
+
+    /** A code the service refused: the entered code is cleared and the error shown. */
+    fun handleResponse() {
+        binding!!.smsConfirmationView.clearCode()
+        requireContext().showGenericErrorPopup()
     }
 
     override fun onTimerCancelled() {

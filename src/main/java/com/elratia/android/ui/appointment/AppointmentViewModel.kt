@@ -73,6 +73,9 @@ class AppointmentViewModel(private val repository: ServiceBundle2) : BaseViewMod
     /** The failed request's response, as the SMS step names it. */
     val errorResponse: SingleLiveEvent<BaseResponseModel?> get() = resultEvent
 
+    /** The same outcome, as the code step names it. */
+    val result: SingleLiveEvent<BaseResponseModel?> get() = resultEvent
+
     val cancelMessage = SingleLiveEvent<String>()
 
     /** The error text of the last failed request. */

@@ -28,7 +28,7 @@ class AppointmentCreateParentFragment : AppointmentCreateParentBaseFragment<Frag
      * One listener is shared by every child page and by both back paths. What it does depends on
      * which pager page is showing.
      */
-    private val actionListener = object : ActionButtonClickListener {
+    val actionListener = object : ActionButtonClickListener {
         override fun onCancelClicked(type: String?) {
             // These page indices match the FragmentStep order built in setupListeners.
             when (binding.viewPager.currentItem) {

@@ -10,6 +10,8 @@ import app.appointment.query.AppointmentQueryFragment
 import app.appointment.query.EnterSmsCodeFragment
 import app.appointment.query.SendSmsFragment
 import app.sms.BaseFragment
+import app.sms.SendSmsBaseFragment
+import com.elratia.android.ui.appointment.hideKeyboardFor
 import app.sms.FragmentStepAdapter
 import app.calendar.CalendarBottomSheetFragment
 import com.elratia.android.ui.home.senkoru.main.compare.TabConfigurator
@@ -81,8 +83,8 @@ class AppointmentObserverLambda(
                 val fragment = target as AppointmentCreateCompletedFragment
                 p1 as View
                 val navArgs = fragment.navArgs
-                val jetSubscription = (navArgs.value as AppointmentViewHolder).jetSubscription
-                val appointment = (navArgs.value as AppointmentViewHolder).appointment
+                val jetSubscription = navArgs.jetSubscription
+                val appointment = navArgs.appointment
                 // Case 0 passes 1 to ClickActionHandler, while case 6 passes 8 for the update
                 // screen.
                 val clickHandler = ClickActionHandler(fragment, 1)
@@ -161,7 +163,7 @@ class AppointmentObserverLambda(
                 detailsFragment.show(fragment.childFragmentManager, "appointment_details")
             }
             7 -> {
-                val fragment = target as BaseFragment
+                val fragment = target as SendSmsBaseFragment
                 p1 as View
                 // The code is requested before the keyboard is hidden, and both need the fragment
                 // attached.

@@ -13,6 +13,9 @@ class AppointmentUpdateCompletedFragment :
 
     private val args: AppointmentUpdateCompletedFragmentArgs by navArgs()
 
+    /** The navigation arguments, as the shared click callbacks read them. */
+    val viewModel: Lazy<AppointmentUpdateCompletedFragmentArgs> get() = lazyOf(args)
+
     override fun setupViews() {
 
     }
