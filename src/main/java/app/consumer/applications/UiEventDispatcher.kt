@@ -141,7 +141,7 @@ class UiEventDispatcher(
 
             3 -> {
                 val paymentProcessViewModel = target as PaymentProcessViewModel
-                val baseResponseModel = arg as BaseResponseModel<*>
+                val baseResponseModel = arg as BaseResponseModel
                 // setValue must run on the main thread. loadingState uses postValue, so it turns
                 // false on a later main-loop pass than the result arrives.
                 paymentProcessViewModel.baseResultLiveData.value = baseResponseModel
@@ -157,7 +157,7 @@ class UiEventDispatcher(
 
             5 -> {
                 val transactionsViewModel = target as PaymentTransactionsFragmentViewModel
-                val baseResponseModel2 = arg as BaseResponseModel<*>
+                val baseResponseModel2 = arg as BaseResponseModel
                 transactionsViewModel.loadingState.value = false
                 val error = baseResponseModel2.error
                 // A null error is stored as an empty string, so this branch never publishes null.
@@ -253,7 +253,7 @@ class UiEventDispatcher(
             12 -> {
                 val fragment = target as ZentalioReadCompletedFragment
                 fragment.findNavController()
-                    .p(homeNavigateRequest(), homeNavOptions())
+                    .navigate(homeNavigateRequest(), homeNavOptions())
             }
 
             13 -> {
@@ -303,7 +303,7 @@ class UiEventDispatcher(
 
             17 -> {
                 val subscriptionCancelListViewModel = target as SubscriptionCancelListViewModel
-                val baseResponseModel = arg as BaseResponseModel<*>
+                val baseResponseModel = arg as BaseResponseModel
                 // The error is stored even when it is null.
                 subscriptionCancelListViewModel.infoMessage.value = baseResponseModel.error
                 subscriptionCancelListViewModel.loadingState.value = false
@@ -312,7 +312,7 @@ class UiEventDispatcher(
             18 -> {
                 val fragment = target as SubscriptionDischargeCompletedFragment
                 fragment.findNavController()
-                    .p(homeNavigateRequest(), homeNavOptions())
+                    .navigate(homeNavigateRequest(), homeNavOptions())
                 // Uses the same home navigation as kind 12, then tells the activity that the
                 // process has finished.
                 ActivityNavigator.notifyProcessCompleted(fragment.requireActivity())
@@ -320,7 +320,7 @@ class UiEventDispatcher(
 
             19 -> {
                 val checkSubscriptionFragment2 = target as CheckSubscriptionFragment2
-                val model = arg as BaseResponseModel<*>?
+                val model = arg as BaseResponseModel?
                 if (model != null) {
                     showGenericErrorPopup(checkSubscriptionFragment2.requireActivity())
                 }
@@ -379,7 +379,7 @@ class UiEventDispatcher(
 
             28 -> {
                 val automaticPaymentViewModel = target as AutomaticPaymentViewModel
-                val baseResponseModel3 = arg as BaseResponseModel<*>
+                val baseResponseModel3 = arg as BaseResponseModel
                 automaticPaymentViewModel.resultLiveData.value = baseResponseModel3
                 automaticPaymentViewModel.loadingState
                     .postValue(false)

@@ -215,7 +215,7 @@ class AppointmentLambdaDispatcher(val kind: Int, val target: Any?, val argument:
         (infoCard.hiddenLayout as LinearLayout).setVisible(false)
         infoCard.arrowIcon.background = ResourcesCompat.getDrawable(fragment.resources, R.drawable.ic_arrow_bottom, null)
         fragment.isRefreshing = false
-        binding.scrollView.v(0, 1200, false)
+        binding.scrollView.smoothScrollTo(0, 1200)
       }
       Unit
     }
@@ -226,8 +226,8 @@ class AppointmentLambdaDispatcher(val kind: Int, val target: Any?, val argument:
       fragment.activityTypes.clear()
       // 8 is View.GONE.
       binding.monthlyConsumptionTv.visibility = 8
-      fragment.viewModel.manualInputEnabled.k(false)
-      fragment.viewModel.automaticInputEnabled.k(true)
+      fragment.viewModel.manualInputEnabled.setValue(false)
+      fragment.viewModel.automaticInputEnabled.setValue(true)
       (fragment.binding!! as FragmentAddMonthlyUsageBinding).valuePicker.setValue(0)
       fragment.refreshUsageViews(false, true, null)
       binding.infoText.setText(fragment.requireContext().localizedString("M_FİLL_AUTOMATİC_FROM_CONTRACT_İNFO_2"))
@@ -319,11 +319,11 @@ class AppointmentLambdaDispatcher(val kind: Int, val target: Any?, val argument:
       val message = p1 as String
       // A null result is published as a success message, the same as true.
       if (isSuccess == true) {
-        viewModel.resultMessage.k(BaseResponseModel(message))
+        viewModel.resultMessage.setValue(BaseResponseModel(message))
       } else if (isSuccess == false) {
-        viewModel.failureMessage.k(BaseResponseModel(message))
+        viewModel.failureMessage.setValue(BaseResponseModel(message))
       } else {
-        viewModel.resultMessage.k(BaseResponseModel(message))
+        viewModel.resultMessage.setValue(BaseResponseModel(message))
       }
       // Loading is cleared whichever message was published.
       viewModel.loading.setValue(false)
@@ -361,7 +361,7 @@ class AppointmentLambdaDispatcher(val kind: Int, val target: Any?, val argument:
             thirdButtonAction = DialogCallbackOne(22)::invoke
           )
         }
-        viewModel.checkError.k(null)
+        viewModel.checkError.setValue(null)
       }
       Unit
     }
@@ -370,7 +370,7 @@ class AppointmentLambdaDispatcher(val kind: Int, val target: Any?, val argument:
       val binding = argument as DaskCardBinding
       val viewModel = fragment.viewModel
       val daskNo = (binding.daskNoInput as InputTextView).getText()
-      viewModel.daskNo.k(daskNo)
+      viewModel.daskNo.setValue(daskNo)
       viewModel.viewModelScope.launch(block = DaskQueryCoroutine(viewModel, daskNo, null))
       Unit
     }
@@ -381,7 +381,7 @@ class AppointmentLambdaDispatcher(val kind: Int, val target: Any?, val argument:
       // Checking the box opens the PDF only once the contract document is loaded; otherwise the
       // box is unchecked again. Unchecking does nothing.
       if (contractCheckBox.isChecked) {
-        if (fragment.viewModel.contractDocument.d() != null) {
+        if (fragment.viewModel.contractDocument.value != null) {
           fragment.showPdf(PdfType.PERAKENDE_SOZLESME_EK)
         } else {
           contractCheckBox.isChecked = false
@@ -409,7 +409,7 @@ class AppointmentLambdaDispatcher(val kind: Int, val target: Any?, val argument:
       if (deposit != null) {
         (fragment.binding!! as com.elratia.android.databinding.FragmentMyDepositInfoBinding).emptyListLayout.gone()
         (fragment.binding!! as com.elratia.android.databinding.FragmentMyDepositInfoBinding).dataLayout.visible()
-        viewModel.securityDeposits.k(deposit.records)
+        viewModel.securityDeposits.setValue(deposit.records)
         val accountNumbers = deposit.accountNumbers
         val options = ArrayList<SpinnerOption>()
         // Position 0 is the "all" entry, so spinner positions run one ahead of accountNumbers
