@@ -240,6 +240,9 @@ class AppointmentCreateJetSubscriptionFragment :
      * The button is shown only while none of the eight fields reports an error. It is rechecked
      * after every text change.
      */
+    /** Rechecks the entered fields, as the field listeners call it. */
+    fun validateForm() = updateContinueButton()
+
     fun updateContinueButton() {
         binding.apply {
             // Devam butonu yalnızca hiçbir alanda hata yokken görünür

@@ -56,7 +56,7 @@ public final class AppointmentDateCallback implements Function1 {
                     Integer valueOf = Integer.valueOf(R.drawable.ic_warning_circle_orange);
                     Context requireContext2 = this.fragment.requireContext();
                     Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext(...)");
-                    DialogHelpersKt.createCustomDialog$default(requireActivity, null, uiResource2, null, null, valueOf, TextUtilsKt.getUiResource2(requireContext2, "BUTTON_CLOSE"), null, null, null, null, null, null, new DialogCallbackTwo(3), null, null, null, null, null, 515995);
+                    DialogHelpersKt.createCustomDialog(requireActivity, null, uiResource2, null, null, valueOf, TextUtilsKt.getUiResource2(requireContext2, "BUTTON_CLOSE"), null, null, null, null, null, null, new DialogCallbackTwo(3), null, null, null, null, null);
                     this.fragment.getViewModel().availableSessions.setValue(null);
                 }
                 return Unit.INSTANCE;
@@ -67,7 +67,7 @@ public final class AppointmentDateCallback implements Function1 {
                 // A null list leaves the screen untouched. An empty one hides the date row but
                 // still fills date and time from the appointment.
                 if (list != null) {
-                    FragmentUpdateAppointmentBinding fragmentAppointmentUpdateBinding = this.fragment.binding;
+                    FragmentUpdateAppointmentBinding fragmentAppointmentUpdateBinding = this.fragment.getB();
                     Intrinsics.checkNotNull(fragmentAppointmentUpdateBinding);
                     FragmentUpdateAppointmentBinding fragmentAppointmentUpdateBinding2 = fragmentAppointmentUpdateBinding;
                     android.view.View linearLayout = fragmentAppointmentUpdateBinding2.dateLayout;
@@ -125,8 +125,8 @@ public final class AppointmentDateCallback implements Function1 {
                 View view = (View) obj;
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 Intrinsics.checkNotNullParameter(view, "it");
-                // Reloads the appointment data with both flags false.
-                this.fragment.loadAppointmentData(false, false);
+                // The close button dismisses the update dialog.
+                this.fragment.dismiss();
                 return Unit.INSTANCE;
 
             default:

@@ -66,7 +66,7 @@ public final class AppointmentUpdateCallback implements Function1 {
             case 1:
                 String str = (String) obj;
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
-                FragmentUpdateAppointmentBinding fragmentAppointmentUpdateBinding = this.fragment.binding;
+                FragmentUpdateAppointmentBinding fragmentAppointmentUpdateBinding = this.fragment.getB();
                 Intrinsics.checkNotNull(fragmentAppointmentUpdateBinding);
                 FragmentUpdateAppointmentBinding fragmentAppointmentUpdateBinding2 = fragmentAppointmentUpdateBinding;
                 AppCompatButton appCompatButton = fragmentAppointmentUpdateBinding2.continueBtn;
@@ -95,7 +95,7 @@ public final class AppointmentUpdateCallback implements Function1 {
                     Integer valueOf = Integer.valueOf(R.drawable.ic_warning_circle_orange);
                     Context requireContext2 = this.fragment.requireContext();
                     Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext(...)");
-                    DialogHelpersKt.createCustomDialog$default(requireActivity, null, uiResource2, null, null, valueOf, TextUtilsKt.getUiResource2(requireContext2, "BUTTON_CLOSE"), null, null, null, null, null, null, new DialogCallbackOne(5), null, null, null, null, null, 515995);
+                    DialogHelpersKt.createCustomDialog(requireActivity, null, uiResource2, null, null, valueOf, TextUtilsKt.getUiResource2(requireContext2, "BUTTON_CLOSE"), null, null, null, null, null, null, new DialogCallbackOne(5), null, null, null, null, null);
                 } else if (Intrinsics.areEqual(str2, "ohm0050")) {
                     FragmentActivity requireActivity2 = this.fragment.requireActivity();
                     Intrinsics.checkNotNullExpressionValue(requireActivity2, "requireActivity(...)");
@@ -107,7 +107,7 @@ public final class AppointmentUpdateCallback implements Function1 {
                     Intrinsics.checkNotNullExpressionValue(requireContext4, "requireContext(...)");
                     // Unlike the first dialog, this one's button is handled by a callback bound to
                     // the fragment.
-                    DialogHelpersKt.createCustomDialog$default(requireActivity2, null, uiResource22, null, null, valueOf2, TextUtilsKt.getUiResource2(requireContext4, "M_BUTTON_MAIN"), null, null, null, null, null, null, new AppointmentUpdateCallbackHandler(this.fragment, 5), null, null, null, null, null, 515995);
+                    DialogHelpersKt.createCustomDialog(requireActivity2, null, uiResource22, null, null, valueOf2, TextUtilsKt.getUiResource2(requireContext4, "M_BUTTON_MAIN"), null, null, null, null, null, null, new AppointmentUpdateCallbackHandler(this.fragment, 5), null, null, null, null, null);
                 } else {
                     FragmentActivity requireActivity3 = this.fragment.requireActivity();
                     Intrinsics.checkNotNullExpressionValue(requireActivity3, "requireActivity(...)");

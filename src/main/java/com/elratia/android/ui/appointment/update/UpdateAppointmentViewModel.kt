@@ -64,6 +64,10 @@ class UpdateAppointmentViewModel(val appointmentRepository: ServiceBundle2) :
 
     val selectedDates: MutableLiveData<List<String>?> = MutableLiveData(null)
 
+    /** The session times of the chosen date, as the time sheet's opener reads them. */
+    @JvmField
+    val sessionTimes: MutableLiveData<List<String>?> = selectedDates
+
     /**
      * Groups session times by their date string, keeping the session order within each date. For
      * example, (d1, 09:00), (d1, 09:30) and (d2, 10:00) give d1 → [09:00, 09:30] and d2 → [10:00].
