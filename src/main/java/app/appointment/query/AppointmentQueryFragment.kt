@@ -113,6 +113,9 @@ class AppointmentQueryFragment :
 
     fun updateContinueButtonState() = updateContinueButton()
 
+    /** The query's view model, as the shared callbacks name it. */
+    val appointmentViewModel: AppointmentViewModel get() = viewModel
+
     fun updateContinueButton() {
         // Only the field of the active mode is checked, so an invalid hidden field never blocks
         // the button.

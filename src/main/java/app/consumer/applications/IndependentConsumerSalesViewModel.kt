@@ -27,6 +27,8 @@ class IndependentConsumerSalesViewModel(val repository: RepositoryHolder) : Base
     @JvmField
     val isLoading = MutableLiveData(true)
     val hasMoreItems = MutableLiveData(false)
+    /** A pull-to-refresh load is running. */
+    val isRefreshing = MutableLiveData(false)
     val dateFilter = MutableLiveData<String? >(null)
     val statusFilter = MutableLiveData<String? >(null)
     val sortOrder = MutableLiveData<String? >(null)

@@ -111,8 +111,8 @@ class AppointmentViewModel(private val repository: ServiceBundle2) : BaseViewMod
                 smsKey = response.result
                 if (resend) smsResent.value = true else smsSent.value = true
             }
-            result.onError { resultEvent.value = it }
-            result.onHttpError { _, error -> resultEvent.value = error }
+            result.onError { resultEvent.value = it; errorMessage.value = it.error }
+            result.onHttpError { _, error -> resultEvent.value = error; errorMessage.value = error.error }
         }
     }
 
@@ -123,8 +123,8 @@ class AppointmentViewModel(private val repository: ServiceBundle2) : BaseViewMod
             val result = executeCall { BaseRepository.safeApiCall { repository.contractService.confirmAppointmentSms(request) } }
             loading.value = false
             result.onSuccess { codeVerified.value = true }
-            result.onError { resultEvent.value = it }
-            result.onHttpError { _, error -> resultEvent.value = error }
+            result.onError { resultEvent.value = it; errorMessage.value = it.error }
+            result.onHttpError { _, error -> resultEvent.value = error; errorMessage.value = error.error }
         }
     }
 
@@ -149,8 +149,8 @@ class AppointmentViewModel(private val repository: ServiceBundle2) : BaseViewMod
                 pastRecords.value = past
                 resultEvent.value = null
             }
-            result.onError { resultEvent.value = it }
-            result.onHttpError { _, error -> resultEvent.value = error }
+            result.onError { resultEvent.value = it; errorMessage.value = it.error }
+            result.onHttpError { _, error -> resultEvent.value = error; errorMessage.value = error.error }
         }
     }
 
@@ -173,8 +173,8 @@ class AppointmentViewModel(private val repository: ServiceBundle2) : BaseViewMod
             val result = executeCall { BaseRepository.safeApiCall { repository.contractService.getAppointmentTypes() } }
             loading.value = false
             result.onSuccess { response -> appointmentOptions.value = response.result.orEmpty() }
-            result.onError { resultEvent.value = it }
-            result.onHttpError { _, error -> resultEvent.value = error }
+            result.onError { resultEvent.value = it; errorMessage.value = it.error }
+            result.onHttpError { _, error -> resultEvent.value = error; errorMessage.value = error.error }
         }
     }
 

@@ -26,6 +26,9 @@ class AppointmentCreateApproveFragment :
      * Scoped to the parent fragment, so every appointment step reads and writes the same view
      * model.
      */
+    /** The booking's shared view model, as the approve button's callback reads it. */
+    val viewModel: AppointmentCreateParentViewModel get() = parentViewModel
+
     private val parentViewModel: AppointmentCreateParentViewModel by viewModels(
             ownerProducer = { requireParentFragment() }
     )

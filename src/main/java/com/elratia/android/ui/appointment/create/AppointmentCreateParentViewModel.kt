@@ -78,6 +78,32 @@ class AppointmentCreateParentViewModel(
     @JvmField
     val phoneNumber = MutableLiveData<String?>()
 
+    /**
+     * The jet subscription entry under the names the approve button's callback reads: identity
+     * number, device number, the tariff tree and its chosen indices, ownership (1 the customer owns
+     * the building), the landlord (1 a person, else a company) and his data, the customer's name,
+     * and the booking's date, time and type. The installation number is customerMessage and the
+     * DASK number paymentTermDate (the approve step's views carry the shorter names).
+     */
+    val identityNumber: MutableLiveData<String?> get() = branchInput
+    val deviceSerialNo: MutableLiveData<String?> get() = customerSurname
+    val jetSubscriptionOptions: MutableLiveData<List<JetSubscriptionChild>?> get() = jetSubscriptionChildren
+    val selectedTariffIndex: MutableLiveData<String?> get() = customerNote
+    val selectedContractGroupIndex: MutableLiveData<String?> get() = customerTitle
+    val selectedTermIndex: MutableLiveData<String?> get() = customerAddress
+    val ownershipType: MutableLiveData<Int?> get() = installmentCount
+    val landlordType: MutableLiveData<Int?> get() = counterValue
+    val landlordName: MutableLiveData<String?> get() = paymentDate
+    val landlordSurname: MutableLiveData<String?> get() = paymentReference
+    val landlordIdentityNo: MutableLiveData<String?> get() = paymentReceiptNumber
+    val landlordTitle: MutableLiveData<String?> get() = paymentMessage
+    val landlordTaxNo: MutableLiveData<String?> get() = paymentCode
+    val name: MutableLiveData<String?> get() = cityInput
+    val surname: MutableLiveData<String?> get() = districtInput
+    val appointmentDate: MutableLiveData<LocalDate?> get() = selectedDate
+    val appointmentTime: MutableLiveData<String?> get() = selectedTime
+    val appointmentType: MutableLiveData<Int?> get() = selectedDistrictId
+
     /** The chosen branch, as the jet subscription step names it. */
     val branchData: MutableLiveData<Branch?> get() = selectedBranch
 

@@ -1,5 +1,6 @@
 package com.elratia.android.ui.appointment.create
 
+import com.elratia.android.model.senkoru.GetAllDetailResponse
 import android.view.View
 import androidx.core.content.res.ResourcesCompat
 import androidx.core.os.bundleOf
@@ -365,7 +366,7 @@ class AppointmentObserverLambda(
                 // screen untouched.
                 val fragment = target as CompareConsumptionGraphParentFragment
                 @Suppress("UNCHECKED_CAST")
-                val map = p1 as HashMap<Int, Any>?
+                val map = p1 as HashMap<Int, GetAllDetailResponse>?
                 if (map != null) {
                     val binding = fragment.binding!!
                     val parentFragmentManager = fragment.parentFragmentManager
@@ -379,7 +380,7 @@ class AppointmentObserverLambda(
                     // selectedYear. Both share the same map but get different listeners.
                     firstPage.chartMode = 0
                     firstPage.yearlyDetails = map
-                    firstPage.tabSelectedListener = callback
+                    firstPage.tabSelectedListener = { callback.invoke(it) }
                     steps.add(FragmentStep(0, firstPage))
                     // Without a stored graph id, the first key of the map is used
                     val selectedYear = fragment.graphId ?: map.entries.first().key
@@ -389,7 +390,7 @@ class AppointmentObserverLambda(
                     secondPage.selectedYear = selectedYear
                     secondPage.chartMode = 1
                     secondPage.yearlyDetails = map
-                    secondPage.tabSelectedListener = callback2
+                    secondPage.tabSelectedListener = { callback2.invoke(it) }
                     steps.add(FragmentStep(1, secondPage))
                     val adapter = FragmentStepAdapter(parentFragmentManager, lifecycle, steps)
                     // The adapter is kept on the fragment as well as being set on the pager below.
