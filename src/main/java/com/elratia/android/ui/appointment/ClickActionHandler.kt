@@ -304,9 +304,7 @@ class ClickActionHandler(
                     // Handle empty state
                     if (tickets.isEmpty()) {
                         binding.reportsRecycler.hide()
-                        binding.infoBinding.messageText.text =
-                            getUiResource2(requireContext(), "M_MY_POWER_OUTAGES_NOT_FOUND_TEXT")
-                        binding.infoBinding.infoView.show()
+                        binding.activeNotFoundView.root.show()
                         pendingRefresh = false
                         binding.showMoreActiveApplication.hide()
                     }
@@ -364,26 +362,26 @@ class ClickActionHandler(
                 val outageDetails = it as List<OutageDetail>?
                 if (!outageDetails.isNullOrEmpty()) {
                     // Outages are appended to the existing list rather than replacing it.
-                    thisRef.outageDetails.addAll(outageDetails)
-                    thisRef.currentOutageAdapter.submitList(thisRef.outageDetails)
-                    thisRef.binding.infoText.text =
+                    thisRef.currentOutages.addAll(outageDetails)
+                    thisRef.currentOutageAdapter.submitList(thisRef.currentOutages)
+                    thisRef.binding!!.infoView.textView.text =
                         getUiResource2(thisRef.requireContext(), "M_POWER_OUTAGE_REPORT_DIFFERENT_OUTAGE_INFO_TEXT")
                 } else {
                     // An empty or null list shows the info view. The address is put into the {0}
                     // slot of the template and styled orange, bold and underlined.
-                    thisRef.binding.infoBinding.infoView.show()
-                    thisRef.binding.infoText.text =
+                    thisRef.binding!!.infoView.infoView.show()
+                    thisRef.binding!!.infoView.textView.text =
                         getUiResource2(thisRef.requireContext(), "M_POWER_OUTAGE_REPORT_CURRENT_OUTAGE_INFO_TEXT")
                     val template =
                         getUiResource2(thisRef.requireContext(), "M_POWER_OUTAGE_NF_CURRENT_OUTAGE_AT_ADDRESS_TEXT_2")
                     val text: CharSequence =
-                        template.replace("{0}", thisRef.viewModel.addressLiveData.value.toString())
+                        template.replace("{0}", thisRef.address.addressText)
                     val spannableString = SpannableString(text)
                     val startColor = ContextCompat.getColor(thisRef.requireActivity(), R.color.elratia_orange)
-                    spannableString.applyColor(startColor, thisRef.viewModel.addressLiveData.value.toString())
-                    spannableString.applyBold(thisRef.viewModel.addressLiveData.value.toString())
-                    spannableString.applyUnderline(thisRef.viewModel.addressLiveData.value.toString())
-                    thisRef.binding.infoBinding.messageText.text = spannableString
+                    spannableString.applyColor(startColor, thisRef.address.addressText)
+                    spannableString.applyBold(thisRef.address.addressText)
+                    spannableString.applyUnderline(thisRef.address.addressText)
+                    thisRef.binding!!.infoView.tvInfoText.text = spannableString
                 }
             }
 
@@ -397,7 +395,7 @@ class ClickActionHandler(
                     )
                 } else {
                     // Same empty-state handling as current outages, using the saved address text.
-                    futureOutagesFragment.binding.infoBinding.infoView.show()
+                    futureOutagesFragment.binding.infoView.infoView.show()
                     val template =
                         getUiResource2(
                             futureOutagesFragment.requireContext(),
@@ -417,7 +415,7 @@ class ClickActionHandler(
                     spannableString2.applyUnderline(
                         futureOutagesFragment.address?.addressText ?: ""
                     )
-                    futureOutagesFragment.binding.infoBinding.messageText.text =
+                    futureOutagesFragment.binding.infoView.tvInfoText.text =
                         spannableString2
                 }
             }
