@@ -280,7 +280,7 @@ class AppointmentObserverLambda(
                 val fragment = target as AfterLoginSavedAddressReportResultFragment
                 p1 as View
                 // Nothing is copied when outageData is null.
-                val ticket = (fragment.viewModel.value as OutageReportResultFragmentArgs).outageData
+                val ticket = fragment.viewModel.outageData
                 if (ticket != null) {
                     copyToClipboard(fragment.requireActivity(), ticket.objectId)
                 }
@@ -332,12 +332,12 @@ class AppointmentObserverLambda(
                 val fragment = target as LastPeriodsFragment
                 p1 as View
                 val navController = fragment.findNavController()
-                // detailYear is unusedCounter minus 2023, so 2025 gives 2. detailMonth is always
+                // detailYear is selectedYear minus 2023, so 2025 gives 2. detailMonth is always
                 // 0.
                 navController.navigate(
                     R.id.action_senKoruMainFragment_to_detailInformationParentFragment,
                     bundleOf(
-                        Pair("detailYear", fragment.unusedCounter - 2023),
+                        Pair("detailYear", fragment.selectedYear - 2023),
                         Pair("detailMonth", 0)
                     ),
                     null
