@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.EditText
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
+import app.ui.common.createCustomDialog as createCustomDialogOn
 import app.ui.common.postKeyboardShow as postKeyboardShowOn
 import app.ui.common.setSafeClickListener as setSafeClick
 import app.ui.common.showGenericErrorPopup as showGenericErrorPopupOn
@@ -26,3 +27,22 @@ fun showZentalioHowTo(activity: FragmentActivity, fragmentManager: FragmentManag
 
 /** Shows the keyboard for [editText] once it is laid out, in the form the shared callbacks call it. */
 fun postKeyboardShow(editText: EditText) = editText.postKeyboardShowOn()
+
+/**
+ * The one-button dialog in the form the shared callbacks open it: [title] and [description] under
+ * [iconResId], and [primaryButtonText] running [primaryCallback].
+ */
+fun createCustomDialog(
+    context: Context,
+    title: String?,
+    description: String?,
+    @androidx.annotation.DrawableRes iconResId: Int,
+    primaryButtonText: String,
+    primaryCallback: (View) -> Unit
+): android.app.Dialog = context.createCustomDialogOn(
+    title = title,
+    description = description,
+    iconResId = iconResId,
+    firstButtonText = primaryButtonText,
+    firstButtonListener = primaryCallback
+)
