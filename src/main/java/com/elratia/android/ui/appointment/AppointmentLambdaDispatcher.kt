@@ -226,10 +226,10 @@ class AppointmentLambdaDispatcher(val kind: Int, val target: Any?, val argument:
       fragment.activityTypes.clear()
       // 8 is View.GONE.
       binding.monthlyConsumptionTv.visibility = 8
-      fragment.viewModel.manualInputEnabled.setValue(false)
-      fragment.viewModel.automaticInputEnabled.setValue(true)
+      fragment.viewModel.manualEntry.setValue(false)
+      fragment.viewModel.fillFromContract.setValue(true)
       (fragment.binding!! as FragmentAddMonthlyUsageBinding).valuePicker.setValue(0)
-      fragment.refreshUsageViews(false, true, null)
+      fragment.updateVisibility(false, true, null)
       binding.infoText.setText(fragment.requireContext().localizedString("M_FİLL_AUTOMATİC_FROM_CONTRACT_İNFO_2"))
       Unit
     }
