@@ -310,11 +310,11 @@ public final class CallbackDispatcher implements Function2<Object, Object, Unit>
                         int i17 = addMonthlyUsageParentFragment.year;
                         // Note the argument order: the flag, then month, then the fixed category,
                         // then the list, then year.
-                        addMonthlyUsageParentFragment.previewRequest2 = new PreviewRequestModel(booleanValue, i16, "GroundTransport", value, i17);
+                        addMonthlyUsageParentFragment.previewRequestLand = new PreviewRequestModel(booleanValue, i16, "GroundTransport", value, i17);
                     } else {
                         int i18 = addMonthlyUsageParentFragment.month;
                         int i19 = addMonthlyUsageParentFragment.year;
-                        addMonthlyUsageParentFragment.previewRequestTwo2 = new PreviewRequestModelTwo(booleanValue, i18, "GroundTransport", value, i19, 1);
+                        addMonthlyUsageParentFragment.previewRequestLandTwo = new PreviewRequestModelTwo(booleanValue, i18, "GroundTransport", value, i19, 1);
                     }
                     return Unit.INSTANCE;
                 } else {

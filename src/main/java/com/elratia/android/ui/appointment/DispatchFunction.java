@@ -336,9 +336,9 @@ public final class DispatchFunction implements Function2 {
                 // previewRequestTwo with an extra trailing 1. Each call writes just one of the two
                 // fields, so the other keeps whatever it held before.
                 if (Intrinsics.areEqual(str3, "create")) {
-                    this$05.previewRequest = new PreviewRequestModel(booleanValue, this$05.month, "Electric", value, this$05.year);
+                    this$05.previewRequestElectric = new PreviewRequestModel(booleanValue, this$05.month, "Electric", value, this$05.year);
                 } else {
-                    this$05.previewRequestTwo = new PreviewRequestModelTwo(booleanValue, this$05.month, "Electric", value, this$05.year, 1);
+                    this$05.previewRequestElectricTwo = new PreviewRequestModelTwo(booleanValue, this$05.month, "Electric", value, this$05.year, 1);
                 }
                 return Unit.INSTANCE;
             case 13:
