@@ -11,6 +11,7 @@ import com.elratia.android.R
 import com.elratia.android.databinding.FragmentBlAppointmentQueryResultsBinding
 import com.elratia.android.ui.appointment.AppointmentViewModel
 import com.elratia.android.ui.appointment.AppointmentViewModel2
+import com.elratia.android.ui.appointment.getAllRecords
 
 /**
  * Lists active and past appointments. Corporate accounts load through appointmentViewModel2, and
@@ -23,8 +24,10 @@ class AppointmentListFragment :
      * fragments under that same ancestor. requireNotNull throws IllegalArgumentException if this
      * fragment has fewer than three ancestors.
      */
-    private val appointmentViewModel: AppointmentViewModel by viewModels(ownerProducer = { requireNotNull(parentFragment?.parentFragment?.parentFragment) })
+    val appointmentViewModel: AppointmentViewModel by viewModels(ownerProducer = { requireNotNull(parentFragment?.parentFragment?.parentFragment) })
     private val appointmentViewModel2: AppointmentViewModel2 by viewModels(ownerProducer = { requireNotNull(parentFragment?.parentFragment?.parentFragment) })
+    /** The signed-in customer's stored keys (corporate or not, citizen and tax numbers). */
+    private val prefs by lazy { AppointmentPrefs(this) }
     private lateinit var activeAdapter: AppointmentRecordAdapter
     private lateinit var pastAdapter: AppointmentRecordAdapter
     /**
@@ -77,7 +80,7 @@ class AppointmentListFragment :
             activeAppointments.performClick()
         }
 
-        binding.createAppointmentBtn.setSafeClickListener(afterClick = {
+        binding.createAppointmentBtn.setSafeClickListener(onSafeClick = {
             it.performClick()
         })
 
@@ -85,7 +88,7 @@ class AppointmentListFragment :
         if (prefs.isCorporate()) {
             // Corporate lookups are keyed by the citizen and tax numbers read from encrypted
             // preferences.
-            appointmentViewModel2.getActiveAppointments(
+            appointmentViewModel2.getAllRecords(
                 prefs.getEncryptedPref(requireActivity(), "cit_num"),
                 prefs.getEncryptedPref(requireActivity(), "tax_num")
             )
@@ -141,7 +144,7 @@ class AppointmentListFragment :
                     is RequestResult.Success -> {
                         // Corporate active results are nested under ctdData. A missing ctdData or
                         // list shows an empty list.
-                        activeAdapter.submitList(it.data.body.data.ctdData?.list ?: emptyList())
+                        activeAdapter.submitList(it.data)
                     }
 
                     is RequestResult.Error -> {
@@ -160,7 +163,7 @@ class AppointmentListFragment :
                 when (it) {
                     is RequestResult.Success -> {
                         // The corporate past list sits directly under data, not under ctdData.
-                        pastAdapter.submitList(it.data.body.data?.list ?: emptyList())
+                        pastAdapter.submitList(it.data)
                     }
 
                     is RequestResult.Error -> {
@@ -189,7 +192,7 @@ class AppointmentListFragment :
             appointmentViewModel.activeRecords.observe(viewLifecycleOwner) {
                 when (it) {
                     is RequestResult.Success -> {
-                        activeAdapter.submitList(it.data.body.data?.appoList ?: emptyList())
+                        activeAdapter.submitList(it.data)
                     }
 
                     is RequestResult.Error -> {
@@ -207,7 +210,7 @@ class AppointmentListFragment :
             appointmentViewModel.pastRecords.observe(viewLifecycleOwner) {
                 when (it) {
                     is RequestResult.Success -> {
-                        pastAdapter.submitList(it.data.body.data?.apptList ?: emptyList())
+                        pastAdapter.submitList(it.data)
                     }
 
                     is RequestResult.Error -> {
@@ -281,7 +284,7 @@ class AppointmentListFragment :
         appointmentViewModel2.resultEvent.observe(viewLifecycleOwner) {
             when (it) {
                 is RequestResult.Success -> {
-                    appointmentViewModel2.getActiveAppointments(
+                    appointmentViewModel2.getAllRecords(
                         prefs.getEncryptedPref(requireActivity(), "cit_num"),
                         prefs.getEncryptedPref(requireActivity(), "tax_num")
                     )

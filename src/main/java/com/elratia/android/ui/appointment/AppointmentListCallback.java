@@ -48,8 +48,8 @@ public final class AppointmentListCallback implements Function1 {
                 ((androidx.lifecycle.MutableLiveData) vm3.activePastAppointments).setValue(response.getResult());
                 // A null result throws NullPointerException here, after activePastAppointments has
                 // already received it.
-                vm3.activeAppointments.setValue(((ResponseActivePastAppointments) response.getResult()).getActiveRecords());
-                vm3.pastAppointments.setValue(((ResponseActivePastAppointments) response.getResult()).getPastRecords());
+                vm3.activeAppointments.setValue(new app.appointment.query.RequestResult.Success<>(((ResponseActivePastAppointments) response.getResult()).getActiveRecords()));
+                vm3.pastAppointments.setValue(new app.appointment.query.RequestResult.Success<>(((ResponseActivePastAppointments) response.getResult()).getPastRecords()));
                 return Unit.INSTANCE;
             }
 

@@ -2,6 +2,7 @@ package com.elratia.android.ui.appointment
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import app.appointment.query.RequestResult
 import app.booking.BaseRepository
 import app.booking.SingleLiveEvent
 import app.repository.continuation.ServiceBundle2
@@ -64,8 +65,8 @@ class AppointmentViewModel(private val repository: ServiceBundle2) : BaseViewMod
 
     val codeVerified = SingleLiveEvent<Boolean>()
 
-    val activeRecords = MutableLiveData<List<AppointmentRecord>>()
-    val pastRecords = MutableLiveData<List<AppointmentRecord>>()
+    val activeRecords = MutableLiveData<RequestResult<List<AppointmentRecord>>>()
+    val pastRecords = MutableLiveData<RequestResult<List<AppointmentRecord>>>()
 
     /** The outcome of the last request: its error, or null after a success. */
     val resultEvent = SingleLiveEvent<BaseResponseModel?>()
@@ -113,6 +114,9 @@ class AppointmentViewModel(private val repository: ServiceBundle2) : BaseViewMod
             }
             result.onError { resultEvent.value = it; errorMessage.value = it.error }
             result.onHttpError { _, error -> resultEvent.value = error; errorMessage.value = error.error }
+            // The list shows the failure once, with the code the service answered.
+            result.onError { activeRecords.value = RequestResult.Error(it.error) }
+            result.onHttpError { code, _ -> activeRecords.value = RequestResult.Error(code.toString()) }
         }
     }
 
@@ -145,8 +149,8 @@ class AppointmentViewModel(private val repository: ServiceBundle2) : BaseViewMod
                 val (past, active) = response.result.orEmpty().partition { record ->
                     parseDate(record.appointmentDate)?.before(now) == true
                 }
-                activeRecords.value = active
-                pastRecords.value = past
+                activeRecords.value = RequestResult.Success(active)
+                pastRecords.value = RequestResult.Success(past)
                 resultEvent.value = null
             }
             result.onError { resultEvent.value = it; errorMessage.value = it.error }

@@ -1,6 +1,7 @@
 package com.elratia.android.ui.appointment
 
 import androidx.lifecycle.MutableLiveData
+import app.appointment.query.RequestResult
 import app.repository.continuation.ServiceBundle2
 import app.sms.BaseViewModel
 import com.elratia.android.model.appointment.AppointmentCreateOption
@@ -56,9 +57,9 @@ class AppointmentViewModel2(val repository: ServiceBundle2) : BaseViewModel() {
     @JvmField
     val activePastAppointments = MutableLiveData<ResponseActivePastAppointments?>(null)
     @JvmField
-    val activeAppointments = MutableLiveData<List<AppointmentRecord>?>(null)
+    val activeAppointments = MutableLiveData<RequestResult<List<AppointmentRecord>>>()
     @JvmField
-    val pastAppointments = MutableLiveData<List<AppointmentRecord>?>(null)
+    val pastAppointments = MutableLiveData<RequestResult<List<AppointmentRecord>>>()
 
 
     @JvmField

@@ -4,6 +4,7 @@ import androidx.lifecycle.viewModelScope
 import com.elratia.android.model.appointment.RequestActivePastAppointments
 import kotlinx.coroutines.launch
 import app.booking.BaseRepository
+import app.appointment.query.RequestResult
 
 /**
  * Fetches the active and past appointments. No loading state is set here.
@@ -33,5 +34,9 @@ internal fun AppointmentViewModel2.getAllRecords(firstParam: String, secondParam
         result.onHttpError(DispatchFunction(this@getAllRecords, 0))
 
         result.onTokenExpired(AppointmentListCallback(this@getAllRecords, 3))
+
+        // The list shows a failed load with the code the service answered.
+        result.onError { activeAppointments.value = RequestResult.Error(it.error) }
+        result.onHttpError { code, _ -> activeAppointments.value = RequestResult.Error(code.toString()) }
     }
 }
