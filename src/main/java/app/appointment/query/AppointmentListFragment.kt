@@ -102,6 +102,9 @@ class AppointmentListFragment :
             pastAdapter.submitList(emptyList())
         } else {
             appointmentViewModel.getAppointmentRecords()
+            // The past list is shown here as well and is observed on resume, so it needs its adapter.
+            pastAdapter = AppointmentRecordAdapter(installationType = "past")
+            binding.listPastAppointments.adapter = pastAdapter
             binding.changeCard.hide()
             binding.labelActiveAppointments.show()
             binding.pastRecordsLayout.show()
@@ -248,10 +251,10 @@ class AppointmentListFragment :
                 binding.emptyActiveListCard.show()
             }
         }
-        // true means the cancel succeeded. On failure the error is shown both as a toast and as a
+        // An error model is posted only when the cancel failed. On failure the error is shown both as a toast and as a
         // snackbar.
         appointmentViewModel2.cancelResponseView.observe(viewLifecycleOwner) {
-            if (it) {
+            if (it == null) {
                 binding.root.longSnackbar(R.string.cancel_success)
                 binding.createAppointmentBtn.isEnabled = false
                 binding.activeListRv.hide()
@@ -270,11 +273,11 @@ class AppointmentListFragment :
         }
         appointmentViewModel.resultEvent.observe(viewLifecycleOwner) {
             when (it) {
-                is RequestResult.Success -> {
+                null -> {
                     binding.root stringSnackbar getUiResource(requireContext(), R.string.updated)
                 }
 
-                is RequestResult.Error -> {
+                else -> {
                     binding.root.longSnackbar(R.string.M_ERROR_CODE_LOADING_ERROR)
                 }
             }

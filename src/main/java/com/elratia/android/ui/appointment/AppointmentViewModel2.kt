@@ -2,6 +2,7 @@ package com.elratia.android.ui.appointment
 
 import androidx.lifecycle.MutableLiveData
 import app.appointment.query.RequestResult
+import app.booking.SingleLiveEvent
 import app.repository.continuation.ServiceBundle2
 import app.sms.BaseViewModel
 import com.elratia.android.model.appointment.AppointmentCreateOption
@@ -66,6 +67,9 @@ class AppointmentViewModel2(val repository: ServiceBundle2) : BaseViewModel() {
 
 
     val successMessage = MutableLiveData<String?>(null)
+
+    /** The outcome of a cancel: the service's answer, or the error code it gave. */
+    val resultEvent = SingleLiveEvent<RequestResult<String?>>()
 
     /** The booked appointment and whether the booking succeeded; a failed booking clears both. */
     @JvmField

@@ -4,6 +4,7 @@ import androidx.lifecycle.viewModelScope
 import app.callbacks2.ActionHandler
 import kotlinx.coroutines.launch
 import app.booking.BaseRepository
+import app.appointment.query.RequestResult
 
 /**
  * Cancels an appointment with the given request body.
@@ -25,5 +26,8 @@ internal fun AppointmentViewModel2.cancelAppointment(payload: HashMap<String, St
         result.onNetworkError(AppointmentListCallback(this@cancelAppointment, 0))
         result.onHttpError(ActionHandler(this@cancelAppointment, 1))
         result.onTokenExpired(AppointmentErrorCallback(this@cancelAppointment, 0))
+        // The list observes the outcome to load the records again or to report the failure.
+        result.onSuccess { resultEvent.value = RequestResult.Success(it.result) }
+        result.onHttpError { code, _ -> resultEvent.value = RequestResult.Error(code.toString()) }
     }
 }
