@@ -97,13 +97,13 @@ class AppointmentListFragment :
             binding.pastRecordsLayout.hide()
 
             // This adapter uses the "past" installation type and has no action callback.
-            pastAdapter = AppointmentRecordAdapter(installationType = "past")
+            pastAdapter = AppointmentRecordAdapter(type = "past")
             binding.listPastAppointments.adapter = pastAdapter
             pastAdapter.submitList(emptyList())
         } else {
             appointmentViewModel.getAppointmentRecords()
             // The past list is shown here as well and is observed on resume, so it needs its adapter.
-            pastAdapter = AppointmentRecordAdapter(installationType = "past")
+            pastAdapter = AppointmentRecordAdapter(type = "past")
             binding.listPastAppointments.adapter = pastAdapter
             binding.changeCard.hide()
             binding.labelActiveAppointments.show()
