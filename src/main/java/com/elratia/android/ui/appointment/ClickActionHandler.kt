@@ -155,7 +155,7 @@ class ClickActionHandler(
                 val bottomSheet = target as IbanSelectionSheet
                 val dialog = it as Dialog
                 // Focus is requested on the IBAN field before the dialog is dismissed.
-                IbanSelectionSheet.requestFocusDelayed(bottomSheet.binding.ibanEt)
+                IbanSelectionSheet.requestFocusDelayed(bottomSheet.binding!!.checkNoneOfThem)
                 dialog.dismiss()
             }
 
