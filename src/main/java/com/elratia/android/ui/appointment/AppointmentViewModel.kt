@@ -2,6 +2,7 @@ package com.elratia.android.ui.appointment
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import app.appointment.query.RequestResult
 import app.booking.BaseRepository
 import app.booking.SingleLiveEvent
 import app.repository.continuation.ServiceBundle2
@@ -64,14 +65,17 @@ class AppointmentViewModel(private val repository: ServiceBundle2) : BaseViewMod
 
     val codeVerified = SingleLiveEvent<Boolean>()
 
-    val activeRecords = MutableLiveData<List<AppointmentRecord>>()
-    val pastRecords = MutableLiveData<List<AppointmentRecord>>()
+    val activeRecords = MutableLiveData<RequestResult<List<AppointmentRecord>>>()
+    val pastRecords = MutableLiveData<RequestResult<List<AppointmentRecord>>>()
 
     /** The outcome of the last request: its error, or null after a success. */
     val resultEvent = SingleLiveEvent<BaseResponseModel?>()
 
     /** The failed request's response, as the SMS step names it. */
     val errorResponse: SingleLiveEvent<BaseResponseModel?> get() = resultEvent
+
+    /** The same outcome, as the code step names it. */
+    val result: SingleLiveEvent<BaseResponseModel?> get() = resultEvent
 
     val cancelMessage = SingleLiveEvent<String>()
 
@@ -108,8 +112,11 @@ class AppointmentViewModel(private val repository: ServiceBundle2) : BaseViewMod
                 smsKey = response.result
                 if (resend) smsResent.value = true else smsSent.value = true
             }
-            result.onError { resultEvent.value = it }
-            result.onHttpError { _, error -> resultEvent.value = error }
+            result.onError { resultEvent.value = it; errorMessage.value = it.error }
+            result.onHttpError { _, error -> resultEvent.value = error; errorMessage.value = error.error }
+            // The list shows the failure once, with the code the service answered.
+            result.onError { activeRecords.value = RequestResult.Error(it.error) }
+            result.onHttpError { code, _ -> activeRecords.value = RequestResult.Error(code.toString()) }
         }
     }
 
@@ -120,8 +127,8 @@ class AppointmentViewModel(private val repository: ServiceBundle2) : BaseViewMod
             val result = executeCall { BaseRepository.safeApiCall { repository.contractService.confirmAppointmentSms(request) } }
             loading.value = false
             result.onSuccess { codeVerified.value = true }
-            result.onError { resultEvent.value = it }
-            result.onHttpError { _, error -> resultEvent.value = error }
+            result.onError { resultEvent.value = it; errorMessage.value = it.error }
+            result.onHttpError { _, error -> resultEvent.value = error; errorMessage.value = error.error }
         }
     }
 
@@ -142,12 +149,12 @@ class AppointmentViewModel(private val repository: ServiceBundle2) : BaseViewMod
                 val (past, active) = response.result.orEmpty().partition { record ->
                     parseDate(record.appointmentDate)?.before(now) == true
                 }
-                activeRecords.value = active
-                pastRecords.value = past
+                activeRecords.value = RequestResult.Success(active)
+                pastRecords.value = RequestResult.Success(past)
                 resultEvent.value = null
             }
-            result.onError { resultEvent.value = it }
-            result.onHttpError { _, error -> resultEvent.value = error }
+            result.onError { resultEvent.value = it; errorMessage.value = it.error }
+            result.onHttpError { _, error -> resultEvent.value = error; errorMessage.value = error.error }
         }
     }
 
@@ -170,8 +177,8 @@ class AppointmentViewModel(private val repository: ServiceBundle2) : BaseViewMod
             val result = executeCall { BaseRepository.safeApiCall { repository.contractService.getAppointmentTypes() } }
             loading.value = false
             result.onSuccess { response -> appointmentOptions.value = response.result.orEmpty() }
-            result.onError { resultEvent.value = it }
-            result.onHttpError { _, error -> resultEvent.value = error }
+            result.onError { resultEvent.value = it; errorMessage.value = it.error }
+            result.onHttpError { _, error -> resultEvent.value = error; errorMessage.value = error.error }
         }
     }
 

@@ -1,5 +1,6 @@
 package com.elratia.android.ui.appointment.create
 
+import com.elratia.android.model.senkoru.GetAllDetailResponse
 import android.view.View
 import androidx.core.content.res.ResourcesCompat
 import androidx.core.os.bundleOf
@@ -10,6 +11,8 @@ import app.appointment.query.AppointmentQueryFragment
 import app.appointment.query.EnterSmsCodeFragment
 import app.appointment.query.SendSmsFragment
 import app.sms.BaseFragment
+import app.sms.SendSmsBaseFragment
+import com.elratia.android.ui.appointment.hideKeyboardFor
 import app.sms.FragmentStepAdapter
 import app.calendar.CalendarBottomSheetFragment
 import com.elratia.android.ui.home.senkoru.main.compare.TabConfigurator
@@ -81,8 +84,8 @@ class AppointmentObserverLambda(
                 val fragment = target as AppointmentCreateCompletedFragment
                 p1 as View
                 val navArgs = fragment.navArgs
-                val jetSubscription = (navArgs.value as AppointmentViewHolder).jetSubscription
-                val appointment = (navArgs.value as AppointmentViewHolder).appointment
+                val jetSubscription = navArgs.jetSubscription
+                val appointment = navArgs.appointment
                 // Case 0 passes 1 to ClickActionHandler, while case 6 passes 8 for the update
                 // screen.
                 val clickHandler = ClickActionHandler(fragment, 1)
@@ -161,7 +164,7 @@ class AppointmentObserverLambda(
                 detailsFragment.show(fragment.childFragmentManager, "appointment_details")
             }
             7 -> {
-                val fragment = target as BaseFragment
+                val fragment = target as SendSmsBaseFragment
                 p1 as View
                 // The code is requested before the keyboard is hidden, and both need the fragment
                 // attached.
@@ -277,7 +280,7 @@ class AppointmentObserverLambda(
                 val fragment = target as AfterLoginSavedAddressReportResultFragment
                 p1 as View
                 // Nothing is copied when outageData is null.
-                val ticket = (fragment.viewModel.value as OutageReportResultFragmentArgs).outageData
+                val ticket = fragment.viewModel.outageData
                 if (ticket != null) {
                     copyToClipboard(fragment.requireActivity(), ticket.objectId)
                 }
@@ -329,12 +332,12 @@ class AppointmentObserverLambda(
                 val fragment = target as LastPeriodsFragment
                 p1 as View
                 val navController = fragment.findNavController()
-                // detailYear is unusedCounter minus 2023, so 2025 gives 2. detailMonth is always
+                // detailYear is selectedYear minus 2023, so 2025 gives 2. detailMonth is always
                 // 0.
                 navController.navigate(
                     R.id.action_senKoruMainFragment_to_detailInformationParentFragment,
                     bundleOf(
-                        Pair("detailYear", fragment.unusedCounter - 2023),
+                        Pair("detailYear", fragment.selectedYear - 2023),
                         Pair("detailMonth", 0)
                     ),
                     null
@@ -363,7 +366,7 @@ class AppointmentObserverLambda(
                 // screen untouched.
                 val fragment = target as CompareConsumptionGraphParentFragment
                 @Suppress("UNCHECKED_CAST")
-                val map = p1 as HashMap<Int, Any>?
+                val map = p1 as HashMap<Int, GetAllDetailResponse>?
                 if (map != null) {
                     val binding = fragment.binding!!
                     val parentFragmentManager = fragment.parentFragmentManager
@@ -377,7 +380,7 @@ class AppointmentObserverLambda(
                     // selectedYear. Both share the same map but get different listeners.
                     firstPage.chartMode = 0
                     firstPage.yearlyDetails = map
-                    firstPage.tabSelectedListener = callback
+                    firstPage.tabSelectedListener = { callback.invoke(it) }
                     steps.add(FragmentStep(0, firstPage))
                     // Without a stored graph id, the first key of the map is used
                     val selectedYear = fragment.graphId ?: map.entries.first().key
@@ -387,7 +390,7 @@ class AppointmentObserverLambda(
                     secondPage.selectedYear = selectedYear
                     secondPage.chartMode = 1
                     secondPage.yearlyDetails = map
-                    secondPage.tabSelectedListener = callback2
+                    secondPage.tabSelectedListener = { callback2.invoke(it) }
                     steps.add(FragmentStep(1, secondPage))
                     val adapter = FragmentStepAdapter(parentFragmentManager, lifecycle, steps)
                     // The adapter is kept on the fragment as well as being set on the pager below.
