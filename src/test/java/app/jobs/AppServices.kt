@@ -16,7 +16,9 @@ import api.ContractApi
 import api.CustomerAccountApi
 import api.CustomerApi
 import api.DeviceApi
+import api.DischargeService
 import api.EvlaVoApi
+import api.FreeConsumerService
 import api.InstallationApi
 import api.InvoiceService
 import api.InvoiceStatusApi
@@ -34,8 +36,10 @@ import api.PopupApi
 import api.PreLoginOutageApi
 import api.ReceiptApi
 import api.ResourceApi
+import api.SecurityDepositService
 import api.ServiceTicketApi
 import api.SignupApi
+import api.SubscriptionService
 import api.SurveyApi
 import api.WelcomeScreenApi
 import api.ZentalioApi
@@ -43,6 +47,9 @@ import app.applications.ApplicationsViewModel
 import app.booking.TokenStore
 import app.calendar.SenKoruMainViewModel
 import app.callbacks2.SplashViewModel
+import app.deposit.DepositCalculationViewModel
+import app.deposit.DepositInfoViewModel
+import app.deposit.MyIBANInfoViewModel
 import app.communication.CommunicationPreferencesViewModel
 import app.login.LoginViewModel
 import app.monthlyusage.AddMonthlyUsageViewModel
@@ -53,12 +60,15 @@ import app.repository.continuation.ApiHolder
 import app.repository.continuation.CustomerRepository
 import app.repository.continuation.PlacesApiHolder
 import app.repository.continuation.RepositoryBundle
+import app.repository.continuation.RepositoryHolder
 import app.repository.continuation.RepositoryServices
 import app.repository.continuation.ServiceBundle
 import app.repository.continuation.ServiceBundle2
 import app.repository.continuation.ServiceHolder
 import app.repository.continuation.ZentalioRepository
 import app.state.LiveDataStore
+import app.tariff.EvlaVoViewModel
+import app.tariff.TariffChangeListViewModel
 import app.zentalio.ZentaLioViewModel
 import app.zentalio.ZentalioCounterReadViewModel
 import com.elratia.android.ui.appointment.OnlineAppointmentViewModel
@@ -113,6 +123,9 @@ class AppServices(private val baseUrl: String, private val placesUrl: String) {
         api(PaymentOtherDefinitionApi::class.java), api(ReceiptApi::class.java))
     fun homeServices() = ZentalioRepository(api(ZentalioApi::class.java))
     fun userServices() = ServiceHolder(api(CarbonEmissionApi::class.java))
+    // AppComponent.createBillServices
+    fun billServices() = RepositoryHolder(api(DischargeService::class.java), api(FreeConsumerService::class.java),
+        api(SecurityDepositService::class.java), api(SubscriptionService::class.java))
 
     // SwitchingProvider case 4: the Places client has its own base URL and no RequestInterceptor
     fun placesServices(): PlacesApiHolder {
@@ -143,6 +156,11 @@ class AppServices(private val baseUrl: String, private val placesUrl: String) {
     fun senKoru() = SenKoruMainViewModel(userServices())                                               // 46
     fun zentaLio() = ZentaLioViewModel(homeServices())                                                 // 44
     fun counterRead() = ZentalioCounterReadViewModel(homeServices())                                   // 45
+    fun depositInfo() = DepositInfoViewModel(billServices())                                          // 30
+    fun depositCalculation() = DepositCalculationViewModel(billServices())                            // 14
+    fun myIbans() = MyIBANInfoViewModel(billServices())                                               // 31
+    fun tariffChangeList() = TariffChangeListViewModel(repositories())                               // 51
+    fun evlaVo() = EvlaVoViewModel(repositories())                                                     // 52
     fun compareUsage() = com.elratia.android.ui.mybills.compareusage.CompareUsageViewModel(
         app.repository.continuation.AnalysisRepositoryWrapper(api(api.ConsumptionApi::class.java)))  // 54
 
