@@ -2,6 +2,7 @@ package app.jobs
 
 import android.content.Context
 import android.os.Looper
+import androidx.lifecycle.viewModelScope
 import api.AccountApi
 import api.AggregatorPopupApi
 import api.AppointmentApi
@@ -66,7 +67,10 @@ import app.repository.continuation.ServiceBundle
 import app.repository.continuation.ServiceBundle2
 import app.repository.continuation.ServiceHolder
 import app.repository.continuation.ZentalioRepository
+import app.notification.handlers.NotificationSettingsViewModel
 import app.state.LiveDataStore
+import app.survey.SurveyViewModel
+import app.welradex.WelraDexViewModel
 import app.tariff.EvlaVoViewModel
 import app.tariff.TariffChangeListViewModel
 import app.zentalio.ZentaLioViewModel
@@ -161,6 +165,9 @@ class AppServices(private val baseUrl: String, private val placesUrl: String) {
     fun myIbans() = MyIBANInfoViewModel(billServices())                                               // 31
     fun tariffChangeList() = TariffChangeListViewModel(repositories())                               // 51
     fun evlaVo() = EvlaVoViewModel(repositories())                                                     // 52
+    fun invoicePreferences() = WelraDexViewModel(repositories())                                       // 8
+    fun notificationSettings() = NotificationSettingsViewModel(repositories())                        // 33
+    fun survey() = SurveyViewModel(repositories())                                                     // 50
     fun compareUsage() = com.elratia.android.ui.mybills.compareusage.CompareUsageViewModel(
         app.repository.continuation.AnalysisRepositoryWrapper(api(api.ConsumptionApi::class.java)))  // 54
 
@@ -180,6 +187,11 @@ class AppServices(private val baseUrl: String, private val placesUrl: String) {
             listOf(LiveDataStore.messageLiveData, LiveDataStore.titleLiveData, LiveDataStore.integerLiveData,
                 LiveDataStore.textLiveData, LiveDataStore.maintenanceLiveData, LiveDataStore.errorLiveData, LiveDataStore.tokenLiveData)
                 .forEach { (it as androidx.lifecycle.MutableLiveData<Any?>).value = null }
+        }
+
+        /** Runs the main looper until [vm] has no call running (for calls that report nothing on success). */
+        fun settled(vm: androidx.lifecycle.ViewModel) = await("${vm.javaClass.simpleName} settled") {
+            vm.viewModelScope.coroutineContext[kotlinx.coroutines.Job]!!.children.none().takeIf { it }
         }
 
         /**
