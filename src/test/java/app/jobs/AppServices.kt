@@ -168,6 +168,23 @@ class AppServices(private val baseUrl: String, private val placesUrl: String) {
     fun invoicePreferences() = WelraDexViewModel(repositories())                                       // 8
     fun notificationSettings() = NotificationSettingsViewModel(repositories())                        // 33
     fun survey() = SurveyViewModel(repositories())                                                     // 50
+    fun popups() = app.home.PopupViewModel(sessionServices(), campaignServices(), TokenStore(preferences()))   // 40
+    fun positiveWorld() = app.more.PositiveWorldViewModel(sessionServices(), TokenStore(preferences()))    // 41
+    fun installationInformation() = app.installation.ui.InstallationInformationViewModel(repositories())  // 22
+    fun consumerSales() = app.consumer.applications.IndependentConsumerSalesViewModel(billServices())    // 21
+    fun activeApplications() = app.consumer.applications.ActiveApplicationsViewModel(billServices())     // 20
+    fun appointmentDetails() = app.appointment.query.AppointmentDetailsViewModel(offerServices())        // 5
+    fun billPdf() = app.mybills.BillPdfViewModel(ApiHolder(api(InvoiceService::class.java)))            // 28
+
+    // case 13: the file service has its own client, without the RequestInterceptor
+    fun contractsSheet(): app.account.ui.ContractsBottomSheetViewModel {
+        val logging = HttpLoggingInterceptor().apply { level = HttpLoggingInterceptor.Level.NONE }
+        val client = OkHttpClient.Builder().addNetworkInterceptor(logging).readTimeout(60L, TimeUnit.SECONDS)
+            .connectTimeout(60L, TimeUnit.SECONDS).writeTimeout(60L, TimeUnit.SECONDS).build()
+        val files = Retrofit.Builder().baseUrl(baseUrl).addConverterFactory(GsonConverterFactory.create(gson))
+            .callFactory(client).build().create(api.FileDownloadService::class.java)
+        return app.account.ui.ContractsBottomSheetViewModel(app.repository.continuation.RepositoryViewModel(files))
+    }
     fun compareUsage() = com.elratia.android.ui.mybills.compareusage.CompareUsageViewModel(
         app.repository.continuation.AnalysisRepositoryWrapper(api(api.ConsumptionApi::class.java)))  // 54
 
