@@ -185,6 +185,8 @@ class AppServices(private val baseUrl: String, private val placesUrl: String) {
             .callFactory(client).build().create(api.FileDownloadService::class.java)
         return app.account.ui.ContractsBottomSheetViewModel(app.repository.continuation.RepositoryViewModel(files))
     }
+    fun subscriptionCancelList() = subscriptioncancel.SubscriptionCancelListViewModel(billServices())   // 49
+    fun subscriptionCancel() = subscriptioncancel.SubsCancelViewModel(billServices())                   // 48
     fun compareUsage() = com.elratia.android.ui.mybills.compareusage.CompareUsageViewModel(
         app.repository.continuation.AnalysisRepositoryWrapper(api(api.ConsumptionApi::class.java)))  // 54
 
