@@ -2,6 +2,7 @@ package app.jobs
 
 import android.content.Context
 import android.os.Looper
+import androidx.lifecycle.viewModelScope
 import api.AccountApi
 import api.AggregatorPopupApi
 import api.AppointmentApi
@@ -16,7 +17,9 @@ import api.ContractApi
 import api.CustomerAccountApi
 import api.CustomerApi
 import api.DeviceApi
+import api.DischargeService
 import api.EvlaVoApi
+import api.FreeConsumerService
 import api.InstallationApi
 import api.InvoiceService
 import api.InvoiceStatusApi
@@ -34,8 +37,10 @@ import api.PopupApi
 import api.PreLoginOutageApi
 import api.ReceiptApi
 import api.ResourceApi
+import api.SecurityDepositService
 import api.ServiceTicketApi
 import api.SignupApi
+import api.SubscriptionService
 import api.SurveyApi
 import api.WelcomeScreenApi
 import api.ZentalioApi
@@ -43,6 +48,9 @@ import app.applications.ApplicationsViewModel
 import app.booking.TokenStore
 import app.calendar.SenKoruMainViewModel
 import app.callbacks2.SplashViewModel
+import app.deposit.DepositCalculationViewModel
+import app.deposit.DepositInfoViewModel
+import app.deposit.MyIBANInfoViewModel
 import app.communication.CommunicationPreferencesViewModel
 import app.login.LoginViewModel
 import app.monthlyusage.AddMonthlyUsageViewModel
@@ -53,12 +61,18 @@ import app.repository.continuation.ApiHolder
 import app.repository.continuation.CustomerRepository
 import app.repository.continuation.PlacesApiHolder
 import app.repository.continuation.RepositoryBundle
+import app.repository.continuation.RepositoryHolder
 import app.repository.continuation.RepositoryServices
 import app.repository.continuation.ServiceBundle
 import app.repository.continuation.ServiceBundle2
 import app.repository.continuation.ServiceHolder
 import app.repository.continuation.ZentalioRepository
+import app.notification.handlers.NotificationSettingsViewModel
 import app.state.LiveDataStore
+import app.survey.SurveyViewModel
+import app.welradex.WelraDexViewModel
+import app.tariff.EvlaVoViewModel
+import app.tariff.TariffChangeListViewModel
 import app.zentalio.ZentaLioViewModel
 import app.zentalio.ZentalioCounterReadViewModel
 import com.elratia.android.ui.appointment.OnlineAppointmentViewModel
@@ -113,6 +127,9 @@ class AppServices(private val baseUrl: String, private val placesUrl: String) {
         api(PaymentOtherDefinitionApi::class.java), api(ReceiptApi::class.java))
     fun homeServices() = ZentalioRepository(api(ZentalioApi::class.java))
     fun userServices() = ServiceHolder(api(CarbonEmissionApi::class.java))
+    // AppComponent.createBillServices
+    fun billServices() = RepositoryHolder(api(DischargeService::class.java), api(FreeConsumerService::class.java),
+        api(SecurityDepositService::class.java), api(SubscriptionService::class.java))
 
     // SwitchingProvider case 4: the Places client has its own base URL and no RequestInterceptor
     fun placesServices(): PlacesApiHolder {
@@ -143,6 +160,33 @@ class AppServices(private val baseUrl: String, private val placesUrl: String) {
     fun senKoru() = SenKoruMainViewModel(userServices())                                               // 46
     fun zentaLio() = ZentaLioViewModel(homeServices())                                                 // 44
     fun counterRead() = ZentalioCounterReadViewModel(homeServices())                                   // 45
+    fun depositInfo() = DepositInfoViewModel(billServices())                                          // 30
+    fun depositCalculation() = DepositCalculationViewModel(billServices())                            // 14
+    fun myIbans() = MyIBANInfoViewModel(billServices())                                               // 31
+    fun tariffChangeList() = TariffChangeListViewModel(repositories())                               // 51
+    fun evlaVo() = EvlaVoViewModel(repositories())                                                     // 52
+    fun invoicePreferences() = WelraDexViewModel(repositories())                                       // 8
+    fun notificationSettings() = NotificationSettingsViewModel(repositories())                        // 33
+    fun survey() = SurveyViewModel(repositories())                                                     // 50
+    fun popups() = app.home.PopupViewModel(sessionServices(), campaignServices(), TokenStore(preferences()))   // 40
+    fun positiveWorld() = app.more.PositiveWorldViewModel(sessionServices(), TokenStore(preferences()))    // 41
+    fun installationInformation() = app.installation.ui.InstallationInformationViewModel(repositories())  // 22
+    fun consumerSales() = app.consumer.applications.IndependentConsumerSalesViewModel(billServices())    // 21
+    fun activeApplications() = app.consumer.applications.ActiveApplicationsViewModel(billServices())     // 20
+    fun appointmentDetails() = app.appointment.query.AppointmentDetailsViewModel(offerServices())        // 5
+    fun billPdf() = app.mybills.BillPdfViewModel(ApiHolder(api(InvoiceService::class.java)))            // 28
+
+    // case 13: the file service has its own client, without the RequestInterceptor
+    fun contractsSheet(): app.account.ui.ContractsBottomSheetViewModel {
+        val logging = HttpLoggingInterceptor().apply { level = HttpLoggingInterceptor.Level.NONE }
+        val client = OkHttpClient.Builder().addNetworkInterceptor(logging).readTimeout(60L, TimeUnit.SECONDS)
+            .connectTimeout(60L, TimeUnit.SECONDS).writeTimeout(60L, TimeUnit.SECONDS).build()
+        val files = Retrofit.Builder().baseUrl(baseUrl).addConverterFactory(GsonConverterFactory.create(gson))
+            .callFactory(client).build().create(api.FileDownloadService::class.java)
+        return app.account.ui.ContractsBottomSheetViewModel(app.repository.continuation.RepositoryViewModel(files))
+    }
+    fun subscriptionCancelList() = subscriptioncancel.SubscriptionCancelListViewModel(billServices())   // 49
+    fun subscriptionCancel() = subscriptioncancel.SubsCancelViewModel(billServices())                   // 48
     fun compareUsage() = com.elratia.android.ui.mybills.compareusage.CompareUsageViewModel(
         app.repository.continuation.AnalysisRepositoryWrapper(api(api.ConsumptionApi::class.java)))  // 54
 
@@ -162,6 +206,11 @@ class AppServices(private val baseUrl: String, private val placesUrl: String) {
             listOf(LiveDataStore.messageLiveData, LiveDataStore.titleLiveData, LiveDataStore.integerLiveData,
                 LiveDataStore.textLiveData, LiveDataStore.maintenanceLiveData, LiveDataStore.errorLiveData, LiveDataStore.tokenLiveData)
                 .forEach { (it as androidx.lifecycle.MutableLiveData<Any?>).value = null }
+        }
+
+        /** Runs the main looper until [vm] has no call running (for calls that report nothing on success). */
+        fun settled(vm: androidx.lifecycle.ViewModel) = await("${vm.javaClass.simpleName} settled") {
+            vm.viewModelScope.coroutineContext[kotlinx.coroutines.Job]!!.children.none().takeIf { it }
         }
 
         /**
