@@ -31,7 +31,7 @@ class BillPdfViewModel(val invoiceService: ApiHolder) : BaseViewModel() {
     /**
      * The uuid is appended directly after the trailing query key, so that key must stay last.
      */
-    val urlPrefix = "https://api.billing.example/ohm/invoice/operations/get-invoice-file?uuid="
+    val urlPrefix = System.getProperty("elratia.baseUrl", "https://api.billing.example/ohm/") + "invoice/operations/get-invoice-file?uuid="
 
     /**
      * Downloads the PDF of invoiceUuid into pdfBytes.
