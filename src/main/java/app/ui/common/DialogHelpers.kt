@@ -65,9 +65,9 @@ fun Context.showCalendarDetailPopup(
     firstButtonText: String? = null,
     secondButtonText: String? = null,
     thirdButtonText: String? = null,
-    firstButtonListener: ((View) -> Unit)? = null,
-    secondButtonListener: ((View) -> Unit)? = null,
-    thirdButtonListener: ((View) -> Unit)? = null
+    firstButtonListener: ((Dialog) -> Unit)? = null,
+    secondButtonListener: ((Dialog) -> Unit)? = null,
+    thirdButtonListener: ((Dialog) -> Unit)? = null
 ) {
     val dialog = Dialog(this, R.style.Theme_Dialog)
     val view = dialog.layoutInflater.inflate(R.layout.senkoru_calendar_detail_popup_lay, null, false)
@@ -153,17 +153,17 @@ fun Context.showCalendarDetailPopup(
 
     //<editor-fold> - listeners
     firstButton.setOnSafeClickListener {
-        firstButtonListener?.invoke(it)
+        firstButtonListener?.invoke(dialog)
         dialog.dismiss()
     }
 
     secondButton.setOnSafeClickListener {
-        secondButtonListener?.invoke(it)
+        secondButtonListener?.invoke(dialog)
         dialog.dismiss()
     }
 
     thirdButton.setOnSafeClickListener {
-        thirdButtonListener?.invoke(it)
+        thirdButtonListener?.invoke(dialog)
         dialog.dismiss()
     }
     //</editor-fold>
@@ -203,7 +203,7 @@ fun createCustomDialogWithMask(
 ): Dialog {
     var dialog: Dialog? = null
     val onDialog = { listener: Function1<Any?, *>? ->
-        listener?.let { { _: View -> it.invoke(dialog); Unit } }
+        listener?.let { { _: Dialog -> it.invoke(dialog); Unit } }
     }
     dialog = context.createCustomDialog(
         title, description, descriptionSpan, descriptionTip, iconResId,
@@ -237,11 +237,11 @@ fun Context.createCustomDialog(
     callButton: Boolean? = null,
     closeIcon: Boolean? = null,
 
-    firstButtonListener: ((View) -> Unit)? = null,
-    secondButtonListener: ((View) -> Unit)? = null,
-    thirdButtonListener: ((View) -> Unit)? = null,
-    fourthButtonListener: ((View) -> Unit)? = null,
-    callListener: ((View) -> Unit)? = null,
+    firstButtonListener: ((Dialog) -> Unit)? = null,
+    secondButtonListener: ((Dialog) -> Unit)? = null,
+    thirdButtonListener: ((Dialog) -> Unit)? = null,
+    fourthButtonListener: ((Dialog) -> Unit)? = null,
+    callListener: ((Dialog) -> Unit)? = null,
 
     greenFirstButton: Boolean? = null
 ): Dialog {
@@ -386,24 +386,24 @@ fun Context.createCustomDialog(
 
     //<editor-fold> - listeners
     callButtonView.setOnSafeClickListener {
-        callListener?.invoke(it)
+        callListener?.invoke(dialog)
         dialog.dismiss()
     }
 
     firstButton.setOnSafeClickListener {
-        firstButtonListener?.invoke(it)
+        firstButtonListener?.invoke(dialog)
         dialog.dismiss()
     }
     secondButton.setOnSafeClickListener {
-        secondButtonListener?.invoke(it)
+        secondButtonListener?.invoke(dialog)
         dialog.dismiss()
     }
     thirdButton.setOnSafeClickListener {
-        thirdButtonListener?.invoke(it)
+        thirdButtonListener?.invoke(dialog)
         dialog.dismiss()
     }
     fourthButton.setOnSafeClickListener {
-        fourthButtonListener?.invoke(it)
+        fourthButtonListener?.invoke(dialog)
         dialog.dismiss()
     }
     //</editor-fold>

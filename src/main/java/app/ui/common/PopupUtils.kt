@@ -27,11 +27,11 @@ object PopupUtils {
         fourthButtonText: String?,
         callButton: Boolean?,
         closeIcon: Boolean?,
-        firstButtonListener: ((View) -> Unit)?,
-        secondButtonListener: ((View) -> Unit)?,
-        thirdButtonListener: ((View) -> Unit)?,
-        fourthButtonListener: ((View) -> Unit)?,
-        callListener: ((View) -> Unit)?,
+        firstButtonListener: ((Dialog) -> Unit)?,
+        secondButtonListener: ((Dialog) -> Unit)?,
+        thirdButtonListener: ((Dialog) -> Unit)?,
+        fourthButtonListener: ((Dialog) -> Unit)?,
+        callListener: ((Dialog) -> Unit)?,
         greenFirstButton: Boolean?,
         @Suppress("UNUSED_PARAMETER") defaults: Int
     ): Dialog = context.createCustomDialog(
