@@ -174,6 +174,34 @@ fun Context.showCalendarDetailPopup(
 }
 
 /**
+ * [showCalendarDetailPopup] as the Java callers call it: the context, every argument in order, then
+ * the mask of the arguments left at their defaults (all of them default to null, so passing null is
+ * the same). The button listeners are handed the dialog.
+ */
+@JvmName("showCalendarDetailPopup")
+fun showCalendarDetailPopupWithMask(
+    context: Context,
+    title: String?,
+    description1: String?,
+    description2: String?,
+    firstButtonText: String?,
+    secondButtonText: String?,
+    thirdButtonText: String?,
+    firstButtonListener: Function1<Any?, *>?,
+    secondButtonListener: Function1<Any?, *>?,
+    thirdButtonListener: Function1<Any?, *>?,
+    @Suppress("UNUSED_PARAMETER") defaults: Int
+) {
+    val onDialog = { listener: Function1<Any?, *>? ->
+        listener?.let { { dialog: Dialog -> it.invoke(dialog); Unit } }
+    }
+    context.showCalendarDetailPopup(
+        title, description1, description2, firstButtonText, secondButtonText, thirdButtonText,
+        onDialog(firstButtonListener), onDialog(secondButtonListener), onDialog(thirdButtonListener)
+    )
+}
+
+/**
  * [createCustomDialog] as the Java callers call it: the context, every argument in order, then the
  * mask of the arguments left at their defaults (all of them default to null, so passing null is the
  * same). Their button listeners are handed the dialog rather than the clicked view.
