@@ -111,6 +111,8 @@ class AppointmentQueryFragment :
         }
     }
 
+    fun updateContinueButtonState() = updateContinueButton()
+
     fun updateContinueButton() {
         // Only the field of the active mode is checked, so an invalid hidden field never blocks
         // the button.
@@ -118,4 +120,8 @@ class AppointmentQueryFragment :
         binding.continueBtn.setVisible(userValidated && binding.phoneEt.validate())
     }
 
+
+    companion object {
+        const val DEFAULT_VALUE14 = 0
+    }
 }
