@@ -14,8 +14,6 @@ import androidx.appcompat.widget.Toolbar
 import androidx.camera.core.impl.CameraStateRegistry
 import androidx.emoji2.text.FontRequestEmojiCompatConfig
 import app.account.ui.PaymentUrlBottomSheet
-import app.callbacks.CallbackDispatcher2
-import app.core.CameraControlState
 import app.databinding.ContractsCardBinding
 import com.elratia.android.databinding.FragmentMakeSubsStepTwoBinding
 import androidx.appcompat.app.AppCompatDelegate
@@ -115,7 +113,7 @@ class RunnableDispatcher(
             }
 
             6 -> {
-                val state = target as CameraControlState
+                val state = target as PendingCompleterHolder
                 val completer: androidx.concurrent.futures.CallbackToFutureAdapter.Completer<Void>? = state.completer
                 if (completer != null) {
                     completer.set(null)

@@ -14,7 +14,6 @@ import app.ui.common.formatIban
 import app.ui.common.setSafeClickListener
 import com.elratia.android.R
 import com.elratia.android.model.customer_operations.Iban
-import com.elratia.android.ui.appointment.CallbackDispatcher
 import java.util.ArrayList
 
 /**
@@ -68,6 +67,10 @@ class IbanAdapter(
             }
         }
     }
+
+    /** The saved IBAN that selectIban or a row click marked, if any. */
+    val selectedIban: Iban?
+        get() = ibans.firstOrNull { it.selected == true }
 
     fun selectIban(iban: Iban?) {
         ibans.forEach {

@@ -237,7 +237,7 @@ public final class ViewClickHandler implements Function1<Object, Unit> {
                 Integer successIcon = com.elratia.android.R.drawable.ic_success_orange_circle;
                 String okButtonText = TextUtilsKt.getUiResource2(installationFragment.requireContext(), "M_INST_POPUP_RENAME_OK_BUTTON");
                 DialogDismissHandler dialogDismissHandler = new DialogDismissHandler(14);
-                DialogHelpersKt.createCustomDialog$default(activity, successTitle, null, null, null, successIcon, okButtonText, null,
+                DialogHelpersKt.createCustomDialog(activity, successTitle, null, null, null, successIcon, okButtonText, null,
                         null, null, null, null, null, dialogDismissHandler, null, null, null, null, null, 515998);
                 return Unit.INSTANCE;
         }

@@ -3,14 +3,12 @@
 package app.ui.common
 
 import androidx.fragment.app.Fragment
-import app.home.PopupCallback
 import app.survey.SatisfactionSurveyDialog
-import com.elratia.android.ui.appointment.create.FragmentSupplier
 
 fun Fragment.showSurveyBottomSheet(
     formType: String,
-    openedListener: PopupCallback? = null,
-    closedListener: FragmentSupplier? = null
+    openedListener: Function1<*, *>? = null,
+    closedListener: Function0<*>? = null
 ) {
     // Uses childFragmentManager, so the sheet belongs to this fragment; both listeners may be
     // null.
@@ -19,4 +17,20 @@ fun Fragment.showSurveyBottomSheet(
         setOpenedListener(openedListener)
         setClosedListener(closedListener)
     }.show(childFragmentManager, "surveyBottomSheetFragment-tag")
+}
+
+/**
+ * [showSurveyBottomSheet] as the Java callers call it: the fragment, the form type and both
+ * listeners, then the mask of the arguments left at their defaults (both listeners default to
+ * null, so passing null is the same). The opened listener is told whether the survey was sent.
+ */
+@JvmName("showSurveyBottomSheet")
+fun showSurveyBottomSheetWithMask(
+    fragment: Fragment,
+    formType: String,
+    openedListener: Function1<*, *>?,
+    closedListener: Function0<*>?,
+    @Suppress("UNUSED_PARAMETER") defaults: Int
+) {
+    fragment.showSurveyBottomSheet(formType, openedListener, closedListener)
 }
