@@ -26,7 +26,7 @@ public final class ImeDoneListener implements TextView.OnEditorActionListener {
         Intrinsics.checkNotNullParameter(this_with, "$this_with");
         // 6 is EditorInfo.IME_ACTION_DONE
         if (i == 6) {
-            EditText editText = this_with.etIbanName;
+            EditText editText = this_with.etName;
             Intrinsics.checkNotNullExpressionValue(editText, "etIbanName");
             EditTextExtKt.postRequestFocus(editText);
         }

@@ -15,6 +15,7 @@ import androidx.lifecycle.viewModelScope
 import app.booking.PdfActionListener
 import app.databinding.DialogCloseBinding
 import app.databinding.GdprSheetBinding
+import app.databinding.ToolbarBinding
 import app.map.OutageCategoryCache
 import app.navigation.CommonUtils
 import app.ui.common.getUiResource2
@@ -38,14 +39,14 @@ class ContractPdfDialog(
 ) : InjectableFragment() {
     private var binding: GdprSheetBinding? = null
 
-    val viewModelLazy: ViewModelLazy<BottomSheetViewModel>
+    val viewModelLazy: ViewModelLazy<ContractsBottomSheetViewModel>
 
     init {
         // The owner is this fragment itself, so store, factory and extras all resolve against it.
         val ownerProducer = { this }
         val owner = lazy(LazyThreadSafetyMode.NONE) { ownerProducer() }
         viewModelLazy = ViewModelLazy(
-            BottomSheetViewModel::class,
+            ContractsBottomSheetViewModel::class,
             { owner.value.viewModelStore },
             {
                 val hasDefaultFactory = owner.value as? HasDefaultViewModelProviderFactory
@@ -60,7 +61,18 @@ class ContractPdfDialog(
 
     val fragmentActivityProvider = lazy(FragmentActivityProvider(3, this))
 
-    override fun n(): Int {
+    /** The listener, for the Java listeners of the sheet's buttons and back key. */
+    @JvmField
+    val actionListener: PdfActionListener? = listener
+
+    /** The document type handed back to the listener. */
+    @JvmField
+    val callbackData: PdfType = type
+
+    /** The sheet's views; set in onCreateView. */
+    fun getBinding(): GdprSheetBinding = binding!!
+
+    override fun getTheme(): Int {
         return R.style.GDPRDialogTheme
     }
 
@@ -68,14 +80,14 @@ class ContractPdfDialog(
         savedInstanceState: Bundle?): View {
         // Every binding!! below assumes onCreateView has already assigned this.
         binding = GdprSheetBinding.inflate(inflater, container)
-        s(true)
+        isCancelable = true
         if (Build.VERSION.SDK_INT >= 26) {
-            m()?.window?.setBackgroundDrawable(
-                ColorDrawable(NotificationHelper.overlayColor),
+            dialog?.window?.setBackgroundDrawable(
+                ColorDrawable(NotificationHelper.getOverlayColor()),
             )
         }
         StrictMode.setThreadPolicy(StrictMode.ThreadPolicy.Builder().permitAll().build())
-        return binding!!.a()
+        return binding!!.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -83,8 +95,8 @@ class ContractPdfDialog(
         getViewModel().pdfType.setValue(type)
         (binding!!.continueButton as AppCompatButton).setSafeClickListener(FileSaveHandler(this, 0))
         (binding!!.cancelButton as AppCompatButton).setSafeClickListener(CancelActionHandler(this, 0))
-        (binding!!.header as DialogCloseBinding).closeButton.setSafeClickListener(CloseActionHandler(this, 0))
-        m()!!.setOnKeyListener(DialogKeyListener(this))
+        (binding!!.toolbar as ToolbarBinding).closeBtn.setSafeClickListener(CloseActionHandler(this, 0))
+        dialog!!.setOnKeyListener(DialogKeyListener(this))
         if (listener == null) {
             (binding!!.continueButton as AppCompatButton).visibility = View.GONE
             (binding!!.cancelButton as AppCompatButton).visibility = View.GONE
@@ -92,36 +104,36 @@ class ContractPdfDialog(
         val sheetBinding = binding!!
         // Stays empty unless a name is taken from the URL. An empty name always leads to a fetch.
         var fileName = ""
-        val header = sheetBinding.header as DialogCloseBinding
+        val header = sheetBinding.toolbar as ToolbarBinding
         // KVKK, OHS and ISG take a URL from the cached file resource. The two contract types use
         // the constructor file instead, which may be null.
         when (type) {
             PdfType.KVKK -> {
                 header.title.text = getUiResource2(requireContext(), "KVKK_TITLE")
-                val texts = OutageCategoryCache.fileResource?.kvkkAydinlatmaMetni
+                val texts = OutageCategoryCache.fileResource?.KVKKAydinlatmaMetni
                 val joined = if (texts != null) texts.first() else null
                 // A missing resource or text list yields an empty URL rather than null.
-                getViewModel().pdfUrl.k(joined ?: "")
+                getViewModel().fileId.setValue(joined ?: "")
             }
             PdfType.OHS -> {
                 header.title.text = getUiResource2(requireContext(), "ONLINE_SERVICES_CONTRACT_TITLE")
-                val texts = OutageCategoryCache.fileResource?.onlineHizmetlerSozlesmesi
+                val texts = OutageCategoryCache.fileResource?.OnlineHizmetlerSozlesmesi
                 val joined = if (texts != null) texts.first() else null
-                getViewModel().pdfUrl.k(joined ?: "")
+                getViewModel().fileId.setValue(joined ?: "")
             }
             PdfType.ISG -> {
                 header.title.text = getUiResource2(requireContext(), "M_REDIFLY_ISG_POPUP_TITLE")
-                val texts = OutageCategoryCache.fileResource?.isgMetni
+                val texts = OutageCategoryCache.fileResource?.ISGMetni
                 val joined = if (texts != null) texts.first() else null
-                getViewModel().pdfUrl.k(joined ?: "")
+                getViewModel().fileId.setValue(joined ?: "")
             }
             PdfType.PERAKENDE_SOZLESME -> {
                 header.title.text = getUiResource2(requireContext(), "M_SUBS_PROCESS2_CARD_CONTRACT_PDF_FIRST_HEADER")
-                getViewModel().pdfFile.k(file)
+                getViewModel().file.setValue(file)
             }
             PdfType.PERAKENDE_SOZLESME_EK -> {
                 header.title.text = getUiResource2(requireContext(), "M_SUBS_PROCESS2_CARD_CONTRACT_PDF_SECOND_HEADER")
-                getViewModel().pdfFile.k(file)
+                getViewModel().file.setValue(file)
             }
         }
         (sheetBinding.cancelButton as AppCompatButton).text = getUiResource2(requireContext(), "BUTTON_NOT_APPROVED")
@@ -138,7 +150,7 @@ class ContractPdfDialog(
             // a PDF already stored in the app's files is read from there, otherwise it is fetched
             val localFiles = requireActivity().fileList()
             // Must come after the when block, which supplies pdfUrl for these three types.
-            val url = getViewModel().pdfUrl.d()
+            val url = getViewModel().fileId.value
             val urlText = url ?: ""
             var parsedName: String? = null
             // Any exception from extracting the name is ignored and leaves fileName empty.
@@ -151,7 +163,7 @@ class ContractPdfDialog(
             }
             // The length check keeps an empty name from being matched against the app's file list.
             if (fileName.length > 0 && localFiles.contains(fileName)) {
-                getViewModel().pdfStream.setValue(CommonUtils.openLocalFile(requireActivity(), fileName))
+                getViewModel().fileStream.setValue(CommonUtils.openFile(requireActivity(), fileName))
             } else {
                 val bottomSheetViewModel = getViewModel()
                 // Launched in viewModelScope, so the fetch is cancelled when the view model is
@@ -161,7 +173,7 @@ class ContractPdfDialog(
         }
     }
 
-    fun getViewModel(): BottomSheetViewModel {
+    fun getViewModel(): ContractsBottomSheetViewModel {
         return viewModelLazy.value
     }
 }

@@ -14,7 +14,6 @@ import javax.inject.Inject
 class ContractsBottomSheetViewModel @Inject constructor(val repository: RepositoryViewModel): BaseViewModel() {
     val pdfBytes = MutableLiveData<ByteArray?>(null)
     val errorMessage = MutableLiveData<String?>(null)
-    val loadingState = MutableLiveData<Boolean?>(null)
     /**
      * getFileStream acts only when this is non-null and non-empty.
      */
@@ -22,4 +21,13 @@ class ContractsBottomSheetViewModel @Inject constructor(val repository: Reposito
     val pdfType = MutableLiveData<PdfType?>(null)
     val fileStream = MutableLiveData<InputStream?>(null)
     val file = MutableLiveData<File?>(null)
+
+    /** The downloaded PDF's bytes, under the name the PDF sheet observes. */
+    val events get() = pdfBytes
+
+    /** The PDF stream the sheet shows. */
+    val pdfStream get() = fileStream
+
+    /** The contract PDF file the sheet shows. */
+    val pdfFile get() = file
 }

@@ -19,9 +19,9 @@ public final class DialogKeyListener implements DialogInterface.OnKeyListener {
         if (i == KeyEvent.KEYCODE_BACK) {
             PdfActionListener listener = contractPdfDialog.actionListener;
             if (listener != null) {
-                listener.onBackPressed(contractPdfDialog.callbackData);
+                listener.onPdfOpened(contractPdfDialog.callbackData);
             }
-            Dialog dialog = contractPdfDialog.m();
+            Dialog dialog = contractPdfDialog.getDialog();
             kotlin.jvm.internal.Intrinsics.checkNotNull(dialog);
             dialog.dismiss();
         }

@@ -11,7 +11,7 @@ import java.io.InputStream;
  * Callbacks for ContractPdfDialog. actionId 0 closes the dialog, and any other id writes
  * downloaded bytes to an app-private file and opens it again as a stream.
  */
-public final class FileSaveHandler implements kotlin.jvm.functions.Function1<Object, kotlin.Unit> {
+public final class FileSaveHandler implements kotlin.jvm.functions.Function1<Object, kotlin.Unit>, androidx.lifecycle.Observer<Object> {
     public final int actionId;
     public final ContractPdfDialog pdfDialog;
 
@@ -30,9 +30,9 @@ public final class FileSaveHandler implements kotlin.jvm.functions.Function1<Obj
                     // runs.
                     PdfActionListener listener = dialog.actionListener;
                     if (listener != null) {
-                        listener.onCloseClicked(dialog.callbackData);
+                        listener.onPdfShared(dialog.callbackData);
                     }
-                    dialog.l(false, false);
+                    dialog.dismiss();
                     return kotlin.Unit.INSTANCE;
                 }
                 default: {
@@ -41,7 +41,7 @@ public final class FileSaveHandler implements kotlin.jvm.functions.Function1<Obj
                     // ends the loading state.
                     dialog.getViewModel().isLoading.setValue(Boolean.FALSE);
                     if (bytes != null) {
-                        String fileUrl = dialog.getViewModel().fileUrl.d();
+                        String fileUrl = dialog.getViewModel().getFileId().getValue();
                         if (fileUrl != null) {
                             String fileName = null;
                             // If the name cannot be derived, fileName stays null and goes to
@@ -61,11 +61,11 @@ public final class FileSaveHandler implements kotlin.jvm.functions.Function1<Obj
                                 throw e;
                             }
                             kotlin.io.CloseableKt.closeFinally(stream, null);
-                            MutableLiveData<InputStream> fileStream = dialog.getViewModel().fileStream;
+                            MutableLiveData<InputStream> fileStream = dialog.getViewModel().getFileStream();
                             FragmentActivity activity = dialog.requireActivity();
                             // The URL is read again instead of reusing fileName. A null URL here
                             // gives an empty name.
-                            String currentUrl = dialog.getViewModel().fileUrl.d();
+                            String currentUrl = dialog.getViewModel().getFileId().getValue();
                             String url = currentUrl == null ? "" : currentUrl;
                             String savedName = null;
                             try {
@@ -73,7 +73,7 @@ public final class FileSaveHandler implements kotlin.jvm.functions.Function1<Obj
                             } catch (Exception e) {
                                 // the file name stays unset
                             }
-                            fileStream.setValue(CommonUtils.openInternalFile(activity, savedName != null ? savedName : ""));
+                            fileStream.setValue(CommonUtils.openFile(activity, savedName != null ? savedName : ""));
                         }
                     }
                     return kotlin.Unit.INSTANCE;
@@ -87,6 +87,12 @@ public final class FileSaveHandler implements kotlin.jvm.functions.Function1<Obj
     }
 
     // Rethrows checked exceptions from the file operations without wrapping them.
+    /** As an observer (the downloaded bytes), the same work as invoke. */
+    @Override
+    public final void onChanged(Object value) {
+        invoke(value);
+    }
+
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;

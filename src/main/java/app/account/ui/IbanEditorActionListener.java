@@ -8,6 +8,7 @@ import android.widget.TextView;
 import app.databinding.ChildFormBinding;
 import app.databinding.FormBinding2;
 import app.ui.common.EditTextExtKt;
+import app.ui.common.ViewVisibilityUtils;
 
 /**
  * One listener serves two form bindings, and actionId decides which binding type the stored view
@@ -32,7 +33,7 @@ public final class IbanEditorActionListener implements TextView.OnEditorActionLi
                 // is hidden and the IBAN field also loses focus.
                 if (i == EditorInfo.IME_ACTION_DONE) {
                     EditText ibanEt = (EditText) formBinding.ibanEt;
-                    EditTextExtKt.hideKeyboard(ibanEt);
+                    ViewVisibilityUtils.hideKeyboard(ibanEt);
                     ibanEt.clearFocus();
                 }
                 yield true;
@@ -42,7 +43,7 @@ public final class IbanEditorActionListener implements TextView.OnEditorActionLi
                 // Here DONE hides the keyboard but leaves focus on the name field.
                 if (i == EditorInfo.IME_ACTION_DONE) {
                     EditText etIbanName = (EditText) formBinding.etIbanName;
-                    EditTextExtKt.hideKeyboard(etIbanName);
+                    ViewVisibilityUtils.hideKeyboard(etIbanName);
                 }
                 yield true;
             }
