@@ -3,7 +3,7 @@ package subscriptioncancel;
 import android.app.Dialog;
 
 import app.databinding.FragmentSubscriptionCancelListBinding;
-import app.tasks.TaskDispatcher;
+import app.tasks.CancelListRunnable;
 import app.ui.common.ViewVisibilityUtils;
 import com.elratia.android.R;
 import com.elratia.android.ui.more.customerprocesses.subscriptionprocesses.cancel.SubscriptionCancelListFragment;
@@ -55,7 +55,7 @@ public final class CancelListObserver implements Function1 {
                     subscriptionCancelListFragment.isInitialLoad = false;
                     // The list is handed on through the UI thread only after the visibility
                     // updates above.
-                    subscriptionCancelListFragment.requireActivity().runOnUiThread(new TaskDispatcher(19, subscriptionCancelListFragment, list));
+                    subscriptionCancelListFragment.requireActivity().runOnUiThread(new CancelListRunnable(subscriptionCancelListFragment, list));
                 }
                 return Unit.INSTANCE;
             }

@@ -567,4 +567,28 @@ class ApplicationsViewModel  (
     fun tokenExpireHandler() {
         sessionExpire.value = sessionExpire.value.not()
     }
+
+    /**
+     * Emits whenever a request of either application list has finished: a result of the active
+     * list, of the passive list, or a system message.
+     */
+    val applicationsResult = androidx.lifecycle.MediatorLiveData<Any?>().apply {
+        addSource(serviceTicketsResult) { value = it }
+        addSource(serviceTicketsListResult) { value = it }
+        addSource(systemMessage) { value = it }
+    }
+
+    /** The outage application to follow, set by the result page's "follow outage" button. */
+    val trackApplicationRequested = SingleLiveEvent<String?>()
+
+    fun trackApplicationEvent() {
+        trackApplicationRequested.value = outageDetailResult.value?.objectId ?: outageListResult.value?.objectId
+    }
+
+    /** The outage application to show, set by a tap on the application number. */
+    val viewApplicationRequested = SingleLiveEvent<String?>()
+
+    fun viewApplicationEvent() {
+        viewApplicationRequested.value = outageDetailResult.value?.objectId ?: outageListResult.value?.objectId
+    }
 }

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.elratia.android.databinding.FragmentSelectReadableCounterBinding;
 import app.ui.common.ViewVisibilityUtils;
 import com.elratia.android.ui.more.customerprocesses.zentalio.SelectReadableCounterFragment;
-import dispatch.TaskRunnable;
+import app.tasks.ReadableCountersRunnable;
 
 import java.util.ArrayList;
 
@@ -77,7 +77,7 @@ public final class SelectReadableCounterListHandler implements kotlin.jvm.functi
                     // runOnUiThread runs at once on the UI thread and posts otherwise.
                     // requireActivity throws IllegalStateException when detached, and a null list
                     // posts nothing.
-                    owner.requireActivity().runOnUiThread(new TaskRunnable(19, owner, data2));
+                    owner.requireActivity().runOnUiThread(new ReadableCountersRunnable(owner, data2));
                 }
                 return kotlin.Unit.INSTANCE;
         }

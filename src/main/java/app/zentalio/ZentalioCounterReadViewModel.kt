@@ -2,6 +2,9 @@ package app.zentalio
 
 import android.graphics.Bitmap
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import com.elratia.android.ui.more.customerprocesses.zentalio.ZentalioCounterReadInteraction
 import app.booking.SingleLiveEvent
 import app.booking.BaseRepository
 import app.repository.continuation.ZentalioRepository
@@ -94,5 +97,15 @@ class ZentalioCounterReadViewModel(
      */
     fun tokenExpiredHandler(code: String) {
         loadingState.value = false
+    }
+
+    /** A step of the read screen: a confirmed read sends its picture for processing (none without a picture). */
+    fun perform(interaction: ZentalioCounterReadInteraction) {
+        when (interaction) {
+            is ZentalioCounterReadInteraction.ConfirmRead ->
+                interaction.bitmap?.let {
+                    viewModelScope.launch(block = ImageProcessCoroutine(this, it, null))
+                }
+        }
     }
 }

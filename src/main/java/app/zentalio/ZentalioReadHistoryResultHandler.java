@@ -45,7 +45,7 @@ public final class ZentalioReadHistoryResultHandler implements Function1 {
                     android.view.View nestedScrollView = ((FragmentZentalioReadHistoryBinding) binding2).dataLayout;
                     ViewVisibilityUtils.show(nestedScrollView);
                     androidx.recyclerview.widget.ListAdapter adapter = owner.adapter;
-                    adapter.r(list);
+                    adapter.submitList(list);
                 }
                 return Unit.INSTANCE;
             // Any other kind ignores its argument and opens the how-to dialog in the child

@@ -279,5 +279,11 @@ class IbanSelectionSheet(
             }
         }
 
+        /** Focuses [view] after the same short delay, for callers that hold the view. */
+        @JvmStatic
+        fun requestFocusDelayed(view: View) {
+            Handler(Looper.getMainLooper()).postDelayed({ view.requestFocus() }, 200)
+        }
+
     }
 }
