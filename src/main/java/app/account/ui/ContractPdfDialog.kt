@@ -176,4 +176,8 @@ class ContractPdfDialog(
     fun getViewModel(): ContractsBottomSheetViewModel {
         return viewModelLazy.value
     }
+
+    companion object {
+        const val defaultFlag: Int = 0
+    }
 }

@@ -33,8 +33,12 @@ import app.ui.common.postRequestFocus
 import app.ui.common.setSafeClickListener
 import com.elratia.android.R
 import com.elratia.android.model.customer_operations.Iban
-import mask.MaskTextWatcher
+import textmask.MaskedTextWatcher
 import app.ui.common.AppUtils
+import unnamed.NotificationHelper
+import android.app.Dialog
+import android.graphics.Color
+import android.widget.ProgressBar
 
 class IbanSelectionSheet(
     val title: String,
@@ -48,7 +52,17 @@ class IbanSelectionSheet(
 
     val initialIndex by lazy { 0 }
     val ibanLiveData = MutableLiveData<Iban?>(null)
-    val viewModel: IbanViewModel by viewModels()
+    val viewModel: IbanSelectionViewModel by viewModels()
+
+    /** The progress dialog shown while the view model loads (LoadingDialogHandler kind 0). */
+    @JvmField
+    val loadingDialog: Lazy<Dialog> = lazy {
+        Dialog(requireActivity()).apply {
+            setCancelable(false)
+            setContentView(ProgressBar(requireActivity()))
+            window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+        }
+    }
 
     override fun getTheme(): Int {
         return R.style.GDPRDialogTheme
@@ -88,7 +102,7 @@ class IbanSelectionSheet(
             requireChild<TextView>(R.id.text_empty_saved_ibans),
             requireChild<TextView>(com.obsalio.nmfcm.R.id.title)
         )
-        s(true)
+        isCancelable = true
         // The overlay background is set only on API 26 and above; older versions keep the theme's
         // background.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -103,26 +117,26 @@ class IbanSelectionSheet(
         super.onViewCreated(view, savedInstanceState)
 
         with(binding!!) {
-            titleView.text =
+            descriptionView.text =
                 getUiResource2(requireContext(), "M_SUBS_CANCEL_REQUEST_DEP_SHEET_HEADER")
-            labelView.text =
+            inclusivessCarsTv.text =
                 getUiResource2(requireContext(), "M_SUBS_CANCEL_REQUEST_DEP_SHEET_INFO_DESC")
-            answerView.text =
+            inclusivessHouseholdsTv.text =
                 getUiResource2(requireContext(), "M_SUBS_CANCEL_REQUEST_DEP_SHEET_NEWIBAN")
-            noteView.text =
+            noneOfThemTv.text =
                 getUiResource2(requireContext(), "M_SUBS_CANCEL_REQUEST_DEP_SHEET_NOIBAN_DESC")
-            submitButton.text = getUiResource2(requireContext(), "BUTTON_CONTINUE")
-            val ibanEt = subtitleView as EditText
+            checkIncludeHouse.text = getUiResource2(requireContext(), "BUTTON_CONTINUE")
+            val ibanEt = checkNoneOfThem as EditText
             ibanEt.addTextChangedListener(
-                MaskTextWatcher(
+                MaskedTextWatcher(
                     "[00] [0000] [0000] [0000] [0000] [0000] [00]",
                     ibanEt,
-                    FormattedTextListener {
+                    FormattedTextListener { _, it ->
                         when (it.length) {
                             // Only a formatted value of exactly 34 characters publishes an Iban;
                             // any other length clears the pending value.
                             34 -> {
-                                ibanLiveData.value = Iban(ibanEt.text.toString(), "")
+                                ibanLiveData.value = Iban(iban = ibanEt.text.toString(), ibanaccountname = "")
                             }
 
                             else -> {
@@ -136,16 +150,16 @@ class IbanSelectionSheet(
             )
             // Setup adapter
             if (ibans.isNotEmpty()) {
-                ViewVisibilityUtils.setVisible(fourthView, true)
-                ViewVisibilityUtils.setVisible(noteView, false)
+                ViewVisibilityUtils.setVisible(reasonsTv, true)
+                ViewVisibilityUtils.setVisible(noneOfThemTv, false)
                 // The cast holds because ibans is always the ArrayList passed to the constructor.
-                adapter = IbanAdapter(ibans as ArrayList<Iban>) { selected ->
+                adapter = IbanAdapter(ibans as ArrayList<Iban>) { selected, _ ->
                     onIbanSelected?.invoke(selected)
                 }
-                fourthView.adapter = adapter
+                (reasonsTv as RecyclerView).adapter = adapter
             } else {
-                ViewVisibilityUtils.setVisible(fourthView, false)
-                ViewVisibilityUtils.setVisible(noteView, true)
+                ViewVisibilityUtils.setVisible(reasonsTv, false)
+                ViewVisibilityUtils.setVisible(noneOfThemTv, true)
             }
         }
 
@@ -154,7 +168,7 @@ class IbanSelectionSheet(
         ibanLiveData.observe(viewLifecycleOwner, Observer {
             it?.let {
                 requireView().clearFocus()
-                ViewVisibilityUtils.animateVisibility(binding!!.submitButton, true)
+                ViewVisibilityUtils.animateVisibility(binding!!.checkIncludeHouse, true)
             }
         })
         viewModel.apply {
@@ -174,16 +188,16 @@ class IbanSelectionSheet(
                 }
             })
             loading.observe(viewLifecycleOwner, Observer {
-                LoadingDialogHandler.handleLoading(it, this@IbanSelectionSheet)
+                LoadingDialogHandler(this@IbanSelectionSheet, 0).invoke(it)
             })
         }
 
         // The submit button starts hidden and is shown once a complete IBAN has been typed.
-        ViewVisibilityUtils.animateVisibility(binding!!.submitButton, false)
+        ViewVisibilityUtils.animateVisibility(binding!!.checkIncludeHouse, false)
         setSafeClickListener(binding!!.optionsLayout) {
             // The toggle reads the radio's current state, and setNewIbanMode sets the radio to the
             // new mode, so each click flips between list and new-IBAN mode.
-            binding!!.optionsLayout.isSelected = when (binding?.optionRadio?.isChecked) {
+            binding!!.optionsLayout.isSelected = when (binding?.submitButton?.isChecked) {
                 true -> {
                     setNewIbanMode(false)
                     false
@@ -195,15 +209,15 @@ class IbanSelectionSheet(
                 }
             }
         }
-        binding!!.subtitleView.setOnEditorActionListener { _, actionId, _ ->
+        binding!!.checkNoneOfThem.setOnEditorActionListener { _, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_DONE) {
-                binding!!.subtitleView.clearFocus()
+                binding!!.checkNoneOfThem.clearFocus()
             }
             // Returning false leaves the action unconsumed, so the default Done handling still
             // runs after focus is cleared.
             false
         }
-        setSafeClickListener(binding!!.submitButton) {
+        setSafeClickListener(binding!!.checkIncludeHouse) {
             with(binding!!) {
                 val selectedIban = adapter?.selectedIban
                 // A saved IBAN picked in the list wins over any typed text.
@@ -220,13 +234,13 @@ class IbanSelectionSheet(
                      */
                     else -> {
                         // API'ye yeni iban ekle
-                        val newIban = Iban(subtitleView.text.toString(), "-")
+                        val newIban = Iban(iban = checkNoneOfThem.text.toString(), ibanaccountname = "-")
                         viewModel.addIban(viewModel.ibanRequest(newIban))
                     }
                 }
             }
         }
-        setSafeClickListener(binding!!.thirdView) {
+        setSafeClickListener(binding!!.checkIncludeCar) {
             dismiss()
         }
         AppUtils.showMessage(
@@ -238,7 +252,7 @@ class IbanSelectionSheet(
 
     fun setNewIbanMode(enabled: Boolean) {
         binding!!.let { binding ->
-            val ibanEt = binding.subtitleView as EditText
+            val ibanEt = binding.checkNoneOfThem as EditText
             if (enabled) {
                 // Entering new-IBAN mode clears the list selection so submit takes the branch for
                 // the typed IBAN.
@@ -253,15 +267,15 @@ class IbanSelectionSheet(
             ibanEt.setText("")
 
             // Radio görünümünü güncelle
-            with(binding.optionRadio) {
+            with(binding.submitButton) {
                 isChecked = enabled
             }
 
             when (enabled) {
                 // Child 1 is shown in new-IBAN mode and child 0 otherwise, so the switcher's child
                 // order in the layout must match.
-                true -> binding.switcherView.displayedChild = 1
-                else -> binding.switcherView.displayedChild = 0
+                true -> (binding.radioGroup as ViewSwitcher).displayedChild = 1
+                else -> (binding.radioGroup as ViewSwitcher).displayedChild = 0
             }
         }
     }

@@ -5,6 +5,8 @@ import androidx.lifecycle.MutableLiveData
 import app.booking.ApiResult
 import app.booking.BaseRepository
 import app.repository.continuation.IbanInfoContinuation
+import app.repository.continuation.CreateIbanRequest
+import com.elratia.android.model.customer_operations.Iban
 import app.repository.continuation.RepositoryHolder
 import app.sms.BaseViewModel
 import com.elratia.android.ui.appointment.ClickActionHandler
@@ -36,6 +38,41 @@ class IbanSelectionViewModel(val repository: RepositoryHolder) : BaseViewModel()
             result.onError(AppointmentClickListener(this@IbanSelectionViewModel, 12))
             result.onNetworkError(ClickActionHandler(this@IbanSelectionViewModel, 12))
             result.onHttpError(DispatchFunction(this@IbanSelectionViewModel, 3))
+            if (result is ApiResult.TokenExpired) {
+                loadingState.setValue(false)
+            }
+        }
+    }
+
+    /** The request that saves an IBAN typed in the selection sheet among the customer's IBANs. */
+    fun ibanRequest(iban: Iban): CreateIbanRequest = CreateIbanRequest(repository, iban, null)
+
+    /**
+     * Saves a new IBAN: completed becomes true when it is saved; a failure's text goes to
+     * errorMessage. Loading is on while the call runs.
+     */
+    fun addIban(request: CreateIbanRequest) {
+        viewModelScope.launch {
+            val result = executeCall {
+                loadingState.setValue(true)
+                BaseRepository.safeApiCall(request)
+            }
+            if (result is ApiResult.Success) {
+                loadingState.setValue(false)
+                completed.setValue(true)
+            }
+            result.onError {
+                loadingState.setValue(false)
+                errorMessage.setValue(it.errorDescription ?: it.error ?: "")
+            }
+            result.onNetworkError {
+                loadingState.setValue(false)
+                errorMessage.setValue(it)
+            }
+            result.onHttpError { _, it ->
+                loadingState.setValue(false)
+                errorMessage.setValue(it.errorDescription ?: it.error ?: "")
+            }
             if (result is ApiResult.TokenExpired) {
                 loadingState.setValue(false)
             }

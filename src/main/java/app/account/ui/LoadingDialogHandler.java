@@ -15,7 +15,7 @@ public final class LoadingDialogHandler implements kotlin.jvm.functions.Function
     public final Object invoke(Object obj) {
         IbanSelectionSheet sheet = this.ibanSheet;
         // actionId 0 mirrors a loading flag onto the dialog held in loadingDialog, and any other
-        // id calls sheet.k().
+        // id dismisses the sheet.
         return switch (this.actionId) {
             case 0 -> {
                 Boolean isLoading = (Boolean) obj;
@@ -36,7 +36,7 @@ public final class LoadingDialogHandler implements kotlin.jvm.functions.Function
                 yield kotlin.Unit.INSTANCE;
             }
             default -> {
-                sheet.k();
+                sheet.dismiss();
                 yield kotlin.Unit.INSTANCE;
             }
         };
