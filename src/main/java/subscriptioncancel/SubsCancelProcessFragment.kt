@@ -21,6 +21,7 @@ import app.ui.common.ViewVisibilityUtils
 import app.ui.common.applyColor
 import app.ui.common.getUiResource
 import app.ui.common.setSafeClickListener
+import app.ui.common.setEnabledWithAlpha
 import com.elratia.android.R
 import com.elratia.android.model.customer_operations.Iban
 import com.elratia.android.model.interfaces.ActionButtonClickListener
@@ -44,59 +45,59 @@ class SubsCancelProcessFragment(listener: ActionButtonClickListener) :
     private val vm by viewModels<SubsCancelViewModel>(ownerProducer = { requireParentFragment() })
     override fun setupViews() {
         vm.selectedDate.observe(viewLifecycleOwner, Observer(BaseFragment2(this, 0)))
-        vm.iban.observe(viewLifecycleOwner, Observer(IbanChangeHandler(this, 0)))
+        vm.iban.observe(viewLifecycleOwner, Observer<Iban?> { IbanUpdateHandler(this, 0).invoke(it) })
         getViewModel().loadingState.observe(viewLifecycleOwner, Observer(FragmentEventHandler(this, 1)))
     }
 
     override fun setupListeners() {
-        binding.addressTitle.setText(getUiResource(requireContext(), "M_INSTALLATION_DEFINITION_ADDRESS"))
-        binding.contractNumberTitle.setText(
+        binding.labelAddress.setText(getUiResource(requireContext(), "M_INSTALLATION_DEFINITION_ADDRESS"))
+        binding.labelContract.setText(
             getUiResource(
                 requireContext(),
                 "M_INSTALLATION_DEFINITION_CONTRACT_NUMBER"
             )
         )
-        binding.installationTitle.setText(
+        binding.labelInstallation.setText(
             getUiResource(
                 requireContext(),
                 "M_SUBS_CANCEL_LISTCARD_INSTALLATION_TITLE"
             )
         )
-        binding.depositTitle.setText(getUiResource(requireContext(), "M_SUBS_CANCEL_LISTCARD_DEPOSIT_TITLE"))
-        binding.fullNameTitle.setText(
+        binding.labelAssuranceDeposit.setText(getUiResource(requireContext(), "M_SUBS_CANCEL_LISTCARD_DEPOSIT_TITLE"))
+        binding.labelFullname.setText(
             getUiResource(
                 requireContext(),
                 "M_SUBS_CANCEL_LISTCARD_FULLNAME_TITLE"
             )
         )
-        binding.mobilePhoneTitle.setText(
+        binding.labelPhone.setText(
             getUiResource(
                 requireContext(),
                 "M_SUBS_CANCEL_LISTCARD_MOBILEPHONE_TITLE"
             )
         )
-        binding.wattageTitle.setText(
+        binding.labelContractPower.setText(
             getUiResource(
                 requireContext(),
                 "M_SUBS_CANCEL_LISTCARD_WATTAGE_TITLE"
             )
         )
-        binding.requestDateTitle.setText(getUiResource(requireContext(), "M_SUBS_CANCEL_REQUEST_DATE_TITLE"))
-        binding.requestDateDesc.setText(getUiResource(requireContext(), "M_SUBS_CANCEL_REQUEST_DATE_DESC"))
-        binding.requestDateInput.setLabelText(
+        binding.labelDischargeDate.setText(getUiResource(requireContext(), "M_SUBS_CANCEL_REQUEST_DATE_TITLE"))
+        binding.dateDesc.setText(getUiResource(requireContext(), "M_SUBS_CANCEL_REQUEST_DATE_DESC"))
+        binding.dateEt.setLabelText(
             getUiResource(
                 requireContext(),
                 "M_SUBS_CANCEL_REQUEST_DATE_TITLE"
             )
         )
-        binding.requestDateInput.setHint(
+        binding.dateEt.setHint(
             getUiResource(
                 requireContext(),
                 "M_SUBS_CANCEL_REQUEST_DATE_SHEET_BTN_TITLE"
             )
         )
-        binding.depositCardTitle.setText(getUiResource(requireContext(), "M_SUBS_CANCEL_REQUEST_DEP_TITLE"))
-        binding.depositKey.setText(getUiResource(requireContext(), "M_SUBS_CANCEL_REQUEST_DEP_KEY"))
+        binding.labelDeposit.setText(getUiResource(requireContext(), "M_SUBS_CANCEL_REQUEST_DEP_TITLE"))
+        binding.labelDepositAmount.setText(getUiResource(requireContext(), "M_SUBS_CANCEL_REQUEST_DEP_KEY"))
         // applyColor is given the same literal that replaced {0}, so the two strings must stay
         // identical for the highlight to line up.
         val highlightColor = ContextCompat.getColor(requireContext(), R.color.black)
@@ -104,18 +105,18 @@ class SubsCancelProcessFragment(listener: ActionButtonClickListener) :
             getUiResource(requireContext(), "M_SUBS_CANCEL_REQUEST_DEP_DESC")
                 .replace("{0}", "xx.xx.xxxx (xxxx)")
         )
-        applyColor(depositDesc, highlightColor, "xx.xx.xxxx (xxxx)")
-        applyColor(depositDesc, highlightColor, "5 iş günü")
+        depositDesc.applyColor(highlightColor, "xx.xx.xxxx (xxxx)")
+        depositDesc.applyColor(highlightColor, "5 iş günü")
         binding.depositDesc.setText(depositDesc)
         binding.radioIban.setText(getUiResource(requireContext(), "M_SUBS_CANCEL_REQUEST_DEP_IBAN"))
         binding.radioPtt.setText(getUiResource(requireContext(), "M_SUBS_CANCEL_REQUEST_DEP_PTT"))
-        binding.ibanTitle.setText(
+        binding.labelIban.setText(
             getUiResource(
                 requireContext(),
                 "M_SUBS_CANCEL_REQUEST_DEP_IBAN_TITLE"
             )
         )
-        binding.ibanHint.setHint(
+        binding.selectedIban.setHint(
             getUiResource(
                 requireContext(),
                 "M_SUBS_CANCEL_REQUEST_DEP_IBAN_PHOLDER"
@@ -128,26 +129,26 @@ class SubsCancelProcessFragment(listener: ActionButtonClickListener) :
                 "M_SUBS_CANCEL_REQUEST_DEP_IBAN_BTN"
             )
         )
-        binding.pttInfo.setText(
+        binding.pttSelectedInfo.setText(
             getUiResource(
                 requireContext(),
                 "M_SUBS_CANCEL_REQUEST_DEP_IBAN_PTT_INFO"
             )
         )
-        binding.noDepositInfoDesc.setText(
+        binding.withoutDepositInfo.setText(
             getUiResource(
                 requireContext(),
                 "M_SUBS_CANCEL_REQUEST_DEP_NODEPINFO_DESC"
             )
         )
-        binding.docCardTitle.setText(getUiResource(requireContext(), "M_SUBS_CANCEL_DOCCARD_TİTLE"))
+        binding.labelDischargeCard.setText(getUiResource(requireContext(), "M_SUBS_CANCEL_DOCCARD_TİTLE"))
         val docCardDesc = SpannableString(getUiResource(requireContext(), "M_SUBS_CANCEL_DOCCARD_DESC"))
-        applyColor(docCardDesc, highlightColor, "555 0 100")
-        applyColor(docCardDesc, highlightColor, "Contoso Hizmet Noktalarımızdan")
-        binding.docCardDesc.setText(docCardDesc)
+        docCardDesc.applyColor(highlightColor, "555 0 100")
+        docCardDesc.applyColor(highlightColor, "Contoso Hizmet Noktalarımızdan")
+        binding.dischargeCardDesc.setText(docCardDesc)
 
         binding.apply {
-            emailInput.apply {
+            etDischargeEmail.apply {
                 setHint(
                     getUiResource(
                         requireContext(),
@@ -174,13 +175,13 @@ class SubsCancelProcessFragment(listener: ActionButtonClickListener) :
 
         // Continue starts disabled; it is not enabled anywhere in this method.
         ViewVisibilityUtils.setEnabledWithAlpha(binding.btnContinue, false)
-        binding.btnContinue.setSafeClickListener(DispatchLambda(19, this, binding))
+        binding.btnContinue.setSafeClickListener { DispatchLambda(19, this, binding).invoke(it) }
         binding.btnCancel.setSafeClickListener(BaseFragment2(this, 1))
 
         binding.contractNumber.setSafeClickListener(ClickActionHandler(binding, 18))
         binding.installationNumber.setSafeClickListener(UiEventDispatcher(binding, 14))
 
-        binding.requestDateInput.setEditClickListener(OwnerFunctionReference(14, this))
+        binding.dateEt.setEditClickListener { OwnerFunctionReference(14, this).invoke() }
 
         binding.btnDepositInfo.setSafeClickListener(BaseFragment2(this, 2))
         binding.radioIban.setOnCheckedChangeListener(SelectionToggleListener(binding, this, 0))
@@ -198,7 +199,7 @@ class SubsCancelProcessFragment(listener: ActionButtonClickListener) :
         }
         getViewModel().availableDates.value = availableDates
 
-        binding.emailInput.setTextChangeListener(FragmentEventHandler(this, 0))
+        binding.etDischargeEmail.setTextChangeListener(FragmentEventHandler(this, 0))
 
         // Deposit controls start disabled regardless of which card is shown below.
         setDepositButtonsEnabled(false)
@@ -228,19 +229,19 @@ class SubsCancelProcessFragment(listener: ActionButtonClickListener) :
     override fun onResume() {
         super.onResume()
         // Kotlin string concatenation renders a null name or address as the text "null".
-        binding.fullName.text =
+        binding.fullname.text =
             (vm.customerName.value + " " + vm.address.value).uppercase(Locale.getDefault())
         binding.installationDefinition.text = vm.selectedInstallation.value?.installationDefinition ?: ""
         binding.contractNumber.text = vm.selectedInstallation.value?.buag ?: ""
         binding.installationNumber.text = vm.selectedInstallation.value?.anlage
-        binding.installationAddress.text = vm.selectedInstallation.value?.adres
+        binding.address.text = vm.selectedInstallation.value?.adres
         binding.phoneNumber.text = vm.email.value ?: ""
         // The email field is prefilled only from a non-empty value, so an empty response leaves
         // the field as it is.
         vm.dischargeResponse.value?.apply {
             email?.let {
                 if (it.isNotEmpty()) {
-                    binding.emailInput.setInputText(it)
+                    binding.etDischargeEmail.setInputText(it)
                 }
             }
         }
@@ -256,18 +257,18 @@ class SubsCancelProcessFragment(listener: ActionButtonClickListener) :
         }
 
         binding.depositAmount.text = secdep.formatPrice()
-        binding.depositCardAmount.text = secdep.formatPrice()
-        binding.wattage.text = sozguc.formatPower()
+        binding.assuranceDeposit.text = secdep.formatPrice()
+        binding.contractPower.text = sozguc.formatPower()
 
         // An unknown or empty bukrs leaves zoneName with whatever text it already had.
         when (vm.selectedInstallation.value?.bukrs ?: "") {
-            "0220" -> binding.zoneName.text = getUiResource(requireContext(), "M_ZONE_BASKENT")
-            "0670" -> binding.zoneName.text = getUiResource(requireContext(), "M_ZONE_AYESAS")
-            "0690" -> binding.zoneName.text = getUiResource(requireContext(), "M_ZONE_TOROSLAR")
+            "0220" -> binding.regionType.text = getUiResource(requireContext(), "M_ZONE_BASKENT")
+            "0670" -> binding.regionType.text = getUiResource(requireContext(), "M_ZONE_AYESAS")
+            "0690" -> binding.regionType.text = getUiResource(requireContext(), "M_ZONE_TOROSLAR")
         }
 
-        val paint = (binding.zoneName).paint
-        val height = (binding.zoneName).lineHeight.toFloat()
+        val paint = (binding.regionType).paint
+        val height = (binding.regionType).lineHeight.toFloat()
         val startColor = Color.parseColor("#FCEE50")
         val endColor = Color.parseColor("#EEA540")
         // Vertical gradient spanning one line height, for example 0 to 48 px, repeated so every
@@ -282,7 +283,7 @@ class SubsCancelProcessFragment(listener: ActionButtonClickListener) :
         // The shader depends on the current lineHeight, so it is rebuilt on every resume.
         paint.setShader(shader)
 
-        binding.emailInput.updateErrorState(false)
+        binding.etDischargeEmail.updateErrorState(false)
     }
 
     fun scheduleLayoutUpdate() {
@@ -319,8 +320,8 @@ class SubsCancelProcessFragment(listener: ActionButtonClickListener) :
 
     fun setDepositButtonsEnabled(enabled: Boolean) {
         ViewVisibilityUtils.setEnabledWithAlpha(binding.depositCard, enabled)
-        ViewVisibilityUtils.setEnabledWithAlpha(binding.radioPtt, enabled, 1f)
-        ViewVisibilityUtils.setEnabledWithAlpha(binding.radioIban, enabled, 1f)
+        binding.radioPtt.setEnabledWithAlpha(enabled, 1f)
+        binding.radioIban.setEnabledWithAlpha(enabled, 1f)
         scheduleLayoutUpdate()
     }
 
@@ -330,7 +331,7 @@ class SubsCancelProcessFragment(listener: ActionButtonClickListener) :
      */
     fun setDischargeCardVisible(visible: Boolean) {
         ViewVisibilityUtils.setEnabledWithAlpha(binding.dischargeCard, visible)
-        InputTextView.applyEnabledState(binding.emailInput, visible)
+        InputTextView.setEditEnabled(binding.etDischargeEmail, visible)
         scheduleLayoutUpdate()
     }
 
@@ -341,7 +342,7 @@ class SubsCancelProcessFragment(listener: ActionButtonClickListener) :
     fun showIbanSelectionSheet() {
         // selected is cleared on the IBAN objects held by the response itself, so every entry
         // opens unselected.
-        val ibans = mutableListOf<Iban>().apply {
+        val ibans = arrayListOf<Iban>().apply {
             getViewModel().dischargeResponse.value?.ibans?.forEach {
                 it.selected = false
                 add(it)
