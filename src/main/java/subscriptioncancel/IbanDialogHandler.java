@@ -58,7 +58,7 @@ public final class IbanDialogHandler implements kotlin.jvm.functions.Function1<O
                     // With no selected IBAN, or with one that has a partner, the flow goes
                     // straight to the next step. Only an IBAN with a null or empty partner needs
                     // confirmation.
-                    Iban iban = fragment.getViewModel().selectedIban.d();
+                    Iban iban = fragment.getViewModel().getIban().getValue();
                     if (iban != null) {
                         String partner = iban.getPartner();
                         if (partner == null || partner.length() == 0) {
@@ -213,7 +213,7 @@ public final class IbanDialogHandler implements kotlin.jvm.functions.Function1<O
                         throw new NullPointerException(message);
                     }
                     // An IBAN that already has a partner is stored at once, with no dialog.
-                    fragment.getViewModel().selectedIban.k(iban);
+                    fragment.getViewModel().getIban().setValue(iban);
                     return kotlin.Unit.INSTANCE;
                 }
         }

@@ -361,6 +361,15 @@ class SubsCancelProcessFragment(listener: ActionButtonClickListener) :
         }
     }
 
+    /** The parent's listener, under the name the form's dispatchers read. */
+    val actionButtonClickListener: ActionButtonClickListener
+        get() = listener
+
+    /** Goes on to the flow's next step: the parent moves its pages on. */
+    fun navigateToNextStep() {
+        listener.onContinueClicked()
+    }
+
     companion object {
 
         const val DEFAULT_INDEX = 0

@@ -112,4 +112,8 @@ class SubsCancelViewModel(
 
     /** The chosen discharge date. */
     val dischargeDateLiveData = selectedDate
+
+    /** The chosen refund IBAN, under the name the IBAN naming dialog sets. */
+    @JvmField
+    val ibanLiveData = iban
 }
