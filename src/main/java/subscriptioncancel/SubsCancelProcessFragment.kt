@@ -289,7 +289,7 @@ class SubsCancelProcessFragment(listener: ActionButtonClickListener) :
     fun scheduleLayoutUpdate() {
         // Each call posts a separate runnable. Methods below that call this in sequence queue one
         // update per call.
-        binding.root.postDelayed(TaskRunnable2(this, 25), 100)
+        binding.root.postDelayed({ updateContinueButton() }, 100)
     }
 
     /**
@@ -359,6 +359,15 @@ class SubsCancelProcessFragment(listener: ActionButtonClickListener) :
         }.run {
             show(this@SubsCancelProcessFragment.childFragmentManager, "iban")
         }
+    }
+
+    /**
+     * Continue is enabled only while the e-mail input is enabled (the discharge card is open) and
+     * its text passes the input's check.
+     */
+    fun updateContinueButton() {
+        val email = binding.etDischargeEmail
+        ViewVisibilityUtils.setEnabledWithAlpha(binding.btnContinue, email.isEnabled && email.isValid())
     }
 
     /** The parent's listener, under the name the form's dispatchers read. */

@@ -292,6 +292,14 @@ class ApplicationDetailBottomSheet(
     }
 
     companion object {
+        /** What the sheet's login button does: reports "login", then closes the sheet. */
+        @JvmStatic
+        fun onLoginClicked(sheet: ApplicationDetailBottomSheet, view: View): Any {
+            sheet.listener("login")
+            sheet.dismiss()
+            return Unit
+        }
+
         /**
          * Maps a status group code to its display label. 02 and 04 share a label, and 01, empty or
          * unknown codes get the default.

@@ -10,7 +10,7 @@ import com.elratia.android.ui.more.customerprocesses.subscriptionprocesses.makes
 import com.elratia.android.ui.more.customerprocesses.tariffprocesses.NewTariffParentFragment
 import kotlinx.coroutines.launch
 
-class EvlaVoFragment2(private val listener: NewTariffListener): BaseFragment() {
+class EvlaVoFragment2(val listener: NewTariffListener): BaseFragment() {
 
     // Both view models are shared with the parent fragment
     private val tariffSelectionViewModel: HomeViewModel by viewModels(ownerProducer = { requireParentFragment() })

@@ -275,7 +275,7 @@ class CalendarBottomSheet(
     /**
      * Valid only after onCreateView has run; any earlier access throws.
      */
-    private val binding: CalendarSheetBinding get() = _binding!!
+    val binding: CalendarSheetBinding get() = _binding!!
 
     companion object {
         fun newInstance(
