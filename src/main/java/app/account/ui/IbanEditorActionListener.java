@@ -32,7 +32,7 @@ public final class IbanEditorActionListener implements TextView.OnEditorActionLi
                 // Returning true consumes every editor action, not only DONE. On DONE the keyboard
                 // is hidden and the IBAN field also loses focus.
                 if (i == EditorInfo.IME_ACTION_DONE) {
-                    EditText ibanEt = (EditText) formBinding.ibanEt;
+                    EditText ibanEt = (EditText) formBinding.checkNoneOfThem;
                     ViewVisibilityUtils.hideKeyboard(ibanEt);
                     ibanEt.clearFocus();
                 }
