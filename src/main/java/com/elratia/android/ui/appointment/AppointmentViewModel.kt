@@ -6,6 +6,7 @@ import app.booking.BaseRepository
 import app.booking.SingleLiveEvent
 import app.repository.continuation.ServiceBundle2
 import app.sms.BaseViewModel
+import com.elratia.android.model.appointment.AppointmentCreateOption
 import com.elratia.android.model.appointment.AppointmentListRequestModel
 import com.elratia.android.model.appointment.AppointmentRecord
 import com.elratia.android.model.appointment.RequestConfirmAppointmentSms
@@ -69,7 +70,14 @@ class AppointmentViewModel(private val repository: ServiceBundle2) : BaseViewMod
     /** The outcome of the last request: its error, or null after a success. */
     val resultEvent = SingleLiveEvent<BaseResponseModel?>()
 
+    /** The failed request's response, as the SMS step names it. */
+    val errorResponse: SingleLiveEvent<BaseResponseModel?> get() = resultEvent
+
     val cancelMessage = SingleLiveEvent<String>()
+
+    /** The error text of the last failed request. */
+    @JvmField
+    val errorMessage = MutableLiveData<String?>()
 
     /** The key the SMS service gave for the code to confirm. */
     private var smsKey: String? = null
@@ -141,6 +149,38 @@ class AppointmentViewModel(private val repository: ServiceBundle2) : BaseViewMod
             result.onError { resultEvent.value = it }
             result.onHttpError { _, error -> resultEvent.value = error }
         }
+    }
+
+    /** The kinds of appointment the visitor may book, as the service lists them. */
+    val appointmentOptions = MutableLiveData<List<AppointmentCreateOption>>()
+
+    /** The option the visitor chose. */
+    val selectedOption = MutableLiveData<AppointmentCreateOption?>()
+
+    /** The booking step to open next. */
+    val nextStepEvent = SingleLiveEvent<Class<*>>()
+
+    /** The booking step that was opened last. */
+    val openedStep = MutableLiveData<Class<*>?>()
+
+    /** Loads the appointment kinds into appointmentOptions. */
+    fun loadOptions() {
+        viewModelScope.launch {
+            loading.value = true
+            val result = executeCall { BaseRepository.safeApiCall { repository.contractService.getAppointmentTypes() } }
+            loading.value = false
+            result.onSuccess { response -> appointmentOptions.value = response.result.orEmpty() }
+            result.onError { resultEvent.value = it }
+            result.onHttpError { _, error -> resultEvent.value = error }
+        }
+    }
+
+    fun onOptionSelected(option: AppointmentCreateOption) {
+        selectedOption.value = option
+    }
+
+    fun openNewFragment(nextStep: Class<*>) {
+        openedStep.value = nextStep
     }
 
     /** Forgets the booking choices. */
