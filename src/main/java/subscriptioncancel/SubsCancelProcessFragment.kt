@@ -16,7 +16,6 @@ import app.databinding.FragmentCreateSubsCancelRequestBinding
 import app.ui.common.formatPower
 import app.ui.common.formatPrice
 import app.sms.BaseFragment
-import app.tasks.TaskRunnable2
 import app.ui.common.ViewVisibilityUtils
 import app.ui.common.applyColor
 import app.ui.common.getUiResource

@@ -114,7 +114,7 @@ public final class ApiResponseDispatcher implements Function2 {
                 CompareUsageViewModel compareUsageViewModel = (CompareUsageViewModel) target;
                 ((Integer) first).intValue();
                 BaseResponseModel compareResponse = (BaseResponseModel) second;
-                SingleLiveEvent<String> messageEvent = compareUsageViewModel.messageEvent;
+                SingleLiveEvent<String> messageEvent = compareUsageViewModel.getMessageEvent();
                 String error = compareResponse.getError();
                 // A null error becomes an empty string, so the message event never gets null. This
                 // differs from cases 0, 2 and 3.

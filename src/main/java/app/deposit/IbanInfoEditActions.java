@@ -90,7 +90,7 @@ public final class IbanInfoEditActions implements Function1 {
                 // The dialog is dismissed before loadIbans() is called, so the reload starts once
                 // it is closed.
                 dialog.dismiss();
-                fragment.getViewModel().loadIbans();
+                fragment.getViewModel().getIBANs();
                 return Unit.INSTANCE;
         }
     }

@@ -59,14 +59,14 @@ class IbanViewModel(
                 val fragment = target as CommunicationPreferencesFragment
                 val model = o as BaseResponseModel?
                 val binding = fragment.binding!!
-                val permissions = fragment.permissions
+                val permissions = fragment.permissionsModel
                 if (permissions != null) {
                     val smsSwitch = binding.smsSwitch
                     val emailSwitch = binding.emailSwitch
                     val phoneSwitch = binding.phoneSwitch
                     val pushSwitch = binding.pushSwitch
-                    val groupSharingSwitch = binding.groupSharingSwitch
-                    val outOfGroupSharingSwitch = binding.outOfGroupSharingSwitch
+                    val groupSharingSwitch = binding.groupPermissionSwitch
+                    val outOfGroupSharingSwitch = binding.outOfGroupPermissionSwitch
                     // The tag marks switches that are being updated from code
                     smsSwitch.tag = "p"
                     emailSwitch.tag = "p"
@@ -112,7 +112,7 @@ class IbanViewModel(
             }
             2 -> {
                 val fragment = target as InstallationInformationFragment
-                fragment.viewModel.loadInstallationInformation()
+                fragment.viewModel.loadDefinition()
                 return Unit
             }
             3 -> {
@@ -120,8 +120,8 @@ class IbanViewModel(
                 @Suppress("UNCHECKED_CAST")
                 val list = o as List<Nothing>?
                 // Cleared first so the whole list is submitted again
-                fragment.changingHistoriesAdapter.submitList(null)
-                fragment.changingHistoriesAdapter.submitList(list)
+                fragment.adapter?.submitList(null)
+                fragment.adapter?.submitList(list)
                 return Unit
             }
             4 -> {
@@ -130,7 +130,7 @@ class IbanViewModel(
             }
             5 -> {
                 val viewModel = target as SurveyViewModel
-                viewModel.resultMessage.k(o as String?)
+                viewModel.resultMessage.value = o as String?
                 viewModel.loadingState.postValue(false)
                 return Unit
             }
@@ -139,7 +139,7 @@ class IbanViewModel(
                 val activity = fragment.requireActivity()
                 // Without storage permission, sharing waits on a permission request tagged
                 // "share".
-                if (hasStoragePermission(activity)) {
+                if (activity.hasStoragePermission()) {
                     fragment.shareDocument()
                 } else {
                     fragment.requestStoragePermission("share")
@@ -167,7 +167,7 @@ class IbanViewModel(
             9 -> {
                 val fragment = target as CompareToUsageFragment
                 val model = o as ChartUsageItemModel?
-                fragment.viewModel.selectedUsage.k(model)
+                fragment.getViewModel().selectedUsage.value = model
                 // Data arrived, so the chart views are shown and the not-found views hidden before
                 // the pager is rebuilt.
                 fragment.binding!!.viewPager.show()

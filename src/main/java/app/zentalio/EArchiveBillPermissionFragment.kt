@@ -35,6 +35,18 @@ class EArchiveBillPermissionFragment(private val installationNum: String, privat
     companion object {
         @JvmField
         val DEFAULT_VALUE = 0
+
+        /** The close button's listener, as the merged handlers call it. */
+        @JvmStatic
+        fun onCloseClicked(fragment: EArchiveBillPermissionFragment, v: View): Unit = fragment.onCloseClicked(v)
+
+        /** The decline button's listener, as the merged handlers call it. */
+        @JvmStatic
+        fun onNotApproveClicked(fragment: EArchiveBillPermissionFragment, v: View): Unit = fragment.onNotApproveClicked(v)
+
+        /** The update result observer, as the merged handlers call it. */
+        @JvmStatic
+        fun onSubmitResult(fragment: EArchiveBillPermissionFragment, result: Boolean?): Unit = fragment.updateSucceeded(result)
     }
 
     /**
@@ -94,6 +106,9 @@ class EArchiveBillPermissionFragment(private val installationNum: String, privat
      * A null result is ignored. updateResult is reset to null before dismissing so that the
      * success is not delivered again. The observer then receives that null and skips it.
      */
+    /** The screen's view model, as the merged handlers reach it. */
+    fun getViewModel(): EArchiveBillPermissionViewModel = viewModel
+
     val updateSucceeded: (param: Boolean?) -> Unit
         get() = { p: Boolean? ->
             if (p != null) {

@@ -31,7 +31,7 @@ public final class ZentalioStateHandler implements Function1 {
                 if (bool != null) {
                     FragmentActivity requireActivity = owner.requireActivity();
                     DialogHelpersKt.showGenericErrorPopup(requireActivity);
-                    owner.getViewModel().updateSucceeded.setValue(null);
+                    owner.getViewModel().getUpdateSucceeded().setValue(null);
                 }
                 return Unit.INSTANCE;
         }
