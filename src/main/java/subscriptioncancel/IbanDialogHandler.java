@@ -71,9 +71,9 @@ public final class IbanDialogHandler implements kotlin.jvm.functions.Function1<O
                             Context firstButtonContext = fragment.requireContext();
                             // IbanUpdateHandler with kind 1 goes to the next step and then
                             // dismisses the dialog it receives.
-                            CancelDialogs.showDialog(context, null, description, null, null, warningIcon,
+                            DialogHelpersKt.createCustomDialog(context, null, description, null, null, warningIcon,
                                     TextUtilsKt.getLocalizedString(firstButtonContext, "M_SUBS_CANCEL_REQUEST_NEXTSTEPPOPUP_BTN1"), secondButtonText, null, null,
-                                    null, null, null, new IbanUpdateHandler(fragment, 1), new DialogDismissHandler(0), null, null, null, null);
+                                    null, null, null, new IbanUpdateHandler(fragment, 1), new DialogDismissHandler(0), null, null, null, null, 499483);
                         } else {
                             fragment.navigateToNextStep();
                         }

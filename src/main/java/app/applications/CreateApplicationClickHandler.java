@@ -36,7 +36,7 @@ public final class CreateApplicationClickHandler implements kotlin.jvm.functions
                 // CreateApplicationSubscriptionHandler compares subject with subsType to choose
                 // the flow.
                 createApplicationFragment.subject = createApplicationFragment.subsType;
-                ((MaintenanceModeViewModel) createApplicationFragment.customerViewModel.getValue()).checkMaintenanceMode();
+                ((MaintenanceModeViewModel) createApplicationFragment.getCustomerViewModel()).checkMaintenanceMode();
                 return kotlin.Unit.INSTANCE;
             case 1:
                 Boolean bool = (Boolean) obj;

@@ -51,7 +51,7 @@ public final class CreateApplicationSubscriptionHandler implements kotlin.jvm.fu
                 // As in the subscription click, subject is set before the check because branch 1
                 // reads it when the response arrives.
                 createApplicationFragment.subject = createApplicationFragment.dischargeType;
-                ((MaintenanceModeViewModel) createApplicationFragment.customerViewModel.getValue()).checkMaintenanceMode();
+                ((MaintenanceModeViewModel) createApplicationFragment.getCustomerViewModel()).checkMaintenanceMode();
                 return kotlin.Unit.INSTANCE;
             case 1:
                 GenericResponse genericResponse = (GenericResponse) obj;

@@ -117,7 +117,7 @@ public final class MoreFragmentHandler implements kotlin.jvm.functions.Function1
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireContext4, "requireContext(...)");
                 // The action lambda carries the chosen route, so the destination is decided when
                 // the user confirms, not when the dialog is built.
-                DialogHelpersKt.createCustomDialog$default(requireActivity, uiResource, uiResource2, null, null, lockIcon, uiResource3, TextUtilsKt.getUiResource(requireContext4, "BUTTON_CLOSE"), null, null, null, null, null, new DispatchLambda(14, moreFragment, route), new DialogDismissHandler(4), null, null, null, null, 499482);
+                DialogHelpersKt.createCustomDialog(requireActivity, uiResource, uiResource2, null, null, lockIcon, uiResource3, TextUtilsKt.getUiResource(requireContext4, "BUTTON_CLOSE"), null, null, null, null, null, new DispatchLambda(14, moreFragment, route), new DialogDismissHandler(4), null, null, null, null, 499482);
                 return kotlin.Unit.INSTANCE;
             case 1:
                 BaseResponseModel baseResponseModel = (BaseResponseModel) obj;
@@ -140,7 +140,7 @@ public final class MoreFragmentHandler implements kotlin.jvm.functions.Function1
                     Integer warningIcon = Integer.valueOf(R.drawable.ic_warning_circle_orange);
                     Context requireContext5 = moreFragment.requireContext();
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireContext5, "requireContext(...)");
-                    DialogHelpersKt.createCustomDialog$default(requireActivity2, null, message, null, null, warningIcon, TextUtilsKt.getUiResource(requireContext5, "BUTTON_OK"), null, null, null, null, null, null, new DialogDismissHandler(3), null, null, null, null, null, 515994);
+                    DialogHelpersKt.createCustomDialog(requireActivity2, null, message, null, null, warningIcon, TextUtilsKt.getUiResource(requireContext5, "BUTTON_OK"), null, null, null, null, null, null, new DialogDismissHandler(3), null, null, null, null, null, 515994);
                 }
                 return kotlin.Unit.INSTANCE;
             case 2:
@@ -150,7 +150,7 @@ public final class MoreFragmentHandler implements kotlin.jvm.functions.Function1
                 // Only the presence of an item matters. Its content is not passed on, and the
                 // sheet always opens with the fixed "MobilUygulama" key.
                 if (surveyListItem != null) {
-                    SurveyBottomSheetKt.showSurveyBottomSheet$default(moreFragment, "MobilUygulama", null, null, 6);
+                    SurveyBottomSheetKt.showSurveyBottomSheet(moreFragment, "MobilUygulama", null, null, 6);
                 }
                 return kotlin.Unit.INSTANCE;
             default:

@@ -38,15 +38,15 @@ class EArchiveBillPermissionFragment(private val installationNum: String, privat
 
         /** The close button's listener, as the merged handlers call it. */
         @JvmStatic
-        fun onCloseClicked(fragment: EArchiveBillPermissionFragment, v: View): Unit = fragment.onCloseClicked(v)
+        fun onCloseClicked(fragment: EArchiveBillPermissionFragment, v: View): Any = fragment.onCloseClicked(v)
 
         /** The decline button's listener, as the merged handlers call it. */
         @JvmStatic
-        fun onNotApproveClicked(fragment: EArchiveBillPermissionFragment, v: View): Unit = fragment.onNotApproveClicked(v)
+        fun onNotApproveClicked(fragment: EArchiveBillPermissionFragment, v: View): Any = fragment.onNotApproveClicked(v)
 
         /** The update result observer, as the merged handlers call it. */
         @JvmStatic
-        fun onSubmitResult(fragment: EArchiveBillPermissionFragment, result: Boolean?): Unit = fragment.updateSucceeded(result)
+        fun onSubmitResult(fragment: EArchiveBillPermissionFragment, result: Boolean?): Any = fragment.updateSucceeded(result)
     }
 
     /**
@@ -54,7 +54,7 @@ class EArchiveBillPermissionFragment(private val installationNum: String, privat
      */
     private var _binding: EArchiveBillPermissionBinding? = null
 
-    private val viewModel: EArchiveBillPermissionViewModel by viewModels()
+    val viewModel: EArchiveBillPermissionViewModel by viewModels()
 
     /**
      * Lazy, so the dialog is built on first use, once a context exists.
@@ -106,9 +106,6 @@ class EArchiveBillPermissionFragment(private val installationNum: String, privat
      * A null result is ignored. updateResult is reset to null before dismissing so that the
      * success is not delivered again. The observer then receives that null and skips it.
      */
-    /** The screen's view model, as the merged handlers reach it. */
-    fun getViewModel(): EArchiveBillPermissionViewModel = viewModel
-
     val updateSucceeded: (param: Boolean?) -> Unit
         get() = { p: Boolean? ->
             if (p != null) {
