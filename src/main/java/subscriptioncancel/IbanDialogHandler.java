@@ -58,7 +58,7 @@ public final class IbanDialogHandler implements kotlin.jvm.functions.Function1<O
                     // With no selected IBAN, or with one that has a partner, the flow goes
                     // straight to the next step. Only an IBAN with a null or empty partner needs
                     // confirmation.
-                    Iban iban = fragment.getViewModel().selectedIban.d();
+                    Iban iban = fragment.getViewModel().getIban().getValue();
                     if (iban != null) {
                         String partner = iban.getPartner();
                         if (partner == null || partner.length() == 0) {
@@ -71,7 +71,7 @@ public final class IbanDialogHandler implements kotlin.jvm.functions.Function1<O
                             Context firstButtonContext = fragment.requireContext();
                             // IbanUpdateHandler with kind 1 goes to the next step and then
                             // dismisses the dialog it receives.
-                            DialogHelpersKt.showDialog(context, null, description, null, null, warningIcon,
+                            DialogHelpersKt.createCustomDialog(context, null, description, null, null, warningIcon,
                                     TextUtilsKt.getLocalizedString(firstButtonContext, "M_SUBS_CANCEL_REQUEST_NEXTSTEPPOPUP_BTN1"), secondButtonText, null, null,
                                     null, null, null, new IbanUpdateHandler(fragment, 1), new DialogDismissHandler(0), null, null, null, null, 499483);
                         } else {
@@ -213,7 +213,7 @@ public final class IbanDialogHandler implements kotlin.jvm.functions.Function1<O
                         throw new NullPointerException(message);
                     }
                     // An IBAN that already has a partner is stored at once, with no dialog.
-                    fragment.getViewModel().selectedIban.k(iban);
+                    fragment.getViewModel().getIban().setValue(iban);
                     return kotlin.Unit.INSTANCE;
                 }
         }

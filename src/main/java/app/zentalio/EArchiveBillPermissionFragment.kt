@@ -35,6 +35,18 @@ class EArchiveBillPermissionFragment(private val installationNum: String, privat
     companion object {
         @JvmField
         val DEFAULT_VALUE = 0
+
+        /** The close button's listener, as the merged handlers call it. */
+        @JvmStatic
+        fun onCloseClicked(fragment: EArchiveBillPermissionFragment, v: View): Any = fragment.onCloseClicked(v)
+
+        /** The decline button's listener, as the merged handlers call it. */
+        @JvmStatic
+        fun onNotApproveClicked(fragment: EArchiveBillPermissionFragment, v: View): Any = fragment.onNotApproveClicked(v)
+
+        /** The update result observer, as the merged handlers call it. */
+        @JvmStatic
+        fun onSubmitResult(fragment: EArchiveBillPermissionFragment, result: Boolean?): Any = fragment.updateSucceeded(result)
     }
 
     /**
@@ -42,7 +54,7 @@ class EArchiveBillPermissionFragment(private val installationNum: String, privat
      */
     private var _binding: EArchiveBillPermissionBinding? = null
 
-    private val viewModel: EArchiveBillPermissionViewModel by viewModels()
+    val viewModel: EArchiveBillPermissionViewModel by viewModels()
 
     /**
      * Lazy, so the dialog is built on first use, once a context exists.
