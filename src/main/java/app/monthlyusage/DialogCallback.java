@@ -36,7 +36,7 @@ public final class DialogCallback implements kotlin.jvm.functions.Function1 {
                 if (previewResponseModel != null) {
                     androidx.viewbinding.ViewBinding binding = this.fragment.binding;
                     kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
-                    ((FragmentPreviewBinding) binding).summaryView.bindSummary(previewResponseModel.getSummary().getElectric(), previewResponseModel.getSummary().getGroundTransport(), previewResponseModel.getSummary().getAirTransport(), previewResponseModel.getSummary().getHeating(), previewResponseModel.getSummary().getPreviousDifferenceElectric(), previewResponseModel.getSummary().getPreviousDifferenceGroundTransport(), previewResponseModel.getSummary().getPreviousDifferenceAirTransport(), previewResponseModel.getSummary().getPreviousDifferenceHeating(), this.fragment.mode, this.fragment.monthAndYear);
+                    ((FragmentPreviewBinding) binding).chartView.setChartValues(previewResponseModel.getSummary().getElectric(), previewResponseModel.getSummary().getGroundTransport(), previewResponseModel.getSummary().getAirTransport(), previewResponseModel.getSummary().getHeating(), previewResponseModel.getSummary().getPreviousDifferenceElectric(), previewResponseModel.getSummary().getPreviousDifferenceGroundTransport(), previewResponseModel.getSummary().getPreviousDifferenceAirTransport(), previewResponseModel.getSummary().getPreviousDifferenceHeating(), this.fragment.mode, this.fragment.monthAndYear);
                     this.fragment.previewResponse = previewResponseModel;
                 }
                 return kotlin.Unit.INSTANCE;

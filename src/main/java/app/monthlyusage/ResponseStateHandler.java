@@ -51,7 +51,7 @@ public final class ResponseStateHandler implements Function1 {
                 return Unit.INSTANCE;
             case 4:
                 GenericResponse genericResponse2 = (GenericResponse) obj;
-                ((androidx.lifecycle.MutableLiveData) this.viewModel.resultLiveData).setValue(genericResponse2.getResult());
+                ((androidx.lifecycle.MutableLiveData) this.viewModel.contractAccounts).setValue(genericResponse2.getResult());
                 this.viewModel.loadingState.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             // Every kind above 4 lands here and behaves like kind 1.

@@ -10,6 +10,7 @@ import app.calendar.PagingScrollListener
 import app.calendar.SliderAdapter
 import app.calendar.UsefulInformationHiltBase
 import app.ui.common.sendScreenView
+import app.ui.common.ViewUrlHelpers
 
 class UsefulInformationFragment :
     UsefulInformationHiltBase<FragmentUsefulInformationBinding>(FragmentUsefulInformationBinding::inflate) {
@@ -26,19 +27,18 @@ class UsefulInformationFragment :
      * delivered to them before that runs.
      */
     override fun setupViews() {
-        // Each emission of positiveWorldList tells the adapter whether the last page has been
-        // reached.
-        viewModel.positiveWorldList.observe(viewLifecycleOwner) { isFinal ->
-            adapter.isFinalPage = isFinal
+        // Each page of items is added to the ones shown so far.
+        viewModel.positiveWorldList.observe(viewLifecycleOwner) { page ->
+            adapter.submitList(items.apply { addAll(page) }.toList())
         }
 
         viewModel.positiveWorldResult.observe(viewLifecycleOwner, {
-            adapter.updateNotificationData(it)
+            it?.let { pageSize = it.totalPages; initialized = true }
         })
 
         viewModel.positiveWorldData.observe(viewLifecycleOwner, {
             it?.let {
-                adapter.updateData(it.copyList())
+                toggleLoading(false)
             }
         })
     }
@@ -55,20 +55,11 @@ class UsefulInformationFragment :
 
             items.clear()
             adapter = SliderAdapter(
-                callback = { item ->
-                    if (item is PositiveWorldItem) {
-                        // isFollowedCitizen is compared with true, so a null result counts as not
-                        // followed and leads to a subscribe.
-                        if (item.isFollowedCitizen() == true) {
-                            // A null id is still sent, as an empty string, instead of skipping the
-                            // call.
-                            viewModel.cancelPositiveWorld(item.id ?: "")
-                        } else {
-                            viewModel.subscribePositiveWorld(item.id ?: "")
-                        }
-                    }
+                onItemClick = { item ->
+                    // A tapped item opens its article; an item without a link does nothing.
+                    item.url?.let { ViewUrlHelpers.navigateURL(requireContext(), it, "UsefulInformationFragment") }
                 },
-                returnListCopy = false
+                hasMargins = false
             )
             listRv.apply {
                 layoutManager = LinearLayoutManager(requireActivity())
