@@ -73,7 +73,7 @@ public final class OptionCheckedListener implements CompoundButton.OnCheckedChan
         if (callback != null) {
             // This runs for every option, not only the matched title. The text passed is whatever
             // the holder's field holds, possibly empty.
-            callback.invoke(option, optionViewHolder.c(), ((SurveyOptionBindingBase) optionViewHolder.binding).editText.getText().toString(), checked);
+            callback.invoke(option, optionViewHolder.getAdapterPosition(), ((SurveyOptionBindingBase) optionViewHolder.binding).editText.getText().toString(), checked);
         }
     }
 }

@@ -48,7 +48,7 @@ public final class OptionClickListener implements kotlin.jvm.functions.Function1
                 if (callback != null) {
                     // This runs before setSelectedOption, so the callback still sees the
                     // question's previous selection.
-                    callback.invoke(question, classicQuestionViewHolder.c(), 1);
+                    callback.invoke(question, classicQuestionViewHolder.getAdapterPosition(), 1);
                 }
                 // The selection is stored even when there is no callback.
                 question.setSelectedOption(1);
@@ -62,7 +62,7 @@ public final class OptionClickListener implements kotlin.jvm.functions.Function1
                 classicQuestionViewHolder.resetOptionImages();
                 ((SurveyOptionBinding2) classicQuestionViewHolder.binding).fifthOptionImage.setImageResource(com.elratia.android.R.drawable.survey_opt_5);
                 if (callback != null) {
-                    callback.invoke(question, classicQuestionViewHolder.c(), 5);
+                    callback.invoke(question, classicQuestionViewHolder.getAdapterPosition(), 5);
                 }
                 question.setSelectedOption(5);
                 return Unit.INSTANCE;

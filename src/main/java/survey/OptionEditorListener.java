@@ -61,7 +61,7 @@ public final class OptionEditorListener implements TextView.OnEditorActionListen
                     if (callback != null) {
                         // Passes the current checked state unchanged, because this path never
                         // toggles the checkbox.
-                        callback.invoke(option, optionViewHolder.c(), ((SurveyOptionBindingBase) optionViewHolder.binding).editText.getText().toString(), compoundButton.isChecked());
+                        callback.invoke(option, optionViewHolder.getAdapterPosition(), ((SurveyOptionBindingBase) optionViewHolder.binding).editText.getText().toString(), compoundButton.isChecked());
                     }
                 }
                 EditText editText = surveyOptionBindingBase.editText;

@@ -51,7 +51,7 @@ public final class OtherTextEditorListener implements TextView.OnEditorActionLis
             if (callback != null) {
                 // The text is read from the holder's own binding, not from the captured binding
                 // that is used for focus below.
-                callback.invoke(question, commentViewHolder.c(), ((SurveyTextBaseBinding) commentViewHolder.binding).inputView.getText().toString());
+                callback.invoke(question, commentViewHolder.getAdapterPosition(), ((SurveyTextBaseBinding) commentViewHolder.binding).inputView.getText().toString());
             }
             EditText editText = surveyTextBaseBinding.inputView;
             Intrinsics.checkNotNullExpressionValue(editText, "editTextTextMultiLine");
