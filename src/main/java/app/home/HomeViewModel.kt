@@ -11,6 +11,7 @@ import app.repository.continuation.CustomerRepository
 import app.sms.BaseViewModel
 import com.elratia.android.model.base.BaseResponseModel
 import com.elratia.android.model.customer.CurrentCustomer
+import com.elratia.android.model.customer.info.CustomerInfoItemModel
 import com.elratia.android.model.customer.contract.ContractItem
 import com.elratia.android.model.customer.contract.InstallationDetail
 import com.elratia.android.model.customer.upload.UploadResponseModel
@@ -74,6 +75,26 @@ class HomeViewModel(
     @JvmField val customerLoading = SingleLiveEvent<Boolean>()
     @JvmField val uploadLoading = SingleLiveEvent<Boolean>()
     @JvmField val dialogVisible = SingleLiveEvent<Boolean>()
+
+    /** The signed-in customer's account info, as the outage report form reads it. */
+    val customerInfo = SingleLiveEvent<CustomerInfoItemModel>()
+
+    /**
+     * Loads the signed-in customer's account info into customerInfo; `loading` covers the call,
+     * and a failure is posted on baseResponse.
+     */
+    fun getCustomerInfo() {
+        viewModelScope.launch {
+            loading.value = true
+            executeCall { repository.customerInfo() }.apply {
+                onSuccess { customerInfo.value = it.result }
+                onError { baseResponse.value = it }
+                onNetworkError { baseResponse.value = BaseResponseModel(it) }
+                onHttpError { _, error -> baseResponse.value = error }
+            }
+            loading.value = false
+        }
+    }
 
     @SuppressLint("NullSafeMutableLiveData")
     fun getCurrentCustomer() {
