@@ -31,6 +31,9 @@ import com.elratia.android.model.interfaces.ActionButtonClickListener
 import com.elratia.android.model.senkoru.PreviewRequestModel
 import com.elratia.android.model.senkoru.PreviewRequestModelTwo
 import kotlinx.coroutines.launch
+import app.callbacks2.ActionHandler
+import com.elratia.android.ui.appointment.CallbackDispatcher
+import com.elratia.android.ui.appointment.DispatchFunction
 
 /**
  * Hosts a five-step monthly usage flow (electric, land, air, warming, preview) in a pager, in
@@ -79,38 +82,29 @@ class AddMonthlyUsageParentFragment : InjectedBindingFragment<FragmentAddMonthly
         stepAdapter = FragmentStepAdapter(
             fragmentManager = childFragmentManager,
             lifecycle = lifecycle,
-            steps = arrayListOf(
+            fragmentSteps = arrayListOf(
                 FragmentStep(
                     position = 0,
                     fragment = AddMonthlyUsageFragment(
-                        destination = destination,
-                        actionButtonClickListener = actionListener,
-                        changeCallback = { request, requestTwo ->
-                            previewRequestElectric = request
-                            previewRequestElectricTwo = requestTwo
-                        }
+                        title = destination,
+                        listener = actionListener,
+                        onAccountsSelected = DispatchFunction(this, 12)::invoke
                     )
                 ),
                 FragmentStep(
                     position = 1,
                     fragment = VehicleUsageFragment(
-                        destination = destination,
-                        actionButtonClickListener = actionListener,
-                        changeCallback = { request, requestTwo ->
-                            previewRequestLand = request
-                            previewRequestLandTwo = requestTwo
-                        }
+                        mode = destination,
+                        listener = actionListener,
+                        onSelectionChanged = CallbackDispatcher(this, 13)::invoke
                     )
                 ),
                 FragmentStep(
                     position = 2,
                     fragment = AirUsageFragment(
-                        destination = destination,
-                        actionButtonClickListener = actionListener,
-                        changeCallback = { request, requestTwo ->
-                            previewRequest = request
-                            previewRequestTwo = requestTwo
-                        }
+                        mode = destination,
+                        listener = actionListener,
+                        onSelectionChanged = ActionHandler(this, 9)::invoke
                     )
                 ),
                 FragmentStep(
@@ -127,10 +121,10 @@ class AddMonthlyUsageParentFragment : InjectedBindingFragment<FragmentAddMonthly
                 FragmentStep(
                     position = 4,
                     fragment = MonthlyUsagePreviewFragment(
-                        activityType = AppUtils.parseMonth(month) + " " + args.whichYear,
-                        destination = destination,
-                        actionButtonClickListener = actionListener,
-                        fromPage = args.fromPage
+                        monthAndYear = AppUtils.parseMonth(month) + " " + args.whichYear,
+                        mode = destination,
+                        buttonClickListener = actionListener,
+                        contractNumber = args.fromPage
                     )
                 )
             )
@@ -148,31 +142,31 @@ class AddMonthlyUsageParentFragment : InjectedBindingFragment<FragmentAddMonthly
         val steps = ArrayList<StepModel>().apply {
             add(
                 StepModel(
-                    position = 0,
+                    stepNumber = 0,
                     stepTitle = requireContext().getUiResource("M_STEPVİEW_TİTLE_ELECTRİC")
                 )
             )
             add(
                 StepModel(
-                    position = 1,
+                    stepNumber = 1,
                     stepTitle = requireContext().getUiResource("M_STEPVİEW_TİTLE_LAND")
                 )
             )
             add(
                 StepModel(
-                    position = 2,
+                    stepNumber = 2,
                     stepTitle = requireContext().getUiResource("M_STEPVİEW_TİTLE_AİR")
                 )
             )
             add(
                 StepModel(
-                    position = 3,
+                    stepNumber = 3,
                     stepTitle = requireContext().getUiResource("M_STEPVİEW_TİTLE_WARMİNG")
                 )
             )
             add(
                 StepModel(
-                    position = 4,
+                    stepNumber = 4,
                     stepTitle = requireContext().getUiResource("M_STEPVİEW_TİTLE_PREVİEW")
                 )
             )
@@ -249,7 +243,7 @@ class AddMonthlyUsageParentFragment : InjectedBindingFragment<FragmentAddMonthly
     /**
      * Cancel hides the pager and continue shows it again; both dismiss the keyboard.
      */
-    private val actionListener = object : ActionButtonClickListener {
+    private val actionListener = object : ButtonClickListener {
         override fun onCancelClicked(tag: String) {
             binding.viewPager.hide()
             requireActivity().hideKeyboard(requireView())
