@@ -53,7 +53,9 @@ class AddMonthlyUsageParentFragment : InjectedBindingFragment<FragmentAddMonthly
     /**
      * Stays 0 until setupListeners copies the month and year from the arguments.
      */
+    @JvmField
     var year = DEFAULT_VALUE
+    @JvmField
     var month = DEFAULT_VALUE
 
     override fun setupViews() {
@@ -284,14 +286,20 @@ class AddMonthlyUsageParentFragment : InjectedBindingFragment<FragmentAddMonthly
      * Each step's latest request pair, replaced whenever that step's change callback fires and
      * null until then. The air step writes to this unprefixed pair.
      */
+    @JvmField
     var previewRequest: PreviewRequestModel? = null
+    @JvmField
     var previewRequestTwo: PreviewRequestModelTwo? = null
 
-    private var previewRequestElectric: PreviewRequestModel? = null
-    private var previewRequestElectricTwo: PreviewRequestModelTwo? = null
+    @JvmField
+    var previewRequestElectric: PreviewRequestModel? = null
+    @JvmField
+    var previewRequestElectricTwo: PreviewRequestModelTwo? = null
 
-    private var previewRequestLand: PreviewRequestModel? = null
-    private var previewRequestLandTwo: PreviewRequestModelTwo? = null
+    @JvmField
+    var previewRequestLand: PreviewRequestModel? = null
+    @JvmField
+    var previewRequestLandTwo: PreviewRequestModelTwo? = null
 
     private var previewRequestWarming: PreviewRequestModel? = null
     private var previewRequestWarmingTwo: PreviewRequestModelTwo? = null
