@@ -14,6 +14,9 @@ import app.ui.common.setSafeClickListener
 import app.ui.common.ViewVisibilityUtils.show
 import com.elratia.android.databinding.FragmentAfterLoginApplicationProcessBinding
 import kotlinx.coroutines.launch
+import app.applications.getActiveApplicationsList
+import app.applications.getOldApplicationsList
+import app.applications.getCustomerInfo
 import ui.ticketlist.ActiveApplicationAdapter
 import ui.ticketlist.PreviousApplicationAdapter
 
@@ -146,22 +149,22 @@ class AfterLoginApplicationProcessFragment :
 
 
 
-            // Both callbacks require MESAJ_NO to be non-null; the !! throws otherwise. Its value
+            // Both callbacks require the objectId to be non-null; the !! throws otherwise. Its value
             // is passed to the detail screen as "objectId".
             activeTicketAdapter =
                 ActiveApplicationAdapter(
-                    callback = {
-                        objectId = it.MESAJ_NO!!
+                    onItemClick = { it, _ ->
+                        objectId = it.objectId!!
                         findNavController().navigate(
                             R.id.action_afterLoginApplicationsProcessFragment_to_applicationDetailFragment,
-                            Bundle().apply { putString("objectId", it.MESAJ_NO.toString()) }
+                            Bundle().apply { putString("objectId", it.objectId.toString()) }
                         )
                     },
-                    showCallback = {
-                        objectId = it.MESAJ_NO!!
+                    onInfoClick = { it, _ ->
+                        objectId = it.objectId!!
                         findNavController().navigate(
                             R.id.action_afterLoginApplicationsProcessFragment_to_applicationDetailFragment,
-                            Bundle().apply { putString("objectId", it.MESAJ_NO.toString()) }
+                            Bundle().apply { putString("objectId", it.objectId.toString()) }
                         )
                     }
                 )
@@ -170,11 +173,11 @@ class AfterLoginApplicationProcessFragment :
 
 
             previousApplicationAdapter =
-                PreviousApplicationAdapter(detailsCallback = {
-                    objectId = it.MESAJ_NO!!
+                PreviousApplicationAdapter(onItemClick = { it, _ ->
+                    objectId = it.objectId!!
                     findNavController().navigate(
                         R.id.action_afterLoginApplicationsProcessFragment_to_applicationDetailFragment,
-                        Bundle().apply { putString("objectId", it.MESAJ_NO.toString()) }
+                        Bundle().apply { putString("objectId", it.objectId.toString()) }
                     )
                 })
             previousApplicationListRv.adapter = previousApplicationAdapter
