@@ -30,6 +30,14 @@ class AirTripAdapter(
     private var dauList = mutableListOf<String>()
     var onLastItemStateChanged: ((Boolean) -> Unit)? = null
 
+    // The row listeners name the chosen activity and its callback this way; they serve activityType/onModelChanged.
+    var activity: ActivityTypeModel
+        get() = activityType
+        set(value) { activityType = value }
+    var onActivitySelected: ((ActivityTypeModel) -> Unit)?
+        get() = onModelChanged
+        set(value) { onModelChanged = value }
+
     var isEnabled: Boolean = true
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {

@@ -47,6 +47,12 @@ class VehicleUsageFragment(
     val selectedActivities = ArrayList<ActivityTypeModel>()
     lateinit var vehicleAdapter: VehicleTypeAdapter
 
+    // The spinner handlers read the loaded ground-transport type and the step's listener under these names.
+    var carbonEmissionModel: CarbonEmissionTypeResponseModel
+        get() = carbonEmissionType!!
+        set(value) { carbonEmissionType = value }
+    val actionListener: ActionButtonClickListener get() = listener
+
     override fun setupViews() {
         viewModel.carbonEmissionTypesPublic.observe(viewLifecycleOwner) {
             carbonEmissionType = it

@@ -33,6 +33,15 @@ class WarmingTypeAdapter(val onItemAction: (Int, WarmingTypeViewHolder) -> Unit,
     var onActivitySelected: ((ActivityTypeModel) -> Unit)? = null
     var onFuelIndexChanged: ((position: Int) -> Unit)? = null
     var onValidityChanged: ((isValid: Boolean) -> Unit)? = null
+
+    // The fuel-type listener names the chosen activity and its callback this way; they serve
+    // selectedActivity/onActivitySelected.
+    var activity: ActivityTypeModel
+        get() = selectedActivity!!
+        set(value) { selectedActivity = value }
+    var actionRegister: ((ActivityTypeModel) -> Unit)?
+        get() = onActivitySelected
+        set(value) { onActivitySelected = value }
     /**
      * WarmingSpinnerListener clears this when a spinner is opened.
      */
