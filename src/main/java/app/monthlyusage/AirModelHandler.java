@@ -35,7 +35,7 @@ public final class AirModelHandler implements Function1 {
         switch (this.kind) {
             case 0:
                 AirTripAdapter airTripAdapter = (AirTripAdapter) this.adapter;
-                AirTripAdapter.AirTripViewHolder airViewHolder = (AirTripAdapter.AirTripViewHolder) this.holder;
+                AirTripAdapter.ViewHolder airViewHolder = (AirTripAdapter.ViewHolder) this.holder;
                 AddMonthlyUsageClass.AirModel airModel = (AddMonthlyUsageClass.AirModel) this.model;
                 double doubleValue = (Double) obj;
                 Intrinsics.checkNotNullParameter(airTripAdapter, "this$0");
@@ -44,11 +44,11 @@ public final class AirModelHandler implements Function1 {
                 airTripAdapter.notifyLastItemUsage(doubleValue, airViewHolder);
                 airModel.setConsumption(doubleValue);
                 // The listener receives airViewHolder.c() here, not the captured position.
-                airTripAdapter.onUsageChanged.invoke(Integer.valueOf(airViewHolder.c()), Double.valueOf(doubleValue));
+                airTripAdapter.onUsageChanged.invoke(Integer.valueOf(airViewHolder.getBindingAdapterPosition()), Double.valueOf(doubleValue));
                 // position indexes airModel's vehicle type list and must be inside it, or get
                 // throws IndexOutOfBoundsException. The cast truncates toward zero: 2.7 becomes 2,
                 // and -1.5 becomes -1.
-                airTripAdapter.activityType = new ActivityTypeModel(Integer.valueOf(airViewHolder.c() + 1), 0.0, "Air", ((AirTransportUnitValue) airModel.getVehicleType().get(this.position)).getKey(), 3, (int) doubleValue);
+                airTripAdapter.activityType = new ActivityTypeModel(Integer.valueOf(airViewHolder.getBindingAdapterPosition() + 1), 0.0, "Air", ((AirTransportUnitValue) airModel.getVehicleType().get(this.position)).getKey(), 3, (int) doubleValue);
                 // activityType is replaced even when no listener is set.
                 Function1<ActivityTypeModel, Unit> function1 = airTripAdapter.onActivitySelected;
                 if (function1 != null) {
@@ -57,7 +57,7 @@ public final class AirModelHandler implements Function1 {
                 return Unit.INSTANCE;
             default:
                 VehicleTypeAdapter vehicleTypeAdapter = (VehicleTypeAdapter) this.adapter;
-                VehicleTypeAdapter.VehicleTypeViewHolder vehicleViewHolder = (VehicleTypeAdapter.VehicleTypeViewHolder) this.holder;
+                VehicleTypeAdapter.VehicleViewHolder vehicleViewHolder = (VehicleTypeAdapter.VehicleViewHolder) this.holder;
                 AddMonthlyUsageClass.VehicleModel vehicleModel = (AddMonthlyUsageClass.VehicleModel) this.model;
                 double doubleValue2 = (Double) obj;
                 Intrinsics.checkNotNullParameter(vehicleTypeAdapter, "this$0");

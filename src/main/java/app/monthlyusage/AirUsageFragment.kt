@@ -4,6 +4,7 @@ import android.widget.TextView
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
+import app.callbacks2.ActionHandler
 import app.databinding.FragmentAirTransportationBinding
 import app.sms.BaseFragment
 import app.ui.common.getUiResource2
@@ -15,6 +16,7 @@ import com.elratia.android.model.interfaces.ActionButtonClickListener
 import com.elratia.android.model.senkoru.ActivityTypeModel
 import com.elratia.android.model.senkoru.AddMonthlyUsageClass.AirModel
 import com.elratia.android.model.senkoru.CarbonEmissionTypeResponseModel
+import com.elratia.android.ui.appointment.AppointmentCallback2
 
 /**
  * Lets the user build a list of air trip rows. Continue is forwarded to the listener only once at
@@ -196,21 +198,7 @@ class AirUsageFragment(
 
     private fun setupAirList() {
         // Initialize air adapter
-        airAdapter = AirTripAdapter({ redirectAction, isAdd ->
-            // Handle deletion if needed
-            if (redirectAction == "delete") {
-                if (isAdd) {
-                    // A delete with isAdd removes the last trip, whichever row raised it.
-                    airs.removeLastOrNull()
-                    airAdapter.differ.submitList(airs)
-                    airAdapter.notifyDataSetChanged()
-
-                }
-            }
-        },
-            { irregularVehicle ->
-
-            })
+        airAdapter = AirTripAdapter(ActionHandler(this, 11), AppointmentCallback2(this, 16))
         binding!!.apply {
             recyclerViewAir.adapter = airAdapter
             recyclerViewAir.layoutManager = LinearLayoutManager(requireActivity())

@@ -51,7 +51,7 @@ class FuelTypeItemSelectedListener(
         id: Long                   // The row ID of the selected item (not used here)
     ) {
         // Set the selected warming type text
-        warmingModel.setSelectedType(typeNames[position].text)
+        warmingModel.selectedType = typeNames[position].text
 
         // Position 0 is the "select" placeholder
         if (position > 0) {
@@ -73,13 +73,13 @@ class FuelTypeItemSelectedListener(
 
             // Set up a listener for quantity changes
             (holder.binding.quantityControl as CustomQuantityControl).setOnQuantityChangeListener(
-                OnlineAppointmentViewModel(
+                WarmingConsumptionHandler(
                     position - 1,
                     warmingModel,
                     holder,
                     adapter,
                     fuelTypes
-                )
+                )::invoke
             )
 
             // Hide the overlay over the quantity control

@@ -33,7 +33,7 @@ public final class ItemClickHandler implements Function1 {
         switch (this.kind) {
             case 0:
                 AirTripAdapter airTripAdapter = (AirTripAdapter) this.adapter;
-                AirTripAdapter.AirTripViewHolder airViewHolder = (AirTripAdapter.AirTripViewHolder) this.holder;
+                AirTripAdapter.ViewHolder airViewHolder = (AirTripAdapter.ViewHolder) this.holder;
                 View view = (View) obj;
                 Intrinsics.checkNotNullParameter(airTripAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(airViewHolder, "$holder");

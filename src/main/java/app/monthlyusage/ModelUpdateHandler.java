@@ -34,7 +34,7 @@ public final class ModelUpdateHandler implements Function1 {
         switch (this.kind) {
             case 0:
                 AirTripAdapter airTripAdapter = (AirTripAdapter) this.adapter;
-                AirTripAdapter.AirTripViewHolder airViewHolder = (AirTripAdapter.AirTripViewHolder) this.holder;
+                AirTripAdapter.ViewHolder airViewHolder = (AirTripAdapter.ViewHolder) this.holder;
                 AddMonthlyUsageClass.AirModel airModel = (AddMonthlyUsageClass.AirModel) this.model;
                 // Unboxing throws NullPointerException when obj is null.
                 double doubleValue = (Double) obj;

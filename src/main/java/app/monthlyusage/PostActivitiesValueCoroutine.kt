@@ -15,7 +15,7 @@ suspend fun AddMonthlyUsageViewModel.postActivitiesValue(preview: PreviewRespons
         }.apply {
             onSuccess {
                 loadingState.setValue(false)
-                previewResultLiveData.value = it
+                previewResultLiveData.value = preview
             }
             onError {
                 loadingState.setValue(false)
@@ -23,7 +23,7 @@ suspend fun AddMonthlyUsageViewModel.postActivitiesValue(preview: PreviewRespons
             onNetworkError {
                 loadingState.setValue(false)
             }
-            onHttpError {
+            onHttpError { _, _ ->
                 loadingState.setValue(false)
             }
             onTokenExpired {

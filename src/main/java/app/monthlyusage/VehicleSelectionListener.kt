@@ -42,18 +42,18 @@ class VehicleSelectionListener(
             // The row number is one-based, so adapter position 0 gives 1. The fuel type id comes
             // from the vehicle types at index; for example, position 3 picks entry 2.
             val model = ActivityTypeModel(
-                callback.getPosition() + 1, vehicle.getConsumption(), "warming", 0,
-                (vehicle.getVehicleType().get(index) as CarbonEmissionFuelTypeModel).id, 0
+                callback.getPosition() + 1, vehicle.consumption, "warming", 0,
+                (vehicle.vehicleType.get(index) as CarbonEmissionFuelTypeModel).id, 0
             )
             adapter.selectedActivityType = model
             adapter.onActivityTypeSelected?.invoke(model)
             val quantityControl = itemBinding.layoutContainer2 as CustomQuantityControl
             // The quantity listener gets the same index as the chosen fuel type.
             quantityControl.setOnQuantityChangeListener(WarmingVehicleUpdater(index, vehicle, callback, adapter)::invoke)
-            val enableBackground = callback.binding.isEnableBg as RelativeLayout
+            val enableBackground = callback.binding.layoutView5 as RelativeLayout
             ViewVisibilityUtils.show(enableBackground)
             val title =
-                getUiResource2(callback.context, "M_CONSUMPTİON_TİTLE") + " (" + (vehicle.getVehicleType().get(
+                getUiResource2(callback.context, "M_CONSUMPTİON_TİTLE") + " (" + (vehicle.vehicleType.get(
                     0
                 ) as CarbonEmissionFuelTypeModel).fuelUnit + ")"
             binding.textView2.text = title

@@ -3,6 +3,7 @@ package app.monthlyusage
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
+import app.callbacks2.ActionHandler
 import app.databinding.FragmentLandTransportationBinding
 import app.sms.BaseFragment
 import app.ui.common.getUiResource2
@@ -13,6 +14,7 @@ import com.elratia.android.model.interfaces.ActionButtonClickListener
 import com.elratia.android.model.senkoru.ActivityTypeModel
 import com.elratia.android.model.senkoru.AddMonthlyUsageClass.VehicleModel
 import com.elratia.android.model.senkoru.CarbonEmissionTypeResponseModel
+import com.elratia.android.ui.appointment.CallbackDispatcher
 
 /**
  * Lets the user build a list of land vehicle rows. Continue is forwarded to the listener only once
@@ -55,7 +57,7 @@ class VehicleUsageFragment(
 
     override fun setupViews() {
         viewModel.carbonEmissionTypesPublic.observe(viewLifecycleOwner) {
-            carbonEmissionType = it
+            carbonEmissionType = it.firstOrNull { type -> type.typeKey == "GroundTransport" }
 
         }
         // Only in "update" mode are the observed activities mirrored into activityTypes; in any
@@ -64,7 +66,7 @@ class VehicleUsageFragment(
 
             viewModel.activitiesPublic.observe(viewLifecycleOwner) {
                 activityTypes.clear()
-                activityTypes.addAll(it)
+                activityTypes.addAll(it.firstOrNull { response -> response.typeKey == "GroundTransport" }?.usages.orEmpty())
             }
         }
         viewModel.loadingState.observe(viewLifecycleOwner) { isLoading ->
@@ -129,7 +131,7 @@ class VehicleUsageFragment(
             addVehicle.setSafeClickListener {
                 // Get the last vehicle data
                 if (vehicles.isEmpty()) {
-                    vehicles.add(VehicleModel())
+                    vehicles.add(VehicleModel(vehicles.size, carbonEmissionModel.carbonEmissionFuelTypes))
                 } else {
                     val lastVehicle = vehicles.last()
 
@@ -137,7 +139,7 @@ class VehicleUsageFragment(
                     // at most one empty row sits at the end. Tapping again on an empty last row
                     // only resubmits the list.
                     if (lastVehicle.consumption > 0.0) {
-                        vehicles.add(VehicleModel())
+                        vehicles.add(VehicleModel(vehicles.size, carbonEmissionModel.carbonEmissionFuelTypes))
                     }
                 }
 
@@ -185,20 +187,7 @@ class VehicleUsageFragment(
 
     fun setupVehicleList() {
         // Initialize vehicle adapter
-        vehicleAdapter = VehicleTypeAdapter({ redirectAction, isAdd ->
-            // Handle deletion if needed
-            if (redirectAction == "delete") {
-                // A delete with isAdd removes the last row, whichever row raised it.
-                if (isAdd) {
-                    vehicles.removeLastOrNull()
-                    vehicleAdapter.differ.submitList(vehicles)
-                    vehicleAdapter.notifyDataSetChanged()
-                }
-            }
-        },
-            { irregularVehicle ->
-
-            })
+        vehicleAdapter = VehicleTypeAdapter(CallbackDispatcher(this, 14), ActionHandler(this, 12))
         binding!!.apply {
 
 

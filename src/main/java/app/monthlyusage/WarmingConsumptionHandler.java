@@ -44,12 +44,12 @@ public final class WarmingConsumptionHandler implements Function1 {
         // listeners see the stored value.
         owner.notifyLastItemValue(doubleValue, viewHolder);
         warmingModel.setConsumption(doubleValue);
-        final Integer value = viewHolder.c();
+        final Integer value = viewHolder.getBindingAdapterPosition();
         final Double value2 = doubleValue;
         owner.onValueChanged.invoke(value, value2);
         // index must be inside modelList, or get throws IndexOutOfBoundsException. Here the value
         // is passed unchanged, not truncated.
-        owner.selectedActivity = new ActivityTypeModel(viewHolder.c() + 1, doubleValue, "warming", 0, ((CarbonEmissionFuelTypeModel) modelList.get(this.index)).getId(), 3);
+        owner.selectedActivity = new ActivityTypeModel(viewHolder.getBindingAdapterPosition() + 1, doubleValue, "warming", 0, ((CarbonEmissionFuelTypeModel) modelList.get(this.index)).getId(), 3);
         final Function1 onActivitySelected = owner.onActivitySelected;
         // selectedActivity is replaced even when no listener is set.
         if (onActivitySelected != null) {

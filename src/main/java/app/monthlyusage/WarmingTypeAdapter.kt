@@ -57,13 +57,13 @@ class WarmingTypeAdapter(val onItemAction: (Int, WarmingTypeViewHolder) -> Unit,
         // Spinner entries follow the vehicle types ordered by id, shifted by one for the
         // placeholder.
         val sortedVehicleTypeModels = warmingModel.vehicleType.sortedBy { it.id }
-        val spinnerValues = sortedVehicleTypeModels.mapTo(ArrayList()) { SpinnerOption("x", text = it.name) }
+        val spinnerValues = sortedVehicleTypeModels.mapTo(ArrayList()) { SpinnerOption("x", value = it.name) }
         // Placeholder entry at index 0, shown before a fuel type is chosen
-        spinnerValues.add(0, SpinnerOption(null, text = "Seçiniz"))
+        spinnerValues.add(0, SpinnerOption(null, value = "Seçiniz"))
 
         val spinnerAdapter = BasicSpinnerAdapter(
             context = holder.context,
-            options = spinnerValues,
+            items = spinnerValues,
             null,
             false,
             false

@@ -35,13 +35,13 @@ public final class WarmingVehicleUpdater implements kotlin.jvm.functions.Functio
         // The model is changed before the repository and listener are told, so they see the new
         // consumption.
         vehicleModel.setConsumption(doubleValue);
-        Integer position = vehicleViewHolder.c();
+        Integer position = vehicleViewHolder.getBindingAdapterPosition();
         Double valueOf = Double.valueOf(doubleValue);
         vehicleTypeAdapter.fuelRepository.invoke(position, valueOf);
         // The first argument is holder.c() plus one, so 0 gives 1. The fuel id comes from the
         // vehicle type at vehicleIndex; an index outside the list throws
         // IndexOutOfBoundsException.
-        ActivityTypeModel activityTypeModel = new ActivityTypeModel(vehicleViewHolder.c() + 1, doubleValue, "warming", 0, ((CarbonEmissionFuelTypeModel) vehicleModel.getVehicleType().get(this.vehicleIndex)).getId(), 3);
+        ActivityTypeModel activityTypeModel = new ActivityTypeModel(vehicleViewHolder.getBindingAdapterPosition() + 1, doubleValue, "warming", 0, ((CarbonEmissionFuelTypeModel) vehicleModel.getVehicleType().get(this.vehicleIndex)).getId(), 3);
         // Kept on the adapter even when no listener is set.
         vehicleTypeAdapter.selectedActivityType = activityTypeModel;
         kotlin.jvm.functions.Function1 function1 = vehicleTypeAdapter.onActivityTypeSelected;

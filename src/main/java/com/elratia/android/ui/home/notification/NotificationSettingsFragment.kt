@@ -180,6 +180,9 @@ class NotificationSettingsFragment :
         }
     }
 
+    /** Shows or hides the screen's loading state. */
+    private fun setLoadingVisibility(visible: Boolean) = processState(visible)
+
     private fun showEmptyState() {
         with(binding) {
             // Sets loading to false so the loading observer hides the loader before the empty
