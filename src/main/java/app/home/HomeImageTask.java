@@ -3,7 +3,6 @@ package app.home;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.databinding.MainScreenBinding;
-import app.tasks.TaskRunnable2;
 import app.ui.common.ViewVisibilityUtils;
 
 import com.elratia.android.ui.home.HomeFragment;
@@ -51,7 +50,7 @@ public final class HomeImageTask implements Runnable {
                 mainScreenBinding.avatarImage.setTag(null);
                 // The follow-up on the binding is posted to the UI thread only after the image and
                 // tag are cleared.
-                homeFragment.requireActivity().runOnUiThread(new TaskRunnable2(mainScreenBinding, 21));
+                homeFragment.requireActivity().runOnUiThread(() -> ViewVisibilityUtils.applyVisibility(mainScreenBinding.navigationBar.avatarLayout));
                 break;
         }
     }

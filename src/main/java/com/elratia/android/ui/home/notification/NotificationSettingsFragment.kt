@@ -2,9 +2,15 @@ package com.elratia.android.ui.home.notification
 
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
+import app.notification.handlers.BillsSettingsCallback
+import app.notification.handlers.CampaignsSettingsCallback
+import app.notification.handlers.ContractsSettingsCallback
+import app.notification.handlers.FailureSettingsCallback
+import app.notification.handlers.FragmentCheckedChangeHandler
 import app.notification.handlers.NotificationSettingsViewModel
+import app.notification.handlers.SettingsCheckedChangeHandler
 import app.notification.handlers.ViewBindingHiltFragment
-import app.notification.handlers.fetchContracts
+import app.notification.handlers.FetchContractsCoroutine
 import app.ui.common.ViewVisibilityUtils
 import app.ui.common.getUiResource
 import app.ui.common.setSafeClickListener
@@ -31,7 +37,7 @@ class NotificationSettingsFragment :
         // Launched in viewModelScope, so the fetch is not cancelled with the view; results arrive
         // through the contracts observer.
         viewModel.viewModelScope.launch {
-            viewModel.fetchContracts()
+            FetchContractsCoroutine(viewModel).run()
         }
 
         with(binding) {
@@ -51,35 +57,35 @@ class NotificationSettingsFragment :
             textEmptyList.text = requireContext().getUiResource("M_TITLE_NO_ACTIVE_CONTRACT")
 
             infoApplications.setSafeClickListener {
-                viewModel.onInfoApplicationClicked()
+                ContractsSettingsCallback(this@NotificationSettingsFragment, 0).invoke(it)
             }
 
             infoBillPayments.setSafeClickListener {
-                viewModel.onInfoInvoicesClicked()
+                BillsSettingsCallback(this@NotificationSettingsFragment, 0).invoke(it)
             }
             infoCampaigns.setSafeClickListener {
-                viewModel.onInfoCampaignsClicked()
+                CampaignsSettingsCallback(this@NotificationSettingsFragment, 0).invoke(it)
             }
             infoFaultsInterruptions.setSafeClickListener {
-                viewModel.onInfoFailuresClicked()
+                FailureSettingsCallback(this@NotificationSettingsFragment, 0).invoke(it)
             }
 
             toolbar.setOnBackClicked {
-                viewModel.onBackClicked()
+                ContractsSettingsCallback(this@NotificationSettingsFragment, 1).invoke(it)
             }
 
             // Setting isChecked from an observer also fires these listeners when the state
             // changes, so restored values are reported back to the view model.
             switchApplications.setOnCheckedChangeListener { buttonView, isChecked ->
-                viewModel.handleApplicationsSwitchChange(isChecked)
+                viewModel.updateNotificationPreferences("Z05", isChecked)
             }
 
             switchBillPayments.setOnCheckedChangeListener { buttonView, isChecked ->
-                viewModel.handleBillPaymentsSwitchChange(isChecked)
+                SettingsCheckedChangeHandler(0, this@NotificationSettingsFragment).onCheckedChanged(buttonView, isChecked)
             }
 
             switchFaultsInterruptions.setOnCheckedChangeListener { buttonView, isChecked ->
-                viewModel.handleFaultsAndInterruptionsSwitchChange(isChecked)
+                FragmentCheckedChangeHandler(this@NotificationSettingsFragment, 0).onCheckedChanged(buttonView, isChecked)
             }
 
         }
@@ -90,7 +96,7 @@ class NotificationSettingsFragment :
             // Null values are skipped, so the switch keeps its current state.
             invoicePreferences.observe(viewLifecycleOwner) { invoicePreferences ->
                 invoicePreferences?.let {
-                    binding.switchBillPayments.isChecked = it
+                    ContractsSettingsCallback(this@NotificationSettingsFragment, 2).invoke(it)
                 }
             }
 
@@ -136,7 +142,7 @@ class NotificationSettingsFragment :
                             setPosition(contractNumbers.indexOf(text))
                             // Selections are only forwarded once the first contract list has been shown
                             if (isSettingsLoaded) {
-                                viewModel.onSelectedContractNumberChanged(text)
+                                viewModel.selectedContractNumber.value = text
                             }
 
                         }
@@ -194,6 +200,6 @@ class NotificationSettingsFragment :
     }
 
     companion object {
-        private const val INITIAL_INDEX = 0
+        const val INITIAL_INDEX = 0
     }
 }
