@@ -128,18 +128,18 @@ class NotificationSettingsFragment :
 
             contracts.observe(viewLifecycleOwner) { contractNumbers ->
                 with (binding.contractNumberListSpinner) {
-                    listItems = contractNumbers
+                    listItems = contractNumbers.map { it.vkont }
 
                     setPosition(INITIAL_INDEX)
 
                     // On an empty list the hint is null, and the empty layout below replaces the
                     // content.
-                    hintLabelText = contractNumbers.firstOrNull()
+                    hintLabelText = contractNumbers.firstOrNull()?.vkont
                     setOnPopupItemSelectedListener(object : CustomSpinner.OnPopupItemSelectedListener {
                         override fun onSuccess(text: String) {
                             hintLabelText = text
                             // indexOf gives -1 when the text is not in the current list.
-                            setPosition(contractNumbers.indexOf(text))
+                            setPosition(contractNumbers.indexOfFirst { it.vkont == text })
                             // Selections are only forwarded once the first contract list has been shown
                             if (isSettingsLoaded) {
                                 viewModel.selectedContractNumber.value = text

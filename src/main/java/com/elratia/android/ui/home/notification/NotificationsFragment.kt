@@ -43,7 +43,7 @@ class NotificationsFragment : BaseFragment<FragmentNotificationsBinding>(Fragmen
         viewModel.fetchPushObjects()
         adapter = NotificationAdapter(
             onItemClick = { item ->
-                viewModel.markOpenedAll(listOf(item))
+                viewModel.markOpenedAll(listOfNotNull(item))
                 updateBottomButton()
             },
             onSelectionChanged = {
