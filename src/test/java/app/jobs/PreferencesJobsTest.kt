@@ -2,7 +2,9 @@ package app.jobs
 
 import app.jobs.AppServices.Companion.await
 import app.jobs.AppServices.Companion.settled
+import androidx.lifecycle.viewModelScope
 import app.notification.handlers.getContractNotificationPreferences
+import app.zentalio.EArchiveBillPermissionViewModel
 import com.elratia.android.model.customer.welradex.UpdateInvoicePrefRequestModel
 import com.elratia.backend.BackendStandIn
 import org.junit.AfterClass
@@ -11,9 +13,10 @@ import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import kotlinx.coroutines.launch
 import org.robolectric.RobolectricTestRunner
 
-/** Per-contract preferences: outage notifications and where the bill information is sent. */
+/** Per-contract preferences: outage notifications, where the bill information is sent, e-archive bills. */
 @RunWith(RobolectricTestRunner::class)
 class PreferencesJobsTest {
     companion object {
@@ -57,5 +60,17 @@ class PreferencesJobsTest {
         assertEquals("ayse@yeni.example", prefs.getValue("200000000101").istekEmail)
         assertEquals("", prefs.getValue("200000000101").smsSend)
         assertEquals("ayse.yilmaz@example.com", prefs.getValue("200000000102").istekEmail)
+    }
+
+    @Test
+    fun aSavedEArchivePermissionClosesTheSheetAndARefusedOneSaysWhy() {
+        val vm = EArchiveBillPermissionViewModel(app.repositories())
+        vm.viewModelScope.launch { vm.updateInvoicePreferences(UpdateInvoicePrefRequestModel("", "4000123401", "E", "ayse@yeni.example", "", "X", "", "")) }
+        assertEquals(true, await("saved") { vm.updateSucceeded.value })
+
+        val refused = EArchiveBillPermissionViewModel(app.repositories())
+        refused.viewModelScope.launch { refused.updateInvoicePreferences(UpdateInvoicePrefRequestModel("", "4000999999", "E", "ayse@yeni.example", "", "X", "", "")) }
+        await("refusal") { refused.message.value }
+        assertEquals(null, refused.updateSucceeded.value)
     }
 }

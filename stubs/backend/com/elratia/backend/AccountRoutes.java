@@ -317,7 +317,9 @@ final class AccountRoutes {
 
     private static Object updatePrefs(Store st, Req r, boolean notification) {
         Customer c = r.customer();
-        String vkont = r.bneed("vkont");
+        // the e-archive sheet names the installation only; its contract account is looked up
+        String anlage = r.b("anlage"), vkont = empty(r.b("vkont")) && !empty(anlage) ? st.installationsOf(c).stream()
+                .filter(i -> anlage.equals(i.anlage)).map(i -> i.vkont).findFirst().orElse(anlage) : r.bneed("vkont");
         boolean own = st.installationsOf(c).stream().anyMatch(i -> vkont.equals(i.vkont));
         if (!own) throw BackendStandIn.notFound("Sözleşme hesabı");
         JsonObject saved = (notification ? c.notificationPrefs : c.infoPrefs).computeIfAbsent(vkont, k -> new JsonObject());
