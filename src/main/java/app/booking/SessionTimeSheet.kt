@@ -33,6 +33,18 @@ class SessionTimeSheet(
             sheet.selectedSession = time.time
             ViewVisibilityUtils.setVisible(sheet.binding.selectBtn, sheet.selectedSession != null)
         }
+
+        /** Drops the sheet's session list adapter; onViewCreated builds a new one. */
+        @JvmStatic
+        fun clearAdapter(sheet: SessionTimeSheet) {
+            sheet.adapter = null
+        }
+
+        /** Sets what the select button hands the chosen session to. */
+        @JvmStatic
+        fun setSelectionCallBack(sheet: SessionTimeSheet, callBack: (String?) -> Unit) {
+            sheet.selectionCallBack = callBack
+        }
     }
 
     private var _binding: SessionTimeSheetBinding? = null

@@ -82,10 +82,10 @@ public final class BillDetailBinding2 extends MyBillRecordBinding {
         // Each slot is cast to the type the parent expects, so the layout's views must have these
         // types.
         super(dataBindingComponent, view, (ConstraintLayout) bindings[10], (TextView) bindings[2], (ConstraintLayout) bindings[16], (TextView) bindings[3], (View) bindings[4], (ConstraintLayout) bindings[8], (TextView) bindings[14], (ConstraintLayout) bindings[12], (TextView) bindings[13], (TextView) bindings[1], (View) bindings[5], (ImageView) bindings[18]);
-        this.labelText.setTag((Object) null);
+        this.actionText.setTag((Object) null);
         this.valueText.setTag((Object) null);
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
-        this.subText.setTag((Object) null);
+        this.detailText.setTag((Object) null);
         // This tag is keyed by an ID, so it does not clash with the plain tags cleared above.
         view.setTag(R.id.dataBinding, this);
         synchronized (this) {
@@ -122,9 +122,9 @@ public final class BillDetailBinding2 extends MyBillRecordBinding {
         // Mask 3 covers both bits. Flags of 2 after construction and 1 after setRecord both
         // rewrite the texts.
         if (changedFlags != 0) {
-            TextViewBindingAdapter.setText(this.labelText, avgConsumptionPerDay);
-            TextViewBindingAdapter.setText(this.valueText, totalPaymentAmount);
-            TextViewBindingAdapter.setText(this.subText, monthName);
+            TextViewBindingAdapter.setText(this.actionText, avgConsumptionPerDay);
+            TextViewBindingAdapter.setText(this.detailText, totalPaymentAmount);
+            TextViewBindingAdapter.setText(this.valueText, monthName);
         }
     }
 

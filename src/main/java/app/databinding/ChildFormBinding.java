@@ -42,6 +42,9 @@ public final class ChildFormBinding implements ViewBinding {
     public final ViewGroup radioGroup;
     public final TextView noneOfThemTv;
     public final TextView descriptionView;
+    /** The first and third child boxes of the options (variant 0: the first and third check boxes; variant 1: the same slots). */
+    public final View subtitleView;
+    public final View thirdView;
 
     /**
      * Variant 0: a card root holding radio buttons, check boxes with their labels, and a
@@ -64,6 +67,8 @@ public final class ChildFormBinding implements ViewBinding {
         this.descriptionView = textView4;
         this.reasonsTv = textView5;
         this.extraView = textView6;
+        this.subtitleView = appCompatCheckBox;
+        this.thirdView = appCompatCheckBox3;
     }
 
     /**
@@ -101,5 +106,7 @@ public final class ChildFormBinding implements ViewBinding {
         this.radioGroup = viewSwitcher;
         this.noneOfThemTv = textView3;
         this.descriptionView = textView4;
+        this.subtitleView = appCompatButton;
+        this.thirdView = editText;
     }
 }

@@ -70,6 +70,14 @@ public final class FragmentLandTransportationBinding implements ViewBinding {
 
     public final CustomSpinner spinner;
 
+    /** The fuel-type spinner and the amount control under the names the step's handlers read (the same views as spinner and quantityControl). */
+    public final CustomSpinner fuelTypeSpinner;
+
+    public final CustomQuantityControl quantitySlider;
+
+    /** The text above the amount control: the consumption and its unit. */
+    public final TextView title;
+
     private FragmentLandTransportationBinding(@NonNull LinearLayout rootView, @NonNull TextView descriptionText, @NonNull TextView fuelTypeLabel, @NonNull RecyclerView recyclerView, @NonNull AppCompatButton addVehicle, @NonNull AppCompatCheckBox checkBox, @NonNull TextView checkBoxDescription, @NonNull View isEnableLandBg, @NonNull ImageView toggleButton, @NonNull LinearLayout continueArea, @NonNull ImageView backButton, @NonNull AppCompatButton continueBtn) {
         this.rootView = rootView;
         this.descriptionText = descriptionText;
@@ -88,6 +96,9 @@ public final class FragmentLandTransportationBinding implements ViewBinding {
         this.fuelLayout = ViewBindings.findChildViewById(rootView, R.id.fuel_layout);
         this.quantityControl = ViewBindings.findChildViewById(rootView, R.id.quantity_control);
         this.spinner = ViewBindings.findChildViewById(rootView, R.id.spinner);
+        this.fuelTypeSpinner = this.spinner;
+        this.quantitySlider = this.quantityControl;
+        this.title = ViewBindings.findChildViewById(rootView, R.id.title);
     }
 
     @Override

@@ -62,6 +62,25 @@ public abstract class MyBillRecordBinding extends androidx.databinding.ViewDataB
     public final ConstraintLayout rootLayout;
 
     /**
+     * The same views under the names of their ids (paid_tv, not_paid_tv, first_line, second_line,
+     * show_detail_of_bill_btn), as the bills table adapter reads them.
+     */
+    @NonNull
+    public final TextView paidTv;
+
+    @NonNull
+    public final TextView notPaidTv;
+
+    @NonNull
+    public final View firstLine;
+
+    @NonNull
+    public final View secondLine;
+
+    @NonNull
+    public final ImageView showDetailOfBillBtn;
+
+    /**
      * May be null, so readers must handle a row without a record.
      */
     @Nullable
@@ -90,6 +109,16 @@ public abstract class MyBillRecordBinding extends androidx.databinding.ViewDataB
         this.valueText = valueText;
         this.divider = divider;
         this.icon = icon;
+        this.paidTv = subText;
+        this.notPaidTv = labelText;
+        this.firstLine = bottomDivider;
+        this.secondLine = divider;
+        this.showDetailOfBillBtn = icon;
+    }
+
+    @NonNull
+    public static MyBillRecordBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<MyBillRecordBinding>inflateInternal(inflater, com.elratia.android.R.layout.item_my_bills_table_layout, root, attachToRoot, null);
     }
 
     public abstract void setRecord(@Nullable Record mRecord);

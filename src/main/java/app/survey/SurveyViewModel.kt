@@ -32,6 +32,8 @@ class SurveyViewModel(
     val surveyItemData = surveyItem
     val sendSurveyResponse = SingleLiveEvent<SendSurveyResponseModel>()
     val sendSurveyResponseData = sendSurveyResponse
+    /** The message of the survey send, for the result dialog to show. */
+    val resultMessage = SingleLiveEvent<String>()
 
     @SuppressLint("NullSafeMutableLiveData")
     fun getSurvey(surveyId: String) {

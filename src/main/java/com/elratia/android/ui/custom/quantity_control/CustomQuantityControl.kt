@@ -155,6 +155,17 @@ class CustomQuantityControl(
         }
     }
 
+    /**
+     * The amount the usage steps read and set: the number in the entry field (the last stepped
+     * quantity while the field holds none); setting it goes through [setValue].
+     */
+    var value: Int
+        get() = (binding.mail as EditText).text.toString().toIntOrNull() ?: quantity
+        @JvmName("setValueAmount")
+        set(amount) {
+            setValue(amount)
+        }
+
     companion object {
         const val DEFAULT_VALUE = 0
     }
