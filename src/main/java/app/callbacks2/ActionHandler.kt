@@ -495,7 +495,7 @@ class ActionHandler(
                 dialog.window?.setGravity(Gravity.CENTER)
                 dialog.show()
                 // The edited row's position is recorded after the dialog is shown.
-                fragment.selectedPosition = position
+                fragment.selectedIndex = position
             }
             25 -> {
                 val viewModel = target as PayOtherViewModel
@@ -586,12 +586,12 @@ class ActionHandler(
                         subscriptionForm.daskPolicyNumber.value = null
                         // The operation is chosen before fetchData, so whatever handles the
                         // fetched data sees the right operation.
-                        fragment.selectedOperation = fragment.newSubscriptionOperation
-                        fragment.subscriptionViewModel.fetchData()
+                        fragment.currentText = fragment.subsKey
+                        fragment.operationsViewModel.checkMaintenanceMode()
                     }
                     900102 -> {
-                        fragment.selectedOperation = fragment.transferOperation
-                        fragment.subscriptionViewModel.fetchData()
+                        fragment.currentText = fragment.dischargeKey
+                        fragment.operationsViewModel.checkMaintenanceMode()
                     }
                     900103 -> {
                         val title = getLocalizedString(fragment.requireContext(), "M_PAGE_TITLE_RELOCATE")

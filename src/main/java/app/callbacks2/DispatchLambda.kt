@@ -928,13 +928,13 @@ class DispatchLambda(val kind: Int, val owner: Any?, val captured: Any?) : Funct
                 // The state is reset first. Then only the pair matching the pss flag is updated:
                 // its contract is cleared and its response is set. The loading flag is cleared
                 // last.
-                this_.resetState()
+                this_.resetContractState()
                 if (perakendeSozlesmeRequest.pss) {
-                    this_.pssContract.value = null
-                    this_.pssResponse.value = responseModel
+                    this_.contractAttachmentsPdf.value = null
+                    this_.pssPdfError.value = responseModel
                 } else {
-                    this_.retailContract.value = null
-                    this_.retailResponse.value = responseModel
+                    this_.contractPdf.value = null
+                    this_.pdfError.value = responseModel
                 }
                 this_.isLoading.value = false
                 Unit
@@ -976,7 +976,7 @@ class DispatchLambda(val kind: Int, val owner: Any?, val captured: Any?) : Funct
                 // Ticking the box opens the PDF only when pssContract is loaded. Otherwise the
                 // tick is undone.
                 if (checkBox.isChecked) {
-                    if (this_.viewModel.pssContract.value != null) {
+                    if (this_.viewModel.contractAttachmentsPdf.value != null) {
                         this_.showPdfDialog(PdfType.PERAKENDE_SOZLESME)
                     } else {
                         checkBox.isChecked = false
