@@ -199,6 +199,11 @@ class CreateApplicationFragment : HiltBaseApplicationFragment<FragmentCreateAppl
         }
     }
 
+    /** Back to the previous screen, from the dialogs that leave this one. */
+    fun goBack() {
+        findNavController().navigateUp()
+    }
+
     fun showHelpDialog(
         title: String,
         desc: String

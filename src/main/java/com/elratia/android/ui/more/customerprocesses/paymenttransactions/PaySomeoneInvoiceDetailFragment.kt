@@ -26,7 +26,7 @@ import app.payment.PaySomeoneInvoiceDetailFragmentArgs
 class PaySomeoneInvoiceDetailFragment :
     PaySomeoneInvoiceBaseFragment<FragmentPaySomeoneInvoiceDetailBinding>(FragmentPaySomeoneInvoiceDetailBinding::inflate) {
 
-    private val navigationArgs: PaySomeoneInvoiceDetailFragmentArgs by navArgs()
+    val navigationArgs: PaySomeoneInvoiceDetailFragmentArgs by navArgs()
     /**
      * Set to "questioning" when the screen is filled from the questioning flow. The
      * contract-number click handler reads it to pick where to go back to.

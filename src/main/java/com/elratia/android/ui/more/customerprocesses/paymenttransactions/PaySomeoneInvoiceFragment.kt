@@ -31,7 +31,7 @@ class PaySomeoneInvoiceFragment: PaySomeoneInvoiceFragmentBase<FragmentPaySomeon
     private var pendingRequests = 0
     private var pageCount = 0
     private var contractNumber: String = ""
-    private var selectedIndex: Int = 0
+    var selectedIndex: Int = 0
 
     override fun setupListeners() {
         viewModel.enabled.observe(viewLifecycleOwner) {

@@ -140,6 +140,9 @@ class SubscriptionCancelListFragment : HiltSubscriptionCancelListFragment<Fragme
         viewModel.getDischargeData()
     }
 
+    /** An installation confirmed in the cancel dialog: its cancel process starts. */
+    fun onInstallationSelected(installation: Installation) = navigateToCancelProcess(installation)
+
     fun navigateToCancelProcess(installation: Installation) {
         // Missing contact fields are sent as empty strings, while discharge_data itself may be
         // null.

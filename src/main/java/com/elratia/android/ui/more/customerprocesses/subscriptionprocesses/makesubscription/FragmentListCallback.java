@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.databinding.AttachListCardBinding;
 import app.databinding.MakeSubsStepOneBinding;
 
-import app.tasks.TaskRunnable2;
+import app.tasks.FirstFileRunnable;
 
 import app.ui.common.DialogHelpersKt;
 import app.ui.common.ViewVisibilityUtils;
@@ -109,7 +109,7 @@ public final class FragmentListCallback implements Function1 {
                         adapter.submitList(items);
                         androidx.viewbinding.ViewBinding viewBinding2 = makeSubscriptionFragment.binding;
                         Intrinsics.checkNotNull(viewBinding2);
-                        ((RecyclerView) ((MakeSubsStepOneBinding) viewBinding2).attachCard.recyclerView).postDelayed(new TaskRunnable2(makeSubscriptionFragment, 26), 350L);
+                        ((RecyclerView) ((MakeSubsStepOneBinding) viewBinding2).attachCard.recyclerView).postDelayed(new FirstFileRunnable(makeSubscriptionFragment), 350L);
                     } else {
                         CardView cardView = (CardView) attachCard.getRoot();
                         Intrinsics.checkNotNullExpressionValue(cardView, "getRoot(...)");
