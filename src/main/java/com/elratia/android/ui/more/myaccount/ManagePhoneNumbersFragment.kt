@@ -175,7 +175,7 @@ class ManagePhoneNumbersFragment : HiltManagePhoneNumbersBaseFragment<FragmentMa
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    private fun refreshPhoneNumbers() {
+    fun refreshPhoneNumbers() {
 
         // The same list object is cleared and refilled on every call. notifyDataSetChanged follows
         // submitList so every row is redrawn even though the list instance never changes.

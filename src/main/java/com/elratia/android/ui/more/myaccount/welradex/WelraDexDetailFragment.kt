@@ -320,7 +320,7 @@ class WelraDexDetailFragment : InjectableBottomSheet() {
      * only; the request keeps its current value. A non-empty one is copied into the request as
      * well.
      */
-    private fun onCustomerInfoLoaded(customerInfoModel: CustomerInfoItemModel?) {
+    fun onCustomerInfoLoaded(customerInfoModel: CustomerInfoItemModel?) {
         this.customerInfoModel = customerInfoModel
 
         if (billItem?.istekTelnum == "") {

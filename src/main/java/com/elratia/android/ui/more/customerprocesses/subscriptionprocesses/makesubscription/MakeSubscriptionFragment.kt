@@ -641,7 +641,7 @@ class MakeSubscriptionFragment : BaseFragment<MakeSubsStepOneBinding>(MakeSubsSt
      * else "Z5", including nothing checked. For other types, cash gives "Z3", installments "Z1",
      * and teminat or nothing checked also gives "Z3".
      */
-    private fun getPaymentType(): String {
+    fun getPaymentType(): String {
         val binding = binding!!
 
         val isDask = viewModel.subscriptionType.value == viewModel.expectedType
