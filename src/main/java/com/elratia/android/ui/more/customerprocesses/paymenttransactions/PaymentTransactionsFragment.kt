@@ -4,6 +4,10 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import app.payment.BindingInjectableFragment
 import app.payment.PaymentTransactionsFragmentViewModel
+import app.payment.PaymentTransactionsClickListener
+import app.payment.LambdaDispatcher
+import app.payment.checkMaintenanceMode
+import app.register.DialogDismissHandler
 import app.ui.common.getUiResource2
 import app.ui.common.setSafeClickListener
 import com.elratia.android.databinding.FragmentPaymentTransactionsBinding
@@ -19,28 +23,19 @@ class PaymentTransactionsFragment :
     }
 
     override fun setupViews() {
-        // Only the first channel's title is shown as the current payment method. When channels is
-        // null, the label's text becomes null.
-        viewModel.transactions.observe(viewLifecycleOwner) {
-            it.use(
-                success = { transactions ->
-                    binding.paymentMethodTv.text = transactions.channels?.get(DEFAULT_INDEX)?.title
-                },
-                progressChanged = { value ->
-                    value.use(
-                        progress = { showProgress() },
-                        finally = { hideProgress() }
-                    )
-                }
-            )
+        // The maintenance check's loading shows the progress; a payment maintenance found by the
+        // check is handed to the app's maintenance state.
+        viewModel.loadingState.observe(viewLifecycleOwner) {
+            PaymentTransactionsClickListener(this@PaymentTransactionsFragment, 1)(it)
         }
 
         viewModel.maintenanceResult.observe(viewLifecycleOwner) {
+            DialogDismissHandler(17)(it)
         }
     }
 
     override fun setupListeners() {
-        viewModel.checkMaintenance()
+        viewModel.checkMaintenanceMode()
 
         binding.toolbar.setText(requireContext().getUiResource2("M_PAYMENT_PROCESS_TOOLBAR_TITLE"))
         binding.paymentTransactionsInfoTv.setText(requireContext().getUiResource2("M_PAYMENT_PROCESS_INFO_TV"))
@@ -56,15 +51,8 @@ class PaymentTransactionsFragment :
         }
 
         binding.payYourBillBtn.setSafeClickListener {
-            // With no selected subscription the tap does nothing, because the directions action
-            // needs a subscription argument.
-            viewModel.selectedSubscription?.let {
-                navigateToFragment(
-                    PaymentTransactionsFragmentDirections.actionPTFragmentToFragmentPayTransaction(
-                        it
-                    )
-                )
-            }
+            // The pay-invoice screen opens with no arguments.
+            LambdaDispatcher(this@PaymentTransactionsFragment, 0)(it)
         }
         binding.showPaymentMethodBtn.setSafeClickListener {
             findNavController().navigate(PaymentTransactionsFragmentDirections.actionPaymentTransactionsFragmentToPaymentChannelFragment())
@@ -74,4 +62,7 @@ class PaymentTransactionsFragment :
             navigateToFragment(PaymentTransactionsFragmentDirections.actionPaymentTransactionFragmentToPayTransactPlaceSelectFragment())
         }
     }
+
+    /** Shows or hides the progress, for the merged handlers that pass the loading flag. */
+    fun showLoading(isLoading: Boolean) = toggleLoading(isLoading)
 }
