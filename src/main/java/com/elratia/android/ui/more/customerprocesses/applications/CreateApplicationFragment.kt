@@ -33,6 +33,9 @@ import com.google.gson.Gson
 import kotlinx.coroutines.launch
 import ui.menu.adapter.ApplicationFormAdapter
 import unnamed.WindowUtils
+import app.account.ui.UrlBottomSheet
+import app.applications.CreateApplicationSubscriptionHandler
+import app.ui.common.showGenericErrorPopup
 
 class CreateApplicationFragment : HiltBaseApplicationFragment<FragmentCreateApplicationBinding>(FragmentCreateApplicationBinding::inflate) {
 
@@ -40,14 +43,14 @@ class CreateApplicationFragment : HiltBaseApplicationFragment<FragmentCreateAppl
     lateinit var selectedChild: Child
     var selectedIndex = DEFAULT_INDEX
     private val applicationViewModel: ApplicationsViewModel by viewModels()
-    private val customerViewModel: MaintenanceModeViewModel by viewModels()
+    val customerViewModel: MaintenanceModeViewModel by viewModels()
 
     val applications = arrayListOf<ApplicationItemResponseModel>()
 
-    private val subsType = "subs"
-    private val dischargeType = "discharge"
+    val subsType = "subs"
+    val dischargeType = "discharge"
 
-    private var subject: String = ""
+    var subject: String = ""
 
     companion object {
         /** Read by the merged handlers when they run (the values are not used). */
@@ -70,18 +73,17 @@ class CreateApplicationFragment : HiltBaseApplicationFragment<FragmentCreateAppl
             }
         }
 
-        customerViewModel.changeResult.observe(viewLifecycleOwner) {
-            customerViewModel.failureSource = null
+        customerViewModel.checkResult.observe(viewLifecycleOwner) {
+            CreateApplicationSubscriptionHandler(this, 1)(it)
         }
-        customerViewModel.changeFailure.observe(viewLifecycleOwner) {
-            // Only a non-empty failure message shows the service error. failureSource is cleared
-            // either way.
+        customerViewModel.errorMessage.observe(viewLifecycleOwner) {
+            // Only a non-empty failure message shows the service error; the maintenance result
+            // observer routes a successful check.
             if (!it.isNullOrEmpty()) {
                 showServiceError()
             }
-            customerViewModel.failureSource = null
         }
-        customerViewModel.changeLoading.observe(viewLifecycleOwner) {
+        customerViewModel.loading.observe(viewLifecycleOwner) {
             // While the request is loading, hiddenLayout is shown and it is hidden again when
             // loading ends.
             setHiddenLayoutVisible(it)
@@ -99,10 +101,10 @@ class CreateApplicationFragment : HiltBaseApplicationFragment<FragmentCreateAppl
 
         // This must run after the INFO_TEXT2 assignment above, so logged-in users see INFO_TEXT
         // instead.
-        if (appViewModel.isUserLoggedIn()) {
+        if (session.isLoggedIn()) {
             binding.infoTv.setText(requireContext().getUiResource2("M_APLC_CRTAPLC_INFO_TEXT"))
         }
-        formAdapter = ApplicationFormAdapter { index ->
+        formAdapter = ApplicationFormAdapter { _, index ->
             selectedChild = applications[selectedIndex].childs[index]
             // Earlier selections are not cleared, so several children can be flagged selected at
             // once. selectedChild holds only the latest tap.
@@ -124,7 +126,7 @@ class CreateApplicationFragment : HiltBaseApplicationFragment<FragmentCreateAppl
         binding.toolbar.setOnBackClicked { findNavController().navigateUp() }
 
         binding.continueBtn.setSafeClickListener {
-            if (appViewModel.isUserLoggedIn()) {
+            if (session.isLoggedIn()) {
                 navigateNext()
             } else {
                 // Guests are sent to login with the selected child's categoryId and do not reach
@@ -135,12 +137,12 @@ class CreateApplicationFragment : HiltBaseApplicationFragment<FragmentCreateAppl
 
         binding.subsDiscMakeSubsButton.setSafeClickListener {
             subject = subsType
-            customerViewModel.fetchCHS()
+            customerViewModel.checkMaintenanceMode()
         }
 
         binding.subsDiscMakeDischargeButton.setSafeClickListener {
             subject = dischargeType
-            customerViewModel.fetchCHS()
+            customerViewModel.checkMaintenanceMode()
         }
 
     }
@@ -208,8 +210,8 @@ class CreateApplicationFragment : HiltBaseApplicationFragment<FragmentCreateAppl
         title: String,
         desc: String
     ) {
-        showUrlBottomSheet(childFragmentManager, title, desc) {
-            val dialog = Dialog(this.requireActivity(), R.style.Theme_Dialog)
+        showUrlBottomSheet(childFragmentManager, title, desc, object : UrlBottomSheet.UrlDismissListener { override fun onDismissed() {
+            val dialog = Dialog(requireActivity(), R.style.Theme_Dialog)
             dialog.window?.requestFeature(Window.FEATURE_NO_TITLE)
             // Colour 0 is fully transparent, so only the popup layout itself is visible.
             dialog.window?.let { WindowUtils.setBackgroundColor(0, it) }
@@ -235,7 +237,7 @@ class CreateApplicationFragment : HiltBaseApplicationFragment<FragmentCreateAppl
             returnMainPageBtn.setText(requireContext().getUiResource2("M_APLC_CRTAPLC_DID_HELP_POPUP_BTN_FIFTH"))
 
             //Set visibility to loginBtn
-            if (appViewModel.isUserLoggedIn()) loginBtn.hide()
+            if (session.isLoggedIn()) loginBtn.hide()
 
             yesButton.setSafeClickListener { dialog.dismiss() }
 
@@ -268,6 +270,15 @@ class CreateApplicationFragment : HiltBaseApplicationFragment<FragmentCreateAppl
             dialog.window?.setGravity(Gravity.CENTER)
             dialog.show()
         }
+        })
+    }
+
+    /** The session, for the login checks of this screen and its merged handlers. */
+    val session get() = sessionManager
+
+    /** A failed maintenance check shows the general error popup. */
+    private fun showServiceError() {
+        requireActivity().showGenericErrorPopup()
     }
 
     fun showDontHaveShPopup() {
