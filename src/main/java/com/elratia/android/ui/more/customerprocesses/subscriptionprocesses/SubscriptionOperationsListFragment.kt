@@ -11,6 +11,9 @@ import app.ui.common.getUiResource
 import com.elratia.android.ui.maintenance_mode.MaintenanceModeViewModel
 import ui.menu.adapter.MoreMenuAdapter
 import app.ui.common.showMessage
+import app.ui.common.showGenericErrorPopup
+import app.callbacks2.ActionHandler
+import applications.ClickActionHandler
 
 class SubscriptionOperationsListFragment :
     HiltSubscriptionOperationsListFragment<FragmentSubscriptionOperationsListBinding>(
@@ -25,7 +28,7 @@ class SubscriptionOperationsListFragment :
     val makeSubscriptionViewModel: CheckSubscriptionViewModel by viewModels(
         ownerProducer = { findNavController().getBackStackEntry(R.id.checkSubscriptionFragment) })
     private val menuItems = arrayListOf<MoreMenuModel>()
-    private val operationsViewModel: MaintenanceModeViewModel by viewModels()
+    val operationsViewModel: MaintenanceModeViewModel by viewModels()
 
     val subsKey = "subs"
     val dischargeKey = "discharge"
@@ -34,16 +37,16 @@ class SubscriptionOperationsListFragment :
     override fun setupViews() {
         // Observers are tied to viewLifecycleOwner so they detach when the view is destroyed, and
         // registering again on a new view does not stack duplicates.
-        operationsViewModel.firstEvent.observe(viewLifecycleOwner) {
-            navigateToSubscribe()
+        operationsViewModel.checkResult.observe(viewLifecycleOwner) {
+            ClickActionHandler(this, 17)(it)
         }
 
-        operationsViewModel.secondEvent.observe(viewLifecycleOwner) {
-            navigateToCancel()
+        operationsViewModel.loading.observe(viewLifecycleOwner) {
+            toggleLoading(it)
         }
 
-        operationsViewModel.thirdEvent.observe(viewLifecycleOwner) {
-            currentText = it
+        operationsViewModel.errorMessage.observe(viewLifecycleOwner) {
+            if (!it.isNullOrEmpty()) requireActivity().showGenericErrorPopup()
         }
     }
 
@@ -95,8 +98,8 @@ class SubscriptionOperationsListFragment :
         // applied rather than ignored as an unchanged list.
         binding.subscriptionProcessesRecyclerView.adapter =
             MoreMenuAdapter(
-                { operationsViewModel.onMenuClicked(it) },
-                DiffCallback()
+                ActionHandler(this, 28),
+                { _, _ -> }
             ).apply { submitList(menuItems) }
         binding.customerProcessesToolbar.setOnBackClicked { onBackPressed() }
         requireActivity().showMessage(
