@@ -17,6 +17,7 @@ import app.login.FetchDevice
 import app.login.FetchVerifySmsCodeCoroutine
 import app.login.LoginViewModel
 import app.map.EncryptedPrefs
+import app.booking.CustomerDataStore
 import app.sms2.SmsBaseFragment
 import app.sms2.SmsFragmentArgs
 import app.ui.common.getUiResource
@@ -38,13 +39,16 @@ class SmsFragment : SmsBaseFragment("") {
      */
     private val viewModel by viewModels<LoginViewModel>({ requireActivity() })
     private var flowType: String? = null
-    private val smsArgs by navArgs<SmsFragmentArgs>()
+    val smsArgs by navArgs<SmsFragmentArgs>()
+
+    /** The remembered-login store, under the name the SMS step's result callbacks use. */
+    val customerDataStore: CustomerDataStore get() = rememberMeManager
 
     override fun setupViews() {
         // Observers are tied to viewLifecycleOwner, so they stop when the view is destroyed, not
         // when the fragment is.
         viewModel.loadingState.observe(viewLifecycleOwner, this::processState)
-        viewModel.tokenResults.observe(viewLifecycleOwner) { result:FetchVerifySmsCodeCoroutine.result ->
+        viewModel.verifySmsResults.observe(viewLifecycleOwner) { result:FetchVerifySmsCodeCoroutine.result ->
             when(result){
                 is FetchVerifySmsCodeCoroutine.result.Success -> {
                     viewModel.loadingState.value = false
@@ -81,7 +85,7 @@ class SmsFragment : SmsBaseFragment("") {
 
                             findNavController()
                                 .navigate(
-                                    AppointmentFormFragmentDirections.actionGlobalDefingDevice(),bundleArguments,topLevelOptions
+                                    AppointmentFormFragmentDirections.actionGlobalDefingDevice().actionId,bundleArguments,topLevelOptions
                                 )
 
                         }
@@ -95,7 +99,7 @@ class SmsFragment : SmsBaseFragment("") {
             }
         }
 
-        viewModel.logOutDoneView.observe(viewLifecycleOwner) { result ->
+        viewModel.logOutResults.observe(viewLifecycleOwner) { result ->
             when(result){
                 is LoginViewModel.LogOutDoneResult.Success ->{
                     val customerNumber=smsArgs.customerNumber
@@ -124,7 +128,7 @@ class SmsFragment : SmsBaseFragment("") {
             }
 
         }
-        viewModel.baseResponse.observe(viewLifecycleOwner) { result: FetchDevice.DeviceResult ->
+        viewModel.deviceResults.observe(viewLifecycleOwner) { result: FetchDevice.DeviceResult ->
             when(result){
                 is FetchDevice.DeviceResult.Success -> {
                     val baseResponse = result.baseResponse
@@ -160,7 +164,7 @@ class SmsFragment : SmsBaseFragment("") {
     override fun setupListeners() {
         super.setupListeners()
         // Assigned after the base call, so it replaces any value the base set there.
-        description = getUiResource(requireContext(), "ENTER_SMS_CODE_TITLE")
+        setDescription(getUiResource(requireContext(), "ENTER_SMS_CODE_TITLE"))
     }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -226,12 +230,12 @@ class SmsFragment : SmsBaseFragment("") {
                 val puskString = EncryptedPrefs.decryptPref(requireContext(), "pus_token")
                 // PreLoginCheckRequestModel'ı oluştur
                 val preLoginCheckRequestModel = PreLoginCheckRequestModel(
-                    encrytedChallange = "",
+                    citizenNumber = "",
                     customerNumber = customerNumber,
-                    mobilePhone = mobilePhone,
+                    mobilePhoneNumber = mobilePhone,
                     password = password,
-                    secret = "",
-                    puskString = puskString
+                    taxNumber = "",
+                    nmToken = puskString
                 )
 
                 // viewModel üzerinden preLogin fonksiyonunu çağır
@@ -245,11 +249,11 @@ class SmsFragment : SmsBaseFragment("") {
                 // PasswordSendSmsRequestModel'ı oluştur
                 val passwordSendSmsRequestModel = PasswordSendSmsRequestModel(
                     customerNumber = customerNumber,
-                    mobilePhone = mobilePhone
+                    mobilePhoneNumber = mobilePhone
                 )
 
                 // viewModel üzerinden sendPasswordSms fonksiyonunu çağır
-                viewModel.sendPasswordSms(passwordSendSmsRequestModel)
+                viewModel.fetchPasswordSendSmsCode(passwordSendSmsRequestModel)
             }
         }
     }

@@ -1,5 +1,6 @@
 package com.elratia.android.ui.appointment.create
 
+import app.ui.common.formatMaskedPhone
 import android.location.Location
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -76,6 +77,39 @@ class AppointmentCreateParentViewModel(
     val lastName = MutableLiveData<String?>()
     @JvmField
     val phoneNumber = MutableLiveData<String?>()
+
+    /** The chosen branch, as the jet subscription step names it. */
+    val branchData: MutableLiveData<Branch?> get() = selectedBranch
+
+    /**
+     * The jet subscription step's entry. Setting it hands each value to the field the approve step
+     * shows and createAppointment sends: the jet part (isLoading), installation or counter number
+     * (selectedIndex 0 for the installation), DASK number, owner identity kind (counterValue), and
+     * the owner's data; with no owner data entered the customer owns the building (installmentCount 1).
+     */
+    var currentRequest: AppointmentCreateRequestModel = AppointmentCreateRequestModel()
+        set(value) {
+            field = value
+            isLoading.value = value.isJetSubscriptionScope
+            val address = value.jetSubscriptionAddressInfo ?: JetSubscriptionAddressInfoModel()
+            customerMessage.value = address.installationNo
+            customerSurname.value = address.counterNo
+            selectedIndex.value = if (address.installationNo.isNotEmpty() || address.counterNo.isEmpty()) 0 else 1
+            paymentTermDate.value = address.daskNo
+            val owner = value.jetSubscriptionOwnerInfo ?: JetSubscriptionOwnerInfoModel()
+            paymentDate.value = owner.name
+            paymentReference.value = owner.surname
+            paymentReceiptNumber.value = owner.identityNumber
+            paymentMessage.value = owner.ownerTitle
+            paymentCode.value = owner.ownerCompanyIdentityNumber
+            val ownerEntered = listOf(owner.name, owner.surname, owner.identityNumber, owner.ownerTitle, owner.ownerCompanyIdentityNumber).any { it.isNotEmpty() }
+            installmentCount.value = if (ownerEntered) 0 else 1
+            counterValue.value = value.identityCardType
+        }
+
+    /** The phone number as entered, and grouped for display ("(532) 123 45 67"). */
+    val rawPhone: String? get() = phoneNumber.value
+    val maskedPhone: String? get() = phoneNumber.value?.formatMaskedPhone()
     
     val saveInfoResponse = MutableLiveData<ResponseSaveAppointmentInfo?>()
     @JvmField
@@ -241,6 +275,25 @@ class AppointmentCreateParentViewModel(
     }
     
     /**
+     * Loads the jet subscription tariffs (tariff, sub-tariff group and time period levels) into
+     * jetSubscriptionChildren for the jet subscription step's spinners; a failure's text goes to
+     * jetSubscriptionError.
+     */
+    suspend fun getJetSubscriptionData() {
+        executeCall {
+            loadingState.value = true
+            BaseRepository.safeApiCall { appointmentRepository.ticketService.getJetSubscriptions() }
+        }.apply {
+            onSuccess { response -> jetSubscriptionChildren.value = response.result.orEmpty() }
+            onError { jetSubscriptionError.value = it.error }
+            onNetworkError { exception -> handleNetworkError(exception) }
+            onHttpError { code, message -> handleHttpError(code, message) }
+            onTokenExpired { code -> handleTokenExpired(code) }
+            loadingState.value = false
+        }
+    }
+
+    /**
      * Fills only branchesForMap; branches and selectedBranch are not touched. A missing branch
      * list in a successful response is stored as an empty list, never null.
      */
@@ -304,6 +357,10 @@ class AppointmentCreateParentViewModel(
     // Branches of one district picked on the caller's behalf (the Söğütözü service point)
     fun fetchBranchesByDistrict(districtId: String) = fetchBranchesForList(districtId)
 
+    /** The text of the last request that failed for want of a connection; null once shown. */
+    @JvmField
+    val errorMessage = MutableLiveData<String?>()
+
     // Outcomes of the calls above that carry no data; executeCall has already published the
     // message, so these end the loading state
     fun handleError(error: BaseResponseModel?) {
@@ -312,6 +369,7 @@ class AppointmentCreateParentViewModel(
 
     fun handleNetworkError(message: String?) {
         loadingState.postValue(false)
+        errorMessage.postValue(message)
     }
 
     fun handleHttpError(code: Int, error: BaseResponseModel?) {

@@ -46,12 +46,12 @@ public final class SearchOutageFragmentCallback implements kotlin.jvm.functions.
                 // A null flag leaves the views and the coverage status unchanged.
                 if (bool != null) {
                     boolean booleanValue = bool.booleanValue();
-                    ConstraintLayout mainLayout = fragmentSearchOutageFromMapBinding.checkButtonBinding.mainLayout;
+                    ConstraintLayout mainLayout = fragmentSearchOutageFromMapBinding.statusLayout.rootView;
                     CardView searchBar = fragmentSearchOutageFromMapBinding.searchBar;
                     // When the search bar is shown, the check button is removed from layout.
                     // Otherwise both are hidden but keep their space.
                     if (booleanValue) {
-                        ViewVisibilityUtils.setVisible(searchBar);
+                        ViewVisibilityUtils.visible(searchBar);
                         ViewVisibilityUtils.setGone(mainLayout);
                     } else {
                         ViewVisibilityUtils.setInvisible(searchBar);

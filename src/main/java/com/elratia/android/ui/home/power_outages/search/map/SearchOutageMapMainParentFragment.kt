@@ -111,14 +111,14 @@ class SearchOutageMapMainParentFragment : SearchOutageMapHiltFragment<FragmentSe
     }
 
     /**
-     * Called by the mediator for each page. If the active project is null or has no label at this
-     * position, the tab keeps no text and its font is not set.
+     * Called by the mediator for each page: page 0 is labelled current outages, page 1 future
+     * outages; a position past them keeps no text and its font is not set.
      */
     private fun attachTabPosition(
         tab: TabLayout.Tab,
         position: Int
     ) {
-        viewModel.activeProject.value?.getTabLabel()?.getOrNull(position)
+        listOf(requireContext().getUiResource2("POWER_OUTAGES_CURRENT"), requireContext().getUiResource2("POWER_OUTAGES_FUTURE")).getOrNull(position)
             ?.let { label ->
                 tab.text = label
                 applyTypefaceToTabs(
