@@ -16,8 +16,12 @@ import com.elratia.android.R
 import app.databinding.FragmentCheckSubscriptionBinding
 import com.elratia.android.model.subscription.InquireDebitResponse
 import com.elratia.android.model.subscription.InquireInstallationResult
+import androidx.lifecycle.MutableLiveData
+import app.ui.common.showInfoDialog
+import app.ui.common.showPopup
+import com.elratia.android.model.interfaces.ActionButtonClickListener
 
-class CheckSubscriptionFragment : AppointmentUpdateFailureListener<FragmentCheckSubscriptionBinding>(
+class CheckSubscriptionFragment() : AppointmentUpdateFailureListener<FragmentCheckSubscriptionBinding>(
     FragmentCheckSubscriptionBinding::inflate
 ) {
     val vm: CheckSubscriptionViewModel by viewModels()
@@ -26,6 +30,75 @@ class CheckSubscriptionFragment : AppointmentUpdateFailureListener<FragmentCheck
     val viewModel: CheckSubscriptionViewModel get() = vm
     var subsTypeAdapter: BasicSpinnerAdapter? = null
     lateinit var subTariffAdapter: BasicSpinnerAdapter
+
+    /** The subscription type spinner's adapter, filled from the query result. */
+    @JvmField var typeAdapter: BasicSpinnerAdapter? = null
+
+    /** The step host's buttons (continue / cancel), as on the other step pages. */
+    var actionListener: ActionButtonClickListener? = null
+
+    /** The host's age check, handed over when the steps are built. */
+    var isSuitableAge: MutableLiveData<Boolean?>? = null
+
+    constructor(isSuitableAge: MutableLiveData<Boolean?>) : this() {
+        this.isSuitableAge = isSuitableAge
+    }
+
+    /** The number the call screen falls back to: the call centre that CommonUtils.callPhone dials. */
+    val customerServiceNumber: String get() = CUSTOMER_SERVICE_NUMBER
+
+    /** What runs once the appointment dialog is confirmed. */
+    private var onAppointmentConfirmed: (() -> Unit)? = null
+
+    /**
+     * The debit query's result: a result with details goes to [onSuccess]; one without details
+     * shows [onEmptyMessage] (a ui resource key) and runs [onEmpty]. No result yet does nothing.
+     */
+    fun handleQueryState(
+        resource: InquireDebitResponse?,
+        onSuccess: (InquireDebitResponse) -> Unit,
+        onEmptyMessage: String,
+        onEmpty: () -> Unit
+    ) {
+        if (resource == null) return
+        if (resource.miCheckDetailSet?.results.isNullOrEmpty()) {
+            showInfoDialog(requireContext(), binding.toolbar.text, requireContext().getUiResource(onEmptyMessage))
+            onEmpty()
+        } else {
+            onSuccess(resource)
+        }
+    }
+
+    /** An appointment request asks the user to confirm; confirming runs [onConfirm] (see onDialogConfirmed). */
+    fun handleAppointmentState(state: Boolean?, onConfirm: () -> Unit) {
+        if (state != true) return
+        onAppointmentConfirmed = onConfirm
+        showPopup(
+            requireActivity(),
+            description = requireContext().getUiResource("M_SUBS_SUBSCRIBE_MAIN_INFO_APPOINTMENT_DESC"),
+            positiveButtonText = requireContext().getUiResource("M_SUBS_SUBSCRIBE_MAIN_INFO_APPOINTMENT_BTN"),
+            negativeButtonText = requireContext().getUiResource("BUTTON_CLOSE"),
+            onPositiveClick = { dialog ->
+                dialog.dismiss()
+                onDialogConfirmed()
+            },
+            onNegativeClick = { dialog -> dialog.dismiss() }
+        )
+    }
+
+    /** The appointment dialog was confirmed: the request is answered and the appointment flow opens. */
+    fun onDialogConfirmed() {
+        onAppointmentConfirmed?.invoke()
+        onAppointmentConfirmed = null
+        navigateToAppointment()
+    }
+
+    /** A subscription type was chosen: its tariff results fill the tariff spinner (none hides it). */
+    fun updateFileGroup(results: List<InquireInstallationResult>?) {
+        populateTariffSpinner(results)
+    }
+
+    fun onTypeSelected(results: List<InquireInstallationResult>?) = updateFileGroup(results)
 
 
 
@@ -104,7 +177,7 @@ class CheckSubscriptionFragment : AppointmentUpdateFailureListener<FragmentCheck
         options.add(
             SpinnerOption(
                 code = null,
-                text = requireContext().getUiResource("M_SUBS_SUBSCRIBE_MAIN_GROUP_PLACEHOLDER")
+                value = requireContext().getUiResource("M_SUBS_SUBSCRIBE_MAIN_GROUP_PLACEHOLDER")
             )
         )
 
@@ -115,7 +188,7 @@ class CheckSubscriptionFragment : AppointmentUpdateFailureListener<FragmentCheck
                 options.add(
                     SpinnerOption(
                         code = item.sozistGrup,
-                        text = item.sozistGrupText.orEmpty()
+                        value = item.sozistGrupText.orEmpty()
                     )
                 )
             }
@@ -126,7 +199,7 @@ class CheckSubscriptionFragment : AppointmentUpdateFailureListener<FragmentCheck
         subTariffAdapter = BasicSpinnerAdapter(
             requireActivity(),
             options,
-            hintColor = ContextCompat.getColor(requireContext(), R.color.hint_color)
+            firstItemColor = ContextCompat.getColor(requireContext(), R.color.hint_color)
         )
         spinner.adapter = subTariffAdapter
 
@@ -203,7 +276,7 @@ class CheckSubscriptionFragment : AppointmentUpdateFailureListener<FragmentCheck
 
         // Installation results spinner population
         vm.installationResults.observe(viewLifecycleOwner) { list ->
-            populateTariffSpinner(list)
+            populateTariffSpinner(list?.get(vm.selectedCode.value.orEmpty()))
         }
 
         vm.appointmentRequest.observe(viewLifecycleOwner) { state ->
@@ -242,6 +315,8 @@ class CheckSubscriptionFragment : AppointmentUpdateFailureListener<FragmentCheck
         const val REQUEST_CODE = 0
 
         private const val DEFAULT_POSITION = 0
+
+        private const val CUSTOMER_SERVICE_NUMBER = "5550123"
     }
 
 }

@@ -495,6 +495,29 @@ class CheckSubscriptionViewModel(
         val number = installationNumber.value ?: return
         viewModelScope.launch { queryInstallationNumber(number) }
     }
+
+    /** The type spinner of the check screen: its position, code (in selectedCode) and name. */
+    val selectedPosition: MutableLiveData<Int?> get() = selectedSubsTypePosition
+    @JvmField val selectedTypeIndex: MutableLiveData<Int?> = selectedSubsTypePosition
+    val selectedName = MutableLiveData<String?>(null)
+
+    /** The tariff results of each subscription type code, as the query result groups them. */
+    val fileGroupMap: MutableLiveData<HashMap<String, ArrayList<InquireInstallationResult>>?> get() = installationResults
+
+    /** Whether the applicant is of an age to subscribe; handed to the check page when the steps are built. */
+    val isSuitableAge = MutableLiveData<Boolean?>(null)
+
+    /** Raised when the installation is to be subscribed through an appointment; the check screen asks to confirm. */
+    val appointmentRequest = SingleLiveEvent<Boolean>()
+
+    fun requestAppointment() {
+        appointmentRequest.value = true
+    }
+
+    /** The user confirmed: the request is answered, and the check screen opens the appointment flow. */
+    fun createAppointment() {
+        appointmentRequest.value = false
+    }
     //endregion
 }
 
