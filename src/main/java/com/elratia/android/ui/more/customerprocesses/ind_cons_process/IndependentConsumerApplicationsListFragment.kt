@@ -1,6 +1,8 @@
 package com.elratia.android.ui.more.customerprocesses.ind_cons_process
 
+import android.view.View
 import androidx.fragment.app.viewModels
+import com.elratia.android.model.customer_operations.IndependentConsumerApplication
 import androidx.lifecycle.viewModelScope
 import com.elratia.android.databinding.FragmentIcApplicationsListBinding
 import app.ui.common.getUiResource
@@ -17,6 +19,13 @@ class IndependentConsumerApplicationsListFragment : ApplicationsListFragmentBase
 	companion object {
 
 		const val DEFAULT_STATE = 0
+
+		/** A tapped application row (the view's tag is its application): its details open. */
+		fun onViewClicked(fragment: IndependentConsumerApplicationsListFragment, view: View): Any {
+			val application = view.tag as? IndependentConsumerApplication ?: return Unit
+			fragment.viewModel.navigationEvent.postValue(ApplicationsNavEvent.Detail(application).toNotHandled())
+			return Unit
+		}
 	}
 
 	lateinit var adapter: IndependentConsumerApplicationAdapter
@@ -26,7 +35,7 @@ class IndependentConsumerApplicationsListFragment : ApplicationsListFragmentBase
 		viewModel.apply {
 			// Empty lists are never submitted, so the adapter keeps whatever it last showed.
 			activeApplications.observe(viewLifecycleOwner) { list ->
-				if (list.isNotEmpty()) adapter.submitList(list)
+				if (list.salesLeadAnlages.isNotEmpty()) adapter.submitList(list.salesLeadAnlages)
 			}
 			applicationNumber.observe(viewLifecycleOwner) { num ->
 				binding.apply {
@@ -39,7 +48,7 @@ class IndependentConsumerApplicationsListFragment : ApplicationsListFragmentBase
 				castToEnumIfNotHandled(UniqueEvent)?.also { value ->
 					when (value) {
 						is ApplicationsNavEvent.Detail -> {
-							IndependentConsumerApplicationFragmentBase(viewModel).also { fragment ->
+							value.application.objectId.also { fragment ->
 								navigate(IndependentConsumerApplicationsListFragmentDirections.indApplicationDetailsDirection(fragment))
 							}
 						}
