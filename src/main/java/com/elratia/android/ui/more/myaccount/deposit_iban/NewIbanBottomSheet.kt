@@ -32,6 +32,7 @@ import kotlinx.coroutines.launch
 import mask.MaskedTextChangedListener
 import app.caret.MaskedValueListener
 import app.ui.common.createCustomDialog
+import app.deposit.createIban
 import app.ui.common.createProgressDialog
 import app.ui.common.getUiResource
 import app.ui.common.setSafeClickListener
@@ -82,7 +83,7 @@ class NewIbanBottomSheet : BottomSheetDialogFragment() {
                 val ibanPrefix = findChildViewById(view, R.id.iban_prefix) as TextView?
                 if (ibanPrefix != null) {
                     id = R.id.info_card
-                    val infoCard = findChildViewById(view, R.id.info_card)
+                    val infoCard = findChildViewById<View>(view, R.id.info_card)
                     if (infoCard != null) {
                         val infoCardBinding = InfoBinding.bind(infoCard)
                         id = R.id.label_iban_input
@@ -157,7 +158,7 @@ class NewIbanBottomSheet : BottomSheetDialogFragment() {
         binding.ibanEt.hint = ibanInputHint
         val ibanNameInputHint = requireContext().getUiResource("M_MY_IBAN_INFO_NEW_IBAN_NAME_INPUT_PHOLDER")
         binding.etName.hint = ibanNameInputHint
-        binding.infoView.tvInfoText.text = requireContext().getUiResource("M_MY_IBAN_INFO_INFO_CARD_TEXT")
+        binding.infoView.infoText.text = requireContext().getUiResource("M_MY_IBAN_INFO_INFO_CARD_TEXT")
         binding.toolbarView.tvTitle.text = requireContext().getUiResource("M_MY_IBAN_INFO_NEW_IBAN_PAGE_TITLE")
         val buttonLabel = requireContext().getUiResource("M_MY_IBAN_INFO_NEW_IBAN_SAVE_BTN_TEXT")
         binding.saveBtn.text = buttonLabel
@@ -195,7 +196,7 @@ class NewIbanBottomSheet : BottomSheetDialogFragment() {
         viewModel.selectedIban.observe(viewLifecycleOwner) { message ->
             createCustomDialog(
                 context = requireContext(),
-                desc = message,
+                desc = requireContext().getUiResource("M_MY_IBAN_INFO_NEW_IBAN_ADDED_POPUP_DESC"),
                 button2 = requireContext().getUiResource("BUTTON_CLOSE"),
                 onButton2 = { dialog -> onSaveCompleted(dialog) }
             )
@@ -282,7 +283,7 @@ class NewIbanBottomSheet : BottomSheetDialogFragment() {
         val iban = Iban(null, fullIban, null, name, null)
         // addIban runs in the view model's scope, so the request keeps running if this sheet is
         // dismissed. The result comes back through the observers.
-        viewModel.viewModelScope.launch { viewModel.addIban(iban) }
+        viewModel.viewModelScope.launch { viewModel.createIban(iban) }
 
     }
 
