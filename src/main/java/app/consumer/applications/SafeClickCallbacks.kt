@@ -38,7 +38,7 @@ fun createCustomDialog(
     description: String?,
     @androidx.annotation.DrawableRes iconResId: Int,
     primaryButtonText: String,
-    primaryCallback: (View) -> Unit
+    primaryCallback: (android.app.Dialog) -> Unit
 ): android.app.Dialog = context.createCustomDialogOn(
     title = title,
     description = description,
