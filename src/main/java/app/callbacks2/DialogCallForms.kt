@@ -14,7 +14,7 @@ import app.ui.common.showCalendarDetailPopup
  */
 
 @Suppress("UNCHECKED_CAST")
-private fun Function1<*, *>?.asButtonListener(): ((View) -> Unit)? = this as ((View) -> Unit)?
+private fun Function1<*, *>?.asButtonListener(): ((Dialog) -> Unit)? = this as ((Dialog) -> Unit)?
 
 /** createCustomDialog with every argument in its declared order, the context first. */
 internal fun createCustomDialog(
