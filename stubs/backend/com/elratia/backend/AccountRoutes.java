@@ -42,7 +42,11 @@ final class AccountRoutes {
             st.checkSms("device:" + c.customerNumber, r.b("smsCode"));
             st.sms.remove("device:" + c.customerNumber);
             c.devices.add(device(r.b("nmToken")));
-            return st.signIn(c);
+            // the SMS screen's device step reads these two beside the token: "1" = device now defined
+            JsonObject code = new JsonObject();
+            code.addProperty("return_code", "1");
+            code.addProperty("return_message", "Cihazınız tanımlandı.");
+            return new BackendStandIn.WithFields(st.signIn(c), code);
         });
         s.api("GET", "main/authentication/isVerified", r -> r.customerOrNull() != null);
 

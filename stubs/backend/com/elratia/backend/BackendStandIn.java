@@ -50,6 +50,8 @@ public final class BackendStandIn {
     public record Raw(String contentType, byte[] body) {}
     /** A JSON reply without the envelope (the Places API). */
     public record Bare(JsonElement json) {}
+    /** A GenericResponse reply whose envelope carries more top-level fields beside "result". */
+    public record WithFields(Object result, JsonObject fields) {}
 
     static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
     static final SecureRandom RANDOM = new SecureRandom();
@@ -133,6 +135,11 @@ public final class BackendStandIn {
             synchronized (store) { result = h.handle(r); }
             if (result instanceof Raw raw) { out = raw.body(); type = raw.contentType() == null ? "application/octet-stream" : raw.contentType(); }
             else if (result instanceof Bare bare) out = GSON.toJson(bare.json()).getBytes(StandardCharsets.UTF_8);
+            else if (result instanceof WithFields w) {
+                JsonObject o = envelope(toJson(w.result()), null, null, null);
+                w.fields().entrySet().forEach(e -> o.add(e.getKey(), e.getValue()));
+                out = GSON.toJson(o).getBytes(StandardCharsets.UTF_8);
+            }
             else out = GSON.toJson(envelope(toJson(result), null, null, null)).getBytes(StandardCharsets.UTF_8);
         } catch (ApiError e) {
             status = e.status;
