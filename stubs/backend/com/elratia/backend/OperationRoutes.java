@@ -147,8 +147,9 @@ final class OperationRoutes {
             if (i == null || !i.active) throw notFound("Aktif sözleşme");
             LocalDate end = ServiceRoutes.date(r.b("moDate"), null);
             if (end == null || end.isBefore(st.today)) throw invalid("moDate", "Geçerli bir tahliye tarihi seçiniz.");
-            String iban = BillingRoutes.checkIban(r.b("iban"));
-            if (c.ibans.stream().noneMatch(x -> iban.equals(str(x, "iban"))))
+            // "PTT": the deposit is refunded by post, no IBAN is kept
+            String iban = "PTT".equals(r.b("iban")) ? null : BillingRoutes.checkIban(r.b("iban"));
+            if (iban != null && c.ibans.stream().noneMatch(x -> iban.equals(str(x, "iban"))))
                 c.ibans.add(o("partner", c.customerNumber, "iban", iban, "vkont", i.vkont, "ibanaccountname", str(r.json(), "ibanaccountname", c.fullName()), "selected", true));
             if (!empty(r.b("email"))) System.out.println("E-mail: discharge confirmation to " + r.b("email"));
             i.active = false; i.contend = end.format(YMD);
