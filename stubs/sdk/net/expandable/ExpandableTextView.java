@@ -53,6 +53,10 @@ public class ExpandableTextView extends AppCompatTextView {
         applyLines();
     }
 
+    public void toggle() {
+        setExpanded(!expanded);
+    }
+
     public boolean isExpanded() {
         return expanded;
     }

@@ -111,6 +111,12 @@ final class ServiceRoutes {
             return o("__count", String.valueOf(list.size()), "results", pageItems);
         });
         s.api("GET", "customer/serviceticket/get-by-id", r -> ticketFor(st, r, r.need("ObjectId")));
+        s.api("POST", "customer/serviceticket/cancel", r -> {
+            Ticket t = ticketFor(st, r, r.need("ObjectId"));
+            if (!t.data.get("canCancel").getAsBoolean() || !Store.open(t)) throw error("ohm0000", "Bu başvuru iptal edilemez.");
+            st.cancel(t);
+            return o("statusCode", 200);
+        });
         s.api("GET", "customer/serviceticket/pre-login-check", r -> {
             Ticket t = st.tickets.get(r.need("ObjectId"));
             if (t == null) throw error("ohm0000", "Başvuru bulunamadı.");

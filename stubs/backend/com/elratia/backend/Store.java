@@ -396,7 +396,7 @@ public final class Store {
         d.addProperty("note", description); d.addProperty("postingDate", now.toLocalDate().format(YMD)); d.addProperty("postingTime", now.format(HMS));
         d.addProperty("requestChannel", "Z06"); d.addProperty("requestChannelText", "Mobil Uygulama");
         d.addProperty("responseChannel", "SMS"); d.addProperty("responseChannelText", "SMS");
-        d.addProperty("status", "E0001"); d.addProperty("statusText", "İşleme Alındı"); d.addProperty("statusGroup", "1");
+        d.addProperty("status", "E0001"); d.addProperty("statusText", "İşleme Alındı"); d.addProperty("statusGroup", "02");
         d.addProperty("processType", type == 1 ? "ZARZ" : "ZBSV"); d.addProperty("catChannel", "MOB"); d.addProperty("priority", "3");
         d.addProperty("bpType", "1"); d.addProperty("partnerType", "1"); d.addProperty("membershipType", "1");
         d.addProperty("bukrsText", "Elratia Elektrik Dağıtım"); d.addProperty("langu", "TR"); d.addProperty("canCancel", true);
@@ -421,10 +421,16 @@ public final class Store {
     }
 
     void close(Ticket t) {
-        t.data.addProperty("status", "E0004"); t.data.addProperty("statusText", "Tamamlandı"); t.data.addProperty("statusGroup", "3");
+        t.data.addProperty("status", "E0004"); t.data.addProperty("statusText", "Tamamlandı"); t.data.addProperty("statusGroup", "05");
         t.data.addProperty("canCancel", false); t.data.addProperty("resultDate", today.format(YMD)); t.data.addProperty("result", "Talebiniz sonuçlandırıldı.");
     }
-    static boolean open(Ticket t) { return !"3".equals(t.data.get("statusGroup").getAsString()) && !"4".equals(t.data.get("statusGroup").getAsString()); }
+    // status groups as the app reads them: 01 sent, 02/04 in progress, 03 cancelled, 05 completed
+    static boolean open(Ticket t) { return !"03".equals(t.data.get("statusGroup").getAsString()) && !"05".equals(t.data.get("statusGroup").getAsString()); }
+
+    void cancel(Ticket t) {
+        t.data.addProperty("status", "E0005"); t.data.addProperty("statusText", "İptal Edildi"); t.data.addProperty("statusGroup", "03");
+        t.data.addProperty("canCancel", false); t.data.addProperty("cancel", "X"); t.data.addProperty("resultDate", today.format(YMD));
+    }
 
     Street findStreet(String region, String county, String township, String munvill, String district, String street) {
         for (Street s : streets)
