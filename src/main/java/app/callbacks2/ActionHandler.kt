@@ -82,7 +82,7 @@ import app.ui.common.powerCutRequest
 import app.ui.common.alOutageRequest
 import app.ui.common.applicationProcessRequest
 import app.ui.common.afterLoginProcessRequest
-import utils.selectInstallation
+import app.ui.common.copyToClipboard
 import app.ui.common.setSafeClickListener
 import app.ui.common.showCalendarDetailPopup
 import app.ui.common.showSurveyBottomSheet
@@ -139,9 +139,9 @@ class ActionHandler(
             6 -> {
                 val fragment = target as AfterLoginReportOutageFragment
                 val model = first as InstallationDefinitionResponseModel
-                // The installation's vkont decides which installation is selected for the
-                // activity.
-                selectInstallation(fragment.requireActivity(), model.vkont)
+                // The contract number row copies the installation's vkont, as the installation number row
+                // copies its anlage (CallbackDispatcher kind 10).
+                copyToClipboard(fragment.requireActivity(), model.vkont.orEmpty())
             }
             7 -> {
                 val fragment = target as MyOutageReportsFragment
@@ -535,7 +535,7 @@ class ActionHandler(
                         subscriptionForm.selectedStep.value = 0
                         subscriptionForm.phoneNumber.value = null
                         subscriptionForm.email.value = null
-                        subscriptionForm.subscriptionType.value = 0
+                        subscriptionForm.selectedSubsTypePosition.value = 0
                         subscriptionForm.installationNumber.value = null
                         subscriptionForm.contractAccountNumber.value = null
                         subscriptionForm.meterNumber.value = null

@@ -145,8 +145,8 @@ class DispatchLambda(val kind: Int, val owner: Any?, val captured: Any?) : Funct
                     // false, the request is replaced by null below and only the appointment is
                     // created.
                     var isAnyFieldValid = false
-                    if (viewModel.installationNo.value.orEmpty().length > 0) {
-                        jetSubscriptionRequestCreate.tesisatNo = viewModel.installationNo.value ?: ""
+                    if (viewModel.customerMessage.value.orEmpty().length > 0) {
+                        jetSubscriptionRequestCreate.tesisatNo = viewModel.customerMessage.value ?: ""
                         isAnyFieldValid = true
                     }
 
@@ -238,8 +238,8 @@ class DispatchLambda(val kind: Int, val owner: Any?, val captured: Any?) : Funct
                         isAnyFieldValid = true
                     }
 
-                    if (viewModel.daskNo.value.orEmpty().length > 0) {
-                        jetSubscriptionRequestCreate.daskNo = viewModel.daskNo.value ?: ""
+                    if (viewModel.paymentTermDate.value.orEmpty().length > 0) {
+                        jetSubscriptionRequestCreate.daskNo = viewModel.paymentTermDate.value ?: ""
                         isAnyFieldValid = true
                     }
 
@@ -272,7 +272,7 @@ class DispatchLambda(val kind: Int, val owner: Any?, val captured: Any?) : Funct
                         jetSubscriptionRequestCreate.randevuSaati = randevusaati.replace(":", "") + "00"
                     }
 
-                    if (viewModel.includeIdentityNumber.value == true) {
+                    if (viewModel.citizenSelected.value == true) {
                         if (CommonUtils.isValidNationalId(identityNumber.value ?: "")) {
                             jetSubscriptionRequestCreate.tckno = identityNumber.value ?: ""
                         } else if (CommonUtils.isValidTaxId(identityNumber.value ?: "")) {
@@ -349,10 +349,10 @@ class DispatchLambda(val kind: Int, val owner: Any?, val captured: Any?) : Funct
                 val bundle = bundleOf(
                     "step" to "Randevu Noktası",
                     "login_status" to loginStatus,
-                    "location_preference" to fragment.adapter.selectedBranch.name + "/ " + fragment.adapter.selectedBranch.cityPlateCode,
+                    "location_preference" to fragment.adapter.getSelectedBranch().name + "/ " + fragment.adapter.getSelectedBranch().cityPlateCode,
                 )
                 logEvent(bundle, eventName)
-                fragment.onBranchSelected?.invoke(fragment.adapter.selectedBranch)
+                fragment.onBranchSelected?.invoke(fragment.adapter.getSelectedBranch())
                 Unit
             }
             4 -> {
