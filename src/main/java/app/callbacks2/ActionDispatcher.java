@@ -35,7 +35,8 @@ import app.databinding.RegisterCompletedBinding;
 import app.deposit.IbanInfoEditActions;
 import app.deposit.MyIBANInfoViewModel;
 import app.map.OutageCategoryCache;
-import app.dispatch.TaskRunnable;
+import app.dispatch.DropDownWidthRunnable;
+import app.dispatch.FormScrollRunnable;
 import app.navigation.CommonUtils;
 import app.payment.DeleteOtherInvoicesContinuation;
 import app.payment.PayOtherInvoiceViewModel;
@@ -331,20 +332,20 @@ public final class ActionDispatcher implements Function1 {
         Intrinsics.checkNotNullParameter(view, "it");
         InputTextView inputTextView = appointmentQueryBinding.identityInput;
         // Tax id is checked before national id here, the reverse of the appointment-create branch.
-        // Input valid as neither leaves cities and selectedBranch untouched.
+        // Input valid as neither leaves vknNumber and tcknNumber untouched.
         if (CommonUtils.isValidTaxId(inputTextView.getText())) {
-          appointmentQueryFragment.getAppointmentViewModel().cities.setValue(inputTextView.getText());
-          appointmentQueryFragment.getAppointmentViewModel().selectedBranch.setValue("");
+          appointmentQueryFragment.getAppointmentViewModel().vknNumber.setValue(inputTextView.getText());
+          appointmentQueryFragment.getAppointmentViewModel().tcknNumber.setValue("");
         } else if (CommonUtils.isValidNationalId(inputTextView.getText())) {
-          appointmentQueryFragment.getAppointmentViewModel().selectedBranch.setValue(inputTextView.getText());
-          appointmentQueryFragment.getAppointmentViewModel().cities.setValue("");
+          appointmentQueryFragment.getAppointmentViewModel().tcknNumber.setValue(inputTextView.getText());
+          appointmentQueryFragment.getAppointmentViewModel().vknNumber.setValue("");
         }
-        MutableLiveData<String> selectedCityName = appointmentQueryFragment.getAppointmentViewModel().selectedCityName;
+        MutableLiveData<String> selectedCityName = appointmentQueryFragment.getAppointmentViewModel().maskedPhone;
         InputTextView inputTextView2 = appointmentQueryBinding.phoneInput;
-        // selectedCityName is given the masked phone text and sessionStore the unmasked digits.
+        // maskedPhone is given the masked phone text and phoneNumber the unmasked digits.
         selectedCityName.setValue(inputTextView2.getText());
-        appointmentQueryFragment.getAppointmentViewModel().sessionStore.setValue(inputTextView2.getUnmaskedText());
-        appointmentQueryFragment.getAppointmentViewModel().selectedDistrictId.setValue(appointmentQueryBinding.passportInput.getText());
+        appointmentQueryFragment.getAppointmentViewModel().phoneNumber.setValue(inputTextView2.getUnmaskedText());
+        appointmentQueryFragment.getAppointmentViewModel().passportNumber.setValue(appointmentQueryBinding.passportInput.getText());
         // The destination reads these five keys. citizenNumber and taxNumber are tested
         // independently. Input valid as both fills both keys, and input valid as neither sends two
         // empty strings.
@@ -719,7 +720,7 @@ public final class ActionDispatcher implements Function1 {
           // The query button is disabled once the result has been applied.
           ViewVisibilityUtils.setEnabled(button, false, 0.0f, null, 6);
           InputTextView inputTextView3 = fragmentCheckSubscriptionBinding3.installationInput;
-          String d9 = checkSubscriptionViewModel.installationNumber.getValue();
+          String d9 = checkSubscriptionViewModel.getInstallationNumber().getValue();
           inputTextView3.setInputText(d9 != null ? d9 : "");
           inputTextView3.setBorderDrawable(R.drawable.button_green_border_radius_10_bg);
           LinearLayout linearLayout2 = fragmentCheckSubscriptionBinding3.spinnerLayout;
@@ -730,10 +731,10 @@ public final class ActionDispatcher implements Function1 {
           try {
             FragmentCheckSubscriptionBinding fragmentCheckSubscriptionBinding4 = (FragmentCheckSubscriptionBinding) checkSubscriptionFragment.binding;
             Intrinsics.checkNotNull(fragmentCheckSubscriptionBinding4);
-            fragmentCheckSubscriptionBinding4.contentView.postDelayed(new TaskRunnable(checkSubscriptionFragment, 20), 350L);
+            fragmentCheckSubscriptionBinding4.contentView.postDelayed(new FormScrollRunnable(checkSubscriptionFragment), 350L);
           } catch (Exception unused) {
           }
-          button.post(new TaskRunnable(fragmentCheckSubscriptionBinding3, 19));
+          button.post(new DropDownWidthRunnable(fragmentCheckSubscriptionBinding3));
         }
         return Unit.INSTANCE;
       case 18:

@@ -85,6 +85,10 @@ public final class FragmentCreateSubsCancelRequestBinding implements ViewBinding
     @NonNull
     public final TextView installationNumber;
 
+    /** The installation number, under the name the copy-on-tap callback (UiEventDispatcher kind 14) reads. */
+    @NonNull
+    public final TextView copyableText;
+
     @NonNull
     public final TextView labelAddress;
 
@@ -179,6 +183,7 @@ public final class FragmentCreateSubsCancelRequestBinding implements ViewBinding
         this.ibanBtnText = ibanBtnText;
         this.installationDefinition = installationDefinition;
         this.installationNumber = installationNumber;
+        this.copyableText = installationNumber;
         this.labelAddress = labelAddress;
         this.labelAssuranceDeposit = labelAssuranceDeposit;
         this.labelContract = labelContract;

@@ -93,6 +93,9 @@ public final class InvoiceDetailBinding implements ViewBinding {
 
   public final ImageView moreArrow;
 
+  /** The description's expand arrow (= moreArrow), under the name the collapse callback reads. */
+  public final ImageView expandArrow;
+
   /**
    * This is an ExpandableTextView from net.expandable, not a plain TextView, so casts elsewhere
    * must use that type.
@@ -197,6 +200,7 @@ public final class InvoiceDetailBinding implements ViewBinding {
     this.infoRow3 = infoRow3;
     this.cardView = cardView;
     this.moreArrow = footerImage;
+    this.expandArrow = footerImage;
     this.descriptionText = descriptionText;
     this.divider = divider;
     this.paymentRow = paymentRow;

@@ -39,6 +39,10 @@ public final class FragmentMyDepositInfoBinding implements ViewBinding {
     @NonNull
     public final TextView textEmptyList;
 
+    /** The contract filter of the deposit list (under label_spinner). */
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatSpinner contractSpinner;
+
     private FragmentMyDepositInfoBinding(@NonNull LinearLayout rootView, @NonNull ElratiaToolbar toolbar, @NonNull TextView labelSpinner, @NonNull LinearLayout dataLayout, @NonNull RecyclerView listRv, @NonNull ConstraintLayout emptyListLayout, @NonNull TextView textEmptyList) {
         this.rootView = rootView;
         this.toolbar = toolbar;
@@ -47,6 +51,7 @@ public final class FragmentMyDepositInfoBinding implements ViewBinding {
         this.listRv = listRv;
         this.emptyListLayout = emptyListLayout;
         this.textEmptyList = textEmptyList;
+        this.contractSpinner = ViewBindings.findChildViewById(rootView, R.id.contract_spinner);
     }
 
     @Override

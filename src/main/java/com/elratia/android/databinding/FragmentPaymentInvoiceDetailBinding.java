@@ -35,6 +35,10 @@ public final class FragmentPaymentInvoiceDetailBinding implements ViewBinding {
     @NonNull
     public final TextView anlageNumber;
 
+    /** The installation number, the text the copy-on-tap callback (UiEventDispatcher kind 2) copies. */
+    @NonNull
+    public final TextView copyableText;
+
     @NonNull
     public final TextView contractNumber;
 
@@ -66,6 +70,7 @@ public final class FragmentPaymentInvoiceDetailBinding implements ViewBinding {
         this.editNameBtn = editNameBtn;
         this.adress = adress;
         this.anlageNumber = anlageNumber;
+        this.copyableText = anlageNumber;
         this.contractNumber = contractNumber;
         this.infoTv = infoTv;
         this.textView5 = textView5;

@@ -261,4 +261,9 @@ class MainActivity : MainActivityBase(), NavController.OnDestinationChangedListe
         binding.icon.visibility = if (destination.id in destinationIds) View.VISIBLE else View.GONE
     }
 
+
+    companion object {
+        /** Read by the merged dismiss callbacks (app/di/DismissDialogAction) before they act on this screen. */
+        const val marker = 0
+    }
 }

@@ -104,4 +104,9 @@ class MaintenanceModeFragment :
         // Re-check maintenance mode when fragment resumes
         viewModel.checkMaintenanceMode()
     }
+
+    companion object {
+        /** Read by the merged dismiss callbacks (app/di/DismissDialogAction) before they act on this screen. */
+        const val marker = 0
+    }
 }
