@@ -751,8 +751,8 @@ class DispatchLambda(val kind: Int, val owner: Any?, val captured: Any?) : Funct
                 @Suppress("UNCHECKED_CAST")
                 val view = arg as View
 
-                // The IBAN text is stored whatever refund method is chosen.
-                fragment.viewModel.iban.value = this_1.ibanInput.text
+                // The IBAN the form shows (spaces dropped) is stored whatever refund method is chosen.
+                fragment.viewModel.iban.value = fragment.viewModel.iban.value?.copy(iban = this_1.selectedIban.text.toString().replace(" ", ""))
 
                 // A null method counts as "" and passes the check. Only the literal text "null"
                 // skips the update. If both radios were checked, "ptt" would win because it is set
