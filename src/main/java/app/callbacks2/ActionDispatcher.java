@@ -651,7 +651,7 @@ public final class ActionDispatcher implements Function1 {
               }
             }
           }
-          checkSubscriptionViewModel.tariffResults.setValue(hashMap2);
+          checkSubscriptionViewModel.getInstallationResults().setValue(hashMap2);
           MiCheckTariffSet miCheckTariffSet2 = inquireInstallation.getMiCheckTariffSet();
           ArrayList<InquireInstallationResult> results3 = miCheckTariffSet2 != null ? miCheckTariffSet2.getResults() : null;
           FragmentCheckSubscriptionBinding fragmentCheckSubscriptionBinding = (FragmentCheckSubscriptionBinding) checkSubscriptionFragment.binding;
@@ -741,15 +741,15 @@ public final class ActionDispatcher implements Function1 {
         CheckSubscriptionViewModel checkSubscriptionViewModel2 = (CheckSubscriptionViewModel) this.owner;
         PerakendeSozlesmeRequest perakendeSozlesmeRequest = (PerakendeSozlesmeRequest) this.arg;
         String str6 = (String) obj;
-        checkSubscriptionViewModel2.resetState();
-        // The request's pss flag alone decides which error and result pair is given null and an
+        checkSubscriptionViewModel2.resetContractState();
+        // The request's pss flag alone decides which document is given null and which error an
         // empty BaseResponseModel.
         if (perakendeSozlesmeRequest.getPss()) {
-          checkSubscriptionViewModel2.pssError.setValue(null);
-          checkSubscriptionViewModel2.pssResult.setValue(new BaseResponseModel());
+          checkSubscriptionViewModel2.getContractAttachmentsPdf().setValue(null);
+          checkSubscriptionViewModel2.pssPdfError.setValue(new BaseResponseModel());
         } else {
-          checkSubscriptionViewModel2.secondContractError.setValue(null);
-          checkSubscriptionViewModel2.secondContractResult.setValue(new BaseResponseModel());
+          checkSubscriptionViewModel2.getContractPdf().setValue(null);
+          checkSubscriptionViewModel2.pdfError.setValue(new BaseResponseModel());
         }
         checkSubscriptionViewModel2.loading.setValue(Boolean.FALSE);
         return Unit.INSTANCE;
