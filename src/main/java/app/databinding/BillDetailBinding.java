@@ -29,6 +29,9 @@ public final class BillDetailBinding extends MyBillDetailBinding {
    */
   public static final SparseIntArray VIEW_INDEXES;
 
+  /** The invoice status text (slot 23, the one tag-bound slot no other field takes). */
+  public final TextView invoiceStatusView;
+
   public final TextView highUsageTariffTv;
 
   public final TextView energyFeesTotalTv;
@@ -194,6 +197,7 @@ public final class BillDetailBinding extends MyBillDetailBinding {
     this.lowUsageTariffTv = (TextView) bindings[9];
     this.lowUsageTariffTv.setTag(null);
     this.customerText.setTag(null);
+    this.invoiceStatusView = (TextView) bindings[23];
     this.invoiceStatusView.setTag(null);
     // Stores this binding on the root under R.id.dataBinding so it can be looked up again from the
     // root view.
