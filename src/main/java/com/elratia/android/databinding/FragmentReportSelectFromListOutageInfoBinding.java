@@ -70,6 +70,10 @@ public final class FragmentReportSelectFromListOutageInfoBinding implements View
     @NonNull
     public final EditText apartmentNumberEt;
 
+    /** The free-text address entry below the street (= apartmentNumberEt), cleared when a higher address level changes. */
+    @NonNull
+    public final EditText searchInput;
+
     @NonNull
     public final TextView apartmentNumberErrorTv;
 
@@ -103,6 +107,7 @@ public final class FragmentReportSelectFromListOutageInfoBinding implements View
         this.streetSpinner = streetSpinner;
         this.apartmentNumberTitle = apartmentNumberTitle;
         this.apartmentNumberEt = apartmentNumberEt;
+        this.searchInput = apartmentNumberEt;
         this.apartmentNumberErrorTv = apartmentNumberErrorTv;
         this.noteTitle = noteTitle;
         this.noteEt = noteEt;

@@ -48,6 +48,9 @@ class ElratiaDropdown(context: Context, val attrs: AttributeSet?) : LinearLayout
             // once.
             adapter = DropdownAdapter { _, position ->
                 selectedPosition = position
+                // The listener hears the chosen row, then the list closes (as the merged row click does).
+                itemSelectedListener?.invoke(getSelectedItem(), position)
+                if (expanded) toggleExpanded()
             }
             with(binding.dropDownList) {
                 // The label names the outer adapter, because inside with() the bare name refers to
