@@ -47,6 +47,10 @@ public final class DaskCardBinding implements ViewBinding {
   @NonNull
   public final InputTextView daskNoInput;
 
+  /** The DASK number entry (input and query button), shown when the installation is not DASK-exempt. */
+  @NonNull
+  public final LinearLayout layoutEtDask;
+
   public DaskCardBinding(@NonNull CardView rootView, @NonNull AppCompatButton btnDaskQuery, @NonNull ImageView btnInfo, @NonNull TextView desc, @NonNull InputTextView etDaskNo, @NonNull TextView infoText, @NonNull LinearLayout layoutMuafInfo, @NonNull TextView title) {
     this.rootView = rootView;
     this.btnDaskQuery = btnDaskQuery;
@@ -57,6 +61,7 @@ public final class DaskCardBinding implements ViewBinding {
     this.layoutMuafInfo = layoutMuafInfo;
     this.title = title;
     this.daskNoInput = etDaskNo;
+    this.layoutEtDask = rootView.findViewById(R.id.layout_et_dask);
   }
 
   @Override
