@@ -1,0 +1,19 @@
+package app.dispatch
+
+import com.elratia.android.ui.appointment.create.AppointmentCreateOptionsFragment
+
+/**
+ * Posted half a second after an appointment option is tapped (the app branch of the merged
+ * TaskRunnable, kinds 11 and 14): the option list, whose clicks the tap switched off, takes clicks
+ * again, on the UI thread.
+ */
+class OptionsClickEnableRunnable(private val fragment: AppointmentCreateOptionsFragment) : Runnable {
+
+    override fun run() {
+        fragment.requireActivity().runOnUiThread {
+            val adapter = fragment.adapter
+            adapter.enabled = true
+            adapter.notifyDataSetChanged()
+        }
+    }
+}
