@@ -39,6 +39,23 @@ class AppointmentRecordAdapter(
      */
     val onRecordAction: ((AppointmentRecord, Int, String) -> Unit)? = onRecordAction
 
+    /** False while the list's view model loads: the rows' cancel buttons take no taps then. */
+    private var cancelAllowed = true
+
+    /** The id of the appointment marked cancelable; while one is marked only its row can cancel. */
+    private var cancelableId = ""
+
+    fun setCancelEnabled(enabled: Boolean) {
+        cancelAllowed = enabled
+        notifyDataSetChanged()
+    }
+
+    /** Marks the appointment with this id as the cancelable one; "" clears the mark. */
+    fun setCancelableAppointment(id: String) {
+        cancelableId = id
+        notifyDataSetChanged()
+    }
+
     override fun createViewHolder(
         parent: RecyclerView,
         inflater: LayoutInflater,
@@ -170,6 +187,7 @@ class AppointmentRecordAdapter(
             binding.cancelBtn.setSafeClickListener(
                 ClickDispatcher(0, onRecordAction, record, holder)
             )
+            binding.cancelBtn.isEnabled = cancelAllowed && (cancelableId.isEmpty() || cancelableId == record.id)
 
             binding.updateBtn.setSafeClickListener(
                 ItemClickHandler(0, onRecordAction, record, holder)

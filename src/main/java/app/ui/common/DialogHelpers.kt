@@ -245,6 +245,40 @@ fun createCustomDialogWithMask(
 }
 
 /**
+ * The same Java form under the name the Java dialog handlers call: builds, logs and shows the popup
+ * as [createCustomDialogWithMask] does, and returns it.
+ */
+@JvmName("showDialog")
+fun showDialogWithMask(
+    context: Context,
+    title: String?,
+    description: String?,
+    descriptionSpan: Spanned?,
+    descriptionTip: String?,
+    iconResId: Int?,
+    firstButtonText: String?,
+    secondButtonText: String?,
+    callNowButtonText: String?,
+    thirdButtonText: String?,
+    fourthButtonText: String?,
+    callButton: Boolean?,
+    closeIcon: Boolean?,
+    firstButtonListener: Function1<Any?, *>?,
+    secondButtonListener: Function1<Any?, *>?,
+    thirdButtonListener: Function1<Any?, *>?,
+    fourthButtonListener: Function1<Any?, *>?,
+    callListener: Function1<Any?, *>?,
+    greenFirstButton: Boolean?,
+    defaults: Int
+): Dialog = createCustomDialogWithMask(
+    context, title, description, descriptionSpan, descriptionTip, iconResId,
+    firstButtonText, secondButtonText, callNowButtonText, thirdButtonText, fourthButtonText,
+    callButton, closeIcon,
+    firstButtonListener, secondButtonListener, thirdButtonListener, fourthButtonListener, callListener,
+    greenFirstButton, defaults
+)
+
+/**
  * Builds the popup, logs it and shows it. The dialog is returned so the caller can dismiss it
  * later.
  */

@@ -11,4 +11,4 @@ fun View.setSafeClickListener(onSafeClick: (View) -> Unit) {
 
 /** The same listener set on [view]; for callers inside `with(binding)` blocks. */
 @JvmName("setSafeClickListenerOn")
-fun setSafeClickListener(view: View, onSafeClick: (View) -> Unit) = view.setSafeClickListener(onSafeClick)
+fun setSafeClickListener(view: View, block: (View) -> Unit) = view.setSafeClickListener(block)
