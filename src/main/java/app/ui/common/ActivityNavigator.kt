@@ -207,6 +207,13 @@ object ActivityNavigator {
         }
     }
 
+    /**
+     * A customer process (e.g. a discharge request) has been completed on [activity]: the in-app
+     * review flow is asked for there.
+     */
+    @JvmStatic
+    fun notifyProcessCompleted(activity: FragmentActivity) = activity.requestAppReview()
+
     fun FragmentActivity.requestAppReview() {
         // Falls back to this activity when applicationContext is null.
         val manager = ReviewManagerFactory.create(applicationContext ?: this)

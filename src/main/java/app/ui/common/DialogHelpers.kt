@@ -207,7 +207,7 @@ fun showCalendarDetailPopupWithMask(
  * same). Their button listeners are handed the dialog rather than the clicked view.
  */
 @JvmName("createCustomDialog")
-fun createCustomDialogWithMask(
+fun createCustomDialog(
     context: Context,
     title: String?,
     description: String?,
@@ -246,7 +246,7 @@ fun createCustomDialogWithMask(
 
 /**
  * The same Java form under the name the Java dialog handlers call: builds, logs and shows the popup
- * as [createCustomDialogWithMask] does, and returns it.
+ * as the Java form of [createCustomDialog] does, and returns it.
  */
 @JvmName("showDialog")
 fun showDialogWithMask(
@@ -270,7 +270,7 @@ fun showDialogWithMask(
     callListener: Function1<Any?, *>?,
     greenFirstButton: Boolean?,
     defaults: Int
-): Dialog = createCustomDialogWithMask(
+): Dialog = createCustomDialog(
     context, title, description, descriptionSpan, descriptionTip, iconResId,
     firstButtonText, secondButtonText, callNowButtonText, thirdButtonText, fourthButtonText,
     callButton, closeIcon,
@@ -570,6 +570,10 @@ fun FragmentActivity.showFilePermissionPopup() {
         }
     )
 }
+
+/** [showFilePermissionPopup] on the activity passed in, as the screens call it inside binding scopes. */
+@JvmName("showFilePermissionPopupOn")
+fun showFilePermissionPopup(activity: FragmentActivity) = activity.showFilePermissionPopup()
 
 /**
  * Shows the dialog on the manager passed in, not on this activity's own manager. Back press and

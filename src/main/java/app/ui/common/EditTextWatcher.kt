@@ -15,4 +15,9 @@ class EditTextWatcher(private val listener: (String) -> Unit) : TextWatcher {
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
         s.toString().apply(listener)
     }
+
+    companion object {
+        /** The watcher as the form screens build it, naming their callback afterTextChanged. */
+        operator fun invoke(afterTextChanged: (String) -> Unit) = EditTextWatcher(listener = afterTextChanged)
+    }
 }
