@@ -163,14 +163,14 @@ public final class FragmentResolver implements Function0 {
                     if (addMonthlyUsageParentFragment.previewRequest != null) {
                         addMonthlyUsageParentFragment.previewRequests.add(addMonthlyUsageParentFragment.previewRequest);
                     }
-                    if (addMonthlyUsageParentFragment.previewRequest2 != null) {
-                        addMonthlyUsageParentFragment.previewRequests.add(addMonthlyUsageParentFragment.previewRequest2);
+                    if (addMonthlyUsageParentFragment.previewRequestElectric != null) {
+                        addMonthlyUsageParentFragment.previewRequests.add(addMonthlyUsageParentFragment.previewRequestElectric);
                     }
-                    if (addMonthlyUsageParentFragment.previewRequest3 != null) {
-                        addMonthlyUsageParentFragment.previewRequests.add(addMonthlyUsageParentFragment.previewRequest3);
+                    if (addMonthlyUsageParentFragment.previewRequestLand != null) {
+                        addMonthlyUsageParentFragment.previewRequests.add(addMonthlyUsageParentFragment.previewRequestLand);
                     }
-                    if (addMonthlyUsageParentFragment.previewRequest4 != null) {
-                        addMonthlyUsageParentFragment.previewRequests.add(addMonthlyUsageParentFragment.previewRequest4);
+                    if (addMonthlyUsageParentFragment.previewRequestWarming != null) {
+                        addMonthlyUsageParentFragment.previewRequests.add(addMonthlyUsageParentFragment.previewRequestWarming);
                     }
                 } else {
                     // Same rule for the update path: with only previewRequestTwo4 set, the list
@@ -178,14 +178,14 @@ public final class FragmentResolver implements Function0 {
                     if (addMonthlyUsageParentFragment.previewRequestTwo != null) {
                         addMonthlyUsageParentFragment.previewRequestsTwo.add(addMonthlyUsageParentFragment.previewRequestTwo);
                     }
-                    if (addMonthlyUsageParentFragment.previewRequestTwo2 != null) {
-                        addMonthlyUsageParentFragment.previewRequestsTwo.add(addMonthlyUsageParentFragment.previewRequestTwo2);
+                    if (addMonthlyUsageParentFragment.previewRequestElectricTwo != null) {
+                        addMonthlyUsageParentFragment.previewRequestsTwo.add(addMonthlyUsageParentFragment.previewRequestElectricTwo);
                     }
-                    if (addMonthlyUsageParentFragment.previewRequestTwo3 != null) {
-                        addMonthlyUsageParentFragment.previewRequestsTwo.add(addMonthlyUsageParentFragment.previewRequestTwo3);
+                    if (addMonthlyUsageParentFragment.previewRequestLandTwo != null) {
+                        addMonthlyUsageParentFragment.previewRequestsTwo.add(addMonthlyUsageParentFragment.previewRequestLandTwo);
                     }
-                    if (addMonthlyUsageParentFragment.previewRequestTwo4 != null) {
-                        addMonthlyUsageParentFragment.previewRequestsTwo.add(addMonthlyUsageParentFragment.previewRequestTwo4);
+                    if (addMonthlyUsageParentFragment.previewRequestWarmingTwo != null) {
+                        addMonthlyUsageParentFragment.previewRequestsTwo.add(addMonthlyUsageParentFragment.previewRequestWarmingTwo);
                     }
                 }
                 String str2 = addMonthlyUsageParentFragment.destination;
@@ -265,12 +265,12 @@ public final class FragmentResolver implements Function0 {
                 Intrinsics.checkNotNull(confirmationZentalioBinding);
                 // An unchecked box is not checked here; showGdprDialog is called instead. A
                 // checked box is unchecked directly.
-                if (!confirmationZentalioBinding.isgCheckBox.isChecked()) {
+                if (!confirmationZentalioBinding.isgCheckbox.isChecked()) {
                     confirmationZentalioFragment.showGdprDialog(PdfType.ISG);
                 } else {
                     ConfirmationZentalioBinding confirmationZentalioBinding2 = (ConfirmationZentalioBinding) confirmationZentalioFragment.binding;
                     Intrinsics.checkNotNull(confirmationZentalioBinding2);
-                    confirmationZentalioBinding2.isgCheckBox.setChecked(false);
+                    confirmationZentalioBinding2.isgCheckbox.setChecked(false);
                 }
                 return Unit.INSTANCE;
             case 19:
@@ -316,9 +316,9 @@ public final class FragmentResolver implements Function0 {
             case 26:
                 WelraDexFragment welraDexFragment = (WelraDexFragment) obj;
                 Intrinsics.checkNotNullParameter(welraDexFragment, "this$0");
-                ((WelraDexViewModel) welraDexFragment.viewModel.getValue()).loadInvoiceInformationPreferences();
+                welraDexFragment.getWelraDexViewModel().loadInvoiceInformationPreferences();
                 // loaded turns true as soon as the load is requested, not when it completes.
-                welraDexFragment.loaded = true;
+                welraDexFragment.setLoaded(true);
                 return Unit.INSTANCE;
             case 27:
                 NewIbanBottomSheet newIbanBottomSheet = (NewIbanBottomSheet) obj;
