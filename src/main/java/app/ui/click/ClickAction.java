@@ -73,7 +73,7 @@ public final class ClickAction implements Function1<Object, Unit> {
                     if (callback != null) {
                         callback.invoke(tempItem, Integer.valueOf(branchHolder.getAdapterPosition()));
                     }
-                    adapter.notifyDataChanged();
+                    adapter.notifyDataSetChanged();
                     break;
                 }
                 break;

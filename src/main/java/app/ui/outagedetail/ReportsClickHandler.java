@@ -32,7 +32,7 @@ public final class ReportsClickHandler implements Function1<Object, Unit> {
         switch (kind) {
             case 0: {
                 View it = (View) obj;
-                int companionValue = MyOutageReportsFragment.Companion;
+                int companionValue = MyOutageReportsFragment.defaultIndex;
                 Intrinsics.checkNotNullParameter(instance, "this$0");
                 Intrinsics.checkNotNullParameter(it, "it");
                 // A click pops one step back in the navigation stack.
@@ -41,7 +41,7 @@ public final class ReportsClickHandler implements Function1<Object, Unit> {
             }
             default: {
                 Boolean bool = (Boolean) obj;
-                int companionValue = MyOutageReportsFragment.Companion;
+                int companionValue = MyOutageReportsFragment.defaultIndex;
                 Intrinsics.checkNotNullParameter(instance, "this$0");
                 // A null flag leaves the loading state untouched.
                 if (bool != null) {
