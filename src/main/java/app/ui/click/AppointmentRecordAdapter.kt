@@ -42,17 +42,17 @@ class AppointmentRecordAdapter(
     /** False while the list's view model loads: the rows' cancel buttons take no taps then. */
     private var cancelAllowed = true
 
-    /** The id of the appointment marked cancelable; while one is marked only its row can cancel. */
-    private var cancelableId = ""
+    /** The id of the appointment whose cancel is under way ("" for none): its row cannot cancel again. */
+    private var cancellingId = ""
 
     fun setCancelEnabled(enabled: Boolean) {
         cancelAllowed = enabled
         notifyDataSetChanged()
     }
 
-    /** Marks the appointment with this id as the cancelable one; "" clears the mark. */
+    /** Marks the appointment with this id as the one being cancelled; "" clears the mark. */
     fun setCancelableAppointment(id: String) {
-        cancelableId = id
+        cancellingId = id
         notifyDataSetChanged()
     }
 
@@ -187,7 +187,7 @@ class AppointmentRecordAdapter(
             binding.cancelBtn.setSafeClickListener(
                 ClickDispatcher(0, onRecordAction, record, holder)
             )
-            binding.cancelBtn.isEnabled = cancelAllowed && (cancelableId.isEmpty() || cancelableId == record.id)
+            binding.cancelBtn.isEnabled = cancelAllowed && (cancellingId.isEmpty() || cancellingId != record.id)
 
             binding.updateBtn.setSafeClickListener(
                 ItemClickHandler(0, onRecordAction, record, holder)
