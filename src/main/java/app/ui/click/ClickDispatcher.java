@@ -292,11 +292,11 @@ public final class ClickDispatcher implements Function1<Object, Unit> {
                 // The branches differ only in where the transaction id comes from: the account
                 // view model for "showButtonWithArgs", the payment process view model otherwise.
                 // The receipt task is always built on the account view model.
-                if (Intrinsics.areEqual(paymentFragment.getPaymentDetailsViewModel().getScreenType(),
+                if (Intrinsics.areEqual(paymentFragment.getPaymentDetailsViewModel().getWhichOtherPage(),
                         "showButtonWithArgs")) {
                     SendEmailReceiptRequestModel model = new SendEmailReceiptRequestModel(
                             emailEt.getText(),
-                            String.valueOf(paymentFragment.getAccountViewModel().transactionId.d())
+                            String.valueOf(paymentFragment.getAccountViewModel().transactionId.getValue())
                     );
 
                     PayOtherInvoiceViewModel viewModel = paymentFragment.getAccountViewModel();
@@ -307,7 +307,7 @@ public final class ClickDispatcher implements Function1<Object, Unit> {
                 } else {
                     SendEmailReceiptRequestModel model = new SendEmailReceiptRequestModel(
                             emailEt.getText(),
-                            String.valueOf(paymentFragment.getPaymentProcessViewModel().transactionId.d())
+                            String.valueOf(paymentFragment.getPaymentProcessViewModel().transactionId.getValue())
                     );
 
                     PayOtherInvoiceViewModel viewModel = paymentFragment.getAccountViewModel();

@@ -394,7 +394,7 @@ public final class ItemClickHandler implements Function1<Object, Unit> {
                 FragmentManager fragmentManager = this$0.getChildFragmentManager();
 
                 // 4 is the default-argument mask for the omitted parameter
-                ApplicationDetailFragment fragment = ApplicationDetailFragment.Companion.newInstance$default(ApplicationDetailFragment.Companion, completeItem.getObjectId(), true, null, completeItem.getCategoryId(), 4);
+                ApplicationDetailFragment fragment = ApplicationDetailFragment.Companion.newInstance(completeItem.getObjectId(), true, null, completeItem.getCategoryId());
 
                 // show() does not look for an existing fragment with this tag. Two quick clicks
                 // can therefore add two sheets under the same tag.
