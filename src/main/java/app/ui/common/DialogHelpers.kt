@@ -207,7 +207,7 @@ fun showCalendarDetailPopupWithMask(
  * same). Their button listeners are handed the dialog rather than the clicked view.
  */
 @JvmName("createCustomDialog")
-fun createCustomDialogWithMask(
+fun createCustomDialog(
     context: Context,
     title: String?,
     description: String?,
@@ -243,6 +243,40 @@ fun createCustomDialogWithMask(
     )
     return dialog
 }
+
+/**
+ * The same Java form under the name the Java dialog handlers call: builds, logs and shows the popup
+ * as the Java form of [createCustomDialog] does, and returns it.
+ */
+@JvmName("showDialog")
+fun showDialogWithMask(
+    context: Context,
+    title: String?,
+    description: String?,
+    descriptionSpan: Spanned?,
+    descriptionTip: String?,
+    iconResId: Int?,
+    firstButtonText: String?,
+    secondButtonText: String?,
+    callNowButtonText: String?,
+    thirdButtonText: String?,
+    fourthButtonText: String?,
+    callButton: Boolean?,
+    closeIcon: Boolean?,
+    firstButtonListener: Function1<Any?, *>?,
+    secondButtonListener: Function1<Any?, *>?,
+    thirdButtonListener: Function1<Any?, *>?,
+    fourthButtonListener: Function1<Any?, *>?,
+    callListener: Function1<Any?, *>?,
+    greenFirstButton: Boolean?,
+    defaults: Int
+): Dialog = createCustomDialog(
+    context, title, description, descriptionSpan, descriptionTip, iconResId,
+    firstButtonText, secondButtonText, callNowButtonText, thirdButtonText, fourthButtonText,
+    callButton, closeIcon,
+    firstButtonListener, secondButtonListener, thirdButtonListener, fourthButtonListener, callListener,
+    greenFirstButton, defaults
+)
 
 /**
  * Builds the popup, logs it and shows it. The dialog is returned so the caller can dismiss it
@@ -536,6 +570,10 @@ fun FragmentActivity.showFilePermissionPopup() {
         }
     )
 }
+
+/** [showFilePermissionPopup] on the activity passed in, as the screens call it inside binding scopes. */
+@JvmName("showFilePermissionPopupOn")
+fun showFilePermissionPopup(activity: FragmentActivity) = activity.showFilePermissionPopup()
 
 /**
  * Shows the dialog on the manager passed in, not on this activity's own manager. Back press and
