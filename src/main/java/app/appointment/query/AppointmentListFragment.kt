@@ -23,16 +23,19 @@ class AppointmentListFragment :
      * Both view models are scoped to the fragment three levels up, so they are shared with other
      * fragments under that same ancestor. requireNotNull throws IllegalArgumentException if this
      * fragment has fewer than three ancestors.
+     * For the list's Java callbacks (AppointmentActionHandler, AppointmentCallbackHandler,
+     * AppointmentUpdateHandler, ClickDispatcher) the query screen's view model is
+     * getQueryViewModel() and the appointment records' view model getAppointmentViewModel().
      */
-    val appointmentViewModel: AppointmentViewModel by viewModels(ownerProducer = { requireNotNull(parentFragment?.parentFragment?.parentFragment) })
-    private val appointmentViewModel2: AppointmentViewModel2 by viewModels(ownerProducer = { requireNotNull(parentFragment?.parentFragment?.parentFragment) })
+    @get:JvmName("getQueryViewModel") val appointmentViewModel: AppointmentViewModel by viewModels(ownerProducer = { requireNotNull(parentFragment?.parentFragment?.parentFragment) })
+    @get:JvmName("getAppointmentViewModel") val appointmentViewModel2: AppointmentViewModel2 by viewModels(ownerProducer = { requireNotNull(parentFragment?.parentFragment?.parentFragment) })
     /** The signed-in customer's stored keys (corporate or not, citizen and tax numbers). */
     private val prefs by lazy { AppointmentPrefs(this) }
-    private lateinit var activeAdapter: AppointmentRecordAdapter
-    private lateinit var pastAdapter: AppointmentRecordAdapter
+    lateinit var activeAdapter: AppointmentRecordAdapter
+    lateinit var pastAdapter: AppointmentRecordAdapter
     /**
      * Must be assigned before any row action is clicked, or the lateinit access throws. Arguments
-     * are passed in the order issueDate, city, town, neighborhood.
+     * are passed in the order action ("create" or "change"), then the three query values.
      */
     lateinit var onAppointmentSelected: ((String, String, String, String) -> Unit)
 
@@ -42,14 +45,7 @@ class AppointmentListFragment :
 
     override fun setupListeners() {
         activeAdapter = AppointmentRecordAdapter(
-            onActionClick = { record ->
-                onAppointmentSelected(
-                    record.issueDate,
-                    record.city,
-                    record.town,
-                    record.neighborhood
-                )
-            }
+            onRecordAction = AppointmentCallbackHandler(this, 0)
         )
         binding.activeListRv.adapter = activeAdapter
         // Starts with an empty list, so nothing is shown until the first result is observed.

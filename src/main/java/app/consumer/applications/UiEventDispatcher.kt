@@ -315,7 +315,7 @@ class UiEventDispatcher(
                     .navigate(homeNavigateRequest(), homeNavOptions())
                 // Uses the same home navigation as kind 12, then tells the activity that the
                 // process has finished.
-                ActivityNavigator.notifyProcessCompleted(fragment.requireActivity())
+                navigateToHome(fragment.requireActivity())
             }
 
             19 -> {
@@ -405,12 +405,12 @@ class UiEventDispatcher(
                     fragment.adapter.notifyDataSetChanged()
                     var arrayList = ArrayList<SpinnerOption>()
                     // Spinner'ın gizli popup penceresine yansıma ile erişilir
-                    var declaredField = AppCompatSpinner::class.java.getDeclaredField("f")
+                    var declaredField = AppCompatSpinner::class.java.getDeclaredField("mPopup")
                     // The field is not public, so access has to be forced. A missing field throws
                     // NoSuchFieldException before this line.
                     AccessibleObject.setAccessible(arrayOf(declaredField), true)
                     var listPopupWindow = declaredField.get(fragment.binding!!.spinner) as ListPopupWindow
-                    listPopupWindow.s(-2)
+                    listPopupWindow.height = -2
                     // Option 0 is always this entry, so each account sits one position after its
                     // index in accounts.
                     val spinnerOption = SpinnerOption(null, "Tümü")
@@ -427,7 +427,7 @@ class UiEventDispatcher(
                     // More than three options means at least three accounts, because the first
                     // entry is always present.
                     if (arrayList.size > 3) {
-                        listPopupWindow.s(400)
+                        listPopupWindow.height = 400
                     }
                     val requireActivity = fragment.requireActivity()
                     val requireContext = fragment.requireContext()

@@ -26,7 +26,7 @@ import app.ui.common.getUiResource2
 import app.ui.common.hide
 import app.ui.common.homeNavOptions
 import app.ui.common.homeNavigateRequest
-import app.ui.common.navigateToHome
+import app.consumer.applications.navigateToHome
 import app.ui.common.postKeyboardShow
 import app.ui.common.setSafeClickListener
 import app.ui.common.show
@@ -87,9 +87,8 @@ class ViewClickDispatcher(
                 val fragment = target as PayMyInvoiceFragment
                 val paymentProcess = it as PaymentProcessModel?
                 fragment.bills.clear()
-                // After this the list always holds exactly one entry, and that entry is null when
-                // the value is null.
-                fragment.bills.addAll(listOf(paymentProcess))
+                // After this the list holds the one entry, or nothing when the value is null.
+                fragment.bills.addAll(listOfNotNull(paymentProcess))
                 // The same list object is passed on every call, and a diffing adapter can skip an
                 // unchanged reference, so the full refresh below forces the redraw.
                 fragment.invoiceListAdapter.submitList(fragment.bills)
@@ -186,7 +185,7 @@ class ViewClickDispatcher(
                 val fragment = target as SubscriptionCancelListFragment
                 val endOfList = it as String?
                 endOfList?.let { _ ->
-                    fragment.isBusy = true
+                    fragment.busy = true
                     show(fragment.binding!!.emptyListLayout)
                     hide(fragment.binding!!.searchBar)
                 }
@@ -268,8 +267,8 @@ class ViewClickDispatcher(
                 // layout hidden.
                 fragment.items.clear()
                 fragment.items.addAll(response!!)
-                fragment.tarifListAdapter.submitList(fragment.items)
-                fragment.tarifListAdapter.notifyDataSetChanged()
+                fragment.adapter?.submitList(fragment.items)
+                fragment.adapter?.notifyDataSetChanged()
             }
             23 -> {
                 val fragment = target as EvlaVoFragment2
@@ -317,7 +316,7 @@ class ViewClickDispatcher(
                 val fragment = target as ManagePhoneNumbersFragment
                 val response = it as CustomerInfoItemModel?
                 fragment.customerInfo = response
-                fragment.updateView()
+                fragment.refreshPhoneNumbers()
             }
             26 -> {
                 val fragment = target as SubMenuFragment

@@ -67,7 +67,6 @@ import app.spinner.BasicSpinnerAdapter
 import app.spinner.SpinnerOption
 import app.monthlyusage.MonthlyUsageState
 import app.survey.SurveyViewModel
-import utils.CallbackWrapper
 import app.ui.common.defaultNavOptions
 import app.ui.common.gone
 import app.ui.common.localizedString
@@ -155,7 +154,7 @@ class AppointmentLambdaDispatcher(val kind: Int, val target: Any?, val argument:
       Unit
     }
     4 -> {
-      val container = target as CalendarBottomSheet.AppointmentCalendarDayContainer
+      val container = target as CalendarBottomSheet.DayContainer
       val sheet = argument as CalendarBottomSheet
       // Only days owned by the shown month change the selection; the button state below is
       // refreshed for every tap.
@@ -165,14 +164,14 @@ class AppointmentLambdaDispatcher(val kind: Int, val target: Any?, val argument:
         // selectedDate is non-null here.
         if (selectedDate == container.day.date) {
           sheet.selectedDate = null
-          sheet.binding.calendarView.notifyDateChanged(selectedDate!!)
+          sheet.binding.calendar.notifyDateChanged(selectedDate!!)
         } else {
           sheet.selectedDate = container.day.date
-          sheet.binding.calendarView.notifyDateChanged(container.day.date)
+          sheet.binding.calendar.notifyDateChanged(container.day.date)
           // Both the newly selected and the previously selected cells are redrawn so only one
           // shows as selected.
           if (selectedDate != null) {
-            sheet.binding.calendarView.notifyDateChanged(selectedDate)
+            sheet.binding.calendar.notifyDateChanged(selectedDate)
           }
         }
       }
@@ -333,7 +332,7 @@ class AppointmentLambdaDispatcher(val kind: Int, val target: Any?, val argument:
       val dialog = target as Dialog
       val fragment = argument as PaymentMethodFragment
       dialog.dismiss()
-      (fragment.surveyViewModel as SurveyViewModel).fetchSurvey("FaturaOdemeSonrasi")
+      fragment.surveyViewModel.getSurvey("FaturaOdemeSonrasi")
       Unit
     }
     16 -> {
@@ -443,7 +442,7 @@ class AppointmentLambdaDispatcher(val kind: Int, val target: Any?, val argument:
       val dialog = p1 as Dialog
       // The dialog is dismissed before the connectivity check starts.
       dialog.dismiss()
-      ConnectivityHelper.checkConnection(context, CallbackWrapper(1, callback))
+      ConnectivityHelper.checkInternetConnection(context, callback as (Boolean) -> Unit)
       Unit
     }
     else -> {

@@ -83,6 +83,27 @@ class AppointmentViewModel(private val repository: ServiceBundle2) : BaseViewMod
     @JvmField
     val errorMessage = MutableLiveData<String?>()
 
+    /**
+     * The identity the appointments are queried with, under the names the appointment list's
+     * callbacks read: citizen, tax and passport number, in the order the list request takes them.
+     */
+    @JvmField
+    val primaryQueryValue: MutableLiveData<String?> = tcknNumber
+
+    @JvmField
+    val secondaryQueryValue: MutableLiveData<String?> = vknNumber
+
+    @JvmField
+    val tertiaryQueryValue: MutableLiveData<String?> = passportNumber
+
+    /** The loading flag, as the appointment list's callbacks read it. */
+    @JvmField
+    val showProgress: SingleLiveEvent<Boolean> = loading
+
+    /** The outcome of the last request (null on success), as the appointment list clears it. */
+    @JvmField
+    val operationResponse: SingleLiveEvent<BaseResponseModel?> = resultEvent
+
     /** The key the SMS service gave for the code to confirm. */
     private var smsKey: String? = null
 

@@ -31,6 +31,10 @@ class AppointmentViewModel2(val repository: ServiceBundle2) : BaseViewModel() {
      */
     val loadingView: MutableLiveData<Boolean> = loading
 
+    /** The same loading flag, under the name the appointment list's callbacks read. */
+    @JvmField
+    val showProgress: MutableLiveData<Boolean> = loading
+
     //Requests
     @JvmField
     val subscriptionRequest = MutableLiveData<RequestJetSubscriptionCreate?>(null)
