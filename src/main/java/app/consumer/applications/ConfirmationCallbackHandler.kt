@@ -1,6 +1,6 @@
 package app.consumer.applications
 
-class ConfirmationCallbackHandler(private val owner: MakeSubscriptionFragment, private val kind: Int) : (Any?) -> Unit {
+class ConfirmationCallbackHandler(private val owner: ApplyInstallationFragment, private val kind: Int) : (Any?) -> Unit {
     override fun invoke(value: Any?) { when (kind) {
     // A null value leaves the select-all state unchanged.
     0 -> (value as Boolean?)?.let { checked ->

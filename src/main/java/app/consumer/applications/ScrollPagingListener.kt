@@ -2,11 +2,11 @@ package app.consumer.applications
 
 import android.view.View
 import androidx.lifecycle.viewModelScope
-import app.databinding.MakeSubsStepOneBinding
+import app.databinding.FragmentIcApplyInstallationSelectionBinding
 import com.elratia.android.model.QueryType
 import kotlinx.coroutines.launch
 
-class ScrollPagingListener(private val binding: MakeSubsStepOneBinding, private val owner: MakeSubscriptionFragment) : View.OnScrollChangeListener {
+class ScrollPagingListener(private val binding: FragmentIcApplyInstallationSelectionBinding, private val owner: ApplyInstallationFragment) : View.OnScrollChangeListener {
     override fun onScrollChange(
         v: View,
         scrollX: Int,
@@ -37,7 +37,7 @@ class ScrollPagingListener(private val binding: MakeSubsStepOneBinding, private 
                                 vm.searchQuery.value.also { searchKey ->
                                     vm.searchQuery.setValue(searchKey)
                                     vm.queryType.setValue(QueryType.TYPE_SCROLL)
-                                    vm.viewModelScope.launch(block = LoadSalableDataCoroutine(vm))
+                                    vm.viewModelScope.launch { vm.getSalableData() }
                                 }
                             }
                         }

@@ -109,7 +109,7 @@ class UiEventDispatcher(
                         contractAccountNo,
                         0,
                         false,
-                        fragment.binding!!.nameEditText.text.toString()
+                        fragment.binding!!.paymentRenameEt.text.toString()
                     )
                     val viewModel = fragment.viewModel
                     // The save runs in viewModelScope, so it is cancelled with the view model
@@ -118,10 +118,10 @@ class UiEventDispatcher(
                         block = SaveOtherDefinitionTask(viewModel, model, null)
                     )
                 } else {
-                    val item = fragment.args.invoice
+                    val item = fragment.navigationArgs.payOtherInvoice
                     val contractAccountNo = item?.contractAccountNumber ?: ""
                     val model = PaymentOtherSaveDefinitionRequestModel(
-                        contractAccountNo, 0, false, fragment.binding!!.nameEditText.text.toString()
+                        contractAccountNo, 0, false, fragment.binding!!.paymentRenameEt.text.toString()
                     )
                     val viewModel = fragment.viewModel
                     viewModel.viewModelScope.launch(
@@ -394,28 +394,28 @@ class UiEventDispatcher(
                 // accounts is replaced, not appended to. Duplicates in the incoming list are kept.
                 fragment.accounts.clear()
                 fragment.accounts.addAll(list)
-                fragment.onAccountsChanged()
+                fragment.hideAccountSelector()
                 // An empty list only switches to the empty state; the adapter and spinner keep
                 // their previous contents.
                 if (fragment.accounts.isEmpty()) {
                     fragment.setEmptyState(true)
                 } else {
                     fragment.setEmptyState(false)
-                    fragment.adapter.setItems(fragment.accounts)
-                    fragment.adapter.notifyDataSetChanged()
+                    fragment.autoPaymentInstAdapter.submitItems(fragment.accounts)
+                    fragment.autoPaymentInstAdapter.notifyDataSetChanged()
                     var arrayList = ArrayList<SpinnerOption>()
                     // Spinner'ın gizli popup penceresine yansıma ile erişilir
                     var declaredField = AppCompatSpinner::class.java.getDeclaredField("mPopup")
                     // The field is not public, so access has to be forced. A missing field throws
                     // NoSuchFieldException before this line.
                     AccessibleObject.setAccessible(arrayOf(declaredField), true)
-                    var listPopupWindow = declaredField.get(fragment.binding!!.spinner) as ListPopupWindow
+                    var listPopupWindow = declaredField.get(fragment.binding!!.automaticPaymentAccountListSpinner) as ListPopupWindow
                     listPopupWindow.height = -2
                     // Option 0 is always this entry, so each account sits one position after its
                     // index in accounts.
                     val spinnerOption = SpinnerOption(null, "Tümü")
                     arrayList.add(spinnerOption)
-                    fragment.onAccountsChanged()
+                    fragment.hideAccountSelector()
                     for (model in fragment.accounts) {
                         arrayList.add(
                             SpinnerOption(
@@ -435,7 +435,7 @@ class UiEventDispatcher(
                     // hint_color is resolved from the fragment's context and handed to the
                     // adapter.
                     val basicSpinnerAdapter = BasicSpinnerAdapter(requireActivity, arrayList, hintColor)
-                    val spinner = fragment.binding!!.spinner
+                    val spinner = fragment.binding!!.automaticPaymentAccountListSpinner
                     spinner.adapter = basicSpinnerAdapter
                     // Position 0 is the "Tümü" entry; false disables the selection animation.
                     spinner.setSelection(0, false)

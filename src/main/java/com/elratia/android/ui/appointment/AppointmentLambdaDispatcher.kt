@@ -50,6 +50,7 @@ import app.databinding.DaskCardBinding
 import com.elratia.android.databinding.FragmentHomeBinding
 import app.databinding.InvoiceDetailBinding
 import app.databinding.MainScreenBinding
+import app.databinding.FragmentLoginBinding
 import app.databinding.MultiLayoutBinding
 import app.databinding.MultiViewBinding
 import app.deposit.DepositInfoViewModel
@@ -264,15 +265,15 @@ class AppointmentLambdaDispatcher(val kind: Int, val target: Any?, val argument:
       val dialog = p1 as Dialog
       // The dialog is dismissed before navigating away from the login screen.
       dialog.dismiss()
-      val binding = fragment.binding!! as MainScreenBinding
+      val binding = fragment.binding!! as FragmentLoginBinding
       fragment.findNavController().navigate(
         R.id.actiond_go_to_smsAndPasswordFragment,
         bundleOf(
-          "mobilePhone" to binding.phoneInput.getText(),
+          "mobilePhone" to binding.phone.getText(),
           "customerNumber" to customerNumber,
           "whichPage" to "defineDevice",
-          "identityNumber" to binding.identityInput.getText(),
-          "password" to binding.passwordInput.text?.trim().toString(),
+          "identityNumber" to binding.tcknVknCustomer.getText(),
+          "password" to binding.password.text?.trim().toString(),
           "xx" to fragment.arguments?.getString("xx"),
           "objectId" to fragment.arguments?.getString("objectId")
         ),

@@ -26,10 +26,15 @@ import java.util.Locale
  */
 class AppointmentViewModel(private val repository: ServiceBundle2) : BaseViewModel() {
 
+    @JvmField
     val tcknNumber = MutableLiveData<String?>("")
+    @JvmField
     val vknNumber = MutableLiveData<String?>("")
+    @JvmField
     val passportNumber = MutableLiveData<String?>("")
+    @JvmField
     val phoneNumber = MutableLiveData<String?>("")
+    @JvmField
     val maskedPhone = MutableLiveData<String?>("")
     val smsCode = MutableLiveData<String?>("")
 
@@ -45,6 +50,7 @@ class AppointmentViewModel(private val repository: ServiceBundle2) : BaseViewMod
     val selectedCategory = MutableLiveData<String?>()
     @JvmField
     val selectedSubject = MutableLiveData<String?>()
+    @JvmField
     val selectedBranch = MutableLiveData<String?>()
     @JvmField
     val selectedDate = MutableLiveData<String?>()

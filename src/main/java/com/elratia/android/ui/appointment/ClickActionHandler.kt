@@ -328,8 +328,8 @@ class ClickActionHandler(
             25 -> {
                 val fragment = target as AddNoteFragment
                 val beforeLoginResult = it as OutageBeforeLoginResponseModel
-                fragment.outageViewModel.beforeLoginResult.setValue(beforeLoginResult)
-                fragment.outageViewModel.showLoading.setValue(true)
+                fragment.outageViewModel.outageBeforeLoginResult.setValue(beforeLoginResult)
+                fragment.outageViewModel.loading.setValue(true)
                 // The result and the loading flag are set first. showReportResult then runs 1000
                 // ms later on the main thread.
                 Handler(Looper.getMainLooper()).postDelayed({ fragment.showReportResult() }, 1000L)
