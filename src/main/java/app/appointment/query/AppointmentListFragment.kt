@@ -299,5 +299,8 @@ class AppointmentListFragment :
 
     companion object {
         const val DEFAULT_FLAG = 0
+
+        /** Read by the shared dialog actions (app/di/DismissDialogAction), as MoreFragment.marker is. */
+        const val marker = 0
     }
 }

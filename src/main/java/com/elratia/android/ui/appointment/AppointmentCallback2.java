@@ -64,7 +64,7 @@ import com.elratia.android.databinding.FragmentReportSelectFromListOutageInfoBin
 import app.databinding.FragmentWarmingValuesBinding;
 import app.databinding.ViewEnerjisaDropdownBinding;
 
-import app.dispatch.TaskRunnable;
+import app.dispatch.OptionsClickEnableRunnable;
 
 import app.map.MapManager;
 import app.monthlyusage.AddMonthlyUsageFragment;
@@ -153,7 +153,7 @@ public final class AppointmentCallback2 implements Function2<Object, Object, Uni
                 AppointmentCreateOptionsFragment appointmentCreateOptionsFragment = (AppointmentCreateOptionsFragment) this.receiver;
                 AppointmentCreateOption appointmentCreateOption = (AppointmentCreateOption) obj;
                 AppointmentCreateAdapter appointmentCreateAdapter = appointmentCreateOptionsFragment.adapter;
-                appointmentCreateAdapter.clickEnabled = false;
+                appointmentCreateAdapter.setEnabled(false);
                 appointmentCreateAdapter.notifyDataSetChanged();
                 int id = appointmentCreateOption.getId();
                 if (id != 1) {
@@ -249,7 +249,7 @@ public final class AppointmentCallback2 implements Function2<Object, Object, Uni
                 // whatever option was chosen. Any exception from posting it is swallowed, so the
                 // dialog or navigation above is never undone by a scheduling failure.
                 try {
-                    new Handler(Looper.getMainLooper()).postDelayed(new TaskRunnable(appointmentCreateOptionsFragment, 11), 500L);
+                    new Handler(Looper.getMainLooper()).postDelayed(new OptionsClickEnableRunnable(appointmentCreateOptionsFragment), 500L);
                 } catch (Exception unused) {
                 }
                 return Unit.INSTANCE;

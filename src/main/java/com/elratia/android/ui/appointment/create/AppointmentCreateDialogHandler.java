@@ -30,7 +30,7 @@ public final class AppointmentCreateDialogHandler implements Function1 {
                 // A null value is ignored, so the fragment's current loading state stays as it
                 // was.
                 if (loading != null) {
-                    baseFragment.setLoading(loading);
+                    baseFragment.toggleLoading(loading);
                 }
                 return Unit.INSTANCE;
             }

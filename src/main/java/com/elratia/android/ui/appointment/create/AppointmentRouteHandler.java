@@ -29,7 +29,7 @@ public final class AppointmentRouteHandler implements Function1 {
                 Boolean loading = (Boolean) obj;
                 // A null value is ignored, so the current loading state stays as it was.
                 if (loading != null) {
-                    baseFragment.setLoading(loading);
+                    baseFragment.toggleLoading(loading);
                 }
                 return Unit.INSTANCE;
             }
