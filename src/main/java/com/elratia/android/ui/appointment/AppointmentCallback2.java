@@ -187,7 +187,7 @@ public final class AppointmentCallback2 implements Function2<Object, Object, Uni
                         // and button actions. Logged-in users get SubscriptionDialogAction and
                         // AppointmentOptionsHandler, and logged-out users get
                         // AppointmentRouteHandler and AppointmentOptionDialogAction.
-                        DialogHelpersKt.showDialog(requireContext, null, applicationDescription, null, applicationSubDescription, Integer.valueOf(R.drawable.ic_warning_circle_orange), applicationFirstButtonTitle, applicationSecondButtonTitle, null, null, null, null, Boolean.TRUE, applicationFirstButtonAction, applicationSecondButtonAction, null, null, null, null, 495371);
+                        DialogHelpersKt.createCustomDialog(requireContext, null, applicationDescription, null, applicationSubDescription, Integer.valueOf(R.drawable.ic_warning_circle_orange), applicationFirstButtonTitle, applicationSecondButtonTitle, null, null, null, null, Boolean.TRUE, applicationFirstButtonAction, applicationSecondButtonAction, null, null, null, null, 495371);
                     } else if (id == 4) {
                         String dischargeDescription;
                         String dischargeSubDescription;
@@ -213,7 +213,7 @@ public final class AppointmentCallback2 implements Function2<Object, Object, Uni
                             dischargeSecondButtonAction = new AppointmentOptionDialogAction(appointmentCreateOptionsFragment, 0);
                         }
                         Context requireContext2 = appointmentCreateOptionsFragment.requireContext();
-                        DialogHelpersKt.showDialog(requireContext2, null, dischargeDescription, null, dischargeSubDescription, Integer.valueOf(R.drawable.ic_warning_circle_orange), dischargeFirstButtonTitle, dischargeSecondButtonTitle, null, null, null, null, Boolean.TRUE, dischargeFirstButtonAction, dischargeSecondButtonAction, null, null, null, null, 495371);
+                        DialogHelpersKt.createCustomDialog(requireContext2, null, dischargeDescription, null, dischargeSubDescription, Integer.valueOf(R.drawable.ic_warning_circle_orange), dischargeFirstButtonTitle, dischargeSecondButtonTitle, null, null, null, null, Boolean.TRUE, dischargeFirstButtonAction, dischargeSecondButtonAction, null, null, null, null, 495371);
                     } else if (id == 5) {
                         // Option 5 skips the dialog and navigates straight to appointment creation
                         // with fromOption set to 5.
@@ -243,7 +243,7 @@ public final class AppointmentCallback2 implements Function2<Object, Object, Uni
                         subscriptionSecondButtonAction = new AppointmentOptionDialogAction(appointmentCreateOptionsFragment, 1);
                     }
                     Context requireContext3 = appointmentCreateOptionsFragment.requireContext();
-                    DialogHelpersKt.showDialog(requireContext3, null, subscriptionDescription, null, subscriptionSubDescription, Integer.valueOf(R.drawable.ic_warning_circle_orange), subscriptionFirstButtonTitle, subscriptionSecondButtonTitle, null, null, null, null, Boolean.TRUE, subscriptionFirstButtonAction, subscriptionSecondButtonAction, null, null, null, null, 495371);
+                    DialogHelpersKt.createCustomDialog(requireContext3, null, subscriptionDescription, null, subscriptionSubDescription, Integer.valueOf(R.drawable.ic_warning_circle_orange), subscriptionFirstButtonTitle, subscriptionSecondButtonTitle, null, null, null, null, Boolean.TRUE, subscriptionFirstButtonAction, subscriptionSecondButtonAction, null, null, null, null, 495371);
                 }
                 // TaskRunnable with index 11 runs on the main looper 500 ms after the tap,
                 // whatever option was chosen. Any exception from posting it is swallowed, so the

@@ -46,8 +46,8 @@ public final class AccountRepository implements Function1 {
                     Context closeContext = appointmentCreateDetailsFragment.requireContext();
                     Intrinsics.checkNotNullExpressionValue(closeContext, "requireContext(...)");
                     String closeText = TextUtilsKt.getUiResource2(closeContext, "BUTTON_CLOSE");
-                    DialogHelpersKt.showDialog(activity, null, title, null, null, R.drawable.ic_warning_circle_orange, closeText,
-                            null, null, null, null, null, null, new DetailsFragmentAction(appointmentCreateDetailsFragment, 4), null, null, null, null, null, 515995);
+                    DialogHelpersKt.createCustomDialog(activity, null, title, null, null, R.drawable.ic_warning_circle_orange, closeText,
+                            null, null, null, null, null, null, new app.callbacks2.DialogCallbackTwo(3), null, null, null, null, null, 515995);
                     appointmentCreateDetailsFragment.getViewModel().availableSessions.setValue(null);
                 }
                 return Unit.INSTANCE;
