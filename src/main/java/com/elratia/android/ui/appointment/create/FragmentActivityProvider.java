@@ -178,7 +178,7 @@ public final class FragmentActivityProvider implements kotlin.jvm.functions.Func
 
                 // Shows the power outage time sheet over the activity. The final argument 8184 is
                 // shared with kind 12, while kind 17 passes 8188.
-                ActionLauncher.showDialog(
+                app.ui.common.DialogUtils.showDialog(
                         activity,
                         title,
                         body,
@@ -213,7 +213,7 @@ public final class FragmentActivityProvider implements kotlin.jvm.functions.Func
                 final Context context1 = fragment.requireContext();
                 String body = TextUtilsKt.getUiResource2(context1, "M_POWER_OUTAGE_TIME_BS_DESC");
 
-                ActionLauncher.showDialog(
+                app.ui.common.DialogUtils.showDialog(
                         activity,
                         title,
                         body,
@@ -280,7 +280,7 @@ public final class FragmentActivityProvider implements kotlin.jvm.functions.Func
                 String title = WindowUtils.getText(fragment, "requireContext(...)", "REGISTER_LABEL_INFO_IDENTITY_DATA_TITLE");
                 String body  = WindowUtils.getText(fragment, "requireContext(...)", "REGISTER_LABEL_INFO_IDENTITY_DATA_DESC");
 
-                ActionLauncher.showDialog(
+                app.ui.common.DialogUtils.showDialog(
                         activity,
                         title,
                         body,

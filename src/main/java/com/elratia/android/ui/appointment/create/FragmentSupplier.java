@@ -157,7 +157,7 @@ public final class FragmentSupplier implements Function0 {
                 // The popup is hosted by the activity, not a plain context. The argument list,
                 // including the trailing 8184, matches case 10 exactly. Case 28 differs: it passes
                 // true and "kvkk.pdf" in place of false and null, and ends with 8164.
-                ActionLauncher.showPopup(requireActivity2, currentTitle, TextUtilsKt.getLocalizedString(requireContext2, "M_POWER_OUTAGE_TIME_BS_DESC"), false, false, null, false,
+                app.ui.common.DialogUtils.showDialog(requireActivity2, currentTitle, TextUtilsKt.getLocalizedString(requireContext2, "M_POWER_OUTAGE_TIME_BS_DESC"), false, false, null, false,
                         false, null, false, null, null, null, null, 8184);
                 // The side-effect cases (9, 10, 20, 21, 28) return Unit.INSTANCE, so callers of
                 // these ids get no host object back.
@@ -173,7 +173,7 @@ public final class FragmentSupplier implements Function0 {
                 String futureTitle = TextUtilsKt.getLocalizedString(requireContext3, "M_POWER_OUTAGE_TIME_BS_TITLE");
                 Context requireContext4 = futureOutagesFragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext4, "requireContext(...)");
-                ActionLauncher.showPopup(requireActivity2, futureTitle, TextUtilsKt.getLocalizedString(requireContext4, "M_POWER_OUTAGE_TIME_BS_DESC"), false, false, null, false, false,
+                app.ui.common.DialogUtils.showDialog(requireActivity2, futureTitle, TextUtilsKt.getLocalizedString(requireContext4, "M_POWER_OUTAGE_TIME_BS_DESC"), false, false, null, false, false,
                         null, false, null, null, null, null, 8184);
                 return Unit.INSTANCE;
             case 11:
@@ -317,7 +317,7 @@ public final class FragmentSupplier implements Function0 {
                 Intrinsics.checkNotNullExpressionValue(requireContext5, "requireContext(...)");
                 Context requireContext6 = communicationPreferencesFragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext6, "requireContext(...)");
-                ActionLauncher.showPopup(requireContext5, TextUtilsKt.getLocalizedString(requireContext6, "M_COMMUNICATION_PREFERENCES_CLARIFICATION_POPUP_TITLE"), "",
+                app.ui.common.DialogUtils.showDialog(requireContext5, TextUtilsKt.getLocalizedString(requireContext6, "M_COMMUNICATION_PREFERENCES_CLARIFICATION_POPUP_TITLE"), "",
                         false, true, "kvkk.pdf", false, false, null, false, null, null, null, null, 8164);
                 return Unit.INSTANCE;
             default:
