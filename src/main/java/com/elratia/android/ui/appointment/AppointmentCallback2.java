@@ -318,14 +318,14 @@ public final class AppointmentCallback2 implements Function2<Object, Object, Uni
                 // selectedIndex is updated before onItemSelected runs, so a listener that reads
                 // the dropdown sees the new index. The label is set and the list collapses only
                 // after the listener returns.
-                elratiaDropdown.selectedIndex = intValue5;
-                Function2 function2 = elratiaDropdown.onItemSelected;
+                elratiaDropdown.setSelectedPosition(intValue5);
+                Function2 function2 = elratiaDropdown.getItemSelectedListener();
                 if (function2 != null) {
                     function2.invoke(str6, intValue5);
                 }
                 ViewEnerjisaDropdownBinding dropdownBinding = elratiaDropdown.binding;
                 dropdownBinding.selectedTv.setText(str6);
-                elratiaDropdown.collapse();
+                elratiaDropdown.toggleExpanded();
                 return Unit.INSTANCE;
             case 7:
                 HelpFragment helpFragment = (HelpFragment) this.receiver;
