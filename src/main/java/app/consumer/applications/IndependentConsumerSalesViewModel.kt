@@ -15,7 +15,9 @@ class IndependentConsumerSalesViewModel(val repository: RepositoryHolder) : Base
     /**
      * Paging starts at page 1 and is incremented before each further page is loaded.
      */
+    @JvmField
     val pageNumber = MutableLiveData<Int? >(1)
+    @JvmField
     val searchQuery = MutableLiveData<String? >(null)
     val salables = MutableLiveData<ArrayList<IndependentConsumerSalable>>(arrayListOf())
     /**
@@ -23,6 +25,7 @@ class IndependentConsumerSalesViewModel(val repository: RepositoryHolder) : Base
      */
     val salablesBuffer = MutableLiveData<ArrayList<IndependentConsumerSalable>>()
     val responseChannel = SingleLiveEvent<BaseResponseModel>()
+    @JvmField
     val queryType = MutableLiveData<QueryType>(QueryType.TYPE_SCROLL)
     @JvmField
     val isLoading = MutableLiveData(true)

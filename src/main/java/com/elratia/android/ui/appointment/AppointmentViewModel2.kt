@@ -18,6 +18,7 @@ class AppointmentViewModel2(val repository: ServiceBundle2) : BaseViewModel() {
     @JvmField
 
 
+    @JvmField
     val statusMessage = MutableLiveData<String>()
     @JvmField
     val selectedAppointment = MutableLiveData<AppointmentRecord>()
@@ -42,6 +43,7 @@ class AppointmentViewModel2(val repository: ServiceBundle2) : BaseViewModel() {
 
     @JvmField
 
+    @JvmField
     val cancelMessage = MutableLiveData<String>()
     @JvmField
     val cancelResponse = MutableLiveData<BaseResponseModel>()
@@ -70,6 +72,7 @@ class AppointmentViewModel2(val repository: ServiceBundle2) : BaseViewModel() {
     @JvmField
 
 
+    @JvmField
     val successMessage = MutableLiveData<String?>(null)
 
     /** The outcome of a cancel: the service's answer, or the error code it gave. */

@@ -49,6 +49,7 @@ class AppointmentCreateParentViewModel(
 
     val selectedCityName = MutableLiveData<String?>(null)
     val selectedDistrictId = MutableLiveData<Int?>(null)
+    @JvmField
     val selectedBranch = MutableLiveData<Branch?>(null)
     @JvmField
     val cities = MutableLiveData<List<AppointmentCity>?>(emptyList())
@@ -155,20 +156,25 @@ class AppointmentCreateParentViewModel(
 
     @JvmField
     val isLoading = MutableLiveData<Boolean?>(false)
+    @JvmField
     val locationQuery = MutableLiveData<String?>("")
     val locationSearchResponse = MutableLiveData<ResponseLocationSearch?>()
     val isLocationEnabled = MutableLiveData<Boolean?>()
     @JvmField
     val currentLocation = MutableLiveData<Location?>()
     val isBranchSelectionEnabled = MutableLiveData<Boolean?>(false)
+    @JvmField
     val selectedDate = MutableLiveData<LocalDate?>()
+    @JvmField
     val selectedTime = MutableLiveData<String?>()
     
     /**
      * Steps are numbered from 1, and resetState returns here.
      */
+    @JvmField
     val currentStep = MutableLiveData<Int?>(1)
     
+    @JvmField
     val availableDateStrings = MutableLiveData<List<String>?>(null)
     @JvmField
     val availableDates = MutableLiveData<List<LocalDate>?>(null)

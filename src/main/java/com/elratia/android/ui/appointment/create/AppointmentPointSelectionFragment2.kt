@@ -28,6 +28,7 @@ class AppointmentPointSelectionFragment2 :
     AppointmentPointSelectionBaseFragment2<FragmentAppointmentPointSelectionMapBinding>(
         FragmentAppointmentPointSelectionMapBinding::inflate
     ) {
+    @JvmField
     var onBranchSelected: ((Branch) -> Unit)? = null
     val viewModel: AppointmentCreateParentViewModel by activityViewModels()
     lateinit var adapter: BranchAdapter
