@@ -32,6 +32,9 @@ class AppointmentCreateJetSubscriptionFragment :
 
     companion object {
         const val DEFAULT_POSITION = 0
+
+        /** The marker the merged Java callbacks of this screen read. */
+        const val CLASS_ID = 0
     }
 
     /**

@@ -47,4 +47,9 @@ class AppointmentCreateOptionsFragment : HiltConsentFragment<FragmentAppointment
             listRv.adapter = adapter
         }
     }
+
+    companion object {
+        /** The marker the merged Java callbacks of this screen read. */
+        const val initialPosition = 0
+    }
 }

@@ -170,4 +170,9 @@ class AppointmentCreateParentFragment : AppointmentCreateParentBaseFragment<Frag
 
         return stepModels
     }
+
+    companion object {
+        /** The marker the merged Java callbacks of this screen read. */
+        const val START_INDEX = 0
+    }
 }

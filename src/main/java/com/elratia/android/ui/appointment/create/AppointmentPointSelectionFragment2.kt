@@ -135,6 +135,9 @@ class AppointmentPointSelectionFragment2 :
 
     companion object {
         const val DEFAULT_INDEX = 0
+
+        /** The marker the merged Java callbacks of this screen read. */
+        const val CLASS_ID = 0
     }
 
     override fun onAttach(context: Context) {
