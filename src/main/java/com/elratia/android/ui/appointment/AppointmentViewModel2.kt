@@ -18,7 +18,6 @@ class AppointmentViewModel2(val repository: ServiceBundle2) : BaseViewModel() {
     @JvmField
 
 
-    @JvmField
     val statusMessage = MutableLiveData<String>()
     @JvmField
     val selectedAppointment = MutableLiveData<AppointmentRecord>()
@@ -43,7 +42,6 @@ class AppointmentViewModel2(val repository: ServiceBundle2) : BaseViewModel() {
 
     @JvmField
 
-    @JvmField
     val cancelMessage = MutableLiveData<String>()
     @JvmField
     val cancelResponse = MutableLiveData<BaseResponseModel>()
@@ -72,7 +70,6 @@ class AppointmentViewModel2(val repository: ServiceBundle2) : BaseViewModel() {
     @JvmField
 
 
-    @JvmField
     val successMessage = MutableLiveData<String?>(null)
 
     /** The outcome of a cancel: the service's answer, or the error code it gave. */
