@@ -148,7 +148,7 @@ public final class AppointmentActionHandler implements kotlin.jvm.functions.Func
                                     // constructor. The tag names the dialog in the child fragment
                                     // manager.
                                     appointmentUpdateFragment.setArguments(BundleKt.bundleOf());
-                                    appointmentUpdateFragment.w(listFragment.getChildFragmentManager(), "update_appointment");
+                                    appointmentUpdateFragment.show(listFragment.getChildFragmentManager(), "update_appointment");
                                     break;
                                 }
                                 break;
@@ -158,7 +158,7 @@ public final class AppointmentActionHandler implements kotlin.jvm.functions.Func
                                     DismissDialogAction dismissDialogAction = new DismissDialogAction(3);
                                     AppointmentDetailsFragment appointmentDetailsFragment = new AppointmentDetailsFragment(requestJetSubscriptionCreate2, appointmentRecord, dismissDialogAction);
                                     appointmentDetailsFragment.setArguments(BundleKt.bundleOf());
-                                    appointmentDetailsFragment.w(listFragment.getChildFragmentManager(), "appointment_details");
+                                    appointmentDetailsFragment.show(listFragment.getChildFragmentManager(), "appointment_details");
                                     break;
                                 }
                                 break;

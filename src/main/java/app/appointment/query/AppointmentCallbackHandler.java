@@ -208,7 +208,7 @@ public final class AppointmentCallbackHandler implements kotlin.jvm.functions.Fu
                             String name = item.getFile().getName();
                             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
                             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(file, "file");
-                            new PdfViewerFragment(file, name).w(formFragment.getChildFragmentManager(), "pdf_viewer");
+                            new PdfViewerFragment(file, name).show(formFragment.getChildFragmentManager(), "pdf_viewer");
                             return kotlin.Unit.INSTANCE;
                         }
                         case "png":
@@ -234,7 +234,7 @@ public final class AppointmentCallbackHandler implements kotlin.jvm.functions.Fu
                     // selfies.
                     bundle.putBoolean("isSelfie", false);
                     fullSizeImageFragment.setArguments(bundle);
-                    fullSizeImageFragment.w(formFragment.getChildFragmentManager(), "enlarge_image");
+                    fullSizeImageFragment.show(formFragment.getChildFragmentManager(), "enlarge_image");
                 }
                 return kotlin.Unit.INSTANCE;
             }

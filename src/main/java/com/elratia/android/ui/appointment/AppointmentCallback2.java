@@ -402,19 +402,19 @@ public final class AppointmentCallback2 implements Function2<Object, Object, Uni
                         // The logged-in and logged-out requests are separate destinations. The
                         // session is checked at tap time, not when the menu was built.
                         if (homeMenuFragment.getSessionManager().isLoggedIn()) {
-                            FragmentKt.findNavController(homeMenuFragment).navigate(DeepLinkRequestsKt.loggedInRequest(), DeepLinkRequestsKt.defaultNavOptions());
+                            FragmentKt.findNavController(homeMenuFragment).navigate(DeepLinkRequestsKt.afterLoginProcessRequest(), DeepLinkRequestsKt.defaultNavOptions());
                             break;
                         }
-                        FragmentKt.findNavController(homeMenuFragment).navigate(DeepLinkRequestsKt.loggedOutRequest(), DeepLinkRequestsKt.defaultNavOptions());
+                        FragmentKt.findNavController(homeMenuFragment).navigate(DeepLinkRequestsKt.applicationProcessRequest(), DeepLinkRequestsKt.defaultNavOptions());
                         break;
                     case 7:
                         if (homeMenuFragment.getSessionManager().isLoggedIn()) {
-                            // Logged-in users get loggedInRequestWith with an empty string, and
-                            // logged-out users get loggedOutRequestWith with 0.
-                            FragmentKt.findNavController(homeMenuFragment).navigate(DeepLinkRequestsKt.loggedInRequestWith(""), DeepLinkRequestsKt.defaultNavOptions());
+                            // Logged-in users get the outage request with an empty installation number, and
+                            // logged-out users the power cut page 0.
+                            FragmentKt.findNavController(homeMenuFragment).navigate(DeepLinkRequestsKt.alOutageRequest(""), DeepLinkRequestsKt.defaultNavOptions());
                             break;
                         }
-                        FragmentKt.findNavController(homeMenuFragment).navigate(DeepLinkRequestsKt.loggedOutRequestWith(0), DeepLinkRequestsKt.defaultNavOptions());
+                        FragmentKt.findNavController(homeMenuFragment).navigate(DeepLinkRequestsKt.powerCutRequest(0), DeepLinkRequestsKt.defaultNavOptions());
                         break;
                     case 8:
                         DialogHelpersKt.showFaqPage(homeMenuFragment);

@@ -122,7 +122,7 @@ public final class DispatchFunction implements Function2 {
             case 1:
                 Branch selectedItem = (Branch) p0;
                 ((Integer) p1).intValue();
-                int i2 = AppointmentPointSelectionFragment.$stable;
+                int i2 = AppointmentPointSelectionFragment.marker;
                 AppointmentPointSelectionFragment this$0 = (AppointmentPointSelectionFragment) obj;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // The chosen branch is not used; picking any branch only enables the continue
@@ -155,7 +155,7 @@ public final class DispatchFunction implements Function2 {
                 CustomDonutChartView this$02 = (CustomDonutChartView) obj;
                 String label = (String) p0;
                 String amount = (String) p1;
-                int i3 = CustomDonutChartView.$stable;
+                int i3 = CustomDonutChartView.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(this$02, "this$0");
                 Intrinsics.checkNotNullParameter(label, "v1");
                 Intrinsics.checkNotNullParameter(amount, "v2");
@@ -192,7 +192,7 @@ public final class DispatchFunction implements Function2 {
             case 8:
                 SubMoreMenuModel subMenu = (SubMoreMenuModel) p0;
                 ((Integer) p1).intValue();
-                int i4 = HomeMenuFragment.$stable;
+                int i4 = HomeMenuFragment.ZERO;
                 HomeMenuFragment this$03 = (HomeMenuFragment) obj;
                 Intrinsics.checkNotNullParameter(this$03, "this$0");
                 Intrinsics.checkNotNullParameter(subMenu, "subMenu");
@@ -219,7 +219,7 @@ public final class DispatchFunction implements Function2 {
                         // Shows the PDF dialog and also opens the URL from the UI resources. Both
                         // PDF branches use the same "contract" tag.
                         ContractPdfDialog contractPdfDialog = new ContractPdfDialog(null, PdfType.OHS, null);
-                        contractPdfDialog.w(this$03.getChildFragmentManager(), "contract");
+                        contractPdfDialog.show(this$03.getChildFragmentManager(), "contract");
                         FragmentActivity requireActivity2 = this$03.requireActivity();
                         Intrinsics.checkNotNullExpressionValue(requireActivity2, "requireActivity(...)");
                         Context requireContext2 = this$03.requireContext();
@@ -228,7 +228,7 @@ public final class DispatchFunction implements Function2 {
                     }
                 } else {
                     ContractPdfDialog contractPdfDialog2 = new ContractPdfDialog(null, PdfType.KVKK, null);
-                    contractPdfDialog2.w(this$03.getChildFragmentManager(), "contract");
+                    contractPdfDialog2.show(this$03.getChildFragmentManager(), "contract");
                     FragmentActivity requireActivity3 = this$03.requireActivity();
                     Intrinsics.checkNotNullExpressionValue(requireActivity3, "requireActivity(...)");
                     Context requireContext3 = this$03.requireContext();
@@ -254,7 +254,7 @@ public final class DispatchFunction implements Function2 {
             case 11:
                 OutageDetail item = (OutageDetail) p0;
                 ((Integer) p1).intValue();
-                int i5 = FutureOutagesMapFragment.$stable;
+                int i5 = FutureOutagesMapFragment.INIT_MARKER;
                 FutureOutagesMapFragment this$04 = (FutureOutagesMapFragment) obj;
                 Intrinsics.checkNotNullParameter(this$04, "this$0");
                 Intrinsics.checkNotNullParameter(item, "item");
@@ -321,7 +321,7 @@ public final class DispatchFunction implements Function2 {
             case 12:
                 ArrayList value = (ArrayList) p0;
                 boolean booleanValue = ((Boolean) p1).booleanValue();
-                int i6 = AddMonthlyUsageParentFragment.$stable;
+                int i6 = AddMonthlyUsageParentFragment.marker;
                 AddMonthlyUsageParentFragment this$05 = (AddMonthlyUsageParentFragment) obj;
                 Intrinsics.checkNotNullParameter(this$05, "this$0");
                 Intrinsics.checkNotNullParameter(value, "value");
@@ -344,7 +344,7 @@ public final class DispatchFunction implements Function2 {
             case 13:
                 int position = ((Integer) p0).intValue();
                 double doubleValue = ((Double) p1).doubleValue();
-                int i7 = WarmingUsageFragment.$stable;
+                int i7 = WarmingUsageFragment.INITIAL_VALUE;
                 WarmingUsageFragment this$06 = (WarmingUsageFragment) obj;
                 Intrinsics.checkNotNullParameter(this$06, "this$0");
                 // Positions outside 0 to size minus 1 are ignored rather than throwing. With three
@@ -386,7 +386,7 @@ public final class DispatchFunction implements Function2 {
                 Function2 function2 = (Function2) obj;
                 SubMoreMenuModel model = (SubMoreMenuModel) p0;
                 int menuPosition = ((Integer) p1).intValue();
-                int i8 = StateViewModel.$stable;
+                int i8 = StateViewModel.defaultIndex;
                 Intrinsics.checkNotNullParameter(model, "model");
                 // A null delegate makes this a no-op, but model must still be non-null, because
                 // the check above runs first.
@@ -397,17 +397,17 @@ public final class DispatchFunction implements Function2 {
             case 18:
                 TicketItem item2 = (TicketItem) p0;
                 ((Integer) p1).intValue();
-                int i9 = AfterLoginApplicationProcessFragment.$stable;
+                int i9 = AfterLoginApplicationProcessFragment.INITIAL_INDEX;
                 AfterLoginApplicationProcessFragment this$07 = (AfterLoginApplicationProcessFragment) obj;
                 Intrinsics.checkNotNullParameter(this$07, "this$0");
                 Intrinsics.checkNotNullParameter(item2, "item");
                 // objectId is passed on as text.
-                ApplicationDetailFragment.Companion.newInstance$default(ApplicationDetailFragment.Companion, String.valueOf(item2.getObjectId()), false, new ApplicationProcessLoginListener(this$07), item2.getCategoryId(), 2).w(this$07.getChildFragmentManager(), "application_detail_sheet");
+                ApplicationDetailFragment.Companion.newInstance$default(ApplicationDetailFragment.Companion, String.valueOf(item2.getObjectId()), false, new ApplicationProcessLoginListener(this$07), item2.getCategoryId(), 2).show(this$07.getChildFragmentManager(), "application_detail_sheet");
                 return Unit.INSTANCE;
             case 19:
                 Child child = (Child) p0;
                 int childPosition = ((Integer) p1).intValue();
-                int i10 = CreateApplicationFragment.$stable;
+                int i10 = CreateApplicationFragment.marker;
                 CreateApplicationFragment this$08 = (CreateApplicationFragment) obj;
                 Intrinsics.checkNotNullParameter(this$08, "this$0");
                 Intrinsics.checkNotNullParameter(child, "item");
@@ -435,7 +435,7 @@ public final class DispatchFunction implements Function2 {
             case 20:
                 PaymentProcessModel item3 = (PaymentProcessModel) p0;
                 ((Integer) p1).intValue();
-                int i12 = PayMyInvoiceFragment.$stable;
+                int i12 = PayMyInvoiceFragment.DEFAULT_INDEX;
                 PayMyInvoiceFragment this$09 = (PayMyInvoiceFragment) obj;
                 Intrinsics.checkNotNullParameter(this$09, "this$0");
                 Intrinsics.checkNotNullParameter(item3, "item");
@@ -447,7 +447,7 @@ public final class DispatchFunction implements Function2 {
             case 21:
                 Invoice item4 = (Invoice) p0;
                 ((Integer) p1).intValue();
-                int i13 = PaymentInvoiceDetailFragment.$stable;
+                int i13 = PaymentInvoiceDetailFragment.PLACEHOLDER_INDEX;
                 PaymentInvoiceDetailFragment this$010 = (PaymentInvoiceDetailFragment) obj;
                 Intrinsics.checkNotNullParameter(this$010, "this$0");
                 Intrinsics.checkNotNullParameter(item4, "item");
@@ -519,7 +519,7 @@ public final class DispatchFunction implements Function2 {
             case 23:
                 ZentalioInstallation it2 = (ZentalioInstallation) p0;
                 ((Integer) p1).intValue();
-                int i15 = SelectReadableCounterFragment.$stable;
+                int i15 = SelectReadableCounterFragment.INITIAL_INDEX;
                 SelectReadableCounterFragment this$011 = (SelectReadableCounterFragment) obj;
                 Intrinsics.checkNotNullParameter(this$011, "this$0");
                 Intrinsics.checkNotNullParameter(it2, "it");
@@ -533,7 +533,7 @@ public final class DispatchFunction implements Function2 {
             case 24:
                 EvlaVoResponseModelItem it3 = (EvlaVoResponseModelItem) p0;
                 ((Integer) p1).intValue();
-                int i16 = EvlaVoFragment.$stable;
+                int i16 = EvlaVoFragment.DEFAULT_INDEX;
                 EvlaVoFragment this$012 = (EvlaVoFragment) obj;
                 Intrinsics.checkNotNullParameter(this$012, "this$0");
                 Intrinsics.checkNotNullParameter(it3, "it");
@@ -552,7 +552,7 @@ public final class DispatchFunction implements Function2 {
             case 27:
                 PhoneNumber item5 = (PhoneNumber) p0;
                 ((Integer) p1).intValue();
-                int i17 = ManagePhoneNumbersFragment.$stable;
+                int i17 = ManagePhoneNumbersFragment.DEFAULT_INDEX;
                 ManagePhoneNumbersFragment this$013 = (ManagePhoneNumbersFragment) obj;
                 Intrinsics.checkNotNullParameter(this$013, "this$0");
                 Intrinsics.checkNotNullParameter(item5, "item");

@@ -56,7 +56,7 @@ import app.register.SmsCodeEntryFragment
 import app.sms.SmsViewModel
 import app.sms2.SmsFragmentCallback
 import app.booking.TokenStore
-import app.tasks.TaskRunnable2
+import app.tasks.SubGraphBundleRunnable
 import app.ui.common.ViewVisibilityUtils.animateDelayed
 import app.ui.common.copyToClipboard
 import app.ui.common.createCustomDialog
@@ -406,7 +406,7 @@ class AppointmentObserverLambda(
                     // 500 ms later.
                     if (fragment.position == 1) {
                         viewPager2.setCurrentItem(1, true)
-                        viewPager2.postDelayed(TaskRunnable2(fragment, 23), 500L)
+                        viewPager2.postDelayed(SubGraphBundleRunnable(fragment), 500L)
                     }
                     val tabLayout = binding.tabLayout as TabLayout
                     val configurator = TabConfigurator(6)

@@ -22,6 +22,8 @@ import app.ui.common.setSafeClickListener
 class AppointmentPointSelectionFragment : BaseBindingFragment3<FragmentAppointmentPointSelectionListBinding>(FragmentAppointmentPointSelectionListBinding::inflate) {
 
     companion object {
+        /** The marker the merged Java callbacks of this screen read. */
+        const val marker = 0
         /**
          * Index of the hint row that both spinners insert first.
          */

@@ -323,14 +323,14 @@ public final class FragmentActivityProvider implements kotlin.jvm.functions.Func
                 androidx.viewbinding.ViewBinding binding = fragment.binding;
                 // Unchecked: ask the user to watch the how-to video first; checked: just uncheck
                 if (!((ConfirmationZentalioBinding) binding).confirmCheckBox.isChecked()) {
-                    ZentalioHowToDialog.HowToDialogCompanion companion = ZentalioHowToDialog.Companion;
+                    ZentalioHowToDialog.Companion companion = ZentalioHowToDialog.Companion;
                     ConfirmationCheckListener listener = new ConfirmationCheckListener(fragment);
                     companion.getClass();
                     // The dialog goes on the child fragment manager under the tag "watchVideo", so
                     // it is tied to this fragment rather than the activity. This branch never
                     // checks the box itself. The dialog is only handed a listener built from this
                     // fragment.
-                    new ZentalioHowToDialog("", listener).w(fragment.getChildFragmentManager(), "watchVideo");
+                    new ZentalioHowToDialog("", listener).show(fragment.getChildFragmentManager(), "watchVideo");
                 } else {
                     androidx.viewbinding.ViewBinding binding1 = fragment.binding;
                     ((ConfirmationZentalioBinding) binding1).confirmCheckBox.setChecked(false);

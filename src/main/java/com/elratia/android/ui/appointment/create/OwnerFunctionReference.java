@@ -106,7 +106,7 @@ public final class OwnerFunctionReference implements kotlin.jvm.functions.Functi
                 if (!((ReportSecondStepBinding) viewBinding).kvkkCheckBox.isChecked()) {
                     PdfType pdfType = PdfType.KVKK;
                     // The "outage" tag lets the child fragment manager find this dialog later.
-                    new ContractPdfDialog(new KvkkPdfListener(reportSecondStepFragment), pdfType, null).w(reportSecondStepFragment.getChildFragmentManager(), "outage");
+                    new ContractPdfDialog(new KvkkPdfListener(reportSecondStepFragment), pdfType, null).show(reportSecondStepFragment.getChildFragmentManager(), "outage");
                 } else {
                     androidx.viewbinding.ViewBinding checkedBinding = reportSecondStepFragment.binding;
                     kotlin.jvm.internal.Intrinsics.checkNotNull(checkedBinding);
@@ -171,7 +171,7 @@ public final class OwnerFunctionReference implements kotlin.jvm.functions.Functi
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(subsCancelProcessFragment, "this$0");
                 // The sheet is seeded with the available and selected dates the view model holds
                 // at tap time, not values captured earlier.
-                CalendarBottomSheet.Companion.newInstance(new CalendarSelectionCallback(subsCancelProcessFragment, 3), subsCancelProcessFragment.getViewModel().availableDates.getValue(), subsCancelProcessFragment.getViewModel().selectedDate.getValue()).w(subsCancelProcessFragment.getChildFragmentManager(), "calendar");
+                CalendarBottomSheet.Companion.newInstance(new CalendarSelectionCallback(subsCancelProcessFragment, 3), subsCancelProcessFragment.getViewModel().availableDates.getValue(), subsCancelProcessFragment.getViewModel().selectedDate.getValue()).show(subsCancelProcessFragment.getChildFragmentManager(), "calendar");
                 return kotlin.Unit.INSTANCE;
             case 15:
                 WelraDexDetailFragment welraDexDetailFragment = (WelraDexDetailFragment) this.owner;

@@ -31,7 +31,7 @@ public final class PersonalDetailsAction implements kotlin.jvm.functions.Functio
                     KvkkConsentCallback kvkkConsentCallback = new KvkkConsentCallback(this.fragment);
                     PdfType type = PdfType.KVKK;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(type, "type");
-                    new ContractPdfDialog(kvkkConsentCallback, type, null).w(this.fragment.getChildFragmentManager(), "gdpr");
+                    new ContractPdfDialog(kvkkConsentCallback, type, null).show(this.fragment.getChildFragmentManager(), "gdpr");
                     break;
                 } else {
                     PersonalDetailsFragment personalDetailsFragment = this.fragment;
