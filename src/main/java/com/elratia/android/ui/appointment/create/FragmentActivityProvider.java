@@ -178,7 +178,7 @@ public final class FragmentActivityProvider implements kotlin.jvm.functions.Func
 
                 // Shows the power outage time sheet over the activity. The final argument 8184 is
                 // shared with kind 12, while kind 17 passes 8188.
-                ActionLauncher.showDialog(
+                app.ui.common.DialogUtils.showDialog(
                         activity,
                         title,
                         body,
@@ -213,7 +213,7 @@ public final class FragmentActivityProvider implements kotlin.jvm.functions.Func
                 final Context context1 = fragment.requireContext();
                 String body = TextUtilsKt.getUiResource2(context1, "M_POWER_OUTAGE_TIME_BS_DESC");
 
-                ActionLauncher.showDialog(
+                app.ui.common.DialogUtils.showDialog(
                         activity,
                         title,
                         body,
@@ -280,7 +280,7 @@ public final class FragmentActivityProvider implements kotlin.jvm.functions.Func
                 String title = WindowUtils.getText(fragment, "requireContext(...)", "REGISTER_LABEL_INFO_IDENTITY_DATA_TITLE");
                 String body  = WindowUtils.getText(fragment, "requireContext(...)", "REGISTER_LABEL_INFO_IDENTITY_DATA_DESC");
 
-                ActionLauncher.showDialog(
+                app.ui.common.DialogUtils.showDialog(
                         activity,
                         title,
                         body,
@@ -323,14 +323,14 @@ public final class FragmentActivityProvider implements kotlin.jvm.functions.Func
                 androidx.viewbinding.ViewBinding binding = fragment.binding;
                 // Unchecked: ask the user to watch the how-to video first; checked: just uncheck
                 if (!((ConfirmationZentalioBinding) binding).confirmCheckBox.isChecked()) {
-                    ZentalioHowToDialog.HowToDialogCompanion companion = ZentalioHowToDialog.Companion;
+                    ZentalioHowToDialog.Companion companion = ZentalioHowToDialog.Companion;
                     ConfirmationCheckListener listener = new ConfirmationCheckListener(fragment);
                     companion.getClass();
                     // The dialog goes on the child fragment manager under the tag "watchVideo", so
                     // it is tied to this fragment rather than the activity. This branch never
                     // checks the box itself. The dialog is only handed a listener built from this
                     // fragment.
-                    new ZentalioHowToDialog("", listener).w(fragment.getChildFragmentManager(), "watchVideo");
+                    new ZentalioHowToDialog("", listener).show(fragment.getChildFragmentManager(), "watchVideo");
                 } else {
                     androidx.viewbinding.ViewBinding binding1 = fragment.binding;
                     ((ConfirmationZentalioBinding) binding1).confirmCheckBox.setChecked(false);
