@@ -33,7 +33,7 @@ public final class ContractResponseHandler implements kotlin.jvm.functions.Funct
                 return kotlin.Unit.INSTANCE;
             case 1:
                 GenericResponse genericResponse = (GenericResponse) obj;
-                homeViewModel.get_contractItems().setValue(genericResponse.getResult());
+                homeViewModel.get_contractItems().setValue((List<ContractItem>) genericResponse.getResult());
                 homeViewModel.loading.setValue(Boolean.FALSE);
                 // Expects a non-empty result list. A null first entry skips the follow-up call.
                 if (((List) genericResponse.getResult()).get(0) != null) {

@@ -32,7 +32,7 @@ public final class HomeAvatarTask implements Runnable {
                 // The binding must be non-null, so this task has to run while the fragment's view
                 // exists.
                 kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding);
-                ConstraintLayout constraintLayout = ((MainScreenBinding) viewBinding).navigationBar.avatarLayout;
+                ConstraintLayout constraintLayout = ((MainScreenBinding) viewBinding).navigationBar.avatar;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(constraintLayout, "avatarLayout");
                 // 4 is View.INVISIBLE, so the layout keeps its space while hidden.
                 constraintLayout.setVisibility(4);
@@ -42,7 +42,7 @@ public final class HomeAvatarTask implements Runnable {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                 androidx.viewbinding.ViewBinding viewBinding2 = homeFragment.binding;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding2);
-                ConstraintLayout constraintLayout2 = ((MainScreenBinding) viewBinding2).navigationBar.avatarLayout;
+                ConstraintLayout constraintLayout2 = ((MainScreenBinding) viewBinding2).navigationBar.avatar;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(constraintLayout2, "avatarLayout");
                 ViewVisibilityUtils.show(constraintLayout2);
                 break;

@@ -36,7 +36,7 @@ public final class HomeImageTask implements Runnable {
                 androidx.viewbinding.ViewBinding viewBinding = homeFragment.binding;
                 // The binding must be non-null here, which means the view must still exist.
                 kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding);
-                ConstraintLayout constraintLayout = ((MainScreenBinding) viewBinding).navigationBar.avatarLayout;
+                ConstraintLayout constraintLayout = ((MainScreenBinding) viewBinding).navigationBar.avatar;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(constraintLayout, "avatarLayout");
                 ViewVisibilityUtils.show(constraintLayout);
                 break;
@@ -50,7 +50,7 @@ public final class HomeImageTask implements Runnable {
                 mainScreenBinding.avatarImage.setTag(null);
                 // The follow-up on the binding is posted to the UI thread only after the image and
                 // tag are cleared.
-                homeFragment.requireActivity().runOnUiThread(() -> ViewVisibilityUtils.applyVisibility(mainScreenBinding.navigationBar.avatarLayout));
+                homeFragment.requireActivity().runOnUiThread(() -> ViewVisibilityUtils.applyVisibility(mainScreenBinding.navigationBar.avatar));
                 break;
         }
     }

@@ -2,6 +2,7 @@ package app.home;
 
 import com.elratia.android.model.base.BaseResponseModel;
 import com.elratia.android.model.base.GenericResponse;
+import com.elratia.android.model.customer.CurrentCustomer;
 
 /**
  * The action value selects the update for a report or customer response. Branches 2 and 3 clear
@@ -35,7 +36,7 @@ public final class ReportResponseHandler implements kotlin.jvm.functions.Functio
                 return kotlin.Unit.INSTANCE;
             case 2:
                 GenericResponse genericResponse = (GenericResponse) obj;
-                homeViewModel.get_currentCustomer().setValue(genericResponse.getResult());
+                homeViewModel.get_currentCustomer().setValue((CurrentCustomer) genericResponse.getResult());
                 homeViewModel.customerLoading.setValue(Boolean.FALSE);
                 return kotlin.Unit.INSTANCE;
             case 3:

@@ -50,7 +50,7 @@ public final class AirModelHandler implements Function1 {
                 // and -1.5 becomes -1.
                 airTripAdapter.activityType = new ActivityTypeModel(Integer.valueOf(airViewHolder.getBindingAdapterPosition() + 1), 0.0, "Air", ((AirTransportUnitValue) airModel.getVehicleType().get(this.position)).getKey(), 3, (int) doubleValue);
                 // activityType is replaced even when no listener is set.
-                Function1<ActivityTypeModel, Unit> function1 = airTripAdapter.onActivitySelected;
+                Function1<ActivityTypeModel, Unit> function1 = airTripAdapter.getOnActivitySelected();
                 if (function1 != null) {
                     function1.invoke(airTripAdapter.activityType);
                 }

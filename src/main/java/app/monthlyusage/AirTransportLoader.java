@@ -188,7 +188,7 @@ public final class AirTransportLoader implements kotlin.jvm.functions.Function1 
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("airAdapter");
                         throw null;
                     }
-                    airTripAdapter.enabled = true;
+                    airTripAdapter.setEnabled(true);
                 }
                 return kotlin.Unit.INSTANCE;
             }

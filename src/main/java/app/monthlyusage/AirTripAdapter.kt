@@ -16,7 +16,7 @@ import com.elratia.android.R
 import com.elratia.android.model.senkoru.ActivityTypeModel
 
 class AirTripAdapter(
-    val onItemAction: (Int, ViewHolder) -> Unit, val onUsageChanged: (Int, Double) -> Unit
+    @JvmField val onItemAction: (Int, ViewHolder) -> Unit, @JvmField val onUsageChanged: (Int, Double) -> Unit
 ) : RecyclerView.Adapter<AirTripAdapter.ViewHolder>() {
 
     // Reaktif veri listesi
@@ -26,6 +26,7 @@ class AirTripAdapter(
 
     // Callback Fonksiyonları
     var onModelChanged: ((ActivityTypeModel) -> Unit)? = null
+    @JvmField
     var onQuantityChanged: ((Int) -> Unit)? = null
     private var dauList = mutableListOf<String>()
     var onLastItemStateChanged: ((Boolean) -> Unit)? = null

@@ -23,21 +23,28 @@ import com.elratia.android.ui.appointment.AppointmentCallback2
  * least one trip exists.
  */
 class AirUsageFragment(
+    @JvmField
     val mode: String,
     val listener: ActionButtonClickListener,
+    @JvmField
     val onSelectionChanged: (ArrayList<ActivityTypeModel>, Boolean) -> Unit
 ) : BaseFragment<FragmentAirTransportationBinding>(AirTransportationInflater) {
 
     companion object {
         const val DEFAULT_VALUE13 = 0
+
+        /** The same value under the name the list callbacks read. */
+        const val initialValue = DEFAULT_VALUE13
     }
     private val viewModel: AddMonthlyUsageViewModel by viewModels()
     var selectedAirType: CarbonEmissionTypeResponseModel? = null
 
+    @JvmField
     var selectedActivity: ActivityTypeModel? = null
     var initialized = true
     private var selectedIndex = DEFAULT_VALUE13
     var airEnabled = true
+    @JvmField
     val airs = ArrayList<AirModel>()
     // The merged dispatchers read the rows as airList.
     val airList: ArrayList<AirModel> get() = airs
@@ -49,8 +56,11 @@ class AirUsageFragment(
     fun updateTotalUsage(totalView: TextView) {
         totalView.text = airs.sumOf { it.consumption }.formatNumber()
     }
-    private val activityTypes = ArrayList<ActivityTypeModel>()
+    @JvmField
+    val activityTypes = ArrayList<ActivityTypeModel>()
+    @JvmField
     val selectedItems = ArrayList<ActivityTypeModel>()
+    @JvmField
     val selectedActivities = ArrayList<ActivityTypeModel>()
 
     lateinit var airAdapter: AirTripAdapter
@@ -196,6 +206,9 @@ class AirUsageFragment(
         }
     }
 
+    /** Shows the saved trips: the trip list gets a new adapter over [airs]. */
+    fun restoreSavedValues() = setupAirList()
+
     private fun setupAirList() {
         // Initialize air adapter
         airAdapter = AirTripAdapter(ActionHandler(this, 11), AppointmentCallback2(this, 16))
@@ -221,7 +234,7 @@ class AirUsageFragment(
      * With an empty list the passed consumption decides enablement and visibility; otherwise only
      * the first trip's consumption counts.
      */
-    private fun updateAddButtonState(dateConsumption: Double) {
+    fun updateAddButtonState(dateConsumption: Double) {
         binding!!.let { binding ->
             when {
                 airs.isEmpty() -> {

@@ -28,7 +28,7 @@ public final class ContractSelectListener implements View.OnClickListener {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewHolder, "this$0");
         ElectricMultipleContractAccount newItem = this.item;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newItem, "$newItem");
-        List currentList = viewHolder.adapter.differ.getCurrentList();
+        List currentList = ((ContractAccountAdapter) viewHolder.getBindingAdapter()).getCurrentList();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(currentList, "getCurrentList(...)");
         Iterator it = currentList.iterator();
         int i = 0;

@@ -12,12 +12,15 @@ import com.elratia.android.ui.home.senkoru.activity.AddMonthlyUsageParentFragmen
 import kotlin.jvm.internal.FunctionAdapter
 
 class MonthlyUsagePreviewFragment(
+    @JvmField
     val monthAndYear: String,
+    @JvmField
     val mode: String?,
     buttonClickListener: AddMonthlyUsageParentFragment.ButtonClickListener?,
     val contractNumber: String?
 ) : BaseFragment<FragmentPreviewBinding>(PreviewBindingFactory) {
 
+    @JvmField
     var previewResponse: PreviewResponseModel? = null
     val listener: ActionButtonClickListener? = buttonClickListener
 

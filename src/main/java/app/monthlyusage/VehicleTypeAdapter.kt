@@ -34,12 +34,17 @@ class VehicleTypeAdapter(
     /**
      * The dispatcher and handler are stored as function types so they can be invoked directly.
      */
+    @JvmField
     val host: (Int, VehicleViewHolder) -> Unit = host
+    @JvmField
     val fuelRepository: (Int, Double) -> Unit = fuelRepository
 
+    @JvmField
     var selectedActivityType: ActivityTypeModel? = null
 
+    @JvmField
     var onActivityTypeSelected: ((ActivityTypeModel) -> Unit)? = null
+    @JvmField
     var onQuantityChanged: ((Int) -> Unit)? = null
     var onEnabledChanged: ((Boolean) -> Unit)? = null
 

@@ -32,6 +32,7 @@ class VehicleUsageFragment(
     }
     private val viewModel: AddMonthlyUsageViewModel by viewModels()
     private var carbonEmissionType: CarbonEmissionTypeResponseModel? = null
+    @JvmField
     var selectedActivity: ActivityTypeModel? = null
     var initialized = true
     var selectedFuelType: String? = null

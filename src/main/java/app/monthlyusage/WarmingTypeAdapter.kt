@@ -18,7 +18,7 @@ import app.spinner.SpinnerOption
  * One row per warming fuel entry, with a fuel-type spinner, a quantity control and a delete
  * button.
  */
-class WarmingTypeAdapter(val onItemAction: (Int, WarmingTypeViewHolder) -> Unit, val onValueChanged: (position: Int, value: Double) -> Unit) :
+class WarmingTypeAdapter(@JvmField val onItemAction: (Int, WarmingTypeViewHolder) -> Unit, @JvmField val onValueChanged: (position: Int, value: Double) -> Unit) :
     RecyclerView.Adapter<WarmingTypeAdapter.WarmingTypeViewHolder>() {
 
     class WarmingTypeViewHolder(val binding: FuelTypeBinding, val context: Context) :
@@ -29,8 +29,11 @@ class WarmingTypeAdapter(val onItemAction: (Int, WarmingTypeViewHolder) -> Unit,
      */
     val differ: AsyncListDiffer<AddMonthlyUsageClass.WarmingModel> =
         AsyncListDiffer(this, WarmingModelDiffCallback())
+    @JvmField
     var selectedActivity: ActivityTypeModel? = null
+    @JvmField
     var onActivitySelected: ((ActivityTypeModel) -> Unit)? = null
+    @JvmField
     var onFuelIndexChanged: ((position: Int) -> Unit)? = null
     var onValidityChanged: ((isValid: Boolean) -> Unit)? = null
 

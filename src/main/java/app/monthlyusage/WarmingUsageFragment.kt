@@ -60,7 +60,12 @@ class WarmingUsageFragment(
     lateinit var fuelAdapter: WarmingTypeAdapter
 
     /** The heating usages entered, one per fuel. */
+    @JvmField
     val selectedActivities = ArrayList<ActivityTypeModel>()
+
+    /** The first fuel's usage, the one the quantity callback keeps at index 0 of [selectedActivities]. */
+    @JvmField
+    var activity: ActivityTypeModel? = null
 
     /** The usages last handed to the parent. */
     val activities = ArrayList<ActivityTypeModel>()
