@@ -23,21 +23,33 @@ import app.ui.common.getUiResource
 import app.ui.common.setEnabledWithAlpha
 import app.home.HomeViewModel
 import java.lang.reflect.Field
+import android.widget.Toast
+import androidx.core.widget.doAfterTextChanged
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.applications.serviceTicketAfterLoginCoordinate
+import app.booking.TokenStore
+import com.elratia.android.model.customer.CurrentCustomer
+import com.elratia.android.model.outage.OutageBeforeLoginResponseModel
+import com.elratia.android.ui.appointment.AppointmentCallback2
+import kotlinx.coroutines.launch
 
 class AddNoteFragment(val listener: ActionButtonClickListener) :
     AddNoteBindingFragment<FragmentAddNoteBinding>(FragmentAddNoteBinding::inflate) {
 
     private var selectedCategoryCode: String = ""
 
-    private val outageViewModel: ApplicationsViewModel by activityViewModels()
+    val outageViewModel: ApplicationsViewModel by activityViewModels()
 
     private val noteViewModel: HomeViewModel by viewModels()
 
     /**
-     * This flag becomes true only when the current customer loads successfully. Category and note
-     * choices do not change it.
+     * This flag becomes true when the current customer loads or a category is chosen (false for the
+     * placeholder); the note does not change it.
      */
-    private var isContinueEnabled = false
+    @JvmField var isContinueEnabled = false
 
     private var selectedCategoryId: String = ""
 
@@ -205,7 +217,7 @@ class AddNoteFragment(val listener: ActionButtonClickListener) :
         // The placeholder is selected before the listener is attached, without animation.
         spinner.setSelection(0, false)
         spinner.onItemSelectedListener =
-            CategorySelectedListener(spinnerChangeListener, categories)
+            CategorySelectedListener(AppointmentCallback2(this, 12), ArrayList(categories))
 
         updateContinueButton()
         val textWatcher: TextWatcher = object : TextWatcher {
@@ -233,6 +245,8 @@ class AddNoteFragment(val listener: ActionButtonClickListener) :
             override fun afterTextChanged(s: Editable?) {}
         }
         binding.noteEt.addTextChangedListener(textWatcher)
+        // The note sent with the report is the field's text.
+        binding.noteEt.doAfterTextChanged { selectedNoteText = it?.toString().orEmpty() }
         // While a finger is down on the note field, the parent is told not to intercept touches,
         // so the multi-line field can scroll its own text. The claim is released on ACTION_UP.
         binding.noteEt.setOnTouchListener { view, motionEvent ->
@@ -253,19 +267,19 @@ class AddNoteFragment(val listener: ActionButtonClickListener) :
         binding.continueBtn.setOnClickListener {
             if (sessionManager.getLoggedInStatus()) {
 
-                // This path needs the outage detail to be loaded with at least one schedule entry
-                // and a referenceId. Otherwise the non-null assertions throw.
+                // Sends the report with the chosen category, the note and the customer's name; its
+                // answer comes back through getOutageDetail().
                 outageViewModel.getAppointmentCancel().wrapper(
-                    outageViewModel.outageNotificationModel?.id.orEmpty(),
-                    sessionManager.getCurrentCustomer()?.connectionObjectId.orEmpty(),
-                    outageViewModel.getOutageDetail().value?.data?.schedule?.get(0)?.workId!!,
-                    outageViewModel.getOutageDetail().value?.data?.referenceId!!
+                    selectedCategoryId,
+                    selectedNoteText,
+                    name,
+                    surname
                 )
             } else {
                 // Logged-out users send the notification with the note text and category name
                 // instead.
                 noteViewModel.setPowerOutageNotification(
-                    sessionManager.getCurrentCustomer()?.connectionObjectId.orEmpty(),
+                    selectedCategoryId,
                     outageViewModel.outageNotificationModel?.id.orEmpty(),
                     selectedNoteText,
                     selectedCategoryName
@@ -278,11 +292,149 @@ class AddNoteFragment(val listener: ActionButtonClickListener) :
     /**
      * The button state mirrors isContinueEnabled and nothing else.
      */
-    private fun updateContinueButton() {
+    fun updateContinueButton() {
+        // The chosen category (AppointmentCallback2 12 puts its code in note) is the one sent.
+        selectedCategoryId = note
+        selectedCategoryName = if (note.isEmpty()) "" else (binding.outageCategorySpinner.selectedItem as? SpinnerOption)?.value.orEmpty()
         if (isContinueEnabled) {
             binding.continueBtn.setEnabledWithAlpha(true)
         } else {
             binding.continueBtn.setEnabledWithAlpha(false)
         }
+    }
+
+    /** The chosen category's code; the spinner's callback (AppointmentCallback2 12) sets it. */
+    @JvmField var note: String = ""
+
+    /** The signed-in customer's name, surname and phone, sent with the report. */
+    @JvmField var name: String = ""
+    @JvmField var surname: String = ""
+    @JvmField var phoneNumber: String = ""
+
+    /** True from sending the signed-in customer's report until its answer was handled. */
+    private var reportSent = false
+
+    /**
+     * The signed-in customer's report: loading while it is sent, then the created report
+     * (SUCCESS) or the refusal's message (ERROR). Only the answer to this step's own report counts.
+     */
+    private val reportState: LiveData<Resource<OutageBeforeLoginResponseModel>> by lazy {
+        MediatorLiveData<Resource<OutageBeforeLoginResponseModel>>().apply {
+            addSource(outageViewModel.loadingState) { if (reportSent && it == true) value = Resource(Status.LOADING) }
+            addSource(outageViewModel.outageListResult) { if (reportSent && it != null) value = Resource(Status.SUCCESS, it) }
+            addSource(outageViewModel.outageCancelResult) { if (reportSent && it != null) value = Resource(Status.ERROR, message = it.errorDescription) }
+        }
+    }
+
+    /** Sends the signed-in customer's report ([wrapper]) and ends following it once answered ([local]). */
+    inner class ReportRequest : MutableLiveData<Resource<OutageNote>>() {
+        /** Fills the shared outage request with the category, the note and the customer, and sends it. */
+        fun wrapper(categoryId: String, note: String, name: String, surname: String) {
+            val request = outageViewModel.outageRequest.value ?: return
+            request.categoryId = categoryId
+            request.note = note
+            request.processId = "L03"
+            request.responseChannel = "TEL"
+            request.mcName1 = name
+            request.mcName2 = surname
+            request.telNumber = phoneNumber
+            reportSent = true
+            value = Resource(Status.LOADING)
+            outageViewModel.loadingState.value = true
+            outageViewModel.viewModelScope.launch { outageViewModel.serviceTicketAfterLoginCoordinate(request) }
+        }
+
+        /** The report's answer was handled. */
+        fun local() {
+            reportSent = false
+        }
+    }
+
+    /** The note kept with the created report; its SUCCESS takes the flow on. */
+    inner class NoteRequest : MutableLiveData<Resource<OutageNote>>() {
+        fun customLocal(referenceId: String, note: String, categoryId: String, categoryName: String) {
+            value = Resource(Status.SUCCESS, OutageNote(referenceId, note, categoryId, categoryName))
+        }
+    }
+
+    private val reportRequest by lazy { ReportRequest() }
+
+    private val noteRequest by lazy { NoteRequest() }
+
+    private fun ApplicationsViewModel.getOutageDetail(): LiveData<Resource<OutageBeforeLoginResponseModel>> = reportState
+
+    private fun ApplicationsViewModel.getAppointmentCancel(): ReportRequest = reportRequest
+
+    private fun ApplicationsViewModel.getAppointmentCreate(): NoteRequest = noteRequest
+
+    /** The report created for this step, once its answer came. */
+    private val ApplicationsViewModel.outageNotificationModel: OutageBeforeLoginResponseModel?
+        get() = reportState.value?.data
+
+    /** Hands the created report on (the view model keeps it as its outage response). */
+    private fun ApplicationsViewModel.setOutageDetail(detail: OutageBeforeLoginResponseModel?) {
+        outageResponse.value = detail
+    }
+
+    /** A report's number. */
+    private val OutageBeforeLoginResponseModel.id: String get() = objectId
+
+    /** The note kept with the report, to show it again on this page. */
+    private val HomeViewModel.noteDetail: LiveData<Resource<OutageNote>> get() = noteRequest
+
+    /**
+     * A signed-out user's note: the category and note go into the shared outage request, which
+     * the next step sends with the user's name and phone. [reportId] is empty, as no report exists yet.
+     */
+    private fun HomeViewModel.setPowerOutageNotification(categoryId: String, reportId: String, note: String, categoryName: String) {
+        outageViewModel.outageRequest.value?.let { request ->
+            request.categoryId = categoryId
+            request.note = note
+            request.processId = "L03"
+            request.responseChannel = "TEL"
+        }
+        listener.onContinueClicked()
+    }
+
+    /** currentCustomerView carries only customers that loaded. */
+    private val CurrentCustomer.status: Status get() = Status.SUCCESS
+    private val CurrentCustomer.data: CurrentCustomer get() = this
+
+    private fun TokenStore.getLoggedInStatus(): Boolean = isLoggedIn()
+
+    /** Keeps the signed-in customer's name and phone for the report. */
+    private fun TokenStore.setCurrentCustomerView(customer: CurrentCustomer) {
+        name = customer.name.orEmpty()
+        surname = customer.surname.orEmpty()
+        phoneNumber = customer.mobilePhoneNumber.orEmpty()
+    }
+
+    private fun String?.eq(other: String?): Boolean = this == other
+
+    private fun showSpinner() = showLoading()
+
+    private fun hideSpinner() = hideLoading()
+
+    /** A toast with the title (when given) above the message; [isLong] keeps it longer. */
+    private fun showToast(title: String, message: String?, isPrimary: Boolean = false, isLong: Boolean = false) {
+        val text = listOf(title, message.orEmpty()).filter { it.isNotEmpty() }.joinToString("\n")
+        Toast.makeText(requireContext(), text, if (isLong) Toast.LENGTH_LONG else Toast.LENGTH_SHORT).show()
+    }
+
+    /** The report flow's view model, as the continue handler (DispatchingClickListener 0) names it. */
+    val viewModel: ApplicationsViewModel get() = outageViewModel
+
+    /** The chosen category's code, the note and the customer, as the continue handler reads them. */
+    val categoryId: String get() = selectedCategoryId
+    val mcName1: String get() = name
+    val mcName2: String get() = surname
+    val telNumber: String get() = phoneNumber
+
+    /** The loading flag of the report flow (AddNoteObserver). */
+    fun showLoading(loading: Boolean) = toggleLoading(loading)
+
+    /** The report was created: on to the result page. */
+    fun showReportResult() {
+        listener.onContinueClicked()
     }
 }

@@ -208,7 +208,7 @@ class CallbackDispatcher(val receiver: Any?, val kind: Int) : Function1<Any?, An
                 all.clear()
                 // selectedActivities is rebuilt from scratch, with fragment.activity always at
                 // index 0 and the collected activities after it.
-                all.add(0, fragment.activity)
+                all.add(0, fragment.firstActivity)
                 all.addAll(activities)
             }
             4 -> {
