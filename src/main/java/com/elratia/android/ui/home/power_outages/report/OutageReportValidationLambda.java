@@ -68,7 +68,7 @@ public final class OutageReportValidationLambda implements kotlin.jvm.functions.
                                 }
                                 Context requireContext = this$0.requireContext();
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
-                                DialogHelpersKt.createCustomDialog$default(requireActivity2, null, errorMessage, null, null, R.drawable.ic_warning_circle_orange, TextUtilsKt.getUiResource2(requireContext, "BUTTON_CLOSE"), null, null, null, null, null, null, new DialogCallbackTwo(9), null, null, null, null, null, 515995);
+                                DialogHelpersKt.createCustomDialog(requireActivity2, null, errorMessage, null, null, R.drawable.ic_warning_circle_orange, TextUtilsKt.getUiResource2(requireContext, "BUTTON_CLOSE"), null, null, null, null, null, null, new DialogCallbackTwo(9), null, null, null, null, null, 515995);
                             }
                         }
                     }

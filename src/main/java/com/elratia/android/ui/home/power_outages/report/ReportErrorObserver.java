@@ -78,7 +78,7 @@ public final class ReportErrorObserver implements kotlin.jvm.functions.Function1
                 String errorDescription = baseResponseModel != null ? baseResponseModel.getErrorDescription() : null;
                 Integer iconRes = Integer.valueOf(R.drawable.ic_warning_circle_orange);
                 Context context = reportSelectFromListOutageInfoFragment.requireContext();
-                DialogHelpersKt.createCustomDialog$default(activity, errorDescription, null, null, null, iconRes, TextUtilsKt.getUiResource(context, "BUTTON_OK"), null, null, null, null, null, null, new DialogCallbackTwo(10), null, null, null, null, null, 515998);
+                DialogHelpersKt.createCustomDialog(activity, errorDescription, null, null, null, iconRes, TextUtilsKt.getUiResource(context, "BUTTON_OK"), null, null, null, null, null, null, new DialogCallbackTwo(10), null, null, null, null, null, 515998);
                 unit = kotlin.Unit.INSTANCE;
                 break;
             }
