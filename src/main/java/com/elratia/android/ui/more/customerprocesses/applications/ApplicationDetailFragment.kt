@@ -4,6 +4,7 @@ import android.Manifest
 import android.annotation.SuppressLint
 import android.content.DialogInterface
 import android.os.Bundle
+import android.os.Environment
 import android.text.SpannableString
 import android.view.LayoutInflater
 import android.view.View
@@ -21,11 +22,14 @@ import com.elratia.android.model.application.serviceticket.ApplicationDetailGetB
 import com.elratia.android.model.outage.ResultAttachSet
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 
+import java.io.File
+import net.expandable.ExpandableTextView
 import java.util.Locale
 
 import kotlinx.coroutines.launch
 
 import app.databinding.InvoiceDetailBinding
+import app.databinding.*
 
 import app.applications.ApplicationsViewModel
 import app.applications.InjectableBottomSheetFragment
@@ -51,6 +55,9 @@ import app.ui.common.showFilePermissionPopup
 import app.ui.common.showPopup
 import app.ui.common.showProgress
 import app.ui.common.toast
+
+/** The note view of fragment_application_detail under its id name (R.id.note), like the views in InvoiceDetailBindingViews. */
+private val InvoiceDetailBinding.note: ExpandableTextView get() = descriptionText
 
 /**
  * Bottom sheet that shows one application's detail. The constructor values are kept only in
@@ -90,6 +97,39 @@ class ApplicationDetailFragment(
                 )
             }
         }
+
+        /**
+         * The bytes of a file asked for from the download popup arrived: loading ends and the file
+         * is written to the app's Downloads folder under the name the popup stored (as
+         * FileDetailFragment's download button saves its file). The state is then cleared, so the
+         * same file is not written again when the view is recreated. Null (nothing downloaded yet)
+         * does nothing.
+         */
+        @JvmStatic
+        fun onFileDownloaded(fragment: ApplicationDetailFragment, bytes: ByteArray?): Any = with(fragment) {
+            if (bytes != null) {
+                viewModel.loading.value = false
+                val name = viewModel.fileNameState.value.takeUnless { it.isNullOrEmpty() }
+                    ?: viewModel.fileUrlState.value ?: objectId
+                File(requireActivity().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), name).writeBytes(bytes)
+                viewModel.fileBytesBackState.value = null
+            }
+            Unit
+        }
+
+        /** The detail response for the merged handlers (ApplicationDetailHandler 0). */
+        @JvmStatic
+        fun applyNullableDetail(fragment: ApplicationDetailFragment, output: ApplicationDetailGetByIdResponseModel?): Any {
+            fragment.applyNullableDetail(output)
+            return Unit
+        }
+
+        /** The cancel confirmation popup, for the merged handlers (ApplicationDetailHandler 1). */
+        @JvmStatic
+        fun showCancelPopup(fragment: ApplicationDetailFragment): Any {
+            fragment.showCancelApplicationPopup()
+            return Unit
+        }
     }
     private val viewModel: ApplicationsViewModel by viewModels()
     private var _binding: InvoiceDetailBinding? = null
@@ -121,7 +161,7 @@ class ApplicationDetailFragment(
         super.onViewCreated(view, savedInstanceState)
 
         with(binding) {
-            toolbar.toolbarTitle.text = requireContext().getUiResource("M_APLC_DETAIL_TITLE")
+            toolbar.title.text = requireContext().getUiResource("M_APLC_DETAIL_TITLE")
             currentApplicationNumberTitle.text = requireContext().getUiResource("M_APLC_DETAIL_APLC_NO")
             applicationDateTitle.text = requireContext().getUiResource("M_APLC_DETAIL_APLC_DATE")
             applicationChannelTitle.text = requireContext().getUiResource("M_APLC_BL_DETAIL_APLC_CHANNEL")
@@ -139,7 +179,7 @@ class ApplicationDetailFragment(
             notesTitle.text = requireContext().getUiResource("M_APLC_DETAIL_APLC_NOTES_TITLE")
         }
 
-        detailPageUploadedFolderAdapter = UploadedFolderAdapter { item ->
+        detailPageUploadedFolderAdapter = UploadedFolderAdapter { item, _, _ ->
             onDownloadClick(item)
         }
         binding.folderRecycler.adapter = detailPageUploadedFolderAdapter
@@ -168,7 +208,12 @@ class ApplicationDetailFragment(
         }
 
         viewModel.fileErrorState.observe(viewLifecycleOwner) { message ->
-            toast(message)
+            message?.let { toast(it) }
+        }
+
+        // A file asked for from the download popup (getFileStream with backState true) arrives here.
+        viewModel.fileBytesBackState.observe(viewLifecycleOwner) { bytes ->
+            onFileDownloaded(this, bytes)
         }
 
         viewModel.invoiceApplicationDetailResult.observe(viewLifecycleOwner) { response ->
@@ -270,7 +315,7 @@ class ApplicationDetailFragment(
                     )
                 } else if (shouldShowRequestPermissionRationale(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                     // Permission permanently denied, send the user to the app settings
-                    showFilePermissionPopup(requireActivity())
+                    requireActivity().showFilePermissionPopup()
                 } else {
                     // Both permissions are asked for together. onPermissionResult downloads only
                     // if every one is granted.
@@ -298,7 +343,7 @@ class ApplicationDetailFragment(
             .replace(
                 "{1}",
                 applicationItem.postingDate?.toDate(format = "yyyy-MM-dd")
-                    .toFormatString("dd MMMM yyyy", true)
+                    ?.toFormatString("dd MMMM yyyy", true).orEmpty()
             )
         val positiveText = requireContext().getUiResource("M_APLC_DETAIL_APLC_CANCEL_POPUP_OPT_1")
         val negativeText = requireContext().getUiResource("M_APLC_DETAIL_APLC_CANCEL_POPUP_OPT_2")
@@ -594,7 +639,7 @@ class ApplicationDetailFragment(
                 resultRootLayout.show()
                 val resultDate =
                     output.resultDate?.toDate(format = "yyyy-MM-dd")
-                        .toFormatString("dd MMMM yyyy", true)
+                        ?.toFormatString("dd MMMM yyyy", true).orEmpty()
                 // These four channels use a template with only the date. Other channels also fill
                 // {1} with the response channel text and style it.
                 val str = if (output.responseChannel in listOf(
@@ -658,11 +703,11 @@ class ApplicationDetailFragment(
                         // so the result is "http" followed by the first word.
                         val url = "http" + smsText.substringAfter("http")
                             .takeWhile { it != ' ' }
-                        requireActivity().showClassicBottomSheet(
+                        showClassicBottomSheet(requireActivity(),
                             title = requireContext().getUiResource("M_APLC_AL_RESULT_SMS_TITLE"),
                             description = smsText,
-                            positive = url,
-                            positiveClickListener = {
+                            linkText = url,
+                            linkAction = {
                                 ActionLauncher.openWebView(
                                     requireActivity(),
                                     url

@@ -17,8 +17,8 @@ import app.payment.PayOtherInvoiceViewModel
 import app.payment.PaymentMethodCallback
 import app.payment.PaymentMethodFragmentArgs
 import app.payment.PaymentMethodFragmentBase
-import payment.PaymentMethodHandler
-import payment.PaymentMethodListener
+import app.payment.PaymentMethodWarningCallback as PaymentMethodHandler
+import app.payment.PaymentMethodCallback2 as PaymentMethodListener
 import app.payment.PaymentMethodObserver
 import app.payment.PaymentProcessViewModel
 import app.survey.SurveyViewModel
@@ -68,8 +68,8 @@ class PaymentMethodFragment :
             PaymentMethodObserver(this@PaymentMethodFragment, 3)
         )
         accountViewModel.approveResult.observe(viewLifecycleOwner, PaymentMethodCallback(this@PaymentMethodFragment, 0))
-        paymentCheckData.observe(viewLifecycleOwner, PaymentMethodListener(this@PaymentMethodFragment, 0))
-        accountViewModel.repositoryResult.observe(viewLifecycleOwner, PaymentMethodHandler(this@PaymentMethodFragment, 0))
+        loadingState.observe(viewLifecycleOwner, PaymentMethodListener(this@PaymentMethodFragment, 0))
+        accountViewModel.loadingState.observe(viewLifecycleOwner, PaymentMethodHandler(this@PaymentMethodFragment, 0))
     }
 
     override fun setupViews() {

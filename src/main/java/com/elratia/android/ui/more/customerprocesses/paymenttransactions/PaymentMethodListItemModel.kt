@@ -23,6 +23,19 @@ data class PaymentMethodListItemModel(
     ) {
     }
 
+    /**
+     * The payment method list's form: the method's code, icon and name, then whether the wallet
+     * icon shows and the wallet value (non-null, so its JVM signature differs from the primary one).
+     */
+    constructor(
+            methodCode: Int,
+            methodDrawable: Int,
+            methodName: String,
+            isWalletIconShowed: Boolean,
+            isWalletValue: String
+    ) : this(id = methodCode, menuUrl = methodDrawable, menuName = methodName,
+            isWalletIconShowed = isWalletIconShowed, isWalletValue = isWalletValue)
+
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeInt(id)
         parcel.writeInt(menuUrl)

@@ -50,6 +50,9 @@ import androidx.navigation.fragment.findNavController
 class WelraDexDetailFragment : InjectableBottomSheet() {
 
     companion object {
+        /** A phone or mail picked in the picker sheet (type "phone" or mail, then the value). */
+        fun onValueChanged(type: String, fragment: WelraDexDetailFragment, value: String) =
+            fragment.onPhoneOrMailSelected(type, value)
     }
 
     private var _binding: BillPreferencesDetailBinding? = null

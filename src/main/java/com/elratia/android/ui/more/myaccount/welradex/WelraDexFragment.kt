@@ -6,10 +6,8 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import app.welradex.WelraDexViewModel
 import app.welradex.HiltWelraDexFragment
-import app.data.DialogError
-import app.data.Error
-import app.data.Success
-import app.ui.adapter.InvoicePreferenceUiModel
+import app.ui.common.showGenericErrorPopup
+import com.elratia.android.model.customer.welradex.InvoicePreferencesModel
 import app.ui.adapter.InvoicePreferencesAdapter
 import app.ui.common.getUiResource
 import com.elratia.android.databinding.FragmentWelraDexBinding
@@ -21,6 +19,7 @@ class WelraDexFragment :
     private val myAccountViewModel by viewModels<MyAccountViewModel>()
     private var adapter: InvoicePreferencesAdapter? = null
     private var loaded = false
+    private val viewBinding: FragmentWelraDexBinding get() = binding
     override fun setupViews() {
         viewBinding.toolbar.setText(requireContext().getUiResource("M_TOOLBAR_BILL_INFORMATION_PREF"))
         viewBinding.textEmptyList.text = requireContext().getUiResource("M_TITLE_NO_ACTIVE_CONTRACT")
@@ -43,34 +42,34 @@ class WelraDexFragment :
             // The adapter is created in setupViews; the safe call skips an update if it has not
             // been created yet.
             adapter?.apply {
-                preferenceViewModels = it
+                submitList(it)
                 notifyDataSetChanged()
             }
         }
         viewModel.baseResponse.observe(viewLifecycleOwner) {
-            // Only a successful post leaves this screen; both error kinds keep the user here.
-            when (it) {
-                is Success -> {
-                    val action =
-                        WelraDexFragmentDirections.actionWelraDexFragmentToSuccessPageFragment(
-                            "ozet.newReceivingInformation", "invoicing-elements",
-                            "fatura-iletisim-bilgileri-basari", "RECEIVED_PAGE"
-                        )
-                    findNavController().navigate(action)
-                }
-                is Error -> showError()
-                is DialogError -> showDialogError()
-            }
+            // baseResponse carries the failed loads (a change is sent from the detail sheet).
+            if (it != null) requireActivity().showGenericErrorPopup()
         }
         viewModel.loadingState.observe(viewLifecycleOwner) { loading ->
             showHideLoading(loading)
         }
     }
 
-    private fun selectInvoicePreference(preferences: InvoicePreferenceUiModel) {
-        viewModel.postSelectedInvoicePreference(preferences)
+    private fun selectInvoicePreference(preferences: InvoicePreferencesModel, position: Int) {
+        // The contract's change opens the detail sheet; once it completes, the list is loaded
+        // again (loaded marks that a change was made).
+        WelraDexDetailFragment().apply {
+            setCompleteListener {
+                this@WelraDexFragment.viewModel.loadInvoiceInformationPreferences()
+                this@WelraDexFragment.loaded = true
+            }
+            setBillItem(preferences)
+        }.also { sheet ->
+            sheet.show(childFragmentManager, "welraDexDetailFragment-tag")
+            sheet.isCancelable = false
+        }
     }
-    private fun cancelOnClick() {
+    private fun cancelOnClick(preferences: InvoicePreferencesModel, position: Int) {
         // Rebinds every row from the current, unchanged list, so a cancelled choice is drawn from
         // the stored preferences again.
         adapter?.notifyDataSetChanged()

@@ -519,6 +519,57 @@ class CheckSubscriptionViewModel(
         appointmentRequest.value = false
     }
     //endregion
+
+    //region The form's fields under the names the "new subscription" menu reset writes (ActionHandler 28)
+    val identityNumber get() = identityNo
+    val taxNumber get() = vkn
+    val selectedStep get() = stepIndex
+    val phoneNumber get() = phone
+    val contractAccountNumber get() = contractNumber
+    val neighborhood get() = neighbourhood
+    val buildingNumber get() = buildingNo
+    val apartmentNumber get() = doorNo
+    val addressText get() = address
+    val tariffGroup get() = consumerGroup
+    val uploadedFiles get() = attachedFiles
+    val paymentMethod get() = depositPaymentMethod
+    val daskPolicyNumber get() = daskNumber
+    val selectedInstallation get() = installation
+
+    // Form entries the reset clears that no step of this form fills yet.
+    val meterNumber = MutableLiveData<String?>(null)
+    val meterReading = MutableLiveData<String?>(null)
+    val tariffType = MutableLiveData<String?>(null)
+    val usageType = MutableLiveData<String?>(null)
+    val connectionPower = MutableLiveData<String?>(null)
+    val deedDocument = MutableLiveData<String?>(null)
+    val identityDocument = MutableLiveData<String?>(null)
+    val rentalContract = MutableLiveData<String?>(null)
+    val authorizationDocument = MutableLiveData<String?>(null)
+    val signatureCircular = MutableLiveData<String?>(null)
+    val taxCertificate = MutableLiveData<String?>(null)
+    val tradeRegistry = MutableLiveData<String?>(null)
+    val occupancyPermit = MutableLiveData<String?>(null)
+    val earthquakeInsurance = MutableLiveData<String?>(null)
+    val iban = MutableLiveData<String?>(null)
+    val bankName = MutableLiveData<String?>(null)
+    val accountHolder = MutableLiveData<String?>(null)
+    val startDate = MutableLiveData<String?>(null)
+    val applicationChannel = MutableLiveData<String?>(null)
+    val contactPreference = MutableLiveData<String?>(null)
+    val otpCode = MutableLiveData<String?>(null)
+    val otpReference = MutableLiveData<String?>(null)
+    val applicationId = MutableLiveData<String?>(null)
+    val selectedAddress = MutableLiveData<String?>(null)
+    val notificationPermission = MutableLiveData<Boolean?>(null)
+    val kvkkApproval = MutableLiveData<Boolean?>(null)
+    val contractApproval = MutableLiveData<Boolean?>(null)
+    val selectedCityIndex = MutableLiveData<Int>(-1)
+    val selectedDistrictIndex = MutableLiveData<Int>(-1)
+    val applicationResult = MutableLiveData<Any?>(null)
+    val previewResponse = MutableLiveData<Any?>(null)
+    val summaryResponse = MutableLiveData<Any?>(null)
+    //endregion
 }
 
 /** The tariff lines the completed screen shows. */
