@@ -39,6 +39,8 @@ class PaymentMethodFragment :
     val accountViewModel: PayOtherInvoiceViewModel by activityViewModels()
     private val cardViewModel: PaymentProcessViewModel by activityViewModels()
     private val invoiceViewModel: SurveyViewModel by activityViewModels()
+    /** The survey model the merged callbacks start the after-payment survey on (the same as invoiceViewModel). */
+    val surveyViewModel: SurveyViewModel get() = invoiceViewModel
 
     lateinit var paymentMethodListAdapter: PaymentMethodAdapter
     private val paymentMethodItems: MutableList<PaymentMethodListItemModel> = mutableListOf()

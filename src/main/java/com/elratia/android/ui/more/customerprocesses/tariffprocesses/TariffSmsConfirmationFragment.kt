@@ -7,6 +7,8 @@ import androidx.navigation.fragment.findNavController
 import app.applications.ApplicationsViewModel
 import com.elratia.android.R
 import com.elratia.android.model.customer.evlavo.EvlaVoCompleteRequestModel
+import com.elratia.android.model.customer.evlavo.EvlaVoCompleteResponseModel
+import androidx.core.os.bundleOf
 import app.ui.common.formatMaskedPhone
 import app.tariff.BaseTariffSmsConfirmationFragment
 import app.tariff.EvlaVoViewModel
@@ -57,6 +59,14 @@ class TariffSmsConfirmationFragment(
     }
 
     fun onLoginButtonClick() {
+    }
+
+    /**
+     * The done dialog's "follow the application": the applications screen opens with the new
+     * application's number, which opens its detail sheet.
+     */
+    fun openApplicationTracking(response: EvlaVoCompleteResponseModel) {
+        findNavController().navigate(R.id.afterLoginApplicationsProcessFragment, bundleOf("objectId" to response.objectId))
     }
 
     override fun onCodeRetrieved() {

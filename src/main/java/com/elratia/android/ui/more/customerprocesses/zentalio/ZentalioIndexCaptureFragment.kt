@@ -18,7 +18,7 @@ import app.ui.common.getUiResource
 import app.ui.common.setSafeClickListener
 import app.zentalio.InjectedIndexCaptureFragment
 import app.zentalio.ZentalioCounterReadViewModel
-import app.zentalio.ZentalioIndexCaptureAction
+import app.zentalio.ZentalioCounterReadViewModel.ZentalioIndexCaptureAction
 import app.zentalio.ZentalioIndexCaptureFragmentArgs
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
@@ -83,7 +83,7 @@ class ZentalioIndexCaptureFragment : InjectedIndexCaptureFragment<FragmentZental
 
         with(binding) {
             // Each button only forwards to the view model. Flash, close and tooltip responses
-            // arrive through processEvent.
+            // arrive through captureAction.
             btnCapture.setSafeClickListener { viewModel.onCapture() }
             btnFlash.setSafeClickListener { viewModel.onToggleFlash() }
             btnProgress.setSafeClickListener { viewModel.onProgress() }
@@ -119,7 +119,7 @@ class ZentalioIndexCaptureFragment : InjectedIndexCaptureFragment<FragmentZental
                 }
             }
             // Any action not listed below is ignored on this screen.
-            processEvent.observe(viewLifecycleOwner) { event ->
+            captureAction.observe(viewLifecycleOwner) { event ->
                 when (event) {
                     ZentalioIndexCaptureAction.PopBackStack -> {
                         findNavController().popBackStack()

@@ -53,6 +53,12 @@ class WelraDexDetailFragment : InjectableBottomSheet() {
         /** A phone or mail picked in the picker sheet (type "phone" or mail, then the value). */
         fun onValueChanged(type: String, fragment: WelraDexDetailFragment, value: String) =
             fragment.onPhoneOrMailSelected(type, value)
+
+        /** The customer info observer's work, for the merged handlers (the sheet may be gone: null does nothing). */
+        @JvmStatic
+        fun onCustomerInfoLoaded(fragment: WelraDexDetailFragment?, info: CustomerInfoItemModel?) {
+            fragment?.onCustomerInfoLoaded(info)
+        }
     }
 
     private var _binding: BillPreferencesDetailBinding? = null

@@ -32,7 +32,7 @@ class SubscriptionDischargeCompletedFragment :
      */
     var eventId: Long = -1L
 
-    private val permissionLauncher = registerForActivityResult(
+    val permissionLauncher = registerForActivityResult(
         ActivityResultContracts.RequestMultiplePermissions()
     ) { permissions ->
         val writeCalendarGranted = permissions[Manifest.permission.WRITE_CALENDAR] == true

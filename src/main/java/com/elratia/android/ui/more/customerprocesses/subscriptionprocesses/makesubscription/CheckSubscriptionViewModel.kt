@@ -535,6 +535,12 @@ class CheckSubscriptionViewModel(
     val paymentMethod get() = depositPaymentMethod
     val daskPolicyNumber get() = daskNumber
     val selectedInstallation get() = installation
+    /** The DASK number the DASK card's query button stores (AppointmentLambdaDispatcher 17). */
+    val daskNo get() = daskNumber
+    /** The contract attachment document (PERAKENDE_SOZLESME_EK) once loaded (AppointmentLambdaDispatcher 18). */
+    val contractDocument get() = contractAttachmentsPdf
+    /** The subscription check's error model; the merged handler shows the payment-channels popup for ohm0069/ohm0070 and clears it. */
+    @JvmField val checkError = MutableLiveData<BaseResponseModel?>(null)
 
     // Form entries the reset clears that no step of this form fills yet.
     val meterNumber = MutableLiveData<String?>(null)

@@ -71,6 +71,9 @@ class MakeSubscriptionParentFragment : MakeSubscriptionBaseFragment<FragmentMake
     /**
      * Shared by the first three pages so each reports continue and cancel to this parent.
      */
+    /** The step pages' action listener, for the merged click handlers (cancel). */
+    val actionButtonListener: ActionButtonClickListener get() = actionButtonClickListener
+
     private val actionButtonClickListener = object : ActionButtonClickListener {
         override fun onContinueClicked(errorMessage: String?) {
             // Analytics is logged only for the first two pages, before the error check.

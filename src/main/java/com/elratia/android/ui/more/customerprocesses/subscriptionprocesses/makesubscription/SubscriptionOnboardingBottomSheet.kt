@@ -104,6 +104,16 @@ class SubscriptionOnboardingBottomSheet : BottomSheetDialogFragment() {
     companion object {
 
         /**
+         * A button of the sheet was tapped: it closes, and Next (btn_next) then runs the next
+         * listener, as the sheet's own button listeners do.
+         */
+        @JvmStatic
+        fun handleClick(sheet: SubscriptionOnboardingBottomSheet, view: View) {
+            sheet.dismiss()
+            if (view.id == com.elratia.android.R.id.btn_next) sheet.nextListener?.invoke()
+        }
+
+        /**
          * Call these setters before the sheet is shown.
          */
         fun setNextListener(sheet: SubscriptionOnboardingBottomSheet, listener: () -> Unit) {
