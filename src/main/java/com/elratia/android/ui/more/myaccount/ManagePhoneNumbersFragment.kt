@@ -84,12 +84,12 @@ class ManagePhoneNumbersFragment : HiltManagePhoneNumbersBaseFragment<FragmentMa
             binding.toolbar.text = getUiResource2(requireContext(), "MY_ACCOUNT_MANAGE_MY_EMAILS_TITLE")
         }
 
-        adapter = PhoneNumberAdapter(viewModel, { editMode, changedNumbers ->
+        adapter = PhoneNumberAdapter(viewModel, { changedNumbers, _ -> val editMode = isEditMode
             changedNumbers.isAdapterChanged = true
             isEditMode = editMode
             toggleAddButton(editMode)
             selectedNumber = changedNumbers
-        }, { editMode, changedNumbers ->
+        }, { changedNumbers, _ -> val editMode = isEditMode
             if (editMode) {
                 openEditSheet(editMode, changedNumbers)
             } else {
@@ -271,23 +271,23 @@ class ManagePhoneNumbersFragment : HiltManagePhoneNumbersBaseFragment<FragmentMa
     private fun showSaveDialog() {
         requireActivity().createCustomDialog(
             title = getUiResource2(requireContext(), "M_MY_ACCOUNT_SAVE_DIALOG_TITLE"),
-            buttonOneText = getUiResource2(requireContext(), "M_MY_ACCOUNT_SAVE_DIALOG_OPTION_1"),
-            buttonTwoText = getUiResource2(requireContext(), "M_MY_ACCOUNT_SAVE_DIALOG_OPTION_2"),
-            buttonThreeText = getUiResource2(requireContext(), "M_MY_ACCOUNT_SAVE_DIALOG_OPTION_3"),
-            firstButtonClick = {
+            firstButtonText = getUiResource2(requireContext(), "M_MY_ACCOUNT_SAVE_DIALOG_OPTION_1"),
+            secondButtonText = getUiResource2(requireContext(), "M_MY_ACCOUNT_SAVE_DIALOG_OPTION_2"),
+            thirdButtonText = getUiResource2(requireContext(), "M_MY_ACCOUNT_SAVE_DIALOG_OPTION_3"),
+            firstButtonListener = {
                 if (selectedNumber != null) {
                     // The first option saves the selection. The second leaves without saving, and
                     // the third only closes the dialog.
                     updatePhoneNumber(selectedNumber!!)
                 }
             },
-            secondButtonClick = {
+            secondButtonListener = {
                 CommonUtils.findNavController(this@ManagePhoneNumbersFragment).navigateUp()
             },
-            thirdButtonClick = {
+            thirdButtonListener = {
 
             },
-            icon = R.drawable.ic_warning_circle_orange
+            iconResId = R.drawable.ic_warning_circle_orange
         )
     }
 
@@ -302,30 +302,30 @@ class ManagePhoneNumbersFragment : HiltManagePhoneNumbersBaseFragment<FragmentMa
             // Only one of the two sets is filled. The other is sent as an empty list.
             indMailSet.add(
                 PartnerInfoIndMailSet(
-                    id = "",
-                    indispensable = number.consnumber,
-                    isContract = true,
-                    mailType = customerInfo?.customerNumber.toString(),
+                    addrnumber = "",
+                    consnumber = number.consnumber,
+                    flgdefault = true,
+                    partner = customerInfo?.customerNumber.toString(),
                     smtpAddr = number.smtpAddress
                 )
             )
         } else {
             indTelSet.add(
                 PartnerInfoIndTelSet(
-                    id = "",
-                    indispensable = number.consnumber,
-                    isContract = true,
-                    telFlag = customerInfo?.customerNumber.toString(),
-                    telNo = number.phoneNumber,
-                    telType = number.type,
+                    addrnumber = "",
+                    consnumber = number.consnumber,
+                    flgdefault = true,
+                    partner = customerInfo?.customerNumber.toString(),
+                    telNumber = number.phoneNumber,
+                    type = number.type,
                 )
             )
         }
 
         // The customer number is turned into text with toString, so a null record sends "null".
         val updateCustomerRequestModel = UpdateCustomerRequestModel(
-            custNo = customerInfo?.customerNumber.toString(),
-            partnerInfo = null,
+            partner = customerInfo?.customerNumber.toString(),
+            occupation = null,
             partnerInfoIndMailSet = indMailSet,
             partnerInfoIndTelSet = indTelSet,
         )

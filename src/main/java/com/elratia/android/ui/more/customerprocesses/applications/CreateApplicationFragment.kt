@@ -206,6 +206,16 @@ class CreateApplicationFragment : HiltBaseApplicationFragment<FragmentCreateAppl
         findNavController().navigateUp()
     }
 
+    /** The login session the create button checks (the merged create/login click handler). */
+    fun loginState() = session
+
+    /** Loads the applications again, once the login dialog is closed. */
+    fun refreshApplications() {
+        applicationViewModel.viewModelScope.launch {
+            applicationViewModel.getApplications()
+        }
+    }
+
     fun showHelpDialog(
         title: String,
         desc: String
