@@ -24,7 +24,7 @@ public final class AttachOptionListener implements DialogInterface.OnClickListen
             // directory.
             ImagePickerBuilder cameraPicker = new ImagePickerBuilder(fragment);
             cameraPicker.imageProvider = ImageProvider.CAMERA;
-            cameraPicker.directory = new File(fragment.requireContext().getCacheDir(), "ExampleCo").getAbsolutePath();
+            cameraPicker.saveDirectory = new File(fragment.requireContext().getCacheDir(), "ExampleCo").getAbsolutePath();
             cameraPicker.setMaxSize(8000);
             cameraPicker.start(new FragmentStateCallback(fragment, 5));
             return;
@@ -32,12 +32,12 @@ public final class AttachOptionListener implements DialogInterface.OnClickListen
         if (which == 1) {
             ImagePickerBuilder galleryPicker = new ImagePickerBuilder(fragment);
             galleryPicker.imageProvider = ImageProvider.GALLERY;
-            galleryPicker.directory = new File(fragment.requireContext().getCacheDir(), "ExampleCo").getAbsolutePath();
+            galleryPicker.saveDirectory = new File(fragment.requireContext().getCacheDir(), "ExampleCo").getAbsolutePath();
             // The gallery accepts only PNG and JPEG. Only the document picker below also accepts
             // PDF.
             galleryPicker.mimeTypes = new String[]{"image/png", "image/jpg", "image/jpeg"};
             galleryPicker.setMaxSize(8000);
-            galleryPicker.start(new ApplicationsViewModel(fragment, 5));
+            galleryPicker.start(new FragmentStateCallback(fragment, 5));
             return;
         }
         if (which != 2) {

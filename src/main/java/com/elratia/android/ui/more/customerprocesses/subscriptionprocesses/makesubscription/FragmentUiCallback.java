@@ -7,6 +7,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.ui.common.ActionLauncher;
 import app.ui.common.TextUtilsKt;
+import app.ui.common.UiTextsKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -42,12 +43,12 @@ public final class FragmentUiCallback implements Function1 {
                 Intrinsics.checkNotNullExpressionValue(fragmentActivityRequireActivity, "requireActivity(...)");
                 Context contextRequireContext = makeSubscriptionFragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(contextRequireContext, "requireContext(...)");
-                String uiResource = TextUtilsKt.getUiString(contextRequireContext, "M_SUBS_PROCESS_CARD_DASK_INFO_HEADER");
+                String uiResource = UiTextsKt.getUiString(contextRequireContext, "M_SUBS_PROCESS_CARD_DASK_INFO_HEADER");
                 Context contextRequireContext2 = makeSubscriptionFragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(contextRequireContext2, "requireContext(...)");
                 // Title and body are both looked up by key from the fragment's context before the
                 // info popup is shown.
-                ActionLauncher.show(fragmentActivityRequireActivity, uiResource, TextUtilsKt.getUiString(contextRequireContext2, "M_SUBS_PROCESS_CARD_DASK_INFO_DESCRIPTION"), false, false, null, false, false, null, false, null, null, null, null, 8184);
+                ActionLauncher.show(fragmentActivityRequireActivity, uiResource, UiTextsKt.getUiString(contextRequireContext2, "M_SUBS_PROCESS_CARD_DASK_INFO_DESCRIPTION"), false, false, null, false, false, null, false, null, null, null, null, 8184);
                 return Unit.INSTANCE;
             case 1:
                 int i3 = MakeSubscriptionFragment.DEFAULT_VALUE8;

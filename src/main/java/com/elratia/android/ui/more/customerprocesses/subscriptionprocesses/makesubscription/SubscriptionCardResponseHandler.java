@@ -49,7 +49,7 @@ public final class SubscriptionCardResponseHandler implements kotlin.jvm.functio
                 if (it != null) {
                     androidx.viewbinding.ViewBinding viewBinding = this$0.binding;
                     kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding);
-                    InputTextView inputTextView = (InputTextView) ((MakeSubsStepOneBinding) viewBinding).daskCard.etDask;
+                    InputTextView inputTextView = (InputTextView) ((MakeSubsStepOneBinding) viewBinding).daskCard.etDaskNo;
                     // The red border is set for every non-null response, before the error code is
                     // looked at, so even the generic popup leaves it red.
                     inputTextView.setBorderDrawable(R.drawable.button_red_border_radius_10_bg);
@@ -121,7 +121,7 @@ public final class SubscriptionCardResponseHandler implements kotlin.jvm.functio
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(appCompatButton, "btnDaskQuery");
                 androidx.viewbinding.ViewBinding viewBinding4 = this$0.binding;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding4);
-                InputTextView inputTextView2 = (InputTextView) ((MakeSubsStepOneBinding) viewBinding4).daskCard.etDask;
+                InputTextView inputTextView2 = (InputTextView) ((MakeSubsStepOneBinding) viewBinding4).daskCard.etDaskNo;
                 // The query button is enabled only for an error-free, non-empty DASK input.
                 ViewVisibilityUtils.setEnabledWithAlpha(appCompatButton, !inputTextView2.isErrorVisible() && ((InputTextView) inputTextView2).getText().length() > 0, 0.0f, null, 6);
                 // Scrolls on every change to the text, whether or not the button ends up enabled.

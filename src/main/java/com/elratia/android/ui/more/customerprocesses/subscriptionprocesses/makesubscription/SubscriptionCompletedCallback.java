@@ -57,7 +57,7 @@ public final class SubscriptionCompletedCallback implements Function1 {
                     int i = SmsVerificationSubscriptionFragment.NO_ATTEMPTS;
                     // A null value is ignored, so the loading state is left unchanged.
                     if (loading != null) {
-                        smsVerificationSubscriptionFragment.showLoading(loading);
+                        smsVerificationSubscriptionFragment.toggleLoading(loading);
                     }
                     return Unit.INSTANCE;
                 }
