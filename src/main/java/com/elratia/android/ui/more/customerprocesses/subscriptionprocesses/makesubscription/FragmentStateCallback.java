@@ -14,6 +14,7 @@ import app.databinding.SubscriptionFieldsBinding;
 import app.ui.common.ActionLauncher;
 import app.ui.common.DialogHelpersKt;
 import app.ui.common.TextUtilsKt;
+import app.ui.common.UiTextsKt;
 import app.ui.common.ViewVisibilityUtils;
 
 import com.elratia.android.R;
@@ -54,10 +55,10 @@ public final class FragmentStateCallback implements Function1 {
                 Intrinsics.checkNotNullExpressionValue(fragmentActivityRequireActivity, "requireActivity(...)");
                 Context contextRequireContext = makeSubscriptionFragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(contextRequireContext, "requireContext(...)");
-                String uiResource = TextUtilsKt.getUiString(contextRequireContext, "M_SUBS_PROCESS_CARD_DEPOSIT_INFO_TITLE");
+                String uiResource = UiTextsKt.getUiString(contextRequireContext, "M_SUBS_PROCESS_CARD_DEPOSIT_INFO_TITLE");
                 Context contextRequireContext2 = makeSubscriptionFragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(contextRequireContext2, "requireContext(...)");
-                ActionLauncher.show(fragmentActivityRequireActivity, uiResource, TextUtilsKt.getUiString(contextRequireContext2, "M_SUBS_PROCESS_CARD_DEPOSIT_INFO_DESCRIPTION"), false, false, null, false, false, null, false, null, null, null, null, 8184);
+                ActionLauncher.show(fragmentActivityRequireActivity, uiResource, UiTextsKt.getUiString(contextRequireContext2, "M_SUBS_PROCESS_CARD_DEPOSIT_INFO_DESCRIPTION"), false, false, null, false, false, null, false, null, null, null, null, 8184);
                 return Unit.INSTANCE;
             case 1:
                 int i3 = MakeSubscriptionFragment.DEFAULT_VALUE8;
