@@ -14,4 +14,8 @@ open class BaseResponseModel(
 
     /** The e-mail rule of the outage report form, when the response carries one (null otherwise). */
     val m_email_condition: EmailCondition? = null
+
+    /** The device check's answer: return_code "0" (device not defined) or "1" (defined), else return_message tells why. */
+    val return_code: String? = null
+    val return_message: String? = null
 }
