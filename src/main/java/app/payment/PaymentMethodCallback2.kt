@@ -17,10 +17,10 @@ import app.ui.common.getUiString
 import app.ui.common.setButtonEnabled
 import app.ui.common.setSafeClickListener
 import app.ui.common.showUrlBottomSheet
+import app.ui.common.showSurveyBottomSheet
 import com.elratia.android.R
 import com.elratia.android.model.base.BaseResponseModel
 import com.elratia.android.model.customer.info.CustomerInfoItemModel
-import com.elratia.android.ui.appointment.AppointmentLambdaDispatcher
 import com.elratia.android.ui.custom.input_view.InputTextView
 import com.elratia.android.ui.more.customerprocesses.paymenttransactions.PaymentMethodFragment
 import androidx.core.content.ContextCompat
@@ -41,7 +41,7 @@ class PaymentMethodCallback2(
                 // A null value leaves the loading state unchanged.
                 val isLoading = param as Boolean?
                 if (isLoading != null) {
-                    this.fragment.setLoading(isLoading)
+                    this.fragment.processState(isLoading)
                 }
             }
             1 -> {
@@ -57,7 +57,7 @@ class PaymentMethodCallback2(
             4 -> {
                 val it = param as Dialog
                 it.dismiss()
-                this.fragment.surveyViewModel.startSurvey("FaturaOdemeSonrasi")
+                this.fragment.showSurveyBottomSheet("FaturaOdemeSonrasi")
             }
             else -> {
                 paymentChannelsViaOther(this.fragment, param as Dialog)
@@ -93,8 +93,8 @@ class PaymentMethodCallback2(
         // the address is prefilled.
         sendButton.setButtonEnabled(false)
         sendButton.setSafeClickListener(ClickDispatcher(8, fragment, emailInput, dialog))
-        cancelButton.setSafeClickListener(AppointmentLambdaDispatcher(15, dialog, fragment))
-        emailInput.addTextChangeListener(DispatchLambda(18, sendButton, emailInput))
+        cancelButton.setSafeClickListener { PaymentMethodCallback2(fragment, 4).invoke(dialog) }
+        emailInput.setTextChangeListener { DispatchLambda(18, sendButton, emailInput).invoke(it) }
         emailInput.setInputText(stdMailAddress)
         // Size and gravity are set after the content, making the dialog full width and centred.
         dialog.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
@@ -141,8 +141,7 @@ class PaymentMethodCallback2(
         response: BaseResponseModel?
     ) {
         val activity = fragment.requireActivity()
-        createCustomDialog(
-            activity,
+        activity.createCustomDialog(
             "Hata!",
             "Dekont g\u00f6nderilirken hata olu\u015ftu!",
             null,

@@ -116,25 +116,25 @@ public final class PaymentMethodObserver implements kotlin.jvm.functions.Functio
                                 // if the fragment is not attached, so this must run while it is.
                                 FragmentActivity requireActivity = fragment.requireActivity();
                                 Context requireContext = fragment.requireContext();
-                                DialogHelpersKt.createCustomDialog$default(requireActivity, TextUtilsKt.getUiResource2(requireContext, "M_PAYMENT_PROCESS_WARNING_INFO"), String.valueOf(it.getErrorDescription()), null, null, R.drawable.ic_warning_circle_orange, WindowUtils.getUiText(fragment, "requireContext(...)", "BUTTON_OK"), null, null, null, null, null, null, new DialogDismissHandler(13), null, null, null, null, null, 515994);
+                                DialogHelpersKt.createCustomDialog(requireActivity, TextUtilsKt.getUiResource2(requireContext, "M_PAYMENT_PROCESS_WARNING_INFO"), String.valueOf(it.getErrorDescription()), null, null, R.drawable.ic_warning_circle_orange, WindowUtils.getUiText(fragment, "requireContext(...)", "BUTTON_OK"), null, null, null, null, null, null, new DialogDismissHandler(13), null, null, null, null, null, 515994);
                                 break;
                             }
                             case "ohm0079": {
                                 FragmentActivity requireActivity2 = fragment.requireActivity();
                                 Context requireContext2 = fragment.requireContext();
-                                DialogHelpersKt.createCustomDialog$default(requireActivity2, TextUtilsKt.getUiResource2(requireContext2, "M_PAYMENT_PROCESS_WARNING_INFO"), String.valueOf(it.getErrorDescription()), null, null, R.drawable.ic_warning_circle_orange, WindowUtils.getUiText(fragment, "requireContext(...)", "BUTTON_OK"), null, null, null, null, null, null, new PaymentWarningAction(0), null, null, null, null, null, 515994);
+                                DialogHelpersKt.createCustomDialog(requireActivity2, TextUtilsKt.getUiResource2(requireContext2, "M_PAYMENT_PROCESS_WARNING_INFO"), String.valueOf(it.getErrorDescription()), null, null, R.drawable.ic_warning_circle_orange, WindowUtils.getUiText(fragment, "requireContext(...)", "BUTTON_OK"), null, null, null, null, null, null, new PaymentWarningAction(0), null, null, null, null, null, 515994);
                                 break;
                             }
                             case "ohm0080": {
                                 FragmentActivity requireActivity3 = fragment.requireActivity();
                                 Context requireContext3 = fragment.requireContext();
-                                DialogHelpersKt.createCustomDialog$default(requireActivity3, TextUtilsKt.getUiResource2(requireContext3, "M_PAYMENT_PROCESS_WARNING_INFO"), String.valueOf(it.getErrorDescription()), null, null, R.drawable.ic_warning_circle_orange, WindowUtils.getUiText(fragment, "requireContext(...)", "BUTTON_OK"), null, null, null, null, null, null, new DialogCallbackOne(28), null, null, null, null, null, 515994);
+                                DialogHelpersKt.createCustomDialog(requireActivity3, TextUtilsKt.getUiResource2(requireContext3, "M_PAYMENT_PROCESS_WARNING_INFO"), String.valueOf(it.getErrorDescription()), null, null, R.drawable.ic_warning_circle_orange, WindowUtils.getUiText(fragment, "requireContext(...)", "BUTTON_OK"), null, null, null, null, null, null, new DialogCallbackOne(28), null, null, null, null, null, 515994);
                                 break;
                             }
                             // ohm0081 uses a literal title, so it needs no Context lookup.
                             case "ohm0081": {
                                 FragmentActivity requireActivity5 = fragment.requireActivity();
-                                DialogHelpersKt.createCustomDialog$default(requireActivity5, "Hata!", String.valueOf(it.getErrorDescription()), null, null, R.drawable.ic_warning_circle_orange, WindowUtils.getUiText(fragment, "requireContext(...)", "BUTTON_OK"), null, null, null, null, null, null, new PaymentErrorAction(0), null, null, null, null, null, 515994);
+                                DialogHelpersKt.createCustomDialog(requireActivity5, "Hata!", String.valueOf(it.getErrorDescription()), null, null, R.drawable.ic_warning_circle_orange, WindowUtils.getUiText(fragment, "requireContext(...)", "BUTTON_OK"), null, null, null, null, null, null, new PaymentErrorAction(0), null, null, null, null, null, 515994);
                                 break;
                             }
                             case "ohm0087": {
@@ -142,7 +142,7 @@ public final class PaymentMethodObserver implements kotlin.jvm.functions.Functio
                                 // resource text instead.
                                 FragmentActivity requireActivity4 = fragment.requireActivity();
                                 Context requireContext4 = fragment.requireContext();
-                                DialogHelpersKt.createCustomDialog$default(requireActivity4, "Hata!", TextUtilsKt.getUiResource2(requireContext4, "M_PAYMENT_PROCESS_WARNING_SECOND_TEXT"), null, null, R.drawable.ic_warning_circle_orange, WindowUtils.getUiText(fragment, "requireContext(...)", "BUTTON_OK"), null, null, null, null, null, null, new DialogDismissHandler(14), null, null, null, null, null, 515994);
+                                DialogHelpersKt.createCustomDialog(requireActivity4, "Hata!", TextUtilsKt.getUiResource2(requireContext4, "M_PAYMENT_PROCESS_WARNING_SECOND_TEXT"), null, null, R.drawable.ic_warning_circle_orange, WindowUtils.getUiText(fragment, "requireContext(...)", "BUTTON_OK"), null, null, null, null, null, null, new DialogDismissHandler(14), null, null, null, null, null, 515994);
                                 break;
                             }
                             // String switch matching is exact and case-sensitive. Any other code

@@ -22,6 +22,11 @@ fun NotificationSettingsViewModel.getContractNotificationPreferences() {
                     // wrong element type fails later, when an item is read.
                     @Suppress("UNCHECKED_CAST")
                     invoicePreferences.value = (data as List<InvoicePreferencesModel>).toMutableList()
+                    // The later of two Z06 entries wins, as in the screen's own scan.
+                    val faultPreference = invoicePreferences.value?.lastOrNull {
+                        it.vkont == selectedContractNumber.value && it.surec == "Z06"
+                    }
+                    failureSettings.value = faultPreference?.istekDurum == "E" && faultPreference.push == "X"
                 }
             }
             // Plain errors stop the loading indicator without setting errorMessage.

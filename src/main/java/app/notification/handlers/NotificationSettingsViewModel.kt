@@ -40,6 +40,13 @@ class NotificationSettingsViewModel(val repository: CustomerRepository) : BaseVi
     @JvmField
     val emailAddress = SingleLiveEvent<String>()
 
+    /**
+     * The fault/interruption switch's saved state: true when the selected contract's Z06 preference
+     * is requested ("E") for push ("X"). Set when the contract preferences arrive.
+     */
+    @JvmField
+    val failureSettings = MutableLiveData<Boolean?>(null)
+
     fun updateNotificationPreferences(notificationType: String, isSelected: Boolean) {
         viewModelScope.launch {
             loadingState.value = true

@@ -14,7 +14,7 @@ import com.elratia.android.model.customer_operations.Invoice
  */
 class InvoiceListAdapter(val onPayClick: (Invoice, Int) -> Unit) :
     DiffListAdapter<Invoice>(
-        { oldItem, newItem -> oldItem.invoiceDate == newItem.invoiceDate },
+        { oldItem, newItem -> oldItem.postingDate == newItem.postingDate },
         { oldItem, newItem -> oldItem == newItem }
     ) {
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {

@@ -14,7 +14,7 @@ import com.elratia.android.model.customer_operations.OtherInvoice
  */
 class OtherInvoiceListAdapter(val onPayClick: (OtherInvoice, Int) -> Unit) :
     DiffListAdapter<OtherInvoice>(
-        { oldItem, newItem -> oldItem.vkont == newItem.vkont },
+        { oldItem, newItem -> oldItem.legacyContractAccountNumber == newItem.legacyContractAccountNumber },
         { oldItem, newItem -> oldItem == newItem }
     ) {
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {

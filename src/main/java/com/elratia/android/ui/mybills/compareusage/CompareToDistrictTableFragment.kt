@@ -113,6 +113,9 @@ class CompareToDistrictTableFragment :
             })
     }
 
+    /** The loading observer's step: shows or hides the screen's loading for the value given. */
+    fun showLoading(isLoading: Boolean) = toggleLoading(isLoading)
+
     override fun onResume() {
         super.onResume()
         // Forces another layout pass each time the fragment resumes.

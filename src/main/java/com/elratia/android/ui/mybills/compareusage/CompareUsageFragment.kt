@@ -38,6 +38,9 @@ class CompareUsageFragment :
 
         const val zeroValue = 0
     }
+    /** The loading observer's step: shows or hides the screen's loading for the value given. */
+    fun showLoading(isLoading: Boolean) = toggleLoading(isLoading)
+
     override fun setupViews() {
         // Observing with viewLifecycleOwner drops these observers when the view is destroyed, so a
         // recreated view does not receive every event twice.

@@ -19,6 +19,9 @@ class CompareUsageFragment2 :
 
    private val viewModel : CompareUsageViewModel by viewModels()
 
+   /** The loading observer's step: shows or hides the screen's loading for the value given. */
+   fun showLoading(isLoading: Boolean) = toggleLoading(isLoading)
+
    override fun setupViews() {
       with(viewModel) {
          chartUsageData.observe(viewLifecycleOwner) { model ->
