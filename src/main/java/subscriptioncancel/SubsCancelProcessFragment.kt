@@ -338,6 +338,10 @@ class SubsCancelProcessFragment(listener: ActionButtonClickListener) :
         return vm
     }
 
+    /** The view model, as Kotlin callers read it (Java keeps getViewModel()). */
+    @get:JvmName("viewModelValue")
+    val viewModel: SubsCancelViewModel get() = vm
+
     fun showIbanSelectionSheet() {
         // selected is cleared on the IBAN objects held by the response itself, so every entry
         // opens unselected.

@@ -1,6 +1,7 @@
 package subscriptioncancel
 
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
 import app.booking.BaseRepository
 import app.sms.BaseViewModel
@@ -116,4 +117,28 @@ class SubsCancelViewModel(
     /** The chosen refund IBAN, under the name the IBAN naming dialog sets. */
     @JvmField
     val ibanLiveData = iban
+
+    /** The chosen discharge date, under the name the request summary reads. */
+    val evacuationDate get() = selectedDate
+
+    /** The installation being cancelled, under the name the request summary reads. */
+    val installation get() = selectedInstallation
+
+    /** The customer's first and last name, taken from each discharge response that is set. */
+    val name = MutableLiveData<String?>(null)
+    val surname = MutableLiveData<String?>(null)
+
+    private val dischargeNameObserver = Observer<ResponseDischarge> {
+        name.value = it?.nameFirst
+        surname.value = it?.nameLast
+    }
+
+    init {
+        dischargeResponse.observeForever(dischargeNameObserver)
+    }
+
+    override fun onCleared() {
+        dischargeResponse.removeObserver(dischargeNameObserver)
+        super.onCleared()
+    }
 }

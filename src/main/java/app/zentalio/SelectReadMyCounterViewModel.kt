@@ -1,6 +1,8 @@
 package app.zentalio
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import app.booking.ApiResult
 import app.booking.SingleLiveEvent
@@ -44,6 +46,27 @@ class SelectReadMyCounterViewModel(private val repository: ZentalioRepository) :
 
     @JvmField
     val selectedInstallation = MutableLiveData<ZentalioInstallation?>(null)
+
+    /** The loaded installations, under the name the list screen observes. */
+    val installationList get() = filteredInstallations
+
+    /** The list's loading flag, under the name the list screen observes. */
+    val isLoading get() = loading
+
+    /** True while the loaded list holds no installation. */
+    val isSearchResultEmpty: LiveData<Boolean> = filteredInstallations.map { it.isEmpty() }
+
+    /** Fires with the installation whose meter is to be scanned. */
+    val openScannerEvent = SingleLiveEvent<ZentalioInstallation>()
+
+    /** Fires when the reading screens are to be closed. */
+    val closeEvent = SingleLiveEvent<Boolean>()
+
+    /** Picks the installation whose meter is read next and opens the scanner for it. */
+    fun selectInstallation(installation: ZentalioInstallation) {
+        selectedInstallation.value = installation
+        openScannerEvent.value = installation
+    }
 
     init {
         // Load initial data

@@ -20,6 +20,17 @@ class ZentalioCounterAdapter(
     { oldItem, newItem -> oldItem == newItem }
 ) {
 
+    /** Rows whose serial tap and read button each hand on only the installation. */
+    constructor(
+        onAnlageNumberClick: (item: ZentalioInstallation) -> Unit,
+        onReadClick: (data: ZentalioInstallation) -> Unit
+    ) : this({ item, _, _ -> onAnlageNumberClick(item) }, { data, _ -> onReadClick(data) })
+
+    /** Shows the given installations. */
+    fun updateList(list: List<ZentalioInstallation>) {
+        submitList(list)
+    }
+
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // Holders of any other type are left unbound.
         if (holder is ZentalioViewHolder) {

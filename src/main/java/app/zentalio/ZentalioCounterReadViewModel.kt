@@ -99,6 +99,50 @@ class ZentalioCounterReadViewModel(
         loadingState.value = false
     }
 
+    /** Picks the installation whose meter is read. */
+    fun setInstallation(installation: ZentalioInstallation?) {
+        this.installation.value = installation
+    }
+
+    /** What the index capture screen is told to do. */
+    sealed class ZentalioIndexCaptureAction {
+        object PopBackStack : ZentalioIndexCaptureAction()
+        object OpenFlash : ZentalioIndexCaptureAction()
+        object CloseFlash : ZentalioIndexCaptureAction()
+        object ShowSelectAreaTooltip : ZentalioIndexCaptureAction()
+    }
+
+    /** The actions of the index capture screen's buttons. */
+    val captureAction = SingleLiveEvent<ZentalioIndexCaptureAction>()
+
+    /** Fires with the number of pictures taken so far, after each capture. */
+    val uiEvents = SingleLiveEvent<Int>()
+
+    private var flashOn = false
+
+    /** A picture is taken: the capture count goes up by one. */
+    fun onCapture() {
+        val taken = (counter.value ?: 0) + 1
+        counter.value = taken
+        uiEvents.value = taken
+    }
+
+    /** The flash button: the flash opens when it was closed and closes when it was open. */
+    fun onToggleFlash() {
+        flashOn = !flashOn
+        captureAction.value = if (flashOn) ZentalioIndexCaptureAction.OpenFlash else ZentalioIndexCaptureAction.CloseFlash
+    }
+
+    /** The progress button shows how to select the index area. */
+    fun onProgress() {
+        captureAction.value = ZentalioIndexCaptureAction.ShowSelectAreaTooltip
+    }
+
+    /** The close button leaves the capture screen. */
+    fun onClose() {
+        captureAction.value = ZentalioIndexCaptureAction.PopBackStack
+    }
+
     /** A step of the read screen: a confirmed read sends its picture for processing (none without a picture). */
     fun perform(interaction: ZentalioCounterReadInteraction) {
         when (interaction) {

@@ -21,6 +21,9 @@ class IbanSelectionViewModel(val repository: RepositoryHolder) : BaseViewModel()
     @JvmField
     val errorMessage = MutableLiveData<String>(null)
 
+    /** The text of a failed IBAN check; the sheet shows it in a dialog, then clears it. */
+    val ibanValidationMessage = MutableLiveData<String?>()
+
     fun queryForIban(firstQuery: String, secondQuery: String) {
         viewModelScope.launch {
             val result = executeCall {
