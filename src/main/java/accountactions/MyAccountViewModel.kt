@@ -65,6 +65,24 @@ class MyAccountViewModel(val repository: CustomerRepository) : BaseViewModel() {
 
         }
     }
+    /** The outcome of a failed customer update, under the name the account screens observe. */
+    val updateStatus get() = customerUpdateResult
+
+    /** Loads the customer's info again, as the account screens call it. */
+    fun fetchCustomerInfo() = getCustomerInfo()
+
+    /** Saves the customer's working status (occupation) for the customer last loaded. */
+    fun updateWorking(occupation: String) {
+        updateCustomer(
+            UpdateCustomerRequestModel(
+                occupation = occupation,
+                partner = customerInfo.value?.customerNumber ?: "",
+                partnerInfoIndMailSet = null,
+                partnerInfoIndTelSet = null
+            )
+        )
+    }
+
     fun updateCustomer(updateRequest: UpdateCustomerRequestModel) {
         viewModelScope.launch {
             loadingState.value = true

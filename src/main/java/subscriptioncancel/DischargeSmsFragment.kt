@@ -84,6 +84,9 @@ class DischargeSmsFragment(listener: ActionButtonClickListener, smsType: String)
 
     }
 
+    /** A wrong or expired SMS code: the code view shows its inline error. */
+    fun showCodeError() = handleSmsError()
+
     override fun setupViews() {
         with(viewModel) {
             // Null results are ignored; only a real response moves the flow on.

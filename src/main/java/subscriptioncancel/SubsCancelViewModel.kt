@@ -118,6 +118,9 @@ class SubsCancelViewModel(
     @JvmField
     val ibanLiveData = iban
 
+    /** The error code of a failed completion (ohm0015/ohm0016: a wrong or expired SMS code), under the name its handler reads and clears. */
+    val errorCode get() = dischargeError
+
     /** The chosen discharge date, under the name the request summary reads. */
     val evacuationDate get() = selectedDate
 

@@ -238,6 +238,10 @@ class ApplicationsViewModel  (
     @JvmField
     val applicationStatusState = MutableLiveData<BaseResponseModel>()
 
+    /** The success and the failure message of an application step (its handler also clears loading). */
+    val resultMessage = MutableLiveData<BaseResponseModel>()
+    val failureMessage = MutableLiveData<BaseResponseModel>()
+
     @JvmField
     val countiesResult = SingleLiveEvent<List<LocationResponseModel>>()
 

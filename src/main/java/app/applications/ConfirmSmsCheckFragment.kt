@@ -26,6 +26,9 @@ class ConfirmSmsCheckFragment(
 
     private val listener: ActionButtonClickListener = listener
 
+    /** The step listener, for the merged handlers this screen builds. */
+    val actionListener: ActionButtonClickListener get() = listener
+
     private class ConfirmSmsObserver<T>(val func: (T?) -> Unit): Observer<T> {
         override fun onChanged(value: T) = func.invoke(value)
     }

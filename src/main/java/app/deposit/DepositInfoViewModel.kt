@@ -32,6 +32,9 @@ class DepositInfoViewModel(
     /** The deposit records of the last successful load (the list screen shows these). */
     val records: MutableLiveData<List<SecurityDepositRecord>?> get() = _records
 
+    /** The deposit records, under the name the merged result handler stores them by. */
+    val securityDeposits: MutableLiveData<List<SecurityDepositRecord>?> get() = _records
+
     /** The record last tapped in the list; the screen opens its detail page. */
     val selectedRecord = SingleLiveEvent<SecurityDepositRecord>()
 

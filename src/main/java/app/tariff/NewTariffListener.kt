@@ -20,4 +20,7 @@ interface NewTariffListener : SelectNewTariffListener, SaveNewTariffListener, Ta
     override fun onSaveNewTariffCancelClicked() = onBack()
 
     override fun onSuccessfulSMS(statusCode: Int, errorMessage: String?, message: String?, request: EvlaVoCompleteRequestModel) = onNext()
+
+    /** A tariff's prices were picked on the start screen: the change goes on to the next step. */
+    fun onResult() = onNext()
 }

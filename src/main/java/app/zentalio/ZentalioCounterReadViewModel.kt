@@ -38,6 +38,17 @@ class ZentalioCounterReadViewModel(
     @JvmField
     val counter = MutableLiveData<Int?>(null)
 
+    /** The index readings of the meter: its serial, T1 and T2 (cleared when a new meter is picked). */
+    val serialReading = MutableLiveData<String?>(null)
+    val t1Reading = MutableLiveData<String?>(null)
+    val t2Reading = MutableLiveData<String?>(null)
+
+    /** The photo taken of the meter, under the name the scanner result handler clears. */
+    val capturedPhoto get() = bitmap
+
+    /** Which readings were confirmed ("serial", "t1", "t2"), under the name the scanner result handler resets. */
+    val validationStates get() = imageMap
+
     @JvmField
     val processEvent = SingleLiveEvent<ResponseZentalioImageProcess?>()
     @JvmField
