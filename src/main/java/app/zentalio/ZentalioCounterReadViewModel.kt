@@ -38,6 +38,17 @@ class ZentalioCounterReadViewModel(
     @JvmField
     val counter = MutableLiveData<Int?>(null)
 
+    /** The index readings of the meter: its serial, T1 and T2 (cleared when a new meter is picked). */
+    val serialReading = MutableLiveData<String?>(null)
+    val t1Reading = MutableLiveData<String?>(null)
+    val t2Reading = MutableLiveData<String?>(null)
+
+    /** The photo taken of the meter, under the name the scanner result handler clears. */
+    val capturedPhoto get() = bitmap
+
+    /** Which readings were confirmed ("serial", "t1", "t2"), under the name the scanner result handler resets. */
+    val validationStates get() = imageMap
+
     @JvmField
     val processEvent = SingleLiveEvent<ResponseZentalioImageProcess?>()
     @JvmField
@@ -97,6 +108,50 @@ class ZentalioCounterReadViewModel(
      */
     fun tokenExpiredHandler(code: String) {
         loadingState.value = false
+    }
+
+    /** Picks the installation whose meter is read. */
+    fun setInstallation(installation: ZentalioInstallation?) {
+        this.installation.value = installation
+    }
+
+    /** What the index capture screen is told to do. */
+    sealed class ZentalioIndexCaptureAction {
+        object PopBackStack : ZentalioIndexCaptureAction()
+        object OpenFlash : ZentalioIndexCaptureAction()
+        object CloseFlash : ZentalioIndexCaptureAction()
+        object ShowSelectAreaTooltip : ZentalioIndexCaptureAction()
+    }
+
+    /** The actions of the index capture screen's buttons. */
+    val captureAction = SingleLiveEvent<ZentalioIndexCaptureAction>()
+
+    /** Fires with the number of pictures taken so far, after each capture. */
+    val uiEvents = SingleLiveEvent<Int>()
+
+    private var flashOn = false
+
+    /** A picture is taken: the capture count goes up by one. */
+    fun onCapture() {
+        val taken = (counter.value ?: 0) + 1
+        counter.value = taken
+        uiEvents.value = taken
+    }
+
+    /** The flash button: the flash opens when it was closed and closes when it was open. */
+    fun onToggleFlash() {
+        flashOn = !flashOn
+        captureAction.value = if (flashOn) ZentalioIndexCaptureAction.OpenFlash else ZentalioIndexCaptureAction.CloseFlash
+    }
+
+    /** The progress button shows how to select the index area. */
+    fun onProgress() {
+        captureAction.value = ZentalioIndexCaptureAction.ShowSelectAreaTooltip
+    }
+
+    /** The close button leaves the capture screen. */
+    fun onClose() {
+        captureAction.value = ZentalioIndexCaptureAction.PopBackStack
     }
 
     /** A step of the read screen: a confirmed read sends its picture for processing (none without a picture). */
