@@ -382,7 +382,7 @@ class AppointmentLambdaDispatcher(val kind: Int, val target: Any?, val argument:
       // box is unchecked again. Unchecking does nothing.
       if (contractCheckBox.isChecked) {
         if (fragment.viewModel.contractDocument.value != null) {
-          fragment.showPdf(PdfType.PERAKENDE_SOZLESME_EK)
+          fragment.showPdfDialog(PdfType.PERAKENDE_SOZLESME_EK)
         } else {
           contractCheckBox.isChecked = false
         }
