@@ -188,7 +188,7 @@ public final class AppointmentCallbackHandler implements kotlin.jvm.functions.Fu
                         throw null;
                     }
                     listAdapter.submitList(arrayList2);
-                    RecyclerView.f_2 adapter = formFragment.uploadFolderAdapter;
+                    RecyclerView.Adapter adapter = formFragment.uploadFolderAdapter;
                     if (adapter == null) {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("uploadFolderAdapter");
                         throw null;
