@@ -456,7 +456,7 @@ public final class DispatchFunction implements Function2 {
                     Intrinsics.throwUninitializedPropertyAccessException("paymentInvoiceListAdapter");
                     throw null;
                 }
-                List currentList = invoiceListAdapter.d.f;
+                List currentList = invoiceListAdapter.getCurrentList();
                 Intrinsics.checkNotNullExpressionValue(currentList, "getCurrentList(...)");
                 try {
                     // Any exception thrown from here to the end of the block is caught and
