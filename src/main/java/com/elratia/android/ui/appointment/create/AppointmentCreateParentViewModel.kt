@@ -75,6 +75,7 @@ class AppointmentCreateParentViewModel(
     val email = MutableLiveData<String?>()
     @JvmField
     val firstName = MutableLiveData<String?>()
+    @JvmField
     val lastName = MutableLiveData<String?>()
     @JvmField
     val phoneNumber = MutableLiveData<String?>()
@@ -158,6 +159,7 @@ class AppointmentCreateParentViewModel(
     val isLoading = MutableLiveData<Boolean?>(false)
     @JvmField
     val locationQuery = MutableLiveData<String?>("")
+    @JvmField
     val locationSearchResponse = MutableLiveData<ResponseLocationSearch?>()
     val isLocationEnabled = MutableLiveData<Boolean?>()
     @JvmField
