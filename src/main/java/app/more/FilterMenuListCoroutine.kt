@@ -16,8 +16,7 @@ internal class FilterMenuListCoroutine(
     override suspend fun invoke(scope: CoroutineScope) {
         val filteredMenu = ArrayList<MoreMenuModel>()
         for (menu in menuList) {
-            // Only the menu name is passed through replaceTurkishChars; the query is used as
-            // given.
+            // The menu name is passed through replaceTurkishChars, as filterMenu did the query.
             if (menu.menuName.replaceTurkishChars().contains(searchQuery, true)) {
                 // A name match keeps all sub menus; the copy is expanded so the source menu stays
                 // unchanged.

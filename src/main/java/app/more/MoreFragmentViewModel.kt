@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.booking.TokenStore
 import app.sms.BaseViewModel
+import app.ui.common.replaceTurkishChars
 import com.elratia.android.model.MoreMenuModel
 import kotlinx.coroutines.launch
 
@@ -19,9 +20,9 @@ internal class MoreFragmentViewModel(val sessionManager: TokenStore) : BaseViewM
         get() = !this.sessionManager.isLoggedIn()
 
     /**
-     * Filters the full menu held in searchResults by query and posts the result to menuList.
+     * Filters the full menu held in searchResults by query (normalized like the menu names) and posts the result to menuList.
      */
     fun filterMenu(query: String) {
-        viewModelScope.launch(block = FilterMenuListCoroutine(searchResults.value.orEmpty(), query, this))
+        viewModelScope.launch(block = FilterMenuListCoroutine(searchResults.value.orEmpty(), query.trim().replaceTurkishChars(), this))
     }
 }

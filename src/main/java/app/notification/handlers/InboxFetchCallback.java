@@ -81,7 +81,7 @@ public final class InboxFetchCallback implements ObsalioInbox.ObsalioInboxFetchC
                 notificationsViewModel.getPushObjectsById().postValue(hashMap);
                 notificationsViewModel.getNotifications().postValue(arrayList);
             }
-            notificationsViewModel.getLoading().setValue(Boolean.FALSE);
+            notificationsViewModel.loadingState.setValue(Boolean.FALSE);
         }
     }
 }
