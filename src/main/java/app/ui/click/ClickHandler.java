@@ -405,12 +405,12 @@ public final class ClickHandler implements Function1<Object, Unit> {
                 // that accountList contains by equals get their selected flag inverted, and
                 // everything else is left unchanged. An account that appears twice in the current
                 // list is flipped twice and ends up as it started.
-                List<ElectricMultipleContractAccount> list = adapter.differ.getCurrentList();
+                List<ElectricMultipleContractAccount> list = adapter.getCurrentList();
                 Intrinsics.checkNotNullExpressionValue(list, "getCurrentList(...)");
                 Iterator iterator = list.iterator();
                 while (iterator.hasNext()) {
                     ElectricMultipleContractAccount account = (ElectricMultipleContractAccount) iterator.next();
-                    if (adapter.accountList.contains(account)) {
+                    if (adapter.getAccountList().contains(account)) {
                         account.setSelected(!account.isSelected());
                     }
                 }
