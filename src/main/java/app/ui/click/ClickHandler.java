@@ -258,7 +258,7 @@ public final class ClickHandler implements Function1<Object, Unit> {
                     // observers of processResults.
                     processResults.setValue(processResults.getValue());
                 }
-                Object counterValue = fragment.getViewModel().getCounter().getValue();
+                Object counterValue = fragment.getViewModel().counter.getValue();
                 Intrinsics.checkNotNull(counterValue);
                 int counter = ((Number) counterValue).intValue();
                 Object indexValue = fragment.getViewModel().selectedIndex.getValue();
