@@ -278,6 +278,68 @@ fun showDialogWithMask(
     greenFirstButton, defaults
 )
 
+/** The same Java form under the name the payment and IBAN handlers call. */
+@JvmName("showPopup")
+fun showPopupWithMask(
+    context: Context,
+    title: String?,
+    description: String?,
+    descriptionSpan: Spanned?,
+    descriptionTip: String?,
+    iconResId: Int?,
+    firstButtonText: String?,
+    secondButtonText: String?,
+    callNowButtonText: String?,
+    thirdButtonText: String?,
+    fourthButtonText: String?,
+    callButton: Boolean?,
+    closeIcon: Boolean?,
+    firstButtonListener: Function1<Any?, *>?,
+    secondButtonListener: Function1<Any?, *>?,
+    thirdButtonListener: Function1<Any?, *>?,
+    fourthButtonListener: Function1<Any?, *>?,
+    callListener: Function1<Any?, *>?,
+    greenFirstButton: Boolean?,
+    defaults: Int
+): Dialog = createCustomDialog(
+    context, title, description, descriptionSpan, descriptionTip, iconResId,
+    firstButtonText, secondButtonText, callNowButtonText, thirdButtonText, fourthButtonText,
+    callButton, closeIcon,
+    firstButtonListener, secondButtonListener, thirdButtonListener, fourthButtonListener, callListener,
+    greenFirstButton, defaults
+)
+
+/** The same Java form under the name the capture, subscription check and bill handlers call. */
+@JvmName("showAlertDialog")
+fun showAlertDialogWithMask(
+    context: Context,
+    title: String?,
+    description: String?,
+    descriptionSpan: Spanned?,
+    descriptionTip: String?,
+    iconResId: Int?,
+    firstButtonText: String?,
+    secondButtonText: String?,
+    callNowButtonText: String?,
+    thirdButtonText: String?,
+    fourthButtonText: String?,
+    callButton: Boolean?,
+    closeIcon: Boolean?,
+    firstButtonListener: Function1<Any?, *>?,
+    secondButtonListener: Function1<Any?, *>?,
+    thirdButtonListener: Function1<Any?, *>?,
+    fourthButtonListener: Function1<Any?, *>?,
+    callListener: Function1<Any?, *>?,
+    greenFirstButton: Boolean?,
+    defaults: Int
+): Dialog = createCustomDialog(
+    context, title, description, descriptionSpan, descriptionTip, iconResId,
+    firstButtonText, secondButtonText, callNowButtonText, thirdButtonText, fourthButtonText,
+    callButton, closeIcon,
+    firstButtonListener, secondButtonListener, thirdButtonListener, fourthButtonListener, callListener,
+    greenFirstButton, defaults
+)
+
 /**
  * Builds the popup, logs it and shows it. The dialog is returned so the caller can dismiss it
  * later.
@@ -539,6 +601,19 @@ fun showUrlBottomSheet(
     } catch (e: Exception) {
     }
 }
+
+/** [showUrlBottomSheet] under the name the subscription check handlers call from Java. */
+@JvmName("showWebViewSheet")
+fun showWebViewSheetFor(
+    fragmentManager: FragmentManager,
+    title: String?,
+    url: String,
+    listener: UrlBottomSheet.UrlDismissListener?
+) = showUrlBottomSheet(fragmentManager, title, url, listener)
+
+/** [showGenericErrorPopup] on the context passed in, as the Java result handlers call it. */
+@JvmName("showGenericError")
+fun showGenericErrorOn(context: Context) = context.showGenericErrorPopup()
 
 fun showLinkBottomSheet(
     fragmentManager: FragmentManager,
