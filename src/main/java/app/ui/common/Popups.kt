@@ -173,7 +173,7 @@ object DialogUtils {
 
     /**
      * The classic bottom sheet as Java calls it: every argument of showClassicBottomSheet and the
-     * mask of the arguments to take at their defaults (bit n for argument n after the context).
+     * mask of the arguments to take at their defaults (bit 0 for the title, bit n for the n-th argument after it).
      * A close listener given as a one-argument function is called with null.
      */
     @JvmStatic
@@ -204,13 +204,13 @@ object DialogUtils {
             context,
             title,
             description,
-            if (isDefault(3)) true else showCloseButton,
-            if (isDefault(4)) false else showPdf,
+            if (isDefault(2)) true else showCloseButton,
+            if (isDefault(3)) false else showPdf,
             pdfUrl,
-            if (isDefault(6)) false else useResourceKey,
-            if (isDefault(7)) false else alignStart,
+            if (isDefault(5)) false else useResourceKey,
+            if (isDefault(6)) false else alignStart,
             closeButtonText,
-            if (isDefault(9)) false else hasCloseText,
+            if (isDefault(8)) false else hasCloseText,
             close,
             descriptionSpan,
             linkText,

@@ -12,3 +12,7 @@ fun View.setSafeClickListener(onSafeClick: (View) -> Unit) {
 /** The same listener set on [view]; for callers inside `with(binding)` blocks. */
 @JvmName("setSafeClickListenerOn")
 fun setSafeClickListener(view: View, block: (View) -> Unit) = view.setSafeClickListener(block)
+
+/** The same listener set on [view], under the name the Java dialog handlers call. */
+@JvmName("setSafeOnClickListener")
+fun setSafeOnClickListener(view: View, listener: (View) -> Unit) = view.setSafeClickListener(listener)
