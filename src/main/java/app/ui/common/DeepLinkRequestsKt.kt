@@ -120,6 +120,13 @@ fun appointmentRequest(parentId: String, appointmentId: String): NavDeepLinkRequ
     return navRequest
 }
 
+/**
+ * The appointment screens' request as the home menu builds it, with the parent and page ids as
+ * path segments: ("home", "list") opens the online appointment list.
+ */
+fun createRequest(parentId: String, appointmentId: String): NavDeepLinkRequest =
+    appointmentRequest(parentId, appointmentId)
+
 fun paymentRequest(): NavDeepLinkRequest {
     val navRequest = NavDeepLinkRequest.Builder
         .fromUri(Uri.parse("enmobile://more.graph.payment/parent"))
