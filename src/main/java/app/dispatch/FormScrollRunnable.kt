@@ -5,8 +5,11 @@ import app.databinding.FragmentCheckSubscriptionBinding
 import com.elratia.android.ui.more.customerprocesses.subscriptionprocesses.makesubscription.CheckSubscriptionFragment
 
 /**
- * Posted on the subscription check form (the app branch of the merged TaskRunnable, kind 20): while
- * the fragment is attached the form scrolls to its end; the form is refreshed either way.
+ * Posted on the subscription check form once the query result is shown (the app branch of the
+ * merged TaskRunnable, kind 20): while the fragment is attached the form scrolls to its end, so
+ * the type and tariff spinners come into view. The merged branch then called a form refresh that
+ * no member of the screen stands for (its spinners and next button update themselves), so none
+ * is called here.
  */
 class FormScrollRunnable(private val fragment: CheckSubscriptionFragment) : Runnable {
 
@@ -14,6 +17,5 @@ class FormScrollRunnable(private val fragment: CheckSubscriptionFragment) : Runn
         if (fragment.isAdded && !fragment.isDetached) {
             (fragment.binding as FragmentCheckSubscriptionBinding).scrollView.fullScroll(View.FOCUS_DOWN)
         }
-        fragment.refreshForm()
     }
 }
