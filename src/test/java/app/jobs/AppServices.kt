@@ -175,6 +175,11 @@ class AppServices(private val baseUrl: String, private val placesUrl: String) {
     fun activeApplications() = app.consumer.applications.ActiveApplicationsViewModel(billServices())     // 20
     fun appointmentDetails() = app.appointment.query.AppointmentDetailsViewModel(offerServices())        // 5
     fun billPdf() = app.mybills.BillPdfViewModel(ApiHolder(api(InvoiceService::class.java)))            // 28
+    internal fun more() = app.more.MoreFragmentViewModel(TokenStore(preferences()))                 // 26
+    // Not in the view model map: no-argument, made by the default factory (MainActivity's viewModels())
+    fun notifications() = app.notification.handlers.NotificationsViewModel()
+    // Not in the view model map; its constructor takes the appointment services case 6 gives AppointmentViewModel2
+    fun appointmentQuery() = com.elratia.android.ui.appointment.AppointmentViewModel(offerServices())
 
     // case 13: the file service has its own client, without the RequestInterceptor
     fun contractsSheet(): app.account.ui.ContractsBottomSheetViewModel {

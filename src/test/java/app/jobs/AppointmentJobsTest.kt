@@ -5,6 +5,7 @@ import com.elratia.backend.BackendStandIn
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import app.appointment.query.RequestResult
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -14,7 +15,7 @@ import java.time.DayOfWeek
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 
-/** Booking an appointment at a service point: types, districts, branches and free slots. */
+/** Booking an appointment at a service point (types, districts, branches and free slots), and looking one up before sign-in. */
 @RunWith(RobolectricTestRunner::class)
 class AppointmentJobsTest {
     companion object {
@@ -61,5 +62,28 @@ class AppointmentJobsTest {
         while (booked.dayOfWeek == DayOfWeek.SATURDAY || booked.dayOfWeek == DayOfWeek.SUNDAY) booked = booked.plusDays(1)
         val day = booked.format(DateTimeFormatter.ofPattern("dd.MM.yyyy"))
         assertEquals(listOf("10:00", "11:00"), vm.getSessionTimesByDate()[day]!!.filter { it.startsWith("10") || it.startsWith("11:0") })
+    }
+
+    @Test
+    fun aVisitorSeesTheirComingAppointmentAfterConfirmingTheSmsCode() {
+        val vm = app.appointmentQuery()
+        // as AppointmentQueryFragment hands over the identity-number field and the phone
+        vm.tcknNumber.value = "10000000146"; vm.vknNumber.value = "10000000146"; vm.passportNumber.value = ""
+        vm.getAppointmentRequests()
+        assertEquals(false, vm.queryResult.value)                       // no phone yet
+        vm.phoneNumber.value = "5321234567"
+        vm.getAppointmentRequests()
+        assertEquals(true, vm.sendSmsRequest.value)
+
+        vm.send()
+        assertEquals(true, await("code sent") { vm.smsSent.value })
+        vm.smsCode.value = backend.lastSmsCode("5321234567")
+        vm.verifyCode()
+        assertEquals(true, await("code accepted") { vm.codeVerified.value })
+
+        vm.getAppointmentRecords()
+        val coming = await("appointments") { vm.activeRecords.value } as RequestResult.Success
+        assertEquals(listOf("Kadıköy Müşteri Hizmetleri Merkezi"), coming.data.map { it.branch?.name })
+        assertEquals(RequestResult.Success(emptyList<Any>()), vm.pastRecords.value)
     }
 }
