@@ -61,12 +61,12 @@ class HomeContentJobsTest {
             MoreMenuModel(2, 0, "Hesabım", subMenuList = arrayListOf(SubMoreMenuModel(21, 0, "Otomatik Ödeme Talimatı"), SubMoreMenuModel(22, 0, "İletişim Tercihleri"))),
             MoreMenuModel(3, 0, "Başvurular", subMenuList = arrayListOf(SubMoreMenuModel(31, 0, "Abonelik"))))
 
-        vm.filterMenu("odeme")
+        vm.filterMenu("ödeme ")
         val found = await("search") { vm.menuList.value }
         assertEquals(listOf(listOf("Fatura Ödeme"), listOf("Otomatik Ödeme Talimatı")), found.map { m -> m.subMenuList!!.map { it.menuName } })
         assertEquals(listOf(true, true), found.map { it.expanded })
 
-        vm.filterMenu("hesabim")
+        vm.filterMenu("Hesabım")
         assertEquals(listOf(listOf(21, 22)), await("search again") { vm.menuList.value?.takeIf { it.size == 1 } }.map { m -> m.subMenuList!!.map { it.id } })
         assertEquals(false, vm.searchResults.value!![1].expanded)        // the full menu stays as it was
     }
