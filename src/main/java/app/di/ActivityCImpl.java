@@ -82,6 +82,7 @@ public final class ActivityCImpl extends ActivityCBase {
         builder.put("com.elratia.android.ui.appointment.update.UpdateAppointmentViewModel", value);
         builder.put("com.elratia.android.ui.mybills.compareusage.CompareUsageViewModel", value);
         builder.put("app.home.WelcomeScreenPopupViewModel", value);
+        builder.put("com.elratia.android.ui.appointment.AppointmentViewModel", value);
         com.google.common.collect.ImmutableMap keyMap = builder.build();
         java.util.Map keys = dagger.internal.LazyClassKeyMap.of(keyMap);
         // Each call builds a fresh map and a fresh ViewModelCImpl; nothing is reused between
