@@ -229,12 +229,15 @@ class AppointmentListFragment :
         // When loading ends, the empty string clears whichever active appointment was marked as
         // cancelable.
         appointmentViewModel2.loadingView.observe(viewLifecycleOwner) {
-            binding.createAppointmentBtn.isEnabled = it.not()
-            pastAdapter.setCancelEnabled(it.not())
-            if (it.not()) {
+            binding.createAppointmentBtn.isEnabled = it != true
+            pastAdapter.setCancelEnabled(it != true)
+            if (it != true) {
                 activeAdapter.setCancelableAppointment("")
             }
         }
+        // A row's menu tap stores the record and its action ("cancel", "update", "details") and ends
+        // loading; that emission opens the matching dialog. The cancel dialog resets loading to null.
+        appointmentViewModel2.loading.observe(viewLifecycleOwner) { AppointmentActionHandler(this, 2).invoke(it) }
         // A non-blank message means the cancel failed. A null or blank message is treated as
         // success, and the active list is then swapped for the empty card.
         appointmentViewModel2.cancelMessageView.observe(viewLifecycleOwner) {

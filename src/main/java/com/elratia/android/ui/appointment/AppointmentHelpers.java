@@ -123,7 +123,7 @@ public final class AppointmentHelpers implements Preview.SurfaceProvider {
      * requireContext throws IllegalStateException when the fragment is not attached; the same
      * holds for the similar helpers below.
      */
-    public static String getFragmentString(AppointmentCreateOptionsFragment appointmentCreateOptionsFragment, String message, String key) {
+    public static String getUiText(AppointmentCreateOptionsFragment appointmentCreateOptionsFragment, String message, String key) {
         Context requireContext = appointmentCreateOptionsFragment.requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, message);
         return TextUtilsKt.getUiResource(requireContext, key);

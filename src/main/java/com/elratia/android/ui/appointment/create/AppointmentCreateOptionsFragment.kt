@@ -39,7 +39,7 @@ class AppointmentCreateOptionsFragment : HiltConsentFragment<FragmentAppointment
         // The list starts empty until appointmentOptions emits.
         adapter.setItems(emptyList())
         with(binding) {
-            description.text = AppointmentHelpers.getFragmentString(
+            description.text = AppointmentHelpers.getUiText(
                 this@AppointmentCreateOptionsFragment,
                 "requireContext(...)",
                 "M_APPOINTMENT_CREATE_DESCRIPTION"

@@ -13,7 +13,7 @@ import app.appointment.query.AppointmentListFragment;
 import app.login.LoginFragment;
 import app.monthlyusage.AddMonthlyUsageFragment;
 import app.navigation.CommonUtils;
-import owners.OwnerUtils;
+import app.ui.common.ContextHelpersKt;
 import app.register.RegisterUserDataFragment;
 import app.register.RegisterUserDataFragment2;
 import app.ui.common.ActionLauncher;
@@ -95,7 +95,7 @@ public final class FragmentActivityProvider implements kotlin.jvm.functions.Func
                 final FragmentActivity activity = fragment.requireActivity();
                 // Kinds 1, 3, 4 and 18 return what OwnerUtils builds from the activity, not the
                 // activity itself, so their callers must not treat the result as the activity.
-                return OwnerUtils.fromActivity(activity);
+                return ContextHelpersKt.showProgress(activity);
             }
 
             case 2: {
@@ -111,14 +111,14 @@ public final class FragmentActivityProvider implements kotlin.jvm.functions.Func
                 final ContractPdfDialog fragment = (ContractPdfDialog) target;
                 final int defaultFlag = ContractPdfDialog.defaultFlag;
                 final FragmentActivity activity = fragment.requireActivity();
-                return OwnerUtils.fromActivity(activity);
+                return ContextHelpersKt.showProgress(activity);
             }
 
             case 4: {
                 final UrlBottomSheet fragment = (UrlBottomSheet) target;
                 final int defaultValue = UrlBottomSheet.DEFAULT_VALUE;
                 final FragmentActivity activity = fragment.requireActivity();
-                return OwnerUtils.fromActivity(activity);
+                return ContextHelpersKt.showProgress(activity);
             }
 
             case 5: {
@@ -305,7 +305,7 @@ public final class FragmentActivityProvider implements kotlin.jvm.functions.Func
                 final ApplicationDetailFragment fragment = (ApplicationDetailFragment) target;
                 final ApplicationDetailFragment.Companion companion = ApplicationDetailFragment.Companion;
                 final FragmentActivity activity = fragment.requireActivity();
-                return OwnerUtils.fromActivity(activity);
+                return ContextHelpersKt.showProgress(activity);
             }
 
             case 19: {

@@ -25,6 +25,7 @@ import com.elratia.android.ui.more.myaccount.welradex.WelraDexDetailFragment;
 import com.elratia.android.ui.mybills.MyBillDetailFragment;
 import subscriptioncancel.CalendarSelectionCallback;
 import subscriptioncancel.SubsCancelProcessFragment;
+import app.ui.common.ContextHelpersKt;
 
 /**
  * Shared no-argument callback. The kind value selects the type the owner is cast to and what is
@@ -79,14 +80,14 @@ public final class OwnerFunctionReference implements kotlin.jvm.functions.Functi
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(ibanSheetActivity, "requireActivity(...)");
                 // Kinds 3, 4, 11 and 15 return the result of h9.a_2.u0 for the activity, not the
                 // activity itself.
-                return h9.a_2.u0(ibanSheetActivity);
+                return ContextHelpersKt.showProgress(ibanSheetActivity);
             case 4:
                 PaymentUrlBottomSheet paymentUrlBottomSheet = (PaymentUrlBottomSheet) this.owner;
                 int paymentUrlValue = PaymentUrlBottomSheet.DEFAULT_VALUE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(paymentUrlBottomSheet, "this$0");
                 FragmentActivity paymentUrlActivity = paymentUrlBottomSheet.requireActivity();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(paymentUrlActivity, "requireActivity(...)");
-                return h9.a_2.u0(paymentUrlActivity);
+                return ContextHelpersKt.showProgress(paymentUrlActivity);
             case 5:
                 OutageFragment outageFragment = (OutageFragment) this.owner;
                 int outageIndex = OutageFragment.ZERO;
@@ -150,7 +151,7 @@ public final class OwnerFunctionReference implements kotlin.jvm.functions.Functi
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(positiveWorldBottomSheet, "this$0");
                 FragmentActivity positiveWorldActivity = positiveWorldBottomSheet.requireActivity();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(positiveWorldActivity, "requireActivity(...)");
-                return h9.a_2.u0(positiveWorldActivity);
+                return ContextHelpersKt.showProgress(positiveWorldActivity);
             case 12:
                 SendSmsCheckFragment sendSmsCheckFragment = (SendSmsCheckFragment) this.owner;
                 int smsCheckIndex = SendSmsCheckFragment.DEFAULT_INDEX;
@@ -179,7 +180,7 @@ public final class OwnerFunctionReference implements kotlin.jvm.functions.Functi
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(welraDexDetailFragment, "this$0");
                 FragmentActivity welraDexActivity = welraDexDetailFragment.requireActivity();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(welraDexActivity, "requireActivity(...)");
-                return h9.a_2.u0(welraDexActivity);
+                return ContextHelpersKt.showProgress(welraDexActivity);
             // Catches every kind outside 0 to 15, so any other value treats the owner as
             // MyBillDetailFragment.
             default:

@@ -130,6 +130,39 @@ class ApplicationDetailFragment(
             fragment.showCancelApplicationPopup()
             return Unit
         }
+
+        /**
+         * The result button of a bound detail, for the merged handlers (AppointmentLambdaDispatcher 11):
+         * the same work as bindDetail's resultFolder click. SMS results open the SMS text with its
+         * link; EMAI, LSMS, MEKT and MKEP open the result attachment; other channels do nothing.
+         */
+        @JvmStatic
+        fun onDetailActionClicked(output: ApplicationDetailGetByIdResponseModel, fragment: ApplicationDetailFragment, view: View): Any = with(fragment) {
+            when (output.responseChannel) {
+                "SMS" -> {
+                    val smsText = output.smsText ?: ""
+                    val url = "http" + smsText.substringAfter("http")
+                        .takeWhile { it != ' ' }
+                    showClassicBottomSheet(requireActivity(),
+                        title = requireContext().getUiResource("M_APLC_AL_RESULT_SMS_TITLE"),
+                        description = smsText,
+                        linkText = url,
+                        linkAction = {
+                            ActionLauncher.openWebView(
+                                requireActivity(),
+                                url
+                            )
+                        }
+                    )
+                }
+                "EMAI", "LSMS", "MEKT", "MKEP" -> {
+                    itemResult?.let {
+                        openFileDetail(mimeType = it.mimeType ?: "", it.arcDocId ?: "", "SonucDosyasi.pdf")
+                    }
+                }
+            }
+            Unit
+        }
     }
     private val viewModel: ApplicationsViewModel by viewModels()
     private var _binding: InvoiceDetailBinding? = null

@@ -79,6 +79,26 @@ class WelraDexDetailFragment : InjectableBottomSheet() {
     private lateinit var updatedItem: UpdateInvoicePrefRequestModel
 
     /**
+     * The form's changed flag, set through setChanged; a discarded choice
+     * (AppointmentLambdaDispatcher 19) clears it.
+     */
+    var formChanged = false
+        private set
+
+    fun setChanged(changed: Boolean) {
+        formChanged = changed
+    }
+
+    /**
+     * Re-applies the checked bill type to the channel rows and rebuilds the request from the form,
+     * as the radio buttons' clicks do (AppointmentLambdaDispatcher 19, after option one is restored).
+     */
+    fun refreshOptions() {
+        applyBillTypeSelection(_binding!!.paperBillRb.isChecked)
+        updateUpdatedItem()
+    }
+
+    /**
      * Call this before the sheet is shown. onViewCreated reads the item once to fill the request
      * and the form, and the item is held only in this field, not in the fragment arguments.
      */
