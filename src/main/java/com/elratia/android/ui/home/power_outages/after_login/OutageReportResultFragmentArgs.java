@@ -27,7 +27,7 @@ public final class OutageReportResultFragmentArgs
         OutageReportResultFragmentArgs args = new OutageReportResultFragmentArgs();
         // The key must be present or an IllegalArgumentException is thrown; a key stored with a
         // null value still passes and yields null data.
-        if (AppointmentHelpers.hasArgument(OutageReportResultFragmentArgs.class, bundle, "outageData"))
+        if (AppointmentHelpers.bundleContainsKey(OutageReportResultFragmentArgs.class, bundle, "outageData"))
         {
             // Both checks use fixed classes, so the branch taken is the same on every call.
             if (Parcelable.class.isAssignableFrom(ServiceTicketResponseModel.class) || Serializable.class.isAssignableFrom(ServiceTicketResponseModel.class))

@@ -1,16 +1,18 @@
 package com.elratia.android.ui.home.power_outages.after_login
 
+import android.widget.TextView
 import androidx.core.content.res.ResourcesCompat
+import androidx.fragment.app.Fragment
 import app.ui.common.LocalizationUtils
 import com.elratia.android.R
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 
 /**
- * The tab titles of the signed-in outage search (current / planned outages): the merged
+ * The tab titles of the signed-in outage search (OutageSearchFragment: current / planned outages): the merged
  * MultiCallback's case 11, which stays out of the build, stands here for the screen.
  */
-class OutageSearchTabConfigurer(private val fragment: OutageSearchFragment) : TabLayoutMediator.TabConfigurationStrategy {
+class OutageSearchTabConfigurer(private val fragment: Fragment) : TabLayoutMediator.TabConfigurationStrategy {
 
     override fun onConfigureTab(tab: TabLayout.Tab, position: Int) {
         // Only the first tab gets the semi-bold face. Other positions only get their text and
@@ -19,7 +21,10 @@ class OutageSearchTabConfigurer(private val fragment: OutageSearchFragment) : Ta
             tab.text = LocalizationUtils.getText(fragment.requireContext(), "M_POWER_OUTAGE_QUERY_LIST_TAB_1")
             // A null typeface leaves the tab's typeface unchanged.
             ResourcesCompat.getFont(tab.view.context, R.font.hind_semi_bold)?.let { typeface ->
-                OutageSearchFragment.setTabTypeface(tab, typeface)
+                // Every text child of the tab's view (as OutageSearchFragment.setTabTypeface does)
+                for (i in 0 until tab.view.childCount) {
+                    (tab.view.getChildAt(i) as? TextView)?.typeface = typeface
+                }
             }
         } else {
             tab.text = LocalizationUtils.getText(fragment.requireContext(), "M_POWER_OUTAGE_QUERY_LIST_TAB_2")

@@ -316,11 +316,16 @@ class AddNoteFragment(val listener: ActionButtonClickListener) :
 
     /**
      * The signed-in customer's report: loading while it is sent, then the created report
-     * (SUCCESS) or the refusal's message (ERROR). Only the answer to this step's own report counts.
+     * (SUCCESS), the refusal's message (ERROR) or no answer (EXCEPTION). Only the answer to this
+     * step's own report counts.
      */
     private val reportState: LiveData<Resource<OutageBeforeLoginResponseModel>> by lazy {
         MediatorLiveData<Resource<OutageBeforeLoginResponseModel>>().apply {
-            addSource(outageViewModel.loadingState) { if (reportSent && it == true) value = Resource(Status.LOADING) }
+            addSource(outageViewModel.loadingState) {
+                // Loading that ends with neither answer (no network) ends the report as failed.
+                if (reportSent && it == true) value = Resource(Status.LOADING)
+                else if (reportSent && value?.status == Status.LOADING) value = Resource(Status.EXCEPTION)
+            }
             addSource(outageViewModel.outageListResult) { if (reportSent && it != null) value = Resource(Status.SUCCESS, it) }
             addSource(outageViewModel.outageCancelResult) { if (reportSent && it != null) value = Resource(Status.ERROR, message = it.errorDescription) }
         }

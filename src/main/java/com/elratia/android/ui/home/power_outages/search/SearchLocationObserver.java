@@ -74,8 +74,8 @@ public final class SearchLocationObserver implements kotlin.jvm.functions.Functi
                     kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
                     ((FragmentSearchOutageFromMapBinding) binding).searchEt.setText("");
                     // Clearing the text alone would keep the selected place, so null is passed to
-                    // selectedPlace before the search panel reopens.
-                    fragment.getViewModel().selectedPlace.k(null);
+                    // the search result before the search panel reopens.
+                    fragment.getViewModel().getLocationSearchResponse().setValue(null);
                     fragment.showSearchFragment();
                     return kotlin.Unit.INSTANCE;
                 }
