@@ -28,6 +28,7 @@ class AppointmentPointSelectionFragment2 :
     AppointmentPointSelectionBaseFragment2<FragmentAppointmentPointSelectionMapBinding>(
         FragmentAppointmentPointSelectionMapBinding::inflate
     ) {
+    @JvmField
     var onBranchSelected: ((Branch) -> Unit)? = null
     val viewModel: AppointmentCreateParentViewModel by activityViewModels()
     lateinit var adapter: BranchAdapter
@@ -134,6 +135,9 @@ class AppointmentPointSelectionFragment2 :
 
     companion object {
         const val DEFAULT_INDEX = 0
+
+        /** The marker the merged Java callbacks of this screen read. */
+        const val CLASS_ID = 0
     }
 
     override fun onAttach(context: Context) {
