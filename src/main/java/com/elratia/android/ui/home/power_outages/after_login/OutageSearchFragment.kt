@@ -10,7 +10,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.navArgs
 import androidx.viewpager2.widget.ViewPager2
-import com.elratia.android.ui.home.power_outages.after_login.OutageSearchTabConfigurer
+import app.callbacks.OutageSearchTabStrategy
 import com.elratia.android.databinding.FragmentAfterLoginSearchOutageBinding
 import com.elratia.android.model.FragmentStep
 import com.elratia.android.ui.appointment.ClickActionHandler
@@ -122,7 +122,7 @@ class OutageSearchFragment : HiltAfterLoginFragmentBase<FragmentAfterLoginSearch
         val viewPager = binding.viewPager
         viewPager.adapter = adapter
         viewPager.registerOnPageChangeCallback(pageChangeListener)
-        TabLayoutMediator(binding.tabs, viewPager, OutageSearchTabConfigurer(this)).attach()
+        TabLayoutMediator(binding.tabs, viewPager, OutageSearchTabStrategy(this)).attach()
         // Passing false jumps to the tab without a scroll animation.
         binding.viewPager.setCurrentItem(DEFAULT_TAB_INDEX, false)
         binding.tabs.addOnTabSelectedListener(TabSelectionListener(this))

@@ -248,4 +248,9 @@ class ReportLocationFragment : HiltReportBindingFragment<ReportSelectFromMapBind
     fun showLoading(isLoading: Boolean) {
         toggleLoading(isLoading)
     }
+
+    companion object {
+        /** The index the merged callbacks read when they reach this class. */
+        const val DEFAULT_INDEX = 0
+    }
 }

@@ -165,4 +165,9 @@ class ReportSecondStepFragment(listener: ReportPowerOutageParentFragment.ButtonC
                 && binding.kvkkCheckbox.isChecked && (binding.emailInput.text.isNullOrEmpty() || emailOptional)
         ViewVisibilityUtils.setEnabledWithAlpha(binding.continueBtn, isButtonEnabled)
     }
+
+    companion object {
+        /** The index the merged callbacks read when they reach this class. */
+        const val DEFAULT_INDEX = 0
+    }
 }
