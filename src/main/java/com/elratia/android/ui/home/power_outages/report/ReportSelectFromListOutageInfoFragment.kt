@@ -55,19 +55,19 @@ class ReportSelectFromListOutageInfoFragment : HiltPowerOutageBindingFragment<Fr
     var citySelected: Boolean = false
     var countrySelected: Boolean = false
     var districtSelected: Boolean = false
-    var villageSelected: Boolean = false
-    var streetSelected: Boolean = false
-    var townshipSelected: Boolean = false
+    @JvmField var villageSelected: Boolean = false
+    @JvmField var streetSelected: Boolean = false
+    @JvmField var townshipSelected: Boolean = false
 
     var outageCategorySelected: Boolean = false
     var apartmentNumberValid: Boolean = false
 
-    var selectedCity: String = ""
+    @JvmField var selectedCity: String = ""
     var selectedCountry: String = ""
-    var selectedDistrict: String = ""
+    @JvmField var selectedDistrict: String = ""
     var selectedVillage: String = ""
-    var selectedStreet: String = ""
-    var selectedTownship: String = ""
+    @JvmField var selectedStreet: String = ""
+    @JvmField var selectedTownship: String = ""
     var selectedApartment: String = ""
     var selectedOutageCategory: String = ""
     var selectedNote: String = ""
