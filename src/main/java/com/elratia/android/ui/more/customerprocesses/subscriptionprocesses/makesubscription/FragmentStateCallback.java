@@ -21,7 +21,7 @@ import com.elratia.android.R;
 import com.elratia.android.model.base.BaseResponseModel;
 import com.elratia.android.ui.custom.input_view.InputTextView;
 
-import dispatch.TaskRunnable;
+import app.dispatch.SubscriptionFieldsEnableRunnable;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -81,7 +81,7 @@ public final class FragmentStateCallback implements Function1 {
                     SubscriptionFieldsBinding subscriptionFieldsBinding = ((MakeSubsStepOneBinding) viewBinding3).subscriptionFields;
                     // The task runs 100 ms later on the fields' root view queue, so
                     // scrollToDaskInput below always starts before it.
-                    subscriptionFieldsBinding.root.postDelayed(new TaskRunnable(20, subscriptionFieldsBinding, makeSubscriptionFragment), 100L);
+                    subscriptionFieldsBinding.root.postDelayed(new SubscriptionFieldsEnableRunnable(subscriptionFieldsBinding, makeSubscriptionFragment), 100L);
                     makeSubscriptionFragment.scrollToDaskInput();
                 }
                 return Unit.INSTANCE;
