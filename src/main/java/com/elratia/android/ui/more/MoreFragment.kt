@@ -29,6 +29,8 @@ import app.ui.common.createCustomDialog
 class MoreFragment: InjectableFragment<FragmentMoreBinding>(FragmentMoreBinding::inflate)  {
     private val viewModel: LoginViewModel by viewModels()
     private val processViewModel: SurveyViewModel by viewModels()
+    /** The survey model, for the merged Java handlers (the app survey entry). */
+    val surveyViewModel: SurveyViewModel get() = processViewModel
     internal val moreViewModel: MoreFragmentViewModel by viewModels()
 
     lateinit var adapter: ExpandableMoreMenuAdapter

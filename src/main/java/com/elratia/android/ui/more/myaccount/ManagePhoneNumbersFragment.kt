@@ -333,6 +333,19 @@ class ManagePhoneNumbersFragment : HiltManagePhoneNumbersBaseFragment<FragmentMa
         viewModel.updateCustomer(updateCustomerRequestModel)
     }
 
+    /**
+     * A number chosen as the default (the merged row action): it alone carries the default flag,
+     * edit mode ends and the choice waits to be saved (the adapter shows it at once).
+     */
+    @SuppressLint("NotifyDataSetChanged")
+    fun onDefaultNumberChosen(number: PhoneNumber) {
+        phoneNumberList.forEach { it.flagdefault = false }
+        number.flagdefault = true
+        isEditMode = false
+        selectedNumber = number
+        adapter?.notifyDataSetChanged()
+    }
+
     private fun toggleAddButton(editMode: Boolean) {
         if (editMode) {
             binding.addNewPhoneBtn.showView(false)

@@ -40,6 +40,8 @@ class CreateApplicationFormFragment : HiltBaseFormFragment<FragmentCreateApplica
     private val attachItems = ArrayList<AttachItem>()
     private lateinit var uploadFolderAdapter: UploadedFileAdapter
     private lateinit var yearAdapter: LastInvoicesAdapter
+    /** The invoice list's adapter once built (null before), for the merged row handler. */
+    val lastInvoicesAdapter: LastInvoicesAdapter? get() = if (::yearAdapter.isInitialized) yearAdapter else null
     private val invoicesByKey = HashMap<String, ArrayList<LastInvoicesModel>>()
     val viewModel: ApplicationsViewModel by viewModels()
     private val billViewModel: HomeViewModel by viewModels()

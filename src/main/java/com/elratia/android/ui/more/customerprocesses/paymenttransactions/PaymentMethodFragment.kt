@@ -38,6 +38,8 @@ class PaymentMethodFragment :
     val paymentProcessViewModel: PaymentCreditCardViewModel by viewModels()
     val accountViewModel: PayOtherInvoiceViewModel by activityViewModels()
     private val cardViewModel: PaymentProcessViewModel by activityViewModels()
+    /** The shared payment process (the invoice being paid), for the merged Java handlers. */
+    val processViewModel: PaymentProcessViewModel get() = cardViewModel
     private val invoiceViewModel: SurveyViewModel by activityViewModels()
     /** The survey model the merged callbacks start the after-payment survey on (the same as invoiceViewModel). */
     val surveyViewModel: SurveyViewModel get() = invoiceViewModel

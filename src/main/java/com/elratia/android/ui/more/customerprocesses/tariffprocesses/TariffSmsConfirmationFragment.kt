@@ -27,6 +27,9 @@ class TariffSmsConfirmationFragment(
     private val applicationsViewModel: ApplicationsViewModel by viewModels()
     private lateinit var completeRequestModel: EvlaVoCompleteRequestModel
 
+    /** The flow's listener, for the merged handlers (closing the SMS dialog). */
+    val confirmationHandler: TariffSmsConfirmationListener get() = listener
+
     override fun setupViews() {
         with(viewModel) {
             complete.observe(viewLifecycleOwner, Observer { event ->

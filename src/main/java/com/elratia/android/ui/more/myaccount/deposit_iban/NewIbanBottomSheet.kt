@@ -46,7 +46,7 @@ class NewIbanBottomSheet : BottomSheetDialogFragment() {
      * Shares the parent fragment's view model, so the IBAN list and messages match the screen
      * underneath. This sheet must be shown as a child fragment, or requireParentFragment throws.
      */
-    private val viewModel: MyIBANInfoViewModel by viewModels(
+    val viewModel: MyIBANInfoViewModel by viewModels(
         ownerProducer = { requireParentFragment() }
     )
 
@@ -57,7 +57,7 @@ class NewIbanBottomSheet : BottomSheetDialogFragment() {
         completionCallback = callback
     }
 
-    private val progressDialog by lazy {
+    val progressDialog by lazy {
         requireParentFragment().createProgressDialog()
     }
 
@@ -297,6 +297,20 @@ class NewIbanBottomSheet : BottomSheetDialogFragment() {
         completionCallback?.invoke()
     }
 
-    companion object
+    companion object {
+        /** The cancel action of the IBAN dialogs, for the merged Java handlers. */
+        @JvmStatic
+        fun focusIbanAndDismissOnCancel(sheet: NewIbanBottomSheet, dialog: Dialog): Any {
+            sheet.focusIbanAndDismissOnCancel(dialog)
+            return Unit
+        }
+
+        /** The IBAN error dialog's close: the IBAN field gets the focus and the dialog closes. */
+        @JvmStatic
+        fun onIbanErrorDialogAction(sheet: NewIbanBottomSheet, dialog: Dialog): Any {
+            sheet.focusIbanAndDismiss(dialog)
+            return Unit
+        }
+    }
 
 }

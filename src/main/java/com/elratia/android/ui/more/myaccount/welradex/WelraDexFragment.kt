@@ -17,9 +17,17 @@ class WelraDexFragment :
 
     private val viewModel by viewModels<WelraDexViewModel>()
     private val myAccountViewModel by viewModels<MyAccountViewModel>()
-    private var adapter: InvoicePreferencesAdapter? = null
-    private var loaded = false
+    @JvmField var adapter: InvoicePreferencesAdapter? = null
+    @JvmField var loaded = false
     private val viewBinding: FragmentWelraDexBinding get() = binding
+
+    /** The preferences model, for the merged handlers (the detail sheet's completion reloads through it). */
+    val welraDexViewModel: WelraDexViewModel get() = viewModel
+
+    /** Marks that a change was made, so the next list shows the success popup (merged handlers). */
+    fun setLoaded(value: Boolean) {
+        loaded = value
+    }
     override fun setupViews() {
         viewBinding.toolbar.setText(requireContext().getUiResource("M_TOOLBAR_BILL_INFORMATION_PREF"))
         viewBinding.textEmptyList.text = requireContext().getUiResource("M_TITLE_NO_ACTIVE_CONTRACT")

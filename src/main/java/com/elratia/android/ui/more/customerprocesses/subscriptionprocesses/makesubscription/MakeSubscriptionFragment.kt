@@ -485,7 +485,7 @@ class MakeSubscriptionFragment : BaseFragment<MakeSubsStepOneBinding>(MakeSubsSt
         requireActivity().onBackPressedDispatcher.addCallback(this, onBackPressedCallback)
     }
 
-    private fun showDaskCard() {
+    fun showDaskCard() {
         with(binding!!.daskCard) {
             root.visibility(true)
             etDaskNo.setInputEnabled(true)
@@ -736,7 +736,7 @@ class MakeSubscriptionFragment : BaseFragment<MakeSubsStepOneBinding>(MakeSubsSt
      * Next is shown when any cash or installment option is checked. Teminat counts only when the
      * entered number also validates, and with no option checked the button stays hidden.
      */
-    private fun updateNextButtonState() {
+    fun updateNextButtonState() {
         with(binding!!.depositCard) {
             val isButtonVisible = radioMeskenPesin.isChecked ||
                 radioMeskenTaksit.isChecked ||
