@@ -2,7 +2,6 @@ package com.elratia.android.ui.more.customerprocesses.subscriptionprocesses.make
 
 import android.os.Bundle;
 
-import com.elratia.android.ui.appointment.AppointmentHelpers;
 
 import java.util.HashMap;
 
@@ -15,7 +14,8 @@ public final class SubscriptionCompletedFragmentArgs implements androidx.navigat
      */
     public static SubscriptionCompletedFragmentArgs fromBundle(Bundle bundle) {
         SubscriptionCompletedFragmentArgs subscriptionCompletedFragmentArgs = new SubscriptionCompletedFragmentArgs();
-        if (AppointmentHelpers.bundleContainsKey(SubscriptionCompletedFragmentArgs.class, bundle, "completedWithFile")) {
+        bundle.setClassLoader(SubscriptionCompletedFragmentArgs.class.getClassLoader());
+        if (bundle.containsKey("completedWithFile")) {
             subscriptionCompletedFragmentArgs.arguments.put("completedWithFile", Boolean.valueOf(bundle.getBoolean("completedWithFile")));
             return subscriptionCompletedFragmentArgs;
         }
