@@ -8,6 +8,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.elratia.android.R
 import com.elratia.android.model.customer_operations.OtherInvoice
+import com.elratia.android.model.customer_operations.PaymentOtherInvoiceResponseModelItem
 import app.ui.common.ViewVisibilityUtils
 import app.ui.common.getUiResource2
 import app.ui.common.setSafeClickListener
@@ -100,7 +101,7 @@ class PaySomeoneInvoiceDetailFragment :
         // The list is a fragment field, so it is cleared before being refilled when the view is
         // set up again.
         unpaidInvoices.clear()
-        unpaidInvoicesListAdapter = OtherInvoiceListAdapter {
+        unpaidInvoicesListAdapter = OtherInvoiceListAdapter { _, _ -> shownInvoiceGroup()?.let {
             // The whole group is paid as one multi-invoice payment marked as someone else's
             // invoices. No maturity code, findeks or paid list is passed.
             val action =
@@ -123,6 +124,7 @@ class PaySomeoneInvoiceDetailFragment :
                     paidInvoiceNoList = null
                 )
             findNavController().navigate(action)
+        }
         }
 
         binding.bbb.adapter = unpaidInvoicesListAdapter
@@ -305,6 +307,14 @@ class PaySomeoneInvoiceDetailFragment :
         }
 
     }
+
+    /**
+     * The invoice group this screen shows: the one chosen on the questioning screen, else the one
+     * in the navigation arguments. A row's pay button pays this whole group.
+     */
+    private fun shownInvoiceGroup(): PaymentOtherInvoiceResponseModelItem? =
+        if (lastClickedState == "questioning") viewModel.getInvoiceLiveData().value
+        else navigationArgs.payOtherInvoice
 
     companion object {
         /** Read by the merged handlers when they run (the values are not used). */

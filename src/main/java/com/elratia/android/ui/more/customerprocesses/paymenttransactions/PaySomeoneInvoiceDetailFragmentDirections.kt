@@ -27,6 +27,33 @@ class PaySomeoneInvoiceDetailFragmentDirections private constructor() {
         fun actionPaySomeoneInvoiceDetailFragmentToPayspaymentFlowFragment(invoiceGroup: Any?): ActionPaySomeoneInvoiceDetailFragmentToPayspaymentFlowFragment = ActionPaySomeoneInvoiceDetailFragmentToPayspaymentFlowFragment(invoiceGroup)
 
         /**
+         * Pays the whole invoice group: the payment screen reads the group as its
+         * payOtherInvoiceForCredirCard argument; the other values go under their own names.
+         */
+        fun actionPaySomeoneInvoiceDetailFragmentToPayspaymentFlowFragment(
+            invoiceGroup: com.elratia.android.model.customer_operations.PaymentOtherInvoiceResponseModelItem?,
+            maturityCode: String?,
+            isSingleInvoice: Boolean,
+            findeks: String?,
+            isOtherUnpaidInvoice: Boolean,
+            paidInvoiceNoList: Array<String>?
+        ): NavDirections = object : NavDirections {
+            override val actionId: Int = R.id.action_paySomeoneInvoiceDetailFragment_to_paymentMethodFragment
+
+            override val arguments: Bundle
+                get() {
+                    val result = Bundle()
+                    putArgument(result, "payOtherInvoiceForCredirCard", invoiceGroup)
+                    putArgument(result, "maturityCode", maturityCode)
+                    putArgument(result, "isSingleInvoice", isSingleInvoice)
+                    putArgument(result, "findeks", findeks)
+                    putArgument(result, "isOtherUnpaidInvoice", isOtherUnpaidInvoice)
+                    result.putStringArray("paidInvoiceNoList", paidInvoiceNoList)
+                    return result
+                }
+        }
+
+        /**
          * Puts an argument of any type a Bundle can carry; any other type fails, as Safe Args does.
          */
         internal fun putArgument(bundle: Bundle, key: String, value: Any?) {

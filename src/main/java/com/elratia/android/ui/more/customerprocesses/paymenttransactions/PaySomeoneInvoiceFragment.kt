@@ -17,6 +17,8 @@ import app.ui.common.setSafeClickListener
 import app.ui.common.ViewVisibilityUtils.show
 import kotlinx.coroutines.launch
 import app.payment.PayOtherInvoiceViewModel
+import app.payment.getOtherUnpaidInvoices
+import com.elratia.android.ui.home.power_outages.setErrorState
 import app.payment.PaySomeoneInvoiceFragmentBase
 import app.payment.list.PayOtherInvoiceAdapter
 
