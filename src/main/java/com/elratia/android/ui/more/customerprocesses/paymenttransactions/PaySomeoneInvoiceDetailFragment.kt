@@ -80,7 +80,7 @@ class PaySomeoneInvoiceDetailFragment :
 
             errorResult.observe(viewLifecycleOwner) {
                 // A result without an errorMessage is treated as success.
-                if (it.errorMessage == null) {
+                if (it.error == null) {
                     SnackbarUtils.showSucces(
                         binding.saveDefinitionBtn,
                         "Başka birine ait fatura giriş işleminiz başarıyla yapılmıştır.", 5
