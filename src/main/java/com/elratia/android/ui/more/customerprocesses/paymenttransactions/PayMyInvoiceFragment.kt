@@ -1,6 +1,11 @@
 package com.elratia.android.ui.more.customerprocesses.paymenttransactions
 
+import android.view.View
+import android.widget.AdapterView
 import androidx.fragment.app.activityViewModels
+import app.spinner.BasicSpinnerAdapter
+import app.ui.common.showGenericErrorPopup
+import com.elratia.android.model.base.BaseResponseModel
 import app.databinding.FragmentPayMyInvoiceBinding
 import com.elratia.android.model.customer_operations.PaymentProcessModel
 import app.ui.common.ViewVisibilityUtils
@@ -69,6 +74,8 @@ class PayMyInvoiceFragment : PayMyInvoiceBaseFragment<FragmentPayMyInvoiceBindin
                     )
                 }))
             myBillsRecList.setAdapter(invoiceListAdapter)
+            // The contract spinner shows the live option list that FillIntent refills.
+            contractNumberListSpinner.adapter = BasicSpinnerAdapter(requireContext(), adapterItems)
             // Loading only starts when an item exists at loadCount, and a null loadCount throws.
             // The request uses vkont captured at creation, not this item.
             ApplicationState.pendingContractItems?.get(ApplicationState.loadCount!!)?.let {
@@ -164,6 +171,32 @@ class PayMyInvoiceFragment : PayMyInvoiceBaseFragment<FragmentPayMyInvoiceBindin
             }
 
         }
+    }
+
+    /**
+     * Hands every selection of the contract spinner to [onSelected] by position, the first item's
+     * selection (made when the spinner is laid out) included.
+     */
+    fun setSpinnerListenerWithFirstItemCallback(onSelected: (Int) -> Unit) {
+        binding.contractNumberListSpinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
+            override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
+                onSelected(position)
+            }
+
+            override fun onNothingSelected(parent: AdapterView<*>?) = Unit
+        }
+    }
+
+    /** A failed payment process load: the bill list gives way to the "no payment found" text. */
+    private fun handleApiCallback(result: BaseResponseModel?) {
+        if (result == null) return
+        ViewVisibilityUtils.hide(binding.myBillsRecList)
+        ViewVisibilityUtils.show(binding.errorText)
+    }
+
+    /** A network failure's message: the generic error popup. */
+    private fun handleApiErrors(message: String?) {
+        if (message != null) requireContext().showGenericErrorPopup()
     }
 
     companion object {
