@@ -8,6 +8,7 @@ import androidx.lifecycle.viewModelScope
 import app.payment.PayOtherInvoiceViewModel
 import app.payment.SaveOtherDefinitionTask
 import app.payment.getOtherUnpaidInvoices
+import app.payment.queryOtherUnpaidInvoices
 import app.ui.common.showCustomDialog
 import com.elratia.android.model.customer_operations.OtherInvoice
 import com.elratia.android.model.customer_operations.PaymentOtherInvoiceResponseModelItem
@@ -57,6 +58,14 @@ fun PayOtherInvoiceViewModel.saveInvoiceDefinition(contractNumber: String, defin
 /** Reloads the unpaid invoice groups of the other people's saved contract accounts. */
 fun PayOtherInvoiceViewModel.getUnpaidInvoiceList() {
     viewModelScope.launch { getOtherUnpaidInvoices() }
+}
+
+/**
+ * Looks up the unpaid invoices of someone else's contract account [contractNumber] (the search
+ * button's query).
+ */
+fun PayOtherInvoiceViewModel.getAccountInfo(contractNumber: String) {
+    viewModelScope.launch { queryOtherUnpaidInvoices(contractNumber) }
 }
 
 /**
