@@ -182,8 +182,8 @@ class FileListAdapter(
             holder.adapter.submitList( attachList)
 
             // All three buttons report through onEditClick, told apart by their handler types.
-            btnNext.setSafeClickListener(ClickDispatcher(16, onEditClick, item, holder))
-            btnFilePick.setSafeClickListener(ItemClickHandler(12, onEditClick, item, holder))
+            btnNext.setSafeClickListener(ViewClickHandler2(16, onEditClick, item, holder))
+            btnFilePick.setSafeClickListener(ClickDispatcher(12, onEditClick, item, holder))
             btnEdit.setSafeClickListener(ItemClickHandler(item, onEditClick, holder))
 
             val selected = item.selected == true
