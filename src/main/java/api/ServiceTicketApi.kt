@@ -1,5 +1,6 @@
 package api
 
+import com.elratia.android.model.application.serviceticket.ApplicationCancelResponseModel
 import com.elratia.android.model.application.serviceticket.ApplicationDetailGetByIdResponseModel
 import com.elratia.android.model.application.serviceticket.ApplicationPreLoginCheckSendSmsResponse
 import com.elratia.android.model.application.serviceticket.ApplicationPreLoginVerifySmsResponse
@@ -36,6 +37,10 @@ interface ServiceTicketApi {
 
     @GET("customer/serviceticket/get-by-id")
     suspend fun getById(@Query("ObjectId") objectId: String): GenericResponse<ApplicationDetailGetByIdResponseModel>
+
+    /** Cancels the application (service ticket) [objectId]; the answer tells whether it was cancelled. */
+    @POST("customer/serviceticket/cancel")
+    suspend fun cancelServiceTicket(@Query("ObjectId") objectId: String): GenericResponse<ApplicationCancelResponseModel>
     @POST("customer/serviceticket/create-service-ticket-by-coordinate")
     suspend fun createServiceTicketByCoordinate(@Body request: OutageBeforeLoginRequestModel): GenericResponse<OutageBeforeLoginResponseModel>
 

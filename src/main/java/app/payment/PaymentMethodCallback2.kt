@@ -29,12 +29,15 @@ import androidx.core.content.ContextCompat
 class PaymentMethodCallback2(
     private val fragment: PaymentMethodFragment,
     private val kind: Int
-) : Function1<Any?, Unit> {
+) : Function1<Any?, Unit>, androidx.lifecycle.Observer<Any?> {
     /**
      * The type param must have depends on kind: 0 Boolean, 1 CustomerInfoItemModel, 2
      * BaseResponseModel, 4 and any other kind a non-null Dialog. A mismatch throws
      * ClassCastException.
      */
+    /** As an observer, each value runs the same callback. */
+    override fun onChanged(value: Any?) = invoke(value)
+
     override fun invoke(param: Any?) {
         when (this.kind) {
             0 -> {

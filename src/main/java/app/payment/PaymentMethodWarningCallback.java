@@ -18,13 +18,19 @@ import unnamed.WindowUtils;
  * error code to a warning dialog. The cast follows caseId, so a mismatched argument throws
  * ClassCastException.
  */
-public final class PaymentMethodWarningCallback implements Function1 {
+public final class PaymentMethodWarningCallback implements Function1, androidx.lifecycle.Observer<Object> {
     public final int caseId;
     public final PaymentMethodFragment fragment;
 
     public PaymentMethodWarningCallback(PaymentMethodFragment paymentMethodFragment, int caseId) {
         this.caseId = caseId;
         this.fragment = paymentMethodFragment;
+    }
+
+    /** As an observer, each value runs the same callback. */
+    @Override
+    public final void onChanged(Object value) {
+        invoke(value);
     }
 
     @Override

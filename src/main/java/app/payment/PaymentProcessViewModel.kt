@@ -3,7 +3,11 @@ package app.payment
 import androidx.lifecycle.MutableLiveData as AndroidxMutableLiveData
 import androidx.lifecycle.MutableLiveData
 import app.repository.continuation.AggregatorRepository
+import androidx.lifecycle.viewModelScope
 import app.sms.BaseViewModel
+import app.state.ApplicationState
+import com.elratia.android.model.customer.contract.ContractItem
+import kotlinx.coroutines.launch
 import com.elratia.android.model.base.BaseResponseModel
 import com.elratia.android.model.customer_operations.PaymentProcessModel
 
@@ -19,6 +23,74 @@ class PaymentProcessViewModel internal constructor(
      */
     val processResultData = processResult
     val processLiveData = AndroidxMutableLiveData<PaymentProcessModel>()
+
+    /**
+     * What the pay-my-invoice screen shows next: the contract accounts to choose from
+     * (FillIntent), the chosen account's payment processes as loaded (Init) or after a row's
+     * selection changed (Select).
+     */
+    val process = MutableLiveData<PaymentProcess>()
+
+    /** The message of a failed pay-my-invoice load (an error, network or HTTP failure). */
+    val errorLiveData = MutableLiveData<String?>()
+
+    /** errorLiveData under the shared name the merged error callbacks write. */
+    @JvmField
+    val error = errorLiveData
+
+    /** The contract accounts the spinner offers, in its order (the signed-in user's accounts). */
+    private var contracts: List<ContractItem> = emptyList()
+
+    /**
+     * Offers the user's contract accounts, then loads the payment processes of [vkont]. Launched in
+     * viewModelScope, so it ends with the view model.
+     */
+    fun loadPaymentProcesses(vkont: String) {
+        contracts = ApplicationState.pendingContractItems.orEmpty()
+        process.value = PaymentProcess.FillIntent(contracts)
+        viewModelScope.launch { loadPaymentProcessList(vkont) }
+    }
+
+    /** Loads the invoices of the contract account at [position] of the offered accounts. */
+    fun switchContract(position: Int) {
+        val vkont = contracts.getOrNull(position)?.vkont ?: return
+        viewModelScope.launch { loadPaymentProcessList(vkont) }
+    }
+
+    /** Toggles the selection of the row at [position] and shows the list again (Select). */
+    fun selectBill(position: Int) {
+        val items = when (val current = process.value) {
+            is PaymentProcess.Init -> current.items
+            is PaymentProcess.Select -> current.items
+            else -> return
+        }
+        val item = items.getOrNull(position) ?: return
+        item.isSelected = !item.isSelected
+        process.value = PaymentProcess.Select(items)
+    }
+
+    private suspend fun loadPaymentProcessList(vkont: String) {
+        loadingState.value = true
+        val result = executeCall { repository.getMyPaymentProcess(vkont) }
+        result.onSuccess {
+            processResult.value = it.result
+            process.value = PaymentProcess.Init(listOfNotNull(it.result))
+            loadingState.value = false
+        }
+        result.onError {
+            loadingState.value = false
+            errorLiveData.value = it.errorDescription
+        }
+        result.onNetworkError {
+            loadingState.value = false
+            errorLiveData.value = it
+        }
+        result.onHttpError { _, error ->
+            loadingState.value = false
+            errorLiveData.value = error.errorDescription
+        }
+        result.onTokenExpired { loadingState.value = false }
+    }
 
     /** A failed call's response goes to baseResultLiveData; loading ends. */
     fun handleUi(error: BaseResponseModel) {

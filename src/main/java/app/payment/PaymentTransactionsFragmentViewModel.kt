@@ -16,6 +16,8 @@ class PaymentTransactionsFragmentViewModel internal constructor(
      */
     @JvmField val maintenanceResult = MutableLiveData<GenericResponse<MaintenanceModeResponse>>()
     @JvmField val errorLiveData = MutableLiveData<String>()
+    /** errorLiveData under the name the merged error callbacks write. */
+    @JvmField val errorMessage = errorLiveData
 
     /** A failed call's error description goes to errorLiveData; loading ends. */
     fun handleUi(error: BaseResponseModel) {

@@ -300,4 +300,9 @@ class IdentityUploadFragment:BaseFragment<FragmentNecRegisterFileUploadBinding>(
         }
         return file
     }
+
+    companion object {
+        /** Read by the merged callbacks when they run (the value is not used). */
+        const val NO_FLAGS = 0
+    }
 }

@@ -209,4 +209,9 @@ class RegisterUserDataFragment : HiltViewBindingLayoutFragment<FragmentNecRegist
         ): FragmentNecRegisterUserDataBinding =
             FragmentNecRegisterUserDataBinding.inflate(inflater, parent, attachToParent)
     }
+
+    companion object {
+        /** Read by the merged callbacks when they run (the value is not used). */
+        const val placeholder = 0
+    }
 }

@@ -144,4 +144,9 @@ class SignUpVerificationFragment : HiltEmptyFragment(), SmsCodeEventListener {
             firstButtonText = requireContext().getUiResource("BUTTON_OK")
         )
     }
+
+    companion object {
+        /** Read by the merged callbacks when they run (the value is not used). */
+        const val INITIAL_STATE = 0
+    }
 }

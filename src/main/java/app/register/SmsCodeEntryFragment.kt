@@ -102,4 +102,19 @@ class SmsCodeEntryFragment : StringHiltFragment(), SmsCodeEventListener {
         }
 
     private fun onLoadingState(isLoading: Boolean?) = toggleLoading(isLoading == true)
+
+    companion object {
+        /** Read by the merged callbacks when they run (the value is not used). */
+        const val DEFAULT_FLAG = 0
+
+        /**
+         * A click on the code-entry screen, as the merged click lambdas call it: the screen's one
+         * action, sending the entered code (what its continue button does).
+         */
+        @JvmStatic
+        fun onViewClick(fragment: SmsCodeEntryFragment, view: android.view.View): Any? {
+            fragment.onCodeRetrieved()
+            return Unit
+        }
+    }
 }

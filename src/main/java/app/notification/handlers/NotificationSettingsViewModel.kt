@@ -28,6 +28,9 @@ class NotificationSettingsViewModel(val repository: CustomerRepository) : BaseVi
     val successMessage = SingleLiveEvent<String>()
     @JvmField
     val errorMessage = SingleLiveEvent<String>()
+    /** errorMessage under the shared name the merged error callbacks write. */
+    @JvmField
+    val error = errorMessage
 
     @JvmField
     val titleText = SingleLiveEvent<String>()

@@ -20,6 +20,15 @@ class PaymentProcessAdapter(
     { oldItem, newItem -> oldItem == newItem }
 ) {
 
+    /**
+     * The pay-my-invoice screen's form: a tap on a row's contract or installation number selects
+     * the row by its position, the row's invoice button opens the payment of that row.
+     */
+    constructor(onSelect: (Int) -> Unit, onPay: (PaymentProcessModel) -> Unit) : this(
+        { _, position, _ -> onSelect(position) },
+        { model, _ -> onPay(model) }
+    )
+
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // Holders of other types are left unbound.
         if (holder is PaymentProcessViewHolder) {

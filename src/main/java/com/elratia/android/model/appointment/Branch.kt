@@ -2,6 +2,7 @@ package com.elratia.android.model.appointment
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.google.gson.annotations.SerializedName
 
 /**
  * An appointment point (branch). Coordinates come as strings. typeId 1 is a customer service
@@ -29,6 +30,10 @@ data class Branch(
             selected = value
         }
 
+    /** The plate code of the branch's city (the backend's plateCode). */
+    @SerializedName("plateCode")
+    var cityPlateCode: Int? = null
+
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeValue(id)
         parcel.writeString(name)
@@ -38,6 +43,7 @@ data class Branch(
         parcel.writeValue(typeId)
         parcel.writeString(branchCode)
         parcel.writeInt(if (selected) 1 else 0)
+        parcel.writeValue(cityPlateCode)
     }
 
     override fun describeContents(): Int {
@@ -56,7 +62,7 @@ data class Branch(
                 parcel.readValue(Int::class.java.classLoader) as Int?,
                 parcel.readString(),
                 parcel.readInt() != 0
-            )
+            ).also { it.cityPlateCode = parcel.readValue(Int::class.java.classLoader) as Int? }
         }
 
         override fun newArray(size: Int): Array<Branch?> {

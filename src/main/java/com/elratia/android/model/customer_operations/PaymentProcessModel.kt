@@ -45,6 +45,13 @@ data class PaymentProcessModel(
 
     }
 
+    /**
+     * Whether the user chose this row on the pay-my-invoice list. Screen state only: it is not
+     * sent, parcelled or compared.
+     */
+    @Transient
+    var isSelected: Boolean = false
+
     override fun describeContents(): Int {
         return 0
     }

@@ -20,7 +20,7 @@ import app.sms.FragmentStepAdapter
 import app.spinner.BasicSpinnerAdapter
 import app.spinner.SpinnerOption
 import app.state.ApplicationState
-import app.tasks.TaskRunnable
+import app.tasks.ContractSpinnerRunnable
 import app.ui.common.AppUtils
 import app.deposit.IbanViewModel
 
@@ -148,7 +148,7 @@ class CompareToUsageFragment :
 
         // Posting defers both tasks to the main thread's queue, so they run after setupListeners
         // returns.
-        binding.contractNumberListSpinner.post(TaskRunnable(this, 23))
+        binding.contractNumberListSpinner.post(ContractSpinnerRunnable(this))
         binding.yearListSpinner.post { selectedYear = AppUtils.currentYear().toString(); binding.yearListSpinner.setSelection(ApplicationState.retainCount!!) }
 
 

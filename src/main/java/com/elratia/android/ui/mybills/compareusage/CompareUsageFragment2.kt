@@ -90,6 +90,9 @@ class CompareUsageFragment2 :
 
    companion object {
       val DEFAULT_GROUPING = "daily"
+
+      /** Read by the merged callbacks when they run (the value is not used). */
+      const val defaultMode = 0
    }
 
    /**
