@@ -4,6 +4,8 @@ import androidx.lifecycle.viewModelScope
 import app.booking.BaseRepository
 import app.repository.continuation.NotificationPreferencesFetch
 import com.elratia.android.model.customer.welradex.InvoicePreferencesModel
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
@@ -50,5 +52,19 @@ fun NotificationSettingsViewModel.getContractNotificationPreferences() {
                 errorMessage.value = message
             }
         }
+    }
+}
+
+/**
+ * [getContractNotificationPreferences] as the merged callbacks launch it:
+ * ContractPreferencesCoroutine(viewModel, null) in the view model's scope; the trailing
+ * continuation slot is not used.
+ */
+class ContractPreferencesCoroutine(
+    private val viewModel: NotificationSettingsViewModel,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.getContractNotificationPreferences()
     }
 }

@@ -122,10 +122,10 @@ public final class ContractsSettingsCallback implements Function1 {
                             }
                             FragmentActivity activity2 = fragment.requireActivity();
                             Intrinsics.checkNotNullExpressionValue(activity2, "requireActivity(...)");
-                            BasicSpinnerAdapter adapter = new BasicSpinnerAdapter(activity2, options, null, null, 28);
+                            BasicSpinnerAdapter adapter = new BasicSpinnerAdapter(activity2, options, null, null, null);
                             ViewBinding viewBinding = fragment.binding;
                             Intrinsics.checkNotNull(viewBinding);
-                            CustomSpinner spinner = ((FragmentNotificationSettingsBinding) viewBinding).spinner;
+                            CustomSpinner spinner = ((FragmentNotificationSettingsBinding) viewBinding).contractNumberListSpinner;
                             spinner.setAdapter(adapter);
                             // refreshCount is used as the spinner position. It must be non-null,
                             // or checkNotNull throws, and it must be within the option count.
@@ -139,7 +139,7 @@ public final class ContractsSettingsCallback implements Function1 {
                         if (!options.isEmpty()) {
                             // The view model gets the first active contract's number, which is not
                             // necessarily the position selected above.
-                            fragment.getViewModel().selectedContractNumber.setValue(((SpinnerOption) CollectionsKt.first(options)).text);
+                            fragment.getViewModel().selectedContractNumber.setValue(((SpinnerOption) CollectionsKt.first(options)).getText());
                         }
                         FragmentNotificationSettingsBinding settingsBinding = (FragmentNotificationSettingsBinding) fragment.binding;
                         Intrinsics.checkNotNull(settingsBinding);
@@ -148,7 +148,7 @@ public final class ContractsSettingsCallback implements Function1 {
                         // Content is shown and the empty layout hidden only when at least one
                         // active contract exists.
                         ViewVisibilityUtils.show(contentLayout);
-                        ConstraintLayout emptyLayout = settingsBinding.emptyLayout;
+                        LinearLayout emptyLayout = settingsBinding.emptyLayout;
                         Intrinsics.checkNotNullExpressionValue(emptyLayout, "emptyLayout");
                         ViewVisibilityUtils.hide(emptyLayout);
                     } else {

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelKt;
 
-import app.tasks.RunnableDispatcher;
+import app.tasks.NotificationLoadingRunnable;
 import app.ui.common.ActionLauncher;
 import app.ui.common.TextUtilsKt;
 import com.elratia.android.ui.home.notification.NotificationSettingsFragment;
@@ -70,7 +70,7 @@ public final class FailureSettingsCallback implements Function1 {
                 // A null value is ignored. Otherwise the task is posted so it runs on the main
                 // thread.
                 if (taskText != null) {
-                    fragment.requireActivity().runOnUiThread(new RunnableDispatcher(fragment, 15));
+                    fragment.requireActivity().runOnUiThread(new NotificationLoadingRunnable(fragment));
                 }
                 return Unit.INSTANCE;
         }

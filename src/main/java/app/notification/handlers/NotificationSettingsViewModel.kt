@@ -18,6 +18,7 @@ import kotlinx.coroutines.launch
  */
 class NotificationSettingsViewModel(val repository: CustomerRepository) : BaseViewModel() {
 
+    @JvmField
     val selectedContractNumber: MutableLiveData<String?> = MutableLiveData(null)
 
     @JvmField
