@@ -18,7 +18,7 @@ public final class ChoosePasswordFragmentArgs implements androidx.navigation.Nav
         // A missing key falls back to "". A key that is present with a null value throws
         // IllegalArgumentException instead, so "not passed" and "passed null" are treated
         // differently.
-        if (AppointmentHelpers.hasArgument(ChoosePasswordFragmentArgs.class, bundle, "whichPage")) {
+        if (AppointmentHelpers.bundleContainsKey(ChoosePasswordFragmentArgs.class, bundle, "whichPage")) {
             String string = bundle.getString("whichPage");
             if (string == null) {
                 throw new IllegalArgumentException("Argument \"whichPage\" is marked as non-null but was passed a null value.");

@@ -18,7 +18,7 @@ public final class SignFragmentArgs implements NavArgs {
     @SuppressWarnings("unchecked")
     public static SignFragmentArgs fromBundle(Bundle bundle) {
         SignFragmentArgs __result = new SignFragmentArgs();
-        boolean hasSelectedTab = AppointmentHelpers.hasArgument(SignFragmentArgs.class, bundle, "selected_tab");
+        boolean hasSelectedTab = AppointmentHelpers.bundleContainsKey(SignFragmentArgs.class, bundle, "selected_tab");
         // A missing "selected_tab" becomes 0.
         __result.values.put("selected_tab", Integer.valueOf(hasSelectedTab ? bundle.getInt("selected_tab") : 0));
         if (bundle.containsKey("xx")) {

@@ -54,9 +54,9 @@ public final class SignFragmentCallback implements kotlin.jvm.functions.Function
                         FragmentActivity activity = fragment.requireActivity();
                         Context context = fragment.requireContext();
                         DialogHelpersKt.showDialog(activity, TextUtilsKt.getUiResource(context, "DEFINE_DEVICE"),
-                                ViewHelpersKt.getFragmentText(fragment, "requireContext(...)", "DEFINE_DEVICE_POPUP_MESSAGE"), null, null,
+                                ViewHelpersKt.getFragmentResourceString(fragment, "requireContext(...)", "DEFINE_DEVICE_POPUP_MESSAGE"), null, null,
                                 R.drawable.ic_warning_circle_orange,
-                                ViewHelpersKt.getFragmentText(fragment, "requireContext(...)", "BUTTON_OK"), null, null, null, null, null, null,
+                                ViewHelpersKt.getFragmentResourceString(fragment, "requireContext(...)", "BUTTON_OK"), null, null, null, null, null, null,
                                 new AppointmentLambdaDispatcher(10, fragment, customerNumber), null, null,
                                 null, null, null, 515994);
                     } else {

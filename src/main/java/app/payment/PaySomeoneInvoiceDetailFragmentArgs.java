@@ -18,7 +18,7 @@ public final class PaySomeoneInvoiceDetailFragmentArgs implements androidx.navig
   @SuppressWarnings("unchecked")
   public static PaySomeoneInvoiceDetailFragmentArgs fromBundle(Bundle bundle) {
     PaySomeoneInvoiceDetailFragmentArgs __result = new PaySomeoneInvoiceDetailFragmentArgs();
-    if (AppointmentHelpers.containsArgument(PaySomeoneInvoiceDetailFragmentArgs.class, bundle, "payOtherInvoice")) {
+    if (AppointmentHelpers.bundleContainsKey(PaySomeoneInvoiceDetailFragmentArgs.class, bundle, "payOtherInvoice")) {
       // This tests the model class, not the bundle value, so the outcome is the same on every
       // call.
       if (Parcelable.class.isAssignableFrom(PaymentOtherInvoiceResponseModelItem.class) || Serializable.class.isAssignableFrom(PaymentOtherInvoiceResponseModelItem.class)) {
