@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.camera.DispatchRunnable;
+import app.tasks.BillTableScrollRunnable;
 import app.ui.common.DialogHelpersKt;
 import app.ui.common.ViewVisibilityUtils;
 import app.navigation.CommonUtils;
@@ -162,7 +162,7 @@ public final class MyBillsDataHandler implements kotlin.jvm.functions.Function1<
 							// scheduled, so it is posted only once for each time the flag is set
 							// true. Any exception from this block is dropped.
 							if (CommonUtils.active) {
-								myBillsBinding.myBillTableRec.postDelayed(new DispatchRunnable(22, myBillsBinding, this.fragment), 300L);
+								myBillsBinding.myBillTableRec.postDelayed(new BillTableScrollRunnable(myBillsBinding, this.fragment), 300L);
 								CommonUtils.active = !CommonUtils.active;
 							}
 						} catch (Exception unused) {

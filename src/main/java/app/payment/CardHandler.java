@@ -42,7 +42,11 @@ public final class CardHandler implements Function1 {
                 return result3;
             case 2:
                 GenericResponse it2 = (GenericResponse) value;
-                ((SingleLiveEvent) viewModel.creditCardLiveData).setValue(it2.getResult());
+                ((androidx.lifecycle.MutableLiveData) viewModel.creditCardLiveData).setValue(it2.getResult());
+                // The payment's session token identifies it when the receipt is sent by e-mail.
+                com.elratia.android.model.customer_operations.PaymentCreditCardResponseModel card =
+                        (com.elratia.android.model.customer_operations.PaymentCreditCardResponseModel) it2.getResult();
+                viewModel.transactionId.setValue(card != null ? card.getSessionToken() : null);
                 viewModel.loading.postValue(Boolean.FALSE);
                 Unit result4 = Unit.INSTANCE;
                 return result4;
@@ -64,9 +68,9 @@ public final class CardHandler implements Function1 {
                 Unit result7 = Unit.INSTANCE;
                 return result7;
             case 6:
-                // A null value throws at getResult(). labelLiveData must be a SingleLiveEvent.
+                // A null value throws at getResult().
                 GenericResponse it4 = (GenericResponse) value;
-                ((SingleLiveEvent) viewModel.labelLiveData).setValue(it4.getResult());
+                ((androidx.lifecycle.MutableLiveData) viewModel.labelLiveData).setValue(it4.getResult());
                 viewModel.loading.postValue(Boolean.FALSE);
                 Unit result8 = Unit.INSTANCE;
                 return result8;

@@ -38,6 +38,10 @@ class PaymentCreditCardViewModel(
      */
     val creditCardResponse = _creditCardResponseData
 
+    /** The card payment's session token, which identifies the payment when its receipt is sent by e-mail. */
+    @JvmField
+    val transactionId = MutableLiveData<String?>()
+
     val paymentStatusData = SingleLiveEvent<Boolean>()
 
     val customerInfoData =

@@ -65,6 +65,8 @@ class PayOtherInvoiceViewModel internal constructor(
     @JvmField val optionLiveData = option
     val creditCard = MutableLiveData<PaymentCreditCardResponseModel>()
     @JvmField val creditCardLiveData = creditCard
+    /** The card payment's session token, which identifies the payment when its receipt is sent by e-mail. */
+    @JvmField val transactionId = MutableLiveData<String?>()
     val enabled = MutableLiveData<Boolean>()
     @JvmField val enabledLiveData = enabled
     val status = MutableLiveData<String>()

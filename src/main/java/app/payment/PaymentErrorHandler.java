@@ -40,10 +40,9 @@ public final class PaymentErrorHandler implements Function1 {
                 Unit result3 = Unit.INSTANCE;
                 return result3;
             case 2:
-                // A null value throws at getResult(). invoiceListLiveData must be a
-                // SingleLiveEvent.
+                // A null value throws at getResult().
                 GenericResponse it2 = (GenericResponse) value;
-                ((SingleLiveEvent) viewModel.invoiceListLiveData).setValue(it2.getResult());
+                ((androidx.lifecycle.MutableLiveData) viewModel.invoiceListLiveData).setValue(it2.getResult());
                 viewModel.loading.postValue(Boolean.FALSE);
                 Unit result4 = Unit.INSTANCE;
                 return result4;
@@ -67,7 +66,7 @@ public final class PaymentErrorHandler implements Function1 {
                 return result7;
             case 6:
                 GenericResponse it4 = (GenericResponse) value;
-                ((SingleLiveEvent) viewModel.listResultLiveData).setValue(it4.getResult());
+                ((androidx.lifecycle.MutableLiveData) viewModel.listResultLiveData).setValue(it4.getResult());
                 viewModel.loading.postValue(Boolean.FALSE);
                 Unit result8 = Unit.INSTANCE;
                 return result8;

@@ -30,7 +30,7 @@ public final class PaymentResponseHandler implements Function1 {
                 // A null value passes the cast but then throws NullPointerException at
                 // getResult(). A value of another type throws ClassCastException.
                 GenericResponse it = (GenericResponse) value;
-                ((SingleLiveEvent) viewModel.enabledLiveData).setValue(it.getResult());
+                ((androidx.lifecycle.MutableLiveData) viewModel.enabledLiveData).setValue(it.getResult());
                 viewModel.loading.postValue(Boolean.FALSE);
                 Unit result2 = Unit.INSTANCE;
                 return result2;
@@ -56,7 +56,7 @@ public final class PaymentResponseHandler implements Function1 {
                 return result5;
             case 4:
                 GenericResponse it3 = (GenericResponse) value;
-                ((SingleLiveEvent) viewModel.selectedInvoiceLiveData).setValue(it3.getResult());
+                ((androidx.lifecycle.MutableLiveData) viewModel.selectedInvoiceLiveData).setValue(it3.getResult());
                 viewModel.loading.postValue(Boolean.FALSE);
                 Unit result6 = Unit.INSTANCE;
                 return result6;
@@ -79,7 +79,7 @@ public final class PaymentResponseHandler implements Function1 {
                 return result9;
             case 8:
                 GenericResponse it5 = (GenericResponse) value;
-                ((SingleLiveEvent) viewModel.optionLiveData).setValue(it5.getResult());
+                ((androidx.lifecycle.MutableLiveData) viewModel.optionLiveData).setValue(it5.getResult());
                 viewModel.loading.postValue(Boolean.FALSE);
                 Unit result10 = Unit.INSTANCE;
                 return result10;

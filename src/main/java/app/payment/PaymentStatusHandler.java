@@ -32,10 +32,9 @@ public final class PaymentStatusHandler implements Function1 {
                 Unit result2 = Unit.INSTANCE;
                 return result2;
             case 1:
-                // A null value throws at getResult(). customerInfoLiveData must be a
-                // SingleLiveEvent for the cast on the next line.
+                // A null value throws at getResult().
                 GenericResponse it2 = (GenericResponse) value;
-                ((SingleLiveEvent) viewModel.customerInfoLiveData).setValue(it2.getResult());
+                ((androidx.lifecycle.MutableLiveData) viewModel.customerInfoLiveData).setValue(it2.getResult());
                 viewModel.loading.setValue(Boolean.FALSE);
                 Unit result3 = Unit.INSTANCE;
                 return result3;
@@ -62,7 +61,7 @@ public final class PaymentStatusHandler implements Function1 {
                 return result6;
             case 5:
                 GenericResponse it4 = (GenericResponse) value;
-                ((SingleLiveEvent) viewModel.statusLiveData).setValue(it4.getResult());
+                ((androidx.lifecycle.MutableLiveData) viewModel.statusLiveData).setValue(it4.getResult());
                 viewModel.loading.postValue(Boolean.FALSE);
                 Unit result7 = Unit.INSTANCE;
                 return result7;
@@ -85,7 +84,7 @@ public final class PaymentStatusHandler implements Function1 {
                 return result10;
             case 9:
                 GenericResponse it6 = (GenericResponse) value;
-                ((SingleLiveEvent) viewModel.definitionLiveData).setValue(it6.getResult());
+                ((androidx.lifecycle.MutableLiveData) viewModel.definitionLiveData).setValue(it6.getResult());
                 viewModel.loading.postValue(Boolean.FALSE);
                 Unit result11 = Unit.INSTANCE;
                 return result11;

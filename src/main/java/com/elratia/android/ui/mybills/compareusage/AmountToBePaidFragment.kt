@@ -22,10 +22,12 @@ class AmountToBePaidFragment : HiltInjectedBindingFragment<FragmentAmountToBePai
     val viewModel: CompareUsageViewModel by viewModels(ownerProducer = { parentFragment ?: this })
 
     val compareItems = ArrayList<ChartModel>()
+    @JvmField
     val barDataList = ArrayList<BarData>()
 
     /** The chart's columns, rebuilt by the chart listener from the bars on each update. */
-    val chartModels: ArrayList<ChartModel> get() = compareItems
+    @JvmField
+    val chartModels: ArrayList<ChartModel> = compareItems
 
     companion object {
         /** The chart column selected when the chart is first drawn. */
