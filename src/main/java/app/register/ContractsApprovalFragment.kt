@@ -20,8 +20,11 @@ import com.elratia.android.model.interfaces.ActionButtonClickListener
 class ContractsApprovalFragment : ProfileBindingFragment<FragmentContractsApprovalBinding>(FragmentContractsApprovalBinding::inflate) {
 
     var clickListener: ActionButtonClickListener? = null
-    private var onlineServicesAccepted = false
-    private var gdprAccepted = false
+    // The merged checkbox handlers write these flags from Java, then refresh the continue button.
+    @JvmField
+    var onlineServicesAccepted = false
+    @JvmField
+    var gdprAccepted = false
 
     override fun setupViews() {
         // No need for setupViews in this case
