@@ -43,10 +43,10 @@ public final class ChoosePasswordNavigationHandler implements kotlin.jvm.functio
                 if (bool.booleanValue()) {
                     FragmentActivity activityRequireActivity = fragment.requireActivity();
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(activityRequireActivity, "requireActivity(...)");
-                    String title = TextUtilsKt.UiResourceRepository(fragment.requireContext(), "UPDATE_PASSWORD");
-                    String message = TextUtilsKt.UiResourceRepository(fragment.requireContext(), "CUSTOMER_PASSWORD_UPDATED_SUCCESSFULLY");
+                    String title = TextUtilsKt.getUiResource2(fragment.requireContext(), "UPDATE_PASSWORD");
+                    String message = TextUtilsKt.getUiResource2(fragment.requireContext(), "CUSTOMER_PASSWORD_UPDATED_SUCCESSFULLY");
                     Integer valueOf = Integer.valueOf(R.drawable.ic_success_orange_circle);
-                    String btn = TextUtilsKt.UiResourceRepository(fragment.requireContext(), "BUTTON_OK");
+                    String btn = TextUtilsKt.getUiResource2(fragment.requireContext(), "BUTTON_OK");
                     // Type 2 sends ChoosePasswordResponseHandler to its default branch, so OK
                     // closes the dialog and goes home.
                     ChoosePasswordResponseHandler responseHandler = new ChoosePasswordResponseHandler(fragment, 2);

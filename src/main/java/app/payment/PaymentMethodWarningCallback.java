@@ -44,7 +44,7 @@ public final class PaymentMethodWarningCallback implements Function1, androidx.l
                 Intrinsics.checkNotNullParameter(paymentMethodFragment, "this$0");
                 // A null value leaves the loading state as it was instead of clearing it.
                 if (bool != null) {
-                    paymentMethodFragment.setLoading(bool.booleanValue());
+                    paymentMethodFragment.processState(bool.booleanValue());
                 }
                 return Unit.INSTANCE;
             }
