@@ -151,9 +151,9 @@ public final class MyBillsDataHandler implements kotlin.jvm.functions.Function1<
 				androidx.recyclerview.widget.ListAdapter billsAdapter = this.fragment.billsAdapter;
 				if (billsAdapter != null) {
 					billsAdapter.submitList(arrayList);
-					RecyclerView.f_2 tableAdapter = this.fragment.billsAdapter;
+					RecyclerView.Adapter tableAdapter = this.fragment.billsAdapter;
 					if (tableAdapter != null) {
-						tableAdapter.f();
+						tableAdapter.notifyDataSetChanged();
 						try {
 							androidx.viewbinding.ViewBinding viewBinding12 = this.fragment.binding;
 							kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding12);

@@ -43,10 +43,6 @@ public final class CardHandler implements Function1 {
             case 2:
                 GenericResponse it2 = (GenericResponse) value;
                 ((androidx.lifecycle.MutableLiveData) viewModel.creditCardLiveData).setValue(it2.getResult());
-                // The payment's session token identifies it when the receipt is sent by e-mail.
-                com.elratia.android.model.customer_operations.PaymentCreditCardResponseModel card =
-                        (com.elratia.android.model.customer_operations.PaymentCreditCardResponseModel) it2.getResult();
-                viewModel.transactionId.setValue(card != null ? card.getSessionToken() : null);
                 viewModel.loading.postValue(Boolean.FALSE);
                 Unit result4 = Unit.INSTANCE;
                 return result4;

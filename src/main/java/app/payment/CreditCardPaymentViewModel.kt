@@ -38,9 +38,15 @@ class PaymentCreditCardViewModel(
      */
     val creditCardResponse = _creditCardResponseData
 
-    /** The card payment's session token, which identifies the payment when its receipt is sent by e-mail. */
+    /**
+     * The card payment's session token, set by the payment screen when the card payment's page
+     * arrives; it identifies the payment when its receipt is sent by e-mail.
+     */
     @JvmField
-    val transactionId = MutableLiveData<String?>()
+    val sessionToken = MutableLiveData<String?>()
+    /** sessionToken under the name the receipt's e-mail request reads. */
+    @JvmField
+    val transactionId = sessionToken
 
     val paymentStatusData = SingleLiveEvent<Boolean>()
 

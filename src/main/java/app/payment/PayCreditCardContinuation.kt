@@ -17,7 +17,6 @@ suspend fun PaymentCreditCardViewModel.payInvoiceCreditCard(paymentModel: Paymen
     executeCall { safeApiCall { PayInvoiceCreditCardContinuation(repository, paymentModel)() } }
         .onSuccess { response ->
             creditCardResponse.value = response.result
-            transactionId.value = response.result?.sessionToken
             loadingState.postValue(false)
         }
         .onError { response ->

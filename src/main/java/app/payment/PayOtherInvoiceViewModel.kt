@@ -65,8 +65,13 @@ class PayOtherInvoiceViewModel internal constructor(
     @JvmField val optionLiveData = option
     val creditCard = MutableLiveData<PaymentCreditCardResponseModel>()
     @JvmField val creditCardLiveData = creditCard
-    /** The card payment's session token, which identifies the payment when its receipt is sent by e-mail. */
-    @JvmField val transactionId = MutableLiveData<String?>()
+    /**
+     * The card payment's session token, set by the payment screen when the card payment's page
+     * arrives; it identifies the payment when its receipt is sent by e-mail.
+     */
+    @JvmField val sessionToken = MutableLiveData<String?>()
+    /** sessionToken under the name the receipt's e-mail request reads. */
+    @JvmField val transactionId = sessionToken
     val enabled = MutableLiveData<Boolean>()
     @JvmField val enabledLiveData = enabled
     val status = MutableLiveData<String>()

@@ -57,16 +57,16 @@ public final class PaymentMethodObserver implements kotlin.jvm.functions.Functio
                 PaymentCreditCardResponseModel model = (PaymentCreditCardResponseModel) value;
                 int i = PaymentMethodFragment.DEFAULT_POSITION;
                 fragment.selectedMethodCode = model.getRedirectUrl();
-                fragment.getPaymentProcessViewModel().sessionToken.k(model.getSessionToken());
+                fragment.getPaymentProcessViewModel().sessionToken.setValue(model.getSessionToken());
                 // Intrinsics.areEqual is null-safe, so a null source screen takes the else branch.
                 // Only the exact string picks the first callback.
-                if (Intrinsics.areEqual(fragment.getPaymentDetailsViewModel().getSourceScreen(), "fromMyInvoiceFragment")) {
+                if (Intrinsics.areEqual(fragment.getPaymentDetailsViewModel().getWhichPage(), "fromMyInvoiceFragment")) {
                     FragmentManager childFragmentManager = fragment.getChildFragmentManager();
                     // String.valueOf turns a null field into the text "null" rather than throwing.
-                    DialogHelpersKt.showLinkBottomSheet(childFragmentManager, String.valueOf(fragment.selectedMethodCode), new PaymentMethodFragment.CreditCardNumberCallback(fragment));
+                    DialogHelpersKt.showLinkBottomSheet(childFragmentManager, String.valueOf(fragment.selectedMethodCode), new com.elratia.android.ui.more.customerprocesses.paymenttransactions.CreditCardNumberCallback(fragment));
                 } else {
                     FragmentManager childFragmentManager2 = fragment.getChildFragmentManager();
-                    DialogHelpersKt.showLinkBottomSheet(childFragmentManager2, String.valueOf(fragment.selectedMethodName), new PaymentMethodFragment.PaymentProcessCallback(fragment));
+                    DialogHelpersKt.showLinkBottomSheet(childFragmentManager2, String.valueOf(fragment.selectedMethodName), new com.elratia.android.ui.more.customerprocesses.paymenttransactions.PaymentProcessCallback(fragment));
                 }
                 Unit result2 = Unit.INSTANCE;
                 return result2;
@@ -77,13 +77,13 @@ public final class PaymentMethodObserver implements kotlin.jvm.functions.Functio
                 // A null header leaves selectedMethodName null and sends a null token. No
                 // exception is thrown.
                 fragment.selectedMethodName = header != null ? header.getRedirectUrl() : null;
-                fragment.getAccountViewModel().sessionToken.k(header != null ? header.getSessionToken() : nullString);
-                if (Intrinsics.areEqual(fragment.getPaymentDetailsViewModel().getSourceScreen(), "fromMyInvoiceFragment")) {
+                fragment.getAccountViewModel().sessionToken.setValue(header != null ? header.getSessionToken() : nullString);
+                if (Intrinsics.areEqual(fragment.getPaymentDetailsViewModel().getWhichPage(), "fromMyInvoiceFragment")) {
                     FragmentManager childFragmentManager3 = fragment.getChildFragmentManager();
-                    DialogHelpersKt.showLinkBottomSheet(childFragmentManager3, String.valueOf(fragment.selectedMethodCode), new PaymentMethodFragment.CardLimitCallback(fragment));
+                    DialogHelpersKt.showLinkBottomSheet(childFragmentManager3, String.valueOf(fragment.selectedMethodCode), new com.elratia.android.ui.more.customerprocesses.paymenttransactions.CardLimitCallback(fragment));
                 } else {
                     FragmentManager childFragmentManager4 = fragment.getChildFragmentManager();
-                    DialogHelpersKt.showLinkBottomSheet(childFragmentManager4, String.valueOf(fragment.selectedMethodName), new PaymentMethodFragment.InvoiceCallback(fragment));
+                    DialogHelpersKt.showLinkBottomSheet(childFragmentManager4, String.valueOf(fragment.selectedMethodName), new com.elratia.android.ui.more.customerprocesses.paymenttransactions.InvoiceCallback(fragment));
                 }
                 Unit result3 = Unit.INSTANCE;
                 return result3;

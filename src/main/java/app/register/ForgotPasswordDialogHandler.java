@@ -50,7 +50,7 @@ public final class ForgotPasswordDialogHandler implements kotlin.jvm.functions.F
                 String text = ((FragmentAecRegisterUserDataBinding) binding).customerNumberInput.getText();
                 pairs[1] = new kotlin.Pair<>("customerNumber", text);
                 // String.valueOf turns a null value into the text "null" instead of throwing.
-                String mobilePhone = String.valueOf(registerUserDataFragment2.getViewModel().mobilePhone.d());
+                String mobilePhone = String.valueOf(registerUserDataFragment2.getViewModel().phoneNumberLive.getValue());
                 pairs[2] = new kotlin.Pair<>("mobilePhone", mobilePhone);
                 Bundle bundle = androidx.core.os.BundleKt.bundleOf(pairs);
                 androidx.navigation.fragment.NavHostFragment.findNavController(registerUserDataFragment2).navigate(com.elratia.android.R.id.actiond_login_to_forgotPasswordFragment, bundle, null);

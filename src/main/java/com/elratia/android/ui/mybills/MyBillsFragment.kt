@@ -41,8 +41,10 @@ class MyBillsFragment : HiltViewBindingFragment<FragmentMyBillsBinding>(Fragment
     val invoiceViewModelProvider by viewModels<WelraDexViewModel>()
 
     var loginDialog: Dialog? = null
+    @JvmField
     var billsAdapter: BillTableAdapter? = null
     var loadingCount = 0
+    @JvmField
     val billRecords: MutableList<Record> = mutableListOf()
 
     companion object {

@@ -28,6 +28,7 @@ class CompareUsageViewModel @Inject constructor(
    val textEvent = SingleLiveEvent<String>()
 
    val chartUsageLiveData = MutableLiveData<ChartUsageItemModel>()
+   @JvmField
    val chartUsageData = MutableLiveData<ChartUsageItemModel>()
    val regulatedData = MutableLiveData<Boolean>()
 
