@@ -137,6 +137,8 @@ class LoginFragment : HiltViewBindingFragment<FragmentLoginBinding>() {
     companion object {
         private const val SIX_DIGIT_LENGTH = 6
         const val INITIAL_STATE = 0
+        /** Read by the merged callbacks when they run (the value is not used). */
+        const val marker = 0
 
 
     }

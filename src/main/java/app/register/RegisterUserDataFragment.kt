@@ -213,5 +213,7 @@ class RegisterUserDataFragment : HiltViewBindingLayoutFragment<FragmentNecRegist
     companion object {
         /** Read by the merged callbacks when they run (the value is not used). */
         const val placeholder = 0
+        /** Read by the merged callbacks when they run (the value is not used). */
+        const val marker = 0
     }
 }

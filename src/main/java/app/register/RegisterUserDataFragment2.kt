@@ -190,5 +190,7 @@ class RegisterUserDataFragment2 : LoginBindingFragment<FragmentAecRegisterUserDa
 
     companion object {
         const val defaultIndex: Int = 0
+        /** Read by the merged callbacks when they run (the value is not used). */
+        const val marker = 0
     }
 }

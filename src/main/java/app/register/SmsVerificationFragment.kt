@@ -53,4 +53,11 @@ class SmsVerificationFragment : SimpleHiltFragment() {
     }
 
     private fun onLoadingState(isLoading: Boolean?) = toggleLoading(isLoading == true)
+
+    companion object {
+        /** Read by the merged callbacks when they run (the value is not used). */
+        const val marker = 0
+        /** Read by the merged callbacks when they run (the value is not used). */
+        const val DEFAULT_FLAG = 0
+    }
 }

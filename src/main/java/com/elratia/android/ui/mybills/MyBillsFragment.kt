@@ -49,6 +49,10 @@ class MyBillsFragment : HiltViewBindingFragment<FragmentMyBillsBinding>(Fragment
 
     companion object {
         const val DEFAULT_INDEX = 0
+        /** Read by the merged callbacks when they run (the value is not used). */
+        const val companionValue = 0
+        /** Read by the merged callbacks when they run (the value is not used). */
+        const val CLASS_INIT = 0
     }
 
     /**

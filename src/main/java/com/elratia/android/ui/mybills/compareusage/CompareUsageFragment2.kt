@@ -93,6 +93,8 @@ class CompareUsageFragment2 :
 
       /** Read by the merged callbacks when they run (the value is not used). */
       const val defaultMode = 0
+      /** Read by the merged callbacks when they run (the value is not used). */
+      const val defaultIndex = 0
    }
 
    /**
