@@ -25,10 +25,12 @@ class PaymentCreditCardViewModel(
     val repository: RepositoryBundle, val remoteDataSource: CustomerRepository
 ) : BaseViewModel() {
 
+    @JvmField
     val paymentErrorData = SingleLiveEvent<String>()
 
     val paymentSuccessData = SingleLiveEvent<BaseResponseModel>()
 
+    @JvmField
     val checkStatusData = SingleLiveEvent<BaseResponseModel>()
 
     private val _creditCardResponseData = SingleLiveEvent<PaymentCreditCardResponseModel>()
@@ -50,6 +52,7 @@ class PaymentCreditCardViewModel(
 
     val paymentStatusData = SingleLiveEvent<Boolean>()
 
+    @JvmField
     val customerInfoData =
         SingleLiveEvent<CustomerInfoItemModel>()
 
