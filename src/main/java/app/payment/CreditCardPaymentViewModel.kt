@@ -25,10 +25,12 @@ class PaymentCreditCardViewModel(
     val repository: RepositoryBundle, val remoteDataSource: CustomerRepository
 ) : BaseViewModel() {
 
+    @JvmField
     val paymentErrorData = SingleLiveEvent<String>()
 
     val paymentSuccessData = SingleLiveEvent<BaseResponseModel>()
 
+    @JvmField
     val checkStatusData = SingleLiveEvent<BaseResponseModel>()
 
     private val _creditCardResponseData = SingleLiveEvent<PaymentCreditCardResponseModel>()
@@ -38,8 +40,19 @@ class PaymentCreditCardViewModel(
      */
     val creditCardResponse = _creditCardResponseData
 
+    /**
+     * The card payment's session token, set by the payment screen when the card payment's page
+     * arrives; it identifies the payment when its receipt is sent by e-mail.
+     */
+    @JvmField
+    val sessionToken = MutableLiveData<String?>()
+    /** sessionToken under the name the receipt's e-mail request reads. */
+    @JvmField
+    val transactionId = sessionToken
+
     val paymentStatusData = SingleLiveEvent<Boolean>()
 
+    @JvmField
     val customerInfoData =
         SingleLiveEvent<CustomerInfoItemModel>()
 

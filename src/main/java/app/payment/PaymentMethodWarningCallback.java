@@ -18,13 +18,19 @@ import unnamed.WindowUtils;
  * error code to a warning dialog. The cast follows caseId, so a mismatched argument throws
  * ClassCastException.
  */
-public final class PaymentMethodWarningCallback implements Function1 {
+public final class PaymentMethodWarningCallback implements Function1, androidx.lifecycle.Observer<Object> {
     public final int caseId;
     public final PaymentMethodFragment fragment;
 
     public PaymentMethodWarningCallback(PaymentMethodFragment paymentMethodFragment, int caseId) {
         this.caseId = caseId;
         this.fragment = paymentMethodFragment;
+    }
+
+    /** As an observer, each value runs the same callback. */
+    @Override
+    public final void onChanged(Object value) {
+        invoke(value);
     }
 
     @Override
@@ -38,7 +44,7 @@ public final class PaymentMethodWarningCallback implements Function1 {
                 Intrinsics.checkNotNullParameter(paymentMethodFragment, "this$0");
                 // A null value leaves the loading state as it was instead of clearing it.
                 if (bool != null) {
-                    paymentMethodFragment.setLoading(bool.booleanValue());
+                    paymentMethodFragment.processState(bool.booleanValue());
                 }
                 return Unit.INSTANCE;
             }

@@ -18,6 +18,7 @@ import kotlinx.coroutines.launch
  */
 class NotificationSettingsViewModel(val repository: CustomerRepository) : BaseViewModel() {
 
+    @JvmField
     val selectedContractNumber: MutableLiveData<String?> = MutableLiveData(null)
 
     @JvmField
@@ -28,6 +29,9 @@ class NotificationSettingsViewModel(val repository: CustomerRepository) : BaseVi
     val successMessage = SingleLiveEvent<String>()
     @JvmField
     val errorMessage = SingleLiveEvent<String>()
+    /** errorMessage under the shared name the merged error callbacks write. */
+    @JvmField
+    val error = errorMessage
 
     @JvmField
     val titleText = SingleLiveEvent<String>()

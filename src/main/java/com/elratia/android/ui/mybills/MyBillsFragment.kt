@@ -41,12 +41,18 @@ class MyBillsFragment : HiltViewBindingFragment<FragmentMyBillsBinding>(Fragment
     val invoiceViewModelProvider by viewModels<WelraDexViewModel>()
 
     var loginDialog: Dialog? = null
+    @JvmField
     var billsAdapter: BillTableAdapter? = null
     var loadingCount = 0
+    @JvmField
     val billRecords: MutableList<Record> = mutableListOf()
 
     companion object {
         const val DEFAULT_INDEX = 0
+        /** Read by the merged callbacks when they run (the value is not used). */
+        const val companionValue = 0
+        /** Read by the merged callbacks when they run (the value is not used). */
+        const val CLASS_INIT = 0
     }
 
     /**
