@@ -100,14 +100,14 @@ public final class HomeLoadTask implements Runnable {
                     String str = NavigationState.pendingRoute;
                     // The pending route is read and cleared together, so it is used at most once.
                     NavigationState.pendingRoute = null;
-                    Uri value4 = homeFragment2.getContractViewModel().deepLink.d();
+                    Uri value4 = homeFragment2.getContractViewModel().getImageUri().getValue();
                     // A deep link takes precedence. When one is present, the pending route is
                     // discarded unused.
                     if (value4 != null) {
                         homeFragment2.handleDeepLink(value4);
                         // The deep link is cleared after it is handled, so a later run does not
                         // handle it again.
-                        homeFragment2.getContractViewModel().deepLink.k(null);
+                        homeFragment2.getContractViewModel().getImageUri().setValue(null);
                     } else if (str != null) {
                         homeFragment2.navigateToRoute(str);
                     }

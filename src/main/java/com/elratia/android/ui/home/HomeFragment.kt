@@ -1,6 +1,8 @@
 package com.elratia.android.ui.home
 
 import android.app.Dialog
+import android.net.Uri
+import app.notification.handlers.NotificationsViewModel
 import android.app.Activity
 import android.app.AlertDialog
 import android.content.Context
@@ -124,6 +126,14 @@ class HomeFragment : HiltFragmentBase<MainScreenBinding>(::inflateHome) {
 
     /** The popups the customer is shown on this screen (Sen Koru discovery and others). */
     val installationViewModel: PopupViewModel by viewModels()
+
+    /** The main activity's view model; its imageUri holds the deep link the app was opened with. */
+    val contractViewModel: NotificationsViewModel by viewModels(ownerProducer = ::requireActivity)
+
+    /** Opens the screen the deep link names, through the navigation graph's deep links. */
+    fun handleDeepLink(uri: Uri) {
+        findNavController().navigate(NavDeepLinkRequest.Builder.fromUri(uri).build(), defaultNavOptions())
+    }
 
     /** The last bill of the shown contract account. */
     val billsViewModel: CompareUsageViewModel by viewModels()

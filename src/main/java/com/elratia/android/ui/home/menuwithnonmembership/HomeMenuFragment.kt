@@ -19,6 +19,7 @@ import app.home.menu.HiltBindingFragment
 import app.home.menu.MenuFragmentCallback
 import app.home.menu.MenuIdComparator
 import app.home.menu.MenuViewModel
+import app.navigation.CommonUtils
 import ui.menu.adapter.ExpandableMoreMenuAdapter
 import unnamed.AppointmentClickListener
 
@@ -98,5 +99,10 @@ companion object {
         // and tags it with the fragment name.
         AppUtils.setToolbarTitle(requireActivity(),
             getUiResource(requireContext(), "M_NAVBAR_NO_MEMBERSHIP"), "HomeMenuFragment")
+    }
+
+    /** The language support popup's contact button: calls the call center. */
+    fun onDialogConfirmed() {
+        CommonUtils.callPhone(requireActivity())
     }
 }

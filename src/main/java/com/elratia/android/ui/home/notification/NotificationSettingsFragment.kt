@@ -189,7 +189,7 @@ class NotificationSettingsFragment :
     /** Shows or hides the screen's loading state. */
     private fun setLoadingVisibility(visible: Boolean) = processState(visible)
 
-    private fun showEmptyState() {
+    fun showEmptyState() {
         with(binding) {
             // Sets loading to false so the loading observer hides the loader before the empty
             // layout shows.
@@ -197,6 +197,14 @@ class NotificationSettingsFragment :
             ViewVisibilityUtils.hide(contentLayout)
             ViewVisibilityUtils.show(emptyLayout)
         }
+    }
+
+    /**
+     * Sets the fault/interruption switch from its saved state (the Boolean observer of the merged
+     * settings callbacks, as the failureSettings observer above does).
+     */
+    fun applyIndividualState(isEnabled: Boolean) {
+        binding.switchFaultsInterruptions.isChecked = isEnabled
     }
 
     companion object {

@@ -14,10 +14,13 @@ class CompareConsumptionGraphViewModel(
     private val repository: ServiceHolder,
 ) : BaseViewModel() {
 
+    @JvmField
     val detailListLiveData = MutableLiveData<List<GetAllDetailResponse>>()
 
+    @JvmField
     val responseLiveData = MutableLiveData<BaseResponseModel>()
 
+    @JvmField
     val detailMapLiveData = MutableLiveData<HashMap<Int, GetAllDetailResponse>>()
 
     // Shows the loader, requests the detail usage and routes each outcome to its callback.
