@@ -64,7 +64,7 @@ import com.elratia.android.databinding.FragmentReportSelectFromListOutageInfoBin
 import app.databinding.FragmentWarmingValuesBinding;
 import app.databinding.ViewEnerjisaDropdownBinding;
 
-import app.dispatch.TaskRunnable;
+import app.dispatch.OptionsClickEnableRunnable;
 
 import app.map.MapManager;
 import app.monthlyusage.AddMonthlyUsageFragment;
@@ -153,7 +153,7 @@ public final class AppointmentCallback2 implements Function2<Object, Object, Uni
                 AppointmentCreateOptionsFragment appointmentCreateOptionsFragment = (AppointmentCreateOptionsFragment) this.receiver;
                 AppointmentCreateOption appointmentCreateOption = (AppointmentCreateOption) obj;
                 AppointmentCreateAdapter appointmentCreateAdapter = appointmentCreateOptionsFragment.adapter;
-                appointmentCreateAdapter.clickEnabled = false;
+                appointmentCreateAdapter.setEnabled(false);
                 appointmentCreateAdapter.notifyDataSetChanged();
                 int id = appointmentCreateOption.getId();
                 if (id != 1) {
@@ -187,7 +187,7 @@ public final class AppointmentCallback2 implements Function2<Object, Object, Uni
                         // and button actions. Logged-in users get SubscriptionDialogAction and
                         // AppointmentOptionsHandler, and logged-out users get
                         // AppointmentRouteHandler and AppointmentOptionDialogAction.
-                        DialogHelpersKt.showDialog(requireContext, null, applicationDescription, null, applicationSubDescription, Integer.valueOf(R.drawable.ic_warning_circle_orange), applicationFirstButtonTitle, applicationSecondButtonTitle, null, null, null, null, Boolean.TRUE, applicationFirstButtonAction, applicationSecondButtonAction, null, null, null, null, 495371);
+                        DialogHelpersKt.createCustomDialog(requireContext, null, applicationDescription, null, applicationSubDescription, Integer.valueOf(R.drawable.ic_warning_circle_orange), applicationFirstButtonTitle, applicationSecondButtonTitle, null, null, null, null, Boolean.TRUE, applicationFirstButtonAction, applicationSecondButtonAction, null, null, null, null, 495371);
                     } else if (id == 4) {
                         String dischargeDescription;
                         String dischargeSubDescription;
@@ -213,7 +213,7 @@ public final class AppointmentCallback2 implements Function2<Object, Object, Uni
                             dischargeSecondButtonAction = new AppointmentOptionDialogAction(appointmentCreateOptionsFragment, 0);
                         }
                         Context requireContext2 = appointmentCreateOptionsFragment.requireContext();
-                        DialogHelpersKt.showDialog(requireContext2, null, dischargeDescription, null, dischargeSubDescription, Integer.valueOf(R.drawable.ic_warning_circle_orange), dischargeFirstButtonTitle, dischargeSecondButtonTitle, null, null, null, null, Boolean.TRUE, dischargeFirstButtonAction, dischargeSecondButtonAction, null, null, null, null, 495371);
+                        DialogHelpersKt.createCustomDialog(requireContext2, null, dischargeDescription, null, dischargeSubDescription, Integer.valueOf(R.drawable.ic_warning_circle_orange), dischargeFirstButtonTitle, dischargeSecondButtonTitle, null, null, null, null, Boolean.TRUE, dischargeFirstButtonAction, dischargeSecondButtonAction, null, null, null, null, 495371);
                     } else if (id == 5) {
                         // Option 5 skips the dialog and navigates straight to appointment creation
                         // with fromOption set to 5.
@@ -243,13 +243,13 @@ public final class AppointmentCallback2 implements Function2<Object, Object, Uni
                         subscriptionSecondButtonAction = new AppointmentOptionDialogAction(appointmentCreateOptionsFragment, 1);
                     }
                     Context requireContext3 = appointmentCreateOptionsFragment.requireContext();
-                    DialogHelpersKt.showDialog(requireContext3, null, subscriptionDescription, null, subscriptionSubDescription, Integer.valueOf(R.drawable.ic_warning_circle_orange), subscriptionFirstButtonTitle, subscriptionSecondButtonTitle, null, null, null, null, Boolean.TRUE, subscriptionFirstButtonAction, subscriptionSecondButtonAction, null, null, null, null, 495371);
+                    DialogHelpersKt.createCustomDialog(requireContext3, null, subscriptionDescription, null, subscriptionSubDescription, Integer.valueOf(R.drawable.ic_warning_circle_orange), subscriptionFirstButtonTitle, subscriptionSecondButtonTitle, null, null, null, null, Boolean.TRUE, subscriptionFirstButtonAction, subscriptionSecondButtonAction, null, null, null, null, 495371);
                 }
                 // TaskRunnable with index 11 runs on the main looper 500 ms after the tap,
                 // whatever option was chosen. Any exception from posting it is swallowed, so the
                 // dialog or navigation above is never undone by a scheduling failure.
                 try {
-                    new Handler(Looper.getMainLooper()).postDelayed(new TaskRunnable(appointmentCreateOptionsFragment, 11), 500L);
+                    new Handler(Looper.getMainLooper()).postDelayed(new OptionsClickEnableRunnable(appointmentCreateOptionsFragment), 500L);
                 } catch (Exception unused) {
                 }
                 return Unit.INSTANCE;
@@ -318,14 +318,14 @@ public final class AppointmentCallback2 implements Function2<Object, Object, Uni
                 // selectedIndex is updated before onItemSelected runs, so a listener that reads
                 // the dropdown sees the new index. The label is set and the list collapses only
                 // after the listener returns.
-                elratiaDropdown.selectedIndex = intValue5;
-                Function2 function2 = elratiaDropdown.onItemSelected;
+                elratiaDropdown.setSelectedPosition(intValue5);
+                Function2 function2 = elratiaDropdown.getItemSelectedListener();
                 if (function2 != null) {
                     function2.invoke(str6, intValue5);
                 }
                 ViewEnerjisaDropdownBinding dropdownBinding = elratiaDropdown.binding;
                 dropdownBinding.selectedTv.setText(str6);
-                elratiaDropdown.collapse();
+                elratiaDropdown.toggleExpanded();
                 return Unit.INSTANCE;
             case 7:
                 HelpFragment helpFragment = (HelpFragment) this.receiver;
@@ -402,19 +402,19 @@ public final class AppointmentCallback2 implements Function2<Object, Object, Uni
                         // The logged-in and logged-out requests are separate destinations. The
                         // session is checked at tap time, not when the menu was built.
                         if (homeMenuFragment.getSessionManager().isLoggedIn()) {
-                            FragmentKt.findNavController(homeMenuFragment).navigate(DeepLinkRequestsKt.loggedInRequest(), DeepLinkRequestsKt.defaultNavOptions());
+                            FragmentKt.findNavController(homeMenuFragment).navigate(DeepLinkRequestsKt.afterLoginProcessRequest(), DeepLinkRequestsKt.defaultNavOptions());
                             break;
                         }
-                        FragmentKt.findNavController(homeMenuFragment).navigate(DeepLinkRequestsKt.loggedOutRequest(), DeepLinkRequestsKt.defaultNavOptions());
+                        FragmentKt.findNavController(homeMenuFragment).navigate(DeepLinkRequestsKt.applicationProcessRequest(), DeepLinkRequestsKt.defaultNavOptions());
                         break;
                     case 7:
                         if (homeMenuFragment.getSessionManager().isLoggedIn()) {
-                            // Logged-in users get loggedInRequestWith with an empty string, and
-                            // logged-out users get loggedOutRequestWith with 0.
-                            FragmentKt.findNavController(homeMenuFragment).navigate(DeepLinkRequestsKt.loggedInRequestWith(""), DeepLinkRequestsKt.defaultNavOptions());
+                            // Logged-in users get the outage request with an empty installation number, and
+                            // logged-out users the power cut page 0.
+                            FragmentKt.findNavController(homeMenuFragment).navigate(DeepLinkRequestsKt.alOutageRequest(""), DeepLinkRequestsKt.defaultNavOptions());
                             break;
                         }
-                        FragmentKt.findNavController(homeMenuFragment).navigate(DeepLinkRequestsKt.loggedOutRequestWith(0), DeepLinkRequestsKt.defaultNavOptions());
+                        FragmentKt.findNavController(homeMenuFragment).navigate(DeepLinkRequestsKt.powerCutRequest(0), DeepLinkRequestsKt.defaultNavOptions());
                         break;
                     case 8:
                         DialogHelpersKt.showFaqPage(homeMenuFragment);
