@@ -25,6 +25,10 @@ class PopupViewModel(
     sessionManager: TokenStore,
 ) : BaseViewModel() {
     val messageLiveData = SingleLiveEvent<String>()
+
+    /** The popup request's error text, as the merged callbacks name it (= [messageLiveData]). */
+    @JvmField
+    val error: SingleLiveEvent<String> = messageLiveData
     val errorLiveData = SingleLiveEvent<BaseResponseModel>()
 
     val popupsLiveData = SingleLiveEvent<List<CheckPopupResponseModel>>()

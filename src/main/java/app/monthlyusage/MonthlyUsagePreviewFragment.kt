@@ -107,4 +107,9 @@ class MonthlyUsagePreviewFragment(
             return functionDelegate.hashCode()
         }
     }
+
+    companion object {
+        /** Read by the merged Java callbacks as the class's state marker. */
+        const val DEFAULT_STATE = 0
+    }
 }

@@ -77,6 +77,10 @@ class WarmingUsageFragment(
     private var firstFuel: CarbonEmissionFuelTypeModel? = null
     private var firstAmount = INITIAL_VALUE.toDouble()
 
+    /** The first row's usage, as publish() puts it at index 0 of [selectedActivities]. */
+    val firstActivity: ActivityTypeModel
+        get() = ActivityTypeModel(0, firstAmount, null, null, firstFuel?.id, null)
+
     var onActivitiesChanged: ((ArrayList<ActivityTypeModel>, Boolean) -> Unit)? = { usages, used ->
         activities.clear()
         activities.addAll(usages)

@@ -110,6 +110,9 @@ class HomeFragment : HiltFragmentBase<MainScreenBinding>(::inflateHome) {
 
     var bottomSheetDialog: Dialog? = null
 
+    /** Whether the customer-info card is expanded (the merged dispatcher's "more info" toggle flips it). */
+    var isRefreshing = false
+
     var profilePhotoDialog: Dialog? = null
 
     /** The customer's identity fields are kept encrypted, for the session they belong to. */

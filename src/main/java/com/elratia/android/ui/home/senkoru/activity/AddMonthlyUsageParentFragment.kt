@@ -4,6 +4,7 @@ import android.content.Context
 import android.widget.TextView
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.navArgs
 import app.ui.common.AppUtils
@@ -43,7 +44,11 @@ class AddMonthlyUsageParentFragment : InjectedBindingFragment<FragmentAddMonthly
     FragmentAddMonthlyUsageParentBinding::inflate
 ) {
 
-    private val viewModel: AddMonthlyUsageViewModel by viewModels()
+    /** The view model's lazy; FragmentResolver reads it from Java. */
+    @JvmField
+    val viewModelDelegate = viewModels<AddMonthlyUsageViewModel>() as ViewModelLazy<AddMonthlyUsageViewModel>
+
+    private val viewModel: AddMonthlyUsageViewModel by viewModelDelegate
     private val args by navArgs<AddMonthlyUsageParentFragmentArgs>()
 
     /**
@@ -278,8 +283,11 @@ class AddMonthlyUsageParentFragment : InjectedBindingFragment<FragmentAddMonthly
     /** The buttons of the preview step, which ends the flow. */
     interface ButtonClickListener : ActionButtonClickListener
 
-    private companion object {
+    companion object {
         const val DEFAULT_VALUE = 0
+
+        /** Read by the merged dispatchers (DispatchFunction) as the class's state marker. */
+        const val marker = 0
     }
 
     /**
@@ -301,11 +309,15 @@ class AddMonthlyUsageParentFragment : InjectedBindingFragment<FragmentAddMonthly
     @JvmField
     var previewRequestLandTwo: PreviewRequestModelTwo? = null
 
-    private var previewRequestWarming: PreviewRequestModel? = null
-    private var previewRequestWarmingTwo: PreviewRequestModelTwo? = null
+    @JvmField
+    var previewRequestWarming: PreviewRequestModel? = null
+    @JvmField
+    var previewRequestWarmingTwo: PreviewRequestModelTwo? = null
 
-    private val previewRequests: ArrayList<PreviewRequestModel> = arrayListOf()
-    private val previewRequestsTwo: ArrayList<PreviewRequestModelTwo> = arrayListOf()
+    @JvmField
+    val previewRequests: ArrayList<PreviewRequestModel> = arrayListOf()
+    @JvmField
+    val previewRequestsTwo: ArrayList<PreviewRequestModelTwo> = arrayListOf()
 
 
 }

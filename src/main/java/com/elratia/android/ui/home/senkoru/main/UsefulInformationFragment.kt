@@ -73,4 +73,9 @@ class UsefulInformationFragment :
             viewModel.loadPositiveWorldList(1)
         }
     }
+
+    companion object {
+        /** Read by the merged Java callbacks as the class's state marker. */
+        const val CLASS_INIT = 0
+    }
 }

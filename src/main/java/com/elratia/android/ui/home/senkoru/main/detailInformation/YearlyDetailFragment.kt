@@ -65,4 +65,9 @@ class YearlyDetailFragment : BaseFragment<FragmentYearlyDetailBinding>(FragmentY
             binding.state2Result.text = "${item.previousYearUsage.formatNumber()} kg"
         }
     }
+
+    companion object {
+        /** Read by the merged Java callbacks as the class's state marker. */
+        const val INITIAL_STATE = 0
+    }
 }
