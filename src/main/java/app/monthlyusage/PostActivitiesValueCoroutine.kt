@@ -3,6 +3,8 @@ package app.monthlyusage
 import app.booking.BaseRepository
 import app.repository.continuation.PostActivitiesValueContinuation
 import com.elratia.android.model.senkoru.PreviewResponseModel
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Only success stores a result, in previewResultLiveData. Every outcome, including each failure
@@ -31,3 +33,15 @@ suspend fun AddMonthlyUsageViewModel.postActivitiesValue(preview: PreviewRespons
             }
         }
     }
+
+/**
+ * The coroutine block the preview step's Java handler launches in the view model's scope: posts
+ * the previewed activities through [postActivitiesValue].
+ */
+class PostActivitiesValueCoroutine(
+    private val viewModel: AddMonthlyUsageViewModel,
+    private val preview: PreviewResponseModel,
+    completion: Continuation<*>? = null
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.postActivitiesValue(preview)
+}
