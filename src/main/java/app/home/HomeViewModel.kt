@@ -15,7 +15,6 @@ import com.elratia.android.model.customer.info.CustomerInfoItemModel
 import com.elratia.android.model.customer.contract.ContractItem
 import com.elratia.android.model.customer.contract.InstallationDetail
 import com.elratia.android.model.customer.upload.UploadResponseModel
-import com.elratia.android.ui.appointment.DispatchFunction
 import kotlinx.coroutines.launch
 import app.repository.continuation.getInstallationDetail
 import app.repository.continuation.DeleteProfilePicContinuation
@@ -110,7 +109,7 @@ class HomeViewModel(
                 onSuccess(ReportResponseHandler(this@HomeViewModel, 2))
                 onError(AppointmentUpdateSuccessListener(this@HomeViewModel, 1))
                 onNetworkError(AuthResponseHandler(this@HomeViewModel, 2))
-                onHttpError(DispatchFunction(this@HomeViewModel, 5))
+                onHttpError { _, _ -> customerLoading.value = false }
                 onTokenExpired(ReportResponseHandler(this@HomeViewModel, 3))
             }
         }
