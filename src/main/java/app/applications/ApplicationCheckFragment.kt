@@ -81,4 +81,9 @@ class ApplicationCheckFragment(val listener: ActionButtonClickListener) : HiltBi
             }
         )
     }
+
+    companion object {
+        /** Read by the merged fragment supplier when it runs (the value is not used). */
+        const val DEFAULT_FLAG = 0
+    }
 }

@@ -242,6 +242,13 @@ class ApplicationsViewModel  (
     val resultMessage = MutableLiveData<BaseResponseModel>()
     val failureMessage = MutableLiveData<BaseResponseModel>()
 
+    /** The loading flag, under the name the form's file handlers set. */
+    @JvmField
+    val showProgress: SingleLiveEvent<Boolean> = loadingState
+
+    /** The invoice picked on the application form's invoice list. */
+    val selectedInvoice = MutableLiveData<LastInvoicesModel?>()
+
     @JvmField
     val countiesResult = SingleLiveEvent<List<LocationResponseModel>>()
 

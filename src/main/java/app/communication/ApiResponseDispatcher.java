@@ -78,7 +78,7 @@ public final class ApiResponseDispatcher implements Function2 {
                 MyBillsFragment myBillsFragment = (MyBillsFragment) target;
                 Record record = (Record) first;
                 ((Integer) second).intValue();
-                int billsClassInit = MyBillsFragment.CLASS_INIT;
+                int billsClassInit = MyBillsFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(myBillsFragment, "this$0");
                 Intrinsics.checkNotNullParameter(record, "clickedItem");
                 FragmentManager childFragmentManager = myBillsFragment.getChildFragmentManager();
@@ -108,7 +108,7 @@ public final class ApiResponseDispatcher implements Function2 {
                 }
                 // The last field is always an empty string here.
                 ConsumptionInvoiceDetail consumptionInvoiceDetail = new ConsumptionInvoiceDetail(vkont, paid != null ? paid.booleanValue() : false, record.getUuid(), opbel, totalpaymentamount, avgconspday, date, "");
-                DialogHelpersKt.showMyInvoiceBottomSheet("myBillFragment", childFragmentManager, consumptionInvoiceDetail, myBillsFragment.getBillViewModel().selectedPeriod.getValue());
+                DialogHelpersKt.showMyInvoiceBottomSheet("myBillFragment", childFragmentManager, consumptionInvoiceDetail, myBillsFragment.getBillViewModel().getSelectedPeriod().getValue());
                 return Unit.INSTANCE;
             default:
                 CompareUsageViewModel compareUsageViewModel = (CompareUsageViewModel) target;

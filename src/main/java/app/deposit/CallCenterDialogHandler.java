@@ -51,7 +51,7 @@ public final class CallCenterDialogHandler implements Function1<Object, Unit>, a
                     DialogHelpersKt.createCustomDialog(requireContext, null, errorTitle, null, null, R.drawable.ic_warning_circle_orange,
                             null, closeText, uiResource2, null, null, Boolean.TRUE, null, null, new DialogDismissHandler(11), null, null,
                             new DepositCalcListener(fragment, 1), null, 374363);
-                    ((DepositCalculationViewModel) fragment.viewModel.getValue()).errorMessage.setValue(null);
+                    fragment.getViewModel().errorMessage.setValue(null);
                 }
                 return Unit.INSTANCE;
             default:

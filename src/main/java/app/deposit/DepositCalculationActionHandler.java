@@ -35,7 +35,7 @@ public final class DepositCalculationActionHandler implements Function1<Object, 
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // A null flag leaves the loading display unchanged.
                 if (isLoading != null) {
-                    this.fragment.showLoading(isLoading.booleanValue());
+                    this.fragment.toggleLoading(isLoading.booleanValue());
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -68,7 +68,7 @@ public final class DepositCalculationActionHandler implements Function1<Object, 
                 Intrinsics.checkNotNullParameter(dialog, "dialog");
                 // The dialog is dismissed only after callCallCenter returns; if that call throws,
                 // the dialog stays open.
-                this.fragment.callCallCenter();
+                app.ui.common.ActivityHelpersKt.callElratiaCallCenter(this.fragment.requireContext());
                 dialog.dismiss();
                 return Unit.INSTANCE;
         }

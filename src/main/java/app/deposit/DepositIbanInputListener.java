@@ -68,10 +68,10 @@ public final class DepositIbanInputListener implements Function1<Object, Unit>, 
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullParameter(binding, "$this_with");
                 Intrinsics.checkNotNullParameter(view, "it");
-                String str = this.fragment.placeCode;
+                String str = this.fragment.getPlaceCode();
                 // Without a place code the click does nothing and no calculation is started.
                 if (str != null) {
-                    DepositCalculationViewModel depositViewModel = (DepositCalculationViewModel) this.fragment.viewModel.getValue();
+                    DepositCalculationViewModel depositViewModel = this.fragment.getViewModel();
                     String text = this.binding.etInstallment.getText();
                     depositViewModel.getClass();
                     Intrinsics.checkNotNullParameter(text, "installation");

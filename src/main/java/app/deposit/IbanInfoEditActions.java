@@ -43,7 +43,7 @@ public final class IbanInfoEditActions implements Function1 {
                 FragmentCallback callback = new FragmentCallback(2, fragment);
                 companion.getClass();
                 NewIbanBottomSheet sheet = new NewIbanBottomSheet();
-                NewIbanBottomSheet.setCallback(sheet, callback);
+                sheet.setCompletionCallback(callback);
                 sheet.setArguments(BundleKt.bundleOf());
                 // The sheet is shown on the child fragment manager under the tag "new_iban", so it
                 // belongs to this fragment rather than the activity.

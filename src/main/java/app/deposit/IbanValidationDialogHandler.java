@@ -48,7 +48,7 @@ public final class IbanValidationDialogHandler implements Function1 {
                             null, null, new DialogVisibilityHandler(owner, 1), null, null, null, null, null, 515998);
                     // Sets the error back to null; a null value is ignored above, so the same
                     // error does not open a second dialog.
-                    this.owner.getViewModel().ibanValidationError.k(null);
+                    this.owner.getViewModel().ibanValidationError.setValue(null);
                 }
                 return Unit.INSTANCE;
             default:

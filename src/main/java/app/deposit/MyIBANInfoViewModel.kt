@@ -31,7 +31,10 @@ class MyIBANInfoViewModel(internal val repository: RepositoryHolder) : BaseViewM
     /** The IBAN a create call saved (createIban, IbanCreateJob.kt). */
     val selectedIban: MutableLiveData<Iban> get() = _selectedIban
     val statusMessage: LiveData<String> get() = _statusMessage
-    val actionMessage: LiveData<String> get() = _actionMessage
+
+    /** A failed IBAN check's text (the same state as statusMessage), settable by the IBAN sheet's dialog handler. */
+    @JvmField val ibanValidationError: MutableLiveData<String> = _statusMessage
+    @JvmField val actionMessage: MutableLiveData<String> = _actionMessage
     val confirmationMessage: LiveData<String> get() = _confirmationMessage
     val successMessage: MutableLiveData<String> get() = _successMessage
 

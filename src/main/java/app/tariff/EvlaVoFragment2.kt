@@ -38,5 +38,8 @@ class EvlaVoFragment2(val listener: NewTariffListener): BaseFragment() {
         with(receiver = priceViewModel) { viewModelScope.launch { requestEvlaVo() } }
     }
 
-    companion object { const val DEFAULT_VALUE = 0 }
+    companion object { const val DEFAULT_VALUE = 0
+        /** Read by the merged fragment supplier when it runs (the value is not used). */
+        const val initialValue = 0
+    }
 }

@@ -23,4 +23,7 @@ interface NewTariffListener : SelectNewTariffListener, SaveNewTariffListener, Ta
 
     /** A tariff's prices were picked on the start screen: the change goes on to the next step. */
     fun onResult() = onNext()
+
+    /** Closing the SMS step's dialog leaves the tariff change, as the other steps' cancel actions do. */
+    override fun onDismiss() = onBack()
 }

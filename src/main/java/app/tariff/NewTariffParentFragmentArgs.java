@@ -22,7 +22,7 @@ public final class NewTariffParentFragmentArgs implements androidx.navigation.Na
         NewTariffParentFragmentArgs __result = new NewTariffParentFragmentArgs();
         // A missing key throws IllegalArgumentException. A key that is present but holds null is
         // accepted and stored as null.
-        if (AppointmentHelpers.containsArgument(NewTariffParentFragmentArgs.class, bundle, "evlaVo")) {
+        if (AppointmentHelpers.bundleContainsKey(NewTariffParentFragmentArgs.class, bundle, "evlaVo")) {
             // A runtime type check. It throws UnsupportedOperationException if the model is
             // neither Parcelable nor Serializable, before anything is read from the bundle.
             if (!Parcelable.class.isAssignableFrom(EvlaVoResponseModelItem.class) &&

@@ -7,4 +7,7 @@ import com.elratia.android.model.customer.evlavo.EvlaVoCompleteRequestModel
  */
 interface TariffSmsConfirmationListener {
     fun onSuccessfulSMS(statusCode: Int, errorMessage: String?, message: String?, request: EvlaVoCompleteRequestModel)
+
+    /** The SMS step's dialog was closed without confirming. */
+    fun onDismiss()
 }

@@ -14,4 +14,8 @@ class ZentaLioViewModel(val repository: ZentalioRepository) : BaseViewModel() {
     val failureResponse = SingleLiveEvent<BaseResponseModel>()
     val eligibleResult = SingleLiveEvent<Boolean>()
     val confirmResult = SingleLiveEvent<Boolean>()
+
+    /** The error text, under the name the merged result handler sets. */
+    @JvmField
+    val error = errorMessage
 }

@@ -17,6 +17,10 @@ class EmailEntryViewModel(
     val customerInfo = MutableLiveData<CustomerInfoItemModel>()
     val response = MutableLiveData<BaseResponseModel>()
 
+    /** A failed update's response, under the name its error handler sets (the sheet closes on it). */
+    @JvmField
+    val failureResponse: MutableLiveData<BaseResponseModel> = response
+
     /**
      * loadingState is reset here only on success and on token expiry. The other outcomes are
      * passed to inherited handlers.

@@ -42,7 +42,7 @@ public final class IbanEditorActionListener implements TextView.OnEditorActionLi
                 FormBinding2 formBinding = (FormBinding2) viewBinding;
                 // Here DONE hides the keyboard but leaves focus on the name field.
                 if (i == EditorInfo.IME_ACTION_DONE) {
-                    EditText etIbanName = (EditText) formBinding.etIbanName;
+                    EditText etIbanName = (EditText) formBinding.layoutHolder;
                     ViewVisibilityUtils.hideKeyboard(etIbanName);
                 }
                 yield true;
