@@ -50,6 +50,7 @@ import app.databinding.DaskCardBinding
 import com.elratia.android.databinding.FragmentHomeBinding
 import app.databinding.InvoiceDetailBinding
 import app.databinding.MainScreenBinding
+import app.databinding.FragmentLoginBinding
 import app.databinding.MultiLayoutBinding
 import app.databinding.MultiViewBinding
 import app.deposit.DepositInfoViewModel
@@ -67,7 +68,6 @@ import app.spinner.BasicSpinnerAdapter
 import app.spinner.SpinnerOption
 import app.monthlyusage.MonthlyUsageState
 import app.survey.SurveyViewModel
-import utils.CallbackWrapper
 import app.ui.common.defaultNavOptions
 import app.ui.common.gone
 import app.ui.common.localizedString
@@ -155,7 +155,7 @@ class AppointmentLambdaDispatcher(val kind: Int, val target: Any?, val argument:
       Unit
     }
     4 -> {
-      val container = target as CalendarBottomSheet.AppointmentCalendarDayContainer
+      val container = target as CalendarBottomSheet.DayContainer
       val sheet = argument as CalendarBottomSheet
       // Only days owned by the shown month change the selection; the button state below is
       // refreshed for every tap.
@@ -165,14 +165,14 @@ class AppointmentLambdaDispatcher(val kind: Int, val target: Any?, val argument:
         // selectedDate is non-null here.
         if (selectedDate == container.day.date) {
           sheet.selectedDate = null
-          sheet.binding.calendarView.notifyDateChanged(selectedDate!!)
+          sheet.binding.calendar.notifyDateChanged(selectedDate!!)
         } else {
           sheet.selectedDate = container.day.date
-          sheet.binding.calendarView.notifyDateChanged(container.day.date)
+          sheet.binding.calendar.notifyDateChanged(container.day.date)
           // Both the newly selected and the previously selected cells are redrawn so only one
           // shows as selected.
           if (selectedDate != null) {
-            sheet.binding.calendarView.notifyDateChanged(selectedDate)
+            sheet.binding.calendar.notifyDateChanged(selectedDate)
           }
         }
       }
@@ -265,15 +265,15 @@ class AppointmentLambdaDispatcher(val kind: Int, val target: Any?, val argument:
       val dialog = p1 as Dialog
       // The dialog is dismissed before navigating away from the login screen.
       dialog.dismiss()
-      val binding = fragment.binding!! as MainScreenBinding
+      val binding = fragment.binding!! as FragmentLoginBinding
       fragment.findNavController().navigate(
         R.id.actiond_go_to_smsAndPasswordFragment,
         bundleOf(
-          "mobilePhone" to binding.phoneInput.getText(),
+          "mobilePhone" to binding.phone.getText(),
           "customerNumber" to customerNumber,
           "whichPage" to "defineDevice",
-          "identityNumber" to binding.identityInput.getText(),
-          "password" to binding.passwordInput.text?.trim().toString(),
+          "identityNumber" to binding.tcknVknCustomer.getText(),
+          "password" to binding.password.text?.trim().toString(),
           "xx" to fragment.arguments?.getString("xx"),
           "objectId" to fragment.arguments?.getString("objectId")
         ),
@@ -333,7 +333,7 @@ class AppointmentLambdaDispatcher(val kind: Int, val target: Any?, val argument:
       val dialog = target as Dialog
       val fragment = argument as PaymentMethodFragment
       dialog.dismiss()
-      (fragment.surveyViewModel as SurveyViewModel).fetchSurvey("FaturaOdemeSonrasi")
+      fragment.surveyViewModel.getSurvey("FaturaOdemeSonrasi")
       Unit
     }
     16 -> {
@@ -443,7 +443,7 @@ class AppointmentLambdaDispatcher(val kind: Int, val target: Any?, val argument:
       val dialog = p1 as Dialog
       // The dialog is dismissed before the connectivity check starts.
       dialog.dismiss()
-      ConnectivityHelper.checkConnection(context, CallbackWrapper(1, callback))
+      ConnectivityHelper.checkInternetConnection(context, callback as (Boolean) -> Unit)
       Unit
     }
     else -> {

@@ -17,8 +17,8 @@ import app.payment.PayOtherInvoiceViewModel
 import app.payment.PaymentMethodCallback
 import app.payment.PaymentMethodFragmentArgs
 import app.payment.PaymentMethodFragmentBase
-import payment.PaymentMethodHandler
-import payment.PaymentMethodListener
+import app.payment.PaymentMethodWarningCallback as PaymentMethodHandler
+import app.payment.PaymentMethodCallback2 as PaymentMethodListener
 import app.payment.PaymentMethodObserver
 import app.payment.PaymentProcessViewModel
 import app.survey.SurveyViewModel
@@ -39,6 +39,8 @@ class PaymentMethodFragment :
     val accountViewModel: PayOtherInvoiceViewModel by activityViewModels()
     private val cardViewModel: PaymentProcessViewModel by activityViewModels()
     private val invoiceViewModel: SurveyViewModel by activityViewModels()
+    /** The survey model the merged callbacks start the after-payment survey on (the same as invoiceViewModel). */
+    val surveyViewModel: SurveyViewModel get() = invoiceViewModel
 
     lateinit var paymentMethodListAdapter: PaymentMethodAdapter
     private val paymentMethodItems: MutableList<PaymentMethodListItemModel> = mutableListOf()
@@ -68,8 +70,8 @@ class PaymentMethodFragment :
             PaymentMethodObserver(this@PaymentMethodFragment, 3)
         )
         accountViewModel.approveResult.observe(viewLifecycleOwner, PaymentMethodCallback(this@PaymentMethodFragment, 0))
-        paymentCheckData.observe(viewLifecycleOwner, PaymentMethodListener(this@PaymentMethodFragment, 0))
-        accountViewModel.repositoryResult.observe(viewLifecycleOwner, PaymentMethodHandler(this@PaymentMethodFragment, 0))
+        loadingState.observe(viewLifecycleOwner, PaymentMethodListener(this@PaymentMethodFragment, 0))
+        accountViewModel.loadingState.observe(viewLifecycleOwner, PaymentMethodHandler(this@PaymentMethodFragment, 0))
     }
 
     override fun setupViews() {
