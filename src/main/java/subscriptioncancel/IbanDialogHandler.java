@@ -168,8 +168,8 @@ public final class IbanDialogHandler implements kotlin.jvm.functions.Function1<O
                                                             // The save listener gets the IBAN, the dialog
                                                             // binding, the fragment and the dialog; the cancel
                                                             // listener gets the fragment and the dialog.
-                                                            SafeClickKt.setSafeOnClickListener(saveButton, new ActionDispatcher(iban, dialogBinding, fragment, dialog, 4));
-                                                            SafeClickKt.setSafeOnClickListener(cancelButton, new ViewClickHandler(15, fragment, dialog));
+                                                            SafeClickKt.setSafeOnClickListener(saveButton, new ViewClickHandler(iban, dialogBinding, fragment, dialog, 4));
+                                                            SafeClickKt.setSafeOnClickListener(cancelButton, new ActionDispatcher(15, fragment, dialog));
                                                             kotlin.Pair[] pairs = new kotlin.Pair[2];
                                                             pairs[0] = new kotlin.Pair<>("title", "IBAN \u0130simlendirme");
                                                             // The title text is read after it was set above, so

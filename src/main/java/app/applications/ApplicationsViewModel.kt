@@ -197,6 +197,7 @@ class ApplicationsViewModel  (
      */
     val outageLoading = MutableLiveData<Boolean>(false)
 
+    @JvmField
     val serviceTicketRequest = MutableLiveData<ServiceTicketRequestModel>()
 
     val serviceTicketResponse = MutableLiveData<ServiceTicketResponseModel>()
@@ -463,6 +464,9 @@ class ApplicationsViewModel  (
 
         }
     }
+    /** Sends a service ticket (an outage report after sign-in), as sendApplication does. */
+    fun createServiceTicket(request: ServiceTicketRequestModel) = sendApplication(request)
+
     @SuppressLint("NullSafeMutableLiveData")
     fun sendApplication(body: ServiceTicketRequestModel?) {
         loadingState.value = true

@@ -51,6 +51,7 @@ class IbanSelectionSheet(
     var onIbanSelected: ((Iban) -> Unit)? = null
 
     val initialIndex by lazy { 0 }
+    @JvmField
     val ibanLiveData = MutableLiveData<Iban?>(null)
     val viewModel: IbanSelectionViewModel by viewModels()
 
