@@ -464,6 +464,38 @@ class ApplicationsViewModel  (
 
         }
     }
+    /**
+     * Cancels the application [objectId]: the answer goes to applicationCancelResult and
+     * cancelApplicationSuccess turns true; a failure goes to applicationCancelStatus. Loading is on
+     * while the call runs.
+     */
+    fun cancelApplication(objectId: String) {
+        loadingState.value = true
+        viewModelScope.launch {
+            safeCall { applicationRepository.ticketPreLoginApi.cancelServiceTicket(objectId) }
+                .onSuccess {
+                    loadingState.value = false
+                    applicationCancelResult.value = it.result
+                    cancelApplicationSuccess.value = true
+                }
+                .onError {
+                    loadingState.value = false
+                    applicationCancelStatus.value = it
+                }
+                .onNetworkError {
+                    loadingState.value = false
+                    applicationCancelStatus.value = BaseResponseModel(errorDescription = it)
+                }
+                .onHttpError { _, error ->
+                    loadingState.value = false
+                    applicationCancelStatus.value = error
+                }
+                .onTokenExpired {
+                    loadingState.value = false
+                }
+        }
+    }
+
     /** Sends a service ticket (an outage report after sign-in), as sendApplication does. */
     fun createServiceTicket(request: ServiceTicketRequestModel) = sendApplication(request)
 
