@@ -50,7 +50,7 @@ public final class CreateApplicationSubscriptionHandler implements kotlin.jvm.fu
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "it");
                 // As in the subscription click, subject is set before the check because branch 1
                 // reads it when the response arrives.
-                createApplicationFragment.subject = createApplicationFragment.dischargeType;
+                createApplicationFragment.setSubject(createApplicationFragment.getDischargeType());
                 ((MaintenanceModeViewModel) createApplicationFragment.getCustomerViewModel()).checkMaintenanceMode();
                 return kotlin.Unit.INSTANCE;
             case 1:
@@ -60,9 +60,9 @@ public final class CreateApplicationSubscriptionHandler implements kotlin.jvm.fu
                 if (genericResponse != null) {
                     // The route depends only on subject. A subject matching neither subsType nor
                     // dischargeType does nothing.
-                    String str2 = createApplicationFragment.subject;
+                    String str2 = createApplicationFragment.getSubject();
                     String str3 = "";
-                    if (kotlin.jvm.internal.Intrinsics.areEqual(str2, createApplicationFragment.subsType)) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(str2, createApplicationFragment.getSubsType())) {
                         // The result is cast to MaintenanceModeResponse, so any other result type
                         // throws ClassCastException. When this flow is under maintenance, a
                         // maintenance state is built instead of navigating.
@@ -80,7 +80,7 @@ public final class CreateApplicationSubscriptionHandler implements kotlin.jvm.fu
                         } else {
                             createApplicationFragment.showLoginPopup("route_after_login_make_subscription");
                         }
-                    } else if (kotlin.jvm.internal.Intrinsics.areEqual(str2, createApplicationFragment.dischargeType)) {
+                    } else if (kotlin.jvm.internal.Intrinsics.areEqual(str2, createApplicationFragment.getDischargeType())) {
                         if (((MaintenanceModeResponse) genericResponse.getResult()).getDischarge()) {
                             androidx.lifecycle.MutableLiveData<MaintenanceMode> maintenanceLiveData2 = LiveDataStore.maintenanceLiveData;
                             if (maintenanceLiveData2.getValue() == null) {
