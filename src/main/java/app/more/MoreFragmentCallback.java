@@ -42,7 +42,7 @@ public final class MoreFragmentCallback implements kotlin.jvm.functions.Function
                 // Text is cleared and focus dropped before focus is requested again.
                 editText.setText("");
                 editText.clearFocus();
-                EditTextExtKt.postRequestFocus$default(editText);
+                EditTextExtKt.postRequestFocus(editText);
                 return kotlin.Unit.INSTANCE;
             default:
                 List list = (List) obj;

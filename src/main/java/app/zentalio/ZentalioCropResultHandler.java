@@ -71,15 +71,15 @@ public final class ZentalioCropResultHandler implements Function1 {
                     TextUtilsKt.applyBold(spannableString, owner.getTitle());
                     textView.setText(spannableString);
                     Context requireContext = owner.requireContext();
-                    String uiResource = TextUtilsKt.getUiString(requireContext, "M_ZENTALIO_BARCODE_SCAN_RESULT_APPROVE_DESC");
+                    String uiResource = TextUtilsKt.getUiResource(requireContext, "M_ZENTALIO_BARCODE_SCAN_RESULT_APPROVE_DESC");
                     TextView textView2 = scanResultBottomSheet.description;
                     textView2.setText(uiResource);
                     AppCompatButton appCompatButton = (AppCompatButton) scanResultBottomSheet.continueButton;
                     Context requireContext2 = owner.requireContext();
-                    appCompatButton.setText(TextUtilsKt.getUiString(requireContext2, "M_ZENTALIO_BARCODE_SCAN_RESULT_APPROVE_BTN"));
+                    appCompatButton.setText(TextUtilsKt.getUiResource(requireContext2, "M_ZENTALIO_BARCODE_SCAN_RESULT_APPROVE_BTN"));
                     AppCompatButton appCompatButton2 = (AppCompatButton) scanResultBottomSheet.retryButton;
                     Context requireContext3 = owner.requireContext();
-                    appCompatButton2.setText(TextUtilsKt.getUiString(requireContext3, "M_ZENTALIO_BARCODE_SCAN_RESULT_RETRY_BTN"));
+                    appCompatButton2.setText(TextUtilsKt.getUiResource(requireContext3, "M_ZENTALIO_BARCODE_SCAN_RESULT_RETRY_BTN"));
                     FragmentActivity requireActivity = owner.requireActivity();
                     com.bumptech.glide.Glide.with(requireActivity).load(com.elratia.android.R.drawable.ic_warning_circle_orange).into((CircularImageView) scanResultBottomSheet.icon);
                     // Both handlers receive the dialog and the response, so either can close the
