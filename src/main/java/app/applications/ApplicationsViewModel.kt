@@ -197,6 +197,7 @@ class ApplicationsViewModel  (
      */
     val outageLoading = MutableLiveData<Boolean>(false)
 
+    @JvmField
     val serviceTicketRequest = MutableLiveData<ServiceTicketRequestModel>()
 
     val serviceTicketResponse = MutableLiveData<ServiceTicketResponseModel>()
@@ -241,6 +242,13 @@ class ApplicationsViewModel  (
     /** The success and the failure message of an application step (its handler also clears loading). */
     val resultMessage = MutableLiveData<BaseResponseModel>()
     val failureMessage = MutableLiveData<BaseResponseModel>()
+
+    /** The loading flag, under the name the form's file handlers set. */
+    @JvmField
+    val showProgress: SingleLiveEvent<Boolean> = loadingState
+
+    /** The invoice picked on the application form's invoice list. */
+    val selectedInvoice = MutableLiveData<LastInvoicesModel?>()
 
     @JvmField
     val countiesResult = SingleLiveEvent<List<LocationResponseModel>>()
@@ -456,6 +464,41 @@ class ApplicationsViewModel  (
 
         }
     }
+    /**
+     * Cancels the application [objectId]: the answer goes to applicationCancelResult and
+     * cancelApplicationSuccess turns true; a failure goes to applicationCancelStatus. Loading is on
+     * while the call runs.
+     */
+    fun cancelApplication(objectId: String) {
+        loadingState.value = true
+        viewModelScope.launch {
+            safeCall { applicationRepository.ticketPreLoginApi.cancelServiceTicket(objectId) }
+                .onSuccess {
+                    loadingState.value = false
+                    applicationCancelResult.value = it.result
+                    cancelApplicationSuccess.value = true
+                }
+                .onError {
+                    loadingState.value = false
+                    applicationCancelStatus.value = it
+                }
+                .onNetworkError {
+                    loadingState.value = false
+                    applicationCancelStatus.value = BaseResponseModel(errorDescription = it)
+                }
+                .onHttpError { _, error ->
+                    loadingState.value = false
+                    applicationCancelStatus.value = error
+                }
+                .onTokenExpired {
+                    loadingState.value = false
+                }
+        }
+    }
+
+    /** Sends a service ticket (an outage report after sign-in), as sendApplication does. */
+    fun createServiceTicket(request: ServiceTicketRequestModel) = sendApplication(request)
+
     @SuppressLint("NullSafeMutableLiveData")
     fun sendApplication(body: ServiceTicketRequestModel?) {
         loadingState.value = true
