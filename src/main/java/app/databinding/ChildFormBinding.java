@@ -45,6 +45,8 @@ public final class ChildFormBinding implements ViewBinding {
     /** The first and third child boxes of the options (variant 0: the first and third check boxes; variant 1: the same slots). */
     public final View subtitleView;
     public final View thirdView;
+    /** The row's check view clicked for it (variant 0: the first answer's radio button; variant 1: its radio button). */
+    public final AppCompatRadioButton checkBox;
 
     /**
      * Variant 0: a card root holding radio buttons, check boxes with their labels, and a
@@ -69,6 +71,7 @@ public final class ChildFormBinding implements ViewBinding {
         this.extraView = textView6;
         this.subtitleView = appCompatCheckBox;
         this.thirdView = appCompatCheckBox3;
+        this.checkBox = appCompatRadioButton;
     }
 
     /**
@@ -108,5 +111,6 @@ public final class ChildFormBinding implements ViewBinding {
         this.descriptionView = textView4;
         this.subtitleView = appCompatButton;
         this.thirdView = editText;
+        this.checkBox = appCompatRadioButton;
     }
 }

@@ -4,7 +4,6 @@ import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
 
-import com.elratia.android.ui.appointment.AppointmentHelpers;
 
 import java.util.HashMap;
 
@@ -20,9 +19,10 @@ public final class SmsAndPasswordParentFragmentArgs implements NavArgs {
      */
     public static SmsAndPasswordParentFragmentArgs fromBundle(Bundle bundle) {
         SmsAndPasswordParentFragmentArgs smsAndPasswordParentFragmentArgs = new SmsAndPasswordParentFragmentArgs();
-        // Presence of whichPage is checked through AppointmentHelpers.bundleContainsKey. The other
+        // Presence of whichPage is checked after this class's loader is set on the bundle. The other
         // keys use Bundle.containsKey.
-        if (AppointmentHelpers.bundleContainsKey(SmsAndPasswordParentFragmentArgs.class, bundle, "whichPage")) {
+        bundle.setClassLoader(SmsAndPasswordParentFragmentArgs.class.getClassLoader());
+        if (bundle.containsKey("whichPage")) {
             String string = bundle.getString("whichPage");
             // For the first five arguments, a key that is present with a null value throws
             // IllegalArgumentException.

@@ -4,7 +4,6 @@ import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
 
-import com.elratia.android.ui.appointment.AppointmentHelpers;
 
 import java.util.HashMap;
 
@@ -21,8 +20,9 @@ public final class SmsFragmentArgs implements NavArgs {
     public static SmsFragmentArgs fromBundle(Bundle bundle) {
         SmsFragmentArgs smsFragmentArgs = new SmsFragmentArgs();
         // Unlike the other keys, presence of whichPage goes through
-        // AppointmentHelpers.bundleContainsKey.
-        if (AppointmentHelpers.bundleContainsKey(SmsFragmentArgs.class, bundle, "whichPage")) {
+        // the bundle with this class's loader set on it.
+        bundle.setClassLoader(SmsFragmentArgs.class.getClassLoader());
+        if (bundle.containsKey("whichPage")) {
             String string = bundle.getString("whichPage");
             // whichPage, mobilePhone, customerNumber, password and identityNumber reject a present
             // null with IllegalArgumentException.
