@@ -32,6 +32,18 @@ class BasicSpinnerAdapter(
                 .getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
 
     /**
+     * The Java callers' form of the default arguments: bit 4 of [defaults] leaves firstItemColor
+     * unset, bit 8 hideArrow; hideFirstItem is then always left unset.
+     */
+    constructor(context: Context, items: List<SpinnerOption>, firstItemColor: Int?, hideArrow: Boolean?, defaults: Int) : this(
+            context,
+            items,
+            if (defaults and 4 != 0) null else firstItemColor,
+            if (defaults and 8 != 0) null else hideArrow,
+            null
+    )
+
+    /**
      *
      * @return number of the item
      *
