@@ -110,6 +110,11 @@ public final class FragmentCreateApplicationFormBinding implements ViewBinding {
     @NonNull
     public final AppCompatButton completeBtn;
 
+    /** The bill chooser (its title and list), shown only when there are invoices; and the note's character counter. */
+    public final LinearLayout chooseBillLayout;
+
+    public final TextView noteCounterTv;
+
     private FragmentCreateApplicationFormBinding(@NonNull NestedScrollView rootView, @NonNull ElratiaToolbar toolbar, @NonNull LayoutInfoBoxBinding topInfoView, @NonNull TextView topTitle, @NonNull TextView topDesc, @NonNull TextView requiredSectionTitle, @NonNull LinearLayout vkontLayout, @NonNull TextView vkontTitle, @NonNull Spinner vkontSpinner, @NonNull TextView billYearTitle, @NonNull Spinner yearSpinner, @NonNull TextView billTermTitle, @NonNull Spinner periodSpinner, @NonNull TextView billChooseTitle, @NonNull RecyclerView chooseBillRecycler, @NonNull LayoutInfoBoxBinding notFoundBillInfo, @NonNull TextView feedbackTitle, @NonNull Spinner spinner, @NonNull LayoutInfoBoxBinding infoView, @NonNull LinearLayout feedbackLayout, @NonNull InputTextView etPhone, @NonNull InputTextView etMail, @NonNull TextView notesTitle, @NonNull EditText noteEt, @NonNull TextView applicationNoteErrorTv, @NonNull TextView addFolderTitle, @NonNull RecyclerView folderRecycler, @NonNull AppCompatButton uploadFileButton, @NonNull AppCompatButton completeBtn) {
         this.rootView = rootView;
         this.toolbar = toolbar;
@@ -140,6 +145,8 @@ public final class FragmentCreateApplicationFormBinding implements ViewBinding {
         this.folderRecycler = folderRecycler;
         this.uploadFileButton = uploadFileButton;
         this.completeBtn = completeBtn;
+        this.chooseBillLayout = ViewBindings.findChildViewById(rootView, R.id.choose_bill_layout);
+        this.noteCounterTv = ViewBindings.findChildViewById(rootView, R.id.note_counter_tv);
     }
 
     @Override
