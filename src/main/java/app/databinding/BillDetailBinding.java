@@ -143,7 +143,7 @@ public final class BillDetailBinding extends MyBillDetailBinding {
   private BillDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The casts follow the superclass parameter order position by position. Reordering either side
     // hands a view to the wrong field or throws ClassCastException. Slot 22 may be null, and then
-    // the toolbar binding is left null instead of being passed to DialogCloseBinding.bind.
+    // the toolbar binding is left null instead of being passed to ToolbarBinding.bind.
     super(bindingComponent, root, (TextView) bindings[63], (TextView) bindings[25], (TextView) bindings[28],
         (TextView) bindings[1], (TextView) bindings[65], (LinearLayout) bindings[61], (TextView) bindings[14],
         (TextView) bindings[44], (ConstraintLayout) bindings[69], (TextView) bindings[71],
@@ -155,7 +155,7 @@ public final class BillDetailBinding extends MyBillDetailBinding {
         (TextView) bindings[20], (AppCompatButton) bindings[75], (ConstraintLayout) bindings[72],
         (TextView) bindings[74], (TextView) bindings[38], (TextView) bindings[34], (AppCompatButton) bindings[82],
         (AppCompatButton) bindings[83], (TextView) bindings[58],
-        bindings[22] != null ? DialogCloseBinding.bind((View) bindings[22]) : null,
+        bindings[22] != null ? ToolbarBinding.bind((View) bindings[22]) : null,
         (TextView) bindings[68], (TextView) bindings[67], (TextView) bindings[42], (TextView) bindings[39]);
     // Every view that c() writes to has its tag cleared here. A view newly bound in c() needs the
     // same line.

@@ -7,22 +7,19 @@ import android.view.LayoutInflater
 import android.view.WindowManager
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
-import com.elratia.android.ui.appointment.ClickActionHandler
-import app.callbacks2.ItemComparatorLambda
-import app.callbacks2.DispatchLambda2
 import app.databinding.TextBinding
 import app.sms.BindingViewHolder
 import app.holders.TextBindingViewHolder
 import app.model.CircleDataModel
 import app.sms.DiffListAdapter
-import app.ui.click.DiffCallback
 import app.ui.common.setSafeClickListener
 
 class CircleInfoAdapter(
     private val itemClickListener: (CircleDataModel) -> Unit
 ) : DiffListAdapter<CircleDataModel>(
-    ItemComparatorLambda(4),
-    DiffCallback(4)
+    // Rows match by title alone; a row is redrawn when any field differs.
+    { old, new -> old.title == new.title },
+    { old, new -> old == new }
 ) {
 
     /**
@@ -34,7 +31,7 @@ class CircleInfoAdapter(
             val binding = holder.binding as TextBinding
             binding.setTextModel(item)
             val circleRoot = binding.circleItemRootView
-            circleRoot.setSafeClickListener(DispatchLambda2(5, itemClickListener, item))
+            circleRoot.setSafeClickListener { itemClickListener(item) }
             binding.executePendingBindings()
 
             // Screen width is read on every bind, so circles resize with the current display.
