@@ -10,10 +10,9 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.databinding.MultiLayoutBinding2
-import app.quantity.ActionClickListener
+import app.quantity.QuantityStepClickListener
 import app.quantity.QuantityFocusListener
 import app.quantity.QuantityInputFilter
-import app.quantity.SwitchClickListener
 import app.ui.common.EditTextWatcher
 import app.ui.common.animateEnabled
 import app.ui.common.hide
@@ -67,9 +66,9 @@ class CustomQuantityControl(
 
         with(binding) {
 
-            plusIv.setOnClickListener(SwitchClickListener(0, this, this@CustomQuantityControl))
+            plusIv.setOnClickListener(QuantityStepClickListener(this, this@CustomQuantityControl, 1))
 
-            minusIv.setOnClickListener(ActionClickListener(0, this, this@CustomQuantityControl))
+            minusIv.setOnClickListener(QuantityStepClickListener(this, this@CustomQuantityControl, -1))
 
             // Out-of-range text is rewritten to the nearest bound. With min 1 and max 99, typing
             // 150 becomes "99". setText fires this watcher again with the clamped value. The caret
