@@ -1,8 +1,10 @@
 package app.jobs
 
+import androidx.lifecycle.viewModelScope
 import app.jobs.AppServices.Companion.await
 import com.elratia.android.model.application.serviceticket.ServiceTicketRequestModel
 import com.elratia.backend.BackendStandIn
+import kotlinx.coroutines.launch
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -42,5 +44,22 @@ class ApplicationJobsTest {
         vm.sendApplication(ServiceTicketRequestModel(anlage = "4000123401", categoryId = "ZB0102", description = "Tekrar"))
         assertEquals("ohm0001", await("refusal") { vm.applicationSmsResendResult.value }.error)
         assertEquals(false, vm.loadingState.value)
+    }
+
+    @Test
+    fun anOpenApplicationIsCancelledOnceAndThenShowsAsCancelled() {
+        val vm = app.applications()
+        vm.sendApplication(ServiceTicketRequestModel(anlage = "4000123401", categoryId = "ZB0201", description = "Sayacımın kontrol edilmesini istiyorum."))
+        val id = await("the new application") { vm.serviceTicketResult.value }.objectId
+
+        vm.cancelApplication(id)
+        assertEquals(true, await("cancelled") { vm.cancelApplicationSuccess.value })
+        assertEquals(false, vm.loadingState.value)
+
+        vm.viewModelScope.launch { vm.loadApplicationById(id) }
+        assertEquals("03", await("the detail") { vm.applicationDetailResult.value }.statusGroup)
+
+        vm.cancelApplication(id)
+        assertEquals("ohm0000", await("refusal") { vm.applicationCancelStatus.value }.error)
     }
 }

@@ -1,6 +1,7 @@
 package app.jobs
 
 import app.jobs.AppServices.Companion.await
+import app.login.FetchDevice
 import com.elratia.android.model.login.LoginRequestModel
 import com.elratia.android.model.prelogin.PreLoginCheckRequestModel
 import com.elratia.backend.BackendStandIn
@@ -74,5 +75,8 @@ class StartAndSignInJobsTest {
 
         vm.fetchDevice(LoginRequestModel(asked.customerNumber, code, "device-1"))
         assertEquals(true, await("device registered") { vm.deviceRegistered.value })
+        // the SMS screen's device step takes return_code "1" as "device defined"
+        val answer = await("device answer") { vm.deviceResults.value as? FetchDevice.DeviceResult.Success }
+        assertEquals("1", answer.baseResponse?.return_code)
     }
 }
