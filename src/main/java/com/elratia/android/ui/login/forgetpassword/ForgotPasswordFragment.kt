@@ -30,6 +30,8 @@ internal class ForgotPasswordFragment :
     }) {
 
     companion object {
+        /** Read by the merged dismiss callbacks (app/di/DismissDialogAction) before they act on this screen. */
+        const val marker = 0
         /** The state before any input. */
         @JvmField
         val `MODEL$iv` = 0

@@ -34,6 +34,8 @@ class LastPeriodsFragment : LastPeriodsHiltBase<FragmentLastPeriodsBinding>(Frag
 
     companion object {
         const val DEFAULT_INDEX = 0
+        /** Read by the merged dismiss callbacks (app/di/DismissDialogAction) before they act on this screen. */
+        const val marker = 0
 
         fun getMonthNames(): List<String> {
             // Month names are always Turkish, independent of the device locale.
