@@ -112,7 +112,7 @@ class SmsCodeEntryFragment : StringHiltFragment(), SmsCodeEventListener {
          * action, sending the entered code (what its continue button does).
          */
         @JvmStatic
-        fun onViewClick(fragment: SmsCodeEntryFragment, view: android.view.View): Any? {
+        fun onViewClick(fragment: SmsCodeEntryFragment, view: android.view.View): Any {
             fragment.onCodeRetrieved()
             return Unit
         }
