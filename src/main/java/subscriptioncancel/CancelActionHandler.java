@@ -75,7 +75,7 @@ public final class CancelActionHandler implements Function2 {
                             String continueTitle = TextUtilsKt.getLocalizedString(fragment.requireContext(), "M_SUBS_CANCEL_POPUP_BTN_CONTINUE_TITLE");
                             // CancelListObserver kind 1 dismisses the dialog and navigates to
                             // payment transactions.
-                            DialogHelpersKt.showDialog(context, title, description, null, null,
+                            DialogHelpersKt.createCustomDialog(context, title, description, null, null,
                                     R.drawable.ic_warning_circle_orange, payNowTitle, continueTitle, null,
                                     null, null, null, null, new CancelListObserver(fragment, 1),
                                     new DispatchLambda(22, fragment, installation), null, null, null, null, 499482);

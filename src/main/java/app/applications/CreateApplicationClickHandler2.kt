@@ -14,6 +14,7 @@ import com.elratia.android.ui.more.customerprocesses.applications.CreateApplicat
 import com.google.gson.Gson
 import androidx.core.os.bundleOf
 import unnamed.WindowUtils
+import app.ui.common.createCustomDialog
 
 /**
  * The id picks the branch. 0 handles a tap on the create button (p1 must be a View), 1 forwards a

@@ -179,7 +179,7 @@ public final class CreateApplicationDialogCallback implements Function1 {
                                 String title = TextUtilsKt.getLocalizedString(requireContext, "M_APLC_CRT_EXIST_BILL_POPUP_TITLE");
                                 String firstOption = WindowUtils.localizedText(createApplicationFormFragment, "requireContext(...)", "M_APLC_CRT_EXIST_BILL_POPUP_OP1");
                                 String secondOption = WindowUtils.localizedText(createApplicationFormFragment, "requireContext(...)", "M_APLC_CRT_EXIST_BILL_POPUP_OP2");
-                                DialogHelpersKt.showDialog(activity, null, title, null, null, com.elratia.android.R.drawable.ic_warning_circle_orange, firstOption, secondOption, null, null, null, null, null, new CreateApplicationDialogCallback(createApplicationFormFragment, 6), new DialogCallbackOne(25), null, null, null, null, 499483);
+                                DialogHelpersKt.createCustomDialog(activity, null, title, null, null, com.elratia.android.R.drawable.ic_warning_circle_orange, firstOption, secondOption, null, null, null, null, null, new CreateApplicationDialogCallback(createApplicationFormFragment, 6), new DialogCallbackOne(25), null, null, null, null, 499483);
                                 return Unit.INSTANCE;
                             }
                             // These categories share the existing-contract popup
@@ -192,7 +192,7 @@ public final class CreateApplicationDialogCallback implements Function1 {
                                 String title2 = TextUtilsKt.getLocalizedString(requireContext2, "M_APLC_CRT_EXIST_CONT_POPUP_TITLE");
                                 String firstOption2 = WindowUtils.localizedText(createApplicationFormFragment, "requireContext(...)", "M_APLC_CRT_EXIST_CONT_POPUP_OP1");
                                 String secondOption2 = WindowUtils.localizedText(createApplicationFormFragment, "requireContext(...)", "M_APLC_CRT_EXIST_CONT_POPUP_OP2");
-                                DialogHelpersKt.showDialog(activity2, null, title2, null, null, com.elratia.android.R.drawable.ic_warning_circle_orange, firstOption2, secondOption2, null, null, null, null, null, new AppointmentCreateSupportFragment(createApplicationFormFragment, 5), new DialogCallbackOne(24), null, null, null, null, 499483);
+                                DialogHelpersKt.createCustomDialog(activity2, null, title2, null, null, com.elratia.android.R.drawable.ic_warning_circle_orange, firstOption2, secondOption2, null, null, null, null, null, new AppointmentCreateSupportFragment(createApplicationFormFragment, 5), new DialogCallbackOne(24), null, null, null, null, 499483);
                                 return Unit.INSTANCE;
                             }
                             default:
@@ -204,7 +204,7 @@ public final class CreateApplicationDialogCallback implements Function1 {
                         String title3 = TextUtilsKt.getLocalizedString(requireContext3, "M_APLC_CRT_EXIST_INST_POPUP_TITLE");
                         String firstOption3 = WindowUtils.localizedText(createApplicationFormFragment, "requireContext(...)", "M_APLC_CRT_EXIST_INST_POPUP_OP1");
                         String secondOption3 = WindowUtils.localizedText(createApplicationFormFragment, "requireContext(...)", "M_APLC_CRT_EXIST_INST_POPUP_OP2");
-                        DialogHelpersKt.showDialog(activity3, null, title3, null, null, com.elratia.android.R.drawable.ic_warning_circle_orange, firstOption3, secondOption3, null, null, null, null, null, new AppointmentCreateSupportFragment(createApplicationFormFragment, 6), new DialogCallbackOne(25), null, null, null, null, 499483);
+                        DialogHelpersKt.createCustomDialog(activity3, null, title3, null, null, com.elratia.android.R.drawable.ic_warning_circle_orange, firstOption3, secondOption3, null, null, null, null, null, new AppointmentCreateSupportFragment(createApplicationFormFragment, 6), new DialogCallbackOne(25), null, null, null, null, 499483);
                     } else {
                         // When validation errors are present, only a phone-related first error
                         // produces a dialog. Any other error shows nothing here.
@@ -221,7 +221,7 @@ public final class CreateApplicationDialogCallback implements Function1 {
                                     errorMessage = "";
                                 }
                                 String closeText = WindowUtils.localizedText(createApplicationFormFragment, "requireContext(...)", "BUTTON_CLOSE");
-                                DialogHelpersKt.showDialog(activity4, null, errorMessage, null, null, com.elratia.android.R.drawable.ic_warning_circle_orange, closeText, null, null, null, null, null, null, new DialogDismissHandler(6), null, null, null, null, null, 515995);
+                                DialogHelpersKt.createCustomDialog(activity4, null, errorMessage, null, null, com.elratia.android.R.drawable.ic_warning_circle_orange, closeText, null, null, null, null, null, null, new DialogDismissHandler(6), null, null, null, null, null, 515995);
                             }
                         }
                     }
@@ -230,7 +230,7 @@ public final class CreateApplicationDialogCallback implements Function1 {
                     // Shows errorDescription, which may be null, with a single OK button.
                     String errorDescription = baseResponseModel != null ? baseResponseModel.getErrorDescription() : null;
                     String okText = WindowUtils.localizedText(createApplicationFormFragment, "requireContext(...)", "BUTTON_OK");
-                    DialogHelpersKt.showDialog(activity5, errorDescription, null, null, null, com.elratia.android.R.drawable.ic_warning_circle_orange, okText, null, null, null, null, null, null, new DialogCallbackOne(23), null, null, null, null, null, 515998);
+                    DialogHelpersKt.createCustomDialog(activity5, errorDescription, null, null, null, com.elratia.android.R.drawable.ic_warning_circle_orange, okText, null, null, null, null, null, null, new DialogCallbackOne(23), null, null, null, null, null, 515998);
                 }
                 return Unit.INSTANCE;
             case 6:

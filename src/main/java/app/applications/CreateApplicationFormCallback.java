@@ -76,7 +76,7 @@ public final class CreateApplicationFormCallback implements Function1 {
                 String secondOption = WindowUtils.localizedText(createApplicationFormFragment, "requireContext(...)", "M_APLC_CRT_SCS_POPUP_OP2");
                 // The second callback is this class with id 4, so it lands in the default branch:
                 // dismiss, then navigate.
-                DialogHelpersKt.showDialog(activity, title, null, spannableString, null, com.elratia.android.R.drawable.ic_success_orange_circle, firstOption, secondOption, null, null, null, null, null, new DismissDialogAction(10, serviceTicketResponseModel, createApplicationFormFragment), new CreateApplicationFormCallback(createApplicationFormFragment, 4), null, null, null, null, 499478);
+                DialogHelpersKt.createCustomDialog(activity, title, null, spannableString, null, com.elratia.android.R.drawable.ic_success_orange_circle, firstOption, secondOption, null, null, null, null, null, new DismissDialogAction(10, serviceTicketResponseModel, createApplicationFormFragment), new CreateApplicationFormCallback(createApplicationFormFragment, 4), null, null, null, null, 499478);
                 AppUtils.logEvent(BundleKt.bundleOf(new Pair<>("step", "Tamamlandı")), "basarili_basvuru");
                 // The follow-up task runs on the main thread 2000 ms after the success dialog is
                 // shown.

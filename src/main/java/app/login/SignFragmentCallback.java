@@ -53,7 +53,7 @@ public final class SignFragmentCallback implements kotlin.jvm.functions.Function
                         String customerNumber = result.getCustomerNumber();
                         FragmentActivity activity = fragment.requireActivity();
                         Context context = fragment.requireContext();
-                        DialogHelpersKt.showDialog(activity, TextUtilsKt.getUiResource(context, "DEFINE_DEVICE"),
+                        DialogHelpersKt.createCustomDialog(activity, TextUtilsKt.getUiResource(context, "DEFINE_DEVICE"),
                                 ViewHelpersKt.getFragmentResourceString(fragment, "requireContext(...)", "DEFINE_DEVICE_POPUP_MESSAGE"), null, null,
                                 R.drawable.ic_warning_circle_orange,
                                 ViewHelpersKt.getFragmentResourceString(fragment, "requireContext(...)", "BUTTON_OK"), null, null, null, null, null, null,

@@ -532,7 +532,7 @@ public final class LambdaDispatcher implements kotlin.jvm.functions.Function1<Ob
                     Intrinsics.checkNotNullExpressionValue(buttonContext, "requireContext(...)");
                     // The popup's icon and button text are fixed for a successful preferences
                     // update. The title is looked up by key at the moment the popup is shown.
-                    DialogHelpersKt.showPopup(activity, title, null, null, null, icon, TextUtilsKt.getUiResource2(buttonContext, "M_BILL_INFORMATION_PREF_UPDATE_SUCCESSFULLY_PREF_POPUP_BUTTON_TEXT"), null, null, null, null, null, null, new CheckSubscriptionFragment2(12), null, null, null, null, null, 515998);
+                    DialogHelpersKt.createCustomDialog(activity, title, null, null, null, icon, TextUtilsKt.getUiResource2(buttonContext, "M_BILL_INFORMATION_PREF_UPDATE_SUCCESSFULLY_PREF_POPUP_BUTTON_TEXT"), null, null, null, null, null, null, new CheckSubscriptionFragment2(12), null, null, null, null, null, 515998);
                     fragment.loaded = false;
                 }
                 return Unit.INSTANCE;
@@ -595,7 +595,7 @@ public final class LambdaDispatcher implements kotlin.jvm.functions.Function1<Ob
                     String buttonText = TextUtilsKt.getUiResource2(buttonContext, "BUTTON_OK");
                     // The popup is built from the sheet's context. The handler receives the sheet,
                     // so it can act on that sheet after the popup.
-                    DialogHelpersKt.showPopup(context, description, null, null, null, com.elratia.android.R.drawable.ic_completed_circle_tick, buttonText, null, null, null, null, null, null, new IbanValidationDialogHandler(sheet, 1), null, null, null, null, null, 515998);
+                    DialogHelpersKt.createCustomDialog(context, description, null, null, null, com.elratia.android.R.drawable.ic_completed_circle_tick, buttonText, null, null, null, null, null, null, new IbanValidationDialogHandler(sheet, 1), null, null, null, null, null, 515998);
                     // The result is cleared after the popup so the same IBAN does not show the
                     // popup again. The null that this emits comes back into this branch and is
                     // skipped by the null check above.

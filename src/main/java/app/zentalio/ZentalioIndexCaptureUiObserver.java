@@ -128,7 +128,7 @@ public final class ZentalioIndexCaptureUiObserver implements Function1 {
                 String secondButtonText = TextUtilsKt.getLocalizedString(requireContext13, "M_ZENTALIO_INDEX_CAPTURE_POPUP_CLOSE_BTN_SECOND");
                 // Close confirmation. ZentalioIndexCaptureAction with code 2 runs its default
                 // branch, which dismisses the dialog and calls q() on the nav controller.
-                DialogHelpersKt.showAlertDialog(requireActivity, null, description, null, null, R.drawable.ic_warning_circle_orange, firstButtonText, secondButtonText,
+                DialogHelpersKt.createCustomDialog(requireActivity, null, description, null, null, R.drawable.ic_warning_circle_orange, firstButtonText, secondButtonText,
                         null, null, null, null, null, new DialogDismissHandler(18), new ZentalioIndexCaptureAction(zentalioIndexCaptureFragment, 2), null, null, null, null,
                         499483);
                 return Unit.INSTANCE;

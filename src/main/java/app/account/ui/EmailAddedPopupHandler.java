@@ -43,7 +43,7 @@ public final class EmailAddedPopupHandler implements kotlin.jvm.functions.Functi
                         String okText = TextUtilsKt.getLocalizedString(fragment.requireContext(), "BUTTON_OK");
                         // The popup's dialog callback is a new handler with actionId 2, so it
                         // lands in the default branch and receives the Dialog.
-                        DialogHelpersKt.showDialog(activity, title, description, null, null,
+                        DialogHelpersKt.createCustomDialog(activity, title, description, null, null,
                                 com.elratia.android.R.drawable.ic_success_orange_circle,
                                 okText, null, null, null, null, null, null, new EmailAddedPopupHandler(fragment, 2),
                                 null, null, null, null, null, 515994);

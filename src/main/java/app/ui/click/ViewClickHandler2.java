@@ -446,7 +446,7 @@ public final class ViewClickHandler2 implements Function1<Object, Unit> {
                 Integer iconRes = Integer.valueOf(R.drawable.ic_success_orange_circle);
                 context = installationInformationFragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
-                DialogHelpersKt.showDialog(activity, title, null, null, null, iconRes, TextUtilsKt.getLocalizedString(context, "M_INST_POPUP_RENAME_OK_BUTTON"), null, null, null, null, null, null, new DialogDismissHandler(12), null, null, null, null, null, 515998);
+                DialogHelpersKt.createCustomDialog(activity, title, null, null, null, iconRes, TextUtilsKt.getLocalizedString(context, "M_INST_POPUP_RENAME_OK_BUTTON"), null, null, null, null, null, null, new DialogDismissHandler(12), null, null, null, null, null, 515998);
                 return Unit.INSTANCE;
             case 20:
                 // Slot order differs from the other dialog branches: the button comes first, then

@@ -343,7 +343,7 @@ public final class AppointmentCallback2 implements Function2<Object, Object, Uni
                         String closeButtonTitle = TextUtilsKt.getUiResource2(requireContext4, "BUTTON_CLOSE");
                         // The call-center dialog shows only a fixed title and a close button. The
                         // extra action is AppointmentClickListener index 18 on this fragment.
-                        DialogHelpersKt.showDialog(requireActivity4, "Voltara \u00c7a\u011fr\u0131 Merkezi", null, null, null, Integer.valueOf(R.drawable.ic_warning_circle_orange), null, closeButtonTitle, null, null, null, Boolean.TRUE, null, null, new DialogCallbackThree(4), null, null, new AppointmentClickListener(helpFragment, 18), null, 374622);
+                        DialogHelpersKt.createCustomDialog(requireActivity4, "Voltara \u00c7a\u011fr\u0131 Merkezi", null, null, null, Integer.valueOf(R.drawable.ic_warning_circle_orange), null, closeButtonTitle, null, null, null, Boolean.TRUE, null, null, new DialogCallbackThree(4), null, null, new AppointmentClickListener(helpFragment, 18), null, 374622);
                     }
                 } else {
                     DialogHelpersKt.showFaqPage(helpFragment);
@@ -435,7 +435,7 @@ public final class AppointmentCallback2 implements Function2<Object, Object, Uni
                         // The language dialog has a continue button and a contact button. The
                         // contact action goes through MenuFragmentCallback index 1, and the menu
                         // event is logged right after the dialog is shown.
-                        DialogHelpersKt.showDialog(requireActivity9, languageTitle, null, null, null, Integer.valueOf(R.drawable.ic_warning_circle_orange), null, continueButtonTitle, TextUtilsKt.getUiResource2(requireContext15, "M_LANGUAGE_SUPPORT_CONTACT_BUTTON_TITLE"), null, null, Boolean.TRUE, Boolean.TRUE, null, new DialogCallbackTwo(7), null, null, new MenuFragmentCallback(homeMenuFragment, 1), null, 370270);
+                        DialogHelpersKt.createCustomDialog(requireActivity9, languageTitle, null, null, null, Integer.valueOf(R.drawable.ic_warning_circle_orange), null, continueButtonTitle, TextUtilsKt.getUiResource2(requireContext15, "M_LANGUAGE_SUPPORT_CONTACT_BUTTON_TITLE"), null, null, Boolean.TRUE, Boolean.TRUE, null, new DialogCallbackTwo(7), null, null, new MenuFragmentCallback(homeMenuFragment, 1), null, 370270);
                         FragmentActivity requireActivity10 = homeMenuFragment.requireActivity();
                         Context requireContext16 = homeMenuFragment.requireContext();
                         AppUtils.logMenuEvent(requireActivity10, TextUtilsKt.getUiResource2(requireContext16, "MAIN_MENU_ABOUT_LANGUAGE_SUPPORT"), "HomeMenuFragment");
@@ -645,7 +645,7 @@ public final class AppointmentCallback2 implements Function2<Object, Object, Uni
                 Context requireContext18 = paySomeoneInvoiceFragment.requireContext();
                 // The title and description come from UI resources, but the button labels "Evet"
                 // and "Hayır" are fixed strings and do not follow the app's text resources.
-                DialogHelpersKt.showDialog(requireActivity11, deleteTitle, kotlin.text.StringsKt.replace(TextUtilsKt.getUiResource2(requireContext18, "M_PAY_OTHER_SELECTION_DELETE_DESC"), "{0}", String.valueOf(paymentOtherInvoiceResponseModelItem.getContractAccountDefinition()), false), null, null, Integer.valueOf(R.drawable.ic_warning_circle_orange), "Evet", "Hay\u0131r", null, null, null, null, null, new ActionDispatcher(12, paySomeoneInvoiceFragment, paymentOtherInvoiceDeleteRequestBody), new DismissDialogAction(28), null, null, null, null, 499482);
+                DialogHelpersKt.createCustomDialog(requireActivity11, deleteTitle, kotlin.text.StringsKt.replace(TextUtilsKt.getUiResource2(requireContext18, "M_PAY_OTHER_SELECTION_DELETE_DESC"), "{0}", String.valueOf(paymentOtherInvoiceResponseModelItem.getContractAccountDefinition()), false), null, null, Integer.valueOf(R.drawable.ic_warning_circle_orange), "Evet", "Hay\u0131r", null, null, null, null, null, new ActionDispatcher(12, paySomeoneInvoiceFragment, paymentOtherInvoiceDeleteRequestBody), new DismissDialogAction(28), null, null, null, null, 499482);
                 return Unit.INSTANCE;
             case 23:
                 EArchiveBillPermissionViewModel eArchiveBillPermissionViewModel = (EArchiveBillPermissionViewModel) this.receiver;

@@ -501,7 +501,7 @@ public final class DispatchFunction implements Function2 {
                         Intrinsics.checkNotNullExpressionValue(requireContext4, "requireContext(...)");
                         String uiResource = TextUtilsKt.getUiResource(requireContext4, "M_PAY_OTHER_ERROR_OHM0084_DESC");
                         int i14 = R.drawable.ic_warning_circle_orange;
-                        DialogHelpersKt.showAlertDialog(requireActivity4, "\u0130\u015flem Uyar\u0131s\u0131", uiResource, null, null, i14, "Tamam", null, null, null, null, null, null, new DialogDismissHandler(11), null, null, null, null, null, 515994);
+                        DialogHelpersKt.createCustomDialog(requireActivity4, "\u0130\u015flem Uyar\u0131s\u0131", uiResource, null, null, i14, "Tamam", null, null, null, null, null, null, new DialogDismissHandler(11), null, null, null, null, null, 515994);
                     } else {
                         CommonUtils.findNavController(this$010).navigate(R.id.action_global_paymentMethodFragment, BundleKt.bundleOf(new Pair("paymentCreditCardItem", item4), new Pair("whichPage", "fromMyInvoiceFragment")), null);
                     }

@@ -82,7 +82,7 @@ public final class CheckSubscriptionCallback implements Function1 {
                             // The second button runs CheckSubscriptionDialogCallback index 1,
                             // which dismisses the dialog and calls onSecondButtonClicked. The
                             // response travels with the index 20 action callback.
-                            DialogHelpersKt.showAlertDialog(activity, null, description, null, null, R.drawable.ic_warning_circle_orange,
+                            DialogHelpersKt.createCustomDialog(activity, null, description, null, null, R.drawable.ic_warning_circle_orange,
                                     firstButton, secondButton, null, closeButton, null, null, null,
                                     new DialogActionCallback(20, checkSubscriptionFragment, response),
                                     new CheckSubscriptionDialogCallback(checkSubscriptionFragment, 1),
