@@ -2,6 +2,9 @@ package com.elratia.android.ui.more.customerprocesses.paymenttransactions
 
 import android.view.View
 import android.widget.AdapterView
+import androidx.core.os.bundleOf
+import androidx.navigation.fragment.findNavController
+import com.elratia.android.R
 import androidx.fragment.app.activityViewModels
 import app.spinner.BasicSpinnerAdapter
 import app.ui.common.showGenericErrorPopup
@@ -171,6 +174,22 @@ class PayMyInvoiceFragment : PayMyInvoiceBaseFragment<FragmentPayMyInvoiceBindin
             }
 
         }
+    }
+
+    /**
+     * A bill's invoice button: the listed bill with these keys (contract account [vkont], [amount],
+     * fiscal year [gjahr], document [belnr]) becomes the process the invoice detail screen shows,
+     * and that screen opens with it; the bill is paid from there.
+     */
+    fun navigateToPaymentWebViewFragment(vkont: String?, amount: String?, gjahr: String?, belnr: String?) {
+        val bill = invoiceListAdapter.currentList.firstOrNull {
+            it.vkont == vkont && it.amount == amount && it.gjahr == gjahr && it.belnr == belnr
+        } ?: return
+        viewModel.processLiveData.value = bill
+        findNavController().navigate(
+            R.id.action_global_paymentInvoiceDetailFragment,
+            bundleOf("paymentCreditCardItem" to bill)
+        )
     }
 
     /**

@@ -21,6 +21,7 @@ import app.payment.getOtherUnpaidInvoices
 import com.elratia.android.ui.home.power_outages.setErrorState
 import app.payment.PaySomeoneInvoiceFragmentBase
 import app.payment.list.PayOtherInvoiceAdapter
+import com.elratia.android.ui.appointment.create.setItems
 
 class PaySomeoneInvoiceFragment: PaySomeoneInvoiceFragmentBase<FragmentPaySomeoneInvoiceBinding>(FragmentPaySomeoneInvoiceBinding::inflate) {
 
@@ -75,7 +76,7 @@ class PaySomeoneInvoiceFragment: PaySomeoneInvoiceFragmentBase<FragmentPaySomeon
         }
 
         viewModel.deleteResult.observe(viewLifecycleOwner) {
-            if (it == "SUCCESS")
+            if (it.error == "SUCCESS")
             {
                 // Re-queries with the number stored at search time, which runs the lookup chain
                 // above again to refresh the list.
@@ -97,7 +98,7 @@ class PaySomeoneInvoiceFragment: PaySomeoneInvoiceFragmentBase<FragmentPaySomeon
         viewModel.infoResult.observe(viewLifecycleOwner) {
             // An empty string counts as a successful lookup: the search button hides and the
             // unpaid list reloads; any other text is shown as the field's error.
-            if (it == "")
+            if (it.errorDescription.isNullOrEmpty())
             {
                 binding.searchDebtBtn.hide()
                 invoiceItems.clear()
@@ -105,7 +106,7 @@ class PaySomeoneInvoiceFragment: PaySomeoneInvoiceFragmentBase<FragmentPaySomeon
             }
             else
             {
-                binding.notPaymentInstInfoTv.text = it
+                binding.notPaymentInstInfoTv.text = it.errorDescription
                 binding.contractNumberEt.setErrorState(binding.notPaymentInstInfoTv, true)
             }
         }
@@ -124,16 +125,16 @@ class PaySomeoneInvoiceFragment: PaySomeoneInvoiceFragmentBase<FragmentPaySomeon
         }
 
         listAdapter = PayOtherInvoiceAdapter(
-            {
+            { it, _, _ ->
                 viewModel.updateInvoiceCheckedStatus(it)
             },
-            {
+            { it, _ ->
                 viewModel.selectedInvoice.value = it
             },
-            {
+            { it, _ ->
                 viewModel.showInvoicePdf(it)
             }
-        ) {
+        ) { it, _ ->
             // Passes only the checked rows from invoiceItems, so that copy must match what the
             // adapter shows.
             viewModel.updateInvoiceStatus(
@@ -229,6 +230,10 @@ class PaySomeoneInvoiceFragment: PaySomeoneInvoiceFragmentBase<FragmentPaySomeon
             }
         })
     }
+
+    /** Whether the user ticked this invoice group (the view model keeps the ticks). */
+    private val PaymentOtherInvoiceResponseModelItem.isChecked: Boolean
+        get() = viewModel.isInvoiceChecked(this)
 
     companion object {
         /** Read by the merged handlers when they run (the values are not used). */
