@@ -12,6 +12,17 @@ import com.elratia.android.model.customer.info.CustomerInfoItemModel
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.gson.reflect.TypeToken
 import app.ui.common.logScreenView
+import android.widget.Button
+import android.widget.LinearLayout
+import android.widget.ListView
+import android.widget.TextView
+import androidx.core.os.bundleOf
+import androidx.core.view.isVisible
+import androidx.navigation.fragment.findNavController
+import app.ui.common.createCustomDialog
+import app.ui.common.widget.custom.HiltElratiaAlertDialog
+import com.elratia.android.R
+import com.elratia.android.model.base.BaseResponseModel
 
 class MyAccountInfoFragment : HiltMyAccountInfoBaseFragment<FragmentMyAccountInfoBinding>(FragmentMyAccountInfoBinding::inflate){
     lateinit var dialog: BottomSheetDialog
@@ -149,5 +160,91 @@ class MyAccountInfoFragment : HiltMyAccountInfoBaseFragment<FragmentMyAccountInf
                 }
             )
         }
+    }
+
+    /**
+     * Shows the loaded customer info: each contact list offers "show all" only when the customer
+     * has entries of that kind, and its "selected" mark only when a default entry is set.
+     */
+    fun handleCustomerInfo(info: CustomerInfoItemModel?) {
+        info ?: return
+        val phones = info.phoneNumbers
+        binding.emailsView.showAll.isVisible = info.mailAddresses.isNotEmpty()
+        binding.emailsView.flagView.isVisible = info.stdMailAddress.isNotEmpty()
+        binding.mobilePhoneNumbersView.showAll.isVisible = phones.isNotEmpty()
+        binding.mobilePhoneNumbersView.flagView.isVisible = info.stdMobilePhoneNumber.isNotEmpty()
+        binding.landPhoneNumbersView.showAll.isVisible = phones.isNotEmpty()
+        binding.landPhoneNumbersView.flagView.isVisible = info.stdHomePhoneNumber.isNotEmpty()
+    }
+
+    /** "Show all" of a contact list: the phone numbers screen opens on that kind's page. */
+    fun handleCustomerInfoSourceClick(info: CustomerInfoItemModel?, type: MultiInfoType) {
+        findNavController().navigate(
+            R.id.action_global_managePhoneNumbersFragment,
+            bundleOf("selectedPage" to type.selectedPage, "data" to info)
+        )
+    }
+
+    /** A successful update's message, in the app's popup (none when the server sent none). */
+    fun showMessage(message: String?) {
+        if (message.isNullOrEmpty()) return
+        requireActivity().createCustomDialog(
+            description = message,
+            iconResId = R.drawable.ic_success_orange_circle,
+            firstButtonText = getUiResource2(requireContext(), "BUTTON_OK"),
+            firstButtonListener = { it.dismiss() }
+        )
+    }
+
+    /** A failed update: its description in the app's warning popup. */
+    fun showError(error: BaseResponseModel?) {
+        toggleLoading(false)
+        requireActivity().createCustomDialog(
+            description = error?.errorDescription.toString(),
+            iconResId = R.drawable.ic_warning_circle_orange,
+            firstButtonText = getUiResource2(requireContext(), "BUTTON_OK"),
+            firstButtonListener = { it.dismiss() }
+        )
+    }
+
+    /** Keeps [value] as the chosen working status, so a retry sends it again. */
+    fun updateWorkingStatus(value: String) {
+        selectedValue = value
+    }
+
+    /**
+     * The options sheet: [title], the [items] as a single-choice list starting at [selectedIndex]
+     * (each tap reported to [itemListener]), and OK / cancel buttons reported to [dialogListener].
+     */
+    fun showOptionsBottomDialog(
+        title: String,
+        selectedIndex: Int,
+        items: List<String>,
+        itemListener: OptionsAdapter.OnListItemClicked,
+        dialogListener: HiltElratiaAlertDialog.OnAlertDialogListener
+    ) {
+        val context = requireContext()
+        val adapter = OptionsAdapter(context, items, itemListener)
+        val list = ListView(context).apply {
+            choiceMode = ListView.CHOICE_MODE_SINGLE
+            this.adapter = adapter
+            setItemChecked(selectedIndex, true)
+            setOnItemClickListener { _, _, position, _ -> adapter.listener.clicked(position) }
+        }
+        val content = LinearLayout(context).apply {
+            orientation = LinearLayout.VERTICAL
+            addView(TextView(context).apply { text = title })
+            addView(list)
+            addView(Button(context).apply {
+                text = getUiResource2(context, "BUTTON_OK")
+                setOnClickListener { dialogListener.ok() }
+            })
+            addView(Button(context).apply {
+                text = getUiResource2(context, "BUTTON_CANCEL")
+                setOnClickListener { dialogListener.cancel() }
+            })
+        }
+        dialog.setContentView(content)
+        dialog.show()
     }
 }
