@@ -31,8 +31,8 @@ class MyAccountInfoFragment : HiltMyAccountInfoBaseFragment<FragmentMyAccountInf
         const val DEFAULT_INDEX = 0
     }
 
-    var selectedValue = ""
-    private var customerInfo: CustomerInfoItemModel? = null
+    @JvmField var selectedValue = ""
+    @JvmField var customerInfo: CustomerInfoItemModel? = null
 
     val viewModel: MyAccountViewModel by viewModels()
 

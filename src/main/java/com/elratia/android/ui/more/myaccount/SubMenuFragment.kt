@@ -2,6 +2,7 @@ package com.elratia.android.ui.more.myaccount
 
 import androidx.navigation.fragment.findNavController
 import app.sms.BaseFragment
+import accountactions.HiltSubMenuBaseFragment
 import com.elratia.android.R
 import com.elratia.android.databinding.FragmentSubMenuBinding
 import com.elratia.android.model.MoreMenuModel
@@ -9,7 +10,7 @@ import app.ui.common.analytics
 import ui.menu.adapter.ExpandableMoreMenuAdapter
 import app.ui.common.getUiResource
 
-class SubMenuFragment : BaseFragment<FragmentSubMenuBinding>(
+class SubMenuFragment : HiltSubMenuBaseFragment<FragmentSubMenuBinding>(
     FragmentSubMenuBinding::inflate
 ) {
     private lateinit var moreMenuAdapter: ExpandableMoreMenuAdapter

@@ -28,7 +28,7 @@ class PayMyInvoiceFragment : PayMyInvoiceBaseFragment<FragmentPayMyInvoiceBindin
 ) {
 
     lateinit var invoiceListAdapter: PaymentProcessAdapter
-    val bills = arrayListOf<PaymentProcessModel>()
+    @JvmField val bills = arrayListOf<PaymentProcessModel>()
     /**
      * Scoped to the activity, so this state is shared with other fragments of the same activity.
      */

@@ -25,16 +25,16 @@ import com.elratia.android.ui.appointment.create.setItems
 
 class PaySomeoneInvoiceFragment: PaySomeoneInvoiceFragmentBase<FragmentPaySomeoneInvoiceBinding>(FragmentPaySomeoneInvoiceBinding::inflate) {
 
-    private val viewModel: PayOtherInvoiceViewModel by activityViewModels()
+    val viewModel: PayOtherInvoiceViewModel by activityViewModels()
 
     lateinit var listAdapter: PayOtherInvoiceAdapter
     private var isFirstLaunch: Boolean = true
-    private val invoiceItems = arrayListOf<PaymentOtherInvoiceResponseModelItem>()
+    @JvmField val invoiceItems = arrayListOf<PaymentOtherInvoiceResponseModelItem>()
 
-    private var pendingRequests = 0
-    private var pageCount = 0
-    private var contractNumber: String = ""
-    var selectedIndex: Int = 0
+    @JvmField var pendingRequests = 0
+    @JvmField var pageCount = 0
+    @JvmField var contractNumber: String = ""
+    @JvmField var selectedIndex: Int = 0
 
     override fun setupListeners() {
         viewModel.enabled.observe(viewLifecycleOwner) {

@@ -60,7 +60,7 @@ class PaymentMethodFragment :
     override fun observeViewModels() = with(paymentProcessViewModel) {
         creditCardResponse.observe(viewLifecycleOwner, PaymentMethodObserver(this@PaymentMethodFragment, 0))
         accountViewModel.creditCard.observe(viewLifecycleOwner, PaymentMethodObserver(this@PaymentMethodFragment, 1))
-        paymentStatusData.observe(viewLifecycleOwner, PaymentMethodCallback(this@PaymentMethodFragment, 1))
+        paymentStatusData.observe(viewLifecycleOwner) { PaymentMethodCallback(this@PaymentMethodFragment, 1).invoke(it); reportOtherInvoicePaid(it) }
         customerInfoData.observe(viewLifecycleOwner, PaymentMethodListener(this@PaymentMethodFragment, 1))
         accountViewModel.label.observe(viewLifecycleOwner, PaymentMethodHandler(this@PaymentMethodFragment, 1))
         invoiceViewModel.surveyItemData.observe(viewLifecycleOwner, PaymentMethodObserver(this@PaymentMethodFragment, 2))
@@ -145,6 +145,19 @@ class PaymentMethodFragment :
 
         binding.showPaymentMethodBtn.setSafeClickListener(PaymentMethodListener(this, 3))
     }
+
+    /**
+     * A card payment of someone else's invoices that came back paid is reported to the
+     * pay-someone-else screen (its paymentResult), which then reloads that account's invoices.
+     */
+    private fun reportOtherInvoicePaid(paid: Boolean?) {
+        if (paid == true && paymentDetailsViewModel.payOtherInvoiceForCredirCard != null) {
+            accountViewModel.paymentResult.value = "SUCCESS"
+        }
+    }
+
+    /** The after-payment survey was closed: the payment screens are left. */
+    fun proceed() = navigateBackSafely()
 
     // Pops three destinations off the back stack; navigation failures are ignored.
     fun navigateBackSafely() {

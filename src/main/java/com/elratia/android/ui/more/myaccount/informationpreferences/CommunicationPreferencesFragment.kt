@@ -24,7 +24,7 @@ class CommunicationPreferencesFragment :
         FragmentCommunicationPreferencesBinding::inflate
     ) {
 
-    var permissionsModel: GetPermissionsModel? = null
+    @JvmField var permissionsModel: GetPermissionsModel? = null
 
     val viewModel: CommunicationPreferencesViewModel by viewModels()
 
