@@ -4,6 +4,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import accountactions.HiltMyAccountInfoBaseFragment
 import accountactions.MyAccountViewModel
+import accountactions.MyAccountClickHandler
 import app.ui.common.getUiResource2
 import app.ui.common.setSafeClickListener
 import com.elratia.android.databinding.FragmentMyAccountInfoBinding
@@ -45,7 +46,7 @@ class MyAccountInfoFragment : HiltMyAccountInfoBaseFragment<FragmentMyAccountInf
             this.handleCustomerInfo(this.customerInfo)
         }
         viewModel.customerInfoSource.observe(this.getViewLifecycleOwner()) {
-            this.handleCustomerInfoSourceClick(this.customerInfo, it as MultiInfoType)
+            MyAccountClickHandler(this, 0).invoke(it)
         }
         viewModel.updateResult.observe(this.getViewLifecycleOwner()) {
             if (it is BaseResult.Success<*>) {
@@ -116,7 +117,7 @@ class MyAccountInfoFragment : HiltMyAccountInfoBaseFragment<FragmentMyAccountInf
         GlobalUtils.getPersistentData<List<JobModelList>>(
             JobModelList::class.java?.newInstance(),
             type,
-            "work"
+            "M_OnlineMemberShipJobs"
         )?.let { it1 ->
             for (job in it1) {
                 // Jobs with a null valueMobile are skipped, so a position in items may not match
