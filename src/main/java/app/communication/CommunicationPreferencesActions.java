@@ -49,7 +49,7 @@ public final class CommunicationPreferencesActions implements Function1 {
                 Intrinsics.checkNotNullParameter(view, "it");
                 // The title is looked up from UI resources here, while the body text is passed as
                 // its key.
-                ActionLauncher.showPopup(communicationPreferencesFragment.requireContext(), TextUtilsKt.getUiResource2(communicationPreferencesFragment.requireContext(), "M_COMMUNICATION_PREFERENCES_IN_GROUP_TITLE"), "M_COMMUNICATION_PREFERENCES_IN_GROUP_TEXT", false, false, null, true, true, null, false, null, null, null, null, 8088);
+                ActionLauncher.showDialog(communicationPreferencesFragment.requireContext(), TextUtilsKt.getUiResource2(communicationPreferencesFragment.requireContext(), "M_COMMUNICATION_PREFERENCES_IN_GROUP_TITLE"), "M_COMMUNICATION_PREFERENCES_IN_GROUP_TEXT", false, false, null, true, true, null, false, null, null, null, null, 8088);
                 return Unit.INSTANCE;
         }
     }

@@ -4,9 +4,8 @@ import android.util.Log;
 
 import com.google.android.gms.common.internal.Preconditions;
 
-import jh.f_2;
 
-public final class TaggedLogger implements f_2 {
+public final class TaggedLogger {
     public String tag;
     public int minLogLevel;
     public Object sink;

@@ -316,7 +316,7 @@ public final class LambdaDispatcher implements kotlin.jvm.functions.Function1<Ob
                 Intrinsics.checkNotNullExpressionValue(headerContext, "requireContext(...)");
                 // The styled description is passed as a SpannableString so the bold labels survive
                 // into the dialog.
-                ActionLauncher.showInfoDialog(activity, TextUtilsKt.getUiResource2(headerContext, "M_SUBS_PROCESS2_CARD_SHARE_INFO_HEADER"), null, false, false, null, false, false, null, false, null, string, null, null, 7162);
+                ActionLauncher.showDialog(activity, TextUtilsKt.getUiResource2(headerContext, "M_SUBS_PROCESS2_CARD_SHARE_INFO_HEADER"), null, false, false, null, false, false, null, false, null, string, null, null, 7162);
                 return Unit.INSTANCE;
             }
             case 16: {

@@ -145,59 +145,13 @@ object ActionLauncher {
     }
 
     /*
-     * [showClassicBottomSheet] as the Java handlers call it, under the names they use: every
+     * [showClassicBottomSheet] as the Java handlers call it, under the name they use: every
      * argument in order, then the mask of the arguments left at their defaults, as
      * [DialogUtils.showDialog] takes them.
      */
     @JvmStatic
-    @JvmName("showPopup")
-    fun showPopupSheet(
-        context: Context,
-        title: String,
-        description: String?,
-        showCloseButton: Boolean,
-        showPdf: Boolean,
-        pdfUrl: String?,
-        useResourceKey: Boolean,
-        alignStart: Boolean,
-        closeButtonText: String?,
-        hasCloseText: Boolean,
-        onClose: Function0<Unit>?,
-        descriptionSpan: SpannableString?,
-        linkText: String?,
-        linkAction: ((Any?) -> Any?)?,
-        defaults: Int
-    ) = showWithDefaults(
-        context, title, description, showCloseButton, showPdf, pdfUrl, useResourceKey, alignStart,
-        closeButtonText, hasCloseText, onClose, descriptionSpan, linkText, linkAction, defaults
-    )
-
-    @JvmStatic
     @JvmName("showDialog")
     fun showDialogSheet(
-        context: Context,
-        title: String,
-        description: String?,
-        showCloseButton: Boolean,
-        showPdf: Boolean,
-        pdfUrl: String?,
-        useResourceKey: Boolean,
-        alignStart: Boolean,
-        closeButtonText: String?,
-        hasCloseText: Boolean,
-        onClose: Function0<Unit>?,
-        descriptionSpan: SpannableString?,
-        linkText: String?,
-        linkAction: ((Any?) -> Any?)?,
-        defaults: Int
-    ) = showWithDefaults(
-        context, title, description, showCloseButton, showPdf, pdfUrl, useResourceKey, alignStart,
-        closeButtonText, hasCloseText, onClose, descriptionSpan, linkText, linkAction, defaults
-    )
-
-    @JvmStatic
-    @JvmName("showInfoDialog")
-    fun showInfoDialogSheet(
         context: Context,
         title: String,
         description: String?,
