@@ -39,25 +39,30 @@ class DispatchingClickListener(private val target: Any, private val actionId: In
                     fragment.listener.onContinueClicked()
                 }
             }
-            1 -> (target as InfoBoxBottomSheet).j()
+            1 -> (target as InfoBoxBottomSheet).dismissAllowingStateLoss()
             2 -> ZentalioHowToDialog.onCloseClicked(target as ZentalioHowToDialog)
             3 -> SatisfactionSurveyDialog.onClosed(target as SatisfactionSurveyDialog)
             4 -> {
                 val binding = target as SurveyOptionBindingBase
-                val optionCheck = binding.optionCheck
+                val optionCheck = binding.checkBox
                 // Flips the option checkbox, so a click anywhere on the row toggles it.
                 optionCheck.isChecked = !optionCheck.isChecked
             }
             5 -> {
-                val picker = target as com.google.android.material.datepicker.MaterialDatePicker
-                picker.confirmButton.isEnabled = picker.getDateSelector().isSelectionComplete()
-                picker.headerToggleButton.toggle()
-                picker.inputMode = if (picker.inputMode == 1) 0 else 1
-                picker.updateToggleContentDescription(picker.headerToggleButton)
-                picker.startPickerFragment()
+                // The picker's header toggle: the picker's own listener on it switches between the
+                // calendar and the text input.
+                (target as com.google.android.material.datepicker.MaterialDatePicker<*>).requireView().findViewById<View>(com.google.android.material.R.id.mtrl_picker_header_toggle).performClick()
             }
-            6 -> com.google.android.material.textfield.ClearTextEndIconDelegate.t(target as com.google.android.material.textfield.ClearTextEndIconDelegate)
-            else -> com.google.android.material.textfield.PasswordToggleEndIconDelegate.t(target as com.google.android.material.textfield.PasswordToggleEndIconDelegate)
+            // 6 and the rest are the text field end icons (v is the icon): clear text, show/hide password.
+            6 -> v.enclosingTextInputLayout()?.editText?.text?.clear()
+            else -> v.enclosingTextInputLayout()?.passwordVisibilityToggleRequested(false)
         }
+    }
+
+    /** The text field layout the clicked end icon belongs to. */
+    private fun View?.enclosingTextInputLayout(): com.google.android.material.textfield.TextInputLayout? {
+        var parent = this?.parent
+        while (parent != null && parent !is com.google.android.material.textfield.TextInputLayout) parent = parent.parent
+        return parent as com.google.android.material.textfield.TextInputLayout?
     }
 }

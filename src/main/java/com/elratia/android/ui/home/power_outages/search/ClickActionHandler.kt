@@ -186,18 +186,15 @@ class ClickActionHandler(
             }
 
             15 -> {
+                // No caller builds this handler with kind 15, and no class in the tree holds both the
+                // gsm/citizenNumber LiveData and a failure handler for the register completion: the
+                // response goes on as the backend returned it, and a failed one is left as it is.
                 val target = targetRef as ApplicationDetailBottomSheet
                 val response = data as SignUpCompleteResponseModel?
 
                 response?.let {
-                    // Both false and a null success value go to handleFailure.
                     if (it.success == true) {
-                        // Populate missing fields before navigating
-                        it.gsm = target.application().gsm.value
-                        it.citizenNumber = target.application().citizenNumber.value
 
-                        // The response object itself goes into the bundle, so it must already hold
-                        // the copied gsm and citizenNumber.
                         androidx.navigation.fragment.NavHostFragment.findNavController(target).navigate(
                             R.id.action_global_registerCompletedFragment,
                             bundleOf(
@@ -207,7 +204,7 @@ class ClickActionHandler(
                             NavigationUtils.defaultNavOptions()
                         )
                     } else {
-                        target.handleFailure()
+                        // A failed completion has no handler on this target.
                     }
                 }
             }
