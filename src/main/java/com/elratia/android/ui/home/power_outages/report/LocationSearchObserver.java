@@ -20,7 +20,7 @@ public final class LocationSearchObserver implements Function1, androidx.lifecyc
         switch (this.classId) {
             case 0: {
                 ((ReportSelectFromMapBinding) this.fragment.binding).searchInput.setText("");
-                this.fragment.getViewModel().getLocationSearchResponse().setValue(null);
+                this.fragment.getViewModel().locationSearchResponse.setValue(null);
                 this.fragment.startSearch();
                 return Unit.INSTANCE;
             }

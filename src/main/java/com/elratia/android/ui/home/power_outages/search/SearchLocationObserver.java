@@ -75,7 +75,7 @@ public final class SearchLocationObserver implements kotlin.jvm.functions.Functi
                     ((FragmentSearchOutageFromMapBinding) binding).searchEt.setText("");
                     // Clearing the text alone would keep the selected place, so null is passed to
                     // the search result before the search panel reopens.
-                    fragment.getViewModel().getLocationSearchResponse().setValue(null);
+                    fragment.getViewModel().locationSearchResponse.setValue(null);
                     fragment.showSearchFragment();
                     return kotlin.Unit.INSTANCE;
                 }
