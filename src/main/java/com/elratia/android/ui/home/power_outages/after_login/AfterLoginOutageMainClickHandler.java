@@ -28,7 +28,7 @@ public final class AfterLoginOutageMainClickHandler implements Function1 {
                     // A null loading value is ignored, so showLoading is only called with a real
                     // state.
                     if (loading != null) {
-                        afterLoginOutageMainParentFragment.showLoading(loading);
+                        afterLoginOutageMainParentFragment.toggleLoading(loading);
                     }
                     return Unit.INSTANCE;
                 }

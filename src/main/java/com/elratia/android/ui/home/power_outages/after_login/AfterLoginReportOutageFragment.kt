@@ -112,6 +112,9 @@ class AfterLoginReportOutageFragment :
     }
 
 
+    /** Shows or hides the screen's progress indicator (the merged observers hide it once an answer came). */
+    fun setProgressVisible(visible: Boolean) = toggleLoading(visible)
+
     /**
      * The not-found layout and the breakdown and address controls are shown as opposites, so
      * exactly one group is visible after each call.

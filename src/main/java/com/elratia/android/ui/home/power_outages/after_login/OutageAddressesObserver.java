@@ -39,7 +39,7 @@ public final class OutageAddressesObserver implements kotlin.jvm.functions.Funct
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The fragment's list is cleared and then refilled, so it holds only the latest
                 // emission and never keeps stale entries.
-                ArrayList<InstallationDefinitionResponseModel> installations = fragment.installations;
+                ArrayList<InstallationDefinitionResponseModel> installations = fragment.getInstallations();
                 installations.clear();
                 installations.addAll((Collection)list);
                 // Progress is hidden before branching, so it goes away for both the empty and the
@@ -58,13 +58,13 @@ public final class OutageAddressesObserver implements kotlin.jvm.functions.Funct
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("addressesAdapter");
                         throw null;
                     }
-                    fragment.addressesAdapter.r(installations);
+                    fragment.addressesAdapter.submitList(installations);
                     if (fragment.addressesAdapter == null)
                     {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("addressesAdapter");
                         throw null;
                     }
-                    fragment.addressesAdapter.f();
+                    fragment.addressesAdapter.notifyDataSetChanged();
                     // Option 0 is a catch-all entry, followed by one option per installation in
                     // list order, so spinner position i+1 maps to installations[i].
                     ArrayList<SpinnerOption> options = new ArrayList<>();

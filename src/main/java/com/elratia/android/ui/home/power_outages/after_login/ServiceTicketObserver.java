@@ -34,7 +34,7 @@ public final class ServiceTicketObserver implements kotlin.jvm.functions.Functio
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The ticket is published to the view model first, and the follow-up task runs on
                 // the main thread 1000 ms later.
-                fragment.getInstallationViewModel().serviceTicketLiveData.k(ticket);
+                fragment.getInstallationViewModel().getServiceTicketResponse().setValue(ticket);
                 (new Handler(Looper.getMainLooper())).postDelayed(new TaskDispatcher(16, fragment, ticket), 1000L);
                 return kotlin.Unit.INSTANCE;
             }

@@ -84,7 +84,7 @@ public final class OutageReportValidationLambda implements kotlin.jvm.functions.
                 String text = fragmentReportOutageInfoBinding.nameInput.getText();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "<this>");
                 // The first word is the first name, the remaining words form the last name
-                ArrayList mutableList = kotlin.collections.CollectionsKt.toMutableList((Collection) kotlin.text.StringsKt.split(text, new String[]{" "}, false, 0));
+                List mutableList = kotlin.collections.CollectionsKt.toMutableList((Collection) kotlin.text.StringsKt.split(text, new String[]{" "}, false, 0));
                 String str2 = (String) kotlin.collections.CollectionsKt.firstOrNull(mutableList);
                 // Index 0 is removed after it has been read, so the joined last name never repeats
                 // the first word.

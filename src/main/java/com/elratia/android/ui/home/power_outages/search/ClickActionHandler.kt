@@ -275,9 +275,9 @@ class ClickActionHandler(
                     } else {
                         target.handleFailure()
                     }
-                    // submitResponse is reset after either branch, so this runs once for each
+                    // The result is reset after either branch, so this runs once for each
                     // non-null response.
-                    target.application().submitResponse.setValue(null)
+                    target.application().applicationSmsResendResult.setValue(null)
                 }
             }
 
