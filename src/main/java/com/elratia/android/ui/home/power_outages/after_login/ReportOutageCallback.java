@@ -46,7 +46,7 @@ public final class ReportOutageCallback implements kotlin.jvm.functions.Function
                     AppCompatButton completeBtn = ((ItemReportOutageAfterLoginLayoutBinding)binding).completeBtn;
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(completeBtn, "completeBtn");
                     // The complete button stays hidden until a category is picked.
-                    ViewVisibilityUtils.setVisible$default(completeBtn, false, 0.0F, null, 6);
+                    ViewVisibilityUtils.setVisible(completeBtn, false, 0.0F, null, 6);
                 } else
                 {
                     // The category code is stored on the installation before the button is shown,
@@ -54,7 +54,7 @@ public final class ReportOutageCallback implements kotlin.jvm.functions.Function
                     installation.setSelectedCategoryId(category.getCode());
                     AppCompatButton completeBtn = ((ItemReportOutageAfterLoginLayoutBinding)binding).completeBtn;
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(completeBtn, "completeBtn");
-                    ViewVisibilityUtils.setVisible$default(completeBtn, true, 0.0F, null, 6);
+                    ViewVisibilityUtils.setVisible(completeBtn, true, 0.0F, null, 6);
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -67,16 +67,16 @@ public final class ReportOutageCallback implements kotlin.jvm.functions.Function
                 BaseResponseModel response = (BaseResponseModel)second;
                 // Previous results are cleared first, so only one success/result pair holds the
                 // new response.
-                viewModel.clearResults();
+                viewModel.resetContractState();
                 // The pss flag picks which pair gets the response; the other pair stays cleared.
                 if (request.getPss())
                 {
-                    viewModel.pssSuccess.k(null);
-                    viewModel.pssResult.k(response);
+                    viewModel.pssPdfBytes.setValue(null);
+                    viewModel.pssPdfError.setValue(response);
                 } else
                 {
-                    viewModel.nonPssSuccess.k(null);
-                    viewModel.nonPssResult.k(response);
+                    viewModel.pdfBytes.setValue(null);
+                    viewModel.pdfError.setValue(response);
                 }
                 // Loading is turned off last, after the result has been posted.
                 viewModel.loading.setValue(Boolean.FALSE);
