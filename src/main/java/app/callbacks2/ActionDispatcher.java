@@ -225,7 +225,7 @@ public final class ActionDispatcher implements Function1 {
                 // The button label depends on the session: logged-in users get the my-appointments
                 // title, others the check-appointment title. The same choice is repeated for 0046
                 // and 0047.
-                String i12 = appointmentCreateApproveFragment.getUserSession().isLoggedIn() ?
+                String i12 = appointmentCreateApproveFragment.getSessionManager().isLoggedIn() ?
                         TextUtilsKt.getUiResource2(appointmentCreateApproveFragment.requireContext(), "M_MY_APPOINTMENTS_TITLE") :
                         TextUtilsKt.getUiResource2(appointmentCreateApproveFragment.requireContext(), "M_APPOINTMENT_CHECK_BUTTON_TITLE");
                 Context requireContext2 = appointmentCreateApproveFragment.requireContext();
@@ -259,7 +259,7 @@ public final class ActionDispatcher implements Function1 {
                 Context requireContext6 = appointmentCreateApproveFragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext6, "requireContext(...)");
                 String uiResource24 = TextUtilsKt.getUiResource2(requireContext6, "M_APPOINTMENT_COMPLETED_POPUP46_DESC");
-                String i13 = appointmentCreateApproveFragment.getUserSession().isLoggedIn() ?
+                String i13 = appointmentCreateApproveFragment.getSessionManager().isLoggedIn() ?
                         TextUtilsKt.getUiResource2(appointmentCreateApproveFragment.requireContext(), "M_MY_APPOINTMENTS_TITLE") :
                         TextUtilsKt.getUiResource2(appointmentCreateApproveFragment.requireContext(), "M_APPOINTMENT_CHECK_BUTTON_TITLE");
                 Context requireContext7 = appointmentCreateApproveFragment.requireContext();
@@ -275,7 +275,7 @@ public final class ActionDispatcher implements Function1 {
                 Context requireContext8 = appointmentCreateApproveFragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext8, "requireContext(...)");
                 String uiResource25 = TextUtilsKt.getUiResource2(requireContext8, "M_APPOINTMENT_COMPLETED_POPUP47_DESC");
-                String i14 = appointmentCreateApproveFragment.getUserSession().isLoggedIn() ?
+                String i14 = appointmentCreateApproveFragment.getSessionManager().isLoggedIn() ?
                         TextUtilsKt.getUiResource2(appointmentCreateApproveFragment.requireContext(), "M_MY_APPOINTMENTS_TITLE") :
                         TextUtilsKt.getUiResource2(appointmentCreateApproveFragment.requireContext(), "M_APPOINTMENT_CHECK_BUTTON_TITLE");
                 Context requireContext9 = appointmentCreateApproveFragment.requireContext();
@@ -434,10 +434,10 @@ public final class ActionDispatcher implements Function1 {
         if (senKoruCalendarResponseModel != null) {
           // Each response replaces the month list and gets a new adapter.
           lastPeriodsFragment.months = senKoruCalendarResponseModel.getMonths();
-          lastPeriodsFragment.lazyHolder = new MonthAdapter(2, new ActionHandler(lastPeriodsFragment, 13));
+          lastPeriodsFragment.monthAdapter = new MonthAdapter(2, new ActionHandler(lastPeriodsFragment, 13));
           FragmentLastPeriodsBinding lastPeriodsBinding2 = (FragmentLastPeriodsBinding) lastPeriodsFragment.binding;
           Intrinsics.checkNotNull(lastPeriodsBinding2);
-          MonthAdapter monthAdapter = lastPeriodsFragment.lazyHolder;
+          MonthAdapter monthAdapter = lastPeriodsFragment.monthAdapter;
           if (monthAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("cAdapter");
             throw null;
@@ -456,13 +456,13 @@ public final class ActionDispatcher implements Function1 {
             it2.next().setName((String) LastPeriodsFragment.getMonthNames().get(i21));
             i21++;
           }
-          MonthAdapter monthAdapter2 = lastPeriodsFragment.lazyHolder;
+          MonthAdapter monthAdapter2 = lastPeriodsFragment.monthAdapter;
           if (monthAdapter2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("cAdapter");
             throw null;
           }
           monthAdapter2.submitList(lastPeriodsFragment.months);
-          lastPeriodsFragment.unusedCounter = senKoruCalendarResponseModel.getYear();
+          lastPeriodsFragment.selectedYear = senKoruCalendarResponseModel.getYear();
           View warningPopup = lastPeriodsBinding.warningTv;
           Intrinsics.checkNotNullExpressionValue(warningPopup, "warningPopup");
           // Show the warning when any month has status 1

@@ -123,4 +123,21 @@ public final class MultiViewBinding implements ViewBinding {
         this.iconView = iconView;
         this.footerView = footerView;
     }
+    /**
+     * Customer-info variant (layoutType 1, the home screen's customer_info card): hidden_layout, the
+     * address/installation block that the "more info" row opens and closes.
+     */
+    public View getHiddenLayout() {
+        return containerOne;
+    }
+
+    /** Customer-info variant: show_more_tv, the "more info" / "less info" text. */
+    public View getMoreInfoText() {
+        return footerView;
+    }
+
+    /** Customer-info variant: show_more_arrow_iv, the arrow beside the "more info" text. */
+    public ImageView getArrowIcon() {
+        return iconView;
+    }
 }

@@ -39,10 +39,10 @@ class AirTransportSelectionListener(
             clear()
             fragment.airAdapter.onModelChanged = AirTransportSpinnerHandler(fragment, 2)
             // The list is cleared first, so the new selection is always at index 0 with myId 0.
-            add(0, fragment.selectedActivity)
+            add(0, fragment.selectedActivity!!)
         }
 
-        fragment.airAdapter.onQuantityChanged = AirTransportLoader(fragment, 1)
+        fragment.airAdapter.onQuantityChanged = AirTransportLoader(fragment, 1)::invoke
         binding.quantityControl.setOnQuantityChangeListener(
             ActivityItemCallback(
                 fragment,

@@ -37,7 +37,7 @@ class AirTransportSpinnerHandler(
                 // Options come only from the first fuel type; this throws if that list is empty.
                 val fuelTypes = owner.selectedAirType!!.carbonEmissionFuelTypes[0].airTransportUnitValues
                 // The spinner keeps its dropdown popup in a private field; reach it to set the popup height
-                val p = AppCompatSpinner::class.java.getDeclaredField("f")
+                val p = AppCompatSpinner::class.java.getDeclaredField("mPopup")
                 p.isAccessible = true
                 val binding2 = owner.binding as FragmentAirTransportationBinding
                 val popup = p[binding2.fuelTypeSpinner] as ListPopupWindow

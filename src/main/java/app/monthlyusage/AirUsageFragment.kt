@@ -69,6 +69,8 @@ class AirUsageFragment(
 
         viewModel.carbonEmissionTypesPublic.observe(viewLifecycleOwner) {
             selectedAirType = it.firstOrNull { type -> type.typeKey == "AirTransport" }
+            // The air-trip spinner is filled from the loaded types, with its selection listeners.
+            AirTransportSpinnerHandler(this, 1).invoke(it)
         }
         // Unlike the vehicle screen, activities are mirrored in every mode.
         viewModel.activitiesPublic.observe(viewLifecycleOwner) {

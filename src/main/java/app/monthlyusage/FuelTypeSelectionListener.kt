@@ -46,7 +46,7 @@ class FuelTypeSelectionListener(
                 list.add(0, selectedActivity!!)
                 vehicleAdapter.onQuantityChanged = CarbonEmissionSpinnerHandler(fragment, 2)
                 binding.quantityControl.setOnQuantityChangeListener(
-                    FlightEmissionUpdater(position - 1, fragment, fuelTypes)
+                    FlightEmissionUpdater(position - 1, fragment, fuelTypes)::invoke
                 )
                 // In update mode with continue enabled, each vehicle gets myId index + 1 (1..n),
                 // which never collides with the selection's 0. An entry with the same id is
@@ -80,6 +80,8 @@ class FuelTypeSelectionListener(
                     }
                 }
                 onSelectionChanged?.invoke(list, true)
+                // The chosen fuel's unit, shown after the title.
+                val type = fuelTypeModel.fuelUnit
                 binding.title.text = "${getUiResource2(
                     requireContext(),
                     "M_CONSUMPTİON_TİTLE"

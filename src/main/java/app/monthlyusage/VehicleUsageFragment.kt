@@ -43,6 +43,14 @@ class VehicleUsageFragment(
     val vehicles = ArrayList<VehicleModel>()
     // The merged dispatchers read the rows as vehicleList.
     val vehicleList: ArrayList<VehicleModel> get() = vehicles
+    /**
+     * The id the next added vehicle row gets. Rows are numbered by their place in [vehicles] (the add
+     * button builds VehicleModel(vehicles.size, ...)), so this follows the list: once a row is added
+     * the list's size has already moved on, and a count-up written after the add changes nothing.
+     */
+    var nextVehicleId: Int
+        get() = vehicles.size
+        set(@Suppress("UNUSED_PARAMETER") value) {}
     @JvmField
     val activityTypes = ArrayList<ActivityTypeModel>()
     val selectedItems = ArrayList<ActivityTypeModel>()
@@ -59,6 +67,8 @@ class VehicleUsageFragment(
     override fun setupViews() {
         viewModel.carbonEmissionTypesPublic.observe(viewLifecycleOwner) {
             carbonEmissionType = it.firstOrNull { type -> type.typeKey == "GroundTransport" }
+            // The fuel spinner is filled from the loaded types, with its selection listeners.
+            CarbonEmissionSpinnerHandler(this, 0).invoke(it)
 
         }
         // Only in "update" mode are the observed activities mirrored into activityTypes; in any

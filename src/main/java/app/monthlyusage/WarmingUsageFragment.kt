@@ -55,6 +55,7 @@ class WarmingUsageFragment(
     var emissionTypeResponse: CarbonEmissionTypeResponseModel? = null
 
     /** The fuel rows after the first (the first is the fuel spinner and quantity above them). */
+    @JvmField
     val warmingModels = ArrayList<AddMonthlyUsageClass.WarmingModel>()
 
     lateinit var fuelAdapter: WarmingTypeAdapter
@@ -71,6 +72,7 @@ class WarmingUsageFragment(
     val activities = ArrayList<ActivityTypeModel>()
 
     /** What the parent gets when "no heating" is chosen: no usages. */
+    @JvmField
     val pendingActivities = ArrayList<ActivityTypeModel>()
 
     /** The first row's fuel and quantity. */
@@ -81,6 +83,7 @@ class WarmingUsageFragment(
     val firstActivity: ActivityTypeModel
         get() = ActivityTypeModel(0, firstAmount, null, null, firstFuel?.id, null)
 
+    @JvmField
     var onActivitiesChanged: ((ArrayList<ActivityTypeModel>, Boolean) -> Unit)? = { usages, used ->
         activities.clear()
         activities.addAll(usages)

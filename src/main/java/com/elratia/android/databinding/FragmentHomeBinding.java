@@ -174,4 +174,16 @@ public final class FragmentHomeBinding implements ViewBinding {
     public static FragmentHomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         return com.elratia.android.ui.home.HomeBindingInflater.INFLATER.invoke(inflater, parent, attachToParent);
     }
+
+    /** The customer-info card (customer_info), under the name the card's "more info" toggle reads. */
+    @NonNull
+    public MultiViewBinding getInfoCard() {
+        return customerInfo;
+    }
+
+    /** The page's scroll view (home_nested). */
+    @NonNull
+    public NestedScrollView getScrollView() {
+        return homeNested;
+    }
 }

@@ -20,6 +20,11 @@ import app.ui.common.visible
 
 class RegisterCompletedFragment(): HiltRegisterCompletedFragmentBase<RegisterCompletedBinding>(RegisterCompletedBinding::inflate) {
 
+    companion object {
+        /** Read by the merged click callbacks (app/callbacks2) before they act on this screen. */
+        const val defaultValue = 0
+    }
+
     override fun setupViews() {}
 
     private var handler: Handler? = null

@@ -20,9 +20,11 @@ import java.util.Locale
 class LastPeriodsFragment : LastPeriodsHiltBase<FragmentLastPeriodsBinding>(FragmentLastPeriodsBinding::inflate) {
     val yearViewModel by viewModels<PeriodCalendarViewModel>()
 
-    private var months: List<MonthName> = emptyList()
+    @JvmField
+    var months: List<MonthName> = emptyList()
 
-    private var monthAdapter: MonthAdapter? = null
+    @JvmField
+    var monthAdapter: MonthAdapter? = null
 
     var selectedPosition: Int = 0
 
@@ -37,6 +39,7 @@ class LastPeriodsFragment : LastPeriodsHiltBase<FragmentLastPeriodsBinding>(Frag
         /** Read by the merged dismiss callbacks (app/di/DismissDialogAction) before they act on this screen. */
         const val marker = 0
 
+        @JvmStatic
         fun getMonthNames(): List<String> {
             // Month names are always Turkish, independent of the device locale.
             val locale = Locale("tr", "TR")

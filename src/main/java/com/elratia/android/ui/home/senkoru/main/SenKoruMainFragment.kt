@@ -42,7 +42,8 @@ class SenKoruMainFragment :
     private lateinit var calendarAdapter: MonthAdapter
     private lateinit var bottomSliderAdapter: SliderAdapter
     private var currentYear: Int = 0
-    private var selectedYear: Int = 0
+    @JvmField
+    var selectedYear: Int = 0
     private var currentMonth: Int = 0
     private val senKoruViewModel: SenKoruMainViewModel by viewModels()
     private val targetViewModel: CarbonFootPrintViewModel by viewModels()
@@ -58,6 +59,8 @@ class SenKoruMainFragment :
             // values.
             senKoruViewModel.calendarValuesExposed.observe(viewLifecycleOwner) {
                 monthNames = it.months
+                // The calendar's year: a tapped month is shown and opened for this year.
+                selectedYear = it.year
             }
 
             targetViewModel.positiveWorldList.observe(viewLifecycleOwner) {
