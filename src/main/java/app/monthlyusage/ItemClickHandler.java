@@ -41,7 +41,7 @@ public final class ItemClickHandler implements Function1 {
                 // position is the value captured when the handler was built. It is not read again
                 // from the holder at click time.
                 airTripAdapter.onItemAction.invoke(Integer.valueOf(this.position), airViewHolder);
-                Function1<Integer, Unit> function1 = airTripAdapter.onQuantityChanged;
+                Function1<? super Integer, Unit> function1 = airTripAdapter.onQuantityChanged;
                 if (function1 != null) {
                     function1.invoke(Integer.valueOf(this.position));
                 }
@@ -54,7 +54,7 @@ public final class ItemClickHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(warmingViewHolder, "$holder");
                 Intrinsics.checkNotNullParameter(view2, "it");
                 warmingTypeAdapter.onItemAction.invoke(Integer.valueOf(this.position), warmingViewHolder);
-                Function1<Integer, Unit> function12 = warmingTypeAdapter.onFuelIndexChanged;
+                Function1<? super Integer, Unit> function12 = warmingTypeAdapter.onFuelIndexChanged;
                 if (function12 != null) {
                     function12.invoke(Integer.valueOf(this.position));
                 }

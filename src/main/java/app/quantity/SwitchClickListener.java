@@ -182,7 +182,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 FragmentWarmingValuesBinding currentBinding = (FragmentWarmingValuesBinding) viewBinding2;
                 boolean checked2 = currentBinding.switchButton.isChecked();
                 ArrayList<ActivityTypeModel> selectedActivities = fragment2.selectedActivities;
-                Function2<ArrayList<ActivityTypeModel>, Boolean, Unit> onActivitiesChanged = fragment2.onActivitiesChanged;
+                Function2<? super ArrayList<ActivityTypeModel>, ? super Boolean, Unit> onActivitiesChanged = fragment2.onActivitiesChanged;
                 RecyclerView vehicleRec = currentBinding.vehicleRec;
                 ConstraintLayout fuelLayout = currentBinding.fuelLayout;
                 if (checked2) {

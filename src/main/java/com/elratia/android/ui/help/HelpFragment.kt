@@ -47,7 +47,7 @@ class HelpFragment : BaseFragment<FragmentHelpBinding>(FragmentHelpBinding::infl
     }
 
     companion object {
-        private const val DEFAULT_INDEX = 0
+        const val DEFAULT_INDEX = 0
     }
 
 }

@@ -37,6 +37,7 @@ class SenKoruMainFragment :
     SenKoruMainHiltBase<FragmentSenKoruMainBinding>(FragmentSenKoruMainBinding::inflate) {
 
     private var popupShown = false
+    @JvmField
     var lastIndex = 0
     private lateinit var carbonInfoAdapter: CarbonInfoAdapter
     private lateinit var calendarAdapter: MonthAdapter
@@ -47,6 +48,7 @@ class SenKoruMainFragment :
     private var currentMonth: Int = 0
     private val senKoruViewModel: SenKoruMainViewModel by viewModels()
     private val targetViewModel: CarbonFootPrintViewModel by viewModels()
+    @JvmField
     var monthNames = listOf<MonthName>()
     private var gaugeTargetValue = "10000"
     private var gaugeTarget = 10000
