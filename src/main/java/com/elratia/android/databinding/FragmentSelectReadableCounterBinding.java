@@ -36,6 +36,10 @@ public final class FragmentSelectReadableCounterBinding implements ViewBinding {
     @NonNull
     public final EditText searchEt;
 
+    /** The search input (search_et), under the name the search-reset click reads. */
+    @NonNull
+    public final EditText searchEditText;
+
     @NonNull
     public final ImageView removeSearchBtn;
 
@@ -54,6 +58,7 @@ public final class FragmentSelectReadableCounterBinding implements ViewBinding {
         this.parentScroll = parentScroll;
         this.infoText = infoText;
         this.searchEt = searchEt;
+        this.searchEditText = searchEt;
         this.removeSearchBtn = removeSearchBtn;
         this.emptySearch = emptySearch;
         this.listRv = listRv;
