@@ -32,13 +32,28 @@ import app.spinner.SpinnerOption
 import app.state.ApplicationState
 import ui.ticketlist.LastInvoicesAdapter
 import app.navigation.CommonUtils
+import android.net.Uri
+import androidx.navigation.NavController
+import androidx.navigation.fragment.findNavController
+import app.appointment.query.AppointmentCallbackHandler
+import app.applications.fileUpload
+import app.callbacks2.ActionHandler
+import app.ui.common.ActivityNavigator
+import app.ui.common.createCustomDialog
+import com.elratia.android.model.application.serviceticket.UploadFile
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.asRequestBody
 
 class CreateApplicationFormFragment : HiltBaseFormFragment<FragmentCreateApplicationFormBinding>(FragmentCreateApplicationFormBinding::inflate){
     var serviceTicketRequest: ServiceTicketRequestModel? = null
     private var selectedAttach: AttachItem? = null
-    private val uploadedFiles = ArrayList<UploadFileResponseModel>()
-    private val attachItems = ArrayList<AttachItem>()
-    private lateinit var uploadFolderAdapter: UploadedFileAdapter
+    @JvmField val uploadedFiles = ArrayList<UploadFileResponseModel>()
+    @JvmField val attachItems = ArrayList<AttachItem>()
+    lateinit var uploadFolderAdapter: UploadedFileAdapter
     private lateinit var yearAdapter: LastInvoicesAdapter
     /** The invoice list's adapter once built (null before), for the merged row handler. */
     val lastInvoicesAdapter: LastInvoicesAdapter? get() = if (::yearAdapter.isInitialized) yearAdapter else null
@@ -83,7 +98,7 @@ class CreateApplicationFormFragment : HiltBaseFormFragment<FragmentCreateApplica
         }
         // This block runs only when cached contract items exist. It reads selectedChild, so
         // selectedChild must already be assigned by setupListeners.
-        ApplicationState.cachedContractItems?.let { infos ->
+        ApplicationState.contractItems?.let { infos ->
             customerInfoWithContracts = infos // Store for later use
             // Keep this category list in step with the ones in the complete-button handler and the
             // vkontLayout visibility check.
@@ -91,7 +106,7 @@ class CreateApplicationFormFragment : HiltBaseFormFragment<FragmentCreateApplica
                 val contracts = mutableListOf<SpinnerOption>().apply {
                     // Position 0 is a hint entry with a null value, so index 0 means no contract
                     // is chosen.
-                    add(SpinnerOption(value = null, text = getUiResource2(requireContext(), "M_DROPDOWN_HINT_GENERAL")))
+                    add(SpinnerOption(null, getUiResource2(requireContext(), "M_DROPDOWN_HINT_GENERAL")))
 
                     customerInfoWithContracts.forEach { info ->
                         val contract = info.contractDetails[0]
@@ -107,7 +122,7 @@ class CreateApplicationFormFragment : HiltBaseFormFragment<FragmentCreateApplica
                             } else {
                                 text += " - (Pasif)"
                             }
-                            add(SpinnerOption(value = "x", text = text))
+                            add(SpinnerOption("x", text))
                         }
                     }
                 }
@@ -139,6 +154,11 @@ class CreateApplicationFormFragment : HiltBaseFormFragment<FragmentCreateApplica
         }
         viewModel.uploadFilesResult.observe(viewLifecycleOwner){
             updateCompleteButton()
+        }
+        // An upload's answer: the picked file joins the list with the document id it got.
+        viewModel.applicationFileUpload.observe(viewLifecycleOwner){ response ->
+            viewModel.loadingState.value = false
+            response?.result?.let { onFilesUploaded(it) }
         }
         viewModel.uploadStatusResult.observe(viewLifecycleOwner){
             updateCompleteButton()
@@ -293,10 +313,10 @@ class CreateApplicationFormFragment : HiltBaseFormFragment<FragmentCreateApplica
         }
         // Index 0 is the null-valued hint. The same list goes to ItemSpinnerListener so its
         // positions match the adapter's.
-        val feedbacks = mutableListOf<SpinnerOption>().apply {
-            add(SpinnerOption(value = null, text = getUiResource2(requireContext(), "M_DROPDOWN_HINT_GENERAL")))
+        val feedbacks = arrayListOf<SpinnerOption>().apply {
+            add(SpinnerOption(null, getUiResource2(requireContext(), "M_DROPDOWN_HINT_GENERAL")))
             selectedChild.feedbackOptions.forEach {
-                add(SpinnerOption(value = "x", text = it))
+                add(SpinnerOption("x", it))
             }
         }
         val adapter =
@@ -306,20 +326,9 @@ class CreateApplicationFormFragment : HiltBaseFormFragment<FragmentCreateApplica
             setSelection(0, false)
             onItemSelectedListener = ItemSpinnerListener(this@CreateApplicationFormFragment, feedbacks)
         }
-        // which 0 uploads again for the tapped row and which 1 opens that row's uploaded file. pos
-        // indexes both attachItems and uploadedFiles, so both must stay in row order.
+        // A row's delete and show go to the merged attachment-row handler (kind 1).
         uploadFolderAdapter =
-            UploadedFileAdapter { which, pos ->
-                selectedAttach =attachItems[pos]
-                when(which){
-                    0->{
-                        uploadFiles(selectedAttach)
-                    }
-                    1->{
-                        openUploadedFile(uploadedFiles[pos].fileLink)
-                    }
-                }
-            }
+            UploadedFileAdapter(AppointmentCallbackHandler(this, 1))
         binding.folderRecycler.adapter = uploadFolderAdapter
         binding.toolbar.setOnBackClicked {
             // Leaving via the toolbar happens only when allowToLeave() agrees.
@@ -332,9 +341,10 @@ class CreateApplicationFormFragment : HiltBaseFormFragment<FragmentCreateApplica
         // Fields are written onto the object currently held by serviceTicketSource, and no new
         // value is posted, so its observers are not triggered. The send step follows.
         binding.completeBtn.setSafeClickListener {
+            viewModel.serviceTicketRequest.value = newServiceTicketRequest()
             if (selectedChild.categoryCode2 in listOf("P2", "P11", "P3", "P4", "P7")){
                 if (selectedChild.categoryCode2 == "P2"){
-                    val request= viewModel.serviceTicketSource.value
+                    val request= viewModel.serviceTicketRequest.value
                     // P2 takes its extra parameters from the first entry of the invoice list.
                     val model = viewModel.invoicesListResult.value?.get(0)?.extra_params
                     model?.let {
@@ -358,7 +368,7 @@ class CreateApplicationFormFragment : HiltBaseFormFragment<FragmentCreateApplica
                             request?.cDate=getCurrentDate()
                             request?.refImpIns=model.REFIMBINS
                             val times = ArrayList<String>()
-                            viewModel.invoicesByYear.value?.forEach { sd ->
+                            viewModel.invoicesByYear.value?.values?.flatten()?.forEach { sd ->
                                 if (sd.extra_params?.ABRVORG!=null){
                                     times.add(sd.extra_params.ABRVORG)
                                 }
@@ -375,7 +385,7 @@ class CreateApplicationFormFragment : HiltBaseFormFragment<FragmentCreateApplica
                     }
                 }
                 if (selectedChild.categoryCode2 == "P11"){
-                    val request= viewModel.serviceTicketSource.value
+                    val request= viewModel.serviceTicketRequest.value
                     val lastInvoiceResult = viewModel.lastInvoiceResult.value
                     // P11 fields are filled only when butisId was already set on the request.
                     if (!request?.butisId.isNullOrEmpty()) {
@@ -386,7 +396,7 @@ class CreateApplicationFormFragment : HiltBaseFormFragment<FragmentCreateApplica
                         request?.orcode = lastInvoiceResult?.kursr
                         request?.payAmount = lastInvoiceResult?.dmshb
                         request?.dunDateSort = lastInvoiceResult?.defbg
-                        request?.vkont = lastInvoiceResult?.vkonto
+                        request?.vkont = lastInvoiceResult?.vkont
                         request?.abrVrg=viewModel.lastInvoiceResult.value?.abrdats
                         viewModel.districtLoadError.value?.let {
                             request?.kdgrId=it
@@ -395,14 +405,14 @@ class CreateApplicationFormFragment : HiltBaseFormFragment<FragmentCreateApplica
                 }
                 if (selectedChild.categoryCode2 == "P3"){
                     val lastInvoiceResult = viewModel.lastInvoiceResult.value
-                    val request= viewModel.serviceTicketSource.value
+                    val request= viewModel.serviceTicketRequest.value
                     request?.cDate=getCurrentDate()
                     request?.exbel=lastInvoiceResult?.exbel
                     request?.refImpInv=lastInvoiceResult?.exbel
                     request?.orcode=lastInvoiceResult?.kursr
                     request?.payAmount=lastInvoiceResult?.dmshb
                     request?.dunDateSort=lastInvoiceResult?.defbg
-                    request?.vkont=lastInvoiceResult?.vkonto
+                    request?.vkont=lastInvoiceResult?.vkont
                     request?.paytPls=lastInvoiceResult?.kofiz
                     viewModel.districtLoadError.value?.let {
                         request?.kdgrId=it
@@ -428,7 +438,7 @@ class CreateApplicationFormFragment : HiltBaseFormFragment<FragmentCreateApplica
                     // Despite its name, this holds the extra_params of the first invoice-list
                     // entry, not the selected invoice.
                     val lastInvoiceResult = viewModel.invoicesListResult.value?.get(0)?.extra_params
-                    val request = viewModel.serviceTicketSource.value
+                    val request = viewModel.serviceTicketRequest.value
                     request?.cDate = getCurrentDate()
                     request?.exbel = viewModel.lastInvoiceResult.value?.exbel
                     request?.refImpInv = viewModel.lastInvoiceResult.value?.exbel
@@ -437,7 +447,7 @@ class CreateApplicationFormFragment : HiltBaseFormFragment<FragmentCreateApplica
                     request?.dunDateSort =
                         viewModel.lastInvoiceResult.value?.dunDateSort
                             ?: viewModel.lastInvoiceResult.value?.defbg
-                    request?.vkont = viewModel.lastInvoiceResult.value?.vkonto
+                    request?.vkont = viewModel.lastInvoiceResult.value?.vkont
                     // Assigned even when null, unlike P2, P3 and P11 which keep the previous
                     // kdgrId.
                     request?.kdgrId=viewModel.districtLoadError.value
@@ -452,7 +462,7 @@ class CreateApplicationFormFragment : HiltBaseFormFragment<FragmentCreateApplica
                 }
 
                 if (selectedChild.categoryCode2 == "P7"){
-                    val request = viewModel.serviceTicketSource.value
+                    val request = viewModel.serviceTicketRequest.value
                     request?.cDate = getCurrentDate()
                 }
             }
@@ -490,16 +500,114 @@ class CreateApplicationFormFragment : HiltBaseFormFragment<FragmentCreateApplica
         if (selectedChild.categoryCode2=="P7") {
             ViewVisibilityUtils.show(binding.topInfoView.infoView)
         }
-        // P2 turns off the year and period spinners, and its invoice row callback does nothing.
+        // P2 turns off the year and period spinners, and an invoice row tap selects that invoice.
         if (selectedChild.categoryCode2=="P2"){
             ViewVisibilityUtils.setViewEnabled(binding.yearSpinner,false)
             ViewVisibilityUtils.setViewEnabled(binding.periodSpinner,false)
-            yearAdapter= LastInvoicesAdapter {billId, ticketItem, _ ->
-
-            }
+            yearAdapter= LastInvoicesAdapter(ActionHandler(this, 21))
             binding.chooseBillRecycler.adapter=yearAdapter
         }
     }
+    /** The view model of the form, as the merged submit-response handler reads it. */
+    fun application(): ApplicationsViewModel = viewModel
+
+    /**
+     * A submit refused for a wrong or expired verification code (errors ohm0015/ohm0016): the form
+     * stays open and a popup tells the user.
+     */
+    fun handleFailure() {
+        requireActivity().createCustomDialog(
+            description = getUiResource2(requireContext(), "WRONG_SMS_CODE_ERROR_MESSAGE"),
+            iconResId = R.drawable.ic_warning_circle_orange,
+            firstButtonText = getUiResource2(requireContext(), "BUTTON_CLOSE"),
+            firstButtonListener = { it.dismiss() }
+        )
+    }
+
+    val navController: NavController get() = findNavController()
+
+    /** The toolbar's back leaves the form unless an upload or the send is still running. */
+    fun allowToLeave(): Boolean = viewModel.loadingState.value != true
+
+    /** Today's date as the request's cDate carries it. */
+    private fun getCurrentDate(): String = SimpleDateFormat("dd.MM.yyyy", Locale.getDefault()).format(Date())
+
+    /**
+     * The request the complete button fills and sends: the chosen process and category, the note,
+     * the chosen feedback option, the chosen contract account and invoice, the uploaded files.
+     */
+    private fun newServiceTicketRequest() = ServiceTicketRequestModel(
+        categoryId = selectedChild.categoryId,
+        processId = selectedChild.processId,
+        note = binding.noteEt.text.toString(),
+        description = viewModel.invoiceYearError.value,
+        vkont = viewModel.selectedContractAccount.value?.ifEmpty { null },
+        invoiceNo = viewModel.selectedInvoice.value?.exbel,
+        anlage = viewModel.selectedInvoice.value?.anlage,
+        attachmentSet = uploadedFiles.map { UploadFile(it.arcDocId) },
+    )
+
+    /** The upload button: at most six files, else the system file chooser (any type; checked in uploadFiles). */
+    private fun pickFile() {
+        if (uploadedFiles.size >= 6) {
+            showFileError("M_APLC_CRT_FILE_UP_ERROR_POPUP_TITLE", "M_APLC_MAX_FOLDER_ERROR_MESSAGE", "M_APLC_CRT_UPLD_FLD_SIZE_ERROR_POPUP_BTN")
+            return
+        }
+        filePickerLauncher.launch(Intent(Intent.ACTION_GET_CONTENT).setType("*/*"))
+    }
+
+    /**
+     * A picked file: refused when it is already attached, not png/jpg/jpeg/pdf/xlsx/docx, empty or
+     * over 8 MB; else copied into the app's documents and uploaded as the form part "file".
+     */
+    private fun uploadFiles(uri: Uri) {
+        val activity = requireActivity()
+        if (attachItems.any { it.rawUri == uri }) {
+            showFileError(null, "M_SUBS_PROCESS_CARD_FILE_POPUP_DUPLICATE_DESC", "M_SUBS_PROCESS_CARD_FILE_POPUP_DUPLICATE_BTN")
+            return
+        }
+        val extension = ActivityNavigator.getFileExtension(activity, uri)
+        if (extension !in listOf("png", "jpg", "jpeg", "pdf", "xlsx", "docx")) {
+            showFileError("M_APLC_CRT_UPLD_FLD_ERROR_POPUP_TITLE", "M_APLC_CRT_UPLD_FLD_ERROR_POPUP_DESC", "M_APLC_CRT_UPLD_FLD_ERROR_POPUP_BTN")
+            return
+        }
+        val fileName = ActivityNavigator.getFileName(activity, uri) ?: ""
+        val baseName = fileName.substringBeforeLast(".", fileName).ifEmpty { System.currentTimeMillis().toString() }
+        val file = with(ActivityNavigator) { activity.copyUriToFile(extension, uri, baseName) }
+        if (file.length() <= 0 || file.length() / 1000000.0 > 8.0) {
+            showFileError("M_APLC_CRT_UPLD_FLD_SIZE_ERROR_POPUP_TITLE", "M_APLC_CRT_UPLD_FLD_SIZE_ERROR_POPUP_DESC", "M_APLC_CRT_UPLD_FLD_SIZE_ERROR_POPUP_BTN")
+            return
+        }
+        selectedAttach = AttachItem(file, uri, extension, "", null, null)
+        val mimeType = ActivityNavigator.getMimeType(activity, uri) ?: ""
+        val body = MultipartBody.Builder().setType(MultipartBody.FORM)
+            .addFormDataPart("file", file.name, file.asRequestBody(mimeType.toMediaTypeOrNull()))
+            .build()
+        viewModel.loadingState.value = true
+        viewModel.fileUpload(body)
+    }
+
+    /** The uploaded answer of the picked file: kept for the request, the file's row added with its document id. */
+    private fun onFilesUploaded(responses: List<UploadFileResponseModel>) {
+        val attach = selectedAttach ?: return
+        if (responses.isEmpty()) return
+        uploadedFiles.addAll(responses)
+        attach.docId = responses[0].arcDocId
+        attachItems.add(attach)
+        selectedAttach = null
+        uploadFolderAdapter.submitList(ArrayList(attachItems))
+    }
+
+    private fun showFileError(titleKey: String?, descriptionKey: String, buttonKey: String) {
+        requireActivity().createCustomDialog(
+            title = titleKey?.let { getUiResource2(requireContext(), it) },
+            description = getUiResource2(requireContext(), descriptionKey),
+            iconResId = R.drawable.ic_warning_circle_orange,
+            firstButtonText = getUiResource2(requireContext(), buttonKey),
+            firstButtonListener = { it.dismiss() }
+        )
+    }
+
     companion object {
         /** Read by the merged handlers when they run (the values are not used). */
         const val marker = 0
