@@ -40,7 +40,7 @@ public final class AirTransportViewModel implements Function1 {
                     contractsCardBinding.secondOption.setChecked(false);
                     ViewBinding viewBinding2 = checkSubscriptionFragment2.binding;
                     Intrinsics.checkNotNull(viewBinding2);
-                    ((FragmentMakeSubsStepTwoBinding) viewBinding2).scrollView.smoothScrollTo(0, 0);
+                    ((FragmentMakeSubsStepTwoBinding) viewBinding2).getRoot().smoothScrollTo(0, 0);
                 }
                 return Unit.INSTANCE;
             default:

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Dialog button callbacks. Index 0 opens payment transactions, and any other index hands off to
- * onSecondButtonClicked.
+ * the appointment flow (navigateToAppointment).
  */
 public final class CheckSubscriptionDialogCallback implements Function1 {
 
@@ -44,7 +44,7 @@ public final class CheckSubscriptionDialogCallback implements Function1 {
                     Dialog dialog = (Dialog) obj;
                     int i = CheckSubscriptionFragment.REQUEST_CODE;
                     dialog.dismiss();
-                    checkSubscriptionFragment.onSecondButtonClicked();
+                    checkSubscriptionFragment.navigateToAppointment();
                     return Unit.INSTANCE;
                 }
         }

@@ -48,7 +48,7 @@ public final class CheckSubscriptionHowToCallback implements Function1 {
                     int i = CheckSubscriptionFragment.REQUEST_CODE;
                     // A null value is ignored, so the loading state stays as it was.
                     if (loading != null) {
-                        checkSubscriptionFragment.showLoading(loading);
+                        checkSubscriptionFragment.toggleLoading(loading);
                     }
                     return Unit.INSTANCE;
                 }

@@ -37,6 +37,7 @@ class MakeSubscriptionFragment : BaseFragment<MakeSubsStepOneBinding>(MakeSubsSt
      * Registered as a property because registerForActivityResult must run before the fragment is
      * created.
      */
+    @JvmField
     val activityResultLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) {

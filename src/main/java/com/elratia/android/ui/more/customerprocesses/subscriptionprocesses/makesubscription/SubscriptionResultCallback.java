@@ -42,7 +42,7 @@ public final class SubscriptionResultCallback implements Function1 {
                     BaseResponseModel model = (BaseResponseModel) obj;
                     int i = SmsVerificationSubscriptionFragment.NO_ATTEMPTS;
                     // Passed on without a null check here.
-                    smsVerificationSubscriptionFragment.handleResponseModel(model);
+                    smsVerificationSubscriptionFragment.handleError(model);
                     return Unit.INSTANCE;
                 }
         }
