@@ -51,6 +51,6 @@ public final class AttachOptionListener implements DialogInterface.OnClickListen
         intent.putExtra("android.intent.extra.MIME_TYPES", new String[]{"application/pdf", "image/jpeg", "image/png", "image/jpg"});
         intent.putExtra("android.intent.extra.ALLOW_MULTIPLE", false);
         intent.setType("application/pdf");
-        fragment.activityResultLauncher.launch(intent);
+        fragment.getActivityResultLauncher().launch(intent);
     }
 }

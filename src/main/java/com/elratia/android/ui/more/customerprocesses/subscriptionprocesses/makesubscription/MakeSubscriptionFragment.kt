@@ -37,7 +37,6 @@ class MakeSubscriptionFragment : BaseFragment<MakeSubsStepOneBinding>(MakeSubsSt
      * Registered as a property because registerForActivityResult must run before the fragment is
      * created.
      */
-    @JvmField
     val activityResultLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) {
