@@ -59,7 +59,7 @@ public final class CardHandler implements Function1 {
                 return result6;
             case 5:
                 BaseResponseModel it3 = (BaseResponseModel) value;
-                viewModel.createResult.setValue(it3);
+                viewModel.errorResult.setValue(it3);
                 viewModel.loading.postValue(Boolean.FALSE);
                 Unit result7 = Unit.INSTANCE;
                 return result7;

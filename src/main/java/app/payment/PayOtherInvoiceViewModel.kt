@@ -32,6 +32,9 @@ class PayOtherInvoiceViewModel internal constructor(
     val deleteResult = MutableLiveData<BaseResponseModel>()
     @JvmField
     val createResult = MutableLiveData<BaseResponseModel>()
+    /** A failed save of an invoice definition (its error response). */
+    @JvmField
+    val errorResult = MutableLiveData<BaseResponseModel>()
     @JvmField
     val approveResult = MutableLiveData<BaseResponseModel>()
     @JvmField
@@ -105,6 +108,14 @@ class PayOtherInvoiceViewModel internal constructor(
      */
     fun sendEmailPastReceipt(requestModel: SendEmailPastReceiptRequestModel) {
         viewModelScope.launch { sendEmailPastForReceipt(this@PayOtherInvoiceViewModel, requestModel) }
+    }
+
+    /**
+     * The save button's trigger: raises createResult, whose observer on the detail screen saves the
+     * typed definition when it is non-empty and differs from the current one.
+     */
+    fun createList() {
+        createResult.value = BaseResponseModel()
     }
 
     /** Set true once a delete of other definitions has finished. */

@@ -21,6 +21,9 @@ class PayOtherInvoiceAdapter(
     { oldItem, newItem -> oldItem == newItem }
 ) {
 
+    /** Shows the given invoices; a copy is submitted, so later changes to the caller's list are diffed. */
+    fun setItems(items: List<PaymentOtherInvoiceResponseModelItem>) = submitList(items.toList())
+
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         if (holder is PayOtherInvoiceViewHolder) {
             val paymentOtherInvoiceResponseModelItem = getItem(position)
