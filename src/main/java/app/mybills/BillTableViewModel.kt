@@ -27,6 +27,7 @@ class BillTableViewModel(val billRepository: AggregatorRepository) : BaseViewMod
      * This is the same instance as tableResponse, so observers of either name get identical
      * events.
      */
+    @JvmField
     val tableResponseLive: SingleLiveEvent<MyBillResponseModelX> = tableResponse
 
     val detailResponse = SingleLiveEvent<MyBillDetailResponse>()
@@ -43,6 +44,7 @@ class BillTableViewModel(val billRepository: AggregatorRepository) : BaseViewMod
      */
     val selectedPeriod = SingleLiveEvent<String>()
 
+    @JvmField
     val selectedContract = SingleLiveEvent<String>()
 
     /**

@@ -59,7 +59,7 @@ public final class MyBillsContractHandler implements kotlin.jvm.functions.Functi
 				// The new value is matched against getVkont, so it is a contract number. Nothing
 				// happens until a period is also selected.
 				if (str.length() > 0) {
-					String d = this.fragment.getBillViewModel().selectedPeriod.getValue();
+					String d = this.fragment.getBillViewModel().getSelectedPeriod().getValue();
 					if (d != null && d.length() > 0) {
 						// The passive-contract notice stays hidden only when the selected contract's first detail is active
 						boolean contractActive = false;
@@ -105,7 +105,7 @@ public final class MyBillsContractHandler implements kotlin.jvm.functions.Functi
 							ApplicationState.enabledFlag = Boolean.TRUE;
 						}
 						BillTableViewModel billViewModel = this.fragment.getBillViewModel();
-						String d2 = this.fragment.getBillViewModel().selectedPeriod.getValue();
+						String d2 = this.fragment.getBillViewModel().getSelectedPeriod().getValue();
 						if (d2 == null) {
 							d2 = "";
 						}

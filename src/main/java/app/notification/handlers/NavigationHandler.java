@@ -39,7 +39,7 @@ public final class NavigationHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(it, "it");
                 this$0.onItemClick.invoke(it);
                 // Only the row at capturedIndex is rebound, after the click callback runs.
-                this$0.baseAdapter.notifyItemRangeChanged(null, capturedIndex, 1);
+                this$0.notifyItemChanged(capturedIndex);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -47,7 +47,7 @@ public final class NavigationHandler implements Function1 {
                 ElectricMultipleContractAccount it2 = (ElectricMultipleContractAccount) obj;
                 Intrinsics.checkNotNullParameter(this$02, "this$0");
                 Intrinsics.checkNotNullParameter(it2, "it");
-                ArrayList arrayList = this$02.accountList;
+                ArrayList arrayList = this$02.getAccountList();
                 // Toggles membership using equals: an account already present is removed, and an
                 // absent one is added.
                 if (arrayList.contains(it2)) {
@@ -55,7 +55,7 @@ public final class NavigationHandler implements Function1 {
                 } else {
                     arrayList.add(it2);
                 }
-                this$02.baseAdapter.notifyItemRangeChanged(null, capturedIndex, 1);
+                this$02.notifyItemChanged(capturedIndex);
                 return Unit.INSTANCE;
             }
             case 2: {

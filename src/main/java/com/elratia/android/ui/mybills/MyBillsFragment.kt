@@ -45,7 +45,7 @@ class MyBillsFragment : HiltViewBindingFragment<FragmentMyBillsBinding>(Fragment
     var billsAdapter: BillTableAdapter? = null
     var loadingCount = 0
     @JvmField
-    val billRecords: MutableList<Record> = mutableListOf()
+    val billRecords: ArrayList<Record> = arrayListOf()
 
     companion object {
         const val DEFAULT_INDEX = 0
