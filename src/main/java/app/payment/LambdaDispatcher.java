@@ -75,7 +75,7 @@ import app.ui.common.DialogHelpersKt;
 import app.ui.common.EditTextExtKt;
 import app.ui.common.TextUtilsKt;
 import app.ui.common.ViewVisibilityUtils;
-import camera.CameraCapture;
+import androidx.camera.core.ImageCapture;
 import androidx.core.content.ContextCompat;
 import app.ui.common.FontUtils;
 import androidx.viewbinding.ViewBinding;
@@ -123,10 +123,10 @@ public final class LambdaDispatcher implements kotlin.jvm.functions.Function1<Ob
             case 1: {
                 BottomSheetDialogFragment dialog = (ZentalioHowToDialog) receiver;
                 View view = (View) arg;
-                ZentalioHowToDialog.HowToDialogCompanion companion = ZentalioHowToDialog.Companion;
+                ZentalioHowToDialog.Companion companion = ZentalioHowToDialog.Companion;
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
                 Intrinsics.checkNotNullParameter(view, "it");
-                dialog.j();
+                dialog.dismiss();
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -182,8 +182,8 @@ public final class LambdaDispatcher implements kotlin.jvm.functions.Function1<Ob
                 Intrinsics.checkNotNullParameter(view, "it");
                 // The progress indicator is shown before the capture starts, so it is already
                 // visible while the picture is being taken.
-                fragment.showProgress(true);
-                CameraCapture capture = fragment.dependency;
+                fragment.showProgress();
+                ImageCapture capture = fragment.getImageCapture();
                 // A picture is taken only when a camera capture object is present. Otherwise the
                 // progress shown above stays on, and nothing in this branch turns it off.
                 if (capture != null) {
@@ -202,10 +202,10 @@ public final class LambdaDispatcher implements kotlin.jvm.functions.Function1<Ob
             case 7: {
                 BottomSheetDialogFragment dialog = (ZentalioProgressSummaryDialog) receiver;
                 View view = (View) arg;
-                ZentalioProgressSummaryDialog.ProgressSummaryCompanion companion = ZentalioProgressSummaryDialog.Companion;
+                ZentalioProgressSummaryDialog.Companion companion = ZentalioProgressSummaryDialog.Companion;
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
                 Intrinsics.checkNotNullParameter(view, "it");
-                dialog.j();
+                dialog.dismiss();
                 return Unit.INSTANCE;
             }
             case 8: {
@@ -235,7 +235,7 @@ public final class LambdaDispatcher implements kotlin.jvm.functions.Function1<Ob
                 int defaultIndex = SelectReadableCounterFragment.defaultIndex;
                 Intrinsics.checkNotNullParameter(binding, "$this_with");
                 Intrinsics.checkNotNullParameter(view, "it");
-                EditText searchInput = binding.searchEditText;
+                EditText searchInput = binding.searchEt;
                 // The query is emptied first and the keyboard requested after it, so the user
                 // starts typing into an empty field.
                 searchInput.setText("");
@@ -275,10 +275,10 @@ public final class LambdaDispatcher implements kotlin.jvm.functions.Function1<Ob
             case 13: {
                 BottomSheetDialogFragment dialog = (HowToLearnInstallationNumberSheet) receiver;
                 View view = (View) arg;
-                HowToLearnInstallationNumberSheet.HowToLearnSheetCompanion companion = HowToLearnInstallationNumberSheet.Companion;
+                HowToLearnInstallationNumberSheet.Companion companion = HowToLearnInstallationNumberSheet.Companion;
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
                 Intrinsics.checkNotNullParameter(view, "it");
-                dialog.j();
+                dialog.dismiss();
                 return Unit.INSTANCE;
             }
             case 14: {
@@ -518,7 +518,7 @@ public final class LambdaDispatcher implements kotlin.jvm.functions.Function1<Ob
                     Intrinsics.throwUninitializedPropertyAccessException("welraDexAdapter");
                     throw null;
                 }
-                baseAdapter.f();
+                baseAdapter.notifyDataSetChanged();
                 // loaded makes the success popup appear once. It is cleared right after the popup,
                 // so later emissions of the list only refresh the adapter and show no popup again.
                 if (fragment.loaded) {
@@ -543,7 +543,7 @@ public final class LambdaDispatcher implements kotlin.jvm.functions.Function1<Ob
                 PhoneOrEmailSelectSheet.Companion companion = PhoneOrEmailSelectSheet.Companion;
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
                 Intrinsics.checkNotNullParameter(view, "it");
-                dialog.j();
+                dialog.dismiss();
                 return Unit.INSTANCE;
             }
             case 27: {
@@ -599,7 +599,7 @@ public final class LambdaDispatcher implements kotlin.jvm.functions.Function1<Ob
                     // The result is cleared after the popup so the same IBAN does not show the
                     // popup again. The null that this emits comes back into this branch and is
                     // skipped by the null check above.
-                    sheet.getViewModel().newIbanResult.setValue(null);
+                    sheet.getViewModel().getSelectedIban().setValue(null);
                 }
                 return Unit.INSTANCE;
             }
