@@ -31,14 +31,15 @@ public final class InvoiceDownloadHandler implements kotlin.jvm.functions.Functi
 				kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
 				// When storage access is already granted the download starts now. Otherwise the
 				// "download" permission request runs instead.
-				if (ActivityNavigator.hasStoragePermission(requireActivity)) {
+				if (app.ui.common.ActivityHelpersKt.hasStoragePermission(requireActivity)) {
 					this.owner.downloadInvoice();
 				} else {
 					this.owner.requestPermission("download");
 				}
 				return kotlin.Unit.INSTANCE;
 			default:
-				return ScreenRefresher.handleResult(this.owner, (Boolean) obj);
+				ScreenRefresher.handleResult(this.owner, (Boolean) obj);
+				return kotlin.Unit.INSTANCE;
 		}
 	}
 }

@@ -40,7 +40,7 @@ public final class ReceiptHandler implements Function1 {
                 return result3;
             case 2:
                 GenericResponse it3 = (GenericResponse) value;
-                ((SingleLiveEvent) viewModel.creditCardResponseData).setValue(it3.getResult());
+                ((SingleLiveEvent) viewModel.getCreditCardResponse()).setValue(it3.getResult());
                 viewModel.loading.postValue(Boolean.FALSE);
                 Unit result4 = Unit.INSTANCE;
                 return result4;

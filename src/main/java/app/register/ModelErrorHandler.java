@@ -37,7 +37,7 @@ public final class ModelErrorHandler implements kotlin.jvm.functions.Function1 {
                         DialogHelpersKt.showGenericErrorPopup(activity);
                     }
                     else {
-                        fragment.handleCodeError();
+                        fragment.handleSmsError();
                     }
                 }
                 return kotlin.Unit.INSTANCE;

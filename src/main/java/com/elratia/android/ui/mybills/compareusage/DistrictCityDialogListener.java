@@ -26,7 +26,7 @@ public final class DistrictCityDialogListener implements kotlin.jvm.functions.Fu
                 int defaultIndex = CompareToDistrictCityFragment.DEFAULT_INDEX;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(districtCityFragment, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
-                districtCityFragment.j();
+                districtCityFragment.dismiss();
                 return kotlin.Unit.INSTANCE;
             default:
                 Dialog dialog = (Dialog) obj;
