@@ -12,7 +12,7 @@ import com.elratia.android.ui.more.customerprocesses.paymenttransactions.PayMyIn
 import com.elratia.android.ui.more.customerprocesses.zentalio.SelectReadableCounterFragment;
 import com.elratia.android.ui.more.customerprocesses.tariffprocesses.EvlaVoFragment;
 
-import ck.ListDiffer;
+import kotlin.coroutines.CoroutineContext;
 
 import kotlin.Unit;
 
@@ -100,7 +100,7 @@ public final class FragmentSelectionCallback implements Function3 {
          default: {
             Function1 callback = (Function1) target;
             Throwable throwable = (Throwable) p1;
-            ListDiffer listDiffer = (ListDiffer) p3;
+            CoroutineContext context = (CoroutineContext) p3;
             // The throwable in p1 is passed to the target callback unchanged.
             callback.invoke(throwable);
             return Unit.INSTANCE;
