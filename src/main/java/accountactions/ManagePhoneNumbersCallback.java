@@ -62,7 +62,7 @@ public final class ManagePhoneNumbersCallback implements kotlin.jvm.functions.Fu
                 mutableLiveData.setValue(Boolean.valueOf(!bool.booleanValue()));
                 RecyclerView.Adapter adapter = managePhoneNumbersFragment.adapter;
                 if (adapter != null) {
-                    adapter.f();
+                    adapter.notifyDataSetChanged();
                 }
                 // Always false here, whatever value editMode was flipped to.
                 managePhoneNumbersFragment.updateEditState(false);

@@ -40,7 +40,7 @@ public final class MyDepositInfoHandler implements Function1 {
                 if (securityDepositRecords != null) {
                     androidx.recyclerview.widget.ListAdapter myDepositInfoAdapter = fragment.adapter;
                     if (myDepositInfoAdapter != null) {
-                        myDepositInfoAdapter.r(securityDepositRecords);
+                        myDepositInfoAdapter.submitList(securityDepositRecords);
                     } else {
                         // The adapter must be assigned before the first list arrives; otherwise
                         // the uninitialized-property exception for "adapter" is thrown.

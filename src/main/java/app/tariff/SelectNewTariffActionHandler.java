@@ -50,7 +50,7 @@ public final /* synthetic */ class SelectNewTariffActionHandler implements kotli
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Dialog) obj, "it");
                 FragmentManager childFragmentManager = selectNewTariffFragment.getChildFragmentManager();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
-                DialogHelpersKt.showUrlBottomSheet(childFragmentManager, "EPDK DUYURUSU", "https://www.utility.example/tr/musteri-islemleri/duyurular/epdk-saat-degisikligi-duyurusu", (String) null);
+                DialogHelpersKt.showUrlBottomSheet(childFragmentManager, "EPDK DUYURUSU", "https://www.utility.example/tr/musteri-islemleri/duyurular/epdk-saat-degisikligi-duyurusu", (app.account.ui.UrlBottomSheet.UrlDismissListener) null);
                 return kotlin.Unit.INSTANCE;
         }
     }

@@ -77,7 +77,7 @@ public final class ConfirmationZentalioObserver implements Function1 {
                     companion.getClass();
                     ZentalioHowToDialog zentalioHowToDialog = new ZentalioHowToDialog("", confirmationCheckListener);
                     FragmentManager childFragmentManager = confirmationZentalioFragment.getChildFragmentManager();
-                    zentalioHowToDialog.w(childFragmentManager, "watchVideo");
+                    zentalioHowToDialog.show(childFragmentManager, "watchVideo");
                 }
                 return Unit.INSTANCE;
         }

@@ -94,7 +94,7 @@ public final class ZentalioIndexCaptureObserver implements Function1 {
                 ZentalioProgressSummaryDialog zentalioProgressSummaryDialog = new ZentalioProgressSummaryDialog(serial, responseZentalioImageProcessArr);
                 // Arguments are an empty bundle rather than null.
                 zentalioProgressSummaryDialog.setArguments(BundleKt.bundleOf());
-                zentalioProgressSummaryDialog.w(zentalioIndexCaptureFragment.getChildFragmentManager(), "zentalio_progress");
+                zentalioProgressSummaryDialog.show(zentalioIndexCaptureFragment.getChildFragmentManager(), "zentalio_progress");
                 return Unit.INSTANCE;
         }
     }
