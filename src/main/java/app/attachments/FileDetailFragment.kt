@@ -273,5 +273,12 @@ class FileDetailFragment(
         /** The download button's action, for the listeners that hold the fragment. */
         @JvmStatic
         fun downloadFile(fragment: FileDetailFragment, view: View) = fragment.downloadFile(view)
+
+        /** Shows a fetched file stream in the viewer that matches the type, for the stream listeners that hold the fragment. */
+        @JvmStatic
+        fun renderPdfStream(fragment: FileDetailFragment, inputStream: InputStream?): Any {
+            fragment.renderPdfStream(inputStream)
+            return Unit
+        }
     }
 }

@@ -30,7 +30,7 @@ public final class ViewClickAction implements Function1 {
                 View view = (View) obj;
                 Intrinsics.checkNotNullParameter(fileDetailFragment, "this$0");
                 Intrinsics.checkNotNullParameter(view, "it");
-                fileDetailFragment.handleClick();
+                fileDetailFragment.dismiss();
                 return Unit.INSTANCE;
             default:
                 return FileDetailFragment.renderPdfStream(fileDetailFragment, (InputStream) obj);

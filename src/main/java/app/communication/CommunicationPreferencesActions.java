@@ -39,7 +39,7 @@ public final class CommunicationPreferencesActions implements Function1 {
                     CommunicationPreferencesViewModel viewModel = communicationPreferencesFragment.getViewModel();
                     viewModel.getClass();
                     // The load runs in the view model's scope, not the fragment's.
-                    kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new GetPermissionsContinuation(viewModel, null));
+                    viewModel.getPermissions();
                 }
                 return Unit.INSTANCE;
             default:
