@@ -25,13 +25,13 @@ public final class DepositIbanResultObserver implements Function1 {
         switch (this.kind) {
             case 0:
                 BaseResponseModel baseResponseModel = (BaseResponseModel) obj;
-                viewModel.statusMessage.setValue(baseResponseModel.getError());
+                viewModel.ibanValidationError.setValue(baseResponseModel.getError());
                 viewModel.loadingState.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 1:
                 GenericResponse genericResponse = (GenericResponse) obj;
                 // The literal "success" is sent whatever the response contains.
-                viewModel.actionMessage.k("success");
+                viewModel.actionMessage.setValue("success");
                 viewModel.loadingState.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             default:

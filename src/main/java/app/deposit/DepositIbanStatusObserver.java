@@ -25,17 +25,17 @@ public final class DepositIbanStatusObserver implements Function1 {
         switch (this.kind) {
             case 0:
                 String str = (String) obj;
-                viewModel.successMessage.setValue(str);
+                viewModel.getSuccessMessage().setValue(str);
                 viewModel.loadingState.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 1:
                 BaseResponseModel baseResponseModel = (BaseResponseModel) obj;
-                viewModel.confirmationMessage.k(baseResponseModel.getErrorDescription());
+                ((androidx.lifecycle.MutableLiveData) viewModel.getConfirmationMessage()).setValue(baseResponseModel.getErrorDescription());
                 viewModel.loadingState.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 2:
                 GenericResponse genericResponse = (GenericResponse) obj;
-                ((androidx.lifecycle.MutableLiveData) viewModel.ibans).setValue(genericResponse.getResult());
+                ((androidx.lifecycle.MutableLiveData) viewModel.getIbans()).setValue(genericResponse.getResult());
                 viewModel.loadingState.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             default:

@@ -28,7 +28,7 @@ public final class IbanFragmentHandler implements kotlin.jvm.functions.Function1
                 Iban iban = (Iban) obj;
                 ChildFormBinding binding = sheet.binding;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
-                AppCompatButton btnContinue = (AppCompatButton) binding.btnContinue;
+                AppCompatButton btnContinue = (AppCompatButton) binding.checkIncludeHouse;
                 // A null IBAN disables the button, and any non-null IBAN enables it.
                 ViewVisibilityUtils.setEnabledState(btnContinue, iban != null, 0.0F, null, 6);
                 yield kotlin.Unit.INSTANCE;
@@ -41,7 +41,7 @@ public final class IbanFragmentHandler implements kotlin.jvm.functions.Function1
                 Dialog dialog = (Dialog) obj;
                 ChildFormBinding binding = sheet.binding;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
-                EditText ibanEt = (EditText) binding.ibanEt;
+                EditText ibanEt = (EditText) binding.checkNoneOfThem;
                 IbanSelectionSheet.clearIbanInput(ibanEt);
                 dialog.dismiss();
                 yield kotlin.Unit.INSTANCE;
