@@ -55,14 +55,14 @@ public final class ManagePhoneNumbersUpdateCallback implements kotlin.jvm.functi
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(managePhoneNumbersFragment, "this$0");
                 androidx.recyclerview.widget.ListAdapter adapter = managePhoneNumbersFragment.adapter;
                 if (adapter != null) {
-                    List list = adapter.d.f;
+                    List list = adapter.getCurrentList();
                     // The adapter's current list is rebuilt through PhoneNumberFlagComparatorD. A
                     // null list is passed on as null.
-                    adapter.r(list != null ? kotlin.collections.CollectionsKt.reversed(kotlin.collections.CollectionsKt.sortedWith(list, new PhoneNumberFlagComparatorD())) : null);
+                    adapter.submitList(list != null ? kotlin.collections.CollectionsKt.reversed(kotlin.collections.CollectionsKt.sortedWith(list, new PhoneNumberFlagComparatorD())) : null);
                 }
                 androidx.viewbinding.ViewBinding viewBinding = managePhoneNumbersFragment.binding;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding);
-                ((FragmentManagePhoneNumbersBinding) viewBinding).phoneNumbersList.j0(0);
+                ((FragmentManagePhoneNumbersBinding) viewBinding).phonesAndMailsRecycler.scrollToPosition(0);
                 // Only the "selectionFlag" flow shows the success dialog. Otherwise changesSaved
                 // is left as it was.
                 if (kotlin.jvm.internal.Intrinsics.areEqual(managePhoneNumbersFragment.flag, "selectionFlag")) {

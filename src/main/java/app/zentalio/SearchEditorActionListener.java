@@ -29,11 +29,11 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(counterFragment, "this$0");
         // 3 is the IME search action.
         if (actionId == 3) {
-            searchBinding.searchView.clearFocus();
+            searchBinding.searchEt.clearFocus();
             androidx.viewbinding.ViewBinding currentBinding = counterFragment.binding;
             kotlin.jvm.internal.Intrinsics.checkNotNull(currentBinding);
             FragmentSelectReadableCounterBinding binding2 = (FragmentSelectReadableCounterBinding) currentBinding;
-            binding2.list.j0(0);
+            binding2.listRv.scrollToPosition(0);
             // A new search always starts again from page 1.
             counterFragment.getMainViewModel().pageNumber.setValue(1);
             QueryType type = QueryType.TYPE_SEARCH;
