@@ -37,15 +37,18 @@ class SenKoruMainFragment :
     SenKoruMainHiltBase<FragmentSenKoruMainBinding>(FragmentSenKoruMainBinding::inflate) {
 
     private var popupShown = false
+    @JvmField
     var lastIndex = 0
     private lateinit var carbonInfoAdapter: CarbonInfoAdapter
     private lateinit var calendarAdapter: MonthAdapter
     private lateinit var bottomSliderAdapter: SliderAdapter
     private var currentYear: Int = 0
-    private var selectedYear: Int = 0
+    @JvmField
+    var selectedYear: Int = 0
     private var currentMonth: Int = 0
     private val senKoruViewModel: SenKoruMainViewModel by viewModels()
     private val targetViewModel: CarbonFootPrintViewModel by viewModels()
+    @JvmField
     var monthNames = listOf<MonthName>()
     private var gaugeTargetValue = "10000"
     private var gaugeTarget = 10000
@@ -58,6 +61,8 @@ class SenKoruMainFragment :
             // values.
             senKoruViewModel.calendarValuesExposed.observe(viewLifecycleOwner) {
                 monthNames = it.months
+                // The calendar's year: a tapped month is shown and opened for this year.
+                selectedYear = it.year
             }
 
             targetViewModel.positiveWorldList.observe(viewLifecycleOwner) {
