@@ -5,7 +5,6 @@ import androidx.lifecycle.viewModelScope
 import app.booking.SingleLiveEvent
 import app.payment.PayOtherInvoiceViewModel
 import app.payment.deleteOtherUnpaidInvoices
-import com.elratia.android.model.base.BaseResponseModel
 import com.elratia.android.model.customer_operations.PaymentOtherInvoiceDeleteRequestBody
 import com.elratia.android.model.customer_operations.PaymentOtherInvoiceResponseModelItem
 import java.util.WeakHashMap
@@ -16,9 +15,6 @@ import kotlinx.coroutines.launch
  * per view model (so it lives as long as the activity-scoped model does).
  */
 private class OtherInvoiceScreenState {
-    /** The failure of a definition save: the server's error response. */
-    val errorResult = SingleLiveEvent<BaseResponseModel>()
-
     /** "SUCCESS" once a card payment of someone else's invoices has been confirmed paid. */
     val paymentResult = SingleLiveEvent<String>()
 
@@ -31,21 +27,9 @@ private val screenStates = WeakHashMap<PayOtherInvoiceViewModel, OtherInvoiceScr
 private val PayOtherInvoiceViewModel.screenState: OtherInvoiceScreenState
     get() = synchronized(screenStates) { screenStates.getOrPut(this) { OtherInvoiceScreenState() } }
 
-/** The failure of a definition save (see [saveInvoiceDefinition]). */
-val PayOtherInvoiceViewModel.errorResult: MutableLiveData<BaseResponseModel>
-    get() = screenState.errorResult
-
 /** The outcome of a card payment of someone else's invoices: "SUCCESS" once it is paid. */
 val PayOtherInvoiceViewModel.paymentResult: MutableLiveData<String>
     get() = screenState.paymentResult
-
-/**
- * The save button's trigger: raises [PayOtherInvoiceViewModel.createResult], whose observer on
- * the detail screen saves the typed definition.
- */
-fun PayOtherInvoiceViewModel.createList() {
-    createResult.value = BaseResponseModel()
-}
 
 /** Ticks [item]'s invoice group, or unticks it when it was ticked. */
 fun PayOtherInvoiceViewModel.updateInvoiceCheckedStatus(item: PaymentOtherInvoiceResponseModelItem) {

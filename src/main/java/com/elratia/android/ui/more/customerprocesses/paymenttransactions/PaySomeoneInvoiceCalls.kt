@@ -6,8 +6,7 @@ import androidx.annotation.DrawableRes
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.payment.PayOtherInvoiceViewModel
-import app.booking.BaseRepository.Companion.safeApiCall
-import app.repository.continuation.saveOtherDefinition
+import app.payment.SaveOtherDefinitionTask
 import app.payment.getOtherUnpaidInvoices
 import app.payment.queryOtherUnpaidInvoices
 import app.ui.common.showCustomDialog
@@ -53,29 +52,7 @@ fun PayOtherInvoiceViewModel.getInvoiceLiveData(): MutableLiveData<PaymentOtherI
  */
 fun PayOtherInvoiceViewModel.saveInvoiceDefinition(contractNumber: String, definition: String) {
     val model = PaymentOtherSaveDefinitionRequestModel(contractNumber, 0, false, definition)
-    viewModelScope.launch {
-        changeLoadingState(true)
-        // A failure goes to errorResult (not createResult, the save button's trigger, whose
-        // observer would save again).
-        executeCall { safeApiCall { repository.saveOtherDefinition(model) } }
-            .onSuccess {
-                saveDefinitionResult.value = it.result
-                changeLoadingState(false)
-            }
-            .onError {
-                errorResult.value = it
-                changeLoadingState(false)
-            }
-            .onNetworkError {
-                messageLiveData.value = it
-                changeLoadingState(false)
-            }
-            .onHttpError { _, error ->
-                errorResult.value = error
-                changeLoadingState(false)
-            }
-            .onTokenExpired { changeLoadingState(false) }
-    }
+    viewModelScope.launch(block = SaveOtherDefinitionTask(this, model, null))
 }
 
 /** Reloads the unpaid invoice groups of the other people's saved contract accounts. */

@@ -21,7 +21,6 @@ import app.payment.getOtherUnpaidInvoices
 import com.elratia.android.ui.home.power_outages.setErrorState
 import app.payment.PaySomeoneInvoiceFragmentBase
 import app.payment.list.PayOtherInvoiceAdapter
-import com.elratia.android.ui.appointment.create.setItems
 
 class PaySomeoneInvoiceFragment: PaySomeoneInvoiceFragmentBase<FragmentPaySomeoneInvoiceBinding>(FragmentPaySomeoneInvoiceBinding::inflate) {
 
