@@ -298,6 +298,20 @@ class NewIbanBottomSheet : BottomSheetDialogFragment() {
     }
 
     companion object {
+        /** The save button's click, for the merged Java handlers. */
+        @JvmStatic
+        fun handleClick(sheet: NewIbanBottomSheet, binding: FormBinding, view: View): Any {
+            sheet.onSaveClicked(binding, view)
+            return Unit
+        }
+
+        /** A change of the masked IBAN input ([formatted] text, its [digits]), for the merged Java handlers. */
+        @JvmStatic
+        fun onIbanTextChanged(sheet: NewIbanBottomSheet, binding: FormBinding, formatted: String, digits: String): Any {
+            sheet.onIbanTextChanged(binding, formatted, digits)
+            return Unit
+        }
+
         /** The cancel action of the IBAN dialogs, for the merged Java handlers. */
         @JvmStatic
         fun focusIbanAndDismissOnCancel(sheet: NewIbanBottomSheet, dialog: Dialog): Any {
