@@ -87,6 +87,11 @@ class PaySomeoneInvoiceFragment: PaySomeoneInvoiceFragmentBase<FragmentPaySomeon
             viewModel.getUnpaidInvoiceList()
         }
 
+        // A finished delete of saved accounts reloads the unpaid invoices of those that are left.
+        viewModel.isCompleted.observe(viewLifecycleOwner) {
+            if (it == true) viewModel.getUnpaidInvoiceList()
+        }
+
         viewModel.paymentResult.observe(viewLifecycleOwner) {
             if (it == "SUCCESS")
             {

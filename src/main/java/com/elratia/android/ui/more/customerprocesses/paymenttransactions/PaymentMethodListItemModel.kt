@@ -6,7 +6,7 @@ import android.os.Parcelable
 data class PaymentMethodListItemModel(
         val id: Int,
         val menuUrl: Int,
-        @JvmField val menuName: String,
+        val menuName: String,
         val isWalletIconShowed: Boolean?,
         val isWalletValue: String?
 ) : Parcelable {
