@@ -38,7 +38,7 @@ public final class MyAccountInfoCallback implements kotlin.jvm.functions.Functio
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(myAccountInfoFragment, "this$0");
                 // A null flag leaves the loading state unchanged.
                 if (bool != null) {
-                    myAccountInfoFragment.showLoading(bool);
+                    myAccountInfoFragment.toggleLoading(bool);
                 }
                 return kotlin.Unit.INSTANCE;
             }

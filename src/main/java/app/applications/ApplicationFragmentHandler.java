@@ -36,7 +36,7 @@ public final class ApplicationFragmentHandler implements kotlin.jvm.functions.Fu
                 View view = (View) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(applicationDetailFragment, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "it");
-                applicationDetailFragment.navigateBack();
+                applicationDetailFragment.dismiss();
                 return kotlin.Unit.INSTANCE;
             case 1:
                 BaseResponseModel baseResponseModel = (BaseResponseModel) obj;

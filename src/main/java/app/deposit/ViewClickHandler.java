@@ -29,10 +29,10 @@ public final class ViewClickHandler implements Function1 {
                 NewIbanBottomSheet.Companion companion = NewIbanBottomSheet.Companion;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 Intrinsics.checkNotNullParameter(it, "it");
-                this.owner.onButtonClick();
+                this.owner.dismiss();
                 return Unit.INSTANCE;
             default:
-                return NewIbanBottomSheet.focusIbanAndDismiss(owner, (Dialog) p0);
+                return NewIbanBottomSheet.onIbanErrorDialogAction(owner, (Dialog) p0);
         }
     }
 }

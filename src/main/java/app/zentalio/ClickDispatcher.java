@@ -26,10 +26,10 @@ public final class ClickDispatcher implements View.OnClickListener {
         BottomSheetDialogFragment target = this.target;
         switch (kind) {
             case 0:
-                ZentalioHowToDialog.onDontWatchClicked((ZentalioHowToDialog) target);
+                ZentalioHowToDialog.onCloseClicked((ZentalioHowToDialog) target);
                 return;
             default:
-                ((SessionTimeSheet) target).j();
+                ((SessionTimeSheet) target).dismiss();
                 return;
         }
     }

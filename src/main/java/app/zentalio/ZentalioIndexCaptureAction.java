@@ -70,7 +70,7 @@ public final class ZentalioIndexCaptureAction implements Function1 {
                 int i3 = ZentalioIndexCaptureFragment.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(zentalioIndexCaptureFragment, "this$0");
                 Intrinsics.checkNotNullParameter(view, "it");
-                androidx.camera.lifecycle.LifecycleCamera camera = zentalioIndexCaptureFragment.camera;
+                androidx.camera.core.Camera camera = zentalioIndexCaptureFragment.camera;
                 // Toggles the torch and swaps the flash icon, only on devices with a flash
                 if (!(camera == null || !zentalioIndexCaptureFragment.requireActivity().getPackageManager().hasSystemFeature("android.hardware.camera.flash"))) {
                     ViewBinding binding2 = zentalioIndexCaptureFragment.binding;
