@@ -35,7 +35,7 @@ public final class CreateApplicationClickHandler implements kotlin.jvm.functions
                 // subject must be set before the maintenance check, because the response branch in
                 // CreateApplicationSubscriptionHandler compares subject with subsType to choose
                 // the flow.
-                createApplicationFragment.subject = createApplicationFragment.subsType;
+                createApplicationFragment.setSubject(createApplicationFragment.getSubsType());
                 ((MaintenanceModeViewModel) createApplicationFragment.getCustomerViewModel()).checkMaintenanceMode();
                 return kotlin.Unit.INSTANCE;
             case 1:
