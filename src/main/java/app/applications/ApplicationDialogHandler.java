@@ -27,7 +27,7 @@ public final class ApplicationDialogHandler implements Function1 {
         switch (switchIndex) {
             case 0: {
                 ApplicationDetailGetByIdResponseModel response = (ApplicationDetailGetByIdResponseModel)p0;
-                return ApplicationDetailFragment.applyNullableDetail(owner, response);
+                return ApplicationDetailFragment.setDetailAndRender(owner, response);
             }
             case 1: {
                 Boolean isLoading = (Boolean)p0;
