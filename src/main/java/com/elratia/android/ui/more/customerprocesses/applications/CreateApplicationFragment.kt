@@ -41,10 +41,12 @@ class CreateApplicationFragment : HiltBaseApplicationFragment<FragmentCreateAppl
 
     lateinit var formAdapter: ApplicationFormAdapter
     lateinit var selectedChild: Child
+    @JvmField
     var selectedIndex = DEFAULT_INDEX
     private val applicationViewModel: ApplicationsViewModel by viewModels()
     val customerViewModel: MaintenanceModeViewModel by viewModels()
 
+    @JvmField
     val applications = arrayListOf<ApplicationItemResponseModel>()
 
     val subsType = "subs"

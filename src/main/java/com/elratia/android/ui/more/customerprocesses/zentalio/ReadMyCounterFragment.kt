@@ -48,4 +48,8 @@ class ReadMyCounterFragment: ReadMyCounterHiltBase<FragmentReadMyCounterBinding>
 
     }
 
+    companion object {
+        /** Read by the merged handlers when they run (the value is not used). */
+        const val bindTexts = 0
+    }
 }

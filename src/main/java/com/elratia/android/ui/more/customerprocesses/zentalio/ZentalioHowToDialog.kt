@@ -156,5 +156,12 @@ class ZentalioHowToDialog(private val whichPage: String, private val listener: H
         fun onClose()
     }
 
-    companion object
+    companion object {
+        /** The merged click lambda's close of the dialog: what its close buttons do. */
+        @JvmStatic
+        fun onCloseClicked(dialog: ZentalioHowToDialog) {
+            dialog.listener?.onClose()
+            dialog.dismiss()
+        }
+    }
 }

@@ -36,13 +36,15 @@ class ZentalioIndexCaptureFragment : InjectedIndexCaptureFragment<FragmentZental
         const val INITIAL_INDEX = 0
     }
 
-    private var camera: androidx.camera.core.Camera? = null
+    @JvmField
+    var camera: androidx.camera.core.Camera? = null
 
-    private var imageCapture: androidx.camera.core.ImageCapture? = null
+    @JvmField
+    var imageCapture: androidx.camera.core.ImageCapture? = null
 
-    private lateinit var cameraExecutor: ExecutorService
+    lateinit var cameraExecutor: ExecutorService
 
-    private val viewModel: ZentalioCounterReadViewModel by viewModels()
+    val viewModel: ZentalioCounterReadViewModel by viewModels()
 
     private val args: ZentalioIndexCaptureFragmentArgs by navArgs()
 

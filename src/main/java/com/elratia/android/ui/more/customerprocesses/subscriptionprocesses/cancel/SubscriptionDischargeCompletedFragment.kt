@@ -30,6 +30,7 @@ class SubscriptionDischargeCompletedFragment :
     /**
      * -1 means no event id has been read.
      */
+    @JvmField
     var eventId: Long = -1L
 
     val permissionLauncher = registerForActivityResult(

@@ -218,6 +218,7 @@ class CheckSubscriptionFragment() : AppointmentUpdateFailureListener<FragmentChe
             override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long) {
                 vm.selectedCode.value = options[position].code
                 vm.selectedText.value = options[position].text
+                vm.contractDetail.value = list?.getOrNull(position - 1)?.tariff
                 // Next is shown only for a real tariff; the placeholder's code is null, so
                 // choosing it hides the button.
                 binding.btnNext.visible(options[position].code != null)

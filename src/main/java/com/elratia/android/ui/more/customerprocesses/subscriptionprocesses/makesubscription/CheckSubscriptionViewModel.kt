@@ -31,7 +31,9 @@ class CheckSubscriptionViewModel(
 
 
 
+    @JvmField
     val firstName = MutableLiveData<String?>(null)
+    @JvmField
     val lastName = MutableLiveData<String?>(null)
     val identityNo = MutableLiveData<String?>(null)
     val email = MutableLiveData<String?>(null)
@@ -256,11 +258,18 @@ class CheckSubscriptionViewModel(
 
     val subscriptionNumber = MutableLiveData<String?>(null)
     val contractNumber = MutableLiveData<String?>(null)
+    @JvmField
     val installationNumber = MutableLiveData<String?>(null)
+    @JvmField
     val selectedCode = MutableLiveData<String?>(null)
     val selectedText = MutableLiveData<String?>(null)
+    @JvmField
     val selectedSubsTypePosition = MutableLiveData<Int?>(null)
+    @JvmField
     val selectedTariffPosition = MutableLiveData<Int?>(null)
+    /** The tariff (zTarife) of the chosen contract group, set with selectedCode by the tariff spinner; the contract preview sends it. */
+    @JvmField
+    val contractDetail = MutableLiveData<String?>(null)
     val showBottomBar = MutableLiveData(false)
 
     val subscriptionType = MutableLiveData<String?>(null)
