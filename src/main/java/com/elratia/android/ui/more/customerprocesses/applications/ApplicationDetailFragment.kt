@@ -131,6 +131,24 @@ class ApplicationDetailFragment(
             return Unit
         }
 
+        /** The detail answer, for the merged handlers (ApplicationDialogHandler 0): stored and bound. */
+        @JvmStatic
+        fun setDetailAndRender(fragment: ApplicationDetailFragment, output: ApplicationDetailGetByIdResponseModel): Any {
+            fragment.setDetailAndRender(output)
+            return Unit
+        }
+
+        /**
+         * The cancel popup's confirm, for the merged handlers (ApplicationDialogHandler 2): the popup
+         * closes and the application is cancelled, as the popup's own confirm does.
+         */
+        @JvmStatic
+        fun onCancelConfirmed(fragment: ApplicationDetailFragment, dialog: android.app.Dialog): Any {
+            dialog.dismiss()
+            fragment.viewModel.cancelApplication(fragment.objectId)
+            return Unit
+        }
+
         /**
          * The result button of a bound detail, for the merged handlers (AppointmentLambdaDispatcher 11):
          * the same work as bindDetail's resultFolder click. SMS results open the SMS text with its
@@ -164,7 +182,7 @@ class ApplicationDetailFragment(
             Unit
         }
     }
-    private val viewModel: ApplicationsViewModel by viewModels()
+    val viewModel: ApplicationsViewModel by viewModels()
     private var _binding: InvoiceDetailBinding? = null
     /**
      * Valid only between onCreateView and the end of the view. Outside that window the !! throws.
@@ -174,7 +192,7 @@ class ApplicationDetailFragment(
     /**
      * Created on the first loading emission and reused for every later one.
      */
-    private val progressDialog by lazy { requireActivity().showProgress() }
+    val progressDialog by lazy { requireActivity().showProgress() }
     private lateinit var detailPageUploadedFolderAdapter: UploadedFolderAdapter
     private var isShowing = false
     private val fileList = ArrayList<ResultAttachSet>()
@@ -397,7 +415,7 @@ class ApplicationDetailFragment(
         )
     }
 
-    private fun showNotFoundPopup() {
+    fun showNotFoundPopup() {
         val title = requireContext().getUiResource("M_APLC_404_TITLE")
         val mainButtonText = requireContext().getUiResource("M_BUTTON_MAIN")
         val description = requireContext().getUiResource("M_APPLICATION_DETAIL_NOT_FOUND")

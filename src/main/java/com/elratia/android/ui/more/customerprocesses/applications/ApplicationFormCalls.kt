@@ -11,7 +11,7 @@ import com.elratia.android.model.application.serviceticket.ServiceTicketRequestM
 fun ApplicationsViewModel.sendSmsApplication(phoneOrMail: String, customerTypeCategory: String) {
     val request = serviceTicketRequest.value ?: ServiceTicketRequestModel()
     val byMail = phoneOrMail.contains("@")
-    val toSend = request.copy(
+    val toSend = request.withContact(
         telNumber = if (byMail) request.telNumber else phoneOrMail,
         mail = if (byMail) phoneOrMail else request.mail,
         responseChannel = when ((contactTypeResult.value ?: "").lowercase()) {
@@ -24,3 +24,26 @@ fun ApplicationsViewModel.sendSmsApplication(phoneOrMail: String, customerTypeCa
     serviceTicketRequest.value = toSend
     sendApplication(toSend)
 }
+
+/**
+ * A copy with the given contact. copy() takes only the constructor values, so the invoice fields the
+ * form wrote into the request's body come over one by one.
+ */
+private fun ServiceTicketRequestModel.withContact(telNumber: String?, mail: String?, responseChannel: String) =
+    copy(telNumber = telNumber, mail = mail, responseChannel = responseChannel).also {
+        it.kdgrId = kdgrId
+        it.butisId = butisId
+        it.exbel = exbel
+        it.refImpInv = refImpInv
+        it.refImpIns = refImpIns
+        it.orcode = orcode
+        it.payAmount = payAmount
+        it.reexbel = reexbel
+        it.rttag = rttag
+        it.dunDateSort = dunDateSort
+        it.paytPls = paytPls
+        it.abrVrg = abrVrg
+        it.cDate = cDate
+        it.visitTime = visitTime
+        it.customerTypeCategory = customerTypeCategory
+    }
