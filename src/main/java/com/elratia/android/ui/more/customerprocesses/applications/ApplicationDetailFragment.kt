@@ -132,6 +132,17 @@ class ApplicationDetailFragment(
         }
 
         /**
+         * The cancel popup's confirm, for the merged handlers (ApplicationDialogHandler 2): the popup
+         * closes and the application is cancelled, as the popup's own confirm does.
+         */
+        @JvmStatic
+        fun onCancelConfirmed(fragment: ApplicationDetailFragment, dialog: android.app.Dialog): Any {
+            dialog.dismiss()
+            fragment.viewModel.cancelApplication(fragment.objectId)
+            return Unit
+        }
+
+        /**
          * The result button of a bound detail, for the merged handlers (AppointmentLambdaDispatcher 11):
          * the same work as bindDetail's resultFolder click. SMS results open the SMS text with its
          * link; EMAI, LSMS, MEKT and MKEP open the result attachment; other channels do nothing.
@@ -164,7 +175,7 @@ class ApplicationDetailFragment(
             Unit
         }
     }
-    private val viewModel: ApplicationsViewModel by viewModels()
+    val viewModel: ApplicationsViewModel by viewModels()
     private var _binding: InvoiceDetailBinding? = null
     /**
      * Valid only between onCreateView and the end of the view. Outside that window the !! throws.
@@ -174,7 +185,7 @@ class ApplicationDetailFragment(
     /**
      * Created on the first loading emission and reused for every later one.
      */
-    private val progressDialog by lazy { requireActivity().showProgress() }
+    val progressDialog by lazy { requireActivity().showProgress() }
     private lateinit var detailPageUploadedFolderAdapter: UploadedFolderAdapter
     private var isShowing = false
     private val fileList = ArrayList<ResultAttachSet>()
@@ -397,7 +408,7 @@ class ApplicationDetailFragment(
         )
     }
 
-    private fun showNotFoundPopup() {
+    fun showNotFoundPopup() {
         val title = requireContext().getUiResource("M_APLC_404_TITLE")
         val mainButtonText = requireContext().getUiResource("M_BUTTON_MAIN")
         val description = requireContext().getUiResource("M_APPLICATION_DETAIL_NOT_FOUND")
