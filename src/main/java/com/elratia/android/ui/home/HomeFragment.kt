@@ -17,6 +17,11 @@ import app.booking.TokenStore
 import app.home.ImagePickerListener
 import app.home.PopupViewModel
 import app.home.HomeFragmentCallback
+import app.ui.common.LocalizationUtils
+import app.ui.common.FileUtils
+import app.ui.common.DialogUtils
+import app.home.HomeImageTask
+import app.home.HomeAvatarTask
 import app.home.HomeFragmentCallback3
 import app.home.HomeFragmentHandler
 import app.tasks.PopupRunnable
@@ -154,13 +159,32 @@ class HomeFragment : HiltFragmentBase<MainScreenBinding>(::inflateHome) {
     /** The picked profile photo comes back here and is uploaded as the customer's photo. */
     val activityResultLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-            val path = result.data?.data?.path
-            if (result.resultCode == Activity.RESULT_OK && path != null) {
-                val file = File(path)
+            val uri = result.data?.data
+            // Only a png, jpeg or jpg pick is uploaded; another type gets the format error popup.
+            val extension = uri?.let { FileUtils.getFileExtension(requireActivity(), it) }
+            val isImage = extension == "png" || extension == "jpeg" || extension == "jpg"
+            if (result.resultCode == Activity.RESULT_OK && uri != null && isImage) {
+                requireActivity().runOnUiThread(HomeAvatarTask(this, 0))
+                // The picked content is copied into a file first: a content:// Uri's path is no file on disk.
+                val file = FileUtils.createFileFromUri(requireActivity(), extension!!, uri, null)
                 val body = MultipartBody.Builder().setType(MultipartBody.FORM)
                     .addFormDataPart("file", file.name, file.asRequestBody("image/*".toMediaType()))
                     .build()
-                homeDataViewModel.customerFileUpload(TokenStore.getCustomerNumber(requireContext()).orEmpty(), file.name, body)
+                // The profile photo goes to file/upload as module "Customer", property "Profile".
+                homeDataViewModel.customerFileUpload("Customer", "Profile", body)
+            }
+            if (result.resultCode == Activity.RESULT_OK && uri != null && !isImage) {
+                DialogUtils.showDialog(
+                    activity = requireActivity(),
+                    title = "Dosya Yüklenemedi",
+                    message = "Hatalı bir dosya formatı seçtiniz. Lütfen sadece resim formatında dosya yükleyiniz.",
+                    iconRes = R.drawable.ic_warning_circle_orange,
+                    buttonText = LocalizationUtils.getText(requireContext(), "BUTTON_CLOSE"),
+                    onDismiss = HomeFragmentCallback(this, 16)
+                )
+            }
+            if (result.resultCode != Activity.RESULT_OK) {
+                requireActivity().runOnUiThread(HomeImageTask(this, 0))
             }
         }
 
