@@ -29,7 +29,8 @@ class AddMonthlyUsageFragment(
     val onAccountsSelected: ((ArrayList<ActivityTypeModel>, Boolean) -> Unit)?
 ) : BaseFragment<FragmentAddMonthlyUsageBinding>(FragmentAddMonthlyUsageBinding::inflate) {
 
-    val viewModel: AddMonthlyUsageViewModel by viewModels()
+    // Shared with the parent step screen, which loads the carbon types, contract accounts and saved activities into it.
+    val viewModel: AddMonthlyUsageViewModel by viewModels(ownerProducer = { requireParentFragment() })
     lateinit var selectedContractAdapter: SelectedContractAdapter
 
     @JvmField

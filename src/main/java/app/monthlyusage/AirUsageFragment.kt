@@ -36,7 +36,8 @@ class AirUsageFragment(
         /** The same value under the name the list callbacks read. */
         const val initialValue = DEFAULT_VALUE13
     }
-    private val viewModel: AddMonthlyUsageViewModel by viewModels()
+    // Shared with the parent step screen, which loads the carbon types, contract accounts and saved activities into it.
+    private val viewModel: AddMonthlyUsageViewModel by viewModels(ownerProducer = { requireParentFragment() })
     var selectedAirType: CarbonEmissionTypeResponseModel? = null
 
     @JvmField

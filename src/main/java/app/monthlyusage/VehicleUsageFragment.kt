@@ -30,7 +30,8 @@ class VehicleUsageFragment(
     companion object {
         const val DEFAULT_VALUE12 = 0
     }
-    private val viewModel: AddMonthlyUsageViewModel by viewModels()
+    // Shared with the parent step screen, which loads the carbon types, contract accounts and saved activities into it.
+    private val viewModel: AddMonthlyUsageViewModel by viewModels(ownerProducer = { requireParentFragment() })
     private var carbonEmissionType: CarbonEmissionTypeResponseModel? = null
     @JvmField
     var selectedActivity: ActivityTypeModel? = null
