@@ -6,7 +6,6 @@ import androidx.recyclerview.widget.RecyclerView
 import app.sms.DiffListAdapter
 import com.elratia.android.R
 import com.elratia.android.model.survey.Option
-import com.elratia.android.ui.home.power_outages.report.DispatchingClickListener
 import lifecycle.registerLifecycleObserver
 import app.ui.common.ActivityNavigator.findActivity
 import app.ui.common.getUiResource
@@ -61,7 +60,8 @@ class OptionAdapter(
                     editText.hide()
                 }
 
-                container.setOnClickListener(DispatchingClickListener(this, 4))
+                // A tap anywhere on the row toggles the option's check box.
+                container.setOnClickListener { checkBox.isChecked = !checkBox.isChecked }
                 editText.setOnFocusChangeListener(OptionFocusListener(this, item))
                 checkBox.setOnCheckedChangeListener(OptionCheckedListener(item, this, onOptionSelected, holder))
                 editText.setOnEditorActionListener(OptionEditorListener(item, this, onOptionOtherChanged, holder))
