@@ -81,6 +81,26 @@ public final class FragmentSenKoruMainBinding implements ViewBinding {
     /** The carbon gauge of the year, with its compare text. */
     public final CarbonGauge indicator;
 
+    /** The gauge, under the name the calendar-values observer (app/calendar/SenKoruMainCalendarHandler) reads. */
+    public final CarbonGauge chartView;
+
+    /** The block under the gauge (chart_layout), shown once calendar values arrive. */
+    public final LinearLayout chartLayout;
+
+    /** The reference-value text under the gauge (above / below the reference, or no value entered). */
+    public final TextView referenceValueTv;
+
+    /** The months grid (calendar_rec). */
+    public final RecyclerView recyclerView;
+
+    /** The calendar's year (calendar_year_tv). */
+    public final TextView yearText;
+
+    /** The icon and text of the last two months' comparison. */
+    public final ImageView statusIcon;
+
+    public final TextView statusText;
+
     private FragmentSenKoruMainBinding(@NonNull NestedScrollView rootView, @NonNull ElratiaToolbar toolbar, @NonNull TextView targetTv, @NonNull TextView carbonTv, @NonNull ImageView infoIv, @NonNull RecyclerView carbonInfoRec, @NonNull AppCompatButton detailInformationButton, @NonNull AppCompatButton myActivitiesButton, @NonNull LinearLayout calendarLayout, @NonNull TextView calendarTopBoxTv, @NonNull ImageView aboutCalendarIv, @NonNull TextView calendarYearTv, @NonNull RecyclerView calendarRec, @NonNull TextView extraDescTv, @NonNull TextView howToDoTv, @NonNull LinearLayout positiveWorldLayout, @NonNull TextView bottomSliderUsefulInformationTv, @NonNull TextView seeAllTv, @NonNull RecyclerView bottomSliderRec) {
         this.rootView = rootView;
         this.toolbar = toolbar;
@@ -102,6 +122,13 @@ public final class FragmentSenKoruMainBinding implements ViewBinding {
         this.seeAllTv = seeAllTv;
         this.bottomSliderRec = bottomSliderRec;
         this.indicator = ViewBindings.findChildViewById(rootView, R.id.indicator);
+        this.chartView = this.indicator;
+        this.chartLayout = ViewBindings.findChildViewById(rootView, R.id.chart_layout);
+        this.referenceValueTv = ViewBindings.findChildViewById(rootView, R.id.reference_value_tv);
+        this.recyclerView = calendarRec;
+        this.yearText = calendarYearTv;
+        this.statusIcon = ViewBindings.findChildViewById(rootView, R.id.status_icon);
+        this.statusText = ViewBindings.findChildViewById(rootView, R.id.status_text);
     }
 
     @Override

@@ -40,7 +40,7 @@ class SenKoruMainFragment :
     @JvmField
     var lastIndex = 0
     private lateinit var carbonInfoAdapter: CarbonInfoAdapter
-    private lateinit var calendarAdapter: MonthAdapter
+    lateinit var calendarAdapter: MonthAdapter
     private lateinit var bottomSliderAdapter: SliderAdapter
     private var currentYear: Int = 0
     @JvmField
@@ -51,7 +51,8 @@ class SenKoruMainFragment :
     @JvmField
     var monthNames = listOf<MonthName>()
     private var gaugeTargetValue = "10000"
-    private var gaugeTarget = 10000
+    @JvmField
+    var gaugeTarget = 10000
     private val navArgs: SenKoruMainFragmentArgs by navArgs()
     private val popupViewModel: PopupViewModel by viewModels()
 
