@@ -26,6 +26,7 @@ import applications.ClickActionHandler;
 import app.calendar.MonthAdapter;
 import app.databinding.FragmentBlAppointmentQueryUserDataBinding;
 import app.databinding.DepositCardBinding;
+import app.databinding.FormBinding;
 import com.elratia.android.databinding.FragmentDiscoverSenKoruParentBinding;
 import app.databinding.FragmentCheckSubscriptionBinding;
 import app.databinding.MakeSubsStepOneBinding;
@@ -127,7 +128,7 @@ public final class ActionDispatcher implements Function1 {
   /**
    * The second parameter becomes owner and the third becomes arg, the reverse of the field order
    * above. An id outside 0 to 21 reaches the default branch, which expects a NewIbanBottomSheet
-   * and a DepositCardBinding.
+   * and its FormBinding.
    */
   public ActionDispatcher(int i, Object obj, Object obj2) {
     this.switchId = i;
@@ -913,7 +914,7 @@ public final class ActionDispatcher implements Function1 {
         return Unit.INSTANCE;
       default:
         // Any id not matched above lands here.
-        return NewIbanBottomSheet.handleClick((NewIbanBottomSheet) this.owner, (DepositCardBinding) this.arg, (View) obj);
+        return NewIbanBottomSheet.handleClick((NewIbanBottomSheet) this.owner, (FormBinding) this.arg, (View) obj);
     }
   }
 }
