@@ -23,6 +23,25 @@ data class ServiceTicketRequestModel(
     val processId: String? = null,
     val responseChannel: String? = null,
     val telNumber: String? = null,
-    val vkont: String? = null,
+    var vkont: String? = null,
     val attachmentSet: List<UploadFile>? = null,
 )
+{
+    // The invoice and contract fields the application form fills for the invoice categories
+    // (P2, P3, P4, P7, P11), and the customer type category of its send.
+    var kdgrId: String? = null
+    var butisId: String? = null
+    var exbel: String? = null
+    var refImpInv: String? = null
+    var refImpIns: String? = null
+    var orcode: String? = null
+    var payAmount: String? = null
+    var reexbel: String? = null
+    var rttag: String? = null
+    var dunDateSort: String? = null
+    var paytPls: String? = null
+    var abrVrg: String? = null
+    var cDate: String? = null
+    var visitTime: String? = null
+    var customerTypeCategory: String? = null
+}

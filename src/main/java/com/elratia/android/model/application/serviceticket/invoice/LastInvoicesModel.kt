@@ -20,3 +20,13 @@ data class LastInvoicesModel(
     val year: String,
     var isSelected: Boolean = false
 )
+{
+    // The invoice's accounting fields the application form sends with an invoice application.
+    val kursr: String? = null
+    val dmshb: String? = null
+    val kofiz: String? = null
+    val defbg: String? = null
+    val abrdats: String? = null
+    val dunDateSort: String? = null
+    val extra_params: InvoiceExtraParams? = null
+}
