@@ -56,6 +56,7 @@ class PayOtherInvoiceViewModel internal constructor(
      * write through either name reaches the same observers.
      */
     @JvmField val invoiceListLiveData = invoiceList
+    @JvmField
     val selectedInvoice = MutableLiveData<PaymentOtherInvoiceResponseModelItem>()
     @JvmField val selectedInvoiceLiveData = selectedInvoice
     val definition = MutableLiveData<PaymentOtherDefinitionResponseModel>()
@@ -117,6 +118,13 @@ class PayOtherInvoiceViewModel internal constructor(
     fun createList() {
         createResult.value = BaseResponseModel()
     }
+
+    /** "SUCCESS" once a card payment of someone else's invoices has been confirmed paid. */
+    @JvmField
+    val paymentResult = MutableLiveData<String>()
+
+    /** The contract account numbers of the invoice groups the user ticked. */
+    val checkedContracts = mutableSetOf<String?>()
 
     /** Set true once a delete of other definitions has finished. */
     val isCompleted = AndroidxMutableLiveData<Boolean>()

@@ -54,7 +54,7 @@ public final class PaySomeoneInvoiceErrorCallback implements Function1 {
             ((FragmentPaySomeoneInvoiceBinding) binding).contractNumberEt.getText().clear();
             // The invoice is stored before navigating, so it is already set when the detail screen
             // opens.
-            fragment.getViewModel().invoiceDetail.setValue(paymentOtherInvoiceResponseModelItem);
+            fragment.getViewModel().invoiceLiveData.setValue(paymentOtherInvoiceResponseModelItem);
             CommonUtils.findNavController(fragment)
                     .navigate(R.id.action_global_paySomeoneInvoiceDetailFragment,
                             BundleKt.bundleOf(new Pair<>("whichPage", "questioning")), null);

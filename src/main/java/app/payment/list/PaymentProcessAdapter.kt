@@ -29,6 +29,9 @@ class PaymentProcessAdapter(
         { model, _ -> onPay(model) }
     )
 
+    /** Shows the given bills; a copy is submitted, so later changes to the caller's list are diffed. */
+    fun setItems(items: List<PaymentProcessModel>) = submitList(items.toList())
+
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // Holders of other types are left unbound.
         if (holder is PaymentProcessViewHolder) {
