@@ -51,10 +51,10 @@ public final class PaySomeoneInvoiceDetailAction implements kotlin.jvm.functions
                     if ("ohm0085".equals(error)) {
                         FragmentActivity activity = fragment.requireActivity();
                         Context context = fragment.requireContext();
-                        String title = TextUtilsKt.getLocalizedText(context, "M_PAY_OTHER_ERROR_SECURITY_TITLE");
+                        String title = TextUtilsKt.getLocalizedString(context, "M_PAY_OTHER_ERROR_SECURITY_TITLE");
                         Context context1 = fragment.requireContext();
                         DialogHelpersKt.createCustomDialog(activity, title,
-                                TextUtilsKt.getLocalizedText(context1, "M_PAY_OTHER_ERROR_OMH0085_DESC"), null, null,
+                                TextUtilsKt.getLocalizedString(context1, "M_PAY_OTHER_ERROR_OMH0085_DESC"), null, null,
                                 com.elratia.android.R.drawable.ic_warning_circle_orange, "Tamam", null, null, null,
                                 null, null, null, new DialogCallbackTwo(26), null, null, null, null, null, 515994);
                     } else if ("ohm0112".equals(error)) {
@@ -63,7 +63,7 @@ public final class PaySomeoneInvoiceDetailAction implements kotlin.jvm.functions
                         // This branch uses a fixed title string where the other branch uses a
                         // localized key.
                         DialogHelpersKt.createCustomDialog(activity, "\u0130\u015flem Uyar\u0131s\u0131",
-                                TextUtilsKt.getLocalizedText(context, "M_PAY_OTHER_ERROR_OHM0112_DESC"), null, null,
+                                TextUtilsKt.getLocalizedString(context, "M_PAY_OTHER_ERROR_OHM0112_DESC"), null, null,
                                 com.elratia.android.R.drawable.ic_warning_circle_orange, "Tamam", null, null, null,
                                 null, null, null, new DialogDismissHandler(8), null, null, null, null, null, 515994);
                     }
