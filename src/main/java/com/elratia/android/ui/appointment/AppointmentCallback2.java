@@ -378,7 +378,7 @@ public final class AppointmentCallback2 implements Function2<Object, Object, Uni
                         // The placeholder in the URI is passed through as written. It is not
                         // filled in before the deep link request is built.
                         Uri parse = Uri.parse("enmobile://more.graph.depositcalc?page={page}");
-                        FragmentKt.findNavController(homeMenuFragment).navigate(ViewHelpersKt.createDeepLinkRequest(parse, "uri", parse, null, null), DeepLinkRequestsKt.defaultNavOptions());
+                        FragmentKt.findNavController(homeMenuFragment).navigate(ViewHelpersKt.newUriRequest(parse, "uri", parse, null, null), DeepLinkRequestsKt.defaultNavOptions());
                         FragmentActivity requireActivity6 = homeMenuFragment.requireActivity();
                         Context requireContext7 = homeMenuFragment.requireContext();
                         AppUtils.logMenuEvent(requireActivity6, TextUtilsKt.getUiResource2(requireContext7, "M_MENU_ITEM_CALCULATE_DEPOSIT"), "HomeMenuFragment");
@@ -488,7 +488,7 @@ public final class AppointmentCallback2 implements Function2<Object, Object, Uni
                 // The request mixes installation data with fragment state: outage description,
                 // service address, contract account and breakdown type. Those fields must already
                 // be set when this callback fires.
-                ServiceTicketRequestModel serviceTicketRequestModel = new ServiceTicketRequestModel(arrayList, installationDefinitionResponseModel.getAnlage(), null, installationDefinitionResponseModel.getSelectedCategoryId(), null, null, null, afterLoginReportOutageFragment.outageDescription, afterLoginReportOutageFragment.serviceAddress, afterLoginReportOutageFragment.contractAccount, installationDefinitionResponseModel.getNote(), null, null, "L03", "TEL", afterLoginReportOutageFragment.breakdownType, installationDefinitionResponseModel.getVkont(), null, 137332, null);
+                ServiceTicketRequestModel serviceTicketRequestModel = new ServiceTicketRequestModel(arrayList, installationDefinitionResponseModel.getAnlage(), null, installationDefinitionResponseModel.getSelectedCategoryId(), null, null, null, afterLoginReportOutageFragment.outageDescription, afterLoginReportOutageFragment.serviceAddress, afterLoginReportOutageFragment.contractAccount, installationDefinitionResponseModel.getNote(), null, null, "L03", "TEL", afterLoginReportOutageFragment.breakdownType, installationDefinitionResponseModel.getVkont(), null);
                 afterLoginReportOutageFragment.getInstallationViewModel().createServiceTicket(serviceTicketRequestModel);
                 // The same request object that was just sent is also posted to
                 // serviceTicketRequest, so observers see what was submitted.
@@ -512,7 +512,7 @@ public final class AppointmentCallback2 implements Function2<Object, Object, Uni
                 if (locationResponseModel != null) {
                     // The view model is called only for a non-null township, using the already
                     // stored city, district and street.
-                    reportSelectFromListOutageInfoFragment.getViewModel().n(reportSelectFromListOutageInfoFragment.selectedCity, reportSelectFromListOutageInfoFragment.selectedDistrict, locationResponseModel.getCode(), reportSelectFromListOutageInfoFragment.selectedStreet);
+                    reportSelectFromListOutageInfoFragment.getViewModel().getMunVills(reportSelectFromListOutageInfoFragment.getSelectedCityCode(), reportSelectFromListOutageInfoFragment.getSelectedCountryCode(), locationResponseModel.getCode());
                     reportSelectFromListOutageInfoFragment.streetSelected = true;
                 } else {
                     reportSelectFromListOutageInfoFragment.streetSelected = false;
@@ -586,7 +586,7 @@ public final class AppointmentCallback2 implements Function2<Object, Object, Uni
             case 18:
                 WarmingUsageFragment warmingUsageFragment = (WarmingUsageFragment) this.receiver;
                 int intValue7 = (Integer) obj;
-                RecyclerView.ViewHolder viewHolder = (WarmingTypeAdapter.ViewHolder) obj2;
+                RecyclerView.ViewHolder viewHolder = (WarmingTypeAdapter.WarmingTypeViewHolder) obj2;
                 // An index outside the list is ignored completely: nothing is removed, nothing is
                 // animated and the add button is not re-evaluated.
                 if (intValue7 >= 0 && intValue7 < warmingUsageFragment.warmingModels.size()) {
@@ -604,7 +604,9 @@ public final class AppointmentCallback2 implements Function2<Object, Object, Uni
                     ViewBinding warmingBinding = warmingUsageFragment.binding;
                     // This runs after the removal, so the add button state is computed from the
                     // already shortened list.
-                    warmingUsageFragment.updateAddButtonState(((FragmentWarmingValuesBinding) warmingBinding).addItemLayout.addButton);
+                    // As the fragment does, the button follows the last remaining fuel row, or the first fuel's amount
+                    // once no extra row is left.
+                    warmingUsageFragment.updateAddButtonState(warmingUsageFragment.warmingModels.isEmpty() ? warmingUsageFragment.getFirstActivity().getAmountOfUse() : warmingUsageFragment.warmingModels.get(warmingUsageFragment.warmingModels.size() - 1).getConsumption());
                 }
                 return Unit.INSTANCE;
             case 19:

@@ -52,6 +52,7 @@ import app.databinding.InvoiceDetailBinding
 import app.databinding.MainScreenBinding
 import app.databinding.FragmentLoginBinding
 import app.databinding.MultiLayoutBinding
+import app.databinding.FragmentLandTransportationBinding
 import app.databinding.MultiViewBinding
 import app.deposit.DepositInfoViewModel
 import app.deposit.IbanSelectionListener
@@ -234,7 +235,7 @@ class AppointmentLambdaDispatcher(val kind: Int, val target: Any?, val argument:
       Unit
     }
     9 -> {
-      val binding = target as MultiLayoutBinding
+      val binding = target as FragmentLandTransportationBinding
       val fragment = argument as VehicleUsageFragment
       binding.vehicleRec.visible()
       val vehicles = fragment.vehicles

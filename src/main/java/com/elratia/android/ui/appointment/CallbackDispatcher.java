@@ -346,7 +346,9 @@ public final class CallbackDispatcher implements Function2<Object, Object, Unit>
                         // The binding must still be attached when this runs. A callback that
                         // arrives after the view is destroyed throws here.
                         Intrinsics.checkNotNull(viewBinding);
-                        vehicleUsageFragment.updateAddButtonState(((FragmentLandTransportationBinding) viewBinding).addVehicleContainer.addButton);
+                        // As the add click does, the state follows the last remaining row; once the last row is gone the
+                        // add button is offered again (a positive value enables it for the empty list).
+                        vehicleUsageFragment.updateAddButtonState(vehicleUsageFragment.vehicles.isEmpty() ? 1.0d : vehicleUsageFragment.vehicles.get(vehicleUsageFragment.vehicles.size() - 1).getConsumption());
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("vehicleAdapter");
                         throw null;
@@ -485,7 +487,7 @@ public final class CallbackDispatcher implements Function2<Object, Object, Unit>
                         DialogHelpersKt.showFaqPage(moreFragment);
                         break;
                     case 5:
-                        ((SurveyViewModel) moreFragment.processViewModel$delegate.getValue()).loadSurvey("MobilUygulama");
+                        moreFragment.getSurveyViewModel().getSurvey("MobilUygulama");
                         break;
                     case 7:
                         CommonUtils.findNavController(moreFragment).navigate(R.id.action_global_positiveWorldOfElratiaFragment, null, null);
@@ -589,7 +591,7 @@ public final class CallbackDispatcher implements Function2<Object, Object, Unit>
                 Context requireContext15 = paymentMethodFragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext15, "requireContext(...)");
                 String uiResource210 = TextUtilsKt.getUiResource2(requireContext15, "M_PAYMENT_METHOD_CREDIT_CARD_TV");
-                String str2 = item4.menuName;
+                String str2 = item4.getMenuName();
                 // The payment method is chosen by comparing the tapped row's text with localized
                 // UI resource strings. The menu names must therefore match those resources
                 // exactly, and a row that matches none of the three does nothing.
@@ -599,40 +601,40 @@ public final class CallbackDispatcher implements Function2<Object, Object, Unit>
                     // PayOtherInvoiceViewModel and differ only in where the company code and
                     // contract account come from.
                     if (Intrinsics.areEqual(paymentMethodFragment.getPaymentDetailsViewModel().getWhichPage(), "fromMyInvoiceFragment")) {
-                        PaymentProcessModel processModel = ((PaymentProcessViewModel) paymentMethodFragment.paymentProcessViewModel$delegate.getValue()).paymentProcess.getValue();
+                        PaymentProcessModel processModel = paymentMethodFragment.getProcessViewModel().getProcessResult().getValue();
                         String companyCode = processModel != null ? processModel.getCompanyCode() : null;
-                        PaymentProcessModel processModel2 = ((PaymentProcessViewModel) paymentMethodFragment.paymentProcessViewModel$delegate.getValue()).paymentProcess.getValue();
+                        PaymentProcessModel processModel2 = paymentMethodFragment.getProcessViewModel().getProcessResult().getValue();
                         String contractAccountNumber = processModel2 != null ? processModel2.getContractAccountNumber() : null;
-                        Invoice invoice = paymentMethodFragment.getPaymentDetailsViewModel().getInvoice();
+                        Invoice invoice = paymentMethodFragment.getPaymentDetailsViewModel().getPaymentCreditCardItem();
                         String orderOfInstallment = invoice != null ? invoice.getOrderOfInstallment() : null;
-                        Invoice invoice2 = paymentMethodFragment.getPaymentDetailsViewModel().getInvoice();
+                        Invoice invoice2 = paymentMethodFragment.getPaymentDetailsViewModel().getPaymentCreditCardItem();
                         String ficaDocumentNumber = invoice2 != null ? invoice2.getFicadocumentNumber() : null;
                         // Any missing field is sent as an empty string, so the request is always
                         // built even when the process model or invoice is absent.
                         PaymentCreditCardRequestModel paymentCreditCardRequestModel = new PaymentCreditCardRequestModel(companyCode == null ? "" : companyCode, contractAccountNumber == null ? "" : contractAccountNumber, orderOfInstallment == null ? "" : orderOfInstallment, ficaDocumentNumber != null ? ficaDocumentNumber : "");
-                        PaymentCreditCardViewModel creditCardViewModel = paymentMethodFragment.getCreditCardPaymentViewModel();
+                        PaymentCreditCardViewModel creditCardViewModel = paymentMethodFragment.getPaymentProcessViewModel();
                         kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(creditCardViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PayCreditCardContinuation(creditCardViewModel, paymentCreditCardRequestModel, null));
                     } else if (Intrinsics.areEqual(paymentMethodFragment.getPaymentDetailsViewModel().getWhichOtherPage(), "showButtonWithArgs")) {
-                        OtherInvoice otherInvoice = paymentMethodFragment.getPaymentDetailsViewModel().getOtherInvoice();
+                        OtherInvoice otherInvoice = paymentMethodFragment.getPaymentDetailsViewModel().getPaymentOtherCreditCardItem();
                         String orderOfInstallment = otherInvoice != null ? otherInvoice.getOrderOfInstallment() : null;
-                        OtherInvoice otherInvoice2 = paymentMethodFragment.getPaymentDetailsViewModel().getOtherInvoice();
+                        OtherInvoice otherInvoice2 = paymentMethodFragment.getPaymentDetailsViewModel().getPaymentOtherCreditCardItem();
                         String ficaDocumentNumber = otherInvoice2 != null ? otherInvoice2.getFicadocumentNumber() : null;
                         // Unlike the other two paths, company code and contract account are taken
                         // from the payment details view model as they are, with no empty-string
                         // fallback here.
-                        PaymentCreditCardRequestModel paymentCreditCardRequestModel2 = new PaymentCreditCardRequestModel(paymentMethodFragment.getPaymentDetailsViewModel().getCompanyCode(), paymentMethodFragment.getPaymentDetailsViewModel().getContractAccountNumber(), orderOfInstallment == null ? "" : orderOfInstallment, ficaDocumentNumber != null ? ficaDocumentNumber : "");
+                        PaymentCreditCardRequestModel paymentCreditCardRequestModel2 = new PaymentCreditCardRequestModel(paymentMethodFragment.getPaymentDetailsViewModel().getPayOtherInvoiceCompanyCode(), paymentMethodFragment.getPaymentDetailsViewModel().getPayOtherInvoiceContractNumber(), orderOfInstallment == null ? "" : orderOfInstallment, ficaDocumentNumber != null ? ficaDocumentNumber : "");
                         PayOtherInvoiceViewModel accountViewModel = paymentMethodFragment.getAccountViewModel();
                         kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(accountViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PayOtherInvoiceCreditCardContinuation(accountViewModel, paymentCreditCardRequestModel2, null));
                     } else {
                         // The company code and contract account come from the currently selected
                         // other invoice. If nothing is selected they become empty strings.
-                        PaymentOtherInvoiceResponseModelItem otherItem = paymentMethodFragment.getAccountViewModel().selectedOtherInvoice.getValue();
+                        PaymentOtherInvoiceResponseModelItem otherItem = paymentMethodFragment.getAccountViewModel().getSelectedInvoice().getValue();
                         String companyCode = otherItem != null ? otherItem.getCompanyCode() : null;
-                        PaymentOtherInvoiceResponseModelItem otherItem2 = paymentMethodFragment.getAccountViewModel().selectedOtherInvoice.getValue();
+                        PaymentOtherInvoiceResponseModelItem otherItem2 = paymentMethodFragment.getAccountViewModel().getSelectedInvoice().getValue();
                         String contractAccountNumber = otherItem2 != null ? otherItem2.getContractAccountNumber() : null;
-                        OtherInvoice otherInvoice = paymentMethodFragment.getPaymentDetailsViewModel().getOtherInvoice();
+                        OtherInvoice otherInvoice = paymentMethodFragment.getPaymentDetailsViewModel().getPaymentOtherCreditCardItem();
                         String orderOfInstallment = otherInvoice != null ? otherInvoice.getOrderOfInstallment() : null;
-                        OtherInvoice otherInvoice2 = paymentMethodFragment.getPaymentDetailsViewModel().getOtherInvoice();
+                        OtherInvoice otherInvoice2 = paymentMethodFragment.getPaymentDetailsViewModel().getPaymentOtherCreditCardItem();
                         String ficaDocumentNumber = otherInvoice2 != null ? otherInvoice2.getFicadocumentNumber() : null;
                         PaymentCreditCardRequestModel paymentCreditCardRequestModel3 = new PaymentCreditCardRequestModel(companyCode == null ? "" : companyCode, contractAccountNumber == null ? "" : contractAccountNumber, orderOfInstallment == null ? "" : orderOfInstallment, ficaDocumentNumber != null ? ficaDocumentNumber : "");
                         PayOtherInvoiceViewModel accountViewModel2 = paymentMethodFragment.getAccountViewModel();

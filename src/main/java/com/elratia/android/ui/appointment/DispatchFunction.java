@@ -16,6 +16,7 @@ import app.account.ui.IbanSelectionViewModel;
 import app.chart.ConsumptionAdapter;
 import com.elratia.android.databinding.FragmentAppointmentPointSelectionListBinding;
 import app.databinding.ScreenBinding;
+import app.databinding.CustomDonutChartViewBinding;
 import app.home.HomeViewModel;
 import app.home.PopupViewModel;
 import app.home.WelcomeScreenPopupViewModel;
@@ -160,8 +161,8 @@ public final class DispatchFunction implements Function2 {
                 Intrinsics.checkNotNullParameter(label, "v1");
                 Intrinsics.checkNotNullParameter(amount, "v2");
                 // A new adapter built from the label replaces the previous one on every call.
-                this$02.chartAdapter = new ConsumptionAdapter(label);
-                ScreenBinding screenBinding = this$02.binding;
+                this$02.consumptionAdapter = new ConsumptionAdapter(label);
+                CustomDonutChartViewBinding screenBinding = this$02.binding;
                 // binding is late-initialized; a call before it is set throws
                 // UninitializedPropertyAccessException.
                 if (screenBinding == null) {
@@ -169,7 +170,7 @@ public final class DispatchFunction implements Function2 {
                     throw null;
                 }
                 // amount goes on the first line and a fixed caption on the second.
-                screenBinding.titleView.setText(amount.concat("\nCO\u2082 Sal\u0131m\u0131"));
+                screenBinding.totalValueTv.setText(amount.concat("\nCO\u2082 Sal\u0131m\u0131"));
                 return Unit.INSTANCE;
             case 5:
                 ((Integer) p0).intValue();
@@ -402,7 +403,7 @@ public final class DispatchFunction implements Function2 {
                 Intrinsics.checkNotNullParameter(this$07, "this$0");
                 Intrinsics.checkNotNullParameter(item2, "item");
                 // objectId is passed on as text.
-                ApplicationDetailFragment.Companion.newInstance$default(ApplicationDetailFragment.Companion, String.valueOf(item2.getObjectId()), false, new ApplicationProcessLoginListener(this$07), item2.getCategoryId(), 2).show(this$07.getChildFragmentManager(), "application_detail_sheet");
+                ApplicationDetailFragment.Companion.newInstance(String.valueOf(item2.getObjectId()), false, new ApplicationProcessLoginListener(this$07), item2.getCategoryId()).show(this$07.getChildFragmentManager(), "application_detail_sheet");
                 return Unit.INSTANCE;
             case 19:
                 Child child = (Child) p0;

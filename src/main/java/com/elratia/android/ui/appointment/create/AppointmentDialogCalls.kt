@@ -9,13 +9,13 @@ import app.ui.common.createCustomDialog
 
 /**
  * The one-button message dialog as the screens' observers open it: [message] under [iconRes], and
- * [positiveButtonText] running [onPositiveClick] with the clicked button.
+ * [positiveButtonText] running [onPositiveClick] with the dialog (the popup hands its listeners the dialog).
  */
 fun Context.createCustomDialog(
     message: String?,
     @DrawableRes iconRes: Int,
     positiveButtonText: String,
-    onPositiveClick: Function1<View, Any?>
+    onPositiveClick: Function1<Dialog, Any?>
 ): Dialog = createCustomDialog(
     description = message,
     iconResId = iconRes,

@@ -38,7 +38,7 @@ import app.appointment.query.AppointmentQueryFragment;
 import app.register.SignUpVerificationFragment;
 import app.register.SmsCodeEntryFragment;
 import app.register.SmsVerificationFragment;
-import support.Annotations;
+import app.ui.common.ContextHelpersKt;
 import app.tariff.EvlaVoFragment2;
 
 /* Lambdas of several fragments merged into one class; classId selects the body. */
@@ -121,10 +121,10 @@ public final class FragmentSupplier implements Function0 {
                 Intrinsics.checkNotNullParameter(emailEntryDialogFragment, "this$0");
                 requireActivity2 = emailEntryDialogFragment.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(requireActivity2, "requireActivity(...)");
-                // Unlike the other activity cases, this returns what Annotations.from gives for
+                // Unlike the other activity cases, this returns the progress dialog showProgress builds for
                 // the activity, not the activity itself. Case 26 does the same, so the caller
                 // receives that result type for ids 6 and 26.
-                requireActivity = Annotations.from(requireActivity2);
+                requireActivity = ContextHelpersKt.showProgress(requireActivity2);
                 return requireActivity;
             case 7:
                 HomeFragment homeFragment = (HomeFragment) this.value;
@@ -298,7 +298,7 @@ public final class FragmentSupplier implements Function0 {
                 Intrinsics.checkNotNullParameter(phoneNumberEditSheet, "this$0");
                 requireActivity2 = phoneNumberEditSheet.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(requireActivity2, "requireActivity(...)");
-                requireActivity = Annotations.from(requireActivity2);
+                requireActivity = ContextHelpersKt.showProgress(requireActivity2);
                 return requireActivity;
             case 27:
                 NewIbanBottomSheet newIbanBottomSheet = (NewIbanBottomSheet) this.value;
