@@ -346,9 +346,9 @@ public final class CallbackDispatcher implements Function2<Object, Object, Unit>
                         // The binding must still be attached when this runs. A callback that
                         // arrives after the view is destroyed throws here.
                         Intrinsics.checkNotNull(viewBinding);
-                        // As the add click does, the state follows the last remaining row; once the last row is gone the
-                        // add button is offered again (a positive value enables it for the empty list).
-                        vehicleUsageFragment.updateAddButtonState(vehicleUsageFragment.vehicles.isEmpty() ? 1.0d : vehicleUsageFragment.vehicles.get(vehicleUsageFragment.vehicles.size() - 1).getConsumption());
+                        // As the add click does, the state follows the last remaining row; once no extra row is left, the
+                        // fuel row's amount decides (as its amount listener, FlightEmissionUpdater, passes it).
+                        vehicleUsageFragment.updateAddButtonState(vehicleUsageFragment.vehicles.isEmpty() ? ((FragmentLandTransportationBinding) viewBinding).quantityControl.getValue() : vehicleUsageFragment.vehicles.get(vehicleUsageFragment.vehicles.size() - 1).getConsumption());
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("vehicleAdapter");
                         throw null;
@@ -591,7 +591,7 @@ public final class CallbackDispatcher implements Function2<Object, Object, Unit>
                 Context requireContext15 = paymentMethodFragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext15, "requireContext(...)");
                 String uiResource210 = TextUtilsKt.getUiResource2(requireContext15, "M_PAYMENT_METHOD_CREDIT_CARD_TV");
-                String str2 = item4.getMenuName();
+                String str2 = item4.menuName;
                 // The payment method is chosen by comparing the tapped row's text with localized
                 // UI resource strings. The menu names must therefore match those resources
                 // exactly, and a row that matches none of the three does nothing.
