@@ -27,7 +27,7 @@ class AppointmentPointSelectionFragment : BaseBindingFragment3<FragmentAppointme
         /**
          * Index of the hint row that both spinners insert first.
          */
-        private const val DEFAULT_POSITION = 0
+        const val DEFAULT_POSITION = 0
     }
 
     lateinit var adapter: BranchAdapter

@@ -73,7 +73,7 @@ public final class NecResultListener implements Function1 {
                 Intrinsics.checkNotNullParameter(view, "it");
                 // Any navigation failure is caught, so the click then has no visible effect.
                 try {
-                    FragmentKt.findNavController(appointmentPointSelectionFragment).navigate(DeepLinkRequestsKt.createDeepLinkRequest("home", "list"), DeepLinkRequestsKt.defaultNavOptions());
+                    FragmentKt.findNavController(appointmentPointSelectionFragment).navigate(DeepLinkRequestsKt.createRequest("home", "list"), DeepLinkRequestsKt.defaultNavOptions());
                 } catch (Exception e) {
                     e.getLocalizedMessage();
                 }
