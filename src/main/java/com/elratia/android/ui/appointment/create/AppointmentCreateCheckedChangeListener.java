@@ -38,7 +38,7 @@ public final class AppointmentCreateCheckedChangeListener implements CompoundBut
                 if (!notificationSettingsFragment.isSettingsLoaded) {
                     notificationSettingsFragment.updateLoadingState(false);
                     // The loading state is cleared before the new checked value is sent.
-                    notificationSettingsFragment.getViewModel().updateNotificationPermission("Z05", isChecked);
+                    notificationSettingsFragment.getViewModel().updateNotificationPreferences("Z05", isChecked);
                     return;
                 }
                 return;
