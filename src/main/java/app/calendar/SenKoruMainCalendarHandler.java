@@ -64,7 +64,7 @@ public final class SenKoruMainCalendarHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 Intrinsics.checkNotNullParameter(view, "it");
                 int defaultIndex = CompareConsumptionGraphParentFragment.DEFAULT_INDEX;
-                CompareConsumptionGraphParentFragment.Factory.newInstance$default(null, null, null, 15).show(this.fragment.getChildFragmentManager(), "consumption");
+                CompareConsumptionGraphParentFragment.Factory.newInstance(null, null, null).show(this.fragment.getChildFragmentManager(), "consumption");
                 return Unit.INSTANCE;
             }
             default: {
@@ -86,7 +86,7 @@ public final class SenKoruMainCalendarHandler implements Function1 {
                 ViewVisibilityUtils.setVisible(chartLayout, senKoruCalendarResponseModel != null);
                 if (senKoruCalendarResponseModel != null) {
                     SenKoruMainFragment senKoruMainFragment = this.fragment;
-                    senKoruMainBinding.chartView.update(senKoruCalendarResponseModel.getTotalUsage(), senKoruCalendarResponseModel.getHasActivity(), senKoruCalendarResponseModel.getYear(), senKoruMainFragment.gaugeTarget);
+                    senKoruMainBinding.chartView.updateValue(senKoruCalendarResponseModel.getTotalUsage(), senKoruCalendarResponseModel.getHasActivity(), senKoruCalendarResponseModel.getYear(), senKoruMainFragment.gaugeTarget);
                     // lastIndex picks the reference text below: 0 means no usage, 1 means the
                     // target is at or above usage, and 2 means usage is above the target. For
                     // example, with a target of 300, a usage of 250 gives 1.2 and so 1, while a

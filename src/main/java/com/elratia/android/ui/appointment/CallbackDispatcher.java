@@ -591,7 +591,7 @@ public final class CallbackDispatcher implements Function2<Object, Object, Unit>
                 Context requireContext15 = paymentMethodFragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext15, "requireContext(...)");
                 String uiResource210 = TextUtilsKt.getUiResource2(requireContext15, "M_PAYMENT_METHOD_CREDIT_CARD_TV");
-                String str2 = item4.menuName;
+                String str2 = item4.getMenuName();
                 // The payment method is chosen by comparing the tapped row's text with localized
                 // UI resource strings. The menu names must therefore match those resources
                 // exactly, and a row that matches none of the three does nothing.
