@@ -19,7 +19,7 @@ import com.elratia.android.model.customer.update.UpdateCustomerRequestModel
 import com.elratia.android.ui.appointment.create.FragmentSupplier
 
 class EmailEntryDialogFragment : InjectableBottomSheet(){
-    companion object
+    companion object {}
     private var _binding: BottomSheetEmailEntryBinding? = null
     /**
      * Built on first use, which happens inside the loadingState observer.
