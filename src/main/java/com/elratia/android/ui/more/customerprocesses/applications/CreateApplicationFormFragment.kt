@@ -32,6 +32,7 @@ import app.spinner.SpinnerOption
 import app.state.ApplicationState
 import ui.ticketlist.LastInvoicesAdapter
 import app.navigation.CommonUtils
+import com.elratia.android.ui.home.power_outages.search.ClickActionHandler
 import android.net.Uri
 import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
@@ -148,6 +149,11 @@ class CreateApplicationFormFragment : HiltBaseFormFragment<FragmentCreateApplica
         }
         viewModel.applicationSmsResendResult.observe(viewLifecycleOwner){
             updateCompleteButton()
+        }
+        // A refused send (sendApplication's error): a wrong or expired code goes to handleFailure,
+        // any other error to the error popup; the merged handler then clears the value.
+        viewModel.applicationSmsResendResult.observe(viewLifecycleOwner){
+            ClickActionHandler(this, 22)(it)
         }
         billViewModel.currentCustomerView.observe(viewLifecycleOwner){
             updateCompleteButton()
