@@ -36,7 +36,8 @@ class AirUsageFragment(
         /** The same value under the name the list callbacks read. */
         const val initialValue = DEFAULT_VALUE13
     }
-    private val viewModel: AddMonthlyUsageViewModel by viewModels()
+    // Shared with the parent step screen, which loads the carbon types, contract accounts and saved activities into it.
+    private val viewModel: AddMonthlyUsageViewModel by viewModels(ownerProducer = { requireParentFragment() })
     var selectedAirType: CarbonEmissionTypeResponseModel? = null
 
     @JvmField
@@ -69,6 +70,8 @@ class AirUsageFragment(
 
         viewModel.carbonEmissionTypesPublic.observe(viewLifecycleOwner) {
             selectedAirType = it.firstOrNull { type -> type.typeKey == "AirTransport" }
+            // The air-trip spinner is filled from the loaded types, with its selection listeners.
+            AirTransportSpinnerHandler(this, 1).invoke(it)
         }
         // Unlike the vehicle screen, activities are mirrored in every mode.
         viewModel.activitiesPublic.observe(viewLifecycleOwner) {

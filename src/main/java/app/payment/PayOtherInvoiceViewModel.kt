@@ -32,6 +32,9 @@ class PayOtherInvoiceViewModel internal constructor(
     val deleteResult = MutableLiveData<BaseResponseModel>()
     @JvmField
     val createResult = MutableLiveData<BaseResponseModel>()
+    /** A failed save of an invoice definition (its error response). */
+    @JvmField
+    val errorResult = MutableLiveData<BaseResponseModel>()
     @JvmField
     val approveResult = MutableLiveData<BaseResponseModel>()
     @JvmField
@@ -53,6 +56,7 @@ class PayOtherInvoiceViewModel internal constructor(
      * write through either name reaches the same observers.
      */
     @JvmField val invoiceListLiveData = invoiceList
+    @JvmField
     val selectedInvoice = MutableLiveData<PaymentOtherInvoiceResponseModelItem>()
     @JvmField val selectedInvoiceLiveData = selectedInvoice
     val definition = MutableLiveData<PaymentOtherDefinitionResponseModel>()
@@ -106,6 +110,21 @@ class PayOtherInvoiceViewModel internal constructor(
     fun sendEmailPastReceipt(requestModel: SendEmailPastReceiptRequestModel) {
         viewModelScope.launch { sendEmailPastForReceipt(this@PayOtherInvoiceViewModel, requestModel) }
     }
+
+    /**
+     * The save button's trigger: raises createResult, whose observer on the detail screen saves the
+     * typed definition when it is non-empty and differs from the current one.
+     */
+    fun createList() {
+        createResult.value = BaseResponseModel()
+    }
+
+    /** "SUCCESS" once a card payment of someone else's invoices has been confirmed paid. */
+    @JvmField
+    val paymentResult = MutableLiveData<String>()
+
+    /** The contract account numbers of the invoice groups the user ticked. */
+    val checkedContracts = mutableSetOf<String?>()
 
     /** Set true once a delete of other definitions has finished. */
     val isCompleted = AndroidxMutableLiveData<Boolean>()

@@ -24,16 +24,16 @@ import app.payment.list.PayOtherInvoiceAdapter
 
 class PaySomeoneInvoiceFragment: PaySomeoneInvoiceFragmentBase<FragmentPaySomeoneInvoiceBinding>(FragmentPaySomeoneInvoiceBinding::inflate) {
 
-    private val viewModel: PayOtherInvoiceViewModel by activityViewModels()
+    val viewModel: PayOtherInvoiceViewModel by activityViewModels()
 
     lateinit var listAdapter: PayOtherInvoiceAdapter
     private var isFirstLaunch: Boolean = true
-    private val invoiceItems = arrayListOf<PaymentOtherInvoiceResponseModelItem>()
+    @JvmField val invoiceItems = arrayListOf<PaymentOtherInvoiceResponseModelItem>()
 
-    private var pendingRequests = 0
-    private var pageCount = 0
-    private var contractNumber: String = ""
-    var selectedIndex: Int = 0
+    @JvmField var pendingRequests = 0
+    @JvmField var pageCount = 0
+    @JvmField var contractNumber: String = ""
+    @JvmField var selectedIndex: Int = 0
 
     override fun setupListeners() {
         viewModel.enabled.observe(viewLifecycleOwner) {
@@ -75,7 +75,7 @@ class PaySomeoneInvoiceFragment: PaySomeoneInvoiceFragmentBase<FragmentPaySomeon
         }
 
         viewModel.deleteResult.observe(viewLifecycleOwner) {
-            if (it == "SUCCESS")
+            if (it.error == "SUCCESS")
             {
                 // Re-queries with the number stored at search time, which runs the lookup chain
                 // above again to refresh the list.
@@ -85,6 +85,11 @@ class PaySomeoneInvoiceFragment: PaySomeoneInvoiceFragmentBase<FragmentPaySomeon
 
         viewModel.cancelResult.observe(viewLifecycleOwner) {
             viewModel.getUnpaidInvoiceList()
+        }
+
+        // A finished delete of saved accounts reloads the unpaid invoices of those that are left.
+        viewModel.isCompleted.observe(viewLifecycleOwner) {
+            if (it == true) viewModel.getUnpaidInvoiceList()
         }
 
         viewModel.paymentResult.observe(viewLifecycleOwner) {
@@ -97,7 +102,7 @@ class PaySomeoneInvoiceFragment: PaySomeoneInvoiceFragmentBase<FragmentPaySomeon
         viewModel.infoResult.observe(viewLifecycleOwner) {
             // An empty string counts as a successful lookup: the search button hides and the
             // unpaid list reloads; any other text is shown as the field's error.
-            if (it == "")
+            if (it.errorDescription.isNullOrEmpty())
             {
                 binding.searchDebtBtn.hide()
                 invoiceItems.clear()
@@ -105,7 +110,7 @@ class PaySomeoneInvoiceFragment: PaySomeoneInvoiceFragmentBase<FragmentPaySomeon
             }
             else
             {
-                binding.notPaymentInstInfoTv.text = it
+                binding.notPaymentInstInfoTv.text = it.errorDescription
                 binding.contractNumberEt.setErrorState(binding.notPaymentInstInfoTv, true)
             }
         }
@@ -124,16 +129,16 @@ class PaySomeoneInvoiceFragment: PaySomeoneInvoiceFragmentBase<FragmentPaySomeon
         }
 
         listAdapter = PayOtherInvoiceAdapter(
-            {
+            { it, _, _ ->
                 viewModel.updateInvoiceCheckedStatus(it)
             },
-            {
+            { it, _ ->
                 viewModel.selectedInvoice.value = it
             },
-            {
+            { it, _ ->
                 viewModel.showInvoicePdf(it)
             }
-        ) {
+        ) { it, _ ->
             // Passes only the checked rows from invoiceItems, so that copy must match what the
             // adapter shows.
             viewModel.updateInvoiceStatus(
@@ -229,6 +234,10 @@ class PaySomeoneInvoiceFragment: PaySomeoneInvoiceFragmentBase<FragmentPaySomeon
             }
         })
     }
+
+    /** Whether the user ticked this invoice group (the view model keeps the ticks). */
+    private val PaymentOtherInvoiceResponseModelItem.isChecked: Boolean
+        get() = viewModel.isInvoiceChecked(this)
 
     companion object {
         /** Read by the merged handlers when they run (the values are not used). */
