@@ -131,6 +131,13 @@ class ApplicationDetailFragment(
             return Unit
         }
 
+        /** The detail answer, for the merged handlers (ApplicationDialogHandler 0): stored and bound. */
+        @JvmStatic
+        fun setDetailAndRender(fragment: ApplicationDetailFragment, output: ApplicationDetailGetByIdResponseModel): Any {
+            fragment.setDetailAndRender(output)
+            return Unit
+        }
+
         /**
          * The cancel popup's confirm, for the merged handlers (ApplicationDialogHandler 2): the popup
          * closes and the application is cancelled, as the popup's own confirm does.
