@@ -54,6 +54,13 @@ class CreateApplicationFragment : HiltBaseApplicationFragment<FragmentCreateAppl
 
     var subject: String = ""
 
+    /**
+     * The form may move on when a child of the selected application is picked (what enables the
+     * continue button); the merged confirm dialog checks it before navigateNext.
+     */
+    val formValidation: FormValidation
+        get() = FormValidation(applications.getOrNull(selectedIndex)?.childs?.any { it.isSelected } == true)
+
     companion object {
         /** Read by the merged handlers when they run (the values are not used). */
         const val marker = 0
