@@ -267,6 +267,20 @@ class CheckSubscriptionViewModel(
     val selectedSubsTypePosition = MutableLiveData<Int?>(null)
     @JvmField
     val selectedTariffPosition = MutableLiveData<Int?>(null)
+    /**
+     * The step-two consent answers ("E" yes, "H" no) its continue click stores: data sharing inside and
+     * outside the group (contractOptionFirst/Second), notifications by SMS, e-mail, phone
+     * (installationOptionA/B/C), the invoice by SMS, e-mail (daskOptionA/B); sectionOneText is the
+     * contract e-mail.
+     */
+    val contractOptionFirst = MutableLiveData<String?>(null)
+    val contractOptionSecond = MutableLiveData<String?>(null)
+    val installationOptionA = MutableLiveData<String?>(null)
+    val installationOptionB = MutableLiveData<String?>(null)
+    val installationOptionC = MutableLiveData<String?>(null)
+    val daskOptionA = MutableLiveData<String?>(null)
+    val daskOptionB = MutableLiveData<String?>(null)
+    val sectionOneText = MutableLiveData<String?>(null)
     /** The tariff (zTarife) of the chosen contract group, set with selectedCode by the tariff spinner; the contract preview sends it. */
     @JvmField
     val contractDetail = MutableLiveData<String?>(null)

@@ -255,9 +255,7 @@ class MakeSubscriptionStepTwoFragment : BaseFragment<FragmentMakeSubsStepTwoBind
         binding!!.apply {
             // Continue starts disabled, and checkSelections is the only place that enables it.
             continueBtn.disable()
-            continueBtn.setSafeClickListener {
-                actionListener?.onNextClicked()
-            }
+            continueBtn.setSafeClickListener(SubscriptionStepTwoCallback(this@MakeSubscriptionStepTwoFragment, 0))
             cancelBtn.setSafeClickListener {
                 actionListener?.onCancelClicked()
             }

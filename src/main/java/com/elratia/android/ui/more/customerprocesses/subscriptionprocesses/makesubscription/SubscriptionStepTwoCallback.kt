@@ -20,40 +20,40 @@ class SubscriptionStepTwoCallback(
                 fragment.apply {
                     with(viewModel) {
                         val bindingForm = binding as FragmentMakeSubsStepTwoBinding
-                        val steTwo = bindingForm.sectionThree
+                        val steTwo = bindingForm.kveriCard
                         // A checked box maps to "E" and an unchecked one to "H". Every option
                         // below uses the same pair.
-                        contractOptionFirst.value = if (steTwo.firstOption.isChecked) "E" else "H"
-                        contractOptionSecond.value = if (steTwo.secondOption.isChecked) "E" else "H"
+                        contractOptionFirst.value = if (steTwo.question1Ans1.isChecked) "E" else "H"
+                        contractOptionSecond.value = if (steTwo.question2Ans1.isChecked) "E" else "H"
 
-                        val stepThree = bindingForm.sectionFour
+                        val stepThree = bindingForm.tiletiCard
                         // The all and none choices override the three checkboxes, which are read
                         // only when neither is selected.
-                        if (stepThree.allOption.isChecked) {
+                        if (stepThree.question1Ans1.isChecked) {
                             installationOptionA.value = "E"
                             installationOptionB.value = "E"
                             installationOptionC.value = "E"
-                        } else if ((stepThree.noneOption as AppCompatRadioButton).isChecked) {
+                        } else if (stepThree.question1Ans2.isChecked) {
                             installationOptionA.value = "H"
                             installationOptionB.value = "H"
                             installationOptionC.value = "H"
                         } else {
-                            installationOptionA.value = if ((stepThree.optionA as AppCompatCheckBox).isChecked) "E" else "H"
-                            installationOptionB.value = if ((stepThree.optionB as AppCompatCheckBox).isChecked) "E" else "H"
-                            installationOptionC.value = if ((stepThree.optionC as AppCompatCheckBox).isChecked) "E" else "H"
+                            installationOptionA.value = if (stepThree.question1Ans3Sms.isChecked) "E" else "H"
+                            installationOptionB.value = if (stepThree.question1Ans3Email.isChecked) "E" else "H"
+                            installationOptionC.value = if (stepThree.question1Ans3Phone.isChecked) "E" else "H"
                         }
 
-                        val stepTwo = bindingForm.sectionTwo
-                        // With the DASK option unchecked, both sub-options are sent as "H" even if
+                        val stepTwo = bindingForm.faturaCard
+                        // With the first (SMS/e-mail) answer unchecked, both channels are sent as "H" even if
                         // still ticked.
-                        if (stepTwo.daskOption.isChecked) {
-                            daskOptionB.value = if (stepTwo.optionB.isChecked) "E" else "H"
-                            daskOptionA.value = if (stepTwo.optionA.isChecked) "E" else "H"
+                        if (stepTwo.question1Ans1Radio.isChecked) {
+                            daskOptionB.value = if (stepTwo.question1Ans1Email.isChecked) "E" else "H"
+                            daskOptionA.value = if (stepTwo.question1Ans1Sms.isChecked) "E" else "H"
                         } else {
                             daskOptionB.value = "H"
                             daskOptionA.value = "H"
                         }
-                        sectionOneText.value = bindingForm.sectionOne.inputField.text
+                        sectionOneText.value = bindingForm.contractsCard.etEmail.text
                         // All values are written before the listener fires, so the next step sees
                         // this form's state.
                         actionListener?.onContinueClicked()
@@ -65,7 +65,7 @@ class SubscriptionStepTwoCallback(
                 // Any other case expects a String argument, but its text is not passed on to the
                 // fragment.
                 val s = p1 as String
-                fragment.onEventReceived()
+                fragment.checkSelections()
             }
         }
     }
