@@ -721,7 +721,7 @@ public final class ActionDispatcher implements Function1 {
           // The query button is disabled once the result has been applied.
           ViewVisibilityUtils.setEnabled(button, false, 0.0f, null, 6);
           InputTextView inputTextView3 = fragmentCheckSubscriptionBinding3.installationInput;
-          String d9 = checkSubscriptionViewModel.getInstallationNumber().getValue();
+          String d9 = checkSubscriptionViewModel.installationNumber.getValue();
           inputTextView3.setInputText(d9 != null ? d9 : "");
           inputTextView3.setBorderDrawable(R.drawable.button_green_border_radius_10_bg);
           LinearLayout linearLayout2 = fragmentCheckSubscriptionBinding3.spinnerLayout;
@@ -791,7 +791,7 @@ public final class ActionDispatcher implements Function1 {
         if (d11 == null) {
             d11 = "";
         }
-        String d12 = makeSubscriptionFragment.getViewModel().contractExtra.getValue();
+        String d12 = makeSubscriptionFragment.getViewModel().selectedCode.getValue();
         String str8 = d12 == null ? "" : d12;
         // contractExtra is passed before contractDetail in this constructor. Null values of both,
         // and of the installation number, are sent as empty strings.
@@ -825,7 +825,7 @@ public final class ActionDispatcher implements Function1 {
         if (d14 == null) {
             d14 = "";
         }
-        String d15 = makeSubscriptionFragment.getViewModel().contractExtra.getValue();
+        String d15 = makeSubscriptionFragment.getViewModel().selectedCode.getValue();
         String str10 = d15 == null ? "" : d15;
         PerakendeSozlesmeRequest perakendeSozlesmeRequest3 = new PerakendeSozlesmeRequest(false, true, d13, text7, str9, text8, text9, paymentType2, str10, d14, text10);
         viewModel3.getClass();

@@ -374,11 +374,11 @@ public final class FragmentActivityProvider implements kotlin.jvm.functions.Func
                 // Both spinner positions go into the view model before navigation, so they come
                 // from this screen's current spinners. A spinner with no selection gives -1
                 // (AdapterView.INVALID_POSITION), and that value is stored as is.
-                final androidx.lifecycle.MutableLiveData<Integer> spinnerPositionLive = fragment.getViewModel().firstSpinnerPosition;
+                final androidx.lifecycle.MutableLiveData<Integer> spinnerPositionLive = fragment.getViewModel().selectedSubsTypePosition;
                 final androidx.viewbinding.ViewBinding binding = fragment.binding;
                 spinnerPositionLive.setValue(Integer.valueOf(((FragmentCheckSubscriptionBinding) binding).firstSpinner.getSelectedItemPosition()));
 
-                final androidx.lifecycle.MutableLiveData<Integer> secondSpinnerPositionLive = fragment.getViewModel().secondSpinnerPosition;
+                final androidx.lifecycle.MutableLiveData<Integer> secondSpinnerPositionLive = fragment.getViewModel().selectedTariffPosition;
                 final androidx.viewbinding.ViewBinding binding1 = fragment.binding;
                 secondSpinnerPositionLive.setValue(Integer.valueOf(((FragmentCheckSubscriptionBinding) binding1).secondSpinner.getSelectedItemPosition()));
 
