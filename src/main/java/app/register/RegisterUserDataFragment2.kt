@@ -25,6 +25,8 @@ class RegisterUserDataFragment2 : LoginBindingFragment<FragmentAecRegisterUserDa
     var actionListener: ActionButtonClickListener? = null
 
     // View model scoped to the store owner supplied by InfoTitleOrParentSupplier
+    // The getter keeps another JVM name: the function of the callers' name stands below.
+    @get:JvmName("viewModelProperty")
     private val viewModel: RegisterViewModel by run {
         val supplier = InfoTitleOrParentSupplier(this, 1)
         // There is no locking. The owner is resolved once, on the first access from any of the

@@ -31,10 +31,14 @@ class IndependentConsumerAdapter(
      * For the application steps: [childSelectListener] hears (checked, item) for each row the user
      * ticks or unticks; [isApplyProcess] shows the check boxes.
      */
-    constructor(
-        childSelectListener: ((Boolean, IndependentConsumerSalable) -> Unit)?,
-        isApplyProcess: Boolean
-    ) : this({ item: IndependentConsumerSalable, _: Int -> childSelectListener?.invoke(item.selected == true, item) }, isApplyProcess)
+    companion object {
+        operator fun invoke(
+            childSelectListener: ((Boolean, IndependentConsumerSalable) -> Unit)?,
+            isApplyProcess: Boolean
+        ) = IndependentConsumerAdapter({ item: IndependentConsumerSalable, _: Int ->
+            childSelectListener?.invoke(item.selected == true, item)
+        }, isApplyProcess)
+    }
 
     /** A row of the list with its binding. */
     class BindingViewHolder(val binding: ItemIndependentConsumerSelectionListBinding) :

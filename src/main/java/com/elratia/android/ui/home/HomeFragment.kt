@@ -108,6 +108,8 @@ class HomeFragment : HiltFragmentBase<MainScreenBinding>(::inflateHome) {
         )
     }
 
+    // The getter keeps another JVM name: the function of the callers' name stands below.
+    @get:JvmName("homeDataViewModelProperty")
     val homeDataViewModel: HomeViewModel by viewModels()
 
     /** The customer's contract accounts, as last loaded. */

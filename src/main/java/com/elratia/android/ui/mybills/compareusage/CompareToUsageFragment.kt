@@ -36,6 +36,8 @@ class CompareToUsageFragment :
     val defaultSelection: String = ""
     val defaultFilter: String = ""
 
+    // The getter keeps another JVM name: the function of the callers' name stands below.
+    @get:JvmName("viewModelProperty")
     private val viewModel by viewModels<CompareUsageViewModel>()
 
     // Yil listesi: guncel yildan 2019'a kadar geriye dogru

@@ -19,6 +19,8 @@ class ZentalioCropIndexFragment : InjectedViewBindingFragment<FragmentZentalioCr
      * The view model is scoped to the parent fragment, so this screen shares its bitmap, counter
      * and selected index with the parent and they outlive this fragment.
      */
+    // The getter keeps another JVM name: the function of the callers' name stands below.
+    @get:JvmName("viewModelProperty")
     private val viewModel: ZentalioCounterReadViewModel by viewModels(ownerProducer = { requireParentFragment() })
     override fun setupViews() {
         // The observers capture the binding of the view present at setup.
