@@ -183,7 +183,7 @@ public final class LambdaDispatcher implements kotlin.jvm.functions.Function1<Ob
                 // The progress indicator is shown before the capture starts, so it is already
                 // visible while the picture is being taken.
                 fragment.showProgress();
-                ImageCapture capture = fragment.getImageCapture();
+                ImageCapture capture = fragment.imageCapture;
                 // A picture is taken only when a camera capture object is present. Otherwise the
                 // progress shown above stays on, and nothing in this branch turns it off.
                 if (capture != null) {
