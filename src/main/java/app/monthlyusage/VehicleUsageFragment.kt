@@ -38,7 +38,7 @@ class VehicleUsageFragment(
     var initialized = true
     var selectedFuelType: String? = null
     private var selectedIndex = DEFAULT_VALUE12
-    private var continueEnabled = true
+    internal var continueEnabled = true
     var savedVehicles = ArrayList<VehicleModel>()
     @JvmField
     val vehicles = ArrayList<VehicleModel>()
