@@ -63,7 +63,7 @@ public final class QuestionCheckListener implements CompoundButton.OnCheckedChan
                 ViewVisibilityUtils.setVisible(question1Ans3Childs, z);
                 // A layout reset is scheduled only when the options become visible.
                 if (z) {
-                    stepTwoFragment.scheduleLayoutReset();
+                    stepTwoFragment.checkSelections();
                     return;
                 }
                 return;

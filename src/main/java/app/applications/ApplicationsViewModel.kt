@@ -228,6 +228,7 @@ class ApplicationsViewModel  (
     @JvmField
     val verifySmsResult = SingleLiveEvent<ApplicationPreLoginVerifySmsResponse>()
     val verifySmsSource: SingleLiveEvent<ApplicationPreLoginVerifySmsResponse> = verifySmsResult
+    @JvmField
     val verifySmsResponse = MutableLiveData<ApplicationPreLoginVerifySmsResponse>()
     @JvmField
     val verifySmsMessageState = MutableLiveData<BaseResponseModel>()

@@ -65,7 +65,7 @@ public final class AirModelHandler implements Function1 {
                 // This update runs before the model changes, as in the air branch.
                 vehicleTypeAdapter.updateDeleteEnabled(doubleValue2, vehicleViewHolder);
                 vehicleModel.setConsumption(doubleValue2);
-                vehicleTypeAdapter.onQuantityChanged.invoke(Integer.valueOf(this.position), Double.valueOf(doubleValue2));
+                vehicleTypeAdapter.fuelRepository.invoke(Integer.valueOf(this.position), Double.valueOf(doubleValue2));
                 return Unit.INSTANCE;
         }
     }

@@ -399,7 +399,7 @@ public final class LambdaDispatcher implements kotlin.jvm.functions.Function1<Ob
                 // On page 3 the loading flag is raised before the pager moves, so it is already
                 // set when the page change takes effect.
                 if (((FragmentNewTariffParentBinding) binding).viewPager.getCurrentItem() == 3) {
-                    ((EvlaVoViewModel) fragment.viewModelLazy.getValue()).loadingState2.setValue(Boolean.TRUE);
+                    ((EvlaVoViewModel) fragment.getViewModel()).loadingState2.setValue(Boolean.TRUE);
                 }
                 ViewBinding binding2 = fragment.binding;
                 Intrinsics.checkNotNull(binding2);
@@ -532,7 +532,7 @@ public final class LambdaDispatcher implements kotlin.jvm.functions.Function1<Ob
                     Intrinsics.checkNotNullExpressionValue(buttonContext, "requireContext(...)");
                     // The popup's icon and button text are fixed for a successful preferences
                     // update. The title is looked up by key at the moment the popup is shown.
-                    DialogHelpersKt.createCustomDialog(activity, title, null, null, null, icon, TextUtilsKt.getUiResource2(buttonContext, "M_BILL_INFORMATION_PREF_UPDATE_SUCCESSFULLY_PREF_POPUP_BUTTON_TEXT"), null, null, null, null, null, null, new CheckSubscriptionFragment2(12), null, null, null, null, null, 515998);
+                    DialogHelpersKt.createCustomDialog(activity, title, null, null, null, icon, TextUtilsKt.getUiResource2(buttonContext, "M_BILL_INFORMATION_PREF_UPDATE_SUCCESSFULLY_PREF_POPUP_BUTTON_TEXT"), null, null, null, null, null, null, new app.register.DialogDismissHandler(12), null, null, null, null, null, 515998);
                     fragment.loaded = false;
                 }
                 return Unit.INSTANCE;

@@ -23,7 +23,7 @@ public final class ReportButtonObserver
         case 0:
             {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
-                fragment.showError();
+                fragment.showEmptyState();
                 return kotlin.Unit.INSTANCE;
             }
 
@@ -36,7 +36,7 @@ public final class ReportButtonObserver
                 // check passes.
                 if (kotlin.jvm.internal.Intrinsics.areEqual(tag, "report_btn"))
                 {
-                    kotlin.jvm.functions.Function1 onReportClick = fragment.onReportClick;
+                    kotlin.jvm.functions.Function1 onReportClick = fragment.getOnResultSelected();
                     if (onReportClick != null)
                     {
                         onReportClick.invoke(tag);

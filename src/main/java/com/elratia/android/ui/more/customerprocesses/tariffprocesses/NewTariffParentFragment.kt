@@ -26,8 +26,11 @@ class NewTariffParentFragment :
         const val firstStepIndex = 0
     }
 
+    @get:JvmName("viewModelProperty")
     private val viewModel: EvlaVoViewModel by viewModels()
 
+    fun getViewModel() = viewModel
+    
     private val args by navArgs<NewTariffParentFragmentArgs>()
 
     private var adapter: FragmentStepAdapter? = null

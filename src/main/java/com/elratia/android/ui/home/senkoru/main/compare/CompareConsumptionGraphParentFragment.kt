@@ -23,12 +23,14 @@ class CompareConsumptionGraphParentFragment : CompareConsumptionGraphBaseFragmen
     private var source: String? = ""
     var closeListener: (() -> Unit)? = null
     var binding: FragmentCompareConsumptionGraphParentBinding? = null
+    @JvmField
     var tracker: FragmentStepAdapter? = null
     private val viewModel: CompareConsumptionGraphViewModel by viewModels()
     var graphId: Int? = defaultGraphId()
     var position: Int? = 0
 
     /** The activity's loading modal, shown while the detail usage loads. */
+    @JvmField
     val lazyHolder: Lazy<Dialog> = lazy { (requireActivity() as BaseActivity<*>).loadingDialog }
 
     companion object Factory {

@@ -29,6 +29,7 @@ class MonthlyDetailFragment :
     /**
      * Stays at the current year until bindDetailList takes the year from the selected entry.
      */
+    @JvmField
     var year = AppUtils.currentYear()
 
     @SuppressLint("SuspiciousIndentation")
