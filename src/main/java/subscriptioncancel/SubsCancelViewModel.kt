@@ -34,6 +34,7 @@ class SubsCancelViewModel(
      */
     val dischargeResponse = MutableLiveData<ResponseDischarge>()
     val smsCode = MutableLiveData<String?>(null)
+    @JvmField
     val selectedDate = MutableLiveData<LocalDate?>(null)
     val iban = MutableLiveData<Iban?>(null)
     val availableDates = MutableLiveData<List<LocalDate>?>(null)

@@ -558,12 +558,12 @@ public final class ActionDispatcher implements Function1 {
         Intrinsics.checkNotNullParameter(view4, "it");
         // Intrinsics.areEqual is null-safe. If both codes are null they count as a match, and an
         // empty barcode is returned.
-        if (!Intrinsics.areEqual(zentalioBarcodeScannerActivity.getScannerViewModel().scannedCode.getValue(), zentalioBarcodeScannerActivity.getScannerViewModel().expectedCode.getValue())) {
+        if (!Intrinsics.areEqual(zentalioBarcodeScannerActivity.getViewModel().primaryMessage.getValue(), zentalioBarcodeScannerActivity.getViewModel().secondaryMessage.getValue())) {
           // On a mismatch a retry dialog is shown on top, and the activity stays open.
           DialogHelpersKt.createCustomDialog(zentalioBarcodeScannerActivity, null, TextUtilsKt.getUiResource2(zentalioBarcodeScannerActivity, "M_ZENTALIO_BARCODE_SCAN_RESULT_SERIAL_NOT_MATCHED"), null, null, Integer.valueOf(R.drawable.ic_warning_circle_orange), TextUtilsKt.getUiResource2(zentalioBarcodeScannerActivity, "M_ZENTALIO_BARCODE_SCAN_RESULT_RETRY_BTN"), null, null, null, null, null, null, new ClickActionHandler(zentalioBarcodeScannerActivity, 12), null, null, null, null,
                   null, 515995).show();
         } else {
-          String d7 = zentalioBarcodeScannerActivity.getScannerViewModel().scannedCode.getValue();
+          String d7 = zentalioBarcodeScannerActivity.getViewModel().primaryMessage.getValue();
           if (d7 == null) {
             d7 = "";
           }
@@ -595,7 +595,7 @@ public final class ActionDispatcher implements Function1 {
         Intrinsics.checkNotNullParameter(subsCancelProcessFragment2, "this$0");
         Intrinsics.checkNotNullParameter(dialog9, "$dialog");
         Intrinsics.checkNotNullParameter(view5, "it");
-        subsCancelProcessFragment2.getViewModel().resetEvent.setValue(null);
+        subsCancelProcessFragment2.getViewModel().ibanLiveData.setValue(null);
         dialog9.dismiss();
         return Unit.INSTANCE;
       case 16:

@@ -8,7 +8,9 @@ import app.sms.BaseViewModel
  */
 class MessageViewModel : BaseViewModel() {
 
+    @JvmField
     val primaryMessage: MutableLiveData<String?> = MutableLiveData(null)
 
+    @JvmField
     val secondaryMessage: MutableLiveData<String?> = MutableLiveData(null)
 }

@@ -41,6 +41,7 @@ class OutageViewModel @Inject constructor(
     private val _outagesByCoordinate = SingleLiveEvent<List<OutageDetail>>()
     val outagesByCoordinate: SingleLiveEvent<List<OutageDetail>> = _outagesByCoordinate
 
+    @JvmField
     val anlageInput: MutableLiveData<String> = MutableLiveData("")
 
     private val _futureOutages = SingleLiveEvent<List<OutageDetail>>()

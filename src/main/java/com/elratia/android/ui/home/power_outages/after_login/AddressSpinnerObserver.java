@@ -87,18 +87,18 @@ public final class AddressSpinnerObserver
                     spinner.setOnItemSelectedListener(new SpinnerItemSelectedListener(fragment, list));
                     // The address always comes from the first installation, whatever the spinner
                     // preselects.
-                    fragment.getSearchViewModel().address.setValue(((InstallationDefinitionResponseModel)list.get(0)).getAddress());
+                    fragment.getOutageViewModel().anlageInput.setValue(((InstallationDefinitionResponseModel)list.get(0)).getAddress());
                     FragmentManager childFragmentManager = fragment.getChildFragmentManager();
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
-                    ArrayList<FragmentStep> steps = fragment.getSteps();
+                    ArrayList<FragmentStep> steps = fragment.buildSteps();
                     // The bundle reads the address that was just set, so this must follow the
                     // assignment above.
                     Bundle bundle = BundleKt.bundleOf(new kotlin.Pair[] {
-                        new kotlin.Pair("address", fragment.getSearchViewModel().address.getValue())
+                        new kotlin.Pair("address", fragment.getOutageViewModel().anlageInput.getValue())
                     });
                     // The step adapter is assigned before setupPager runs.
-                    fragment.stepAdapter = new FragmentStepAdapter(childFragmentManager, fragment.getLifecycle(), steps, bundle);
-                    fragment.setupPager();
+                    fragment.adapter = new FragmentStepAdapter(childFragmentManager, fragment.getLifecycle(), steps, bundle);
+                    fragment.setupViewPager();
                     String selectedAnlageNo = ((AfterLoginOutageFragmentArgs)argsLazy.getValue()).getAnlageNo();
                     if (selectedAnlageNo != null && selectedAnlageNo.length() != 0)
                     {
@@ -112,19 +112,19 @@ public final class AddressSpinnerObserver
                         // matched entry has no anlage.
                         if (index >= 0 && ((InstallationDefinitionResponseModel)list.get(index)).getAnlage() != null)
                         {
-                            fragment.getSearchViewModel().selectAnlage(((InstallationDefinitionResponseModel)list.get(index)).getAnlage());
+                            fragment.getOutageViewModel().getOutageByAnlage(((InstallationDefinitionResponseModel)list.get(index)).getAnlage());
                         } else
                         {
-                            fragment.getSearchViewModel().selectAnlage(((InstallationDefinitionResponseModel)list.get(0)).getAnlage());
+                            fragment.getOutageViewModel().getOutageByAnlage(((InstallationDefinitionResponseModel)list.get(0)).getAnlage());
                         }
                     } else
                     {
                         // Without an anlageNo argument, the first installation is always selected.
-                        fragment.getSearchViewModel().selectAnlage(((InstallationDefinitionResponseModel)list.get(0)).getAnlage());
+                        fragment.getOutageViewModel().getOutageByAnlage(((InstallationDefinitionResponseModel)list.get(0)).getAnlage());
                     }
                 } else
                 {
-                    fragment.showError();
+                    fragment.showEmptyState();
                 }
                 return kotlin.Unit.INSTANCE;
             }

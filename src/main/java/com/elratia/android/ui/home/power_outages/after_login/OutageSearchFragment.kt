@@ -57,6 +57,9 @@ class OutageSearchFragment : HiltAfterLoginFragmentBase<FragmentAfterLoginSearch
     }
 
     private val args by navArgs<AfterLoginOutageFragmentArgs>()
+    /** The navigation arguments, as the Java observers read them (a lazy holder). */
+    @JvmField
+    val argsLazy = navArgs<AfterLoginOutageFragmentArgs>()
     private val pageChangeListener = object : ViewPager2.OnPageChangeCallback() {
         override fun onPageSelected(position: Int) {
         }

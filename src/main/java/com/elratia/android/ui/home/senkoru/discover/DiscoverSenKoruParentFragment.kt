@@ -21,6 +21,7 @@ class DiscoverSenKoruParentFragment : BaseFragment<FragmentDiscoverSenKoruParent
     companion object {
         const val START_PAGE = 0
     }
+    @JvmField
     var pagerAdapter: FragmentStepAdapter? = null
 
     override fun setupViews() {
