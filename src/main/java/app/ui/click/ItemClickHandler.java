@@ -41,7 +41,7 @@ import com.elratia.android.model.zentalio.ZentalioInstallation;
 import com.elratia.android.model.senkoru.MonthName;
 import com.elratia.android.model.subscription.AttachItem;
 import com.elratia.android.model.subscription.InquireDebitAttachItem;
-import com.elratia.android.ui.appointment.create.AppointmentCreateViewModel;
+import com.elratia.android.ui.appointment.create.AppointmentCreateParentViewModel;
 import com.elratia.android.ui.home.power_outages.after_login.OutageViewHolder;
 import com.elratia.android.ui.more.customerprocesses.applications.ApplicationDetailFragment;
 import com.elratia.android.ui.more.customerprocesses.subscriptionprocesses.makesubscription.FileUploadViewHolder;
@@ -128,7 +128,7 @@ public final class ItemClickHandler implements Function1<Object, Unit> {
                 return Unit.INSTANCE;
             }
             case 1: {
-                AppointmentCreateViewModel viewModel = ((AppointmentCreateViewModel) callback);
+                AppointmentCreateParentViewModel viewModel = ((AppointmentCreateParentViewModel) callback);
                 AppointmentRecord record = (AppointmentRecord) item;
                 RequestJetSubscriptionCreate subscriptionCreate = (RequestJetSubscriptionCreate) holder;
                 String decision = (String) input;

@@ -544,9 +544,9 @@ public final class AppointmentCallback2 implements Function2<Object, Object, Uni
                 // previewRequest4. Only one of the two fields is written per call, so the other
                 // keeps its earlier value.
                 if (str15.equals("create")) {
-                    addMonthlyUsageParentFragment.previewRequest4 = new PreviewRequestModel(booleanValue, addMonthlyUsageParentFragment.month, "Heating", arrayList2, addMonthlyUsageParentFragment.year);
+                    addMonthlyUsageParentFragment.previewRequestWarming = new PreviewRequestModel(booleanValue, addMonthlyUsageParentFragment.month, "Heating", arrayList2, addMonthlyUsageParentFragment.year);
                 } else {
-                    addMonthlyUsageParentFragment.previewRequestTwo4 = new PreviewRequestModelTwo(booleanValue, addMonthlyUsageParentFragment.month, "Heating", arrayList2, addMonthlyUsageParentFragment.year, 1);
+                    addMonthlyUsageParentFragment.previewRequestWarmingTwo = new PreviewRequestModelTwo(booleanValue, addMonthlyUsageParentFragment.month, "Heating", arrayList2, addMonthlyUsageParentFragment.year, 1);
                 }
                 return Unit.INSTANCE;
             case 15:
@@ -570,8 +570,8 @@ public final class AppointmentCallback2 implements Function2<Object, Object, Uni
                 Dialog dialog = (Dialog) obj2;
                 // The selection is applied and rendered before the dialog is dismissed. An empty
                 // selection hides the monthly consumption text, and anything else shows it.
-                addMonthlyUsageFragment.applySelection(list);
-                addMonthlyUsageFragment.renderSelection(list);
+                addMonthlyUsageFragment.updateAccounts(list);
+                addMonthlyUsageFragment.setupSelectedContractList(list);
                 dialog.dismiss();
                 if (!list.isEmpty()) {
                     ViewBinding usageBinding = addMonthlyUsageFragment.binding;
@@ -679,12 +679,12 @@ public final class AppointmentCallback2 implements Function2<Object, Object, Uni
                 PhoneNumber phoneNumber2 = (PhoneNumber) obj;
                 // Clearing every flag before setting the chosen one keeps exactly one default
                 // number, including when the chosen number was already the default.
-                for (PhoneNumber phoneNumber : managePhoneNumbersFragment.phoneNumbers) {
+                for (PhoneNumber phoneNumber : managePhoneNumbersFragment.phoneNumberList) {
                     phoneNumber.setFlagdefault(false);
                 }
                 phoneNumber2.setFlagdefault(true);
                 managePhoneNumbersFragment.isEditMode = false;
-                managePhoneNumbersFragment.selectedPhoneNumber = phoneNumber2;
+                managePhoneNumbersFragment.selectedNumber = phoneNumber2;
                 managePhoneNumbersFragment.operationType = "selectionFlag";
                 RecyclerView.Adapter phoneNumbersAdapter = managePhoneNumbersFragment.adapter;
                 // The adapter may not exist yet. The flags and selection are still stored so a

@@ -443,7 +443,7 @@ public final class DispatchFunction implements Function2 {
                 // The tapped item goes both into the navigation bundle and into the shared view
                 // model, and the view model is set after the navigate call.
                 CommonUtils.findNavController(this$09).navigate(R.id.action_global_paymentInvoiceDetailFragment, BundleKt.bundleOf(new Pair("paymentCreditCardItem", item3)), null);
-                this$09.getViewModel().selectedPaymentItem.setValue(item3);
+                this$09.getViewModel().getProcessLiveData().setValue(item3);
                 return Unit.INSTANCE;
             case 21:
                 Invoice item4 = (Invoice) p0;
@@ -549,7 +549,7 @@ public final class DispatchFunction implements Function2 {
                 evlaVoViewModel2.loadingState.setValue(bool8);
                 return Unit.INSTANCE;
             case 26:
-                return PhoneNumberEditSheet.onUnMaskedPhoneChanged$lambda$2((PhoneNumberEditSheet) obj, (String) p0, (String) p1);
+                return PhoneNumberEditSheet.onUnMaskedPhoneAgainChanged((PhoneNumberEditSheet) obj, (String) p0, (String) p1);
             case 27:
                 PhoneNumber item5 = (PhoneNumber) p0;
                 ((Integer) p1).intValue();

@@ -35,12 +35,19 @@ import app.ui.common.AppUtils
 class ManagePhoneNumbersFragment : HiltManagePhoneNumbersBaseFragment<FragmentManagePhoneNumbersBinding>(FragmentManagePhoneNumbersBinding::inflate) {
 
     private val viewModel: MyAccountViewModel by viewModels()
-    private var adapter: PhoneNumberAdapter? = null
+    @JvmField
+    var adapter: PhoneNumberAdapter? = null
     var customerInfo: CustomerInfoItemModel? = null
-    private var selectedNumber: PhoneNumber? = null
-    private var isEditMode = false
+    @JvmField
+    var selectedNumber: PhoneNumber? = null
+    @JvmField
+    var isEditMode = false
     private var isDialogShown = false
-    private val phoneNumberList = ArrayList<PhoneNumber>()
+    @JvmField
+    val phoneNumberList = ArrayList<PhoneNumber>()
+    /** The kind of change waiting to be saved; "selectionFlag" when a row was chosen as the default. */
+    @JvmField
+    var operationType: String? = null
     private var selectedProcess = "a"
 
     companion object {
@@ -230,6 +237,9 @@ class ManagePhoneNumbersFragment : HiltManagePhoneNumbersBaseFragment<FragmentMa
         adapter?.submitList(phoneNumberList)
         adapter?.notifyDataSetChanged()
     }
+
+    /** Opens the add/edit sheet for [number] (editMode: edit it, else add). */
+    fun showPhoneNumberEditSheet(editMode: Boolean, number: PhoneNumber) = openEditSheet(editMode, number)
 
     private fun openEditSheet(
         editMode: Boolean,
