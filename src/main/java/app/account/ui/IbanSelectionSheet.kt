@@ -53,6 +53,9 @@ class IbanSelectionSheet(
     val initialIndex by lazy { 0 }
     @JvmField
     val ibanLiveData = MutableLiveData<Iban?>(null)
+    /** ibanLiveData under the name the list-choice callback publishes to. */
+    @JvmField
+    val selectedIban = ibanLiveData
     val viewModel: IbanSelectionViewModel by viewModels()
 
     /** The progress dialog shown while the view model loads (LoadingDialogHandler kind 0). */

@@ -192,6 +192,7 @@ class AppointmentCreateParentViewModel(
     val sessionInput = MutableLiveData<String?>("")
     val dateInput = MutableLiveData<String?>("")
     
+    @JvmField
     val selectedIndex = MutableLiveData<Int?>()
     
     val customerMessage = MutableLiveData<String?>()

@@ -21,6 +21,9 @@ import app.repository.continuation.GetAllDetailUsageContinuation
  */
 class DetailInformationViewModel(val repository: ServiceHolder) : BaseViewModel() {
     val errorMessage = SingleLiveEvent<String>()
+    /** errorMessage under the shared name the merged error callbacks write. */
+    @JvmField
+    val error = errorMessage
     val baseResponse = SingleLiveEvent<BaseResponseModel>()
     val actionResponse = SingleLiveEvent<BaseResponseModel>()
     /**
