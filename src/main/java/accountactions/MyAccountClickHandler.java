@@ -36,7 +36,7 @@ public final class MyAccountClickHandler implements Function1 {
                 if (customerInfoItemModel.getJobgrText().length() > 0) {
                     FragmentToastKt.showToast(this.fragment, customerInfoItemModel.getJobgrText());
                 }
-                this.fragment.getViewModel().getCustomerInfo();
+                this.fragment.getViewModel().fetchCustomerInfo();
                 return Unit.INSTANCE;
             case 1:
                 View view = (View) obj;

@@ -22,13 +22,13 @@ public final class FragmentActionHandler implements kotlin.jvm.functions.Functio
         MoreFragment moreFragment = this.fragment;
         switch (this.kind) {
             case 0:
-                int stableForLogout = MoreFragment.$stable;
+                int stableForLogout = MoreFragment.marker;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(moreFragment, "this$0");
                 moreFragment.getMainActivity().logout(LogoutReason.ACCOUNT_LOGOUT);
                 return kotlin.Unit.INSTANCE;
             default:
                 Boolean bool = (Boolean) obj;
-                int stableForLoading = MoreFragment.$stable;
+                int stableForLoading = MoreFragment.marker;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(moreFragment, "this$0");
                 if (bool != null) {
                     moreFragment.toggleLoading(bool.booleanValue());

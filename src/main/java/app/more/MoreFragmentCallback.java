@@ -32,7 +32,7 @@ public final class MoreFragmentCallback implements kotlin.jvm.functions.Function
         switch (this.kind) {
             case 0:
                 View view = (View) obj;
-                int stableForClear = MoreFragment.$stable;
+                int stableForClear = MoreFragment.marker;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(moreFragment, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "it");
                 androidx.viewbinding.ViewBinding binding = moreFragment.binding;
@@ -46,7 +46,7 @@ public final class MoreFragmentCallback implements kotlin.jvm.functions.Function
                 return kotlin.Unit.INSTANCE;
             default:
                 List list = (List) obj;
-                int stableForMenus = MoreFragment.$stable;
+                int stableForMenus = MoreFragment.marker;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(moreFragment, "this$0");
                 // A null list is ignored and the adapter keeps its menus. An empty list is
                 // submitted.

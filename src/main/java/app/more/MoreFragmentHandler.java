@@ -44,7 +44,7 @@ public final class MoreFragmentHandler implements kotlin.jvm.functions.Function1
         switch (this.kind) {
             case 0:
                 Integer num = (Integer) obj;
-                int stableForRoute = MoreFragment.$stable;
+                int stableForRoute = MoreFragment.marker;
                 int intValue = num.intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(moreFragment, "this$0");
                 // 207, 208, 800 and 801 are matched here. The ranges 100–104 and 201–205 go
@@ -121,7 +121,7 @@ public final class MoreFragmentHandler implements kotlin.jvm.functions.Function1
                 return kotlin.Unit.INSTANCE;
             case 1:
                 BaseResponseModel baseResponseModel = (BaseResponseModel) obj;
-                int stableForError = MoreFragment.$stable;
+                int stableForError = MoreFragment.marker;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(moreFragment, "this$0");
                 String errorDescription = baseResponseModel != null ? baseResponseModel.getErrorDescription() : null;
                 // No dialog for a null model or a null or empty description. A whitespace-only
@@ -145,7 +145,7 @@ public final class MoreFragmentHandler implements kotlin.jvm.functions.Function1
                 return kotlin.Unit.INSTANCE;
             case 2:
                 SurveyListItem surveyListItem = (SurveyListItem) obj;
-                int stableForSurvey = MoreFragment.$stable;
+                int stableForSurvey = MoreFragment.marker;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(moreFragment, "this$0");
                 // Only the presence of an item matters. Its content is not passed on, and the
                 // sheet always opens with the fixed "MobilUygulama" key.
@@ -155,7 +155,7 @@ public final class MoreFragmentHandler implements kotlin.jvm.functions.Function1
                 return kotlin.Unit.INSTANCE;
             default:
                 Dialog dialog = (Dialog) obj;
-                int stableForDialog = MoreFragment.$stable;
+                int stableForDialog = MoreFragment.marker;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(moreFragment, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "dialog");
                 // The fragment is told first, then the dialog is closed.

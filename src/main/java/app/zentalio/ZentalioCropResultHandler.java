@@ -13,6 +13,7 @@ import androidx.fragment.app.FragmentActivity;
 import app.databinding.ScanResultPopupBinding;
 import app.ui.click.ClickAction;
 import app.ui.click.ClickHandler;
+import app.ui.click.ViewClickHandler2;
 import app.ui.common.SafeClickKt;
 import app.ui.common.TextUtilsKt;
 import com.elratia.android.model.zentalio.ResponseZentalioImageProcess;
@@ -85,7 +86,7 @@ public final class ZentalioCropResultHandler implements Function1 {
                     // Both handlers receive the dialog and the response, so either can close the
                     // dialog and act on the scan result.
                     SafeClickKt.setSafeClickListener(appCompatButton, new ClickHandler(9, owner, dialog, responseZentalioImageProcess));
-                    SafeClickKt.setSafeClickListener(appCompatButton2, new ClickAction(15, owner, responseZentalioImageProcess, dialog));
+                    SafeClickKt.setSafeClickListener(appCompatButton2, new ViewClickHandler2(15, owner, responseZentalioImageProcess, dialog));
                     Window window3 = dialog.getWindow();
                     if (window3 != null) {
                         // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height. They are set

@@ -25,6 +25,7 @@ import app.more.MoreFragmentCallback2
 import app.more.MoreFragmentHandler
 import com.elratia.android.ui.appointment.CallbackDispatcher
 import app.ui.common.createCustomDialog
+import app.navigation.CommonUtils
 
 class MoreFragment: InjectableFragment<FragmentMoreBinding>(FragmentMoreBinding::inflate)  {
     private val viewModel: LoginViewModel by viewModels()
@@ -191,6 +192,11 @@ class MoreFragment: InjectableFragment<FragmentMoreBinding>(FragmentMoreBinding:
         // Writing searchResults directly bypasses filterMenu, so any search text still in the
         // field is not applied to this fresh list until it changes again.
         moreViewModel.searchResults.value = list
+    }
+
+    /** The language support popup's contact button: calls the call center. */
+    fun onDialogDismissed() {
+        CommonUtils.callPhone(requireActivity())
     }
 
     /** A message of the session's view model is shown in the warning dialog. */

@@ -35,6 +35,7 @@ class ZentalioBarcodeScannerActivity : BaseActivity<BarcodeScannerBinding>() {
     var descView: TextView? = null
     var flashSwitcher: ViewSwitcher? = null
     var barcodeView : BarcodeView? = null
+    @JvmField
     var torchOn: Boolean = false
 
     val viewModel: MessageViewModel by viewModels()
