@@ -24,6 +24,7 @@ import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelLazy;
 
 import com.elratia.android.model.PdfType;
+import app.pdf.PdfViewerFragment;
 import com.elratia.android.model.senkoru.PreviewRequestModel;
 import com.elratia.android.model.senkoru.PreviewRequestModelTwo;
 import com.elratia.android.ui.appointment.create.AppointmentCreateApproveFragment;

@@ -57,8 +57,8 @@ public final class ForgotPasswordHandler implements kotlin.jvm.functions.Functio
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "dialog");
                 // String.valueOf turns a null live value into the text "null", which is then
                 // passed on.
-                final String customerNumber = String.valueOf(fragment.getViewModel().getContractNumberLiveData().getValue());
-                final String mobilePhone = String.valueOf(fragment.getViewModel().getPhoneNumberLiveData().getValue());
+                final String customerNumber = String.valueOf(fragment.getViewModel().contractNumberLiveData.getValue());
+                final String mobilePhone = String.valueOf(fragment.getViewModel().phoneNumberLiveData.getValue());
                 // Arguments for the target screen: whichPage is "forgotPassword", plus the
                 // customer number and phone entered so far.
                 final Bundle bundleArgs = BundleKt.bundleOf(new kotlin.Pair[] { new kotlin.Pair<>("whichPage", "forgotPassword"), new kotlin.Pair<>("customerNumber", customerNumber), new kotlin.Pair<>("mobilePhone", mobilePhone) });

@@ -36,7 +36,7 @@ public final class InfoDialogOrParentSupplier implements kotlin.jvm.functions.Fu
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
                 // Title and description are looked up by key at call time, so they follow the
                 // current localized texts and not values cached when the supplier was built.
-                ActionLauncher.launch$default(requireActivity, WindowUtils.getLocalizedText(registerUserDataFragment, "requireContext(...)", "REGISTER_LABEL_INFO_PERSON_DATA_TITLE"), WindowUtils.getLocalizedText(registerUserDataFragment, "requireContext(...)", "REGISTER_LABEL_INFO_PERSON_DATA_DESC"), false, false, null, false, false, null, false, null, null, null, null, 8188);
+                ActionLauncher.showDialog(requireActivity, WindowUtils.getLocalizedText(registerUserDataFragment, "requireContext(...)", "REGISTER_LABEL_INFO_PERSON_DATA_TITLE"), WindowUtils.getLocalizedText(registerUserDataFragment, "requireContext(...)", "REGISTER_LABEL_INFO_PERSON_DATA_DESC"), false, false, null, false, false, null, false, null, null, null, null, 8188);
                 return kotlin.Unit.INSTANCE;
             }
             default: {

@@ -95,4 +95,9 @@ class DischargeMaintenanceModeFragment :
         // Runs on every resume, not just the first.
         viewModel.refresh()
     }
+
+    companion object {
+        /** Read by the merged handlers when they run (the value is not used). */
+        const val INITIAL_STATE = 0
+    }
 }

@@ -91,4 +91,9 @@ class SubscriptionMaintenanceModeFragment : SubscriptionFragmentBase<FragmentSub
             backBtn.text = "Geri Dön"
         }
     }
+
+    companion object {
+        /** Read by the merged handlers when they run (the value is not used). */
+        const val INITIAL_STATE = 0
+    }
 }
