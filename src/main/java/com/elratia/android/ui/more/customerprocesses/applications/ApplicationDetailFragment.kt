@@ -151,7 +151,7 @@ class ApplicationDetailFragment(
 
         /**
          * The result button of a bound detail, for the merged handlers (AppointmentLambdaDispatcher 11):
-         * the same work as bindDetail's resultFolder click. SMS results open the SMS text with its
+         * the work of bindDetail's resultFolder click. SMS results open the SMS text with its
          * link; EMAI, LSMS, MEKT and MKEP open the result attachment; other channels do nothing.
          */
         @JvmStatic
@@ -744,37 +744,7 @@ class ApplicationDetailFragment(
             /**
              * on click result config
              * */
-            resultFolder.setDebouncedClickListener {
-                when (output.responseChannel) {
-                    "SMS" -> {
-                        // sms popup
-                        val smsText = output.smsText ?: ""
-                        // Builds the link from the first "http" in the SMS text up to the next
-                        // space. If the text has no "http", substringAfter returns the whole text,
-                        // so the result is "http" followed by the first word.
-                        val url = "http" + smsText.substringAfter("http")
-                            .takeWhile { it != ' ' }
-                        showClassicBottomSheet(requireActivity(),
-                            title = requireContext().getUiResource("M_APLC_AL_RESULT_SMS_TITLE"),
-                            description = smsText,
-                            linkText = url,
-                            linkAction = {
-                                ActionLauncher.openWebView(
-                                    requireActivity(),
-                                    url
-                                )
-                            }
-                        )
-                    }
-                    "EMAI", "LSMS", "MEKT", "MKEP" -> {
-                        itemResult?.let {
-                            // The result file always opens under the fixed name SonucDosyasi.pdf,
-                            // whatever its id.
-                            openFileDetail(mimeType = it.mimeType ?: "", it.arcDocId ?: "", "SonucDosyasi.pdf")
-                        }
-                    }
-                }
-            }
+            resultFolder.setDebouncedClickListener { onDetailActionClicked(output, this@ApplicationDetailFragment, it) }
         }
     }
 
