@@ -25,7 +25,7 @@ public final class CalendarSelectionCallback implements Function1<LocalDate, Uni
             // selected date (null when the sheet reports no selection).
             case 3: {
                 SubsCancelProcessFragment subsCancelProcessFragment = (SubsCancelProcessFragment) this.fragment;
-                subsCancelProcessFragment.getViewModel().getSelectedDate().setValue(date);
+                subsCancelProcessFragment.getViewModel().selectedDate.setValue(date);
                 return Unit.INSTANCE;
             }
             default:

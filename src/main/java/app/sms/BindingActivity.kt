@@ -21,8 +21,9 @@ import app.ui.common.createCustomDialog as createClassicDialog
  * observeData and initialize run, in that order, so observers are in place before initialize
  * starts any request.
  *
- * tokenStore and preferences are set by the activity component before onCreate (see the Hilt bases
- * in app.callbacks2); onCreate hands them on as BaseActivity's sessionManager and prefs.
+ * tokenStore and preferences are set by the activity component when the context becomes available,
+ * inside ComponentActivity.onCreate (see the Hilt bases in app.callbacks2); createBinding, which
+ * BaseActivity.onCreate calls right after that, hands them on as BaseActivity's sessionManager and prefs.
  */
 abstract class BindingActivity<VB : ViewBinding> : BaseActivity<VB>() {
 
@@ -42,17 +43,15 @@ abstract class BindingActivity<VB : ViewBinding> : BaseActivity<VB>() {
 
     abstract fun initialize()
 
-    override fun createBinding(): VB = inflateViewBinding()
+    override fun createBinding(): VB {
+        sessionManager = tokenStore
+        prefs = preferences
+        return inflateViewBinding()
+    }
 
     override fun initListeners() = observeData()
 
     override fun initViews() = initialize()
-
-    override fun onCreate(savedInstanceState: Bundle?) {
-        sessionManager = tokenStore
-        prefs = preferences
-        super.onCreate(savedInstanceState)
-    }
 
     override fun onDestroy() {
         dismissDialogs()

@@ -19,6 +19,7 @@ import app.ui.common.AppUtils
  * in the adapter.
  */
 class NotificationAdapter(
+    @JvmField
     val onItemClick: Function1<ElratiaNotification?, Unit>,
     val onSelectionChanged: Function1<ElratiaNotification, Unit>
 ) : DiffListAdapter<ElratiaNotification>(DiffCallback(8), ItemComparator(7)) {

@@ -268,18 +268,18 @@ public final class CallbackDispatcher implements Function2<Object, Object, Unit>
                 // A null location means the selection was cleared. In that case nothing new is
                 // loaded and only the selected flag is reset.
                 if (locationResponseModel != null) {
-                    powerOutageSearchFragment.getViewModel().loadLocations(powerOutageSearchFragment.requestType, powerOutageSearchFragment.parentCode, locationResponseModel.getCode().toString());
-                    powerOutageSearchFragment.isLocationSelected = true;
+                    powerOutageSearchFragment.getViewModel().getMunVills(powerOutageSearchFragment.cityCode, powerOutageSearchFragment.countryCode, locationResponseModel.getCode().toString());
+                    powerOutageSearchFragment.townshipSelected = true;
                 } else {
-                    powerOutageSearchFragment.isLocationSelected = false;
+                    powerOutageSearchFragment.townshipSelected = false;
                 }
                 // Lower levels are always reset, whether or not a location was chosen, so a choice
                 // at this level never keeps stale sub-selections.
-                powerOutageSearchFragment.isSecondLevelSelected = false;
-                powerOutageSearchFragment.isThirdLevelSelected = false;
-                powerOutageSearchFragment.updateSecondLevelList(new ArrayList<>());
-                powerOutageSearchFragment.updateThirdLevelList(new ArrayList<>());
-                powerOutageSearchFragment.updateFourthLevelList(new ArrayList<>());
+                powerOutageSearchFragment.munvillSelected = false;
+                powerOutageSearchFragment.districtSelected = false;
+                powerOutageSearchFragment.setMunvills(new ArrayList<>());
+                powerOutageSearchFragment.setDistricts(new ArrayList<>());
+                powerOutageSearchFragment.setStreets(new ArrayList<>());
                 // Falls back to an empty code when nothing is selected
                 String selectedCode = "";
                 if (locationResponseModel != null) {
@@ -288,10 +288,10 @@ public final class CallbackDispatcher implements Function2<Object, Object, Unit>
                         selectedCode = code;
                     }
                 }
-                powerOutageSearchFragment.selectedCode = selectedCode;
+                powerOutageSearchFragment.townshipCode = selectedCode;
                 // The refresh runs last, so it sees the cleared lower levels and the new selected
                 // code.
-                powerOutageSearchFragment.refreshSearchState();
+                powerOutageSearchFragment.updateContinueButton();
                 return Unit.INSTANCE;
             case 13:
                 AddMonthlyUsageParentFragment addMonthlyUsageParentFragment = (AddMonthlyUsageParentFragment) obj3;
@@ -509,13 +509,13 @@ public final class CallbackDispatcher implements Function2<Object, Object, Unit>
                         DialogHelpersKt.createCustomDialog(requireActivity, uiResource28, null, null, null, R.drawable.ic_warning_circle_orange, null, uiResource29, TextUtilsKt.getUiResource2(requireContext14, "M_LANGUAGE_SUPPORT_CONTACT_BUTTON_TITLE"), null, null, valueOf, valueOf, null, new DismissDialogAction(18), null, null, new MoreFragmentHandler(moreFragment, 3), null, 370270);
                         break;
                     case 11:
-                        moreFragment.getMainActivity().setMode(1);
+                        moreFragment.getMainActivity().selectTab(1);
                         break;
                     case 12:
-                        moreFragment.getMainActivity().setMode(0);
+                        moreFragment.getMainActivity().selectTab(0);
                         break;
                     case 13:
-                        LoginViewModel loginViewModel = (LoginViewModel) moreFragment.userViewModel$delegate.getValue();
+                        LoginViewModel loginViewModel = moreFragment.getUserViewModel();
                         // Loading is raised before the logout job starts, so the spinner already
                         // shows when the request begins.
                         loginViewModel.isLoading.setValue(valueOf);
@@ -628,9 +628,9 @@ public final class CallbackDispatcher implements Function2<Object, Object, Unit>
                     } else {
                         // The company code and contract account come from the currently selected
                         // other invoice. If nothing is selected they become empty strings.
-                        PaymentOtherInvoiceResponseModelItem otherItem = paymentMethodFragment.getAccountViewModel().getSelectedInvoice().getValue();
+                        PaymentOtherInvoiceResponseModelItem otherItem = paymentMethodFragment.getAccountViewModel().selectedInvoice.getValue();
                         String companyCode = otherItem != null ? otherItem.getCompanyCode() : null;
-                        PaymentOtherInvoiceResponseModelItem otherItem2 = paymentMethodFragment.getAccountViewModel().getSelectedInvoice().getValue();
+                        PaymentOtherInvoiceResponseModelItem otherItem2 = paymentMethodFragment.getAccountViewModel().selectedInvoice.getValue();
                         String contractAccountNumber = otherItem2 != null ? otherItem2.getContractAccountNumber() : null;
                         OtherInvoice otherInvoice = paymentMethodFragment.getPaymentDetailsViewModel().getPaymentOtherCreditCardItem();
                         String orderOfInstallment = otherInvoice != null ? otherInvoice.getOrderOfInstallment() : null;

@@ -29,6 +29,8 @@ import app.navigation.CommonUtils
 
 class MoreFragment: InjectableFragment<FragmentMoreBinding>(FragmentMoreBinding::inflate)  {
     private val viewModel: LoginViewModel by viewModels()
+    /** The session's view model, for the merged Java handlers (the logout entry). */
+    val userViewModel: LoginViewModel get() = viewModel
     private val processViewModel: SurveyViewModel by viewModels()
     /** The survey model, for the merged Java handlers (the app survey entry). */
     val surveyViewModel: SurveyViewModel get() = processViewModel

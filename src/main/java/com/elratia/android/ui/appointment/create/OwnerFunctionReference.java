@@ -172,7 +172,7 @@ public final class OwnerFunctionReference implements kotlin.jvm.functions.Functi
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(subsCancelProcessFragment, "this$0");
                 // The sheet is seeded with the available and selected dates the view model holds
                 // at tap time, not values captured earlier.
-                CalendarBottomSheet.Companion.newInstance(new CalendarSelectionCallback(subsCancelProcessFragment, 3), subsCancelProcessFragment.getViewModel().getAvailableDates().getValue(), subsCancelProcessFragment.getViewModel().getSelectedDate().getValue()).show(subsCancelProcessFragment.getChildFragmentManager(), "calendar");
+                CalendarBottomSheet.Companion.newInstance(new CalendarSelectionCallback(subsCancelProcessFragment, 3), subsCancelProcessFragment.getViewModel().getAvailableDates().getValue(), subsCancelProcessFragment.getViewModel().selectedDate.getValue()).show(subsCancelProcessFragment.getChildFragmentManager(), "calendar");
                 return kotlin.Unit.INSTANCE;
             case 15:
                 WelraDexDetailFragment welraDexDetailFragment = (WelraDexDetailFragment) this.owner;
