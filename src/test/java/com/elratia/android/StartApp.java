@@ -84,6 +84,19 @@ public class StartApp {
         shadowOf(Looper.getMainLooper()).idle();
         int step = 0;
         dumpScreen(c.get(), step);
+        // the launcher's own start: its requests and delays run out, then the activity it opens is shown
+        Intent next = null;
+        for (int i = 0; i < 150 && next == null; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            next = shadowOf(c.get()).getNextStartedActivity();
+        }
+        if (next != null && next.getComponent() != null) {
+            System.out.println("=== started " + next.getComponent().getClassName());
+            c = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup();
+            shadowOf(Looper.getMainLooper()).idle();
+            dumpScreen(c.get(), ++step);
+        }
         String clicks = System.getProperty("start.clicks", "");
         for (String id : clicks.split(",")) {
             if (id.isBlank()) continue;
