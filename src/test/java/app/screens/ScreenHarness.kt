@@ -1,0 +1,178 @@
+package app.screens
+
+import android.app.Activity
+import android.app.Dialog
+import android.content.Context
+import android.os.Bundle
+import android.os.Looper
+import android.view.View
+import android.view.WindowManagerGlobal
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import app.jobs.TestKeyStore
+import com.elratia.android.R
+import com.elratia.android.ui.MainActivity
+import com.elratia.backend.BackendStandIn
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import java.time.Duration
+
+/**
+ * Shared setup of the screen tests (app.screens.*ScreensTest): the app as StartApp starts it.
+ *
+ *     private val h = ScreenHarness()
+ *     @Before fun setUp() = h.setUp()
+ *     @After fun tearDown() = h.tearDown()
+ *     @Test fun x() { h.launchMain(); h.signIn(); h.navigate(R.id.moreFragment); h.await("list") { ... } }
+ *
+ * setUp starts the backend stand-in (stubs/backend, fresh store per test), installs the device's key
+ * store stand-in, brings the network up, sets Firebase up as the build config would and points the
+ * app at the stand-in (elratia.baseUrl / elratia.placesUrl). launchMain starts the launcher
+ * (SplashActivity) and follows it to MainActivity as a user's start does.
+ */
+class ScreenHarness {
+    lateinit var backend: BackendStandIn
+        private set
+    var main: ActivityController<out Activity>? = null
+        private set
+
+    /** The running MainActivity (after [launchMain]). */
+    val activity: FragmentActivity get() = main!!.get() as FragmentActivity
+
+    val context: Context get() = RuntimeEnvironment.getApplication()
+
+    fun setUp() {
+        backend = BackendStandIn.start(0)
+        TestKeyStore.install()
+        val ctx = context
+        val cm = ctx.getSystemService(android.net.ConnectivityManager::class.java)
+        val caps = ShadowNetworkCapabilities.newInstance()
+        shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
+        com.google.firebase.FirebaseApp.clearInstancesForTest()
+        com.google.firebase.FirebaseApp.initializeApp(ctx, com.google.firebase.FirebaseOptions.Builder()
+            .setApplicationId("1:0:android:0").setProjectId("start").setApiKey("start").build())
+        System.setProperty("elratia.baseUrl", backend.baseUrl())
+        System.setProperty("elratia.placesUrl", backend.mapsBaseUrl())
+    }
+
+    fun tearDown() {
+        try {
+            main?.let { runCatching { it.pause().stop().destroy() } }
+            idle()
+        } finally {
+            main = null
+            backend.stop()
+        }
+    }
+
+    /**
+     * Starts the launcher activity and follows its own start (update check, CMS texts, the delayed
+     * hand-over) to MainActivity, which is then set up with the home screen showing.
+     */
+    fun launchMain(timeoutMs: Long = 20_000): FragmentActivity {
+        val intent = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
+        val splash = Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent).setup()
+        val next = await("the launcher to open the next activity", timeoutMs) { shadowOf(splash.get()).nextStartedActivity }
+        splash.pause().stop()
+        @Suppress("UNCHECKED_CAST")
+        val cls = Class.forName(next.component!!.className) as Class<out Activity>
+        check(MainActivity::class.java.isAssignableFrom(cls)) { "the launcher opened ${cls.name}, not MainActivity" }
+        main = Robolectric.buildActivity(cls, next).setup()
+        splash.destroy()
+        idle()
+        return activity
+    }
+
+    /**
+     * Signs in as a seeded customer the way the login screen's success path does: the login view
+     * model (from the activity's own DI) asks the stand-in, and TokenStore.saveTokens keeps the tokens.
+     * Then home is opened afresh (global_home), as after a login.
+     */
+    fun signIn(citizen: String = "10000000146", phone: String = "5321234567", password: String = "482915") {
+        val act = activity
+        val vm = androidx.lifecycle.ViewModelProvider(act)[app.login.LoginViewModel::class.java]
+        vm.preLogin(com.elratia.android.model.prelogin.PreLoginCheckRequestModel(citizen, "", phone, password, "", "device-1"))
+        val r = await("sign-in answer") { vm.preLoginResult.value }
+        check(r.accessToken.isNotEmpty()) { "sign-in refused: ${r.statusCode}" }
+        app.booking.TokenStore.saveTokens(act, r.accessToken, r.refreshToken, r.expireDate, r.accessTokenExpireDate, r.customerNumber, r.hashkey)
+        navigate(R.id.global_home)
+    }
+
+    fun navController(): NavController =
+        (activity.supportFragmentManager.findFragmentById(R.id.nav_host_container) as NavHostFragment).navController
+
+    /** Navigates to a destination or action id of res/xml/nav_graph.xml, then idles. */
+    fun navigate(id: Int, args: Bundle? = null) {
+        navController().navigate(id, args)
+        idle()
+    }
+
+    /** The fragment the navigation host shows now. */
+    fun currentFragment(): Fragment? =
+        (activity.supportFragmentManager.findFragmentById(R.id.nav_host_container) as NavHostFragment)
+            .childFragmentManager.primaryNavigationFragment
+            ?: (activity.supportFragmentManager.findFragmentById(R.id.nav_host_container) as NavHostFragment)
+                .childFragmentManager.fragments.lastOrNull()
+
+    /** Runs the main looper for [ms] of clock time, letting background requests come back. */
+    fun idle(ms: Long = 300) {
+        val end = System.currentTimeMillis() + ms
+        do {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+        } while (System.currentTimeMillis() < end)
+    }
+
+    /** Runs the main looper (and its clock) until [value] gives non-null, or fails after [timeoutMs]. */
+    fun <T> await(what: String, timeoutMs: Long = 15_000, value: () -> T?): T {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            value()?.let { return it }
+            if (System.currentTimeMillis() > end) throw AssertionError("no $what within $timeoutMs ms")
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        }
+    }
+
+    /** The view with [id] in the topmost window that has it (dialogs and sheets included). */
+    fun <V : View> find(id: Int): V? {
+        val wm = WindowManagerGlobal.getInstance()
+        val names = wm.viewRootNames
+        for (i in names.indices.reversed()) {
+            wm.getRootView(names[i]).findViewById<V>(id)?.let { return it }
+        }
+        return null
+    }
+
+    /** Clicks the view with [id] (in any window) and idles. */
+    fun click(id: Int) {
+        val v = find<View>(id) ?: throw AssertionError("no view ${context.resources.getResourceEntryName(id)} on screen")
+        v.performClick()
+        idle()
+    }
+
+    /** The latest dialog shown, if still showing. */
+    fun shownDialog(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+
+    /** All visible texts of all windows, for assertions on what the user sees. */
+    fun visibleTexts(): List<String> {
+        val out = ArrayList<String>()
+        val wm = WindowManagerGlobal.getInstance()
+        for (n in wm.viewRootNames) collect(wm.getRootView(n), out)
+        return out
+    }
+
+    private fun collect(v: View, out: MutableList<String>) {
+        if (v.visibility != View.VISIBLE) return
+        if (v is android.widget.TextView && v.text.isNotEmpty()) out.add(v.text.toString())
+        if (v is android.view.ViewGroup) for (i in 0 until v.childCount) collect(v.getChildAt(i), out)
+    }
+}
