@@ -27,6 +27,9 @@ public abstract class OtherInvoiceBinding extends ViewDataBinding {
   public OtherInvoice mOtherInvoice;
   public final TextView titleText;
 
+  /** The installment order of the row (InvoiceBinding binds it): the view passed as rightText. */
+  public final TextView installmentText;
+
   public final View topDivider;
 
   /**
@@ -46,6 +49,7 @@ public abstract class OtherInvoiceBinding extends ViewDataBinding {
     this.topDivider = topDivider;
     this.bottomDivider = bottomDivider;
     this.subtitleText = subtitleText;
+    this.installmentText = rightText;
   }
 
   /** Row views the payment list adapters read, looked up under their ids. */
