@@ -10,6 +10,8 @@ import kotlinx.coroutines.launch
 
 internal class MoreFragmentViewModel(val sessionManager: TokenStore) : BaseViewModel() {
     internal val searchResults = MutableLiveData<ArrayList<MoreMenuModel>>(null)
+    // Starts with an empty menu (onResume builds the real one): a null value would reach the adapter, which takes a list.
+    init { searchResults.value = ArrayList() }
 
     internal val menuList = MutableLiveData<List<MoreMenuModel>?>(null)
 

@@ -120,6 +120,9 @@ fun formatPhone(phone: String): String {
     return phone
 }
 
+/** [formatPhone] for a number that may be missing (the data bindings' phone rows): null gives "". */
+fun getReadableTelNo(phone: String?): String = formatPhone(phone ?: "")
+
 fun getHtmlResource(context: Context, key: String): Spanned {
     val resource = context.getUiResource2(key)
     return resource.fromHtml2()

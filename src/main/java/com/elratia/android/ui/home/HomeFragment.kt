@@ -351,6 +351,9 @@ class HomeFragment : HiltFragmentBase<MainScreenBinding>(::inflateHome) {
         binding.button9.visibility = if (loggedIn) View.GONE else View.VISIBLE
         if (!loggedIn) binding.titleText.text = requireContext().getUiResource2("HOME_PAGE_NOT_LOGGED_IN_DESC")
         binding.bottomLayout.visibility = if (loggedIn) View.GONE else View.VISIBLE
+        // The customer card and the photo button belong to a signed-in customer.
+        binding.toolbarLayout.root.visibility = if (loggedIn) View.VISIBLE else View.GONE
+        binding.logoImage.visibility = if (loggedIn) View.VISIBLE else View.GONE
         binding.viewMyBill.visibility = if (loggedIn) View.VISIBLE else View.GONE
         binding.viewUsageAndCompare.visibility = if (loggedIn) View.VISIBLE else View.GONE
         if (loggedIn) {
