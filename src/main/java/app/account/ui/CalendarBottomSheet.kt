@@ -74,7 +74,7 @@ class CalendarBottomSheet(
         // null.
         val calendar = findChildViewById(view, R.id.exOneCalendar) as CalendarView?
             ?: throw missingView(view, R.id.exOneCalendar)
-        val legendView = findChildViewById(view, R.id.legendLayout)
+        val legendView = findChildViewById<View>(view, R.id.legendLayout)
             ?: throw missingView(view, R.id.legendLayout)
         val legendLayout = legendView as LinearLayout
         for (legendTextId in intArrayOf(
@@ -96,7 +96,7 @@ class CalendarBottomSheet(
         val root = view as CoordinatorLayout
         val selectBtn = findChildViewById(view, R.id.select_btn) as AppCompatButton?
             ?: throw missingView(view, R.id.select_btn)
-        val toolbarView = findChildViewById(view, R.id.toolbar)
+        val toolbarView = findChildViewById<View>(view, R.id.toolbar)
             ?: throw missingView(view, R.id.toolbar)
         val bind = CalendarSheetBinding(
             root, calendar, legend, monthTitle, nextMonth, prevMonth, selectBtn, DialogCloseBinding.bind(toolbarView)
