@@ -7,6 +7,7 @@ package app.di;
 public abstract class FragmentCBase implements dagger.hilt.android.components.FragmentComponent,
         dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint,
         dagger.hilt.internal.GeneratedComponent,
+        app.mybills.FragmentInjector,
         maintenancemode.MaintenanceFragmentInjector,
         maintenancemode.DischargeFragmentInjector,
         maintenancemode.SubscriptionFragmentInjector,
