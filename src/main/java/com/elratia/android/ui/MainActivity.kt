@@ -237,6 +237,9 @@ class MainActivity : MainActivityBase(), NavController.OnDestinationChangedListe
             ),
             eventName = "logout"
         )
+        // The session ends here: the stored tokens go (clearSessionData only drops the cached state), so the home
+        // screen opened above, created on the next pass of the main loop, is the guest's.
+        clearSession()
 
     }
 
