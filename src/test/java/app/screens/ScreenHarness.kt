@@ -62,11 +62,22 @@ class ScreenHarness {
         System.setProperty("elratia.placesUrl", backend.mapsBaseUrl())
     }
 
+    /** Every activity this harness built, so tearDown can destroy each one. */
+    private val built = ArrayList<ActivityController<out Activity>>()
+
     fun tearDown() {
         try {
-            main?.let { runCatching { it.pause().stop().destroy() } }
-            idle()
+            // Each step on its own: a step that throws (e.g. pausing an activity that is not
+            // resumed) must not keep the activity alive, as MainActivity's observers of the
+            // app-wide LiveDataStore (kept across the tests of a class) go only with its destruction.
+            for (c in built.reversed()) {
+                runCatching { c.pause() }
+                runCatching { c.stop() }
+                runCatching { c.destroy() }
+            }
+            runCatching { idle() }
         } finally {
+            built.clear()
             main = null
             backend.stop()
         }
@@ -78,14 +89,20 @@ class ScreenHarness {
      */
     fun launchMain(timeoutMs: Long = 20_000): FragmentActivity {
         val intent = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
-        val splash = Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent).setup()
+        val splash = Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent)
+        built.add(splash)
+        splash.setup()
         val next = await("the launcher to open the next activity", timeoutMs) { shadowOf(splash.get()).nextStartedActivity }
         splash.pause().stop()
         @Suppress("UNCHECKED_CAST")
         val cls = Class.forName(next.component!!.className) as Class<out Activity>
         check(MainActivity::class.java.isAssignableFrom(cls)) { "the launcher opened ${cls.name}, not MainActivity" }
-        main = Robolectric.buildActivity(cls, next).setup()
+        val controller = Robolectric.buildActivity(cls, next)
+        built.add(controller)
+        main = controller
+        controller.setup()
         splash.destroy()
+        built.remove(splash)
         idle()
         return activity
     }
