@@ -1,0 +1,84 @@
+package app.screens
+
+import androidx.recyclerview.widget.RecyclerView
+import com.elratia.android.R
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * The screens of part s7_pay (bills, payments, deposit and IBAN, e-bill preferences) as a signed-in
+ * customer reaches them: MainActivity through the launcher, the app's own DI and navigation, the
+ * backend stand-in (seeded customer 10000000146: contract account 200000000101, "Evim", deposit
+ * 245.60, one saved IBAN).
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+class PayScreensTest {
+    private val h = ScreenHarness()
+
+    @Before fun setUp() = h.setUp()
+    @After fun tearDown() = h.tearDown()
+
+    private fun openSignedIn(destination: Int) {
+        h.launchMain()
+        h.signIn()
+        h.navigate(destination)
+    }
+
+    private fun rows(id: Int): RecyclerView =
+        h.await("rows in ${h.context.resources.getResourceEntryName(id)}") { h.find<RecyclerView>(id)?.takeIf { it.childCount > 0 } }
+
+    @Test
+    fun myBillsListTheContractAccountsBillsOfTheYear() {
+        openSignedIn(R.id.myBillsFragment)
+        val table = rows(R.id.my_bill_table_rec)
+        // the stand-in bills the account monthly: each bill of this year is a row (month, kWh, amount)
+        assertTrue(table.adapter!!.itemCount >= 1)
+        val texts = h.visibleTexts()
+        assertTrue(texts.toString(), texts.contains("200000000101 - Evim"))
+        assertTrue(texts.toString(), texts.any { it.matches(Regex("\\d{1,3}(\\.\\d{3})*,\\d{2}")) })
+    }
+
+    @Test
+    fun payMyInvoiceListsTheCustomersUnpaidInvoicesByAccount() {
+        openSignedIn(R.id.payMyInvoiceFragment)
+        rows(R.id.my_bills_rec_list)
+        val texts = h.visibleTexts()
+        assertTrue(texts.toString(), texts.contains("200000000101"))
+        assertTrue(texts.toString(), texts.contains("MODA CAD. No:12/3 MODA MAH. KADIKÖY/İSTANBUL"))
+        assertTrue(texts.toString(), texts.any { it.startsWith("₺") })
+    }
+
+    @Test
+    fun myDepositInfoShowsTheAccountsSecurityDeposit() {
+        openSignedIn(R.id.myDepositInfoFragment)
+        rows(R.id.list_rv)
+        val texts = h.visibleTexts()
+        assertTrue(texts.toString(), texts.contains("200000000101"))
+        assertTrue(texts.toString(), texts.contains("₺245,60"))
+    }
+
+    @Test
+    fun myIbanInfoListsTheCustomersSavedIbans() {
+        openSignedIn(R.id.myIBANInfoFragment)
+        rows(R.id.list_rv)
+        val texts = h.visibleTexts()
+        assertTrue(texts.toString(), texts.contains("TR33 0006 1005 1978 6457 8413 26"))
+        assertTrue(texts.toString(), texts.contains("Ayşe Yılmaz"))
+    }
+
+    @Test
+    fun eBillPreferencesListTheContractAccountsPreference() {
+        openSignedIn(R.id.welraDexFragment)
+        rows(R.id.bills_pref_recyclerview)
+        val texts = h.visibleTexts()
+        assertTrue(texts.toString(), texts.contains("200000000101"))
+    }
+}
