@@ -19,7 +19,9 @@ open class SingleLiveEvent<T> : MutableLiveData<T>() {
     @MainThread
     override fun observe(owner: LifecycleOwner, observer: Observer<in T>) {
         super.observe(owner) { value ->
-            if (pending.compareAndSet(true, false)) {
+            // A null value is a reset (screens clear a delivered result with it): it is consumed
+            // and reaches no observer.
+            if (pending.compareAndSet(true, false) && value != null) {
                 observer.onChanged(value)
             }
         }

@@ -137,6 +137,9 @@ class ReportPowerOutageParentFragment :
 
     inner class PageChangeCallback : IntValueListener {
         override fun onIndexSelected(position: Int) {
+            // The inner pager reports its first page while the outer pager lays it out; the rebuild waits for that pass.
+            val outerList = binding.viewPager.getChildAt(0) as? androidx.recyclerview.widget.RecyclerView
+            if (outerList?.isComputingLayout == true) { outerList.post { onIndexSelected(position) }; return }
             // Only an inner pager index of 1 shows the note page. Any change rebuilds and replaces
             // the whole page list.
             noteVisible = position == 1
