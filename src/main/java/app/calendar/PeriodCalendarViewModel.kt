@@ -16,4 +16,7 @@ class PeriodCalendarViewModel : BaseViewModel() {
         if (currentMonth == 1) AppUtils.currentYear() - 1 else AppUtils.currentYear()
 
     val selectedItem = SingleLiveEvent<Int>()
+
+    // The year first shown is the year spinner's default (its last option): the screen's resume re-sends it.
+    init { selectedItem.value = currentYear }
 }
