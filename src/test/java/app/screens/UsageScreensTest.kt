@@ -157,4 +157,13 @@ class UsageScreensTest {
         navigate(R.id.tariffs)
         awaitShown("4000123401", "Mesken AG Tek Terim", "4000123402", "Ticarethane AG Tek Terim")
     }
+
+    @Test
+    fun independentConsumerApplicationListsTheSalableInstallations() {
+        navigate(R.id.action_global_independentConsumerApplicationsListFragment)
+        // no application yet: "create new" opens the application's first step, the installations to apply for
+        click(R.id.continue_btn)
+        awaitShown("4000123401", "4000123402")
+        assertTrue(nav().currentDestination!!.id == R.id.ICAppointmentParentFragment)
+    }
 }

@@ -41,6 +41,9 @@ class ApplyInstallationFragment(listener: ActionButtonClickListener) : SalableSe
             if(!it.isNullOrEmpty()) {
 
                 adapter.submitList(it)
+                // the list's first (empty) value showed the empty state; a loaded page brings the list back
+                binding.emptyLayout.visibility = View.GONE
+                binding.listLayout.visibility = View.VISIBLE
             } else {
                 binding.listLayout.visibility = View.GONE
                 binding.emptyLayout.visibility = View.VISIBLE
