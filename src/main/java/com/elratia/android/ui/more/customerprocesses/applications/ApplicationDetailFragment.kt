@@ -61,14 +61,18 @@ private val InvoiceDetailBinding.note: ExpandableTextView get() = descriptionTex
 
 /**
  * Bottom sheet that shows one application's detail. The constructor values are kept only in
- * fields, and newInstance attaches an empty arguments bundle.
+ * fields, and newInstance attaches an empty arguments bundle; opened as a navigation destination it
+ * takes the application's id from its "objectId" argument.
  */
 class ApplicationDetailFragment(
-    private val objectId: String,
-    private val isCreatePage: Boolean,
-    private val applicationPageActions: AfterLoginApplicationProcessFragment.Callback2?,
-    private val catId: String?
+    private val objectIdArg: String = "",
+    private val isCreatePage: Boolean = false,
+    private val applicationPageActions: AfterLoginApplicationProcessFragment.Callback2? = null,
+    private val catId: String? = null
 ) : InjectableBottomSheetFragment() {
+    /** The application's id: the navigation's "objectId" argument when it is opened as a destination, else the constructor's. */
+    private val objectId: String get() = arguments?.getString("objectId") ?: objectIdArg
+
     companion object {
         /**
          * By default it is not a create page, has no callback and has no catId, so the general
