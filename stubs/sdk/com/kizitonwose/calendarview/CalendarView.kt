@@ -6,6 +6,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.FrameLayout
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.PagerSnapHelper
@@ -174,8 +175,11 @@ open class CalendarView @JvmOverloads constructor(
                     row.orientation = LinearLayout.HORIZONTAL
                     holder.grid.addView(row, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
                     for (day in week) {
-                        val cell: View = if (dayViewResource != 0) inflater.inflate(dayViewResource, row, false) else View(holder.grid.context)
-                        row.addView(cell, LinearLayout.LayoutParams(0, cell.layoutParams?.height ?: ViewGroup.LayoutParams.WRAP_CONTENT, 1f))
+                        // Each cell keeps its own slot, so a hidden day leaves its weekday column empty.
+                        val slot = FrameLayout(holder.grid.context)
+                        row.addView(slot, LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f))
+                        val cell: View = if (dayViewResource != 0) inflater.inflate(dayViewResource, slot, false) else View(holder.grid.context)
+                        slot.addView(cell, FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, cell.layoutParams?.height ?: ViewGroup.LayoutParams.WRAP_CONTENT))
                         holder.containers.add(binder?.create(cell) ?: ViewContainer(cell))
                     }
                 }
