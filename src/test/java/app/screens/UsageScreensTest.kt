@@ -1,0 +1,59 @@
+package app.screens
+
+import com.elratia.android.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/**
+ * The meter reading, tariff and independent consumer screens, reached as a user reaches them: the
+ * launcher's start to MainActivity (the real DI), a seeded customer signed in, then the navigation the
+ * app does, against the backend stand-in (stubs/backend).
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+class UsageScreensTest {
+    private val h = ScreenHarness()
+
+    @Before
+    fun setUp() {
+        h.setUp()
+        h.launchMain()
+        h.signIn()
+    }
+
+    @After
+    fun tearDown() = h.tearDown()
+
+    private fun awaitShown(vararg texts: String) =
+        h.await("${texts.toList()} on screen") { h.visibleTexts().takeIf { it.containsAll(texts.toList()) } }
+
+    @Test
+    fun readMyCounterListsTheCustomersInstallationsToRead() {
+        h.navigate(R.id.action_global_readMyCounterFragment)
+        h.click(R.id.read_my_counter_btn)
+        // the stand-in's two active installations of this customer, with their numbers and names
+        awaitShown("4000123401", "Evim", "4000123402", "Dükkan")
+        assertEquals(R.id.selectReadableCounterFragment, h.navController().currentDestination!!.id)
+    }
+
+    @Test
+    fun tariffChangeListsEachInstallationWithItsTariff() {
+        // the tariff menu item's action (ActionHandler 208)
+        h.navigate(R.id.action_global_evlaVoFragment)
+        awaitShown("4000123401", "Mesken AG Tek Terim", "4000123402", "Ticarethane AG Tek Terim")
+    }
+
+    @Test
+    fun independentConsumerApplicationListsTheSalableInstallations() {
+        h.navigate(R.id.action_global_independentConsumerApplicationsListFragment)
+        // no application yet: "create new" opens the application's first step, the installations to apply for
+        h.click(R.id.continue_btn)
+        awaitShown("4000123401", "4000123402")
+        assertEquals(R.id.ICAppointmentParentFragment, h.navController().currentDestination!!.id)
+    }
+}
