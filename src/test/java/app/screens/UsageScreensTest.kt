@@ -3,6 +3,7 @@ package app.screens
 import com.elratia.android.R
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -55,5 +56,16 @@ class UsageScreensTest {
         h.click(R.id.continue_btn)
         awaitShown("4000123401", "4000123402")
         assertEquals(R.id.ICAppointmentParentFragment, h.navController().currentDestination!!.id)
+    }
+
+    @Test
+    fun carbonFootprintShowsTheYearsTotalAndCalendar() {
+        // home's carbon footprint button (signed in)
+        h.click(R.id.home_to_senkoru_button)
+        assertEquals(R.id.senKoruMainFragment, h.navController().currentDestination!!.id)
+        // the stand-in's calendar of this customer's year: its months in the grid, the year, the year's total on the gauge
+        val year = java.time.Year.now().value.toString()
+        val shown = awaitShown(year, "Ocak", "Aralık")
+        assertTrue(shown.toString(), shown.any { it.endsWith(" kg") })
     }
 }

@@ -60,6 +60,8 @@ class SenKoruMainFragment :
         binding.run {
             // monthNames is replaced by each emission, so it always holds the latest calendar
             // values.
+            // the year's values drawn on the screen: gauge, month grid, last two months' status
+            senKoruViewModel.calendarValuesExposed.observe(viewLifecycleOwner) { app.calendar.SenKoruMainCalendarHandler(this@SenKoruMainFragment, 2).invoke(it) }
             senKoruViewModel.calendarValuesExposed.observe(viewLifecycleOwner) {
                 monthNames = it.months
                 // The calendar's year: a tapped month is shown and opened for this year.
