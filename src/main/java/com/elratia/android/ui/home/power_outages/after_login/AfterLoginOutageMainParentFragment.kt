@@ -47,12 +47,15 @@ class AfterLoginOutageMainParentFragment :
             atSavedAddressBtn.setText(requireContext().getUiResource("M_POWCUT_AFTER_LGN_REPORT_MY_ADDRESS_BTN_TITLE"))
             differentAddressBtn.setText(requireContext().getUiResource("M_POWCUT_AFTER_LGN_REPORT_OTHER_ADDRESS_BTN_TITLE"))
             atSavedAddressBtn.setSafeClickListener {
+                unnamed.AppointmentClickListener(this@AfterLoginOutageMainParentFragment, 24).invoke(it)
             }
 
             myOutageReports.setSafeClickListener {
+                AfterLoginOutageMainClickHandler(this@AfterLoginOutageMainParentFragment, 1).invoke(it)
             }
 
             differentAddressBtn.setSafeClickListener {
+                AfterLoginOutageListener(this@AfterLoginOutageMainParentFragment, 1).invoke(it)
             }
         }
     }

@@ -184,6 +184,8 @@ class AfterLoginApplicationProcessFragment :
 
         }
         objectId = arguments?.getString("objectId").toString()
+        // Without the argument toString() gives "null", which is no application to open.
+        if (arguments?.getString("objectId") == null) objectId = ""
         // When an objectId argument is present, its detail sheet opens on top of the list.
         if(objectId.isNotEmpty()) {
             ApplicationDetailFragment.newInstance(objectId)
