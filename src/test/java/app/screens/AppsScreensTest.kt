@@ -53,7 +53,8 @@ class AppsScreensTest {
     fun myOutageReportsListTheCustomersReportsFromTheServer() {
         h.launchMain()
         h.signIn()
-        h.navigate(R.id.outageReportsFragment)
+        h.navigate(R.id.afterLoginOutageMainParentFragment)
+        h.click(R.id.my_outage_reports)
         val list = h.await("the report list") { h.find<RecyclerView>(R.id.reports_recycler)?.takeIf { it.childCount > 0 } }
         val texts = h.visibleTexts()
         // the stand-in numbers its tickets from 8000000000 on
