@@ -55,7 +55,9 @@ class SatisfactionSurveyDialog : BottomSheetDialogFragment() {
         }
     }
 
-    private val viewModel: SurveyViewModel by viewModels()
+    // The sheet is no Hilt fragment of its own: the view model comes from the host activity's
+    // factory (the app's DI), kept in this sheet's store.
+    private val viewModel: SurveyViewModel by viewModels(factoryProducer = { requireActivity().defaultViewModelProviderFactory })
 
     private var formType: String = ""
     private var openedListener: Function1<*, *>? = null
