@@ -4,6 +4,7 @@ import android.widget.Spinner
 import androidx.recyclerview.widget.RecyclerView
 import com.elratia.android.R
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -73,5 +74,48 @@ class AppsScreensTest {
         }
         val texts = h.visibleTexts()
         assertTrue(texts.toString(), texts.any { it.contains(Regex("8\\d{9}")) })
+    }
+
+    /** The view showing exactly [text] in the topmost window that has one. */
+    private fun viewWithText(text: String): android.view.View? {
+        val wm = android.view.WindowManagerGlobal.getInstance()
+        fun find(v: android.view.View): android.view.View? {
+            if (v is android.widget.TextView && v.text.toString() == text && v.isShown) return v
+            if (v is android.view.ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i))?.let { return it }
+            return null
+        }
+        for (n in wm.viewRootNames.reversed()) find(wm.getRootView(n))?.let { return it }
+        return null
+    }
+
+    @Test
+    fun theSatisfactionSurveyShowsTheServersQuestionsAndSendsTheAnswers() {
+        h.launchMain()
+        h.signIn()
+        h.navigate(R.id.afterLoginOutageMainParentFragment)
+        var sent: Any? = null
+        // the sheet as the More menu opens it (MoreFragmentHandler: form type "MobilUygulama")
+        app.ui.common.showSurveyBottomSheetWithMask(h.currentFragment()!!, "MobilUygulama", { ok: Any? -> sent = ok }, null, 6)
+        h.await("the survey's questions") { viewWithText("İşleminden ne kadar memnun kaldın?") }
+        viewWithText("5")!!.performClick()
+        viewWithText("Hız")!!.performClick()
+        h.idle()
+        val send = h.await("the send button") {
+            val question = viewWithText("İşleminden ne kadar memnun kaldın?")
+            var v: android.view.View? = question
+            while (v != null && v !is android.widget.ScrollView) v = v.parent as? android.view.View
+            fun firstButton(x: android.view.View): android.widget.Button? {
+                if (x is android.widget.Button && x !is android.widget.CompoundButton) return x
+                if (x is android.view.ViewGroup) for (i in 0 until x.childCount) firstButton(x.getChildAt(i))?.let { return it }
+                return null
+            }
+            v?.let { firstButton(it) }?.takeIf { it.isEnabled }
+        }
+        send.performClick()
+        assertEquals(true, h.await("the answer of the server") { sent })
+        // the stand-in keeps the answers: the same survey is not offered again
+        app.ui.common.showSurveyBottomSheetWithMask(h.currentFragment()!!, "MobilUygulama", null, null, 6)
+        h.idle(1500)
+        assertEquals(null, viewWithText("İşleminden ne kadar memnun kaldın?"))
     }
 }
