@@ -64,16 +64,23 @@ class AppsScreensTest {
     }
 
     @Test
-    fun myApplicationsListTheCustomersApplicationsFromTheServer() {
+    fun myApplicationsListTheCustomersApplicationsAndATapOpensItsDetail() {
         h.launchMain()
         h.signIn()
         h.navigate(R.id.afterLoginApplicationsProcessFragment)
-        h.await("an application row") {
+        val list = h.await("an application row") {
             listOf(R.id.application_list_rv, R.id.previous_application_list_rv)
                 .mapNotNull { h.find<RecyclerView>(it) }.firstOrNull { it.childCount > 0 }
         }
-        val texts = h.visibleTexts()
-        assertTrue(texts.toString(), texts.any { it.contains(Regex("8\\d{9}")) })
+        // the stand-in numbers its tickets from 8000000000 on
+        val number = h.visibleTexts().firstOrNull { it.matches(Regex("8\\d{9}")) }
+        assertTrue(h.visibleTexts().toString(), number != null)
+        list.getChildAt(0).performClick()
+        h.await("the application's detail") {
+            h.find<android.widget.TextView>(R.id.application_number)?.takeIf { it.text.toString() == number && it.isShown }
+        }
+        // the detail request's answer: the channel the application was made through
+        assertTrue(h.visibleTexts().toString(), h.visibleTexts().contains("Mobil Uygulama"))
     }
 
     /** The view showing exactly [text] in the topmost window that has one. */
