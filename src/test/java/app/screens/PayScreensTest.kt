@@ -81,4 +81,14 @@ class PayScreensTest {
         val texts = h.visibleTexts()
         assertTrue(texts.toString(), texts.contains("200000000101"))
     }
+
+    @Test
+    fun installationInformationListsTheCustomersInstallations() {
+        openSignedIn(R.id.installationInformationFragment)
+        rows(R.id.installation_rec_list)
+        val texts = h.visibleTexts()
+        // the seeded customer's two active installations, by name, number and address
+        assertTrue(texts.toString(), texts.containsAll(listOf("Evim", "4000123401", "MODA CAD. No:12/3 MODA MAH. KADIKÖY/İSTANBUL")))
+        assertTrue(texts.toString(), texts.containsAll(listOf("Dükkan", "4000123402")))
+    }
 }
