@@ -1,6 +1,9 @@
 package app.screens
 
+import android.widget.Spinner
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.elratia.android.ui.custom.input_view.InputTextView
 import com.elratia.android.R
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -90,5 +93,19 @@ class PayScreensTest {
         // the seeded customer's two active installations, by name, number and address
         assertTrue(texts.toString(), texts.containsAll(listOf("Evim", "4000123401", "MODA CAD. No:12/3 MODA MAH. KADIKÖY/İSTANBUL")))
         assertTrue(texts.toString(), texts.containsAll(listOf("Dükkan", "4000123402")))
+    }
+
+    @Test
+    fun depositCalculationShowsTheDepositForThePlaceTypeAndInstallation() {
+        openSignedIn(R.id.depositCalculationFragment)
+        val placeType = h.await("the place types") { h.find<Spinner>(R.id.place_type_spinner)?.takeIf { (it.adapter?.count ?: 0) > 1 } }
+        placeType.setSelection(1, false)   // the first place type after the placeholder (code 0008)
+        h.idle(500)
+        h.find<InputTextView>(R.id.et_installment)!!.setInputText("4000123401")
+        h.idle()
+        h.click(R.id.continue_btn)
+        // the result popup shows the deposit the stand-in computed for that installation
+        val amount = h.await("the result popup") { h.find<TextView>(R.id.amount)?.takeIf { it.isShown } }
+        assertTrue(amount.text.toString(), amount.text.matches(Regex("₺\\d{1,3}(\\.\\d{3})*,\\d{2}")))
     }
 }
