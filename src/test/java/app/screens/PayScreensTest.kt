@@ -108,4 +108,14 @@ class PayScreensTest {
         val amount = h.await("the result popup") { h.find<TextView>(R.id.amount)?.takeIf { it.isShown } }
         assertTrue(amount.text.toString(), amount.text.matches(Regex("₺\\d{1,3}(\\.\\d{3})*,\\d{2}")))
     }
+
+    @Test
+    fun automaticPaymentInstructionsListTheAccountsOrders() {
+        openSignedIn(R.id.automaticPaymentInstructionFragment)
+        rows(R.id.auto_payment_inst_rec_list)
+        val texts = h.visibleTexts()
+        // account 200000000101 pays automatically from its bank (the stand-in's seed)
+        assertTrue(texts.toString(), texts.any { it.contains("200000000101") })
+        assertTrue(texts.toString(), texts.any { it.contains("Örnek Bank") })
+    }
 }

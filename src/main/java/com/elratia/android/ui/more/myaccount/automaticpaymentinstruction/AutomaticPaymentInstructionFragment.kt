@@ -20,6 +20,10 @@ class AutomaticPaymentInstructionFragment :
     val accounts = arrayListOf<AutomaticPaymentInstructionResponseModel>()
     private val viewModel: AutomaticPaymentViewModel by viewModels()
 
+    // No Hilt fragment base here: the view model comes from the Hilt factory of the activity (its map names it).
+    override val defaultViewModelProviderFactory: androidx.lifecycle.ViewModelProvider.Factory
+        get() = requireActivity().defaultViewModelProviderFactory
+
     lateinit var autoPaymentInstAdapter: AutomaticPaymentInstructionAdapter
 
     override fun setupViews() {
