@@ -118,4 +118,17 @@ class PayScreensTest {
         assertTrue(texts.toString(), texts.any { it.contains("200000000101") })
         assertTrue(texts.toString(), texts.any { it.contains("Örnek Bank") })
     }
+
+    @Test
+    fun anAccountsInvoiceDetailListsItsUnpaidBills() {
+        openSignedIn(R.id.payMyInvoiceFragment)
+        rows(R.id.my_bills_rec_list)
+        h.click(R.id.show_invoice_button)
+        val bills = rows(R.id.aaa)
+        // the seeded account 200000000101 has its last two monthly bills unpaid
+        h.await("both unpaid bills") { bills.adapter!!.itemCount.takeIf { it == 2 } }
+        val texts = h.visibleTexts()
+        assertTrue(texts.toString(), texts.contains("200000000101"))
+        assertTrue(texts.toString(), texts.count { it.startsWith("Elektrik Faturası - ") } == 2)
+    }
 }
