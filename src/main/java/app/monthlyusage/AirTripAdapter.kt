@@ -44,7 +44,7 @@ class AirTripAdapter(
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val item = differ.currentList[position]
         // Spinner popup height
-        val field = AppCompatSpinner::class.java.getDeclaredField("f")
+        val field = AppCompatSpinner::class.java.getDeclaredField("mPopup")
         field.isAccessible = true
         val popup = field.get(holder.binding.fuelTypeSpinner) as ListPopupWindow
         // -2 is ViewGroup.LayoutParams.WRAP_CONTENT, so short lists size to their content.

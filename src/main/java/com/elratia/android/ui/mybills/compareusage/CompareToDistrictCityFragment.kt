@@ -75,7 +75,7 @@ class CompareToDistrictCityFragment : HiltInjectedBottomSheetFragment() {
 
         if (listContracts != null) {
             // The spinner's dropdown popup is only reachable through its private field
-            val spinnerField = AppCompatSpinner::class.java.getDeclaredField("f").apply {
+            val spinnerField = AppCompatSpinner::class.java.getDeclaredField("mPopup").apply {
                 isAccessible = true
             }[binding.contractNumberListSpinner] as ListPopupWindow
 

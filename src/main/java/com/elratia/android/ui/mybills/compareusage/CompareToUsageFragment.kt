@@ -99,7 +99,7 @@ class CompareToUsageFragment :
         }
 
         // Spinner popup yuksekligini reflection ile wrap_content yapiyoruz
-        val popup = AppCompatSpinner::class.java.getDeclaredField("f")
+        val popup = AppCompatSpinner::class.java.getDeclaredField("mPopup")
         // The field is private to AppCompatSpinner, so reading it needs access turned on.
         // Otherwise get() throws.
         popup.isAccessible = true

@@ -105,7 +105,7 @@ class OutageInstallationAdapter(
 
                         // The spinner's dropdown popup is only reachable through reflection
                         @SuppressLint("DiscouragedPrivateApi")
-                        val popup = AppCompatSpinner::class.java.getDeclaredField("f").apply {
+                        val popup = AppCompatSpinner::class.java.getDeclaredField("mPopup").apply {
                             // Lifts access checks so the private field can be read from this
                             // spinner instance. A missing field throws NoSuchFieldException, and a
                             // value of another type fails the ListPopupWindow cast below.

@@ -191,7 +191,7 @@ class AddNoteFragment(val listener: ActionButtonClickListener) :
             updateContinueButton()
         }
         // The dropdown popup is only reachable through the spinner's private field
-        val popup: Field = AppCompatSpinner::class.java.getDeclaredField("f")
+        val popup: Field = AppCompatSpinner::class.java.getDeclaredField("mPopup")
         popup.isAccessible = true
         val popupWindow: ListPopupWindow = popup.get(spinner) as ListPopupWindow
 

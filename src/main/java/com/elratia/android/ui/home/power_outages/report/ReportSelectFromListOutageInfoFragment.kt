@@ -128,7 +128,7 @@ class ReportSelectFromListOutageInfoFragment : HiltPowerOutageBindingFragment<Fr
         }
 
         // Limit the dropdown height of the category spinner
-        val popupField = AppCompatSpinner::class.java.getDeclaredField("f")
+        val popupField = AppCompatSpinner::class.java.getDeclaredField("mPopup")
         popupField.isAccessible = true
         // Reads the private spinner field named "f" by reflection and casts it to ListPopupWindow.
         // If that field is missing or of another type, this throws and the view is never set up.
@@ -440,7 +440,7 @@ class ReportSelectFromListOutageInfoFragment : HiltPowerOutageBindingFragment<Fr
 
     fun setupSpinner(backingData: List<LocationResponseModel?>, spinner: AppCompatSpinner, onItemSelected: (Int, LocationResponseModel?) -> Unit) {
         // Reach the spinner's dropdown popup to control its height
-        val popupField = AppCompatSpinner::class.java.getDeclaredField("f")
+        val popupField = AppCompatSpinner::class.java.getDeclaredField("mPopup")
         popupField.isAccessible = true
         val popupWindow = popupField.get(spinner) as ListPopupWindow
         // The height is reset to WRAP_CONTENT on every call, so rebuilding a spinner with a short

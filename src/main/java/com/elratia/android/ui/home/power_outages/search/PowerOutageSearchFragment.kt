@@ -149,7 +149,7 @@ class PowerOutageSearchFragment :
         onItemSelected: ((LocationResponseModel?, Int) -> Unit)
     ) {
         // The spinner's dropdown popup is only reachable through reflection.
-        val maxHeight = AppCompatSpinner::class.java.getDeclaredField("f")
+        val maxHeight = AppCompatSpinner::class.java.getDeclaredField("mPopup")
         maxHeight.isAccessible = true
 
         val innerSpinner = maxHeight.get(spinner) as ListPopupWindow

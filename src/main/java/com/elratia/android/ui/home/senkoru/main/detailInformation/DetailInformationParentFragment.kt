@@ -149,7 +149,7 @@ class DetailInformationParentFragment : DetailInformationBaseFragment<FragmentDe
 
     fun setupMonthSpinner(months: List<String>, selectedYear: Int) {
         // The spinner's internal popup is read by reflection to control the dropdown height
-        val popupField = AppCompatSpinner::class.java.getDeclaredField("f")
+        val popupField = AppCompatSpinner::class.java.getDeclaredField("mPopup")
         popupField.isAccessible = true
         val popup = popupField.get(binding.monthSpinner) as ListPopupWindow
         // -2 is WRAP_CONTENT, so short lists size the popup to fit.
