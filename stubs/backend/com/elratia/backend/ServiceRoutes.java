@@ -86,7 +86,7 @@ final class ServiceRoutes {
             if (phone(tel).length() != 10) throw invalid("telNumber", "Geçerli bir telefon numarası giriniz.");
             String[] cat = ContentRoutes.category(category);
             Installation inst = empty(anlage) ? null : st.installations.get(anlage);
-            Ticket t = st.ticket(2, c == null ? null : c.customerNumber, tel, r.b("processId") == null ? cat[0] : r.b("processId"), category, cat[1], cat[2],
+            Ticket t = st.ticket(1, c == null ? null : c.customerNumber, tel, r.b("processId") == null ? cat[0] : r.b("processId"), category, cat[1], cat[2],
                     str(r.json(), "description", ""), inst);
             for (String k : new String[]{"note", "mail", "mcName1", "mcName2", "invoiceNo", "responseChannel", "priority", "vkont"})
                 if (!empty(r.b(k))) t.data.addProperty(k, r.b(k));
@@ -381,7 +381,7 @@ final class ServiceRoutes {
         String tel = !empty(r.b("telNumber")) ? r.b("telNumber") : c == null ? null : c.mobile();
         if (phone(tel).length() != 10) throw invalid("telNumber", "Geçerli bir telefon numarası giriniz.");
         String[] cat = ContentRoutes.outageCategory(category);
-        Ticket t = st.ticket(1, c == null ? null : c.customerNumber, tel, str(b, "processId", "ZO01"), category, cat[1], "Elektrik Kesintisi",
+        Ticket t = st.ticket(2, c == null ? null : c.customerNumber, tel, str(b, "processId", "ZO01"), category, cat[1], "Elektrik Kesintisi",
                 str(b, "note", ""), null);
         for (String k : new String[]{"mail", "mcName1", "mcName2", "responseChannel"}) if (!empty(str(b, k))) t.data.addProperty(k, str(b, k));
         // "Y" when the name on the report comes from the signed-in customer's record, not from the form

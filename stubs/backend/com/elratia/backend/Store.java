@@ -292,11 +292,10 @@ public final class Store {
         a.queueNumber = 0;
         appointment(ayse, 3, 1, today.minusDays(30).atTime(14, 0));
 
-        Ticket t = ticket(2, ayse.customerNumber, ayse.mobile(), "ZC01", "ZB0101", "Fatura itirazı", "Fatura ve Ödeme", "Fatura tutarım yüksek geldi, kontrol edilmesini istiyorum.", installations.get("4000123401"));
+        Ticket t = ticket(1, ayse.customerNumber, ayse.mobile(), "ZC01", "ZB0101", "Fatura itirazı", "Fatura ve Ödeme", "Fatura tutarım yüksek geldi, kontrol edilmesini istiyorum.", installations.get("4000123401"));
         t.data.addProperty("postingDate", today.minusDays(5).format(YMD));
-        Ticket r = ticket(1, ayse.customerNumber, ayse.mobile(), "ZO01", "ZE02", "Sadece benim evimde elektrik yok", "Elektrik Kesintisi", "", installations.get("4000123401"));
-        r.data.addProperty("postingDate", today.minusDays(40).format(YMD));
-        close(r);
+        Ticket r = ticket(2, ayse.customerNumber, ayse.mobile(), "ZO01", "ZE02", "Sadece benim evimde elektrik yok", "Elektrik Kesintisi", "", installations.get("4000123401"));
+        r.data.addProperty("postingDate", today.minusDays(2).format(YMD));
 
         popups.add(o("code", "senkorukesfetanasayfa", "title", "SenKoru ile karbon ayak izini keşfet", "content", "Enerji tüketimini ve karbon ayak izini takip et.", "priority", 1, "additionalParameters", null));
         popups.add(o("code", "otomatikodeme", "title", "Otomatik ödeme talimatı ver", "content", "Faturalarını son ödeme tarihinde otomatik öde.", "priority", 2, "additionalParameters", null));
@@ -382,7 +381,7 @@ public final class Store {
         return a;
     }
 
-    /** A new open ticket; type 1 = outage report, 2 = application. */
+    /** A new open ticket; type 1 = application, 2 = outage report (the ServiceTicketType the app lists them by). */
     Ticket ticket(int type, String partner, String phoneNumber, String processId, String categoryId, String categoryText, String kategori1,
                   String description, Installation inst) {
         Ticket t = new Ticket();
@@ -397,7 +396,7 @@ public final class Store {
         d.addProperty("requestChannel", "Z06"); d.addProperty("requestChannelText", "Mobil Uygulama");
         d.addProperty("responseChannel", "SMS"); d.addProperty("responseChannelText", "SMS");
         d.addProperty("status", "E0001"); d.addProperty("statusText", "İşleme Alındı"); d.addProperty("statusGroup", "02");
-        d.addProperty("processType", type == 1 ? "ZARZ" : "ZBSV"); d.addProperty("catChannel", "MOB"); d.addProperty("priority", "3");
+        d.addProperty("processType", type == 2 ? "ZARZ" : "ZBSV"); d.addProperty("catChannel", "MOB"); d.addProperty("priority", "3");
         d.addProperty("bpType", "1"); d.addProperty("partnerType", "1"); d.addProperty("membershipType", "1");
         d.addProperty("bukrsText", "Elratia Elektrik Dağıtım"); d.addProperty("langu", "TR"); d.addProperty("canCancel", true);
         d.addProperty("cancel", ""); d.addProperty("result", ""); d.addProperty("resultDate", ""); d.addProperty("smsText", "");
