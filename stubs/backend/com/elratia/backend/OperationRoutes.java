@@ -345,7 +345,8 @@ final class OperationRoutes {
             Customer c = r.customer();
             List<JsonObject> out = new ArrayList<>();
             int thisYear = st.today.getYear();
-            for (int year = thisYear; year >= thisYear - 1; year--) {
+            // one entry a year since the carbon footprint's first year (2023: the app indexes the list by year - 2023), oldest first
+            for (int year = 2023; year <= thisYear; year++) {
                 List<JsonObject> months = new ArrayList<>();
                 double[] y = new double[4];
                 for (int m = 1; m <= 12; m++) {
