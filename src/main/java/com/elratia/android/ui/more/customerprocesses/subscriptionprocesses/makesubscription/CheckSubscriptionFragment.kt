@@ -119,7 +119,6 @@ class CheckSubscriptionFragment() : AppointmentUpdateFailureListener<FragmentChe
         binding.btnNext.text = requireContext().getUiResource("M_SUBS_SUBSCRIBE_MAIN_BUTTON_NEXT")
 
         // These stay hidden until a query returns tariff results and one is selected.
-        binding.btnQuery.visible(false)
         binding.subsTypeSpinner.visible(false)
         binding.subsTariffSpinner.visible(false)
         binding.btnNext.visible(false)
@@ -273,6 +272,12 @@ class CheckSubscriptionFragment() : AppointmentUpdateFailureListener<FragmentChe
                     scheduleFocus()
                 }
             )
+        }
+
+        // The query's installation: names, the type spinner and the tariff groups (ActionDispatcher 17)
+        vm.installationResult.observe(viewLifecycleOwner) {
+            app.callbacks2.ActionDispatcher(17, this, vm).invoke(it)
+            binding.subsTypeSpinner.visible(it != null)
         }
 
         // Installation results spinner population
