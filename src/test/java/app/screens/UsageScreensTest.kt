@@ -68,4 +68,19 @@ class UsageScreensTest {
         val shown = awaitShown(year, "Ocak", "Aralık")
         assertTrue(shown.toString(), shown.any { it.endsWith(" kg") })
     }
+
+    @Test
+    fun checkSubscriptionFillsTheTypeSpinnerFromTheQuery() {
+        h.navigate(R.id.checkSubscriptionFragment)
+        // the stand-in's vacant installation, queried
+        h.find<com.elratia.android.ui.custom.input_view.InputTextView>(R.id.installation_number)!!.setInputText("4000123404")
+        h.click(R.id.btn_query)
+        val spinner = h.find<android.widget.Spinner>(R.id.subs_type_spinner)!!
+        val types = h.await("the type spinner filled") {
+            spinner.adapter?.takeIf { it.count > 1 && spinner.isShown }
+                ?.let { a -> (1 until a.count).map { (a.getItem(it) as app.spinner.SpinnerOption).text } }
+        }
+        // the stand-in's tariffs of the installation
+        assertEquals(listOf("Tek Zamanlı", "Üç Zamanlı", "Tek Zamanlı"), types)
+    }
 }
