@@ -131,4 +131,13 @@ class PayScreensTest {
         assertTrue(texts.toString(), texts.contains("200000000101"))
         assertTrue(texts.toString(), texts.count { it.startsWith("Elektrik Faturası - ") } == 2)
     }
+
+    @Test
+    fun subscriptionCancelListsTheCustomersInstallations() {
+        openSignedIn(R.id.subscriptionCancelListFragment)
+        rows(R.id.list_rv)
+        val texts = h.visibleTexts()
+        // the stand-in's discharge list: the seeded customer's installations with their contract accounts
+        assertTrue(texts.toString(), texts.containsAll(listOf("Evim", "4000123401", "200000000101")))
+    }
 }

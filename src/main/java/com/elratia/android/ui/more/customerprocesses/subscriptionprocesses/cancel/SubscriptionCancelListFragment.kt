@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ui.common.getUiResource
 import app.ui.common.setSafeClickListener
 import androidx.navigation.fragment.findNavController
+import subscriptioncancel.CancelListCallback
 import subscriptioncancel.HiltSubscriptionCancelListFragment
 import subscriptioncancel.InstallationAdapter
 import subscriptioncancel.PaginationScrollListener
@@ -137,6 +138,7 @@ class SubscriptionCancelListFragment : HiltSubscriptionCancelListFragment<Fragme
         viewModel.pageNumber.value = 1
         viewModel.query.value = ""
 
+        viewModel.dischargeData.observe(viewLifecycleOwner) { CancelListCallback(this, 0).invoke(it) }
         viewModel.getDischargeData()
     }
 
