@@ -109,7 +109,7 @@ class ApplicationsViewModel  (
                 )
             }
 
-            result.onSuccess(ProcessResponseHandler(this@ApplicationsViewModel, 9))
+            result.onSuccess(ProcessResponseHandler(this@ApplicationsViewModel, 8))
 
             result.onError(ApplicationViewModelCallback(this@ApplicationsViewModel,3))
 
@@ -435,7 +435,7 @@ class ApplicationsViewModel  (
                 )
             }
 
-            result.onSuccess(SubscriptionResponseHandler(this@ApplicationsViewModel, 16))
+            result.onSuccess(LocationListHandler(streetsResult, loadingState))
 
             result.onError(ApplicationResponseHandler(this@ApplicationsViewModel, 12))
 
@@ -455,7 +455,7 @@ class ApplicationsViewModel  (
                 )
             }
 
-            result.onSuccess(SubscriptionResponseHandler(this@ApplicationsViewModel, 17))
+            result.onSuccess(LocationListHandler(townshipsResult, loadingState))
 
             result.onError(ApplicationResponseHandler(this@ApplicationsViewModel, 13))
 

@@ -83,6 +83,20 @@ class AppsScreensTest {
         assertTrue(h.visibleTexts().toString(), h.visibleTexts().contains("Mobil Uygulama"))
     }
 
+    @Test
+    fun outageSearchFillsThePickersDownToTheStreetAndShowsTheOutagesThere() {
+        h.launchMain()
+        h.navigate(R.id.searchOutageParentFragment)
+        // row 1 at each level: İSTANBUL, KADIKÖY, KADIKÖY MERKEZ, KADIKÖY, MODA MAH., MODA CAD. (row 0 is the hint)
+        for (id in listOf(R.id.cities_spinner, R.id.countries_spinner, R.id.township_spinner,
+                R.id.munvills_spinner, R.id.district_spinner, R.id.street_spinner)) choose(id, 1)
+        h.click(R.id.continue_btn)
+        // the stand-in's current outage on MODA CAD.
+        h.await("the outages of the chosen street") {
+            h.visibleTexts().takeIf { it.contains("Şebeke arızası giderme çalışması") }
+        }
+    }
+
     /** The view showing exactly [text] in the topmost window that has one. */
     private fun viewWithText(text: String): android.view.View? {
         val wm = android.view.WindowManagerGlobal.getInstance()
