@@ -142,6 +142,8 @@ class ReportPowerOutageParentFragment :
             if (outerList?.isComputingLayout == true) { outerList.post { onIndexSelected(position) }; return }
             // Only an inner pager index of 1 shows the note page. Any change rebuilds and replaces
             // the whole page list.
+            // The same page set needs no rebuild: rebinding the shown pages in place breaks the pager.
+            if (noteVisible == (position == 1)) return
             noteVisible = position == 1
 
             stepsAdapter?.let { adapter ->
