@@ -22,7 +22,7 @@ class EnterSmsCodeFragment(
         const val DEFAULT_INDEX = 0
     }
 
-    val viewModel by viewModels<AppointmentViewModel>()
+    val viewModel by viewModels<AppointmentViewModel>({ requireParentFragment() })
 
     override fun onCodeRetrieved() {
         viewModel.send()

@@ -65,7 +65,7 @@ class SendSmsFragment(
     /**
      * Scoped to this fragment, so this AppointmentViewModel is not shared with other fragments.
      */
-    val viewModel by viewModels<AppointmentViewModel>()
+    val viewModel by viewModels<AppointmentViewModel>({ requireParentFragment() })
 
     override fun onCodeSendRequested() {
         viewModel.send()
