@@ -66,6 +66,10 @@ class ScreenRefresher : BottomSheetDialogFragment() {
             handleResult(sheet, results.isNotEmpty() && results.values.all { it })
     }
 
+    // No Hilt fragment base here: the view model comes from the Hilt factory of the activity (its map names it).
+    override val defaultViewModelProviderFactory: androidx.lifecycle.ViewModelProvider.Factory
+        get() = requireActivity().defaultViewModelProviderFactory
+
     private val pdfViewModel: BillPdfViewModel by viewModels()
 
     fun viewModel(): BillPdfViewModel = pdfViewModel
