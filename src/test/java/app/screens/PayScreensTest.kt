@@ -140,4 +140,27 @@ class PayScreensTest {
         // the stand-in's discharge list: the seeded customer's installations with their contract accounts
         assertTrue(texts.toString(), texts.containsAll(listOf("Evim", "4000123401", "200000000101")))
     }
+
+    @Test
+    fun aBillsDetailSheetShowsItsAmountAndLoadsItsInvoicePdf() {
+        openSignedIn(R.id.myBillsFragment)
+        val row = rows(R.id.my_bill_table_rec).getChildAt(0)
+        val money = Regex("\\d{1,3}(\\.\\d{3})*,\\d{2}")
+        // a row reads month, average daily kWh, amount
+        val amount = rowTexts(row).last { it.matches(money) }
+        row.findViewById<android.view.View>(R.id.show_detail_of_bill_btn)!!.performClick()
+        // the sheet asks the stand-in for that bill's detail and shows its invoice amount
+        h.await("the bill's amount on its detail sheet") { h.visibleTexts().takeIf { "₺$amount" in it } }
+        val sheet = h.currentFragment()!!.childFragmentManager.findFragmentByTag("myInvoiceBottomSheetFragment-tag")!!
+        h.click(R.id.show_my_invoice_button)
+        val pdf = androidx.lifecycle.ViewModelProvider(sheet)[app.mybills.BillPdfViewModel::class.java]
+        val bytes = h.await("the invoice PDF") { pdf.pdfBytes.value }
+        assertTrue(String(bytes, 0, 4, Charsets.US_ASCII) == "%PDF")
+    }
+
+    private fun rowTexts(v: android.view.View): List<String> = when (v) {
+        is TextView -> listOf(v.text.toString())
+        is android.view.ViewGroup -> (0 until v.childCount).flatMap { rowTexts(v.getChildAt(it)) }
+        else -> emptyList()
+    }
 }
