@@ -12,7 +12,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
 import android.widget.TextView;
-import com.elratia.backend.BackendStandIn;
 import java.io.File;
 import java.io.FileOutputStream;
 import org.junit.Test;
@@ -35,24 +34,14 @@ import org.robolectric.annotation.GraphicsMode;
 public class StartApp {
     @Test
     public void start() throws Exception {
-        // the app's server stand-in (stubs/backend) on this machine; the app reads its address from these settings
-        BackendStandIn backend = BackendStandIn.start(0);
-        // the device's AndroidKeyStore, which the JVM under Robolectric lacks (the session's tokens are kept with it)
-        app.jobs.TestKeyStore.Companion.install();
-        // the device's network is up, and Firebase is set up as the app's build config (google-services) would
-        Context ctx = RuntimeEnvironment.getApplication();
-        android.net.ConnectivityManager cm = ctx.getSystemService(android.net.ConnectivityManager.class);
-        android.net.NetworkCapabilities caps = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
-        shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
-        com.google.firebase.FirebaseApp.initializeApp(ctx, new com.google.firebase.FirebaseOptions.Builder()
-                .setApplicationId("1:0:android:0").setProjectId("start").setApiKey("start").build());
-        System.setProperty("elratia.baseUrl", backend.baseUrl());
-        System.setProperty("elratia.placesUrl", backend.mapsBaseUrl());
+        // the app's server stand-in (stubs/backend) on this machine, and the device's parts the JVM lacks
+        // (key store, network, Firebase as google-services sets it up): the screen tests' own setup
+        app.screens.ScreenHarness harness = new app.screens.ScreenHarness();
+        harness.setUp();
         try {
             launch();
         } finally {
-            backend.stop();
+            harness.tearDown();
         }
     }
 
