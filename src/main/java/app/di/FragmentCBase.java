@@ -74,6 +74,7 @@ public abstract class FragmentCBase implements dagger.hilt.android.components.Fr
         app.zentalio.ZentalioReadCompletedFragmentInjector,
         app.zentalio.CropIndexInjector,
         app.zentalio.ReadMyCounterFragmentInjector,
+        app.zentalio.ResultCallback,
         app.appointment.query.FragmentInjector2,
         app.appointment.query.FragmentInjector,
         app.appointment.query.OnAttachInjector,

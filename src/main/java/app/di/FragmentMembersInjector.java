@@ -598,6 +598,11 @@ public final class FragmentMembersInjector extends FragmentCBase {
     public final void onSheetInject() {
     }
 
+    /** The e-archive bill permission sheet (EArchiveBillPermissionFragment): nothing to inject. */
+    @Override
+    public final void onResult() {
+    }
+
     /**
      * Each call asks the providers again, so search screens opened repeatedly are refilled each
      * time.
