@@ -58,6 +58,7 @@ public final class PaymentMethodObserver implements kotlin.jvm.functions.Functio
                 int i = PaymentMethodFragment.DEFAULT_POSITION;
                 fragment.selectedMethodCode = model.getRedirectUrl();
                 fragment.getPaymentProcessViewModel().sessionToken.setValue(model.getSessionToken());
+                fragment.getPaymentProcessViewModel().getErrorMessage().setValue(model.getSessionToken()); // the token the page's dismiss callback checks the status with
                 // Intrinsics.areEqual is null-safe, so a null source screen takes the else branch.
                 // Only the exact string picks the first callback.
                 if (Intrinsics.areEqual(fragment.getPaymentDetailsViewModel().getWhichPage(), "fromMyInvoiceFragment")) {
@@ -78,6 +79,7 @@ public final class PaymentMethodObserver implements kotlin.jvm.functions.Functio
                 // exception is thrown.
                 fragment.selectedMethodName = header != null ? header.getRedirectUrl() : null;
                 fragment.getAccountViewModel().sessionToken.setValue(header != null ? header.getSessionToken() : nullString);
+                fragment.getAccountViewModel().titleLiveData.setValue(header != null ? header.getSessionToken() : nullString); // the same for someone else's invoices
                 if (Intrinsics.areEqual(fragment.getPaymentDetailsViewModel().getWhichPage(), "fromMyInvoiceFragment")) {
                     FragmentManager childFragmentManager3 = fragment.getChildFragmentManager();
                     DialogHelpersKt.showLinkBottomSheet(childFragmentManager3, String.valueOf(fragment.selectedMethodCode), new com.elratia.android.ui.more.customerprocesses.paymenttransactions.CardLimitCallback(fragment));

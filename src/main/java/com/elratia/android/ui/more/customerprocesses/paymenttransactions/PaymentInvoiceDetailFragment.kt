@@ -33,6 +33,7 @@ class PaymentInvoiceDetailFragment :
         binding.apply {
             paymentInvoiceListAdapter = PaymentInvoiceListAdapter { navigateToDebtDetail() };
             aaa.adapter = paymentInvoiceListAdapter;
+            paymentInvoiceListAdapter.onPayClick = com.elratia.android.ui.appointment.DispatchFunction(this@PaymentInvoiceDetailFragment, 21)::invoke
 
             paymentInvoiceListAdapter.submitList(invoices)
             paymentInvoiceListAdapter.notifyDataSetChanged();

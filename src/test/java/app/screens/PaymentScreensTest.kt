@@ -1,0 +1,79 @@
+package app.screens
+
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.elratia.android.R
+import com.elratia.android.ui.custom.input_view.InputTextView
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * The payment jobs of part s8_pay as a signed-in customer (10000000146, account 200000000101 with
+ * two unpaid bills) does them: MainActivity through the launcher, the app's DI and navigation, the
+ * backend stand-in (whose payment page stays unpaid until the test's own markPaid).
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+class PaymentScreensTest {
+    private val h = ScreenHarness()
+
+    @Before fun setUp() = h.setUp()
+    @After fun tearDown() = h.tearDown()
+
+    private fun openSignedIn(destination: Int) {
+        h.launchMain()
+        h.signIn()
+        h.navigate(destination)
+    }
+
+    private fun rows(id: Int): RecyclerView =
+        h.await("rows in ${h.context.resources.getResourceEntryName(id)}") { h.find<RecyclerView>(id)?.takeIf { it.childCount > 0 } }
+
+    @Test
+    fun payingABillByCardEndsInTheSuccessPopup() {
+        openSignedIn(R.id.payMyInvoiceFragment)
+        rows(R.id.my_bills_rec_list)
+        h.click(R.id.show_invoice_button)
+        val bills = rows(R.id.aaa)
+        h.await("both unpaid bills") { bills.adapter!!.itemCount.takeIf { it == 2 } }
+        val bill = bills.getChildAt(0).findViewById<View>(R.id.pay_to_bill_button)
+        bill.performClick()
+        h.idle()
+        // the payment method page: the credit card row asks the stand-in for the bank's page
+        rows(R.id.payment_method_rec_list).getChildAt(0).performClick()
+        h.await("the bank's page") { h.find<View>(R.id.close_btn) }
+        val token = h.await("the payment session") { h.backend.lastPaymentToken() }
+        // the card is entered on the bank's page (an outside service): the stand-in marks it paid
+        assertTrue(h.backend.markPaid(token))
+        h.click(R.id.close_btn)
+        // the status check says paid: the success popup offers the receipt to the customer's e-mail
+        val title = h.await("the success popup") { h.find<TextView>(R.id.dialog_title)?.takeIf { it.isShown } }
+        assertTrue(title.text.isNotEmpty())
+        assertEquals("ayse.yilmaz@example.com", h.find<InputTextView>(R.id.email_et)!!.getText())
+    }
+
+    @Test
+    fun searchingSomeoneElsesAccountShowsItsUnpaidBills() {
+        openSignedIn(R.id.paySomeoneInvoiceFragment)
+        h.shownDialog()?.dismiss()   // the screen's note that only this company's accounts are served
+        h.find<EditText>(R.id.contract_number_et)!!.setText("100000000301")
+        h.idle()
+        h.click(R.id.search_debt_btn)
+        // the stand-in's answer opens the account's detail with its two unpaid bills
+        val bills = rows(R.id.bbb)
+        h.await("both unpaid bills") { bills.adapter!!.itemCount.takeIf { it == 2 } }
+        val texts = h.visibleTexts()
+        assertTrue(texts.toString(), texts.contains("100000000301"))
+        assertTrue(texts.toString(), texts.contains("FENER KALAMIŞ CAD. No:3 FENERBAHÇE MAH. KADIKÖY/İSTANBUL"))
+    }
+}
