@@ -48,6 +48,7 @@ class PaySomeoneInvoiceFragment: PaySomeoneInvoiceFragmentBase<FragmentPaySomeon
 
         viewModel.selectedInvoice.observe(viewLifecycleOwner) {
             invoiceItems.clear()
+            app.payment.PaySomeoneInvoiceErrorCallback(this, 0).invoke(it)
         }
 
         viewModel.invoiceList.observe(viewLifecycleOwner) {
