@@ -76,4 +76,27 @@ class PaymentScreensTest {
         assertTrue(texts.toString(), texts.contains("100000000301"))
         assertTrue(texts.toString(), texts.contains("FENER KALAMIŞ CAD. No:3 FENERBAHÇE MAH. KADIKÖY/İSTANBUL"))
     }
+
+    @Test
+    fun aNewIbanForTheDepositRefundIsSavedAndListed() {
+        openSignedIn(R.id.myIBANInfoFragment)
+        rows(R.id.list_rv)
+        h.click(R.id.new_iban_btn)
+        val iban = h.await("the new IBAN sheet") { h.find<EditText>(R.id.iban_et) }
+        h.find<EditText>(R.id.et_iban_name)!!.setText("Maaş Hesabım")
+        iban.setText("360001000123456789012345")   // the 24 digits after TR (the mask spaces them)
+        h.idle()
+        h.click(R.id.save_btn)
+        // the stand-in keeps it: the sheet confirms; closing it reloads the list of saved IBANs
+        val close = h.await("the saved confirmation") { h.shownDialog()?.window?.decorView?.let { button(it, "Kapat") } }
+        close.performClick()
+        h.await("the new IBAN in the list") { h.visibleTexts().takeIf { "TR36 0001 0001 2345 6789 0123 45" in it } }
+        assertTrue(h.visibleTexts().contains("Maaş Hesabım"))
+    }
+
+    private fun button(v: View, text: String): View? = when {
+        v is TextView && v.text.toString() == text && v.isShown -> v
+        v is android.view.ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { button(v.getChildAt(it), text) }
+        else -> null
+    }
 }
