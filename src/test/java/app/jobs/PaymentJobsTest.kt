@@ -61,13 +61,13 @@ class PaymentJobsTest {
     @Test
     fun someoneElsesBillsAreFoundByAccountAndPaymentStartsUnpaid() {
         val vm = app.payOtherInvoice()
-        vm.viewModelScope.launch { vm.queryOtherUnpaidInvoices("200000000301") }
+        vm.viewModelScope.launch { vm.queryOtherUnpaidInvoices("100000000301") }
         val found = await("the account's open bills") { vm.selectedInvoiceLiveData.value }
         assertEquals("Ze****", found.name)       // the owner's name is masked
         assertEquals(2, found.invoices!!.size)
 
         vm.viewModelScope.launch {
-            vm.payOtherInvoiceCreditCard(PaymentCreditCardRequestModel("EL01", "200000000301", "1", found.invoices!![0].documentNumber))
+            vm.payOtherInvoiceCreditCard(PaymentCreditCardRequestModel("EL01", "100000000301", "1", found.invoices!![0].documentNumber))
         }
         val token = await("payment page") { vm.creditCardLiveData.value }.sessionToken!!
         assertEquals(false, status(app.creditCardPayment(), token))

@@ -269,7 +269,7 @@ public final class Store {
         installation("4000123401", "200000000101", "3000000101", ayse, moda, "12/3", "Evim", "10", "Mesken", "Tek Zamanlı", "Mesken AG Tek Terim", 2.07, 245.60, 210, "Örnek Bank", 12, 2);
         installation("4000123402", "200000000102", "3000000102", ayse, bahariye, "45", "Dükkan", "20", "Ticarethane", "Tek Zamanlı", "Ticarethane AG Tek Terim", 3.10, 620.00, 380, null, 6, 1);
         installation("4000123403", "200000000201", "3000000201", mehmet, kisikli, "7/2", "Ev", "10", "Mesken", "Üç Zamanlı", "Mesken AG Tek Terim", 2.07, 245.60, 180, null, 4, 0);
-        installation("4000123405", "200000000301", "3000000301", zeynep, fener, "3", "Ev", "10", "Mesken", "Tek Zamanlı", "Mesken AG Tek Terim", 2.07, 245.60, 150, null, 3, 2);
+        installation("4000123405", "100000000301", "3000000301", zeynep, fener, "3", "Ev", "10", "Mesken", "Tek Zamanlı", "Mesken AG Tek Terim", 2.07, 245.60, 150, null, 3, 2);
         Installation vacant = installation("4000123404", null, null, null, izmit, "88", "", "10", "Mesken", "Tek Zamanlı", "Mesken AG Tek Terim", 2.07, 0, 0, null, 0, 0);
         vacant.active = false;
         installations.get("4000123403").evlaVo = true;

@@ -81,6 +81,7 @@ class MyIBANInfoFragment : HiltMyIbanInfoFragment<FragmentMyIbanInfoBinding>(Fra
             newIbanBtn.setSafeClickListener {
                 findNavController().navigate(MyIBANInfoFragmentDirections.toAddIbanFragment())
             }
+            newIbanBtn.setSafeClickListener { app.deposit.IbanInfoEditActions(this@MyIBANInfoFragment, 0).invoke(it) }
         }
         binding.listRv.run {
             // Inside run, adapter is the RecyclerView's property; also keeps the same instance in
