@@ -157,5 +157,6 @@ public abstract class FragmentCBase implements dagger.hilt.android.components.Fr
         com.elratia.android.ui.appointment.create.FragmentInjector,
         accountactions.MyAccountInfoListener,
         accountactions.ManagePhoneNumbersInjector,
+        com.elratia.android.ui.appointment.update.FragmentComponentEntryPoint,
         accountactions.SubMenuInjector {
 }
