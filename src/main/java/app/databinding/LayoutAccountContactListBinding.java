@@ -3,7 +3,7 @@ package app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -16,7 +16,7 @@ import com.elratia.android.R;
  */
 public final class LayoutAccountContactListBinding implements ViewBinding {
     @NonNull
-    private final LinearLayout rootView;
+    private final ConstraintLayout rootView;
 
     @NonNull
     public final TextView titleView;
@@ -27,7 +27,7 @@ public final class LayoutAccountContactListBinding implements ViewBinding {
     @NonNull
     public final TextView flagView;
 
-    private LayoutAccountContactListBinding(@NonNull LinearLayout rootView, @NonNull TextView titleView, @NonNull TextView showAll, @NonNull TextView flagView) {
+    private LayoutAccountContactListBinding(@NonNull ConstraintLayout rootView, @NonNull TextView titleView, @NonNull TextView showAll, @NonNull TextView flagView) {
         this.rootView = rootView;
         this.titleView = titleView;
         this.showAll = showAll;
@@ -36,7 +36,7 @@ public final class LayoutAccountContactListBinding implements ViewBinding {
 
     @Override
     @NonNull
-    public LinearLayout getRoot() {
+    public ConstraintLayout getRoot() {
         return rootView;
     }
 
@@ -60,7 +60,7 @@ public final class LayoutAccountContactListBinding implements ViewBinding {
         // This is done to optimize the compiled bytecode for size and performance.
         int id;
         missingId: {
-            id = R.id.title_view;
+            id = R.id.title;
             TextView titleView = ViewBindings.findChildViewById(rootView, id);
             if (titleView == null) {
                 break missingId;
@@ -72,13 +72,13 @@ public final class LayoutAccountContactListBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.flag_view;
+            id = R.id.flag;
             TextView flagView = ViewBindings.findChildViewById(rootView, id);
             if (flagView == null) {
                 break missingId;
             }
 
-            return new LayoutAccountContactListBinding((LinearLayout) rootView, titleView, showAll, flagView);
+            return new LayoutAccountContactListBinding((ConstraintLayout) rootView, titleView, showAll, flagView);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

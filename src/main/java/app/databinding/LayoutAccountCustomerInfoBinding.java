@@ -3,7 +3,7 @@ package app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -16,7 +16,7 @@ import com.elratia.android.R;
  */
 public final class LayoutAccountCustomerInfoBinding implements ViewBinding {
     @NonNull
-    private final LinearLayout rootView;
+    private final ConstraintLayout rootView;
 
     @NonNull
     public final TextView nameTitle;
@@ -27,7 +27,7 @@ public final class LayoutAccountCustomerInfoBinding implements ViewBinding {
     @NonNull
     public final TextView tcknTitle;
 
-    private LayoutAccountCustomerInfoBinding(@NonNull LinearLayout rootView, @NonNull TextView nameTitle, @NonNull TextView customerNumberTitle, @NonNull TextView tcknTitle) {
+    private LayoutAccountCustomerInfoBinding(@NonNull ConstraintLayout rootView, @NonNull TextView nameTitle, @NonNull TextView customerNumberTitle, @NonNull TextView tcknTitle) {
         this.rootView = rootView;
         this.nameTitle = nameTitle;
         this.customerNumberTitle = customerNumberTitle;
@@ -36,7 +36,7 @@ public final class LayoutAccountCustomerInfoBinding implements ViewBinding {
 
     @Override
     @NonNull
-    public LinearLayout getRoot() {
+    public ConstraintLayout getRoot() {
         return rootView;
     }
 
@@ -78,7 +78,7 @@ public final class LayoutAccountCustomerInfoBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new LayoutAccountCustomerInfoBinding((LinearLayout) rootView, nameTitle, customerNumberTitle, tcknTitle);
+            return new LayoutAccountCustomerInfoBinding((ConstraintLayout) rootView, nameTitle, customerNumberTitle, tcknTitle);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

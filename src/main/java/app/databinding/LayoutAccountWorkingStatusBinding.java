@@ -3,7 +3,7 @@ package app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -16,7 +16,7 @@ import com.elratia.android.R;
  */
 public final class LayoutAccountWorkingStatusBinding implements ViewBinding {
     @NonNull
-    private final LinearLayout rootView;
+    private final ConstraintLayout rootView;
 
     @NonNull
     public final TextView title;
@@ -24,7 +24,7 @@ public final class LayoutAccountWorkingStatusBinding implements ViewBinding {
     @NonNull
     public final TextView edit;
 
-    private LayoutAccountWorkingStatusBinding(@NonNull LinearLayout rootView, @NonNull TextView title, @NonNull TextView edit) {
+    private LayoutAccountWorkingStatusBinding(@NonNull ConstraintLayout rootView, @NonNull TextView title, @NonNull TextView edit) {
         this.rootView = rootView;
         this.title = title;
         this.edit = edit;
@@ -32,7 +32,7 @@ public final class LayoutAccountWorkingStatusBinding implements ViewBinding {
 
     @Override
     @NonNull
-    public LinearLayout getRoot() {
+    public ConstraintLayout getRoot() {
         return rootView;
     }
 
@@ -68,7 +68,7 @@ public final class LayoutAccountWorkingStatusBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new LayoutAccountWorkingStatusBinding((LinearLayout) rootView, title, edit);
+            return new LayoutAccountWorkingStatusBinding((ConstraintLayout) rootView, title, edit);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -44,6 +44,7 @@ public final class MultiLayoutBinding implements androidx.viewbinding.ViewBindin
     public final TextView textView1;
 
     public final TextView textView2;
+    public TextView nameView, customerNumberView, citizenNumberView; // the account screen's customer block (FragmentMyAccountInfoBinding)
 
     /**
      * For layoutType 0, textView1 is the quantity and layoutView3 the note input.

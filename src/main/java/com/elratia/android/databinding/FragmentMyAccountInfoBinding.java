@@ -13,6 +13,10 @@ import app.databinding.LayoutAccountContactListBinding;
 import app.databinding.LayoutAccountCustomerInfoBinding;
 import app.databinding.LayoutAccountWorkingStatusBinding;
 import app.databinding.LayoutInfoViewBinding;
+import app.databinding.FieldRowBinding;
+import app.databinding.MultiLayoutBinding;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import android.widget.LinearLayout;
 import com.elratia.android.R;
 import com.elratia.android.ui.custom.ElratiaToolbar;
 
@@ -53,7 +57,24 @@ public final class FragmentMyAccountInfoBinding implements ViewBinding {
     @NonNull
     public final LayoutAccountWorkingStatusBinding workingStatusView;
 
-    private FragmentMyAccountInfoBinding(@NonNull NestedScrollView rootView, @NonNull ElratiaToolbar toolbar, @NonNull LayoutInfoViewBinding infoView, @NonNull TextView customerInformationTitle, @NonNull LayoutAccountCustomerInfoBinding customerInfoView, @NonNull TextView contactInfoTitle, @NonNull LayoutAccountContactListBinding mobilePhoneNumbersView, @NonNull LayoutAccountContactListBinding landPhoneNumbersView, @NonNull LayoutAccountContactListBinding emailsView, @NonNull TextView workingStatusTitle, @NonNull LayoutAccountWorkingStatusBinding workingStatusView) {
+    /** The customer block's values (name, customer number, citizen number) in customer_info_view. */
+    @NonNull
+    public final MultiLayoutBinding multiLayout;
+
+    /** The customer's value rows: the job group (working_status_view) and the default e-mail, mobile and home phone. */
+    @NonNull
+    public final FieldRowBinding jobGroupRow;
+
+    @NonNull
+    public final FieldRowBinding emailRow;
+
+    @NonNull
+    public final FieldRowBinding mobilePhoneRow;
+
+    @NonNull
+    public final FieldRowBinding homePhoneRow;
+
+    private FragmentMyAccountInfoBinding(@NonNull NestedScrollView rootView, @NonNull ElratiaToolbar toolbar, @NonNull LayoutInfoViewBinding infoView, @NonNull TextView customerInformationTitle, @NonNull LayoutAccountCustomerInfoBinding customerInfoView, @NonNull TextView contactInfoTitle, @NonNull LayoutAccountContactListBinding mobilePhoneNumbersView, @NonNull LayoutAccountContactListBinding landPhoneNumbersView, @NonNull LayoutAccountContactListBinding emailsView, @NonNull TextView workingStatusTitle, @NonNull LayoutAccountWorkingStatusBinding workingStatusView, @NonNull MultiLayoutBinding multiLayout) {
         this.rootView = rootView;
         this.toolbar = toolbar;
         this.infoView = infoView;
@@ -65,6 +86,11 @@ public final class FragmentMyAccountInfoBinding implements ViewBinding {
         this.emailsView = emailsView;
         this.workingStatusTitle = workingStatusTitle;
         this.workingStatusView = workingStatusView;
+        this.multiLayout = multiLayout;
+        this.jobGroupRow = FieldRowBinding.bind(workingStatusView.getRoot());
+        this.emailRow = FieldRowBinding.bind(emailsView.getRoot());
+        this.mobilePhoneRow = FieldRowBinding.bind(mobilePhoneNumbersView.getRoot());
+        this.homePhoneRow = FieldRowBinding.bind(landPhoneNumbersView.getRoot());
     }
 
     @Override
@@ -159,7 +185,30 @@ public final class FragmentMyAccountInfoBinding implements ViewBinding {
             }
             LayoutAccountWorkingStatusBinding binding_workingStatusView = LayoutAccountWorkingStatusBinding.bind(workingStatusViewView);
 
-            return new FragmentMyAccountInfoBinding((NestedScrollView) rootView, toolbar, binding_infoView, customerInformationTitle, binding_customerInfoView, contactInfoTitle, binding_mobilePhoneNumbersView, binding_landPhoneNumbersView, binding_emailsView, workingStatusTitle, binding_workingStatusView);
+            id = R.id.name_view;
+            TextView nameView = ViewBindings.findChildViewById(customerInfoViewView, id);
+            if (nameView == null) {
+                break missingId;
+            }
+
+            id = R.id.customer_number_view;
+            TextView customerNumberView = ViewBindings.findChildViewById(customerInfoViewView, id);
+            if (customerNumberView == null) {
+                break missingId;
+            }
+
+            id = R.id.citizen_number_view;
+            TextView citizenNumberView = ViewBindings.findChildViewById(customerInfoViewView, id);
+            if (citizenNumberView == null) {
+                break missingId;
+            }
+            // The shared binding class with the block's root; its own layout fields stay unset.
+            MultiLayoutBinding multiLayout = new MultiLayoutBinding((ConstraintLayout) customerInfoViewView, (LinearLayout) null, null, null, null, null, null, null, null, null);
+            multiLayout.nameView = nameView;
+            multiLayout.customerNumberView = customerNumberView;
+            multiLayout.citizenNumberView = citizenNumberView;
+
+            return new FragmentMyAccountInfoBinding((NestedScrollView) rootView, toolbar, binding_infoView, customerInformationTitle, binding_customerInfoView, contactInfoTitle, binding_mobilePhoneNumbersView, binding_landPhoneNumbersView, binding_emailsView, workingStatusTitle, binding_workingStatusView, multiLayout);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
