@@ -1,6 +1,11 @@
 package app.screens
 
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.EditText
 import com.elratia.android.R
+import com.elratia.android.ui.more.myaccount.MyAccountInfoFragment
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -35,5 +40,23 @@ class AccountScreensTest {
         assertTrue(texts.toString(), texts.containsAll(listOf("100000101", "10000000146", "ayse.yilmaz@example.com")))
         // the default mobile and home phones, each masked for display
         assertTrue(texts.toString(), texts.any { it.contains("532") } && texts.any { it.contains("216") })
+    }
+
+    @Test
+    fun addingAMobilePhoneStoresItAndListsIt() {
+        h.launchMain()
+        h.signIn()
+        h.navigate(R.id.myAccountInfoFragment)
+        h.await("the mobile phones' show all") { h.find<View>(R.id.show_all)?.takeIf { it.isShown } }
+        h.click(R.id.show_all)   // the first "show all": mobile phones
+        h.click(R.id.add_new_phone_btn)
+        val sheet = h.await("the add sheet") { h.currentFragment()?.childFragmentManager?.findFragmentByTag("addOrBottomSheetFragment-tag")?.view as ViewGroup? }
+        val views = (0 until sheet.childCount).map { sheet.getChildAt(it) }
+        views.filterIsInstance<EditText>().single().setText("544 987 65 43")
+        views.filterIsInstance<Button>().first { it !is android.widget.CheckBox }.performClick()   // save
+        // saved: the screen closes to my account info, which loads the customer again; its list holds the new phone
+        h.await("my account info again") { (h.currentFragment() as? MyAccountInfoFragment)?.customerInfo?.takeIf { it.phoneNumbers.size == 3 } }
+        h.click(R.id.show_all)
+        h.await("the new phone in the list") { h.visibleTexts().takeIf { it.contains("(544) 987 65 43") } }
     }
 }
