@@ -136,6 +136,7 @@ abstract class SmsConfirmationBaseFragment(
         }
     }
 
+    override fun onDestroyView() { resetTimer(); super.onDestroyView() } // the countdown writes into the view: it stops with it
     /**
      * Cancels the countdown, then unregisters the receiver. Unregistering is attempted only while
      * the fragment is added, since requireActivity throws otherwise.

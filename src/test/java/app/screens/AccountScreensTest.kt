@@ -3,7 +3,12 @@ package app.screens
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
+import android.widget.CheckBox
 import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import com.elratia.android.ui.custom.code_view.CodeView
+import com.elratia.android.ui.custom.input_view.InputTextView
 import com.elratia.android.R
 import com.elratia.android.ui.more.myaccount.MyAccountInfoFragment
 import org.junit.After
@@ -58,5 +63,30 @@ class AccountScreensTest {
         h.await("my account info again") { (h.currentFragment() as? MyAccountInfoFragment)?.customerInfo?.takeIf { it.phoneNumbers.size == 3 } }
         h.click(R.id.show_all)
         h.await("the new phone in the list") { h.visibleTexts().takeIf { it.contains("(544) 987 65 43") } }
+    }
+
+    /** The step page the sign-up pager shows now. */
+    private fun <F : Fragment> page(cls: Class<F>): View =
+        h.await("the page ${cls.simpleName}") { h.currentFragment()?.childFragmentManager?.fragments?.firstOrNull { cls.isInstance(it) && it.isResumed }?.view }
+
+    @Test
+    fun signUpOfACustomerWithoutMembershipEndsOnTheCompletedScreen() {
+        h.launchMain()
+        h.navigate(R.id.action_global_registerAlreadyCustomerParentFragment)
+        val contracts = page(app.register.ContractsApprovalFragment::class.java)
+        contracts.findViewById<CheckBox>(R.id.gdpr_checkbox).isChecked = true
+        contracts.findViewById<CheckBox>(R.id.online_services_contract_check_box).isChecked = true
+        contracts.findViewById<View>(R.id.continue_btn).performClick()
+        val form = page(app.register.RegisterUserDataFragment2::class.java)
+        mapOf(R.id.first_name_et to "Zeynep", R.id.last_name_et to "Kaya", R.id.tckn_et to "98765432150", R.id.birth_date_et to "20.01.1990",
+            R.id.phone_et to "5051112233", R.id.email_et to "zeynep.kaya@example.com").forEach { (id, v) -> form.findViewById<InputTextView>(id).setInputText(v) }
+        form.findViewById<View>(R.id.continue_btn).performClick()
+        page(app.register.SmsVerificationFragment::class.java).findViewById<View>(R.id.send_btn).performClick()
+        val code = h.await("the SMS code") { h.backend.lastSmsCode("5051112233") }
+        val boxes = page(app.register.SmsCodeEntryFragment::class.java).findViewById<CodeView>(R.id.sms_confirmation_view)
+        code.forEachIndexed { i, c -> boxes.findViewById<EditText>(i + 1).setText(c.toString()) }   // typed box by box
+        // the stand-in made Zeynep Kaya (customer 100000303) a member: the completed screen shows her numbers
+        h.await("the completed screen") { h.find<TextView>(R.id.customer_no_tv)?.takeIf { it.text == "100000303" } }
+        assertTrue(h.visibleTexts().toString(), h.visibleTexts().containsAll(listOf("98765432150", "5051112233")))
     }
 }

@@ -67,6 +67,9 @@ class AECRegisterParentFragment :
     }
 
     val buttonListener = object : ActionButtonClickListener {
+        override fun onClick(index: Int) = onContinueClicked("") // the steps' untagged calls (the interface's defaults pass null to the non-null tag)
+        override fun onContinueClicked() = onContinueClicked("")
+        override fun onCancelClicked() = onCancelClicked("")
         override fun onCancelClicked(s: String) {
             with(binding) {
                 if (viewPager.currentItem == 3) {
