@@ -16,7 +16,7 @@ import com.elratia.android.R;
 import com.elratia.android.model.JobModelList;
 import com.elratia.android.model.customer.info.CustomerInfoItemModel;
 import com.elratia.android.ui.more.myaccount.MyAccountInfoFragment;
-import com.elratia.android.ui.more.myaccount.MyAccountInfoFragment$initWorkingSpinner$type$1;
+import com.google.gson.reflect.TypeToken;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import app.ui.common.SafeClickKt;
@@ -134,7 +134,7 @@ public final class MyAccountInfoBinder implements Function1 {
                                     ArrayList options = new ArrayList();
                                     // The type token carries the generic element type that Gson
                                     // needs to build the list.
-                                    Type type = new MyAccountInfoFragment$initWorkingSpinner$type$1().getType();
+                                    Type type = new TypeToken<java.util.List<JobModelList>>() {}.getType();
                                     HashMap hashMap = OutageCategoryCache.categories;
                                     Context requireContext4 = this.fragment.requireContext();
                                     String uiResource2 = TextUtilsKt.getUiResource2(requireContext4, "M_OnlineMemberShipJobs");
@@ -169,7 +169,7 @@ public final class MyAccountInfoBinder implements Function1 {
                                             kotlin.collections.CollectionsKt.throwIndexOverflow();
                                             throw null;
                                         }
-                                        String str = ((SpinnerOption) next).text;
+                                        String str = ((SpinnerOption) next).getText();
                                         androidx.viewbinding.ViewBinding viewBinding2 = this.fragment.binding;
                                         // This compares with equals, so it matches only when
                                         // getText() returns a String with the same text. A

@@ -44,6 +44,7 @@ class MyAccountInfoFragment : HiltMyAccountInfoBaseFragment<FragmentMyAccountInf
             // first emission.
             this.customerInfo = it as CustomerInfoItemModel?
             this.handleCustomerInfo(this.customerInfo)
+            accountactions.MyAccountInfoBinder(this, 0).invoke(it) // writes the customer's values into the screen
         }
         viewModel.customerInfoSource.observe(this.getViewLifecycleOwner()) {
             MyAccountClickHandler(this, 0).invoke(it)
