@@ -61,7 +61,8 @@ class SmsCodeEntryFragment : StringHiltFragment(), SmsCodeEventListener {
     }
 
     private fun onSmsComplete(event: SignUpCompleteResponseModel?) {
-        // The content is taken and discarded, so no UI reacts to this result.
+        // A completed sign-up opens the completed screen (AEC).
+        com.elratia.android.ui.home.power_outages.search.ClickActionHandler(this, 15).invoke(event)
     }
 
     override fun onCodeRetrieved() {
@@ -92,7 +93,7 @@ class SmsCodeEntryFragment : StringHiltFragment(), SmsCodeEventListener {
         }
     }
 
-    val viewModel: RegisterViewModel by viewModels()
+    val viewModel: RegisterViewModel by viewModels({ requireParentFragment() })
 
     /** The text above the code boxes; "{0}" in it stands for the phone. */
     var description: String = ""

@@ -34,7 +34,7 @@ class SmsVerificationFragment : SimpleHiltFragment() {
 
     }
 
-    val viewModel: RegisterViewModel by viewModels()
+    val viewModel: RegisterViewModel by viewModels({ requireParentFragment() })
 
     /** The SMS code went out: the sign-up goes on to the code step. */
     private fun onResult(result: Event<Boolean>?) {

@@ -186,10 +186,10 @@ class ClickActionHandler(
             }
 
             15 -> {
-                // No caller builds this handler with kind 15, and no class in the tree holds both the
-                // gsm/citizenNumber LiveData and a failure handler for the register completion: the
-                // response goes on as the backend returned it, and a failed one is left as it is.
-                val target = targetRef as ApplicationDetailBottomSheet
+                // The sign-up's SMS code page (SmsCodeEntryFragment) hands its completion here; no class
+                // holds both the gsm/citizenNumber LiveData and a failure handler for the register
+                // completion: the response goes on as the backend returned it, and a failed one is left as it is.
+                val target = targetRef as androidx.fragment.app.Fragment
                 val response = data as SignUpCompleteResponseModel?
 
                 response?.let {
