@@ -3,6 +3,7 @@ package app.appointment.query
 import android.widget.RadioGroup
 import androidx.fragment.app.viewModels
 import app.databinding.FragmentBlAppointmentQueryUserDataBinding
+import app.callbacks2.ActionDispatcher
 import app.ui.common.getUiResource
 import app.ui.common.hideKeyboard
 import app.ui.common.setSafeClickListener
@@ -88,6 +89,7 @@ class AppointmentQueryFragment :
             }
             viewModel.phoneNumber.value = binding.phoneEt.getText()
             viewModel.getAppointmentRequests()
+            ActionDispatcher(2, binding, this).invoke(it)
         }
     }
 

@@ -11,13 +11,16 @@ import app.ui.common.getUiResource2
 import com.elratia.android.R
 import com.elratia.android.model.FragmentStep
 import com.elratia.android.ui.appointment.create.AppointmentCreateParentFragment
-import com.elratia.android.ui.appointment.query.BLAppointmentQueryParentFragment
+import app.appointment.query.AppointmentQueryFragment
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 
 /**
  * Online appointments: the first page finds the visitor's appointments, the second books a new
  * one. The "page" argument ("create") opens on the booking page.
+ * The first page asks for the identity and phone (AppointmentQueryFragment), whose confirmation by
+ * SMS (BLAppointmentQueryParentFragment) comes back here with "fromWhere" = "results" and the
+ * identity and phone as arguments: the first page then lists the appointments of that identity.
  */
 class AppointmentOperationsParentFragment :
     AppointmentBaseFragment<FragmentAppointmentParentBinding>({ inflater, parent, attach ->
@@ -52,11 +55,21 @@ class AppointmentOperationsParentFragment :
     fun applyTabTypeface(tab: TabLayout.Tab, typeface: Typeface) = setTabTypeface(tab, typeface)
 
     override fun setupViews() {
+        val args = arguments
+        val results = args?.getString("fromWhere") == "results"
+        if (results) {
+            // The confirmed identity, as the SMS step hands it on, for the list's request.
+            appointmentViewModel.tcknNumber.value = args?.getString("citizenNumber").orEmpty()
+            appointmentViewModel.vknNumber.value = args?.getString("taxNumber").orEmpty()
+            appointmentViewModel.passportNumber.value = args?.getString("passportNumber").orEmpty()
+            appointmentViewModel.phoneNumber.value = args?.getString("rawPhone").orEmpty()
+            appointmentViewModel.maskedPhone.value = args?.getString("maskedPhone").orEmpty()
+        }
         binding.vpAppointment.adapter = FragmentStepAdapter(
             childFragmentManager,
             viewLifecycleOwner.lifecycle,
             arrayListOf(
-                FragmentStep(INITIAL_TAB, BLAppointmentQueryParentFragment()),
+                FragmentStep(INITIAL_TAB, if (results) AppointmentResultsHostFragment() else AppointmentQueryFragment()),
                 FragmentStep(CREATE_TAB, AppointmentCreateParentFragment())
             ),
             arguments

@@ -28,6 +28,9 @@ class BLAppointmentQueryParentFragment : BaseBindingFragment<FragmentBlAppointme
     private val viewModel: AppointmentViewModel by viewModels()
 
     private val buttonListener = object : ActionButtonClickListener {
+        // The steps call the untagged forms (SendSmsFragment, EnterSmsCodeFragment); the tag is not read here.
+        override fun onCancelClicked() = onCancelClicked("")
+        override fun onContinueClicked() = onContinueClicked("")
         override fun onCancelClicked(requestCode: String) {
             goBack()
         }

@@ -1,0 +1,50 @@
+package app.screens
+
+import androidx.recyclerview.widget.RecyclerView
+import com.elratia.android.R
+import com.elratia.android.ui.custom.input_view.InputTextView
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * The online appointment screens (part s8_appt) as a visitor reaches them: MainActivity through the
+ * launcher, the app's own DI and navigation, the backend stand-in.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+class AppointmentScreensTest {
+    private val h = ScreenHarness()
+
+    @Before fun setUp() = h.setUp()
+    @After fun tearDown() = h.tearDown()
+
+    /** Identity and phone on the query page, the SMS sent and its code entered: the list comes back. */
+    private fun queryAppointments(citizen: String, phone: String): RecyclerView {
+        h.launchMain()
+        h.navigate(R.id.appointmentOperationsParentFragment)
+        h.await("the query page") { h.find<InputTextView>(R.id.tckn_et) }.setInputText(citizen)
+        h.find<InputTextView>(R.id.phone_et)!!.setInputText(phone)
+        h.click(R.id.continue_btn)
+        h.click(h.await("the SMS page") { R.id.send_btn.takeIf { h.find<android.view.View>(it)?.isShown == true } })
+        val code = h.await("the SMS code") { h.backend.lastSmsCode(phone) }
+        val codeView = h.await("the code page") { h.find<com.elratia.android.ui.custom.code_view.CodeView>(R.id.sms_confirmation_view) }
+        codeView.setCode(code)
+        return h.await("the appointment list") { h.find<RecyclerView>(R.id.active_list_rv)?.takeIf { it.isShown && it.childCount > 0 } }
+    }
+
+    @Test
+    fun queryListsTheAppointmentsOfTheIdentityAfterTheSmsCode() {
+        queryAppointments("10000000146", "5321234567")
+        // the stand-in's stored appointment of this customer: Kadıköy branch, "Dilekçe ve Başvuru"
+        val texts = h.visibleTexts()
+        assertTrue(texts.toString(), texts.contains("Kadıköy Müşteri Hizmetleri Merkezi"))
+        assertTrue(texts.toString(), texts.contains("Dilekçe ve Başvuru"))
+    }
+}
