@@ -47,4 +47,25 @@ class AppointmentScreensTest {
         assertTrue(texts.toString(), texts.contains("Kadıköy Müşteri Hizmetleri Merkezi"))
         assertTrue(texts.toString(), texts.contains("Dilekçe ve Başvuru"))
     }
+
+    /** The stand-in's answer to the visitor list request of [citizen] (its active appointments). */
+    private fun activeAppointmentsOnTheStandIn(citizen: String): String {
+        val c = java.net.URL(h.backend.baseUrl() + "online-appointment/appointment/get-list").openConnection() as java.net.HttpURLConnection
+        c.requestMethod = "POST"; c.doOutput = true
+        c.setRequestProperty("Content-Type", "application/json")
+        c.outputStream.use { it.write("{\"citizenNumber\":\"$citizen\"}".toByteArray()) }
+        return ((if (c.responseCode < 400) c.inputStream else c.errorStream)).bufferedReader().readText()
+    }
+
+    @Test
+    fun cancelOnAListedAppointmentCancelsItOnTheServer() {
+        val list = queryAppointments("10000000146", "5321234567")
+        assertTrue(activeAppointmentsOnTheStandIn("10000000146").contains("Kadıköy Müşteri Hizmetleri Merkezi"))
+        list.getChildAt(0).findViewById<android.view.View>(R.id.cancel_btn).performClick()
+        h.idle()
+        h.click(h.await("the cancel confirmation") { R.id.dialog_first_button.takeIf { h.find<android.view.View>(it)?.isShown == true } })
+        h.await("the appointment cancelled on the stand-in") {
+            activeAppointmentsOnTheStandIn("10000000146").takeIf { !it.contains("Kadıköy Müşteri Hizmetleri Merkezi") }
+        }
+    }
 }
