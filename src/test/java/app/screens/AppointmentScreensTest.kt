@@ -68,4 +68,34 @@ class AppointmentScreensTest {
             activeAppointmentsOnTheStandIn("10000000146").takeIf { !it.contains("Kadıköy Müşteri Hizmetleri Merkezi") }
         }
     }
+
+    /** The clickable row of the visible text [text] (topmost window first). */
+    private fun rowWithText(text: String): android.view.View? {
+        val wm = android.view.WindowManagerGlobal.getInstance()
+        fun find(v: android.view.View): android.view.View? {
+            if (v is android.widget.TextView && v.text.toString() == text && v.isShown) return v
+            if (v is android.view.ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i))?.let { return it }
+            return null
+        }
+        var v = wm.viewRootNames.reversed().firstNotNullOfOrNull { find(wm.getRootView(it)) }
+        while (v != null && !v.hasOnClickListeners()) v = v.parent as? android.view.View
+        return v
+    }
+
+    @Test
+    fun updateMovesAListedAppointmentToTheChosenSession() {
+        val list = queryAppointments("10000000146", "5321234567")
+        assertTrue(activeAppointmentsOnTheStandIn("10000000146").contains("T10:30:00"))
+        list.getChildAt(0).findViewById<android.view.View>(R.id.update_btn).performClick()
+        h.idle()
+        h.click(h.await("the update dialog") { R.id.time_layout.takeIf { h.find<android.view.View>(it)?.isShown == true } })
+        h.await("the session 11:00") { rowWithText("11:00") }.performClick()
+        h.idle()
+        h.click(R.id.select_btn)
+        h.click(h.await("the update button") { R.id.continue_btn.takeIf { h.find<android.view.View>(it)?.isShown == true } })
+        h.await("the update's completed page") { h.currentFragment() as? com.elratia.android.ui.appointment.update.AppointmentUpdateCompletedFragment }
+        // the stand-in keeps the appointment on its day, at the chosen session
+        val stored = activeAppointmentsOnTheStandIn("10000000146")
+        assertTrue(stored, stored.contains("T11:00:00") && !stored.contains("T10:30:00"))
+    }
 }

@@ -74,6 +74,8 @@ public final class AppointmentUpdateCallback implements Function1 {
                 // The continue button shows only while a time string is present, and null also
                 // blanks the time text.
                 ViewVisibilityUtils.setVisible(appCompatButton, str != null, 0.0f, null, 6);
+                // The button is shown by the fragment's own rule (a time chosen, the subscription fields valid).
+                this.fragment.updateContinueButton();
                 if (str != null) {
                     fragmentAppointmentUpdateBinding2.timeText.setText(str);
                 } else {
