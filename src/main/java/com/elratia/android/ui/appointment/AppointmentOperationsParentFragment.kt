@@ -10,7 +10,7 @@ import app.sms.FragmentStepAdapter
 import app.ui.common.getUiResource2
 import com.elratia.android.R
 import com.elratia.android.model.FragmentStep
-import com.elratia.android.ui.appointment.create.AppointmentCreateParentFragment
+import com.elratia.android.ui.appointment.create.AppointmentCreateOptionsFragment
 import app.appointment.query.AppointmentQueryFragment
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
@@ -70,7 +70,7 @@ class AppointmentOperationsParentFragment :
             viewLifecycleOwner.lifecycle,
             arrayListOf(
                 FragmentStep(INITIAL_TAB, if (results) AppointmentResultsHostFragment() else AppointmentQueryFragment()),
-                FragmentStep(CREATE_TAB, AppointmentCreateParentFragment())
+                FragmentStep(CREATE_TAB, AppointmentCreateOptionsFragment())
             ),
             arguments
         )

@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.AdapterView
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.click.BranchAdapter
 import com.elratia.android.R
@@ -36,7 +37,7 @@ class AppointmentPointSelectionFragment : BaseBindingFragment3<FragmentAppointme
      * The view model is scoped to the activity, so the state cleared in onPause is also cleared
      * for other fragments that share it.
      */
-    val viewModel: AppointmentCreateParentViewModel by activityViewModels()
+    val viewModel: AppointmentCreateParentViewModel by viewModels(ownerProducer = { requireParentFragment().requireParentFragment() })
 
     var onBranchSelected: ((Branch) -> Unit)? = null
 
@@ -241,7 +242,7 @@ class AppointmentPointSelectionFragment : BaseBindingFragment3<FragmentAppointme
         // chosen" without handling it as a user choice.
         binding.cityOptions.setSelection(DEFAULT_POSITION, false)
         binding.cityOptions.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long) {
+            override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
                 // Only the hint row at position 0 has a null code. Choosing it posts an empty
                 // district list, which rebuilds the district spinner with just its hint and keeps
                 // the list button disabled.
@@ -317,7 +318,7 @@ class AppointmentPointSelectionFragment : BaseBindingFragment3<FragmentAppointme
         binding.districtOptions.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(
                 parent: AdapterView<*>,
-                view: View,
+                view: View?,
                 position: Int,
                 id: Long
             ) {

@@ -6,6 +6,7 @@ import android.location.Location
 import android.view.Gravity
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -30,7 +31,7 @@ class AppointmentPointSelectionFragment2 :
     ) {
     @JvmField
     var onBranchSelected: ((Branch) -> Unit)? = null
-    val viewModel: AppointmentCreateParentViewModel by activityViewModels()
+    val viewModel: AppointmentCreateParentViewModel by viewModels(ownerProducer = { requireParentFragment().requireParentFragment() })
     lateinit var adapter: BranchAdapter
     var shouldHideContinue: Boolean = true
 

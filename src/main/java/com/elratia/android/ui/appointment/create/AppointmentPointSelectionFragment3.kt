@@ -56,6 +56,7 @@ class AppointmentPointSelectionFragment3 : AppointmentPointSelectionBaseFragment
             onBranchSelected = {
 
             }
+            onBranchSelected = com.elratia.android.ui.appointment.ClickActionHandler(this@AppointmentPointSelectionFragment3, 2) // the written branch: the chosen branch goes to the booking, which moves on
             shouldHideContinue = false
         }
 

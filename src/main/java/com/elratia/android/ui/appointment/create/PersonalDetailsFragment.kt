@@ -49,6 +49,7 @@ class PersonalDetailsFragment : PersonalDetailsBaseFragment<FragmentAppointmentC
     override fun setupViews() {
         viewModel.outOfConstructionArea.observe(viewLifecycleOwner) { outOfConstructionAreaVisibilityChanged(it) }
         viewModel.saveInfoResponse.observe(viewLifecycleOwner) { updateContinueButton() }
+        viewModel.saveInfoResponse.observe(viewLifecycleOwner, SaveInfoStepHandler(this)::invoke) // the saved info hands the booking on (jet page or approve)
     }
 
     private fun outOfConstructionAreaVisibilityChanged(it: Boolean) {
