@@ -6,6 +6,7 @@ import android.widget.Button
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import com.elratia.android.ui.custom.code_view.CodeView
 import com.elratia.android.ui.custom.input_view.InputTextView
@@ -88,5 +89,23 @@ class AccountScreensTest {
         // the stand-in made Zeynep Kaya (customer 100000303) a member: the completed screen shows her numbers
         h.await("the completed screen") { h.find<TextView>(R.id.customer_no_tv)?.takeIf { it.text == "100000303" } }
         assertTrue(h.visibleTexts().toString(), h.visibleTexts().containsAll(listOf("98765432150", "5051112233")))
+    }
+
+    @Test
+    fun aForgottenPasswordIsSetAnewAfterTheSmsCodeAndSignsIn() {
+        h.launchMain()
+        h.navigate(R.id.fragmentForgotPassword, bundleOf("whichPage" to "forgotPassword"))
+        h.find<InputTextView>(R.id.number_input)!!.setInputText("10000000146")
+        h.find<InputTextView>(R.id.phone_input)!!.setInputText("5321234567")
+        h.click(R.id.continue_btn)
+        val code = h.await("the SMS code") { h.backend.lastSmsCode("5321234567") }
+        val boxes = page(com.elratia.android.ui.common.SmsFragment::class.java).findViewById<CodeView>(R.id.sms_confirmation_view)
+        code.forEachIndexed { i, c -> boxes.findViewById<EditText>(i + 1).setText(c.toString()) }
+        val choose = page(com.elratia.android.ui.login.forgetpassword.ChoosePasswordFragment::class.java)
+        choose.findViewById<EditText>(R.id.password_et).setText("918273")
+        choose.findViewById<EditText>(R.id.password_again_et).setText("918273")
+        choose.findViewById<View>(R.id.continue_btn).performClick()
+        h.await("the password changed popup") { h.visibleTexts().takeIf { "Şifren başarıyla değiştirildi." in it } }
+        h.signIn(password = "918273")   // the stand-in now takes the new password
     }
 }
