@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -29,6 +30,10 @@ public final class FragmentCreateApplicationBinding implements ViewBinding {
 
     @NonNull
     public final TextView applicationSubjectTitle;
+
+    /** The subject (application) picker; the form list below shows the chosen subject's forms. */
+    @NonNull
+    public final AppCompatSpinner spinner;
 
     @NonNull
     public final TextView applicationFormTitle;
@@ -57,11 +62,12 @@ public final class FragmentCreateApplicationBinding implements ViewBinding {
     @NonNull
     public final AppCompatButton continueBtn;
 
-    private FragmentCreateApplicationBinding(@NonNull LinearLayout rootView, @NonNull ElratiaToolbar toolbar, @NonNull TextView infoTv, @NonNull TextView applicationSubjectTitle, @NonNull TextView applicationFormTitle, @NonNull RecyclerView appointmentFormRecycler, @NonNull LinearLayout hiddenLayout, @NonNull LinearLayout subsDiscHiddenLayout, @NonNull LinearLayout subsDiscMakeSubsButton, @NonNull TextView subsDiscMakeSubsButtonText, @NonNull LinearLayout subsDiscMakeDischargeButton, @NonNull TextView subsDiscMakeDischargeButtonText, @NonNull AppCompatButton continueBtn) {
+    private FragmentCreateApplicationBinding(@NonNull LinearLayout rootView, @NonNull ElratiaToolbar toolbar, @NonNull TextView infoTv, @NonNull TextView applicationSubjectTitle, @NonNull AppCompatSpinner spinner, @NonNull TextView applicationFormTitle, @NonNull RecyclerView appointmentFormRecycler, @NonNull LinearLayout hiddenLayout, @NonNull LinearLayout subsDiscHiddenLayout, @NonNull LinearLayout subsDiscMakeSubsButton, @NonNull TextView subsDiscMakeSubsButtonText, @NonNull LinearLayout subsDiscMakeDischargeButton, @NonNull TextView subsDiscMakeDischargeButtonText, @NonNull AppCompatButton continueBtn) {
         this.rootView = rootView;
         this.toolbar = toolbar;
         this.infoTv = infoTv;
         this.applicationSubjectTitle = applicationSubjectTitle;
+        this.spinner = spinner;
         this.applicationFormTitle = applicationFormTitle;
         this.appointmentFormRecycler = appointmentFormRecycler;
         this.hiddenLayout = hiddenLayout;
@@ -114,6 +120,12 @@ public final class FragmentCreateApplicationBinding implements ViewBinding {
             id = R.id.application_subject_title;
             TextView applicationSubjectTitle = ViewBindings.findChildViewById(rootView, id);
             if (applicationSubjectTitle == null) {
+                break missingId;
+            }
+
+            id = R.id.spinner;
+            AppCompatSpinner spinner = ViewBindings.findChildViewById(rootView, id);
+            if (spinner == null) {
                 break missingId;
             }
 
@@ -171,7 +183,7 @@ public final class FragmentCreateApplicationBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new FragmentCreateApplicationBinding((LinearLayout) rootView, toolbar, infoTv, applicationSubjectTitle, applicationFormTitle, appointmentFormRecycler, hiddenLayout, subsDiscHiddenLayout, subsDiscMakeSubsButton, subsDiscMakeSubsButtonText, subsDiscMakeDischargeButton, subsDiscMakeDischargeButtonText, continueBtn);
+            return new FragmentCreateApplicationBinding((LinearLayout) rootView, toolbar, infoTv, applicationSubjectTitle, spinner, applicationFormTitle, appointmentFormRecycler, hiddenLayout, subsDiscHiddenLayout, subsDiscMakeSubsButton, subsDiscMakeSubsButtonText, subsDiscMakeDischargeButton, subsDiscMakeDischargeButtonText, continueBtn);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
