@@ -1,0 +1,86 @@
+package app.screens
+
+import android.widget.EditText
+import android.widget.Spinner
+import androidx.recyclerview.widget.RecyclerView
+import com.elratia.android.R
+import com.elratia.android.ui.custom.input_view.InputTextView
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * The screens of part s8_apps (creating an application, reporting an outage) as a user reaches them:
+ * MainActivity through the launcher, the app's own DI and navigation, the backend stand-in.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+class ApplicationScreensTest {
+    private val h = ScreenHarness()
+
+    @Before fun setUp() = h.setUp()
+    @After fun tearDown() = h.tearDown()
+
+    /** Picks the row [position] of a spinner the way its dropdown does (the selection is laid out, then reported). */
+    private fun choose(id: Int, position: Int) {
+        val spinner = h.await("choices in ${h.context.resources.getResourceEntryName(id)}") {
+            h.find<Spinner>(id)?.takeIf { (it.adapter?.count ?: 0) > position }
+        }
+        spinner.setSelection(position, false)
+        h.idle(500)
+    }
+
+    @Test
+    fun aNewApplicationOnTheChosenSubjectIsSentAndListedInMyApplications() {
+        h.launchMain()
+        h.signIn()
+        h.navigate(R.id.afterLoginApplicationsProcessFragment)
+        h.click(R.id.create_application_btn)
+        choose(R.id.spinner, 2)  // subject "Sayaç İşlemleri" (row 0 is the hint)
+        val forms = h.await("the subject's forms") {
+            h.find<RecyclerView>(R.id.appointment_form_recycler)?.takeIf { it.childCount > 0 }
+        }
+        forms.getChildAt(0).performClick()  // "Sayaç kontrol talebi"
+        h.click(R.id.continue_btn)
+        choose(R.id.spinner, 1)  // answer by SMS
+        h.find<InputTextView>(R.id.et_phone)!!.setText("5321234567")
+        h.find<EditText>(R.id.noteEt)!!.setText("Sayaç ölçümü yanlış görünüyor")
+        h.idle()
+        h.click(R.id.complete_btn)
+        h.idle(1500)
+        // back on my applications: the stand-in lists the new one beside the seeded "Fatura itirazı"
+        h.navController().popBackStack(R.id.afterLoginApplicationsProcessFragment, false)
+        h.await("the new application in my applications") {
+            h.visibleTexts().takeIf { it.contains("SAYAÇ KONTROL TALEBİ") }
+        }
+    }
+
+    @Test
+    fun anOutageReportAtASavedAddressIsSentAndListedInMyOutageReports() {
+        h.launchMain()
+        h.signIn()
+        h.navigate(R.id.afterLoginOutageMainParentFragment)
+        h.click(R.id.at_saved_address_btn)
+        val row = h.await("the customer's addresses") {
+            h.find<RecyclerView>(R.id.addresses_recycler)?.takeIf { it.childCount > 0 }
+        }.getChildAt(0)
+        row.findViewById<Spinner>(R.id.breakdown_spinner).setSelection(3, false)  // "Sokakta elektrik yok" (row 0 is the hint)
+        h.idle(500)
+        val complete = row.findViewById<android.view.View>(R.id.complete_btn)
+        assertTrue("a picked category enables the row's complete button", complete.isEnabled)
+        complete.performClick()
+        h.idle(1500)
+        h.navigate(R.id.afterLoginOutageMainParentFragment)
+        h.click(R.id.my_outage_reports)
+        // the seeded report is "Sadece benim evimde elektrik yok": the new one is listed beside it
+        h.await("the new report in my outage reports") {
+            h.visibleTexts().takeIf { it.contains("Sokakta elektrik yok") }
+        }
+    }
+}
