@@ -16,7 +16,6 @@ class ItemSpinnerListener(
         // Position 0 is the no-choice entry and maps to an empty string. Any other position uses
         // that option's text, so items must cover every spinner position.
         fragment.viewModel.invoiceYearError.value = if (pos == 0) "" else items[pos].value
-        // The chosen contact type, which the form's contact check and its answer channel read.
         fragment.viewModel.contactTypeResult.value = fragment.viewModel.invoiceYearError.value
     }
 

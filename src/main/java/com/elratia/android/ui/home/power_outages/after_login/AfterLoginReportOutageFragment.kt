@@ -79,13 +79,11 @@ class AfterLoginReportOutageFragment :
 
     override fun observeViewModels() {
         with(reportViewModel) {
-            // The customer's installations fill the address list (and its contract filter).
             definitionsView.observe(viewLifecycleOwner) { OutageAddressesObserver(this@AfterLoginReportOutageFragment, 0).invoke(it) }
             definitionsView.observe(viewLifecycleOwner) { }
             resultStatus.observe(viewLifecycleOwner) { }
         }
         with(addressViewModel) {
-            // The signed-in customer's name, e-mail and phone go with the report.
             currentCustomerView.observe(viewLifecycleOwner) { CustomerInfoObserver(this@AfterLoginReportOutageFragment, 0).invoke(it) }
             currentCustomerView.observe(viewLifecycleOwner) { }
 

@@ -146,7 +146,6 @@ class OutageInstallationAdapter(
                         // Receives the same list used to build the options, so spinner positions
                         // 1..n line up with categories[0..n-1].
                         spinner.onItemSelectedListener = BreakdownItemSelectedListener(listener, categories)
-                        // A picked category is kept on the installation and shows its complete button.
                         spinner.onItemSelectedListener = BreakdownItemSelectedListener({ category, position -> ReportOutageCallback(0, vh, model).invoke(category, position) }, categories)
                     }
 

@@ -210,11 +210,7 @@ class CreateApplicationFragment : HiltBaseApplicationFragment<FragmentCreateAppl
         }
     }
 
-    /** Shows the form list, or hides it while there is nothing to choose from. */
-    fun updateEmptyState(empty: Boolean) {
-        if (empty) binding.appointmentFormRecycler.hide() else binding.appointmentFormRecycler.show()
-    }
-
+    fun updateEmptyState(empty: Boolean) = if (empty) binding.appointmentFormRecycler.hide() else binding.appointmentFormRecycler.show()
     /** Back to the previous screen, from the dialogs that leave this one. */
     fun goBack() {
         findNavController().navigateUp()
