@@ -74,7 +74,7 @@ public final class ApplicationFormObserver implements kotlin.jvm.functions.Funct
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("formAdapter");
                     throw null;
                 }
-                adapter.f();
+                adapter.notifyDataSetChanged();
                 createApplicationFragment.updateEmptyState(false);
                 // Position 0 is a placeholder with a null key. Spinner position i + 1 therefore
                 // maps to applications.get(i); for example, position 3 is the third application.
@@ -107,8 +107,8 @@ public final class ApplicationFormObserver implements kotlin.jvm.functions.Funct
                 // creation, a subject equal to dischargeType routes to the cancel deep link, and
                 // any other subject is ignored.
                 if (baseResponseModel != null) {
-                    String subject = createApplicationFragment.subject;
-                    if (kotlin.jvm.internal.Intrinsics.areEqual(subject, createApplicationFragment.subsType)) {
+                    String subject = createApplicationFragment.getSubject();
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(subject, createApplicationFragment.getSubsType())) {
                         if (createApplicationFragment.getSessionManager().isLoggedIn()) {
                             CommonUtils.findNavController(createApplicationFragment).navigate(DeepLinkRequestsKt.subsCreateRequest(), DeepLinkRequestsKt.defaultNavOptions());
                         } else {
@@ -116,7 +116,7 @@ public final class ApplicationFormObserver implements kotlin.jvm.functions.Funct
                             // follow after login.
                             createApplicationFragment.showLoginPopup("route_after_login_make_subscription");
                         }
-                    } else if (kotlin.jvm.internal.Intrinsics.areEqual(subject, createApplicationFragment.dischargeType)) {
+                    } else if (kotlin.jvm.internal.Intrinsics.areEqual(subject, createApplicationFragment.getDischargeType())) {
                         if (createApplicationFragment.getSessionManager().isLoggedIn()) {
                             androidx.navigation.NavController navController = CommonUtils.findNavController(createApplicationFragment);
                             Uri uri = Uri.parse("enmobile://more.graph.subs-operations/cancel");

@@ -35,6 +35,7 @@ import ui.menu.adapter.ApplicationFormAdapter
 import unnamed.WindowUtils
 import app.account.ui.UrlBottomSheet
 import app.applications.CreateApplicationSubscriptionHandler
+import app.applications.ApplicationFormObserver
 import app.ui.common.showGenericErrorPopup
 
 class CreateApplicationFragment : HiltBaseApplicationFragment<FragmentCreateApplicationBinding>(FragmentCreateApplicationBinding::inflate) {
@@ -75,6 +76,7 @@ class CreateApplicationFragment : HiltBaseApplicationFragment<FragmentCreateAppl
             // reading the same instance.
             applications.clear()
             applications.addAll(it)
+            ApplicationFormObserver(this, 1).invoke(it)
         }
         applicationViewModel.continueEnabled.observe(viewLifecycleOwner) {
             if (applications.isNotEmpty()) {
