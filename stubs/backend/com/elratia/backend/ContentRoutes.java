@@ -105,6 +105,13 @@ final class ContentRoutes {
         throw BackendStandIn.invalid("categoryId", "Geçersiz başvuru konusu: " + id);
     }
 
+    /** Whether [code] is one of the outage categories of the CMS list (M_OutageCategories). */
+    static boolean isOutageCategory(String code) {
+        for (JsonElement e : JsonParser.parseString(CmsTexts.all().get("M_OutageCategories")).getAsJsonArray())
+            if (code.equals(str(e.getAsJsonObject(), "Code"))) return true;
+        return false;
+    }
+
     /** {code, text} of an outage category, from the CMS list the app reads (M_OutageCategories). */
     static String[] outageCategory(String code) {
         for (JsonElement e : JsonParser.parseString(CmsTexts.all().get("M_OutageCategories")).getAsJsonArray())

@@ -79,6 +79,8 @@ final class ServiceRoutes {
         s.api("POST", "customer/serviceticket", r -> {
             Customer c = r.customerOrNull();
             String category = r.bneed("categoryId"), anlage = r.b("anlage");
+            // an outage category (M_OutageCategories): an outage report at one of the customer's installations
+            if (ContentRoutes.isOutageCategory(category)) return report(st, r, c);
             for (Ticket t : st.tickets.values())
                 if (c != null && c.customerNumber.equals(t.partner) && Store.open(t) && category.equals(str(t.data, "categoryId")) && eq(anlage, str(t.data, "anlage")))
                     throw error("ohm0001", "Bu konuda açık bir başvurunuz bulunmaktadır: " + t.objectId);
