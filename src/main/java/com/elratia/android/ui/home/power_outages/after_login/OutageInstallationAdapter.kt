@@ -84,6 +84,7 @@ class OutageInstallationAdapter(
                         // is no longer bound to an adapter position.
                         onCompleteClick(model, vh.bindingAdapterPosition)
                     }
+                    completeBtn.setSafeClickListener { SubmitClickListener(model, vh) { m, _ -> onCompleteClick(m as InstallationDefinitionResponseModel, vh.bindingAdapterPosition) }.invoke(it) }
 
                     noteEt.addTextChangedListener(NoteTextWatcher(vh))
 
