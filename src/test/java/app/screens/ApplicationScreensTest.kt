@@ -5,6 +5,7 @@ import android.widget.Spinner
 import androidx.recyclerview.widget.RecyclerView
 import com.elratia.android.R
 import com.elratia.android.ui.custom.input_view.InputTextView
+import com.elratia.android.ui.more.customerprocesses.applications.CreateApplicationFormFragment
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -53,7 +54,9 @@ class ApplicationScreensTest {
         h.find<EditText>(R.id.noteEt)!!.setText("Sayaç ölçümü yanlış görünüyor")
         h.idle()
         h.click(R.id.complete_btn)
-        h.idle(1500)
+        h.await("the stand-in's answer") {
+            (h.currentFragment() as? CreateApplicationFormFragment)?.viewModel?.serviceTicketResult?.value
+        }
         // back on my applications: the stand-in lists the new one beside the seeded "Fatura itirazı"
         h.navController().popBackStack(R.id.afterLoginApplicationsProcessFragment, false)
         h.await("the new application in my applications") {
