@@ -41,11 +41,11 @@ object OutageResultBindingInflater : Function3<LayoutInflater, ViewGroup?, Boole
             id = R.id.bottom_divider
             // Dividers and container layouts are not kept in the binding, yet their absence still
             // aborts inflation.
-            androidx.viewbinding.ViewBindings.findChildViewById(view, id) ?: return@run
+            androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view, id) ?: return@run
             id = R.id.bottom_divider2
-            androidx.viewbinding.ViewBindings.findChildViewById(view, id) ?: return@run
+            androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view, id) ?: return@run
             id = R.id.bottom_layout_divider
-            androidx.viewbinding.ViewBindings.findChildViewById(view, id) ?: return@run
+            androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view, id) ?: return@run
             id = R.id.cities_title
             val citiesTitle = androidx.viewbinding.ViewBindings.findChildViewById(view, id) as TextView? ?: return@run
             id = R.id.city
