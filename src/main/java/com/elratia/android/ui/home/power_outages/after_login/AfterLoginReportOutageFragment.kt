@@ -89,6 +89,7 @@ class AfterLoginReportOutageFragment :
 
         }
         with(installationViewModel) {
+            serviceTicketSource.observe(viewLifecycleOwner) { ServiceTicketObserver(this@AfterLoginReportOutageFragment, 0).invoke(it) }
             serviceTicketSource.observe(viewLifecycleOwner) { }
             loadingState.observe(viewLifecycleOwner) { setLoading(it) }
 

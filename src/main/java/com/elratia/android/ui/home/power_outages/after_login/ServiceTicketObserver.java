@@ -7,7 +7,7 @@ import android.view.View;
 import com.elratia.android.model.application.serviceticket.ServiceTicketResponseModel;
 
 import app.navigation.CommonUtils;
-import app.tasks.TaskDispatcher;
+import com.elratia.android.ui.home.power_outages.after_login.SavedAddressReportedTask;
 
 /**
  * Selector 0 handles a service ticket response; any other selector handles a view click.
@@ -35,7 +35,7 @@ public final class ServiceTicketObserver implements kotlin.jvm.functions.Functio
                 // The ticket is published to the view model first, and the follow-up task runs on
                 // the main thread 1000 ms later.
                 fragment.getInstallationViewModel().getServiceTicketResponse().setValue(ticket);
-                (new Handler(Looper.getMainLooper())).postDelayed(new TaskDispatcher(16, fragment, ticket), 1000L);
+                (new Handler(Looper.getMainLooper())).postDelayed(new SavedAddressReportedTask(fragment, ticket), 1000L);
                 return kotlin.Unit.INSTANCE;
             }
 
