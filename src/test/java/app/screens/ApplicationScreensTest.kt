@@ -78,12 +78,14 @@ class ApplicationScreensTest {
         val complete = row.findViewById<android.view.View>(R.id.complete_btn)
         assertTrue("a picked category enables the row's complete button", complete.isEnabled)
         complete.performClick()
-        h.idle(1500)
+        val number = h.await("the result page with the report's number") {
+            h.find<android.widget.TextView>(R.id.application_number)?.text?.toString()?.takeIf { it.isNotEmpty() }
+        }
         h.navigate(R.id.afterLoginOutageMainParentFragment)
         h.click(R.id.my_outage_reports)
         // the seeded report is "Sadece benim evimde elektrik yok": the new one is listed beside it
         h.await("the new report in my outage reports") {
-            h.visibleTexts().takeIf { it.contains("Sokakta elektrik yok") }
+            h.visibleTexts().takeIf { it.contains(number) && it.contains("Sokakta elektrik yok") }
         }
     }
 }
