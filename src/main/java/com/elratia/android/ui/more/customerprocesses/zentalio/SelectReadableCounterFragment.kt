@@ -22,6 +22,8 @@ import app.zentalio.HiltSelectReadableCounterBaseFragment
 import app.zentalio.ZentalioCounterAdapter
 import app.zentalio.ZentalioCounterReadViewModel
 import app.zentalio.SelectReadMyCounterViewModel
+import app.zentalio.SelectReadableCounterInstallationHandler
+import com.elratia.android.ui.appointment.DispatchFunction
 
 @AndroidEntryPoint
 class SelectReadableCounterFragment : HiltSelectReadableCounterBaseFragment<FragmentSelectReadableCounterBinding>(FragmentSelectReadableCounterBinding::inflate) {
@@ -60,6 +62,8 @@ class SelectReadableCounterFragment : HiltSelectReadableCounterBaseFragment<Frag
             openBarcodeScanner()
         }
         mainViewModel.refreshEvent.observe(viewLifecycleOwner) {
+            // The e-archive permission answer: given opens the scanner, else the permission sheet
+            SelectReadableCounterInstallationHandler(this, 1).invoke(it)
         }
         mainViewModel.isSearchResultEmpty.observe(viewLifecycleOwner) {
             binding.emptySearch.isVisible = it
@@ -109,6 +113,11 @@ class SelectReadableCounterFragment : HiltSelectReadableCounterBaseFragment<Frag
             readCounterListAdapter = ZentalioCounterAdapter(
                 { installation -> mainViewModel.selectInstallation(installation) },
                 { installation -> searchViewModel.setInstallation(installation) }
+            )
+            // Read also asks the installation's e-archive permission (DispatchFunction 23); refreshEvent answers
+            readCounterListAdapter = ZentalioCounterAdapter(
+                { installation, _, _ -> mainViewModel.selectInstallation(installation) },
+                { installation, position -> searchViewModel.setInstallation(installation); DispatchFunction(this@SelectReadableCounterFragment, 23).invoke(installation, position) }
             )
             listRv.adapter = readCounterListAdapter
             // Hides the keyboard while the list is scrolled
