@@ -4,6 +4,7 @@ import com.elratia.android.R
 import com.elratia.android.ui.more.customerprocesses.zentalio.ZentalioBarcodeScannerActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -50,5 +51,23 @@ class ReadingScreensTest {
                 .firstOrNull { it.component?.className == ZentalioBarcodeScannerActivity::class.java.name }
         }
         assertEquals("EL12340124", scanner.getStringExtra("serialExtra"))
+    }
+
+    @Test
+    fun tariffChangeConfirmedBySmsShowsTheNewApplication() {
+        h.navigate(R.id.action_global_evlaVoFragment)
+        awaitShown("4000123401", "Mesken AG Tek Terim")
+        // the first installation's change: its prices, the summary's save, then the code by SMS
+        h.click(R.id.change_tariff_button)
+        h.await("the new tariff's prices") { h.visibleTexts().takeIf { "Gece (22:00-06:00)" in it } }
+        h.click(R.id.select_for_new_tariff_button)
+        h.click(R.id.save_my_choise_btn)
+        h.click(R.id.send_btn)
+        val code = h.await("the stand-in's SMS code") { h.backend.lastSmsCode("5321234567") }
+        val boxes = h.await("the code boxes") { h.find<android.view.View>(R.id.sms_confirmation_view)?.takeIf { it.isShown } }
+        code.forEachIndexed { i, c -> boxes.findViewById<android.widget.EditText>(i + 1).setText(c.toString()) }
+        // the stand-in took the code and opened the change's application: its number in the done dialog
+        val number = h.await("the done dialog") { h.find<android.widget.TextView>(R.id.tariff_change_apply_number)?.text?.toString() }
+        assertTrue(number, number.matches(Regex("\\d{10}")))
     }
 }

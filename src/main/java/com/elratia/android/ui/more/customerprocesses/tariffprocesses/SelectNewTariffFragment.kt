@@ -35,6 +35,8 @@ class SelectNewTariffFragment(val listener: SelectNewTariffListener) :
     @SuppressLint("NotifyDataSetChanged")
     override fun setupViews() {
         viewModel.prices.observe(viewLifecycleOwner) { response ->
+            // The prices are the change's state for the next steps (SelectNewTariffHandler 0 keeps them so)
+            viewModel.pricesState.value = response
             currentPrices.clear()
             nextPrices.clear()
 

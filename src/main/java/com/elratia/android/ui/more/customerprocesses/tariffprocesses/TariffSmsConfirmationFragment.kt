@@ -12,6 +12,7 @@ import androidx.core.os.bundleOf
 import app.ui.common.formatMaskedPhone
 import app.tariff.BaseTariffSmsConfirmationFragment
 import app.tariff.EvlaVoViewModel
+import app.consumer.applications.ViewClickDispatcher
 import app.tariff.TariffSmsConfirmationListener
 
 class TariffSmsConfirmationFragment(
@@ -36,6 +37,8 @@ class TariffSmsConfirmationFragment(
                 event.let {
                     // The completion carries no status: the listener gets DEFAULT_INT (0), no messages.
                     listener.onSuccessfulSMS(DEFAULT_INT, null, null, completeRequestModel)
+                    // then the done dialog with the new application's number (ViewClickDispatcher 24)
+                    ViewClickDispatcher(this@TariffSmsConfirmationFragment, 24).invoke(it)
                 }
             })
 
