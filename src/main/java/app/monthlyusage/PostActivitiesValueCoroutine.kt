@@ -18,6 +18,8 @@ suspend fun AddMonthlyUsageViewModel.postActivitiesValue(preview: PreviewRespons
             onSuccess {
                 loadingState.setValue(false)
                 previewResultLiveData.value = preview
+                // The saved answer goes to the success popup's event (ResultHandler 2: loadingEvent)
+                ResultHandler(this@postActivitiesValue, 2).invoke(it)
             }
             onError {
                 loadingState.setValue(false)

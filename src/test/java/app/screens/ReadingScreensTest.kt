@@ -70,4 +70,36 @@ class ReadingScreensTest {
         val number = h.await("the done dialog") { h.find<android.widget.TextView>(R.id.tariff_change_apply_number)?.text?.toString() }
         assertTrue(number, number.matches(Regex("\\d{10}")))
     }
+
+    @Test
+    fun pastDatesOpenTheYearsActivityCalendar() {
+        // the carbon footprint's "past dates" (my activities) button
+        h.click(R.id.home_to_senkoru_button)
+        h.click(R.id.my_activities_button)
+        assertEquals(R.id.lastPeriodsFragment, h.navController().currentDestination!!.id)
+        // the stand-in's calendar of this year: the year in the spinner and its months
+        awaitShown(java.time.Year.now().value.toString(), "Ocak", "Şubat")
+    }
+
+    @Test
+    fun monthlyUsageElectricEntryIsPreviewedAndSaved() {
+        h.click(R.id.home_to_senkoru_button)
+        // last month's "add", as a tap on a month to fill does it (whichPage create)
+        val month = java.time.YearMonth.now().minusMonths(1)
+        h.navigate(R.id.action_senKoruMainFragment_to_addMonthlyUsageParentFragment, androidx.core.os.bundleOf(
+            "whichPage" to "create", "whichMonth" to month.monthValue, "whichYear" to month.year, "fromPage" to "previous"))
+        // the electric step: manual entry of 25 kWh, typed
+        val electric = h.await("the electric step") {
+            h.currentFragment()?.childFragmentManager?.fragments?.firstOrNull { it is app.monthlyusage.AddMonthlyUsageFragment }?.view }
+        h.await("the manual entry button") { electric.findViewById<android.view.View>(R.id.manuel_entry_button).takeIf { it.isShown } }.performClick()
+        val amount = electric.findViewById<android.view.View>(R.id.quantity_control).findViewById<android.widget.EditText>(R.id.manuel_entry)
+        amount.setSelection(amount.length()); "25".forEach { amount.text.append(it) }
+        // the preview step: the stand-in's footprint of the entry, then save
+        h.click(R.id.preview_iv)
+        awaitShown("Elektrik Tüketimi", "50,000 kg CO₂")
+        h.currentFragment()!!.childFragmentManager.fragments.first { it is app.monthlyusage.MonthlyUsagePreviewFragment }
+            .requireView().findViewById<android.view.View>(R.id.continue_btn).performClick()
+        // the stand-in kept it: the saved popup of the month
+        awaitShown("Senkoru popup save activity title")
+    }
 }

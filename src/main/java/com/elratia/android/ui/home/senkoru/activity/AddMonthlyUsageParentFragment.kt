@@ -35,6 +35,7 @@ import kotlinx.coroutines.launch
 import app.callbacks2.ActionHandler
 import com.elratia.android.ui.appointment.CallbackDispatcher
 import com.elratia.android.ui.appointment.DispatchFunction
+import unnamed.FragmentResolver
 
 /**
  * Hosts a five-step monthly usage flow (electric, land, air, warming, preview) in a pager, in
@@ -221,6 +222,8 @@ class AddMonthlyUsageParentFragment : InjectedBindingFragment<FragmentAddMonthly
         binding.stepView.setLastPageCallback {
             binding.viewPager.setCurrentItem(it, false)
             binding.stepView.setCurrentStep(it)
+            // The steps' requests go to the preview (FragmentResolver 10: create, or update's second form)
+            FragmentResolver(this@AddMonthlyUsageParentFragment, 10).invoke()
 
             viewModel.viewModelScope.launch {
                 fetchElectricContractAccount(viewModel, year, month)
