@@ -74,6 +74,7 @@ public abstract class FragmentCBase implements dagger.hilt.android.components.Fr
         app.zentalio.ZentalioReadCompletedFragmentInjector,
         app.zentalio.CropIndexInjector,
         app.zentalio.ReadMyCounterFragmentInjector,
+        app.zentalio.ResultCallback,
         app.appointment.query.FragmentInjector2,
         app.appointment.query.FragmentInjector,
         app.appointment.query.OnAttachInjector,
@@ -156,5 +157,6 @@ public abstract class FragmentCBase implements dagger.hilt.android.components.Fr
         com.elratia.android.ui.appointment.create.FragmentInjector,
         accountactions.MyAccountInfoListener,
         accountactions.ManagePhoneNumbersInjector,
+        com.elratia.android.ui.appointment.update.FragmentComponentEntryPoint,
         accountactions.SubMenuInjector {
 }
