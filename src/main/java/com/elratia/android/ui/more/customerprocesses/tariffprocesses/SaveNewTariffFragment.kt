@@ -32,7 +32,7 @@ class SaveNewTariffFragment(private val listener: SaveNewTariffListener) :
      * Scoped to the activity, so this reads the same price state that other fragments of that
      * activity write. It is read once here and never observed.
      */
-    private val viewModel: EvlaVoViewModel by viewModels(ownerProducer = { requireActivity() })
+    private val viewModel: EvlaVoViewModel by viewModels(ownerProducer = { requireParentFragment() })
 
     override fun setupViews() {
     }

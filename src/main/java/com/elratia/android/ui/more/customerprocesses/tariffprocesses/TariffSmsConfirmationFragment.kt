@@ -24,7 +24,7 @@ class TariffSmsConfirmationFragment(
      * state are shared with the other tariff screens. getBackStackEntry throws if that destination
      * is not on the back stack.
      */
-    private val viewModel: EvlaVoViewModel by viewModels({ findNavController().getBackStackEntry(R.id.tariffs) })
+    private val viewModel: EvlaVoViewModel by viewModels({ requireParentFragment() })
     private val applicationsViewModel: ApplicationsViewModel by viewModels()
     private lateinit var completeRequestModel: EvlaVoCompleteRequestModel
 
