@@ -254,6 +254,10 @@ class AddMonthlyUsageParentFragment : InjectedBindingFragment<FragmentAddMonthly
      * Cancel hides the pager and continue shows it again; both dismiss the keyboard.
      */
     private val actionListener = object : ButtonClickListener {
+        override fun onContinueClicked() = onContinueClicked("") // the steps' untagged calls (the interface's defaults pass null to the non-null tag)
+        override fun onContinueClick() = onContinueClicked("")
+        override fun onCancelClicked() = onCancelClicked("")
+        override fun onBackClick() = onCancelClicked("")
         override fun onCancelClicked(tag: String) {
             binding.viewPager.hide()
             requireActivity().hideKeyboard(requireView())
