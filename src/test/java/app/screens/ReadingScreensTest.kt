@@ -82,24 +82,29 @@ class ReadingScreensTest {
     }
 
     @Test
-    fun monthlyUsageElectricEntryIsPreviewedAndSaved() {
+    fun monthlyUsageEntriesArePreviewedAndSaved() {
         h.click(R.id.home_to_senkoru_button)
         // last month's "add", as a tap on a month to fill does it (whichPage create)
         val month = java.time.YearMonth.now().minusMonths(1)
         h.navigate(R.id.action_senKoruMainFragment_to_addMonthlyUsageParentFragment, androidx.core.os.bundleOf(
             "whichPage" to "create", "whichMonth" to month.monthValue, "whichYear" to month.year, "fromPage" to "previous"))
-        // the electric step: manual entry of 25 kWh, typed
-        val electric = h.await("the electric step") {
-            h.currentFragment()?.childFragmentManager?.fragments?.firstOrNull { it is app.monthlyusage.AddMonthlyUsageFragment }?.view }
+        fun step(cls: Class<*>) = h.await(cls.simpleName) { h.currentFragment()?.childFragmentManager?.fragments?.firstOrNull { cls.isInstance(it) }?.view }
+        fun type(step: android.view.View, digits: String) = step.findViewById<android.view.View>(R.id.quantity_control)
+            .findViewById<android.widget.EditText>(R.id.manuel_entry).let { e -> e.setSelection(e.length()); digits.forEach { e.text.append(it) } }
+        // electric: manual entry of 25 kWh; land: 40 lt of the first fuel
+        val electric = step(app.monthlyusage.AddMonthlyUsageFragment::class.java)
         h.await("the manual entry button") { electric.findViewById<android.view.View>(R.id.manuel_entry_button).takeIf { it.isShown } }.performClick()
-        val amount = electric.findViewById<android.view.View>(R.id.quantity_control).findViewById<android.widget.EditText>(R.id.manuel_entry)
-        amount.setSelection(amount.length()); "25".forEach { amount.text.append(it) }
-        // the preview step: the stand-in's footprint of the entry, then save
+        type(electric, "25")
+        h.click(R.id.land_transportion_iv)
+        val land = step(app.monthlyusage.VehicleUsageFragment::class.java)
+        land.findViewById<android.widget.Spinner>(R.id.spinner).setSelection(1)
+        h.idle()
+        type(land, "40")
+        // the preview step: the stand-in's footprint of each entry, then save
         h.click(R.id.preview_iv)
-        awaitShown("Elektrik Tüketimi", "50,000 kg CO₂")
-        h.currentFragment()!!.childFragmentManager.fragments.first { it is app.monthlyusage.MonthlyUsagePreviewFragment }
-            .requireView().findViewById<android.view.View>(R.id.continue_btn).performClick()
-        // the stand-in kept it: the saved popup of the month
+        awaitShown("Elektrik Tüketimi", "50,000 kg CO₂", "Kara Ulaşımı", "92,000 kg CO₂")
+        step(app.monthlyusage.MonthlyUsagePreviewFragment::class.java).findViewById<android.view.View>(R.id.continue_btn).performClick()
+        // the stand-in kept them: the month's saved popup
         awaitShown("Senkoru popup save activity title")
     }
 }
