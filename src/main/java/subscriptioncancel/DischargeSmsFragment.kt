@@ -96,6 +96,9 @@ class DischargeSmsFragment(listener: ActionButtonClickListener, smsType: String)
                 }
             })
 
+            // A completed discharge opens the completed screen with its date (ClickActionHandler 20)
+            completed.observe(viewLifecycleOwner, applications.ClickActionHandler(this@DischargeSmsFragment, 20))
+
             // Any emission, null included, leaves this screen.
             contractNumber.observe(viewLifecycleOwner, Observer {
                 requireView().findNavController().navigateUp()
