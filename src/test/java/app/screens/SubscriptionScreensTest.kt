@@ -1,0 +1,84 @@
+package app.screens
+
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.elratia.android.R
+import com.elratia.android.ui.custom.input_view.InputTextView
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import java.time.LocalDate
+
+/**
+ * The subscription screens (make, cancel/discharge, check) as a signed-in customer reaches them:
+ * MainActivity through the launcher, the app's own DI and navigation, the backend stand-in
+ * (seeded customer 10000000146 / 5321234567: installations 4000123401 "Evim" and 4000123402 "Dükkan").
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+class SubscriptionScreensTest {
+    private val h = ScreenHarness()
+
+    @Before
+    fun setUp() {
+        h.setUp()
+        h.launchMain()
+        h.signIn()
+    }
+
+    @After
+    fun tearDown() = h.tearDown()
+
+    private fun views(v: View): List<View> =
+        listOf(v) + if (v is android.view.ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
+
+    /** Types the SMS code the stand-in sent to [phone] into the code boxes (ids 1..n), one by one as a user does. */
+    private fun typeSmsCode(phone: String) {
+        val code = h.await("the SMS code") { h.backend.lastSmsCode(phone) }
+        val boxes = h.find<View>(R.id.sms_confirmation_view)!!
+        code.forEachIndexed { i, c -> boxes.findViewById<EditText>(i + 1).setText(c.toString()) }
+        h.idle(1000)
+    }
+
+    /** The stand-in's contracts of the signed-in customer (customer/contract/get-all), as JSON text. */
+    private fun storedContracts(): String {
+        val c = java.net.URL(h.backend.baseUrl() + "customer/contract/get-all").openConnection() as java.net.HttpURLConnection
+        c.setRequestProperty("Authorization", "Bearer " + app.map.EncryptedPrefs.decryptPref(h.context, "acc_token"))
+        return c.inputStream.readBytes().toString(Charsets.UTF_8)
+    }
+
+    @Test
+    fun dischargeOfAListedInstallationIsStoredWithItsDateAndCompletes() {
+        h.navigate(R.id.subscriptionCancelListFragment)
+        val list = h.await("the installations") { h.find<RecyclerView>(R.id.list_rv)?.takeIf { it.childCount > 0 } }
+        list.getChildAt(0).findViewById<View>(R.id.btn_discharge).performClick()
+        h.idle(1000)
+        // the request: a date in the calendar sheet, the deposit back by post (PTT), the e-mail for the document
+        h.find<InputTextView>(R.id.date_et)!!.findViewById<View>(R.id.edit_text).performClick()
+        h.idle(1000)
+        val date = LocalDate.now().plusDays(3)
+        val sheet = h.currentFragment()!!.childFragmentManager.fragments.first().childFragmentManager.findFragmentByTag("calendar") as DialogFragment
+        (views(sheet.dialog!!.window!!.decorView).first { it is TextView && it.isShown && it.text == date.dayOfMonth.toString() }.parent as View).performClick()
+        sheet.dialog!!.findViewById<View>(R.id.select_btn).performClick()
+        h.idle(500)
+        h.click(R.id.radio_ptt)
+        h.find<InputTextView>(R.id.et_discharge_email)!!.setInputText("ayse@example.com")
+        h.idle(500)
+        h.click(R.id.btn_continue)
+        h.click(R.id.continue_btn) // the summary popup
+        h.click(R.id.send_btn)
+        typeSmsCode("5321234567")
+        assertEquals(R.id.subscriptionDischargeCompletedFragment, h.navController().currentDestination!!.id)
+        // the stand-in ended the contract of 4000123401 on the chosen date
+        val stored = storedContracts()
+        assertTrue(stored, Regex("\"anlage\":\"4000123401\",\"contend\":\"$date\",\"contractActive\":false").containsMatchIn(stored))
+    }
+}
