@@ -96,9 +96,7 @@ class DischargeSmsFragment(listener: ActionButtonClickListener, smsType: String)
                 }
             })
 
-            // A completed discharge opens the completed screen with its date (ClickActionHandler 20)
-            completed.observe(viewLifecycleOwner, applications.ClickActionHandler(this@DischargeSmsFragment, 20))
-
+            completed.observe(viewLifecycleOwner, applications.ClickActionHandler(this@DischargeSmsFragment, 20)) // done: the completed screen with its date
             // Any emission, null included, leaves this screen.
             contractNumber.observe(viewLifecycleOwner, Observer {
                 requireView().findNavController().navigateUp()

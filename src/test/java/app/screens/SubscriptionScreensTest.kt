@@ -4,9 +4,11 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
+import android.widget.Spinner
 import androidx.recyclerview.widget.RecyclerView
 import com.elratia.android.R
 import com.elratia.android.ui.custom.input_view.InputTextView
+import com.elratia.android.ui.more.customerprocesses.subscriptionprocesses.makesubscription.CheckSubscriptionFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -35,7 +37,10 @@ class SubscriptionScreensTest {
     }
 
     @After
-    fun tearDown() = h.tearDown()
+    fun tearDown() {
+        System.clearProperty("robolectric.useRealSpinnerSelection")
+        h.tearDown()
+    }
 
     private fun views(v: View): List<View> =
         listOf(v) + if (v is android.view.ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
@@ -80,5 +85,24 @@ class SubscriptionScreensTest {
         // the stand-in ended the contract of 4000123401 on the chosen date
         val stored = storedContracts()
         assertTrue(stored, Regex("\"anlage\":\"4000123401\",\"contend\":\"$date\",\"contractActive\":false").containsMatchIn(stored))
+    }
+
+    @Test
+    fun checkSubscriptionAsksTheDebitCheckOfTheChosenTypeAndGroupAndShowsItsAnswer() {
+        // a user's pick in a spinner, as the device does it (Robolectric's own shortcut calls the listener with no view)
+        System.setProperty("robolectric.useRealSpinnerSelection", "true")
+        h.navigate(R.id.checkSubscriptionFragment)
+        h.find<InputTextView>(R.id.installation_number)!!.setInputText("4000123404")
+        h.click(R.id.btn_query)
+        val types = h.await("the type spinner filled") { h.find<Spinner>(R.id.subs_type_spinner)?.takeIf { it.isShown && (it.adapter?.count ?: 0) > 1 } }
+        types.setSelection(1) // Tek Zamanlı (T1)
+        h.idle(500)
+        h.find<Spinner>(R.id.subs_tariff_spinner)!!.setSelection(2) // Ticarethane (group 20)
+        h.idle(500)
+        h.click(R.id.btn_next)
+        // the stand-in's answer: two documents to attach, so the four-step sheet names the attached path
+        h.await("the onboarding sheet") { h.visibleTexts().takeIf { "Subs subscribe fourstep first desc attached" in it } }
+        val answer = (h.currentFragment() as CheckSubscriptionFragment).vm.debitResponse.value!!.miCheckDetailSet!!.results[0]
+        assertEquals(listOf("4000123404", "T1", "20", "Ticarethane"), listOf(answer.anlage, answer.tariff, answer.sozistGrup, answer.sozistGrupText))
     }
 }

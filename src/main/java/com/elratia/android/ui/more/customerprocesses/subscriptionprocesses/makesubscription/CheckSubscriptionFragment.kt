@@ -146,6 +146,7 @@ class CheckSubscriptionFragment() : AppointmentUpdateFailureListener<FragmentChe
             val bundle = bundleOf("fromOption" to 1)
             findNavController().navigate(R.id.action_global_appointmentCreateParentFragment, bundle)
         }
+        binding.btnNext.setSafeClickListener { vm.subscriptionNumber.value = vm.installationNumber.value; vm.contractNumber.value = vm.contractDetail.value; app.callbacks2.DispatchLambda(23, this, binding).invoke(it) } // Next: the debit check of the installation, tariff, group; its answer opens the onboarding sheet
 
         // The view model holds the current installation number, so onQuery reads the latest typed
         // text.
