@@ -99,6 +99,7 @@ class MakeSubscriptionParentFragment : MakeSubscriptionBaseFragment<FragmentMake
             // The pager is shown again only when continue comes without an error message.
             if (errorMessage == null) {
                 binding.viewPager.show()
+                app.ui.common.ViewVisibilityUtils.nextPage(binding.viewPager) // the pages cannot be swiped: continue moves on
             }
             // The keyboard is hidden after every continue, error or not.
             requireActivity().hideKeyboard(requireView())
