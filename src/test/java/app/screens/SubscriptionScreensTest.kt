@@ -69,7 +69,8 @@ class SubscriptionScreensTest {
         // the request: a date in the calendar sheet, the deposit back by post (PTT), the e-mail for the document
         h.find<InputTextView>(R.id.date_et)!!.findViewById<View>(R.id.edit_text).performClick()
         h.idle(1000)
-        val date = LocalDate.now().plusDays(3)
+        // tomorrow (today at a month's end: the sheet opens on this month)
+        val date = LocalDate.now().plusDays(1).takeIf { it.month == LocalDate.now().month } ?: LocalDate.now()
         val sheet = h.currentFragment()!!.childFragmentManager.fragments.first().childFragmentManager.findFragmentByTag("calendar") as DialogFragment
         (views(sheet.dialog!!.window!!.decorView).first { it is TextView && it.isShown && it.text == date.dayOfMonth.toString() }.parent as View).performClick()
         sheet.dialog!!.findViewById<View>(R.id.select_btn).performClick()
