@@ -45,7 +45,7 @@ class SubsCancelViewModel(
     val dischargeError = MutableLiveData<String?>(null)
     val completed = MutableLiveData<Boolean?>(null)
     @JvmField
-    val contractNumber = MutableLiveData<String?>(null)
+    val contractNumber = MutableLiveData<String?>()
     /** How the deposit is refunded: "iban" or "ptt" (the request step's radios set it). */
     val refundMethod = MutableLiveData<String?>(null)
 

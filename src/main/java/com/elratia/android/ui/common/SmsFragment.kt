@@ -54,6 +54,7 @@ class SmsFragment : SmsBaseFragment("") {
                     viewModel.loadingState.value = false
                     // A flowType outside both lists does nothing on success.
                     when (flowType) {
+                        "forgotPassword" -> actionButtonListener?.onContinueClicked("")
                         "transientPassword", "refreshPassword", "forgotPassword" -> {
                             // Password flows go to the pre-login check with isTransientPassword
                             // false, carrying email, customer number and password from the

@@ -6,7 +6,7 @@ import app.repository.continuation.InquireDebitCall
 internal suspend fun CheckSubscriptionViewModel.inquireDebit() {
     // All three numbers are required. If any is missing, no request is sent and loading is never
     // raised. This check is also what the !! reads below rely on.
-    if (subscriptionNumber.value == null || contractNumber.value == null || installationNumber.value == null) return
+    if (subscriptionNumber.value == null || contractNumber.value == null || selectedCode.value == null) return
     loading.postValue(true)
     val response = executeCall {
         BaseRepository.safeApiCall(
@@ -14,7 +14,7 @@ internal suspend fun CheckSubscriptionViewModel.inquireDebit() {
                 repositoryHolder,
                 subscriptionNumber.value!!,
                 contractNumber.value!!,
-                installationNumber.value!!
+                selectedCode.value!!
             )
         )
     }
