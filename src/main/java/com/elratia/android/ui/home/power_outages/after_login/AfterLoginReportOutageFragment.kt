@@ -79,14 +79,17 @@ class AfterLoginReportOutageFragment :
 
     override fun observeViewModels() {
         with(reportViewModel) {
+            definitionsView.observe(viewLifecycleOwner) { OutageAddressesObserver(this@AfterLoginReportOutageFragment, 0).invoke(it) }
             definitionsView.observe(viewLifecycleOwner) { }
             resultStatus.observe(viewLifecycleOwner) { }
         }
         with(addressViewModel) {
+            currentCustomerView.observe(viewLifecycleOwner) { CustomerInfoObserver(this@AfterLoginReportOutageFragment, 0).invoke(it) }
             currentCustomerView.observe(viewLifecycleOwner) { }
 
         }
         with(installationViewModel) {
+            serviceTicketSource.observe(viewLifecycleOwner) { ServiceTicketObserver(this@AfterLoginReportOutageFragment, 0).invoke(it) }
             serviceTicketSource.observe(viewLifecycleOwner) { }
             loadingState.observe(viewLifecycleOwner) { setLoading(it) }
 
