@@ -84,6 +84,7 @@ class OutageInstallationAdapter(
                         // is no longer bound to an adapter position.
                         onCompleteClick(model, vh.bindingAdapterPosition)
                     }
+                    completeBtn.setSafeClickListener { SubmitClickListener(model, vh) { m, _ -> onCompleteClick(m as InstallationDefinitionResponseModel, vh.bindingAdapterPosition) }.invoke(it) }
 
                     noteEt.addTextChangedListener(NoteTextWatcher(vh))
 
@@ -146,6 +147,7 @@ class OutageInstallationAdapter(
                         // Receives the same list used to build the options, so spinner positions
                         // 1..n line up with categories[0..n-1].
                         spinner.onItemSelectedListener = BreakdownItemSelectedListener(listener, categories)
+                        spinner.onItemSelectedListener = BreakdownItemSelectedListener({ category, position -> ReportOutageCallback(0, vh, model).invoke(category, position) }, categories)
                     }
 
                     installationNumberValue.setSafeClickListener {

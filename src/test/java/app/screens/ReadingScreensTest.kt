@@ -1,0 +1,110 @@
+package app.screens
+
+import com.elratia.android.R
+import com.elratia.android.ui.more.customerprocesses.zentalio.ZentalioBarcodeScannerActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * Meter reading, monthly usage and tariff jobs, reached as a user reaches them: the launcher's start to
+ * MainActivity (the real DI), a seeded customer signed in, then the app's navigation, against the
+ * backend stand-in (stubs/backend).
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+class ReadingScreensTest {
+    private val h = ScreenHarness()
+
+    @Before
+    fun setUp() {
+        h.setUp()
+        h.launchMain()
+        h.signIn()
+    }
+
+    @After
+    fun tearDown() = h.tearDown()
+
+    private fun awaitShown(vararg texts: String) =
+        h.await("${texts.toList()} on screen") { h.visibleTexts().takeIf { it.containsAll(texts.toList()) } }
+
+    @Test
+    fun readAsksTheEArchivePermissionThenOpensTheScanner() {
+        h.navigate(R.id.action_global_readMyCounterFragment)
+        h.click(R.id.read_my_counter_btn)
+        awaitShown("4000123401", "Evim")
+        // "Read" on the first row: the stand-in has no e-archive approval for it, so the permission sheet opens
+        h.click(R.id.btn_read)
+        h.await("the e-archive permission sheet") { h.find<android.view.View>(R.id.sms_checkbox)?.takeIf { it.isShown } }
+        // consent by SMS: the stand-in saves it, and the scanner opens for the installation's meter
+        h.click(R.id.sms_checkbox)
+        h.click(R.id.approve_btn)
+        val scanner = h.await("the barcode scanner started") {
+            generateSequence { shadowOf(h.activity).nextStartedActivity }
+                .firstOrNull { it.component?.className == ZentalioBarcodeScannerActivity::class.java.name }
+        }
+        assertEquals("EL12340124", scanner.getStringExtra("serialExtra"))
+    }
+
+    @Test
+    fun tariffChangeConfirmedBySmsShowsTheNewApplication() {
+        h.navigate(R.id.action_global_evlaVoFragment)
+        awaitShown("4000123401", "Mesken AG Tek Terim")
+        // the first installation's change: its prices, the summary's save, then the code by SMS
+        h.click(R.id.change_tariff_button)
+        h.await("the new tariff's prices") { h.visibleTexts().takeIf { "Gece (22:00-06:00)" in it } }
+        h.click(R.id.select_for_new_tariff_button)
+        h.click(R.id.save_my_choise_btn)
+        h.click(R.id.send_btn)
+        val code = h.await("the stand-in's SMS code") { h.backend.lastSmsCode("5321234567") }
+        val boxes = h.await("the code boxes") { h.find<android.view.View>(R.id.sms_confirmation_view)?.takeIf { it.isShown } }
+        code.forEachIndexed { i, c -> boxes.findViewById<android.widget.EditText>(i + 1).setText(c.toString()) }
+        // the stand-in took the code and opened the change's application: its number in the done dialog
+        val number = h.await("the done dialog") { h.find<android.widget.TextView>(R.id.tariff_change_apply_number)?.text?.toString() }
+        assertTrue(number, number.matches(Regex("\\d{10}")))
+    }
+
+    @Test
+    fun pastDatesOpenTheYearsActivityCalendar() {
+        // the carbon footprint's "past dates" (my activities) button
+        h.click(R.id.home_to_senkoru_button)
+        h.click(R.id.my_activities_button)
+        assertEquals(R.id.lastPeriodsFragment, h.navController().currentDestination!!.id)
+        // the stand-in's calendar of this year: the year in the spinner and its months
+        awaitShown(java.time.Year.now().value.toString(), "Ocak", "Şubat")
+    }
+
+    @Test
+    fun monthlyUsageEntriesArePreviewedAndSaved() {
+        h.click(R.id.home_to_senkoru_button)
+        // last month's "add", as a tap on a month to fill does it (whichPage create)
+        val month = java.time.YearMonth.now().minusMonths(1)
+        h.navigate(R.id.action_senKoruMainFragment_to_addMonthlyUsageParentFragment, androidx.core.os.bundleOf(
+            "whichPage" to "create", "whichMonth" to month.monthValue, "whichYear" to month.year, "fromPage" to "previous"))
+        fun step(cls: Class<*>) = h.await(cls.simpleName) { h.currentFragment()?.childFragmentManager?.fragments?.firstOrNull { cls.isInstance(it) }?.view }
+        fun type(step: android.view.View, digits: String) = step.findViewById<android.view.View>(R.id.quantity_control)
+            .findViewById<android.widget.EditText>(R.id.manuel_entry).let { e -> e.setSelection(e.length()); digits.forEach { e.text.append(it) } }
+        // electric: manual entry of 25 kWh; land: 40 lt of the first fuel
+        val electric = step(app.monthlyusage.AddMonthlyUsageFragment::class.java)
+        h.await("the manual entry button") { electric.findViewById<android.view.View>(R.id.manuel_entry_button).takeIf { it.isShown } }.performClick()
+        type(electric, "25")
+        h.click(R.id.land_transportion_iv)
+        val land = step(app.monthlyusage.VehicleUsageFragment::class.java)
+        land.findViewById<android.widget.Spinner>(R.id.spinner).setSelection(1)
+        h.idle()
+        type(land, "40")
+        // the preview step: the stand-in's footprint of each entry, then save
+        h.click(R.id.preview_iv)
+        awaitShown("Elektrik Tüketimi", "50,000 kg CO₂", "Kara Ulaşımı", "92,000 kg CO₂")
+        step(app.monthlyusage.MonthlyUsagePreviewFragment::class.java).findViewById<android.view.View>(R.id.continue_btn).performClick()
+        // the stand-in kept them: the month's saved popup
+        awaitShown("Senkoru popup save activity title")
+    }
+}
