@@ -50,21 +50,21 @@ class AppointmentCreateParentFragment : AppointmentCreateParentBaseFragment<Frag
                     binding.stepView.updateSteps(buildPageTitles())
                 }
                 4 -> if(viewModel.isLoading.value != true){
-                    ViewVisibilityUtils.hide(binding.viewPager)
+                    ViewVisibilityUtils.previousPage(binding.viewPager)
                 }
             }
-            ViewVisibilityUtils.hide(binding.viewPager)
+            ViewVisibilityUtils.previousPage(binding.viewPager)
         }
 
         override fun onContinueClicked(type: String?) {
             if(type == null){
-                ViewVisibilityUtils.show(binding.viewPager)
+                ViewVisibilityUtils.nextPage(binding.viewPager)
             }else if(type == "jet"){
                 // The step bar is rebuilt with five titles. Both view updates are run on the main
                 // thread.
                 requireActivity().runOnUiThread{
                     binding.stepView.updateSteps(buildPageTitles(type))
-                    ViewVisibilityUtils.hide(binding.viewPager)
+                    ViewVisibilityUtils.nextPage(binding.viewPager)
                 }
             }else if(type == "withoutJet"){
                 try {
@@ -72,8 +72,8 @@ class AppointmentCreateParentFragment : AppointmentCreateParentBaseFragment<Frag
                     // page or the adapter is null, the exception is caught and nothing changes.
                     adapter?.fragmentSteps?.get(binding.viewPager.currentItem+1)?.position = 3
                     adapter?.notifyDataSetChanged()
-                    ViewVisibilityUtils.show(binding.viewPager)
-                    ViewVisibilityUtils.show(binding.viewPager)
+                    ViewVisibilityUtils.nextPage(binding.viewPager)
+                    ViewVisibilityUtils.nextPage(binding.viewPager)
                 } catch (ex: Exception){
 
                 }
