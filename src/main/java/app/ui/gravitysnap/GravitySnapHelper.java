@@ -40,6 +40,7 @@ public final class GravitySnapHelper extends LinearSnapHelper {
         this.flingFraction = -1f;
         this.flingOffset = -1;
         this.speedPerInch = 100f;
+        this.scrollListener = new GravitySnapScrollListener(this);
     }
 
     /**

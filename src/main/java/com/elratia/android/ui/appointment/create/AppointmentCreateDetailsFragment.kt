@@ -75,7 +75,7 @@ class AppointmentCreateDetailsFragment :
         )
         binding.dateLayout.setVisible(false)
         binding.timeLayout.setVisible(false)
-        binding.continueBtn.setVisible(false)
+        app.ui.common.ViewVisibilityUtils.setEnabledWithAlpha(binding.continueBtn, false)
 
         // Evaluated once per setupListeners call, so the continue handler sees the login state
         // from setup time, not from the time of the click.
