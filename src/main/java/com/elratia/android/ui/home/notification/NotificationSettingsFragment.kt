@@ -124,6 +124,7 @@ class NotificationSettingsFragment :
 
             selectedContractNumber.observe(viewLifecycleOwner) { selectedContract ->
                 binding.textFaultsInterruptions.text = selectedContract
+                FailureSettingsCallback(this@NotificationSettingsFragment, 1).invoke(selectedContract) // loads the chosen contract's saved preferences (ContractPreferencesCoroutine -> invoicePreferences -> the switches)
             }
 
             contracts.observe(viewLifecycleOwner) { contractNumbers ->

@@ -52,6 +52,7 @@ class PasswordAndSecuritySettingsFragment :
                 R.id.action_global_changePassword
             )
         }
+        changePasswordBtn.setSafeClickListener { app.welradex.FragmentCallback(this@PasswordAndSecuritySettingsFragment, 4).invoke(it) } // opens the change (whichPage "changePassword") through its written branch
         // Loading is switched on before the request starts, so the loading observer can show
         // progress while the list is fetched.
         viewModel.loadingState.value = true

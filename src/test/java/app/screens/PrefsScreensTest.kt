@@ -1,0 +1,81 @@
+package app.screens
+
+import com.elratia.android.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/**
+ * Notification settings, password & security and compare usage, reached as a user reaches them: the
+ * launcher's start to MainActivity (the real DI), a seeded customer signed in, then the navigation the
+ * app does, against the backend stand-in (stubs/backend).
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+class PrefsScreensTest {
+    private val h = ScreenHarness()
+
+    @Before
+    fun setUp() {
+        // spinners report a selection as a device does (after layout, not again for the same item);
+        // Robolectric's default calls the listener inside every setSelection, with no view
+        System.setProperty("robolectric.useRealSpinnerSelection", "true")
+        h.setUp()
+        h.launchMain()
+        h.signIn()
+    }
+
+    @After
+    fun tearDown() {
+        h.tearDown()
+        System.clearProperty("robolectric.useRealSpinnerSelection")
+    }
+
+    private fun awaitShown(vararg texts: String) =
+        h.await("${texts.toList()} on screen") { h.visibleTexts().takeIf { it.containsAll(texts.toList()) } }
+
+    @Test
+    fun changedPasswordIsTheOneThatSignsIn() {
+        // the more menu's password & security item (route_password_settings)
+        h.navigate(R.id.action_global_password_and_security_settings_fragment)
+        h.click(R.id.change_password_btn)
+        assertEquals(R.id.smsAndPasswordFragment, h.navController().currentDestination!!.id)
+        h.find<android.widget.EditText>(R.id.current_password_et)!!.setText("482915")
+        h.find<android.widget.EditText>(R.id.password_et)!!.setText("135790")
+        h.find<android.widget.EditText>(R.id.password_again_et)!!.setText("135790")
+        h.find<android.widget.Spinner>(R.id.password_expire_sp)!!.setSelection(1)
+        h.idle()
+        h.click(R.id.continue_btn)
+        awaitShown("Şifren başarıyla güncellendi.")
+        // the stand-in now takes the new password (the harness signs in through the login view model)
+        h.signIn(password = "135790")
+    }
+
+    @Test
+    fun notificationSettingSavedIsShownWhenTheScreenOpensAgain() {
+        h.navigate(R.id.action_global_notificationSettingsFragment)
+        val apps = h.await("the applications switch") { h.find<android.widget.CompoundButton>(R.id.switch_applications)?.takeIf { it.isShown } }
+        assertTrue(!apps.isChecked)
+        apps.performClick()
+        h.idle(1000)
+        h.navController().popBackStack()
+        h.idle()
+        h.navigate(R.id.action_global_notificationSettingsFragment)
+        // the stand-in's saved Z05 preference of the contract turns the switch on again
+        h.await("the saved preference on the switch") { h.find<android.widget.CompoundButton>(R.id.switch_applications)?.takeIf { it.isChecked } }
+    }
+
+    @Test
+    fun compareUsageShowsTheStandInsMonthlyValues() {
+        // home's usage & compare card (signed in)
+        h.click(R.id.view_usage_and_compare)
+        assertEquals(R.id.compareToUsageFragment, h.navController().currentDestination!!.id)
+        val shown = h.await("usage values") { h.visibleTexts().takeIf { t -> t.any { it.endsWith("kWh") || it.contains("kWh\n") } } }
+        println(shown)
+    }
+}
