@@ -70,12 +70,33 @@ class PrefsScreensTest {
         h.await("the saved preference on the switch") { h.find<android.widget.CompoundButton>(R.id.switch_applications)?.takeIf { it.isChecked } }
     }
 
-    @Test
-    fun compareUsageShowsTheStandInsMonthlyValues() {
-        // home's usage & compare card (signed in)
+    /** Home's usage & compare card (signed in), then last year picked in the year spinner. */
+    private fun openCompareUsageOfLastYear(): Int {
         h.click(R.id.view_usage_and_compare)
         assertEquals(R.id.compareToUsageFragment, h.navController().currentDestination!!.id)
-        val shown = h.await("usage values") { h.visibleTexts().takeIf { t -> t.any { it.endsWith("kWh") || it.contains("kWh\n") } } }
-        println(shown)
+        h.find<android.widget.Spinner>(R.id.year_list_spinner)!!.setSelection(1)
+        return java.time.Year.now().value - 1
+    }
+
+    @Test
+    fun compareUsageShowsTheChosenYearsValuesOfTheStandIn() {
+        val year = openCompareUsageOfLastYear()
+        // the stand-in's bills of that year only: their periods ("<month>\n<year>") with the daily average in kWh
+        h.await("last year's usage alone") {
+            h.visibleTexts().takeIf { t -> t.any { it.endsWith("\n$year") } && t.any { it.endsWith("kWh") } && t.none { it.endsWith("\n${year + 1}") } }
+        }
+    }
+
+    @Test
+    fun compareToDistrictAndCityTablesTheStandInsAverages() {
+        val year = openCompareUsageOfLastYear()
+        h.await("the district/city button") { h.find<android.view.View>(R.id.compare_village)?.takeIf { it.isShown } }.performClick()
+        h.idle()
+        assertEquals(R.id.compareToDistrictCityFragment, h.navController().currentDestination!!.id)
+        h.find<com.google.android.material.tabs.TabLayout>(R.id.tabs)!!.getTabAt(1)!!.select()
+        // the table: the first four periods of the stand-in's answer, each with its city average
+        val rows = h.await("four table rows") { h.find<androidx.recyclerview.widget.RecyclerView>(R.id.my_bill_table_rec)?.takeIf { it.childCount == 4 } }
+        assertTrue(h.visibleTexts().toString(), h.visibleTexts().any { it.endsWith("\n$year") })
+        for (i in 0 until 4) assertTrue(rows.getChildAt(i).findViewById<android.widget.TextView>(R.id.city_tv).text.matches(Regex("[0-9.,]+")))
     }
 }

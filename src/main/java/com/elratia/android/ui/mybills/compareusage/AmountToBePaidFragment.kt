@@ -36,6 +36,7 @@ class AmountToBePaidFragment : HiltInjectedBindingFragment<FragmentAmountToBePai
 
 
     override fun setupViews() {
+        viewModel.chartUsageLiveData.observe(viewLifecycleOwner) { viewModel.chartUsageData.value = it } // the chart listener below reads the loaded usage as chartUsageData
         viewModel.chartUsageLiveData.observe(viewLifecycleOwner, CompareUsageChartListener(this, 0))
         viewModel.baseResponseEvent.observe(viewLifecycleOwner, CallbackDispatcher(this, 16))
     }
