@@ -3,6 +3,7 @@ package app.screens
 import com.elratia.android.R
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -98,5 +99,7 @@ class PrefsScreensTest {
         val rows = h.await("four table rows") { h.find<androidx.recyclerview.widget.RecyclerView>(R.id.my_bill_table_rec)?.takeIf { it.childCount == 4 } }
         assertTrue(h.visibleTexts().toString(), h.visibleTexts().any { it.endsWith("\n$year") })
         for (i in 0 until 4) assertTrue(rows.getChildAt(i).findViewById<android.widget.TextView>(R.id.city_tv).text.matches(Regex("[0-9.,]+")))
+        // and the stand-in's tariff group allows the comparison: no "cannot compare" popup sends the user back
+        assertNull(h.visibleTexts().toString(), h.shownDialog())
     }
 }
