@@ -153,7 +153,7 @@ final class BillingRoutes {
                     "sozlesmeHesapNumarasiTuketimi", kwh(v.kwh), "toplamTuketim", kwh(v.kwh), "yil", String.valueOf(v.period.getYear()),
                     "mahalleOrtalamasiSonHesaplamaTarihi", st.today.format(DMY), "sehirOrtalamasiSonHesaplamaTarihi", st.today.format(DMY), "odendi", v.paid,
                     "ayYil", v.monthName() + " " + v.period.getYear(), "uuid", v.uuid, "sonOdemeTarihi", v.dueDate.format(DMY), "opbel", v.opbel));
-            return o("barData", bars, "kademeLimit", "5000", "kademeLimitDeger", "5.000 kWh", "tarifeGrubu", i.kondigr, "mahalle", false,
+            return o("barData", bars, "kademeLimit", "5000", "kademeLimitDeger", "5.000 kWh", "tarifeGrubu", "10".equals(i.kondigr) ? "0003" : i.kondigr, "mahalle", false,
                     "tarifeGrubuText", i.tarifgrupT, "regule", true, "automaticPaymentInstructionBankName", bank(i));
         });
         s.api("GET", "analysis/consumption/invoicedetail", r -> {
