@@ -36,8 +36,9 @@ class AppointmentPointSelectionFragment : BaseBindingFragment3<FragmentAppointme
     /**
      * The view model is scoped to the activity, so the state cleared in onPause is also cleared
      * for other fragments that share it.
+     * Inside the booking (a page of AppointmentCreateParentFragment) it is the booking's own instead.
      */
-    val viewModel: AppointmentCreateParentViewModel by viewModels(ownerProducer = { requireParentFragment().requireParentFragment() })
+    val viewModel: AppointmentCreateParentViewModel by viewModels(ownerProducer = { requireParentFragment().parentFragment as? AppointmentCreateParentFragment ?: requireActivity() })
 
     var onBranchSelected: ((Branch) -> Unit)? = null
 

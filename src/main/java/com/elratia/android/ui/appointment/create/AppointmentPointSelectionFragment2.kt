@@ -31,7 +31,7 @@ class AppointmentPointSelectionFragment2 :
     ) {
     @JvmField
     var onBranchSelected: ((Branch) -> Unit)? = null
-    val viewModel: AppointmentCreateParentViewModel by viewModels(ownerProducer = { requireParentFragment().requireParentFragment() })
+    val viewModel: AppointmentCreateParentViewModel by viewModels(ownerProducer = { requireParentFragment().parentFragment as? AppointmentCreateParentFragment ?: requireActivity() })
     lateinit var adapter: BranchAdapter
     var shouldHideContinue: Boolean = true
 
