@@ -28,14 +28,6 @@ class ApplicationScreensTest {
     @Before fun setUp() = h.setUp()
     @After fun tearDown() = h.tearDown()
 
-    /** Picks the row [position] of a spinner the way its dropdown does (the selection is laid out, then reported). */
-    private fun choose(id: Int, position: Int) {
-        val spinner = h.await("choices in ${h.context.resources.getResourceEntryName(id)}") {
-            h.find<Spinner>(id)?.takeIf { (it.adapter?.count ?: 0) > position }
-        }
-        spinner.setSelection(position, false)
-        h.idle(500)
-    }
 
     @Test
     fun aNewApplicationOnTheChosenSubjectIsSentAndListedInMyApplications() {
@@ -43,13 +35,13 @@ class ApplicationScreensTest {
         h.signIn()
         h.navigate(R.id.afterLoginApplicationsProcessFragment)
         h.click(R.id.create_application_btn)
-        choose(R.id.spinner, 2)  // subject "Sayaç İşlemleri" (row 0 is the hint)
+        h.choose(R.id.spinner, 2)  // subject "Sayaç İşlemleri" (row 0 is the hint)
         val forms = h.await("the subject's forms") {
             h.find<RecyclerView>(R.id.appointment_form_recycler)?.takeIf { it.childCount > 0 }
         }
         forms.getChildAt(0).performClick()  // "Sayaç kontrol talebi"
         h.click(R.id.continue_btn)
-        choose(R.id.spinner, 1)  // answer by SMS
+        h.choose(R.id.spinner, 1)  // answer by SMS
         h.find<InputTextView>(R.id.et_phone)!!.setText("5321234567")
         h.find<EditText>(R.id.noteEt)!!.setText("Sayaç ölçümü yanlış görünüyor")
         h.idle()

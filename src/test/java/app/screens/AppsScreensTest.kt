@@ -27,21 +27,13 @@ class AppsScreensTest {
     @Before fun setUp() = h.setUp()
     @After fun tearDown() = h.tearDown()
 
-    /** Picks the row [position] of a spinner the way its dropdown does (the selection is laid out, then reported). */
-    private fun choose(id: Int, position: Int) {
-        val spinner = h.await("choices in ${h.context.resources.getResourceEntryName(id)}") {
-            h.find<Spinner>(id)?.takeIf { (it.adapter?.count ?: 0) > position }
-        }
-        spinner.setSelection(position, false)
-        h.idle(500)
-    }
 
     @Test
     fun servicePointsListTheBranchesOfTheChosenCityAndDistrict() {
         h.launchMain()
         h.navigate(R.id.servicePointsFragment)
-        choose(R.id.city_options, 1)      // İSTANBUL (row 0 is the hint)
-        choose(R.id.district_options, 1)  // KADIKÖY
+        h.choose(R.id.city_options, 1)      // İSTANBUL (row 0 is the hint)
+        h.choose(R.id.district_options, 1)  // KADIKÖY
         h.click(R.id.list_branches_btn)
         h.await("the branch list") { h.find<RecyclerView>(R.id.list_rv)?.takeIf { it.childCount > 0 } }
         val texts = h.visibleTexts()
@@ -89,7 +81,7 @@ class AppsScreensTest {
         h.navigate(R.id.searchOutageParentFragment)
         // row 1 at each level: İSTANBUL, KADIKÖY, KADIKÖY MERKEZ, KADIKÖY, MODA MAH., MODA CAD. (row 0 is the hint)
         for (id in listOf(R.id.cities_spinner, R.id.countries_spinner, R.id.township_spinner,
-                R.id.munvills_spinner, R.id.district_spinner, R.id.street_spinner)) choose(id, 1)
+                R.id.munvills_spinner, R.id.district_spinner, R.id.street_spinner)) h.choose(id, 1)
         h.click(R.id.continue_btn)
         // the stand-in's current outage on MODA CAD.
         h.await("the outages of the chosen street") {

@@ -35,13 +35,11 @@ class PayScreensTest {
         h.navigate(destination)
     }
 
-    private fun rows(id: Int): RecyclerView =
-        h.await("rows in ${h.context.resources.getResourceEntryName(id)}") { h.find<RecyclerView>(id)?.takeIf { it.childCount > 0 } }
 
     @Test
     fun myBillsListTheContractAccountsBillsOfTheYear() {
         openSignedIn(R.id.myBillsFragment)
-        val table = rows(R.id.my_bill_table_rec)
+        val table = h.rows(R.id.my_bill_table_rec)
         // the stand-in bills the account monthly: each bill of this year is a row (month, kWh, amount)
         assertTrue(table.adapter!!.itemCount >= 1)
         val texts = h.visibleTexts()
@@ -52,7 +50,7 @@ class PayScreensTest {
     @Test
     fun payMyInvoiceListsTheCustomersUnpaidInvoicesByAccount() {
         openSignedIn(R.id.payMyInvoiceFragment)
-        rows(R.id.my_bills_rec_list)
+        h.rows(R.id.my_bills_rec_list)
         val texts = h.visibleTexts()
         assertTrue(texts.toString(), texts.contains("200000000101"))
         assertTrue(texts.toString(), texts.contains("MODA CAD. No:12/3 MODA MAH. KADIKÖY/İSTANBUL"))
@@ -62,7 +60,7 @@ class PayScreensTest {
     @Test
     fun myDepositInfoShowsTheAccountsSecurityDeposit() {
         openSignedIn(R.id.myDepositInfoFragment)
-        rows(R.id.list_rv)
+        h.rows(R.id.list_rv)
         val texts = h.visibleTexts()
         assertTrue(texts.toString(), texts.contains("200000000101"))
         assertTrue(texts.toString(), texts.contains("₺245,60"))
@@ -71,7 +69,7 @@ class PayScreensTest {
     @Test
     fun myIbanInfoListsTheCustomersSavedIbans() {
         openSignedIn(R.id.myIBANInfoFragment)
-        rows(R.id.list_rv)
+        h.rows(R.id.list_rv)
         val texts = h.visibleTexts()
         assertTrue(texts.toString(), texts.contains("TR33 0006 1005 1978 6457 8413 26"))
         assertTrue(texts.toString(), texts.contains("Ayşe Yılmaz"))
@@ -80,7 +78,7 @@ class PayScreensTest {
     @Test
     fun eBillPreferencesListTheContractAccountsPreference() {
         openSignedIn(R.id.welraDexFragment)
-        rows(R.id.bills_pref_recyclerview)
+        h.rows(R.id.bills_pref_recyclerview)
         val texts = h.visibleTexts()
         assertTrue(texts.toString(), texts.contains("200000000101"))
     }
@@ -88,7 +86,7 @@ class PayScreensTest {
     @Test
     fun installationInformationListsTheCustomersInstallations() {
         openSignedIn(R.id.installationInformationFragment)
-        rows(R.id.installation_rec_list)
+        h.rows(R.id.installation_rec_list)
         val texts = h.visibleTexts()
         // the seeded customer's two active installations, by name, number and address
         assertTrue(texts.toString(), texts.containsAll(listOf("Evim", "4000123401", "MODA CAD. No:12/3 MODA MAH. KADIKÖY/İSTANBUL")))
@@ -112,7 +110,7 @@ class PayScreensTest {
     @Test
     fun automaticPaymentInstructionsListTheAccountsOrders() {
         openSignedIn(R.id.automaticPaymentInstructionFragment)
-        rows(R.id.auto_payment_inst_rec_list)
+        h.rows(R.id.auto_payment_inst_rec_list)
         val texts = h.visibleTexts()
         // account 200000000101 pays automatically from its bank (the stand-in's seed)
         assertTrue(texts.toString(), texts.any { it.contains("200000000101") })
@@ -122,9 +120,9 @@ class PayScreensTest {
     @Test
     fun anAccountsInvoiceDetailListsItsUnpaidBills() {
         openSignedIn(R.id.payMyInvoiceFragment)
-        rows(R.id.my_bills_rec_list)
+        h.rows(R.id.my_bills_rec_list)
         h.click(R.id.show_invoice_button)
-        val bills = rows(R.id.aaa)
+        val bills = h.rows(R.id.aaa)
         // the seeded account 200000000101 has its last two monthly bills unpaid
         h.await("both unpaid bills") { bills.adapter!!.itemCount.takeIf { it == 2 } }
         val texts = h.visibleTexts()
@@ -135,7 +133,7 @@ class PayScreensTest {
     @Test
     fun subscriptionCancelListsTheCustomersInstallations() {
         openSignedIn(R.id.subscriptionCancelListFragment)
-        rows(R.id.list_rv)
+        h.rows(R.id.list_rv)
         val texts = h.visibleTexts()
         // the stand-in's discharge list: the seeded customer's installations with their contract accounts
         assertTrue(texts.toString(), texts.containsAll(listOf("Evim", "4000123401", "200000000101")))
@@ -144,7 +142,7 @@ class PayScreensTest {
     @Test
     fun aBillsDetailSheetShowsItsAmountAndLoadsItsInvoicePdf() {
         openSignedIn(R.id.myBillsFragment)
-        val row = rows(R.id.my_bill_table_rec).getChildAt(0)
+        val row = h.rows(R.id.my_bill_table_rec).getChildAt(0)
         val money = Regex("\\d{1,3}(\\.\\d{3})*,\\d{2}")
         // a row reads month, average daily kWh, amount
         val amount = rowTexts(row).last { it.matches(money) }

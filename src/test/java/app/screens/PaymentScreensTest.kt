@@ -36,21 +36,19 @@ class PaymentScreensTest {
         h.navigate(destination)
     }
 
-    private fun rows(id: Int): RecyclerView =
-        h.await("rows in ${h.context.resources.getResourceEntryName(id)}") { h.find<RecyclerView>(id)?.takeIf { it.childCount > 0 } }
 
     @Test
     fun payingABillByCardEndsInTheSuccessPopup() {
         openSignedIn(R.id.payMyInvoiceFragment)
-        rows(R.id.my_bills_rec_list)
+        h.rows(R.id.my_bills_rec_list)
         h.click(R.id.show_invoice_button)
-        val bills = rows(R.id.aaa)
+        val bills = h.rows(R.id.aaa)
         h.await("both unpaid bills") { bills.adapter!!.itemCount.takeIf { it == 2 } }
         val bill = bills.getChildAt(0).findViewById<View>(R.id.pay_to_bill_button)
         bill.performClick()
         h.idle()
         // the payment method page: the credit card row asks the stand-in for the bank's page
-        rows(R.id.payment_method_rec_list).getChildAt(0).performClick()
+        h.rows(R.id.payment_method_rec_list).getChildAt(0).performClick()
         h.await("the bank's page") { h.find<View>(R.id.close_btn) }
         val token = h.await("the payment session") { h.backend.lastPaymentToken() }
         // the card is entered on the bank's page (an outside service): the stand-in marks it paid
@@ -70,7 +68,7 @@ class PaymentScreensTest {
         h.idle()
         h.click(R.id.search_debt_btn)
         // the stand-in's answer opens the account's detail with its two unpaid bills
-        val bills = rows(R.id.bbb)
+        val bills = h.rows(R.id.bbb)
         h.await("both unpaid bills") { bills.adapter!!.itemCount.takeIf { it == 2 } }
         val texts = h.visibleTexts()
         assertTrue(texts.toString(), texts.contains("100000000301"))
@@ -80,7 +78,7 @@ class PaymentScreensTest {
     @Test
     fun aNewIbanForTheDepositRefundIsSavedAndListed() {
         openSignedIn(R.id.myIBANInfoFragment)
-        rows(R.id.list_rv)
+        h.rows(R.id.list_rv)
         h.click(R.id.new_iban_btn)
         val iban = h.await("the new IBAN sheet") { h.find<EditText>(R.id.iban_et) }
         h.find<EditText>(R.id.et_iban_name)!!.setText("Maaş Hesabım")

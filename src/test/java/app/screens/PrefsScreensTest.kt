@@ -37,8 +37,6 @@ class PrefsScreensTest {
         System.clearProperty("robolectric.useRealSpinnerSelection")
     }
 
-    private fun awaitShown(vararg texts: String) =
-        h.await("${texts.toList()} on screen") { h.visibleTexts().takeIf { it.containsAll(texts.toList()) } }
 
     @Test
     fun changedPasswordIsTheOneThatSignsIn() {
@@ -52,7 +50,7 @@ class PrefsScreensTest {
         h.find<android.widget.Spinner>(R.id.password_expire_sp)!!.setSelection(1)
         h.idle()
         h.click(R.id.continue_btn)
-        awaitShown("Şifren başarıyla güncellendi.")
+        h.awaitShown("Şifren başarıyla güncellendi.")
         // the stand-in now takes the new password (the harness signs in through the login view model)
         h.signIn(password = "135790")
     }

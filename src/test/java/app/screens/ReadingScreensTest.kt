@@ -32,14 +32,12 @@ class ReadingScreensTest {
     @After
     fun tearDown() = h.tearDown()
 
-    private fun awaitShown(vararg texts: String) =
-        h.await("${texts.toList()} on screen") { h.visibleTexts().takeIf { it.containsAll(texts.toList()) } }
 
     @Test
     fun readAsksTheEArchivePermissionThenOpensTheScanner() {
         h.navigate(R.id.action_global_readMyCounterFragment)
         h.click(R.id.read_my_counter_btn)
-        awaitShown("4000123401", "Evim")
+        h.awaitShown("4000123401", "Evim")
         // "Read" on the first row: the stand-in has no e-archive approval for it, so the permission sheet opens
         h.click(R.id.btn_read)
         h.await("the e-archive permission sheet") { h.find<android.view.View>(R.id.sms_checkbox)?.takeIf { it.isShown } }
@@ -56,7 +54,7 @@ class ReadingScreensTest {
     @Test
     fun tariffChangeConfirmedBySmsShowsTheNewApplication() {
         h.navigate(R.id.action_global_evlaVoFragment)
-        awaitShown("4000123401", "Mesken AG Tek Terim")
+        h.awaitShown("4000123401", "Mesken AG Tek Terim")
         // the first installation's change: its prices, the summary's save, then the code by SMS
         h.click(R.id.change_tariff_button)
         h.await("the new tariff's prices") { h.visibleTexts().takeIf { "Gece (22:00-06:00)" in it } }
@@ -78,7 +76,7 @@ class ReadingScreensTest {
         h.click(R.id.my_activities_button)
         assertEquals(R.id.lastPeriodsFragment, h.navController().currentDestination!!.id)
         // the stand-in's calendar of this year: the year in the spinner and its months
-        awaitShown(java.time.Year.now().value.toString(), "Ocak", "Şubat")
+        h.awaitShown(java.time.Year.now().value.toString(), "Ocak", "Şubat")
     }
 
     @Test
@@ -102,9 +100,9 @@ class ReadingScreensTest {
         type(land, "40")
         // the preview step: the stand-in's footprint of each entry, then save
         h.click(R.id.preview_iv)
-        awaitShown("Elektrik Tüketimi", "50,000 kg CO₂", "Kara Ulaşımı", "92,000 kg CO₂")
+        h.awaitShown("Elektrik Tüketimi", "50,000 kg CO₂", "Kara Ulaşımı", "92,000 kg CO₂")
         step(app.monthlyusage.MonthlyUsagePreviewFragment::class.java).findViewById<android.view.View>(R.id.continue_btn).performClick()
         // the stand-in kept them: the month's saved popup
-        awaitShown("Senkoru popup save activity title")
+        h.awaitShown("Senkoru popup save activity title")
     }
 }

@@ -7,10 +7,12 @@ import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.WindowManagerGlobal
+import android.widget.Spinner
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
 import app.jobs.TestKeyStore
 import com.elratia.android.R
 import com.elratia.android.ui.MainActivity
@@ -137,6 +139,23 @@ class ScreenHarness {
             .childFragmentManager.primaryNavigationFragment
             ?: (activity.supportFragmentManager.findFragmentById(R.id.nav_host_container) as NavHostFragment)
                 .childFragmentManager.fragments.lastOrNull()
+
+    /** Waits until the list [id] shows rows. */
+    fun rows(id: Int): RecyclerView =
+        await("rows in ${context.resources.getResourceEntryName(id)}") { find<RecyclerView>(id)?.takeIf { it.childCount > 0 } }
+
+    /** Waits until every one of [texts] is on screen. */
+    fun awaitShown(vararg texts: String) =
+        await("${texts.toList()} on screen") { visibleTexts().takeIf { it.containsAll(texts.toList()) } }
+
+    /** Picks the row [position] of a spinner the way its dropdown does (the selection is laid out, then reported). */
+    fun choose(id: Int, position: Int) {
+        val spinner = await("choices in ${context.resources.getResourceEntryName(id)}") {
+            find<Spinner>(id)?.takeIf { (it.adapter?.count ?: 0) > position }
+        }
+        spinner.setSelection(position, false)
+        idle(500)
+    }
 
     /** Runs the main looper for [ms] of clock time, letting background requests come back. */
     fun idle(ms: Long = 300) {

@@ -30,15 +30,13 @@ class UsageScreensTest {
     @After
     fun tearDown() = h.tearDown()
 
-    private fun awaitShown(vararg texts: String) =
-        h.await("${texts.toList()} on screen") { h.visibleTexts().takeIf { it.containsAll(texts.toList()) } }
 
     @Test
     fun readMyCounterListsTheCustomersInstallationsToRead() {
         h.navigate(R.id.action_global_readMyCounterFragment)
         h.click(R.id.read_my_counter_btn)
         // the stand-in's two active installations of this customer, with their numbers and names
-        awaitShown("4000123401", "Evim", "4000123402", "Dükkan")
+        h.awaitShown("4000123401", "Evim", "4000123402", "Dükkan")
         assertEquals(R.id.selectReadableCounterFragment, h.navController().currentDestination!!.id)
     }
 
@@ -46,7 +44,7 @@ class UsageScreensTest {
     fun tariffChangeListsEachInstallationWithItsTariff() {
         // the tariff menu item's action (ActionHandler 208)
         h.navigate(R.id.action_global_evlaVoFragment)
-        awaitShown("4000123401", "Mesken AG Tek Terim", "4000123402", "Ticarethane AG Tek Terim")
+        h.awaitShown("4000123401", "Mesken AG Tek Terim", "4000123402", "Ticarethane AG Tek Terim")
     }
 
     @Test
@@ -54,7 +52,7 @@ class UsageScreensTest {
         h.navigate(R.id.action_global_independentConsumerApplicationsListFragment)
         // no application yet: "create new" opens the application's first step, the installations to apply for
         h.click(R.id.continue_btn)
-        awaitShown("4000123401", "4000123402")
+        h.awaitShown("4000123401", "4000123402")
         assertEquals(R.id.ICAppointmentParentFragment, h.navController().currentDestination!!.id)
     }
 
@@ -65,7 +63,7 @@ class UsageScreensTest {
         assertEquals(R.id.senKoruMainFragment, h.navController().currentDestination!!.id)
         // the stand-in's calendar of this customer's year: its months in the grid, the year, the year's total on the gauge
         val year = java.time.Year.now().value.toString()
-        val shown = awaitShown(year, "Ocak", "Aralık")
+        val shown = h.awaitShown(year, "Ocak", "Aralık")
         assertTrue(shown.toString(), shown.any { it.endsWith(" kg") })
     }
 

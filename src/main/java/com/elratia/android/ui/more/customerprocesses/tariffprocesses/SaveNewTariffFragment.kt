@@ -29,8 +29,8 @@ class SaveNewTariffFragment(private val listener: SaveNewTariffListener) :
 
     var adapter = NextPriceAdapter()
     /**
-     * Scoped to the activity, so this reads the same price state that other fragments of that
-     * activity write. It is read once here and never observed.
+     * Scoped to the parent fragment, so this reads the same price state that the other steps of that
+     * change write. It is read once here and never observed.
      */
     private val viewModel: EvlaVoViewModel by viewModels(ownerProducer = { requireParentFragment() })
 
