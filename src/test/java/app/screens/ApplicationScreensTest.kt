@@ -49,6 +49,8 @@ class ApplicationScreensTest {
         h.await("the stand-in's answer") {
             (h.currentFragment() as? CreateApplicationFormFragment)?.viewModel?.serviceTicketResult?.value
         }
+        // the success popup with its two ways on (the stand-in's CMS texts are made from the keys)
+        h.awaitShown("Aplc crt scs popup title", "Aplc crt scs popup op1", "Aplc crt scs popup op2")
         // back on my applications: the stand-in lists the new one beside the seeded "Fatura itirazı"
         h.navController().popBackStack(R.id.afterLoginApplicationsProcessFragment, false)
         h.await("the new application in my applications") {

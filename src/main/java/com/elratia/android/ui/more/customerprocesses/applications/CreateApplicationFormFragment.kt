@@ -9,6 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import app.applications.ApplicationsViewModel
+import app.applications.ApplicationCreatedPopup
 import app.applications.ContractSelectionListener
 import app.applications.HiltBaseFormFragment
 import app.applications.ItemSpinnerListener
@@ -144,6 +145,9 @@ class CreateApplicationFormFragment : HiltBaseFormFragment<FragmentCreateApplica
             }
         }
 
+        // The sent application's ticket: the success popup with its number. A one-shot value
+        // reaches only the first observer, so this one stands before the one below.
+        viewModel.serviceTicketResult.observe(viewLifecycleOwner){ ApplicationCreatedPopup(this)(it) }
         viewModel.serviceTicketSource.observe(viewLifecycleOwner){
             updateCompleteButton()
         }
