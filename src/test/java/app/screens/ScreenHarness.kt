@@ -114,7 +114,7 @@ class ScreenHarness {
      * model (from the activity's own DI) asks the stand-in, and TokenStore.saveTokens keeps the tokens.
      * Then home is opened afresh (global_home), as after a login.
      */
-    fun signIn(citizen: String = "10000000146", phone: String = "5321234567", password: String = "482915") {
+    fun signIn(citizen: String = "10000000146", phone: String = "5321234567", password: String = "482915", closeWelcome: Boolean = true) {
         val act = activity
         val vm = androidx.lifecycle.ViewModelProvider(act)[app.login.LoginViewModel::class.java]
         vm.preLogin(com.elratia.android.model.prelogin.PreLoginCheckRequestModel(citizen, "", phone, password, "", "device-1"))
@@ -122,6 +122,8 @@ class ScreenHarness {
         check(r.accessToken.isNotEmpty()) { "sign-in refused: ${r.statusCode}" }
         app.booking.TokenStore.saveTokens(act, r.accessToken, r.refreshToken, r.expireDate, r.accessTokenExpireDate, r.customerNumber, r.hashkey)
         navigate(R.id.global_home)
+        // a customer's first home shows the welcome popup (asked from the stand-in): closed as the customer closes it
+        if (closeWelcome) runCatching { await("the welcome popup", 5_000) { find<View>(R.id.icon_close_btn) } }.getOrNull()?.let { it.performClick(); idle() }
     }
 
     fun navController(): NavController =

@@ -27,6 +27,7 @@ import app.home.HomeFragmentHandler
 import app.tasks.PopupRunnable
 import com.elratia.android.model.popup.CheckPopupResponseModel
 import app.home.WelcomeScreenPopupViewModel
+import app.home.CheckPopupsRoutine
 import app.home.customerFileUpload
 import app.map.EncryptedPrefs
 import app.more.PositiveWorldBottomSheet
@@ -359,6 +360,8 @@ class HomeFragment : HiltFragmentBase<MainScreenBinding>(::inflateHome) {
         if (loggedIn) {
             homeDataViewModel.getCurrentCustomer()
             homeDataViewModel.getALlContracts()
+            // The welcome popup the customer has not closed yet (the answer is empty once closed).
+            welcomeScreenPopupViewModel.viewModelScope.launch { CheckPopupsRoutine(welcomeScreenPopupViewModel)() }
         } else {
             showEmptyBill()
             binding.refreshLayout.isRefreshing = false
