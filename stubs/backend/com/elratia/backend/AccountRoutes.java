@@ -205,6 +205,7 @@ final class AccountRoutes {
             throw error("ohm0010", "Bilgilerinizi yanlış girdiniz. Kalan deneme hakkı: " + (5 - c.wrongPasswords));
         }
         c.wrongPasswords = 0;
+        if (c.transientPassword) throw error("ohm0013", "Geçici şifrenizle giriş yapamazsınız; yeni şifrenizi belirleyiniz.");
         if ((s.deviceCheck || c.deviceCheck) && !c.devices.contains(device(r.b("nmToken")))) {
             st.sendSms("device:" + c.customerNumber, c.mobile(), "define device");
             return o("statusCode", "ohm0042", "customerNumber", c.customerNumber, "accessToken", "", "refreshToken", "",
@@ -227,6 +228,7 @@ final class AccountRoutes {
         }
         if (same || up || down) throw invalid("password", "Şifre ardışık veya tekrar eden rakamlardan oluşamaz.");
         c.password = password; c.blocked = false; c.wrongPasswords = 0;
+        c.transientPassword = false;
         LocalDateTime now = LocalDateTime.now();
         c.passwordHistory.add(0, o("date", now.format(Store.DMY), "hour", now.format(Store.HM), "description", what));
     }

@@ -63,6 +63,7 @@ public final class Store {
         String password;            // null: online membership exists but no password defined yet
         boolean member;             // has online membership
         boolean deviceCheck, blocked;
+        boolean transientPassword;  // a password the company gave (ohm0013 at sign-in until the customer sets his own)
         int wrongPasswords;
         String profilePicture;
         final Set<String> devices = new HashSet<>();
@@ -265,6 +266,8 @@ public final class Store {
         mehmet.deviceCheck = true;
         Customer zeynep = customer("100000303", "98765432150", "Zeynep", "Kaya", "1990-01-20", null, "5051112233", "zeynep.kaya@example.com");
         zeynep.member = false;   // a customer without online membership (sign-up; someone else's bills)
+        Customer can = customer("100000404", "24680135784", "Can", "Öztürk", "1988-06-05", "264831", "5427654321", "can.ozturk@example.com");
+        can.transientPassword = true;   // signs in with a transient password: must set a new one by SMS first
 
         installation("4000123401", "200000000101", "3000000101", ayse, moda, "12/3", "Evim", "10", "Mesken", "Tek Zamanlı", "Mesken AG Tek Terim", 2.07, 245.60, 210, "Örnek Bank", 12, 2);
         installation("4000123402", "200000000102", "3000000102", ayse, bahariye, "45", "Dükkan", "20", "Ticarethane", "Tek Zamanlı", "Ticarethane AG Tek Terim", 3.10, 620.00, 380, null, 6, 1);
@@ -273,6 +276,7 @@ public final class Store {
         Installation vacant = installation("4000123404", null, null, null, izmit, "88", "", "10", "Mesken", "Tek Zamanlı", "Mesken AG Tek Terim", 2.07, 0, 0, null, 0, 0);
         vacant.active = false;
         installations.get("4000123403").evlaVo = true;
+        installation("4000123406", "200000000401", "3000000401", can, fener, "5", "Ev", "10", "Mesken", "Tek Zamanlı", "Mesken AG Tek Terim", 2.07, 245.60, 160, null, 0, 0);
 
         LocalDateTime now = LocalDateTime.now().withSecond(0).withNano(0);
         outage("Arıza", "Şebeke arızası giderme çalışması", moda, false, now.minusHours(1), now.plusHours(3));
