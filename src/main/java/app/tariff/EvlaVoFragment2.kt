@@ -33,6 +33,8 @@ class EvlaVoFragment2(val listener: NewTariffListener): BaseFragment() {
 
     override fun onCodeSendRequested()
     {
+        // The code goes to the customer's mobile number: the code page shows it from titleState
+        priceViewModel.titleState.value = tariffSelectionViewModel.currentCustomerView.value?.mobilePhoneNumber
         // The view model belongs to the parent fragment, so this request keeps running across this
         // fragment's view changes until the parent's view model is cleared.
         with(receiver = priceViewModel) { viewModelScope.launch { requestEvlaVo() } }

@@ -63,6 +63,8 @@ class ReadingScreensTest {
         h.click(R.id.send_btn)
         val code = h.await("the stand-in's SMS code") { h.backend.lastSmsCode("5321234567") }
         val boxes = h.await("the code boxes") { h.find<android.view.View>(R.id.sms_confirmation_view)?.takeIf { it.isShown } }
+        // the code page names the customer's phone the code went to, masked
+        assertTrue(h.visibleTexts().toString(), h.visibleTexts().any { "olan (532) 123 45 67 numaral\u0131" in it })
         code.forEachIndexed { i, c -> boxes.findViewById<android.widget.EditText>(i + 1).setText(c.toString()) }
         // the stand-in took the code and opened the change's application: its number in the done dialog
         val number = h.await("the done dialog") { h.find<android.widget.TextView>(R.id.tariff_change_apply_number)?.text?.toString() }
