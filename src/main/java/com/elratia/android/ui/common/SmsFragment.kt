@@ -54,7 +54,9 @@ class SmsFragment : SmsBaseFragment("") {
                     viewModel.loadingState.value = false
                     // A flowType outside both lists does nothing on success.
                     when (flowType) {
-                        "forgotPassword" -> actionButtonListener?.onContinueClicked("")
+                        // Every password flow's verified code opens the pager's new-password step;
+                        // no screen reads the pre-login check's arguments below.
+                        "forgotPassword", "transientPassword", "refreshPassword" -> actionButtonListener?.onContinueClicked("")
                         "transientPassword", "refreshPassword", "forgotPassword" -> {
                             // Password flows go to the pre-login check with isTransientPassword
                             // false, carrying email, customer number and password from the
