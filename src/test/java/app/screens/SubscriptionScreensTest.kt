@@ -9,6 +9,12 @@ import androidx.recyclerview.widget.RecyclerView
 import com.elratia.android.R
 import com.elratia.android.ui.custom.input_view.InputTextView
 import com.elratia.android.ui.more.customerprocesses.subscriptionprocesses.makesubscription.CheckSubscriptionFragment
+import com.elratia.android.ui.more.customerprocesses.subscriptionprocesses.makesubscription.CheckSubscriptionFragment2
+import com.elratia.android.ui.more.customerprocesses.subscriptionprocesses.makesubscription.CheckSubscriptionViewModel
+import com.elratia.android.ui.more.customerprocesses.subscriptionprocesses.makesubscription.MakeSubscriptionStepTwoFragment
+import com.elratia.android.ui.more.customerprocesses.subscriptionprocesses.makesubscription.SmsVerificationSubscriptionFragment
+import com.elratia.android.model.subscription.ResponseSubscriptionComplete
+import com.google.android.material.tabs.TabLayout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -105,5 +111,60 @@ class SubscriptionScreensTest {
         h.await("the onboarding sheet") { h.visibleTexts().takeIf { "Subs subscribe fourstep first desc attached" in it } }
         val answer = (h.currentFragment() as CheckSubscriptionFragment).vm.debitResponse.value!!.miCheckDetailSet!!.results[0]
         assertEquals(listOf("4000123404", "T1", "20", "Ticarethane"), listOf(answer.anlage, answer.tariff, answer.sozistGrup, answer.sozistGrupText))
+    }
+
+    @Test
+    fun makeSubscriptionSendsTheStepsAnswersAndTheStandInSubscribesTheInstallation() {
+        System.setProperty("robolectric.useRealSpinnerSelection", "true")
+        h.navigate(R.id.checkSubscriptionFragment)
+        h.find<InputTextView>(R.id.installation_number)!!.setInputText("4000123404")
+        h.click(R.id.btn_query)
+        h.await("the type spinner filled") { h.find<Spinner>(R.id.subs_type_spinner)?.takeIf { it.isShown && (it.adapter?.count ?: 0) > 2 } }.setSelection(2) // Üç Zamanlı (T3): its one group, Mesken, is picked
+        h.idle(500)
+        h.click(R.id.btn_next)
+        h.await("the onboarding sheet") { h.visibleTexts().takeIf { "Subs subscribe fourstep first desc notattached" in it } }
+        h.click(R.id.btn_next) // the sheet's Next: the steps
+        // step one: the customer owns the place, pays the deposit at once
+        h.await("the ownership tabs") { h.find<TabLayout>(R.id.tab_tenant_owner) }.getTabAt(1)!!.select()
+        listOf(R.id.radio_mesken_pesin, R.id.radio_other_pesin).map { h.find<View>(it)!! }.first { it.isShown }.performClick()
+        h.click(R.id.btn_deposit_next)
+        // step two: inside the group yes, outside no, notices by SMS only, bills by e-mail; both contracts read
+        val two = h.await("the consents page") { page<MakeSubscriptionStepTwoFragment>()?.view?.takeIf { it.isShown } }
+        fun View.tap(card: Int, vararg ids: Int) = ids.forEach { findViewById<View>(card).findViewById<View>(it).performClick() }
+        two.tap(R.id.kveri_card, R.id.question1_ans1, R.id.question2_ans2)
+        two.tap(R.id.tileti_card, R.id.question1_ans3, R.id.question1_ans3_sms)
+        two.tap(R.id.fatura_card, R.id.question1_ans1_radio, R.id.question1_ans1_email)
+        h.idle(500)
+        two.findViewById<InputTextView>(R.id.et_email).setInputText("ayse@example.com")
+        for (box in listOf(R.id.perakende_sozlesme_checkbox, R.id.perakende_sozlesme_ek_checkbox)) {
+            two.findViewById<View>(box).performClick()
+            h.idle(500)
+            h.click(R.id.continue_btn) // the contract sheet's "read, approved"
+        }
+        h.idle(500)
+        two.findViewById<View>(R.id.continue_btn).performClick()
+        h.idle(500)
+        // step three: the code to the installation's phone, then typed in
+        h.await("the send-code page") { page<CheckSubscriptionFragment2>()?.view?.takeIf { it.isShown } }.findViewById<View>(R.id.send_btn).performClick()
+        h.await("the code page") { page<SmsVerificationSubscriptionFragment>()?.view?.takeIf { it.isShown } }
+        typeSmsCode("5321234567")
+        h.await("the completed screen") { h.navController().currentDestination!!.id.takeIf { it == R.id.subscriptionCompletedFragment } }
+        h.idle(2500)
+        assertTrue(h.visibleTexts().toString(), h.visibleTexts().containsAll(listOf("4000123404", "980,00")))
+        // the stand-in: the installation is the customer's now, on the tariff chosen; its answer echoes the consents
+        val stored = get("customer/installation?contractNumbers=4000123404")
+        assertTrue(stored, Regex("\"anlage\":\"4000123404\",\"contractS\":\"Aktif\".*\"tarifartT\":\"Üç Zamanlı\"").containsMatchIn(stored))
+        val answer = androidx.lifecycle.ViewModelProvider(h.activity)[CheckSubscriptionViewModel::class.java].result.value as ResponseSubscriptionComplete
+        assertEquals(listOf("ayse@example.com", "H", "E", "H", "E", "H"), listOf(answer.email) + answer.miCheckAttributesSet.results.map { it.attrValue })
+    }
+
+    private inline fun <reified F : androidx.fragment.app.Fragment> page(): F? =
+        h.currentFragment()?.childFragmentManager?.fragments?.filterIsInstance<F>()?.firstOrNull()
+
+    /** A GET of the stand-in as the signed-in customer, as JSON text. */
+    private fun get(path: String): String {
+        val c = java.net.URL(h.backend.baseUrl() + path).openConnection() as java.net.HttpURLConnection
+        c.setRequestProperty("Authorization", "Bearer " + app.map.EncryptedPrefs.decryptPref(h.context, "acc_token"))
+        return c.inputStream.readBytes().toString(Charsets.UTF_8)
     }
 }

@@ -24,7 +24,7 @@ import com.elratia.android.model.interfaces.ActionButtonClickListener
 class CheckSubscriptionFragment() : AppointmentUpdateFailureListener<FragmentCheckSubscriptionBinding>(
     FragmentCheckSubscriptionBinding::inflate
 ) {
-    val vm: CheckSubscriptionViewModel by viewModels()
+    val vm: CheckSubscriptionViewModel by viewModels({ requireActivity() })
 
     /** The same view model, under the name the merged callbacks read it by. */
     val viewModel: CheckSubscriptionViewModel get() = vm
@@ -253,7 +253,7 @@ class CheckSubscriptionFragment() : AppointmentUpdateFailureListener<FragmentChe
         // A missing attach set or missing results counts as zero, so the sheet gets false.
         val attachCount = response.miCheckTariffIsgAttachSet?.results?.size ?: 0
         SubscriptionOnboardingBottomSheet.newInstance(attachCount > 0) {
-            navigateToAppointment()
+            com.elratia.android.ui.appointment.create.FragmentActivityProvider(25, this).invoke()
         }.show(childFragmentManager, "subscription_onboarding")
     }
 

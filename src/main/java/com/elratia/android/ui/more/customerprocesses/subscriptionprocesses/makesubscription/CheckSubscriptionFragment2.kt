@@ -25,7 +25,7 @@ class CheckSubscriptionFragment2(phone: String? = null) :
 
     var listener: ActionButtonClickListener? = null
 
-    private val viewModel: CheckSubscriptionViewModel by viewModels()
+    private val viewModel: CheckSubscriptionViewModel by viewModels({ requireActivity() })
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

@@ -216,7 +216,8 @@ class CheckSubscriptionViewModel(
     @JvmField val submitResult = MutableLiveData<Any?>(null)
     @JvmField val submitErrorModel = MutableLiveData<BaseResponseModel?>(null)
     @JvmField val responseError = MutableLiveData<Any?>(null)
-    @JvmField val fileCompleted = MutableLiveData<Boolean?>(null)
+    /** Set when the confirmation SMS is sent (SubscriptionViewModelCallback 6); the send-code page moves on by it (actionEvent). */
+    @JvmField val fileCompleted = SingleLiveEvent<Boolean?>()
     @JvmField val fileError = MutableLiveData<BaseResponseModel?>(null)
     @JvmField val smsVerificationResult = SingleLiveEvent<Any?>()
     @JvmField val smsVerificationError = MutableLiveData<BaseResponseModel?>(null)
@@ -260,8 +261,9 @@ class CheckSubscriptionViewModel(
     val contractNumber = MutableLiveData<String?>(null)
     @JvmField
     val installationNumber = MutableLiveData<String?>(null)
+    /** The chosen contract group; the request sends it as its group (zipCode's slot in makeSubscriptionRequest). */
     @JvmField
-    val selectedCode = MutableLiveData<String?>(null)
+    val selectedCode: MutableLiveData<String?> = zipCode
     val selectedText = MutableLiveData<String?>(null)
     @JvmField
     val selectedSubsTypePosition = MutableLiveData<Int?>(null)
@@ -273,30 +275,32 @@ class CheckSubscriptionViewModel(
      * (installationOptionA/B/C), the invoice by SMS, e-mail (daskOptionA/B); sectionOneText is the
      * contract e-mail.
      */
-    val contractOptionFirst = MutableLiveData<String?>(null)
-    val contractOptionSecond = MutableLiveData<String?>(null)
-    val installationOptionA = MutableLiveData<String?>(null)
-    val installationOptionB = MutableLiveData<String?>(null)
-    val installationOptionC = MutableLiveData<String?>(null)
-    val daskOptionA = MutableLiveData<String?>(null)
-    val daskOptionB = MutableLiveData<String?>(null)
-    val sectionOneText = MutableLiveData<String?>(null)
+    // Each is the field whose slot makeSubscriptionRequest sends as the permission / e-mail it names.
+    val contractOptionFirst: MutableLiveData<String?> = taxOffice // inGroupPermission
+    val contractOptionSecond: MutableLiveData<String?> = postalCode // outOfGroupPermission
+    val installationOptionA: MutableLiveData<String?> = sectionNo // smsPermission
+    val installationOptionB: MutableLiveData<String?> = parcelNo // mailPermission
+    val installationOptionC: MutableLiveData<String?> = plotNo // phonePermission
+    val daskOptionA: MutableLiveData<String?> = contactEmail // fatSmsPermission
+    val daskOptionB: MutableLiveData<String?> = contactName // fatMailPermission
+    val sectionOneText: MutableLiveData<String?> = phone // email
     /** The tariff (zTarife) of the chosen contract group, set with selectedCode by the tariff spinner; the contract preview sends it. */
     @JvmField
-    val contractDetail = MutableLiveData<String?>(null)
+    val contractDetail: MutableLiveData<String?> = city // the request's recipe (tariff)
     val showBottomBar = MutableLiveData(false)
 
     val subscriptionType = MutableLiveData<String?>(null)
     /** The subscription type for which the DASK (residence) deposit options apply. */
     val expectedType = code
     val paymentKind = MutableLiveData<String?>(null)
-    val paymentType = MutableLiveData<String?>(null)
-    val eDepositNo = MutableLiveData<String?>(null)
+    // The step-one form under the fields whose slots makeSubscriptionRequest sends as the names given.
+    val paymentType: MutableLiveData<String?> = apartment // installment
+    val eDepositNo: MutableLiveData<String?> = floor // guaranteeNumber
     val daskNumber = MutableLiveData<String?>(null)
-    val ownerKind = MutableLiveData<String?>(null)
-    val tckn = MutableLiveData<String?>(null)
-    val companyName = MutableLiveData<String?>(null)
-    val vkn = MutableLiveData<String?>(null)
+    val ownerKind: MutableLiveData<String?> = customerType // homeOwner ("K" renter, "E" owner)
+    val tckn: MutableLiveData<String?> = blockNo // homeOwnerCitizenNumber
+    val companyName: MutableLiveData<String?> = doorNo // homeOwnerTitle
+    val vkn: MutableLiveData<String?> = neighbourhood // homeOwnerTaxNumber
     val columnsMap = MutableLiveData<HashMap<String, String>>(hashMapOf())
     val selectedOwner = MutableLiveData<String?>(null)
     val selectedTab = MutableLiveData(-1)
@@ -318,7 +322,7 @@ class CheckSubscriptionViewModel(
     val stateEvent = SingleLiveEvent<Any?>()
     val toastEvent = SingleLiveEvent<Any?>()
     val dataEvent = SingleLiveEvent<Any?>()
-    val actionEvent = SingleLiveEvent<Any?>()
+    val actionEvent: SingleLiveEvent<Boolean?> get() = fileCompleted
     val uiEvent = SingleLiveEvent<Any?>()
 
     val contractPdf = MutableLiveData<ByteArray?>(null)

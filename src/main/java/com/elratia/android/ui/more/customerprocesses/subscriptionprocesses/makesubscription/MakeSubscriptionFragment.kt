@@ -29,7 +29,7 @@ class MakeSubscriptionFragment : BaseFragment<MakeSubsStepOneBinding>(MakeSubsSt
      * Scoped to the parent fragment, so the same view model instance is shared with the parent and
      * any sibling fragment that scopes it the same way, and survives this fragment's view.
      */
-    val viewModel: CheckSubscriptionViewModel by viewModels(ownerProducer = { requireParentFragment() })
+    val viewModel: CheckSubscriptionViewModel by viewModels(ownerProducer = { requireActivity() })
 
     var actionListener: ActionButtonClickListener? = null
 
@@ -76,6 +76,7 @@ class MakeSubscriptionFragment : BaseFragment<MakeSubsStepOneBinding>(MakeSubsSt
                     "\u20ba" + response?.miCheckDetailSet?.results?.firstOrNull()?.secdep.orEmpty()
             }
             attachmentsResult.observe(viewLifecycleOwner) { updateNextButtonState() }
+            debitResponse.observe(viewLifecycleOwner) { SubscriptionAttachmentsHandler(this, this@MakeSubscriptionFragment).invoke(it) } // the documents the check asks for (attachItems), the DASK input or exemption
             jetSubscriptionResult.observe(viewLifecycleOwner) { }
             actionResult.observe(viewLifecycleOwner) { }
             loadingResult.observe(viewLifecycleOwner) { }
@@ -298,6 +299,7 @@ class MakeSubscriptionFragment : BaseFragment<MakeSubsStepOneBinding>(MakeSubsSt
                 btnDepositNext.setSafeClickListener {
                     submitFormData()
                 }
+                btnDepositNext.setSafeClickListener { app.callbacks2.ActionDispatcher(19, this@MakeSubscriptionFragment, binding).invoke(it); submitFormData() } // Next also asks the two contracts the consents page shows (ActionDispatcher 19)
             }
         }
 
@@ -701,6 +703,7 @@ class MakeSubscriptionFragment : BaseFragment<MakeSubsStepOneBinding>(MakeSubsSt
                         etOwnerSurname.getText()
                     else
                         ""
+                    street.value = firstName.value; buildingNo.value = lastName.value // sent as homeOwnerName / homeOwnerSurname (their slots in makeSubscriptionRequest)
                     tckn.value = if (isNaturalPerson)
                         etOwnerTckn.getText()
                     else

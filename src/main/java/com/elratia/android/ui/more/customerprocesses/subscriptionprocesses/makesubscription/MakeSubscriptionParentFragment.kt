@@ -22,7 +22,7 @@ import app.stepview.StepModel
 class MakeSubscriptionParentFragment : MakeSubscriptionBaseFragment<FragmentMakeSubscriptionParentBinding>(BindingInflater) {
     private var stepAdapter: FragmentStepAdapter? = null
 
-    val viewModel: CheckSubscriptionViewModel by viewModels()
+    val viewModel: CheckSubscriptionViewModel by viewModels({ requireActivity() })
 
     override fun setupViews() {
         // Reading the lazy property creates the view model before the step pages use
@@ -48,8 +48,8 @@ class MakeSubscriptionParentFragment : MakeSubscriptionBaseFragment<FragmentMake
                     FragmentStep(STEP_1, MakeSubscriptionStepTwoFragment().apply {
                         actionListener = actionButtonClickListener
                     }),
-                    FragmentStep(STEP_2, CheckSubscriptionFragment(viewModel.isSuitableAge).apply {
-                        actionListener = actionButtonClickListener
+                    FragmentStep(STEP_2, CheckSubscriptionFragment2(viewModel.getPhoneNumber()).apply {
+                        listener = actionButtonClickListener
                     }),
                     FragmentStep(STEP_2, SmsVerificationSubscriptionFragment())
                 )

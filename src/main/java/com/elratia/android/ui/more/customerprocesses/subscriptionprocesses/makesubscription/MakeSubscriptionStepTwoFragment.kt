@@ -70,7 +70,7 @@ class MakeSubscriptionStepTwoFragment : BaseFragment<FragmentMakeSubsStepTwoBind
      */
     var actionListener: ActionButtonClickListener? = null
 
-    val viewModel: CheckSubscriptionViewModel by viewModels()
+    val viewModel: CheckSubscriptionViewModel by viewModels({ requireActivity() })
 
     override fun setupViews() {
         // Any uiEvent reruns the completeness check, whatever its content.
@@ -465,7 +465,7 @@ class MakeSubscriptionStepTwoFragment : BaseFragment<FragmentMakeSubsStepTwoBind
             val continueButton = androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.continue_btn) as AppCompatButton?
                 ?: missingView(root, R.id.continue_btn)
 
-            val contractsCardView = androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.contracts_card)
+            val contractsCardView = androidx.viewbinding.ViewBindings.findChildViewById<View>(root, R.id.contracts_card)
                 ?: missingView(root, R.id.contracts_card)
             val desc = androidx.viewbinding.ViewBindings.findChildViewById(contractsCardView, R.id.desc) as TextView?
                 ?: missingView(contractsCardView, R.id.desc)
@@ -499,7 +499,7 @@ class MakeSubscriptionStepTwoFragment : BaseFragment<FragmentMakeSubsStepTwoBind
                 contractsTitle,
             )
 
-            val faturaCardView = androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.fatura_card)
+            val faturaCardView = androidx.viewbinding.ViewBindings.findChildViewById<View>(root, R.id.fatura_card)
                 ?: missingView(root, R.id.fatura_card)
             // The card layouts reuse the same IDs, such as question1_ans1 and title, so every
             // lookup is scoped to its card view and not to the root.
@@ -558,7 +558,7 @@ class MakeSubscriptionStepTwoFragment : BaseFragment<FragmentMakeSubsStepTwoBind
                 faturaTitle,
             )
 
-            val kveriCardView = androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.kveri_card)
+            val kveriCardView = androidx.viewbinding.ViewBindings.findChildViewById<View>(root, R.id.kveri_card)
                 ?: missingView(root, R.id.kveri_card)
             val infoIcon = androidx.viewbinding.ViewBindings.findChildViewById(kveriCardView, R.id.info_icon) as ImageView?
                 ?: missingView(kveriCardView, R.id.info_icon)
@@ -604,7 +604,7 @@ class MakeSubscriptionStepTwoFragment : BaseFragment<FragmentMakeSubsStepTwoBind
                 kveriTitle,
             )
 
-            val tiletiCardView = androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.tileti_card)
+            val tiletiCardView = androidx.viewbinding.ViewBindings.findChildViewById<View>(root, R.id.tileti_card)
                 ?: missingView(faturaCardView, R.id.title)
             val question1Ans13 =
                 androidx.viewbinding.ViewBindings.findChildViewById(tiletiCardView, R.id.question1_ans1) as AppCompatRadioButton?
@@ -663,7 +663,7 @@ class MakeSubscriptionStepTwoFragment : BaseFragment<FragmentMakeSubsStepTwoBind
                 tiletiTitle,
             )
 
-            val topInfoView = androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.top_info)
+            val topInfoView = androidx.viewbinding.ViewBindings.findChildViewById<View>(root, R.id.top_info)
                 ?: missingView(root, R.id.top_info)
             val topInfo = InfoBinding.bind(topInfoView)
             // The root view must be a ScrollView, or this cast throws.

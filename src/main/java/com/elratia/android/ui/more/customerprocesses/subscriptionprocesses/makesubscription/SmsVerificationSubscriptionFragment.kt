@@ -47,6 +47,8 @@ class SmsVerificationSubscriptionFragment : SmsConfirmationBaseFragment("") {
 
         viewModel.sendSmsEvent.observe(viewLifecycleOwner, Observer(this::onSendSms))
         viewModel.smsSent.observe(viewLifecycleOwner, Observer(this::onSent))
+        viewModel.result.observe(viewLifecycleOwner) { SubscriptionCompletedCallback(this, 0).invoke(it) } // made without documents: the completed screen
+        viewModel.completeResponse.observe(viewLifecycleOwner, applications.ClickActionHandler(this, 26)) // made with documents: the completed screen
 
         phone = viewModel.getPhoneNumber().formatMaskedPhone()
         setToolbarDescription(requireContext().getUiResource2("ENTER_SMS_CODE_TITLE"))

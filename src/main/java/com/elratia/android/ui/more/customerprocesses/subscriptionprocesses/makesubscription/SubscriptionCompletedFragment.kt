@@ -20,7 +20,7 @@ class SubscriptionCompletedFragment : SubscriptionCompletedBaseFragment<Fragment
      * Scoped to the parent fragment, so this view model and its LiveData are shared with the
      * parent and outlive this fragment's own view.
      */
-    private val checkViewModel: CheckSubscriptionViewModel by viewModels({ requireParentFragment() })
+    private val checkViewModel: CheckSubscriptionViewModel by viewModels({ requireActivity() })
     private val args: SubscriptionCompletedFragmentArgs by navArgs()
 
     companion object {
