@@ -26,7 +26,7 @@ class MakeSubscriptionFragment : BaseFragment<MakeSubsStepOneBinding>(MakeSubsSt
 
     lateinit var adapter: FileListAdapter
     /**
-     * Scoped to the parent fragment, so the same view model instance is shared with the parent and
+     * Scoped to the activity, so the same view model instance is shared with the parent and
      * any sibling fragment that scopes it the same way, and survives this fragment's view.
      */
     val viewModel: CheckSubscriptionViewModel by viewModels(ownerProducer = { requireActivity() })

@@ -17,7 +17,7 @@ class SubscriptionCompletedFragment : SubscriptionCompletedBaseFragment<Fragment
 ) {
 
     /**
-     * Scoped to the parent fragment, so this view model and its LiveData are shared with the
+     * Scoped to the activity, so this view model and its LiveData (what the steps filled) are shared with the
      * parent and outlive this fragment's own view.
      */
     private val checkViewModel: CheckSubscriptionViewModel by viewModels({ requireActivity() })
