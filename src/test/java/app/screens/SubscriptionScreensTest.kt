@@ -116,8 +116,9 @@ class SubscriptionScreensTest {
     @Test
     fun makeSubscriptionSendsTheStepsAnswersAndTheStandInSubscribesTheInstallation() {
         System.setProperty("robolectric.useRealSpinnerSelection", "true")
-        h.navigate(R.id.checkSubscriptionFragment)
-        h.find<InputTextView>(R.id.installation_number)!!.setInputText("4000123404")
+        h.navigate(R.id.subscription_list_fragment)
+        h.rows(R.id.subscription_processes_recycler_view).getChildAt(0).performClick() // "subscribe": resets the form, opens the check
+        h.await("the check screen") { h.find<InputTextView>(R.id.installation_number)?.takeIf { it.isShown } }.setInputText("4000123404")
         h.click(R.id.btn_query)
         h.await("the type spinner filled") { h.find<Spinner>(R.id.subs_type_spinner)?.takeIf { it.isShown && (it.adapter?.count ?: 0) > 2 } }.setSelection(2) // Üç Zamanlı (T3): its one group, Mesken, is picked
         h.idle(500)

@@ -70,7 +70,7 @@ final class OperationRoutes {
                     "kondigrText", i.kondigrT, "tarifart", tariff, "preDep", money(debt), "secdep", money(deposit), "damgaver", money(stamp), "sdbedel", money(0),
                     "ztopbedel", money(deposit + stamp + debt), "gridId", "EL01", "vbsart", "", "daskMuaf", "", "gbMuaf", "");
             List<JsonObject> attach = new ArrayList<>();
-            for (String[] a : new String[][]{{"KIMLIK", "Kimlik belgesi"}, {"TAPU", "Tapu veya kira sözleşmesi"}})
+            if ("20".equals(group)) for (String[] a : new String[][]{{"KIMLIK", "Kimlik belgesi"}, {"TAPU", "Tapu veya kira sözleşmesi"}})
                 attach.add(o("anlage", i.anlage, "partner", c.customerNumber, "tariff", tariff, "sozistGrup", group, "attachmentId", a[0], "attachmentText", a[1]));
             return o("anlage", i.anlage, "partner", c.customerNumber, "checkId", UUID.randomUUID().toString(), "tel", c.mobile(), "email", c.email(),
                     "nameFirst", c.firstName, "nameLast", c.lastName, "miCheckTariffIsgAttachSet", o("results", attach), "miCheckDetailSet", o("results", List.of(detail)));

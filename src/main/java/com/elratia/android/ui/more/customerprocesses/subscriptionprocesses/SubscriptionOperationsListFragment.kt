@@ -21,12 +21,11 @@ class SubscriptionOperationsListFragment :
     ) {
 
     /**
-     * Scoped to the back-stack entry of checkSubscriptionFragment so it shares state with that
-     * screen. The entry is looked up lazily on first access, which throws if that destination is
-     * not on the back stack at that moment.
+     * The activity's instance, shared with the subscription check and its steps, so the reset
+     * here clears the form they then fill.
      */
     val makeSubscriptionViewModel: CheckSubscriptionViewModel by viewModels(
-        ownerProducer = { findNavController().getBackStackEntry(R.id.checkSubscriptionFragment) })
+        ownerProducer = { requireActivity() })
     private val menuItems = arrayListOf<MoreMenuModel>()
     val operationsViewModel: MaintenanceModeViewModel by viewModels()
 

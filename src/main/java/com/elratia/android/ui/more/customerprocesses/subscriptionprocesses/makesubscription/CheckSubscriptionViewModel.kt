@@ -559,7 +559,7 @@ class CheckSubscriptionViewModel(
     val addressText get() = address
     val tariffGroup get() = consumerGroup
     val uploadedFiles get() = attachedFiles
-    val paymentMethod get() = depositPaymentMethod
+    val paymentMethod get() = paymentType
     val daskPolicyNumber get() = daskNumber
     val selectedInstallation get() = installation
     /** The DASK number the DASK card's query button stores (AppointmentLambdaDispatcher 17). */

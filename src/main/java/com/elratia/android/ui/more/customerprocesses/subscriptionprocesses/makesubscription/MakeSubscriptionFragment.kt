@@ -297,9 +297,9 @@ class MakeSubscriptionFragment : BaseFragment<MakeSubsStepOneBinding>(MakeSubsSt
                     infoTeminat.isVisible = !infoTeminat.isVisible
                 }
                 btnDepositNext.setSafeClickListener {
-                    submitFormData()
+                    // Next also asks for the two contracts the consents page shows (ActionDispatcher 19)
+                    app.callbacks2.ActionDispatcher(19, this@MakeSubscriptionFragment, binding).invoke(it); submitFormData()
                 }
-                btnDepositNext.setSafeClickListener { app.callbacks2.ActionDispatcher(19, this@MakeSubscriptionFragment, binding).invoke(it); submitFormData() } // Next also asks the two contracts the consents page shows (ActionDispatcher 19)
             }
         }
 
