@@ -169,6 +169,7 @@ TCKN_MUST_TITLE=T.C. Kimlik No zorunludur.
 TCKN_VKN_CUSTOMER_NO_TITLE=T.C. Kimlik No / Vergi No / Müşteri No
 UPDATE_PASSWORD=Şifre Güncelle
 YOUR_INFORMATION_DOES_NOT_MATCH=Bilgilerin Eşleşmiyor
+M_COMMUNICATION_PREFERENCES_CLARIFICATION_TITLE=Ayrıntılı bilgi için [Aydınlatma Metni] sayfasını inceleyebilirsin.
 M_OnlineMemberShipJobs=[{"Code":"01","Text":"Öğretmen"},{"Code":"02","Text":"Mühendis"},{"Code":"03","Text":"Serbest Meslek"},{"Code":"04","Text":"Öğrenci"},{"Code":"05","Text":"Emekli"},{"Code":"99","Text":"Diğer"}]
 M_OutageCategories=[{"Code":"ZE01","Text":"Tüm binada elektrik yok"},{"Code":"ZE02","Text":"Sadece benim evimde elektrik yok"},{"Code":"ZE03","Text":"Sokakta elektrik yok"},{"Code":"ZE04","Text":"Voltaj dalgalanması"},{"Code":"ZE05","Text":"Sokak lambası arızası"}]
 """;
