@@ -77,6 +77,7 @@ class MakeSubscriptionFragment : BaseFragment<MakeSubsStepOneBinding>(MakeSubsSt
             }
             attachmentsResult.observe(viewLifecycleOwner) { updateNextButtonState() }
             debitResponse.observe(viewLifecycleOwner) { SubscriptionAttachmentsHandler(this, this@MakeSubscriptionFragment).invoke(it) } // the documents the check asks for (attachItems), the DASK input or exemption
+            uploadResult.observe(viewLifecycleOwner) { app.callbacks2.DispatchLambda(25, this, this@MakeSubscriptionFragment).invoke(it) } // an uploaded document's group and doc ids onto its file
             jetSubscriptionResult.observe(viewLifecycleOwner) { }
             actionResult.observe(viewLifecycleOwner) { }
             loadingResult.observe(viewLifecycleOwner) { }
@@ -389,6 +390,8 @@ class MakeSubscriptionFragment : BaseFragment<MakeSubsStepOneBinding>(MakeSubsSt
                 fileList.layoutManager = LinearLayoutManager(requireActivity())
                 fileList.adapter = adapter
                 adapter.submitList(emptyList())
+                // the documents the debit check asks for, a card each, the first one open (as FragmentListCallback 3 does, on this layout's file card); none: the card hides
+                viewModel.attachItems.observe(viewLifecycleOwner) { items -> items?.let { root.visibility(it.isNotEmpty()); adapter.submitList(it.ifEmpty { null }); if (it.isNotEmpty()) fileList.postDelayed(app.tasks.FirstFileRunnable(this@MakeSubscriptionFragment), 350) } }
             }
 
             with(ownershipCard.tabPersonCompany) {
