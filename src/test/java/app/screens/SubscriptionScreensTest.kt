@@ -1,5 +1,13 @@
 package app.screens
 
+import android.app.Activity
+import android.app.AlertDialog
+import android.content.Intent
+import android.net.Uri
+import android.webkit.MimeTypeMap
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import com.elratia.android.ui.more.customerprocesses.subscriptionprocesses.makesubscription.MakeSubscriptionFragment
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -129,6 +137,19 @@ class SubscriptionScreensTest {
         h.await("the ownership tabs") { h.find<TabLayout>(R.id.tab_tenant_owner) }.getTabAt(1)!!.select()
         listOf(R.id.radio_mesken_pesin, R.id.radio_other_pesin).map { h.find<View>(it)!! }.first { it.isShown }.performClick()
         h.click(R.id.btn_deposit_next)
+        consentsThenCode()
+        h.await("the completed screen") { h.navController().currentDestination!!.id.takeIf { it == R.id.subscriptionCompletedFragment } }
+        h.idle(2500)
+        assertTrue(h.visibleTexts().toString(), h.visibleTexts().containsAll(listOf("4000123404", "980,00")))
+        // the stand-in: the installation is the customer's now, on the tariff chosen; its answer echoes the consents
+        val stored = get("customer/installation?contractNumbers=4000123404")
+        assertTrue(stored, Regex("\"anlage\":\"4000123404\",\"contractS\":\"Aktif\".*\"tarifartT\":\"Üç Zamanlı\"").containsMatchIn(stored))
+        val answer = androidx.lifecycle.ViewModelProvider(h.activity)[CheckSubscriptionViewModel::class.java].result.value as ResponseSubscriptionComplete
+        assertEquals(listOf("ayse@example.com", "H", "E", "H", "E", "H"), listOf(answer.email) + answer.miCheckAttributesSet.results.map { it.attrValue })
+    }
+
+    /** Steps two and three as the customer answers them, then the code sent to the installation's phone, typed in. */
+    private fun consentsThenCode() {
         // step two: inside the group yes, outside no, notices by SMS only, bills by e-mail; both contracts read
         val two = h.await("the consents page") { page<MakeSubscriptionStepTwoFragment>()?.view?.takeIf { it.isShown } }
         fun View.tap(card: Int, vararg ids: Int) = ids.forEach { findViewById<View>(card).findViewById<View>(it).performClick() }
@@ -149,14 +170,43 @@ class SubscriptionScreensTest {
         h.await("the send-code page") { page<CheckSubscriptionFragment2>()?.view?.takeIf { it.isShown } }.findViewById<View>(R.id.send_btn).performClick()
         h.await("the code page") { page<SmsVerificationSubscriptionFragment>()?.view?.takeIf { it.isShown } }
         typeSmsCode("5321234567")
+    }
+
+    @Test
+    fun makeSubscriptionOfTheCommercialGroupUploadsThePickedDocumentsAndCompletesWithThem() {
+        System.setProperty("robolectric.useRealSpinnerSelection", "true")
+        shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("pdf", "application/pdf")
+        h.navigate(R.id.subscription_list_fragment)
+        h.rows(R.id.subscription_processes_recycler_view).getChildAt(0).performClick()
+        h.await("the check screen") { h.find<InputTextView>(R.id.installation_number)?.takeIf { it.isShown } }.setInputText("4000123404")
+        h.click(R.id.btn_query)
+        h.await("the type spinner filled") { h.find<Spinner>(R.id.subs_type_spinner)?.takeIf { it.isShown && (it.adapter?.count ?: 0) > 1 } }.setSelection(1) // T1
+        h.idle(500)
+        h.find<Spinner>(R.id.subs_tariff_spinner)!!.setSelection(2) // Ticarethane (group 20): the stand-in asks KIMLIK and TAPU
+        h.idle(500)
+        h.click(R.id.btn_next)
+        h.await("the onboarding sheet") { h.visibleTexts().takeIf { "Subs subscribe fourstep first desc attached" in it } }
+        h.click(R.id.btn_next)
+        // step one: on each document's card "choose", then "files" in the choice, a PDF picked in the document picker, then the card's "next"
+        for (i in 0..1) {
+            h.await("document card ${i + 1} open") { h.find<RecyclerView>(R.id.file_list)?.getChildAt(i)?.findViewById<View>(R.id.btn_file_pick)?.takeIf { it.isShown } }.performClick()
+            h.idle(500)
+            shadowOf((ShadowDialog.getLatestDialog() as AlertDialog).listView).performItemClick(2)
+            val pdf = java.io.File(h.context.cacheDir, "belge$i.pdf").apply { writeText("%PDF-1.4 belge ${i + 1}") }
+            shadowOf(h.activity).receiveResult(shadowOf(h.activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(pdf)))
+            h.idle(1500)
+            h.find<RecyclerView>(R.id.file_list)!!.getChildAt(i).findViewById<View>(R.id.btn_next).performClick()
+            h.idle(500)
+        }
+        val cards = page<MakeSubscriptionFragment>()!!.adapter.currentList
+        h.find<TabLayout>(R.id.tab_tenant_owner)!!.getTabAt(1)!!.select()
+        h.click(R.id.radio_other_pesin)
+        h.click(R.id.btn_deposit_next)
+        consentsThenCode()
         h.await("the completed screen") { h.navController().currentDestination!!.id.takeIf { it == R.id.subscriptionCompletedFragment } }
-        h.idle(2500)
-        assertTrue(h.visibleTexts().toString(), h.visibleTexts().containsAll(listOf("4000123404", "980,00")))
-        // the stand-in: the installation is the customer's now, on the tariff chosen; its answer echoes the consents
-        val stored = get("customer/installation?contractNumbers=4000123404")
-        assertTrue(stored, Regex("\"anlage\":\"4000123404\",\"contractS\":\"Aktif\".*\"tarifartT\":\"Üç Zamanlı\"").containsMatchIn(stored))
-        val answer = androidx.lifecycle.ViewModelProvider(h.activity)[CheckSubscriptionViewModel::class.java].result.value as ResponseSubscriptionComplete
-        assertEquals(listOf("ayse@example.com", "H", "E", "H", "E", "H"), listOf(answer.email) + answer.miCheckAttributesSet.results.map { it.attrValue })
+        // the stand-in holds each picked document under the id it gave the card's file, and made the subscription with them
+        assertEquals(listOf("%PDF-1.4 belge 1", "%PDF-1.4 belge 2"), cards.map { get("file/subscription/" + it.attachedFiles!!.single().docId) })
+        assertTrue(Regex("\"anlage\":\"4000123404\",\"contractS\":\"Aktif\"").containsMatchIn(get("customer/installation?contractNumbers=4000123404")))
     }
 
     private inline fun <reified F : androidx.fragment.app.Fragment> page(): F? =

@@ -26,7 +26,7 @@ public final class AttachOptionListener implements DialogInterface.OnClickListen
             cameraPicker.imageProvider = ImageProvider.CAMERA;
             cameraPicker.saveDirectory = new File(fragment.requireContext().getCacheDir(), "ExampleCo").getAbsolutePath();
             cameraPicker.setMaxSize(8000);
-            cameraPicker.start(new FragmentStateCallback(fragment, 5));
+            cameraPicker.start(intent -> { fragment.toggleLoading(true); fragment.getActivityResultLauncher().launch(intent); return kotlin.Unit.INSTANCE; }); // as FragmentStateCallback 5
             return;
         }
         if (which == 1) {
@@ -37,7 +37,7 @@ public final class AttachOptionListener implements DialogInterface.OnClickListen
             // PDF.
             galleryPicker.mimeTypes = new String[]{"image/png", "image/jpg", "image/jpeg"};
             galleryPicker.setMaxSize(8000);
-            galleryPicker.start(new FragmentStateCallback(fragment, 5));
+            galleryPicker.start(intent -> { fragment.toggleLoading(true); fragment.getActivityResultLauncher().launch(intent); return kotlin.Unit.INSTANCE; }); // as FragmentStateCallback 5
             return;
         }
         if (which != 2) {

@@ -42,7 +42,10 @@ class FileListAdapter(
     /**
      * -1 means no item is selected.
      */
-    private var selectedPosition = -1
+    var selectedPosition = -1
+
+    /** Run when "next" finds no card left without a file (SubscriptionAttachClickHandler); none by default. */
+    var onCompleted: (() -> Unit)? = null
 
     /**
      * position must be a valid index in the current list, or this throws. The flags are changed on

@@ -40,6 +40,7 @@ class MakeSubscriptionFragment : BaseFragment<MakeSubsStepOneBinding>(MakeSubsSt
     val activityResultLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) {
+        SubscriptionFilePickedCallback(this).onActivityResult(it) // the picked document: onto its card, uploaded
 
     }
 
@@ -386,7 +387,7 @@ class MakeSubscriptionFragment : BaseFragment<MakeSubsStepOneBinding>(MakeSubsSt
             }
 
             with(fileUploadCard) {
-                adapter = FileListAdapter({ }, { _, _, _ -> }, { _, _, _, _ -> })
+                adapter = FileListAdapter({ }, SubscriptionAttachClickHandler(this@MakeSubscriptionFragment), { _, _, _, _ -> }) // a card's choose / next / open (the merged MultiActionHandler 2)
                 fileList.layoutManager = LinearLayoutManager(requireActivity())
                 fileList.adapter = adapter
                 adapter.submitList(emptyList())
@@ -506,6 +507,9 @@ class MakeSubscriptionFragment : BaseFragment<MakeSubsStepOneBinding>(MakeSubsSt
             }
         }
     }
+
+    /** Takes the focus off the step's inputs (the card buttons call it with hideKeyboard). */
+    fun clearInputFocus() { view?.findFocus()?.clearFocus() }
 
     fun hideDaskCard() {
         with(binding!!.daskCard) {
