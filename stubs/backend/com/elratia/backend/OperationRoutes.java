@@ -90,7 +90,7 @@ final class OperationRoutes {
             if (file == null) throw invalid("file", "Dosya bulunamadı.");
             String group = fields.getOrDefault("groupId", r.q("groupId", "G" + c.customerNumber)), doc = String.valueOf(st.next());
             st.files.put("/subscription/" + doc, file.data());
-            JsonObject f = o("groupId", group, "docId", doc, "currentPartNumber", 1, "attachmentId", fields.getOrDefault("attachmentId", r.q("attachmentId", "")),
+            JsonObject f = o("groupId", group, "docId", doc, "currentPartNumber", 1, "attachmentId", fields.getOrDefault("AttachmentId", r.q("attachmentId", "")),
                     "totalPartNumber", 1, "fileName", file.filename(), "fileType", file.contentType(), "partner", c.customerNumber, "anlage", fields.getOrDefault("anlage", r.q("anlage", "")));
             st.subscriptionFiles.add(f);
             return f;
