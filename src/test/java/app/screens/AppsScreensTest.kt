@@ -43,7 +43,7 @@ class AppsScreensTest {
     }
 
     @Test
-    fun myOutageReportsListTheCustomersReportsFromTheServer() {
+    fun myOutageReportsListTheCustomersReportsAndATapOpensItsDetail() {
         h.launchMain()
         h.signIn()
         h.navigate(R.id.afterLoginOutageMainParentFragment)
@@ -53,6 +53,10 @@ class AppsScreensTest {
         // the stand-in numbers its tickets from 8000000000 on
         assertTrue(texts.toString(), texts.any { it.matches(Regex("8\\d{9}")) })
         assertTrue(list.adapter!!.itemCount >= 1)
+        list.getChildAt(0).performClick()
+        // the seeded report's detail: its category, status and address
+        h.awaitShown("Sadece benim evimde elektrik yok", "İşleme Alındı", "MODA CAD.")
+        assertEquals(R.id.myOutageDetailFragment, h.navController().currentDestination!!.id)
     }
 
     @Test

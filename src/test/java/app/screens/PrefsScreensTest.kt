@@ -69,6 +69,17 @@ class PrefsScreensTest {
         h.await("the saved preference on the switch") { h.find<android.widget.CompoundButton>(R.id.switch_applications)?.takeIf { it.isChecked } }
     }
 
+    @Test
+    fun communicationPreferencesShowTheCustomersPermissionsFromTheStandIn() {
+        // the my-account sub menu's "communication preferences" row (home's route_notification_preferences too)
+        h.navigate(R.id.action_global_communicationPreferencesFragment)
+        h.await("the loaded permissions on the switches") { h.find<android.widget.CompoundButton>(R.id.sms_switch)?.takeIf { it.isChecked } }
+        // the seeded customer allows sms, e-mail, phone and push, and no sharing in or out of the group
+        val on = listOf(R.id.sms_switch, R.id.email_switch, R.id.phone_switch, R.id.push_switch,
+            R.id.group_permission_switch, R.id.out_of_group_permission_switch).map { h.find<android.widget.CompoundButton>(it)!!.isChecked }
+        assertEquals(listOf(true, true, true, true, false, false), on)
+    }
+
     /** Home's usage & compare card (signed in), then last year picked in the year spinner. */
     private fun openCompareUsageOfLastYear(): Int {
         h.click(R.id.view_usage_and_compare)
