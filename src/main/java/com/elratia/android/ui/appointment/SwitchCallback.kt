@@ -77,11 +77,14 @@ class SwitchCallback(
             }
 
             // The SMS code was sent for the application tracking flow: the parent moves on to the
-            // code entry step. A null result is ignored.
+            // code entry step (its listener takes the tag as non-null: an empty one). A null result
+            // is ignored, and so is the send that the code page's timer asks for (this page did not
+            // request it), which would move the flow past the code page.
             20 -> {
                 val fragment = target as SmsVerificationFragment
-                if (it != null) {
-                    fragment.listener.onContinueClicked()
+                if (it != null && fragment.codeRequested) {
+                    fragment.codeRequested = false
+                    fragment.listener.onContinueClicked("")
                 }
             }
 

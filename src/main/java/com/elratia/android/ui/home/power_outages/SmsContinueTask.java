@@ -14,6 +14,7 @@ public final class SmsContinueTask implements Runnable {
 
    @Override
    public final void run() {
-      this.fragment.getListener().onContinueClicked();
+      // The tracking parent takes the tag as non-null; the step names none, so an empty one.
+      this.fragment.getListener().onContinueClicked("");
    }
 }

@@ -12,6 +12,10 @@ import unnamed.FragmentResolver
 class SmsVerificationFragment(val listener: ActionButtonClickListener) :
     PlainHiltFragment() {
     private var smsRequested = false
+    /** Whether this page asked for the code, as the merged send-result callback reads and clears it. */
+    var codeRequested: Boolean
+        get() = smsRequested
+        set(value) { smsRequested = value }
 
 
     private val viewModel: ApplicationsViewModel by viewModels(ownerProducer = {
