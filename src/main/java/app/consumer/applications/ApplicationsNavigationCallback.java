@@ -40,7 +40,7 @@ public final class ApplicationsNavigationCallback implements Function1 {
                 ViewModel.getClass();
                 // Launched in viewModelScope, so the work is cancelled when the view model is
                 // cleared, not when the view goes away.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(ViewModel), null, new CompleteAppointmentCoroutine(ViewModel, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(ViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CompleteAppointmentCoroutine(ViewModel, null));
                 return unit;
             }
 

@@ -45,7 +45,8 @@ class IndependentConsumerSalesViewModel(val repository: RepositoryHolder) : Base
     val kondigrText = MutableLiveData<String?>()
     val isProcessing = MutableLiveData(false)
     val isSubmitting = MutableLiveData(false)
-    val isCompleted = MutableLiveData(false)
+    /** Set once the application is sent (ApplicationsNavigationCallback kind 1 then opens the completed page). */
+    val isCompleted = SingleLiveEvent<Boolean>()
     @JvmField
     val requestFailed = SingleLiveEvent<Boolean>()
 
