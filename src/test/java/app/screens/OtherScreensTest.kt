@@ -71,4 +71,27 @@ class OtherScreensTest {
         // the stand-in's stored report: the category and street entered, from the mobile app
         h.awaitShown("Sadece benim evimde elektrik yok", "MODA CAD.", "İSTANBUL", "Mobil Uygulama")
     }
+
+    @Test
+    fun anIndependentConsumerApplicationForATickedInstallationIsSentAndListed() {
+        h.launchMain()
+        h.signIn()
+        h.navigate(R.id.action_global_independentConsumerApplicationsListFragment)  // more menu 207, "my applications"
+        h.click(R.id.continue_btn)  // none yet: create a new one, the salable installations
+        // the steps' pager keeps every page alive: each step's views are looked up in its own page
+        fun page(): View { val p = h.currentFragment()!!
+            return p.childFragmentManager.findFragmentByTag("f${p.requireView().findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.pager).currentItem}")!!.requireView() }
+        h.await("the installations") { page().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.list_rv).takeIf { it.childCount > 0 } }
+            .getChildAt(0).findViewById<View>(R.id.check_box).performClick()  // 4000123401
+        h.idle()
+        page().findViewById<View>(R.id.continue_btn).performClick(); h.idle(1000)
+        page().findViewById<InputTextView>(R.id.phone_et).setText("5321234567")
+        h.idle()
+        page().findViewById<View>(R.id.continue_btn).performClick(); h.idle(1000)
+        page().findViewById<View>(R.id.continue_btn).performClick()  // approve: the application is sent
+        h.await("the completed page") { R.id.independentConsumerCompletedFragment.takeIf { it == h.navController().currentDestination?.id } }
+        // the stand-in keeps it: my applications list the installation applied for
+        h.navigate(R.id.action_global_independentConsumerApplicationsListFragment)
+        h.awaitShown("4000123401")
+    }
 }

@@ -44,6 +44,10 @@ class ApplyApproveFragment(listener: ActionButtonClickListener) : ConsumerFragme
             cancelBtn.setSafeClickListener {
                 listener.onCancelClicked()
             }
+            // The last step's continue sends the application (the merged click callback, kind 0);
+            // its completion opens the completed page (kind 1).
+            continueBtn.setSafeClickListener { ApplicationsNavigationCallback(this@ApplyApproveFragment, 0).invoke(it) }
+            viewModel.isCompleted.observe(viewLifecycleOwner) { ApplicationsNavigationCallback(this@ApplyApproveFragment, 1).invoke(it) }
         }
         adapter = IndependentConsumerAdapter(childSelectListener = null, isApplyProcess = false)
 
