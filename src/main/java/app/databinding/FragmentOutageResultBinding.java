@@ -86,6 +86,38 @@ public final class FragmentOutageResultBinding implements ViewBinding {
     @NonNull
     public final AppCompatButton trackApplicationBtn;
 
+    /**
+     * The names the result callback (OutageDetailsObserver) fills: the same views as the success text,
+     * the application number, the category and the address rows (region is the city row, munvill the
+     * row under the munvills title).
+     */
+    @NonNull
+    public final TextView successDetailText;
+
+    @NonNull
+    public final TextView ticketNumberText;
+
+    @NonNull
+    public final TextView categoryText;
+
+    @NonNull
+    public final TextView regionText;
+
+    @NonNull
+    public final TextView countyText;
+
+    @NonNull
+    public final TextView townshipText;
+
+    @NonNull
+    public final TextView munvillText;
+
+    @NonNull
+    public final TextView districtText;
+
+    @NonNull
+    public final TextView streetText;
+
     public FragmentOutageResultBinding(@NonNull ConstraintLayout rootView, @NonNull TextView applicationNumber, @NonNull TextView applicationNumberTitle, @NonNull TextView citiesTitle, @NonNull TextView city, @NonNull TextView countriesTitle, @NonNull TextView country, @NonNull TextView description, @NonNull TextView district, @NonNull TextView districtTitle, @NonNull AppCompatButton homeBtn, @NonNull TextView munvillsTitle, @NonNull TextView outageType, @NonNull TextView outageTypeTitle, @NonNull TextView region, @NonNull TextView resultTitle, @NonNull TextView street, @NonNull TextView streetTitle, @NonNull TextView title, @NonNull TextView titleValue, @NonNull TextView township, @NonNull TextView townshipTitle, @NonNull AppCompatButton trackApplicationBtn) {
         this.rootView = rootView;
         this.applicationNumber = applicationNumber;
@@ -110,6 +142,15 @@ public final class FragmentOutageResultBinding implements ViewBinding {
         this.township = township;
         this.townshipTitle = townshipTitle;
         this.trackApplicationBtn = trackApplicationBtn;
+        this.successDetailText = description;
+        this.ticketNumberText = applicationNumber;
+        this.categoryText = outageType;
+        this.regionText = city;
+        this.countyText = country;
+        this.townshipText = township;
+        this.munvillText = region;
+        this.districtText = district;
+        this.streetText = street;
     }
 
     @Override

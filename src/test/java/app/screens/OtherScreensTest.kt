@@ -62,6 +62,9 @@ class OtherScreensTest {
         shown<View>(R.id.continue_btn)!!.performClick()
         // the result page, once the stand-in took the report: the category sent
         h.await("the result page") { shown<android.widget.TextView>(R.id.outage_type)?.text?.takeIf { it == "Sadece benim evimde elektrik yok" } }
+        // and the created report's number with the address the stand-in stored (row 1 at each level)
+        h.await("the number and address") { listOf(R.id.application_number, R.id.city, R.id.country, R.id.street).map { shown<android.widget.TextView>(it)?.text?.toString() }
+            .takeIf { !it[0].isNullOrEmpty() && it.drop(1) == listOf("İSTANBUL", "KADIKÖY", "MODA CAD.") } }
         // its "follow the report": the tracking SMS to the phone entered, then its code
         shown<View>(R.id.track_application_btn)!!.performClick()
         h.await("the SMS page") { shown<View>(R.id.send_btn) }.performClick()

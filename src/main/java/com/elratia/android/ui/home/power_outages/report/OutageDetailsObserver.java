@@ -26,24 +26,24 @@ public final class OutageDetailsObserver implements Function1 {
             case 0: {
                 Boolean success = (Boolean) p0;
                 if (success) {
-                    OutageBeforeLoginResponseModel model = this.fragment.getViewModel().outageBeforeLoginResult.getValue();
+                    OutageBeforeLoginResponseModel model = this.fragment.getViewModel().outageDetailResult.getValue();
                     // A null model leaves every result view unchanged.
                     if (model != null) {
                         FragmentOutageResultBinding binding = (FragmentOutageResultBinding) this.fragment.binding;
                         // requireContext throws when the fragment is detached, so this branch must
                         // only run while the fragment is attached.
                         Context context = this.fragment.requireContext();
-                        String message = kotlin.text.StringsKt.replace(TextUtilsKt.getTranslation(context, "M_POWERCUT_STEP_3_SUCCESS_DETAIL"), "{0}", model.getObjectId(), false);
+                        String message = kotlin.text.StringsKt.replace(TextUtilsKt.getUiResource2Of(context, "M_POWERCUT_STEP_3_SUCCESS_DETAIL"), "{0}", model.getObjectId(), false);
                         SpannableString spannableMessage = new SpannableString(message);
                         Context colorContext = this.fragment.requireContext();
                         // Highlight the ticket number inside the success message.
-                        TextUtilsKt.setColorSpan(spannableMessage, androidx.core.content.ContextCompat.getColor(colorContext, com.elratia.android.R.color.elratia_orange),
+                        TextUtilsKt.applyColor(spannableMessage, androidx.core.content.ContextCompat.getColor(colorContext, com.elratia.android.R.color.elratia_orange),
                                 model.getObjectId());
                         // Colour, bold and underline all target the object id text, so it stands
                         // out within the message. The id is also shown on its own in
                         // ticketNumberText.
-                        TextUtilsKt.setBoldSpan(spannableMessage, model.getObjectId());
-                        TextUtilsKt.setUnderlineSpan(spannableMessage, model.getObjectId());
+                        TextUtilsKt.applyBold(spannableMessage, model.getObjectId());
+                        TextUtilsKt.applyUnderline(spannableMessage, model.getObjectId());
                         binding.successDetailText.setText(spannableMessage);
                         binding.ticketNumberText.setText(model.getObjectId());
                         // The fragment turns the raw category id into a display name.
@@ -75,7 +75,7 @@ public final class OutageDetailsObserver implements Function1 {
             }
             default: {
                 // Uses the shared home destination and nav options from DeepLinkRequestsKt.
-                androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment).navigate(DeepLinkRequestsKt.homeDestination(), DeepLinkRequestsKt.homeNavOptions());
+                androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment).navigate(DeepLinkRequestsKt.homeNavigateRequest(), DeepLinkRequestsKt.homeNavOptions());
                 return Unit.INSTANCE;
             }
         }

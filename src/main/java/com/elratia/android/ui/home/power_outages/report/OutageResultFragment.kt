@@ -44,6 +44,8 @@ class OutageResultFragment(listener : ReportPowerOutageParentFragment.ButtonClic
         // the view lifecycle.
         viewModel.successState.observe(viewLifecycleOwner, ::showResult)
         viewModel.resultEvent.observe(viewLifecycleOwner, ::showResult)
+        // The created ticket of a guest report: its number, category and address fill the page.
+        viewModel.outageReportCreated.observe(viewLifecycleOwner) { OutageDetailsObserver(this, 0).invoke(it) }
     }
 
     override fun setupListeners() {
@@ -85,6 +87,9 @@ class OutageResultFragment(listener : ReportPowerOutageParentFragment.ButtonClic
             binding!!.outageType.text = findCategoryText(result.toString())
         }
     }
+
+    /** The shown name of a category id, as the result callback asks for it. */
+    fun getCategoryName(categoryId: String): String? = findCategoryText(categoryId)
 
     fun findCategoryText(activeCategory: String): String? {
 

@@ -95,6 +95,9 @@ fun MapManager.setLocation(latitude: Double, longitude: Double) = moveCamera(lat
 /** The category code of a report sent before login (the result that serviceTicketPreLoginCoordinate publishes). */
 val ApplicationsViewModel.successState: LiveData<String> get() = outageDetailResult.map { it.categoryId }
 
+/** True once a report sent before login was created (its ticket is outageDetailResult): the result callback's trigger. */
+val ApplicationsViewModel.outageReportCreated: LiveData<Boolean> get() = outageDetailResult.map { it != null }
+
 /** The category code of a report sent after login (the result that serviceTicketAfterLoginCoordinate publishes). */
 val ApplicationsViewModel.resultEvent: LiveData<String> get() = outageListResult.map { it.categoryId }
 
