@@ -122,7 +122,7 @@ final class ContentRoutes {
     private static JsonObject files(BackendStandIn s) {
         String d = s.baseUrl() + "file/docs/";
         return o("Banner", List.of(s.baseUrl() + "file/media/banner.png"), "KVKKAydinlatmaMetni", List.of(d + "kvkk-aydinlatma-metni.pdf"),
-                "OnlineHizmetlerSozlesmesi", List.of(d + "online-hizmetler-sozlesmesi.pdf"), "WebOnlineMedia", List.of(),
+                "OnlineHizmetlerSozlesmesi", List.of(d + "online-hizmetler-sozlesmesi.pdf"), "WebOnlineMedia", List.of(s.baseUrl() + "file/media/discover-1.png", s.baseUrl() + "file/media/discover-2.png"),
                 "ZentalioVideo", List.of(d + "zentalio-kullanim.pdf"), "ISGMetni", List.of(d + "isg-metni.pdf"),
                 "BOHCerceveSozlesme", List.of(d + "cerceve-sozlesme.pdf"), "BOHKVKKMetni", List.of(d + "kvkk-metni.pdf"),
                 "IWalletPreForm", List.of(d + "on-bilgilendirme-formu.pdf"), "MobilSenKoruKesfet", List.of(s.baseUrl() + "file/media/senkoru.png"));
