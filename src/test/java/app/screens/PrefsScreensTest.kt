@@ -80,6 +80,25 @@ class PrefsScreensTest {
         assertEquals(listOf(true, true, true, true, false, false), on)
     }
 
+    @Test
+    fun communicationPermissionToggledIsSavedAndShownWhenTheScreenOpensAgain() {
+        h.navigate(R.id.action_global_communicationPreferencesFragment)
+        h.await("the loaded permissions on the switches") { h.find<android.widget.CompoundButton>(R.id.sms_switch)?.takeIf { it.isChecked } }
+        // the seeded customer shares nothing within the group: the user turns it on
+        val group = h.find<android.widget.CompoundButton>(R.id.group_permission_switch)!!
+        assertTrue(!group.isChecked)
+        group.performClick()
+        h.idle(1000)
+        h.navController().popBackStack()
+        h.idle()
+        h.navigate(R.id.action_global_communicationPreferencesFragment)
+        // the stand-in's stored groupSharing turns the switch on again, the others as they were
+        h.await("the saved permission on the switch") { h.find<android.widget.CompoundButton>(R.id.group_permission_switch)?.takeIf { it.isChecked } }
+        val on = listOf(R.id.sms_switch, R.id.email_switch, R.id.phone_switch, R.id.push_switch,
+            R.id.group_permission_switch, R.id.out_of_group_permission_switch).map { h.find<android.widget.CompoundButton>(it)!!.isChecked }
+        assertEquals(listOf(true, true, true, true, true, false), on)
+    }
+
     /** Home's usage & compare card (signed in), then last year picked in the year spinner. */
     private fun openCompareUsageOfLastYear(): Int {
         h.click(R.id.view_usage_and_compare)

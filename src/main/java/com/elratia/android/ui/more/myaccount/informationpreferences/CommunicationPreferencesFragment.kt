@@ -199,6 +199,14 @@ class CommunicationPreferencesFragment :
                         binding.groupPermissionSwitch.isChecked = this?.groupSharing ?: false
                         binding.outOfGroupPermissionSwitch.isChecked = this?.outOfGroupSharing ?: false
                     }
+                    // The loaded values are on the switches now: from here a user's toggle is sent
+                    // by the written saving callbacks, which take the place of the echo listeners.
+                    val f = this@CommunicationPreferencesFragment
+                    binding.smsSwitch.setOnCheckedChangeListener(app.communication.SmsPermissionToggleListener(f, 0))
+                    binding.emailSwitch.setOnCheckedChangeListener(app.communication.EmailPermissionToggleListener(f, 0))
+                    binding.phoneSwitch.setOnCheckedChangeListener(com.elratia.android.ui.appointment.create.AppointmentCreateCheckedChangeListener(f, 3))
+                    binding.groupPermissionSwitch.setOnCheckedChangeListener(app.communication.SmsPermissionToggleListener(f, 1))
+                    binding.outOfGroupPermissionSwitch.setOnCheckedChangeListener(app.communication.EmailPermissionToggleListener(f, 1))
                 }
             )
             // Shows whatever message the update reports as a long toast.
