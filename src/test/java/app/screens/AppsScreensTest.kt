@@ -15,7 +15,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * The screens of part s7_apps (applications, appointments, outages, service points) as a user reaches
+ * The screens of applications, appointments, outages, service points and Help's Discover as a user reaches
  * them: MainActivity through the launcher, the app's own DI and navigation, the backend stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -134,5 +134,18 @@ class AppsScreensTest {
         app.ui.common.showSurveyBottomSheetWithMask(h.currentFragment()!!, "MobilUygulama", null, null, 6)
         h.idle(1500)
         assertEquals(null, viewWithText("İşleminden ne kadar memnun kaldın?"))
+    }
+
+    @Test
+    fun discoverShowsTheWebOnlineMediaInItsCarousel() {
+        h.launchMain()
+        h.signIn()
+        h.navigate(R.id.action_global_discoverFragment)
+        // the stand-in's resource files: its two WebOnlineMedia images, one page each
+        val pages = h.await("the carousel's pages") {
+            h.find<androidx.recyclerview.widget.RecyclerView>(R.id.discover_rv)?.adapter?.itemCount?.takeIf { it > 0 }
+        }
+        assertEquals(2, pages)
+        assertEquals(R.id.discoverFragment, h.navController().currentDestination!!.id)
     }
 }

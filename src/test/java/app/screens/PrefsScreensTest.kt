@@ -70,33 +70,23 @@ class PrefsScreensTest {
     }
 
     @Test
-    fun communicationPreferencesShowTheCustomersPermissionsFromTheStandIn() {
-        // the my-account sub menu's "communication preferences" row (home's route_notification_preferences too)
-        h.navigate(R.id.action_global_communicationPreferencesFragment)
-        h.await("the loaded permissions on the switches") { h.find<android.widget.CompoundButton>(R.id.sms_switch)?.takeIf { it.isChecked } }
-        // the seeded customer allows sms, e-mail, phone and push, and no sharing in or out of the group
-        val on = listOf(R.id.sms_switch, R.id.email_switch, R.id.phone_switch, R.id.push_switch,
-            R.id.group_permission_switch, R.id.out_of_group_permission_switch).map { h.find<android.widget.CompoundButton>(it)!!.isChecked }
-        assertEquals(listOf(true, true, true, true, false, false), on)
-    }
-
-    @Test
     fun communicationPermissionToggledIsSavedAndShownWhenTheScreenOpensAgain() {
         h.navigate(R.id.action_global_communicationPreferencesFragment)
         h.await("the loaded permissions on the switches") { h.find<android.widget.CompoundButton>(R.id.sms_switch)?.takeIf { it.isChecked } }
-        // the seeded customer shares nothing within the group: the user turns it on
-        val group = h.find<android.widget.CompoundButton>(R.id.group_permission_switch)!!
-        assertTrue(!group.isChecked)
-        group.performClick()
+        // the seeded customer allows sms, e-mail, phone and push, and no sharing in or out of the group
+        val switches = listOf(R.id.sms_switch, R.id.email_switch, R.id.phone_switch, R.id.push_switch,
+            R.id.group_permission_switch, R.id.out_of_group_permission_switch)
+        fun states() = switches.map { h.find<android.widget.CompoundButton>(it)!!.isChecked }
+        assertEquals(listOf(true, true, true, true, false, false), states())
+        // the user turns on sharing within the group
+        h.find<android.widget.CompoundButton>(R.id.group_permission_switch)!!.performClick()
         h.idle(1000)
         h.navController().popBackStack()
         h.idle()
         h.navigate(R.id.action_global_communicationPreferencesFragment)
         // the stand-in's stored groupSharing turns the switch on again, the others as they were
         h.await("the saved permission on the switch") { h.find<android.widget.CompoundButton>(R.id.group_permission_switch)?.takeIf { it.isChecked } }
-        val on = listOf(R.id.sms_switch, R.id.email_switch, R.id.phone_switch, R.id.push_switch,
-            R.id.group_permission_switch, R.id.out_of_group_permission_switch).map { h.find<android.widget.CompoundButton>(it)!!.isChecked }
-        assertEquals(listOf(true, true, true, true, true, false), on)
+        assertEquals(listOf(true, true, true, true, true, false), states())
     }
 
     /** Home's usage & compare card (signed in), then last year picked in the year spinner. */

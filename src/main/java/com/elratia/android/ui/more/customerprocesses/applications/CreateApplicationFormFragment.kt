@@ -146,8 +146,8 @@ class CreateApplicationFormFragment : HiltBaseFormFragment<FragmentCreateApplica
         }
 
         // The sent application's ticket: the success popup with its number. A one-shot value
-        // reaches only the first observer, so this one stands before the one below.
-        viewModel.serviceTicketResult.observe(viewLifecycleOwner){ ApplicationCreatedPopup(this)(it) }
+        // reaches only the first observer, so this one stands before the one below and does its part too.
+        viewModel.serviceTicketResult.observe(viewLifecycleOwner){ ApplicationCreatedPopup(this)(it); updateCompleteButton() }
         viewModel.serviceTicketSource.observe(viewLifecycleOwner){
             updateCompleteButton()
         }
