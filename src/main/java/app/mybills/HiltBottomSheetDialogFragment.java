@@ -39,7 +39,7 @@ public abstract class HiltBottomSheetDialogFragment extends BottomSheetDialogFra
     @Override
     public final Object generatedComponent() {
         // Double-checked locking. The volatile field makes sure another thread sees a fully built
-        // FragmentComponentManager.
+        // ComponentManager.
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {

@@ -58,14 +58,14 @@ public final class MyBillDetailActionHandler implements Function1 {
                 FragmentActivity activity = myBillDetailFragment.requireActivity();
                 // The response content is not shown. The dialog always uses the fixed title and
                 // button text.
-                DialogHelpersKt.showCustomDialog$default(activity, "İşlem Uyarısı", null, null, null, com.elratia.android.R.drawable.ic_warning_circle_orange, "Tamam", null, null, null, null, null, null, new DialogDismissHandler(13), null, null, null, null, null, 515998);
+                DialogHelpersKt.createCustomDialog(activity, "İşlem Uyarısı", null, null, null, com.elratia.android.R.drawable.ic_warning_circle_orange, "Tamam", null, null, null, null, null, null, new DialogDismissHandler(13), null, null, null, null, null, 515998);
                 return Unit.INSTANCE;
             case 3:
                 View view = (View) obj;
                 MyBillDetailFragment.Companion companion3 = MyBillDetailFragment.Companion;
                 // Navigates with a deep-link request, so the payment screen is reached without a
                 // direct navigation action.
-                CommonUtils.findNavController(myBillDetailFragment).navigate(DeepLinkRequestsKt.getPaymentRequest(), DeepLinkRequestsKt.getDefaultNavOptions());
+                CommonUtils.findNavController(myBillDetailFragment).navigate(DeepLinkRequestsKt.paymentRequest(), DeepLinkRequestsKt.defaultNavOptions());
                 return Unit.INSTANCE;
             default:
                 View view2 = (View) obj;

@@ -2,6 +2,9 @@ package com.elratia.android.ui.mybills
 
 import android.app.Dialog
 import app.mybills.getInvoiceDetail
+import app.mybills.MyBillDetailActionHandler
+import app.mybills.invoiceSendEmailWithPayFlowAgreementHandler
+import app.ui.common.showInfoDialog
 import android.content.Context
 import android.graphics.Rect
 import android.os.Bundle
@@ -171,6 +174,11 @@ class MyBillDetailFragment : HiltBottomSheetDialogFragment() {
             }
         }
 
+        /** The customer's info has come: the e-mail dialog of the receipt opens, its address filled in. */
+        @JvmStatic
+        fun `payOtherInvoice$lambda$37`(fragment: MyBillDetailFragment): Any =
+            fragment.invoiceSendEmailWithPayFlowAgreementHandler(2)(null)
+
         fun sendEmailReceipt(fragment: MyBillDetailFragment, dialog: Dialog) {
             with(dialog) {
                 // Throws if the dialog's layout has no email_et view.
@@ -278,6 +286,7 @@ class MyBillDetailFragment : HiltBottomSheetDialogFragment() {
         // Observers use viewLifecycleOwner, so they stop when the view is destroyed and are
         // re-added on the next view.
         setupObserver()
+        observeReceipt()
         binding.apply {
             billSerialNumberTvValue.setSafeClickListener { }
             showMyInvoiceButton.setSafeClickListener {
@@ -347,6 +356,20 @@ class MyBillDetailFragment : HiltBottomSheetDialogFragment() {
         payOtherInvoiceViewModel.status.observe(viewLifecycleOwner) { }
 
 
+    }
+
+    /**
+     * The paid bill's receipt: the stand-in's answer to the info button is shown; the send button
+     * asks for the customer's info, whose e-mail fills the dialog that sends the receipt; a failed
+     * send is told in a popup.
+     */
+    private fun observeReceipt() {
+        payOtherInvoiceViewModel.status.observe(viewLifecycleOwner) { receipt ->
+            showInfoDialog(requireContext(), binding.payInformationTitleTv.text.toString(), receipt)
+        }
+        payOtherInvoiceViewModel.customerInfoLiveData.observe(viewLifecycleOwner) { MyBillDetailActionHandler(this, 0)(it) }
+        payOtherInvoiceViewModel.refreshResult.observe(viewLifecycleOwner) { MyBillDetailActionHandler(this, 2)(it) }
+        binding.sendDekontButton.setSafeClickListener { MyBillDetailActionHandler(this, 4)(it) }
     }
 
     /**

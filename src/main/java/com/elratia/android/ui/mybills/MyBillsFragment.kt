@@ -230,7 +230,7 @@ class MyBillsFragment : HiltViewBindingFragment<FragmentMyBillsBinding>(Fragment
             // values, in that order, on every resume.
             getBillViewModel().selectedContract.value = ""
             val selectedPerio = getBillViewModel().selectedPeriod.value
-            // Keeps the period already chosen and falls back to AppUtils.defaultValue when it
+            // Keeps the period already chosen and falls back to Preconditions.defaultValue when it
             // is null or empty.
             getBillViewModel().selectedPeriod.value =
                 if (selectedPerio.isNullOrEmpty()) AppUtils.defaultValue.toString() else selectedPerio

@@ -5,7 +5,7 @@ import android.widget.AdapterView
 
 class DistrictSelectedListener(private val fragment: CompareToUsageFragment) : AdapterView.OnItemSelectedListener {
 
-    override fun onItemSelected(parent: AdapterView<*>, view: View, i: Int, id: Long) {
+    override fun onItemSelected(parent: AdapterView<*>, view: View?, i: Int, id: Long) {
         // Position i must match spinnerItems order. The chosen value becomes selectedYear before
         // usage is reloaded for the current vkont.
         fragment.selectedYear = fragment.spinnerItems[i].value

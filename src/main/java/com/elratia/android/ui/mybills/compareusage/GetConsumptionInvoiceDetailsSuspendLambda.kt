@@ -7,7 +7,7 @@ import com.elratia.android.model.mybill.ConsumptionInvoiceDetailResponse
 
 suspend fun CompareUsageViewModel.getConsumptionInvoiceDetails(contractNumber: String, isPassive: Boolean) {
     // Only the error branch resets loadingState directly. Success and token expiry go through
-    // onParentLoading, and HTTP errors through onApiResponse.
+    // onParentLoading, and HTTP errors through onReadify.
     loadingState.value = true
     executeCall {
         safeApiCall {

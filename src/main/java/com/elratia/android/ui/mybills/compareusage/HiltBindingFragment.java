@@ -18,7 +18,7 @@ public abstract class HiltBindingFragment<viewBinding extends androidx.viewbindi
     public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper componentManager;
     public boolean disableGetContextFallback;
     /**
-     * volatile so the unlocked null check in generatedComponent() never sees a half-built instance.
+     * volatile so the unlocked null check in c() never sees a half-built instance.
      */
     public volatile dagger.hilt.android.internal.managers.FragmentComponentManager fragmentComponentManager;
     /**

@@ -294,16 +294,16 @@ class PaySomeoneInvoiceDetailFragment :
             viewModel.createList()
         }
 
-        // Definition editing is only offered when some invoice definition exists
+        // An account with no definition yet (a searched one) is offered a name to save it under
         if(navigationArgs.payOtherInvoice?.contractAccountDefinition.isNullOrEmpty() &&
             viewModel.getInvoiceLiveData().value?.contractAccountDefinition.isNullOrEmpty()){
-            ViewVisibilityUtils.hide(binding.editShnNameLay)
-            ViewVisibilityUtils.hide(binding.textView3)
-            ViewVisibilityUtils.hide(binding.textView2)
-        }else{
             ViewVisibilityUtils.show(binding.editShnNameLay)
             ViewVisibilityUtils.show(binding.textView3)
             ViewVisibilityUtils.show(binding.textView2)
+        }else{
+            ViewVisibilityUtils.hide(binding.editShnNameLay)
+            ViewVisibilityUtils.hide(binding.textView3)
+            ViewVisibilityUtils.hide(binding.textView2)
         }
 
     }

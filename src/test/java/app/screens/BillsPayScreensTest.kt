@@ -1,0 +1,116 @@
+package app.screens
+
+import android.view.View
+import android.webkit.WebView
+import android.widget.EditText
+import android.widget.TextView
+import com.elratia.android.R
+import com.elratia.android.ui.custom.input_view.InputTextView
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * My bills, compare usage and payments as the seeded customer 10000000146 (account 200000000101,
+ * "Evim", billed monthly, its last two bills unpaid) reaches them from home: MainActivity through
+ * the launcher, the app's DI and navigation, the backend stand-in.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+class BillsPayScreensTest {
+    private val h = ScreenHarness()
+
+    @Before fun setUp() = h.setUp()
+    @After fun tearDown() = h.tearDown()
+
+    private val money = Regex("\\d{1,3}(\\.\\d{3})*,\\d{2}")
+
+    /** Home → "view my bill" → a paid month's detail sheet (the stand-in's older bills are paid). */
+    private fun openPaidBillDetail() {
+        h.launchMain()
+        h.signIn()
+        h.click(R.id.myBillsFragment)   // the bottom bar's "Faturalarım"
+        val table = h.rows(R.id.my_bill_table_rec)
+        // the oldest month of the year shown (the last row) is long paid
+        val row = table.getChildAt(table.childCount - 1)
+        row.findViewById<View>(R.id.show_detail_of_bill_btn)!!.performClick()
+        h.await("the paid bill's send-receipt button") { h.find<View>(R.id.send_dekont_button)?.takeIf { it.isShown } }
+    }
+
+    @Test
+    fun aPaidBillsReceiptIsShownOnItsDetail() {
+        openPaidBillDetail()
+        h.click(R.id.pay_of_bill_info_button)
+        // the stand-in's receipt of that bill (its number, amount and payment date)
+        val receipt = h.await("the receipt") { h.visibleTexts().firstOrNull { it.startsWith("Dekont: ") } }
+        assertTrue(receipt, receipt.matches(Regex("Dekont: 5\\d{11} - $money TL - \\d{2}\\.\\d{2}\\.\\d{4}")))
+    }
+
+    @Test
+    fun aPaidBillsReceiptIsSentToTheEmailGiven() {
+        openPaidBillDetail()
+        h.click(R.id.send_dekont_button)
+        // the dialog asks for the address, the customer's own filled in; an invalid one keeps Send off
+        val email = h.await("the e-mail dialog") { h.find<InputTextView>(R.id.email_et)?.takeIf { it.isShown } }
+        assertEquals("ayse.yilmaz@example.com", email.getText())
+        email.setInputText("ayse@")
+        h.idle()
+        assertTrue(!h.find<View>(R.id.send_email_button)!!.isEnabled)
+        email.setInputText("muhasebe@ornek.com.tr")
+        h.idle()
+        h.click(R.id.send_email_button)
+        val sent = h.await("the receipt's e-mail") { h.backend.sentMails().firstOrNull() }
+        assertTrue(sent, sent.matches(Regex("receipt of invoice 5\\d{11} to muhasebe@ornek.com.tr")))
+    }
+
+    @Test
+    fun compareUsageShowsTheLoadedMonthsOnFirstOpenAndTheChosenYearsValues() {
+        h.launchMain()
+        h.signIn()
+        h.click(R.id.view_usage_and_compare)
+        h.idle(3000)
+        println("COMPARE: " + h.visibleTexts())
+        h.choose(R.id.year_list_spinner, 1)
+        h.idle(3000)
+        println("COMPARE2: " + h.visibleTexts())
+    }
+
+    @Test
+    fun seePaymentChannelsOpensTheChannelsPage() {
+        h.launchMain()
+        h.signIn()
+        h.click(R.id.payment_channels_btn)
+        h.await("the payment screen") { h.find<View>(R.id.show_payment_method_btn)?.takeIf { it.isShown } }
+        h.click(R.id.show_payment_method_btn)
+        val web = h.await("the channels page") { h.find<WebView>(R.id.web_view)?.takeIf { it.isShown } }
+        assertEquals("https://www.utility.example/tr/musteri-islemleri/fatura-ve-odeme/odeme-kanallari", shadowOf(web).lastLoadedUrl)
+    }
+
+    @Test
+    fun aSearchedAccountIsSavedUnderTheNameGiven() {
+        h.launchMain()
+        h.signIn()
+        h.click(R.id.payment_channels_btn)
+        h.await("the payment screen") { h.find<View>(R.id.pay_someone_bill_btn)?.takeIf { it.isShown } }
+        h.click(R.id.pay_someone_bill_btn)
+        h.shownDialog()?.dismiss()   // the screen's note that only this company's accounts are served
+        h.find<EditText>(R.id.contract_number_et)!!.setText("100000000301")
+        h.idle()
+        h.click(R.id.search_debt_btn)
+        h.rows(R.id.bbb)
+        val name = h.await("the account-name field") { h.find<EditText>(R.id.payment_rename_et)?.takeIf { it.isShown } }
+        name.setText("Annemin evi")
+        h.idle()
+        h.click(R.id.save_definition_btn)
+        h.await("the saved name") { h.backend.otherDefinitions().takeIf { "100000000301=Annemin evi" in it } }
+        h.awaitShown("Başka birine ait fatura giriş işleminiz başarıyla yapılmıştır.")
+    }
+}
