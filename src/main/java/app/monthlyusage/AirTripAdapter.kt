@@ -103,7 +103,7 @@ class AirTripAdapter(
         val binding = ItemAddAirTripLayoutBinding.bind(view)
         return ViewHolder(binding, parent.context)
     } fun notifyLastItemUsage(totalUsage: Double, holder: ViewHolder) {
-        // Only the row where holder.bindingAdapterPosition equals the last index reports. A total above zero reports
+        // Only the row where holder.c() equals the last index reports. A total above zero reports
         // true, and zero or negative reports false.
         if (holder.bindingAdapterPosition == differ.currentList.size - 1) {
             if (totalUsage > .0) {

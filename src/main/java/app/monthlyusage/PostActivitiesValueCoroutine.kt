@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * Only success stores a result, in previewResultLiveData. Every outcome, including each failure
- * kind, calls loadingState.setValue(false), so none is left on the true set at the start.
+ * kind, calls loadingState.k(false), so none is left on the true set at the start.
  */
 suspend fun AddMonthlyUsageViewModel.postActivitiesValue(preview: PreviewResponseModel) {
         executeCall {

@@ -4,7 +4,7 @@ import app.booking.BaseRepository
 import app.repository.continuation.SenKoruUpdateActivitiesValueJob
 
 /**
- * Only success writes activitiesLiveData. Every failure branch just calls loadingState.setValue(false),
+ * Only success writes activitiesLiveData. Every failure branch just calls loadingState.k(false),
  * matching the true call made before the request.
  */
 suspend fun AddMonthlyUsageViewModel.updateActivitiesValue(year: Int, month: Int) {

@@ -6,7 +6,7 @@ import com.elratia.android.model.senkoru.PreviewRequestModelTwo
 
 /**
  * On success the response goes to previewUpdateLiveData, not previewResultLiveData. Every other
- * outcome only calls loadingState.setValue(false), undoing the true call made before the request.
+ * outcome only calls loadingState.k(false), undoing the true call made before the request.
  */
 suspend fun AddMonthlyUsageViewModel.updatePreviewActivitiesValue(list: ArrayList<PreviewRequestModelTwo>) {
         executeCall {

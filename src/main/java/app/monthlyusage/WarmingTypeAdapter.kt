@@ -120,7 +120,7 @@ class WarmingTypeAdapter(@JvmField val onItemAction: (Int, WarmingTypeViewHolder
     }
 
     /**
-     * Acts only when holder.bindingAdapterPosition equals the last list index; a positive value reports valid, zero
+     * Acts only when holder.c() equals the last list index; a positive value reports valid, zero
      * or less invalid.
      */
     fun notifyLastItemValue(col : Double, holder: WarmingTypeViewHolder) {

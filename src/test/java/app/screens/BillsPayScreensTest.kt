@@ -76,12 +76,28 @@ class BillsPayScreensTest {
         h.launchMain()
         h.signIn()
         h.click(R.id.view_usage_and_compare)
-        h.idle(3000)
-        println("COMPARE: " + h.visibleTexts())
+        val lastMonth = java.time.YearMonth.now().minusMonths(1)
+        // first open: the stand-in's twelve monthly bills up to last month, each as its daily average
+        val months = h.await("the loaded months") { chartItems()?.takeIf { it.size == 12 } }
+        assertEquals("${month(lastMonth.monthValue)}\n${lastMonth.year}", months.last().bottomValue)
+        assertTrue(h.find<View>(R.id.tabs)!!.isShown)
+        assertTrue(!h.find<View>(R.id.not_found_bill_data_tv)!!.isShown)
+        assertTrue(h.visibleTexts().containsAll(listOf(months[0].topTitle, months[0].bottomValue)))
+        assertTrue(months[0].topTitle, months[0].topTitle.matches(Regex("\\d+,\\d{2}\nkWh")))
+        // the year before: only the months of that year that the stand-in billed
         h.choose(R.id.year_list_spinner, 1)
-        h.idle(3000)
-        println("COMPARE2: " + h.visibleTexts())
+        val year = java.time.Year.now().value - 1
+        val before = h.await("the chosen year's months") { chartItems()?.takeIf { l -> l.isNotEmpty() && l.all { it.bottomValue.endsWith("\n$year") } } }
+        assertEquals(months.count { it.bottomValue.endsWith("\n$year") }, before.size)
+        assertTrue(h.visibleTexts().containsAll(listOf(before[0].topTitle, before[0].bottomValue)))
+        assertTrue(!h.find<View>(R.id.not_found_bill_data_tv)!!.isShown)
     }
+
+    /** The bars of the usage chart (daily average over month and year). */
+    private fun chartItems(): List<app.chart.ChartModel>? =
+        h.find<com.elratia.android.ui.custom.chart.CustomChartView>(R.id.daily_chrt)?.takeIf { it.isShown }?.items?.toList()
+
+    private fun month(m: Int) = listOf("Ocak", "Şubat", "Mart", "Nisan", "Mayıs", "Haziran", "Temmuz", "Ağustos", "Eylül", "Ekim", "Kasım", "Aralık")[m - 1]
 
     @Test
     fun seePaymentChannelsOpensTheChannelsPage() {

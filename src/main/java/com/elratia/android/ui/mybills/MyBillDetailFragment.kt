@@ -286,7 +286,6 @@ class MyBillDetailFragment : HiltBottomSheetDialogFragment() {
         // Observers use viewLifecycleOwner, so they stop when the view is destroyed and are
         // re-added on the next view.
         setupObserver()
-        observeReceipt()
         binding.apply {
             billSerialNumberTvValue.setSafeClickListener { }
             showMyInvoiceButton.setSafeClickListener {
@@ -302,7 +301,7 @@ class MyBillDetailFragment : HiltBottomSheetDialogFragment() {
             lowUsageInstallationTv.setSafeClickListener { }
             highUsageInstallationTv.setSafeClickListener { }
             cashBackInfoTv.setSafeClickListener { }
-            sendDekontButton.setSafeClickListener { }
+            sendDekontButton.setSafeClickListener { MyBillDetailActionHandler(this@MyBillDetailFragment, 4)(it) }
         }
 
         // This replaces the thread policy of the calling thread for the whole process. It stays in
@@ -344,32 +343,18 @@ class MyBillDetailFragment : HiltBottomSheetDialogFragment() {
 
         payOtherInvoiceViewModel.option.observe(viewLifecycleOwner) { }
 
-        payOtherInvoiceViewModel.customerInfoLiveData.observe(viewLifecycleOwner) { }
+        payOtherInvoiceViewModel.customerInfoLiveData.observe(viewLifecycleOwner) { MyBillDetailActionHandler(this, 0)(it) }
 
         payOtherInvoiceViewModel.reloadResult.observe(viewLifecycleOwner) {
             // Re-fetching the detail makes bindBillDetail run again with the updated invoice data.
             invoiceDetail?.let { detail -> viewModel.getInvoiceDetail(detail.opbel) }
         }
 
-        payOtherInvoiceViewModel.refreshResult.observe(viewLifecycleOwner) { }
-
-        payOtherInvoiceViewModel.status.observe(viewLifecycleOwner) { }
-
-
-    }
-
-    /**
-     * The paid bill's receipt: the stand-in's answer to the info button is shown; the send button
-     * asks for the customer's info, whose e-mail fills the dialog that sends the receipt; a failed
-     * send is told in a popup.
-     */
-    private fun observeReceipt() {
-        payOtherInvoiceViewModel.status.observe(viewLifecycleOwner) { receipt ->
-            showInfoDialog(requireContext(), binding.payInformationTitleTv.text.toString(), receipt)
-        }
-        payOtherInvoiceViewModel.customerInfoLiveData.observe(viewLifecycleOwner) { MyBillDetailActionHandler(this, 0)(it) }
         payOtherInvoiceViewModel.refreshResult.observe(viewLifecycleOwner) { MyBillDetailActionHandler(this, 2)(it) }
-        binding.sendDekontButton.setSafeClickListener { MyBillDetailActionHandler(this, 4)(it) }
+
+        payOtherInvoiceViewModel.status.observe(viewLifecycleOwner) { showInfoDialog(requireContext(), binding.payInformationTitleTv.text.toString(), it) }
+
+
     }
 
     /**
