@@ -3,7 +3,6 @@ package app.screens
 import android.view.View
 import android.webkit.WebView
 import android.widget.EditText
-import android.widget.TextView
 import com.elratia.android.R
 import com.elratia.android.ui.custom.input_view.InputTextView
 import org.junit.After
@@ -33,11 +32,11 @@ class BillsPayScreensTest {
 
     private val money = Regex("\\d{1,3}(\\.\\d{3})*,\\d{2}")
 
-    /** Home → "view my bill" → a paid month's detail sheet (the stand-in's older bills are paid). */
+    /** The bottom bar's "Faturalarım" → a paid month's detail sheet (the stand-in's older bills are paid). */
     private fun openPaidBillDetail() {
         h.launchMain()
         h.signIn()
-        h.click(R.id.myBillsFragment)   // the bottom bar's "Faturalarım"
+        h.click(R.id.myBillsFragment)
         val table = h.rows(R.id.my_bill_table_rec)
         // the oldest month of the year shown (the last row) is long paid
         val row = table.getChildAt(table.childCount - 1)
@@ -114,7 +113,7 @@ class BillsPayScreensTest {
     fun aSearchedAccountIsSavedUnderTheNameGiven() {
         h.launchMain()
         h.signIn()
-        h.click(R.id.payment_channels_btn)
+        h.click(R.id.payment_channels_btn)   // home's payment button opens Ödeme İşlemleri
         h.await("the payment screen") { h.find<View>(R.id.pay_someone_bill_btn)?.takeIf { it.isShown } }
         h.click(R.id.pay_someone_bill_btn)
         h.shownDialog()?.dismiss()   // the screen's note that only this company's accounts are served
@@ -123,6 +122,8 @@ class BillsPayScreensTest {
         h.click(R.id.search_debt_btn)
         h.rows(R.id.bbb)
         val name = h.await("the account-name field") { h.find<EditText>(R.id.payment_rename_et)?.takeIf { it.isShown } }
+        // no name yet, no save button
+        assertTrue(!h.find<View>(R.id.save_definition_btn)!!.isShown)
         name.setText("Annemin evi")
         h.idle()
         h.click(R.id.save_definition_btn)
