@@ -95,6 +95,17 @@ public final class BackendStandIn {
     public String lastPaymentToken() { synchronized (store) { return store.lastPaymentToken; } }
     /** The latest SMS code sent to this phone number (digits, any format), or null. */
     public String lastSmsCode(String phone) { synchronized (store) { return store.lastSmsCode(phone); } }
+    /** The e-mails the stand-in has sent ("receipt of invoice OPBEL to ADDRESS"), in order. */
+    public java.util.List<String> sentMails() { synchronized (store) { return new java.util.ArrayList<>(store.sentMails); } }
+    /** The names customers saved other people's contract accounts under ("VKONT=NAME"). */
+    public java.util.List<String> otherDefinitions() {
+        synchronized (store) {
+            java.util.List<String> out = new java.util.ArrayList<>();
+            for (Store.Customer c : store.customers.values())
+                for (com.google.gson.JsonObject d : c.otherDefinitions) out.add(d.get("contractAccountNumber").getAsString() + "=" + d.get("name").getAsString());
+            return out;
+        }
+    }
 
     public static void main(String[] args) throws Exception {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : Integer.getInteger("backend.port", 8089);

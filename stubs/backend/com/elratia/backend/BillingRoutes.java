@@ -231,6 +231,7 @@ final class BillingRoutes {
             Invoice v = st.invoice(r.bneed("opbel"));
             if (v == null || !v.paid) throw error("ohm0000", "Ödenmiş fatura bulunamadı.");
             System.out.println("E-mail: receipt of invoice " + v.opbel + " to " + r.bneed("email"));
+            st.sentMails.add("receipt of invoice " + v.opbel + " to " + r.bneed("email"));
             return "OK";
         });
 

@@ -159,6 +159,8 @@ public final class Store {
     /** Pending multi-step requests (sign-ups, appointment info, tariff changes), by key. */
     final Map<String, JsonObject> pending = new HashMap<>();
     String lastPaymentToken;
+    /** The e-mails sent ("what to whom"), in order. */
+    final List<String> sentMails = new ArrayList<>();
     Customer lastSignedIn;
     private long seq = 1000;
 
