@@ -19,18 +19,12 @@ import com.elratia.android.ui.custom.ElratiaToolbar;
 /**
  * Notifications list with selection mode.
  */
-public final class FragmentNotificationsBinding implements ViewBinding {
+public final class FragmentNotificationsBinding extends NotificationsBinding {
     @NonNull
     private final LinearLayout rootView;
 
     @NonNull
     public final ElratiaToolbar toolbar;
-
-    @NonNull
-    public final ImageView btnToolbar;
-
-    @NonNull
-    public final LinearLayout layoutSelectAll;
 
     @NonNull
     public final AppCompatCheckBox checkBox;
@@ -42,25 +36,16 @@ public final class FragmentNotificationsBinding implements ViewBinding {
     public final RecyclerView notificationsList;
 
     @NonNull
-    public final LinearLayout layoutEmpty;
-
-    @NonNull
     public final TextView txtEmpty;
 
-    @NonNull
-    public final AppCompatButton btnBottom;
-
-    private FragmentNotificationsBinding(@NonNull LinearLayout rootView, @NonNull ElratiaToolbar toolbar, @NonNull ImageView btnToolbar, @NonNull LinearLayout layoutSelectAll, @NonNull AppCompatCheckBox checkBox, @NonNull TextView txtSelectAll, @NonNull RecyclerView notificationsList, @NonNull LinearLayout layoutEmpty, @NonNull TextView txtEmpty, @NonNull AppCompatButton btnBottom) {
+    private FragmentNotificationsBinding(@NonNull LinearLayout rootView, @NonNull ElratiaToolbar toolbar, @NonNull ImageView btnToolbar, @NonNull LinearLayout layoutSelectAll, @NonNull AppCompatCheckBox checkBox, @NonNull TextView txtSelectAll, @NonNull RecyclerView notificationsList, @NonNull LinearLayout layoutEmpty, @NonNull TextView txtEmpty, @NonNull AppCompatButton btnBottom, @NonNull LinearLayout layoutScroll, @NonNull View view1, @NonNull View view6) {
+        super(btnToolbar, layoutSelectAll, checkBox, layoutScroll, layoutEmpty, btnBottom, view1, view6);
         this.rootView = rootView;
         this.toolbar = toolbar;
-        this.btnToolbar = btnToolbar;
-        this.layoutSelectAll = layoutSelectAll;
         this.checkBox = checkBox;
         this.txtSelectAll = txtSelectAll;
         this.notificationsList = notificationsList;
-        this.layoutEmpty = layoutEmpty;
         this.txtEmpty = txtEmpty;
-        this.btnBottom = btnBottom;
     }
 
     @Override
@@ -143,7 +128,25 @@ public final class FragmentNotificationsBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new FragmentNotificationsBinding((LinearLayout) rootView, toolbar, btnToolbar, layoutSelectAll, checkBox, txtSelectAll, notificationsList, layoutEmpty, txtEmpty, btnBottom);
+            id = R.id.layout_scroll;
+            LinearLayout layoutScroll = ViewBindings.findChildViewById(rootView, id);
+            if (layoutScroll == null) {
+                break missingId;
+            }
+
+            id = R.id.view1;
+            View view1 = ViewBindings.findChildViewById(rootView, id);
+            if (view1 == null) {
+                break missingId;
+            }
+
+            id = R.id.view6;
+            View view6 = ViewBindings.findChildViewById(rootView, id);
+            if (view6 == null) {
+                break missingId;
+            }
+
+            return new FragmentNotificationsBinding((LinearLayout) rootView, toolbar, btnToolbar, layoutSelectAll, checkBox, txtSelectAll, notificationsList, layoutEmpty, txtEmpty, btnBottom, layoutScroll, view1, view6);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

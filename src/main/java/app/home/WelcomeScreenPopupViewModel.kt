@@ -15,7 +15,7 @@ internal class WelcomeScreenPopupViewModel(
     val popupResult = SingleLiveEvent<BaseResponseModel>()
     val welcomePopups = SingleLiveEvent<WelcomeScreenResponseModel>()
     /**
-     * This is the same SingleLiveEvent instance, not a copy. A write through welcomePopups is seen by
+     * This is the same LiveEvent instance, not a copy. A write through welcomePopups is seen by
      * observers of welcomePopupsView.
      */
     val welcomePopupsView: SingleLiveEvent<WelcomeScreenResponseModel> =

@@ -29,7 +29,7 @@ public abstract class HiltBindingFragment<viewBinding extends androidx.viewbindi
 
     public final Object componentLock = new Object();
     /**
-     * volatile is needed for the double-checked lock in generatedComponent(), so a second thread never sees a
+     * volatile is needed for the double-checked lock in c(), so a second thread never sees a
      * manager that is only half built.
      */
     public volatile FragmentComponentManager generatedComponentManager;

@@ -38,7 +38,7 @@ public final class MenuFragmentCallback implements Function1 {
                 // A null list is skipped, and the callback still returns normally.
                 if (list != null) {
                     ExpandableMoreMenuAdapter expandableMoreMenuAdapter = homeMenuFragment.adapter;
-                    // The adapter must be set before this runs. Otherwise Intrinsics.throwUninitializedPropertyAccessException is called and a
+                    // The adapter must be set before this runs. Otherwise k_2.n is called and a
                     // NullPointerException follows.
                     if (expandableMoreMenuAdapter == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("adapter");

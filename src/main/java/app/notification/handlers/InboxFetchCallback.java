@@ -34,13 +34,13 @@ public final class InboxFetchCallback implements ObsalioInbox.ObsalioInboxFetchC
         // stale.
         if (obsalioError != null) {
             notificationsViewModel.getPushObjects().postValue(null);
-            notificationsViewModel.getPushObjectsById().postValue(null);
+            notificationsViewModel.pushObjectsById.postValue(null);
             notificationsViewModel.getNotifications().postValue(null);
         } else {
             // With neither an error nor an inbox, only loading is cleared and the lists keep their
             // previous values.
             if (obsalioInbox != null) {
-                notificationsViewModel.getInbox().setValue(obsalioInbox);
+                notificationsViewModel.inbox.setValue(obsalioInbox);
                 ArrayList arrayList = new ArrayList();
                 HashMap hashMap = new HashMap();
                 // At most 50 inbox entries are shown.
@@ -78,7 +78,7 @@ public final class InboxFetchCallback implements ObsalioInbox.ObsalioInboxFetchC
                     }
                 }
                 notificationsViewModel.getPushObjects().postValue(sortedObjects);
-                notificationsViewModel.getPushObjectsById().postValue(hashMap);
+                notificationsViewModel.pushObjectsById.postValue(hashMap);
                 notificationsViewModel.getNotifications().postValue(arrayList);
             }
             notificationsViewModel.loadingState.setValue(Boolean.FALSE);

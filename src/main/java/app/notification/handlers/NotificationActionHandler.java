@@ -3,8 +3,7 @@ package app.notification.handlers;
 import android.content.Context;
 import android.view.View;
 
-import app.callbacks.CallbackDispatcher2;
-import app.callbacks.CallbackDispatcher3;
+import app.callbacks.InboxRefreshCallback;
 import app.navigation.CommonUtils;
 import app.ui.common.DialogHelpersKt;
 import androidx.core.os.BundleKt;
@@ -71,7 +70,7 @@ public final class NotificationActionHandler implements Function1 {
                     NotificationsViewModel viewModel = this$0.getViewModel();
                     // Status code 1 here is the same code applied to a single tapped notification
                     // below.
-                    Obsalio.updateAll(1, new CallbackDispatcher2(viewModel, 11));
+                    Obsalio.updateAll(1, new InboxStatusCallback(viewModel, 11));
                 }
                 return Unit.INSTANCE;
             }
@@ -88,7 +87,7 @@ public final class NotificationActionHandler implements Function1 {
                     // If the map or its entry is missing, the list stays empty. It is still passed
                     // to updateStatus whenever an inbox exists.
                     ArrayList<ObsalioPushObject> pushObjects = new ArrayList<>();
-                    HashMap<String, ObsalioPushObject> map = viewModel.pushObjects.getValue();
+                    HashMap<String, ObsalioPushObject> map = viewModel.pushObjectsById.getValue();
                     if (map != null) {
                         ObsalioPushObject pushObject = map.get(notification.getPushInstanceId());
                         if (pushObject != null) {
@@ -97,7 +96,7 @@ public final class NotificationActionHandler implements Function1 {
                     }
                     ObsalioInbox inbox = viewModel.inbox.getValue();
                     if (inbox != null) {
-                        inbox.updateStatus(pushObjects, 1, new CallbackDispatcher3(viewModel, 18));
+                        inbox.updateStatus(pushObjects, 1, new InboxRefreshCallback(viewModel));
                     }
                 }
                 // Navigation runs whether or not the status update was sent. The detail screen

@@ -27,7 +27,11 @@ class NotificationAdapter(
      * Changing this does not rebind rows by itself. Click handlers capture its value when a row is
      * bound.
      */
+    @JvmField
     var selectionMode: Boolean = false
+
+    /** Shows [list] (the merged handlers' name for submitList). */
+    fun setItems(list: List<ElratiaNotification>?) = submitList(list)
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         if (holder is NotificationViewHolder) {

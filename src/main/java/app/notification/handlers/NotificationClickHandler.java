@@ -2,7 +2,7 @@ package app.notification.handlers;
 
 import android.view.View;
 
-import app.databinding.FragmentNotificationsBinding;
+import app.databinding.NotificationsBinding;
 import app.navigation.CommonUtils;
 import com.elratia.android.model.notification.ElratiaNotification;
 import com.elratia.android.ui.home.notification.NotificationsFragment;
@@ -38,9 +38,9 @@ public final class NotificationClickHandler implements Function1 {
                 int i2 = NotificationsFragment.ZERO;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.updateBottomButton();
-                FragmentNotificationsBinding notificationsBinding = (FragmentNotificationsBinding) this$0.binding;
+                NotificationsBinding notificationsBinding = (NotificationsBinding) this$0.binding;
                 Intrinsics.checkNotNull(notificationsBinding);
-                int size = this$0.getAdapter().itemsState.items.size();
+                int size = this$0.getAdapter().getCurrentList().size();
                 // The cast requires getSelectedNotifications to return an ArrayList.
                 int size2 = ((ArrayList) this$0.getAdapter().getSelectedNotifications()).size();
                 // Select-all is checked when every item is selected, e.g. 4 of 4. With 0 items and

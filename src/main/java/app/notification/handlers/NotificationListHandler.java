@@ -3,7 +3,7 @@ package app.notification.handlers;
 import android.view.View;
 
 import app.booking.SingleLiveEvent;
-import app.databinding.FragmentNotificationsBinding;
+import app.databinding.NotificationsBinding;
 import app.ui.common.ViewVisibilityUtils;
 import com.elratia.android.model.notification.ElratiaNotification;
 import com.elratia.android.ui.home.notification.NotificationDateComparator;
@@ -47,7 +47,7 @@ public final class NotificationListHandler implements Function1 {
                 this$0.getAdapter().setItems(list != null ? CollectionsKt.sortedWith(list, new NotificationDateComparator<>()) : null);
                 // This is called after setItems so the bottom button reflects the new items.
                 this$0.updateBottomButton();
-                FragmentNotificationsBinding notificationsBinding = (FragmentNotificationsBinding) this$0.binding;
+                NotificationsBinding notificationsBinding = (NotificationsBinding) this$0.binding;
                 // Throws if the view binding has already been cleared.
                 Intrinsics.checkNotNull(notificationsBinding);
                 List<ElratiaNotification> list2 = list;

@@ -14,10 +14,13 @@ import java.util.Comparator
 import kotlinx.coroutines.launch
 
 class NotificationsViewModel : BaseViewModel() {
+    @JvmField
     val inbox = MutableLiveData<ObsalioInbox?>()
     val notifications = MutableLiveData<List<ElratiaNotification>>()
     val pushObjects = MutableLiveData<List<ObsalioPushObject>>()
+    @JvmField
     val pushObjectsById = MutableLiveData<HashMap<String, ObsalioPushObject>>()
+    @JvmField
     val loading = SingleLiveEvent<Boolean>()
     val refreshEvent = SingleLiveEvent<Boolean>()
     val completeEvent = SingleLiveEvent<Boolean>()

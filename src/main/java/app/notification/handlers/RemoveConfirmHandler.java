@@ -4,7 +4,6 @@ import android.app.Dialog;
 import android.content.Context;
 
 import app.booking.SingleLiveEvent;
-import app.callbacks.MultiCallback;
 import app.ui.common.DialogHelpersKt;
 import androidx.fragment.app.FragmentActivity;
 import com.elratia.android.model.notification.ElratiaNotification;
@@ -46,7 +45,7 @@ public final class RemoveConfirmHandler implements Function1 {
                 // The cast requires an ArrayList. Notifications without a push object in the map
                 // are skipped, so pushObjects may be shorter than the selection.
                 for (ElratiaNotification notification : (ArrayList<ElratiaNotification>) (ArrayList) selected) {
-                    HashMap<String, ObsalioPushObject> map = viewModel.pushObjects.getValue();
+                    HashMap<String, ObsalioPushObject> map = viewModel.pushObjectsById.getValue();
                     if (map != null) {
                         ObsalioPushObject pushObject = map.get(notification.getPushInstanceId());
                         if (pushObject != null) {
@@ -58,7 +57,7 @@ public final class RemoveConfirmHandler implements Function1 {
                 if (inbox != null) {
                     // Status code 4 is used here, unlike code 1 which is used when a notification
                     // is opened.
-                    inbox.updateStatus(pushObjects, 4, new MultiCallback(viewModel, 10));
+                    inbox.updateStatus(pushObjects, 4, new InboxStatusCallback(viewModel, 10));
                 }
                 // The confirmation is only offered while loading is TRUE, so this flip sets it to
                 // false. The flip and the success dialog run even when no inbox is available.

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.databinding.FragmentNotificationsBinding;
+import app.databinding.NotificationsBinding;
 import app.ui.common.ViewVisibilityUtils;
 import com.elratia.android.ui.home.notification.NotificationsFragment;
 import kotlin.Unit;
@@ -36,11 +36,11 @@ public final class SelectionModeHandler implements Function1 {
                 // all items from 0 to size.
                 if (adapter.selectionMode != selectionMode) {
                     adapter.selectionMode = selectionMode;
-                    int size = adapter.itemsState.items.size();
-                    adapter.baseAdapter.notifyItemRangeChanged(Boolean.TRUE, 0, size);
+                    int size = adapter.getCurrentList().size();
+                    adapter.notifyItemRangeChanged(0, size, Boolean.TRUE);
                 }
                 if (isVisible.booleanValue()) {
-                    FragmentNotificationsBinding notificationsBinding = (FragmentNotificationsBinding) this$0.binding;
+                    NotificationsBinding notificationsBinding = (NotificationsBinding) this$0.binding;
                     Intrinsics.checkNotNull(notificationsBinding);
                     Context requireContext = this$0.requireContext();
                     Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
@@ -54,7 +54,7 @@ public final class SelectionModeHandler implements Function1 {
                     // In selection mode the bottom button starts disabled.
                     ViewVisibilityUtils.setEnabledWithAlpha(textView, false, 0.0f, null, 6);
                 } else {
-                    FragmentNotificationsBinding notificationsBinding2 = (FragmentNotificationsBinding) this$0.binding;
+                    NotificationsBinding notificationsBinding2 = (NotificationsBinding) this$0.binding;
                     Intrinsics.checkNotNull(notificationsBinding2);
                     notificationsBinding2.btnToolbar.setImageResource(com.elratia.android.R.drawable.ic_trash);
                     Context requireContext2 = this$0.requireContext();

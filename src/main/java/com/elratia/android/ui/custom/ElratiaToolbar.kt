@@ -44,7 +44,7 @@ class ElratiaToolbar(context: Context, attrs: AttributeSet?) : CardView(context,
         // Without attrs, the title and icon visibilities keep the layout's defaults.
         attrs?.let {
 
-            // These indices are positions in StyleableIds.toolbarAttrs; reordering that array
+            // These indices are positions in ResourceIds.toolbarAttrs; reordering that array
             // shifts every read below.
             val attrArray = context.obtainStyledAttributes(it, StyleableIds.toolbarAttrs)
             val text = attrArray.getString(29)

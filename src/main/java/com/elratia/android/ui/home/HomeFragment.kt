@@ -31,6 +31,8 @@ import app.home.CheckPopupsRoutine
 import app.home.customerFileUpload
 import app.map.EncryptedPrefs
 import app.more.PositiveWorldBottomSheet
+import app.more.PositiveWorldViewModel
+import android.widget.AdapterView
 import com.elratia.android.model.customer.contract.InstallationDetail
 import com.elratia.android.ui.mybills.compareusage.CompareUsageViewModel
 import com.elratia.android.ui.mybills.compareusage.getConsumptionInvoiceDetails
@@ -146,6 +148,12 @@ class HomeFragment : HiltFragmentBase<MainScreenBinding>(::inflateHome) {
         findNavController().navigate(NavDeepLinkRequest.Builder.fromUri(uri).build(), defaultNavOptions())
     }
 
+    /** Pozitif Dünya's first page, listed in elratia_positive_recyclerView (HomeFragmentCallback kind 7). */
+    val positiveWorldViewModel: PositiveWorldViewModel by viewModels()
+
+    /** The contract account chosen in contract_number; its installation and bill are shown. */
+    var selectedContractIndex = DEFAULT_INDEX
+
     /** The last bill of the shown contract account. */
     val billsViewModel: CompareUsageViewModel by viewModels()
 
@@ -192,10 +200,10 @@ class HomeFragment : HiltFragmentBase<MainScreenBinding>(::inflateHome) {
         }
 
     /**
-     * Loads the bill of the first contract account.
+     * Loads the bill of the chosen contract account.
      */
     fun loadContractBills() {
-        val contract = contractItems.firstOrNull() ?: return
+        val contract = contractItems.getOrNull(selectedContractIndex) ?: contractItems.firstOrNull() ?: return
         billsViewModel.viewModelScope.launch { billsViewModel.getConsumptionInvoiceDetails(contract.vkont, false) }
     }
 
@@ -206,6 +214,22 @@ class HomeFragment : HiltFragmentBase<MainScreenBinding>(::inflateHome) {
         val spinner = binding.toolbarLayout.root.findViewById<Spinner>(R.id.contract_number)
         spinner.adapter = ArrayAdapter(requireContext(), android.R.layout.simple_spinner_dropdown_item, contractItems.map { it.vkont })
         if (contractItems.isNotEmpty()) spinner.setSelection(DEFAULT_INDEX)
+        spinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
+            override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
+                if (position == selectedContractIndex) return
+                selectedContractIndex = position
+                loadContractBills()
+                showSelectedInstallation()
+            }
+
+            override fun onNothingSelected(parent: AdapterView<*>?) {}
+        }
+    }
+
+    /** The customer card shows the installation of the chosen contract account. */
+    fun showSelectedInstallation() {
+        val contract = contractItems.getOrNull(selectedContractIndex) ?: return
+        contract.contractDetails.firstOrNull()?.let { findInstallationDetail(it.isucontract) }?.let(::applyInstallationDetail)
     }
 
     fun findInstallationDetail(isucontract: String): InstallationDetail? =
@@ -282,10 +306,17 @@ class HomeFragment : HiltFragmentBase<MainScreenBinding>(::inflateHome) {
         }
         homeDataViewModel.currentCustomer.observe(viewLifecycleOwner) { HomeFragmentHandler(this, 5)(it) }
         homeDataViewModel.contractItems.observe(viewLifecycleOwner) { items ->
+            selectedContractIndex = DEFAULT_INDEX
             HomeFragmentCallback(this, 1)(ArrayList(items.orEmpty()))
             showContracts()
         }
-        homeDataViewModel.installationDetails.observe(viewLifecycleOwner) { HomeFragmentCallback3(this, 2)(it) }
+        homeDataViewModel.installationDetails.observe(viewLifecycleOwner) {
+            HomeFragmentCallback3(this, 2)(it)
+            showSelectedInstallation()
+        }
+        positiveWorldViewModel.positiveWorldData.observe(viewLifecycleOwner) { HomeFragmentCallback(this, 7)(it?.let { list -> ArrayList(list) }) }
+        // The inbox of the toolbar's bell (the activity's NotificationsViewModel): its unread count.
+        contractViewModel.notifications.observe(viewLifecycleOwner) { binding.toolbar.setNotificationCount(contractViewModel.getUnopenedNotifications().size) }
         homeDataViewModel.uploadResults.observe(viewLifecycleOwner) { HomeFragmentCallback(this, 6)(it) }
         homeDataViewModel.profilePictureDeleted.observe(viewLifecycleOwner) { HomeFragmentCallback3(this, 5)(it) }
         homeDataViewModel.uploadLoading.observe(viewLifecycleOwner) { setLoading(it) }
@@ -341,6 +372,14 @@ class HomeFragment : HiltFragmentBase<MainScreenBinding>(::inflateHome) {
             if (isLoggedIn()) navigateTo(R.id.senKoruMainFragment) else showLoginRequiredPopup("route_senkoru")
         }
         binding.refreshLayout.setOnRefreshListener { loadData() }
+        binding.toolbar.setOnNotificationClicked { navigateTo(R.id.action_global_notificationsFragment) }
+        // The subscription operations' card and the Pozitif Dünya section, each with its "show all".
+        (binding.buttonGroup1.listView as TextView).text = context.getUiResource2("MAIN_SUBMENU_ITEM_SUBSCRIPTION_PROCESSES")
+        (binding.buttonGroup1.titleView as TextView).text = context.getUiResource2("MY_ACCOUNT_SHOW_ALL_TITLE")
+        binding.buttonGroup1.titleView.setOnClickListener { HomeFragmentCallback(this, 9)(it) }
+        (binding.headerLayout.listView as TextView).text = context.getUiResource2("MAIN_MENU_ITEM_CUSTOMER_ELRATIA_POZITIVE_WORLD")
+        (binding.headerLayout.titleView as TextView).text = context.getUiResource2("MY_ACCOUNT_SHOW_ALL_TITLE")
+        binding.headerLayout.titleView.setOnClickListener { HomeFragmentCallback(this, 10)(it) }
     }
 
     /**
@@ -357,7 +396,11 @@ class HomeFragment : HiltFragmentBase<MainScreenBinding>(::inflateHome) {
         binding.logoImage.visibility = if (loggedIn) View.VISIBLE else View.GONE
         binding.viewMyBill.visibility = if (loggedIn) View.VISIBLE else View.GONE
         binding.viewUsageAndCompare.visibility = if (loggedIn) View.VISIBLE else View.GONE
+        positiveWorldViewModel.loadPage(1)
+        contractViewModel.fetchPushObjects()
         if (loggedIn) {
+            // The campaign popups the customer has not seen yet (shown by the popups observer).
+            installationViewModel.checkPopups()
             homeDataViewModel.getCurrentCustomer()
             homeDataViewModel.getALlContracts()
             // The welcome popup the customer has not closed yet (the answer is empty once closed).

@@ -4,6 +4,11 @@ import androidx.fragment.app.viewModels
 import app.sms.BaseFragment
 import app.databinding.FragmentNotificationsBinding
 import app.notification.handlers.NotificationAdapter
+import app.notification.handlers.NotificationActionHandler
+import app.notification.handlers.NotificationClickHandler
+import app.notification.handlers.NotificationListHandler
+import app.notification.handlers.SelectionModeHandler
+import com.elratia.android.model.notification.ElratiaNotification
 import app.notification.handlers.NotificationsViewModel
 import app.ui.common.getUiResource
 import app.ui.common.setSafeClickListener
@@ -21,6 +26,14 @@ class NotificationsFragment : BaseFragment<FragmentNotificationsBinding>(Fragmen
      * Every observer uses the lateinit adapter, so it must be assigned before any of them fires.
      */
     override fun setupViews() {
+        // The screen's written handlers. They observe first: an event reaches one observer only.
+        viewModel.loading.observe(viewLifecycleOwner) {
+            SelectionModeHandler(this, 0)(it)
+            updateBottomButton()
+        }
+        viewModel.notifications.observe(viewLifecycleOwner) { NotificationListHandler(this, 1)(it) }
+        viewModel.completeEvent.observe(viewLifecycleOwner) { NotificationActionHandler(this, 2)(it) }
+        viewModel.errorEvent.observe(viewLifecycleOwner) { NotificationClickHandler(this, 2)(it) }
         // loading acts as the selection-mode flag: true shows select-all, and the bottom button
         // then deletes instead of marking read.
         viewModel.loading.observe(viewLifecycleOwner) {
@@ -49,6 +62,11 @@ class NotificationsFragment : BaseFragment<FragmentNotificationsBinding>(Fragmen
             onSelectionChanged = {
                 updateBottomButton()
             }
+        )
+        // The written row callbacks: a selection updates the screen, a tap opens the notification.
+        adapter = NotificationAdapter(
+            NotificationClickHandler(this, 1) as (ElratiaNotification?) -> Unit,
+            NotificationActionHandler(this, 1) as (ElratiaNotification) -> Unit
         )
         binding.notificationsList.setAdapter(adapter)
         binding.toolbar.text = requireContext().getUiResource("M_NOTIFICATIONS_MAIN_HEADER")
@@ -81,6 +99,9 @@ class NotificationsFragment : BaseFragment<FragmentNotificationsBinding>(Fragmen
                     adapter.notifyDataSetChanged()
                 }
             }
+            btnToolbar.setSafeClickListener { NotificationListHandler(this@NotificationsFragment, 0)(it) }
+            // Mark all as read, or (selecting) delete the selected ones after a confirmation.
+            btnBottom.setSafeClickListener { NotificationActionHandler(this@NotificationsFragment, 0)(it) }
             binding.checkBox.setOnCheckedChangeListener { _, isChecked ->
                 adapter.setAllSelected(isChecked)
                 updateBottomButton()
@@ -106,6 +127,11 @@ class NotificationsFragment : BaseFragment<FragmentNotificationsBinding>(Fragmen
         } else {
             binding.btnBottom.setVisible(viewModel.getUnopenedNotifications().isNotEmpty())
         }
+    }
+
+    /** The selection mode as SelectionModeHandler hands it on. */
+    fun onSelectionModeChanged(selecting: Boolean) {
+        SelectionModeHandler(this, 0)(selecting)
     }
 
     companion object {
