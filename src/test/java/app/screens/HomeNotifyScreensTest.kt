@@ -73,6 +73,16 @@ class HomeNotifyScreensTest {
         return Robolectric.buildService(cls).create().get()
     }
 
+    /** The content providers the manifest declares, created as the device creates them when the app starts. */
+    private fun startupProviders() {
+        val pm = h.context.packageManager
+        val info = pm.getPackageInfo(h.context.packageName, android.content.pm.PackageManager.GET_PROVIDERS or android.content.pm.PackageManager.GET_META_DATA)
+        for (p in info.providers.orEmpty()) {
+            @Suppress("UNCHECKED_CAST")
+            Robolectric.buildContentProvider(Class.forName(p.name) as Class<android.content.ContentProvider>).create(p)
+        }
+    }
+
     /** A push message as FCM delivers it: the SDK's message JSON under its data key "_nm". */
     private fun push(service: FirebaseMessagingService, id: String, sent: Long, title: String, text: String) {
         val json = """{"pushInstanceId":"$id","sendDate":$sent,"pushStyle":{"contentTitle":"$title","contentText":"$text"}}"""
@@ -121,10 +131,10 @@ class HomeNotifyScreensTest {
         h.signIn()
         val header = h.find<View>(R.id.elratia_world_action_menu)!!
         assertEquals(cms("MAIN_MENU_ITEM_CUSTOMER_ELRATIA_POZITIVE_WORLD"), header.findViewById<TextView>(R.id.title).text.toString())
-        val titles = h.await("the stand-in's three items") {
-            rowTexts(R.id.elratia_positive_recyclerView).takeIf { it.size == 3 }
-        }.map { it.toString() }
-        listOf("Okullara güneş paneli", "Enerji verimliliği atölyesi", "Fidan dikim günü").forEach { t -> assertTrue(titles.toString(), titles.any { t in it }) }
+        val list = h.await("the stand-in's three items") { h.find<RecyclerView>(R.id.elratia_positive_recyclerView)?.takeIf { it.adapter?.itemCount == 3 } }
+        val first = (list.adapter as ui.menu.adapter.PositiveWorldAdapter).items.map { it.title }
+        assertEquals(listOf("Okullara güneş paneli", "Enerji verimliliği atölyesi", "Fidan dikim günü"), first)
+        h.await("the first item shown") { rowTexts(R.id.elratia_positive_recyclerView).takeIf { r -> r.any { "Okullara güneş paneli" in it } } }
 
         showAll(R.id.elratia_world_action_menu).performClick()
         h.await("Pozitif Dünya's screen") { h.currentFragment() as? com.elratia.android.ui.more.PositiveWorldOfElratiaFragment }
@@ -192,6 +202,7 @@ class HomeNotifyScreensTest {
         val service = messagingService()
         service.onNewToken("fcm-token-of-this-phone")
         h.launchMain()
+        startupProviders()
         // the SDK was set up at the start, through the manifest's startup provider
         assertTrue(com.obsalio.NMSDKModule.getContext() != null)
 

@@ -226,10 +226,18 @@ class HomeFragment : HiltFragmentBase<MainScreenBinding>(::inflateHome) {
         }
     }
 
-    /** The customer card shows the installation of the chosen contract account. */
+    /**
+     * The customer card shows the installation of the chosen contract account; one not loaded yet
+     * is asked for (its answer comes back through installationDetails).
+     */
     fun showSelectedInstallation() {
-        val contract = contractItems.getOrNull(selectedContractIndex) ?: return
-        contract.contractDetails.firstOrNull()?.let { findInstallationDetail(it.isucontract) }?.let(::applyInstallationDetail)
+        val contract = contractItems.getOrNull(selectedContractIndex)?.contractDetails?.firstOrNull() ?: return
+        val detail = findInstallationDetail(contract.isucontract)
+        if (detail != null) {
+            applyInstallationDetail(detail)
+        } else if (selectedContractIndex != DEFAULT_INDEX) {
+            homeDataViewModel.viewModelScope.launch { homeDataViewModel.makeSubscription(arrayListOf(contract.isucontract)) }
+        }
     }
 
     fun findInstallationDetail(isucontract: String): InstallationDetail? =
