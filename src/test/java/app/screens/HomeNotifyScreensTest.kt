@@ -119,7 +119,7 @@ class HomeNotifyScreensTest {
     @Test
     fun theUnseenCampaignPopupsShowOneAfterTheOther() {
         h.launchMain()
-        h.signIn()
+        h.signIn(closeCampaigns = false)
         h.awaitShown("SENKORU İLE KARBON AYAK İZİNİ KEŞFET", "Enerji tüketimini ve karbon ayak izini takip et.")
         h.click(R.id.close_btn)
         h.awaitShown("OTOMATİK ÖDEME TALİMATI VER", "Faturalarını son ödeme tarihinde otomatik öde.")

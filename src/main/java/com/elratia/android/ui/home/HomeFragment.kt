@@ -219,7 +219,7 @@ class HomeFragment : HiltFragmentBase<MainScreenBinding>(::inflateHome) {
                 if (position == selectedContractIndex) return
                 selectedContractIndex = position
                 loadContractBills()
-                showSelectedInstallation()
+                showSelectedInstallation(ask = true)
             }
 
             override fun onNothingSelected(parent: AdapterView<*>?) {}
@@ -230,12 +230,12 @@ class HomeFragment : HiltFragmentBase<MainScreenBinding>(::inflateHome) {
      * The customer card shows the installation of the chosen contract account; one not loaded yet
      * is asked for (its answer comes back through installationDetails).
      */
-    fun showSelectedInstallation() {
+    fun showSelectedInstallation(ask: Boolean = false) {
         val contract = contractItems.getOrNull(selectedContractIndex)?.contractDetails?.firstOrNull() ?: return
         val detail = findInstallationDetail(contract.isucontract)
         if (detail != null) {
             applyInstallationDetail(detail)
-        } else if (selectedContractIndex != DEFAULT_INDEX) {
+        } else if (ask) {
             homeDataViewModel.viewModelScope.launch { homeDataViewModel.makeSubscription(arrayListOf(contract.isucontract)) }
         }
     }
