@@ -114,7 +114,7 @@ class ScreenHarness {
      * model (from the activity's own DI) asks the stand-in, and TokenStore.saveTokens keeps the tokens.
      * Then home is opened afresh (global_home), as after a login.
      */
-    fun signIn(citizen: String = "10000000146", phone: String = "5321234567", password: String = "482915", closeWelcome: Boolean = true) {
+    fun signIn(citizen: String = "10000000146", phone: String = "5321234567", password: String = "482915", closeWelcome: Boolean = true, closeCampaigns: Boolean = true) {
         val act = activity
         val vm = androidx.lifecycle.ViewModelProvider(act)[app.login.LoginViewModel::class.java]
         vm.preLogin(com.elratia.android.model.prelogin.PreLoginCheckRequestModel(citizen, "", phone, password, "", "device-1"))
@@ -124,6 +124,15 @@ class ScreenHarness {
         navigate(R.id.global_home)
         // a customer's first home shows the welcome popup (asked from the stand-in): closed as the customer closes it
         if (closeWelcome) runCatching { await("the welcome popup", 5_000) { find<View>(R.id.icon_close_btn) } }.getOrNull()?.let { it.performClick(); idle() }
+        // and the campaign popups it has not seen (asked from the stand-in, shown one after the other): each closed too
+        val home = currentFragment() as? com.elratia.android.ui.home.HomeFragment
+        if (closeCampaigns && home != null) {
+            val popups = runCatching { await("the campaign popups", 5_000) { home.installationViewModel.popups.value } }.getOrNull().orEmpty()
+            repeat(popups.size) {
+                await("a campaign popup") { find<View>(R.id.go_survey_btn)?.takeIf { it.isShown }?.let { find<View>(R.id.close_btn) } }.performClick()
+                idle()
+            }
+        }
     }
 
     fun navController(): NavController =

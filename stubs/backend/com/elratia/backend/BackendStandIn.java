@@ -93,6 +93,10 @@ public final class BackendStandIn {
     public boolean markPaid(String paymentToken) { synchronized (store) { return store.markPaid(paymentToken); } }
     /** The token of the latest payment session, or null. */
     public String lastPaymentToken() { synchronized (store) { return store.lastPaymentToken; } }
+    /** Whether the customer (identity, tax or customer number) has defined the device of this push token. */
+    public boolean hasDevice(String number, String pushToken) {
+        synchronized (store) { Store.Customer c = store.identify(number); return c != null && c.devices.contains(pushToken); }
+    }
     /** The latest SMS code sent to this phone number (digits, any format), or null. */
     public String lastSmsCode(String phone) { synchronized (store) { return store.lastSmsCode(phone); } }
     /** The e-mails the stand-in has sent ("receipt of invoice OPBEL to ADDRESS"), in order. */
