@@ -175,8 +175,8 @@ public final class CancelActionHandler implements Function2 {
                 kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) obj2;
                 kotlin.coroutines.CoroutineContext.Key key = element.getKey();
                 kotlin.coroutines.CoroutineContext.Element collectElement = collector.i.F0(key);
-                // For the Job element, walk up from the emitting job through the parents of kotlinx.coroutines.internal.ScopeCoroutine
-                // jobs. Stop at the collecting job or at the first job that is not a kotlinx.coroutines.internal.ScopeCoroutine.
+                // For the Job element, walk up from the emitting job through the parents of bl.s_2
+                // jobs. Stop at the collecting job or at the first job that is not a bl.s_2.
                 if (key == Job.Key) {
                     Job collectJob = (Job) collectElement;
                     Job current = (Job) element;

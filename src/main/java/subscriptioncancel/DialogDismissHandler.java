@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /**
- * One callback type whose kind picks the action. Every known kind returns Unit.INSTANCE; a kind outside
+ * One callback type whose kind picks the action. Every known kind returns v_2.a; a kind outside
  * 0..18 returns the argument unchanged.
  */
 public final class DialogDismissHandler implements Function1 {

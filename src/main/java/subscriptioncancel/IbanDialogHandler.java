@@ -21,6 +21,7 @@ import com.mikhaellopez.circularimageview.CircularImageView;
 import app.account.ui.IbanEditorActionListener;
 import app.callbacks2.ActionDispatcher;
 import app.databinding.FormBinding2;
+import app.databinding.IbanNameDialogBinding;
 import app.ui.click.ViewClickHandler;
 import app.ui.common.DialogHelpersKt;
 import app.ui.common.SafeClickKt;
@@ -123,6 +124,9 @@ public final class IbanDialogHandler implements kotlin.jvm.functions.Function1<O
                                                             ConstraintLayout rootLayout = (ConstraintLayout) view;
                                                             FormBinding2 dialogBinding = new FormBinding2(rootLayout, cancelButton, saveButton, dialogIcon,
                                                                     dialogTitle, ibanInput, ibanNameInput, ibanLabel, ibanNameLabel, rootDialogView);
+                                                            // The save button's handler reads the name as the IBAN naming dialog's binding.
+                                                            IbanNameDialogBinding nameBinding = new IbanNameDialogBinding(rootLayout, cancelButton, saveButton, dialogIcon,
+                                                                    dialogTitle, ibanInput, ibanNameInput, ibanLabel, ibanNameLabel, rootDialogView);
                                                             Context context = fragment.requireContext();
                                                             Dialog dialog = new Dialog(context, R.style.Theme_Dialog);
                                                             Window window = dialog.getWindow();
@@ -168,7 +172,7 @@ public final class IbanDialogHandler implements kotlin.jvm.functions.Function1<O
                                                             // The save listener gets the IBAN, the dialog
                                                             // binding, the fragment and the dialog; the cancel
                                                             // listener gets the fragment and the dialog.
-                                                            SafeClickKt.setSafeOnClickListener(saveButton, new ViewClickHandler(iban, dialogBinding, fragment, dialog, 4));
+                                                            SafeClickKt.setSafeOnClickListener(saveButton, new ViewClickHandler(iban, nameBinding, fragment, dialog, 4));
                                                             SafeClickKt.setSafeOnClickListener(cancelButton, new ActionDispatcher(15, fragment, dialog));
                                                             kotlin.Pair[] pairs = new kotlin.Pair[2];
                                                             pairs[0] = new kotlin.Pair<>("title", "IBAN \u0130simlendirme");

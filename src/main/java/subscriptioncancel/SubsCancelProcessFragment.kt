@@ -186,7 +186,7 @@ class SubsCancelProcessFragment(listener: ActionButtonClickListener) :
         binding.radioIban.setOnCheckedChangeListener(SelectionToggleListener(binding, this, 0))
 
         binding.radioPtt.setOnCheckedChangeListener(QuestionCheckListener(binding, this, 0))
-        binding.ibanBtn.setSafeClickListener(IbanDialogHandler(this, 0))
+        binding.ibanBtn.setSafeClickListener { showIbanSelectionSheet() }
 
         // Today plus the following 14 days can be picked as request date
         val availableDates = ArrayList<LocalDate>()

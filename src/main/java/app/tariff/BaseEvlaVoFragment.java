@@ -13,7 +13,7 @@ import app.sms.BaseFragment;
 import com.elratia.android.ui.more.customerprocesses.tariffprocesses.EvlaVoFragment;
 
 /**
- * Base for EvlaVoFragment. generatedComponent() must return a EvlaVoInjector, or the casts in both
+ * Base for EvlaVoFragment. c() must return a EvlaVoInjector, or the casts in both
  * onAttach overloads fail.
  */
 public abstract class BaseEvlaVoFragment<viewBinding extends androidx.viewbinding.ViewBinding> extends BaseFragment<viewBinding> implements dagger.hilt.internal.GeneratedComponentManager {
@@ -30,7 +30,7 @@ public abstract class BaseEvlaVoFragment<viewBinding extends androidx.viewbindin
     @Override
     public final Object generatedComponent() {
         // Double-checked creation. The volatile field with componentLock ensures every caller
-        // shares one dagger.hilt.android.internal.managers.FragmentComponentManager.
+        // shares one bj.f_2.
         if (this.componentManagerInternal == null) {
             synchronized (this.componentLock) {
                 if (this.componentManagerInternal == null) {

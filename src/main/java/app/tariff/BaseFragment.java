@@ -13,7 +13,7 @@ import app.sms.SendSmsBindingInflater;
 
 /**
  * Base for the SMS-sending screen. The concrete fragment must implement ClickActionHandler, and
- * generatedComponent() must return a BaseFragmentInjector, or onAttach fails its casts.
+ * c() must return a BaseFragmentInjector, or onAttach fails its casts.
  */
 public abstract class BaseFragment extends SendSmsBaseFragment implements dagger.hilt.internal.GeneratedComponentManager {
     public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper componentManager;

@@ -13,7 +13,7 @@ import app.sms.BaseFragment;
 import com.elratia.android.ui.more.customerprocesses.tariffprocesses.NewTariffParentFragment;
 
 /**
- * Base for NewTariffParentFragment. generatedComponent() must return an object implementing
+ * Base for NewTariffParentFragment. c() must return an object implementing
  * NewTariffParentFragmentInjector, or the casts in both onAttach overloads fail.
  */
 public abstract class BaseNewTariffParentFragment<viewBinding extends androidx.viewbinding.ViewBinding> extends BaseFragment<viewBinding> implements dagger.hilt.internal.GeneratedComponentManager {
@@ -29,8 +29,8 @@ public abstract class BaseNewTariffParentFragment<viewBinding extends androidx.v
 
     @Override
     public final Object generatedComponent() {
-        // Double-checked creation. The volatile field and componentLock ensure one dagger.hilt.android.internal.managers.FragmentComponentManager is built
-        // even if several threads call generatedComponent() at once.
+        // Double-checked creation. The volatile field and componentLock ensure one bj.f_2 is built
+        // even if several threads call c() at once.
         if (this.componentManagerInternal == null) {
             synchronized (this.componentLock) {
                 if (this.componentManagerInternal == null) {

@@ -13,7 +13,7 @@ import app.sms.BaseFragment;
 import com.elratia.android.ui.more.customerprocesses.tariffprocesses.SaveNewTariffFragment;
 
 /**
- * Base for SaveNewTariffFragment. generatedComponent() must return a SaveNewTariffInjector, or the casts in both
+ * Base for SaveNewTariffFragment. c() must return a SaveNewTariffInjector, or the casts in both
  * onAttach overloads fail.
  */
 public abstract class BaseSaveNewTariffFragment<viewBinding extends androidx.viewbinding.ViewBinding> extends BaseFragment<viewBinding> implements dagger.hilt.internal.GeneratedComponentManager {
@@ -30,7 +30,7 @@ public abstract class BaseSaveNewTariffFragment<viewBinding extends androidx.vie
     @Override
     public final Object generatedComponent() {
         // Double-checked creation through the volatile field and componentLock, so concurrent
-        // callers get the same single dagger.hilt.android.internal.managers.FragmentComponentManager.
+        // callers get the same single bj.f_2.
         if (this.componentManagerInternal == null) {
             synchronized (this.componentLock) {
                 if (this.componentManagerInternal == null) {

@@ -13,7 +13,7 @@ import app.sms.BaseFragment;
 import com.elratia.android.ui.more.customerprocesses.tariffprocesses.SelectNewTariffFragment;
 
 /**
- * Base for SelectNewTariffFragment. generatedComponent() must return a SelectNewTariffInjector, or the casts in
+ * Base for SelectNewTariffFragment. c() must return a SelectNewTariffInjector, or the casts in
  * both onAttach overloads fail.
  */
 public abstract class BaseSelectNewTariffFragment<viewBinding extends androidx.viewbinding.ViewBinding> extends BaseFragment<viewBinding> implements dagger.hilt.internal.GeneratedComponentManager {

@@ -12,7 +12,7 @@ import app.sms.SmsConfirmationBaseFragment;
 import com.elratia.android.ui.more.customerprocesses.tariffprocesses.TariffSmsConfirmationFragment;
 
 /**
- * Base for TariffSmsConfirmationFragment. generatedComponent() must return a TariffSmsConfirmationCallback, or the
+ * Base for TariffSmsConfirmationFragment. c() must return a TariffSmsConfirmationCallback, or the
  * casts in both onAttach overloads fail.
  */
 public abstract class BaseTariffSmsConfirmationFragment extends SmsConfirmationBaseFragment implements dagger.hilt.internal.GeneratedComponentManager {
@@ -31,7 +31,7 @@ public abstract class BaseTariffSmsConfirmationFragment extends SmsConfirmationB
 
     @Override
     public final Object generatedComponent() {
-        // Double-checked creation under componentLock, so concurrent callers share one dagger.hilt.android.internal.managers.FragmentComponentManager
+        // Double-checked creation under componentLock, so concurrent callers share one bj.f_2
         // instance.
         if (this.componentManagerInternal == null) {
             synchronized (this.componentLock) {

@@ -137,9 +137,9 @@ class IbanSelectionSheet(
                     ibanEt,
                     FormattedTextListener { _, it ->
                         when (it.length) {
-                            // Only a formatted value of exactly 34 characters publishes an Iban;
+                            // Only a formatted value of exactly 30 characters (the mask filled) publishes an Iban;
                             // any other length clears the pending value.
-                            34 -> {
+                            30 -> {
                                 ibanLiveData.value = Iban(iban = ibanEt.text.toString(), ibanaccountname = "")
                             }
 

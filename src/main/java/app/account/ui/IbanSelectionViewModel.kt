@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 import unnamed.AppointmentClickListener
 
 class IbanSelectionViewModel(val repository: RepositoryHolder) : BaseViewModel() {
-    val completed = MutableLiveData<Boolean>(null)
+    val completed = MutableLiveData<Boolean>()
     @JvmField
     val iban = MutableLiveData<String>(null)
     @JvmField

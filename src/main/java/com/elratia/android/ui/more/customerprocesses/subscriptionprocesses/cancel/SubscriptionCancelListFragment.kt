@@ -18,6 +18,7 @@ import app.ui.common.setSafeClickListener
 import androidx.navigation.fragment.findNavController
 import subscriptioncancel.CancelListCallback
 import subscriptioncancel.HiltSubscriptionCancelListFragment
+import subscriptioncancel.InstallationActionHandler
 import subscriptioncancel.InstallationAdapter
 import subscriptioncancel.PaginationScrollListener
 import subscriptioncancel.SubscriptionCancelListViewModel
@@ -70,8 +71,8 @@ class SubscriptionCancelListFragment : HiltSubscriptionCancelListFragment<Fragme
 
     override fun setupViews() {
         binding.listRv.layoutManager = LinearLayoutManager(requireActivity())
-        adapter = InstallationAdapter { installation, _ ->
-            navigateToCancelProcess(installation)
+        adapter = InstallationAdapter { installation, type ->
+            InstallationActionHandler(this).invoke(installation, type)
         }
         binding.listRv.adapter = adapter
         binding.listRv.addOnScrollListener(object : RecyclerView.OnScrollListener() {
@@ -140,6 +141,15 @@ class SubscriptionCancelListFragment : HiltSubscriptionCancelListFragment<Fragme
 
         viewModel.dischargeData.observe(viewLifecycleOwner) { CancelListCallback(this, 0).invoke(it) }
         viewModel.getDischargeData()
+    }
+
+    /** True until the first installation list arrives (CancelListObserver tells an empty first load from an empty search). */
+    @JvmField
+    var isInitialLoad = true
+
+    /** A row's discharge with nothing to pay first: its cancel process starts. */
+    fun startCancelProcess(installation: Installation) {
+        navigateToCancelProcess(installation)
     }
 
     /** An installation confirmed in the cancel dialog: its cancel process starts. */
