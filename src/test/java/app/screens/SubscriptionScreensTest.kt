@@ -140,7 +140,9 @@ class SubscriptionScreensTest {
         consentsThenCode()
         h.await("the completed screen") { h.navController().currentDestination!!.id.takeIf { it == R.id.subscriptionCompletedFragment } }
         h.idle(2500)
-        assertTrue(h.visibleTexts().toString(), h.visibleTexts().containsAll(listOf("4000123404", "980,00")))
+        // the rows: the installation, the deposit, the tariff type chosen and the address the stand-in's answer gives
+        val done = androidx.lifecycle.ViewModelProvider(h.activity)[CheckSubscriptionViewModel::class.java].result.value as ResponseSubscriptionComplete
+        assertTrue(h.visibleTexts().toString(), h.visibleTexts().containsAll(listOf("4000123404", "980,00", "Üç Zamanlı", done.address)))
         // the stand-in: the installation is the customer's now, on the tariff chosen; its answer echoes the consents
         val stored = get("customer/installation?contractNumbers=4000123404")
         assertTrue(stored, Regex("\"anlage\":\"4000123404\",\"contractS\":\"Aktif\".*\"tarifartT\":\"Üç Zamanlı\"").containsMatchIn(stored))

@@ -363,7 +363,10 @@ class CheckSubscriptionViewModel(
         val first = debitResponse.value?.miCheckDetailSet?.results?.firstOrNull()
         depositAmount.value = first?.secdep
         payNowVisible.value = !first?.secdep.isNullOrEmpty()
-        tariffInfo.value = SubscriptionTariffInfo(first?.kondigrText ?: consumerGroup.value, first?.sozistGrupText ?: selectedText.value)
+        // the type row shows the tariff type chosen ("Üç Zamanlı"), the group row its group ("Mesken")
+        tariffInfo.value = SubscriptionTariffInfo(first?.tariffText ?: selectedName.value, first?.sozistGrupText ?: selectedText.value)
+        // the address of the installation subscribed, as the completion's answer gives it
+        (result.value as? ResponseSubscriptionComplete)?.address?.let { address.value = it }
         installationNumber.value = installationNumber.value ?: installation.value?.anlage
     }
 
