@@ -135,14 +135,18 @@ class SubscriptionScreensTest {
         h.click(R.id.btn_next) // the sheet's Next: the steps
         // step one: the customer owns the place, pays the deposit at once
         h.await("the ownership tabs") { h.find<TabLayout>(R.id.tab_tenant_owner) }.getTabAt(1)!!.select()
-        listOf(R.id.radio_mesken_pesin, R.id.radio_other_pesin).map { h.find<View>(it)!! }.first { it.isShown }.performClick()
+        // the stand-in's answer names a residence (premise type 0008): only the residence's deposit options show
+        assertTrue(h.find<View>(R.id.radio_mesken_group)!!.isShown && !h.find<View>(R.id.radio_other_group)!!.isShown)
+        val cash = h.find<TextView>(R.id.radio_mesken_pesin)!!.apply { performClick() }.text.toString()
         h.click(R.id.btn_deposit_next)
         consentsThenCode()
         h.await("the completed screen") { h.navController().currentDestination!!.id.takeIf { it == R.id.subscriptionCompletedFragment } }
         h.idle(2500)
-        // the rows: the installation, the deposit, the tariff type chosen and the address the stand-in's answer gives
+        // the rows: the installation, the deposit, the tariff type chosen and the address the stand-in's answer gives,
+        // the deposit paid as chosen (cash) and no DASK number given ("-")
         val done = androidx.lifecycle.ViewModelProvider(h.activity)[CheckSubscriptionViewModel::class.java].result.value as ResponseSubscriptionComplete
         assertTrue(h.visibleTexts().toString(), h.visibleTexts().containsAll(listOf("4000123404", "980,00", "Üç Zamanlı", done.address)))
+        assertEquals(listOf(cash, "-"), listOf(R.id.deposit_payment_method, R.id.dask).map { h.find<TextView>(it)!!.text.toString() })
         // the stand-in: the installation is the customer's now, on the tariff chosen; its answer echoes the consents
         val stored = get("customer/installation?contractNumbers=4000123404")
         assertTrue(stored, Regex("\"anlage\":\"4000123404\",\"contractS\":\"Aktif\".*\"tarifartT\":\"Üç Zamanlı\"").containsMatchIn(stored))

@@ -368,6 +368,13 @@ class CheckSubscriptionViewModel(
         // the address of the installation subscribed, as the completion's answer gives it
         (result.value as? ResponseSubscriptionComplete)?.address?.let { address.value = it }
         installationNumber.value = installationNumber.value ?: installation.value?.anlage
+        // the deposit payment the customer picked on step one, under its option's text key (teminat is sent as Z3 with its number)
+        depositPaymentMethod.value = "M_SUBS_PROCESS_CARD_DEPOSIT_PAYMENT_" + when {
+            !eDepositNo.value.isNullOrEmpty() -> "EDEPO"
+            paymentType.value == "Z1" -> "INST_B"
+            paymentType.value == "Z5" -> "INST_A"
+            else -> "CASH"
+        }
     }
 
     /** Clears the contract documents of an earlier request. */
@@ -423,6 +430,8 @@ class CheckSubscriptionViewModel(
 
     fun handleInquireDebitSuccess(response: GenericResponse<InquireDebitResponse>) {
         debitResponse.value = response.result
+        // the premise type of the answer ("0008" residence): step one's deposit card shows its radio group by it
+        subscriptionType.value = response.result?.miCheckDetailSet?.results?.firstOrNull()?.vbsart
         debitResult.value = response.result
         loading.value = false
     }

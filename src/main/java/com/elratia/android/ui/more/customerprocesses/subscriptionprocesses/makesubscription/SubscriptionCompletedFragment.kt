@@ -50,6 +50,8 @@ class SubscriptionCompletedFragment : SubscriptionCompletedBaseFragment<Fragment
             checkViewModel.daskNumber.observe(viewLifecycleOwner) {
                 dask.text = it
             }
+            // a DASK number left empty (exempt, or none given) shows "-" (SubscriptionCompletedTextBinder 1)
+            checkViewModel.daskNumber.observe(viewLifecycleOwner) { SubscriptionCompletedTextBinder(this, 1).invoke(it) }
             checkViewModel.installationNumber.observe(viewLifecycleOwner) {
                 installationNumber.text = it
             }
