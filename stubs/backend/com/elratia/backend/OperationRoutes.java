@@ -68,7 +68,7 @@ final class OperationRoutes {
             JsonObject detail = o("anlage", i.anlage, "partner", c.customerNumber, "tariff", tariff, "tariffText", tariff.equals("T3") ? "Üç Zamanlı" : "Tek Zamanlı",
                     "sozistGrup", group, "sozistGrupText", "20".equals(group) ? "Ticarethane" : "Mesken", "pod", "TR" + i.anlage, "adress", i.address(),
                     "kondigrText", i.kondigrT, "tarifart", tariff, "preDep", money(debt), "secdep", money(deposit), "damgaver", money(stamp), "sdbedel", money(0),
-                    "ztopbedel", money(deposit + stamp + debt), "gridId", "EL01", "vbsart", "", "daskMuaf", "", "gbMuaf", "");
+                    "ztopbedel", money(deposit + stamp + debt), "gridId", "EL01", "vbsart", "20".equals(group) ? "0006" : "0008", "daskMuaf", "", "gbMuaf", "");
             List<JsonObject> attach = new ArrayList<>();
             if ("20".equals(group)) for (String[] a : new String[][]{{"KIMLIK", "Kimlik belgesi"}, {"TAPU", "Tapu veya kira sözleşmesi"}})
                 attach.add(o("anlage", i.anlage, "partner", c.customerNumber, "tariff", tariff, "sozistGrup", group, "attachmentId", a[0], "attachmentText", a[1]));
@@ -149,8 +149,15 @@ final class OperationRoutes {
             if (end == null || end.isBefore(st.today)) throw invalid("moDate", "Geçerli bir tahliye tarihi seçiniz.");
             // "PTT": the deposit is refunded by post, no IBAN is kept
             String iban = "PTT".equals(r.b("iban")) ? null : BillingRoutes.checkIban(r.b("iban"));
-            if (iban != null && c.ibans.stream().noneMatch(x -> iban.equals(str(x, "iban"))))
-                c.ibans.add(o("partner", c.customerNumber, "iban", iban, "vkont", i.vkont, "ibanaccountname", str(r.json(), "ibanaccountname", c.fullName()), "selected", true));
+            if (iban != null) {
+                // the refund IBAN (a saved one or a new one) is the ended contract account's, under the name given
+                JsonObject saved = c.ibans.stream().filter(x -> iban.equals(str(x, "iban"))).findFirst().orElse(null);
+                if (saved == null) c.ibans.add(saved = o("partner", c.customerNumber, "iban", iban));
+                String name = str(r.json(), "ibanaccountname", "");
+                saved.addProperty("vkont", i.vkont);
+                saved.addProperty("ibanaccountname", name.isBlank() ? str(saved, "ibanaccountname", c.fullName()) : name);
+                saved.addProperty("selected", true);
+            }
             if (!empty(r.b("email"))) System.out.println("E-mail: discharge confirmation to " + r.b("email"));
             i.active = false; i.contend = end.format(YMD);
             st.sms.remove("discharge:" + c.customerNumber);
