@@ -69,6 +69,8 @@ class SplashViewModel(
                 _forceUpdateError.value = code.toString()
             }.onMaintenance {
                 // TODO for now just show popup on Error observer
+                // The answer is recorded (executeCall); the start goes on as with no update, and MainActivity opens the maintenance screen.
+                fetchCmsResources()
             }.onTokenExpired {
                 _forceUpdateError.value = "Token Expired"
                 // TODO Add required implementation for expired token

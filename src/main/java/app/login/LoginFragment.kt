@@ -2,6 +2,7 @@ package app.login
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.elratia.android.R
@@ -83,7 +84,7 @@ class LoginFragment : HiltViewBindingFragment<FragmentLoginBinding>() {
             }
 
             forgotPassword.setSafeClickListener {
-                findNavController().navigate(R.id.fragmentForgotPassword)
+                findNavController().navigate(R.id.fragmentForgotPassword, bundleOf("whichPage" to "forgotPassword"))
             }
 
             loginBtn.setSafeClickListener(LoginErrorHandler(this@LoginFragment, 1))

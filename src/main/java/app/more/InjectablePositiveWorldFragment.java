@@ -22,7 +22,7 @@ public abstract class InjectablePositiveWorldFragment<viewBinding extends androi
         public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper contextWrapper;
         public boolean contextReady;
 
-        // Lazily created on first call to generatedComponent().
+        // Lazily created on first call to c().
         public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
         public final Object componentLock = new Object();

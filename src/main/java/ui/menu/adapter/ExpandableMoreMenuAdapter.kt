@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.MenuListBinding
 import app.sms.BindingViewHolder
+import app.ui.click.ViewClickHandler
 import app.ui.common.setSafeClickListener
 import com.elratia.android.model.MoreMenuModel
 import com.elratia.android.model.SubMoreMenuModel
@@ -79,7 +80,7 @@ class ExpandableMoreMenuAdapter(
             this.subMenuRecycler.adapter = childAdapter
 
             this.rootMenuLayout.setSafeClickListener {
-                onMenuClick.invoke(item, menuViewHolder.bindingAdapterPosition)
+                ViewClickHandler(item, this@ExpandableMoreMenuAdapter, menuViewHolder, this, 2).invoke(it)
             }
         }
     }

@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.MoreMenuBaseBinding
 import app.sms.BindingViewHolder
+import app.ui.click.ItemClickHandler
 import app.ui.common.setSafeClickListener
 import com.elratia.android.model.SubMoreMenuModel
 
@@ -45,7 +46,7 @@ class SubMenuChildAdapter(
             this.moreMenuTitle.text = item.menuName
             this.root.setSafeClickListener {
                 // The position passed is this row's index within the sub-menu list.
-                onSubMenuClick.invoke(item, holder.bindingAdapterPosition)
+                ItemClickHandler(6, item, this@SubMenuChildAdapter, holder).invoke(it)
             }
         }
     }

@@ -113,7 +113,8 @@ class MainActivity : MainActivityBase(), NavController.OnDestinationChangedListe
 
         }
         LiveDataStore.maintenanceLiveData.observe(this) {
-
+            // A maintenance of the whole app (recorded by any answer, e.g. the launcher's update check) opens its screen.
+            if (it?.type == com.elratia.android.model.maintenance.MaintenanceModeType.DEFAULT) navController?.navigate(app.ui.common.maintenanceRequest(), app.ui.common.homeNavOptions())
         }
     }
     override fun initialize() {

@@ -3,7 +3,14 @@ package com.elratia.android.ui.common
 import android.content.Context
 import android.os.Bundle
 import androidx.activity.OnBackPressedCallback
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelProvider
+import app.booking.TokenStore
+import app.login.FetchDevice
+import com.elratia.android.R
+import com.elratia.android.model.base.GenericResponse
+import com.elratia.android.model.login.TokenResponseModel
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.navArgs
 import com.elratia.android.databinding.FragmentSmsAndPasswordParentBinding
@@ -51,6 +58,14 @@ class SmsAndPasswordParentFragment: SmsAndPasswordBaseFragment<FragmentSmsAndPas
                 // ...and move the pager forward if possible.
                 binding.viewPager.setCurrentItem(binding.viewPager.currentItem + 1)
             }
+        }
+
+        /** The SMS step registered this device: the session its answer carries is kept and home opens, as after a login. */
+        override fun onDeviceDefined() {
+            val answer = ViewModelProvider(requireActivity())[LoginViewModel::class.java].deviceResults.value as? FetchDevice.DeviceResult.Success
+            val token = (answer?.baseResponse as? GenericResponse<*>)?.result as? TokenResponseModel ?: return
+            TokenStore.saveTokens(requireActivity(), token.accessToken, token.refreshToken, token.expireDate, token.accessTokenExpireDate, viewModel.customerNumber, token.hashkey)
+            NavHostFragment.findNavController(this@SmsAndPasswordParentFragment).navigate(R.id.global_home, bundleOf("xx" to viewModel.xx, "objectId" to viewModel.objectId))
         }
     }
 
