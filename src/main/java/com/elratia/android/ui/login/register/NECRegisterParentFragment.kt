@@ -66,6 +66,9 @@ class NECRegisterParentFragment :
                 binding.viewPager.setCurrentItem(binding.viewPager.currentItem - 1)
             } else findNavController().navigateUp()
         }
+
+        /** The identity upload step is passed and closes: the pager goes on to the SMS step. */
+        override fun close() = onContinueClicked(null)
     }
 
     override fun setupViews() {

@@ -5,15 +5,16 @@ import androidx.navigation.NavDirections
 import com.elratia.android.R
 
 /**
- * The navigation actions of this screen (Safe Args style).
+ * The navigation actions of this screen (Safe Args style). The page sits inside the sign screen
+ * (signFragment's pager), so it navigates by the graph's global actions.
  */
 class RegisterFragmentDirections private constructor() {
 
     companion object {
-        /** Navigates by R.id.action_registerFragment_to_signFragment. */
-        fun actionNavigationRegisterToNavigationAuth(): NavDirections = ActionOnlyNavDirections(R.id.action_registerFragment_to_signFragment)
+        /** The existing customer's sign-up: R.id.action_global_registerAlreadyCustomerParentFragment. */
+        fun actionNavigationRegisterToNavigationAuth(): NavDirections = ActionOnlyNavDirections(R.id.action_global_registerAlreadyCustomerParentFragment)
 
-        /** Navigates by R.id.action_registerFragment_to_NECRegisterParentFragment. */
-        fun actionNavigationRegisterToNavigationRegisterMethods(): NavDirections = ActionOnlyNavDirections(R.id.action_registerFragment_to_NECRegisterParentFragment)
+        /** The new customer's sign-up: R.id.action_global_NECRegisterParentFragment. */
+        fun actionNavigationRegisterToNavigationRegisterMethods(): NavDirections = ActionOnlyNavDirections(R.id.action_global_NECRegisterParentFragment)
     }
 }
