@@ -11,8 +11,8 @@ suspend fun LoginViewModel.fetchQuestioning(
     idNumber: String,
     idTypeCode: String
 ) {
-    // The repository call is wrapped by safeApiCall, and each outcome below goes to the handler
-    // that posts it to the LiveData of its kind.
+    // The repository call is wrapped by safeApiCall, and each outcome below is posted to the
+    // LiveData that matches its kind.
     val result = executeCall {
         safeApiCall {
             loginRepository.questioning(idType, idNumber, idTypeCode)

@@ -7,7 +7,7 @@ import app.repository.continuation.GetResourceFilesContinuation
  * Extraction of [LoginViewModel.fetchResourceFileData] to a standalone suspend function.
  */
 suspend fun LoginViewModel.fetchResourceFileData() {
-    // The call runs through executeCall, and each outcome handler below posts to its LiveData.
+    // The call runs through executeCall, and each outcome handler below posts to its own LiveData.
     val result = executeCall {
         safeApiCall {
             GetResourceFilesContinuation(sessionRepository).execute()

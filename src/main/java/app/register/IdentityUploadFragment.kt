@@ -41,9 +41,9 @@ class IdentityUploadFragment:BaseFragment<FragmentNecRegisterFileUploadBinding>(
 
     var actionListener: ActionButtonClickListener? = null
     /**
-     * Scoped to the activity, so the selfie and file list outlive this fragment's replacement.
+     * Scoped to the parent, so the selfie reaches the SMS step that signs up with it.
      */
-    val viewModel: NECRegisterViewModel by viewModels(ownerProducer = { requireActivity() })
+    val viewModel: NECRegisterViewModel by viewModels(ownerProducer = { requireParentFragment() })
     var selfieUri : Uri? = null
     /**
      * Registered as a property initializer so registration happens before the fragment is created.

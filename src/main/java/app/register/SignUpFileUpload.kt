@@ -32,3 +32,17 @@ suspend fun NECRegisterViewModel.signUpFileUpload(
         onTokenExpired(NonCustomerUploadHandler(this@signUpFileUpload, 2))
     }
 }
+
+/**
+ * The upload as a coroutine block, launched in the view model's scope once the sign-up is
+ * complete (SignUpResultHandler), with a trailing null continuation that is not used.
+ */
+class SignUpFileUpload(
+    private val viewModel: NECRegisterViewModel,
+    private val customerId: String,
+    private val fileType: String?,
+    private val filePart: MultipartBody?,
+    completion: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = viewModel.signUpFileUpload(customerId, fileType, filePart)
+}

@@ -30,13 +30,13 @@ public final class SignUpResultHandler implements kotlin.jvm.functions.Function1
                 // A null response is ignored.
                 if (result != null) {
                     // Stored before the success check, so failed responses are kept too.
-                    fragment.registerResult = result;
+                    fragment.setRegisterResult(result);
                     if (kotlin.jvm.internal.Intrinsics.areEqual(result.getSuccess(), true)) {
                         final String activity = result.getActivity();
                         kotlin.jvm.internal.Intrinsics.checkNotNull(activity);
                         final NECRegisterViewModel viewModel = fragment.getViewModel();
                         final MultipartBody.Builder bodyBuilder = new MultipartBody.Builder().setType(MultipartBody.FORM);
-                        final File file = (File) fragment.getViewModel().photoFile.d();
+                        final File file = (File) fragment.getViewModel().photoFile.getValue();
                         final String mimeType = fragment.getViewModel().emailLiveData.getValue();
                         final String safeMimeType = mimeType == null ? "" : mimeType;
                         // A missing or empty type falls back to a default. For example, null

@@ -39,9 +39,9 @@ class SignUpVerificationFragment : HiltEmptyFragment(), SmsCodeEventListener {
     override fun onResume() {
         super.onResume()
         viewModel.uploadResult.observe(viewLifecycleOwner, ::onResult)
-        viewModel.completeResult.observe(viewLifecycleOwner, ::onComplete)
+        viewModel.completeResult.observe(viewLifecycleOwner) { SignUpResultHandler(this, 0).invoke(it) }
         viewModel.photoFile.observe(viewLifecycleOwner, ::onFileSelected)
-        viewModel.isLoading.observe(viewLifecycleOwner, ::onLoadingState)
+        viewModel.isLoading.observe(viewLifecycleOwner) { com.elratia.android.ui.home.power_outages.search.map.CallbackDispatcher(this, 17).invoke(it) }
         viewModel.smsResult.observe(viewLifecycleOwner, ::onSms)
         viewModel.loadingState.observe(viewLifecycleOwner, ::onLoadingState)
         // toString() on a null value gives the text "null".
@@ -110,7 +110,7 @@ class SignUpVerificationFragment : HiltEmptyFragment(), SmsCodeEventListener {
         }
     }
 
-    val viewModel: NECRegisterViewModel by viewModels()
+    val viewModel: NECRegisterViewModel by viewModels({ requireParentFragment() })
 
     /** The text above the code boxes; "{0}" in it stands for the phone. */
     var description: String = ""
@@ -135,6 +135,20 @@ class SignUpVerificationFragment : HiltEmptyFragment(), SmsCodeEventListener {
 
     private fun onFileSelected(file: File?) {
         selectedFile = file
+    }
+
+    /** Keeps signup-complete's answer, as the sign-up result handler receives it. */
+    fun setRegisterResult(model: SignUpCompleteResponseModel?) {
+        registerResult = model
+    }
+
+    /** signup-complete answered without success: its message is shown with an OK button. */
+    fun onSignUpFailed() {
+        requireActivity().createCustomDialog(
+            description = registerResult?.message,
+            iconResId = R.drawable.ic_warning_circle_orange,
+            firstButtonText = requireContext().getUiResource("BUTTON_OK")
+        )
     }
 
     private fun showError(response: BaseResponseModel?) {

@@ -59,11 +59,33 @@ class MoreAuthScreensTest {
     private fun <F : Fragment> page(cls: Class<F>): View =
         h.await("the page ${cls.simpleName}") { h.currentFragment()?.childFragmentManager?.fragments?.firstOrNull { cls.isInstance(it) && it.isResumed }?.view }
 
-    private fun typeSmsCode(phone: String) {
+    private fun typeSmsCode(phone: String, step: Class<out Fragment> = com.elratia.android.ui.common.SmsFragment::class.java) {
         val code = h.await("the SMS code") { h.backend.lastSmsCode(phone) }
-        val boxes = page(com.elratia.android.ui.common.SmsFragment::class.java).findViewById<CodeView>(R.id.sms_confirmation_view)
+        val boxes = page(step).findViewById<CodeView>(R.id.sms_confirmation_view)
         code.forEachIndexed { i, c -> boxes.findViewById<EditText>(i + 1).setText(c.toString()) }
         h.idle()
+    }
+
+
+    /** Types [text] into the input field [id] of the page [view]. */
+    private fun type(view: View, id: Int, text: String) = view.findViewById<InputTextView>(id).setInputText(text)
+
+    /** The contract step: both boxes ticked, then its continue. */
+    private fun acceptContracts() {
+        val contracts = page(app.register.ContractsApprovalFragment::class.java)
+        contracts.findViewById<View>(R.id.gdpr_checkbox).performClick()
+        contracts.findViewById<View>(R.id.online_services_contract_check_box).performClick()
+        h.idle()
+        contracts.findViewById<View>(R.id.continue_btn).performClick(); h.idle()
+    }
+
+    /** The stand-in's answer to a sign-up search for [tckn]: its code tells whether a membership exists. */
+    private fun signUpSearchCode(tckn: String, isCustomer: Boolean): String {
+        val c = java.net.URL(h.backend.baseUrl() + "account/customer/signup-search-customer").openConnection() as java.net.HttpURLConnection
+        c.requestMethod = "POST"; c.doOutput = true
+        c.setRequestProperty("Content-Type", "application/json")
+        c.outputStream.use { it.write("""{"citizenNumber":"$tckn","phoneNumber":"5051112233","isCustomer":$isCustomer}""".toByteArray()) }
+        return Regex("\"code\"\\s*:\\s*\"(\\w+)\"").find(c.inputStream.bufferedReader().readText())!!.groupValues[1]
     }
 
     @Test
@@ -140,6 +162,60 @@ class MoreAuthScreensTest {
         h.activity.onBackPressedDispatcher.onBackPressed(); h.idle()   // the device back returns to the sign-up choice
         page(com.elratia.android.ui.login.register.RegisterFragment::class.java).findViewById<View>(R.id.i_wanna_be_acustomer).performClick()
         h.await("the new customer's sign-up") { h.currentFragment() as? com.elratia.android.ui.login.register.NECRegisterParentFragment }
+    }
+
+    @Test
+    fun anExistingCustomerSignsUpFromHomeAndSeesTheCompletedScreen() {
+        h.launchMain()   // the seeded Zeynep Kaya (98765432150 / 5051112233) is a customer without membership
+        h.click(R.id.register_btn)
+        page(com.elratia.android.ui.login.register.RegisterFragment::class.java).findViewById<View>(R.id.i_am_already_customer).performClick()
+        h.idle()
+        acceptContracts()
+        val form = page(app.register.RegisterUserDataFragment2::class.java)
+        type(form, R.id.first_name_et, "Zeynep"); type(form, R.id.last_name_et, "Kaya"); type(form, R.id.tckn_et, "98765432150")
+        type(form, R.id.birth_date_et, "20/01/1990"); type(form, R.id.phone_et, "5051112233"); type(form, R.id.email_et, "zeynep.kaya@example.com")
+        h.idle()
+        form.findViewById<View>(R.id.continue_btn).performClick(); h.idle()
+        page(app.register.SmsVerificationFragment::class.java).findViewById<View>(R.id.send_btn).performClick(); h.idle()
+        typeSmsCode("5051112233", app.register.SmsCodeEntryFragment::class.java)
+        // the completed screen moves on to the login by itself after 2 s (RegisterCompletedFragment, as written): read before
+        h.await("the completed screen") { h.currentFragment() as? com.elratia.android.ui.login.register.RegisterCompletedFragment }
+        h.awaitShown("98765432150", "100000303")
+        assertEquals("ohm0034", signUpSearchCode("98765432150", true))   // the stand-in now holds the membership
+        h.await("the login, 2 s later") { h.currentFragment() as? com.elratia.android.ui.login.SignFragment }
+    }
+
+    @Test
+    fun aNewCustomerSignsUpWithASelfieAndSeesTheCompletedScreen() {
+        h.launchMain()
+        h.click(R.id.register_btn)
+        page(com.elratia.android.ui.login.register.RegisterFragment::class.java).findViewById<View>(R.id.i_wanna_be_acustomer).performClick()
+        h.idle()
+        val informing = page(app.register.InformingParentFragment::class.java)
+        repeat(2) { informing.findViewById<View>(R.id.next_button).performClick(); h.idle() }
+        informing.findViewById<View>(R.id.continue_btn).performClick(); h.idle()
+        acceptContracts()
+        val form = page(app.register.RegisterUserDataFragment::class.java)
+        type(form, R.id.name_et, "Deniz"); type(form, R.id.surname_et, "Arslan"); type(form, R.id.tckn_et, "13579246816")
+        type(form, R.id.phone_et, "5061234567"); type(form, R.id.email_et, "deniz.arslan@example.com"); type(form, R.id.birth_date_et, "03/07/1992")
+        h.idle()
+        form.findViewById<View>(R.id.continue_btn).performClick(); h.idle()
+        // the identity step: a selfie picked from the gallery, then continue
+        val selfie = java.io.File(h.context.filesDir, "picked.jpg").apply { writeBytes(byteArrayOf(1, 2, 3, 4, 5)) }
+        page(app.register.IdentityUploadFragment::class.java).findViewById<View>(R.id.btn_upload_selfie).performClick(); h.idle()
+        val pick = shadowOf(h.activity).nextStartedActivityForResult
+        shadowOf(h.activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(android.net.Uri.fromFile(selfie)))
+        h.idle()
+        page(app.register.IdentityUploadFragment::class.java).findViewById<View>(R.id.continue_btn).performClick(); h.idle()
+        page(app.register.SearchFragment::class.java).findViewById<View>(R.id.send_btn).performClick(); h.idle()
+        typeSmsCode("5061234567", app.register.SignUpVerificationFragment::class.java)
+        val done = h.await("the completed screen") { h.currentFragment() as? com.elratia.android.ui.login.register.RegisterCompletedFragment }
+        h.awaitShown("13579246816", "5061234567")
+        assertEquals("ohm0034", signUpSearchCode("13579246816", true))   // the stand-in created the customer, with membership
+        // the selfie reached the stand-in under the sign-up's activity
+        val sent = h.context.cacheDir.listFiles()!!.single { it.name.startsWith("selfie.") }
+        val c = java.net.URL(h.backend.baseUrl() + "file/signup/${done.viewModel.registerResult.activity}/kimlik/${sent.name}").openConnection() as java.net.HttpURLConnection
+        assertEquals(listOf<Byte>(1, 2, 3, 4, 5), c.inputStream.readBytes().toList())
     }
 
     @Test

@@ -143,6 +143,9 @@ fun getUiResource(context: Context, key: String): String = context.getUiResource
 @JvmName("getUiResource2Of")
 fun getUiResource2(context: Context, key: String): String = context.getUiResource2(key)
 
+/** The CMS text for [key] (the name the forgotten-password result handler uses for [getUiResource]). */
+fun UiResourceRepository(context: Context, key: String): String = context.getUiResource2(key)
+
 /** The CMS text for [key] (the name several callers use for [getUiResource]). */
 fun getLocalizedString(context: Context, key: String): String = context.getUiResource2(key)
 
