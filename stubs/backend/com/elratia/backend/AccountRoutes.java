@@ -48,7 +48,7 @@ final class AccountRoutes {
             code.addProperty("return_message", "Cihazınız tanımlandı.");
             return new BackendStandIn.WithFields(st.signIn(c), code);
         });
-        s.api("GET", "main/authentication/isVerified", r -> r.customerOrNull() != null);
+        s.api("GET", "main/authentication/isVerified", r -> { st.checkMaintenance(); return r.customerOrNull() != null; });
 
         // ---- PasswordApi (forgotten / temporary / expired password)
         s.api("POST", "account/password/questionning", r -> {

@@ -91,6 +91,17 @@ public final class BackendStandIn {
 
     /** Marks a payment (by the sessionToken/guid from payment/pay) paid, with its invoices. */
     public boolean markPaid(String paymentToken) { synchronized (store) { return store.markPaid(paymentToken); } }
+    /**
+     * Puts the whole service under maintenance (only a test's own call does): the start's checks
+     * (update check, session check) answer ohm0117 with this "title|description" message, and
+     * main/resource/maintenanceMode reports allServices with it. null ends the maintenance.
+     */
+    public void maintenance(String message) { synchronized (store) { store.maintenanceMessage = message; } }
+    /**
+     * Makes the update check answer that this Android version (e.g. "9.0.0") is out, at the level
+     * given ("major" = a forced update). Only a test's own call does; by default no update is out.
+     */
+    public void releaseUpdate(String version, String level) { synchronized (store) { store.androidVersion = version; store.androidLevel = level; } }
     /** The token of the latest payment session, or null. */
     public String lastPaymentToken() { synchronized (store) { return store.lastPaymentToken; } }
     /** Whether the customer (identity, tax or customer number) has defined the device of this push token. */

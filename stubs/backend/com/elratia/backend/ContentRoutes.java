@@ -42,9 +42,13 @@ final class ContentRoutes {
         s.api("GET", "main/resource", r -> o("fileResource", files(s), "regexResource", o("PASSWORD_VALIDATION_REGEX", "^(?!(\\d)\\1{5}$)\\d{6}$"),
                 "uiResource", CmsTexts.all()));
         s.api("GET", "main/resource/files", r -> files(s));
-        s.api("GET", "main/resource/maintenanceMode", r -> o("allServices", false, "allServicesMessage", null, "payment", false, "paymentMessage", null,
+        s.api("GET", "main/resource/maintenanceMode", r -> o("allServices", st.maintenanceMessage != null, "allServicesMessage", st.maintenanceMessage, "payment", false, "paymentMessage", null,
                 "subscription", false, "subscriptionMessage", null, "discharge", false, "dischargeMessage", null));
-        s.api("GET", "main/version/forceupdate", r -> o("androidCurrentVersion", "1.0.0", "androidStatus", false, "androidLevel", "0"));
+        s.api("GET", "main/version/forceupdate", r -> {
+            st.checkMaintenance();
+            return st.androidVersion == null ? o("androidCurrentVersion", "1.0.0", "androidStatus", false, "androidLevel", "0")
+                    : o("androidCurrentVersion", st.androidVersion, "androidStatus", true, "androidLevel", st.androidLevel);
+        });
         s.api("GET", "main/resource/applications", r -> {
             List<JsonObject> out = new ArrayList<>();
             for (String[][] group : APPLICATIONS) {

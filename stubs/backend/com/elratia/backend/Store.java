@@ -161,6 +161,15 @@ public final class Store {
     String lastPaymentToken;
     /** The e-mails sent ("what to whom"), in order. */
     final List<String> sentMails = new ArrayList<>();
+    /** Set by BackendStandIn.maintenance: the whole service is under maintenance, with this "title|description". */
+    String maintenanceMessage;
+    /** Set by BackendStandIn.releaseUpdate: the Android version out and its level; null = no update out. */
+    String androidVersion, androidLevel;
+
+    /** The start's checks answer ohm0117 (maintenance) while the service is under maintenance. */
+    void checkMaintenance() {
+        if (maintenanceMessage != null) throw new BackendStandIn.ApiError(400, "ohm0117", maintenanceMessage);
+    }
     Customer lastSignedIn;
     private long seq = 1000;
 
