@@ -76,6 +76,7 @@ class AppointmentPointSelectionFragment : BaseBindingFragment3<FragmentAppointme
                 onBranchSelected = { branch, _ ->
                     viewModel.selectedBranch.value = branch
                     ViewVisibilityUtils.setEnabledWithAlpha(continueBtn, true)
+                    ViewVisibilityUtils.show(continueBtn)
                 },
                 showMargins = false,
                 showDirections = showBranchList,

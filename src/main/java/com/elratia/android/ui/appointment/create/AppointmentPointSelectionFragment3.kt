@@ -43,11 +43,9 @@ class AppointmentPointSelectionFragment3 : AppointmentPointSelectionBaseFragment
     override fun onResume() {
         super.onResume()
         val jetAddressSelect = AppointmentPointSelectionFragment().apply {
-            // Picking a branch on the first page moves the flow to the second tab.
+            // Picking a branch on the first page hands it to the booking, which moves on (as the map page's pick does).
             onBranchSelected = {
-                this@AppointmentPointSelectionFragment3.binding.viewPager.apply {
-                    this@AppointmentPointSelectionFragment3.binding.tabs.selectTab(this@AppointmentPointSelectionFragment3.binding.tabs.getTabAt(1))
-                }
+                com.elratia.android.ui.appointment.ClickActionHandler(this@AppointmentPointSelectionFragment3, 2)(it)
             }
             showBranchList = false
         }
