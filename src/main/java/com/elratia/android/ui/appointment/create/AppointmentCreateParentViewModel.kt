@@ -140,6 +140,9 @@ class AppointmentCreateParentViewModel(
     val maskedPhone: String? get() = phoneNumber.value?.formatMaskedPhone()
     
     val saveInfoResponse = MutableLiveData<ResponseSaveAppointmentInfo?>()
+    /** Whether the saved booking asks for the jet subscription step (the personal step's save answer). */
+    @JvmField
+    val jetSubscription = MutableLiveData<Boolean?>()
     @JvmField
     val createResult = SingleLiveEvent<BaseResponseModel?>()
     @JvmField

@@ -29,7 +29,7 @@ public abstract class HiltSubscriptionFragment<viewBinding extends androidx.view
    public final Object generatedComponent() {
       if (this.generatedComponentInstance == null) {
          // The second null check inside the lock, together with the volatile field, keeps
-         // concurrent first calls from building two dagger.hilt.android.internal.managers.FragmentComponentManager instances.
+         // concurrent first calls from building two bj.f_2 instances.
          synchronized(this.componentLock) {
             if (this.generatedComponentInstance == null) {
                this.generatedComponentInstance = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);

@@ -4,7 +4,7 @@ import com.elratia.android.databinding.FragmentAppointmentCreatePersonalDetailsB
 import com.elratia.android.model.appointment.ResponseSaveAppointmentInfo;
 import com.elratia.android.model.customer.info.CustomerInfoItemModel;
 import com.elratia.android.model.interfaces.ActionButtonClickListener;
-import dispatch.TaskRunnable;
+import app.tasks.CustomerInfoRunnable;
 
 /**
  * One callback class serves three call sites. The kind value picks the branch and fixes the type
@@ -44,7 +44,7 @@ public final class OutageCategoryFragment implements kotlin.jvm.functions.Functi
                     appointmentGdprBinding = (FragmentAppointmentCreatePersonalDetailsBinding) viewBinding;
                     // The binding is read here and handed to the runnable, so it must be non-null
                     // when this callback fires. The view update itself runs on the UI thread.
-                    personalDetailsFragment.requireActivity().runOnUiThread(new TaskRunnable(16, appointmentGdprBinding, customerInfoItemModel));
+                    personalDetailsFragment.requireActivity().runOnUiThread(new CustomerInfoRunnable(appointmentGdprBinding, customerInfoItemModel));
                     break;
                 }
                 break;
@@ -57,7 +57,7 @@ public final class OutageCategoryFragment implements kotlin.jvm.functions.Functi
                     Boolean trueValue = Boolean.TRUE;
                     // Any value not equal to TRUE takes the else branch and records FALSE.
                     if (kotlin.jvm.internal.Intrinsics.areEqual(isJetSubscription, trueValue)) {
-                        this.fragment.getViewModel().jetSubscription.k(trueValue);
+                        this.fragment.getViewModel().jetSubscription.setValue(trueValue);
                         // The flag is stored in the view model before the listener is told, so the
                         // listener sees it. With no listener, only the flag changes.
                         ActionButtonClickListener jetListener = this.fragment.cancelListener;
@@ -66,7 +66,7 @@ public final class OutageCategoryFragment implements kotlin.jvm.functions.Functi
                             break;
                         }
                     } else {
-                        this.fragment.getViewModel().jetSubscription.k(Boolean.FALSE);
+                        this.fragment.getViewModel().jetSubscription.setValue(Boolean.FALSE);
                         ActionButtonClickListener withoutJetListener = this.fragment.cancelListener;
                         if (withoutJetListener != null) {
                             withoutJetListener.onContinueClicked("withoutJet");
@@ -76,7 +76,7 @@ public final class OutageCategoryFragment implements kotlin.jvm.functions.Functi
                 }
                 break;
         }
-        // Every kind returns the same kotlin.Unit.INSTANCE value.
+        // Every kind returns the same yj.v_2.a value.
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -44,7 +44,7 @@ public final class OwnerFunctionReference implements kotlin.jvm.functions.Functi
     public final Object invoke() {
         // Most kinds return an object tied to the owner: the activity, the parent fragment, or
         // the progress dialog shown over the activity. Kinds 6 and 14 instead show a dialog and return
-        // kotlin.Unit.INSTANCE.
+        // yj.v_2.a.
         switch (this.kind) {
             case 0:
                 // Kinds 0 and 13 return the host activity. requireActivity throws if the fragment
