@@ -29,7 +29,9 @@ class SessionTimeAdapter(
         val sessionViewHolder = holder as SessionViewHolder
         val session = sessions[position]
         session.let {
-            sessionViewHolder.binding.sessionTime = session
+            sessionViewHolder.binding.setSessionTime(session)
+            // The row's binding (which shows every listed time) is applied first, so the visibility by available below stands
+            sessionViewHolder.binding.executePendingBindings()
             // Visibility follows available. The selected branch does not change it, so a selected
             // but unavailable row stays hidden.
             ViewVisibilityUtils.setVisible(sessionViewHolder.binding.mainLayout, session.available)
@@ -48,7 +50,6 @@ class SessionTimeAdapter(
             }
             // The listener captures the session and position from the time of binding.
             sessionViewHolder.binding.root.setSafeClickListener { onSessionClick.invoke(session, position) }
-            sessionViewHolder.binding.executePendingBindings()
         }
     }
 

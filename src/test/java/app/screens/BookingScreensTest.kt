@@ -150,8 +150,19 @@ class BookingScreensTest {
         return Regex("\"appointmentDateStr\":\"$day\",\"appointmentTimeStr\":\"([0-9:]+)\"").findAll(body).map { it.groupValues[1] }.toList()
     }
 
+    /** The times the shown rows of the session sheet offer, scrolled through as a user does. */
+    private fun offeredSessions(sessions: RecyclerView): List<String> {
+        val seen = LinkedHashSet<String>()
+        for (position in 0 until sessions.adapter!!.itemCount) {
+            sessions.scrollToPosition(position); h.idle(100)
+            (0 until sessions.childCount).map { sessions.getChildAt(it) }.filter { it.isShown }
+                .mapNotNull { (it as? ViewGroup)?.getChildAt(0) as? TextView }.forEach { seen.add(it.text.toString()) }
+        }
+        return seen.sorted()
+    }
+
     @Test
-    fun theUpdateDialogOffersTheBranchsFreeSessions() {
+    fun theUpdateDialogOffersTheBranchsFreeSessionsAndMovesToOne() {
         h.launchMain()
         h.await("home's online appointment") { text("Online Randevu") }.performClick(); h.idle()
         h.await("the query page") { h.find<InputTextView>(R.id.tckn_et)?.takeIf { it.isShown } }.setInputText("10000000146")
@@ -161,14 +172,18 @@ class BookingScreensTest {
         h.await("the code page") { h.find<com.elratia.android.ui.custom.code_view.CodeView>(R.id.sms_confirmation_view) }.setCode(h.await("the SMS code") { h.backend.lastSmsCode("5321234567") })
         val list = h.await("the appointment list") { h.find<RecyclerView>(R.id.active_list_rv)?.takeIf { it.isShown && it.childCount > 0 } }
         list.getChildAt(0).findViewById<View>(R.id.update_btn).performClick(); h.idle()
+        // the sessions of the appointment's day are the stand-in's free ones of its branch (Kadıköy), no others
         val day = h.await("the appointment's day in the dialog") { h.find<TextView>(R.id.date)?.text?.toString()?.takeIf { it.isNotEmpty() } }
         h.click(h.await("the time field") { R.id.time_layout.takeIf { h.find<View>(it)?.isShown == true } })
         val sessions = h.await("the session sheet") { h.find<RecyclerView>(R.id.session_list)?.takeIf { it.childCount > 0 } }
-        h.idle()
-        val offered = (0 until sessions.childCount).map { sessions.getChildAt(it) }.filter { it.isShown }
-            .mapNotNull { row -> (row as? ViewGroup)?.getChildAt(0) as? TextView }.map { it.text.toString() }
-        println("OFFERED $day $offered")
-        println("FREE " + freeSessions(1, day))
-        assertEquals(freeSessions(1, day), offered)
+        val free = freeSessions(1, day)
+        assertEquals(free, offeredSessions(sessions))
+        // the day's last session, past the rows the dialog offered before, is picked and kept
+        h.await("the session ${free.last()}") { text(free.last()) }.performClick(); h.idle()
+        h.click(R.id.select_btn)
+        h.click(h.await("the update button") { R.id.continue_btn.takeIf { h.find<View>(it)?.isShown == true } })
+        h.await("the update's completed page") { h.currentFragment() as? com.elratia.android.ui.appointment.update.AppointmentUpdateCompletedFragment }
+        val stored = activeAppointments("10000000146")
+        assertTrue(stored, stored.contains("T${free.last()}:00") && !stored.contains("T10:30:00"))
     }
 }
