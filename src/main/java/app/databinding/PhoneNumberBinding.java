@@ -26,10 +26,6 @@ public abstract class PhoneNumberBinding extends ViewDataBinding
     public final LinearLayout valueLayout;
     public final TextView valueTitleView;
     public final EditText valueEdit;
-    /**
-     * Marks the default entry of the list.
-     */
-    public final View flag;
     
     public PhoneNumberBinding(final Object o, final View view, final TextView typeView, final TextView titleView, final LinearLayout valueLayout, final TextView valueTitleView, final EditText valueEdit) {
         // Two observable local fields, which the implementation uses for the view model's loading
@@ -40,7 +36,6 @@ public abstract class PhoneNumberBinding extends ViewDataBinding
         this.valueLayout = valueLayout;
         this.valueTitleView = valueTitleView;
         this.valueEdit = valueEdit;
-        this.flag = view.findViewById(com.elratia.android.R.id.flag);
     }
     
     public abstract void setPhoneNumber(@Nullable final PhoneNumber phoneNumber);

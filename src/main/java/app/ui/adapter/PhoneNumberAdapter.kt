@@ -3,7 +3,7 @@ package app.ui.adapter
 import android.view.LayoutInflater
 import androidx.recyclerview.widget.RecyclerView
 import accountactions.MyAccountViewModel
-import app.databinding.PhoneNumberBinding
+import app.databinding.ItemManagePhoneAndEmailsLayoutBinding
 import app.sms.DiffListAdapter
 import app.ui.common.getUiResource2
 import app.ui.common.hide
@@ -25,7 +25,7 @@ class PhoneNumberAdapter(
 ) {
 
     override fun createViewHolder(parent: RecyclerView, inflater: LayoutInflater, viewType: Int): RecyclerView.ViewHolder {
-        val binding = PhoneNumberBinding.inflate(inflater, parent, false)
+        val binding = ItemManagePhoneAndEmailsLayoutBinding.inflate(inflater, parent, false)
         return PhoneNumberViewHolder(binding)
     }
 
@@ -36,7 +36,7 @@ class PhoneNumberAdapter(
                 phoneNumber = item
                 viewModel = vm
                 root.run {
-                    valueEdit.setText(getUiResource2(context, "MY_ACCOUNT_CHOOSE_TITLE"))
+                    valueEdit.text = getUiResource2(context, "MY_ACCOUNT_CHOOSE_TITLE")
                     valueTitleView.text = getUiResource2(context, "MY_ACCOUNT_EDIT_TITLE")
                 }
 

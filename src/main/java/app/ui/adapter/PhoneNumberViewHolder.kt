@@ -1,12 +1,12 @@
 package app.ui.adapter
 
 import androidx.viewbinding.ViewBinding
-import app.databinding.PhoneNumberBinding
+import app.databinding.ItemManagePhoneAndEmailsLayoutBinding
 import app.sms.BindingViewHolder
 
 /**
- * PhoneNumberAdapter reads the binding as PhoneNumberBinding, so only that type
+ * PhoneNumberAdapter reads the binding as ItemManagePhoneAndEmailsLayoutBinding, so only that type
  * should be passed.
  */
-class PhoneNumberViewHolder(binding: PhoneNumberBinding) :
-    BindingViewHolder<PhoneNumberBinding>(binding)
+class PhoneNumberViewHolder(binding: ItemManagePhoneAndEmailsLayoutBinding) :
+    BindingViewHolder<ItemManagePhoneAndEmailsLayoutBinding>(binding)

@@ -56,6 +56,8 @@ class ManagePhoneNumbersFragment : HiltManagePhoneNumbersBaseFragment<FragmentMa
 
     override fun setupViews() {
         viewModel.customerInfo.observe(viewLifecycleOwner) {response ->
+            // the list is rebuilt from the reloaded customer (a deleted number is gone)
+            customerInfo = response ?: customerInfo
             refreshPhoneNumbers()
         }
 

@@ -11,7 +11,7 @@ import com.elratia.android.model.customer.installation.InstallationDefinitionRes
 
 /**
  * The customer's installations with their name (definition) and address. Each row's button starts
- * the renaming of that installation ([onAction]); [onRetry] reloads the list; [onVisible] runs
+ * the renaming of that installation ([onAction]: the rename dialog); [onRetry] reloads the list; [onVisible] runs
  * after each new list is shown, so the screen can switch between the list and its empty state.
  */
 class InstallationInformationAdapter(
@@ -48,6 +48,7 @@ class InstallationInformationAdapter(
         holder.name.text = installation.installationDefinition
         holder.number.text = installation.anlage
         holder.address.text = installation.address
+        holder.action.text = app.ui.common.getUiResource(holder.action.context, "M_INST_POPUP_RENAME_TITLE")
         holder.action.setOnClickListener { onAction(installation) }
     }
 

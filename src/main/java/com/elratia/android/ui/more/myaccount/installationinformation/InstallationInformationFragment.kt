@@ -38,6 +38,8 @@ class InstallationInformationFragment :
 
         viewModel.updateInstallationView.observe(viewLifecycleOwner) { response ->
             setContentVisible(true)
+            // the renamed installation is listed under its new name
+            viewModel.loadDefinition()
             // The address is a plain concatenation of baseUrl and the returned path, with no
             // separator added between them.
             openInAppBrowser(baseUrl + response.userApprovalModalActionUrl)
@@ -67,7 +69,7 @@ class InstallationInformationFragment :
         // The third callback derives visibility from installations, so it follows the latest
         // definitions emission.
         installationInformationAdapter = InstallationInformationAdapter(
-            { installation -> viewModel.updateInstallationActions(installation) },
+            { installation -> app.zentalio.ActionDispatcher(this@InstallationInformationFragment, 13)(installation, installations.indexOf(installation)) },
             { viewModel.loadDefinition() },
             { setContentVisible(installations.isNotEmpty()) }
         )

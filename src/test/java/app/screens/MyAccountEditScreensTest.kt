@@ -1,0 +1,120 @@
+package app.screens
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.elratia.android.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/**
+ * My account's edits (installation names, phone numbers, IBANs, e-bill preferences, the push
+ * permission) as a signed-in customer makes them: the launcher's start to MainActivity, the seeded
+ * customer 10000000146 (Ayşe Yılmaz, customer 100000101), the backend stand-in.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+class MyAccountEditScreensTest {
+    private val h = ScreenHarness()
+
+    @Before
+    fun setUp() {
+        h.setUp()
+        h.launchMain()
+        h.signIn()
+    }
+
+    @After
+    fun tearDown() = h.tearDown()
+
+    /** The stand-in's answer to [path] asked with the signed-in customer's token ([body]: POST). */
+    private fun standIn(path: String, body: String? = null): String {
+        val c = java.net.URL(h.backend.baseUrl() + path).openConnection() as java.net.HttpURLConnection
+        c.setRequestProperty("Authorization", "Bearer " + app.map.EncryptedPrefs.decryptPref(h.activity, "acc_token"))
+        if (body != null) {
+            c.requestMethod = "POST"; c.doOutput = true
+            c.setRequestProperty("Content-Type", "application/json")
+            c.outputStream.use { it.write(body.toByteArray()) }
+        }
+        return ((if (c.responseCode < 400) c.inputStream else c.errorStream)).bufferedReader().readText()
+    }
+
+    /** The shown views of [v] whose text is [text]. */
+    private fun withText(v: View, text: String): List<View> =
+        if (!v.isShown) emptyList()
+        else (if (v is TextView && v.text.toString() == text) listOf(v) else emptyList()) +
+            (if (v is ViewGroup) (0 until v.childCount).flatMap { withText(v.getChildAt(it), text) } else emptyList())
+
+    /** Taps the view showing [text] (the topmost window that has one; within [within] if given). */
+    private fun tap(text: String, within: View? = null) {
+        val v = h.await("'$text' on screen") {
+            if (within != null) withText(within, text).firstOrNull()
+            else android.view.WindowManagerGlobal.getInstance().let { wm ->
+                wm.viewRootNames.reversed().firstNotNullOfOrNull { withText(wm.getRootView(it), text).firstOrNull() }
+            }
+        }
+        v.performClick()
+        h.idle()
+    }
+
+    /** The row of the list [list] that shows [text]. */
+    private fun row(list: RecyclerView, text: String): View =
+        h.await("the row of $text") { (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { withText(it, text).isNotEmpty() } }
+
+    @Test
+    fun renamedInstallationIsStoredAndListedUnderItsNewName() {
+        // More -> my account -> installation information
+        h.navigate(R.id.action_global_installationInformationFragment)
+        val list = h.rows(R.id.installation_rec_list)
+        // the row's button opens the rename dialog, holding the installation's name
+        tap("Inst popup rename title", row(list, "Evim"))
+        val input = h.await("the rename dialog") { h.find<android.widget.EditText>(R.id.rename_et) }
+        assertEquals("Evim", input.text.toString())
+        // a blank name: the dialog's error, and no save
+        input.setText(" ")
+        assertTrue(h.find<View>(R.id.rename_error_tv)!!.isShown)
+        assertFalse(h.find<View>(R.id.save_rename_btn)!!.isEnabled)
+        input.setText("Yazlık")
+        h.click(R.id.save_rename_btn)
+        tap("Inst popup rename ok button")
+        // stored by the stand-in, and listed under the new name
+        h.await("the stand-in's new name") { standIn("customer/installation/get-installation-details?isActive=true").takeIf { it.contains("\"Yazlık\"") && !it.contains("\"Evim\"") } }
+        h.await("the new name in the list") { h.visibleTexts().takeIf { it.contains("Yazlık") && !it.contains("Evim") && it.contains("Dükkan") } }
+    }
+
+    @Test
+    fun managedPhoneNumbersShowTheirNumbersAndADeletedOneIsGoneAtTheStandIn() {
+        // a second mobile phone, stored as the add sheet stores one
+        standIn("customer/account/update-customer", """{"partner":"100000101","partnerInfoIndTelSet":[{"addrnumber":"","consnumber":"","flgdefault":false,"partner":"100000101","telNumber":"5449876543","type":"MOB"}]}""")
+        h.navigate(R.id.myAccountInfoFragment)
+        h.await("the mobile phones' show all") { h.find<View>(R.id.show_all)?.takeIf { it.isShown } }
+        h.click(R.id.show_all)   // the first "show all": mobile phones
+        val list = h.rows(R.id.phones_and_mails_recycler)
+        h.awaitShown("(532) 123 45 67", "(544) 987 65 43")
+        // the default is labelled, the other can be chosen
+        assertTrue(withText(row(list, "(532) 123 45 67"), "My account selected mobile phone title").isNotEmpty())
+        assertTrue(withText(row(list, "(544) 987 65 43"), "My account choose title").isNotEmpty())
+        // edit mode keeps the numbers on the rows
+        h.click(R.id.edit_btn)
+        h.awaitShown("(532) 123 45 67", "(544) 987 65 43")
+        // the second number's edit button -> its sheet -> delete -> yes
+        tap("My account edit title", row(list, "(544) 987 65 43"))
+        tap("Button delete")
+        tap("Button yes")
+        // the stand-in no longer has it; the screen lists the default alone
+        h.await("the deletion at the stand-in") { standIn("customer/account/info").takeIf { it.contains("5321234567") && !it.contains("5449876543") } }
+        h.await("the default number alone") { h.visibleTexts().takeIf { it.contains("(532) 123 45 67") && !it.contains("(544) 987 65 43") } }
+    }
+
+    private fun dump(tag: String) {
+        System.out.println("DUMP $tag: frag=${h.currentFragment()?.javaClass?.simpleName} texts=${h.visibleTexts()}")
+    }
+}
