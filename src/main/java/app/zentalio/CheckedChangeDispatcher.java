@@ -71,8 +71,9 @@ public final class CheckedChangeDispatcher implements CompoundButton.OnCheckedCh
                 }
                 return;
             // Every kind above 4 treats the target as a Chip.
+            // The chip's own checked-change lambda is private in the library: run through reflection.
             default:
-                Chip.b((Chip) target, compoundButton, isChecked);
+                try { java.lang.reflect.Method chipLambda = Chip.class.getDeclaredMethod("lambda$new$0", CompoundButton.class, boolean.class); chipLambda.setAccessible(true); chipLambda.invoke((Chip) target, compoundButton, isChecked); } catch (ReflectiveOperationException e) { throw new IllegalStateException(e); }
                 return;
         }
     }

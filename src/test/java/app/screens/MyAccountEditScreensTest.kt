@@ -114,6 +114,49 @@ class MyAccountEditScreensTest {
         h.await("the default number alone") { h.visibleTexts().takeIf { it.contains("(532) 123 45 67") && !it.contains("(544) 987 65 43") } }
     }
 
+    @Test
+    fun pushPermissionToggledIsSavedAndShownWhenTheScreenOpensAgain() {
+        h.navigate(R.id.action_global_communicationPreferencesFragment)
+        // the seeded customer allows push
+        val push = h.await("the loaded push permission") { h.find<android.widget.CompoundButton>(R.id.push_switch)?.takeIf { it.isChecked } }
+        push.performClick()
+        h.await("the stand-in's push permission off") { standIn("customer/account/get-permissions").takeIf { it.contains("\"push\":false") } }
+        h.idle(500)
+        h.navigate(R.id.action_global_communicationPreferencesFragment)
+        h.await("the loaded permissions") { h.find<android.widget.CompoundButton>(R.id.sms_switch)?.takeIf { it.isChecked } }
+        assertFalse(h.find<android.widget.CompoundButton>(R.id.push_switch)!!.isChecked)
+    }
+
+    @Test
+    fun probe() {
+        h.navigate(R.id.action_global_welraDexFragment)
+        h.idle(1500)
+        dump("welradex")
+        runCatching {
+            h.click(R.id.bill_pref_change_btn)
+            h.idle(1500)
+            dump("welradex-detail")
+            h.click(R.id.paper_bill_rb)
+            h.idle(500)
+            dump("welradex-paper")
+            h.click(R.id.save_btn)
+            h.idle(1500)
+            dump("welradex-saved")
+            System.out.println("DUMP prefs " + standIn("customer/account/invoice-information-preferences"))
+        }.onFailure { it.printStackTrace(System.out) }
+        h.navigate(R.id.action_global_myIBANInfoFragment)
+        h.idle(1500)
+        dump("iban")
+        runCatching {
+            h.click(R.id.new_iban_btn)
+            h.idle(1000)
+            dump("iban-sheet")
+            h.find<android.widget.EditText>(R.id.iban_et)!!.setText("000610051978645784132600")
+            h.idle()
+            dump("iban-typed")
+        }.onFailure { it.printStackTrace(System.out) }
+    }
+
     private fun dump(tag: String) {
         System.out.println("DUMP $tag: frag=${h.currentFragment()?.javaClass?.simpleName} texts=${h.visibleTexts()}")
     }

@@ -205,6 +205,7 @@ class CommunicationPreferencesFragment :
                     binding.smsSwitch.setOnCheckedChangeListener(app.communication.SmsPermissionToggleListener(f, 0))
                     binding.emailSwitch.setOnCheckedChangeListener(app.communication.EmailPermissionToggleListener(f, 0))
                     binding.phoneSwitch.setOnCheckedChangeListener(com.elratia.android.ui.appointment.create.AppointmentCreateCheckedChangeListener(f, 3))
+                    binding.pushSwitch.setOnCheckedChangeListener(app.zentalio.CheckedChangeDispatcher(f, 4))
                     binding.groupPermissionSwitch.setOnCheckedChangeListener(app.communication.SmsPermissionToggleListener(f, 1))
                     binding.outOfGroupPermissionSwitch.setOnCheckedChangeListener(app.communication.EmailPermissionToggleListener(f, 1))
                 }

@@ -417,7 +417,7 @@ class WelraDexDetailFragment : InjectableBottomSheet() {
     /**
      * Checking a channel swaps the red-bordered prompt background of both rows back to white.
      */
-    private fun updateSelectedLayouts(isPhone: Boolean) {
+    fun updateSelectedLayouts(isPhone: Boolean) {
         if (isPhone) {
             if (_binding!!.smsCheckbox.isChecked) {
                 _binding!!.phoneSelectedLayout.setVisible(true)
@@ -512,7 +512,7 @@ class WelraDexDetailFragment : InjectableBottomSheet() {
      * channel. Paper sends "H" and "A1" with every channel field cleared. An unchecked channel
      * also clears its phone or email.
      */
-    private fun updateUpdatedItem() {
+    fun updateUpdatedItem() {
         _binding!!.let { binding ->
             if (binding.eArsivBillRb.isChecked) {
                 updatedItem.istekDurum = "E"
