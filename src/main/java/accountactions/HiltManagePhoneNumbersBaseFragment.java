@@ -73,7 +73,7 @@ public abstract class HiltManagePhoneNumbersBaseFragment<viewBinding extends and
     @Override // androidx.fragment.app.Fragment
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
-        // Hands out a clone bound to a new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper, so the parent's inflater is left unchanged.
+        // Hands out a clone bound to a new bj.h_2, so the parent's inflater is left unchanged.
         return result.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(result, this));
     }
 

@@ -73,7 +73,7 @@ public abstract class HiltMyAccountInfoBaseFragment<viewBinding extends androidx
     @Override // androidx.fragment.app.Fragment
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
-        // Returns a clone bound to a new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper and leaves the parent's inflater unchanged.
+        // Returns a clone bound to a new bj.h_2 and leaves the parent's inflater unchanged.
         return result.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(result, this));
     }
 

@@ -73,7 +73,7 @@ public abstract class HiltSubMenuBaseFragment<viewBinding extends androidx.viewb
     @Override // androidx.fragment.app.Fragment
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
-        // A cloned inflater bound to a new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper is returned, so the parent's inflater stays as
+        // A cloned inflater bound to a new bj.h_2 is returned, so the parent's inflater stays as
         // it was.
         return result.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(result, this));
     }

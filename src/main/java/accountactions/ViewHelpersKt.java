@@ -40,7 +40,7 @@ public final class ViewHelpersKt {
     }
 
     /**
-     * pluginId is appended to plugins after the selector call. The result is a new SurfaceCombination, not
+     * pluginId is appended to plugins after the selector call. The result is a new d2_2, not
      * either argument.
      */
     public static SurfaceCombination addToListAndCreate(SurfaceConfig.ConfigType cameraSelector, SurfaceConfig.ConfigSize cameraSelector2, SurfaceCombination resolutionSelector, ArrayList plugins, SurfaceCombination pluginId) {
@@ -65,7 +65,7 @@ public final class ViewHelpersKt {
     }
 
     /**
-     * The title is set before the resource lookup. The String named context goes only to kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue;
+     * The title is set before the resource lookup. The String named context goes only to mk.k_2.f;
      * the Context used for the lookup comes from the view.
      */
     public static String setTextAndLoadFromView(TextView titleView, String title, View view, String context, String languageId) {

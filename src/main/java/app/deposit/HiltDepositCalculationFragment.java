@@ -97,7 +97,7 @@ public abstract class HiltDepositCalculationFragment<viewBinding extends android
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        // Inflation goes through a clone bound to a dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper for this fragment, so inflated views do
+        // Inflation goes through a clone bound to a bj.h_2 for this fragment, so inflated views do
         // not use the parent inflater's context directly.
         return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }

@@ -37,7 +37,7 @@ public final class IbanInfoStateObserver implements Function1 {
                 int i = MyIBANInfoFragment.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullParameter(view, "it");
-                // Passes true only when loading.getValue() equals Boolean.FALSE. A null current value
+                // Passes true only when loading.d() equals Boolean.FALSE. A null current value
                 // therefore also gives false.
                 fragment.getViewModel().loading.setValue(Intrinsics.areEqual(fragment.getViewModel().loading.getValue(), Boolean.FALSE));
                 return Unit.INSTANCE;

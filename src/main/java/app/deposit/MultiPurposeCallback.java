@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The meaning of first and second depends on mode: 0 holds an action callback and a
- * SecurityDepositRecord, 1 holds a button and an email input, and any other mode holds an kotlinx.coroutines.android.HandlerContext
+ * SecurityDepositRecord, 1 holds a button and an email input, and any other mode holds an xk.b_2
  * and a Runnable.
  */
 public final class MultiPurposeCallback implements Function1 {

@@ -128,36 +128,45 @@ class MyAccountEditScreensTest {
     }
 
     @Test
-    fun probe() {
-        h.navigate(R.id.action_global_welraDexFragment)
-        h.idle(1500)
-        dump("welradex")
-        runCatching {
-            h.click(R.id.bill_pref_change_btn)
-            h.idle(1500)
-            dump("welradex-detail")
-            h.click(R.id.paper_bill_rb)
-            h.idle(500)
-            dump("welradex-paper")
-            h.click(R.id.save_btn)
-            h.idle(1500)
-            dump("welradex-saved")
-            System.out.println("DUMP prefs " + standIn("customer/account/invoice-information-preferences"))
-        }.onFailure { it.printStackTrace(System.out) }
+    fun newIbanIsStoredAndListedAndOneAlreadySavedIsRefused() {
+        // More -> my account -> deposit and IBAN information -> my IBANs
         h.navigate(R.id.action_global_myIBANInfoFragment)
-        h.idle(1500)
-        dump("iban")
-        runCatching {
-            h.click(R.id.new_iban_btn)
-            h.idle(1000)
-            dump("iban-sheet")
-            h.find<android.widget.EditText>(R.id.iban_et)!!.setText("000610051978645784132600")
-            h.idle()
-            dump("iban-typed")
-        }.onFailure { it.printStackTrace(System.out) }
+        h.awaitShown("TR33 0006 1005 1978 6457 8413 26", "Ayşe Yılmaz")
+        h.click(R.id.new_iban_btn)
+        val iban = h.await("the new IBAN sheet") { h.find<android.widget.EditText>(R.id.iban_et) }
+        // the IBAN already listed: the app's message, and it stays listed once
+        iban.setText("330006100519786457841326")
+        h.find<android.widget.EditText>(R.id.et_iban_name)!!.setText("Ayşe Yılmaz")
+        h.click(R.id.save_btn)
+        h.awaitShown("My iban info new iban already saved popup desc")
+        tap("Kapat")
+        iban.setText("510006400000123456789012")
+        h.find<android.widget.EditText>(R.id.et_iban_name)!!.setText("Ev Hesabı")
+        h.click(R.id.save_btn)
+        h.awaitShown("My iban info new iban added popup desc")
+        tap("Kapat")
+        // stored by the stand-in under its name, and listed with the first one
+        h.await("the stand-in's new IBAN") { standIn("customer-operation/securitydeposit/get-ibans").takeIf { it.contains("TR510006400000123456789012") && it.contains("Ev Hesabı") } }
+        h.awaitShown("TR51 0006 4000 0012 3456 7890 12", "Ev Hesabı", "TR33 0006 1005 1978 6457 8413 26")
     }
 
-    private fun dump(tag: String) {
-        System.out.println("DUMP $tag: frag=${h.currentFragment()?.javaClass?.simpleName} texts=${h.visibleTexts()}")
+    @Test
+    fun eBillPreferenceChangedToPaperIsStoredAndShownWhenTheContractOpensAgain() {
+        // More -> my account -> e-bill preferences: the contract of "Evim" gets its bills by SMS and e-mail
+        h.navigate(R.id.action_global_welraDexFragment)
+        val list = h.rows(R.id.bills_pref_recyclerview)
+        tap("Bill information pref bill pref change title", row(list, "200000000101"))
+        h.await("the contract's e-bill choice") { h.find<android.widget.CompoundButton>(R.id.e_arsiv_bill_rb)?.takeIf { it.isChecked } }
+        h.click(R.id.paper_bill_rb)
+        h.click(R.id.save_btn)
+        // stored: the contract takes paper bills; the saved sheet closes and the list is loaded again
+        h.await("the stand-in's paper choice") {
+            standIn("customer/account/invoice-information-preferences").substringBefore("200000000101").takeIf { it.contains("\"istekDurum\":\"H\"") }
+        }
+        h.await("the sheet closed") { if (h.find<View>(R.id.paper_bill_rb) == null) true else null }
+        tap("Bill information pref bill pref change title", row(h.rows(R.id.bills_pref_recyclerview), "200000000101"))
+        assertTrue(h.await("the contract's choice again") { h.find<android.widget.CompoundButton>(R.id.paper_bill_rb) }.isChecked)
+        assertFalse(h.find<android.widget.CompoundButton>(R.id.e_arsiv_bill_rb)!!.isChecked)
     }
+
 }

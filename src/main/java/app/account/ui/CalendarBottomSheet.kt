@@ -110,7 +110,7 @@ class CalendarBottomSheet(
         val rect = Rect()
         val window = requireActivity().window
         window.decorView.getWindowVisibleDisplayFrame(rect)
-        // Example: a 2000 px visible frame gives a 1920 px sheet and a 1600 px peek height.
+        // Example: a 2000 px visible frame gives a 1920 px sheet and 1600 passed to b0.
         val height: Int = (rect.height() * 0.96f).toInt()
         val maxHeight = (rect.height() * 0.80f).toInt()
         dialog?.also { dialog ->

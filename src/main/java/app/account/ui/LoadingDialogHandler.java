@@ -15,7 +15,7 @@ public final class LoadingDialogHandler implements kotlin.jvm.functions.Function
     public final Object invoke(Object obj) {
         IbanSelectionSheet sheet = this.ibanSheet;
         // actionId 0 mirrors a loading flag onto the dialog held in loadingDialog, and any other
-        // id dismisses the sheet.
+        // id calls sheet.k().
         return switch (this.actionId) {
             case 0 -> {
                 Boolean isLoading = (Boolean) obj;

@@ -6,7 +6,7 @@ class ViewModelStoreOwnerProvider(ownerProvider: FragmentProvider) : () -> Any? 
     private val ownerProvider: () -> Any? = ownerProvider
 
     override fun invoke(): Any? {
-        // Casts to ViewModelStoreOwner, so a value of any other type throws ClassCastException.
+        // Casts to w0, so a value of any other type throws ClassCastException.
         return this.ownerProvider() as ViewModelStoreOwner
     }
 }

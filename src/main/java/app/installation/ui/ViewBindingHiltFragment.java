@@ -92,7 +92,7 @@ public abstract class ViewBindingHiltFragment<viewBinding extends androidx.viewb
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-        // Views inflated by the returned inflater get the new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper as their context instead of
+        // Views inflated by the returned inflater get the new bj.h_2 as their context instead of
         // the plain one.
         return layoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }

@@ -56,8 +56,8 @@ class ManagePhoneNumbersFragment : HiltManagePhoneNumbersBaseFragment<FragmentMa
 
     override fun setupViews() {
         viewModel.customerInfo.observe(viewLifecycleOwner) {response ->
-            // the list is rebuilt from the reloaded customer (a deleted number is gone)
-            customerInfo = response ?: customerInfo
+            // the written observer: the reloaded customer is kept and the list rebuilt from it (a deleted number is gone)
+            app.consumer.applications.ViewClickDispatcher(this@ManagePhoneNumbersFragment, 25).invoke(response)
             refreshPhoneNumbers()
         }
 

@@ -59,6 +59,13 @@ class WelraDexDetailFragment : InjectableBottomSheet() {
         fun onCustomerInfoLoaded(fragment: WelraDexDetailFragment?, info: CustomerInfoItemModel?) {
             fragment?.onCustomerInfoLoaded(info)
         }
+
+        // The sheet's own steps, as the merged handlers (app/welradex) call them.
+        @JvmStatic fun notifyCompletion(fragment: WelraDexDetailFragment): Any = Unit.also { fragment.notifyCompletion() }
+        @JvmStatic fun onSubmitClick(fragment: WelraDexDetailFragment, view: View): Any = Unit.also { fragment.onSubmitClick(view) }
+        @JvmStatic fun onPhonePopupConfirm(fragment: WelraDexDetailFragment, dialog: Dialog): Any = Unit.also { fragment.onPhonePopupConfirm(dialog) }
+        @JvmStatic fun onEmailPopupConfirm(fragment: WelraDexDetailFragment, dialog: Dialog): Any = Unit.also { fragment.onEmailPopupConfirm(dialog) }
+        @JvmStatic fun onChangePhoneClick(fragment: WelraDexDetailFragment, view: View): Any = Unit.also { fragment.onChangePhoneClick(view) }
     }
 
     private var _binding: BillPreferencesDetailBinding? = null
@@ -442,7 +449,7 @@ class WelraDexDetailFragment : InjectableBottomSheet() {
      * paper disables and unchecks both channels. Choosing e-archive outlines both channel rows in
      * red until one is checked.
      */
-    private fun applyBillTypeSelection(isPaperBill: Boolean) {
+    fun applyBillTypeSelection(isPaperBill: Boolean) {
         _binding!!.let { binding ->
             val emailCheckbox = binding.emailCheckbox
             val smsCheckbox = binding.smsCheckbox
@@ -670,12 +677,12 @@ class WelraDexDetailFragment : InjectableBottomSheet() {
             })
 
             viewModel.messageView.observe(viewLifecycleOwner, Observer {
-                Toast.makeText(requireContext(), it.toString(), Toast.LENGTH_SHORT).show()
+                app.welradex.WelraDexActionHandler(this@WelraDexDetailFragment, 0).invoke(it)
             })
 
-            // Any update response closes the sheet and notifies the listener.
+            // A failed update shows its description; a saved one (above) closes the sheet and notifies the listener.
             viewModel.baseResponse.observe(viewLifecycleOwner, Observer {
-                notifyCompletion()
+                app.welradex.WelraDexResultHandler(this@WelraDexDetailFragment, 0).invoke(it)
             })
 
             viewModel.loadingState.observe(viewLifecycleOwner, Observer {
