@@ -311,7 +311,7 @@ final class AccountRoutes {
     private static List<JsonObject> prefs(Store st, Customer c, boolean notification) {
         List<JsonObject> out = new ArrayList<>();
         for (Installation i : st.installationsOf(c)) {
-            JsonObject p = o("contactPersonNo", c.customerNumber, "earsivRed", "", "istekDurum", "A", "istekEmail", c.email(), "istekTelnum", c.mobile(),
+            JsonObject p = o("contactPersonNo", c.customerNumber, "earsivRed", "", "istekDurum", notification ? "A" : "E", "istekEmail", c.email(), "istekTelnum", c.mobile(),
                     "joint", false, "mailSend", "X", "origin", "MOBIL", "partner", c.customerNumber, "push", "X", "smsSend", "X",
                     "surec", notification ? "KESINTI" : "FATURA", "vkont", i.vkont, "address", i.address(), "installationDefinition", i.definition);
             JsonObject saved = (notification ? c.notificationPrefs : c.infoPrefs).get(i.vkont);
