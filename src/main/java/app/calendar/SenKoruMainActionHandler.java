@@ -63,7 +63,7 @@ public final class SenKoruMainActionHandler implements Function1 {
                 Context requireContext = senKoruMainFragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
                 // "how" is passed to the info sheet here, while the main info button passes "inf".
-                DialogHelpersKt.showInfoSheet(childFragmentManager, TextUtilsKt.getLocalizedString(requireContext, "M_SENKORU_HOW_TO_WORK_BOTTOMSHEET_TITLE"), "how");
+                DialogHelpersKt.showHowToWorkBottomSheet(childFragmentManager, TextUtilsKt.getLocalizedString(requireContext, "M_SENKORU_HOW_TO_WORK_BOTTOMSHEET_TITLE"), "how");
                 return Unit.INSTANCE;
             }
             case 2: {

@@ -54,7 +54,7 @@ public final class SenKoruMainInfoHandler implements Function1 {
                 Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
                 // "inf" is passed here, while the how-it-works button in the action handler passes
                 // "how".
-                DialogHelpersKt.showInfoSheet(childFragmentManager, TextUtilsKt.getLocalizedString(requireContext, "M_SENKORU_MAIN_INFO_BOTTOM_SHEET_TITLE"), "inf");
+                DialogHelpersKt.showHowToWorkBottomSheet(childFragmentManager, TextUtilsKt.getLocalizedString(requireContext, "M_SENKORU_MAIN_INFO_BOTTOM_SHEET_TITLE"), "inf");
                 return Unit.INSTANCE;
             }
             case 2: {

@@ -22,6 +22,9 @@ class SenKoruMainViewModel(private val repository: ServiceHolder) :
 
     val statusResult = SingleLiveEvent<BaseResponseModel>()
 
+    /** The status answer, under the name the main screen observes. */
+    val loadResult get() = statusResult
+
     val calendarValues = MutableLiveData<SenKoruCalendarResponseModel>()
 
     /**
@@ -32,6 +35,9 @@ class SenKoruMainViewModel(private val repository: ServiceHolder) :
     /**
      * year may be null. It is passed to the continuation unchanged.
      */
+    /** The calendar request, under the name the main screen calls. */
+    fun loadCalendarValues(month: Int, year: Int?) = getCalenderValues(month, year)
+
     fun getCalenderValues(month: Int, year: Int?) {
         viewModelScope.launch {
             val callResult = executeCall {

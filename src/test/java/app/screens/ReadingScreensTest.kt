@@ -34,7 +34,7 @@ class ReadingScreensTest {
 
 
     @Test
-    fun readAsksTheEArchivePermissionThenOpensTheScanner() {
+    fun readAsksTheEArchivePermissionThenScansTheMeterIntoItsIndexCapture() {
         h.navigate(R.id.action_global_readMyCounterFragment)
         h.click(R.id.read_my_counter_btn)
         h.awaitShown("4000123401", "Evim")
@@ -49,6 +49,11 @@ class ReadingScreensTest {
                 .firstOrNull { it.component?.className == ZentalioBarcodeScannerActivity::class.java.name }
         }
         assertEquals("EL12340124", scanner.getStringExtra("serialExtra"))
+        // the scanner (a device's camera) approves the meter's code: its index capture opens
+        shadowOf(h.activity).receiveResult(scanner, android.app.Activity.RESULT_OK, android.content.Intent().putExtra("barcodeExtra", "EL12340124"))
+        h.idle()
+        assertEquals(R.id.zentalioIndexCaptureFragment, h.navController().currentDestination!!.id)
+        h.await("the capture button") { h.find<android.view.View>(R.id.btn_capture)?.takeIf { it.isShown } }
     }
 
     @Test

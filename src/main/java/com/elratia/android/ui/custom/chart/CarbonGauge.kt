@@ -205,6 +205,8 @@ class CarbonGauge @JvmOverloads constructor(
         } else {
             -1 * maxSweepAngle/2
         })
+        // the changed sweepAngle and color are drawn on the next frame
+        invalidate()
     }
 
     @SuppressLint("DrawAllocation", "SuspiciousIndentation")
@@ -264,9 +266,6 @@ class CarbonGauge @JvmOverloads constructor(
 
         // Revert canvas rotation
         canvas.restore()
-        // updateValue never invalidates, so this repeated redraw is what shows a changed
-        // sweepAngle or color.
-        invalidate()
 
         // One layout pass after the first draw, so onLayout runs with the measured size.
         if (!layoutRequested) {
@@ -278,6 +277,8 @@ class CarbonGauge @JvmOverloads constructor(
     @SuppressLint("ResourceAsColor")
     override fun onLayout(changed: Boolean, l: Int, t: Int, r: Int, b: Int) {
         super.onLayout(changed, l, t, r, b)
+        // the children's params follow the gauge's size: set again only when it changed (each set asks for a layout)
+        if (!changed) return
 
         // Only the width is used, making analogLayout a square as wide as the gauge.
         val size = r - l

@@ -101,6 +101,8 @@ class CustomDonutChartView(context: Context?, attrs: AttributeSet?) : LinearLayo
         this.angleWater = air.toFloat() * oneDegree
         this.angleAir = water.toFloat() * oneDegree
         this.angleHeating = heating.toFloat() * oneDegree
+        // the new angles are drawn on the next frame
+        invalidate()
 
         val electricLoad = ConsumptionModel(
             orange1,
@@ -216,7 +218,6 @@ class CustomDonutChartView(context: Context?, attrs: AttributeSet?) : LinearLayo
         paintBlue.style = Paint.Style.STROKE
         paintYellow.style = Paint.Style.STROKE
         canvas.restore()
-        invalidate()
 
 
     }

@@ -88,7 +88,7 @@ class SenKoruMainFragment :
                 }
             }
 
-            senKoruViewModel.statusResult.observe(viewLifecycleOwner) {
+            senKoruViewModel.loadResult.observe(viewLifecycleOwner) {
                 // Cancel leaves the screen when lastIndex is 0; otherwise it scrolls the bottom
                 // slider back to lastIndex. Confirm makes the calendar list and year visible and
                 // swaps in the calendar backgrounds.
@@ -186,6 +186,9 @@ class SenKoruMainFragment :
                 )
             }
 
+            // the bottom slider's title opens its useful information (the merged handler's kind 2)
+            setSafeClickListener(bottomSliderUsefulInformationTv) { app.calendar.SenKoruMainActionHandler(this@SenKoruMainFragment, 2).invoke(it) }
+
             setSafeClickListener(detailInformationButton) {
                 findNavController().navigate(
                     SenKoruMainFragmentDirections.actionSenKoruMainFragmentToSenKoruCarbonFootPrintFragment()
@@ -247,7 +250,7 @@ class SenKoruMainFragment :
 
             // Calendar values are requested for the current year and the 1-based current month
             // computed above.
-            senKoruViewModel.getCalenderValues(currentYear, currentMonth)
+            senKoruViewModel.loadCalendarValues(currentYear, currentMonth)
             gaugeTargetValue = getUiResource2(requireContext(), "M_SENKORU_GAUGE_TARGET_VALUE")
             // An empty resource text falls back to 10000; any other text is parsed with toInt.
             gaugeTarget =
@@ -270,6 +273,9 @@ class SenKoruMainFragment :
                 tag = "SenKoruMainFragment")
         }
     }
+
+    /** The loading modal, in the form the merged handlers call. */
+    fun showLoading(show: Boolean) = toggleLoading(show)
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

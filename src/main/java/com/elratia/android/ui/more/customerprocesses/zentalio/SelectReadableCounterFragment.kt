@@ -35,12 +35,12 @@ class SelectReadableCounterFragment : HiltSelectReadableCounterBaseFragment<Frag
     val installations = ArrayList<ZentalioInstallation>()
 
     /**
-     * A successful scan returns to the previous screen through the back dispatcher, so any back
-     * callbacks still run.
+     * A successful scan opens the meter's index capture (ZentalioScanResultHandler); a cancelled
+     * one leaves the list as it is.
      */
     private val barcodeLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         if (it.resultCode == Activity.RESULT_OK) {
-            requireActivity().onBackPressedDispatcher.onBackPressed()
+            ZentalioScanResultHandler(this).onActivityResult(it)
         }
     }
 
