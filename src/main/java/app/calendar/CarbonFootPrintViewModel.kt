@@ -38,8 +38,11 @@ class CarbonFootPrintViewModel(
      */
     val positiveWorldResult = positiveWorldData
 
+    /** The positive world's page, under the name the screens call. */
+    fun loadPositiveWorldList(month: Int) = getPositiveWorldList(month)
+
     @SuppressLint("NullSafeMutableLiveData")
-    fun loadPositiveWorldList(month: Int) {
+    fun getPositiveWorldList(month: Int) {
         viewModelScope.launch {
             loadingState.value = true
 
@@ -62,7 +65,8 @@ class CarbonFootPrintViewModel(
             // previous value.
             result.onSuccess { response ->
                 if (response.result is ElratiaPositiveWorldResponseModel) {
-                    positiveWorldData.value = response.result
+                    // the page's items onto positiveWorldList, which the screens' sliders observe (the merged success branch)
+                    com.elratia.android.ui.home.power_outages.search.map.CallbackDispatcher(this@CarbonFootPrintViewModel, 5).invoke(response)
                 }
             }
             // Error responses go out as the full model, while network and HTTP failures below both

@@ -44,7 +44,7 @@ class CarbonFootprintJobsTest {
         val calendar = await("calendar") { vm.calendarValues.value }
         assertEquals(last.year, calendar.year)
         assertTrue(calendar.hasActivity)
-        assertEquals(1, calendar.months[last.monthValue - 1].status)
+        assertEquals(2, calendar.months[last.monthValue - 1].status)   // 2: added, as MonthAdapter reads it
     }
 
     @Test

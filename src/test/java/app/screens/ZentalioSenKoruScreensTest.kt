@@ -68,7 +68,14 @@ class ZentalioSenKoruScreensTest {
         h.await("the recorded month's popup") { h.visibleTexts().firstOrNull { "ayında" in it } }
         h.click(R.id.dialog_success_first_button)
         assertEquals(R.id.detailInformationParentFragment, h.navController().currentDestination!!.id)
-        h.await("the month's chart") { h.find<View>(R.id.chart_layout)?.takeIf { it.isShown } }
+        // the detail opens on the year with the month chosen; its monthly tab shows the month's chart
+        h.awaitShown(last.year.toString(), java.text.DateFormatSymbols(java.util.Locale("tr", "TR")).months[last.monthValue - 1])
+        h.await("the monthly tab") { h.find<com.google.android.material.tabs.TabLayout>(R.id.tabs)?.getTabAt(1) }.view.performClick()
+        h.idle()
+        h.await("the month's chart") {
+            h.currentFragment()?.childFragmentManager?.fragments?.firstOrNull { it is com.elratia.android.ui.home.senkoru.main.detailInformation.MonthlyDetailFragment }
+                ?.view?.findViewById<View>(R.id.chart_layout)?.takeIf { it.visibility == View.VISIBLE }
+        }
     }
 
     @Test
@@ -101,10 +108,14 @@ class ZentalioSenKoruScreensTest {
         val lastYear = (YearMonth.now().year - 1).toString()
         val spinner = h.await("the years") { h.find<android.widget.Spinner>(R.id.year_spinner)?.takeIf { (it.adapter?.count ?: 0) > 1 } }
         h.choose(R.id.year_spinner, spinner.adapter.count - 2)
-        h.awaitShown(lastYear, "Ocak", "Aralık")
+        h.awaitShown(lastYear, "Ocak", "Şubat")
         // nothing was recorded that year: every month offers its "add"
         val grid = h.rows(R.id.calendar_rec)
-        assertTrue(h.await("the months' add buttons") { (0 until grid.childCount).map { grid.getChildAt(it).findViewById<View>(R.id.activity_button) }.takeIf { b -> b.isNotEmpty() && b.all { it.isShown } } }.isNotEmpty())
+        val adds = h.await("the months' add buttons") { (0 until grid.childCount).map { grid.getChildAt(it).findViewById<View>(R.id.activity_button) }.takeIf { b -> b.isNotEmpty() && b.all { it.isShown } } }
+        // January's "add" opens that past month's entry
+        adds.first().performClick()
+        h.idle()
+        assertEquals(R.id.addMonthlyUsageParentFragment, h.navController().currentDestination!!.id)
     }
 
     @Test
@@ -122,7 +133,9 @@ class ZentalioSenKoruScreensTest {
         // the bottom slider's title: its useful information list
         h.click(R.id.bottom_slider_useful_information_tv)
         assertEquals(R.id.usefulInformationFragment, h.navController().currentDestination!!.id)
-        h.rows(R.id.list_rv)
+        h.await("the stand-in's carbon footprint articles") {
+            h.currentFragment()?.view?.findViewById<RecyclerView>(R.id.list_rv)?.adapter?.itemCount?.takeIf { it > 0 }
+        }
         h.navController().popBackStack(); h.idle()
         // how it works, the calendar's "about", the positive world's "see all"
         h.click(R.id.info_iv)

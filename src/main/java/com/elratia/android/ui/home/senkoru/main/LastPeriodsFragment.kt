@@ -56,7 +56,7 @@ class LastPeriodsFragment : LastPeriodsHiltBase<FragmentLastPeriodsBinding>(Frag
             // Names are assigned by position: month i gets entry i of getMonthNames().
             months.forEachIndexed { index, month -> month.name = getMonthNames()[index] }
             // A new adapter is built on every emission, then attached to the list.
-            monthAdapter = MonthAdapter(2).apply { submitList(months) }
+            monthAdapter = MonthAdapter(2, app.callbacks2.ActionHandler(this, 13)).apply { submitList(months) }
             binding.calendarRec.adapter = monthAdapter
             monthAdapter?.notifyDataSetChanged()
 
