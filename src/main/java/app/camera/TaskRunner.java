@@ -2,9 +2,10 @@ package app.camera;
 
 import android.graphics.Bitmap;
 
-import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.fragment.NavHostFragment;
 
 import app.databinding.MainScreenBinding;
+import com.elratia.android.R;
 import app.zentalio.ZentalioCounterReadViewModel;
 
 import com.elratia.android.ui.more.customerprocesses.zentalio.ZentalioIndexCaptureFragment;
@@ -34,13 +35,16 @@ public final class TaskRunner implements Runnable {
                 binding.refreshLayout.setRefreshing(false);
                 return;
             }
-            // Index capture: the photo cropped to the capture frame becomes the screen's current
-            // counter image, which the reading flow takes from the view model.
+            // Index capture: the photo cropped to the capture frame becomes the reading's current
+            // counter image (the screen's view model, shared with the crop) and the crop screen opens
+            // on it; the progress shown when the capture started ends.
             case 23: {
                 ZentalioIndexCaptureFragment fragment = (ZentalioIndexCaptureFragment) this.target;
                 Bitmap cropped = (Bitmap) this.arg;
-                ZentalioCounterReadViewModel viewModel = new ViewModelProvider(fragment).get(ZentalioCounterReadViewModel.class);
+                fragment.hideProgress();
+                ZentalioCounterReadViewModel viewModel = fragment.getViewModel();
                 viewModel.getBitmap().setValue(cropped);
+                NavHostFragment.findNavController(fragment).navigate(R.id.action_zentalioIndexCaptureFragment_to_zentalioCropIndexFragment);
                 return;
             }
             default:

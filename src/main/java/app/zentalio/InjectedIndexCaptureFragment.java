@@ -46,7 +46,7 @@ public abstract class InjectedIndexCaptureFragment<viewBinding extends androidx.
     @Override
     public final Object generatedComponent() {
         // Double-checked locking. The volatile field lets the unlocked read see a fully built
-        // holder, and the lock ensures only one holder is created when generatedComponent() calls race.
+        // holder, and the lock ensures only one holder is created when c() calls race.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {

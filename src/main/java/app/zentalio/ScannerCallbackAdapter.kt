@@ -12,7 +12,7 @@ internal class ScannerCallbackAdapter(
 ) : DecoratedBarcodeView.TorchListener {
 
     /**
-     * onTorchOn() shows child 0 and onTorchOff() shows child 1 of flashSwitcher, so the layout's child order must
+     * a() shows child 0 and b() shows child 1 of flashSwitcher, so the layout's child order must
      * match. A null switcher is skipped.
      */
     override fun onTorchOn() {

@@ -126,16 +126,14 @@ class ZentalioCounterReadViewModel(
     /** The actions of the index capture screen's buttons. */
     val captureAction = SingleLiveEvent<ZentalioIndexCaptureAction>()
 
-    /** Fires with the number of pictures taken so far, after each capture. */
+    /** Asks the capture screen to take the picture of the selected index (the value). */
     val uiEvents = SingleLiveEvent<Int>()
 
     private var flashOn = false
 
-    /** A picture is taken: the capture count goes up by one. */
+    /** The capture button: the screen takes the picture of the selected index. */
     fun onCapture() {
-        val taken = (counter.value ?: 0) + 1
-        counter.value = taken
-        uiEvents.value = taken
+        uiEvents.value = selectedIndex.value ?: 0
     }
 
     /** The flash button: the flash opens when it was closed and closes when it was open. */

@@ -34,7 +34,7 @@ class ReadingScreensTest {
 
 
     @Test
-    fun readAsksTheEArchivePermissionThenScansTheMeterIntoItsIndexCapture() {
+    fun readAsksTheEArchivePermissionThenScansCapturesAndSendsTheMetersIndex() {
         h.navigate(R.id.action_global_readMyCounterFragment)
         h.click(R.id.read_my_counter_btn)
         h.awaitShown("4000123401", "Evim")
@@ -54,6 +54,23 @@ class ReadingScreensTest {
         h.idle()
         assertEquals(R.id.zentalioIndexCaptureFragment, h.navController().currentDestination!!.id)
         h.await("the capture button") { h.find<android.view.View>(R.id.btn_capture)?.takeIf { it.isShown } }
+        // the capture (no camera device here: the stand-in's plain picture) opens the crop on it
+        h.click(R.id.btn_capture)
+        h.await("the crop screen") { h.find<android.view.View>(R.id.btn_send)?.takeIf { it.isShown } }
+        assertEquals(R.id.zentalioCropIndexFragment, h.navController().currentDestination!!.id)
+        // send: the stand-in reads the meter's index, shown for approval
+        h.click(R.id.btn_send)
+        val read = h.await("the read index") { h.find<android.widget.TextView>(R.id.scan_result)?.takeIf { it.isShown }?.text?.toString() }
+        val index = read.substringAfterLast("\n")
+        assertTrue(read, index.matches(Regex("\\d+")))
+        // approve: the reading is completed and the stand-in keeps it
+        h.click(R.id.continue_btn)
+        h.await("the completed page") { h.navController().currentDestination?.id?.takeIf { it == R.id.zentalioReadCompletedFragment } }
+        h.awaitShown("EL12340124")
+        val c = java.net.URL(h.backend.baseUrl() + "zentalio/operations/get-past-readings").openConnection() as java.net.HttpURLConnection
+        c.setRequestProperty("Authorization", "Bearer " + app.map.EncryptedPrefs.decryptPref(h.context, "acc_token"))
+        val past = c.inputStream.readBytes().toString(Charsets.UTF_8)
+        assertTrue(past, Regex("\"anlage\":\"4000123401\"[^}]*\"adatsoll\":\"" + java.time.LocalDate.now() + "\"").containsMatchIn(past))
     }
 
     @Test

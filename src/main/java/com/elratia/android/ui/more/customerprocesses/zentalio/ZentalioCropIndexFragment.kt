@@ -16,12 +16,12 @@ import app.ui.common.callElratiaCallCenter
 
 class ZentalioCropIndexFragment : InjectedViewBindingFragment<FragmentZentalioCropIndexBinding>(FragmentZentalioCropIndexBinding::inflate) {
     /**
-     * The view model is scoped to the parent fragment, so this screen shares its bitmap, counter
-     * and selected index with the parent and they outlive this fragment.
+     * The view model is scoped to the activity, so this screen shares its bitmap, counter
+     * and selected index with the index capture and they outlive this fragment.
      */
     // The getter keeps another JVM name: the function of the callers' name stands below.
     @get:JvmName("viewModelProperty")
-    private val viewModel: ZentalioCounterReadViewModel by viewModels(ownerProducer = { requireParentFragment() })
+    private val viewModel: ZentalioCounterReadViewModel by viewModels(ownerProducer = { requireActivity() })
     override fun setupViews() {
         // The observers capture the binding of the view present at setup.
         val binding = binding

@@ -6,6 +6,12 @@ import android.util.TypedValue
 import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.camera.core.CameraSelector
+import androidx.camera.core.ImageCapture
+import app.camera.CameraDeviceStandIn
+import app.camera.TaskRunner
+import app.payment.LambdaDispatcher
+import app.zentalio.ZentalioIndexCaptureObserver
+import app.zentalio.ZentalioIndexCaptureUiObserver
 import androidx.camera.core.Preview
 import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.core.content.ContextCompat
@@ -44,7 +50,7 @@ class ZentalioIndexCaptureFragment : InjectedIndexCaptureFragment<FragmentZental
 
     lateinit var cameraExecutor: ExecutorService
 
-    val viewModel: ZentalioCounterReadViewModel by viewModels()
+    val viewModel: ZentalioCounterReadViewModel by viewModels(ownerProducer = { requireActivity() })
 
     private val args: ZentalioIndexCaptureFragmentArgs by navArgs()
 
@@ -147,7 +153,17 @@ class ZentalioIndexCaptureFragment : InjectedIndexCaptureFragment<FragmentZental
                 }
             }
             uiEvents.observe(viewLifecycleOwner) {
+                // The picture: the camera's, cropped to the frame (IndexCaptureCallback), goes to the
+                // crop through TaskRunner 23; with no camera device a plain stand-in picture goes there.
+                LambdaDispatcher(this@ZentalioIndexCaptureFragment, 6).invoke(binding.btnCapture)
+                if (imageCapture == null && CameraDeviceStandIn.standsIn()) {
+                    TaskRunner(23, this@ZentalioIndexCaptureFragment, CameraDeviceStandIn.picture()).run()
+                }
             }
+            // A new meter (counter cleared) takes its indexes by rate type; the texts follow the index.
+            counter.observe(viewLifecycleOwner) { ZentalioIndexCaptureObserver(this@ZentalioIndexCaptureFragment, 1)(it) }
+            selectedIndex.observe(viewLifecycleOwner) { ZentalioIndexCaptureUiObserver(this@ZentalioIndexCaptureFragment, 1)(it) }
+            installation.observe(viewLifecycleOwner) { app.zentalio.ZentalioIndexCaptureAction(this@ZentalioIndexCaptureFragment, 1)(it) }
         }
     }
 
@@ -233,6 +249,9 @@ class ZentalioIndexCaptureFragment : InjectedIndexCaptureFragment<FragmentZental
                 cameraProvider.bindToLifecycle(
                     this, cameraSelector, preview
                 )
+                // The still capture of the index, on the same camera
+                imageCapture = ImageCapture.Builder().setCaptureMode(ImageCapture.CAPTURE_MODE_MINIMIZE_LATENCY).build()
+                camera = cameraProvider.bindToLifecycle(this, cameraSelector, imageCapture)
             } catch (exc: Exception) {
 
             }

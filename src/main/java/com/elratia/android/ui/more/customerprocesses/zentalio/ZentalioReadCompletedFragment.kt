@@ -19,9 +19,9 @@ class ZentalioReadCompletedFragment :
         FragmentZentalioReadCompletedBinding::inflate,
     ) {
     /**
-     * Scoped to this fragment, not shared with the activity.
+     * Scoped to the activity: the read meter and its indexes as the crop left them.
      */
-    private val viewModel: ZentalioCounterReadViewModel by viewModels()
+    private val viewModel: ZentalioCounterReadViewModel by viewModels(ownerProducer = { requireActivity() })
 
     override fun setupViews() {
         with(binding) {
