@@ -242,7 +242,7 @@ final class OperationRoutes {
             for (Installation i : page(filter(st.installationsOf(c), r.q("keyword")), r))
                 if (i.active) out.add(o("address", i.address(), "contractAccount", i.vkont, "contractType", i.kondigrT, "customer", c.fullName(), "gridId", "EL01",
                         "installation", i.anlage, "installationDefinition", i.definition, "keyword", r.q("keyword", ""), "pageNo", pageNo, "perPage", size,
-                        "rateType", i.tariff, "rfgText", "Elektrik Sayacı", "rfgType", BillingRoutes.tariffCode(i), "serial", i.meterSerial));
+                        "rateType", rateType(i), "rfgText", "Elektrik Sayacı", "rfgType", BillingRoutes.tariffCode(i), "serial", i.meterSerial));
             return out;
         });
         s.api("GET", "zentalio/operations/get-past-readings", r -> {
@@ -260,10 +260,11 @@ final class OperationRoutes {
         s.api("POST", "zentalio/operations/image-process", r -> {
             String serial = r.bneed("serialNumber");
             if (empty(r.b("contentBase64"))) throw error("ohm0071", "Sayaç görüntüsü okunamadı.");
-            boolean known = st.installationsOf(r.customer()).stream().anyMatch(i -> serial.equalsIgnoreCase(i.meterSerial));
+            Installation meter = st.installationsOf(r.customer()).stream().filter(i -> serial.equalsIgnoreCase(i.meterSerial)).findFirst().orElse(null);
             String tx = UUID.randomUUID().toString();
             st.pending.put("zentalio:" + tx, o("serial", serial));
-            return o("transactionId", tx, "code", known ? "OK" : "SERIAL_NOT_MATCHED");
+            // the index the pictured meter shows: its last index and this month's use so far (a stand-in reads no digits)
+            return o("transactionId", tx, "code", meter != null ? String.valueOf(meterIndex(st, meter)) : "SERIAL_NOT_MATCHED");
         });
         s.api("POST", "zentalio/operations/update-device-data", r -> {
             if (!st.pending.containsKey("zentalio:" + r.bneed("transactionId"))) throw notFound("İşlem");
@@ -339,7 +340,8 @@ final class OperationRoutes {
                 double sum = u[0] + u[1] + u[2] + u[3];
                 total += sum;
                 boolean future = YearMonth.of(year, m).isAfter(YearMonth.from(st.today));
-                months.add(o("name", Store.MONTHS[m - 1], "status", future ? 2 : c.carbon.containsKey(year + "-" + m) ? 1 : 0, "value", m, "totalUsage", round2(sum)));
+                // a month's status as the app's calendar reads it: 1 to add, 2 added (its detail), 3 not yet open
+                months.add(o("name", Store.MONTHS[m - 1], "status", future ? 3 : c.carbon.containsKey(year + "-" + m) ? 2 : 1, "value", m, "totalUsage", round2(sum)));
             }
             YearMonth now = YearMonth.from(st.today);
             double last = sumOf(totals(c, now.minusMonths(1).getYear(), now.minusMonths(1).getMonthValue()));
@@ -361,7 +363,7 @@ final class OperationRoutes {
                     for (int k = 0; k < 4; k++) y[k] += u[k];
                     months.add(o("airTransportUsage", u[3], "electricUsage", u[0], "groundTransportUsage", u[2], "heatingUsage", u[1],
                             "isLastUsageMonth", YearMonth.of(year, m).equals(YearMonth.from(st.today).minusMonths(1)), "monthlyTotalUsage", round2(sumOf(u)),
-                            "name", Store.MONTHS[m - 1], "status", c.carbon.containsKey(year + "-" + m) ? 1 : 0, "value", m));
+                            "name", Store.MONTHS[m - 1], "status", YearMonth.of(year, m).isAfter(YearMonth.from(st.today)) ? 3 : c.carbon.containsKey(year + "-" + m) ? 2 : 1, "value", m));
                 }
                 double previous = 0;
                 for (int m = 1; m <= 12; m++) previous += sumOf(totals(c, year - 1, m));
@@ -443,6 +445,16 @@ final class OperationRoutes {
         return List.of(o("anlage", i.anlage, "description", "Gündüz (06:00-17:00)", "operand", "T1", "price", money(p * 1.02)),
                 o("anlage", i.anlage, "description", "Puant (17:00-22:00)", "operand", "T2", "price", money(p * 1.55)),
                 o("anlage", i.anlage, "description", "Gece (22:00-06:00)", "operand", "T3", "price", money(p * 0.63)));
+    }
+
+    /** The meter's rate type code as the app reads it: TT/TZ single-time, TT/CZ three-time. */
+    private static String rateType(Installation i) {
+        return i.tariff.startsWith("Üç") ? "TT/CZ" : "TT/TZ";
+    }
+
+    /** The index a meter shows today: its last index and this month's days of its usual use. */
+    private static long meterIndex(Store st, Installation i) {
+        return Math.round(lastIndex(st, i) + i.baseKwh * st.today.getDayOfMonth() / (double) st.today.lengthOfMonth());
     }
 
     private static double lastIndex(Store st, Installation i) {
