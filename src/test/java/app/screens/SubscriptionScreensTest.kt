@@ -179,7 +179,7 @@ class SubscriptionScreensTest {
     }
 
     @Test
-    fun makeSubscriptionOfTheCommercialGroupUploadsThePickedDocumentsAndCompletesWithThem() {
+    fun makeSubscriptionOfTheCommercialGroupUploadsThePickedDocumentsAndTheDaskNumberAndCompletesWithThem() {
         System.setProperty("robolectric.useRealSpinnerSelection", "true")
         shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("pdf", "application/pdf")
         h.navigate(R.id.subscription_list_fragment)
@@ -204,6 +204,11 @@ class SubscriptionScreensTest {
             h.find<RecyclerView>(R.id.file_list)!!.getChildAt(i).findViewById<View>(R.id.btn_next).performClick()
             h.idle(500)
         }
+        // every document given: the DASK card shows; the number typed, then queried
+        h.await("the DASK card") { h.find<InputTextView>(R.id.et_dask_no)?.takeIf { it.isShown } }.setInputText("2345678901")
+        h.idle(500)
+        h.await("the DASK query button") { h.find<View>(R.id.btn_dask_query)?.takeIf { it.isShown } }.performClick()
+        h.await("the DASK query at the stand-in") { h.backend.daskChecks().takeIf { "2345678901" in it } }
         val cards = page<MakeSubscriptionFragment>()!!.adapter.currentList
         h.find<TabLayout>(R.id.tab_tenant_owner)!!.getTabAt(1)!!.select()
         h.click(R.id.radio_other_pesin)
@@ -212,7 +217,11 @@ class SubscriptionScreensTest {
         h.await("the completed screen") { h.navController().currentDestination!!.id.takeIf { it == R.id.subscriptionCompletedFragment } }
         // the stand-in holds each picked document under the id it gave the card's file, and made the subscription with them
         assertEquals(listOf("%PDF-1.4 belge 1", "%PDF-1.4 belge 2"), cards.map { get("file/subscription/" + it.attachedFiles!!.single().docId) })
-        assertTrue(Regex("\"anlage\":\"4000123404\",\"contractS\":\"Aktif\"").containsMatchIn(get("customer/installation?contractNumbers=4000123404")))
+        // the completed page and the subscribed installation carry the DASK number given
+        h.idle(1500)
+        assertEquals("2345678901", h.find<TextView>(R.id.dask)!!.text.toString())
+        val stored = get("customer/installation?contractNumbers=4000123404")
+        assertTrue(stored, Regex("\"anlage\":\"4000123404\",\"contractS\":\"Aktif\".*\"daskNo\":\"2345678901\"").containsMatchIn(stored))
     }
 
     private inline fun <reified F : androidx.fragment.app.Fragment> page(): F? =

@@ -152,7 +152,7 @@ class CheckSubscriptionViewModel(
             if (hasDaskMuaf()) {
                 ""
             } else {
-                address.value ?: ""
+                daskNumber.value ?: ""
             },
             customerType.value?.takeIf { it.isNotEmpty() } ?: "K",
             street.value ?: "",

@@ -287,6 +287,7 @@ class MakeSubscriptionFragment : BaseFragment<MakeSubsStepOneBinding>(MakeSubsSt
                 }
                 btnDaskQuery.setSafeClickListener {
                     if (etDaskNo.validate()) scrollToHolderCard() else scrollToDaskInput()
+                    if (etDaskNo.validate()) com.elratia.android.ui.appointment.AppointmentLambdaDispatcher(17, this@MakeSubscriptionFragment, this).invoke(it) // the number stored and queried at the backend
                 }
             }
             scrollToHolderCard()
@@ -388,6 +389,7 @@ class MakeSubscriptionFragment : BaseFragment<MakeSubsStepOneBinding>(MakeSubsSt
 
             with(fileUploadCard) {
                 adapter = FileListAdapter({ }, SubscriptionAttachClickHandler(this@MakeSubscriptionFragment), { _, _, _, _ -> }) // a card's choose / next / open (the merged MultiActionHandler 2)
+                adapter.onCompleted = { unnamed.FragmentResolver(this@MakeSubscriptionFragment, 22).invoke() } // every document given: the DASK card shows
                 fileList.layoutManager = LinearLayoutManager(requireActivity())
                 fileList.adapter = adapter
                 adapter.submitList(emptyList())
