@@ -112,6 +112,8 @@ public final class BackendStandIn {
     public String lastSmsCode(String phone) { synchronized (store) { return store.lastSmsCode(phone); } }
     /** The e-mails the stand-in has sent ("receipt of invoice OPBEL to ADDRESS"), in order. */
     public java.util.List<String> sentMails() { synchronized (store) { return new java.util.ArrayList<>(store.sentMails); } }
+    /** The DASK policy numbers the app had queried and the stand-in found valid, in order. */
+    public java.util.List<String> daskChecks() { synchronized (store) { return new java.util.ArrayList<>(store.daskChecks); } }
     /** The names customers saved other people's contract accounts under ("VKONT=NAME"). */
     public java.util.List<String> otherDefinitions() {
         synchronized (store) {

@@ -52,7 +52,7 @@ final class BillingRoutes {
                 if (numbers.isEmpty() || numbers.contains(i.vkont) || numbers.contains(i.contract) || numbers.contains(i.anlage))
                     out.add(o("address", i.address(), "anlage", i.anlage, "contractS", i.active ? "Aktif" : "Pasif", "installationS", "Aktif",
                             "kondigr", i.kondigr, "kondigrT", i.kondigrT, "tarifart", tariffCode(i), "tarifartT", i.tariff, "tarifgrupT", i.tarifgrupT,
-                            "tariftyp", "Tek Terim", "tariftypG", "Alçak Gerilim", "vertrag", i.contract));
+                            "tariftyp", "Tek Terim", "tariftypG", "Alçak Gerilim", "vertrag", i.contract, "daskNo", i.daskNo));
             return out;
         });
         s.api("GET", "customer/installation/get-installation-details", r -> {

@@ -77,6 +77,7 @@ final class OperationRoutes {
         });
         s.api("GET", "customer-operation/subscription/get-dask-check", r -> {
             if (!r.need("daskNo").matches("\\d{8,12}")) throw error("ohm0000", "DASK poliçe numarası geçersiz.");
+            st.daskChecks.add(r.need("daskNo"));
             return null;
         });
         s.api("POST", "customer-operation/subscription/file-upload", r -> {
@@ -415,6 +416,7 @@ final class OperationRoutes {
         Customer old = i.partner == null ? null : st.customers.get(i.partner);
         i.partner = c.customerNumber; i.vkont = String.valueOf(200000000000L + st.next()); i.contract = String.valueOf(3000000000L + st.next());
         i.active = true; i.contstart = st.today.format(YMD); i.contend = "9999-12-31"; i.definition = "Yeni Aboneliğim"; i.autoPayBank = null; i.readings.clear();
+        i.daskNo = empty(r.b("daskNumber")) ? "" : r.b("daskNumber");
         if (!empty(r.b("group"))) { i.kondigr = r.b("group"); i.kondigrT = "20".equals(i.kondigr) ? "Ticarethane" : "Mesken"; }
         if (!empty(r.b("recipe"))) i.tariff = r.b("recipe").equals("T3") ? "Üç Zamanlı" : "Tek Zamanlı";
         i.deposit = BillingRoutes.depositFor(i.kondigr);

@@ -89,7 +89,7 @@ public final class Store {
     }
 
     static final class Installation {
-        String anlage, vkont, contract, partner, houseNo, definition, kondigr, kondigrT, tariff, tarifgrupT, meterSerial, autoPayBank, contstart, contend = "9999-12-31";
+        String anlage, vkont, contract, partner, houseNo, definition, kondigr, kondigrT, tariff, tarifgrupT, meterSerial, autoPayBank, contstart, contend = "9999-12-31", daskNo = "";
         Street street; int definitionId; boolean active, evlaVo; double unitPrice, deposit; int baseKwh;
         final List<JsonObject> readings = new ArrayList<>();
         String address() {
@@ -161,6 +161,8 @@ public final class Store {
     String lastPaymentToken;
     /** The e-mails sent ("what to whom"), in order. */
     final List<String> sentMails = new ArrayList<>();
+    /** The DASK policy numbers queried (get-dask-check) and found valid, in order. */
+    final List<String> daskChecks = new ArrayList<>();
     /** Set by BackendStandIn.maintenance: the whole service is under maintenance, with this "title|description". */
     String maintenanceMessage;
     /** Set by BackendStandIn.releaseUpdate: the Android version out and its level; null = no update out. */
