@@ -84,7 +84,7 @@ class MyIBANInfoViewModel(internal val repository: RepositoryHolder) : BaseViewM
                 it.result.let {
                     // Every success posts the fixed text "Success"; the result value itself is not
                     // read.
-                    _statusMessage.value = "Success"
+                    _actionMessage.value = "Success"
                     loading.value = false
                 }
             }

@@ -151,6 +151,35 @@ class MyAccountEditScreensTest {
     }
 
     @Test
+    fun savedIbanChangedOnTheEditScreenIsStoredAndListed() {
+        // a second saved IBAN, stored as the new-IBAN sheet stores one
+        standIn("customer-operation/securitydeposit/create-iban", """{"iban":"TR510006400000123456789012","ibanaccountname":"Ev Hesabı"}""")
+        h.navigate(R.id.action_global_myIBANInfoFragment)
+        h.awaitShown("TR51 0006 4000 0012 3456 7890 12", "Ev Hesabı")
+        // the edit button: the rows get their remove buttons
+        h.click(R.id.edit_btn)
+        h.awaitShown("My iban info edit btn ok text")
+        val list = h.rows(R.id.list_rv)
+        // the contract account's IBAN is not removable: the app's message
+        tap("My iban info list card remove btn text", row(list, "TR33 0006 1005 1978 6457 8413 26"))
+        tap("Kapat")
+        // the old one removed (asked first), the new one saved with the sheet
+        tap("My iban info list card remove btn text", row(list, "TR51 0006 4000 0012 3456 7890 12"))
+        tap("My iban info delete warning popup btn1")
+        tap("Tamam")
+        h.click(R.id.new_iban_btn)
+        h.await("the new IBAN sheet") { h.find<android.widget.EditText>(R.id.iban_et) }.setText("710006200011100006297777")
+        h.find<android.widget.EditText>(R.id.et_iban_name)!!.setText("Ev Hesabı")
+        h.click(R.id.save_btn)
+        h.awaitShown("My iban info new iban added popup desc")
+        tap("Kapat")
+        // stored by the stand-in in place of the old one, and listed once the edit is done
+        h.await("the stand-in's changed IBAN") { standIn("customer-operation/securitydeposit/get-ibans").takeIf { it.contains("TR710006200011100006297777") && !it.contains("TR510006400000123456789012") } }
+        h.click(R.id.edit_btn)
+        h.await("the changed IBAN listed") { h.visibleTexts().takeIf { it.contains("TR71 0006 2000 1110 0006 2977 77") && !it.contains("TR51 0006 4000 0012 3456 7890 12") && it.contains("TR33 0006 1005 1978 6457 8413 26") } }
+    }
+
+    @Test
     fun eBillPreferenceChangedToPaperIsStoredAndShownWhenTheContractOpensAgain() {
         // More -> my account -> e-bill preferences: the contract of "Evim" gets its bills by SMS and e-mail
         h.navigate(R.id.action_global_welraDexFragment)

@@ -11,7 +11,7 @@ import app.deposit.HiltMyIbanInfoFragment
 import app.deposit.IbanListAdapter
 import app.deposit.MyIBANInfoViewModel
 
-class MyIBANInfoFragment : HiltMyIbanInfoFragment<FragmentMyIbanInfoBinding>(FragmentMyIbanInfoBinding::inflate) {
+open class MyIBANInfoFragment : HiltMyIbanInfoFragment<FragmentMyIbanInfoBinding>(FragmentMyIbanInfoBinding::inflate) {
 
     val viewModel: MyIBANInfoViewModel by viewModels()
     /**
@@ -85,9 +85,9 @@ class MyIBANInfoFragment : HiltMyIbanInfoFragment<FragmentMyIbanInfoBinding>(Fra
         }
         binding.listRv.run {
             // Inside run, adapter is the RecyclerView's property; also keeps the same instance in
-            // the fragment field for the observers. Removing an IBAN deletes it on the server.
-            adapter = IbanListAdapter { ibanInfo, _ ->
-                viewModel.deleteIBAN(ibanInfo)
+            // the fragment field for the observers. Removing an IBAN is asked first, then deleted.
+            adapter = IbanListAdapter { ibanInfo, position ->
+                app.zentalio.ActionDispatcher(this@MyIBANInfoFragment, 11).invoke(ibanInfo, position)
             }.also {
                 this@MyIBANInfoFragment.adapter = it
             }
