@@ -36,7 +36,7 @@ public abstract class ApplicationCheckBaseFragment<viewBinding extends ViewBindi
 
     @Override // dagger.hilt.internal.GeneratedComponentManager
     public final Object generatedComponent() {
-        // Double-checked creation. The lock ensures only one FragmentComponentManager is built, and
+        // Double-checked creation. The lock ensures only one ComponentManager is built, and
         // volatile lets the unlocked read see it fully constructed.
         if (this.generatedComponentManager == null) {
             synchronized (this.componentLock) {

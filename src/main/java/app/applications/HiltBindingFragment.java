@@ -41,7 +41,7 @@ public abstract class HiltBindingFragment<viewBinding extends ViewBinding> exten
     @Override
     public final Object generatedComponent() {
         // Double-checked lazy init through the volatile field and the lock, so only one
-        // FragmentComponentManager is ever created.
+        // ComponentManager is ever created.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {

@@ -42,7 +42,7 @@ public abstract class HiltGenericBindingFragment<viewBinding extends ViewBinding
     @Override
     public final Object generatedComponent() {
         // Double-checked lazy init. The volatile field and the lock together make sure only one
-        // FragmentComponentManager is ever created, even with concurrent callers.
+        // ComponentManager is ever created, even with concurrent callers.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {

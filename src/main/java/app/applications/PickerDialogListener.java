@@ -10,7 +10,7 @@ import java.io.File;
 /**
  * One listener serves two dialogs. kind picks the behaviour, and owner is cast to match it: kind 0
  * needs a CreateApplicationFormFragment, and any other kind needs a
- * com.journeyapps.barcodescanner.CaptureManager.
+ * com.journeyapps.barcodescanner.b_2.
  */
 public final class PickerDialogListener implements DialogInterface.OnClickListener {
     public final int kind;

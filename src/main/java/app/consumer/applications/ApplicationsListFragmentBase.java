@@ -42,7 +42,7 @@ public abstract class ApplicationsListFragmentBase<viewBinding extends ViewBindi
 
     @Override
     public final Object generatedComponent() {
-        // Double-checked locking on a volatile field, so only one FragmentComponentManager is ever built
+        // Double-checked locking on a volatile field, so only one ComponentManager is ever built
         // and other threads see it fully constructed.
         if (componentManager == null) {
             synchronized (componentLock) {

@@ -42,7 +42,7 @@ public abstract class ApplyParentFragmentBase<viewBinding extends ViewBinding> e
     @Override
     public final Object generatedComponent() {
         // Double-checked locking on a volatile field, so concurrent callers share one
-        // FragmentComponentManager.
+        // ComponentManager.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {

@@ -38,7 +38,7 @@ public abstract class ConsentFragmentBase<viewBinding extends ViewBinding> exten
 
     @Override
     public final Object generatedComponent() {
-        // Double-checked locking on a volatile field. Only one FragmentComponentManager is ever created.
+        // Double-checked locking on a volatile field. Only one ComponentManager is ever created.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {

@@ -45,7 +45,7 @@ public abstract class ConsumerFragmentBase<viewBinding extends ViewBinding> exte
 
     @Override
     public final Object generatedComponent() {
-        // Double-checked locking on a volatile field: one FragmentComponentManager per fragment, seen
+        // Double-checked locking on a volatile field: one ComponentManager per fragment, seen
         // fully built by every thread.
         if (componentManager == null) {
             synchronized (componentLock) {

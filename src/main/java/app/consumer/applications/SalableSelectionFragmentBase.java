@@ -46,7 +46,7 @@ public abstract class SalableSelectionFragmentBase<viewBinding extends ViewBindi
 
     @Override
     public final Object generatedComponent() {
-        // Double-checked locking on a volatile field: one FragmentComponentManager per fragment.
+        // Double-checked locking on a volatile field: one ComponentManager per fragment.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {

@@ -336,7 +336,7 @@ class HomeFragment : HiltFragmentBase<MainScreenBinding>(::inflateHome) {
         binding.button8.setOnClickListener { navigate(paymentRequest()) }
         binding.button4.setOnClickListener { navigateTo(R.id.action_global_searchOutageParentFragment) }
         binding.button6.setOnClickListener { navigateTo(R.id.action_global_reportPowerOutageParentFragment) }
-        binding.button5.setOnClickListener { navigateTo(R.id.action_global_trackApplicationSmsParentFragment) }
+        binding.button5.setOnClickListener { findNavController().navigate(R.id.action_global_trackApplicationSmsParentFragment, bundleOf(), defaultNavOptions()) }
         binding.button2.setOnClickListener {
             if (isLoggedIn()) navigateTo(R.id.senKoruMainFragment) else showLoginRequiredPopup("route_senkoru")
         }

@@ -16,7 +16,7 @@ import app.sms.BaseFragment;
  */
 public abstract class HiltOutageMainBindingFragment<viewBinding extends androidx.viewbinding.ViewBinding> extends BaseFragment<viewBinding> implements dagger.hilt.internal.GeneratedComponentManager {
     /**
-     * Volatile, so a thread that sees a non-null manager in the unlocked check in generatedComponent() also sees it
+     * Volatile, so a thread that sees a non-null manager in the unlocked check in c() also sees it
      * fully built.
      */
     public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;

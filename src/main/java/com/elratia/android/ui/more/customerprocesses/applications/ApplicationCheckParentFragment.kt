@@ -28,6 +28,9 @@ class ApplicationCheckParentFragment :
     override fun setupViews() {}
 
     private val buttonListener = object : ActionButtonClickListener {
+        // The check step continues with no tag (CheckPageCallback); the tag-taking form takes it as non-null
+        override fun onContinueClicked() = onContinueClicked("")
+
         override fun onContinueClicked(id: String) {
             // The !! throws if no adapter is attached; setupListeners attaches it. With three
             // steps lastPage is 2, so Continue on the last step stays put but still hides the
