@@ -42,6 +42,9 @@ class FutureOutagesFragment : BaseSearchOutageSheet<FragmentFutureOutagesBinding
         }
         viewModel.currentOutages.observe(viewLifecycleOwner){ response ->
             processShowInfoFromComp()
+            // The address query's future list (its summary callback publishes it under this name, the
+            // current list under futureOutages, which the current tab reads) fills this tab
+            com.elratia.android.ui.appointment.ClickActionHandler(this, 29).invoke(response)
         }
         viewModel.coordinateResponse.observe(viewLifecycleOwner){ }
 

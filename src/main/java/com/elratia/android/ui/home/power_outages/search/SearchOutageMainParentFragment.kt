@@ -86,9 +86,9 @@ class SearchOutageMainParentFragment :
             }
 
         } else {
-            // The model itself goes under the key "data", so it must be a type bundleOf accepts,
-            // or bundleOf throws IllegalArgumentException.
-            findNavController().navigate(R.id.currentOutageDetailFragment, bundleOf("data" to this))
+            // A report at the address (the list's report button): the outage report flow, told
+            // whether the user is signed in, as the app's other report buttons open it.
+            findNavController().navigate(R.id.action_global_reportPowerOutageParentFragment, bundleOf("isUserLoggedIn" to sessionManager.isLoggedIn()))
         }
     }
 

@@ -63,8 +63,9 @@ class CurrentOutagesFragment :
 
         reportButton.setSafeClickListener {
             findNavController().navigate(
-                R.id.reportSearchFragment,
+                R.id.action_global_reportPowerOutageParentFragment,
                 bundleOf("address" to address)
+                    .apply { putBoolean("isUserLoggedIn", sessionManager.isLoggedIn()) }
             )
         }
 
