@@ -579,6 +579,11 @@ class ApplicationsViewModel  (
     // event; continueClicked when its second step continues.
     val failureState = MutableLiveData<Boolean>()
     val continueClicked = SingleLiveEvent<Boolean>()
+    // A signed-in report was sent and its step moved on: the result page shows serviceTicketResult
+    // (ServiceTicketClickObserver 0); isBeforeLoginFlow tells that page's number copy which result
+    // to copy (unset: the service ticket's).
+    @JvmField val continueRequested = MutableLiveData<Boolean>()
+    @JvmField val isBeforeLoginFlow = MutableLiveData<Boolean>()
 
     // The values entered on the application check page, kept for its SMS steps: the phone as
     // shown, the phone unmasked, the application number.

@@ -67,9 +67,10 @@ class PowerCutChooseFragment : PowerCutChooseBaseFragment<FragmentPowerCutChoose
         binding.viewPager.adapter = adapter
         binding.viewPager.registerOnPageChangeCallback(pageChangeListener)
         // attach() must come after setting the adapter, because the mediator builds one tab per
-        // adapter page. Tab labels are left blank.
+        // adapter page. Each tab gets its label from PowerCutTabTitles.
         TabLayoutMediator(binding.tabs, binding.viewPager) { tab, position ->
             tab.text = ""
+            PowerCutTabTitles(this).onConfigureTab(tab, position)
         }.attach()
 
         // Only page 0 opens the first tab; any other value, including out-of-range ones, opens the

@@ -46,6 +46,8 @@ class OutageResultFragment(listener : ReportPowerOutageParentFragment.ButtonClic
         viewModel.resultEvent.observe(viewLifecycleOwner, ::showResult)
         // The created ticket of a guest report: its number, category and address fill the page.
         viewModel.outageReportCreated.observe(viewLifecycleOwner) { OutageDetailsObserver(this, 0).invoke(it) }
+        // The created ticket of a signed-in report, once its step moved on.
+        viewModel.continueRequested.observe(viewLifecycleOwner) { ServiceTicketClickObserver(this, 0).invoke(it) }
     }
 
     override fun setupListeners() {

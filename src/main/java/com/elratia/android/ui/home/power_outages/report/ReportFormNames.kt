@@ -1,5 +1,6 @@
 package com.elratia.android.ui.home.power_outages.report
 
+import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.lifecycle.LiveData
@@ -14,7 +15,10 @@ import app.applications.ApplicationsViewModel
 import app.map.MapManager
 import app.spinner.SpinnerOption
 import app.ui.common.setErrorState
+import com.elratia.android.databinding.FragmentReportSelectFromListOutageInfoBinding
+import com.elratia.android.model.application.serviceticket.ServiceTicketRequestModel
 import com.elratia.android.model.location.LocationResponseModel
+import com.elratia.android.model.outage.AddressSet
 import com.elratia.android.model.outage.OutageBeforeLoginRequestModel
 import com.elratia.android.model.outage.OutageBeforeLoginResponseModel
 import com.elratia.android.model.outage.OutageCategoriesModel
@@ -129,3 +133,40 @@ val OutageBeforeLoginResponseModel.m_email: String get() = mail
 
 /** The reporter's name on the sent report. */
 val OutageBeforeLoginResponseModel.name: String get() = mcName1
+
+/** The report flow's view model, as the signed-in sender (ReportStepHandler) reads it. */
+val ReportSelectFromListOutageInfoFragment.viewModel: ApplicationsViewModel get() = getViewModel()
+
+/** A district list as the signed-in sender's district step reads it: the picker's location items. */
+typealias CityIdForDistrictListPost = LocationResponseModel
+
+/** The township title, as the signed-in sender's district step names it. */
+val FragmentReportSelectFromListOutageInfoBinding.tvTown: View get() = townshipTitle
+
+/** The township picker, as the signed-in sender's district step names it. */
+val FragmentReportSelectFromListOutageInfoBinding.dropdownTown: View get() = townshipSpinner
+
+/** The village picker, as the signed-in sender's district step names it. */
+val FragmentReportSelectFromListOutageInfoBinding.etVillage: View get() = villagesSpinner
+
+/** The district picker, which the signed-in sender's district step opens. */
+val FragmentReportSelectFromListOutageInfoBinding.startLoadDistricts: View get() = districtSpinner
+
+/** The apartment number field, as the signed-in sender (ReportStepHandler) names it. */
+val FragmentReportSelectFromListOutageInfoBinding.etApartment: EditText get() = apartmentNumberEt
+
+/** The note field (the outage's details), as the signed-in sender names it. */
+val FragmentReportSelectFromListOutageInfoBinding.etPowerOutageDetails: EditText get() = noteEt
+
+/**
+ * The signed-in outage report as its sender (ReportStepHandler mode 0) builds it, its fields named
+ * by what it fills them with: the address and the category, the note, the process and the channel,
+ * and from its customer-info step the customer's name, surname, e-mail and mobile number.
+ */
+fun ServiceTicketRequestModel(
+    neighborhood: List<AddressSet>, serviceGroup: String, customerName: String, callerPhone: String, callerName: String,
+    address: String, businessHierarchy: String, ticketSource: String, emailAddress: String
+): ServiceTicketRequestModel = ServiceTicketRequestModel(
+    addressSets = neighborhood, categoryId = serviceGroup, mcName1 = customerName, mcName2 = callerPhone, mail = callerName,
+    note = address, processId = businessHierarchy, responseChannel = ticketSource, telNumber = emailAddress
+)

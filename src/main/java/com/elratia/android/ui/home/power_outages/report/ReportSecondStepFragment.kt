@@ -69,6 +69,8 @@ class ReportSecondStepFragment(listener: ReportPowerOutageParentFragment.ButtonC
             if (outageCreated.error == null) {
                 listener.onContinueClicked()
             } else {
+                // the refusal's reason, in the step's error popup
+                OutageReportErrorLambda(this, 0).invoke(outageCreated)
                 viewModel.resetOutageResponses()
             }
         }

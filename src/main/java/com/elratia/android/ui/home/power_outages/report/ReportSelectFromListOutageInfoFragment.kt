@@ -75,6 +75,7 @@ class ReportSelectFromListOutageInfoFragment : HiltPowerOutageBindingFragment<Fr
     var selectedEmail: String = ""
 
     var selectedReference: String = ""
+    var selectedAddress: String = ""
 
     // Codes of the chosen places; each picker's list is loaded with the codes above it
     var selectedCityCode: String = ""
@@ -251,6 +252,7 @@ class ReportSelectFromListOutageInfoFragment : HiltPowerOutageBindingFragment<Fr
 
         // Set up continue button listener
         binding.continueBtn.setSafeClickListener {
+            if (arguments?.getBoolean("isUserLoggedIn") == true) return@setSafeClickListener sendSignedIn()
             writeOutageRequest()
             actionListener?.onActionButtonClicked()
         }
@@ -311,6 +313,25 @@ class ReportSelectFromListOutageInfoFragment : HiltPowerOutageBindingFragment<Fr
 
     fun getViewModel(): ApplicationsViewModel {
         return reportViewModel
+    }
+
+    /**
+     * The continue of a signed-in user: the report goes out as a service ticket (ReportStepHandler
+     * mode 0). That sender reads the picked places' codes and the category code under the names the
+     * first commit's picker observers kept them (LocationSelectObserver: the city's code as
+     * selectedCity, its name as selectedCountry; OutageCategorySelectObserver: the category's code as
+     * selectedOutageCategory), so they are handed over under those names first.
+     */
+    fun sendSignedIn() {
+        selectedTownship = selectedVillageCode
+        selectedDistrict = selectedCountryCode
+        selectedVillage = selectedDistrictCode
+        selectedCountry = selectedCity
+        selectedCity = selectedCityCode
+        selectedAddress = selectedStreetCode
+        selectedStreet = selectedTownshipCode
+        selectedOutageCategory = selectedOutageCategoryCode
+        ReportStepHandler(0, this).invoke(null)
     }
 
     /**
@@ -506,6 +527,9 @@ class ReportSelectFromListOutageInfoFragment : HiltPowerOutageBindingFragment<Fr
         getViewModel().streets.observe(viewLifecycleOwner) { setStreets(it) }
 
         getViewModel().errorMessage.observe(viewLifecycleOwner) { showError(it) }
+
+        // A signed-in report was taken: a second later the step moves on to the result page
+        getViewModel().serviceTicketSource.observe(viewLifecycleOwner) { android.os.Handler(android.os.Looper.getMainLooper()).postDelayed(ReportSentTask(this), 1000L) }
 
         // Customer info only triggers a recomputation of the continue button here.
         outageInfoViewModel.customerInfo.observe(viewLifecycleOwner) { updateContinueButton() }

@@ -37,16 +37,16 @@ public final class ServiceTicketClickObserver implements Function1 {
                         Context context = this.fragment.requireContext();
                         // This uses the same translation key as the before-login screen, so both
                         // flows show the same wording with a different id.
-                        String message = kotlin.text.StringsKt.replace(TextUtilsKt.getTranslation(context, "M_POWERCUT_STEP_3_SUCCESS_DETAIL"), "{0}", model.getObjectId(), false);
+                        String message = kotlin.text.StringsKt.replace(app.ui.common.UiTextsKt.getUiString(context, "M_POWERCUT_STEP_3_SUCCESS_DETAIL"), "{0}", model.getObjectId(), false);
                         SpannableString spannableMessage = new SpannableString(message);
                         Context colorContext = this.fragment.requireContext();
                         // Highlight the ticket number inside the success message.
-                        TextUtilsKt.setColorSpan(spannableMessage, androidx.core.content.ContextCompat.getColor(colorContext, com.elratia.android.R.color.elratia_orange),
+                        TextUtilsKt.applyColor(spannableMessage, androidx.core.content.ContextCompat.getColor(colorContext, com.elratia.android.R.color.elratia_orange),
                                 model.getObjectId());
                         // Colour, bold and underline all target the object id text inside the
                         // message.
-                        TextUtilsKt.setBoldSpan(spannableMessage, model.getObjectId());
-                        TextUtilsKt.setUnderlineSpan(spannableMessage, model.getObjectId());
+                        TextUtilsKt.applyBold(spannableMessage, model.getObjectId());
+                        TextUtilsKt.applyUnderline(spannableMessage, model.getObjectId());
                         binding.successDetailText.setText(spannableMessage);
                         binding.ticketNumberText.setText(model.getObjectId());
                         // The fragment turns the raw category id into a display name.
@@ -81,7 +81,7 @@ public final class ServiceTicketClickObserver implements Function1 {
                 if (this.fragment.getSessionManager().isLoggedIn()) {
                     // areEqual against TRUE treats a null or false flag alike, so a logged-in user
                     // with an unset flag copies the service-ticket id.
-                    if (Intrinsics.areEqual(this.fragment.getViewModel().isBeforeLoginFlow.d(), Boolean.TRUE)) {
+                    if (Intrinsics.areEqual(this.fragment.getViewModel().isBeforeLoginFlow.getValue(), Boolean.TRUE)) {
                         OutageBeforeLoginResponseModel model = this.fragment.getViewModel().outageBeforeLoginResult.getValue();
                         // When the chosen result is null, nothing is copied and no other action is
                         // taken.
