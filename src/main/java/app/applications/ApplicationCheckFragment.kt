@@ -16,7 +16,7 @@ import com.elratia.android.model.interfaces.ActionButtonClickListener
  */
 class ApplicationCheckFragment(val listener: ActionButtonClickListener) : HiltBindingFragment<FragmentCheckApplicationBinding>(
 ) {
-    val viewModel: ApplicationsViewModel by viewModels()
+    val viewModel: ApplicationsViewModel by viewModels(ownerProducer = { requireParentFragment() })
 
     /**
      * Observers are bound to viewLifecycleOwner so they stop when the fragment's view is
@@ -27,7 +27,7 @@ class ApplicationCheckFragment(val listener: ActionButtonClickListener) : HiltBi
         // the not-found popup.
         viewModel.submitEnabledSource.observe(this.viewLifecycleOwner, CheckPageCallback(this, 0))
         viewModel.applicationSmsSendResult.observe(this.viewLifecycleOwner, ApplicationClickHandler(this, 0))
-        viewModel.verifySmsMessageSource.observe(this.viewLifecycleOwner, ApplicationClickHandler(this, 0))
+        viewModel.applicationResult.observe(this.viewLifecycleOwner, ApplicationClickHandler(this, 0))
         viewModel.loadingState.observe(this.viewLifecycleOwner, ClickActionHandler(this, 2))
     }
 

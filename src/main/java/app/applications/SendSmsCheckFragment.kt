@@ -74,6 +74,15 @@ class SendSmsCheckFragment(
         setDescription(getUiResource(requireContext(), "M_APLC_CHCK_SEND_SMS_TITLE"))
     }
 
+    /**
+     * The page's texts name the phone: it is taken before the base sets them up (unset, the base's
+     * description threw and, swallowed, kept this page's observers from being registered).
+     */
+    override fun setupListeners() {
+        phone = "${viewModel.smsErrorMessage.value}"
+        super.setupListeners()
+    }
+
     override fun onCodeSendRequested() {
         viewModel.applicationPreLoginCheckSendSms(
             1,

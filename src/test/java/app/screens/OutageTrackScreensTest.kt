@@ -1,0 +1,200 @@
+package app.screens
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.elratia.android.R
+import com.elratia.android.ui.custom.code_view.CodeView
+import com.elratia.android.ui.custom.input_view.InputTextView
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * Outage query and report, application tracking (part C), reached as a user reaches them:
+ * MainActivity through the launcher, the app's own DI and navigation, the backend stand-in.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+class OutageTrackScreensTest {
+    private val h = ScreenHarness()
+
+    @Before fun setUp() { System.setProperty("robolectric.useRealSpinnerSelection", "true"); h.setUp() }
+    @After fun tearDown() { h.tearDown(); System.clearProperty("robolectric.useRealSpinnerSelection") }
+
+    /** The shown view with [id] (the step pagers keep pages with the same ids alive beside the shown one). */
+    private fun <V : View> shown(id: Int): V? {
+        fun f(v: View): View? = if (v.id == id && v.isShown) v
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { f(g.getChildAt(it)) } }
+        val wm = android.view.WindowManagerGlobal.getInstance()
+        @Suppress("UNCHECKED_CAST")
+        return wm.viewRootNames.reversed().firstNotNullOfOrNull { f(wm.getRootView(it)) } as V?
+    }
+
+    private fun pick(id: Int, row: Int) {
+        h.await("choices in ${h.context.resources.getResourceEntryName(id)}") {
+            shown<android.widget.Spinner>(id)?.takeIf { (it.adapter?.count ?: 0) > row }
+        }.setSelection(row, false)
+        h.idle(500)
+    }
+
+    /** The shown view whose text is [text], in the topmost window that has one. */
+    private fun withText(text: String): View? {
+        fun f(v: View): View? = if (v is TextView && v !is android.widget.EditText && v.text.toString() == text && v.isShown) v
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { f(g.getChildAt(it)) } }
+        val wm = android.view.WindowManagerGlobal.getInstance()
+        return wm.viewRootNames.reversed().firstNotNullOfOrNull { f(wm.getRootView(it)) }
+    }
+
+    /** Opens the More tab, looks [item] up in its search field and taps its row. */
+    private fun moreMenu(item: String) {
+        h.click(R.id.moreFragment)
+        h.await("the more search field") { shown<android.widget.EditText>(R.id.et_search) }.setText(item)
+        var v = h.await("the more menu row $item") { withText(item) }
+        while (!v.hasOnClickListeners() && v.parent is View) v = v.parent as View
+        v.performClick(); h.idle()
+    }
+
+    @Test
+    fun guestHomesApplicationTrackButtonOpensTheSmsTrackingSteps() {
+        h.launchMain()
+        h.click(R.id.menu_three_with_sub)  // "application track"
+        h.await("the tracking steps' SMS page") { shown<View>(R.id.send_btn) }
+    }
+
+    @Test
+    fun anApplicationIsFollowedBySmsCodeToItsDetailBeforeLogin() {
+        h.launchMain()
+        moreMenu("Başvuru İşlemleri")
+        h.click(R.id.retail_continue_btn)
+        h.click(R.id.check_application_button)
+        shown<InputTextView>(R.id.application_number_et)!!.setText("8000001031")
+        shown<InputTextView>(R.id.application_phone_number_et)!!.setText("5321234567")
+        h.idle()
+        shown<View>(R.id.application_check_button)!!.performClick()
+        h.await("the SMS page") { shown<View>(R.id.send_btn) }.performClick()
+        h.await("the code page") { h.currentFragment()?.view?.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.view_pager)?.currentItem?.takeIf { it == 2 } }
+        val boxes = h.await("the code boxes") { shown<CodeView>(R.id.sms_confirmation_view) }
+        // a wrong code first: the stand-in's reason shows
+        boxes.setCode("000000")
+        h.awaitShown("Doğrulama kodu hatalı.")
+        h.shownDialog()?.dismiss(); h.idle()
+        boxes.setCode(h.await("the SMS code") { h.backend.lastSmsCode("5321234567") })
+        // the seeded application's detail
+        h.awaitShown("8000001031", "Fatura itirazı")
+    }
+
+    @Test
+    fun aSignedInReportAtAnotherAddressIsSentAndListedInMyOutageReports() {
+        h.launchMain()
+        h.signIn()
+        moreMenu("Elektrik Kesintileri")
+        h.click(R.id.different_address_btn)
+        pick(R.id.outage_category_spinner, 2)  // "Sadece benim evimde elektrik yok" (row 0 is the hint)
+        // İSTANBUL / ÜSKÜDAR / ... / ALTUNİZADE MAH. / KISIKLI CAD.
+        pickText(R.id.cities_spinner, "İSTANBUL")
+        pickText(R.id.countries_spinner, "ÜSKÜDAR")
+        pick(R.id.township_spinner, 1)
+        pick(R.id.villages_spinner, 1)
+        pick(R.id.district_spinner, 1)  // ALTUNİZADE MAH.
+        pick(R.id.street_spinner, 1)  // KISIKLI CAD.
+        shown<android.widget.EditText>(R.id.apartment_number_et)!!.setText("15")
+        h.idle()
+        // the number is checked when the keyboard closes, which Robolectric has none of: continue is pressed
+        shown<View>(R.id.continue_btn)!!.performClick()
+        val number = h.await("the result page with the report's number") {
+            shown<TextView>(R.id.application_number)?.text?.toString()?.takeIf { it.isNotEmpty() }
+        }
+        h.awaitShown("ÜSKÜDAR", "KISIKLI CAD.")
+        // the stand-in keeps it with the address entered
+        assertEquals(true, storedTicket(number)?.contains("KISIKLI CAD."))
+        // back from the result: my outage reports list it beside the seeded one
+        h.activity.onBackPressedDispatcher.onBackPressed(); h.idle()
+        h.await("the outage page") { shown<View>(R.id.my_outage_reports) }.performClick(); h.idle()
+        h.await("the new report in my outage reports") { h.visibleTexts().takeIf { it.contains(number) } }
+    }
+
+    /** The stand-in's stored ticket [objectId] as JSON text (its store keeps what the app sent). */
+    private fun storedTicket(objectId: String): String? {
+        val store = h.backend.store()
+        val tickets = synchronized(store) { (store.javaClass.getDeclaredField("tickets").apply { isAccessible = true }.get(store) as Map<*, *>)[objectId] }
+        return tickets?.let { t -> t.javaClass.getDeclaredMethod("json").apply { isAccessible = true }.invoke(t).toString() }
+    }
+
+    /** Picks the row of spinner [id] that shows exactly [text]. */
+    private fun pickText(id: Int, text: String) {
+        fun texts(v: View): List<String> = if (v is TextView) listOf(v.text.toString())
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { texts(g.getChildAt(it)) } } ?: emptyList()
+        fun rowOf(sp: android.widget.Spinner) = (0 until (sp.adapter?.count ?: 0)).firstOrNull { text in texts(sp.adapter.getView(it, null, sp)) }
+        val sp = h.await("$text in ${h.context.resources.getResourceEntryName(id)}") { shown<android.widget.Spinner>(id)?.takeIf { rowOf(it) != null } }
+        sp.setSelection(rowOf(sp)!!, false)
+        h.idle(500)
+    }
+
+    @Test
+    fun theOutageQueryListsTheAddresssFutureOutagesInItsTab() {
+        h.launchMain()
+        h.click(R.id.menu_one_with_sub)  // home's "outage query"
+        pickText(R.id.cities_spinner, "KOCAELİ")
+        pickText(R.id.countries_spinner, "İZMİT")
+        pick(R.id.township_spinner, 1)
+        pick(R.id.munvills_spinner, 1)
+        pick(R.id.district_spinner, 1)
+        pick(R.id.street_spinner, 1)  // ATATÜRK BULVARI
+        h.click(R.id.continue_btn)
+        // the second tab: the stand-in's planned outage on that street in 3 days
+        h.await("the outage tabs") { shown<com.google.android.material.tabs.TabLayout>(R.id.tabs)?.takeIf { it.tabCount > 1 } }.getTabAt(1)!!.view.performClick()
+        val rows = h.await("rows in the future tab") { shown<RecyclerView>(R.id.future_outage_recycler)?.takeIf { it.childCount > 0 } }
+        assertEquals(1, rows.adapter!!.itemCount)
+    }
+
+    @Test
+    fun theReportButtonOfAListedOutageOpensTheOutageReport() {
+        h.launchMain()
+        h.click(R.id.menu_one_with_sub)  // home's "outage query"
+        // row 1 at each level: İSTANBUL, KADIKÖY, KADIKÖY MERKEZ, KADIKÖY, MODA MAH., MODA CAD. (row 0 is the hint)
+        for (id in listOf(R.id.cities_spinner, R.id.countries_spinner, R.id.township_spinner,
+                R.id.munvills_spinner, R.id.district_spinner, R.id.street_spinner)) pick(id, 1)
+        h.click(R.id.continue_btn)
+        h.await("the current outage on MODA CAD.") { shown<RecyclerView>(R.id.current_outage_recycler)?.takeIf { it.childCount > 0 } }
+        shown<View>(R.id.report_button)!!.performClick(); h.idle()
+        // the report flow's first step, for a visitor
+        h.await("the outage report form") { shown<View>(R.id.outage_category_spinner) }
+    }
+
+    @Test
+    fun aRefusedVisitorsReportShowsTheStandInsReason() {
+        h.launchMain()
+        h.click(R.id.menu_two_with_sub)  // home's "report an outage"
+        pick(R.id.outage_category_spinner, 2)  // "Sadece benim evimde elektrik yok" (row 0 is the hint)
+        for (id in listOf(R.id.cities_spinner, R.id.countries_spinner, R.id.township_spinner,
+                R.id.villages_spinner, R.id.district_spinner, R.id.street_spinner)) pick(id, 1)
+        shown<android.widget.EditText>(R.id.apartment_number_et)!!.setText("12")
+        shown<View>(R.id.continue_btn)!!.performClick(); h.idle(1000)
+        shown<InputTextView>(R.id.name_et)!!.setText("Mehmet Demir")
+        shown<InputTextView>(R.id.phone_et)!!.setText("54412")
+        shown<View>(R.id.kvkk_checkbox)!!.performClick()  // the KVKK sheet: "read, approved"
+        h.await("the KVKK sheet") { h.activity.supportFragmentManager.findFragmentByTag("gdpr")?.view?.findViewById<View>(R.id.continue_btn) }.performClick()
+        h.idle(1000)
+        shown<View>(R.id.continue_btn)!!.performClick()
+        // the stand-in refuses the number: its reason in the step's popup, the step stays
+        h.awaitShown("Geçerli bir telefon numarası giriniz.")
+        assertEquals(true, shown<View>(R.id.phone_et) != null)
+    }
+
+    @Test
+    fun theGuestOutageScreensTabsCarryTheirLabels() {
+        h.launchMain()
+        moreMenu("Elektrik Kesintileri")
+        val tabs = h.await("the outage screen's tabs") { shown<com.google.android.material.tabs.TabLayout>(R.id.tabs)?.takeIf { it.tabCount == 2 } }
+        val labels = (0 until 2).map { tabs.getTabAt(it)!!.text.toString() }
+        assertEquals(labels.toString(), true, labels.all { it.isNotBlank() } && labels[0] != labels[1])
+    }
+}
