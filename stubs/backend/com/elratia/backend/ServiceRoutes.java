@@ -85,7 +85,7 @@ final class ServiceRoutes {
                 if (c != null && c.customerNumber.equals(t.partner) && Store.open(t) && category.equals(str(t.data, "categoryId")) && eq(anlage, str(t.data, "anlage")))
                     throw error("ohm0001", "Bu konuda açık bir başvurunuz bulunmaktadır: " + t.objectId);
             String tel = !empty(r.b("telNumber")) ? r.b("telNumber") : c == null ? null : c.mobile();
-            if (phone(tel).length() != 10) throw invalid("telNumber", "Geçerli bir telefon numarası giriniz.");
+            if (phone(tel).length() != 10) throw invalid("TelNumber", "Geçerli bir telefon numarası giriniz.");
             String[] cat = ContentRoutes.category(category);
             Installation inst = empty(anlage) ? null : st.installations.get(anlage);
             Ticket t = st.ticket(1, c == null ? null : c.customerNumber, tel, r.b("processId") == null ? cat[0] : r.b("processId"), category, cat[1], cat[2],
@@ -141,7 +141,7 @@ final class ServiceRoutes {
             for (Multipart.Part p : r.parts()) {
                 String id = String.valueOf(st.next());
                 JsonObject f = o("arcDocId", id, "filename", p.filename() == null ? "dosya" : p.filename(), "mimeType", p.contentType(), "objectId", "",
-                        "value", "", "sourceMime", p.contentType(), "resultAttach", true);
+                        "value", "", "sourceMime", p.contentType(), "resultAttach", false);
                 st.files.put("/ticket/" + id, p.data());
                 st.pending.put("upload:" + id, f);
                 out.add(f);
@@ -381,7 +381,7 @@ final class ServiceRoutes {
         JsonObject b = r.json();
         String category = r.bneed("categoryId");
         String tel = !empty(r.b("telNumber")) ? r.b("telNumber") : c == null ? null : c.mobile();
-        if (phone(tel).length() != 10) throw invalid("telNumber", "Geçerli bir telefon numarası giriniz.");
+        if (phone(tel).length() != 10) throw invalid("TelNumber", "Geçerli bir telefon numarası giriniz.");
         String[] cat = ContentRoutes.outageCategory(category);
         Ticket t = st.ticket(2, c == null ? null : c.customerNumber, tel, str(b, "processId", "ZO01"), category, cat[1], "Elektrik Kesintisi",
                 str(b, "note", ""), null);
