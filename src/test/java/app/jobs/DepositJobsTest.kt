@@ -61,7 +61,7 @@ class DepositJobsTest {
         assertEquals("TR180006200119000006672315", await("saved IBAN") { vm.selectedIban.value }.iban)
 
         vm.deleteIBAN(Iban(iban = "TR330006100519786457841326"))
-        assertEquals("Success", await("deleted") { vm.statusMessage.value })
+        assertEquals("Success", await("deleted") { vm.actionMessage.value })
 
         vm.getIBANs()
         assertEquals(listOf("TR180006200119000006672315"), await("IBANs") { vm.ibans.value }.map { it.iban })

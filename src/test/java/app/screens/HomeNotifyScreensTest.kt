@@ -73,16 +73,6 @@ class HomeNotifyScreensTest {
         return Robolectric.buildService(cls).create().get()
     }
 
-    /** The content providers the manifest declares, created as the device creates them when the app starts. */
-    private fun startupProviders() {
-        val pm = h.context.packageManager
-        val info = pm.getPackageInfo(h.context.packageName, android.content.pm.PackageManager.GET_PROVIDERS or android.content.pm.PackageManager.GET_META_DATA)
-        for (p in info.providers.orEmpty()) {
-            @Suppress("UNCHECKED_CAST")
-            Robolectric.buildContentProvider(Class.forName(p.name) as Class<android.content.ContentProvider>).create(p)
-        }
-    }
-
     /** A push message as FCM delivers it: the SDK's message JSON under its data key "_nm". */
     private fun push(service: FirebaseMessagingService, id: String, sent: Long, title: String, text: String) {
         val json = """{"pushInstanceId":"$id","sendDate":$sent,"pushStyle":{"contentTitle":"$title","contentText":"$text"}}"""
@@ -202,7 +192,6 @@ class HomeNotifyScreensTest {
         val service = messagingService()
         service.onNewToken("fcm-token-of-this-phone")
         h.launchMain()
-        startupProviders()
         // the SDK was set up at the start, through the manifest's startup provider
         assertTrue(com.obsalio.NMSDKModule.getContext() != null)
 

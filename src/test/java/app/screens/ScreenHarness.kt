@@ -62,6 +62,9 @@ class ScreenHarness {
             .setApplicationId("1:0:android:0").setProjectId("start").setApiKey("start").build())
         System.setProperty("elratia.baseUrl", backend.baseUrl())
         System.setProperty("elratia.placesUrl", backend.mapsBaseUrl())
+        // the content providers the manifest declares (androidx.startup's among them), created as a device creates them at the app's start
+        val info = context.packageManager.getPackageInfo(context.packageName, android.content.pm.PackageManager.GET_PROVIDERS or android.content.pm.PackageManager.GET_META_DATA)
+        for (p in info.providers.orEmpty()) Robolectric.buildContentProvider(Class.forName(p.name).asSubclass(android.content.ContentProvider::class.java)).create(p)
     }
 
     /** Every activity this harness built, so tearDown can destroy each one. */
