@@ -96,6 +96,8 @@ class OutageTrackScreensTest {
         h.launchMain()
         h.signIn()
         moreMenu("Elektrik Kesintileri")
+        h.await("the outage screen's tabs") { shown<com.google.android.material.tabs.TabLayout>(R.id.tabs)?.takeIf { it.tabCount == 2 } }.getTabAt(1)!!.view.performClick()
+        h.idle()  // the report tab
         h.click(R.id.different_address_btn)
         pick(R.id.outage_category_spinner, 2)  // "Sadece benim evimde elektrik yok" (row 0 is the hint)
         // İSTANBUL / ÜSKÜDAR / ... / ALTUNİZADE MAH. / KISIKLI CAD.
@@ -187,6 +189,37 @@ class OutageTrackScreensTest {
         // the stand-in refuses the number: its reason in the step's popup, the step stays
         h.awaitShown("Geçerli bir telefon numarası giriniz.")
         assertEquals(true, shown<View>(R.id.phone_et) != null)
+    }
+
+    @Test
+    fun theSignedInOutageQueryListsTheInstallationsOutages() {
+        h.launchMain()
+        h.signIn()
+        moreMenu("Elektrik Kesintileri")
+        // the query tab: the first installation (MODA CAD.) is chosen, its current outage listed
+        val rows = h.await("the installation's current outages") { shown<RecyclerView>(R.id.current_outage_recycler)?.takeIf { it.childCount > 0 } }
+        assertEquals(1, rows.adapter!!.itemCount)
+    }
+
+    @Test
+    fun aTappedIndependentConsumerApplicationOpensOnItsStatus() {
+        h.launchMain()
+        h.signIn()
+        // an application the stand-in holds for the signed-in customer (100000101)
+        val lead = com.google.gson.JsonObject().apply {
+            addProperty("partner", "100000101"); addProperty("anlage", "4000123401"); addProperty("objectId", "8000000777")
+            addProperty("processType", "ZSTK"); addProperty("postingDate", "2026-01-05"); addProperty("statusCode", "LEA03"); addProperty("statusText", "Kapandı")
+        }
+        val store = h.backend.store()
+        synchronized(store) { @Suppress("UNCHECKED_CAST") (store.javaClass.getDeclaredField("leads").apply { isAccessible = true }.get(store) as MutableList<Any>).add(lead) }
+        h.navigate(R.id.action_global_independentConsumerApplicationsListFragment)  // more menu 207, "my applications" (as OtherScreensTest)
+        val row = h.await("the application's row") { h.find<RecyclerView>(R.id.list_rv)?.takeIf { it.childCount > 0 } }.getChildAt(0)
+        val status = row.findViewById<TextView>(R.id.application_status_desc)
+        assertEquals(false, status.isShown)
+        row.performClick(); h.idle()
+        // the row opens on the application's status description (LEA03)
+        assertEquals(true, status.isShown)
+        assertEquals(app.ui.common.getUiResource2(h.context, "M_CONSUMER_STATUS_LEA03_DESC"), status.text.toString())
     }
 
     @Test

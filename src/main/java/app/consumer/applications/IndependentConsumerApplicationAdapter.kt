@@ -145,7 +145,8 @@ class IndependentConsumerApplicationAdapter : DiffListAdapter<IndependentConsume
         binding.root.setSafeClickListener {
             // The position is read at click time and reflects moves since binding. It is
             // RecyclerView.NO_POSITION (-1) if the item has been removed.
-            itemClickListener?.invoke(application, holder.bindingAdapterPosition)
+            // The row opens (or closes) on its status description, then the listener hears of it.
+            app.ui.click.ClickDispatcher(7, holder, application, itemClickListener).invoke(it)
         }
     }
 }
