@@ -27,25 +27,12 @@ class AppointmentCreateScreensTest {
     @Before fun setUp() = h.setUp()
     @After fun tearDown() = h.tearDown()
 
-    /** The first shown, clickable view (or its clickable parent) of the topmost window that [pick] picks. */
-    private fun shown(pick: (View) -> Boolean): View? {
-        val wm = android.view.WindowManagerGlobal.getInstance()
-        fun find(v: View): View? {
-            if (v.isShown && pick(v)) return v
-            if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i))?.let { return it }
-            return null
-        }
-        var v = wm.viewRootNames.reversed().firstNotNullOfOrNull { find(wm.getRootView(it)) }
-        while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
-        return v
-    }
-    private fun text(t: String) = shown { it is TextView && it.text.toString() == t }
 
     @Test
     fun aVisitorBooksAnAppointmentAndTheCompletedPageShows() {
         h.launchMain()
         h.navigate(R.id.appointmentOperationsParentFragment, android.os.Bundle().apply { putString("page", "create") })
-        h.await("the subject Nakil / Taşınma") { text("Nakil / Taşınma") }.performClick()
+        h.await("the subject Nakil / Taşınma") { h.text("Nakil / Taşınma") }.performClick()
         h.idle()
         // the branch, on the map page: its cards come from the map's location; a marker tap (the map's own listener) and the card pick it
         val parent = h.await("the booking") { h.currentFragment() as? com.elratia.android.ui.appointment.create.AppointmentCreateParentFragment }
@@ -82,7 +69,7 @@ class AppointmentCreateScreensTest {
         h.click(R.id.select_btn)
         h.await("the session field") { details.findViewById<View>(R.id.time_layout).takeIf { it.isShown } }.performClick()
         h.idle()
-        h.await("the session 10:00") { text("10:00") }.performClick(); h.idle()
+        h.await("the session 10:00") { h.text("10:00") }.performClick(); h.idle()
         h.click(R.id.select_btn)
         h.await("the details' continue") { details.findViewById<View>(R.id.continue_btn).takeIf { it.isShown && it.isEnabled } }.performClick()
         h.idle()
@@ -92,7 +79,7 @@ class AppointmentCreateScreensTest {
         mapOf(R.id.name_et to "Ayşe", R.id.surname_et to "Yılmaz", R.id.tckn_et to "98765432150",
             R.id.phone_et to "5051112233", R.id.email_et to "ayse@example.com").forEach { (id, v) -> personal.findViewById<InputTextView>(id).setInputText(v) }
         personal.findViewById<View>(R.id.kvkk_checkbox).performClick(); h.idle()
-        h.await("the KVKK consent") { text("Okudum, Onaylıyorum") }.performClick(); h.idle()
+        h.await("the KVKK consent") { h.text("Okudum, Onaylıyorum") }.performClick(); h.idle()
         h.await("the personal continue") { personal.findViewById<View>(R.id.continue_btn).takeIf { it.isShown && it.isEnabled } }.performClick()
         h.idle()
         val approve = page(com.elratia.android.ui.appointment.create.AppointmentCreateApproveFragment::class.java)

@@ -32,19 +32,6 @@ class BookingScreensTest {
     @Before fun setUp() = h.setUp()
     @After fun tearDown() = h.tearDown()
 
-    /** The first shown view of the topmost window that [pick] picks, or its clickable parent. */
-    private fun shown(pick: (View) -> Boolean): View? {
-        val wm = android.view.WindowManagerGlobal.getInstance()
-        fun find(v: View): View? {
-            if (v.isShown && pick(v)) return v
-            if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i))?.let { return it }
-            return null
-        }
-        var v = wm.viewRootNames.reversed().firstNotNullOfOrNull { find(wm.getRootView(it)) }
-        while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
-        return v
-    }
-    private fun text(t: String) = shown { it is TextView && it.text.toString() == t }
     private fun ui(key: String) = app.ui.common.getUiResource(h.context, key)
 
     /** The stand-in's active appointments of [citizen], as its visitor list answers. */
@@ -61,9 +48,9 @@ class BookingScreensTest {
      * Gives the booking and leaves the personal page showing.
      */
     private fun bookAtKadikoyFromTheList(): AppointmentCreateParentFragment {
-        h.await("home's online appointment") { text("Online Randevu") }.performClick(); h.idle()
+        h.await("home's online appointment") { h.text("Online Randevu") }.performClick(); h.idle()
         h.await("the booking tab") { h.find<com.google.android.material.tabs.TabLayout>(R.id.tabs)?.getTabAt(1) }.view.performClick(); h.idle()
-        h.await("the subject Nakil / Taşınma") { text("Nakil / Taşınma") }.performClick(); h.idle()
+        h.await("the subject Nakil / Taşınma") { h.text("Nakil / Taşınma") }.performClick(); h.idle()
         val booking = h.await("the booking") { h.currentFragment() as? AppointmentCreateParentFragment }
         val list = h.await("the list page") { all(booking).filterIsInstance<com.elratia.android.ui.appointment.create.AppointmentPointSelectionFragment>().firstOrNull()?.view }
         fun choose(id: Int, name: String) {
@@ -75,7 +62,7 @@ class BookingScreensTest {
         choose(R.id.district_options, "KADIKÖY")
         h.await("the list button") { list.findViewById<View>(R.id.list_branches_btn).takeIf { it.isEnabled } }.performClick(); h.idle()
         val cards = list.findViewById<RecyclerView>(R.id.list_rv)
-        h.await("the branch's card") { (0 until cards.childCount).map { cards.getChildAt(it) }.firstOrNull { c -> text("Kadıköy Müşteri Hizmetleri Merkezi")?.let { t -> generateSequence(t) { it.parent as? View }.contains(c) } == true } }.performClick()
+        h.await("the branch's card") { (0 until cards.childCount).map { cards.getChildAt(it) }.firstOrNull { c -> h.text("Kadıköy Müşteri Hizmetleri Merkezi")?.let { t -> generateSequence(t) { it.parent as? View }.contains(c) } == true } }.performClick()
         h.idle()
         h.await("the list's continue") { list.findViewById<View>(R.id.continue_btn).takeIf { it.isShown && it.isEnabled } }.performClick()
         h.idle()
@@ -97,7 +84,7 @@ class BookingScreensTest {
         h.click(R.id.select_btn)
         h.await("the session field") { details.findViewById<View>(R.id.time_layout).takeIf { it.isShown } }.performClick()
         h.idle()
-        h.await("the session 10:00") { text("10:00") }.performClick(); h.idle()
+        h.await("the session 10:00") { h.text("10:00") }.performClick(); h.idle()
         h.click(R.id.select_btn)
         h.await("the details' continue") { details.findViewById<View>(R.id.continue_btn).takeIf { it.isShown && it.isEnabled } }.performClick()
         h.idle()
@@ -125,7 +112,7 @@ class BookingScreensTest {
         mapOf(R.id.name_et to "Ayşe", R.id.surname_et to "Yılmaz", R.id.tckn_et to "98765432150",
             R.id.phone_et to "5051112233", R.id.email_et to "ayse@example.com").forEach { (id, v) -> personal.findViewById<InputTextView>(id).setInputText(v) }
         personal.findViewById<View>(R.id.kvkk_checkbox).performClick(); h.idle()
-        h.await("the KVKK consent") { text("Okudum, Onaylıyorum") }.performClick(); h.idle()
+        h.await("the KVKK consent") { h.text("Okudum, Onaylıyorum") }.performClick(); h.idle()
         h.await("the personal continue") { personal.findViewById<View>(R.id.continue_btn).takeIf { it.isShown && it.isEnabled } }.performClick()
         h.idle()
         approveAndFind(booking, "98765432150")
@@ -164,7 +151,7 @@ class BookingScreensTest {
     @Test
     fun theUpdateDialogOffersTheBranchsFreeSessionsAndMovesToOne() {
         h.launchMain()
-        h.await("home's online appointment") { text("Online Randevu") }.performClick(); h.idle()
+        h.await("home's online appointment") { h.text("Online Randevu") }.performClick(); h.idle()
         h.await("the query page") { h.find<InputTextView>(R.id.tckn_et)?.takeIf { it.isShown } }.setInputText("10000000146")
         h.find<InputTextView>(R.id.phone_et)!!.setInputText("5321234567")
         h.click(R.id.continue_btn)
@@ -179,7 +166,7 @@ class BookingScreensTest {
         val free = freeSessions(1, day)
         assertEquals(free, offeredSessions(sessions))
         // the day's last session, past the rows the dialog offered before, is picked and kept
-        h.await("the session ${free.last()}") { text(free.last()) }.performClick(); h.idle()
+        h.await("the session ${free.last()}") { h.text(free.last()) }.performClick(); h.idle()
         h.click(R.id.select_btn)
         h.click(h.await("the update button") { R.id.continue_btn.takeIf { h.find<View>(it)?.isShown == true } })
         h.await("the update's completed page") { h.currentFragment() as? com.elratia.android.ui.appointment.update.AppointmentUpdateCompletedFragment }

@@ -210,6 +210,22 @@ class ScreenHarness {
     }
 
     /** The latest dialog shown, if still showing. */
+    /** The first shown view of the topmost window that [pick] picks, or its clickable parent. */
+    fun shown(pick: (View) -> Boolean): View? {
+        val wm = WindowManagerGlobal.getInstance()
+        fun find(v: View): View? {
+            if (v.isShown && pick(v)) return v
+            if (v is android.view.ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i))?.let { return it }
+            return null
+        }
+        var v = wm.viewRootNames.reversed().firstNotNullOfOrNull { find(wm.getRootView(it)) }
+        while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
+        return v
+    }
+
+    /** The shown text view reading [t] (or its clickable parent), as [shown]. */
+    fun text(t: String) = shown { it is android.widget.TextView && it.text.toString() == t }
+
     fun shownDialog(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
 
     /** All visible texts of all windows, for assertions on what the user sees. */
