@@ -240,11 +240,12 @@ object MapManager {
     }
 
     /**
-     * Reads gMap only. It throws UninitializedPropertyAccessException when gMap was never set, for
-     * example when only hMap exists.
+     * Reads gMap, or hMap where only the Huawei map exists. It throws
+     * UninitializedPropertyAccessException when neither was set.
      */
     @JvmStatic
     fun getCameraCenter(): LatLng {
+        if (!::gMap.isInitialized && ::hMap.isInitialized) return hMap.cameraPosition.target.let { LatLng(it.latitude, it.longitude) }
         val lat = gMap.cameraPosition.target.latitude
 
         val lng = gMap.cameraPosition.target.longitude
@@ -305,6 +306,24 @@ object MapManager {
                     )
                     .anchorMarker(0.5f, 0.5f)
                     .infoWindowAnchor(0.5f, 0.5f)
+            )
+        }
+    }
+
+    /**
+     * Adds a marker titled [title] at lat/lng to whichever map is ready, kept in gMarkers/hMarkers
+     * under its latitude like the branch markers.
+     */
+    @JvmStatic
+    fun addMarker(context: Context, lat: Double, lng: Double, title: String, @DrawableRes icon: Int) {
+        if (::gMap.isInitialized) {
+            gMap.addMarker(MarkerOptions().position(LatLng(lat, lng)).title(title).icon(createGoogleMarkerIcon(context, icon)))
+                ?.let { gMarkers[lat] = it }
+        }
+        if (::hMap.isInitialized) {
+            hMarkers[lat] = hMap.addMarker(
+                com.huawei.hms.maps.model.MarkerOptions().position(com.huawei.hms.maps.model.LatLng(lat, lng))
+                    .title(title).icon(createHuaweiMarkerIcon(context, icon))
             )
         }
     }

@@ -13,6 +13,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
@@ -230,4 +231,36 @@ class OutageTrackScreensTest {
         val labels = (0 until 2).map { tabs.getTabAt(it)!!.text.toString() }
         assertEquals(labels.toString(), true, labels.all { it.isNotBlank() } && labels[0] != labels[1])
     }
+
+    @Test
+    @Config(shadows = [UskudarGeocoder::class])
+    fun theMapQueryMarksThePlacesPlannedOutagesOnTheMap() {
+        // a Huawei phone (HMS Core installed, no Google services), whose map the stand-in keeps
+        shadowOf(h.context.packageManager).installPackage(android.content.pm.PackageInfo().apply { packageName = "com.huawei.hwid" })
+        h.launchMain()
+        h.click(R.id.menu_one_with_sub)  // home's "outage query", its map tab
+        h.await("the query's tabs") { shown<com.google.android.material.tabs.TabLayout>(R.id.tabs)?.takeIf { it.tabCount == 2 } }.getTabAt(1)!!.view.performClick()
+        h.idle()
+        // the map's search field opens the place search; the place KISIKLI CAD. moves the map there
+        h.await("the map's search field") { shown<View>(R.id.search_et)?.takeIf { it !is android.widget.EditText } }.performClick(); h.idle()
+        h.await("the place search") { h.currentFragment()?.childFragmentManager?.findFragmentByTag("appointment_location_search_frag")?.view?.findViewById<android.widget.EditText>(R.id.search_et) }.setText("KISIKLI"); h.idle(1000)
+        fun texts(v: View): List<String> = if (v is TextView) listOf(v.text.toString())
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { texts(g.getChildAt(it)) } } ?: emptyList()
+        h.await("the place KISIKLI CAD.") { shown<RecyclerView>(R.id.list_rv)?.let { rv -> (0 until rv.childCount).map { rv.getChildAt(it) }
+            .firstOrNull { row -> texts(row).any { it.startsWith("KISIKLI CAD.") } } } }.performClick(); h.idle(1000)
+        h.await("the enabled check button") { shown<View>(R.id.check_btn)?.takeIf { it.isEnabled } }.performClick(); h.idle(1000)
+        // the result's future tab: the planned outage on KISIKLI CAD. tomorrow, marked on the map
+        h.await("the result's tabs") { shown<com.google.android.material.tabs.TabLayout>(R.id.tabs)
+            ?.takeIf { h.currentFragment() is com.elratia.android.ui.home.power_outages.search.map.SearchOutageMapMainParentFragment } }.getTabAt(1)!!.view.performClick()
+        val markers = h.await("markers on the map") { app.map.MapManager.hMap.markers.takeIf { it.isNotEmpty() } }
+        assertEquals(listOf("KISIKLI CAD."), markers.map { it.title })
+    }
+}
+
+/** The device's reverse geocoder (Robolectric's answers nothing here): the map's centre lies in İstanbul / Üsküdar. */
+@org.robolectric.annotation.Implements(android.location.Geocoder::class)
+class UskudarGeocoder {
+    @org.robolectric.annotation.Implementation
+    fun getFromLocation(latitude: Double, longitude: Double, maxResults: Int): List<android.location.Address> =
+        listOf(android.location.Address(java.util.Locale("tr")).apply { adminArea = "İstanbul"; subAdminArea = "Üsküdar"; subLocality = "Altunizade" })
 }

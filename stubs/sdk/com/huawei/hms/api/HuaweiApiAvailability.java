@@ -2,14 +2,19 @@
 package com.huawei.hms.api;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 
 /**
- * Answers whether Huawei Mobile Services can be used. Here they never can: the answer is always
- * {@link #SERVICE_MISSING}, so the app takes its Google path.
+ * Answers whether Huawei Mobile Services can be used: they can where the device has HMS Core
+ * (package com.huawei.hwid) installed, else the answer is {@link #SERVICE_MISSING} and the app
+ * takes its Google path.
  */
 public class HuaweiApiAvailability {
     public static final int SUCCESS = 0;
     public static final int SERVICE_MISSING = 1;
+
+    /** The package of HMS Core, which carries Huawei Mobile Services on a device. */
+    static final String HMS_CORE = "com.huawei.hwid";
 
     private static final HuaweiApiAvailability INSTANCE = new HuaweiApiAvailability();
 
@@ -18,6 +23,11 @@ public class HuaweiApiAvailability {
     }
 
     public int isHuaweiMobileServicesAvailable(Context context) {
-        return SERVICE_MISSING;
+        try {
+            context.getPackageManager().getPackageInfo(HMS_CORE, 0);
+            return SUCCESS;
+        } catch (PackageManager.NameNotFoundException e) {
+            return SERVICE_MISSING;
+        }
     }
 }

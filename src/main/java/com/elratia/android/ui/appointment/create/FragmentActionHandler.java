@@ -84,7 +84,7 @@ public final class FragmentActionHandler implements Function1 {
                 // a plain string.
                 String userLocationText = TextUtilsKt.getUiResource2(requireContext, "M_APPOINTMENT_CREATE_MAPTAB_USER_LOCATION");
                 viewModel.getClass();
-                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PlacePredictionCoroutine(viewModel, query, userLocationText, null));
+                viewModel.onSearchBoxTextChanged(query, false);
                 return Unit.INSTANCE;
             }
         }

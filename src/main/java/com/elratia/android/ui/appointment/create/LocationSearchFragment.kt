@@ -49,6 +49,8 @@ class LocationSearchFragment :
             // A null detail searches with an empty string.
             viewModel.onSearchBoxTextChanged(it?.formattedAddress.orEmpty())
         }
+        // The picked place's detail goes to the map screen that opened the search, as its search response.
+        viewModel.placeDetail.observe(viewLifecycleOwner, FragmentActionHandler(this, 1)::invoke)
         viewModel.branches.observe(viewLifecycleOwner) {
             binding.searchEt.clearFocus()
         }

@@ -20,7 +20,7 @@ import com.huawei.hms.maps.model.Marker
 class OutageSearchFragment :
     HiltOutageBindingFragment<FragmentSearchOutageFromMapBinding>(FragmentSearchOutageFromMapBinding::inflate) {
 
-    private val locationViewModel: AppointmentCreateParentViewModel by viewModels()
+    private val locationViewModel: AppointmentCreateParentViewModel by viewModels({ requireParentFragment() })
     @JvmField val outageViewModel = viewModels<OutageViewModel>()
     @JvmField var listener: SearchListener? = null
 

@@ -6,6 +6,8 @@ import app.ui.click.ListDiffComparator
 import com.elratia.android.ui.appointment.DispatchFunction
 import com.elratia.android.ui.appointment.create.FragmentActivityProvider
 import app.ui.common.getUiResource
+import app.map.MapManager
+import com.elratia.android.R
 import com.elratia.android.databinding.FragmentFutureOutagesMapBinding
 import com.elratia.android.model.outage.OutageDetail
 import com.elratia.android.ui.home.power_outages.OutageViewModel
@@ -49,6 +51,13 @@ class FutureOutagesMapFragment() :
     }
 
     private fun setOutagesOnMap(list: List<OutageDetail>) {
+        // One marker per outage, titled with its street, at the middle of its area (zpoligon,
+        // "lat,lng" points joined by ';'), on the map the query was made on.
+        list.forEach { outage ->
+            val points = outage.zpoligon.split(';').mapNotNull { p -> p.split(',').mapNotNull { it.trim().toDoubleOrNull() }.takeIf { it.size == 2 } }
+            if (points.isNotEmpty()) MapManager.addMarker(requireContext(), points.sumOf { it[0] } / points.size,
+                points.sumOf { it[1] } / points.size, outage.streetName, R.drawable.icon_electicity_outages)
+        }
     }
 
 
