@@ -80,8 +80,7 @@ public final class FragmentActionHandler implements Function1 {
                 AppointmentCreateParentViewModel viewModel = locationSearchFragment.getViewModel();
                 Context requireContext = locationSearchFragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
-                // The label needs a Context, so it is resolved here and passed to the coroutine as
-                // a plain string.
+                // The view model asks the places service and puts its own user-location row first.
                 String userLocationText = TextUtilsKt.getUiResource2(requireContext, "M_APPOINTMENT_CREATE_MAPTAB_USER_LOCATION");
                 viewModel.getClass();
                 viewModel.onSearchBoxTextChanged(query, false);
