@@ -68,26 +68,7 @@ class BookingScreensTest {
         h.idle()
         // day and session: the first free day of the calendar, its 10:00 session
         val details = page(booking, com.elratia.android.ui.appointment.create.AppointmentCreateDetailsFragment::class.java)
-        h.await("the date field") { details.findViewById<View>(R.id.date_layout).takeIf { it.isShown } }.performClick()
-        h.idle()
-        val calendar = h.await("the calendar") { h.find<View>(R.id.exOneCalendar) }
-        fun freeDay(v: View): View? {
-            if (v is TextView && v.isShown && v.text.toString().toIntOrNull() != null) {
-                var p: View? = v
-                while (p != null && !p.hasOnClickListeners()) p = p.parent as? View
-                if (p != null && p.isEnabled && p.alpha > 0f) return p
-            }
-            if (v is ViewGroup) for (i in 0 until v.childCount) freeDay(v.getChildAt(i))?.let { return it }
-            return null
-        }
-        h.await("a free day") { freeDay(calendar) }.performClick(); h.idle()
-        h.click(R.id.select_btn)
-        h.await("the session field") { details.findViewById<View>(R.id.time_layout).takeIf { it.isShown } }.performClick()
-        h.idle()
-        h.await("the session 10:00") { h.text("10:00") }.performClick(); h.idle()
-        h.click(R.id.select_btn)
-        h.await("the details' continue") { details.findViewById<View>(R.id.continue_btn).takeIf { it.isShown && it.isEnabled } }.performClick()
-        h.idle()
+        h.bookFreeDayAt10(details)
         return booking
     }
 

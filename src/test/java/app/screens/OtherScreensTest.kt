@@ -27,48 +27,32 @@ class OtherScreensTest {
     @Before fun setUp() { System.setProperty("robolectric.useRealSpinnerSelection", "true"); h.setUp() }
     @After fun tearDown() { h.tearDown(); System.clearProperty("robolectric.useRealSpinnerSelection") }
 
-    /** The shown view with [id] (the step pagers keep pages with the same ids alive beside the shown one). */
-    private fun <V : View> shown(id: Int): V? {
-        fun f(v: View): View? = if (v.id == id && v.isShown) v
-            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { f(g.getChildAt(it)) } }
-        val wm = android.view.WindowManagerGlobal.getInstance()
-        @Suppress("UNCHECKED_CAST")
-        return wm.viewRootNames.reversed().firstNotNullOfOrNull { f(wm.getRootView(it)) } as V?
-    }
-
-    private fun pick(id: Int, row: Int) {
-        h.await("choices in ${h.context.resources.getResourceEntryName(id)}") {
-            shown<android.widget.Spinner>(id)?.takeIf { (it.adapter?.count ?: 0) > row }
-        }.setSelection(row, false)
-        h.idle(500)
-    }
-
     @Test
     fun aVisitorsOutageReportIsFollowedBySmsCodeToItsDetail() {
         h.launchMain()
         h.navigate(R.id.action_global_reportPowerOutageParentFragment)  // home's "report an outage" (guest)
-        pick(R.id.outage_category_spinner, 2)  // "Sadece benim evimde elektrik yok" (row 0 is the hint)
+        h.pick(R.id.outage_category_spinner, 2)  // "Sadece benim evimde elektrik yok" (row 0 is the hint)
         // row 1 at each level: İSTANBUL, KADIKÖY, KADIKÖY MERKEZ, KADIKÖY, MODA MAH., MODA CAD.
         for (id in listOf(R.id.cities_spinner, R.id.countries_spinner, R.id.township_spinner,
-                R.id.villages_spinner, R.id.district_spinner, R.id.street_spinner)) pick(id, 1)
-        shown<EditText>(R.id.apartment_number_et)!!.setText("12")
+                R.id.villages_spinner, R.id.district_spinner, R.id.street_spinner)) h.pick(id, 1)
+        h.shown<EditText>(R.id.apartment_number_et)!!.setText("12")
         // the number is checked when the keyboard closes, which Robolectric has none of: continue is pressed
-        shown<View>(R.id.continue_btn)!!.performClick(); h.idle(1000)
-        shown<InputTextView>(R.id.name_et)!!.setText("Mehmet Demir")
-        shown<InputTextView>(R.id.phone_et)!!.setText("5339876543")
-        shown<View>(R.id.kvkk_checkbox)!!.performClick()  // the KVKK sheet: "read, approved"
+        h.shown<View>(R.id.continue_btn)!!.performClick(); h.idle(1000)
+        h.shown<InputTextView>(R.id.name_et)!!.setText("Mehmet Demir")
+        h.shown<InputTextView>(R.id.phone_et)!!.setText("5339876543")
+        h.shown<View>(R.id.kvkk_checkbox)!!.performClick()  // the KVKK sheet: "read, approved"
         h.await("the KVKK sheet") { h.activity.supportFragmentManager.findFragmentByTag("gdpr")?.view?.findViewById<View>(R.id.continue_btn) }.performClick()
         h.idle(1000)
-        shown<View>(R.id.continue_btn)!!.performClick()
+        h.shown<View>(R.id.continue_btn)!!.performClick()
         // the result page, once the stand-in took the report: the category sent
-        h.await("the result page") { shown<android.widget.TextView>(R.id.outage_type)?.text?.takeIf { it == "Sadece benim evimde elektrik yok" } }
+        h.await("the result page") { h.shown<android.widget.TextView>(R.id.outage_type)?.text?.takeIf { it == "Sadece benim evimde elektrik yok" } }
         // and the created report's number with the address the stand-in stored (row 1 at each level)
-        h.await("the number and address") { listOf(R.id.application_number, R.id.city, R.id.country, R.id.street).map { shown<android.widget.TextView>(it)?.text?.toString() }
+        h.await("the number and address") { listOf(R.id.application_number, R.id.city, R.id.country, R.id.street).map { h.shown<android.widget.TextView>(it)?.text?.toString() }
             .takeIf { !it[0].isNullOrEmpty() && it.drop(1) == listOf("İSTANBUL", "KADIKÖY", "MODA CAD.") } }
         // its "follow the report": the tracking SMS to the phone entered, then its code
-        shown<View>(R.id.track_application_btn)!!.performClick()
-        h.await("the SMS page") { shown<View>(R.id.send_btn) }.performClick()
-        val boxes = h.await("the code page") { shown<CodeView>(R.id.sms_confirmation_view) }
+        h.shown<View>(R.id.track_application_btn)!!.performClick()
+        h.await("the SMS page") { h.shown<View>(R.id.send_btn) }.performClick()
+        val boxes = h.await("the code page") { h.shown<CodeView>(R.id.sms_confirmation_view) }
         h.idle(1500)  // the code page's timer asks for a fresh code
         boxes.setCode(h.await("the SMS code") { h.backend.lastSmsCode("5339876543") })
         // the stand-in's stored report: the category and street entered, from the mobile app

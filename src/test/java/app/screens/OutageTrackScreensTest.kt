@@ -30,22 +30,6 @@ class OutageTrackScreensTest {
     @Before fun setUp() { System.setProperty("robolectric.useRealSpinnerSelection", "true"); h.setUp() }
     @After fun tearDown() { h.tearDown(); System.clearProperty("robolectric.useRealSpinnerSelection") }
 
-    /** The shown view with [id] (the step pagers keep pages with the same ids alive beside the shown one). */
-    private fun <V : View> shown(id: Int): V? {
-        fun f(v: View): View? = if (v.id == id && v.isShown) v
-            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { f(g.getChildAt(it)) } }
-        val wm = android.view.WindowManagerGlobal.getInstance()
-        @Suppress("UNCHECKED_CAST")
-        return wm.viewRootNames.reversed().firstNotNullOfOrNull { f(wm.getRootView(it)) } as V?
-    }
-
-    private fun pick(id: Int, row: Int) {
-        h.await("choices in ${h.context.resources.getResourceEntryName(id)}") {
-            shown<android.widget.Spinner>(id)?.takeIf { (it.adapter?.count ?: 0) > row }
-        }.setSelection(row, false)
-        h.idle(500)
-    }
-
     /** The shown view whose text is [text], in the topmost window that has one. */
     private fun withText(text: String): View? {
         fun f(v: View): View? = if (v is TextView && v !is android.widget.EditText && v.text.toString() == text && v.isShown) v
@@ -57,7 +41,7 @@ class OutageTrackScreensTest {
     /** Opens the More tab, looks [item] up in its search field and taps its row. */
     private fun moreMenu(item: String) {
         h.click(R.id.moreFragment)
-        h.await("the more search field") { shown<android.widget.EditText>(R.id.et_search) }.setText(item)
+        h.await("the more search field") { h.shown<android.widget.EditText>(R.id.et_search) }.setText(item)
         var v = h.await("the more menu row $item") { withText(item) }
         while (!v.hasOnClickListeners() && v.parent is View) v = v.parent as View
         v.performClick(); h.idle()
@@ -67,7 +51,7 @@ class OutageTrackScreensTest {
     fun guestHomesApplicationTrackButtonOpensTheSmsTrackingSteps() {
         h.launchMain()
         h.click(R.id.menu_three_with_sub)  // "application track"
-        h.await("the tracking steps' SMS page") { shown<View>(R.id.send_btn) }
+        h.await("the tracking steps' SMS page") { h.shown<View>(R.id.send_btn) }
     }
 
     @Test
@@ -76,13 +60,13 @@ class OutageTrackScreensTest {
         moreMenu("Başvuru İşlemleri")
         h.click(R.id.retail_continue_btn)
         h.click(R.id.check_application_button)
-        shown<InputTextView>(R.id.application_number_et)!!.setText("8000001031")
-        shown<InputTextView>(R.id.application_phone_number_et)!!.setText("5321234567")
+        h.shown<InputTextView>(R.id.application_number_et)!!.setText("8000001031")
+        h.shown<InputTextView>(R.id.application_phone_number_et)!!.setText("5321234567")
         h.idle()
-        shown<View>(R.id.application_check_button)!!.performClick()
-        h.await("the SMS page") { shown<View>(R.id.send_btn) }.performClick()
+        h.shown<View>(R.id.application_check_button)!!.performClick()
+        h.await("the SMS page") { h.shown<View>(R.id.send_btn) }.performClick()
         h.await("the code page") { h.currentFragment()?.view?.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.view_pager)?.currentItem?.takeIf { it == 2 } }
-        val boxes = h.await("the code boxes") { shown<CodeView>(R.id.sms_confirmation_view) }
+        val boxes = h.await("the code boxes") { h.shown<CodeView>(R.id.sms_confirmation_view) }
         // a wrong code first: the stand-in's reason shows
         boxes.setCode("000000")
         h.awaitShown("Doğrulama kodu hatalı.")
@@ -97,30 +81,30 @@ class OutageTrackScreensTest {
         h.launchMain()
         h.signIn()
         moreMenu("Elektrik Kesintileri")
-        h.await("the outage screen's tabs") { shown<com.google.android.material.tabs.TabLayout>(R.id.tabs)?.takeIf { it.tabCount == 2 } }.getTabAt(1)!!.view.performClick()
+        h.await("the outage screen's tabs") { h.shown<com.google.android.material.tabs.TabLayout>(R.id.tabs)?.takeIf { it.tabCount == 2 } }.getTabAt(1)!!.view.performClick()
         h.idle()  // the report tab
         h.click(R.id.different_address_btn)
-        pick(R.id.outage_category_spinner, 2)  // "Sadece benim evimde elektrik yok" (row 0 is the hint)
+        h.pick(R.id.outage_category_spinner, 2)  // "Sadece benim evimde elektrik yok" (row 0 is the hint)
         // İSTANBUL / ÜSKÜDAR / ... / ALTUNİZADE MAH. / KISIKLI CAD.
         pickText(R.id.cities_spinner, "İSTANBUL")
         pickText(R.id.countries_spinner, "ÜSKÜDAR")
-        pick(R.id.township_spinner, 1)
-        pick(R.id.villages_spinner, 1)
-        pick(R.id.district_spinner, 1)  // ALTUNİZADE MAH.
-        pick(R.id.street_spinner, 1)  // KISIKLI CAD.
-        shown<android.widget.EditText>(R.id.apartment_number_et)!!.setText("15")
+        h.pick(R.id.township_spinner, 1)
+        h.pick(R.id.villages_spinner, 1)
+        h.pick(R.id.district_spinner, 1)  // ALTUNİZADE MAH.
+        h.pick(R.id.street_spinner, 1)  // KISIKLI CAD.
+        h.shown<android.widget.EditText>(R.id.apartment_number_et)!!.setText("15")
         h.idle()
         // the number is checked when the keyboard closes, which Robolectric has none of: continue is pressed
-        shown<View>(R.id.continue_btn)!!.performClick()
+        h.shown<View>(R.id.continue_btn)!!.performClick()
         val number = h.await("the result page with the report's number") {
-            shown<TextView>(R.id.application_number)?.text?.toString()?.takeIf { it.isNotEmpty() }
+            h.shown<TextView>(R.id.application_number)?.text?.toString()?.takeIf { it.isNotEmpty() }
         }
         h.awaitShown("ÜSKÜDAR", "KISIKLI CAD.")
         // the stand-in keeps it with the address entered
         assertEquals(true, storedTicket(number)?.contains("KISIKLI CAD."))
         // back from the result: my outage reports list it beside the seeded one
         h.activity.onBackPressedDispatcher.onBackPressed(); h.idle()
-        h.await("the outage page") { shown<View>(R.id.my_outage_reports) }.performClick(); h.idle()
+        h.await("the outage page") { h.shown<View>(R.id.my_outage_reports) }.performClick(); h.idle()
         h.await("the new report in my outage reports") { h.visibleTexts().takeIf { it.contains(number) } }
     }
 
@@ -136,7 +120,7 @@ class OutageTrackScreensTest {
         fun texts(v: View): List<String> = if (v is TextView) listOf(v.text.toString())
             else (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { texts(g.getChildAt(it)) } } ?: emptyList()
         fun rowOf(sp: android.widget.Spinner) = (0 until (sp.adapter?.count ?: 0)).firstOrNull { text in texts(sp.adapter.getView(it, null, sp)) }
-        val sp = h.await("$text in ${h.context.resources.getResourceEntryName(id)}") { shown<android.widget.Spinner>(id)?.takeIf { rowOf(it) != null } }
+        val sp = h.await("$text in ${h.context.resources.getResourceEntryName(id)}") { h.shown<android.widget.Spinner>(id)?.takeIf { rowOf(it) != null } }
         sp.setSelection(rowOf(sp)!!, false)
         h.idle(500)
     }
@@ -147,14 +131,14 @@ class OutageTrackScreensTest {
         h.click(R.id.menu_one_with_sub)  // home's "outage query"
         pickText(R.id.cities_spinner, "KOCAELİ")
         pickText(R.id.countries_spinner, "İZMİT")
-        pick(R.id.township_spinner, 1)
-        pick(R.id.munvills_spinner, 1)
-        pick(R.id.district_spinner, 1)
-        pick(R.id.street_spinner, 1)  // ATATÜRK BULVARI
+        h.pick(R.id.township_spinner, 1)
+        h.pick(R.id.munvills_spinner, 1)
+        h.pick(R.id.district_spinner, 1)
+        h.pick(R.id.street_spinner, 1)  // ATATÜRK BULVARI
         h.click(R.id.continue_btn)
         // the second tab: the stand-in's planned outage on that street in 3 days
-        h.await("the outage tabs") { shown<com.google.android.material.tabs.TabLayout>(R.id.tabs)?.takeIf { it.tabCount > 1 } }.getTabAt(1)!!.view.performClick()
-        val rows = h.await("rows in the future tab") { shown<RecyclerView>(R.id.future_outage_recycler)?.takeIf { it.childCount > 0 } }
+        h.await("the outage tabs") { h.shown<com.google.android.material.tabs.TabLayout>(R.id.tabs)?.takeIf { it.tabCount > 1 } }.getTabAt(1)!!.view.performClick()
+        val rows = h.await("rows in the future tab") { h.shown<RecyclerView>(R.id.future_outage_recycler)?.takeIf { it.childCount > 0 } }
         assertEquals(1, rows.adapter!!.itemCount)
     }
 
@@ -164,32 +148,32 @@ class OutageTrackScreensTest {
         h.click(R.id.menu_one_with_sub)  // home's "outage query"
         // row 1 at each level: İSTANBUL, KADIKÖY, KADIKÖY MERKEZ, KADIKÖY, MODA MAH., MODA CAD. (row 0 is the hint)
         for (id in listOf(R.id.cities_spinner, R.id.countries_spinner, R.id.township_spinner,
-                R.id.munvills_spinner, R.id.district_spinner, R.id.street_spinner)) pick(id, 1)
+                R.id.munvills_spinner, R.id.district_spinner, R.id.street_spinner)) h.pick(id, 1)
         h.click(R.id.continue_btn)
-        h.await("the current outage on MODA CAD.") { shown<RecyclerView>(R.id.current_outage_recycler)?.takeIf { it.childCount > 0 } }
-        shown<View>(R.id.report_button)!!.performClick(); h.idle()
+        h.await("the current outage on MODA CAD.") { h.shown<RecyclerView>(R.id.current_outage_recycler)?.takeIf { it.childCount > 0 } }
+        h.shown<View>(R.id.report_button)!!.performClick(); h.idle()
         // the report flow's first step, for a visitor
-        h.await("the outage report form") { shown<View>(R.id.outage_category_spinner) }
+        h.await("the outage report form") { h.shown<View>(R.id.outage_category_spinner) }
     }
 
     @Test
     fun aRefusedVisitorsReportShowsTheStandInsReason() {
         h.launchMain()
         h.click(R.id.menu_two_with_sub)  // home's "report an outage"
-        pick(R.id.outage_category_spinner, 2)  // "Sadece benim evimde elektrik yok" (row 0 is the hint)
+        h.pick(R.id.outage_category_spinner, 2)  // "Sadece benim evimde elektrik yok" (row 0 is the hint)
         for (id in listOf(R.id.cities_spinner, R.id.countries_spinner, R.id.township_spinner,
-                R.id.villages_spinner, R.id.district_spinner, R.id.street_spinner)) pick(id, 1)
-        shown<android.widget.EditText>(R.id.apartment_number_et)!!.setText("12")
-        shown<View>(R.id.continue_btn)!!.performClick(); h.idle(1000)
-        shown<InputTextView>(R.id.name_et)!!.setText("Mehmet Demir")
-        shown<InputTextView>(R.id.phone_et)!!.setText("54412")
-        shown<View>(R.id.kvkk_checkbox)!!.performClick()  // the KVKK sheet: "read, approved"
+                R.id.villages_spinner, R.id.district_spinner, R.id.street_spinner)) h.pick(id, 1)
+        h.shown<android.widget.EditText>(R.id.apartment_number_et)!!.setText("12")
+        h.shown<View>(R.id.continue_btn)!!.performClick(); h.idle(1000)
+        h.shown<InputTextView>(R.id.name_et)!!.setText("Mehmet Demir")
+        h.shown<InputTextView>(R.id.phone_et)!!.setText("54412")
+        h.shown<View>(R.id.kvkk_checkbox)!!.performClick()  // the KVKK sheet: "read, approved"
         h.await("the KVKK sheet") { h.activity.supportFragmentManager.findFragmentByTag("gdpr")?.view?.findViewById<View>(R.id.continue_btn) }.performClick()
         h.idle(1000)
-        shown<View>(R.id.continue_btn)!!.performClick()
+        h.shown<View>(R.id.continue_btn)!!.performClick()
         // the stand-in refuses the number: its reason in the step's popup, the step stays
         h.awaitShown("Geçerli bir telefon numarası giriniz.")
-        assertEquals(true, shown<View>(R.id.phone_et) != null)
+        assertEquals(true, h.shown<View>(R.id.phone_et) != null)
     }
 
     @Test
@@ -198,7 +182,7 @@ class OutageTrackScreensTest {
         h.signIn()
         moreMenu("Elektrik Kesintileri")
         // the query tab: the first installation (MODA CAD.) is chosen, its current outage listed
-        val rows = h.await("the installation's current outages") { shown<RecyclerView>(R.id.current_outage_recycler)?.takeIf { it.childCount > 0 } }
+        val rows = h.await("the installation's current outages") { h.shown<RecyclerView>(R.id.current_outage_recycler)?.takeIf { it.childCount > 0 } }
         assertEquals(1, rows.adapter!!.itemCount)
     }
 
@@ -227,7 +211,7 @@ class OutageTrackScreensTest {
     fun theGuestOutageScreensTabsCarryTheirLabels() {
         h.launchMain()
         moreMenu("Elektrik Kesintileri")
-        val tabs = h.await("the outage screen's tabs") { shown<com.google.android.material.tabs.TabLayout>(R.id.tabs)?.takeIf { it.tabCount == 2 } }
+        val tabs = h.await("the outage screen's tabs") { h.shown<com.google.android.material.tabs.TabLayout>(R.id.tabs)?.takeIf { it.tabCount == 2 } }
         val labels = (0 until 2).map { tabs.getTabAt(it)!!.text.toString() }
         assertEquals(labels.toString(), true, labels.all { it.isNotBlank() } && labels[0] != labels[1])
     }
@@ -239,18 +223,18 @@ class OutageTrackScreensTest {
         shadowOf(h.context.packageManager).installPackage(android.content.pm.PackageInfo().apply { packageName = "com.huawei.hwid" })
         h.launchMain()
         h.click(R.id.menu_one_with_sub)  // home's "outage query", its map tab
-        h.await("the query's tabs") { shown<com.google.android.material.tabs.TabLayout>(R.id.tabs)?.takeIf { it.tabCount == 2 } }.getTabAt(1)!!.view.performClick()
+        h.await("the query's tabs") { h.shown<com.google.android.material.tabs.TabLayout>(R.id.tabs)?.takeIf { it.tabCount == 2 } }.getTabAt(1)!!.view.performClick()
         h.idle()
         // the map's search field opens the place search; the place KISIKLI CAD. moves the map there
-        h.await("the map's search field") { shown<View>(R.id.search_et)?.takeIf { it !is android.widget.EditText } }.performClick(); h.idle()
+        h.await("the map's search field") { h.shown<View>(R.id.search_et)?.takeIf { it !is android.widget.EditText } }.performClick(); h.idle()
         h.await("the place search") { h.currentFragment()?.childFragmentManager?.findFragmentByTag("appointment_location_search_frag")?.view?.findViewById<android.widget.EditText>(R.id.search_et) }.setText("KISIKLI"); h.idle(1000)
         fun texts(v: View): List<String> = if (v is TextView) listOf(v.text.toString())
             else (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { texts(g.getChildAt(it)) } } ?: emptyList()
-        h.await("the place KISIKLI CAD.") { shown<RecyclerView>(R.id.list_rv)?.let { rv -> (0 until rv.childCount).map { rv.getChildAt(it) }
+        h.await("the place KISIKLI CAD.") { h.shown<RecyclerView>(R.id.list_rv)?.let { rv -> (0 until rv.childCount).map { rv.getChildAt(it) }
             .firstOrNull { row -> texts(row).any { it.startsWith("KISIKLI CAD.") } } } }.performClick(); h.idle(1000)
-        h.await("the enabled check button") { shown<View>(R.id.check_btn)?.takeIf { it.isEnabled } }.performClick(); h.idle(1000)
+        h.await("the enabled check button") { h.shown<View>(R.id.check_btn)?.takeIf { it.isEnabled } }.performClick(); h.idle(1000)
         // the result's future tab: the planned outage on KISIKLI CAD. tomorrow, marked on the map
-        h.await("the result's tabs") { shown<com.google.android.material.tabs.TabLayout>(R.id.tabs)
+        h.await("the result's tabs") { h.shown<com.google.android.material.tabs.TabLayout>(R.id.tabs)
             ?.takeIf { h.currentFragment() is com.elratia.android.ui.home.power_outages.search.map.SearchOutageMapMainParentFragment } }.getTabAt(1)!!.view.performClick()
         val markers = h.await("markers on the map") { app.map.MapManager.hMap.markers.takeIf { it.isNotEmpty() } }
         assertEquals(listOf("KISIKLI CAD."), markers.map { it.title })

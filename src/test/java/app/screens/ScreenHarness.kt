@@ -210,6 +210,46 @@ class ScreenHarness {
     }
 
     /** The latest dialog shown, if still showing. */
+    /** The shown view with [id] (the step pagers keep pages with the same ids alive beside the shown one). */
+    fun <V : View> shown(id: Int): V? {
+        fun f(v: View): View? = if (v.id == id && v.isShown) v
+            else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { f(g.getChildAt(it)) } }
+        val wm = WindowManagerGlobal.getInstance()
+        @Suppress("UNCHECKED_CAST")
+        return wm.viewRootNames.reversed().firstNotNullOfOrNull { f(wm.getRootView(it)) } as V?
+    }
+
+    fun pick(id: Int, row: Int) {
+        await("choices in ${context.resources.getResourceEntryName(id)}") {
+            shown<android.widget.Spinner>(id)?.takeIf { (it.adapter?.count ?: 0) > row }
+        }.setSelection(row, false)
+        idle(500)
+    }
+
+    /** The booking's details page: the calendar's first free day, its 10:00 session, then continue. */
+    fun bookFreeDayAt10(details: View) {
+        await("the date field") { details.findViewById<View>(R.id.date_layout).takeIf { it.isShown } }.performClick()
+        idle()
+        val calendar = await("the calendar") { find<View>(R.id.exOneCalendar) }
+        fun freeDay(v: View): View? {
+            if (v is android.widget.TextView && v.isShown && v.text.toString().toIntOrNull() != null) {
+                var p: View? = v
+                while (p != null && !p.hasOnClickListeners()) p = p.parent as? View
+                if (p != null && p.isEnabled && p.alpha > 0f) return p
+            }
+            if (v is android.view.ViewGroup) for (i in 0 until v.childCount) freeDay(v.getChildAt(i))?.let { return it }
+            return null
+        }
+        await("a free day") { freeDay(calendar) }.performClick(); idle()
+        click(R.id.select_btn)
+        await("the session field") { details.findViewById<View>(R.id.time_layout).takeIf { it.isShown } }.performClick()
+        idle()
+        await("the session 10:00") { text("10:00") }.performClick(); idle()
+        click(R.id.select_btn)
+        await("the details' continue") { details.findViewById<View>(R.id.continue_btn).takeIf { it.isShown && it.isEnabled } }.performClick()
+        idle()
+    }
+
     /** The first shown view of the topmost window that [pick] picks, or its clickable parent. */
     fun shown(pick: (View) -> Boolean): View? {
         val wm = WindowManagerGlobal.getInstance()
