@@ -107,7 +107,17 @@ class SubscriptionScreensTest {
         // a user's pick in a spinner, as the device does it (Robolectric's own shortcut calls the listener with no view)
         System.setProperty("robolectric.useRealSpinnerSelection", "true")
         h.navigate(R.id.checkSubscriptionFragment)
+        // a number short of its 10 digits: the field's own message shows and a tap on the query (off) sends nothing
+        h.find<InputTextView>(R.id.installation_number)!!.setInputText("40001234")
+        h.idle()
+        val query = h.find<View>(R.id.btn_query)!!
+        listOf(0, 1).forEach { query.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, it, 5f, 5f, 0)) } // down, up
+        h.idle(1000)
+        h.awaitShown("Subs subscribe main installation validation")
+        assertTrue(h.backend.requests().toString(), h.backend.requests().none { "inquire-installation" in it })
         h.find<InputTextView>(R.id.installation_number)!!.setInputText("4000123404")
+        h.idle()
+        assertTrue(query.isEnabled && "Subs subscribe main installation validation" !in h.visibleTexts())
         h.click(R.id.btn_query)
         val types = h.await("the type spinner filled") { h.find<Spinner>(R.id.subs_type_spinner)?.takeIf { it.isShown && (it.adapter?.count ?: 0) > 1 } }
         types.setSelection(1) // Tek Zamanlı (T1)
@@ -221,6 +231,8 @@ class SubscriptionScreensTest {
         h.idle(1500)
         assertEquals("2345678901", h.find<TextView>(R.id.dask)!!.text.toString())
         val stored = get("customer/installation?contractNumbers=4000123404")
+        // and the installation's address, as the stand-in holds it
+        assertEquals(Regex("\"address\":\"([^\"]+)\"").find(stored)!!.groupValues[1], h.find<TextView>(R.id.address)!!.text.toString())
         assertTrue(stored, Regex("\"anlage\":\"4000123404\",\"contractS\":\"Aktif\".*\"daskNo\":\"2345678901\"").containsMatchIn(stored))
     }
 

@@ -105,7 +105,7 @@ class CheckSubscriptionFragment() : AppointmentUpdateFailureListener<FragmentChe
     override fun setupViews() {
         binding.toolbar.text = requireContext().getUiResource("M_SUBS_SUBSCRIBE_MAIN_HEADER")
         binding.btnHowTo.text = requireContext().getUiResource("M_SUBS_SUBSCRIBE_MAIN_BUTTON_HOWTO_TITLE")
-        binding.installationNumber.errorText = requireContext().getUiResource("M_SUBS_SUBSCRIBE_MAIN_INSTALLATION_VALIDATION")
+        binding.installationNumber.setErrorText(requireContext().getUiResource("M_SUBS_SUBSCRIBE_MAIN_INSTALLATION_VALIDATION"))
         binding.installationNumber.labelText = requireContext().getUiResource("M_SUBS_SUBSCRIBE_MAIN_INSTALLATION_TITLE")
         binding.installationNumber.hint = requireContext().getUiResource("M_SUBS_SUBSCRIBE_MAIN_INSTALLATION_PLACEHOLDER")
         binding.firstInfo.textView.text = requireContext().getUiResource("M_SUBS_SUBSCRIBE_MAIN_INFO_TOP_DESC")
@@ -153,6 +153,10 @@ class CheckSubscriptionFragment() : AppointmentUpdateFailureListener<FragmentChe
         binding.installationNumber.setTextChangeListener { text ->
             vm.installationNumber.value = text
         }
+        // The number's written checks: while it is short of its 10 digits the query stays off (CheckSubscriptionInputCallback's
+        // text branch, so it is not sent) and the field shows its own message (AppointmentObserverLambda 11)
+        binding.installationNumber.setTextChangeListener(CheckSubscriptionInputCallback(this, binding, 1)::invoke)
+        binding.installationNumber.setTextChangeListener(com.elratia.android.ui.appointment.create.AppointmentObserverLambda(binding.installationNumber, 11)::invoke)
 
         requireActivity().analitycsSetup(binding.toolbar.text, "CheckSubscriptionFragment")
     }
@@ -264,7 +268,8 @@ class CheckSubscriptionFragment() : AppointmentUpdateFailureListener<FragmentChe
             handleQueryState(
                 resource = resource,
                 onSuccess = { r ->
-                    showOnboardingSheet(r)
+                    // the answer's address is kept for the completed page, then the GB exemption dialog or the sheet (CheckSubscriptionCallback 1)
+                    CheckSubscriptionCallback(this, 1).invoke(r)
                 },
                 onEmptyMessage = "M_SUBS_SUBSCRIBE_MAIN_INFO_BOTTOM_DESC",
                 onEmpty = {
@@ -279,6 +284,8 @@ class CheckSubscriptionFragment() : AppointmentUpdateFailureListener<FragmentChe
         vm.installationResult.observe(viewLifecycleOwner) {
             app.callbacks2.ActionDispatcher(17, this, vm).invoke(it)
             binding.subsTypeSpinner.visible(it != null)
+            // a new query's answer turns Next on again (the number's text branch turned it off while the number was short)
+            app.ui.common.ViewVisibilityUtils.setEnabledWithAlpha(binding.btnNext, it != null)
         }
 
         // Installation results spinner population

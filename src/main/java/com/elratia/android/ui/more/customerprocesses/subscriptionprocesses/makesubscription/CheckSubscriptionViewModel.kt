@@ -365,7 +365,8 @@ class CheckSubscriptionViewModel(
         payNowVisible.value = !first?.secdep.isNullOrEmpty()
         // the type row shows the tariff type chosen ("Üç Zamanlı"), the group row its group ("Mesken")
         tariffInfo.value = SubscriptionTariffInfo(first?.tariffText ?: selectedName.value, first?.sozistGrupText ?: selectedText.value)
-        // the address of the installation subscribed, as the completion's answer gives it
+        // the address of the installation subscribed, as the completion's answer gives it; with documents (completeResponse)
+        // the debit answer's address stays, as the check screen kept it (CheckSubscriptionCallback 1)
         (result.value as? ResponseSubscriptionComplete)?.address?.let { address.value = it }
         installationNumber.value = installationNumber.value ?: installation.value?.anlage
         // the deposit payment the customer picked on step one, under its option's text key (teminat is sent as Z3 with its number)
