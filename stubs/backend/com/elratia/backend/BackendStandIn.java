@@ -62,6 +62,7 @@ public final class BackendStandIn {
     private final HttpServer http;
     private final Map<String, Handler> routes = new LinkedHashMap<>();
     private final Map<String, Handler> prefixRoutes = new LinkedHashMap<>();
+    private final java.util.List<String> requests = new java.util.ArrayList<>();
 
     private BackendStandIn(int port) throws IOException {
         store = new Store();
@@ -112,6 +113,8 @@ public final class BackendStandIn {
     public String lastSmsCode(String phone) { synchronized (store) { return store.lastSmsCode(phone); } }
     /** The e-mails the stand-in has sent ("receipt of invoice OPBEL to ADDRESS"), in order. */
     public java.util.List<String> sentMails() { synchronized (store) { return new java.util.ArrayList<>(store.sentMails); } }
+    /** The requests the stand-in got ("POST /ohm/customer-operation/subscription/inquire-installation"), in order. */
+    public java.util.List<String> requests() { synchronized (requests) { return new java.util.ArrayList<>(requests); } }
     /** The DASK policy numbers the app had queried and the stand-in found valid, in order. */
     public java.util.List<String> daskChecks() { synchronized (store) { return new java.util.ArrayList<>(store.daskChecks); } }
     /** The names customers saved other people's contract accounts under ("VKONT=NAME"). */
@@ -156,6 +159,7 @@ public final class BackendStandIn {
         byte[] out; String type = "application/json; charset=utf-8";
         try {
             path = URLDecoder.decode(path.replaceAll("/{2,}", "/"), StandardCharsets.UTF_8);
+            synchronized (requests) { requests.add(method + " " + path); }
             Req r = new Req(this, ex, path);
             Handler h = find(method, path);
             if (h == null) throw new ApiError(404, "ohm0404", "Bilinmeyen adres: " + method + " " + path);
