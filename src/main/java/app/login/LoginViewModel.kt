@@ -211,6 +211,7 @@ class LoginViewModel(
                 onError {
                     hideProgress()
                     errorText.postValue(it.errorDescription)
+                    baseResponse.postValue(it)   // the password screen's error popup reads the reason here
                 }
                 onNetworkError {
                     hideProgress()
@@ -219,6 +220,7 @@ class LoginViewModel(
                 onHttpError { _, error ->
                     hideProgress()
                     errorText.postValue(error.errorDescription)
+                    baseResponse.postValue(error)
                 }
                 onTokenExpired {
                     hideProgress()

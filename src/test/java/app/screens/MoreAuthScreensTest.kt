@@ -2,6 +2,7 @@ package app.screens
 
 import android.app.Activity
 import android.content.Intent
+import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -11,6 +12,7 @@ import com.elratia.android.ui.custom.code_view.CodeView
 import com.elratia.android.ui.custom.input_view.InputTextView
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -70,6 +72,17 @@ class MoreAuthScreensTest {
     /** Types [text] into the input field [id] of the page [view]. */
     private fun type(view: View, id: Int, text: String) = view.findViewById<InputTextView>(id).setInputText(text)
 
+    /** A finger's tap on [v] (down, then up): a disabled button takes it without a click, as on a device. */
+    private fun fingerTap(v: View) {
+        val t = android.os.SystemClock.uptimeMillis()
+        for (a in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+            MotionEvent.obtain(t, t, a, v.width / 2f, v.height / 2f, 0).also { v.dispatchTouchEvent(it); it.recycle() }
+        h.idle()
+    }
+
+    /** Whether the app sent the stand-in a request to [path]. */
+    private fun sent(path: String) = h.backend.requests().any { it.endsWith(" $path") }
+
     /** The contract step: both boxes ticked, then its continue. */
     private fun acceptContracts() {
         val contracts = page(app.register.ContractsApprovalFragment::class.java)
@@ -119,8 +132,12 @@ class MoreAuthScreensTest {
         h.click(R.id.login_btn)
         val login = page(app.login.LoginFragment::class.java)
         login.findViewById<InputTextView>(R.id.tckn_vkn_customer).setInputText("12345678950")
-        login.findViewById<InputTextView>(R.id.phone).setInputText("5559876543")
+        login.findViewById<InputTextView>(R.id.phone).setInputText("53212")   // a short phone: the login's own check keeps the button off
         login.findViewById<EditText>(R.id.password).setText("730461")
+        fingerTap(login.findViewById(R.id.login_btn))
+        assertFalse(login.findViewById<View>(R.id.login_btn).isEnabled)
+        assertFalse(sent("account/auth/mobile-login"))
+        login.findViewById<InputTextView>(R.id.phone).setInputText("5559876543")
         login.findViewById<View>(R.id.login_btn).performClick()
         h.awaitShown("Cihaz Tanımlama")
         h.click(R.id.dialog_first_button)
@@ -143,13 +160,23 @@ class MoreAuthScreensTest {
         form.findViewById<InputTextView>(R.id.number_input).setInputText("10000000146")
         form.findViewById<InputTextView>(R.id.phone_input).setInputText("5321234567")
         h.click(R.id.continue_btn)
-        typeSmsCode("5321234567")
+        // a wrong code (its last digit mistyped) gets the SMS step's wrong-code text; the right last digit goes on
+        val code = h.await("the SMS code") { h.backend.lastSmsCode("5321234567") }
+        val boxes = page(com.elratia.android.ui.common.SmsFragment::class.java).findViewById<CodeView>(R.id.sms_confirmation_view)
+        code.dropLast(1).forEachIndexed { i, c -> boxes.findViewById<EditText>(i + 1).setText(c.toString()) }
+        val last = boxes.findViewById<EditText>(code.length)
+        last.setText(((code.last() - '0' + 1) % 10).toString()); h.idle()
+        h.awaitShown("Wrong sms code error message")
+        last.setText(code.last().toString()); h.idle()
         val choose = page(com.elratia.android.ui.login.forgetpassword.ChoosePasswordFragment::class.java)
         choose.findViewById<EditText>(R.id.password_et).setText("918273")
         choose.findViewById<EditText>(R.id.password_again_et).setText("918273")
         h.choose(R.id.password_expire_sp, 1)
         choose.findViewById<View>(R.id.continue_btn).performClick()
         h.awaitShown("Şifren başarıyla değiştirildi.")
+        h.click(R.id.dialog_first_button)   // its OK ends the flow on home, signed in, with the bottom bar
+        h.await("home, signed in") { (h.currentFragment() as? com.elratia.android.ui.home.HomeFragment)?.takeIf { h.find<View>(R.id.customer_info)?.isShown == true } }
+        assertTrue(h.find<View>(R.id.bottomAppBar)!!.isShown)
         h.signIn("10000000146", "5321234567", "918273")   // the stand-in now takes the new password
     }
 
@@ -172,9 +199,13 @@ class MoreAuthScreensTest {
         h.idle()
         acceptContracts()
         val form = page(app.register.RegisterUserDataFragment2::class.java)
-        type(form, R.id.first_name_et, "Zeynep"); type(form, R.id.last_name_et, "Kaya"); type(form, R.id.tckn_et, "98765432150")
+        type(form, R.id.first_name_et, "Zeynep"); type(form, R.id.last_name_et, "Kaya"); type(form, R.id.tckn_et, "98765432151")   // a wrong identity number
         type(form, R.id.birth_date_et, "20/01/1990"); type(form, R.id.phone_et, "5051112233"); type(form, R.id.email_et, "zeynep.kaya@example.com")
         h.idle()
+        fingerTap(form.findViewById(R.id.continue_btn))   // the form's own check keeps continue off: nothing is sent
+        assertFalse(form.findViewById<View>(R.id.continue_btn).isEnabled)
+        assertFalse(sent("account/customer/signup-search-customer"))
+        type(form, R.id.tckn_et, "98765432150"); h.idle()
         form.findViewById<View>(R.id.continue_btn).performClick(); h.idle()
         page(app.register.SmsVerificationFragment::class.java).findViewById<View>(R.id.send_btn).performClick(); h.idle()
         typeSmsCode("5051112233", app.register.SmsCodeEntryFragment::class.java)
@@ -196,9 +227,14 @@ class MoreAuthScreensTest {
         informing.findViewById<View>(R.id.continue_btn).performClick(); h.idle()
         acceptContracts()
         val form = page(app.register.RegisterUserDataFragment::class.java)
-        type(form, R.id.name_et, "Deniz"); type(form, R.id.surname_et, "Arslan"); type(form, R.id.tckn_et, "13579246816")
-        type(form, R.id.phone_et, "5061234567"); type(form, R.id.email_et, "deniz.arslan@example.com"); type(form, R.id.birth_date_et, "03/07/1992")
-        h.idle()
+        type(form, R.id.name_et, "Deniz"); type(form, R.id.surname_et, "Arslan"); type(form, R.id.tckn_et, "13579246817")   // a wrong identity number
+        type(form, R.id.phone_et, "5061234567"); type(form, R.id.email_et, "deniz.arslan@example.com")
+        form.findViewById<InputTextView>(R.id.birth_date_et).findViewById<View>(R.id.edit_text).performClick(); h.idle()
+        h.click(R.id.btn_ok)   // the birth date picker's day (it opens 18 years back)
+        fingerTap(form.findViewById(R.id.continue_btn))   // the form's own check keeps continue off: nothing is sent
+        assertFalse(form.findViewById<View>(R.id.continue_btn).isEnabled)
+        assertFalse(sent("account/customer/signup-search-customer"))
+        type(form, R.id.tckn_et, "13579246816"); h.idle()
         form.findViewById<View>(R.id.continue_btn).performClick(); h.idle()
         // the identity step: a selfie picked from the gallery, then continue
         val selfie = java.io.File(h.context.filesDir, "picked.jpg").apply { writeBytes(byteArrayOf(1, 2, 3, 4, 5)) }
@@ -210,7 +246,7 @@ class MoreAuthScreensTest {
         page(app.register.SearchFragment::class.java).findViewById<View>(R.id.send_btn).performClick(); h.idle()
         typeSmsCode("5061234567", app.register.SignUpVerificationFragment::class.java)
         val done = h.await("the completed screen") { h.currentFragment() as? com.elratia.android.ui.login.register.RegisterCompletedFragment }
-        h.awaitShown("13579246816", "5061234567")
+        h.awaitShown("13579246816", "(506) 123 45 67")   // the phone as its masked field showed it
         assertEquals("ohm0034", signUpSearchCode("13579246816", true))   // the stand-in created the customer, with membership
         // the selfie reached the stand-in under the sign-up's activity
         val sent = h.context.cacheDir.listFiles()!!.single { it.name.startsWith("selfie.") }

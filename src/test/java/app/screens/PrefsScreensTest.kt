@@ -40,15 +40,21 @@ class PrefsScreensTest {
 
     @Test
     fun changedPasswordIsTheOneThatSignsIn() {
-        // the more menu's password & security item (route_password_settings)
-        h.navigate(R.id.action_global_password_and_security_settings_fragment)
+        // More › Ayarlar › Şifre ve Güvenlik (route_password_settings) › Şifreni Değiştir
+        h.click(R.id.moreFragment)
+        h.await("the settings row") { h.text("Ayarlar") }.performClick(); h.idle()
+        h.await("the password and security row") { h.text("Şifre ve Güvenlik") }.performClick(); h.idle()
         h.click(R.id.change_password_btn)
         assertEquals(R.id.smsAndPasswordFragment, h.navController().currentDestination!!.id)
-        h.find<android.widget.EditText>(R.id.current_password_et)!!.setText("482915")
+        h.find<android.widget.EditText>(R.id.current_password_et)!!.setText("482916")   // a wrong current password
         h.find<android.widget.EditText>(R.id.password_et)!!.setText("135790")
         h.find<android.widget.EditText>(R.id.password_again_et)!!.setText("135790")
         h.find<android.widget.Spinner>(R.id.password_expire_sp)!!.setSelection(1)
         h.idle()
+        h.click(R.id.continue_btn)
+        h.awaitShown("Mevcut şifreniz hatalı.")   // the stand-in's reason, in the screen's error popup
+        h.click(R.id.dialog_first_button)
+        h.find<android.widget.EditText>(R.id.current_password_et)!!.setText("482915")
         h.click(R.id.continue_btn)
         h.awaitShown("Şifren başarıyla güncellendi.")
         // the stand-in now takes the new password (the harness signs in through the login view model)

@@ -97,6 +97,7 @@ class SmsFragment : SmsBaseFragment("") {
                 }
                 is FetchVerifySmsCodeCoroutine.result.Error->
                 {
+                    handleSmsError()   // the wrong or expired code: the written error state and text
                 }
 
             }

@@ -7,6 +7,7 @@ import app.applications.ApplicationDetailBottomSheet
 import app.applications.ConfirmSmsCheckFragment
 import app.applications.SendSmsCheckFragment
 import app.booking.TokenStore
+import app.forgotpassword.ChoosePasswordLoadingHandler
 import app.consumer.applications.ApplyInstallationFragment
 import app.consumer.applications.IndependentConsumerSalesViewModel
 import app.databinding.FragmentIcApplyInstallationSelectionBinding
@@ -97,6 +98,7 @@ internal val ChoosePasswordFragment.lambdaDispatch6: (TokenWithStatusCodeRespons
                             okButtonText = requireContext().getUiResource2("BUTTON_OK"),
                             dismissListener = {
                                 hideLoading()
+                                ChoosePasswordLoadingHandler(this, 1).invoke(it)   // the signed-in customer goes home (a "login")
                             },
                             icon = R.drawable.ic_success_orange_circle
                         )

@@ -6,8 +6,8 @@ import androidx.annotation.DrawableRes
 import app.ui.common.showCustomDialog
 
 /**
- * The one-button popup as the password screen calls it: the button closes the dialog, then
- * [dismissListener] runs.
+ * The one-button popup as the password screen calls it: the button hands the dialog to
+ * [dismissListener], then closes it.
  */
 @JvmName("createOkDialog")
 fun createCustomDialog(
@@ -15,12 +15,12 @@ fun createCustomDialog(
     title: String? = null,
     message: String? = null,
     okButtonText: String? = null,
-    dismissListener: (() -> Unit)? = null,
+    dismissListener: ((Dialog) -> Unit)? = null,
     @DrawableRes icon: Int? = null
 ): Dialog = activity.showCustomDialog(
     title = title,
     message = message,
     imageResId = icon,
     buttonText1 = okButtonText,
-    onDismiss = { dismissListener?.invoke() }
+    onDismiss = { dismissListener?.invoke(it) }
 )
