@@ -81,7 +81,7 @@ class MoreAuthScreensTest {
     }
 
     /** Whether the app sent the stand-in a request to [path]. */
-    private fun sent(path: String) = h.backend.requests().any { it.endsWith(" $path") }
+    private fun sent(path: String) = h.backend.requests().any { it.endsWith("/$path") }
 
     /** The contract step: both boxes ticked, then its continue. */
     private fun acceptContracts() {
