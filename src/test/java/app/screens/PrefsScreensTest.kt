@@ -57,36 +57,85 @@ class PrefsScreensTest {
 
     @Test
     fun notificationSettingSavedIsShownWhenTheScreenOpensAgain() {
-        h.navigate(R.id.action_global_notificationSettingsFragment)
-        val apps = h.await("the applications switch") { h.find<android.widget.CompoundButton>(R.id.switch_applications)?.takeIf { it.isShown } }
-        assertTrue(!apps.isChecked)
-        apps.performClick()
+        val posts = countPosts("customer/account/update-notification-preferences")
+        // More › Ayarlar › Bildirim Ayarları; the switches: applications (Z05), bill payments (Z04), faults (Z06)
+        val switches = listOf(R.id.switch_applications, R.id.switch_bill_payments, R.id.switch_faults_interruptions)
+        fun states() = switches.map { h.find<android.widget.CompoundButton>(it)!!.isChecked }
+        fun savedCodes() = stored("customer/account/notification-preferences").asJsonArray.map { it.asJsonObject }
+            .filter { it["surec"].asString.startsWith("Z") }.map { it["surec"].asString + "=" + it["istekDurum"].asString }.sorted()
+        h.click(R.id.moreFragment)
+        tap("Ayarlar")
+        tap("Bildirim Ayarları")
+        h.await("the applications switch") { h.find<android.widget.CompoundButton>(R.id.switch_applications)?.takeIf { it.isShown } }
         h.idle(1000)
-        h.navController().popBackStack()
-        h.idle()
-        h.navigate(R.id.action_global_notificationSettingsFragment)
-        // the stand-in's saved Z05 preference of the contract turns the switch on again
-        h.await("the saved preference on the switch") { h.find<android.widget.CompoundButton>(R.id.switch_applications)?.takeIf { it.isChecked } }
+        assertEquals(listOf(false, false, false), states())
+        h.find<android.widget.CompoundButton>(R.id.switch_applications)!!.performClick()
+        h.find<android.widget.CompoundButton>(R.id.switch_bill_payments)!!.performClick()
+        h.idle(1000)
+        // the stand-in keeps one preference per code
+        assertEquals(listOf("Z04=E", "Z05=E"), savedCodes())
+        assertEquals(2, posts.get())
+        h.activity.onBackPressedDispatcher.onBackPressed(); h.idle()
+        tap("Ayarlar")
+        tap("Bildirim Ayarları")
+        // each saved preference turns its own switch on again; the faults switch stays off
+        h.await("the saved preferences on the switches") { states().takeIf { it == listOf(true, true, false) } }
+        h.idle(1000)
+        assertEquals(listOf(true, true, false), states())
+        // reopening the screen posts nothing
+        assertEquals(2, posts.get())
+        assertEquals(listOf("Z04=E", "Z05=E"), savedCodes())
     }
 
     @Test
     fun communicationPermissionToggledIsSavedAndShownWhenTheScreenOpensAgain() {
-        h.navigate(R.id.action_global_communicationPreferencesFragment)
-        h.await("the loaded permissions on the switches") { h.find<android.widget.CompoundButton>(R.id.sms_switch)?.takeIf { it.isChecked } }
-        // the seeded customer allows sms, e-mail, phone and push, and no sharing in or out of the group
+        // More › Hesabım › Bilgilendirme Tercihlerim: its e-bill row opens the e-bill screen, its permissions row the permissions
+        h.click(R.id.moreFragment)
+        tap("Hesabım")
+        tap("Bilgilendirme Tercihlerim")
+        tap("Fatura Bilgilendirme Tercihleri")
+        h.await("the e-bill screen") { h.currentFragment() as? com.elratia.android.ui.more.myaccount.welradex.WelraDexFragment }
+        h.activity.onBackPressedDispatcher.onBackPressed(); h.idle()
+        fun open() {
+            tap("İletişim Tercihlerim ve İzinlerim")
+            h.await("the loaded permissions") { (h.currentFragment() as? com.elratia.android.ui.more.myaccount.informationpreferences.CommunicationPreferencesFragment)?.permissionsModel }
+        }
         val switches = listOf(R.id.sms_switch, R.id.email_switch, R.id.phone_switch, R.id.push_switch,
             R.id.group_permission_switch, R.id.out_of_group_permission_switch)
         fun states() = switches.map { h.find<android.widget.CompoundButton>(it)!!.isChecked }
+        fun saved() = stored("customer/account/get-permissions").asJsonObject.let { p ->
+            listOf("sms", "email", "phone", "push", "groupSharing", "outOfGroupSharing").map { p[it].asBoolean } }
+        // the seeded customer allows sms, e-mail, phone and push, and no sharing in or out of the group
+        open()
         assertEquals(listOf(true, true, true, true, false, false), states())
-        // the user turns on sharing within the group
-        h.find<android.widget.CompoundButton>(R.id.group_permission_switch)!!.performClick()
+        // the user turns off sms, e-mail and push and turns on sharing within the group: each is saved
+        for (id in listOf(R.id.sms_switch, R.id.email_switch, R.id.push_switch, R.id.group_permission_switch)) h.find<android.widget.CompoundButton>(id)!!.performClick()
         h.idle(1000)
-        h.navController().popBackStack()
-        h.idle()
-        h.navigate(R.id.action_global_communicationPreferencesFragment)
-        // the stand-in's stored groupSharing turns the switch on again, the others as they were
-        h.await("the saved permission on the switch") { h.find<android.widget.CompoundButton>(R.id.group_permission_switch)?.takeIf { it.isChecked } }
-        assertEquals(listOf(true, true, true, true, true, false), states())
+        val now = listOf(false, false, true, false, true, false)
+        assertEquals(now, saved())
+        h.activity.onBackPressedDispatcher.onBackPressed(); h.idle()
+        open()
+        assertEquals(now, states())
+    }
+
+    /** Taps the shown row or button reading [text]. */
+    private fun tap(text: String) { h.await("\"$text\" on screen") { h.text(text) }.performClick(); h.idle() }
+
+    /** Counts the app's posts to the stand-in's [path] from now on (its own handler still answers them). */
+    private fun countPosts(path: String): java.util.concurrent.atomic.AtomicInteger {
+        val n = java.util.concurrent.atomic.AtomicInteger()
+        @Suppress("UNCHECKED_CAST")
+        val routes = com.elratia.backend.BackendStandIn::class.java.getDeclaredField("routes").apply { isAccessible = true }.get(h.backend) as MutableMap<String, com.elratia.backend.BackendStandIn.Handler>
+        val real = routes.getValue("POST /ohm/$path")
+        routes["POST /ohm/$path"] = com.elratia.backend.BackendStandIn.Handler { n.incrementAndGet(); real.handle(it) }
+        return n
+    }
+
+    /** The stand-in's answer to [path] for the signed-in customer (its "result"). */
+    private fun stored(path: String): com.google.gson.JsonElement {
+        val c = java.net.URL(h.backend.baseUrl() + path).openConnection() as java.net.HttpURLConnection
+        c.setRequestProperty("Authorization", "Bearer " + app.map.EncryptedPrefs.decryptPref(h.context, "acc_token"))
+        return com.google.gson.JsonParser.parseString(c.inputStream.bufferedReader().readText()).asJsonObject["result"]
     }
 
     /** Home's usage & compare card (signed in), then last year picked in the year spinner. */

@@ -62,6 +62,6 @@ public final class SettingsUpdateTask implements Runnable {
                         }
                         // The holders are filled before this point, and runOnUiThread runs the
                         // view work on the main thread.
-                        this$0.requireActivity().runOnUiThread(new ViewActionRunnable(this$0, binding, electricInvoice, electricReminder, naturalGasInvoice, 1));
+                        this$0.requireActivity().runOnUiThread(new ViewActionRunnable(this$0, binding, electricInvoice, naturalGasInvoice, electricReminder, 1));
                     } break; } }
 }

@@ -75,9 +75,9 @@ class NotificationSettingsFragment :
             }
 
             // Setting isChecked from an observer also fires these listeners when the state
-            // changes, so restored values are reported back to the view model.
+            // changes; while isSettingsLoaded is true (the loaded values being set) their handlers send nothing.
             switchApplications.setOnCheckedChangeListener { buttonView, isChecked ->
-                viewModel.updateNotificationPreferences("Z05", isChecked)
+                com.elratia.android.ui.appointment.create.AppointmentCreateCheckedChangeListener(this@NotificationSettingsFragment, 1).onCheckedChanged(buttonView, isChecked)
             }
 
             switchBillPayments.setOnCheckedChangeListener { buttonView, isChecked ->

@@ -51,7 +51,7 @@ class SubMenuFragment : HiltSubMenuBaseFragment<FragmentSubMenuBinding>(
 
     private fun setUpAdapter() {
         moreMenuAdapter = ExpandableMoreMenuAdapter(
-            { _, _ -> navigateToInvoiceNotification() },
+            { menu, position -> app.zentalio.ActionDispatcher(this@SubMenuFragment, 5)(menu, position) },
             { _, _ -> }
         ) {
         }
