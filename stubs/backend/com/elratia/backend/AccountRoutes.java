@@ -310,13 +310,19 @@ final class AccountRoutes {
 
     private static List<JsonObject> prefs(Store st, Customer c, boolean notification) {
         List<JsonObject> out = new ArrayList<>();
+        Map<String, JsonObject> store = notification ? c.notificationPrefs : c.infoPrefs;
         for (Installation i : st.installationsOf(c)) {
-            JsonObject p = o("contactPersonNo", c.customerNumber, "earsivRed", "", "istekDurum", notification ? "A" : "E", "istekEmail", c.email(), "istekTelnum", c.mobile(),
-                    "joint", false, "mailSend", "X", "origin", "MOBIL", "partner", c.customerNumber, "push", "X", "smsSend", "X",
-                    "surec", notification ? "KESINTI" : "FATURA", "vkont", i.vkont, "address", i.address(), "installationDefinition", i.definition);
-            JsonObject saved = (notification ? c.notificationPrefs : c.infoPrefs).get(i.vkont);
-            if (saved != null) for (Map.Entry<String, JsonElement> e : saved.entrySet()) if (!e.getValue().isJsonNull()) p.add(e.getKey(), e.getValue());
-            out.add(p);
+            // the notification preferences are kept one per process code ("vkont|surec"), the invoice ones one per account
+            List<JsonObject> rows = new ArrayList<>();
+            for (Map.Entry<String, JsonObject> e : store.entrySet()) if (e.getKey().equals(i.vkont) || e.getKey().startsWith(i.vkont + "|")) rows.add(e.getValue());
+            if (rows.isEmpty()) rows.add(new JsonObject());
+            for (JsonObject saved : rows) {
+                JsonObject p = o("contactPersonNo", c.customerNumber, "earsivRed", "", "istekDurum", notification ? "A" : "E", "istekEmail", c.email(), "istekTelnum", c.mobile(),
+                        "joint", false, "mailSend", "X", "origin", "MOBIL", "partner", c.customerNumber, "push", "X", "smsSend", "X",
+                        "surec", notification ? "KESINTI" : "FATURA", "vkont", i.vkont, "address", i.address(), "installationDefinition", i.definition);
+                for (Map.Entry<String, JsonElement> e : saved.entrySet()) if (!e.getValue().isJsonNull()) p.add(e.getKey(), e.getValue());
+                out.add(p);
+            }
         }
         return out;
     }
@@ -328,7 +334,8 @@ final class AccountRoutes {
                 .filter(i -> anlage.equals(i.anlage)).map(i -> i.vkont).findFirst().orElse(anlage) : r.bneed("vkont");
         boolean own = st.installationsOf(c).stream().anyMatch(i -> vkont.equals(i.vkont));
         if (!own) throw BackendStandIn.notFound("Sözleşme hesabı");
-        JsonObject saved = (notification ? c.notificationPrefs : c.infoPrefs).computeIfAbsent(vkont, k -> new JsonObject());
+        String key = notification ? vkont + "|" + r.b("surec") : vkont;
+        JsonObject saved = (notification ? c.notificationPrefs : c.infoPrefs).computeIfAbsent(key, k -> new JsonObject());
         for (Map.Entry<String, JsonElement> e : r.json().entrySet()) if (!e.getValue().isJsonNull() && !e.getKey().equals("anlage")) saved.add(e.getKey(), e.getValue());
         return "OK";
     }
