@@ -77,6 +77,17 @@ class AppsScreensTest {
         }
         // the detail request's answer: the channel the application was made through
         assertTrue(h.visibleTexts().toString(), h.visibleTexts().contains("Mobil Uygulama"))
+        // its uploaded picture: the row shows the name with one extension; its download saves the
+        // stand-in's bytes in Downloads under that name
+        h.await("the file row") { h.shown { it is android.widget.TextView && it.text.trim() == "fatura.png" } }.performClick()
+        h.idle()
+        h.await("the download popup") { h.text("Aplc detail aplc file download popup opt 1") }.performClick()
+        val saved = h.await("the saved file") {
+            java.io.File(h.activity.getExternalFilesDir(android.os.Environment.DIRECTORY_DOWNLOADS), "fatura.png").takeIf { it.exists() }
+        }
+        val store = h.backend.store()
+        val bytes = synchronized(store) { (store.javaClass.getDeclaredField("files").apply { isAccessible = true }.get(store) as Map<*, *>)["/ticket/7000000001"] as ByteArray }
+        assertTrue(saved.readBytes().contentEquals(bytes))
     }
 
     @Test

@@ -48,10 +48,16 @@ class OutageTrackScreensTest {
     }
 
     @Test
-    fun guestHomesApplicationTrackButtonOpensTheSmsTrackingSteps() {
+    fun guestHomesApplicationTrackButtonOpensTheTrackingForm() {
         h.launchMain()
-        h.click(R.id.menu_three_with_sub)  // "application track"
-        h.await("the tracking steps' SMS page") { h.shown<View>(R.id.send_btn) }
+        h.click(R.id.menu_three_with_sub)  // "application track": the outage screen's tracking tab
+        h.await("the tracking form") { h.shown<android.widget.EditText>(R.id.application_nubmer_et) }.setText("8000001031")
+        h.shown<android.widget.EditText>(R.id.application_phone_number_et)!!.setText("5321234567")
+        h.idle()
+        h.shown<View>(R.id.application_check_button)!!.performClick()
+        // the typed application reaches the SMS steps: the stand-in sends its code to that phone
+        h.await("the SMS page") { h.shown<View>(R.id.send_btn) }.performClick()
+        h.await("the SMS code for the application") { h.backend.lastSmsCode("5321234567") }
     }
 
     @Test
@@ -184,6 +190,14 @@ class OutageTrackScreensTest {
         // the query tab: the first installation (MODA CAD.) is chosen, its current outage listed
         val rows = h.await("the installation's current outages") { h.shown<RecyclerView>(R.id.current_outage_recycler)?.takeIf { it.childCount > 0 } }
         assertEquals(1, rows.adapter!!.itemCount)
+        // the second installation (Dükkan, BAHARİYE) has none: no row, the empty text
+        pickText(R.id.year_spinner, "200000000102 - Dükkan")
+        h.awaitShown("Power outage nf current outage at address text 2")
+        assertEquals(0, h.shown<RecyclerView>(R.id.current_outage_recycler)!!.adapter!!.itemCount)
+        // Evim again: its outage again
+        pickText(R.id.year_spinner, "200000000101 - Evim")
+        val again = h.await("Evim's current outage again") { h.shown<RecyclerView>(R.id.current_outage_recycler)?.takeIf { it.childCount > 0 } }
+        assertEquals(1, again.adapter!!.itemCount)
     }
 
     @Test

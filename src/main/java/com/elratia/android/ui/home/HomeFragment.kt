@@ -61,6 +61,7 @@ import app.ui.common.defaultNavOptions
 import app.ui.common.getUiResource2
 import app.ui.common.homeNavOptions
 import app.ui.common.paymentRequest
+import app.ui.common.powerCutRequest
 import app.ui.common.signRequest
 import app.ui.common.subsUsageCompareRequest
 import com.bumptech.glide.Glide
@@ -375,7 +376,8 @@ class HomeFragment : HiltFragmentBase<MainScreenBinding>(::inflateHome) {
         binding.button8.setOnClickListener { navigate(paymentRequest()) }
         binding.button4.setOnClickListener { navigateTo(R.id.action_global_searchOutageParentFragment) }
         binding.button6.setOnClickListener { navigateTo(R.id.action_global_reportPowerOutageParentFragment) }
-        binding.button5.setOnClickListener { findNavController().navigate(R.id.action_global_trackApplicationSmsParentFragment, bundleOf(), defaultNavOptions()) }
+        // The guest outage screen on its second page, the application tracking form (number and phone).
+        binding.button5.setOnClickListener { navigate(powerCutRequest(1)) }
         binding.button2.setOnClickListener {
             if (isLoggedIn()) navigateTo(R.id.senKoruMainFragment) else showLoginRequiredPopup("route_senkoru")
         }

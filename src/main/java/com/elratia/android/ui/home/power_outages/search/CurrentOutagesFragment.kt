@@ -82,7 +82,7 @@ class CurrentOutagesFragment : BaseSearchOutageFragment<FragmentCurrentOutagesBi
                 // Throws if the "address" argument is absent or not an OutageAddressModel.
                 address = arguments?.getParcelable<OutageAddressModel>("address")!!
             } else {
-                arguments?.getString("address")!!
+                address = OutageAddressModel("", "", "", "", "", "", arguments?.getString("address")!!)
             }
         } else {
             address = arguments?.getParcelable<OutageAddressModel>("address")!!

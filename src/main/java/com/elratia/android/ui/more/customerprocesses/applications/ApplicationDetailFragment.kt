@@ -201,6 +201,8 @@ class ApplicationDetailFragment(
     private var isShowing = false
     private val fileList = ArrayList<ResultAttachSet>()
     private var itemResult: ResultAttachSet? = null
+    /** The tapped file row's label (the file's name with its extension): the name it is saved under. */
+    private var downloadFileName = ""
 
     private val readWriteStoragePermissionLauncher = registerForActivityResult(
         ActivityResultContracts.RequestMultiplePermissions()
@@ -234,7 +236,8 @@ class ApplicationDetailFragment(
             notesTitle.text = requireContext().getUiResource("M_APLC_DETAIL_APLC_NOTES_TITLE")
         }
 
-        detailPageUploadedFolderAdapter = UploadedFolderAdapter { item, _, _ ->
+        detailPageUploadedFolderAdapter = UploadedFolderAdapter { item, _, label ->
+            downloadFileName = label
             onDownloadClick(item)
         }
         binding.folderRecycler.adapter = detailPageUploadedFolderAdapter
@@ -344,10 +347,10 @@ class ApplicationDetailFragment(
     }
 
     private fun onDownloadClick(item: ResultAttachSet) {
-        // A missing id or mimeType becomes an empty string. mimeType is used as the file name in
+        // A missing id becomes an empty string. The tapped row's label is used as the file name in
         // the popup text and in fileNameState.
         val arcDocId = item.arcDocId ?: ""
-        val fileName = item.mimeType ?: ""
+        val fileName = downloadFileName
         showPopup(
             requireActivity(),
             title = requireContext().getUiResource("M_APLC_DETAIL_APLC_FILE_DOWNLOAD_POPUP_TITLE"),
