@@ -139,8 +139,9 @@ final class ServiceRoutes {
         s.api("POST", "customer/serviceticket/upload-file", r -> {
             List<JsonObject> out = new ArrayList<>();
             for (Multipart.Part p : r.parts()) {
+                // the name is kept without its extension: the app's file row adds one from the type
                 String id = String.valueOf(st.next());
-                JsonObject f = o("arcDocId", id, "filename", p.filename() == null ? "dosya" : p.filename(), "mimeType", p.contentType(), "objectId", "",
+                JsonObject f = o("arcDocId", id, "filename", p.filename() == null ? "dosya" : p.filename().replaceFirst("\\.[^.]*$", ""), "mimeType", p.contentType(), "objectId", "",
                         "value", "", "sourceMime", p.contentType(), "resultAttach", false);
                 st.files.put("/ticket/" + id, p.data());
                 st.pending.put("upload:" + id, f);

@@ -311,6 +311,9 @@ public final class Store {
 
         Ticket t = ticket(1, ayse.customerNumber, ayse.mobile(), "ZC01", "ZB0101", "Fatura itirazı", "Fatura ve Ödeme", "Fatura tutarım yüksek geldi, kontrol edilmesini istiyorum.", installations.get("4000123401"));
         t.data.addProperty("postingDate", today.minusDays(5).format(YMD));
+        // a picture uploaded with it: the server keeps the name without its extension (the app's file row adds one from the type)
+        t.files.add(o("arcDocId", "7000000001", "filename", "fatura", "mimeType", "image/png", "objectId", t.objectId, "value", "", "sourceMime", "image/png", "resultAttach", false));
+        files.put("/ticket/7000000001", ContentRoutes.png(1031));
         Ticket r = ticket(2, ayse.customerNumber, ayse.mobile(), "ZO01", "ZE02", "Sadece benim evimde elektrik yok", "Elektrik Kesintisi", "", installations.get("4000123401"));
         r.data.addProperty("postingDate", today.minusDays(2).format(YMD));
 
