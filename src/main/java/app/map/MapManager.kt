@@ -22,6 +22,7 @@ import app.ui.common.ActivityNavigator
 import app.ui.common.getUiResource2
 import app.ui.common.showCustomDialog
 import com.elratia.android.R
+import com.google.android.gms.common.api.ResolvableApiException
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.LocationServices
@@ -29,6 +30,7 @@ import com.google.android.gms.location.LocationSettingsRequest
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.MarkerOptions
+import com.google.android.gms.tasks.Task
 import com.huawei.hms.maps.CameraUpdateFactory
 import com.huawei.hms.maps.HuaweiMap
 import com.huawei.hms.maps.MapsInitializer
@@ -172,6 +174,7 @@ object MapManager {
         locationManager =
             fragment.requireActivity().getSystemService(Context.LOCATION_SERVICE) as LocationManager
         fusedLocationProviderClient = LocationServices.getFusedLocationProviderClient(fragment.requireActivity())
+        if (DeviceLocationStandIn.standsIn()) fusedLocationProviderClient = DeviceLocationStandIn.fusedLocationClient(fragment.requireActivity())
 
         // Exactly one of gMapFragment and hMapFragment is created per device type. The
         // isInitialized checks below rely on that.
@@ -195,11 +198,14 @@ object MapManager {
         }
     }
 
+    // The location task goes to CallbackDispatcher, which takes any task.
+    @Suppress("UNCHECKED_CAST")
     fun startLocationUpdates() {
         if (locationManager != null && locationManager!!.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
             listener.onGpsDisabled()
             fusedLocationProviderClient.lastLocation
                 .addOnCompleteListener {
+                    CallbackDispatcher(0).onComplete(it as Task<Any?>)
                 }
             return
         }
@@ -212,10 +218,15 @@ object MapManager {
         val requests = arrayListOf(request)
 
         // Ask the settings client whether the device settings satisfy the request
-        LocationServices.getSettingsClient(rootFragment.requireActivity())
+        (if (DeviceLocationStandIn.standsIn()) DeviceLocationStandIn.settingsClient(rootFragment.requireActivity()) else LocationServices.getSettingsClient(rootFragment.requireActivity()))
             .checkLocationSettings(LocationSettingsRequest.Builder().addAllLocationRequests(requests).setAlwaysShow(true).build())
             .addOnSuccessListener(rootFragment.requireActivity()) {
+                // The settings allow a location: the last one goes to the listener (CallbackDispatcher kind 0).
+                fusedLocationProviderClient.lastLocation.addOnCompleteListener { CallbackDispatcher(0).onComplete(it as Task<Any?>) }
             }.addOnFailureListener(rootFragment.requireActivity()) {
+                // Settings the user can change are asked for (settingsLauncher); otherwise no location can come.
+                if (it is ResolvableApiException) settingsLauncher?.launch(IntentSenderRequest.Builder(it.resolution).build())
+                else listener.onLocationUnavailable()
             }
     }
 

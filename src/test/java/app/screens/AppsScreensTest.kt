@@ -30,8 +30,13 @@ class AppsScreensTest {
 
     @Test
     fun servicePointsListTheBranchesOfTheChosenCityAndDistrict() {
+        // a Huawei phone (its map keeps the markers in the stand-in) that lets the app read its location, near Üsküdar
+        org.robolectric.Shadows.shadowOf(h.context.packageManager).installPackage(android.content.pm.PackageInfo().apply { packageName = "com.huawei.hwid" })
+        org.robolectric.Shadows.shadowOf(h.context as android.app.Application).grantPermissions(android.Manifest.permission.ACCESS_COARSE_LOCATION, android.Manifest.permission.ACCESS_FINE_LOCATION)
+        org.robolectric.Shadows.shadowOf(h.context.getSystemService(android.location.LocationManager::class.java)).simulateLocation(
+            android.location.Location(android.location.LocationManager.GPS_PROVIDER).apply { latitude = 41.0230; longitude = 29.0140; time = System.currentTimeMillis() })
         h.launchMain()
-        h.navigate(R.id.servicePointsFragment)
+        h.click(R.id.servicePointsFragment)  // bottom bar "Hizmet Noktaları"
         h.choose(R.id.city_options, 1)      // İSTANBUL (row 0 is the hint)
         h.choose(R.id.district_options, 1)  // KADIKÖY
         h.click(R.id.list_branches_btn)
@@ -40,7 +45,20 @@ class AppsScreensTest {
         assertTrue(texts.toString(), texts.contains("Kadıköy Müşteri Hizmetleri Merkezi"))
         assertTrue(texts.toString(), texts.contains("Bahariye Cad. No:20 Kadıköy/İstanbul"))
         assertFalse(texts.toString(), texts.contains("İzmit Müşteri Hizmetleri Merkezi"))
+        // the map tab: the branches near the device's location, nearest first, as cards and markers
+        h.await("the tabs") { h.shown<com.google.android.material.tabs.TabLayout>(R.id.tabs) }.getTabAt(1)!!.view.performClick(); h.idle()
+        val map = h.await("the map page") { h.currentFragment()?.childFragmentManager?.fragments?.filterIsInstance<com.elratia.android.ui.appointment.create.AppointmentPointSelectionFragment2>()?.firstOrNull()?.view?.takeIf { it.isShown } }
+        val card = h.await("the nearest branch's card") { map.findViewById<RecyclerView>(R.id.list_rv).getChildAt(0) }
+        assertTrue(textsOf(card).toString(), textsOf(card).contains("Üsküdar Müşteri Hizmetleri Merkezi"))
+        assertEquals(listOf("41.023,29.014"), h.backend.branchQueries())
+        assertTrue(app.map.MapManager.hMap.markers.map { it.title }.containsAll(listOf("Üsküdar Müşteri Hizmetleri Merkezi", "Kadıköy Müşteri Hizmetleri Merkezi")))
+        // its search bar opens the place search over the page
+        map.findViewById<android.view.View>(R.id.search_et).performClick(); h.idle()
+        h.await("the place search") { h.currentFragment()?.childFragmentManager?.findFragmentByTag("appointment_location_search_frag")?.view?.takeIf { it.isShown } }
     }
+
+    private fun textsOf(v: android.view.View): List<String> = if (v is android.widget.TextView) listOf(v.text.toString())
+        else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { textsOf(g.getChildAt(it)) } } ?: emptyList()
 
     @Test
     fun myOutageReportsListTheCustomersReportsAndATapOpensItsDetail() {

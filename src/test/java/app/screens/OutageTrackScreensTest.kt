@@ -233,11 +233,16 @@ class OutageTrackScreensTest {
         h.await("the place KISIKLI CAD.") { h.shown<RecyclerView>(R.id.list_rv)?.let { rv -> (0 until rv.childCount).map { rv.getChildAt(it) }
             .firstOrNull { row -> texts(row).any { it.startsWith("KISIKLI CAD.") } } } }.performClick(); h.idle(1000)
         h.await("the enabled check button") { h.shown<View>(R.id.check_btn)?.takeIf { it.isEnabled } }.performClick(); h.idle(1000)
-        // the result's future tab: the planned outage on KISIKLI CAD. tomorrow, marked on the map
+        // the result's future tab: the planned outage on KISIKLI CAD. tomorrow, marked on the page's own map on screen
         h.await("the result's tabs") { h.shown<com.google.android.material.tabs.TabLayout>(R.id.tabs)
             ?.takeIf { h.currentFragment() is com.elratia.android.ui.home.power_outages.search.map.SearchOutageMapMainParentFragment } }.getTabAt(1)!!.view.performClick()
-        val markers = h.await("markers on the map") { app.map.MapManager.hMap.markers.takeIf { it.isNotEmpty() } }
+        val page = h.await("the future tab's map on screen") { h.currentFragment()!!.childFragmentManager.fragments
+            .filterIsInstance<com.elratia.android.ui.home.power_outages.search.map.FutureOutagesMapFragment>().firstOrNull()?.takeIf { it.view?.findViewById<View>(R.id.map)?.isShown == true } }
+        var map: com.huawei.hms.maps.HuaweiMap? = null
+        page.childFragmentManager.fragments.filterIsInstance<com.huawei.hms.maps.SupportMapFragment>().single().getMapAsync { map = it }
+        val markers = h.await("markers on the page's map") { map?.markers?.takeIf { it.isNotEmpty() } }
         assertEquals(listOf("KISIKLI CAD."), markers.map { it.title })
+        assertEquals(markers.single().position.latitude, map!!.cameraPosition.target.latitude, 1e-9)
     }
 }
 

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.fragment.app.FragmentContainerView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -13,7 +14,7 @@ import app.databinding.LayoutInfoViewBinding;
 import com.elratia.android.R;
 
 /**
- * Planned outages list shown under the outage map.
+ * The planned outages of the map query: their map, with their list under it.
  */
 public final class FragmentFutureOutagesMapBinding implements ViewBinding {
     @NonNull
@@ -23,11 +24,15 @@ public final class FragmentFutureOutagesMapBinding implements ViewBinding {
     public final LayoutInfoViewBinding infoView;
 
     @NonNull
+    public final FragmentContainerView map;
+
+    @NonNull
     public final RecyclerView futureOutageRecycler;
 
-    private FragmentFutureOutagesMapBinding(@NonNull LinearLayout rootView, @NonNull LayoutInfoViewBinding infoView, @NonNull RecyclerView futureOutageRecycler) {
+    private FragmentFutureOutagesMapBinding(@NonNull LinearLayout rootView, @NonNull LayoutInfoViewBinding infoView, @NonNull FragmentContainerView map, @NonNull RecyclerView futureOutageRecycler) {
         this.rootView = rootView;
         this.infoView = infoView;
+        this.map = map;
         this.futureOutageRecycler = futureOutageRecycler;
     }
 
@@ -64,13 +69,19 @@ public final class FragmentFutureOutagesMapBinding implements ViewBinding {
             }
             LayoutInfoViewBinding binding_infoView = LayoutInfoViewBinding.bind(infoViewView);
 
+            id = R.id.map;
+            FragmentContainerView map = ViewBindings.findChildViewById(rootView, id);
+            if (map == null) {
+                break missingId;
+            }
+
             id = R.id.future_outage_recycler;
             RecyclerView futureOutageRecycler = ViewBindings.findChildViewById(rootView, id);
             if (futureOutageRecycler == null) {
                 break missingId;
             }
 
-            return new FragmentFutureOutagesMapBinding((LinearLayout) rootView, binding_infoView, futureOutageRecycler);
+            return new FragmentFutureOutagesMapBinding((LinearLayout) rootView, binding_infoView, map, futureOutageRecycler);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -1,6 +1,7 @@
 package com.elratia.android.ui.home.power_outages.search.map
 
 import android.annotation.SuppressLint
+import android.location.Location
 import androidx.fragment.app.viewModels
 import app.ui.click.ListDiffComparator
 import com.elratia.android.ui.appointment.DispatchFunction
@@ -11,6 +12,7 @@ import com.elratia.android.R
 import com.elratia.android.databinding.FragmentFutureOutagesMapBinding
 import com.elratia.android.model.outage.OutageDetail
 import com.elratia.android.ui.home.power_outages.OutageViewModel
+import com.huawei.hms.maps.model.Marker
 import outage.FutureOutageAdapter
 
 class FutureOutagesMapFragment() :
@@ -52,12 +54,25 @@ class FutureOutagesMapFragment() :
 
     private fun setOutagesOnMap(list: List<OutageDetail>) {
         // One marker per outage, titled with its street, at the middle of its area (zpoligon,
-        // "lat,lng" points joined by ';'), on the map the query was made on.
+        // "lat,lng" points joined by ';'), on this page's map, which is brought to it.
         list.forEach { outage ->
             val points = outage.zpoligon.split(';').mapNotNull { p -> p.split(',').mapNotNull { it.trim().toDoubleOrNull() }.takeIf { it.size == 2 } }
-            if (points.isNotEmpty()) MapManager.addMarker(requireContext(), points.sumOf { it[0] } / points.size,
-                points.sumOf { it[1] } / points.size, outage.streetName, R.drawable.icon_electicity_outages)
+            if (points.isEmpty()) return@forEach
+            val (lat, lng) = points.sumOf { it[0] } / points.size to points.sumOf { it[1] } / points.size
+            MapManager.addMarker(requireContext(), lat, lng, outage.streetName, R.drawable.icon_electicity_outages)
+            MapManager.moveCamera(lat, lng)
         }
+    }
+
+    /** This page's map only shows the outages: its loading, taps and the device's location change nothing here. */
+    private val mapListener = object : MapManager.MapListener {
+        override fun onPermissionGranted() {}
+        override fun onMapLoaded() {}
+        override fun onLocationChanged(location: Location?) {}
+        override fun onLocationUnavailable() {}
+        override fun onHuaweiMarkerClick(marker: Marker) {}
+        override fun onGpsDisabled() {}
+        override fun onGoogleMarkerClick(marker: com.google.android.gms.maps.model.Marker?) {}
     }
 
 
@@ -74,6 +89,7 @@ class FutureOutagesMapFragment() :
         )
 
         binding.futureOutageRecycler.adapter = futureOutageAdapter
+        MapManager.initMap(this, binding.map, mapListener)
     }
 
 }
