@@ -133,6 +133,11 @@ object MapManager {
             MapsInitializer.setApiKey("YOUR_HUAWEI_MAPS_API_KEY")
         }
 
+        locationManager =
+            fragment.requireActivity().getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        fusedLocationProviderClient = LocationServices.getFusedLocationProviderClient(fragment.requireActivity())
+        if (DeviceLocationStandIn.standsIn()) fusedLocationProviderClient = DeviceLocationStandIn.fusedLocationClient(fragment.requireActivity())
+
         val activity = rootFragment.requireActivity()
         // A request is made only when neither permission is held. Holding either one goes straight
         // to location updates.
@@ -166,15 +171,8 @@ object MapManager {
                 )
             }
         } else {
-            // Runs before locationManager and fusedLocationProviderClient are assigned below, so
-            // on the first initMap call startLocationUpdates sees locationManager as null.
             startLocationUpdates()
         }
-
-        locationManager =
-            fragment.requireActivity().getSystemService(Context.LOCATION_SERVICE) as LocationManager
-        fusedLocationProviderClient = LocationServices.getFusedLocationProviderClient(fragment.requireActivity())
-        if (DeviceLocationStandIn.standsIn()) fusedLocationProviderClient = DeviceLocationStandIn.fusedLocationClient(fragment.requireActivity())
 
         // Exactly one of gMapFragment and hMapFragment is created per device type. The
         // isInitialized checks below rely on that.
