@@ -117,6 +117,8 @@ public final class BackendStandIn {
     public java.util.List<String> requests() { synchronized (requests) { return new java.util.ArrayList<>(requests); } }
     /** The DASK policy numbers the app had queried and the stand-in found valid, in order. */
     public java.util.List<String> daskChecks() { synchronized (store) { return new java.util.ArrayList<>(store.daskChecks); } }
+    /** The places the app asked branches near ("latitude,longitude", as sent), in order. */
+    public java.util.List<String> branchQueries() { synchronized (store) { return new java.util.ArrayList<>(store.branchQueries); } }
     /** The names customers saved other people's contract accounts under ("VKONT=NAME"). */
     public java.util.List<String> otherDefinitions() {
         synchronized (store) {

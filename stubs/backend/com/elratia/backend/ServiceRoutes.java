@@ -197,6 +197,7 @@ final class ServiceRoutes {
         });
         s.api("GET", "online-appointment/branch", r -> {
             double[] p = coordinates(r.q("latitude"), r.q("longitude"), null);
+            if (p != null) st.branchQueries.add(r.q("latitude") + "," + r.q("longitude"));
             List<Branch> list = new ArrayList<>();
             for (Branch b : st.branches) if (eq(r.q("districtId"), b.districtId())) list.add(b);
             if (p != null) list.sort(Comparator.comparingDouble(b -> km(p[0], p[1], b.lat(), b.lng())));

@@ -163,6 +163,8 @@ public final class Store {
     final List<String> sentMails = new ArrayList<>();
     /** The DASK policy numbers queried (get-dask-check) and found valid, in order. */
     final List<String> daskChecks = new ArrayList<>();
+    /** The places branches were asked near (online-appointment/branch with a location), "latitude,longitude", in order. */
+    final List<String> branchQueries = new ArrayList<>();
     /** Set by BackendStandIn.maintenance: the whole service is under maintenance, with this "title|description". */
     String maintenanceMessage;
     /** Set by BackendStandIn.releaseUpdate: the Android version out and its level; null = no update out. */
