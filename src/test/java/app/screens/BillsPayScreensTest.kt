@@ -129,5 +129,18 @@ class BillsPayScreensTest {
         h.click(R.id.save_definition_btn)
         h.await("the saved name") { h.backend.otherDefinitions().takeIf { "100000000301=Annemin evi" in it } }
         h.awaitShown("Başka birine ait fatura giriş işleminiz başarıyla yapılmıştır.")
+        val searched = listOf(R.id.info_tv, R.id.total_debt_tv).map { h.find<android.widget.TextView>(it)!!.text.toString() }
+        // a later visit (back to the payment screen, then in again) lists the saved account under its name
+        repeat(2) { h.activity.onBackPressedDispatcher.onBackPressed(); h.idle() }
+        h.click(R.id.pay_someone_bill_btn)
+        h.shownDialog()?.dismiss()
+        val row = h.rows(R.id.paymen_process_pay_invoice_for_someone_rec_list).getChildAt(0)
+        h.awaitShown("Annemin evi", "100000000301")
+        // a tap on it shows the search's answer for that account, under its name
+        row.findViewById<View>(R.id.show_invoice_button).performClick()
+        h.await("the saved account's bills") { h.find<android.widget.TextView>(R.id.title)?.takeIf { it.isShown && it.text == "Annemin evi" } }
+        assertEquals("100000000301", h.find<android.widget.TextView>(R.id.contract_number)!!.text.toString())
+        assertEquals(searched, listOf(R.id.info_tv, R.id.total_debt_tv).map { h.find<android.widget.TextView>(it)!!.text.toString() })
+        assertEquals(listOf("100000000301=Annemin evi"), h.backend.otherDefinitions())
     }
 }
