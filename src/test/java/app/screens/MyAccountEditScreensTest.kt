@@ -166,7 +166,10 @@ class MyAccountEditScreensTest {
         // the old one removed (asked first), the new one saved with the sheet
         tap("My iban info list card remove btn text", row(list, "TR51 0006 4000 0012 3456 7890 12"))
         tap("My iban info delete warning popup btn1")
+        h.awaitShown("My iban info iban deleted popup desc")
         tap("Tamam")
+        // the deleted popup's OK closes it, and no second popup (the general error) is left
+        assertTrue(h.visibleTexts().none { it == "Tamam" || it.startsWith("Bir hata") })
         h.click(R.id.new_iban_btn)
         h.await("the new IBAN sheet") { h.find<android.widget.EditText>(R.id.iban_et) }.setText("710006200011100006297777")
         h.find<android.widget.EditText>(R.id.et_iban_name)!!.setText("Ev Hesabı")

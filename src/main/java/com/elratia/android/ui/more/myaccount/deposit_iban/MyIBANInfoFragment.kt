@@ -107,9 +107,12 @@ open class MyIBANInfoFragment : HiltMyIbanInfoFragment<FragmentMyIbanInfoBinding
         )
     }
 
-    /** An action's outcome message is shown in the same dialog. */
+    /**
+     * An action's outcome message is shown in the same dialog; a cleared one (null, as the deleted
+     * popup's handler leaves it) shows nothing.
+     */
     private fun navigateActionMessage(message: String?) {
-        showMessageDialog(message)
+        message?.let { showMessageDialog(it) }
     }
 
     /** A confirmation message is shown with the success icon. */
