@@ -72,9 +72,17 @@ class BillsPayScreensTest {
 
     @Test
     fun compareUsageShowsTheLoadedMonthsOnFirstOpenAndTheChosenYearsValues() {
+        // spinners report only real changes of selection, so an open asks the stand-in once, as on a phone
+        System.setProperty("robolectric.useRealSpinnerSelection", "true")
+        try {
         h.launchMain()
         h.signIn()
-        h.click(R.id.view_usage_and_compare)
+        // no frame is drawn for 2 s after the tap: the contract spinner, filled after the screen's
+        // first frame, is still empty when the stand-in's answer lands, as it may be on a phone
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true)
+        h.find<View>(R.id.view_usage_and_compare)!!.performClick()
+        repeat(40) { shadowOf(android.os.Looper.getMainLooper()).idle(); Thread.sleep(50) }
+        org.robolectric.shadows.ShadowChoreographer.setPaused(false)
         val lastMonth = java.time.YearMonth.now().minusMonths(1)
         // first open: the stand-in's twelve monthly bills up to last month, each as its daily average
         val months = h.await("the loaded months") { chartItems()?.takeIf { it.size == 12 } }
@@ -90,6 +98,7 @@ class BillsPayScreensTest {
         assertEquals(months.count { it.bottomValue.endsWith("\n$year") }, before.size)
         assertTrue(h.visibleTexts().containsAll(listOf(before[0].topTitle, before[0].bottomValue)))
         assertTrue(!h.find<View>(R.id.not_found_bill_data_tv)!!.isShown)
+        } finally { System.clearProperty("robolectric.useRealSpinnerSelection"); org.robolectric.shadows.ShadowChoreographer.setPaused(false) }
     }
 
     /** The bars of the usage chart (daily average over month and year). */

@@ -120,11 +120,6 @@ class CompareToUsageFragment :
         binding.yearListSpinner.onItemSelectedListener = DistrictSelectedListener(this)
         binding.yearListSpinner.spinnerEventsListener = CustomSpinnerNoOpCallback()
 
-        // ilk acildiginda data cekmek icin calisan methodumuz
-        viewModel.loadCompareUsage(
-            selectedVkont, selectedYear, false, defaultSelection, defaultFilter
-        )
-
         binding.toolbar.setOnBackClicked {
             goBack()
         }
@@ -151,6 +146,14 @@ class CompareToUsageFragment :
         // Posting defers both tasks to the main thread's queue, so they run after setupListeners
         // returns.
         binding.contractNumberListSpinner.post(ContractSpinnerRunnable(this))
+        // ilk acildiginda data cekmek icin calisan methodumuz
+        // Posted after the contract spinner's runnable, so updateVisibility decides on the answer with
+        // visibleItems filled, however soon the answer lands.
+        binding.contractNumberListSpinner.post {
+            viewModel.loadCompareUsage(
+                selectedVkont, selectedYear, false, defaultSelection, defaultFilter
+            )
+        }
         binding.yearListSpinner.post { selectedYear = AppUtils.currentYear().toString(); binding.yearListSpinner.setSelection(ApplicationState.retainCount!!) }
 
 
