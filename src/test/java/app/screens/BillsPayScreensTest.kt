@@ -72,9 +72,17 @@ class BillsPayScreensTest {
 
     @Test
     fun compareUsageShowsTheLoadedMonthsOnFirstOpenAndTheChosenYearsValues() {
+        // spinners report only real changes of selection, so an open asks the stand-in once, as on a phone
+        System.setProperty("robolectric.useRealSpinnerSelection", "true")
+        try {
         h.launchMain()
         h.signIn()
-        h.click(R.id.view_usage_and_compare)
+        // no frame is drawn for 2 s after the tap: the contract spinner, filled after the screen's
+        // first frame, is still empty when the stand-in's answer lands, as it may be on a phone
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true)
+        h.find<View>(R.id.view_usage_and_compare)!!.performClick()
+        repeat(40) { shadowOf(android.os.Looper.getMainLooper()).idle(); Thread.sleep(50) }
+        org.robolectric.shadows.ShadowChoreographer.setPaused(false)
         val lastMonth = java.time.YearMonth.now().minusMonths(1)
         // first open: the stand-in's twelve monthly bills up to last month, each as its daily average
         val months = h.await("the loaded months") { chartItems()?.takeIf { it.size == 12 } }
@@ -90,6 +98,7 @@ class BillsPayScreensTest {
         assertEquals(months.count { it.bottomValue.endsWith("\n$year") }, before.size)
         assertTrue(h.visibleTexts().containsAll(listOf(before[0].topTitle, before[0].bottomValue)))
         assertTrue(!h.find<View>(R.id.not_found_bill_data_tv)!!.isShown)
+        } finally { System.clearProperty("robolectric.useRealSpinnerSelection"); org.robolectric.shadows.ShadowChoreographer.setPaused(false) }
     }
 
     /** The bars of the usage chart (daily average over month and year). */
@@ -129,5 +138,18 @@ class BillsPayScreensTest {
         h.click(R.id.save_definition_btn)
         h.await("the saved name") { h.backend.otherDefinitions().takeIf { "100000000301=Annemin evi" in it } }
         h.awaitShown("Başka birine ait fatura giriş işleminiz başarıyla yapılmıştır.")
+        val searched = listOf(R.id.info_tv, R.id.total_debt_tv).map { h.find<android.widget.TextView>(it)!!.text.toString() }
+        // a later visit (back to the payment screen, then in again) lists the saved account under its name
+        repeat(2) { h.activity.onBackPressedDispatcher.onBackPressed(); h.idle() }
+        h.click(R.id.pay_someone_bill_btn)
+        h.shownDialog()?.dismiss()
+        val row = h.rows(R.id.paymen_process_pay_invoice_for_someone_rec_list).getChildAt(0)
+        h.awaitShown("Annemin evi", "100000000301")
+        // a tap on it shows the search's answer for that account, under its name
+        row.findViewById<View>(R.id.show_invoice_button).performClick()
+        h.await("the saved account's bills") { h.find<android.widget.TextView>(R.id.title)?.takeIf { it.isShown && it.text == "Annemin evi" } }
+        assertEquals("100000000301", h.find<android.widget.TextView>(R.id.contract_number)!!.text.toString())
+        assertEquals(searched, listOf(R.id.info_tv, R.id.total_debt_tv).map { h.find<android.widget.TextView>(it)!!.text.toString() })
+        assertEquals(listOf("100000000301=Annemin evi"), h.backend.otherDefinitions())
     }
 }
