@@ -52,9 +52,14 @@ class FutureOutagesMapFragment() :
         }
     }
 
+    /** Whether this page's map is loaded: until then the outages would land on the map of the page before. */
+    private var mapLoaded = false
+
     private fun setOutagesOnMap(list: List<OutageDetail>) {
         // One marker per outage, titled with its street, at the middle of its area (zpoligon,
-        // "lat,lng" points joined by ';'), on this page's map, which is brought to it.
+        // "lat,lng" points joined by ';'), on this page's map (afresh), which is brought to it.
+        if (!mapLoaded) return
+        MapManager.clearMarkers()
         list.forEach { outage ->
             val points = outage.zpoligon.split(';').mapNotNull { p -> p.split(',').mapNotNull { it.trim().toDoubleOrNull() }.takeIf { it.size == 2 } }
             if (points.isEmpty()) return@forEach
@@ -64,10 +69,13 @@ class FutureOutagesMapFragment() :
         }
     }
 
-    /** This page's map only shows the outages: its loading, taps and the device's location change nothing here. */
+    /**
+     * This page's map only shows the outages: once it is loaded they are put on it (they may have come
+     * while the map was still loading); taps and the device's location change nothing here.
+     */
     private val mapListener = object : MapManager.MapListener {
         override fun onPermissionGranted() {}
-        override fun onMapLoaded() {}
+        override fun onMapLoaded() { mapLoaded = true; viewModel.mapOutages.value?.let { setOutagesOnMap(it) } }
         override fun onLocationChanged(location: Location?) {}
         override fun onLocationUnavailable() {}
         override fun onHuaweiMarkerClick(marker: Marker) {}
