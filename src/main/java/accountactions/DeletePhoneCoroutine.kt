@@ -13,6 +13,9 @@ suspend fun MyAccountViewModel.deleteCustomerPhone(model: DeletePhoneRequestMode
             .onSuccess(AccountErrorObserver(this, 1))
             .onError(AccountErrorObserver(this, 0))
             .onNetworkError(ViewModelResponseHandler(this, 0))
-            .onHttpError { _, msg -> customerUpdateResult.value = msg }
+            .onHttpError { _, msg ->
+                loadingState.value = false
+                customerUpdateResult.value = msg
+            }
             .onTokenExpired(AccountErrorObserver(this, 2))
     }
