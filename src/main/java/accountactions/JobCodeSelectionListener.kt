@@ -12,7 +12,7 @@ class JobCodeSelectionListener(
     /**
      * position indexes jobList directly, so the spinner items must match jobList's order.
      */
-    override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long) {
+    override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
         fragment.selectedValue = jobList[position].code
     }
     /**
