@@ -48,6 +48,9 @@ class CalendarBottomSheet(
     private var selectionCallBack: ((LocalDate?) -> Unit)?, var availableDates: List<LocalDate>?, var selectedDate: LocalDate?
 ) : BottomSheetDialogFragment() {
 
+    /** The fragment manager recreates the sheet through this constructor. */
+    constructor() : this(null, null, null)
+
     var todayMarked: Boolean = false
     private var _binding: CalendarSheetBinding? = null
     private lateinit var currentMonth: YearMonth
@@ -62,6 +65,12 @@ class CalendarBottomSheet(
      * Full month name in the default locale, because ofPattern without a locale uses the default.
      */
     private val monthTitleFormatter: DateTimeFormatter = DateTimeFormatter.ofPattern("MMMM")
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A sheet the fragment manager recreated has no callback to hand a date to: it closes.
+        if (selectionCallBack == null) dismiss()
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val view = inflater.inflate(R.layout.fragment_calendar_bottom_sheet, container, false)
@@ -139,6 +148,7 @@ class CalendarBottomSheet(
                     // Both the new and the previous date are redrawn, so the old highlight clears.
                     this@CalendarBottomSheet.binding.calendar.notifyDateChanged(day.date)
                     oldDate?.also { this@CalendarBottomSheet.binding.calendar.notifyDateChanged(it) }
+                    this@CalendarBottomSheet.binding.selectBtn.show()
                     availableDates?.also {
                         // With a date list, this listener replaces the one set in onViewCreated.
                         // selectedDate was just set, so the !! holds.
@@ -204,7 +214,7 @@ class CalendarBottomSheet(
             startMonth = currentMonth.minusMonths(10)
             endMonth = currentMonth.plusMonths(10)
         }
-        binding.calendar.setup(startMonth!!, endMonth!!, DayOfWeek.MONDAY)
+        binding.calendar.setup(startMonth!!, endMonth!!, firstDayOfWeek)
         binding.calendar.scrollToMonth(currentMonth)
         binding.calendar.dayBinder = object : DayBinder<DayContainer> {
             override fun create(view: View) = DayContainer(view)
