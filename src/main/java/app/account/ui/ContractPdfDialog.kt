@@ -111,20 +111,20 @@ class ContractPdfDialog(
             PdfType.KVKK -> {
                 header.title.text = getUiResource2(requireContext(), "KVKK_TITLE")
                 val texts = OutageCategoryCache.fileResource?.KVKKAydinlatmaMetni
-                val joined = if (texts != null) texts.first() else null
+                val joined = if (texts != null) texts.firstOrNull() else null
                 // A missing resource or text list yields an empty URL rather than null.
                 getViewModel().fileId.setValue(joined ?: "")
             }
             PdfType.OHS -> {
                 header.title.text = getUiResource2(requireContext(), "ONLINE_SERVICES_CONTRACT_TITLE")
                 val texts = OutageCategoryCache.fileResource?.OnlineHizmetlerSozlesmesi
-                val joined = if (texts != null) texts.first() else null
+                val joined = if (texts != null) texts.firstOrNull() else null
                 getViewModel().fileId.setValue(joined ?: "")
             }
             PdfType.ISG -> {
                 header.title.text = getUiResource2(requireContext(), "M_REDIFLY_ISG_POPUP_TITLE")
                 val texts = OutageCategoryCache.fileResource?.ISGMetni
-                val joined = if (texts != null) texts.first() else null
+                val joined = if (texts != null) texts.firstOrNull() else null
                 getViewModel().fileId.setValue(joined ?: "")
             }
             PdfType.PERAKENDE_SOZLESME -> {
