@@ -25,6 +25,6 @@ public final class DialogKeyListener implements DialogInterface.OnKeyListener {
             kotlin.jvm.internal.Intrinsics.checkNotNull(dialog);
             dialog.dismiss();
         }
-        return true;
+        return i == KeyEvent.KEYCODE_BACK;
     }
 }
