@@ -183,4 +183,9 @@ class EmailEntryDialogFragment : InjectableBottomSheet(){
     private fun dismissSheet() {
         dismiss()
     }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
 }
