@@ -22,7 +22,7 @@ class EmailEntryViewModel(
     val failureResponse: MutableLiveData<BaseResponseModel> = response
 
     /**
-     * loadingState is reset here only on success and on token expiry. The other outcomes are
+     * loadingState is reset here only on success, on network error and on token expiry. The other outcomes are
      * passed to inherited handlers.
      */
     fun updateCustomer(request: UpdateCustomerRequestModel) {
@@ -35,7 +35,7 @@ class EmailEntryViewModel(
 
                 }
                 it.onError { error -> handleApiError(error) }
-                it.onNetworkError { }
+                it.onNetworkError { this@EmailEntryViewModel.loadingState.value = false }
                 it.onHttpError { _, error -> handleApiError(error) }
                 it.onTokenExpired { errorCode ->
                     // The expiry is wrapped as a response carrying errorCode, which makes the
