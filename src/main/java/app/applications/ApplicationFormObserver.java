@@ -67,8 +67,11 @@ public final class ApplicationFormObserver implements kotlin.jvm.functions.Funct
                     throw null;
                 }
                 // The form starts with the first application's children. An empty list makes
-                // get(0) throw IndexOutOfBoundsException.
-                formAdapter.submitList(applications.get(0).getChilds());
+                // the form empty.
+                if (applications.isEmpty())
+                    formAdapter.submitList(new ArrayList());
+                else
+                    formAdapter.submitList(applications.get(0).getChilds());
                 RecyclerView.Adapter adapter = createApplicationFragment.formAdapter;
                 if (adapter == null) {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("formAdapter");
