@@ -24,7 +24,7 @@ fun ApplicationsViewModel.applicationPreLoginCheck(serial: String, customerNumbe
                     }
                     else -> SystemMessageDto(
                         message = it.errorDescription
-                    )
+                    ).also { systemMessage.value = it }
                 }
             }
             it.onError {
