@@ -33,7 +33,7 @@ fun ApplicationsViewModel.applicationPreLoginSendSms(
                     }
                     else -> SystemMessageDto(
                         message = it.errorDescription
-                    )
+                    ).also { systemMessage.value = it }
                 }
             }
             it.onError {
