@@ -11,7 +11,7 @@ class ApplicationSelectionListener(
     private val applications: ArrayList<SpinnerOption>,
 ) : AdapterView.OnItemSelectedListener {
     @SuppressLint("NotifyDataSetChanged")
-    override fun onItemSelected(parent: AdapterView<*>, view: View, pos: Int, id: Long) {
+    override fun onItemSelected(parent: AdapterView<*>, view: View?, pos: Int, id: Long) {
         // The position indexes applications directly, so this list must be in the same order as
         // the spinner's entries.
         fragment.viewModel.selectedApplication.value = applications[pos].value
