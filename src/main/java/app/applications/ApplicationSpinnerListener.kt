@@ -10,7 +10,7 @@ import com.elratia.android.ui.more.customerprocesses.applications.CreateApplicat
 class ApplicationSpinnerListener(private val activity: CreateApplicationFragment) : AdapterView.OnItemSelectedListener {
 
     @SuppressLint("NotifyDataSetChanged")
-    override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long) {
+    override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
         // Position 0 has no application, so the list sits one below adapter positions. For
         // example, position 3 maps to applications[2]. Positions 0 and 1 both yield 0.
         val selectedIndex = if (position == 0) 0 else position - 1
