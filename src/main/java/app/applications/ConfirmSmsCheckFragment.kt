@@ -81,8 +81,8 @@ class ConfirmSmsCheckFragment(
             resetTimer()
     }
 
-    override fun onResume() {
-        super.onResume()
+    override fun observeViewModels() {
+        super.observeViewModels()
         // Bound to viewLifecycleOwner, so these observers are removed when the view is destroyed.
         viewModel.verifySmsSource.observe(
             viewLifecycleOwner,
@@ -103,7 +103,10 @@ class ConfirmSmsCheckFragment(
             viewLifecycleOwner,
             ConfirmSmsObserver(::setupOnError)
         )
+    }
 
+    override fun onResume() {
+        super.onResume()
         // A null value becomes the text "null" here. Both fields are refreshed on each resume.
         phone = "${viewModel.smsErrorMessage.value}"
         setDescription(getUiResource(requireContext(), "M_APLC_CHCK_CONFIRM_SMS_TITLE"))
