@@ -86,19 +86,16 @@ public final class CreateApplicationDialogCallback implements Function1 {
                             Objects.requireNonNull(binding4);
                             InputTextView etPhone = ((FragmentCreateApplicationFormBinding) binding4).etPhone;
                             ViewVisibilityUtils.hide(etPhone);
-                            CurrentCustomer currentCustomer = (CurrentCustomer) createApplicationFormFragment.getBillViewModel().currentCustomer.getValue();
-                            if (currentCustomer != null) {
+                            CurrentCustomer currentCustomer2 = (CurrentCustomer) createApplicationFormFragment.getBillViewModel().currentCustomer.getValue();
+                            if (currentCustomer2 != null) {
                                 ViewBinding binding5 = createApplicationFormFragment.binding;
                                 Objects.requireNonNull(binding5);
                                 FragmentCreateApplicationFormBinding formBinding = (FragmentCreateApplicationFormBinding) binding5;
-                                String mobilePhoneNumber = currentCustomer.getMobilePhoneNumber();
-                                // A missing number becomes an empty string, so formatPhoneNumber
-                                // is never passed null.
-                                if (mobilePhoneNumber == null) {
-                                    mobilePhoneNumber = "";
-                                }
-                                String formattedPhone = TextUtilsKt.formatPhoneNumber(mobilePhoneNumber);
-                                formBinding.etPhone.setInputText(formattedPhone);
+                                String email = currentCustomer2.getEmail();
+                                // A missing email is written as empty text, so the field never
+                                // receives null.
+                                String emailText = email != null ? email : "";
+                                formBinding.etMail.setInputText(emailText);
                             }
                         } else {
                             // Any other channel hides the info and feedback block and leaves both
@@ -114,7 +111,7 @@ public final class CreateApplicationDialogCallback implements Function1 {
                         }
                     } else {
                         // Phone/SMS channel: the phone input is shown, the mail input is hidden,
-                        // and the mail field is prefilled from the current customer.
+                        // and the phone field is prefilled from the current customer.
                         ViewBinding binding = createApplicationFormFragment.binding;
                         Objects.requireNonNull(binding);
                         ConstraintLayout infoView = (ConstraintLayout) ((FragmentCreateApplicationFormBinding) binding).infoView.infoView;
@@ -131,16 +128,19 @@ public final class CreateApplicationDialogCallback implements Function1 {
                         Objects.requireNonNull(binding4);
                         InputTextView etMail = ((FragmentCreateApplicationFormBinding) binding4).etMail;
                         ViewVisibilityUtils.hide(etMail);
-                        CurrentCustomer currentCustomer2 = (CurrentCustomer) createApplicationFormFragment.getBillViewModel().currentCustomer.getValue();
-                        if (currentCustomer2 != null) {
+                        CurrentCustomer currentCustomer = (CurrentCustomer) createApplicationFormFragment.getBillViewModel().currentCustomer.getValue();
+                        if (currentCustomer != null) {
                             ViewBinding binding5 = createApplicationFormFragment.binding;
                             Objects.requireNonNull(binding5);
                             FragmentCreateApplicationFormBinding formBinding = (FragmentCreateApplicationFormBinding) binding5;
-                            String email = currentCustomer2.getEmail();
-                            // A missing email is written as empty text, so the field never
-                            // receives null.
-                            String emailText = email != null ? email : "";
-                            formBinding.etMail.setInputText(emailText);
+                            String mobilePhoneNumber = currentCustomer.getMobilePhoneNumber();
+                            // A missing number becomes an empty string, so formatPhoneNumber
+                            // is never passed null.
+                            if (mobilePhoneNumber == null) {
+                                mobilePhoneNumber = "";
+                            }
+                            String formattedPhone = TextUtilsKt.formatPhoneNumber(mobilePhoneNumber);
+                            formBinding.etPhone.setInputText(formattedPhone);
                         }
                     }
                     // Runs after every non-null selection, whichever branch was taken.
