@@ -27,7 +27,7 @@ fun ApplicationsViewModel.deleteFile(
                     }
                     else -> SystemMessageDto(
                         message = it.errorDescription
-                    )
+                    ).also { systemMessage.value = it }
                 }
             }
             it.onError {
