@@ -9,11 +9,15 @@ internal suspend fun ApplicationsViewModel.getCustomerInfo() {
             ProcessResponseHandler(this, 10).invoke(it)
         }
         .onError { msg ->
+            isLoading.value = false
         }
         .onNetworkError { msg ->
+            isLoading.value = false
         }
         .onHttpError { code, errorModel ->
+            isLoading.value = false
         }
         .onTokenExpired { result ->
+            isLoading.value = false
         }
 }
