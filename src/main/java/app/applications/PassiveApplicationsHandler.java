@@ -105,6 +105,8 @@ public final class PassiveApplicationsHandler implements Function1 {
                         ViewVisibilityUtils.hide(showMorePassiveApplication);
                         ConstraintLayout infoView = (ConstraintLayout) binding.passiveInfo.infoView;
                         ViewVisibilityUtils.show(infoView);
+                        ViewVisibilityUtils.hide(binding.passiveListProgress);
+                        return Unit.INSTANCE;
                     }
                     String count = model.get__count();
                     // When every ticket has arrived, the list, tab and shadow are shown and the
