@@ -224,7 +224,7 @@ class AppointmentDetailsFragment(private val request: RequestJetSubscriptionCrea
         binding.navigateBtn.setSafeClickListener {
             // The package is pinned to Google Maps, so resolveActivity returns null when that app
             // is not installed, which leads to the web fallback.
-            val gmmIntentUri = Uri.parse("geo:?q=${appointment.branch?.name}&token=YOUR_MAPS_TOKEN")
+            val gmmIntentUri = Uri.parse("geo:?q=${Uri.encode(appointment.branch?.name.orEmpty())}&token=YOUR_MAPS_TOKEN")
 
             val mapIntent = Intent(Intent.ACTION_VIEW, gmmIntentUri).apply {
                 `package` = "com.google.android.apps.maps"
@@ -236,7 +236,7 @@ class AppointmentDetailsFragment(private val request: RequestJetSubscriptionCrea
             } else {
                 try {
                     // Fall back to a web search for the branch address
-                    val addressString = "${appointment.branch?.address}".trim().replace(" ", "+")
+                    val addressString = Uri.encode(appointment.branch?.address.orEmpty().trim())
                     val webUri = Uri.parse("https://www.google.com/maps/search/?api=1&query=$addressString")
 
                     // Create the intent to open the web browser.
