@@ -122,6 +122,7 @@ class AppointmentListFragment :
         appointmentViewModel.pastRecords.removeObservers(viewLifecycleOwner)
 
         appointmentViewModel2.loadingView.removeObservers(viewLifecycleOwner)
+        appointmentViewModel2.loading.removeObservers(viewLifecycleOwner)
         appointmentViewModel2.cancelMessageView.removeObservers(viewLifecycleOwner)
         appointmentViewModel2.cancelResponseView.removeObservers(viewLifecycleOwner)
         appointmentViewModel.cancelMessage.removeObservers(viewLifecycleOwner)
@@ -184,7 +185,6 @@ class AppointmentListFragment :
                 if (it.isNullOrBlank()
                 ) requireContext().longToast(R.string.M_ERROR_CODE_LOADING_ERROR)
                 else requireContext().longToast(it)
-                onResume()
             }
 
         } else {
