@@ -49,28 +49,30 @@ public final class TariffListCallback implements kotlin.jvm.functions.Function1 
                     int termIndex = -1;
                     // Find the positions matching the requested tariff, group and term
                     if (list != null) {
-                        // Groups and terms are scanned under every tariff, not only the matching
-                        // one. groupIndex and termIndex therefore hold the position of the last
-                        // match found under any tariff, and a later match overwrites an earlier
-                        // one. Example: if group "A" sits at index 1 under tariff 0 and at index 0
-                        // under tariff 1, groupIndex ends as 0, and it is then read from the
-                        // groups of tariffIndex.
+                        // Groups and terms are scanned under every tariff, but a group counts only
+                        // under the matching tariff and a term only under the matching group, so
+                        // groupIndex and termIndex always refer to the children of tariffIndex.
                         int tariffPosition = 0;
                         for (Object tariff : list) {
                             if (kotlin.jvm.internal.Intrinsics.areEqual(((JetSubscriptionChild) tariff).getParamValue(), request.getTarife())) {
                                 tariffIndex = tariffPosition;
+                                groupIndex = -1;
+                                termIndex = -1;
                             }
                             int groupPosition = 0;
                             // getChildrens() is iterated without a null check here, unlike in the
                             // display code below.
                             for (Object group : ((JetSubscriptionChild) list.get(tariffPosition)).getChildrens()) {
-                                if (kotlin.jvm.internal.Intrinsics.areEqual(((JetSubscriptionChild) group).getParamValue(), request.getSozIstGrb())) {
+                                if (tariffIndex == tariffPosition
+                                        && kotlin.jvm.internal.Intrinsics.areEqual(((JetSubscriptionChild) group).getParamValue(), request.getSozIstGrb())) {
                                     groupIndex = groupPosition;
+                                    termIndex = -1;
                                 }
                                 int termPosition = 0;
                                 for (Object term : ((JetSubscriptionChild) ((JetSubscriptionChild) list.get(tariffPosition))
                                         .getChildrens().get(groupPosition)).getChildrens()) {
-                                    if (kotlin.jvm.internal.Intrinsics.areEqual(((JetSubscriptionChild) term).getParamValue(), request.getTerimZaman())) {
+                                    if (tariffIndex == tariffPosition && groupIndex == groupPosition
+                                            && kotlin.jvm.internal.Intrinsics.areEqual(((JetSubscriptionChild) term).getParamValue(), request.getTerimZaman())) {
                                         termIndex = termPosition;
                                     }
                                     termPosition++;
