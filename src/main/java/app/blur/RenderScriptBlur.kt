@@ -46,6 +46,10 @@ internal class RenderScriptBlur : BlurStrategy {
         blurScript!!.setRadius(radius)
         // Both allocations take this bitmap's size and config, so blur must get bitmaps that match
         // it.
+        inputAllocation?.destroy()
+        inputAllocation = null
+        outputAllocation?.destroy()
+        outputAllocation = null
         inputAllocation = Allocation.createFromBitmap(
                 renderScript,
                 bitmap,
