@@ -46,6 +46,8 @@ class RenderScriptBlurAlt : BlurStrategy {
         }
         // The radius must lie above 0 and at most 25, or ScriptIntrinsicBlur throws.
         blurScript!!.setRadius(radius)
+        inputAllocation?.destroy()
+        outputAllocation?.destroy()
         inputAllocation = Allocation.createFromBitmap(
                 renderScript,
                 bitmap,
