@@ -46,6 +46,10 @@ internal class RenderScriptBlurFallback : BlurStrategy {
         blurScript!!.setRadius(radius)
         // Sized from this bitmap; the bitmaps given to blur must have the same dimensions and
         // config.
+        inputAllocation?.destroy()
+        inputAllocation = null
+        outputAllocation?.destroy()
+        outputAllocation = null
         inputAllocation = Allocation.createFromBitmap(
                 renderScript,
                 bitmap,
