@@ -198,7 +198,7 @@ class DateTimePickerDialog : BottomSheetDialogFragment() {
                 displayedValues = monthValues.toTypedArray()
                 // If assigning currentMonth fails, the last entry is selected instead.
                 try {
-                    value = dialog.currentMonth!!
+                    value = dialog.currentMonth!! - (if (dialog.currentYear == dialog.minYear) dialog.minMonth else 0)
                 } catch (ex: Exception) {
                     setValue(monthValues.size - 1)
                 }
@@ -391,9 +391,11 @@ class DateTimePickerDialog : BottomSheetDialogFragment() {
 
                 // adjust days
                 var newDayValues = daysInMonth(selectedMonthIndex, year.toInt())
+                val currentYear = year
+                val currentMonth = selectedMonthIndex
 
                 // The lower bound tests the year just picked. The upper bound below tests
-                // currentYear and currentMonth from the preset.
+                // currentYear and currentMonth, the year and month now shown.
                 if (year == minYear && currentMonth!! == minMonth) {
                     newDayValues = newDayValues.drop(minDay - 1)
                     b.dayPicker.value = 0
@@ -415,9 +417,11 @@ class DateTimePickerDialog : BottomSheetDialogFragment() {
         }
 
 
-        // newVal, the picker index, is passed straight to daysInMonth as the month number.
+        // newVal below is the month number read from the shown label, not the picker index, since
+        // the list may start after January.
         b.monthPicker.setOnValueChangedListener { _, _, newVal ->
-            val newDayValues = daysInMonth(newVal, selectedYear)
+            val newVal = selectedMonthIndex
+            var newDayValues = daysInMonth(newVal, selectedYear)
             val currentYear = selectedYear
             // In maxMonth of maxYear the day list is cut at maxDay, and the handler returns
             // without calling refreshPickers.
@@ -425,7 +429,7 @@ class DateTimePickerDialog : BottomSheetDialogFragment() {
                 val totalItems = daysInMonth(newVal, currentYear).size
                 val listSize = totalItems - maxDay
                 if (currentYear == maxYear && newVal == maxMonth){
-                    b.dayPicker.maxValue   = listSize - 1
+                    b.dayPicker.maxValue   = totalItems - listSize - 1
                     b.dayPicker.minValue = 0
                     b.dayPicker.displayedValues = newDayValues.dropLast(listSize).toTypedArray()
                 }
@@ -442,6 +446,8 @@ class DateTimePickerDialog : BottomSheetDialogFragment() {
                 return@setOnValueChangedListener
             }
 
+            if (currentYear == minYear && newVal == minMonth)
+                newDayValues = newDayValues.drop(minDay - 1)
             b.dayPicker.maxValue   = newDayValues.size - 1
             b.dayPicker.minValue = 0
             b.dayPicker.displayedValues = newDayValues.toTypedArray()
