@@ -99,6 +99,7 @@ class MonthAdapter(
 
               val status = listMember.status
               holder.binding.monthNameTv.text = listMember.name
+              if (holder.binding.monthNameTv.tag == null) holder.binding.monthNameTv.tag = holder.binding.monthNameTv.gravity
               val setOutOfUseStatu = {
                   holder.binding.monthLayout.setBackgroundResource(R.drawable.calendar_item_out_of_use_bg)
                   holder.binding.iconIv.gone()
@@ -115,10 +116,12 @@ class MonthAdapter(
                   1 -> {
                       holder.binding.monthLayout.setBackgroundResource(R.drawable.calendar_item_not_added_bg)
                       holder.binding.iconIv.setImageResource(R.drawable.ic_plus_red)
+                      holder.binding.iconIv.visibility = View.VISIBLE
 
                       holder.binding.monthNameTv.run {
                           setTextColor(ContextCompat.getColor(context, R.color.calender_not_added_text))
                           typeface = Typeface.DEFAULT
+                          (tag as? Int)?.let { gravity = it }
 
                       }
 
@@ -126,8 +129,10 @@ class MonthAdapter(
                   2 -> {
                       holder.binding.monthLayout.setBackgroundResource(R.drawable.calendar_item_added_bg)
                       holder.binding.iconIv.setImageResource(R.drawable.ic_done_rectangle)
+                      holder.binding.iconIv.visibility = View.VISIBLE
                       holder.binding.monthNameTv.run {
                           setTextColor(ContextCompat.getColor(context, R.color.white))
+                          (tag as? Int)?.let { gravity = it }
                       }
                   }
                   3 -> {
@@ -157,6 +162,7 @@ class MonthAdapter(
           is PastPeriodsButtonBinder -> {
               val listMember = getItem(position)
               holder.binding.monthNameTv.text = listMember.name
+              if (holder.binding.monthNameTv.tag == null) holder.binding.monthNameTv.tag = holder.binding.monthNameTv.gravity
               val status = listMember.status
               // Out-of-use also calls applyState(3), the same state as status 3.
               val setOutOfUseStatu = {
@@ -175,11 +181,13 @@ class MonthAdapter(
                   1 -> {
                       holder.binding.monthLayout.setBackgroundResource(R.drawable.calendar_item_not_added_bg)
                       holder.binding.iconIv.setImageResource(R.drawable.ic_plus_red)
+                      holder.binding.iconIv.visibility = View.VISIBLE
 
 
                       holder.binding.monthNameTv.run {
                           setTextColor(ContextCompat.getColor(context, R.color.calender_not_added_text))
                           typeface = Typeface.DEFAULT
+                          (tag as? Int)?.let { gravity = it }
 
                       }
                       holder.applyState(1)
@@ -188,8 +196,10 @@ class MonthAdapter(
                   2 -> {
                       holder.binding.monthLayout.setBackgroundResource(R.drawable.calendar_item_added_past_preiod_bg)
                       holder.binding.iconIv.setImageResource(R.drawable.ic_done_green_rectangle)
+                      holder.binding.iconIv.visibility = View.VISIBLE
                       holder.binding.monthNameTv.run {
                           setTextColor(ContextCompat.getColor(context, R.color.elratia_green))
+                          (tag as? Int)?.let { gravity = it }
                       }
                       holder.applyState(2)
 
@@ -213,6 +223,7 @@ class MonthAdapter(
               // Visibility is read after applyState has run, so the state chosen above decides
               // whether the button or the whole cell gets this bind's listener.
               if (holder.binding.activityButton.visibility == View.VISIBLE) {
+                  holder.binding.monthLayout.setOnClickListener(null)
                   holder.binding.activityButton.setSafeClickListener {
                       if (onClick != null) {
                           onClick(listMember,holder.bindingAdapterPosition)
