@@ -129,7 +129,7 @@ class CallbackDispatcher2(@JvmField val target: Any?, @JvmField val kind: Int) :
     override fun onFailure(exception: Exception) {
         val b1 = target
         b1 as ObsalioLogger
-        val s = exception.message + "Review request was failed. Reason :: "
+        val s = "Review request was failed. Reason :: " + exception.message
         b1.e(s)
         Obsalio.sendEvent(ObsalioLogEvent("inAppReview", s))
     }
@@ -574,7 +574,6 @@ class CallbackDispatcher2(@JvmField val target: Any?, @JvmField val kind: Int) :
                     if (extension.contains("pdf", false) || extension.contains("png", false) ||
                         extension.contains("jpg", false) || extension.contains("jpeg", false)
                     ) {
-                        target.viewModel.attachedUris.d()!![pos!!.attachmentId!!]!!.add(uri)
                         // Only the exact extension "pdf" keeps the pdf type; png, jpg and jpeg
                         // files are all stored with type "png".
                         val type = if (extension == "pdf") {
@@ -595,6 +594,7 @@ class CallbackDispatcher2(@JvmField val target: Any?, @JvmField val kind: Int) :
                         }
                         when (n) {
                             1 -> {
+                                target.viewModel.attachedUris.d()!![pos!!.attachmentId!!]!!.add(uri)
                                 val attachItem = AttachItem(file, uri, type, pos.attachmentId ?: "", null, null)
                                 // The adapter row is updated only for a non-negative index; the
                                 // upload below runs either way.
