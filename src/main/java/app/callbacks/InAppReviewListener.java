@@ -3,7 +3,7 @@ package app.callbacks;
 import android.app.Activity;
 
 import com.google.android.gms.tasks.OnCompleteListener;
-import task.runner.Task;
+import com.google.android.gms.tasks.Task;
 import com.google.android.play.core.review.ReviewInfo;
 import com.obsalio.ObsalioLogger;
 
