@@ -25,7 +25,7 @@ import com.elratia.android.ui.mybills.compareusage.CompareToDistrictCityFragment
 import com.google.android.gms.tasks.Continuation
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.OnFailureListener
-import task.runner.Task
+import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
@@ -366,7 +366,7 @@ class MultiCallback(val target: Any?, val type: Int) :
         when (type) {
             0 -> {
                 val result = this.target as LocationOperationResult
-                result.onFailure(e.localizedMessage + "Last location cannot be retrieved. Reason :: ")
+                result.onFailure("Last location cannot be retrieved. Reason :: " + e.localizedMessage)
             }
             else -> {
                 val manager = this.target as RemoteConfigManager
