@@ -186,7 +186,7 @@ public final class ProviderHolder implements GrsUrlSource {
             Logger.info("NLPProvider", "locationRequest is invalid");
             return;
         }
-        Logger.info("NLPProvider", "requestLocation, LocationRequest is " + holder.request.getLocationRequest().toString());
+        Logger.info("NLPProvider", "requestLocation, LocationRequest is " + holder.request.getLocationRequest());
         NativeLocationRequester requester = (NativeLocationRequester) this.payload;
         RequestLocationUpdatesRequest updatesRequest = holder.request;
         LocationCallbackHandler locationCallbackHandler = holder.callback;
