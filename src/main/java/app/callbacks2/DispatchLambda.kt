@@ -421,7 +421,7 @@ class DispatchLambda(val kind: Int, val owner: Any?, val captured: Any?) : Funct
 
                     // Keeps the cursor at the end after the text has been rewritten.
                     this_.fourthView.setSelection(this_.fourthView.text.length)
-                    ls.quantity = s.toInt()
+                    ls.quantity = this_.fourthView.text.toString().toInt()
 
                     val controlBinding = ls.binding
                     // At the maximum the plus icon switches to its passive drawable, and at the
