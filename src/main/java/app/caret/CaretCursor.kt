@@ -32,6 +32,6 @@ open class CaretCursor(val caretString: CaretString) {
 }
 
 /**
- * Whether removing the character at the cursor moves the caret: true up to and at the caret.
+ * Whether removing the character at the cursor moves the caret: true only before the caret.
  */
-fun CaretCursor.deletionMovesCaret(): Boolean = position <= caretString.length
+fun CaretCursor.deletionMovesCaret(): Boolean = position < caretString.length
