@@ -1,6 +1,7 @@
 package app.chart
 
 import android.view.Gravity
+import android.view.View
 import android.widget.LinearLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
@@ -146,6 +147,9 @@ class ChartAdapter(
                     if (value == -1.0) {
                         divider1.hide()
                         binding.bottomDivider.hide()
+                    } else {
+                        divider1.visibility = View.VISIBLE
+                        binding.bottomDivider.visibility = View.VISIBLE
                     }
                     binding.executePendingBindings()
                 }
@@ -204,9 +208,13 @@ class ChartAdapter(
                     // Bars with no value are hidden but still receive layout params below.
                     if (model.value2 == null) {
                         it.dividerMiddle.hide()
+                    } else {
+                        it.dividerMiddle.visibility = View.VISIBLE
                     }
                     if (model.value3 == null) {
                         it.dividerBottom.hide()
+                    } else {
+                        it.dividerBottom.visibility = View.VISIBLE
                     }
                     it.dividerTop.layoutParams = topChartLayoutParams
                     it.dividerMiddle.layoutParams = middleLayoutParams
