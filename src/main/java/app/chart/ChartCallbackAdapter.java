@@ -84,7 +84,7 @@ public final class ChartCallbackAdapter implements Function3 {
                 }
                 // The text shows chartView.line, not p0 or p1. For example, a line of 12.0 becomes
                 // "12.0" and then "12 kWh".
-                String valueText = StringsKt.replace(lineText, ".0", "", false).concat(" kWh");
+                String valueText = (lineText.endsWith(".0") ? lineText.substring(0, lineText.length() - 2) : lineText).concat(" kWh");
                 customChartViewBinding2.valueText.setText(valueText);
                 return Unit.INSTANCE;
             case 1:
