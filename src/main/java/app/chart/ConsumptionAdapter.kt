@@ -47,6 +47,7 @@ class ConsumptionAdapter(isCreateOrUpdate: String) : RecyclerView.Adapter<Recycl
             valueTv.text = model.value + " kg CO₂"
             mainLayout.backgroundTintList = ColorStateList.valueOf(context.resources.getColor(model.backRoundColor))
             val differenceValue = model.differenceValue
+            if (differenceValue == null) valueDifferenceTv.hide()
             differenceValue?.let {
                 val difference = differenceValue.toDouble()
                 // A zero difference hides the label; otherwise it is shown and colored by sign.
