@@ -6,7 +6,7 @@ import app.booking.BaseRepository
 class ActiveApplicationsLoader(private val viewModel: ActiveApplicationsViewModel) {
 
     suspend fun load() {
-        // The loading flag is cleared only on success or token expiry. Other results leave it set.
+        // The loading flag is cleared once the call returns, whatever the result.
         viewModel.loadingState.postValue(true)
         val result = viewModel.executeCall { BaseRepository.safeApiCall { viewModel.repository.freeConsumerService.getSalesAndLead() } }
 
@@ -32,7 +32,7 @@ class ActiveApplicationsLoader(private val viewModel: ActiveApplicationsViewMode
                 viewModel.loadingState.setValue(false)
             }
 
-            else -> {}
+            else -> viewModel.loadingState.postValue(false)
         }
     }
 }
