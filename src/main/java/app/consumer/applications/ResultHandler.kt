@@ -38,6 +38,7 @@ viewModel.salables.value = response.result as ArrayList<IndependentConsumerSalab
 viewModel.isProcessing.value = false
 viewModel.isLoading.value = false
 // first() requires a non-empty result; an empty list throws NoSuchElementException.
+if ((response.result as List<*>).isNotEmpty())
 viewModel.kondigrText.value = (response.result as List<IndependentConsumerSalable>).first().kondigrText
 // Logs an empty consumer group when kondigrText is null.
 AnalyticsHelper.logEvent(bundleOf("consumer_group" to (viewModel.kondigrText.value ?: "")), "st_successful")
