@@ -28,7 +28,7 @@ class ScrollPagingListener(private val binding: FragmentIcApplyInstallationSelec
                             val vm = owner.viewModel
                             // Skips while a load is already running.
                             if (vm.loadingState.value == false
-                                && vm.hasMoreItems.value == false
+                                && vm.hasMoreItems.value == true
                             ) {
                                 // A null page number stays null because `plus` is called on a
                                 // nullable value.
