@@ -80,6 +80,9 @@ public final class AttachmentItemBinding extends AttachSetBindingBase  {
             mDirtyFlags = 0;
         }
         ResultAttachSet attachSet = mAttachSet;
+        if (attachSet == null) {
+            return;
+        }
 
         if ((dirtyFlags & 0x3L) != 0) {
             // Title reads " <filename>.<extension> ", the extension taken from the MIME type
