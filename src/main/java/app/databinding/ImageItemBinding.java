@@ -46,7 +46,7 @@ public final class ImageItemBinding extends StatusBinding {
         if ((dirtyFlags & 3) != 0) {
             ImageView imageView = this.iconView;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(imageView, "view");
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(photo, "url");
+            if (photo != null) kotlin.jvm.internal.Intrinsics.checkNotNullParameter(photo, "url");
             // Glide loads asynchronously and ties the request to the ImageView, so a later bind
             // into the same view supersedes the earlier load.
             Glide.with(imageView.getContext()).load(photo).into(imageView);
