@@ -77,6 +77,9 @@ public final class InvoiceBinding extends OtherInvoiceBinding
             TextViewBindingAdapter.setText(this.titleText, amount);
             TextViewBindingAdapter.setText(this.subtitleText, dueDate);
             final TextView installmentText = this.installmentText;
+            if (orderOfInstallment == null) {
+                orderOfInstallment = "";
+            }
             final String installment = String.valueOf(orderOfInstallment);
             // "000" means there is no installment number to show
             if ("000".equals(orderOfInstallment)) {
