@@ -60,6 +60,10 @@ public final class InvoiceItemBinding extends LastInvoiceBinding {
             }
             TextView textView = this.amountView;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textView, "view");
+            if (totalPrice == null) {
+                textView.setText((CharSequence) null);
+                return;
+            }
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(totalPrice, "price");
             // The locale is fixed to tr-TR, so the currency symbol and separators do not follow
             // the device locale.
