@@ -81,6 +81,9 @@ public final class InvoiceItemBinding2 extends InvoiceItemBaseBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dueDateText, dueDate);
             TextView orderView = this.orderText;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(orderView, "view");
+            if (orderOfInstallment == null) {
+                orderOfInstallment = "";
+            }
             String orderValue = String.valueOf(orderOfInstallment);
             // An order of "000" is shown as a dash
             if(kotlin.jvm.internal.Intrinsics.areEqual(orderOfInstallment, "000")) {
