@@ -113,7 +113,7 @@ public final class MoreMenuBindingImpl extends MoreMenuBinding2  {
                 // read menuModel.expanded ? View.VISIBLE : View.GONE
                 viewVISIBLEViewGONE = ((menuModelExpanded) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                 // menuUrl holds the drawable resource of the menu icon
-                menuModelMenuUrlMenuIconAndroidDrawableDrawable = getRoot().getContext().getDrawable(menuModelMenuUrl);
+                menuModelMenuUrlMenuIconAndroidDrawableDrawable = (menuModelMenuUrl != 0) ? getRoot().getContext().getDrawable(menuModelMenuUrl) : null;
 
                 // read menuModel.subMenuList.size() > 0
                 menuModelSubMenuListSizeInt0 = menuModelSubMenuList != null && (menuModelSubMenuList.size()) > (0);
