@@ -35,7 +35,7 @@ public final class SubMoreMenuBinding2 extends SubMoreMenuBinding {
                 // getMenuUrl yields an int that is used here as a drawable resource id.
                 menuUrl = subMenuModel.getMenuUrl();
             }
-            drawable = getRoot().getContext().getDrawable(menuUrl);
+            drawable = menuUrl != 0 ? getRoot().getContext().getDrawable(menuUrl) : null;
         }
         if ((dirtyFlags & 3) != 0) {
             this.expandIcon.setImageDrawable(drawable);
