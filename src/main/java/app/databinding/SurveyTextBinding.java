@@ -98,6 +98,10 @@ public final class SurveyTextBinding extends SurveyTextBaseBinding {
         if ((dirtyFlags & 3) != 0) {
             TextView textView = this.descriptionView;
             Intrinsics.checkNotNullParameter(textView, "view");
+            if (description == null || StringsKt.indexOf(description, "]", 0, false) < 0) {
+                textView.setText(description);
+                return;
+            }
             Intrinsics.checkNotNullParameter(description, "str");
             // The part between the square brackets gets the span; the brackets themselves are dropped
             String substring = description.substring(StringsKt.indexOf(description, "[", 0, false) + 1, StringsKt.indexOf(description, "]", 0, false));
