@@ -242,7 +242,7 @@ public final class WelraDexItemBinding extends WelraDexBinding {
       this.changeLayout.setVisibility(changeLayoutVisibility);
       this.phoneLabel.setVisibility(phoneVisibility);
       this.phoneText.setText(TextUtilsKt.getReadableTelNo(modelIstekTelnum));
-      TextViewBindingAdapter.setText(this.phoneText, modelIstekTelnum);
+      TextViewBindingAdapter.setText(this.phoneText, TextUtilsKt.getReadableTelNo(modelIstekTelnum));
       this.phoneText.setVisibility(phoneVisibility);
       TextViewBindingAdapter.setText(this.installationText, modelInstallationDefinition);
     }
