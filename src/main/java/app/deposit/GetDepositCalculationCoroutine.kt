@@ -18,12 +18,13 @@ suspend fun DepositCalculationViewModel.getDepositCalculationCoroutine(iban: Str
 
     result
         .onError { _ ->
-            loadingState.postValue(true)
+            loadingState.postValue(false)
         }
         .onNetworkError {
             loadingState.postValue(false)
         }
         .onHttpError { code, message ->
+            loadingState.postValue(false)
 
         }
 
