@@ -9,7 +9,7 @@ class IbanSelectionListener(
     val ibanList: List<String>
 ) : AdapterView.OnItemSelectedListener {
 
-    override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long) {
+    override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
         // The first entry clears the filter
         if (position == 0) {
             fragment.viewModel.filterByAccount(null)
