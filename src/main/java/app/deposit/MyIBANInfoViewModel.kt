@@ -74,7 +74,7 @@ class MyIBANInfoViewModel(internal val repository: RepositoryHolder) : BaseViewM
 
     fun deleteIBAN(iban: Iban) {
         viewModelScope.launch {
-            // Cleared again only on success or NetworkError.
+            // Cleared again only on success, Error or NetworkError.
             loading.value = true
             val deleteIbanResult = executeCall {
                 BaseRepository.safeApiCall { repository.securityDepositService.deleteIban(iban) }
@@ -89,6 +89,10 @@ class MyIBANInfoViewModel(internal val repository: RepositoryHolder) : BaseViewM
                 }
             }
             deleteIbanResult.onError {
+            }
+            if (deleteIbanResult is ApiResult.Error) {
+                _errorMessage.value = deleteIbanResult.error.errorDescription
+                loading.value = false
             }
             if (deleteIbanResult is ApiResult.NetworkError) {
                 _successMessage.value = deleteIbanResult.error
