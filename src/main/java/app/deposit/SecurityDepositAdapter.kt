@@ -110,7 +110,7 @@ class SecurityDepositAdapter(
                     // Durum metninin uzunluğuna göre rengini ayarlama
                     when (pdl1Durum?.length) {
                         // Status text of any length other than 6 or 8 leaves the text colour and
-                        // pay layout as they were.
+                        // hides the pay layout.
                         6 -> {
                             pdl1State.setTextColor(success_green)
                             pdl1PayLayout.hide()
@@ -125,13 +125,14 @@ class SecurityDepositAdapter(
                                 pdl1PayLayout.hide()
                             }
                         }
+                        else -> pdl1PayLayout.hide()
                     }
                 }
 
                 // ikinci ödeme kaydını dinamik olarak gösterme
                  if ((item.parameters?: emptyList()).size > 1) {
                      // This runs after the exemption branch, so a record with two or more payment
-                     // entries shows layout 2 whether or not it is exempt.
+                     // entries shows layout 2 here; an exempt one hides it again below.
                      paymentDataLayout2.show()
 
                     val pdl2Durum = item.parameters?.get(1)?.odmDurum
@@ -155,11 +156,13 @@ class SecurityDepositAdapter(
                                 pdl2PayLayout.hide()
                             }
                         }
+                        else -> pdl2PayLayout.hide()
                     }
                 } else {
                     // With zero or one payment entry, the second row is always hidden.
                     paymentDataLayout2.hide()
                 }
+                if (isMuaf) paymentDataLayout2.hide()
 
 
                 // Listeners are set again on every bind, replacing the ones from the previous
