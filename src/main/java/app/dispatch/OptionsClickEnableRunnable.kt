@@ -10,7 +10,7 @@ import com.elratia.android.ui.appointment.create.AppointmentCreateOptionsFragmen
 class OptionsClickEnableRunnable(private val fragment: AppointmentCreateOptionsFragment) : Runnable {
 
     override fun run() {
-        fragment.requireActivity().runOnUiThread {
+        fragment.activity?.runOnUiThread {
             val adapter = fragment.adapter
             adapter.enabled = true
             adapter.notifyDataSetChanged()
