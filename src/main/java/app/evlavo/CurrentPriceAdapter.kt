@@ -25,6 +25,7 @@ class CurrentPriceAdapter :
                 "Puant" -> binding.levelHoursLabel.text = " (17:00 - 22:00)"
                 "Gece" -> binding.levelHoursLabel.text = " (22:00 - 06:00)"
                 "Gündüz" -> binding.levelHoursLabel.text = " (06:00 - 17:00)"
+                else -> binding.levelHoursLabel.text = ""
             }
             // Applies the bound price immediately, so a recycled row does not show the previous
             // item's values.
