@@ -31,6 +31,26 @@ public final class MainThreadExecutor implements TaskExecutor {
         delegate.execute(runnable);
     }
 
+    @Override
+    public void postToMainThread(Runnable runnable) {
+        mainHandler.post(runnable);
+    }
+
+    @Override
+    public Executor getMainThreadExecutor() {
+        return mainExecutor;
+    }
+
+    @Override
+    public void executeOnBackgroundThread(Runnable runnable) {
+        executeInBackground(runnable);
+    }
+
+    @Override
+    public SerialExecutor getBackgroundExecutor() {
+        return delegate;
+    }
+
     // Runs commands on the main thread through the main looper's handler.
     private final class MainThreadPoster implements Executor {
         @Override
