@@ -35,6 +35,10 @@ public final class ContractResponseHandler implements kotlin.jvm.functions.Funct
                 GenericResponse genericResponse = (GenericResponse) obj;
                 homeViewModel.get_contractItems().setValue((List<ContractItem>) genericResponse.getResult());
                 homeViewModel.loading.setValue(Boolean.FALSE);
+                // A customer without contracts has no first contract to follow up.
+                if (((List) genericResponse.getResult()).isEmpty()) {
+                    return kotlin.Unit.INSTANCE;
+                }
                 // Expects a non-empty result list. A null first entry skips the follow-up call.
                 if (((List) genericResponse.getResult()).get(0) != null) {
                     // Only the first contract's vkont is passed on.
