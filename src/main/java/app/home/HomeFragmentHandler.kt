@@ -193,6 +193,8 @@ class HomeFragmentHandler(val fragment: HomeFragment, val id: Int) : Function1<A
                         if ((data.surname?.isEmpty() ?: "".isEmpty()) == false) {
                             initials += data.surname?.first()
                         }
+                        // The new initials are set first, so the width below is measured on them.
+                        fragment.binding!!.navigationBar.initialsText.text = initials
                         val paint = fragment.binding!!.navigationBar.initialsText.paint
                         val width = paint.measureText(fragment.binding!!.navigationBar.initialsText.text.toString())
 
