@@ -105,7 +105,7 @@ object MapManager {
         permissionLauncher = fragment.registerForActivityResult(
             ActivityResultContracts.RequestMultiplePermissions()
         ) { permissions ->
-            val allGranted = permissions.all { it.value }
+            val allGranted = permissions.any { it.value }
             if (allGranted) startLocationUpdates()
         }
 
