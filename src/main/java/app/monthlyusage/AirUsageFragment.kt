@@ -74,13 +74,21 @@ class AirUsageFragment(
             AirTransportSpinnerHandler(this, 1).invoke(it)
         }
         // Unlike the vehicle screen, activities are mirrored in every mode.
+        observeActivities()
+
+    }
+
+    private fun observeActivities() {
+        viewModel.activitiesPublic.removeObservers(viewLifecycleOwner)
         viewModel.activitiesPublic.observe(viewLifecycleOwner) {
             activityTypes.clear()
             activityTypes.addAll(it.firstOrNull { response -> response.typeKey == "AirTransport" }?.usages.orEmpty())
-
-
         }
+    }
 
+    override fun onResume() {
+        super.onResume()
+        observeActivities()
     }
 
 
@@ -137,6 +145,8 @@ class AirUsageFragment(
             airs.clear()
 
             addVehicle.setSafeClickListener {
+                // Until the air transport type has loaded there is no unit list to give a new trip.
+                val selectedAirType = selectedAirType ?: return@setSafeClickListener
 
 
                 if (airs.isEmpty()) {
