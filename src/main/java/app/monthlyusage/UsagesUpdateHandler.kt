@@ -25,7 +25,7 @@ class UsagesUpdateHandler(
                         foundUpdateResponse == null -> {
                             // no-op
                         }
-                        // The !! calls throw if the Electric entry has null usages or a null
+                        // The !! calls throw if the Electric entry has null usages, not on a null
                         // contract account number.
                         foundUpdateResponse.usages!!.isEmpty() -> {
                             fragment.updateVisibility(false, true, true)
@@ -33,7 +33,7 @@ class UsagesUpdateHandler(
                                 .getUiResource2("M_FİLL_AUTOMATİC_FROM_CONTRACT_İNFO_2")
                             fragment.viewModel.loadingState.setValue(true)
                         }
-                        foundUpdateResponse.usages!!.any { usage -> usage.contractAccountNumber!!.isNotEmpty() } -> {
+                        foundUpdateResponse.usages!!.any { usage -> !usage.contractAccountNumber.isNullOrEmpty() } -> {
                             fragment.updateVisibility(false, true, true)
                             fragment.viewModel.loadingState.setValue(true)
                             // Clearing first keeps numbers from an earlier call from piling up.
@@ -42,14 +42,14 @@ class UsagesUpdateHandler(
                             (fragment.binding!! as FragmentAddMonthlyUsageBinding).infoText.text = fragment.requireContext()
                                 .getUiResource2("M_FİLL_AUTOMATİC_FROM_CONTRACT_İNFO_2")
                             for (item in foundUpdateResponse.usages!!) {
-                                if (item.contractAccountNumber!!.isNotEmpty()) {
+                                if (!item.contractAccountNumber.isNullOrEmpty()) {
                                     fragment.contractNumbers.add(item.contractAccountNumber!!)
                                 }
                             }
                         }
                         else -> {
                             fragment.viewModel.loadingState.setValue(false)
-                            val usages = matchedUpdateResponse[0].usages
+                            val usages = foundUpdateResponse.usages
                             if (usages != null) {
                                 usages.firstOrNull()?.amountOfUse?.let { amountOfUse ->
                                     val amount = amountOfUse.toDouble()
@@ -63,6 +63,7 @@ class UsagesUpdateHandler(
                     }
                 }
                 // This runs on every kind 0 call, whichever branch was taken above.
+                fragment.viewModel.contractAccounts.removeObservers(fragment.viewLifecycleOwner)
                 fragment.viewModel.contractAccounts.observe(
                     fragment.viewLifecycleOwner,
                     AccountListHandler(fragment, 1)::invoke
