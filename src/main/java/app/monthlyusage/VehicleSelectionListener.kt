@@ -28,7 +28,7 @@ class VehicleSelectionListener(
     @SuppressLint("NotifyDataSetChanged")
     override fun onItemSelected(
         parent: AdapterView<*>,
-        view: View,
+        view: View?,
         position: Int,
         id: Long
     ) {
@@ -54,7 +54,7 @@ class VehicleSelectionListener(
             ViewVisibilityUtils.show(enableBackground)
             val title =
                 getUiResource2(callback.context, "M_CONSUMPTİON_TİTLE") + " (" + (vehicle.vehicleType.get(
-                    0
+                    index
                 ) as CarbonEmissionFuelTypeModel).fuelUnit + ")"
             binding.textView2.text = title
         } else {
