@@ -141,6 +141,8 @@ class VehicleUsageFragment(
 
             }
             addVehicle.setSafeClickListener {
+                // Until the ground transport type has loaded there is no fuel list to give a new row.
+                val carbonEmissionModel = carbonEmissionType ?: return@setSafeClickListener
                 // Get the last vehicle data
                 if (vehicles.isEmpty()) {
                     vehicles.add(VehicleModel(vehicles.size, carbonEmissionModel.carbonEmissionFuelTypes))
