@@ -81,11 +81,14 @@ class WarmingTypeAdapter(@JvmField val onItemAction: (Int, WarmingTypeViewHolder
         // Reset so a recycled row is always shown unshifted.
         holder.itemView.translationX = 0f
 
-        // position is captured at bind time, so rows must be rebound when indexes shift.
-        holder.binding.deleteItemIv.setSafeClickListener { onItemAction(position, holder) }
+        // The row's current position is read when delete is tapped.
+        holder.binding.deleteItemIv.setSafeClickListener {
+            val currentPosition = holder.bindingAdapterPosition
+            if (currentPosition != RecyclerView.NO_POSITION) onItemAction(currentPosition, holder)
+        }
         warmingModel.vehicleType.sortedBy { it.name }
-        // The selected type is looked up in the unsorted vehicle type list
-        val spinnerValuesWithoutDummy = warmingModel.vehicleType.map { it.name }
+        // The selected type is looked up in the id-sorted vehicle type list
+        val spinnerValuesWithoutDummy = sortedVehicleTypeModels.map { it.name }
         // indexOf gives -1 when no name matches, so +1 selects the placeholder at 0; a match at
         // index 2 selects entry 3.
         holder.binding.fuelTypeSpinner.setSelection(spinnerValuesWithoutDummy.indexOf(warmingModel.selectedType) + 1)
