@@ -58,6 +58,7 @@ class BillTableAdapter(
                 notPaidView.isClickable = true
             }
 
+            ViewVisibilityUtils.hide(secondLine)
             when (rowType) {
                 0 -> ViewVisibilityUtils.show(firstLine)
                 1 -> ViewVisibilityUtils.hide(firstLine)
