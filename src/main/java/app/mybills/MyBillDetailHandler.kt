@@ -20,11 +20,11 @@ fun MyBillDetailFragment.invoiceDownloadHandler(type: Int): (Any?) -> Unit = { i
     when (type) {
         // show error message
         0 -> {
-            // A null model, or a null errorDescription, makes the description the string "null".
+            // A null model, or a null errorDescription, leaves the description empty.
             val model = it as BaseResponseModel?
             requireActivity().showCustomDialog(
                 title = "İşlem Uyarısı",
-                description = model?.errorDescription.toString(),
+                description = model?.errorDescription?.toString().orEmpty(),
                 iconRes = R.drawable.ic_warning_circle_orange,
                 firstButtonText = "Nova Hizmet Noktaları",
                 secondButtonText = "Kapat",
