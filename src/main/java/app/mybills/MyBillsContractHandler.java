@@ -78,7 +78,11 @@ public final class MyBillsContractHandler implements kotlin.jvm.functions.Functi
 								}
 							}
 							ContractItem contractItem2 = (ContractItem) obj;
-							// Only the first contract detail is checked, and get(0) throws on an
+							// A contract with an empty details list has no first detail: like no match, it is inactive.
+							if (contractItem2 != null && contractItem2.getContractDetails() != null && contractItem2.getContractDetails().isEmpty()) {
+								contractItem2 = null;
+							}
+							// Only the first contract detail is checked; get(0) is not reached on an
 							// empty details list. A null pending list, no matching contract or an
 							// inactive first detail all count as inactive.
 							if (contractItem2 != null && (list = contractItem2.getContractDetails()) != null && (contractDetailsItem = list.get(0)) != null && contractDetailsItem.getContractActive()) {
