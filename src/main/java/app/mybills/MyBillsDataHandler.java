@@ -62,7 +62,9 @@ public final class MyBillsDataHandler implements kotlin.jvm.functions.Function1<
 				// The list is cleared and refilled in place, so the adapter below receives the
 				// same list object every time.
 				arrayList.clear();
-				arrayList.addAll(myBillResponseModelX.getRecords());
+				if (myBillResponseModelX.getRecords() != null) {
+					arrayList.addAll(myBillResponseModelX.getRecords());
+				}
 				List<Record> records = myBillResponseModelX.getRecords();
 				if (records == null || records.isEmpty()) {
 					androidx.viewbinding.ViewBinding viewBinding = this.fragment.binding;
