@@ -6,7 +6,7 @@ package app.mybills
 class PdfStreamFetcher(private val viewModel: BillPdfViewModel) {
 
     suspend fun fetch() {
-        viewModel.loadingState.postValue(true)
+        viewModel.loadingState.value = true
 
         if (viewModel.urlPrefix != null && viewModel.urlPrefix.isNotEmpty()) {
             try {
@@ -21,12 +21,16 @@ class PdfStreamFetcher(private val viewModel: BillPdfViewModel) {
 
                 viewModel.pdfBytes.value = bytes
                 viewModel.loadingState.value = false
+            } catch (e: java.util.concurrent.CancellationException) {
+                throw e
             } catch (e: java.lang.Exception) {
                 // Any failure, in the request or while reading the body, ends here with this same
                 // fixed message.
                 viewModel.errorMessage.value = "Error"
                 viewModel.loadingState.value = false
             }
+        } else {
+            viewModel.loadingState.value = false
         }
     }
 }
