@@ -12,7 +12,7 @@ class PeriodSpinnerListener(
     private val fragment: MyBillsFragment
 ) : AdapterView.OnItemSelectedListener {
 
-    override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long) {
+    override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
         ApplicationState.retainCount = position
         // The position indexes optionsPeriodList. An unset list yields null, and an index past its
         // end throws.
