@@ -292,7 +292,7 @@ class CommonUtils() : com.google.firebase.components.ComponentFactory<Any>, NMWe
                 // checking whether it provides T.C. id rules or not
                 if (nationalId.substring(10).contentEquals(tenthDigitInTCKN.toString()) &&
                     nationalId.substring(9, 10).contentEquals(
-                        ((evenTotal * 7 - oddTotal).rem(10)).toString(),
+                        ((evenTotal * 7 - oddTotal).mod(10)).toString(),
                     )
                 ) {
                     return true
@@ -664,13 +664,15 @@ class CommonUtils() : com.google.firebase.components.ComponentFactory<Any>, NMWe
             }
             val result = HashMap<String, String?>()
             val basequery = try {
-                URLDecoder.decode(query, "UTF-8")
+                query!!
             } catch (e: UnsupportedEncodingException) {
                 return null
             }
             val pairs = basequery.split("&").toTypedArray()
             for (pair in pairs) {
                 val keyValue = pair.split("=").toTypedArray()
+                // Each key and value is decoded on its own, so encoded '&' and '=' stay in it.
+                for (i in keyValue.indices) keyValue[i] = URLDecoder.decode(keyValue[i], "UTF-8")
                 // A pair without '=' maps to null. In "a=b=c" only "b" is kept, and a repeated key
                 // keeps its last value.
                 result[keyValue[0]] = if (keyValue.size > 1) keyValue[1] else null
