@@ -23,6 +23,7 @@ class FetchContractsCoroutine(private val viewModel: NotificationSettingsViewMod
             // Contracts are replaced only on success, so errors leave the previous list in place.
             // A null result stores null.
             viewModel.contracts.value = (result.value as GenericResponse<*>).result as MutableList<ContractItem>?
+            viewModel.loadingState.value = false
         }
         result.onError(ErrorResponseHandler(viewModel, 1))
         result.onNetworkError(ErrorResponseHandler(viewModel, 0))
