@@ -36,6 +36,7 @@ public final class InboxFetchCallback implements ObsalioInbox.ObsalioInboxFetchC
             notificationsViewModel.getPushObjects().postValue(null);
             notificationsViewModel.pushObjectsById.postValue(null);
             notificationsViewModel.getNotifications().postValue(null);
+            notificationsViewModel.loadingState.setValue(Boolean.FALSE);
         } else {
             // With neither an error nor an inbox, only loading is cleared and the lists keep their
             // previous values.
