@@ -68,9 +68,9 @@ class NotificationSettingsViewModel(val repository: CustomerRepository) : BaseVi
             executeCall { BaseRepository.safeApiCall(UpdateNotificationPrefsContinuation(repository, updateRequest, null)) }
                 .also { result ->
 
-                    result.onSuccess { }
-                    // Success and plain errors set no message and leave loadingState unchanged.
-                    result.onError { }
+                    result.onSuccess { loadingState.value = false }
+                    // Success and plain errors set no message and clear loadingState.
+                    result.onError { loadingState.value = false }
                     // Network, HTTP and token-expired failures all clear loading and show the
                     // message.
                     result.onNetworkError { message ->
