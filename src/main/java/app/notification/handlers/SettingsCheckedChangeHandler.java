@@ -68,12 +68,13 @@ public final class SettingsCheckedChangeHandler implements CompoundButton.OnChec
                 MakeSubscriptionFragment subscriptionFragment = (MakeSubscriptionFragment) this.fragment;
                 int defaultValue8 = MakeSubscriptionFragment.DEFAULT_VALUE8;
                 Intrinsics.checkNotNullParameter(subscriptionFragment, "this$0");
-                // Only checking the box refreshes the next button. Unchecking leaves the button
+                // Checking and unchecking both recompute the next button; neither leaves the button
                 // state as it was.
                 if (isChecked) {
                     subscriptionFragment.updateNextButtonState();
                     return;
                 }
+                subscriptionFragment.updateNextButtonState();
                 return;
         }
     }
