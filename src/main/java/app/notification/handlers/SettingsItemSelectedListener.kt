@@ -13,7 +13,7 @@ class SettingsItemSelectedListener(
     val adapter: BasicSpinnerAdapter
 ) : AdapterView.OnItemSelectedListener {
 
-    override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long) {
+    override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
         // position indexes adapter.items directly, so the spinner and the items list must stay in
         // the same order.
         fragment.viewModel.selectedContractNumber.value = adapter.items[position].value
