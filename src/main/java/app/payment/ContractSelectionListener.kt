@@ -29,7 +29,7 @@ class ContractSelectionListener(
      * @param position The position of the selected item
      * @param id The row id of the selected item
      */
-    override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long) {
+    override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
         // The position indexes contractItems directly, so the adapter must list contracts in the
         // same order as this list; an out-of-range position throws.
         val selectedContractNumber = contractItems[position].vkont
