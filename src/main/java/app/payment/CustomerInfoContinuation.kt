@@ -28,6 +28,7 @@ suspend fun PaymentCreditCardViewModel.getCustomerInfo() {
                 }
                 .onHttpError { _, error ->
                     paymentSuccessData.value = error
+                    loadingState.value = false
                 }
                 .onTokenExpired {
                     paymentStatusData.value = false
