@@ -30,9 +30,8 @@ suspend fun PayOtherInvoiceViewModel.deleteOtherUnpaidInvoices(requestBody: Paym
             loadingState.postValue(false)
         }
         .onTokenExpired {
-            // Token expiry is handled like success: the flow is marked complete and no error
+            // Token expiry is not a success: the flow is not marked complete, and no error
             // message is posted.
-            isCompleted.value = true
             loadingState.postValue(false)
         }
 }
