@@ -7,6 +7,7 @@ import androidx.lifecycle.viewModelScope
 import app.sms.BaseViewModel
 import app.state.ApplicationState
 import com.elratia.android.model.customer.contract.ContractItem
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import com.elratia.android.model.base.BaseResponseModel
 import com.elratia.android.model.customer_operations.PaymentProcessModel
@@ -41,6 +42,9 @@ class PaymentProcessViewModel internal constructor(
     /** The contract accounts the spinner offers, in its order (the signed-in user's accounts). */
     private var contracts: List<ContractItem> = emptyList()
 
+    /** The running load of a contract account's payment processes, if any. */
+    private var loadJob: Job? = null
+
     /**
      * Offers the user's contract accounts, then loads the payment processes of [vkont]. Launched in
      * viewModelScope, so it ends with the view model.
@@ -48,13 +52,15 @@ class PaymentProcessViewModel internal constructor(
     fun loadPaymentProcesses(vkont: String) {
         contracts = ApplicationState.pendingContractItems.orEmpty()
         process.value = PaymentProcess.FillIntent(contracts)
-        viewModelScope.launch { loadPaymentProcessList(vkont) }
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch { loadPaymentProcessList(vkont) }
     }
 
     /** Loads the invoices of the contract account at [position] of the offered accounts. */
     fun switchContract(position: Int) {
         val vkont = contracts.getOrNull(position)?.vkont ?: return
-        viewModelScope.launch { loadPaymentProcessList(vkont) }
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch { loadPaymentProcessList(vkont) }
     }
 
     /** Toggles the selection of the row at [position] and shows the list again (Select). */
