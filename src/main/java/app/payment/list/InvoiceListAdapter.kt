@@ -33,6 +33,7 @@ class InvoiceListAdapter(val onPayClick: (Invoice, Int) -> Unit) :
 
             holder.binding.run {
                 invoice = item
+                line2.hide()
                 when (listType) {
                     0 -> line1.show()
                     1 -> line1.hide()
