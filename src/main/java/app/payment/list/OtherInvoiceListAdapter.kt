@@ -32,6 +32,7 @@ class OtherInvoiceListAdapter(val onPayClick: (OtherInvoice, Int) -> Unit) :
 
             holder.binding.run {
                 otherInvoice = item
+                line2.hide()
                 when (listType) {
                     0 -> line1.show()
                     1 -> line1.hide()
