@@ -20,7 +20,9 @@ class QuantityInputFilter(private val customTextFieldControl: CustomQuantityCont
     ): CharSequence? {
 
         try {
-            val input = (dest.toString() + source.toString()).toInt()
+            val text = dest.toString().replaceRange(dstart, dend, source.toString().substring(start, end))
+            if (text.isEmpty()) return null
+            val input = text.toInt()
             if (input <= customTextFieldControl.maxValue) {
                 // A "0" typed onto a lone "0" is refused, so "00" cannot build up.
                 if (source == "0" && dest.toString() == "0") {
