@@ -19,8 +19,8 @@ class QuantityStepClickListener(
     override fun onClick(view: View?) {
         val editText = binding.fourthView
         if (editText.text.isNotBlank()) {
-            // Text that is not a whole number, such as "1a", throws NumberFormatException.
-            val typed = editText.text.toString().toInt()
+            // Text that is not a whole number, such as "1a", is taken as the current quantity.
+            val typed = editText.text.toString().toIntOrNull() ?: control.quantity
             control.quantity = typed
             if (step > 0 && typed < control.maxQuantity || step < 0 && typed > control.minQuantity) {
                 control.quantity = typed + step
