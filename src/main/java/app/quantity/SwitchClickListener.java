@@ -209,8 +209,9 @@ public final class SwitchClickListener implements View.OnClickListener {
                         onActivitiesChanged.invoke(selectedActivities, Boolean.TRUE);
                     }
                     Intrinsics.checkNotNullExpressionValue(fuelLayout, "fuelLayout");
-                    // Unchecking shows only fuelLayout and vehicleRec. addVehicle keeps the
+                    // Unchecking enables input again, which shows addVehicle rather than keep the
                     // visibility it had.
+                    fragment2.setInputEnabled(true);
                     ViewVisibilityUtils.show(fuelLayout);
                     Intrinsics.checkNotNullExpressionValue(vehicleRec, "vehicleRec");
                     ViewVisibilityUtils.show(vehicleRec);
