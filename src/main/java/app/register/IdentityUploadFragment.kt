@@ -1,5 +1,6 @@
 package app.register
 
+import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
 import android.net.Uri
@@ -53,12 +54,16 @@ class IdentityUploadFragment:BaseFragment<FragmentNecRegisterFileUploadBinding>(
         ActivityResultContracts.StartActivityForResult()
     ) { result ->
         val data: Intent? = result.data
+        // A cancelled pick, or a result without an image, changes nothing.
+        if (result.resultCode != Activity.RESULT_OK || data?.data == null) return@registerForActivityResult
         if (data != null) {
             selfieUri = data.data!!
             viewModel.setSelfie(selfieUri!!)
             Glide.with(this).load(selfieUri).into(binding.selfieIv)
             // Flips from the upload button to the change controls; the continue button reads which
             // one is current.
+            // A second pick keeps the change controls: back to the upload button, then flipped on.
+            if (binding.selfieButtonSwitcher.currentView.id == R.id.btn_change_selfie) binding.selfieButtonSwitcher.showPrevious()
             binding.selfieButtonSwitcher.showNext()
             binding.continueBtn.enable(true)
         }
