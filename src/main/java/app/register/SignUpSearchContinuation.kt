@@ -60,7 +60,7 @@ class SignUpSearchContinuation(
 
     private fun serverDate(typed: String): String =
         try {
-            val date = SimpleDateFormat("dd/MM/yyyy", Locale("tr")).parse(typed)
+            val date = SimpleDateFormat("dd/MM/yyyy", Locale("tr")).apply { isLenient = false }.parse(typed)
             if (date == null) typed else SimpleDateFormat("yyyy-MM-dd", Locale("tr")).format(date)
         } catch (e: ParseException) {
             typed
