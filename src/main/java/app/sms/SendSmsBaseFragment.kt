@@ -52,12 +52,14 @@ abstract class SendSmsBaseFragment(inflater: Function3<LayoutInflater, ViewGroup
             else requireContext().getUiResource("REGISTER_SEND_SMS_PAGE_DESCRIPTION").replace("{0}", phone)
 
         // When the text does not contain the phone, e.g. a description without "{0}", the
-        // description view keeps its previous text.
+        // description is shown without highlighting.
         if (descriptionString.contains(phone)) {
             val customSpannable = SpannableString(descriptionString)
             customSpannable.applyColor(ContextCompat.getColor(requireActivity(), R.color.elratia_orange), phone)
             customSpannable.applyBold(phone)
             binding!!.descriptionTv.setText(customSpannable)
+        } else {
+            binding!!.descriptionTv.setText(descriptionString)
         }
 
     }
