@@ -191,6 +191,18 @@ public final class SmsFragmentArgs implements NavArgs {
         if (getObjectId() == null ? smsFragmentArgs.getObjectId() != null : !getObjectId().equals(smsFragmentArgs.getObjectId())) {
             return false;
         }
+        if (this.arguments.containsKey("email") != smsFragmentArgs.arguments.containsKey("email")) {
+            return false;
+        }
+        if (getEmail() == null ? smsFragmentArgs.getEmail() != null : !getEmail().equals(smsFragmentArgs.getEmail())) {
+            return false;
+        }
+        if (this.arguments.containsKey("accountNumber") != smsFragmentArgs.arguments.containsKey("accountNumber")) {
+            return false;
+        }
+        if (getAccountNumber() == null ? smsFragmentArgs.getAccountNumber() != null : !getAccountNumber().equals(smsFragmentArgs.getAccountNumber())) {
+            return false;
+        }
         return true;
     }
 
