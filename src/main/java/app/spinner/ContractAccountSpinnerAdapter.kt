@@ -82,11 +82,13 @@ class ContractAccountSpinnerAdapter
             // Label rows show the label instead of the contract number, with an arrow icon rather
             // than the status drawable.
             ViewVisibilityUtils.show(holder.chooseView)
+            ViewVisibilityUtils.hide(holder.moreView)
             ViewVisibilityUtils.hide(holder.descriptionView)
             val req: RequestManager = Glide.with(context)
             req.load(R.drawable.orange_arrow_top_spinner).into(holder.statusView)
         } else if (contractAccounts[position].isMoreLabel()) {
             ViewVisibilityUtils.show(holder.moreView)
+            ViewVisibilityUtils.hide(holder.chooseView)
             ViewVisibilityUtils.hide(holder.descriptionView)
             val req: RequestManager = Glide.with(context)
             req.load(R.drawable.ic_arrow_right).into(holder.statusView)
@@ -172,6 +174,8 @@ class ContractAccountSpinnerAdapter
             val requestManager: RequestManager = Glide.with(context)
             requestManager.load(R.drawable.ic_arrow_bottom_gray).into(holder.statusView)
             holder.descriptionView.setTextColor(ContextCompat.getColor(context, R.color.elratia_black_opc_50))
+        } else {
+            holder.descriptionView.setTextColor(holder.defaultTextColors)
         }
         return convertView
     }
@@ -197,6 +201,8 @@ class ContractAccountSpinnerAdapter
             chooseView = convertView.findViewById<View>(R.id.spinner_choose_tv) as TextView
             statusView = convertView.findViewById<View>(R.id.spinner_status_iv) as ImageView
         }
+
+        val defaultTextColors = descriptionView.textColors
     }
 
     /**
