@@ -17,6 +17,7 @@ open class SenKoruPageListener(
             // the position.
             stepView.setCurrentStep(stepView.stepListener!!.fragmentSteps[position].stepIndex)
         }
+        stepView.stepListener ?: return
         stepView.updateIcons(stepView.stepListener!!.fragmentSteps[position].stepIndex)
     }
 
