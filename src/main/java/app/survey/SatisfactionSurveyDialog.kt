@@ -151,6 +151,7 @@ class SatisfactionSurveyDialog : BottomSheetDialogFragment() {
             options.isNotEmpty() -> options.forEach { option ->
                 questionsLayout.addView(CheckBox(context).apply {
                     text = option.title
+                    tag = index
                     setOnCheckedChangeListener { _, checked ->
                         val chosen = selectedOptions.getOrPut(index) { linkedSetOf() }
                         if (!question.isMultiple && checked) {
@@ -159,7 +160,7 @@ class SatisfactionSurveyDialog : BottomSheetDialogFragment() {
                             (parent as? ViewGroup)?.let { group ->
                                 for (i in 0 until group.childCount) {
                                     val box = group.getChildAt(i)
-                                    if (box is CheckBox && box !== this && box.text in options.map { it.title }) box.isChecked = false
+                                    if (box is CheckBox && box !== this && box.tag == index) box.isChecked = false
                                 }
                             }
                         }
