@@ -26,6 +26,9 @@ class EvlaVoFragment2(val listener: NewTariffListener): BaseFragment() {
         super.onResume()
 
         tariffSelectionViewModel.loadCurrentCustomer()
+        tariffSelectionViewModel.currentCustomerView.removeObservers(viewLifecycleOwner)
+        priceViewModel.priceSelect.removeObservers(viewLifecycleOwner)
+        priceViewModel.loadingState.removeObservers(viewLifecycleOwner)
         tariffSelectionViewModel.currentCustomerView.observe(viewLifecycleOwner, Observer(CallbackDispatcher(this, 5)))
         priceViewModel.priceSelect.observe(viewLifecycleOwner, Observer(UiEventDispatcher(this, 27)))
         priceViewModel.loadingState.observe(viewLifecycleOwner, Observer(ViewClickDispatcher(this, 23)))
