@@ -25,7 +25,7 @@ class SelectNewTariffHandler(val fragment: SelectNewTariffFragment, val kind: In
                 // type throws ClassCastException.
                 val model = p1 as EvlaVoPricesResponseModel
                 fragment.binding!!.setModel(model)
-                fragment.viewModel.pricesState.postValue(model)
+                fragment.viewModel.pricesState.value = model
                 // The branch depends on the type stored in pricesState. A type matching none of
                 // the three labels leaves the description text and infoBtn unchanged.
                 when (fragment.viewModel.pricesState.value?.nextTariffType) {
