@@ -38,9 +38,11 @@ class ContractSpinnerRunnable(private val fragment: CompareToUsageFragment) : Ru
                 popup.height = 400
             }
             for (item in contracts) {
-                val details = item.contractDetails[0] as ContractDetailsItem? ?: continue
+                val details = item.contractDetails[0] as ContractDetailsItem?
                 var label = item.vkont
-                if (details.contractActive) {
+                if (details == null) {
+                    // Without details the plain account number keeps the entry in line with the contract list.
+                } else if (details.contractActive) {
                     val definition = details.installationDefinition
                     if (definition.isNotEmpty()) {
                         label = "$label - $definition"
