@@ -401,7 +401,8 @@ public final class TaskDispatcher implements Runnable {
                         cameraProvider.d();
                         zentalioIndexCaptureFragment.camera = cameraProvider.a(zentalioIndexCaptureFragment, cameraSelector, preview, zentalioIndexCaptureFragment.imageCapture);
                     } catch (Exception exception) {
-                        // binding failures are ignored
+                        // binding failures are logged with their cause
+                        Logger.e("ZentalioIndexCapture", "Use case binding failed", exception);
                     }
                     return;
                 }
