@@ -10,6 +10,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.payment.DialogDismissHandler;
 
@@ -484,8 +485,11 @@ public final class ViewClickHandler2 implements Function1<Object, Unit> {
                 Intrinsics.checkNotNullParameter(sessionViewHolder, "this$1");
                 Intrinsics.checkNotNullParameter(sessionView, "it");
                 // The value of c() is used directly as an index into sessions. If it is not a
-                // valid index, sessions.get throws IndexOutOfBoundsException.
+                // valid index (the holder has no position), the click is ignored.
                 int position = sessionViewHolder.getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) {
+                    return Unit.INSTANCE;
+                }
                 ArrayList sessions = sessionTimeAdapter.getSessions();
                 // Tapping the session that is already selected deselects it, and the callback
                 // receives null with the position. At most one session is selected after either
