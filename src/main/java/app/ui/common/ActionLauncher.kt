@@ -112,8 +112,9 @@ object ActionLauncher {
 
         // A link rebuilds the text from the plain description, replacing any span or resource text
         // set above.
+        // Without a description it builds on the text set above.
         if (!linkText.isNullOrEmpty()) {
-            val spannable = SpannableString(description)
+            val spannable = SpannableString(description ?: descriptionTextView.text)
             spannable.applyClickableLink(
                 linkText, descriptionTextView,
                 { linkAction?.invoke(bottomSheetDialog) }
