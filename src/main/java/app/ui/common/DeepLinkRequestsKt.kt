@@ -154,7 +154,7 @@ fun signRequest(
     CommonUtils.lastValue = source
     // Built with a null action and MIME type, so only the URI is used for matching.
     return NavDeepLinkRequest(
-        Uri.parse("enmobile://home.graph.sign?selected_tab=${tab}&amp;xx=${xx}&amp;objectId=$objectId"),
+        Uri.parse("enmobile://home.graph.sign?selected_tab=${tab}&xx=${xx}&objectId=$objectId"),
         null,
         null
     )
