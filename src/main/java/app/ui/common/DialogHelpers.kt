@@ -348,6 +348,7 @@ fun Context.createCustomDialog(
 
     // Loads the icon resource into the image view. Without an icon the view is hidden.
     iconResId?.let {
+        if ((this is Activity) && this.isDestroyed) return@let
         Glide.with(this)
             .asDrawable()
             .load(iconResId)
