@@ -33,7 +33,8 @@ object ViewVisibilityUtils {
         if (visible) {
             if (this.visibility == View.GONE) {
                 this.measure(
-                    ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT
+                    View.MeasureSpec.makeMeasureSpec((this.parent as View).width, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
                 )
                 val targetHeight = measuredHeight
 
