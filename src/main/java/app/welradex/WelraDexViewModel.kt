@@ -72,13 +72,15 @@ class WelraDexViewModel(
 					UpdateInvoicePreferencesContinuation(repository, updateInvoicePrefRequestModel)()
 				}
 			}.onSuccess { result ->
+				isLoading.value = false
 				_message.value = result.result
 			}.onError {
 				_baseResponse.postValue(it)
 				isLoading.postValue(false)
 			}.onNetworkError {
-				// A network error posts an empty response model and leaves isLoading as it is.
+				// A network error posts an empty response model and clears isLoading.
 				_baseResponse.value = BaseResponseModel()
+				isLoading.value = false
 			}.onHttpError { _, _ ->
 				isLoading.value = false
 			}.onTokenExpired {
