@@ -19,7 +19,7 @@ public final class DismissKeyListener implements DialogInterface.OnKeyListener {
      */
     @Override
     public final boolean onKey(DialogInterface dialogInterface, int keyCode, KeyEvent keyEvent) {
-        if (keyCode == KeyEvent.KEYCODE_BACK) ZentalioHowToDialog.onCloseClicked(this.howToDialog);
+        if (keyCode == KeyEvent.KEYCODE_BACK && keyEvent.getAction() == KeyEvent.ACTION_UP) ZentalioHowToDialog.onCloseClicked(this.howToDialog);
         return true;
     }
 }
