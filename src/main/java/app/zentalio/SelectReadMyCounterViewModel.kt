@@ -106,6 +106,7 @@ class SelectReadMyCounterViewModel(private val repository: ZentalioRepository) :
             }
             onHttpError { code, message ->
                 emitMessage("$code $message")
+                loadingState.postValue(false)
             }
         }
     }
@@ -140,6 +141,8 @@ class SelectReadMyCounterViewModel(private val repository: ZentalioRepository) :
             }
             onHttpError { code, message ->
                 emitMessage("$code $message")
+                loadingState.postValue(false)
+                loading.postValue(false)
             }
         }
     }
