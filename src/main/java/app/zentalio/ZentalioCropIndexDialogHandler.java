@@ -30,8 +30,8 @@ public final class ZentalioCropIndexDialogHandler implements kotlin.jvm.function
                 Boolean isError = (Boolean) obj;
                 initialState = ZentalioCropIndexFragment.INITIAL_STATE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "this$0");
-                // Any non-null value shows the error dialog, false included; null is ignored.
-                if (isError != null) {
+                // Only true shows the error dialog; false and null are ignored.
+                if (Boolean.TRUE.equals(isError)) {
                     // In the dialog, ZentalioCropIndexNavHandler caseId 1 dismisses and goes home,
                     // and this class with caseId 2 dismisses and calls the call center.
                     Context requireContext = owner.requireContext();
