@@ -248,7 +248,7 @@ class ClickActionHandler(
                     logAnalyticsEvent(
                         bundleOf(
                             Pair("step", "Talebiniz Alınmıştır"),
-                            Pair("contractual_power", fragment.viewModel.installationLiveData.value?.sozguc.orEmpty().toDouble().formatDouble()),
+                            Pair("contractual_power", fragment.viewModel.installationLiveData.value?.sozguc?.toDoubleOrNull()?.formatDouble()),
                             Pair("evacuation_city", fragment.viewModel.installationLiveData.value?.ilce),
                             Pair("assurance_cost", fragment.viewModel.assuranceCostLiveData.value?.uppercase())
                         ),
