@@ -21,9 +21,9 @@ data class CurrentCustomer(
     val nameOrTitle: String
         get() = when {
             (name ?: "").isNotEmpty() || (surname ?: "").isNotEmpty() ->
-                "$name $surname".trim()
+                "${name ?: ""} ${surname ?: ""}".trim()
             (title1 ?: "").isNotEmpty() || (title2 ?: "").isNotEmpty() || (title3 ?: "").isNotEmpty() ->
-                "$title1 $title2 $title3".trim()
+                "${title1 ?: ""} ${title2 ?: ""} ${title3 ?: ""}".trim()
             else -> ""
         }
 }
