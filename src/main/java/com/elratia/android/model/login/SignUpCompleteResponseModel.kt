@@ -57,7 +57,7 @@ data class SignUpCompleteResponseModel(
                 parcel.readString(),
                 parcel.readString(),
                 parcel.readString()
-            )
+            ).apply { errorCode = parcel.readString() }
         }
 
         override fun newArray(size: Int): Array<SignUpCompleteResponseModel?> {
@@ -89,6 +89,7 @@ data class SignUpCompleteResponseModel(
         parcel.writeString(activity)
         parcel.writeString(membershipStatus)
         parcel.writeString(message)
+        parcel.writeString(errorCode)
     }
 
     /**
