@@ -141,9 +141,6 @@ class AppointmentViewModel(private val repository: ServiceBundle2) : BaseViewMod
             }
             result.onError { resultEvent.value = it; errorMessage.value = it.error }
             result.onHttpError { _, error -> resultEvent.value = error; errorMessage.value = error.error }
-            // The list shows the failure once, with the code the service answered.
-            result.onError { activeRecords.value = RequestResult.Error(it.error) }
-            result.onHttpError { code, _ -> activeRecords.value = RequestResult.Error(code.toString()) }
         }
     }
 
