@@ -267,7 +267,7 @@ public final class CallbackDispatcher implements Function2<Object, Object, Unit>
                 Intrinsics.checkNotNullParameter(powerOutageSearchFragment, "this$0");
                 // A null location means the selection was cleared. In that case nothing new is
                 // loaded and only the selected flag is reset.
-                if (locationResponseModel != null) {
+                if (locationResponseModel != null && locationResponseModel.getCode() != null) {
                     powerOutageSearchFragment.getViewModel().getMunVills(powerOutageSearchFragment.cityCode, powerOutageSearchFragment.countryCode, locationResponseModel.getCode().toString());
                     powerOutageSearchFragment.townshipSelected = true;
                 } else {
