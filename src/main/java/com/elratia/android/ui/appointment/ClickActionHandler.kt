@@ -391,7 +391,7 @@ class ClickActionHandler(
                 if (!outageDetails2.isNullOrEmpty()) {
                     futureOutagesFragment.outageDetails.addAll(outageDetails2)
                     futureOutagesFragment.futureOutageAdapter.submitList(
-                        futureOutagesFragment.outageDetails
+                        futureOutagesFragment.outageDetails.toList()
                     )
                 } else {
                     // Same empty-state handling as current outages, using the saved address text.
