@@ -14,6 +14,7 @@ import androidx.appcompat.widget.AppCompatButton
 import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.LifecycleOwner
 import androidx.viewbinding.ViewBindings
 import app.ui.common.getUiResource2
 import app.ui.common.setSafeClickListener
@@ -39,6 +40,8 @@ class AppointmentCreateDetailsFragment :
     )
 
     var actionListener: ActionButtonClickListener? = null
+
+    private var selectedDateObserverOwner: LifecycleOwner? = null
 
 
     override fun setupViews() {
@@ -137,8 +140,11 @@ class AppointmentCreateDetailsFragment :
         super.onResume()
         // Observers here are bound to the view lifecycle and dropped when the view is destroyed.
         // They feed the on-resume handler, not observeSelectedDate.
-        viewModel.selectedDate.observe(viewLifecycleOwner) {
-            AppointmentDateTimeObserver(this@AppointmentCreateDetailsFragment, 0).invoke(it)
+        if (selectedDateObserverOwner !== viewLifecycleOwner) {
+            selectedDateObserverOwner = viewLifecycleOwner
+            viewModel.selectedDate.observe(viewLifecycleOwner) {
+                AppointmentDateTimeObserver(this@AppointmentCreateDetailsFragment, 0).invoke(it)
+            }
         }
     }
 
