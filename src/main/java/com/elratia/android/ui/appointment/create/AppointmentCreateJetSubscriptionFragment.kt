@@ -50,7 +50,7 @@ class AppointmentCreateJetSubscriptionFragment :
         viewModel.jetSubscriptionChildren.observe(viewLifecycleOwner) { config ->
             config?.let {
                 // A null value is ignored, and the spinner keeps whatever it last showed.
-                setupSubTariffSpinner(config)
+                setupTariffInfoSpinner(config)
             }
         }
 
