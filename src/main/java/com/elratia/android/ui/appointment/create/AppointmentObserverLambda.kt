@@ -369,7 +369,7 @@ class AppointmentObserverLambda(
                 val map = p1 as HashMap<Int, GetAllDetailResponse>?
                 if (map != null) {
                     val binding = fragment.binding!!
-                    val parentFragmentManager = fragment.parentFragmentManager
+                    val parentFragmentManager = fragment.childFragmentManager
                     val lifecycle = fragment.lifecycle
                     val steps = ArrayList<FragmentStep>()
                     val callback = CompareGraphCallback(fragment, 1)
@@ -383,7 +383,7 @@ class AppointmentObserverLambda(
                     firstPage.tabSelectedListener = { callback.invoke(it) }
                     steps.add(FragmentStep(0, firstPage))
                     // Without a stored graph id, the first key of the map is used
-                    val selectedYear = fragment.graphId ?: map.entries.first().key
+                    val selectedYear = fragment.graphId ?: map.entries.firstOrNull()?.key
                     val callback2 = CompareDialogCallback(fragment, 1)
                     val secondPage = CompareConsumptionGraphFragment()
                     secondPage.arguments = bundleOf()
