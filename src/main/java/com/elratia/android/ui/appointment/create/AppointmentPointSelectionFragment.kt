@@ -284,7 +284,7 @@ class AppointmentPointSelectionFragment : BaseBindingFragment3<FragmentAppointme
                             val context = requireContext()
                             val soguTozuId  = context.getUiResource("M_APPOINTMENT_SOGUTOZU_BRANCH_ID") ?: "Sögütözü"
                             val soguTozuPoint = districtList.firstOrNull {branch ->
-                                branch.name == soguTozuId
+                                branch in sogutozuDistricts
                             }
                             viewModel.fetchBranchesByDistrict(soguTozuPoint!!.id.toString())
                             pendingBranchSelection = true
