@@ -91,15 +91,15 @@ public final class CancelAppointmentSuspend implements kotlin.jvm.functions.Func
                     ViewVisibilityUtils.setVisible(dropDownList, false);
                     LinearLayout dateLayout = ((FragmentAppointmentCreateDetailsBinding) this.fragment.binding).dateLayout;
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(dateLayout, "dateLayout");
-                    ViewVisibilityUtils.setVisibleAnimated(dateLayout, false, 0.0f, null, 6);
+                    ViewVisibilityUtils.setVisible(dateLayout, false);
                     LinearLayout timeLayout = ((FragmentAppointmentCreateDetailsBinding) this.fragment.binding).timeLayout;
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(timeLayout, "timeLayout");
-                    ViewVisibilityUtils.setVisibleAnimated(timeLayout, false, 0.0f, null, 6);
+                    ViewVisibilityUtils.setVisible(timeLayout, false);
                     AppCompatButton continueBtn = ((FragmentAppointmentCreateDetailsBinding) this.fragment.binding).continueBtn;
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(continueBtn, "continueBtn");
                     ViewVisibilityUtils.setVisibleAnimated(continueBtn, false, 0.0f, null, 6);
                     ((FragmentAppointmentCreateDetailsBinding) this.fragment.binding).dropdown.setSelectedPosition(0);
-                    this.fragment.getViewModel().selectedBranch.removeObservers(this.fragment.getViewLifecycleOwner());
+                    this.fragment.getViewModel().selectedBranch.setValue(null);
                     this.fragment.getViewModel().selectedDate.setValue(null);
                     this.fragment.getViewModel().selectedTime.setValue(null);
                     this.fragment.getViewModel().availableDates.setValue(null);
