@@ -33,5 +33,6 @@ suspend fun AppointmentCreateParentViewModel.getJetSubscriptionData() {
         }
         onTokenExpired {
         }
+        loadingState.value = false
     }
 }
