@@ -53,7 +53,7 @@ class PersonalDetailsFragment : PersonalDetailsBaseFragment<FragmentAppointmentC
     }
 
     private fun outOfConstructionAreaVisibilityChanged(it: Boolean) {
-        // This writes isEnabled directly; updateContinueButton does not read this flag and
+        // This writes isEnabled directly; updateContinueButton also reads this flag and
         // overwrites the state on its next run.
         binding.continueBtn.isEnabled = !it
     }
@@ -189,6 +189,7 @@ class PersonalDetailsFragment : PersonalDetailsBaseFragment<FragmentAppointmentC
                 binding.phoneEt.validate() &&
                 binding.emailEt.validate() &&
                 gdprOk &&
+                viewModel.outOfConstructionArea.value != true &&
                 identitySelected
 
         binding.continueBtn.setEnabledWithAlpha(allValid)
