@@ -80,7 +80,8 @@ public final class ViewModelErrorHandler implements Function1 {
             }
             case 9: {
                 String str = (String) obj;
-                // Unlike case 5, this branch leaves loadingState untouched.
+                // Like case 5, loading ends before the phone number is set.
+                this.viewModel.loadingState.setValue(Boolean.FALSE);
                 this.viewModel.phoneNumber.setValue(str);
                 return Unit.INSTANCE;
             }
