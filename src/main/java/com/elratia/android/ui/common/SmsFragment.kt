@@ -148,7 +148,7 @@ class SmsFragment : SmsBaseFragment("") {
                         }
                         else -> {
                              val messageToEncrypt = baseResponse?.return_message
-                                 WarningDialog.setupDialog(requireContext(), messageToEncrypt!!)
+                                 WarningDialog.setupDialog(requireContext(), messageToEncrypt ?: getUiResource(requireContext(), "GENERAL_ERROR"))
                         }
                     }
                     // Loading durumunu false yap
