@@ -65,6 +65,7 @@ class ColumnChartView constructor(context: Context, attrs: AttributeSet?) : Line
     fun setGraphType(type: Int) {
         graphType = type
         adapter = ColumnChartAdapter(graphType)
+        (binding.listView as RecyclerView).adapter = adapter
         adapter.notifyDataSetChanged()
     }
 }
