@@ -36,7 +36,7 @@ class GetApplicationListAction(
         result.onHttpError { _, _ ->
             viewModel.loadingState.value = false
         }
-        // Token expiry, like an HTTP error, only resets loadingState and leaves isLoading as it
+        // Token expiry, like an HTTP error, only resets loadingResult and leaves isLoading as it
         // was.
         result.onTokenExpired { reason -> viewModel.loadingState.value = false }
     }

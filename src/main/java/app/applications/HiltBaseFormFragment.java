@@ -32,7 +32,7 @@ public abstract class HiltBaseFormFragment<viewBinding extends androidx.viewbind
     public boolean injected = false;
 
     {
-        // The lock exists before any call to generatedComponent(), so the first generatedComponent() always has something to
+        // The lock exists before any call to c(), so the first c() always has something to
         // synchronize on.
         componentManagerLock = new Object();
     }

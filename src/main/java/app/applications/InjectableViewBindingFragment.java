@@ -92,7 +92,7 @@ public abstract class InjectableViewBindingFragment<viewBinding extends androidx
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        // Only this fragment's cloned inflater uses the new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper. The framework inflater is
+        // Only this fragment's cloned inflater uses the new bj.h_2. The framework inflater is
         // unchanged.
         return onGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }

@@ -143,7 +143,7 @@ public final class MultiActionHandler implements Function3 {
                                     null, null, 515995);
                         } else {
                             // The order fixes the index the dialog hands to
-                            // AttachOptionListener: 0 picture, 1 photos, 2 files, 3 cancel.
+                            // UploadOptionClickListener: 0 picture, 1 photos, 2 files, 3 cancel.
                             CharSequence[] options = new CharSequence[4];
                             Context context = subscriptionFragment.requireContext();
                             options[0] = TextUtilsKt.getUiResource2(context, "M_POPUP_DOCUMENT_TAKE_PICTURE_BUTTON");

@@ -164,7 +164,7 @@ class FileDetailFragment(
                 outputStream.write(bytes)
             }
             val notifyActivity = requireActivity()
-            // Posting the stream makes the fileStreamState observer call renderPdfStream.
+            // Posting the stream makes the documentStream observer call renderPdfStream.
             viewModel.fileStreamState.setValue(CommonUtils.openFile(notifyActivity, arcDocId))
         }
     }
@@ -240,7 +240,7 @@ class FileDetailFragment(
             viewModel.getFileStream(objectId, arcDocId, false)
         }
 
-        // Fetched bytes are saved and then reopened as a stream, which the fileStreamState observer
+        // Fetched bytes are saved and then reopened as a stream, which the documentStream observer
         // renders.
         viewModel.fileBytesState.observe(viewLifecycleOwner, Observer<ByteArray?> { bytes ->
             saveFileAndNotify(bytes)

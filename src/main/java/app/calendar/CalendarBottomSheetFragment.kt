@@ -145,7 +145,7 @@ class CalendarBottomSheetFragment : BottomSheetDialogFragment() {
             cAdapter.submitList(calendarList)
 
             toolbar.titleTv.text = requireContext().getUiResource2("M_SENKORU_CALENDAR_BOTTOMSHEET_TİTLE")
-            // The year label comes from AppUtils.calendarYear(), not from the month entries.
+            // The year label comes from Preconditions.calendarYear(), not from the month entries.
             val data = AppUtils.calendarYear().toString()
             calendarYearTv.text = data
             mainText.text = requireContext().getUiResource2("M_SENKORU_CALENDAR_BOTTOMSHEET_DESC")

@@ -59,14 +59,14 @@ public final class DistanceComparator implements Comparator {
                 return result;
             }
             default: {
-                // Preview surfaces sort first, MediaCodec surfaces last
+                // ResourcePool surfaces sort first, MediaCodec surfaces last
                 SurfaceSorter sorter = (SurfaceSorter) target;
                 SessionConfig.OutputConfig outputConfig = (SessionConfig.OutputConfig) obj;
                 SessionConfig.OutputConfig otherOutputConfig = (SessionConfig.OutputConfig) obj2;
                 sorter.getClass();
                 Class containerClass = outputConfig.getSurface().getContainerClass();
                 int otherPriority = 1;
-                // Preview is 0, MediaCodec 2, anything else 1. With values in 0..2 the
+                // ResourcePool is 0, MediaCodec 2, anything else 1. With values in 0..2 the
                 // subtraction cannot overflow.
                 int priority = containerClass == MediaCodec.class ? 2 : containerClass == Preview.class ? 0 : 1;
                 Class otherContainerClass = otherOutputConfig.getSurface().getContainerClass();

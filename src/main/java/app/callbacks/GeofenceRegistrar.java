@@ -47,7 +47,7 @@ public final class GeofenceRegistrar implements OnCompleteListener<Void> {
         LocationOperationResult locationOperationResult = this.operationResult;
         Intrinsics.checkNotNullParameter(locationOperationResult, "$locationOperationResult");
         Intrinsics.checkNotNullParameter(task, "task");
-        // Nothing happens unless the task succeeded and the list is non-empty.
+        // Nothing happens unless task.n() is true and the list is non-empty.
         if (task.isSuccessful() && !configGeofenceList.isEmpty()) {
             // With no known location a failure is reported but processing continues unsorted, so
             // trimming keeps the first entries in list order.

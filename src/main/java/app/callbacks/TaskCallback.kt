@@ -70,7 +70,7 @@ class TaskCallback : com.google.android.gms.tasks.OnFailureListener, androidx.ca
     override fun apply_2(input: Any?): Any? {
         val i = kind
         val store = owner as SQLiteEventStore
-        // Kind 4 fills the list given as payload; any other kind delegates to SQLiteEventStore.G with the map
+        // Kind 4 fills the list given as payload; any other kind delegates to n_2.G with the map
         // and cursor.
         if (i == 4) {
             // Reads the persisted events of the cursor into the list
@@ -159,7 +159,7 @@ class TaskCallback : com.google.android.gms.tasks.OnFailureListener, androidx.ca
         val subscriber = extra as com.google.firebase.remoteconfig.interop.rollouts.RolloutsStateSubscriber
         val activatedConfigs = result as com.google.firebase.remoteconfig.internal.ConfigContainer
         try {
-            // Publishes from task.getResult(), not from result; a null container publishes nothing.
+            // Publishes from task.j(), not from result; a null container publishes nothing.
             val configContainer = task.getResult() as com.google.firebase.remoteconfig.internal.ConfigContainer?
             if (configContainer != null) {
                 val rolloutsState = rolloutsStateSubscriptionsHandler.rolloutsStateFactory.getActiveRolloutsState(configContainer)

@@ -128,7 +128,7 @@ public final class ActionDispatcher implements Function1 {
   /**
    * The second parameter becomes owner and the third becomes arg, the reverse of the field order
    * above. An id outside 0 to 21 reaches the default branch, which expects a NewIbanBottomSheet
-   * and its FormBinding.
+   * and a DepositCardBinding.
    */
   public ActionDispatcher(int i, Object obj, Object obj2) {
     this.switchId = i;
@@ -333,7 +333,7 @@ public final class ActionDispatcher implements Function1 {
         Intrinsics.checkNotNullParameter(view, "it");
         InputTextView inputTextView = appointmentQueryBinding.identityInput;
         // Tax id is checked before national id here, the reverse of the appointment-create branch.
-        // Input valid as neither leaves vknNumber and tcknNumber untouched.
+        // Input valid as neither leaves cities and selectedBranch untouched.
         if (CommonUtils.isValidTaxId(inputTextView.getText())) {
           appointmentQueryFragment.getAppointmentViewModel().vknNumber.setValue(inputTextView.getText());
           appointmentQueryFragment.getAppointmentViewModel().tcknNumber.setValue("");
@@ -343,7 +343,7 @@ public final class ActionDispatcher implements Function1 {
         }
         MutableLiveData<String> selectedCityName = appointmentQueryFragment.getAppointmentViewModel().maskedPhone;
         InputTextView inputTextView2 = appointmentQueryBinding.phoneInput;
-        // maskedPhone is given the masked phone text and phoneNumber the unmasked digits.
+        // selectedCityName is given the masked phone text and sessionStore the unmasked digits.
         selectedCityName.setValue(inputTextView2.getText());
         appointmentQueryFragment.getAppointmentViewModel().phoneNumber.setValue(inputTextView2.getUnmaskedText());
         appointmentQueryFragment.getAppointmentViewModel().passportNumber.setValue(appointmentQueryBinding.passportInput.getText());
@@ -743,7 +743,7 @@ public final class ActionDispatcher implements Function1 {
         PerakendeSozlesmeRequest perakendeSozlesmeRequest = (PerakendeSozlesmeRequest) this.arg;
         String str6 = (String) obj;
         checkSubscriptionViewModel2.resetContractState();
-        // The request's pss flag alone decides which document is given null and which error an
+        // The request's pss flag alone decides which error and result pair is given null and an
         // empty BaseResponseModel.
         if (perakendeSozlesmeRequest.getPss()) {
           checkSubscriptionViewModel2.getContractAttachmentsPdf().setValue(null);

@@ -163,7 +163,7 @@ class ActionHandler(
                     fragment.munvillSelected = false
                 }
                 fragment.districtSelected = false
-                // Districts and streets are always emptied, because they belong to whatever
+                // Districts and neighborhoods are always emptied, because they belong to whatever
                 // location was selected before.
                 fragment.setDistricts(ArrayList())
                 fragment.setStreets(ArrayList())

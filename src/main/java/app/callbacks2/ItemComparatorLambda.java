@@ -233,7 +233,7 @@ public final class ItemComparatorLambda implements Function2 {
                 if (element instanceof ThreadContextElement) {
                     Object integer = (obj1 instanceof Integer) ? obj1 : null;
                     // Worked numbers: an accumulator of 2 becomes 3, and a non-Integer accumulator
-                    // counts as 1 and becomes 2. An element that is not an ThreadContextElement returns the
+                    // counts as 1 and becomes 2. An element that is not an l1_2 returns the
                     // accumulator unchanged.
                     int count = (integer != null) ? ((Integer) integer).intValue() : 1;
                     obj1 = (count == 0) ? element : Integer.valueOf(count + 1);

@@ -43,8 +43,8 @@ public interface CaptureSession {
     }
 
     /**
-     * Bundles what a session needs to run. The constructor requires SequentialExecutor and
-     * ScheduledExecutorService but stores them under the broader Executor and ScheduledExecutorService
+     * Bundles what a session needs to run. The constructor requires SerialExecutor and
+     * SchedulingExecutor but stores them under the broader Executor and ScheduledExecutorService
      * types.
      */
     final class SessionDependencies {

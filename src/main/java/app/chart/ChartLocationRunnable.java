@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref.IntRef;
 
 /**
- * Measures the item's divider on screen. Only the item at position 0 reports holder.element and
+ * Measures the item's divider on screen. Only the item at position 0 reports holder.amount and
  * value to the callback, with type "single".
  */
 public final class ChartLocationRunnable implements Runnable {

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Ref.IntRef;
 
 /**
  * Works like ChartLocationRunnable for split columns. It measures bottomDivider, and only position
- * 0 reports holder.element and chart.value with type "splitted".
+ * 0 reports holder.amount and chart.value with type "splitted".
  */
 public final class ChartSplitRunnable implements Runnable {
     public final Function3 callback;

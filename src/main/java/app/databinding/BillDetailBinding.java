@@ -143,7 +143,7 @@ public final class BillDetailBinding extends MyBillDetailBinding {
   private BillDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The casts follow the superclass parameter order position by position. Reordering either side
     // hands a view to the wrong field or throws ClassCastException. Slot 22 may be null, and then
-    // the toolbar binding is left null instead of being passed to ToolbarBinding.bind.
+    // the toolbar binding is left null instead of being passed to DialogCloseBinding.bind.
     super(bindingComponent, root, (TextView) bindings[63], (TextView) bindings[25], (TextView) bindings[28],
         (TextView) bindings[1], (TextView) bindings[65], (LinearLayout) bindings[61], (TextView) bindings[14],
         (TextView) bindings[44], (ConstraintLayout) bindings[69], (TextView) bindings[71],

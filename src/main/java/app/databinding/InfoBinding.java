@@ -46,7 +46,7 @@ public final class InfoBinding implements ViewBinding {
             AppCompatTextView infoText = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.info_text);
             if (infoText != null) {
                 // The root itself must be a ConstraintLayout. It fills both rootLayout and
-                // infoView, and bind always sets id to 2.
+                // infoLayout, and bind always sets id to 2.
                 ConstraintLayout layout = (ConstraintLayout) view;
                 return new InfoBinding(layout, infoIcon, infoText, layout, 2);
             }

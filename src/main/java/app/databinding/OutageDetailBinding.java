@@ -129,7 +129,7 @@ public final class OutageDetailBinding extends ItemFutureOutageBinding {
     java.lang.String outageDetailGetCountyName = null;
 
     if ((dirtyFlags & 0x3L) != 0) {
-            // With a null detail all six strings stay null, and TextViewBindingAdapter.setText receives null for each view.
+            // With a null detail all six strings stay null, and a_2.a receives null for each view.
             if (outageDetail != null) {
                 // read outageDetail.getMunvillName()
                 outageDetailGetMunvillName = outageDetail.getMunvillName();

@@ -21,7 +21,7 @@ public abstract class PaymentMethodBaseBinding extends ViewDataBinding {
     public abstract void setItem(PaymentMethodListItemModel paymentMethodListItemModel);
 
     /**
-     * The first TextView becomes titleView and the second walletValueTv; the image sits between them
+     * The first TextView becomes titleView and the second valueView; the image sits between them
      * in the argument list.
      */
     public PaymentMethodBaseBinding(Object dataBindingComponent, View view, TextView textView, ImageView imageView, TextView textView2) {

@@ -25,7 +25,7 @@ public final class DispatchFunction implements Function3 {
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
         switch (kind) {
-            // Kind 0 casts target to Function1 and passes arg and the CoroutineContext to
+            // Kind 0 casts target to Function1 and passes arg and the ExecutionContext to
             // Annotations.invokeUndelivered.
             case 0:
                 {

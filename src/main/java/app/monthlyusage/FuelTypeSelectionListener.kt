@@ -27,7 +27,7 @@ class FuelTypeSelectionListener(
         with(fragment) {
             if (position > 0) {
                 val fuelTypeModel = fuelTypes[position - 1]
-                // The fragment's binding must be set and be a FragmentLandTransportationBinding, or this throws.
+                // The fragment's binding must be set and be a FuelTypeBinding2, or this throws.
                 val binding = fragment.binding!! as FragmentLandTransportationBinding
 
                 selectedActivity = ActivityTypeModel(

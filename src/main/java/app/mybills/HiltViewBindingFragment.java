@@ -44,7 +44,7 @@ public abstract class HiltViewBindingFragment<viewBinding extends ViewBinding> e
 
     @Override
     public final Object generatedComponent() {
-        // Double-checked locking on a volatile field, so only one FragmentComponentManager is built even
+        // Double-checked locking on a volatile field, so only one ComponentManager is built even
         // with concurrent callers.
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {

@@ -178,8 +178,8 @@ public final class DialogDismissAndResultHandler implements Function1, androidx.
             default: {
                 // Safe cast of a coroutine context element
                 kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) obj;
-                // Only a kotlinx.coroutines.CoroutineDispatcher is returned and every other element gives null.
-                // DialogDismissHandler tests for kotlinx.coroutines.ExecutorCoroutineDispatcher at the same point, so the two default
+                // Only a wk.v_2 is returned and every other element gives null.
+                // DialogDismissHandler tests for wk.p0_2 at the same point, so the two default
                 // branches are not interchangeable.
                 return element instanceof kotlinx.coroutines.CoroutineDispatcher ? (kotlinx.coroutines.CoroutineDispatcher) element : null;
             }

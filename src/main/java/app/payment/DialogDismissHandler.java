@@ -149,7 +149,7 @@ public final class DialogDismissHandler implements Function1 {
             default: {
                 // Safe cast of a coroutine context element
                 kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) obj;
-                // The element is returned only when it is a kotlinx.coroutines.ExecutorCoroutineDispatcher; every other value gives null,
+                // The element is returned only when it is a wk.p0_2; every other value gives null,
                 // so callers must handle null.
                 return element instanceof kotlinx.coroutines.ExecutorCoroutineDispatcher ? (kotlinx.coroutines.ExecutorCoroutineDispatcher) element : null;
             }

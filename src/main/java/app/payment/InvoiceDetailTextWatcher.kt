@@ -15,7 +15,7 @@ internal class InvoiceDetailTextWatcher(
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
         with(fragment) {
             // Visibility follows the input's current text, not s, so the save button shows only
-            // while paymentRenameEt is non-empty.
+            // while definitionInput is non-empty.
             if (binding.paymentRenameEt.text.length > 0) {
                 binding.saveDefinitionBtn.visible(true)
             } else {

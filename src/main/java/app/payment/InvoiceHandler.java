@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Function1 callbacks for PaymentCreditCardViewModel. Index 0 and 1 handle results. Every other
+ * Function1 callbacks for CreditCardPaymentViewModel. Index 0 and 1 handle results. Every other
  * index is the String path, which resets the customer info.
  */
 public final class InvoiceHandler implements Function1 {
@@ -30,7 +30,7 @@ public final class InvoiceHandler implements Function1 {
                 Unit result2 = Unit.INSTANCE;
                 return result2;
             case 1:
-                // A null value throws at getResult(). customerInfoData must be a SingleLiveEvent
+                // A null value throws at getResult(). customerInfoData must be a ResultLiveData
                 // for the next cast.
                 GenericResponse it2 = (GenericResponse) value;
                 ((SingleLiveEvent) viewModel.customerInfoData).setValue(it2.getResult());

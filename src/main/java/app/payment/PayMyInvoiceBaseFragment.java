@@ -104,7 +104,7 @@ public abstract class PayMyInvoiceBaseFragment<viewBinding extends androidx.view
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        // A new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper is made on every call rather than reusing componentManager.
+        // A new bj.h_2 is made on every call rather than reusing componentManager.
         return onGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 }

@@ -52,8 +52,8 @@ class PayOtherInvoiceViewModel internal constructor(
 
     val invoiceList = MutableLiveData<List<PaymentOtherInvoiceResponseModelItem>>()
     /**
-     * Each *LiveData val is the same object as the field above it, not a read-only copy, so a
-     * write through either name reaches the same observers.
+     * Each *Data val is the same object as the field above it, not a read-only copy, so a write
+     * through either name reaches the same observers.
      */
     @JvmField val invoiceListLiveData = invoiceList
     @JvmField

@@ -104,7 +104,7 @@ public abstract class PaySomeoneInvoiceBaseFragment<viewBinding extends androidx
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        // Wraps a fresh dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper around each inflater instead of reusing componentManager.
+        // Wraps a fresh bj.h_2 around each inflater instead of reusing componentManager.
         return onGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 }

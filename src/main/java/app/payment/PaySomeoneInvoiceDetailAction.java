@@ -67,7 +67,7 @@ public final class PaySomeoneInvoiceDetailAction implements kotlin.jvm.functions
                                 com.elratia.android.R.drawable.ic_warning_circle_orange, "Tamam", null, null, null,
                                 null, null, null, new DialogDismissHandler(8), null, null, null, null, null, 515994);
                     }
-                    // Returns kotlin.Unit.INSTANCE in every case, so the caller cannot tell whether a dialog
+                    // Returns yj.v_2.a in every case, so the caller cannot tell whether a dialog
                     // was shown.
                     return kotlin.Unit.INSTANCE;
                 }

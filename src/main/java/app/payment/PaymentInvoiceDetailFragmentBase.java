@@ -62,7 +62,7 @@ public abstract class PaymentInvoiceDetailFragmentBase<viewBinding extends andro
     // Injection runs at most once per instance, even when both onAttach overloads fire.
     if (!injected) {
       injected = true;
-      // generatedComponent() must return this generated injector and this must be a PaymentInvoiceDetailFragment,
+      // c() must return this generated injector and this must be a PaymentInvoiceDetailFragment,
       // or the casts throw ClassCastException.
       PaymentInvoiceDetailFragment_GeneratedInjector injector = (PaymentInvoiceDetailFragment_GeneratedInjector) generatedComponent();
       injector.injectPaymentInvoiceDetailFragment((PaymentInvoiceDetailFragment) this);

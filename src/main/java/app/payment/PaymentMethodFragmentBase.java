@@ -88,7 +88,7 @@ public abstract class PaymentMethodFragmentBase<viewBinding extends androidx.vie
     initContext();
     if (!injected) {
       injected = true;
-      // The cast needs generatedComponent() to return this injector type, and the concrete class must be
+      // The cast needs c() to return this injector type, and the concrete class must be
       // PaymentMethodFragment.
       PaymentMethodFragmentInjector injector = (PaymentMethodFragmentInjector) generatedComponent();
       injector.injectPaymentMethodFragment((PaymentMethodFragment) this);

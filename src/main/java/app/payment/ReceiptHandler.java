@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Function1 callbacks for PaymentCreditCardViewModel, picked by caseIndex. Each returns
+ * Function1 callbacks for CreditCardPaymentViewModel, picked by caseIndex. Each returns
  * Unit.INSTANCE after handing Boolean.FALSE to loading.
  */
 public final class ReceiptHandler implements Function1 {

@@ -7,7 +7,7 @@ import random.ThreadLocalRandomProvider
 abstract class RandomSources {
 
     /**
-     * Both values are built once, when the companion initialises. JDK8PlatformImplementations is not read again.
+     * Both values are built once, when the companion initialises. PlatformInfo is not read again.
      */
     companion object {
 

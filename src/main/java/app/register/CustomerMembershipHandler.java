@@ -27,7 +27,7 @@ public final class CustomerMembershipHandler implements kotlin.jvm.functions.Fun
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
-                // Only the response's result is passed on. The cast to app.booking.SingleLiveEvent throws
+                // Only the response's result is passed on. The cast to x7.l_2 throws
                 // ClassCastException if searchCustomerResult is another type.
                 GenericResponse response = (GenericResponse) p1;
                 ((app.booking.SingleLiveEvent) viewModel.searchCustomerResult).setValue(response.getResult());

@@ -19,7 +19,7 @@ class CustomerSearchErrorHandler(private val fragment: RegisterUserDataFragment2
     Function1<Any?, Unit>, androidx.lifecycle.Observer<Any?> {
     /**
      * This follows the same selector layout as SearchResultHandler, but for
-     * RegisterUserDataFragment2 with FragmentAecRegisterUserDataBinding. It handles codes ohm0030 to ohm0035
+     * RegisterUserDataFragment2 with CustomerSearchBinding. It handles codes ohm0030 to ohm0035
      * and adds a separate Dialog branch at selector 3.
      */
     override operator fun invoke(p0: Any?) {

@@ -23,7 +23,7 @@ public final class CustomerSignUpHandler implements kotlin.jvm.functions.Functio
             case 0: {
                 GenericResponse response = (GenericResponse) p1;
                 ((app.booking.SingleLiveEvent) viewModel.signUpResult).setValue(response.getResult());
-                // loadingState receives false before the sign_up step pairs go to the analytics log.
+                // loadingState receives false before the sign_up step pairs go to we.k_2.l.
                 viewModel.loadingState.setValue(false);
                 app.ui.common.AnalyticsHelper.logEvent(androidx.core.os.BundleKt.bundleOf(new kotlin.Pair[] {new kotlin.Pair("step", "Tamamlandı"), new kotlin.Pair("signUpType", "Customer")}), "sign_up");
                 return kotlin.Unit.INSTANCE;

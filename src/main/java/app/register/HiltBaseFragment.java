@@ -70,7 +70,7 @@ public abstract class HiltBaseFragment extends SendSmsBaseFragment implements da
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-        // Each call clones the parent inflater around a new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper, leaving the inflater returned
+        // Each call clones the parent inflater around a new bj.h_2, leaving the inflater returned
         // by super unchanged.
         return layoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }

@@ -70,7 +70,7 @@ public abstract class HiltEmptyFragment extends SmsConfirmationBaseFragment impl
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        // The check passes on first attach. After that, dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity of the cached wrapper must be the
+        // The check passes on first attach. After that, bj.f_2.b of the cached wrapper must be the
         // same activity.
         dagger.hilt.internal.Preconditions.checkState(
                 componentContext == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentContext) == activity,

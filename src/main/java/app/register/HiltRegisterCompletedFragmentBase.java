@@ -67,7 +67,7 @@ public abstract class HiltRegisterCompletedFragmentBase<viewBinding extends andr
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-        // Cloning leaves the inflater from super unchanged, and the clone carries a fresh dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper
+        // Cloning leaves the inflater from super unchanged, and the clone carries a fresh bj.h_2
         // built from that inflater and this fragment.
         return layoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
@@ -76,7 +76,7 @@ public abstract class HiltRegisterCompletedFragmentBase<viewBinding extends andr
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         // This passes on first attach, while componentContext is null. After that, the activity
-        // must equal dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity of the cached context.
+        // must equal bj.f_2.b of the cached context.
         dagger.hilt.internal.Preconditions.checkState(
                 componentContext == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not"

@@ -76,7 +76,7 @@ public abstract class HiltViewBindingFragment<viewBinding extends androidx.viewb
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         // This holds on first attach, while componentContext is null. On any later attach,
-        // dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity of the cached context must be this same activity instance.
+        // bj.f_2.b of the cached context must be this same activity instance.
         dagger.hilt.internal.Preconditions.checkState(
                 componentContext == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not"

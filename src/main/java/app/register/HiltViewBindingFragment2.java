@@ -52,7 +52,7 @@ public abstract class HiltViewBindingFragment2<viewBinding extends androidx.view
     public final void onAttach(@NonNull Activity activity) {
         super.onAttach(activity);
         dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper componentContextWrapper = componentContext;
-        // The condition holds only on a first attach, or when dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity of the kept
+        // The condition holds only on a first attach, or when bj.f_2.b of the kept
         // componentContext is this same activity.
         dagger.hilt.internal.Preconditions.checkState(componentContextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeContext();
@@ -96,7 +96,7 @@ public abstract class HiltViewBindingFragment2<viewBinding extends androidx.view
     @Override
     public final LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        // Views inflated through this inflater see a dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper context built from the parent inflater
+        // Views inflated through this inflater see a bj.h_2 context built from the parent inflater
         // and this fragment.
         return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }

@@ -27,7 +27,7 @@ public abstract class HiltViewBindingLayoutFragment<viewBinding extends androidx
     }
 
     public HiltViewBindingLayoutFragment() {
-        // The cast through raw kotlin.jvm.functions.Function3 skips generic checking. viewBinding must match what
+        // The cast through raw lk.q_2 skips generic checking. viewBinding must match what
         // RegisterUserDataFragment.BindingInflater produces, or a later cast fails at runtime.
         super((kotlin.jvm.functions.Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends viewBinding>) (kotlin.jvm.functions.Function3) RegisterUserDataFragment.BindingInflater.INSTANCE);
     }
@@ -71,7 +71,7 @@ public abstract class HiltViewBindingLayoutFragment<viewBinding extends androidx
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-        // A new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper wraps each inflater from super, and the inflater returned is a clone, so
+        // A new bj.h_2 wraps each inflater from super, and the inflater returned is a clone, so
         // the original stays unchanged.
         return layoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
@@ -79,7 +79,7 @@ public abstract class HiltViewBindingLayoutFragment<viewBinding extends androidx
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        // On a later attach, dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity of the cached wrapper must be this exact activity, because
+        // On a later attach, bj.f_2.b of the cached wrapper must be this exact activity, because
         // initializeComponentContext never replaces the wrapper.
         dagger.hilt.internal.Preconditions.checkState(
                 componentContext == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentContext) == activity,

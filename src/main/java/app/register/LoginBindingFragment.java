@@ -14,7 +14,7 @@ import app.sms.BaseFragment;
  */
 public abstract class LoginBindingFragment<viewBinding extends androidx.viewbinding.ViewBinding> extends BaseFragment<viewBinding> implements dagger.hilt.internal.GeneratedComponentManager {
     /**
-     * Volatile so the lock-free read in generatedComponent() sees a fully built holder.
+     * Volatile so the lock-free read in c() sees a fully built holder.
      */
     public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentHolder;
 

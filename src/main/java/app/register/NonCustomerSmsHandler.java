@@ -35,7 +35,7 @@ public final class NonCustomerSmsHandler implements kotlin.jvm.functions.Functio
                 return kotlin.Unit.INSTANCE;
             }
             case 2: {
-                // The cast to app.booking.SingleLiveEvent throws ClassCastException if customerExists is another type.
+                // The cast to x7.l_2 throws ClassCastException if customerExists is another type.
                 GenericResponse response = (GenericResponse) p1;
                 ((app.booking.SingleLiveEvent) viewModel.customerExists).setValue(response.getResult());
                 viewModel.loadingState.setValue(false);

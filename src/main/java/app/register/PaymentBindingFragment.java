@@ -14,7 +14,7 @@ import app.sms.BaseFragment;
  */
 public abstract class PaymentBindingFragment<viewBinding extends androidx.viewbinding.ViewBinding> extends BaseFragment<viewBinding> implements dagger.hilt.internal.GeneratedComponentManager {
     /**
-     * Volatile so generatedComponent() can skip the lock once the holder exists and still see it fully built.
+     * Volatile so c() can skip the lock once the holder exists and still see it fully built.
      */
     public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentHolder;
 

@@ -14,7 +14,7 @@ import app.sms.BaseFragment;
  */
 public abstract class ProfileBindingFragment<viewBinding extends androidx.viewbinding.ViewBinding> extends BaseFragment<viewBinding> implements dagger.hilt.internal.GeneratedComponentManager {
     /**
-     * Volatile so generatedComponent() can read it without locking and still see the finished holder.
+     * Volatile so c() can read it without locking and still see the finished holder.
      */
     public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentHolder;
 

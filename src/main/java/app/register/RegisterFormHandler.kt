@@ -32,7 +32,7 @@ class RegisterFormHandler(private val fragment: RegisterUserDataFragment, privat
                 fragment.viewModel.contractNumberLiveData.value = binding.surnameEt.text
                 // The third and fifth arguments read back the values stored just above, so a null
                 // field text turns into "null". The spinner's selected item is cast to
-                // SpinnerOption, so an empty selection throws here.
+                // BasicSpinnerModel, so an empty selection throws here.
                 fragment.viewModel.signUpSearchCustomer(
                     binding.nameEt.text,
                     binding.surnameEt.text,

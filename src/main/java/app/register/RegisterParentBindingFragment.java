@@ -15,7 +15,7 @@ import com.elratia.android.ui.login.register.AECRegisterParentFragment;
  */
 public abstract class RegisterParentBindingFragment<viewBinding extends androidx.viewbinding.ViewBinding> extends BaseFragment<viewBinding> implements dagger.hilt.internal.GeneratedComponentManager {
     /**
-     * Volatile so a thread that skips the lock in generatedComponent() still sees a fully built holder.
+     * Volatile so a thread that skips the lock in c() still sees a fully built holder.
      */
     public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentHolder;
 
@@ -33,7 +33,7 @@ public abstract class RegisterParentBindingFragment<viewBinding extends androidx
 
     @Override
     public final Object generatedComponent() {
-        // Double-checked creation: the holder is built at most once, even when calls to generatedComponent() race.
+        // Double-checked creation: the holder is built at most once, even when calls to c() race.
         if (componentHolder == null) {
             synchronized(componentLock) {
                 if(componentHolder == null) {

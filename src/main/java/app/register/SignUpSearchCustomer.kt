@@ -45,7 +45,7 @@ suspend fun RegisterViewModel.signUpSearchCustomer(
     }.apply {
         onSuccess(CustomerMembershipHandler(this@signUpSearchCustomer, 1))
         onError(CustomerSmsHandler(this@signUpSearchCustomer, 1))
-        // No handler registered here receives a NetworkError, so its text goes to searchFailure
+        // No handler registered here receives an ErrorMessage, so its text goes to searchFailure
         // and the loading flag is cleared directly.
         if (this is ApiResult.NetworkError) {
             searchFailure.value = BaseResponseModel(error)

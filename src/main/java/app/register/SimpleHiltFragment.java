@@ -14,7 +14,7 @@ import app.sms.SendSmsBindingInflater;
  */
 public abstract class SimpleHiltFragment extends SendSmsBaseFragment implements dagger.hilt.internal.GeneratedComponentManager {
     /**
-     * Volatile so a thread reading outside the lock in generatedComponent() sees the finished holder.
+     * Volatile so a thread reading outside the lock in c() sees the finished holder.
      */
     public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentHolder;
 

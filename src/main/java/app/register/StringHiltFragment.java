@@ -13,7 +13,7 @@ import app.sms.SmsConfirmationBaseFragment;
  */
 public abstract class StringHiltFragment extends SmsConfirmationBaseFragment implements dagger.hilt.internal.GeneratedComponentManager {
     /**
-     * Volatile so that the unlocked read in generatedComponent() cannot see a half-built holder.
+     * Volatile so that the unlocked read in c() cannot see a half-built holder.
      */
     public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentHolder;
 

@@ -14,7 +14,7 @@ import app.sms.BaseFragment;
  */
 public abstract class SupportBindingFragment<viewBinding extends androidx.viewbinding.ViewBinding> extends BaseFragment<viewBinding> implements dagger.hilt.internal.GeneratedComponentManager {
     /**
-     * Volatile so the unlocked check in generatedComponent() never sees a partly built holder.
+     * Volatile so the unlocked check in c() never sees a partly built holder.
      */
     public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentHolder;
 

@@ -38,7 +38,7 @@ public final class SmsFragmentCallback implements Function1 {
         switch (this.kind) {
             case 0:
                 Boolean value = (Boolean) obj;
-                // A null value is ignored, so processState (the loading state) only receives a non-null Boolean.
+                // A null value is ignored, so handleResult only receives a non-null Boolean.
                 if (value != null) {
                     fragment.processState(value);
                 }

@@ -36,7 +36,7 @@ public final /* synthetic */ class PriceChangeAction implements kotlin.jvm.funct
                 return kotlin.Unit.INSTANCE;
             case 2:
                 // Only the result of the response is forwarded, and priceSelectEvent must be an
-                // SingleLiveEvent for the cast to succeed.
+                // EventLiveData for the cast to succeed.
                 GenericResponse genericResponse = (GenericResponse) obj;
                 ((SingleLiveEvent) evlaVoViewModel.priceSelectEvent).setValue(genericResponse.getResult());
                 Boolean stopLoading3 = Boolean.FALSE;

@@ -54,7 +54,7 @@ public final class SaveNewTariffClickListener implements kotlin.jvm.functions.Fu
             }
             default: {
                 FragmentActivity activity = this.fragment.requireActivity();
-                // The binding must be a FragmentSaveNewTariffBinding and still be set, or the cast or the
+                // The binding must be a SaveNewTariffBinding and still be set, or the cast or the
                 // infoText access fails.
                 androidx.viewbinding.ViewBinding binding = this.fragment.binding;
                 // Copies the text shown at click time, not a value saved earlier.

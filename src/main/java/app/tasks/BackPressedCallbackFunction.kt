@@ -4,8 +4,8 @@ import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
- * A function reference whose invoke calls onBackPressed; the receiver must be an
- * OnBackPressedDispatcher.
+ * A function reference whose invoke calls handleBackPressed; the receiver must be a
+ * ClickActionHandler.
  */
 class BackPressedCallbackFunction(
     arity: Int, receiver: Any?, owner: Class<*>, name: String,

@@ -4,7 +4,7 @@ import androidx.activity.OnBackPressedDispatcher
 import androidx.lifecycle.LifecycleOwner
 
 /**
- * A lifecycle owner exposing an OnBackPressedDispatcher, which may be null.
+ * A lifecycle owner exposing a ClickActionHandler, which may be null.
  */
 interface OnBackPressedOwner : LifecycleOwner {
     val onBackPressedDispatcher: OnBackPressedDispatcher?

@@ -229,7 +229,7 @@ class RunnableDispatcher(
                 onCreateBuilder.setClientStartTimeUs(appStartTrace.getClassLoadTime().micros)
                 onCreateBuilder.setDurationUs(appStartTrace.getClassLoadTime().getDurationMicros(appStartTrace.onCreateTime))
                 traceMetrics.add(onCreateBuilder.build() as TraceMetric)
-                // onStart and onResume sub-traces are added only when appStartTrace.onStartTime is non-null;
+                // onStart and onResume sub-traces are added only when appStartTrace.k is non-null;
                 // otherwise only onCreate is recorded.
                 if (appStartTrace.onStartTime != null) {
                     val onStartBuilder: TraceMetric.Builder = TraceMetric.newBuilder()

@@ -267,7 +267,7 @@ class TaskRunnable(private val target: Any, private val kind: Int) : Runnable {
             val spinnerList = fragment.adapterItems
             spinnerList.clear()
             val cls = AppCompatSpinner::class.java
-            // Reads AppCompatSpinner's private field mPopup by reflection. getDeclaredField throws
+            // Reads AppCompatSpinner's private field "f" by reflection. getDeclaredField throws
             // NoSuchFieldException if that field is absent.
             val declaredField = cls.getDeclaredField("mPopup")
             val kField = declaredField

@@ -19,7 +19,7 @@ public abstract class InjectedViewBindingFragment<viewBinding extends androidx.v
     public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper componentContext;
     public boolean contextReady;
 
-    /** Lazy component holder; created by {@link #generatedComponent()}. */
+    /** Lazy component holder; created by {@link #c()}. */
     public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
     /** A lock used to create the componentManager lazily. */

@@ -45,7 +45,7 @@ class ZentalioCounterAdapter(
                 }
 
                 anlageNumber.setSafeClickListener {
-                    // The meter serial is passed as the anlageNumber argument.
+                    // messId is passed as the anlageNumber argument.
                     onAnlageNumberClick(installation, holder.adapterPosition, installation.serial)
                 }
 

@@ -30,7 +30,7 @@ class EnterSmsCodeFragment(
     override fun onPhoneVerified() {
         // The typed code is copied into the view model before verifyCode() so that verification
         // reads the current input. The cast throws if binding is not
-        // FragmentBaseSmsConfirmationBinding.
+        // FragmentSmsConfirmationBinding.
         viewModel.smsCode.value = (binding as FragmentBaseSmsConfirmationBinding).smsConfirmationView.getCodeText()
         viewModel.verifyCode()
     }

@@ -17,7 +17,7 @@ public final class ObjectKey implements Key {
     }
 
     /**
-     * The digest depends only on toString, encoded with Key.CHARSET. Two unequal objects with the same
+     * The digest depends only on toString, encoded with f_2.a. Two unequal objects with the same
      * text produce the same digest bytes.
      */
     @Override

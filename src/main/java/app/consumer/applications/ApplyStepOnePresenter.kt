@@ -5,7 +5,7 @@ import app.databinding.ItemIndependentConsumerSelectionListBinding
 import app.sms.BindingViewHolder
 
 /**
- * Holder typed to ItemIndependentConsumerSelectionListBinding; the constructor accepts any ViewBinding.
+ * Holder typed to FragmentIcApplyStepOneBinding; the constructor accepts any ViewBinding.
  */
 class ApplyStepOnePresenter(binding: ItemIndependentConsumerSelectionListBinding) :
         BindingViewHolder<ItemIndependentConsumerSelectionListBinding>(binding)

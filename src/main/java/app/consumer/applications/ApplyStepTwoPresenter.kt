@@ -5,7 +5,7 @@ import app.databinding.ItemIndependentConsumerApplicationBinding
 import app.sms.BindingViewHolder
 
 /**
- * Holder typed to ItemIndependentConsumerApplicationBinding; the constructor accepts any ViewBinding.
+ * Holder typed to FragmentIcApplyStepTwoBinding; the constructor accepts any ViewBinding.
  */
 class ApplyStepTwoPresenter(binding: ItemIndependentConsumerApplicationBinding) :
         BindingViewHolder<ItemIndependentConsumerApplicationBinding>(binding)

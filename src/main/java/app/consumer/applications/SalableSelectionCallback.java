@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two roles chosen by kind. 0 handles a salable check change on ApplyInstallationFragment with a
- * FragmentIcApplyInstallationSelectionBinding. Other values forward IBAN text changes to NewIbanBottomSheet with a
+ * CompareLayoutBinding. Other values forward IBAN text changes to NewIbanBottomSheet with a
  * FormBinding. The fragment and binding types must match the kind, or the casts fail.
  */
 public final class SalableSelectionCallback implements Function2 {

@@ -56,7 +56,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
                     compareLayoutBinding.searchEt.clearFocus();
                     ViewBinding fragmentBinding = applyInstallationFragment.binding;
                     // Throws if the fragment's binding is null. It must also be a
-                    // FragmentIcApplyInstallationSelectionBinding for the cast.
+                    // CompareLayoutBinding for the cast.
                     Intrinsics.checkNotNull(fragmentBinding);
                     ((FragmentIcApplyInstallationSelectionBinding) fragmentBinding).listRv.j0(0);
                     applyInstallationFragment.getViewModel().pageNumber.setValue(1);

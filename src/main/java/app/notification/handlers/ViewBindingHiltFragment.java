@@ -36,7 +36,7 @@ public abstract class ViewBindingHiltFragment<viewBinding extends ViewBinding> e
     }
 
     /**
-     * Double-checked locking on a volatile field, so the FragmentComponentManager is built at most once
+     * Double-checked locking on a volatile field, so the ComponentManager is built at most once
      * across threads.
      */
     @Override // dagger.hilt.internal.GeneratedComponentManager

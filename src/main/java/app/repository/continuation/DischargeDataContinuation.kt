@@ -1,7 +1,7 @@
 package app.repository.continuation
 
 /**
- * The page size is always passed as null; only the page and the keyword vary.
+ * Month is always passed as null; only year and customer number vary.
  */
 suspend fun RepositoryHolder.getDischargeData(year: Int, customerNo: String) =
     dischargeService.fetchDischarges(year, pageSize = null, keyword = customerNo)

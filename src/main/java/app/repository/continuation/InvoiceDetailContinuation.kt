@@ -14,7 +14,7 @@ class InvoiceDetailContinuation(
 ) : suspend () -> GenericResponse<MyBillDetailResponse> {
 
     /**
-     * Calls [AggregatorRepository.billApi] `getInvoiceDetail`
+     * Calls [AggregatorRepository.aggregatorRepository] `getInvoiceDetail`
      * and returns the result.
      */
     override suspend fun invoke() = repository.billApi.getInvoiceDetail(invoiceId)

@@ -13,7 +13,7 @@ class UpdateDeviceDataContinuation(
 ) {
 
     /**
-     * Calls [ZentalioRepository.zentalioApi] `updateDeviceData`
+     * Calls [ZentalioRepository.zentalioRepository] `updateDeviceData`
      * and returns the result.
      */
     suspend operator fun invoke(): Any? = repository.zentalioApi.updateDeviceData(requestData)

@@ -5,7 +5,7 @@ import app.booking.BaseRepository
 
 /**
  * Repository that exposes the [ZentalioApi] surface via the
- * [zentalioApi] field.
+ * [zentalioRepository] field.
  *
  * Carries no methods of its own, only public fields that the continuations
  * reach into.

@@ -153,7 +153,7 @@ public final class ClickHandler implements Function1<Object, Unit> {
                 if (itemClickFunction != null) {
                     Integer position = Integer.valueOf(holder.getAdapterPosition());
                     // The folder title is read from the bound view at click time, not from the
-                    // item. It is passed through kotlin.text.StringsKt.trim and then converted with toString.
+                    // item. It is passed through uk.q_2.z1 and then converted with toString.
                     CharSequence titleText = ((AttachSetBindingBase) holder.binding).titleText.getText();
                     Intrinsics.checkNotNullExpressionValue(titleText, "getText(...)");
                     itemClickFunction.invoke(item, position, kotlin.text.StringsKt.trim(titleText).toString());
@@ -225,7 +225,7 @@ public final class ClickHandler implements Function1<Object, Unit> {
                 Intrinsics.checkNotNullParameter(it, "it");
                 ZentalioCounterReadViewModel viewModel = fragment.getViewModel();
                 // viewModel and deviceViewModel both come from fragment.getViewModel(). The device
-                // update is handed to kotlinx.coroutines.BuildersKt.e before the stored results are touched.
+                // update is handed to wk.e_2.e before the stored results are touched.
                 ZentalioCounterReadViewModel deviceViewModel = fragment.getViewModel();
                 String transactionId = result.getTransactionId();
                 Intrinsics.checkNotNullParameter(transactionId, "transactionId");

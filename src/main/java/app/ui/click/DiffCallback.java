@@ -39,7 +39,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 /**
- * One Function2 shared by many lists. The variant is fixed at construction and picks the item type both
+ * One p_2 shared by many lists. The variant is fixed at construction and picks the item type both
  * arguments are cast to and which fields decide the result. Arguments of any other type throw
  * ClassCastException.
  */
@@ -52,7 +52,7 @@ public final class DiffCallback implements Function2 {
     }
 
     /**
-     * Cases 2 and 9 return Unit.INSTANCE and every other case returns a Boolean, so a caller may treat the
+     * Cases 2 and 9 return v_2.a and every other case returns a Boolean, so a caller may treat the
      * result as Boolean only for the other variants.
      */
     @Override
@@ -70,7 +70,7 @@ public final class DiffCallback implements Function2 {
                 Intrinsics.checkNotNullParameter(oldRecord, "old");
                 Intrinsics.checkNotNullParameter(newRecord, "new");
                 return Boolean.valueOf(Intrinsics.areEqual(oldRecord.getId(), newRecord.getId()));
-            // Cases 1, 4, 5, 17, 20, 24, 25 and 28 pass the whole objects to Intrinsics.areEqual, so the outcome
+            // Cases 1, 4, 5, 17, 20, 24, 25 and 28 pass the whole objects to k_2.b, so the outcome
             // rests on how those types compare as a whole, not on a single key.
             case 1:
                 PlacePrediction oldPrediction = (PlacePrediction) old;
@@ -106,7 +106,7 @@ public final class DiffCallback implements Function2 {
                 Intrinsics.checkNotNullParameter(oldText, "old");
                 Intrinsics.checkNotNullParameter(newText, "new");
                 return Boolean.valueOf(Intrinsics.areEqual(oldText, newText));
-            // Cases 6, 7, 12 and 13 compare their keys with == instead of Intrinsics.areEqual.
+            // Cases 6, 7, 12 and 13 compare their keys with == instead of k_2.b.
             case 6:
                 ResultItem oldResult = (ResultItem) old;
                 ResultItem newResult = (ResultItem) newValue;
@@ -131,7 +131,7 @@ public final class DiffCallback implements Function2 {
                 Intrinsics.checkNotNullParameter(oldNotification, "old");
                 Intrinsics.checkNotNullParameter(newNotification, "new");
                 return Boolean.valueOf(Intrinsics.areEqual(oldNotification.getPushInstanceId(), newNotification.getPushInstanceId()));
-            // As in case 2, the second argument must be an Integer, and the result is Unit.INSTANCE, not a
+            // As in case 2, the second argument must be an Integer, and the result is v_2.a, not a
             // Boolean.
             case 9:
                 OutageDetail outageDetail = (OutageDetail) old;

@@ -241,7 +241,7 @@ public final class ListDiffComparator implements Function2 {
             default:
                 // Reached for any type outside 0 to 25. Works as an OR accumulator: once the
                 // incoming Boolean is true the result stays true, otherwise it becomes true only
-                // when the element is an CopyableThreadContextElement. Folding from false over a non-matching element and
+                // when the element is an s_2. Folding from false over a non-matching element and
                 // then a matching one gives false, then true. A null first argument throws when
                 // unboxed.
                 boolean booleanValue = ((Boolean) obj).booleanValue();

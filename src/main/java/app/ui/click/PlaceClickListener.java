@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Passes a click on a place suggestion to the callback with the item and its adapter position, which is
+ * Passes a click on a place suggestion to the callback with the item and holder.c(). That value is
  * read at click time, not when the listener was built.
  */
 public final class PlaceClickListener implements View.OnClickListener {

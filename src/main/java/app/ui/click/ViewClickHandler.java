@@ -200,7 +200,7 @@ public final class ViewClickHandler implements Function1<Object, Unit> {
                 Intrinsics.checkNotNullParameter(ibanFragment, "this$0");
                 Intrinsics.checkNotNullParameter(ibanDialog, "$dialog");
                 Intrinsics.checkNotNullParameter(ibanView, "it");
-                // The entered name goes through kotlin.text.StringsKt.trim before it is stored. The captured Iban
+                // The entered name goes through uk.q_2.z1 before it is stored. The captured Iban
                 // is changed in place, and then that same instance is handed to ibanLiveData.
                 iban.setIbanaccountname(kotlin.text.StringsKt.trim(((EditText) ibanBinding.accountNameInput).getText().toString()).toString());
                 ibanFragment.getViewModel().ibanLiveData.setValue(iban);

@@ -86,7 +86,7 @@ public abstract class InjectableDetailFragment<viewBinding extends ViewBinding>
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory factory = super.getDefaultViewModelProviderFactory();
         // Wraps the default factory, so view models for this fragment are built through
-        // DefaultViewModelFactories.
+        // HiltViewModelFactories.
         return DefaultViewModelFactories.getFragmentFactory(this, factory);
     }
 

@@ -83,7 +83,7 @@ public abstract class InjectableReportsFragment<viewBinding extends ViewBinding>
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory factory = super.getDefaultViewModelProviderFactory();
-        // View models for this fragment are created through DefaultViewModelFactories around the
+        // View models for this fragment are created through HiltViewModelFactories around the
         // default factory.
         return DefaultViewModelFactories.getFragmentFactory(this, factory);
     }
