@@ -23,7 +23,7 @@ public final class ActivityRetainedCImpl extends ActivityRetainedCBase {
     }
 
     /**
-     * Every get returns a new dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl through an unchecked cast, so T must be a type dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl can be
+     * Every get returns a new aj.d_2 through an unchecked cast, so T must be a type aj.d_2 can be
      * assigned to.
      */
     public static final class ActivityComponentBuilderProvider<T> implements dagger.internal.Provider<T> {

@@ -117,7 +117,7 @@ public final class DismissDialogAction implements Function1<Object, Unit> {
             case 9: {
                 Dialog dialog = (Dialog) it;
                 int marker = AddMonthlyUsageFragment.marker;
-                // Same as the other dialog cases except that Intrinsics.checkNotNullParameter gets the label "it".
+                // Same as the other dialog cases except that k_2.g gets the label "it".
                 Intrinsics.checkNotNullParameter(dialog, "it");
                 dialog.dismiss();
                 return Unit.INSTANCE;
