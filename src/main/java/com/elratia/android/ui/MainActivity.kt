@@ -258,7 +258,7 @@ class MainActivity : MainActivityBase(), NavController.OnDestinationChangedListe
     )
 
     override fun onDestinationChanged(controller: NavController, destination: NavDestination, arguments: Bundle?) {
-        // Runs on every navigation, including the return to home in logout, which
+        // Runs on every navigation, including the return to home in showSessionDialog, which
         // happens before the logout dialog is created.
         dismissDialogs()
         binding.container.visibility = if (destination.id in destinationIds) View.VISIBLE else View.GONE

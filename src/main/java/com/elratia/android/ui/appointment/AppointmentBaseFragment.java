@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * Base fragment that installs its own wrapped context and inflater, and triggers injection once
- * through the object returned by generatedComponent().
+ * through the object returned by c().
  */
 public abstract class AppointmentBaseFragment<viewBinding extends ViewBinding> extends BaseFragment<viewBinding> implements dagger.hilt.internal.GeneratedComponentManager {
 

@@ -409,8 +409,8 @@ public final class AppointmentCallback2 implements Function2<Object, Object, Uni
                         break;
                     case 7:
                         if (homeMenuFragment.getSessionManager().isLoggedIn()) {
-                            // Logged-in users get the outage request with an empty installation number, and
-                            // logged-out users the power cut page 0.
+                            // Logged-in users get loggedInRequestWith with an empty string, and
+                            // logged-out users get loggedOutRequestWith with 0.
                             FragmentKt.findNavController(homeMenuFragment).navigate(DeepLinkRequestsKt.alOutageRequest(""), DeepLinkRequestsKt.defaultNavOptions());
                             break;
                         }

@@ -3,7 +3,7 @@ package com.elratia.android.ui.appointment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-// Request callbacks for AppointmentViewModel2; the index selects the handler.
+// Request callbacks for AppointmentListViewModel; the index selects the handler.
 public final class AppointmentErrorCallback implements Function1 {
 
     public final int index;

@@ -37,7 +37,7 @@ import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Static string, logging and size helpers; the only instance method is the onSurfaceRequested override at the
+ * Static string, logging and size helpers; the only instance method is the a(e1_2) override at the
  * end.
  */
 public final class AppointmentHelpers implements Preview.SurfaceProvider {

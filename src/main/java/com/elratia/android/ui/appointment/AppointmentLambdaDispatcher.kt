@@ -131,7 +131,7 @@ class AppointmentLambdaDispatcher(val kind: Int, val target: Any?, val argument:
       // indexOfFirst gives -1 when no district has id "2", so the +1 selects position 0; otherwise
       // spinner position is the list index plus one, e.g. index 3 selects position 4.
       binding.districtOptions.setSelection(districts.indexOfFirst { (it as AppointmentDistrict).id == "2" } + 1)
-      // The flag is set before performClick so that whatever reacts to the list button's click
+      // The flag is set before performClick so that whatever reacts to the branch spinner's click
       // can already read it.
       fragment.pendingBranchSelection = true
       fragment.binding.listBranchesBtn.performClick()

@@ -6,7 +6,7 @@ import com.elratia.android.model.base.GenericResponse;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-// Request callbacks for AppointmentViewModel2; the index selects the handler.
+// Request callbacks for AppointmentListViewModel; the index selects the handler.
 public final class AppointmentResultCallback implements Function1 {
 
     public final int index;

@@ -17,7 +17,7 @@ public abstract class BaseServicePointsFragment<viewBinding extends androidx.vie
         dagger.hilt.internal.GeneratedComponentManager {
 
     /**
-     * Volatile so the unlocked check in generatedComponent() never sees a partly built manager.
+     * Volatile so the unlocked check in c() never sees a partly built manager.
      */
     public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();

@@ -23,7 +23,7 @@ public abstract class AppointmentPointSelectionBaseFragment3<viewBinding extends
 
   @Override
   public final Object generatedComponent() {
-    // Volatile read plus a lock gives a single manager even if several threads call generatedComponent() at once.
+    // Volatile read plus a lock gives a single manager even if several threads call c() at once.
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {

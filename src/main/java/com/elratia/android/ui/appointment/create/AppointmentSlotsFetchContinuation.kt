@@ -4,7 +4,7 @@ import app.booking.BaseRepository.Companion.safeApiCall
 
 // Region: coroutine wrapper for AppointmentCreateParentViewModel.getAvailableAppointments(Int)
 suspend fun AppointmentCreateParentViewModel.getAvailableAppointments(branchId: Int) {
-    // The appointment type (selectedDistrictId) may still be unset; the service receives it as given.
+    // The district id may still be unset; the repository receives it as given.
     executeCall { loadingState.postValue(true); safeApiCall { appointmentRepository.paymentService.getAvailableCalendar(selectedDistrictId.value, branchId, "", "", (selectedIndex.value ?: 1).toString()
     ) } }
         .onSuccess {

@@ -12,7 +12,7 @@ import app.sms.BaseFragment;
 public abstract class BindingFragment<viewBinding extends androidx.viewbinding.ViewBinding> extends BaseFragment<viewBinding> implements dagger.hilt.internal.GeneratedComponentManager {
 
   /**
-   * Volatile so that the double-checked creation in generatedComponent() publishes a fully built manager.
+   * Volatile so that the double-checked creation in c() publishes a fully built manager.
    */
   public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 

@@ -60,7 +60,7 @@ public final class CreateFormResultHandler implements kotlin.jvm.functions.Funct
             if (text != null) {
                androidx.viewbinding.ViewBinding binding = fragment.binding;
                kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
-               // The fragment's binding must be an FragmentAppointmentCreatePersonalDetailsBinding; any other binding type
+               // The fragment's binding must be an AppointmentGdprBinding; any other binding type
                // throws ClassCastException here.
                FragmentAppointmentCreatePersonalDetailsBinding gdprBinding = (FragmentAppointmentCreatePersonalDetailsBinding)binding;
                InputTextView.applyEnabledState(gdprBinding.input1, true);
@@ -82,7 +82,7 @@ public final class CreateFormResultHandler implements kotlin.jvm.functions.Funct
                if (validationErrors != null && !validationErrors.isEmpty()) {
                   List<ValidationError> errors = model.getValidationErrors();
                   if (errors != null) {
-                     // Only the error returned by kotlin.collections.CollectionsKt.first is checked. A phone error elsewhere in
+                     // Only the error returned by zj.o_2.b1 is checked. A phone error elsewhere in
                      // the list shows no dialog.
                      ValidationError error = kotlin.collections.CollectionsKt.first(errors);
                      // Only phone number errors are shown in a dialog.

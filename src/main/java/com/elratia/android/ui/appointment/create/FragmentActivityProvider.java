@@ -275,7 +275,7 @@ public final class FragmentActivityProvider implements kotlin.jvm.functions.Func
                 final int placeholder = RegisterUserDataFragment.placeholder;
                 final FragmentActivity activity = fragment.requireActivity();
 
-                // The texts come through WindowUtils rather than TextUtilsKt. The dialog
+                // The texts come through FragmentTextUtils rather than TextUtilsKt. The dialog
                 // below differs from the outage sheets only in its last argument, 8188.
                 String title = WindowUtils.getText(fragment, "requireContext(...)", "REGISTER_LABEL_INFO_IDENTITY_DATA_TITLE");
                 String body  = WindowUtils.getText(fragment, "requireContext(...)", "REGISTER_LABEL_INFO_IDENTITY_DATA_DESC");

@@ -121,7 +121,7 @@ public final class FragmentSupplier implements Function0 {
                 Intrinsics.checkNotNullParameter(emailEntryDialogFragment, "this$0");
                 requireActivity2 = emailEntryDialogFragment.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(requireActivity2, "requireActivity(...)");
-                // Unlike the other activity cases, this returns the progress dialog showProgress builds for
+                // Unlike the other activity cases, this returns what Annotations.from gives for
                 // the activity, not the activity itself. Case 26 does the same, so the caller
                 // receives that result type for ids 6 and 26.
                 requireActivity = ContextHelpersKt.showProgress(requireActivity2);

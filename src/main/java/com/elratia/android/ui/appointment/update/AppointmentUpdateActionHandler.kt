@@ -111,7 +111,7 @@ class AppointmentUpdateActionHandler(
                     if (fragment.viewModel.selectedTime.value != null) {
                         jetSubscriptionRequest.randevuSaati = timeText
                     }
-                    // Each spinner item must be a SpinnerOption or the cast throws. A null
+                    // Each spinner item must be a BasicSpinnerModel or the cast throws. A null
                     // code is sent as "".
                     jetSubscriptionRequest.tarife =
                         (binding.spinnerTariff.selectedItem as SpinnerOption).code.orEmpty()

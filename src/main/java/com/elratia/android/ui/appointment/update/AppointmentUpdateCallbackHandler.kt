@@ -30,7 +30,7 @@ class AppointmentUpdateCallbackHandler(
                 val viewModel = fragment.viewModel
                 val times = ArrayList<String>()
                 val selectedDate = viewModel.selectedDate
-                // Slots are looked up by the formatDate key of the view model's selectedDate. Any failure,
+                // Slots are looked up by dateKey of the view model's selectedDate. Any failure,
                 // such as a missing key, leaves the list empty.
                 if (selectedDate.value != null) {
                     try {

@@ -18,7 +18,7 @@ suspend fun OutageViewModel.getOutageSuspend(
     val result = executeCall {
         safeApiCall(OutageFetch(repository, phone, n1, n2, email, dateFrom, dateTo, retailCustomerNumber, null))
     }
-    // Each outcome gets its own handler. Success and token expiry use the same OutageSummaryCallback
+    // Each outcome gets its own handler. Success and token expiry use the same OutageResultHandler
     // class, told apart only by its second argument.
     result.onSuccess(OutageSummaryCallback(this, 1))
     result.onError(OutageSummaryCallback(this, 0))

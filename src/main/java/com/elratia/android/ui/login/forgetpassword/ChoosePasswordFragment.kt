@@ -31,7 +31,7 @@ import app.spinner.SpinnerOption
 
 /**
  * Lets the user set a new six-digit password and an expiry option. With whichPage "changePassword"
- * it also asks for the current password; any other value sets the password for navArgs.customerNumber.
+ * it also asks for the current password; any other value sets the password for navArgs.id.
  */
 class ChoosePasswordFragment : HiltChoosePasswordFragment<FragmentChoosePasswordBinding>(FragmentChoosePasswordBinding::inflate) {
 

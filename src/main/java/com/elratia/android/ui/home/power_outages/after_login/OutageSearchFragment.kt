@@ -83,7 +83,7 @@ class OutageSearchFragment : HiltAfterLoginFragmentBase<FragmentAfterLoginSearch
 
 
         // Starts the definitions load. Results arrive through the definitionsView observer
-        // registered in setupViews.
+        // registered in observeViewModels.
         installationViewModel.loadDefinition()
         binding.searchBtn.setSafeClickListener(AddressSpinnerObserver(this, 1)::invoke)
         (binding.infoView.textView as AppCompatTextView).text = getUiResource(requireContext(), "M_POWER_OUTAGE_SHOWING_INFO_FROM_COMP_TEXT")

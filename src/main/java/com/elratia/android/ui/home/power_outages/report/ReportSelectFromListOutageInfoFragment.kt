@@ -131,7 +131,7 @@ class ReportSelectFromListOutageInfoFragment : HiltPowerOutageBindingFragment<Fr
         // Limit the dropdown height of the category spinner
         val popupField = AppCompatSpinner::class.java.getDeclaredField("mPopup")
         popupField.isAccessible = true
-        // Reads the private spinner field mPopup by reflection and casts it to ListPopupWindow.
+        // Reads the private spinner field named "f" by reflection and casts it to ListPopupWindow.
         // If that field is missing or of another type, this throws and the view is never set up.
         val categoryPopupWindow = popupField.get(binding.outageCategorySpinner) as ListPopupWindow
         categoryPopupWindow.height = ViewGroup.LayoutParams.WRAP_CONTENT

@@ -103,7 +103,7 @@ class ClickActionHandler(
 
             5 -> {
                 val viewModel = targetRef as CarbonFootPrintViewModel
-                // The error text is posted first, then the loading flag gets false, for every
+                // The error text is posted first, then positiveWorldList gets false, for every
                 // value of data including null.
                 viewModel.errorMessage.setValue(data as String?)
                 viewModel.loadingState.setValue(false)
@@ -275,7 +275,7 @@ class ClickActionHandler(
                     } else {
                         target.handleFailure()
                     }
-                    // The result is reset after either branch, so this runs once for each
+                    // submitResponse is reset after either branch, so this runs once for each
                     // non-null response.
                     target.application().applicationSmsResendResult.setValue(null)
                 }

@@ -74,7 +74,7 @@ public final class SearchLocationObserver implements kotlin.jvm.functions.Functi
                     kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
                     ((FragmentSearchOutageFromMapBinding) binding).searchEt.setText("");
                     // Clearing the text alone would keep the selected place, so null is passed to
-                    // the search result before the search panel reopens.
+                    // selectedPlace before the search panel reopens.
                     fragment.getViewModel().locationSearchResponse.setValue(null);
                     fragment.showSearchFragment();
                     return kotlin.Unit.INSTANCE;

@@ -149,7 +149,7 @@ class AfterLoginApplicationProcessFragment :
 
 
 
-            // Both callbacks require the objectId to be non-null; the !! throws otherwise. Its value
+            // Both callbacks require MESAJ_NO to be non-null; the !! throws otherwise. Its value
             // is passed to the detail screen as "objectId".
             activeTicketAdapter =
                 ActiveApplicationAdapter(

@@ -91,7 +91,7 @@ class ZentalioIndexCaptureFragment : InjectedIndexCaptureFragment<FragmentZental
 
         with(binding) {
             // Each button only forwards to the view model. Flash, close and tooltip responses
-            // arrive through captureAction.
+            // arrive through processEvent.
             btnCapture.setSafeClickListener { viewModel.onCapture() }
             btnFlash.setSafeClickListener { viewModel.onToggleFlash() }
             btnProgress.setSafeClickListener { viewModel.onProgress() }

@@ -58,7 +58,7 @@ public final class CheckSubscriptionCallback implements Function1 {
                     InquireDebitResponse response = (InquireDebitResponse) obj;
                     int i = CheckSubscriptionFragment.REQUEST_CODE;
                     // A null response, a null detail set or an empty result list does nothing: no
-                    // address is set and the onboarding sheet does not open. Only the first
+                    // address is set and handleInquireDebitResponse is not called. Only the first
                     // result is read.
                     if (response != null && response.getMiCheckDetailSet() != null
                             && !((Collection) response.getMiCheckDetailSet().getResults()).isEmpty()) {
@@ -80,7 +80,7 @@ public final class CheckSubscriptionCallback implements Function1 {
                             Context context3 = checkSubscriptionFragment.requireContext();
                             String closeButton = TextUtilsKt.getLocalizedString(context3, "BUTTON_CLOSE");
                             // The second button runs CheckSubscriptionDialogCallback index 1,
-                            // which dismisses the dialog and opens the appointment flow. The
+                            // which dismisses the dialog and calls onSecondButtonClicked. The
                             // response travels with the index 20 action callback.
                             DialogHelpersKt.createCustomDialog(activity, null, description, null, null, R.drawable.ic_warning_circle_orange,
                                     firstButton, secondButton, null, closeButton, null, null, null,

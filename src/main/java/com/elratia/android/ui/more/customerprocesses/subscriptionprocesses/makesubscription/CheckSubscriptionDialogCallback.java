@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Dialog button callbacks. Index 0 opens payment transactions, and any other index hands off to
- * the appointment flow (navigateToAppointment).
+ * onSecondButtonClicked.
  */
 public final class CheckSubscriptionDialogCallback implements Function1 {
 

@@ -3,7 +3,7 @@ package com.elratia.android.ui.more.customerprocesses.subscriptionprocesses.make
 import com.elratia.android.model.base.BaseResponseModel;
 
 /**
- * Two-argument error callbacks of CheckSubscriptionViewModel. The Integer argument is unboxed but
+ * Two-argument error callbacks of MakeSubscriptionViewModel. The Integer argument is unboxed but
  * its value is not used.
  */
 public final class SubscriptionErrorHandler implements kotlin.jvm.functions.Function2<Object, Object, Object> {

@@ -5,7 +5,7 @@ import com.elratia.android.model.base.GenericResponse;
 
 import app.booking.SingleLiveEvent;
 
-// Request callbacks of CheckSubscriptionViewModel; each one ends the loading state.
+// Request callbacks of MakeSubscriptionViewModel; each one ends the loading state.
 public final class SubscriptionStateResetHandler implements kotlin.jvm.functions.Function1<Object, Object> {
     public final int index;
     public final CheckSubscriptionViewModel viewModel;

@@ -44,7 +44,7 @@ class SubscriptionStepTwoCallback(
                         }
 
                         val stepTwo = bindingForm.faturaCard
-                        // With the first (SMS/e-mail) answer unchecked, both channels are sent as "H" even if
+                        // With the DASK option unchecked, both sub-options are sent as "H" even if
                         // still ticked.
                         if (stepTwo.question1Ans1Radio.isChecked) {
                             daskOptionB.value = if (stepTwo.question1Ans1Email.isChecked) "E" else "H"
