@@ -3,7 +3,7 @@ package functions
 import kotlin.Function
 
 /**
- * Callable with no arguments that returns R and extends kotlin.Function with that result type.
+ * Callable with no arguments that returns R and extends core.Function with that result type.
  */
 public interface Function0<R> : Function<R> {
 

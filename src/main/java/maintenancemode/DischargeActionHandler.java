@@ -40,7 +40,7 @@ public final class DischargeActionHandler implements kotlin.jvm.functions.Functi
             default:
                 GenericResponse<MaintenanceModeResponse> response = (GenericResponse) value;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.fragment, "this$0");
-                // A null response changes nothing, and every path returns Unit.INSTANCE.
+                // A null response changes nothing, and every path returns v_2.a.
                 if (response != null) {
                     // The all-services flag wins over getDischarge(). While discharge is still
                     // true, the fragment stays where it is.

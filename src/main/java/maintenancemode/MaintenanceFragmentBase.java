@@ -32,7 +32,7 @@ public abstract class MaintenanceFragmentBase<viewBinding extends androidx.viewb
     @Override
     public final Object generatedComponent() {
         if (this.generatedComponentManager == null) {
-            // The recheck under componentLock keeps racing first calls to one dagger.hilt.android.internal.managers.FragmentComponentManager. Volatile
+            // The recheck under componentLock keeps racing first calls to one bj.f_2. Volatile
             // lets later calls skip the lock.
             synchronized (this.componentLock) {
                 if (this.generatedComponentManager == null) {
@@ -89,7 +89,7 @@ public abstract class MaintenanceFragmentBase<viewBinding extends androidx.viewb
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper componentContextWrapper = this.viewComponentManager;
-        // Passes on the first attach, or when dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity of the existing wrapper is this activity.
+        // Passes on the first attach, or when bj.f_2.b of the existing wrapper is this activity.
         dagger.hilt.internal.Preconditions.checkState(componentContextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();
         if (!this.injected) {

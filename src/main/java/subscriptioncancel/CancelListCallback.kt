@@ -16,7 +16,7 @@ class CancelListCallback(val fragment: SubscriptionCancelListFragment, val kind:
                     // busy is true when fewer than three installations came back, e.g. 2 gives
                     // true and 3 gives false.
                     fragment.busy = discharge.installations.size < 3
-                    // Page 1 replaces the list; any later page appends to it.
+                    // Mode 1 replaces the list; any other mode appends to it.
                     if (fragment.viewModel.pageNumber.getValue() == 1) {
                         fragment.viewModel.installations.setValue(
                             discharge.installations as ArrayList<Installation>

@@ -28,7 +28,7 @@ public final class SurveyFunctions implements Function2 {
             case 0:
                 Question question = (Question) first;
                 Question question2 = (Question) second;
-                // Two questions count as the same item when Intrinsics.areEqual matches their titles. No other
+                // Two questions count as the same item when k_2.b matches their titles. No other
                 // field is compared.
                 Intrinsics.checkNotNullParameter(question, "old");
                 Intrinsics.checkNotNullParameter(question2, "new");
@@ -46,7 +46,7 @@ public final class SurveyFunctions implements Function2 {
             default:
                 ThreadContextElement diffItemEntry = (ThreadContextElement) first;
                 kotlin.coroutines.CoroutineContext.Element coroutineElement = (kotlin.coroutines.CoroutineContext.Element) second;
-                // A null first argument is replaced by the second, but only if that is an ThreadContextElement.
+                // A null first argument is replaced by the second, but only if that is an l1_2.
                 // Otherwise null is returned.
                 if (diffItemEntry == null) {
                     diffItemEntry = coroutineElement instanceof ThreadContextElement ? (ThreadContextElement) coroutineElement : null;

@@ -5,8 +5,8 @@ import com.bumptech.glide.load.Options;
 import com.bumptech.glide.load.engine.Resource;
 
 /**
- * An interface for transforming a {@link Resource} resource of one type
- * to a {@link Resource} resource of another type.
+ * An interface for transforming a {@link v_2} resource of one type
+ * to a {@link v_2} resource of another type.
  */
 public interface ResourceTranscoder<Z, R> {
   /**

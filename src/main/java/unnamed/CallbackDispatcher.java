@@ -376,7 +376,7 @@ public final class CallbackDispatcher implements com.google.android.gms.tasks.On
                 Function1 function1 = (Function1) this.target;
                 DefaultState defaultState = DefaultState.INSTANCE;
                 Intrinsics.checkNotNullParameter(function1, "$tmp0");
-                // The function's result must be a ListenableFuture, or the cast throws.
+                // The function's result must be a CancellableTask, or the cast throws.
                 return (ListenableFuture) function1.invoke(obj);
         }
     }

@@ -84,7 +84,7 @@ public final class SizeQuirks implements ResourceTranscoder {
         }
         CameraInfo cameraInfo = (CameraInfo) this.wrappedTransformer;
         List excludedSizes;
-        // Without a registered ExcludedSupportedSizesQuirk, nothing is excluded.
+        // Without a registered AecResultListener, nothing is excluded.
         if (((ExcludedSupportedSizesQuirk) Registry.INSTANCE.get(ExcludedSupportedSizesQuirk.class)) == null) {
             excludedSizes = new ArrayList();
         } else {

@@ -10,7 +10,7 @@ import com.google.android.datatransport.TransportFactory;
 import com.google.firebase.perf.FirebasePerformance;
 
 /**
- * Each get builds a new FirebasePerformance from seven providers. Nothing here caches the result.
+ * Each get builds a new c_2 from seven providers. Nothing here caches the result.
  */
 public final class PerformanceComponentFactory implements dagger.internal.Provider {
     public final javax.inject.Provider<com.google.firebase.FirebaseApp> firebaseAppProvider;
@@ -22,7 +22,7 @@ public final class PerformanceComponentFactory implements dagger.internal.Provid
     public final javax.inject.Provider<com.google.firebase.inject.Provider<RemoteConfigComponent>> transportFactoryProvider;
 
     /**
-     * The parameter order differs from the FirebasePerformance argument order in get. Match dependencies by name,
+     * The parameter order differs from the c_2 argument order in get. Match dependencies by name,
      * not by position.
      */
     public PerformanceComponentFactory(javax.inject.Provider firebaseAppProvider, javax.inject.Provider transportFactoryProvider, javax.inject.Provider installationsProvider, javax.inject.Provider configTransportProvider, javax.inject.Provider remoteConfigManagerProvider, javax.inject.Provider sessionIdProvider, javax.inject.Provider sessionManagerProvider) {
@@ -47,7 +47,7 @@ public final class PerformanceComponentFactory implements dagger.internal.Provid
         RemoteConfigManager remoteConfigManager = this.remoteConfigManagerProvider.get();
         com.google.firebase.perf.config.ConfigResolver sessionId = this.sessionIdProvider.get();
         SessionManager sessionManager = this.sessionManagerProvider.get();
-        // The argument order must match the FirebasePerformance constructor, which differs from this constructor's
+        // The argument order must match the c_2 constructor, which differs from this constructor's
         // order.
         return new FirebasePerformance(firebaseApp, transportFactory, installations, configTransport, remoteConfigManager, sessionId, sessionManager);
     }
