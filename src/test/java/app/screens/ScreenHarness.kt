@@ -241,7 +241,7 @@ class ScreenHarness {
             return null
         }
         await("a free day") { freeDay(calendar) }.performClick(); idle()
-        click(R.id.select_btn)
+        await("the calendar's select button") { find<View>(R.id.select_btn)?.takeIf { it.isShown } }.performClick(); idle()
         await("the session field") { details.findViewById<View>(R.id.time_layout).takeIf { it.isShown } }.performClick()
         idle()
         await("the session 10:00") { text("10:00") }.performClick(); idle()
