@@ -48,6 +48,14 @@ class BookingScreensTest {
      * Gives the booking and leaves the personal page showing.
      */
     private fun bookAtKadikoyFromTheList(): AppointmentCreateParentFragment {
+        val (booking, details) = kadikoysDetailsFromTheList()
+        // day and session: the first free day of the calendar, its 10:00 session
+        h.bookFreeDayAt10(details)
+        return booking
+    }
+
+    /** [bookAtKadikoyFromTheList] up to the details page (day and session): the booking and that page. */
+    private fun kadikoysDetailsFromTheList(): Pair<AppointmentCreateParentFragment, View> {
         h.await("home's online appointment") { h.text("Online Randevu") }.performClick(); h.idle()
         h.await("the booking tab") { h.find<com.google.android.material.tabs.TabLayout>(R.id.tabs)?.getTabAt(1) }.view.performClick(); h.idle()
         h.await("the subject Nakil / Taşınma") { h.text("Nakil / Taşınma") }.performClick(); h.idle()
@@ -66,10 +74,7 @@ class BookingScreensTest {
         h.idle()
         h.await("the list's continue") { list.findViewById<View>(R.id.continue_btn).takeIf { it.isShown && it.isEnabled } }.performClick()
         h.idle()
-        // day and session: the first free day of the calendar, its 10:00 session
-        val details = page(booking, com.elratia.android.ui.appointment.create.AppointmentCreateDetailsFragment::class.java)
-        h.bookFreeDayAt10(details)
-        return booking
+        return booking to page(booking, com.elratia.android.ui.appointment.create.AppointmentCreateDetailsFragment::class.java)
     }
 
     private fun all(f: Fragment): List<Fragment> = f.childFragmentManager.fragments.flatMap { listOf(it) + all(it) }
@@ -97,6 +102,16 @@ class BookingScreensTest {
         h.await("the personal continue") { personal.findViewById<View>(R.id.continue_btn).takeIf { it.isShown && it.isEnabled } }.performClick()
         h.idle()
         approveAndFind(booking, "98765432150")
+    }
+
+    @Test
+    fun theCalendarOpenWhenThePhoneTurnsClosesAndTheAppGoesOn() {
+        h.launchMain()
+        val (_, details) = kadikoysDetailsFromTheList()
+        h.await("the date field") { details.findViewById<View>(R.id.date_layout).takeIf { it.isShown } }.performClick(); h.idle()
+        h.await("the calendar") { h.find<View>(R.id.exOneCalendar) }
+        h.main!!.recreate(); h.idle()
+        h.await("the calendar closed") { (h.find<View>(R.id.exOneCalendar) == null && !h.activity.isFinishing).takeIf { it } }
     }
 
     @Test
