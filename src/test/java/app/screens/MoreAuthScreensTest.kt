@@ -255,6 +255,26 @@ class MoreAuthScreensTest {
     }
 
     @Test
+    fun theBirthDatePickerOffersTheWholeMonthOnceTheYearIsTurnedBack() {
+        h.launchMain()
+        h.click(R.id.register_btn)
+        page(com.elratia.android.ui.login.register.RegisterFragment::class.java).findViewById<View>(R.id.i_am_already_customer).performClick()
+        h.idle()
+        acceptContracts()
+        page(app.register.RegisterUserDataFragment2::class.java).findViewById<InputTextView>(R.id.birth_date_et).findViewById<View>(R.id.edit_text).performClick(); h.idle()
+        // the picker opens on the latest birth date allowed, 18 years back; a finger turns the year wheel down one year
+        val year = h.shown<com.shawnlin.numberpicker.NumberPicker>(R.id.yearPicker)!!
+        val t = android.os.SystemClock.uptimeMillis()
+        for ((i, a) in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP).withIndex())
+            MotionEvent.obtain(t, t + 200L * i, a, year.width / 2f, year.height / 2f + minOf(i, 3) * year.height / 6f, 0).also { year.dispatchTouchEvent(it); it.recycle() }
+        h.idle()
+        val shown = java.util.Calendar.getInstance().apply { add(java.util.Calendar.YEAR, -19) }
+        assertEquals(shown.get(java.util.Calendar.YEAR), year.displayedValues[year.value].toInt())
+        val day = h.shown<com.shawnlin.numberpicker.NumberPicker>(R.id.dayPicker)!!
+        assertEquals(shown.getActualMaximum(java.util.Calendar.DAY_OF_MONTH), day.displayedValues[day.maxValue].toInt())
+    }
+
+    @Test
     fun aMaintenanceAnswerAtTheStartOpensTheMaintenanceScreen() {
         h.backend.maintenance("Planlı bakım|Sistemlerimiz 02:00'ye kadar bakımda.")
         h.launchMain()
