@@ -55,4 +55,19 @@ class AuthScreensTest {
         h.awaitShown("Şifren başarıyla değiştirildi.")
         h.signIn("24680135784", "5427654321", "927364")   // the stand-in now takes the new password
     }
+
+    @Test
+    fun aValidIdentityNumberWithALowCheckSumIsTakenBySignIn() {
+        h.launchMain()
+        h.click(R.id.login_btn)
+        val login = page(app.login.LoginFragment::class.java)
+        // 15060208136 is valid: its tenth digit is (7 x 2 - 21) mod 10 = 3 (a negative sum); no membership holds it
+        login.findViewById<InputTextView>(R.id.tckn_vkn_customer).setInputText("15060208136")
+        login.findViewById<InputTextView>(R.id.phone).setInputText("5321234567")
+        login.findViewById<EditText>(R.id.password).setText("482915")
+        h.idle()
+        org.junit.Assert.assertTrue(login.findViewById<View>(R.id.login_btn).isEnabled)
+        login.findViewById<View>(R.id.login_btn).performClick()
+        h.awaitShown("Üyelik Bulunamadı", "Üye Ol")   // the stand-in knows no membership of it: the app offers to sign up
+    }
 }
