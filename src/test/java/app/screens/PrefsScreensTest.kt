@@ -124,6 +124,26 @@ class PrefsScreensTest {
         assertEquals(now, states())
     }
 
+    @Test
+    fun billPreferenceSavedClosesTheSheetWithItsLoading() {
+        // More › Hesabım › Bilgilendirme Tercihlerim › Fatura Bilgilendirme Tercihleri › a contract's change: paper bill, save
+        h.click(R.id.moreFragment)
+        tap("Hesabım")
+        tap("Bilgilendirme Tercihlerim")
+        tap("Fatura Bilgilendirme Tercihleri")
+        h.rows(R.id.bills_pref_recyclerview)
+        h.click(R.id.bill_pref_change_btn)
+        h.await("the bill preference sheet") { h.find<android.view.View>(R.id.paper_bill_rb)?.takeIf { it.isShown } }.performClick(); h.idle()
+        h.click(R.id.save_btn)
+        h.await("the paper bill saved") {
+            stored("customer/account/invoice-information-preferences").asJsonArray.map { it.asJsonObject["istekDurum"].asString }.takeIf { "H" in it }
+        }
+        h.idle(1000)
+        // the sheet closes, and its loading dialog with it
+        assertNull(h.find<android.view.View>(R.id.save_btn))
+        assertTrue(org.robolectric.shadows.ShadowDialog.getShownDialogs().none { it.isShowing })
+    }
+
     /** Taps the shown row or button reading [text]. */
     private fun tap(text: String) { h.await("\"$text\" on screen") { h.text(text) }.performClick(); h.idle() }
 
