@@ -42,25 +42,20 @@ class BookingScreensTest {
         return (if (c.responseCode < 400) c.inputStream else c.errorStream).bufferedReader().readText()
     }
 
-    /**
-     * Home's "Online Randevu", the booking tab, the subject, then the branch step on the list page: city,
-     * district, the list, a tap on the branch's card and the list's continue; then a free day's 10:00 session.
-     * Gives the booking and leaves the personal page showing.
-     */
-    private fun bookAtKadikoyFromTheList(): AppointmentCreateParentFragment {
-        val (booking, details) = kadikoysDetailsFromTheList()
-        // day and session: the first free day of the calendar, its 10:00 session
-        h.bookFreeDayAt10(details)
-        return booking
-    }
-
-    /** [bookAtKadikoyFromTheList] up to the details page (day and session): the booking and that page. */
-    private fun kadikoysDetailsFromTheList(): Pair<AppointmentCreateParentFragment, View> {
+    /** Home's "Online Randevu", the booking tab and the subject: the booking, on its branch step. */
+    private fun openBooking(): AppointmentCreateParentFragment {
         h.await("home's online appointment") { h.text("Online Randevu") }.performClick(); h.idle()
         h.await("the booking tab") { h.find<com.google.android.material.tabs.TabLayout>(R.id.tabs)?.getTabAt(1) }.view.performClick(); h.idle()
         h.await("the subject Nakil / Taşınma") { h.text("Nakil / Taşınma") }.performClick(); h.idle()
-        val booking = h.await("the booking") { h.currentFragment() as? AppointmentCreateParentFragment }
-        val list = h.await("the list page") { all(booking).filterIsInstance<com.elratia.android.ui.appointment.create.AppointmentPointSelectionFragment>().firstOrNull()?.view }
+        return h.await("the booking") { h.currentFragment() as? AppointmentCreateParentFragment }
+    }
+
+    /**
+     * The branch step on the list page: city, district, the list, a tap on the branch's card and the
+     * list's continue. Gives the details page.
+     */
+    private fun chooseKadikoyFromTheList(booking: AppointmentCreateParentFragment): View {
+        val list = h.await("the list page") { all(booking).filterIsInstance<com.elratia.android.ui.appointment.create.AppointmentPointSelectionFragment>().firstOrNull { it.view?.isShown == true }?.view }
         fun choose(id: Int, name: String) {
             val spinner = h.await("$name to choose") { list.findViewById<android.widget.Spinner>(id).takeIf { s -> (0 until (s.adapter?.count ?: 0)).any { (s.adapter.getItem(it) as app.spinner.SpinnerOption).value == name } } }
             spinner.setSelection((0 until spinner.adapter.count).first { (spinner.adapter.getItem(it) as app.spinner.SpinnerOption).value == name }, false)
@@ -74,7 +69,14 @@ class BookingScreensTest {
         h.idle()
         h.await("the list's continue") { list.findViewById<View>(R.id.continue_btn).takeIf { it.isShown && it.isEnabled } }.performClick()
         h.idle()
-        return booking to page(booking, com.elratia.android.ui.appointment.create.AppointmentCreateDetailsFragment::class.java)
+        return page(booking, com.elratia.android.ui.appointment.create.AppointmentCreateDetailsFragment::class.java)
+    }
+
+    /** The booking at Kadıköy from the list, on its first free day's 10:00 session; leaves the personal page showing. */
+    private fun bookAtKadikoyFromTheList(): AppointmentCreateParentFragment {
+        val booking = openBooking()
+        h.bookFreeDayAt10(chooseKadikoyFromTheList(booking))
+        return booking
     }
 
     private fun all(f: Fragment): List<Fragment> = f.childFragmentManager.fragments.flatMap { listOf(it) + all(it) }
@@ -107,7 +109,7 @@ class BookingScreensTest {
     @Test
     fun theCalendarOpenWhenThePhoneTurnsClosesAndTheAppGoesOn() {
         h.launchMain()
-        val (_, details) = kadikoysDetailsFromTheList()
+        val details = chooseKadikoyFromTheList(openBooking())
         h.await("the date field") { details.findViewById<View>(R.id.date_layout).takeIf { it.isShown } }.performClick(); h.idle()
         h.await("the calendar") { h.find<View>(R.id.exOneCalendar) }
         h.main!!.recreate(); h.idle()
@@ -125,6 +127,19 @@ class BookingScreensTest {
         h.await("the personal continue") { personal.findViewById<View>(R.id.continue_btn).takeIf { it.isShown && it.isEnabled } }.performClick()
         h.idle()
         approveAndFind(booking, "10000000146")
+    }
+
+    @Test
+    fun backFromTheDaysToTheBranchesAndTheBranchAgainBooksItsDay() {
+        h.launchMain()
+        val booking = openBooking()
+        val days = chooseKadikoyFromTheList(booking)
+        h.await("the days") { days.findViewById<View>(R.id.date_layout).takeIf { it.isShown && it.isEnabled } }
+        h.await("the back arrow") { h.shown<View>(R.id.iv_toolbar_back) }.performClick(); h.idle()
+        val details = chooseKadikoyFromTheList(booking)
+        h.await("the days again") { details.findViewById<View>(R.id.date_layout).takeIf { it.isShown && it.isEnabled } }
+        h.bookFreeDayAt10(details)
+        h.await("the personal page") { booking.requireView().findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.view_pager).takeIf { it.currentItem == 2 } }
     }
 
     /** The stand-in's free sessions ("HH:mm") of branch [branch] on [day] ("dd.MM.yyyy"), as its calendar answers. */
