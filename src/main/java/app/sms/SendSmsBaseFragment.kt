@@ -31,6 +31,9 @@ abstract class SendSmsBaseFragment(inflater: Function3<LayoutInflater, ViewGroup
             screenName = this::class.java.simpleName
         )
 
+        // A screen that sets the phone on resume shows its description then; reading it here would throw
+        // and skip the base's setupViews and observeViewModels.
+        if (!::phone.isInitialized) return
         setDescription(null)
     }
 
