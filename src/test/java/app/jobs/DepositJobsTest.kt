@@ -55,6 +55,13 @@ class DepositJobsTest {
     }
 
     @Test
+    fun aMistypedInstallationNumberEndsTheCalculationsLoading() {
+        val vm = app.depositCalculation()
+        vm.viewModelScope.launch { vm.getDepositCalculationCoroutine("4000999999", "20") }   // on no installation
+        await("loading ended") { vm.loadingState.value?.takeIf { !it } }
+    }
+
+    @Test
     fun aRefundIbanIsAddedAndAnOldOneRemoved() {
         val vm = app.myIbans()
         vm.viewModelScope.launch { vm.createIban(Iban(iban = "TR180006200119000006672315", vkont = "200000000102", ibanaccountname = "Ayşe Yılmaz")) }
