@@ -53,7 +53,7 @@ public final class ModelUpdateHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(warmingViewHolder, "$holder");
                 warmingTypeAdapter.notifyLastItemValue(doubleValue2, warmingViewHolder);
                 warmingModel.setConsumption(doubleValue2);
-                warmingTypeAdapter.onValueChanged.invoke(Integer.valueOf(this.position), Double.valueOf(doubleValue2));
+                warmingTypeAdapter.onValueChanged.invoke(Integer.valueOf(warmingViewHolder.getBindingAdapterPosition()), Double.valueOf(doubleValue2));
                 return Unit.INSTANCE;
         }
     }
