@@ -54,7 +54,6 @@ class SubscriptionFilePickedCallback(private val target: MakeSubscriptionFragmen
             if (extension.contains("pdf", false) || extension.contains("png", false) ||
                 extension.contains("jpg", false) || extension.contains("jpeg", false)
             ) {
-                target.viewModel.attachmentUris.value!![pos!!.attachmentId!!]!!.add(uri)
                 // Only the exact extension "pdf" keeps the pdf type; png, jpg and jpeg files are all
                 // stored with type "png".
                 val type = if (extension == "pdf") "pdf" else "png"
@@ -62,6 +61,7 @@ class SubscriptionFilePickedCallback(private val target: MakeSubscriptionFragmen
                 val file = createFileFromUri(target.requireActivity(), type, uri, k1.substringBeforeLast("."))
                 // Accept only non-empty files of at most 8 MB.
                 if (file.length().toFloat() / 1000000F <= 8F && file.length() > 0L) {
+                    target.viewModel.attachmentUris.value!![pos!!.attachmentId!!]!!.add(uri)
                     val attachItem = AttachItem(file, uri, type, pos.attachmentId ?: "", null, null)
                     // The adapter row is updated only for a non-negative index; the upload below
                     // runs either way.
