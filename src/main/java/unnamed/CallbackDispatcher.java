@@ -790,7 +790,7 @@ public final class CallbackDispatcher implements com.google.android.gms.tasks.On
                 Intrinsics.checkNotNullParameter(obsalioLogger, "$logger");
                 Intrinsics.checkNotNullParameter(exc, "it");
                 // The combined message is logged and also sent as an "inAppReview" event.
-                String failureMessage = Intrinsics.concat(exc.getMessage(), "In App Review failed. Reason :: ");
+                String failureMessage = Intrinsics.concat("In App Review failed. Reason :: ", exc.getMessage());
                 obsalioLogger.e(failureMessage);
                 Obsalio.sendEvent(new ObsalioLogEvent("inAppReview", failureMessage));
                 return;
