@@ -13,6 +13,7 @@ suspend fun MyAccountViewModel.deleteCustomerEmail(model: DeletePhoneRequestMode
             .onSuccess(AccountStatusObserver(this, 0))
             .onError(DeleteResponseHandler(this, 1))
             .onNetworkError(DeleteResponseHandler(this, 0))
+            .onHttpError { _, _ -> loadingState.value = false }
             .onHttpError { code, msg -> customerUpdateResult.value = msg }
             .onTokenExpired(AccountStatusObserver(this, 1))
     }
