@@ -28,7 +28,7 @@ fun ApplicationsViewModel.fileUpload(
                     }
                     else -> SystemMessageDto(
                         message = it.errorDescription
-                    )
+                    ).also { systemMessage.value = it }
                 }
             }
             it.onError {
