@@ -91,6 +91,8 @@ public final class ActiveApplicationsHandler implements Function1 {
                         ViewVisibilityUtils.hide(showMoreActiveApplication);
                         ConstraintLayout infoView = (ConstraintLayout) binding.activeInfo.infoView;
                         ViewVisibilityUtils.show(infoView);
+                        ViewVisibilityUtils.hide(binding.activeListProgress);
+                        return Unit.INSTANCE;
                     }
                     String count = model.get__count();
                     // The total is compared with the size after duplicates are removed. For
