@@ -8,7 +8,7 @@ import com.elratia.android.ui.more.customerprocesses.applications.CreateApplicat
 class ContractSelectionListener(
     private val fragment: CreateApplicationFormFragment
 ) : AdapterView.OnItemSelectedListener {
-    override fun onItemSelected(parent: AdapterView<*>, view: View, pos: Int, id: Long) {
+    override fun onItemSelected(parent: AdapterView<*>, view: View?, pos: Int, id: Long) {
         // The first entry is the empty choice; contracts start at index 1
         val icon = if (pos == 0) {
             ""

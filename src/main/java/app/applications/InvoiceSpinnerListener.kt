@@ -14,7 +14,7 @@ class InvoiceSpinnerListener(
 ): AdapterView.OnItemSelectedListener {
 
     @SuppressLint("NotifyDataSetChanged")
-    override fun onItemSelected(parent: AdapterView<*>, view: View, pos: Int, id: Long) {
+    override fun onItemSelected(parent: AdapterView<*>, view: View?, pos: Int, id: Long) {
         // The selected option's text is the key into the map. A year with no invoices gives an
         // empty list rather than null, so observers always receive a list.
         fragment.viewModel.invoicesListResult.value = invoicesByYearsMap[items[pos].value] ?: listOf()

@@ -12,7 +12,7 @@ class ItemSpinnerListener(
 ): AdapterView.OnItemSelectedListener {
 
     @SuppressLint("NotifyDataSetChanged")
-    override fun onItemSelected(parent: AdapterView<*>, view: View, pos: Int, id: Long) {
+    override fun onItemSelected(parent: AdapterView<*>, view: View?, pos: Int, id: Long) {
         // Position 0 is the no-choice entry and maps to an empty string. Any other position uses
         // that option's text, so items must cover every spinner position.
         fragment.viewModel.invoiceYearError.value = if (pos == 0) "" else items[pos].value

@@ -6,7 +6,7 @@ import com.elratia.android.ui.more.myaccount.deposit_iban.DepositCalculationFrag
 
 class DepositOptionSelectedListener(private val fragment: DepositCalculationFragment) :
     AdapterView.OnItemSelectedListener {
-    override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long) {
+    override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
         fragment.run {
             // Position 0 clears the code. Positions beyond 4 keep the current one.
             placeCode = when (position) {

@@ -13,7 +13,7 @@ class AirItemSelectedListener(private val adapter : AirTripAdapter,private val m
                               private val holder: AirTripAdapter.ViewHolder,private val airTypes : ArrayList<SpinnerOption>) :
     AdapterView.OnItemSelectedListener {
     @SuppressLint("NotifyDataSetChanged")
-    override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long) {
+    override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
 
         // Index 0 is the placeholder, so position 2 maps to vehicleType[1].
         if (position > 0) {

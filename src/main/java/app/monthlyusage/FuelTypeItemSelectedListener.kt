@@ -46,7 +46,7 @@ class FuelTypeItemSelectedListener(
     @SuppressLint("NotifyDataSetChanged")
     override fun onItemSelected(
         parent: AdapterView<*>,     // The spinner or dropdown view
-        view: View,                 // The currently selected view item (not used here)
+        view: View?,                 // The currently selected view item (not used here)
         position: Int,              // The index of the selected item in the spinner list
         id: Long                   // The row ID of the selected item (not used here)
     ) {

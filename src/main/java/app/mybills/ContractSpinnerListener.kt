@@ -14,7 +14,7 @@ class ContractSpinnerListener(
     private val contracts: List<ContractItem>
 ) : AdapterView.OnItemSelectedListener {
 
-    override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long) {
+    override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
         // The position indexes contracts directly, so the spinner must list contracts in this same
         // order. A larger index throws.
         fragment.getBillViewModel().selectedContract.setValue(contracts[position].vkont)

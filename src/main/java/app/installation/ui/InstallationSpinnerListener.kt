@@ -14,7 +14,7 @@ class InstallationSpinnerListener(
 
     override fun onItemSelected(
         parent: android.widget.AdapterView<*>,
-        view: View,
+        view: View?,
         position: Int,
         id: Long,
     ) {

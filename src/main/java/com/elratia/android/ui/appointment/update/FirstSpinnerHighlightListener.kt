@@ -14,7 +14,7 @@ class FirstSpinnerHighlightListener(
      * Position 0 gets the orange border. Any other position gets the white background, so a change
      * away from 0 clears the highlight.
      */
-    override fun onItemSelected(parent: AdapterView<*>,view: View,position: Int,id: Long
+    override fun onItemSelected(parent: AdapterView<*>,view: View?,position: Int,id: Long
     ) {
         if (position == 0) {
             binding.spinnerDepositPayment.background = fragment.requireContext()

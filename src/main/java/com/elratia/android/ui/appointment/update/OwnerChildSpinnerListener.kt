@@ -15,7 +15,7 @@ class OwnerChildSpinnerListener(
     /**
      * Position 0 gets the orange border, any other the white background.
      */
-    override fun onItemSelected(parent: AdapterView<*>,view: View,position: Int,id: Long
+    override fun onItemSelected(parent: AdapterView<*>,view: View?,position: Int,id: Long
     ) {
         if (position == 0) {
             binding.spinnerSubTariffGroup.background = fragment.requireContext()

@@ -15,7 +15,7 @@ class OwnerSpinnerListener(
     /**
      * Position 0 gets the orange border, any other the white background.
      */
-    override fun onItemSelected(parent: AdapterView<*>,view: View,position: Int,id: Long
+    override fun onItemSelected(parent: AdapterView<*>,view: View?,position: Int,id: Long
     ) {
         if (position == 0) {
             binding.spinnerTariff.background = fragment.requireContext()

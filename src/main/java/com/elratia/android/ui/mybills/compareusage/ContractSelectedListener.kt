@@ -10,7 +10,7 @@ class ContractSelectedListener(
     private val contracts: List<ContractItem>
 ) : AdapterView.OnItemSelectedListener {
 
-    override fun onItemSelected(parent: AdapterView<*>, view: View, i: Int, id: Long) {
+    override fun onItemSelected(parent: AdapterView<*>, view: View?, i: Int, id: Long) {
         // Position i indexes contracts directly, so spinner items must follow the same order.
         fragment.selectedVkont = contracts[i].vkont
         ApplicationState.loadCount = i

@@ -14,7 +14,7 @@ class SpinnerItemSelectedListener(val fragment: CompareToDistrictCityFragment,
     AdapterView.OnItemSelectedListener {
     override fun onItemSelected(
         parent: AdapterView<*>,
-        view: View,
+        view: View?,
         position: Int,
         id: Long
     ) {

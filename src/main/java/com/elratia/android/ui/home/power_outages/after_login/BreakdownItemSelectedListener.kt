@@ -14,7 +14,7 @@ class BreakdownItemSelectedListener(val onBreakdownSelected: ((OutageCategoriesM
                                     ) : AdapterView.OnItemSelectedListener {
 
     @SuppressLint("NotifyDataSetChanged")
-    override fun onItemSelected(parent: AdapterView<*>, view: View, pos: Int, id: Long) {
+    override fun onItemSelected(parent: AdapterView<*>, view: View?, pos: Int, id: Long) {
         val parentCallback = onBreakdownSelected
         when (pos) {
             // The first entry is the placeholder option

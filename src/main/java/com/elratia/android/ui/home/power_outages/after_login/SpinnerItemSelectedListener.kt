@@ -13,7 +13,7 @@ class SpinnerItemSelectedListener(
 ) : AdapterView.OnItemSelectedListener {
 
     @SuppressLint("NotifyDataSetChanged")
-    override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long) {
+    override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
         // This must be set before the adapter is built, because the bundle below reads the address
         // back from anlageInput.
         fragment.outageViewModel.anlageInput.value = items[position].address

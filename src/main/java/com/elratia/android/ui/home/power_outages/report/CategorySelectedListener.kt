@@ -13,7 +13,7 @@ class CategorySelectedListener(onItemChosen: AppointmentCallback2?, categories: 
 
     // This function is called when an item is selected in the spinner.
     @SuppressLint("NotifyDataSetChanged")
-    override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long) {
+    override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
         val callback = onItemChosen
 
         // Position 0 is a placeholder, so positions are shifted by one: position 3 maps to

@@ -10,7 +10,7 @@ class LocationItemSelectedListener(
         private val locations: List<LocationResponseModel>) : AdapterView.OnItemSelectedListener {
 
     @SuppressLint("NotifyDataSetChanged")
-    override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long) {
+    override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
         // Position 0 is a row with no location, so it reports null. Other rows are offset by one:
         // position 3 gives locations[2] with index 2.
         when (position) {

@@ -14,7 +14,7 @@ class LocationItemSelectedListener(
 ) : AdapterView.OnItemSelectedListener {
 
     @SuppressLint("NotifyDataSetChanged")
-    override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long) {
+    override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
         // Position 0 is the placeholder entry, so real items are shifted by one.
         if (position != 0) {
             // Position 3 gives index 2, so locations[2] is passed.

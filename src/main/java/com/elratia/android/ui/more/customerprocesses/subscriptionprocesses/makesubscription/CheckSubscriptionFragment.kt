@@ -219,7 +219,7 @@ class CheckSubscriptionFragment() : AppointmentUpdateFailureListener<FragmentChe
         // The listener is attached after the initial setSelection call. The selected code and text
         // reach the view model only through this listener.
         spinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long) {
+            override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
                 vm.selectedCode.value = options[position].code
                 vm.selectedText.value = options[position].text
                 vm.contractDetail.value = list?.getOrNull(position - 1)?.tariff

@@ -13,7 +13,7 @@ class CheckSubscriptionItemSelectedListener(
      * Stores the position, the code (empty when null) and the name. It then shows the file group
      * mapped to that code, or null when the code has no entry.
      */
-    override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long) {
+    override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
         fragment.viewModel.apply {
             selectedPosition.setValue(position)
             selectedCode.setValue(items[position].code.orEmpty())

@@ -13,7 +13,7 @@ class CustomerInfoItemSelectedListener(
     /**
      * Shows the selected option's text as a toast. An out-of-range position throws.
      */
-    override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long) {
+    override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
         fragment.showToast(items[position].value)
     }
     override fun onNothingSelected(parent: AdapterView<*>) {}
