@@ -30,6 +30,8 @@ fun NotificationSettingsViewModel.getContractNotificationPreferences() {
                     }
                     failureSettings.value = faultPreference?.istekDurum == "E" && faultPreference.push == "X"
                 }
+                // The load ends here: clears the loading that the contract's selection raised.
+                loadingState.value = false
             }
             // Plain errors stop the loading indicator without setting errorMessage.
             result.onError {

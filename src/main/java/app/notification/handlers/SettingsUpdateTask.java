@@ -63,5 +63,7 @@ public final class SettingsUpdateTask implements Runnable {
                         // The holders are filled before this point, and runOnUiThread runs the
                         // view work on the main thread.
                         this$0.requireActivity().runOnUiThread(new ViewActionRunnable(this$0, binding, electricInvoice, naturalGasInvoice, electricReminder, 1));
+                        // On the main thread the switches are set by now, so the loading ends.
+                        this$0.updateLoadingState(false);
                     } break; } }
 }
