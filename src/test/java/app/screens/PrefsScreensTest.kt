@@ -94,6 +94,17 @@ class PrefsScreensTest {
     }
 
     @Test
+    fun notificationSettingsLoadingEndsWhenThePreferencesShow() {
+        // More › Ayarlar › Bildirim Ayarları: the contract's preferences load, and the loading dialog closes
+        h.click(R.id.moreFragment)
+        tap("Ayarlar")
+        tap("Bildirim Ayarları")
+        h.await("the applications switch") { h.find<android.widget.CompoundButton>(R.id.switch_applications)?.takeIf { it.isShown } }
+        h.idle(1000)
+        assertTrue(org.robolectric.shadows.ShadowDialog.getShownDialogs().none { it.isShowing })
+    }
+
+    @Test
     fun communicationPermissionToggledIsSavedAndShownWhenTheScreenOpensAgain() {
         // More › Hesabım › Bilgilendirme Tercihlerim: its e-bill row opens the e-bill screen, its permissions row the permissions
         h.click(R.id.moreFragment)
