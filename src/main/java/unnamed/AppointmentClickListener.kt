@@ -327,7 +327,7 @@ class AppointmentClickListener(
                 if (list != null && !list.isEmpty()) {
                     val outageDetails = fragment.currentOutages
                     outageDetails.addAll(list)
-                    fragment.currentOutageAdapter.submitList(outageDetails)
+                    fragment.currentOutageAdapter.submitList(outageDetails.toList())
                     fragment.binding!!.infoView.textView.setText(
                         getLocalizedString(fragment.requireContext(), "M_POWER_OUTAGE_REPORT_DIFFERENT_OUTAGE_INFO_TEXT")
                     )
