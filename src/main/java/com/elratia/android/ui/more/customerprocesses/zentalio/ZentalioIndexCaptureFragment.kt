@@ -253,7 +253,8 @@ class ZentalioIndexCaptureFragment : InjectedIndexCaptureFragment<FragmentZental
                 imageCapture = ImageCapture.Builder().setCaptureMode(ImageCapture.CAPTURE_MODE_MINIMIZE_LATENCY).build()
                 camera = cameraProvider.bindToLifecycle(this, cameraSelector, imageCapture)
             } catch (exc: Exception) {
-
+                // binding failures are logged with their cause
+                androidx.camera.core.Logger.e("ZentalioIndexCapture", "Use case binding failed", exc)
             }
 
         }, ContextCompat.getMainExecutor(requireContext()))
