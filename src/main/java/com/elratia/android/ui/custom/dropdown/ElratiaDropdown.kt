@@ -87,8 +87,9 @@ class ElratiaDropdown(context: Context, val attrs: AttributeSet?) : LinearLayout
      * no item to show.
      */
     fun setAdapterList(list: ArrayList<String>) {
-        adapter.submitList(list)
-        selectedPosition = 0
+        adapter.submitList(list) {
+            selectedPosition = 0
+        }
     }
 
     /**
@@ -98,6 +99,10 @@ class ElratiaDropdown(context: Context, val attrs: AttributeSet?) : LinearLayout
     var selectedPosition: Int = 0
         set(value) {
             field = value
+            if (adapter.currentList.isEmpty()) {
+                binding.selected.text = ""
+                return
+            }
             binding.selected.text = getSelectedItem()
         }
 
