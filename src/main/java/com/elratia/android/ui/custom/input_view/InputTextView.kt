@@ -329,7 +329,7 @@ class InputTextView(
                 16 -> horizontalPadding =
                     a.getDimension(16, horizontalPadding)
                 18 -> spacing =
-                    a.getDimension(8, spacing)
+                    a.getDimension(18, spacing)
                 17 -> cornerRadius =
                     a.getDimension(17, cornerRadius)
                 5 -> infoButtonVisibility = a.getBoolean(attr, false)
