@@ -84,7 +84,9 @@ class CustomQuantityControl(
                     }
                 }
                 manuelEntry.setSelection(manuelEntry.length())
-                onQuantityChangeListener?.invoke(manuelEntry.text.toString().toDouble())
+                // An emptied field reports nothing.
+                if (manuelEntry.text.isNotEmpty())
+                    onQuantityChangeListener?.invoke(manuelEntry.text.toString().toDouble())
             })
 
             // The length cap of maxLength characters applies alongside QuantityInputFilter on
