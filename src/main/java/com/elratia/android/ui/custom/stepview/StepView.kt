@@ -115,6 +115,7 @@ class StepView : LinearLayout {
 
     fun setCurrentStep(position: Int) {
         if (position < 0 || position > stepItems.size) return
+        if (position == stepItems.size) return
 
         val oldPosition = currentPosition
         currentPosition = position
