@@ -54,7 +54,6 @@ class DiscoverFragment : HiltDiscoverFragment<DiscoverFragmentBinding>(FragmentD
                 closeDiscover()
             } else {
                 binding.discoverRv.smoothScrollToPosition(items.size - 1)
-                binding.discoverRv.addOnScrollListener(DiscoverScrollListener(this@DiscoverFragment))
             }
         }
 
