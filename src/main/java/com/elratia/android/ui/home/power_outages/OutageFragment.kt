@@ -48,6 +48,12 @@ class OutageFragment(listener: ActionButtonClickListener) : StringHiltFragment()
     override fun onResume() {
         super.onResume()
         // Bound to viewLifecycleOwner, so these observers are removed when the view is destroyed.
+        // Observers from an earlier resume of the same view are dropped before adding new ones.
+        viewModel.verifySmsSource.removeObservers(viewLifecycleOwner)
+        viewModel.applicationSmsSendResult.removeObservers(viewLifecycleOwner)
+        viewModel.checkSendSmsSource.removeObservers(viewLifecycleOwner)
+        viewModel.verifySmsMessageSource.removeObservers(viewLifecycleOwner)
+        viewModel.loadingState.removeObservers(viewLifecycleOwner)
         viewModel.verifySmsSource.observe(viewLifecycleOwner, SmsVerifyCallback(this, 0)::invoke)
         viewModel.applicationSmsSendResult.observe(viewLifecycleOwner, SwitchCallback(this, 21))
         viewModel.checkSendSmsSource.observe(viewLifecycleOwner, DialogCallbackThree(11)::invoke)
