@@ -85,7 +85,8 @@ class OutageViewModel @Inject constructor(
                 }
                 onNetworkError(OutageListCallback(this@OutageViewModel, 2))
                 onHttpError { error, message ->
-
+                    anlageLiveData.value = message.error.toString()
+                    loadingState.value = false
                 }
                 onTokenExpired(OutageListCallback(this@OutageViewModel, 1))
             }
@@ -110,7 +111,8 @@ class OutageViewModel @Inject constructor(
                 }
                 onNetworkError(OutageFetchCallback(this@OutageViewModel, 0))
                 onHttpError { error, message ->
-
+                    errorMessage.value = message.error.toString()
+                    loadingState.value = false
                 }
                 onTokenExpired(OutageFetchCallback(this@OutageViewModel, 3))
             }
