@@ -169,7 +169,7 @@ class TrackApplicationFragment : UnitBindingHiltFragment<FragmentTrackApplicatio
                     binding.applicationCheckButton.setEnabledWithAlpha(false)
                 }
             }
-        }.launchIn(lifecycleScope)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     /**
