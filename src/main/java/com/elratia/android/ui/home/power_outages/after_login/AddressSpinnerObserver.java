@@ -77,17 +77,18 @@ public final class AddressSpinnerObserver
                     String anlageNo = ((AfterLoginOutageFragmentArgs)argsLazy.getValue()).getAnlageNo();
                     // A non-empty anlageNo argument preselects its matching vkont; otherwise
                     // position 0 is selected.
+                    int selectedIndex = 0;
                     if (anlageNo != null && anlageNo.length() != 0)
                     {
-                        spinner.setSelection(vkonts.indexOf(((AfterLoginOutageFragmentArgs)argsLazy.getValue()).getAnlageNo()), false);
+                        selectedIndex = Math.max(0, vkonts.indexOf(((AfterLoginOutageFragmentArgs)argsLazy.getValue()).getAnlageNo()));
+                        spinner.setSelection(selectedIndex, false);
                     } else
                     {
                         spinner.setSelection(0, false);
                     }
                     spinner.setOnItemSelectedListener(new SpinnerItemSelectedListener(fragment, list));
-                    // The address always comes from the first installation, whatever the spinner
-                    // preselects.
-                    fragment.getOutageViewModel().anlageInput.setValue(((InstallationDefinitionResponseModel)list.get(0)).getAddress());
+                    // The address comes from the installation that the spinner preselects.
+                    fragment.getOutageViewModel().anlageInput.setValue(((InstallationDefinitionResponseModel)list.get(selectedIndex)).getAddress());
                     FragmentManager childFragmentManager = fragment.getChildFragmentManager();
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
                     ArrayList<FragmentStep> steps = fragment.buildSteps();
