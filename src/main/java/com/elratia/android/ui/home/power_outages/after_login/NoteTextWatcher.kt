@@ -9,9 +9,9 @@ class NoteTextWatcher(val holder: OutageViewHolder) : TextWatcher {
 
     override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {
         with(holder) {
-            // A trailing space empties the whole field, not just the space. setText then runs this
+            // A field holding only spaces is emptied. setText then runs this
             // watcher again with empty text.
-            if (text != null && text.isNotEmpty() && text.last().toString() == " ") {
+            if (text != null && text.isNotEmpty() && text.isBlank()) {
                 binding.noteEt.setText("")
             }
 
