@@ -2,6 +2,7 @@ package com.elratia.android.ui.home.power_outages.after_login
 
 import app.sms.DiffListAdapter
 import android.annotation.SuppressLint
+import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.MotionEvent
 import android.view.View
@@ -86,7 +87,8 @@ class OutageInstallationAdapter(
                     }
                     completeBtn.setSafeClickListener { SubmitClickListener(model, vh) { m, _ -> onCompleteClick(m as InstallationDefinitionResponseModel, vh.bindingAdapterPosition) }.invoke(it) }
 
-                    noteEt.addTextChangedListener(NoteTextWatcher(vh))
+                    (noteEt.getTag(R.id.noteEt) as? TextWatcher)?.let { noteEt.removeTextChangedListener(it) }
+                    noteEt.addTextChangedListener(NoteTextWatcher(vh).also { noteEt.setTag(R.id.noteEt, it) })
 
                     // While a touch is in progress the parent list is told not to intercept, so
                     // the note field receives the gesture. The hold is released on ACTION_UP.
