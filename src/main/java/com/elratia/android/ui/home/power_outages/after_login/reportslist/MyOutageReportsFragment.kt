@@ -53,6 +53,7 @@ class MyOutageReportsFragment :
         viewModel.serviceTicketsResult.observe(viewLifecycleOwner) { list ->
             list?.results?.let {
                 // Each page is appended, so the list grows across "show more" taps.
+                if (currentPage == 1) tickets.clear()  // the first page (again after a new view or a failed delete) starts it afresh
                 tickets.addAll(it)
                 // A page shorter than the page size of 10 means there are no more pages, so "show
                 // more" hides. For example, a page of 7 items hides it, and so does an empty page.
