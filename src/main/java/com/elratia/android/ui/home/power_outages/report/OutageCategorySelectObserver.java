@@ -33,7 +33,7 @@ public final class OutageCategorySelectObserver implements kotlin.jvm.functions.
                 LocationResponseModel locationResponseModel = (LocationResponseModel) obj;
                 ((Integer) obj2).intValue();
                 int initialIndex = ReportSelectFromListOutageInfoFragment.initialIndex;
-                if (locationResponseModel != null) {
+                if (locationResponseModel != null && locationResponseModel.getCode() != null) {
                     // getCode() must be non-null here, because toString() on a null code throws
                     // NullPointerException.
                     reportSelectFromListOutageInfoFragment.getViewModel().selectDistrict(reportSelectFromListOutageInfoFragment.selectedCity, reportSelectFromListOutageInfoFragment.selectedDistrict, locationResponseModel.getCode().toString());
