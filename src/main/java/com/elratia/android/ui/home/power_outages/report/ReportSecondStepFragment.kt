@@ -161,10 +161,10 @@ class ReportSecondStepFragment(listener: ReportPowerOutageParentFragment.ButtonC
 
     }
 
-    // Continue is enabled when name and phone are valid, KVKK is accepted and the email is empty or optional
+    // Continue is enabled when name and phone are valid, KVKK is accepted and the email is filled or optional
     fun updateContinueButton() {
         val isButtonEnabled = binding.nameInput.validate() && binding.phoneInput.validate()
-                && binding.kvkkCheckbox.isChecked && (binding.emailInput.text.isNullOrEmpty() || emailOptional)
+                && binding.kvkkCheckbox.isChecked && (!binding.emailInput.text.isNullOrEmpty() || emailOptional)
         ViewVisibilityUtils.setEnabledWithAlpha(binding.continueBtn, isButtonEnabled)
     }
 
