@@ -285,7 +285,7 @@ class ReportSelectFromListOutageInfoFragment : HiltPowerOutageBindingFragment<Fr
         val rootView = binding.root
         val keyboardVisibilityFlow = rootView.keyboardVisibilityFlow()
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
 
             // The apartment number is checked only when the keyboard hides. Typing alone never
             // changes apartmentNumberValid.
