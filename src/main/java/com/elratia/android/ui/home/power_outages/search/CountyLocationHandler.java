@@ -34,7 +34,7 @@ public final class CountyLocationHandler implements kotlin.jvm.functions.Functio
                     if (locationResponseModel != null) {
                         // Uses the city code stored earlier, so a city must be chosen before the
                         // country for the fetch to include it.
-                        fragment.getViewModel().getTownships(fragment.cityCode, locationResponseModel.getCode().toString());
+                        fragment.getViewModel().getTownships(fragment.cityCode, locationResponseModel.getCode() != null ? locationResponseModel.getCode() : "");
                         fragment.countrySelected = true;
                     } else {
                         fragment.countrySelected = false;
@@ -44,6 +44,8 @@ public final class CountyLocationHandler implements kotlin.jvm.functions.Functio
                     fragment.townshipSelected = false;
                     fragment.munvillSelected = false;
                     fragment.districtSelected = false;
+                    fragment.streetSelected = false;
+                    fragment.streetCode = "";
                     fragment.setMunvills(new ArrayList<>());
                     fragment.setTownships(new ArrayList<>());
                     fragment.setDistricts(new ArrayList<>());
