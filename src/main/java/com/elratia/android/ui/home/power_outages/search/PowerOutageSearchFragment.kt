@@ -182,10 +182,10 @@ class PowerOutageSearchFragment :
         // The placeholder is selected before the listener is attached.
         spinner.setSelection(0, false)
 
-        // The listener indexes the unfiltered location list, not spinnerOptions.
+        // The listener indexes the locations that have a name, matching spinnerOptions after the placeholder.
         spinner.onItemSelectedListener = LocationItemSelectedListener(
             onItemSelectedCallback = onItemSelected,
-            locations = options
+            locations = options.filter { it?.name != null }
         )
     }
 
