@@ -49,13 +49,13 @@ public final class SearchOutageFragmentCallback implements kotlin.jvm.functions.
                     ConstraintLayout mainLayout = fragmentSearchOutageFromMapBinding.statusLayout.rootView;
                     CardView searchBar = fragmentSearchOutageFromMapBinding.searchBar;
                     // When the search bar is shown, the check button is removed from layout.
-                    // Otherwise both are hidden but keep their space.
+                    // Otherwise the search bar is hidden but keeps its space, and the check button is shown.
                     if (booleanValue) {
                         ViewVisibilityUtils.visible(searchBar);
                         ViewVisibilityUtils.setGone(mainLayout);
                     } else {
                         ViewVisibilityUtils.setInvisible(searchBar);
-                        ViewVisibilityUtils.setInvisible(mainLayout);
+                        ViewVisibilityUtils.visible(mainLayout);
                     }
                     outageSearchFragment.updateCoverageStatus();
                     break;
