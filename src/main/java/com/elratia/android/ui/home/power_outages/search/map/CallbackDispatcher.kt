@@ -76,7 +76,7 @@ class CallbackDispatcher(val receiver: Any?, val kind: Int) : Function1<Any?, An
                     // New outages are appended to the list already held, so results accumulate
                     // across calls. A null or empty result leaves the list untouched.
                     fragment.outages.addAll(newOutages)
-                    fragment.futureOutageAdapter.submitList(fragment.outages)
+                    fragment.futureOutageAdapter.submitList(fragment.outages.toList())
                 } else {
                     // The binding must still exist when this runs. After the view is destroyed it
                     // is null and checkNotNull throws.
@@ -145,9 +145,9 @@ class CallbackDispatcher(val receiver: Any?, val kind: Int) : Function1<Any?, An
                     // them instead of appending duplicates.
                     vehicles.clear()
                     fragment.savedVehicles.clear()
-                    // This requires usages to be non-null; a null list throws here even though the
+                    // A null usages list is read as empty here, as the
                     // earlier calls tolerate it.
-                    val indexedUsages = checkNotNull(response.usages?.withIndex())
+                    val indexedUsages = response.usages?.withIndex() ?: emptyList()
                     for ((index, usage) in indexedUsages) {
                         // The first usage only drives the main spinner and slider above. Only the
                         // later usages become extra vehicle rows, and each keeps its position as
