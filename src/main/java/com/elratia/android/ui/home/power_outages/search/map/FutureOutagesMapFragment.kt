@@ -47,7 +47,7 @@ class FutureOutagesMapFragment() :
                 outages.addAll(orEmpty())
                 // The adapter is lateinit and assigned in setupListeners; an emission that reaches
                 // this line before then throws.
-                futureOutageAdapter.submitList(outages)
+                futureOutageAdapter.submitList(outages.toList())
             }
         }
     }
