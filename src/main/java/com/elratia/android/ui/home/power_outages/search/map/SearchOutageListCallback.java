@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.ListAdapter;
 import com.elratia.android.R;
 import com.elratia.android.model.outage.OutageDetail;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import databinding.AdapterBinder;
@@ -43,7 +44,7 @@ public final class SearchOutageListCallback implements kotlin.jvm.functions.Func
                 if (!(list == null || list.isEmpty())) {
                     currentOutagesFragment.outages.addAll(list);
                     ListAdapter adapter = currentOutagesFragment.currentOutageAdapter;
-                    adapter.submitList(currentOutagesFragment.outages);
+                    adapter.submitList(new ArrayList<>(currentOutagesFragment.outages));
                     androidx.viewbinding.ViewBinding viewBinding = currentOutagesFragment.binding;
                     ((AdapterBinder) viewBinding).infoText.setText(TextUtilsKt.getUiResource2(currentOutagesFragment.requireContext(), "M_POWER_OUTAGE_REPORT_DIFFERENT_OUTAGE_INFO_TEXT"));
                     break;
