@@ -82,7 +82,7 @@ class SearchOutageMapMainParentFragment : SearchOutageMapHiltFragment<FragmentSe
                         it.setTypeface(
                             ResourcesCompat.getFont(
                                 requireContext(),
-                                R.font.graphik_medium
+                                R.font.graphik_regular
                             )
                         )
                     }
