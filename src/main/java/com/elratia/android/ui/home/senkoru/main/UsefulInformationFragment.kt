@@ -21,6 +21,8 @@ class UsefulInformationFragment :
     var currentPage: Int = 1
     var pageSize: Int = 1
     var initialized: Boolean = false
+    /** A page kept by the view model from an earlier view: it is not added again, paging restarts. */
+    private var skipRetained = false
 
     /**
      * adapter is only assigned in setupListeners, and these observers use it, so no value may be
@@ -28,7 +30,9 @@ class UsefulInformationFragment :
      */
     override fun setupViews() {
         // Each page of items is added to the ones shown so far.
+        skipRetained = viewModel.positiveWorldList.value != null
         viewModel.positiveWorldList.observe(viewLifecycleOwner) { page ->
+            if (skipRetained) { skipRetained = false; return@observe }
             adapter.submitList(items.apply { addAll(page) }.toList())
         }
 
@@ -54,6 +58,7 @@ class UsefulInformationFragment :
             }
 
             items.clear()
+            currentPage = 1
             adapter = SliderAdapter(
                 onItemClick = { item ->
                     // A tapped item opens its article; an item without a link does nothing.
