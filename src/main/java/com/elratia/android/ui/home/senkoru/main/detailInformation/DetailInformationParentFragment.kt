@@ -72,7 +72,7 @@ class DetailInformationParentFragment : DetailInformationBaseFragment<FragmentDe
             object : TabLayout.OnTabSelectedListener {
                 override fun onTabSelected(tab: TabLayout.Tab) {
                     context?.let { ResourcesCompat.getFont(it, R.font.hind_semi_bold) }?.let { typeface ->
-                        binding.tabs.getTabAt(DEFAULT_POSITION)?.modifyTextView(typeface)
+                        tab.modifyTextView(typeface)
                     }
                 }
 
@@ -186,6 +186,7 @@ class DetailInformationParentFragment : DetailInformationBaseFragment<FragmentDe
                 binding.topImage.layoutParams = layoutParams
             } else {
                 layoutParams.topMargin = resources.getDimensionPixelSize(R.dimen.dimen150)
+                binding.topImage.layoutParams = layoutParams
             }
         }
     }
