@@ -107,8 +107,9 @@ class MonthlyDetailFragment :
             // Informative Mode
             if (selectedDetailInformation.status == 2) {
                 // Status 2 shows the chart. Any other status shows the information dialog instead.
-                // Either call overrides the compare visibility set above.
+                // Info mode hides compare; chart mode keeps the usage-based compare visibility.
                 setInformationMode(false)
+                ViewVisibilityUtils.setVisible(compareLayoutView, filteredList.isNotEmpty())
             } else {
                 setInformationMode(true)
             }
