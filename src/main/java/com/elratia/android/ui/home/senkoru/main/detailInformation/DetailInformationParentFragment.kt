@@ -113,7 +113,7 @@ class DetailInformationParentFragment : DetailInformationBaseFragment<FragmentDe
                 // In January, this preselects the last entry of the full month list that
                 // YearSpinnerListener shows for non-current years.
                 ApplicationState.defaultLimit =
-                    DateFormatSymbols(Locale("tr", "TR")).months.toList().size - 1
+                    DateFormatSymbols(Locale("tr", "TR")).months.count { it.isNotEmpty() } - 1
             }
         }
     }

@@ -35,6 +35,7 @@ class YearSpinnerListener(
                 fragment.setupMonthSpinner(availableMonths, position)
             } else {
                 val months = DateFormatSymbols(Locale("tr", "TR")).months.toList()
+                    .filter { it.isNotEmpty() }
                 fragment.setupMonthSpinner(months, position)
             }
 
