@@ -50,6 +50,9 @@ internal class ForgotPasswordFragment :
     @JvmField
     var pendingInput: String? = null
 
+    /** The identity number the lookup used; the SMS step needs it. */
+    private var pendingIdentity: String? = null
+
     /** True from sending the SMS code until its answer arrives. */
     private var smsRequested = false
 
@@ -111,6 +114,7 @@ internal class ForgotPasswordFragment :
     private fun submit() {
         val number = views().numberInput.getText()
         val identityNumber = if (number.length == 11) number else ""
+        pendingIdentity = identityNumber
         val customerNumber = if (number.length == 10) number else ""
         val phoneNumber = if (number.length == 9) number else ""
         viewModel.loadingState.value = true
@@ -124,7 +128,7 @@ internal class ForgotPasswordFragment :
                 "whichPage" to args.value.whichPage,
                 "mobilePhone" to views().phoneInput.getText(),
                 "customerNumber" to pendingInput,
-                "identityNumber" to args.value.customerNumber
+                "identityNumber" to pendingIdentity
             )
         )
     }
