@@ -73,7 +73,7 @@ class RegisterCompletedFragment(): HiltRegisterCompletedFragmentBase<RegisterCom
 
         binding.customerNoTv.setSafeOnClickListener{
             val clipboard = context?.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-            val clip = ClipData.newPlainText("customerNo",binding.citizenNoTv.text)
+            val clip = ClipData.newPlainText("customerNo",viewModel.registerResult.customer)
             clipboard.setPrimaryClip(clip)
             // After copying, the customer number text is replaced by the "copied" message.
             binding.customerNoTv.text = context?.run { getUiResource("M_SIGN_UP_COMPLETED_POPUP_COPIED_FOR_CLIPBOARD")}
