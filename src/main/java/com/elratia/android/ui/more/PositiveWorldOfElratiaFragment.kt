@@ -1,6 +1,7 @@
 package com.elratia.android.ui.more
 
 import ui.menu.adapter.PositiveWorldAdapter
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.view.LayoutInflater
@@ -61,7 +62,11 @@ class PositiveWorldOfElratiaFragment : InjectablePositiveWorldFragment<FragmentP
                     Intent(Intent.ACTION_VIEW).apply {
                         data = Uri.parse(item.url)
                         // Throws ActivityNotFoundException if no installed app handles the URL.
-                        startActivity(this)
+                        try {
+                            startActivity(this)
+                        } catch (e: ActivityNotFoundException) {
+                            // Nothing is opened then.
+                        }
                     }
                 }
             )
