@@ -59,6 +59,8 @@ class AfterLoginApplicationProcessFragment :
 
         // A deletion or status change discards the loaded pages and reloads from page 1.
         viewModel.serviceTicketsDeleteResult.observe(viewLifecycleOwner) {
+            // Before resume, onResume performs this reload itself.
+            if (!isResumed) return@observe
             if (it != null) {
                 resetState()
                 loadApplications()
@@ -67,6 +69,7 @@ class AfterLoginApplicationProcessFragment :
 
         // Same reload as after a deletion.
         viewModel.serviceTicketsStatusResult.observe(viewLifecycleOwner) {
+            if (!isResumed) return@observe
             if (it != null) {
                 resetState()
                 loadApplications()
@@ -190,6 +193,8 @@ class AfterLoginApplicationProcessFragment :
         if(objectId.isNotEmpty()) {
             ApplicationDetailFragment.newInstance(objectId)
                 .show(childFragmentManager, "application_detail_sheet")
+            // The argument opens the sheet once; later view setups keep the restored sheet only.
+            arguments?.remove("objectId")
         }
 
         viewModel.viewModelScope.launch {
