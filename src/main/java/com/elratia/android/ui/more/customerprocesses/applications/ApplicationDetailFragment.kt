@@ -60,8 +60,8 @@ import app.ui.common.toast
 private val InvoiceDetailBinding.note: ExpandableTextView get() = descriptionText
 
 /**
- * Bottom sheet that shows one application's detail. The constructor values are kept only in
- * fields, and newInstance attaches an empty arguments bundle; opened as a navigation destination it
+ * Bottom sheet that shows one application's detail. The constructor values are kept in fields,
+ * and newInstance also puts objectId and catId in its arguments bundle; opened as a navigation destination it
  * takes the application's id from its "objectId" argument.
  */
 class ApplicationDetailFragment(
@@ -80,7 +80,7 @@ class ApplicationDetailFragment(
          */
         fun newInstance(objectId: String, isCreatePage: Boolean = false, callBack: AfterLoginApplicationProcessFragment.Callback2?=null,catId:String?=null) =
             ApplicationDetailFragment(objectId,isCreatePage,callBack,catId).apply {
-                arguments = bundleOf()
+                arguments = bundleOf("objectId" to objectId, "catId" to catId)
             }
 
         /**
@@ -304,7 +304,8 @@ class ApplicationDetailFragment(
         // on invoiceApplicationDetailResult. All others use applicationDetailResult. Both paths
         // end in bindDetail. loading is set before the launch so the progress dialog shows before
         // the request starts.
-        if (catId == "C18" || catId == "C52") {
+        val categoryId = arguments?.getString("catId") ?: catId
+        if (categoryId == "C18" || categoryId == "C52") {
             viewModel.loading.value = true
             viewModel.viewModelScope.launch {
                 viewModel.loadInvoiceApplicationDetail(objectId)
