@@ -397,8 +397,8 @@ class CreateApplicationFormFragment : HiltBaseFormFragment<FragmentCreateApplica
                 if (selectedChild.categoryCode2 == "P11"){
                     val request= viewModel.serviceTicketRequest.value
                     val lastInvoiceResult = viewModel.lastInvoiceResult.value
-                    // P11 fields are filled only when butisId was already set on the request.
-                    if (!request?.butisId.isNullOrEmpty()) {
+                    // P11 fields are filled whenever a request exists.
+                    if (request != null) {
                         request?.cDate = getCurrentDate()
                         request?.exbel = lastInvoiceResult?.exbel
                         request?.paytPls = lastInvoiceResult?.kofiz
@@ -447,7 +447,7 @@ class CreateApplicationFormFragment : HiltBaseFormFragment<FragmentCreateApplica
                 if (selectedChild.categoryCode2 == "P4"){
                     // Despite its name, this holds the extra_params of the first invoice-list
                     // entry, not the selected invoice.
-                    val lastInvoiceResult = viewModel.invoicesListResult.value?.get(0)?.extra_params
+                    val lastInvoiceResult = viewModel.invoicesListResult.value?.firstOrNull()?.extra_params
                     val request = viewModel.serviceTicketRequest.value
                     request?.cDate = getCurrentDate()
                     request?.exbel = viewModel.lastInvoiceResult.value?.exbel
@@ -493,13 +493,15 @@ class CreateApplicationFormFragment : HiltBaseFormFragment<FragmentCreateApplica
                 )
             }
         }
-        // Phone and mail edits only re-validate the field. The button state refreshes on note
+        // Phone and mail edits re-validate the field. The button state refreshes on phone, mail and note
         // edits and view model updates.
         binding.etPhone.setTextChangeListener {
             binding.etPhone.validate()
+            updateCompleteButton()
         }
         binding.etMail.setTextChangeListener {
             binding.etMail.validate()
+            updateCompleteButton()
         }
         binding.noteEt.addTextChangedListener(EditTextWatcher(afterTextChanged = {
             updateCompleteButton()
