@@ -117,8 +117,9 @@ class CreateApplicationFragment : HiltBaseApplicationFragment<FragmentCreateAppl
         }
         formAdapter = ApplicationFormAdapter { _, index ->
             selectedChild = applications[selectedIndex].childs[index]
-            // Earlier selections are not cleared, so several children can be flagged selected at
+            // Earlier selections are cleared, so no two children are ever flagged selected at
             // once. selectedChild holds only the latest tap.
+            applications[selectedIndex].childs.forEach { it.isSelected = false }
             selectedChild.isSelected = true
 
             // Resubmits the same child list so the rows redraw with the new selected flag.
