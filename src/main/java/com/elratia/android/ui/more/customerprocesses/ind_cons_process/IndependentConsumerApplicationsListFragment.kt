@@ -33,9 +33,10 @@ class IndependentConsumerApplicationsListFragment : ApplicationsListFragmentBase
 
 	override fun setupViews() {
 		viewModel.apply {
-			// Empty lists are never submitted, so the adapter keeps whatever it last showed.
+			// Empty lists are submitted too, so the adapter never keeps what it last showed.
 			activeApplications.observe(viewLifecycleOwner) { list ->
 				if (list.salesLeadAnlages.isNotEmpty()) adapter.submitList(list.salesLeadAnlages)
+				else adapter.submitList(emptyList())
 			}
 			applicationNumber.observe(viewLifecycleOwner) { num ->
 				binding.apply {
