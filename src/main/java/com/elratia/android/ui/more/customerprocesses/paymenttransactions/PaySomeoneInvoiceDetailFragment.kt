@@ -59,7 +59,7 @@ class PaySomeoneInvoiceDetailFragment :
                 // saveDefinitionBtn triggers createList(), and this observer then saves the
                 // definition. An empty text, or one equal to the current definition, is never
                 // sent.
-                val currentInvoice = viewModel.getInvoiceLiveData().value
+                val currentInvoice = shownInvoiceGroup()
                 val invoiceDefinition = binding.paymentRenameEt.text.toString()
                 if (invoiceDefinition.isNotEmpty()) {
                     if (invoiceDefinition != currentInvoice?.contractAccountDefinition) {
@@ -167,8 +167,8 @@ class PaySomeoneInvoiceDetailFragment :
                         data?.totalPrice
                     } else ("₺0,00")
                     // The parts are joined with no separator, so "A" and "B" give "AB". A null
-                    // part prints as "null" here, unlike the other branches, which use "" instead.
-                    binding.nameSurnameValue.text = data?.name + data?.surname
+                    // part is shown as "", as in the other branches.
+                    binding.nameSurnameValue.text = (data?.name ?: "") + (data?.surname ?: "")
                     if (!data?.contractAccountDefinition.isNullOrEmpty()) {
                         binding.paymentRenameEt.setText(data?.contractAccountDefinition)
                     } else {
@@ -187,7 +187,7 @@ class PaySomeoneInvoiceDetailFragment :
                     binding.title.text = if (!data?.contractAccountDefinition.isNullOrEmpty()) {
                         data?.contractAccountDefinition ?: ""
                     } else {
-                        "null"
+                        ""
                     }
 
                     binding.companyTv.text = data?.company ?: ""
@@ -296,7 +296,7 @@ class PaySomeoneInvoiceDetailFragment :
 
         // An account with no definition yet (a searched one) is offered a name to save it under
         if(navigationArgs.payOtherInvoice?.contractAccountDefinition.isNullOrEmpty() &&
-            viewModel.getInvoiceLiveData().value?.contractAccountDefinition.isNullOrEmpty()){
+            (lastClickedState != "questioning" || viewModel.getInvoiceLiveData().value?.contractAccountDefinition.isNullOrEmpty())){
             ViewVisibilityUtils.show(binding.editShnNameLay)
             ViewVisibilityUtils.show(binding.textView3)
             ViewVisibilityUtils.show(binding.textView2)
