@@ -103,7 +103,9 @@ class SubscriptionCancelListFragment : HiltSubscriptionCancelListFragment<Fragme
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     // Pressing search again with unchanged text does not trigger another query.
                     if (viewModel.query.value != searchEt.text.toString()) {
+                        viewModel.pageNumber.value = 1
                         viewModel.query.value = searchEt.text.toString()
+                        viewModel.getDischargeData()
                     }
                     // Returning true consumes the search action.
                     true
