@@ -91,7 +91,7 @@ class SubscriptionDischargeCompletedFragment :
                 )
                 .putExtra(
                     CalendarContract.Events.ALL_DAY,
-                    true
+                    false
                 )
 
             calendarLauncher.launch(calendarIntent)
