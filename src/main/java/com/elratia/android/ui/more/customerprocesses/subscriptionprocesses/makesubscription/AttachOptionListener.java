@@ -50,7 +50,7 @@ public final class AttachOptionListener implements DialogInterface.OnClickListen
         intent.setAction("android.intent.action.GET_CONTENT");
         intent.putExtra("android.intent.extra.MIME_TYPES", new String[]{"application/pdf", "image/jpeg", "image/png", "image/jpg"});
         intent.putExtra("android.intent.extra.ALLOW_MULTIPLE", false);
-        intent.setType("application/pdf");
+        intent.setType("*/*");
         fragment.getActivityResultLauncher().launch(intent);
     }
 }
