@@ -47,6 +47,8 @@ class CheckSubscriptionFragment2(phone: String? = null) :
         // keeps it to one observer per resume.
         viewModel.resultEvent.removeObservers(viewLifecycleOwner)
         viewModel.loading.removeObservers(viewLifecycleOwner)
+        viewModel.actionEvent.removeObservers(viewLifecycleOwner)
+        viewModel.uiEvent.removeObservers(viewLifecycleOwner)
     }
 
     override fun onResume() {
