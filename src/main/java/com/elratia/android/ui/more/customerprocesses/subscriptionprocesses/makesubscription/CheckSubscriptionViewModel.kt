@@ -177,7 +177,7 @@ class CheckSubscriptionViewModel(
      * True only when the first result has a non-empty daskMuaf. A null daskMuaf counts as empty.
      */
     fun hasDaskMuaf() = ((debitResponse
-            .value?.miCheckDetailSet?.results ?: listOf())[0].daskMuaf ?: "").isNotEmpty()
+            .value?.miCheckDetailSet?.results ?: listOf()).getOrNull(0)?.daskMuaf ?: "").isNotEmpty()
 
     fun sendCompleteSms() {
         // With no installation phone the request is skipped without a loading flag or any event.
