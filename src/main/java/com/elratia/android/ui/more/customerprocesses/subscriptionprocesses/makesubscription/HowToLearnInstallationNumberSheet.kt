@@ -134,6 +134,11 @@ class HowToLearnInstallationNumberSheet : BottomSheetDialogFragment() {
 
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     companion object {
     }
 }
