@@ -46,8 +46,9 @@ public final class ParentFailureHandler implements CompoundButton.OnCheckedChang
                     makeSubscriptionFragment.updateNextButtonState();
                     return;
                 }
-                // Unchecking does nothing, so no deposit option may end up selected and the next
-                // button state is not refreshed.
+                // Unchecking may leave no deposit option selected, so the next button state is
+                // refreshed here as well.
+                makeSubscriptionFragment.updateNextButtonState();
                 return;
             default:
                 InvoiceCardBinding invoiceCard = (InvoiceCardBinding) viewBinding;
