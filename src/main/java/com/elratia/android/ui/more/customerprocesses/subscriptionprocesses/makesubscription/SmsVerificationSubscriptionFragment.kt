@@ -27,13 +27,20 @@ class SmsVerificationSubscriptionFragment : SmsConfirmationBaseFragment("") {
     }
 
     /**
-     * Both observers are added again in onResume. Dropping them here keeps a pause/resume cycle
+     * The observers are added again in onResume. Dropping them here keeps a pause/resume cycle
      * from registering them twice.
      */
     override fun onPause() {
         super.onPause()
         viewModel.smsVerification.removeObservers(viewLifecycleOwner)
         viewModel.smsSent.removeObservers(viewLifecycleOwner)
+        viewModel.subscriptionSuccess.removeObservers(viewLifecycleOwner)
+        viewModel.mailRequest.removeObservers(viewLifecycleOwner)
+        viewModel.mailLabelVisible.removeObservers(viewLifecycleOwner)
+        viewModel.subscriptionError.removeObservers(viewLifecycleOwner)
+        viewModel.sendSmsEvent.removeObservers(viewLifecycleOwner)
+        viewModel.result.removeObservers(viewLifecycleOwner)
+        viewModel.completeResponse.removeObservers(viewLifecycleOwner)
     }
 
     override fun onResume() {
