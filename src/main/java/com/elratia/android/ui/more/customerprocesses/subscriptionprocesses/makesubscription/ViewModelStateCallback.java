@@ -24,6 +24,7 @@ public final class ViewModelStateCallback implements Function1<Object, Object> {
                 String message = (String) obj;
                 makeSubscriptionViewModel.requestResult.setValue(null);
                 BaseResponseModel model = new BaseResponseModel();
+                makeSubscriptionViewModel.errorMessage.setValue(message);
                 makeSubscriptionViewModel.requestError.setValue(model);
                 makeSubscriptionViewModel.loading.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
