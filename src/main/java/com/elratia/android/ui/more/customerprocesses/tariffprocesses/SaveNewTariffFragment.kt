@@ -114,6 +114,7 @@ class SaveNewTariffFragment(private val listener: SaveNewTariffListener) :
             binding.contractNumber.text = model.vkont
             binding.adress.text = model.address
             binding.nextTariffTypeTitle.text = model.nextTariffType
+            nextPrices.clear()
             viewModel.pricesState.value?.nextPrices?.let {
                 nextPrices.addAll(it)
             }
