@@ -30,6 +30,8 @@ class ConfirmationZentalioFragment :
 
     private val viewModel by viewModels<ZentaLioViewModel>()
 
+    private var readCounterOpened = false
+
 
     companion object {
         const val INITIAL_INDEX = 0
@@ -143,7 +145,10 @@ class ConfirmationZentalioFragment :
     private fun onZentalioConfirmResult(result: Boolean) {
         when (result) {
             true -> {
-                findNavController().navigate(R.id.readCounterFragment)
+                if (!readCounterOpened) {
+                    readCounterOpened = true
+                    findNavController().navigate(R.id.readCounterFragment)
+                }
             }
             false -> {
                 updateContinueButton()
