@@ -74,6 +74,7 @@ class ZentalioBarcodeScannerActivity : BaseActivity<BarcodeScannerBinding>() {
         viewModel.secondaryMessage.setValue(meterSerial)
         if (meterSerial.isNullOrEmpty()){
             finish()
+            return
         }
 
         // These lookups search the activity's content view. If an ID is absent the field stays
