@@ -27,10 +27,10 @@ class ZentalioReadCompletedFragment :
         with(binding) {
             viewModel.installation.observe(viewLifecycleOwner) { installation ->
                 valueSerial.text = installation?.serial
-                // Rows are only ever hidden here, never shown again. Count 1 hides all four rows,
+                // Rows T1–T3 are only ever hidden here, never shown again. Count 1 keeps only T0,
                 // 2 keeps T0–T1, 3 keeps T0–T2, and any other count leaves all four visible.
                 if (viewModel.counter.value == 1) {
-                    layoutT0.visibility = View.GONE
+                    layoutT0.visibility = View.VISIBLE
                     layoutT1.visibility = View.GONE
                     layoutT2.visibility = View.GONE
                     layoutT3.visibility = View.GONE
