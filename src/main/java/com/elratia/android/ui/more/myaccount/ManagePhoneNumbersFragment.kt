@@ -128,7 +128,7 @@ class ManagePhoneNumbersFragment : HiltManagePhoneNumbersBaseFragment<FragmentMa
                 refreshPhoneNumbers()
 
                 // if there is no number do not show edit button
-                if (phoneNumberList.size == 1){
+                if (phoneNumberList.isEmpty()){
                     binding.editBtn.visibility = View.INVISIBLE
                 }
 
