@@ -132,7 +132,7 @@ class MyAccountInfoFragment : HiltMyAccountInfoBaseFragment<FragmentMyAccountInf
         val currentJobSelection = items.indexOf(selectedJob)
         if (currentJobSelection != -1) {
             // This starts at the current selection, so confirming without picking a row sends the
-            // current index again.
+            // current job again.
             var updatedIndex = currentJobSelection
             showOptionsBottomDialog(
                 getUiResource2(requireContext(), "MY_ACCOUNT_WORKING_STATUS_DIALOG_TITLE"),
@@ -145,9 +145,9 @@ class MyAccountInfoFragment : HiltMyAccountInfoBaseFragment<FragmentMyAccountInf
                 },
                 object : app.ui.common.widget.custom.HiltElratiaAlertDialog.OnAlertDialogListener {
                     override fun ok() {
-                        // This stores the list position as a string, not the job name, and keeps
+                        // This stores the chosen job name, not its list position, and keeps
                         // it so a failed update can re-apply it.
-                        selectedValue = updatedIndex.toString()
+                        selectedValue = items[updatedIndex]
                         showLoading()
                         viewModel.updateWorking(selectedValue)
                         dialog.dismiss()
