@@ -123,10 +123,11 @@ class PhoneOrEmailSelectSheet : BottomSheetDialogFragment() {
         customerInfoModel?.let { customerInfoModel ->
 
             phoneAndEmailList.clear()
-            // This local page comes from the fragment arguments, not from the field set by
-            // setPage. Without a "page" argument neither branch runs, and the adapter gets an
+            // This local page comes from the fragment arguments, else from the field set by
+            // setPage. Without either, neither branch runs, and the adapter gets an
             // empty list.
             val page = arguments?.getString("page")
+                ?: this@PhoneOrEmailSelectSheet.page
             when (page) {
                 "phone" -> {
                     // Only numbers of type "MOB" are offered.
