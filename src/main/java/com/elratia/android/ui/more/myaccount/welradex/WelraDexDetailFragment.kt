@@ -284,7 +284,7 @@ class WelraDexDetailFragment : InjectableBottomSheet() {
     private fun onChangePhoneClick(view: View) {
         // customerInfoModel is set only by the customer info observer, so this click needs that
         // data to have arrived.
-        if (hasValidContact(customerInfoModel!!, true)) {
+        if (hasValidContact(customerInfoModel ?: return, true)) {
             showPhoneOrMailPicker("phone")
         } else {
             showNoContactPopup("phone")
@@ -293,7 +293,7 @@ class WelraDexDetailFragment : InjectableBottomSheet() {
 
     private fun onChangeEmailClick(view: View) {
         // Check has a valid contact or not
-        if (hasValidContact(customerInfoModel!!, false)) {
+        if (hasValidContact(customerInfoModel ?: return, false)) {
             val alternativeEmails = getPhoneOrMailList(customerInfoModel!!, false)
 
             // Is there only one email provided?
@@ -414,7 +414,7 @@ class WelraDexDetailFragment : InjectableBottomSheet() {
             updateUpdatedItem()
             updateSaveButton()
         } else {
-            if (hasValidContact(customerInfoModel!!, false).not()) {
+            if (binding.emailCheckbox.isChecked && customerInfoModel?.let { hasValidContact(it, false) } == false) {
                 showNoContactPopup("email")
             }
             binding.emailCheckbox.isChecked = false
