@@ -204,6 +204,11 @@ class MyBillDetailFragment : HiltBottomSheetDialogFragment() {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        setProgressVisible(false)
+        super.onDestroyView()
+    }
+
     override fun onStart() {
         super.onStart()
         val rectAngle = Rect()
