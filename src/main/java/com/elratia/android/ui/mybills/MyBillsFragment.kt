@@ -236,9 +236,9 @@ class MyBillsFragment : HiltViewBindingFragment<FragmentMyBillsBinding>(Fragment
                 if (selectedPerio.isNullOrEmpty()) AppUtils.defaultValue.toString() else selectedPerio
 
             // pageCounter is unwrapped only when pendingContractItems is non-null, and it must
-            // then be a valid index into that list.
+            // then be an index into that list, or no contract number is read.
             val selectedContNo =
-                ApplicationState.pendingContractItems?.get(ApplicationState.pageCounter!!)?.vkont
+                ApplicationState.pendingContractItems?.getOrNull(ApplicationState.pageCounter!!)?.vkont
 
             getBillViewModel().selectedContract.value = selectedContNo ?: ""
 
