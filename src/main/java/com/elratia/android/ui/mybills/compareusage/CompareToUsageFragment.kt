@@ -158,7 +158,7 @@ class CompareToUsageFragment :
 
 
 
-        // This block runs at most once per fragment instance. That keeps the adapter, page
+        // This block runs at most once per fragment view. That keeps the adapter, page
         // callback, mediator and tab listener from being registered twice.
         if (!adapterAttached) {
             adapterAttached = true
@@ -218,6 +218,11 @@ class CompareToUsageFragment :
 
     /** Leaves the screen, as the toolbar's back button asks. */
     fun goBack() = navigateBack()
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        adapterAttached = false
+    }
 
     private fun updateVisibility() {
 
