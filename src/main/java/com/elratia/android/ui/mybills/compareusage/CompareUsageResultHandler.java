@@ -24,12 +24,12 @@ public final class CompareUsageResultHandler implements kotlin.jvm.functions.Fun
             case 0:
                 {
                     BaseResponseModel model = (BaseResponseModel) o;
-                    SingleLiveEvent<String> messageEvent = viewModel.messageEvent;
+                    SingleLiveEvent<String> messageEvent = viewModel.getMessageEvent();
                     String error = model.getError();
                     // A null error is posted as an empty string, so observers never receive null.
                     messageEvent.setValue(error == null ? "" : error);
                     // Every branch ends by posting false to baseResponseEvent.
-                    viewModel.baseResponseEvent.setValue(Boolean.FALSE);
+                    viewModel.getBaseResponseEvent().setValue(Boolean.FALSE);
                     return kotlin.Unit.INSTANCE;
                 }
             case 1:
@@ -37,12 +37,12 @@ public final class CompareUsageResultHandler implements kotlin.jvm.functions.Fun
                     // The raw cast below lets any result type reach resultEvent.
                     GenericResponse response = (GenericResponse) o;
                     ((SingleLiveEvent) viewModel.resultEvent).setValue(response.getResult());
-                    viewModel.baseResponseEvent.setValue(Boolean.FALSE);
+                    viewModel.getBaseResponseEvent().setValue(Boolean.FALSE);
                     return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
-                    viewModel.baseResponseEvent.setValue(Boolean.FALSE);
+                    viewModel.getBaseResponseEvent().setValue(Boolean.FALSE);
                     return kotlin.Unit.INSTANCE;
                 }
         }
