@@ -6,7 +6,7 @@ import com.elratia.android.model.base.GenericResponse
 import com.elratia.android.model.mybill.ConsumptionInvoiceDetailResponse
 
 suspend fun CompareUsageViewModel.getConsumptionInvoiceDetails(contractNumber: String, isPassive: Boolean) {
-    // Only the error branch resets loadingState directly. Success and token expiry go through
+    // Only the error and network-error branches reset loadingState directly. Success and token expiry go through
     // onParentLoading, and HTTP errors through onReadify.
     loadingState.value = true
     executeCall {
@@ -26,6 +26,7 @@ suspend fun CompareUsageViewModel.getConsumptionInvoiceDetails(contractNumber: S
         loadingState.value = false
     }.onNetworkError {
         messageEvent.value = it
+        loadingState.value = false
     }.onHttpError { _, error ->
         onApiResponse(error)
     }
