@@ -64,7 +64,7 @@ internal class WebAppInterface(
             val intent =
                 Intent(
                     Intent.ACTION_VIEW,
-                    Uri.parse(packageName + marketUrl)
+                    Uri.parse(marketUrl + packageName)
                 )
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             mContext.startActivity(intent)
