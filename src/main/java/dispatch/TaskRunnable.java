@@ -607,6 +607,7 @@ public final class TaskRunnable implements Runnable {
         // to the new range.
         picker.setDisplayedValues(null);
         List days = DateTimePickerDialog.daysInMonth(dateTimePickerDialog.selectedMonthIndex(), dateTimePickerDialog.selectedYear());
+        int monthLength = days.size();
         if (dateTimePickerDialog.selectedYear() == dateTimePickerDialog.minYear() && dateTimePickerDialog.selectedMonthIndex() == dateTimePickerDialog.minMonth()) {
             // Example: with a minimum day of 10, the first 9 days are dropped and the list starts
             // at day 10.
@@ -615,7 +616,7 @@ public final class TaskRunnable implements Runnable {
         if (dateTimePickerDialog.selectedYear() == dateTimePickerDialog.maxYear() && dateTimePickerDialog.selectedMonthIndex() == dateTimePickerDialog.maxMonth()) {
             // Example: a 31-day month with a maximum day of 20 drops 11 entries, so the list ends
             // at day 20.
-            days = CollectionsKt.dropLast(days, days.size() - dateTimePickerDialog.maxDay());
+            days = CollectionsKt.dropLast(days, monthLength - dateTimePickerDialog.maxDay());
         }
         try {
             picker.setMinValue(0);
