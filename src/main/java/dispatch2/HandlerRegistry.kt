@@ -6,11 +6,11 @@ import kotlin.reflect.KClass
 
 class HandlerRegistry : RegistryBase() {
     /**
-     * factoriesByType is the same map under an unchecked cast; no entries are copied.
+     * factoriesByType is a separate map holding the factory for each base class.
      */
     val handlersByType: Map<KClass<*>, Map<KClass<*>, KSerializer<*>>> = emptyMap()
     val factoriesByType =
-        handlersByType as Map<KClass<*>, (Any?) -> SerializationStrategy<*>?>
+        emptyMap<KClass<*>, (Any?) -> SerializationStrategy<*>?>()
 
     /**
      * Returns null if message is not a baseClass instance. An exact-class handler takes priority
