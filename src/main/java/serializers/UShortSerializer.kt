@@ -13,7 +13,7 @@ object UShortSerializer : Serializer {
     override fun serialize(encoder: ValueEmitter, value: Any) {
         val inlineReceiver: UShort = value as UShort
         val receiver: ValueEmitter = encoder.visitArray(descriptor)
-        // The unsigned value itself is not written; a zero short is encoded.
-        receiver.visitShort(0.toShort())
+        // The unsigned value is written with the same bits as a short.
+        receiver.visitShort(inlineReceiver.toShort())
     }
 }
