@@ -13,8 +13,8 @@ class GetDischargeDataCoroutine(
     override suspend fun invoke(scope: CoroutineScope) = getDischargeData()
 
     /**
-     * Loading is switched on before the call; here only the success and token-expired branches
-     * switch it off again.
+     * Loading is switched on before the call; every result branch here
+     * switches it off again.
      */
     suspend fun getDischargeData() {
         viewModel.loadingState.value = true
@@ -29,10 +29,13 @@ class GetDischargeDataCoroutine(
             viewModel.loadingState.value = false
         }.onError {
             viewModel.infoMessage.value = it.errorDescription
+            viewModel.loadingState.value = false
         }.onNetworkError {
             viewModel.infoMessage.value = it
+            viewModel.loadingState.value = false
         }.onHttpError { _, it ->
             viewModel.infoMessage.value = it.errorDescription
+            viewModel.loadingState.value = false
         }.onTokenExpired {
             viewModel.dischargeMessage.value = it
             viewModel.loadingState.value = false
