@@ -110,6 +110,7 @@ class InstallationAdapter(
                 "0670" -> regionType.text = root.context.getUiResource("M_ZONE_AYESAS")
                 "0690" -> regionType.text = root.context.getUiResource("M_ZONE_TOROSLAR")
                 "0220" -> regionType.text = root.context.getUiResource("M_ZONE_BASKENT")
+                else -> regionType.text = ""
             }
 
             // The vertical gradient is one line tall and repeats, so every line of the zone text
