@@ -245,12 +245,15 @@ class SubsCancelProcessFragment(listener: ActionButtonClickListener) :
             }
         }
 
-        // Both fall back to 0.0. An empty or non-numeric secdep throws before sozguc is parsed, so
-        // sozguc then stays 0.0 even if it is valid.
+        // Both fall back to 0.0 when empty or non-numeric. Each is parsed on its own, so a bad
+        // secdep does not keep a valid sozguc from being shown.
         var secdep: Double = 0.0
         var sozguc: Double = 0.0
         try {
             secdep = (vm.selectedInstallation.value?.secdep ?: "").toDouble()
+        } catch (_: Exception) {
+        }
+        try {
             sozguc = (vm.selectedInstallation.value?.sozguc ?: "").toDouble()
         } catch (_: Exception) {
         }
