@@ -67,10 +67,16 @@ class SubsCancelViewModel(
                     loadingState.value = false
                     smsError.value = it.error
                 }
-                .onNetworkError { }
+                .onNetworkError {
+                    loadingState.value = false
+                    smsError.value = it
+                }
                 .onHttpError { code, error ->
+                    loadingState.value = false
+                    smsError.value = error?.error
                 }
                 .onTokenExpired {
+                    loadingState.value = false
                 }
         }
     }
