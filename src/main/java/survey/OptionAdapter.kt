@@ -46,6 +46,7 @@ class OptionAdapter(
 
                 // The tick always comes from the model, so a recycled row never shows another
                 // option's state.
+                checkBox.setOnCheckedChangeListener(null)
                 checkBox.isChecked = item.isSelected
                 container.contentDescription = item.title
                 editText.hint = root.context.getUiResource("M_SURVEY_OTHER_WRITE")
