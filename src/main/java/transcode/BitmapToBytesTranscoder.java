@@ -27,7 +27,7 @@ public final class BitmapToBytesTranscoder implements ResourceTranscoder<Bitmap,
     toTranscode.get().compress(format, quality, os);
     // Called only after compress has written all output to the stream, so the bitmap is not read
     // after this call.
-    toTranscode.b();
+    toTranscode.recycle();
     return new BytesResource(os.toByteArray());
   }
 }
