@@ -47,7 +47,7 @@ class CircleInfoAdapter(
             // 325–450 band. At exactly 325 the earlier band wins.
             val textSizes = if (size2 < 150.0f) {
                 11.0f to 12.0f
-            } else if (151.0 <= size2 && size2 <= 325.0) {
+            } else if (150.0 <= size2 && size2 <= 325.0) {
                 12.7f to 16.0f
             } else if (325.0 <= size2 && size2 <= 450.0) {
                 13.0f to 15.0f
