@@ -74,7 +74,7 @@ class PositiveWorldAdapter(
         init {
             // The listener is set once per holder. The item is looked up by its position at click
             // time, so it follows list moves.
-            binding.root.setSafeClickListener { onItemClick(items[bindingAdapterPosition]) }
+            binding.root.setSafeClickListener { bindingAdapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let { onItemClick(items[it]) } }
         }
     }
 
