@@ -26,7 +26,7 @@ class PreviousApplicationAdapter(
         if (holder !is PreviousApplicationViewHolder) return
         val item = getItem(position)
         // The divider depends on the position at bind time. A row that moves without being rebound
-        // keeps its earlier divider.
+        // keeps its divider: getItemViewType rebinds one that moves to or from the top.
         val dividerType = if (position == 0) DIVIDER_TYPE_START else DIVIDER_TYPE_NORMAL
         val context = holder.binding.root.context
         with(holder.binding) {
@@ -92,6 +92,9 @@ class PreviousApplicationAdapter(
 
         holder.binding.executePendingBindings()
     }
+
+    override fun getItemViewType(position: Int): Int =
+        if (position == 0) DIVIDER_TYPE_START else DIVIDER_TYPE_NORMAL
 
     override fun createViewHolder(
         parent: RecyclerView,
