@@ -810,6 +810,7 @@ public final class CallbackDispatcher implements com.google.android.gms.tasks.On
             notificationsViewModel.pushObjects.postValue(null);
             notificationsViewModel.pushObjectsById.postValue(null);
             notificationsViewModel.notifications.postValue(null);
+            notificationsViewModel.loading.setValue(Boolean.FALSE);
         } else {
             // With neither an error nor an inbox, only loading is cleared and the lists keep their
             // previous values.
