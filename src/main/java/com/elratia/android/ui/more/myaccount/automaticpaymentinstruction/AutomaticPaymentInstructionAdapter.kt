@@ -49,7 +49,7 @@ class AutomaticPaymentInstructionAdapter(
 
     override fun onBindViewHolder(holder: AutoPaymentViewHolder, position: Int) {
         holder.bind(items[position])
-        holder.itemView.setOnClickListener { onItemClick(items[holder.bindingAdapterPosition]) }
+        holder.itemView.setOnClickListener { holder.bindingAdapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let { onItemClick(items[it]) } }
     }
 
     class AutoPaymentViewHolder(view: View) : RecyclerView.ViewHolder(view) {
