@@ -135,7 +135,7 @@ public final class ViewClickHandler implements Function1<Object, Unit> {
                         // The item passed on is looked up from menuList through the holder rather
                         // than taken from the captured menuItem, so the two must refer to the same
                         // row.
-                        menuClick.invoke(menuAdapter.menuList.get(moreMenuViewHolder.getAdapterPosition()), Integer.valueOf(moreMenuViewHolder.getAdapterPosition()));
+                        if (moreMenuViewHolder.getAdapterPosition() != RecyclerView.NO_POSITION) menuClick.invoke(menuAdapter.menuList.get(moreMenuViewHolder.getAdapterPosition()), Integer.valueOf(moreMenuViewHolder.getAdapterPosition()));
                     }
                 }
                 // The toggle runs only when the sub-menu list is non-null and non-empty. An item
