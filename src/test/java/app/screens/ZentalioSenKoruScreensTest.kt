@@ -101,6 +101,22 @@ class ZentalioSenKoruScreensTest {
     }
 
     @Test
+    fun aUsageClearedAndTypedAgainIsPreviewed() {
+        tapMonth(openCarbonFootprint(), YearMonth.now().monthValue)
+        val electric = h.await("the electric step") {
+            h.currentFragment()?.childFragmentManager?.fragments?.firstOrNull { it is app.monthlyusage.AddMonthlyUsageFragment }?.view
+        }
+        h.await("the manual entry button") { electric.findViewById<View>(R.id.manuel_entry_button).takeIf { it.isShown } }.performClick()
+        val entry = electric.findViewById<View>(R.id.quantity_control).findViewById<EditText>(R.id.manuel_entry)
+        entry.setSelection(entry.length()); "25".forEach { entry.text.append(it) }
+        // all digits deleted, then a new amount typed
+        entry.text.clear()
+        "30".forEach { entry.text.append(it) }
+        h.click(R.id.preview_iv)
+        h.awaitShown("Elektrik Tüketimi", "60,000 kg CO₂")
+    }
+
+    @Test
     fun pastYearsShowTheirMonths() {
         openCarbonFootprint()
         h.click(R.id.my_activities_button)
