@@ -114,6 +114,47 @@ class OutageTrackScreensTest {
         h.await("the new report in my outage reports") { h.visibleTexts().takeIf { it.contains(number) } }
     }
 
+    @Test
+    fun aTrackedApplicationWithNoAddressOpensItsDetail() {
+        h.launchMain()
+        // the stand-in answers a ticket with no street with an empty address list
+        val store = h.backend.store()
+        synchronized(store) {
+            val t = (store.javaClass.getDeclaredField("tickets").apply { isAccessible = true }.get(store) as Map<*, *>)["8000001031"]!!
+            (t.javaClass.getDeclaredField("data").apply { isAccessible = true }.get(t) as com.google.gson.JsonObject)
+                .add("addressSets", com.google.gson.JsonParser.parseString("""{"results":[]}"""))
+        }
+        h.click(R.id.menu_three_with_sub)  // "application track"
+        h.await("the tracking form") { h.shown<android.widget.EditText>(R.id.application_nubmer_et) }.setText("8000001031")
+        h.shown<android.widget.EditText>(R.id.application_phone_number_et)!!.setText("5321234567")
+        h.idle()
+        h.shown<View>(R.id.application_check_button)!!.performClick()
+        h.await("the SMS page") { h.shown<View>(R.id.send_btn) }.performClick()
+        h.await("the code boxes") { h.shown<CodeView>(R.id.sms_confirmation_view) }
+            .setCode(h.await("the SMS code") { h.backend.lastSmsCode("5321234567") })
+        // the detail page opens on the application's number
+        h.await("the detail page") { h.currentFragment()?.view?.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.view_pager)?.currentItem?.takeIf { it == 2 } }
+        h.idle(1000)
+        h.awaitShown("8000001031")
+    }
+
+    @Test
+    fun myOutageReportsListEachReportOnceAfterOneIsOpened() {
+        h.launchMain()
+        h.signIn()
+        moreMenu("Elektrik Kesintileri")
+        h.await("the outage screen's tabs") { h.shown<com.google.android.material.tabs.TabLayout>(R.id.tabs)?.takeIf { it.tabCount == 2 } }.getTabAt(1)!!.view.performClick()
+        h.idle()  // the report tab
+        h.click(R.id.my_outage_reports)
+        val rows = h.await("the seeded report") { h.shown<RecyclerView>(R.id.reports_recycler)?.takeIf { it.childCount > 0 } }
+        val count = rows.adapter!!.itemCount
+        rows.getChildAt(0).performClick(); h.idle()
+        h.await("the report's detail") { h.shown<View>(R.id.region) }
+        h.activity.onBackPressedDispatcher.onBackPressed(); h.idle(1000)
+        val again = h.await("the reports again") { h.shown<RecyclerView>(R.id.reports_recycler)?.takeIf { it.childCount > 0 } }
+        assertEquals(count, again.adapter!!.itemCount)
+    }
+
     /** The stand-in's stored ticket [objectId] as JSON text (its store keeps what the app sent). */
     private fun storedTicket(objectId: String): String? {
         val store = h.backend.store()
