@@ -51,6 +51,7 @@ public final class OutageDetailsObserver implements Function1 {
                         binding.categoryText.setText(categoryName);
                         // Every address field is read from the first entry of the address results;
                         // later entries are never shown.
+                        if (model.getAddressSets().getResults().isEmpty()) return Unit.INSTANCE;  // an empty list: no address to show
                         String regionTxt = ((ResultAddresSet) model.getAddressSets().getResults().get(0))
                                 .getRegionTxt();
                         binding.regionText.setText(regionTxt);
