@@ -497,7 +497,7 @@ class ReportSelectFromListOutageInfoFragment : HiltPowerOutageBindingFragment<Fr
         spinner.setSelection(0, false)
 
         // Set up the item selected listener
-        spinner.onItemSelectedListener = LocationItemSelectedListener({ location, position -> onItemSelected(if (location != null) position + 1 else 0, location) }, backingData.filterNotNull())
+        spinner.onItemSelectedListener = LocationItemSelectedListener({ location, position -> onItemSelected(if (location != null) position + 1 else 0, location) }, backingData.filterNotNull().filter { it.name != null })
     }
 
     companion object {
