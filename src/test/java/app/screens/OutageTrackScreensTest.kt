@@ -224,6 +224,31 @@ class OutageTrackScreensTest {
     }
 
     @Test
+    fun aVisitorsReportWithTheAskedEmailIsSentAndShowsItsNumber() {
+        h.launchMain()
+        h.click(R.id.menu_two_with_sub)  // home's "report an outage"
+        h.pick(R.id.outage_category_spinner, 2)
+        for (id in listOf(R.id.cities_spinner, R.id.countries_spinner, R.id.township_spinner,
+                R.id.villages_spinner, R.id.district_spinner, R.id.street_spinner)) h.pick(id, 1)
+        h.shown<android.widget.EditText>(R.id.apartment_number_et)!!.setText("12")
+        h.shown<View>(R.id.continue_btn)!!.performClick(); h.idle(1000)
+        h.shown<InputTextView>(R.id.name_et)!!.setText("Mehmet Demir")
+        h.shown<InputTextView>(R.id.phone_et)!!.setText("5321234567")
+        h.shown<InputTextView>(R.id.email_et)!!.setText("mehmet.demir@example.com")
+        h.shown<View>(R.id.kvkk_checkbox)!!.performClick()  // the KVKK sheet: "read, approved"
+        h.await("the KVKK sheet") { h.activity.supportFragmentManager.findFragmentByTag("gdpr")?.view?.findViewById<View>(R.id.continue_btn) }.performClick()
+        h.idle(1000)
+        // name, phone, the e-mail the form asks for and consent: continue is on, and sends the report
+        val send = h.shown<View>(R.id.continue_btn)!!
+        assertEquals(true, send.isEnabled)
+        send.performClick()
+        val number = h.await("the result page with the report's number") {
+            h.shown<TextView>(R.id.application_number)?.text?.toString()?.takeIf { it.isNotEmpty() }
+        }
+        assertEquals(true, storedTicket(number)?.contains("mehmet.demir@example.com"))
+    }
+
+    @Test
     fun theSignedInOutageQueryListsTheInstallationsOutages() {
         h.launchMain()
         h.signIn()
