@@ -91,6 +91,7 @@ class DateTimePickerDialog : BottomSheetDialogFragment() {
     private val monthNames: List<String> get() {
         val symbols = DateFormatSymbols(Locale.getDefault()).months
         return symbols.toList()
+            .filter { it.isNotEmpty() }
     }
     /**
      * Maps the shown label back to its position in the full list. The result stays a 0-based
