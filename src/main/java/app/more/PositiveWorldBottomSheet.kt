@@ -1,5 +1,6 @@
 package app.more
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.graphics.PorterDuff
 import android.graphics.drawable.ColorDrawable
@@ -98,7 +99,11 @@ class PositiveWorldBottomSheet(val item: PositiveWorldItem) : DialogFragment() {
 
             btnExploreLink.setSafeClickListener {
                 // Does nothing when the url is null.
-                item.url?.let { startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(it))) }
+                try {
+                    item.url?.let { startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(it))) }
+                } catch (e: ActivityNotFoundException) {
+                    // No installed app handles the link: nothing is opened.
+                }
             }
             // A null or empty url hides both link buttons, as neither has anything to act on.
             if ((item.url?:"").isEmpty()) {

@@ -4,6 +4,7 @@ package app.ui.common
 
 import android.app.Activity
 import android.app.Dialog
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.graphics.drawable.ColorDrawable
@@ -48,7 +49,11 @@ object ViewUrlHelpers {
     fun navigateURL(context: Context, url: String, screenClass: String) {
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url.trim()))
         if (context !is android.app.Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-        context.startActivity(intent)
+        try {
+            context.startActivity(intent)
+        } catch (e: ActivityNotFoundException) {
+            // No installed app handles the link: nothing is opened.
+        }
     }
 }
 
