@@ -165,4 +165,17 @@ class ZentalioSenKoruScreensTest {
         h.click(R.id.see_all_tv)
         assertEquals(R.id.senKoruWorldFragment, h.navController().currentDestination!!.id)
     }
+
+    @Test
+    fun usefulInformationShowsItsArticlesOnceWhenComingBackToIt() {
+        openCarbonFootprint()
+        h.click(R.id.bottom_slider_useful_information_tv)
+        val shown = { h.currentFragment()?.view?.findViewById<RecyclerView>(R.id.list_rv)?.adapter?.itemCount }
+        val articles = h.await("the stand-in's carbon footprint articles") { shown()?.takeIf { it > 0 } }
+        // another page over the list (no tap leads on from it), then back: the list is built again
+        h.navigate(R.id.senKoruWorldFragment)
+        h.navController().popBackStack(); h.idle(2000)
+        assertEquals(R.id.usefulInformationFragment, h.navController().currentDestination!!.id)
+        assertEquals(articles, shown())
+    }
 }
