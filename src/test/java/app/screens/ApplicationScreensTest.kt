@@ -1,5 +1,6 @@
 package app.screens
 
+import android.view.View
 import android.widget.EditText
 import android.widget.Spinner
 import androidx.recyclerview.widget.RecyclerView
@@ -55,6 +56,31 @@ class ApplicationScreensTest {
         h.navController().popBackStack(R.id.afterLoginApplicationsProcessFragment, false)
         h.await("the new application in my applications") {
             h.visibleTexts().takeIf { it.contains("SAYAÇ KONTROL TALEBİ") }
+        }
+    }
+
+    @Test
+    fun theFormIsSentWhenThePhoneIsWrittenAfterTheNote() {
+        h.launchMain()
+        h.signIn()
+        h.navigate(R.id.afterLoginApplicationsProcessFragment)
+        h.click(R.id.create_application_btn)
+        h.choose(R.id.spinner, 2)  // subject "Sayaç İşlemleri"
+        val forms = h.await("the subject's forms") {
+            h.find<RecyclerView>(R.id.appointment_form_recycler)?.takeIf { it.childCount > 0 }
+        }
+        forms.getChildAt(0).performClick()
+        h.click(R.id.continue_btn)
+        h.choose(R.id.spinner, 1)  // answer by SMS
+        // the note first, the phone last
+        h.find<EditText>(R.id.noteEt)!!.setText("Sayaç ölçümü yanlış görünüyor")
+        h.idle()
+        h.find<InputTextView>(R.id.et_phone)!!.setText("5321234567")
+        h.idle()
+        assertTrue("complete is enabled", h.find<View>(R.id.complete_btn)!!.isEnabled)
+        h.click(R.id.complete_btn)
+        h.await("the stand-in's answer") {
+            (h.currentFragment() as? CreateApplicationFormFragment)?.viewModel?.serviceTicketResult?.value
         }
     }
 
