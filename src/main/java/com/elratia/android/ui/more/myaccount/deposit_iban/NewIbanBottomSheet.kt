@@ -191,6 +191,7 @@ class NewIbanBottomSheet : BottomSheetDialogFragment() {
         // Sets the raw type so the keyboard gets word-capitalisation and person-name hints without
         // replacing the key listener above.
         binding.etName.setRawInputType(InputType.TYPE_TEXT_FLAG_CAP_WORDS or InputType.TYPE_TEXT_VARIATION_PERSON_NAME)
+        binding.etName.setRawInputType(binding.etName.inputType or InputType.TYPE_CLASS_TEXT) // a text field
         binding.etName.setOnEditorActionListener(ImeDoneListener(binding))
         // A value here means the save succeeded. Closing this dialog closes the sheet as well.
         viewModel.selectedIban.observe(viewLifecycleOwner) { message ->
