@@ -90,4 +90,15 @@ class SubscriptionCancelScreensTest {
         val ibans = get("customer-operation/securitydeposit/get-ibans")
         assertTrue(ibans, Regex("\"iban\":\"TR360001000123456789012345\",\"vkont\":\"\\d+\",\"ibanaccountname\":\"Kira Hesabım\",\"selected\":true").containsMatchIn(ibans))
     }
+
+    @Test
+    fun dischargeRequestShowsTheContractPowerOfTheInstallation() {
+        h.navigate(R.id.subscription_list_fragment)
+        h.rows(R.id.subscription_processes_recycler_view).getChildAt(1).performClick() // "discharge"
+        val list = h.await("the installations") { h.find<RecyclerView>(R.id.list_rv)?.takeIf { it.childCount > 0 } }
+        list.getChildAt(0).findViewById<View>(R.id.btn_discharge).performClick()
+        h.idle(1000)
+        // the stand-in gives 4000123401 a contract power of "5" and its deposit as "245,60", which the form reads as no number
+        assertEquals("5,00", h.await("the request form") { h.find<TextView>(R.id.contract_power) }.text.toString())
+    }
 }
