@@ -101,4 +101,16 @@ class SubscriptionCancelScreensTest {
         // the stand-in gives 4000123401 a contract power of "5" and its deposit as "245,60", which the form reads as no number
         assertEquals("5,00", h.await("the request form") { h.find<TextView>(R.id.contract_power) }.text.toString())
     }
+
+    @Test
+    fun searchingTheInstallationsListsTheOneFound() {
+        h.navigate(R.id.subscription_list_fragment)
+        h.rows(R.id.subscription_processes_recycler_view).getChildAt(1).performClick() // "discharge"
+        h.await("the installations") { h.find<RecyclerView>(R.id.list_rv)?.takeIf { it.childCount > 1 } }
+        val search = h.find<EditText>(R.id.search_et)!!
+        search.setText("Dükkan")
+        search.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH)
+        val list = h.await("the one found") { h.find<RecyclerView>(R.id.list_rv)?.takeIf { it.childCount == 1 } }
+        assertEquals("4000123402", list.getChildAt(0).findViewById<TextView>(R.id.installation_number).text.toString())
+    }
 }
