@@ -66,6 +66,19 @@ class AccountScreensTest {
         h.await("the new phone in the list") { h.visibleTexts().takeIf { it.contains("(544) 987 65 43") } }
     }
 
+    @Test
+    fun aSingleMobilePhoneKeepsTheSaveButtonInEditMode() {
+        h.launchMain()
+        h.signIn()
+        h.navigate(R.id.myAccountInfoFragment)
+        h.await("the mobile phones' show all") { h.find<View>(R.id.show_all)?.takeIf { it.isShown } }
+        h.click(R.id.show_all)   // mobile phones: the customer's one number
+        h.awaitShown("(532) 123 45 67")
+        h.click(R.id.edit_btn)
+        // edit mode: the same button saves and leaves it, so it stays on screen
+        assertTrue(h.find<View>(R.id.edit_btn)!!.isShown)
+    }
+
     /** The step page the sign-up pager shows now. */
     private fun <F : Fragment> page(cls: Class<F>): View =
         h.await("the page ${cls.simpleName}") { h.currentFragment()?.childFragmentManager?.fragments?.firstOrNull { cls.isInstance(it) && it.isResumed }?.view }
