@@ -193,6 +193,18 @@ class PrefsScreensTest {
     }
 
     @Test
+    fun compareUsageHasItsTabsAgainAfterComingBackFromDistrictAndCity() {
+        openCompareUsageOfLastYear()
+        h.await("the district/city button") { h.find<android.view.View>(R.id.compare_village)?.takeIf { it.isShown } }.performClick()
+        h.idle()
+        assertEquals(R.id.compareToDistrictCityFragment, h.navController().currentDestination!!.id)
+        h.activity.onBackPressedDispatcher.onBackPressed(); h.idle()
+        assertEquals(R.id.compareToUsageFragment, h.navController().currentDestination!!.id)
+        // the screen's new view has its three page tabs again (swiping is off: the tabs are the only way to a page)
+        h.await("the three tabs") { h.find<com.google.android.material.tabs.TabLayout>(R.id.tabs)?.takeIf { it.tabCount == 3 } }
+    }
+
+    @Test
     fun compareToDistrictAndCityTablesTheStandInsAverages() {
         val year = openCompareUsageOfLastYear()
         h.await("the district/city button") { h.find<android.view.View>(R.id.compare_village)?.takeIf { it.isShown } }.performClick()
