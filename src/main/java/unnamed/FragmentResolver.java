@@ -76,7 +76,7 @@ public final class FragmentResolver implements Function0 {
         this.target = obj;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override // functions.Function0
     public final Object invoke() {
         // Each branch either returns a host object (an activity, a parent fragment or an
         // Annotations.ownerOf result) or runs a side effect and returns Unit. Callers must pick a

@@ -34,7 +34,7 @@ public abstract class ApplicationCheckBaseFragment<viewBinding extends ViewBindi
         super(bindingInflater);
     }
 
-    @Override // dagger.hilt.internal.GeneratedComponentManager
+    @Override // app.hilt.internal.GeneratedComponentHolder
     public final Object generatedComponent() {
         // Double-checked creation. The lock ensures only one ComponentManager is built, and
         // volatile lets the unlocked read see it fully constructed.

@@ -34,7 +34,7 @@ public abstract class ApplicationProcessChooseBaseFragment<viewBinding extends V
         super(bindingInflater);
     }
 
-    @Override // dagger.hilt.internal.GeneratedComponentManager
+    @Override // app.hilt.internal.GeneratedComponentHolder
     public final Object generatedComponent() {
         // The check is repeated under the lock so concurrent callers build only one manager.
         // volatile makes the finished manager visible to the unlocked read.

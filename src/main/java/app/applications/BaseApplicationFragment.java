@@ -26,7 +26,7 @@ public abstract class BaseApplicationFragment extends SmsConfirmationBaseFragmen
         super("");
     }
 
-    @Override // dagger.hilt.internal.GeneratedComponentManager
+    @Override // app.hilt.internal.GeneratedComponentHolder
     public final Object generatedComponent() {
         // Double-checked creation. The lock prevents two managers, and volatile publishes the one
         // that was built.

@@ -31,7 +31,7 @@ public abstract class BaseApplicationProcessFragment extends SendSmsBaseFragment
         screenName = "";
     }
 
-    @Override // dagger.hilt.internal.GeneratedComponentManager
+    @Override // app.hilt.internal.GeneratedComponentHolder
     public final Object generatedComponent() {
         if (this.generatedComponentManager == null) {
             synchronized (this.componentLock) {

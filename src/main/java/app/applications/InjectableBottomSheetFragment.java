@@ -91,7 +91,7 @@ public abstract class InjectableBottomSheetFragment extends BottomSheetDialogFra
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // cloneInContext leaves the framework inflater unchanged. Only this fragment's clone
-        // carries the new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper.
+        // carries the new bj.h_2.
         return onGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 

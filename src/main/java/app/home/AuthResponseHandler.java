@@ -16,7 +16,7 @@ public final class AuthResponseHandler implements kotlin.jvm.functions.Function1
         this.viewModel = homeViewModel;
     }
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override // lk.l_2
     public final Object invoke(Object obj) {
         int i3 = this.action;
         HomeViewModel homeViewModel = this.viewModel;

@@ -21,7 +21,7 @@ public final class ContractResponseHandler implements kotlin.jvm.functions.Funct
         this.viewModel = homeViewModel;
     }
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override // lk.l_2
     public final Object invoke(Object obj) {
         int i3 = this.action;
         HomeViewModel homeViewModel = this.viewModel;

@@ -25,7 +25,7 @@ public final class PopupCallback implements kotlin.jvm.functions.Function1 {
         this.popupItem = checkPopupResponseModel;
     }
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override // lk.l_2
     public final Object invoke(Object obj) {
         int i3 = this.action;
         CheckPopupResponseModel checkPopupResponseModel = this.popupItem;

@@ -17,7 +17,7 @@ public final class ReportResponseHandler implements kotlin.jvm.functions.Functio
         this.viewModel = homeViewModel;
     }
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override // lk.l_2
     public final Object invoke(Object obj) {
         int i3 = this.action;
         HomeViewModel homeViewModel = this.viewModel;

@@ -26,7 +26,7 @@ public final class ConsumptionPreviewHandler implements kotlin.jvm.functions.Fun
         this.owner = monthlyUsagePreviewFragment;
     }
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override // lk.l_2
     public final Object invoke(Object obj) {
         int kind = this.kind;
         MonthlyUsagePreviewFragment monthlyUsagePreviewFragment = this.owner;

@@ -21,7 +21,7 @@ public final class WarmingVehicleUpdater implements kotlin.jvm.functions.Functio
         this.vehicleIndex = vehicleIndex;
     }
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override // lk.l_2
     public final Object invoke(Object obj) {
         // Unboxing: a null value throws NullPointerException before anything is updated.
         double doubleValue = (Double) obj;

@@ -43,7 +43,7 @@ public final class FactoryPools {
             this.resetter = resetter;
         }
 
-        @Override // androidx.core.util.Pools.Pool
+        @Override // n1.c_2
         public final T b() {
             T acquire = this.pool.b();
             if (acquire == null) {
@@ -59,7 +59,7 @@ public final class FactoryPools {
             return (T) acquire;
         }
 
-        @Override // androidx.core.util.Pools.Pool
+        @Override // n1.c_2
         public final boolean a(T t16) {
             // The inPool flag is set before reset and before the inner pool decides whether to
             // keep the object.

@@ -496,7 +496,7 @@ public final class TaskDispatcher implements Runnable {
                 }
             }
             // Every kind without its own case lands here, including 11 and any value above 28 or
-            // below 0, so target must then be an com.google.firebase.perf.config.DeviceCacheManager and argument a Context or null.
+            // below 0, so target must then be an xb.v_2 and argument a Context or null.
             com.google.firebase.perf.config.DeviceCacheManager preferences = (com.google.firebase.perf.config.DeviceCacheManager) this.target;
             Context context = (Context) this.argument;
             // The preferences are opened at most once. A null context leaves the field null, so a

@@ -16,7 +16,7 @@ public final class WelraDexLoadingHandler implements kotlin.jvm.functions.Functi
         this.owner = welraDexDetailFragment;
     }
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override // lk.l_2
     public final Object invoke(Object obj) {
         int kind = this.kind;
         WelraDexDetailFragment welraDexDetailFragment = this.owner;

@@ -23,7 +23,7 @@ public final class WelraDexOptionHandler implements kotlin.jvm.functions.Functio
         this.binding = welraDexBinding;
     }
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override // lk.l_2
     public final Object invoke(Object obj) {
         int kind = this.kind;
         WelraDexDetailFragment welraDexDetailFragment = this.owner;

@@ -26,7 +26,7 @@ public final class WelraDexResultHandler implements kotlin.jvm.functions.Functio
         this.owner = welraDexDetailFragment;
     }
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override // lk.l_2
     public final Object invoke(Object obj) {
         int kind = this.kind;
         WelraDexDetailFragment welraDexDetailFragment = this.owner;

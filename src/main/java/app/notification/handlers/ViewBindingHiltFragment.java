@@ -39,7 +39,7 @@ public abstract class ViewBindingHiltFragment<viewBinding extends ViewBinding> e
      * Double-checked locking on a volatile field, so the ComponentManager is built at most once
      * across threads.
      */
-    @Override // dagger.hilt.internal.GeneratedComponentManager
+    @Override // managers.GeneratedComponentManager
     public final Object generatedComponent() {
         if (componentManager == null) {
             Object obj = this.componentLock;

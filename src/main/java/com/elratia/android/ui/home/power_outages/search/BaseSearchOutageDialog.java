@@ -33,7 +33,7 @@ public abstract class BaseSearchOutageDialog<viewBinding extends androidx.viewbi
     }
 
     public BaseSearchOutageDialog(kotlin.jvm.functions.Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends viewBinding> inflate) {
-        // The subclass passes its binding inflater.
+        // Supplies the concrete fragment's binding inflater.
         super(inflate);
     }
 
