@@ -33,7 +33,7 @@ import app.databinding.ShowAllBinding
 
 import kotlin.jvm.internal.FunctionReferenceImpl
 
-import androidx.viewbinding.ViewBindings
+import androidx.viewbinding.ViewBindings as ViewLookup
 
 /**
  * Inflates fragment_home and binds all of its required views,
@@ -70,7 +70,7 @@ class HomeBindingInflater(
         // throws ClassCastException instead. Lookups run in this order, so the error names the
         // first absent view in this sequence, not every absent one.
         val avatarLay: ConstraintLayout =
-            ViewBindings.findChildViewById(root, status) as ConstraintLayout? ?: throw NullPointerException(
+            ViewLookup.findChildViewById(root, status) as ConstraintLayout? ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(
                     root.resources.getResourceName(
                         status
@@ -83,7 +83,7 @@ class HomeBindingInflater(
         // Searched under avatarLay rather than root, so name must sit inside the avatar layout. A
         // view with this ID elsewhere in the tree does not satisfy the check.
         val avatarName: TextView =
-            ViewBindings.findChildViewById(avatarLay, status2) as TextView? ?: throw NullPointerException(
+            ViewLookup.findChildViewById(avatarLay, status2) as TextView? ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(
                     avatarLay.resources.getResourceName(
                         status2
@@ -101,7 +101,7 @@ class HomeBindingInflater(
         val status5: Int = R.id.blurView
 
         // Must be present, but is not kept in the binding
-        ViewBindings.findChildViewById(root, status5) as RealtimeBlurView? ?: throw NullPointerException(
+        ViewLookup.findChildViewById(root, status5) as RealtimeBlurView? ?: throw NullPointerException(
             "Missing required view with ID: ".plus(
                 root.resources.getResourceName(
                     status5
@@ -112,7 +112,7 @@ class HomeBindingInflater(
         val status6: Int = R.id.button_layout
 
         val buttonLay: LinearLayout =
-            ViewBindings.findChildViewById(root, status6) as LinearLayout? ?: throw NullPointerException(
+            ViewLookup.findChildViewById(root, status6) as LinearLayout? ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(
                     root.resources.getResourceName(
                         status6
@@ -123,7 +123,7 @@ class HomeBindingInflater(
         val status7: Int = R.id.change_image_btn
 
         val changeImageBtn: ImageView =
-            ViewBindings.findChildViewById(root, status7) as ImageView? ?: throw NullPointerException(
+            ViewLookup.findChildViewById(root, status7) as ImageView? ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(
                     root.resources.getResourceName(
                         status7
@@ -136,7 +136,7 @@ class HomeBindingInflater(
         // The customer_info include is fetched as a plain View. Its children are searched inside
         // it, and it is only cast to LinearLayout once all of them have been found.
         val root2: View =
-            ViewBindings.findChildViewById(root, status8) ?: throw NullPointerException(
+            ViewLookup.findChildViewById(root, status8) ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(
                     root.resources.getResourceName(
                         status8
@@ -149,7 +149,7 @@ class HomeBindingInflater(
         val status9: Int = R.id.address
 
         val address: AppCompatTextView =
-            ViewBindings.findChildViewById(root2, status9) as AppCompatTextView? ?: throw NullPointerException(
+            ViewLookup.findChildViewById(root2, status9) as AppCompatTextView? ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(
                     root2.resources.getResourceName(
                         status9
@@ -160,7 +160,7 @@ class HomeBindingInflater(
         val status10: Int = R.id.contract_number
 
         val contractNumber: CustomSpinner =
-            ViewBindings.findChildViewById(root2, status10) as CustomSpinner? ?: throw NullPointerException(
+            ViewLookup.findChildViewById(root2, status10) as CustomSpinner? ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(
                     root2.resources.getResourceName(
                         status10
@@ -171,7 +171,7 @@ class HomeBindingInflater(
         val status11: Int = R.id.contract_status
 
         val contractStatus: AppCompatTextView =
-            ViewBindings.findChildViewById(root2, status11) as AppCompatTextView? ?: throw NullPointerException(
+            ViewLookup.findChildViewById(root2, status11) as AppCompatTextView? ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(
                     root2.resources.getResourceName(
                         status11
@@ -182,7 +182,7 @@ class HomeBindingInflater(
         val status12: Int = R.id.customer_no
 
         val customerNo: AppCompatTextView =
-            ViewBindings.findChildViewById(root2, status12) as AppCompatTextView? ?: throw NullPointerException(
+            ViewLookup.findChildViewById(root2, status12) as AppCompatTextView? ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(
                     root2.resources.getResourceName(
                         status12
@@ -193,7 +193,7 @@ class HomeBindingInflater(
         val status13: Int = R.id.hidden_layout
 
         val hiddenLayout: LinearLayout =
-            ViewBindings.findChildViewById(root2, status13) as LinearLayout? ?: throw NullPointerException(
+            ViewLookup.findChildViewById(root2, status13) as LinearLayout? ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(
                     root2.resources.getResourceName(
                         status13
@@ -206,7 +206,7 @@ class HomeBindingInflater(
         // Only the presence of info_view is checked here; its contents are handled by
         // InfoBinding.bind.
         val infoView: View =
-            ViewBindings.findChildViewById(root2, status14) ?: throw NullPointerException(
+            ViewLookup.findChildViewById(root2, status14) ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(
                     root2.resources.getResourceName(
                         status14
@@ -219,7 +219,7 @@ class HomeBindingInflater(
         val status15: Int = R.id.installation_group
 
         val installationGroup: AppCompatTextView =
-            ViewBindings.findChildViewById(root2, status15) as AppCompatTextView? ?: throw NullPointerException(
+            ViewLookup.findChildViewById(root2, status15) as AppCompatTextView? ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(
                     root2.resources.getResourceName(
                         status15
@@ -230,7 +230,7 @@ class HomeBindingInflater(
         val status16: Int = R.id.installation_number
 
         val installationNumber: CustomSpinner =
-            ViewBindings.findChildViewById(root2, status16) as CustomSpinner? ?: throw NullPointerException(
+            ViewLookup.findChildViewById(root2, status16) as CustomSpinner? ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(
                     root2.resources.getResourceName(
                         status16
@@ -241,7 +241,7 @@ class HomeBindingInflater(
         val status17: Int = R.id.installation_status
 
         val installationStatus: AppCompatTextView =
-            ViewBindings.findChildViewById(root2, status17) as AppCompatTextView? ?: throw NullPointerException(
+            ViewLookup.findChildViewById(root2, status17) as AppCompatTextView? ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(
                     root2.resources.getResourceName(
                         status17
@@ -252,7 +252,7 @@ class HomeBindingInflater(
         val status18: Int = R.id.more_information_about_instalation_button
 
         val installationInfoButton: AppCompatTextView =
-            ViewBindings.findChildViewById(root2, status18) as AppCompatTextView? ?: throw NullPointerException(
+            ViewLookup.findChildViewById(root2, status18) as AppCompatTextView? ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(
                     root2.resources.getResourceName(
                         status18
@@ -263,7 +263,7 @@ class HomeBindingInflater(
         val status19: Int = R.id.show_more
 
         val showMoreLayout: ConstraintLayout =
-            ViewBindings.findChildViewById(root2, status19) as ConstraintLayout? ?: throw NullPointerException(
+            ViewLookup.findChildViewById(root2, status19) as ConstraintLayout? ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(
                     root2.resources.getResourceName(
                         status19
@@ -274,7 +274,7 @@ class HomeBindingInflater(
         val status20: Int = R.id.show_more_arrow_iv
 
         val showMoreIv: ImageView =
-            ViewBindings.findChildViewById(root2, status20) as ImageView? ?: throw NullPointerException(
+            ViewLookup.findChildViewById(root2, status20) as ImageView? ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(
                     root2.resources.getResourceName(
                         status20
@@ -285,7 +285,7 @@ class HomeBindingInflater(
         val status21: Int = R.id.show_more_tv
 
         val showMoreTv: AppCompatTextView =
-            ViewBindings.findChildViewById(root2, status21) as AppCompatTextView? ?: throw NullPointerException(
+            ViewLookup.findChildViewById(root2, status21) as AppCompatTextView? ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(
                     root2.resources.getResourceName(
                         status21
@@ -317,7 +317,7 @@ class HomeBindingInflater(
         val status22: Int = R.id.deposit_calc_btn
 
         val depositCalcBtn: AppCompatButton =
-            ViewBindings.findChildViewById(root, status22) as AppCompatButton? ?: throw NullPointerException(
+            ViewLookup.findChildViewById(root, status22) as AppCompatButton? ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(
                     root.resources.getResourceName(
                         status22
@@ -328,7 +328,7 @@ class HomeBindingInflater(
         val status23: Int = R.id.elratia_positive_recyclerView
 
         val enrPositiveRecyclerView: RecyclerView =
-            ViewBindings.findChildViewById(root, status23) as RecyclerView? ?: throw NullPointerException(
+            ViewLookup.findChildViewById(root, status23) as RecyclerView? ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(
                     root.resources.getResourceName(
                         status23
@@ -339,7 +339,7 @@ class HomeBindingInflater(
         val status24: Int = R.id.elratia_world_action_menu
 
         val enrWorldActionMenu: View =
-            ViewBindings.findChildViewById(root, status24) ?: throw NullPointerException(
+            ViewLookup.findChildViewById(root, status24) ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(
                     root.resources.getResourceName(
                         status24
@@ -355,7 +355,7 @@ class HomeBindingInflater(
         val status25: Int = R.id.home_nested
 
         val homeNested: NestedScrollView =
-            ViewBindings.findChildViewById(root, status25) as NestedScrollView? ?: throw NullPointerException(
+            ViewLookup.findChildViewById(root, status25) as NestedScrollView? ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(
                     root.resources.getResourceName(
                         status25
@@ -366,7 +366,7 @@ class HomeBindingInflater(
         val status26: Int = R.id.home_to_senkoru_button
 
         val homeToSenkoruBtn: AppCompatButton =
-            ViewBindings.findChildViewById(root, status26) as AppCompatButton? ?: throw NullPointerException(
+            ViewLookup.findChildViewById(root, status26) as AppCompatButton? ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(
                     root.resources.getResourceName(
                         status26
@@ -377,7 +377,7 @@ class HomeBindingInflater(
         val status27: Int = R.id.home_toolbar
 
         val homeToolbar: ElratiaToolbar =
-            ViewBindings.findChildViewById(root, status27) as ElratiaToolbar? ?: throw NullPointerException(
+            ViewLookup.findChildViewById(root, status27) as ElratiaToolbar? ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(
                     root.resources.getResourceName(
                         status27
@@ -389,7 +389,7 @@ class HomeBindingInflater(
 
         // Children of included_bill are searched inside root3 only.
         val root3: View =
-            ViewBindings.findChildViewById(root, status28) ?: throw NullPointerException(
+            ViewLookup.findChildViewById(root, status28) ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(
                     root.resources.getResourceName(
                         status28
@@ -400,7 +400,7 @@ class HomeBindingInflater(
         val status29: Int = R.id.SeeAllInvoices
 
         val seeAllInvoices: TextView =
-            ViewBindings.findChildViewById(root3, status29) as TextView? ?: throw NullPointerException(
+            ViewLookup.findChildViewById(root3, status29) as TextView? ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(
                     root3.resources.getResourceName(
                         status29
@@ -411,7 +411,7 @@ class HomeBindingInflater(
         val status30: Int = R.id.infoView
 
         val infoViewItem: ElratiaCircleInfoView =
-            ViewBindings.findChildViewById(root3, status30) as ElratiaCircleInfoView? ?: throw NullPointerException(
+            ViewLookup.findChildViewById(root3, status30) as ElratiaCircleInfoView? ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(
                     root3.resources.getResourceName(
                         status30
@@ -422,7 +422,7 @@ class HomeBindingInflater(
         val status31: Int = R.id.not_found_invoice_info_lay
 
         val notFoundInfoImageLay: ConstraintLayout =
-            ViewBindings.findChildViewById(root3, status31) as ConstraintLayout? ?: throw NullPointerException(
+            ViewLookup.findChildViewById(root3, status31) as ConstraintLayout? ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(
                     root3.resources.getResourceName(
                         status31
@@ -433,7 +433,7 @@ class HomeBindingInflater(
         val status32: Int = R.id.not_found_invoice_iv
 
         val notFoundInfoIv: ImageView =
-            ViewBindings.findChildViewById(root3, status32) as ImageView? ?: throw NullPointerException(
+            ViewLookup.findChildViewById(root3, status32) as ImageView? ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(
                     root3.resources.getResourceName(
                         status32
@@ -444,7 +444,7 @@ class HomeBindingInflater(
         val status33: Int = R.id.not_found_invoice_tv
 
         val notFoundInfoTv: TextView =
-            ViewBindings.findChildViewById(root3, status33) as TextView? ?: throw NullPointerException(
+            ViewLookup.findChildViewById(root3, status33) as TextView? ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(
                     root3.resources.getResourceName(
                         status33
@@ -455,7 +455,7 @@ class HomeBindingInflater(
         val status34: Int = R.id.text_main_lay
 
         val textMainLay: LinearLayout =
-            ViewBindings.findChildViewById(root3, status34) as LinearLayout? ?: throw NullPointerException(
+            ViewLookup.findChildViewById(root3, status34) as LinearLayout? ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(
                     root3.resources.getResourceName(
                         status34
@@ -479,7 +479,7 @@ class HomeBindingInflater(
         val status35: Int = R.id.included_bill_payment_order
 
         val root4: View =
-            ViewBindings.findChildViewById(root, status35) ?: throw NullPointerException(
+            ViewLookup.findChildViewById(root, status35) ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(
                     root.resources.getResourceName(
                         status35
@@ -490,7 +490,7 @@ class HomeBindingInflater(
         val status36: Int = R.id.automatic_payment_bank_name_btn
 
         val automaticPaymentBankNameBtn: AppCompatButton =
-            ViewBindings.findChildViewById(root4, status36) as AppCompatButton? ?: throw NullPointerException(
+            ViewLookup.findChildViewById(root4, status36) as AppCompatButton? ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(
                     root4.resources.getResourceName(
                         status36
@@ -503,7 +503,7 @@ class HomeBindingInflater(
         val status37: Int = R.id.info_icon
 
         // Must be present, but is not kept in the binding
-        ViewBindings.findChildViewById(root4, status37) as ImageView? ?: throw NullPointerException(
+        ViewLookup.findChildViewById(root4, status37) as ImageView? ?: throw NullPointerException(
             "Missing required view with ID: ".plus(
                 root4.resources.getResourceName(
                     status37
@@ -514,7 +514,7 @@ class HomeBindingInflater(
         val status38: Int = R.id.info_text
 
         val infoText: AppCompatTextView =
-            ViewBindings.findChildViewById(root4, status38) as AppCompatTextView? ?: throw NullPointerException(
+            ViewLookup.findChildViewById(root4, status38) as AppCompatTextView? ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(
                     root4.resources.getResourceName(
                         status38
@@ -534,7 +534,7 @@ class HomeBindingInflater(
         val status39: Int = R.id.included_unpaid_bill
 
         val root5: View =
-            ViewBindings.findChildViewById(root, status39) ?: throw NullPointerException(
+            ViewLookup.findChildViewById(root, status39) ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(
                     root.resources.getResourceName(
                         status39
@@ -547,7 +547,7 @@ class HomeBindingInflater(
         val status40: Int = R.id.info_icon
 
         val infoIcon2: ImageView =
-            ViewBindings.findChildViewById(root5, status40) as ImageView? ?: throw NullPointerException(
+            ViewLookup.findChildViewById(root5, status40) as ImageView? ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(
                     root5.resources.getResourceName(
                         status40
@@ -558,7 +558,7 @@ class HomeBindingInflater(
         val status41: Int = R.id.info_text
 
         val infoText2: AppCompatTextView =
-            ViewBindings.findChildViewById(root5, status41) as AppCompatTextView? ?: throw NullPointerException(
+            ViewLookup.findChildViewById(root5, status41) as AppCompatTextView? ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(
                     root5.resources.getResourceName(
                         status41
@@ -569,7 +569,7 @@ class HomeBindingInflater(
         val status42: Int = R.id.pay_now_btn
 
         val payNowBtn: AppCompatButton =
-            ViewBindings.findChildViewById(root5, status42) as AppCompatButton? ?: throw NullPointerException(
+            ViewLookup.findChildViewById(root5, status42) as AppCompatButton? ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(
                     root5.resources.getResourceName(
                         status42
@@ -590,7 +590,7 @@ class HomeBindingInflater(
         val status43: Int = R.id.login_btn
 
         val loginBtn: AppCompatButton =
-            ViewBindings.findChildViewById(root, status43) as AppCompatButton? ?: throw NullPointerException(
+            ViewLookup.findChildViewById(root, status43) as AppCompatButton? ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(
                     root.resources.getResourceName(
                         status43
@@ -601,7 +601,7 @@ class HomeBindingInflater(
         val status44: Int = R.id.menu_one_with_sub
 
         val menuOneBtn: AppCompatButton =
-            ViewBindings.findChildViewById(root, status44) as AppCompatButton? ?: throw NullPointerException(
+            ViewLookup.findChildViewById(root, status44) as AppCompatButton? ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(
                     root.resources.getResourceName(
                         status44
@@ -612,7 +612,7 @@ class HomeBindingInflater(
         val status45: Int = R.id.menu_three_with_sub
 
         val menuThreeBtn: AppCompatButton =
-            ViewBindings.findChildViewById(root, status45) as AppCompatButton? ?: throw NullPointerException(
+            ViewLookup.findChildViewById(root, status45) as AppCompatButton? ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(
                     root.resources.getResourceName(
                         status45
@@ -623,7 +623,7 @@ class HomeBindingInflater(
         val status46: Int = R.id.menu_two_with_sub
 
         val menuTwoBtn: AppCompatButton =
-            ViewBindings.findChildViewById(root, status46) as AppCompatButton? ?: throw NullPointerException(
+            ViewLookup.findChildViewById(root, status46) as AppCompatButton? ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(
                     root.resources.getResourceName(
                         status46
@@ -634,7 +634,7 @@ class HomeBindingInflater(
         val status47: Int = R.id.no_login_tv
 
         val noLoginTv: AppCompatTextView =
-            ViewBindings.findChildViewById(root, status47) as AppCompatTextView? ?: throw NullPointerException(
+            ViewLookup.findChildViewById(root, status47) as AppCompatTextView? ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(
                     root.resources.getResourceName(
                         status47
@@ -645,7 +645,7 @@ class HomeBindingInflater(
         val status48: Int = R.id.online_appointment_btn
 
         val onlineAppointmentBtn: AppCompatButton =
-            ViewBindings.findChildViewById(root, status48) as AppCompatButton? ?: throw NullPointerException(
+            ViewLookup.findChildViewById(root, status48) as AppCompatButton? ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(
                     root.resources.getResourceName(
                         status48
@@ -656,7 +656,7 @@ class HomeBindingInflater(
         val status49: Int = R.id.payment_channels_btn
 
         val paymentChannelsBtn: AppCompatButton =
-            ViewBindings.findChildViewById(root, status49) as AppCompatButton? ?: throw NullPointerException(
+            ViewLookup.findChildViewById(root, status49) as AppCompatButton? ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(
                     root.resources.getResourceName(
                         status49
@@ -667,7 +667,7 @@ class HomeBindingInflater(
         val status50: Int = R.id.pozitip_signup_layout
 
         val pozitipSignupLayout: LinearLayout =
-            ViewBindings.findChildViewById(root, status50) as LinearLayout? ?: throw NullPointerException(
+            ViewLookup.findChildViewById(root, status50) as LinearLayout? ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(
                     root.resources.getResourceName(
                         status50
@@ -678,7 +678,7 @@ class HomeBindingInflater(
         val status51: Int = R.id.pozitip_text
 
         // Must be present, but is not kept in the binding
-        ViewBindings.findChildViewById(root, status51) as AppCompatTextView? ?: throw NullPointerException(
+        ViewLookup.findChildViewById(root, status51) as AppCompatTextView? ?: throw NullPointerException(
             "Missing required view with ID: ".plus(
                 root.resources.getResourceName(
                     status51
@@ -688,7 +688,7 @@ class HomeBindingInflater(
 
         val status52: Int = R.id.refreshLayout
 
-        val refreshLayout = ViewBindings.findChildViewById(root, status52) as SwipeRefreshLayout?
+        val refreshLayout = ViewLookup.findChildViewById(root, status52) as SwipeRefreshLayout?
             ?: throw NullPointerException(
                 "Missing required view with ID: "
                     .plus(root.resources.getResourceName(status52))
@@ -697,7 +697,7 @@ class HomeBindingInflater(
         val status53: Int = R.id.register_btn
 
         val registerBtn: AppCompatButton =
-            ViewBindings.findChildViewById(root, status53) as AppCompatButton? ?: throw NullPointerException(
+            ViewLookup.findChildViewById(root, status53) as AppCompatButton? ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(
                     root.resources.getResourceName(
                         status53
@@ -708,7 +708,7 @@ class HomeBindingInflater(
         val status54: Int = R.id.sen_koru_bottom_button_layout
 
         val senKoruBottomButtonLayout: ConstraintLayout =
-            ViewBindings.findChildViewById(root, status54) as ConstraintLayout? ?: throw NullPointerException(
+            ViewLookup.findChildViewById(root, status54) as ConstraintLayout? ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(
                     root.resources.getResourceName(
                         status54
@@ -719,7 +719,7 @@ class HomeBindingInflater(
         val status55: Int = R.id.senkoru_text
 
         val senkoruTextview: TextView =
-            ViewBindings.findChildViewById(root, status55) as TextView? ?: throw NullPointerException(
+            ViewLookup.findChildViewById(root, status55) as TextView? ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(
                     root.resources.getResourceName(
                         status55
@@ -730,7 +730,7 @@ class HomeBindingInflater(
         val status56: Int = R.id.subscribed_action_menu
 
         val subscribedActionMenu: View =
-            ViewBindings.findChildViewById(root, status56) ?: throw NullPointerException(
+            ViewLookup.findChildViewById(root, status56) ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(
                     root.resources.getResourceName(
                         status56
@@ -743,7 +743,7 @@ class HomeBindingInflater(
         val status57: Int = R.id.un_subscribed_action_menu
 
         val unSubscribedActionMenu: View =
-            ViewBindings.findChildViewById(root, status57) ?: throw NullPointerException(
+            ViewLookup.findChildViewById(root, status57) ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(
                     root.resources.getResourceName(
                         status57
@@ -758,7 +758,7 @@ class HomeBindingInflater(
         val status58: Int = R.id.user_image
 
         val userImage: CircleImageView =
-            ViewBindings.findChildViewById(root, status58) as CircleImageView? ?: throw NullPointerException(
+            ViewLookup.findChildViewById(root, status58) as CircleImageView? ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(
                     root.resources.getResourceName(
                         status58
@@ -769,7 +769,7 @@ class HomeBindingInflater(
         val status59: Int = R.id.view_my_bill
 
         val viewMyBillBtn: AppCompatButton =
-            ViewBindings.findChildViewById(root, status59) as AppCompatButton? ?: throw NullPointerException(
+            ViewLookup.findChildViewById(root, status59) as AppCompatButton? ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(
                     root.resources.getResourceName(
                         status59
@@ -780,7 +780,7 @@ class HomeBindingInflater(
         val status60: Int = R.id.view_usage_and_compare
 
         val viewUsageAndCompareBtn: AppCompatButton =
-            ViewBindings.findChildViewById(root, status60) as AppCompatButton? ?: throw NullPointerException(
+            ViewLookup.findChildViewById(root, status60) as AppCompatButton? ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(
                     root.resources.getResourceName(
                         status60

@@ -39,6 +39,7 @@ import app.ui.common.setSafeClickListener
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
+import androidx.viewbinding.ViewBindings as Preconditions
 
 class MakeSubscriptionStepTwoFragment : BaseFragment<FragmentMakeSubsStepTwoBinding>(StepTwoBindingInflater) {
 
@@ -460,32 +461,32 @@ class MakeSubscriptionStepTwoFragment : BaseFragment<FragmentMakeSubsStepTwoBind
             if (value) {
                 container!!.addView(root)
             }
-            val cancelButton = androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.cancel_btn) as AppCompatButton?
+            val cancelButton = Preconditions.findChildViewById(root, R.id.cancel_btn) as AppCompatButton?
                 ?: missingView(root, R.id.cancel_btn)
-            val continueButton = androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.continue_btn) as AppCompatButton?
+            val continueButton = Preconditions.findChildViewById(root, R.id.continue_btn) as AppCompatButton?
                 ?: missingView(root, R.id.continue_btn)
 
             val contractsCardView = androidx.viewbinding.ViewBindings.findChildViewById<View>(root, R.id.contracts_card)
                 ?: missingView(root, R.id.contracts_card)
-            val desc = androidx.viewbinding.ViewBindings.findChildViewById(contractsCardView, R.id.desc) as TextView?
+            val desc = Preconditions.findChildViewById(contractsCardView, R.id.desc) as TextView?
                 ?: missingView(contractsCardView, R.id.desc)
-            val desc2 = androidx.viewbinding.ViewBindings.findChildViewById(contractsCardView, R.id.desc2) as TextView?
+            val desc2 = Preconditions.findChildViewById(contractsCardView, R.id.desc2) as TextView?
                 ?: missingView(contractsCardView, R.id.desc2)
-            val etEmail = androidx.viewbinding.ViewBindings.findChildViewById(contractsCardView, R.id.et_email) as InputTextView?
+            val etEmail = Preconditions.findChildViewById(contractsCardView, R.id.et_email) as InputTextView?
                 ?: missingView(contractsCardView, R.id.et_email)
             val perakendeSozlesme =
-                androidx.viewbinding.ViewBindings.findChildViewById(contractsCardView, R.id.perakende_sozlesme) as TextView?
+                Preconditions.findChildViewById(contractsCardView, R.id.perakende_sozlesme) as TextView?
                     ?: missingView(contractsCardView, R.id.perakende_sozlesme)
             val perakendeSozlesmeCheckbox =
-                androidx.viewbinding.ViewBindings.findChildViewById(contractsCardView, R.id.perakende_sozlesme_checkbox) as AppCompatCheckBox?
+                Preconditions.findChildViewById(contractsCardView, R.id.perakende_sozlesme_checkbox) as AppCompatCheckBox?
                     ?: missingView(contractsCardView, R.id.perakende_sozlesme_checkbox)
             val perakendeSozlesmeEk =
-                androidx.viewbinding.ViewBindings.findChildViewById(contractsCardView, R.id.perakende_sozlesme_ek) as TextView?
+                Preconditions.findChildViewById(contractsCardView, R.id.perakende_sozlesme_ek) as TextView?
                     ?: missingView(contractsCardView, R.id.perakende_sozlesme_ek)
             val perakendeSozlesmeEkCheckbox =
-                androidx.viewbinding.ViewBindings.findChildViewById(contractsCardView, R.id.perakende_sozlesme_ek_checkbox) as AppCompatCheckBox?
+                Preconditions.findChildViewById(contractsCardView, R.id.perakende_sozlesme_ek_checkbox) as AppCompatCheckBox?
                     ?: missingView(contractsCardView, R.id.perakende_sozlesme_ek_checkbox)
-            val contractsTitle = androidx.viewbinding.ViewBindings.findChildViewById(contractsCardView, R.id.title) as TextView?
+            val contractsTitle = Preconditions.findChildViewById(contractsCardView, R.id.title) as TextView?
                 ?: missingView(contractsCardView, R.id.title)
             val h = ContractsCardBinding(
                 contractsCardView as CardView,
@@ -503,44 +504,44 @@ class MakeSubscriptionStepTwoFragment : BaseFragment<FragmentMakeSubsStepTwoBind
                 ?: missingView(root, R.id.fatura_card)
             // The card layouts reuse the same IDs, such as question1_ans1 and title, so every
             // lookup is scoped to its card view and not to the root.
-            val question1Ans1 = androidx.viewbinding.ViewBindings.findChildViewById(faturaCardView, R.id.question1_ans1) as LinearLayout?
+            val question1Ans1 = Preconditions.findChildViewById(faturaCardView, R.id.question1_ans1) as LinearLayout?
                 ?: missingView(faturaCardView, R.id.question1_ans1)
             val question1Ans1Childs =
-                androidx.viewbinding.ViewBindings.findChildViewById(faturaCardView, R.id.question1_ans1_childs) as LinearLayout?
+                Preconditions.findChildViewById(faturaCardView, R.id.question1_ans1_childs) as LinearLayout?
                     ?: missingView(faturaCardView, R.id.question1_ans1_childs)
             val question1Ans1Email =
-                androidx.viewbinding.ViewBindings.findChildViewById(faturaCardView, R.id.question1_ans1_email) as AppCompatCheckBox?
+                Preconditions.findChildViewById(faturaCardView, R.id.question1_ans1_email) as AppCompatCheckBox?
                     ?: missingView(faturaCardView, R.id.question1_ans1_email)
             val question1Ans1EmailText =
-                androidx.viewbinding.ViewBindings.findChildViewById(faturaCardView, R.id.question1_ans1_email_text) as TextView?
+                Preconditions.findChildViewById(faturaCardView, R.id.question1_ans1_email_text) as TextView?
                     ?: missingView(faturaCardView, R.id.question1_ans1_email_text)
             val question1Ans1Radio =
-                androidx.viewbinding.ViewBindings.findChildViewById(faturaCardView, R.id.question1_ans1_radio) as AppCompatRadioButton?
+                Preconditions.findChildViewById(faturaCardView, R.id.question1_ans1_radio) as AppCompatRadioButton?
                     ?: missingView(faturaCardView, R.id.question1_ans1_radio)
             val question1Ans1Sms =
-                androidx.viewbinding.ViewBindings.findChildViewById(faturaCardView, R.id.question1_ans1_sms) as AppCompatCheckBox?
+                Preconditions.findChildViewById(faturaCardView, R.id.question1_ans1_sms) as AppCompatCheckBox?
                     ?: missingView(faturaCardView, R.id.question1_ans1_sms)
             val question1Ans1SmsText =
-                androidx.viewbinding.ViewBindings.findChildViewById(faturaCardView, R.id.question1_ans1_sms_text) as TextView?
+                Preconditions.findChildViewById(faturaCardView, R.id.question1_ans1_sms_text) as TextView?
                     ?: missingView(faturaCardView, R.id.question1_ans1_sms_text)
             val question1Ans1Text =
-                androidx.viewbinding.ViewBindings.findChildViewById(faturaCardView, R.id.question1_ans1_text) as TextView?
+                Preconditions.findChildViewById(faturaCardView, R.id.question1_ans1_text) as TextView?
                     ?: missingView(faturaCardView, R.id.question1_ans1_text)
             val question1Ans2 =
-                androidx.viewbinding.ViewBindings.findChildViewById(faturaCardView, R.id.question1_ans2) as AppCompatRadioButton?
+                Preconditions.findChildViewById(faturaCardView, R.id.question1_ans2) as AppCompatRadioButton?
                     ?: missingView(faturaCardView, R.id.question1_ans2)
             // The result is discarded, but the lookup still enforces that the view exists; a
             // missing view throws.
-            androidx.viewbinding.ViewBindings.findChildViewById(faturaCardView, R.id.question1_answer_group) as LinearLayout?
+            Preconditions.findChildViewById(faturaCardView, R.id.question1_answer_group) as LinearLayout?
                 ?: missingView(faturaCardView, R.id.question1_answer_group)
-            val question1Ask = androidx.viewbinding.ViewBindings.findChildViewById(faturaCardView, R.id.question1_ask) as TextView?
+            val question1Ask = Preconditions.findChildViewById(faturaCardView, R.id.question1_ask) as TextView?
                 ?: missingView(faturaCardView, R.id.question1_ask)
-            val question1Desc = androidx.viewbinding.ViewBindings.findChildViewById(faturaCardView, R.id.question1_desc) as TextView?
+            val question1Desc = Preconditions.findChildViewById(faturaCardView, R.id.question1_desc) as TextView?
                 ?: missingView(faturaCardView, R.id.question1_desc)
             // The result is discarded, but the lookup still makes a missing view fail inflation.
-            androidx.viewbinding.ViewBindings.findChildViewById(faturaCardView, R.id.save_nature) as ImageView?
+            Preconditions.findChildViewById(faturaCardView, R.id.save_nature) as ImageView?
                 ?: missingView(faturaCardView, R.id.save_nature)
-            val faturaTitle = androidx.viewbinding.ViewBindings.findChildViewById(faturaCardView, R.id.title) as TextView?
+            val faturaTitle = Preconditions.findChildViewById(faturaCardView, R.id.title) as TextView?
                 ?: missingView(faturaCardView, R.id.title)
             val i = InvoiceCardBinding(
                 faturaCardView as CardView,
@@ -560,35 +561,35 @@ class MakeSubscriptionStepTwoFragment : BaseFragment<FragmentMakeSubsStepTwoBind
 
             val kveriCardView = androidx.viewbinding.ViewBindings.findChildViewById<View>(root, R.id.kveri_card)
                 ?: missingView(root, R.id.kveri_card)
-            val infoIcon = androidx.viewbinding.ViewBindings.findChildViewById(kveriCardView, R.id.info_icon) as ImageView?
+            val infoIcon = Preconditions.findChildViewById(kveriCardView, R.id.info_icon) as ImageView?
                 ?: missingView(kveriCardView, R.id.info_icon)
             val question1Ans12 =
-                androidx.viewbinding.ViewBindings.findChildViewById(kveriCardView, R.id.question1_ans1) as AppCompatRadioButton?
+                Preconditions.findChildViewById(kveriCardView, R.id.question1_ans1) as AppCompatRadioButton?
                     ?: missingView(kveriCardView, R.id.question1_ans1)
             val question1Ans22 =
-                androidx.viewbinding.ViewBindings.findChildViewById(kveriCardView, R.id.question1_ans2) as AppCompatRadioButton?
+                Preconditions.findChildViewById(kveriCardView, R.id.question1_ans2) as AppCompatRadioButton?
                     ?: missingView(kveriCardView, R.id.question1_ans2)
             // The result is discarded, but the lookup still makes a missing view fail inflation.
-            androidx.viewbinding.ViewBindings.findChildViewById(kveriCardView, R.id.question1_answer_group) as RadioGroup?
+            Preconditions.findChildViewById(kveriCardView, R.id.question1_answer_group) as RadioGroup?
                 ?: missingView(kveriCardView, R.id.question1_answer_group)
-            val question1Ask2 = androidx.viewbinding.ViewBindings.findChildViewById(kveriCardView, R.id.question1_ask) as TextView?
+            val question1Ask2 = Preconditions.findChildViewById(kveriCardView, R.id.question1_ask) as TextView?
                 ?: missingView(kveriCardView, R.id.question1_ask)
-            val question1Desc2 = androidx.viewbinding.ViewBindings.findChildViewById(kveriCardView, R.id.question1_desc) as TextView?
+            val question1Desc2 = Preconditions.findChildViewById(kveriCardView, R.id.question1_desc) as TextView?
                 ?: missingView(kveriCardView, R.id.question1_desc)
             val question2Ans1 =
-                androidx.viewbinding.ViewBindings.findChildViewById(kveriCardView, R.id.question2_ans1) as AppCompatRadioButton?
+                Preconditions.findChildViewById(kveriCardView, R.id.question2_ans1) as AppCompatRadioButton?
                     ?: missingView(kveriCardView, R.id.question2_ans1)
             val question2Ans2 =
-                androidx.viewbinding.ViewBindings.findChildViewById(kveriCardView, R.id.question2_ans2) as AppCompatRadioButton?
+                Preconditions.findChildViewById(kveriCardView, R.id.question2_ans2) as AppCompatRadioButton?
                     ?: missingView(kveriCardView, R.id.question2_ans2)
             // The result is discarded, but the lookup still makes a missing view fail inflation.
-            androidx.viewbinding.ViewBindings.findChildViewById(kveriCardView, R.id.question2_answer_group) as RadioGroup?
+            Preconditions.findChildViewById(kveriCardView, R.id.question2_answer_group) as RadioGroup?
                 ?: missingView(kveriCardView, R.id.question2_answer_group)
-            val question2Ask = androidx.viewbinding.ViewBindings.findChildViewById(kveriCardView, R.id.question2_ask) as TextView?
+            val question2Ask = Preconditions.findChildViewById(kveriCardView, R.id.question2_ask) as TextView?
                 ?: missingView(kveriCardView, R.id.question2_ask)
-            val question2Desc = androidx.viewbinding.ViewBindings.findChildViewById(kveriCardView, R.id.question2_desc) as TextView?
+            val question2Desc = Preconditions.findChildViewById(kveriCardView, R.id.question2_desc) as TextView?
                 ?: missingView(kveriCardView, R.id.question2_desc)
-            val kveriTitle = androidx.viewbinding.ViewBindings.findChildViewById(kveriCardView, R.id.title) as TextView?
+            val kveriTitle = Preconditions.findChildViewById(kveriCardView, R.id.title) as TextView?
                 ?: missingView(kveriCardView, R.id.title)
             val j = KveriCardBinding(
                 kveriCardView as CardView,
@@ -607,43 +608,43 @@ class MakeSubscriptionStepTwoFragment : BaseFragment<FragmentMakeSubsStepTwoBind
             val tiletiCardView = androidx.viewbinding.ViewBindings.findChildViewById<View>(root, R.id.tileti_card)
                 ?: missingView(faturaCardView, R.id.title)
             val question1Ans13 =
-                androidx.viewbinding.ViewBindings.findChildViewById(tiletiCardView, R.id.question1_ans1) as AppCompatRadioButton?
+                Preconditions.findChildViewById(tiletiCardView, R.id.question1_ans1) as AppCompatRadioButton?
                     ?: missingView(tiletiCardView, R.id.question1_ans1)
             val question1Ans24 =
-                androidx.viewbinding.ViewBindings.findChildViewById(tiletiCardView, R.id.question1_ans2) as AppCompatRadioButton?
+                Preconditions.findChildViewById(tiletiCardView, R.id.question1_ans2) as AppCompatRadioButton?
                     ?: missingView(tiletiCardView, R.id.question1_ans2)
             val question1Ans32 =
-                androidx.viewbinding.ViewBindings.findChildViewById(tiletiCardView, R.id.question1_ans3) as AppCompatRadioButton?
+                Preconditions.findChildViewById(tiletiCardView, R.id.question1_ans3) as AppCompatRadioButton?
                     ?: missingView(tiletiCardView, R.id.question1_ans3)
             val question1Ans3Childs2 =
-                androidx.viewbinding.ViewBindings.findChildViewById(tiletiCardView, R.id.question1_ans3_childs) as LinearLayout?
+                Preconditions.findChildViewById(tiletiCardView, R.id.question1_ans3_childs) as LinearLayout?
                     ?: missingView(tiletiCardView, R.id.question1_ans3_childs)
             val question1Ans3Email2 =
-                androidx.viewbinding.ViewBindings.findChildViewById(tiletiCardView, R.id.question1_ans3_email) as AppCompatCheckBox?
+                Preconditions.findChildViewById(tiletiCardView, R.id.question1_ans3_email) as AppCompatCheckBox?
                     ?: missingView(tiletiCardView, R.id.question1_ans3_email)
             val question1Ans3EmailText2 =
-                androidx.viewbinding.ViewBindings.findChildViewById(tiletiCardView, R.id.question1_ans3_email_text) as TextView?
+                Preconditions.findChildViewById(tiletiCardView, R.id.question1_ans3_email_text) as TextView?
                     ?: missingView(tiletiCardView, R.id.question1_ans3_email_text)
             val question1Ans3Phone2 =
-                androidx.viewbinding.ViewBindings.findChildViewById(tiletiCardView, R.id.question1_ans3_phone) as AppCompatCheckBox?
+                Preconditions.findChildViewById(tiletiCardView, R.id.question1_ans3_phone) as AppCompatCheckBox?
                     ?: missingView(tiletiCardView, R.id.question1_ans3_phone)
             val question1Ans3PhoneText2 =
-                androidx.viewbinding.ViewBindings.findChildViewById(tiletiCardView, R.id.question1_ans3_phone_text) as TextView?
+                Preconditions.findChildViewById(tiletiCardView, R.id.question1_ans3_phone_text) as TextView?
                     ?: missingView(tiletiCardView, R.id.question1_ans3_phone_text)
             val question1Ans3Sms2 =
-                androidx.viewbinding.ViewBindings.findChildViewById(tiletiCardView, R.id.question1_ans3_sms) as AppCompatCheckBox?
+                Preconditions.findChildViewById(tiletiCardView, R.id.question1_ans3_sms) as AppCompatCheckBox?
                     ?: missingView(tiletiCardView, R.id.question1_ans3_sms)
             val question1Ans3SmsText2 =
-                androidx.viewbinding.ViewBindings.findChildViewById(tiletiCardView, R.id.question1_ans3_sms_text) as TextView?
+                Preconditions.findChildViewById(tiletiCardView, R.id.question1_ans3_sms_text) as TextView?
                     ?: missingView(tiletiCardView, R.id.question1_ans3_sms_text)
             val question1AnswerGroup2 =
-                androidx.viewbinding.ViewBindings.findChildViewById(tiletiCardView, R.id.question1_answer_group) as RadioGroup?
+                Preconditions.findChildViewById(tiletiCardView, R.id.question1_answer_group) as RadioGroup?
                     ?: missingView(tiletiCardView, R.id.question1_answer_group)
-            val question1Ask3 = androidx.viewbinding.ViewBindings.findChildViewById(tiletiCardView, R.id.question1_ask) as TextView?
+            val question1Ask3 = Preconditions.findChildViewById(tiletiCardView, R.id.question1_ask) as TextView?
                 ?: missingView(tiletiCardView, R.id.question1_ask)
-            val question1Desc3 = androidx.viewbinding.ViewBindings.findChildViewById(tiletiCardView, R.id.question1_desc) as TextView?
+            val question1Desc3 = Preconditions.findChildViewById(tiletiCardView, R.id.question1_desc) as TextView?
                 ?: missingView(tiletiCardView, R.id.question1_desc)
-            val tiletiTitle = androidx.viewbinding.ViewBindings.findChildViewById(tiletiCardView, R.id.title) as TextView?
+            val tiletiTitle = Preconditions.findChildViewById(tiletiCardView, R.id.title) as TextView?
                 ?: missingView(tiletiCardView, R.id.title)
             val k = TiletiCardBinding(
                 tiletiCardView as CardView,
