@@ -30,7 +30,7 @@ public final class OutageReportLocationLambda implements kotlin.jvm.functions.Fu
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // A null model means the pick was cleared, so nothing is fetched and the flag goes
                 // false.
-                if (locationResponseModel != null) {
+                if (locationResponseModel != null && locationResponseModel.getCode() != null) {
                     this$0.getViewModel().getTownships(this$0.selectedCity, locationResponseModel.getCode().toString());
                     this$0.countrySelected = true;
                 } else {
