@@ -296,12 +296,10 @@ public final class CallbackDispatcher implements com.google.android.gms.tasks.On
         return ((com.google.android.datatransport.runtime.scheduling.persistence.c_2) this.target).l();
     }
 
-    @Override
     public final Object applyToDatabase(Object obj) {
         return m_2.a((m_2) this.target, (SupportSQLiteDatabase) obj);
     }
 
-    @Override
     public final Object getCharacteristic(CameraCharacteristics.Key key) {
         return ((CameraCharacteristicsCompat) this.target).get(key);
     }
@@ -577,7 +575,6 @@ public final class CallbackDispatcher implements com.google.android.gms.tasks.On
         }
     }
 
-    @Override
     public final void onStepChanged(int position, int count) {
         FragmentStepsBinding stepsBinding = (FragmentStepsBinding) this.target;
         Intrinsics.checkNotNullParameter(stepsBinding, "$this_with");
