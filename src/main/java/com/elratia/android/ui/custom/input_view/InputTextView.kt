@@ -278,7 +278,7 @@ class InputTextView(
             // values set for the name types above.
             when (inputType_) {
                 InputFieldType.PERSON_NAME.ordinal, InputFieldType.E_TEMINAT.ordinal,
-                InputFieldType.APPELATION.ordinal, InputFieldType.PERSON_FULL_NAME.ordinal -> editText.rawInputType = 8288
+                InputFieldType.APPELATION.ordinal, InputFieldType.PERSON_FULL_NAME.ordinal -> editText.rawInputType = 8289
 
                 InputFieldType.MOBILE_PHONE.ordinal -> editText.rawInputType = 3
 
