@@ -89,9 +89,7 @@ class MyIBANInfoViewModel(internal val repository: RepositoryHolder) : BaseViewM
                 }
             }
             deleteIbanResult.onError {
-            }
-            if (deleteIbanResult is ApiResult.Error) {
-                _errorMessage.value = deleteIbanResult.error.errorDescription
+                _errorMessage.value = it.errorDescription
                 loading.value = false
             }
             if (deleteIbanResult is ApiResult.NetworkError) {
