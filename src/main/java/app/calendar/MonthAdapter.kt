@@ -19,6 +19,7 @@ import app.databinding.MonthItemBinding
 import app.databinding.MonthPastPeriodItemBinding
 import app.ui.common.gone
 import app.ui.common.setSafeClickListener
+import app.ui.common.show
 import app.calendar.NewsViewHolder
 
 import com.elratia.android.R
@@ -116,7 +117,7 @@ class MonthAdapter(
                   1 -> {
                       holder.binding.monthLayout.setBackgroundResource(R.drawable.calendar_item_not_added_bg)
                       holder.binding.iconIv.setImageResource(R.drawable.ic_plus_red)
-                      holder.binding.iconIv.visibility = View.VISIBLE
+                      holder.binding.iconIv.show()
 
                       holder.binding.monthNameTv.run {
                           setTextColor(ContextCompat.getColor(context, R.color.calender_not_added_text))
@@ -129,7 +130,7 @@ class MonthAdapter(
                   2 -> {
                       holder.binding.monthLayout.setBackgroundResource(R.drawable.calendar_item_added_bg)
                       holder.binding.iconIv.setImageResource(R.drawable.ic_done_rectangle)
-                      holder.binding.iconIv.visibility = View.VISIBLE
+                      holder.binding.iconIv.show()
                       holder.binding.monthNameTv.run {
                           setTextColor(ContextCompat.getColor(context, R.color.white))
                           (tag as? Int)?.let { gravity = it }
@@ -181,7 +182,7 @@ class MonthAdapter(
                   1 -> {
                       holder.binding.monthLayout.setBackgroundResource(R.drawable.calendar_item_not_added_bg)
                       holder.binding.iconIv.setImageResource(R.drawable.ic_plus_red)
-                      holder.binding.iconIv.visibility = View.VISIBLE
+                      holder.binding.iconIv.show()
 
 
                       holder.binding.monthNameTv.run {
@@ -196,7 +197,7 @@ class MonthAdapter(
                   2 -> {
                       holder.binding.monthLayout.setBackgroundResource(R.drawable.calendar_item_added_past_preiod_bg)
                       holder.binding.iconIv.setImageResource(R.drawable.ic_done_green_rectangle)
-                      holder.binding.iconIv.visibility = View.VISIBLE
+                      holder.binding.iconIv.show()
                       holder.binding.monthNameTv.run {
                           setTextColor(ContextCompat.getColor(context, R.color.elratia_green))
                           (tag as? Int)?.let { gravity = it }

@@ -1,7 +1,6 @@
 package app.chart
 
 import android.view.Gravity
-import android.view.View
 import android.widget.LinearLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
@@ -12,6 +11,7 @@ import app.sms.DiffListAdapter
 import app.databinding.ContractCardBinding
 import app.databinding.ChartBaseBinding
 import app.ui.common.hide
+import app.ui.common.show
 import app.ui.common.setSafeClickListener
 import app.ui.common.ConvertManager
 import com.elratia.android.R
@@ -148,8 +148,8 @@ class ChartAdapter(
                         divider1.hide()
                         binding.bottomDivider.hide()
                     } else {
-                        divider1.visibility = View.VISIBLE
-                        binding.bottomDivider.visibility = View.VISIBLE
+                        divider1.show()
+                        binding.bottomDivider.show()
                     }
                     binding.executePendingBindings()
                 }
@@ -209,12 +209,12 @@ class ChartAdapter(
                     if (model.value2 == null) {
                         it.dividerMiddle.hide()
                     } else {
-                        it.dividerMiddle.visibility = View.VISIBLE
+                        it.dividerMiddle.show()
                     }
                     if (model.value3 == null) {
                         it.dividerBottom.hide()
                     } else {
-                        it.dividerBottom.visibility = View.VISIBLE
+                        it.dividerBottom.show()
                     }
                     it.dividerTop.layoutParams = topChartLayoutParams
                     it.dividerMiddle.layoutParams = middleLayoutParams
