@@ -1,10 +1,8 @@
 package app.more
 
-import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.graphics.PorterDuff
 import android.graphics.drawable.ColorDrawable
-import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -13,6 +11,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import app.databinding.PositiveWorldBottomSheetBinding
 import app.navigation.CommonUtils
+import app.ui.common.ViewUrlHelpers
 import app.ui.common.fromHtml
 import app.ui.common.getUiResource
 import app.ui.common.gone
@@ -99,11 +98,7 @@ class PositiveWorldBottomSheet(val item: PositiveWorldItem) : DialogFragment() {
 
             btnExploreLink.setSafeClickListener {
                 // Does nothing when the url is null.
-                try {
-                    item.url?.let { startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(it))) }
-                } catch (e: ActivityNotFoundException) {
-                    // No installed app handles the link: nothing is opened.
-                }
+                item.url?.let { ViewUrlHelpers.navigateURL(requireContext(), it, "PositiveWorldBottomSheet") }
             }
             // A null or empty url hides both link buttons, as neither has anything to act on.
             if ((item.url?:"").isEmpty()) {
