@@ -16,7 +16,7 @@ abstract class SendSmsBaseFragment(inflater: Function3<LayoutInflater, ViewGroup
     : BaseFragment<FragmentBaseSendSmsBinding>(inflate = inflater) {
 
     /**
-     * Must be set before setupListeners runs, because setDescription reads it. Reading it earlier
+     * Read by setDescription, which setupListeners skips while it is unset. Reading it earlier
      * throws.
      */
     lateinit var phone: String
