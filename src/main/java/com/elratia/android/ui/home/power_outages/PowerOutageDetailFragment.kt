@@ -91,7 +91,7 @@ class PowerOutageDetailFragment : StubBindingHiltFragment<FragmentTrackApplicati
         val findCategory = categories.firstOrNull { it.Code == categoryCode }
         val categoryTextPlainObject = findCategory?.Text ?: "null."
         binding.includedBinding.categoryText.text = categoryTextPlainObject
-        // Only the first address result is shown. An empty results list makes get(0) throw.
+        // Only the first address result is shown. An empty results list would make get(0) throw,
         if (response?.addressSets?.results?.isEmpty() == true) return  // so an empty list leaves the address texts as they are
         binding.includedBinding.regionText.text = response?.addressSets?.results?.get(0)?.regionTxt
         binding.includedBinding.countyText.text = response?.addressSets?.results?.get(0)?.countyText

@@ -105,7 +105,7 @@ class MyOutageDetailFragment : InjectableDetailFragment<FragmentMyOutageDetailBi
                     }
 
 
-                    // Only the first address set is shown. An empty results list makes get throw
+                    // Only the first address set is shown. An empty one is checked first, as get would throw
                     // instead of falling back to "-".
                     if (item.addressSets?.results?.isEmpty() == true) { for (v in listOf(region, county, township, munvill, district, street)) v.text = "-"; return@let }
                     region.text = item.addressSets?.results?.get(ZERO_VALUE)?.regionTxt ?: "-"
