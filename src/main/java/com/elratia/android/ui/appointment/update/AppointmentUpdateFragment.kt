@@ -240,7 +240,8 @@ class AppointmentUpdateFragment(
         if (adapterList.size >= 2) {
             for (i in 0 until spinner.adapter.count) {
                 val item = spinner.adapter.getItem(i) as SpinnerOption
-                if (item.code != null && item.code == request?.terimZaman) {
+                if (item.code == null) continue
+                if (item.code == request?.terimZaman) {
                     spinner.setSelection(i)
                 }
             }
