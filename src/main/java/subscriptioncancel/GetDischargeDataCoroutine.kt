@@ -13,8 +13,8 @@ class GetDischargeDataCoroutine(
     override suspend fun invoke(scope: CoroutineScope) = getDischargeData()
 
     /**
-     * Loading is switched on before the call; every result branch here
-     * switches it off again.
+     * Loading is switched on before the call; here all result branches
+     * switch it off again.
      */
     suspend fun getDischargeData() {
         viewModel.loadingState.value = true

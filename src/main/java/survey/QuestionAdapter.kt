@@ -137,7 +137,8 @@ class QuestionAdapter(
         inputView.hint = root.context.getUiResource("M_SURVEY_LAST_QUE_HINT")
         inputView.imeOptions = EditorInfo.IME_ACTION_DONE
         // Multi-line input with sentence capitalisation
-        inputView.setRawInputType(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_SENTENCES or InputType.TYPE_TEXT_FLAG_MULTI_LINE)
+        inputView.setRawInputType(InputType.TYPE_TEXT_FLAG_CAP_SENTENCES or InputType.TYPE_TEXT_FLAG_MULTI_LINE)
+        inputView.setRawInputType(inputView.inputType or InputType.TYPE_CLASS_TEXT) // a text field
 
         executePendingBindings()
     }

@@ -26,7 +26,8 @@ class PreviousApplicationAdapter(
         if (holder !is PreviousApplicationViewHolder) return
         val item = getItem(position)
         // The divider depends on the position at bind time. A row that moves without being rebound
-        // keeps its divider: getItemViewType rebinds one that moves to or from the top.
+        // keeps its earlier divider.
+        // getItemViewType gives a row that moves to or from the top a new holder, bound anew.
         val dividerType = if (position == 0) DIVIDER_TYPE_START else DIVIDER_TYPE_NORMAL
         val context = holder.binding.root.context
         with(holder.binding) {

@@ -284,7 +284,8 @@ class WelraDexDetailFragment : InjectableBottomSheet() {
     private fun onChangePhoneClick(view: View) {
         // customerInfoModel is set only by the customer info observer, so this click needs that
         // data to have arrived.
-        if (hasValidContact(customerInfoModel ?: return, true)) {
+        customerInfoModel ?: return
+        if (hasValidContact(customerInfoModel!!, true)) {
             showPhoneOrMailPicker("phone")
         } else {
             showNoContactPopup("phone")
@@ -293,7 +294,8 @@ class WelraDexDetailFragment : InjectableBottomSheet() {
 
     private fun onChangeEmailClick(view: View) {
         // Check has a valid contact or not
-        if (hasValidContact(customerInfoModel ?: return, false)) {
+        customerInfoModel ?: return
+        if (hasValidContact(customerInfoModel!!, false)) {
             val alternativeEmails = getPhoneOrMailList(customerInfoModel!!, false)
 
             // Is there only one email provided?
