@@ -318,7 +318,7 @@ class ReportSelectFromListOutageInfoFragment : HiltPowerOutageBindingFragment<Fr
     /**
      * The continue of a signed-in user: the report goes out as a service ticket (ReportStepHandler
      * mode 0). That sender reads the picked places' codes and the category code under the names the
-     * first commit's picker observers kept them (LocationSelectObserver: the city's code as
+     * picker observers, now out of the build, kept them (LocationSelectObserver: the city's code as
      * selectedCity, its name as selectedCountry; OutageCategorySelectObserver: the category's code as
      * selectedOutageCategory), so they are handed over under those names first.
      */
