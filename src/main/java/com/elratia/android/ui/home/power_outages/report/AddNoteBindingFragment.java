@@ -82,7 +82,7 @@ public abstract class AddNoteBindingFragment<viewBinding extends ViewBinding> ex
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        // Each inflater gets a fresh bj.h_2 wrapper, not the cached componentContext.
+        // Each inflater gets a fresh FragmentContextWrapper, not the cached componentContext.
         return onGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
@@ -90,7 +90,7 @@ public abstract class AddNoteBindingFragment<viewBinding extends ViewBinding> ex
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper componentContextWrapper = this.componentContext;
-        // The condition holds only when no wrapper exists yet or bj.f_2.b of it is this same
+        // The condition holds only when no wrapper exists yet or its findActivity is this same
         // activity.
         dagger.hilt.internal.Preconditions.checkState(componentContextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();

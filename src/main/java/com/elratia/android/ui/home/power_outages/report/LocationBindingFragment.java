@@ -88,7 +88,7 @@ public abstract class LocationBindingFragment<viewBinding extends ViewBinding> e
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper componentContextWrapper = this.componentContext;
-        // The condition holds only when no wrapper exists yet or bj.f_2.b of it is this same
+        // The condition holds only when no wrapper exists yet or its findActivity is this same
         // activity.
         dagger.hilt.internal.Preconditions.checkState(componentContextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();

@@ -32,7 +32,7 @@ public final class SearchOutageFragmentCallback implements kotlin.jvm.functions.
     }
 
     /**
-     * Every branch returns yj.v_2.a, whatever the input was.
+     * Every branch returns Unit, whatever the input was.
      */
     @Override
     public final Object invoke(Object obj) {

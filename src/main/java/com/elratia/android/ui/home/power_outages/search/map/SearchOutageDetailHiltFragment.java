@@ -88,7 +88,7 @@ public abstract class SearchOutageDetailHiltFragment<viewBinding extends android
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper contextWrapper = this.hiltContext;
-        // Holds on first attach, or when bj.f_2.b of the existing wrapper is this same activity.
+        // Holds on first attach, or when findActivity of the existing wrapper is this same activity.
         // Otherwise it raises the retained-fragment message.
         dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureHiltContext();

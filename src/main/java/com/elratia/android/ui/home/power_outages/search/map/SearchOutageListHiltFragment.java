@@ -89,7 +89,7 @@ public abstract class SearchOutageListHiltFragment<viewBinding extends androidx.
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper contextWrapper = this.hiltContext;
-        // Passes when no wrapper exists yet or when bj.f_2.b of it equals this activity. Otherwise
+        // Passes when no wrapper exists yet or when findActivity of it equals this activity. Otherwise
         // it reports a retained fragment reattached elsewhere.
         dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureHiltContext();

@@ -89,7 +89,7 @@ public abstract class SearchOutageMapHiltFragment<viewBinding extends androidx.v
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper contextWrapper = this.hiltContext;
-        // Passes when there is no wrapper yet or bj.f_2.b of it is this activity. A retained
+        // Passes when there is no wrapper yet or findActivity of it is this activity. A retained
         // fragment attached to another context fails here.
         dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureHiltContext();
