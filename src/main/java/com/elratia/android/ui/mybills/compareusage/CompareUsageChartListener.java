@@ -43,7 +43,6 @@ public final class CompareUsageChartListener implements kotlin.jvm.functions.Fun
         switch (mode) {
             case 0:
                 ChartUsageItemModel chartUsage = (ChartUsageItemModel) obj;
-                int defaultIndex = AmountToBePaidFragment.DEFAULT_INDEX;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(amountToBePaidFragment, "this$0");
                 // A null model only hides the chart and info views and shows tv1. barDataList and
                 // chartModels keep whatever they held before.
@@ -224,7 +223,6 @@ public final class CompareUsageChartListener implements kotlin.jvm.functions.Fun
                 return kotlin.Unit.INSTANCE;
             default:
                 ChartModel it = (ChartModel) obj;
-                int index = AmountToBePaidFragment.DEFAULT_INDEX;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(amountToBePaidFragment, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 // The toast shows String.valueOf of the model's value, not the lira label.

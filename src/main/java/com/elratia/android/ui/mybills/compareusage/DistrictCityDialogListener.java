@@ -23,14 +23,12 @@ public final class DistrictCityDialogListener implements kotlin.jvm.functions.Fu
         switch (mode) {
             case 0:
                 View it = (View) obj;
-                int defaultIndex = CompareToDistrictCityFragment.DEFAULT_INDEX;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(districtCityFragment, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 districtCityFragment.dismiss();
                 return kotlin.Unit.INSTANCE;
             default:
                 Dialog dialog = (Dialog) obj;
-                int index = CompareToDistrictCityFragment.DEFAULT_INDEX;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(districtCityFragment, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "dialog");
                 // The dialog is dismissed first, before the call made through the fragment.

@@ -28,7 +28,6 @@ public final class CompareDialogCallback implements Function1 {
         switch (this.kind) {
             case 0:
                 Boolean bool = (Boolean) obj;
-                int i = CompareConsumptionGraphParentFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(this.owner, "this$0");
                 // A null value leaves the dialog exactly as it is.
                 if (bool != null) {
@@ -49,7 +48,6 @@ public final class CompareDialogCallback implements Function1 {
                 return Unit.INSTANCE;
             default:
                 int intValue = ((Integer) obj).intValue();
-                int i2 = CompareConsumptionGraphParentFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(this.owner, "this$0");
                 FragmentStepAdapter fragmentStepAdapter2 = this.owner.tracker;
                 if (fragmentStepAdapter2 != null) {

@@ -30,7 +30,6 @@ public final class CompareGraphCallback implements Function1 {
         switch (this.kind) {
             case 0:
                 BaseResponseModel baseResponseModel = (BaseResponseModel) obj;
-                int i = CompareConsumptionGraphParentFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(this.owner, "this$0");
                 // A null model means nothing to report; any non-null model, whatever its contents,
                 // shows the generic error popup.
@@ -42,7 +41,6 @@ public final class CompareGraphCallback implements Function1 {
                 return Unit.INSTANCE;
             default:
                 int intValue = ((Integer) obj).intValue();
-                int i2 = CompareConsumptionGraphParentFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(this.owner, "this$0");
                 FragmentStepAdapter fragmentStepAdapter2 = this.owner.tracker;
                 if (fragmentStepAdapter2 != null) {

@@ -32,17 +32,14 @@ public final class DetailInformationClickHandler implements Function1 {
         switch (this.kind) {
             case 0:
                 View view = (View) obj;
-                int i = MonthlyDetailFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(this.owner, "this$0");
                 Intrinsics.checkNotNullParameter(view, "it");
-                int i3 = CompareConsumptionGraphParentFragment.DEFAULT_INDEX;
                 // The owner's year and its child fragment manager, with the tag "consumption", are
                 // passed to the new compare instance.
                 CompareConsumptionGraphParentFragment.Factory.newInstance(null, this.owner.year).show(this.owner.getChildFragmentManager(), "consumption");
                 return Unit.INSTANCE;
             default:
                 View view2 = (View) obj;
-                int i2 = MonthlyDetailFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(this.owner, "this$0");
                 Intrinsics.checkNotNullParameter(view2, "it");
                 NavController findNavController = CommonUtils.findNavController(this.owner);
