@@ -60,9 +60,9 @@ public final class CreateApplicationSubscriptionHandler implements kotlin.jvm.fu
                 if (genericResponse != null) {
                     // The route depends only on subject. A subject matching neither subsType nor
                     // dischargeType does nothing.
-                    String str2 = createApplicationFragment.getSubject();
+                    String subject = createApplicationFragment.getSubject();
                     String str3 = "";
-                    if (kotlin.jvm.internal.Intrinsics.areEqual(str2, createApplicationFragment.getSubsType())) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(subject, createApplicationFragment.getSubsType())) {
                         // The result is cast to MaintenanceModeResponse, so any other result type
                         // throws ClassCastException. When this flow is under maintenance, a
                         // maintenance state is built instead of navigating.
@@ -80,7 +80,7 @@ public final class CreateApplicationSubscriptionHandler implements kotlin.jvm.fu
                         } else {
                             createApplicationFragment.showLoginPopup("route_after_login_make_subscription");
                         }
-                    } else if (kotlin.jvm.internal.Intrinsics.areEqual(str2, createApplicationFragment.getDischargeType())) {
+                    } else if (kotlin.jvm.internal.Intrinsics.areEqual(subject, createApplicationFragment.getDischargeType())) {
                         if (((MaintenanceModeResponse) genericResponse.getResult()).getDischarge()) {
                             androidx.lifecycle.MutableLiveData<MaintenanceMode> maintenanceLiveData2 = LiveDataStore.maintenanceLiveData;
                             if (maintenanceLiveData2.getValue() == null) {
