@@ -30,14 +30,9 @@ import java.util.Objects;
 
 /**
  * The answer to a sent application: the success popup of the create-application form, with the new
- * application's number. This is CreateApplicationFormCallback case 3 (and its case 4, the popup's
- * second button) as its own class: that merged callback stays out of the build, its other cases
- * lean on CameraX-side runnables and on the form's private members. The merged names that stand
- * nowhere are mapped to what stands: the first button's DismissDialogAction(10, ticket, fragment)
- * is ActionDispatcher case 10 (dismiss, then the application's detail sheet); the second button's
- * destination()/navOptions() is the home request with the home options (finished flows go home);
- * highlight() colours the number orange and makes it bold, as the outage report's result does;
- * TaskRunnable 19 (the after-application survey, 2 s later, errors swallowed) is written out here.
+ * application's number coloured orange and bold. The first button runs ActionDispatcher case 10
+ * (dismiss, then the application's detail sheet); the second dismisses the popup and goes home
+ * with the home options. The after-application survey follows 2 s later, its errors swallowed.
  */
 public final class ApplicationCreatedPopup implements Function1<ServiceTicketResponseModel, Unit> {
     private final CreateApplicationFormFragment fragment;

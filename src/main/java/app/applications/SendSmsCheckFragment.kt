@@ -75,8 +75,7 @@ class SendSmsCheckFragment(
     }
 
     /**
-     * The page's texts name the phone: it is taken before the base sets them up (unset, the base's
-     * description threw and, swallowed, kept this page's observers from being registered).
+     * The page's texts name the phone, so it is taken before the base sets them up.
      */
     override fun setupListeners() {
         phone = "${viewModel.smsErrorMessage.value}"
