@@ -15,8 +15,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * The inbox callback of NotificationsViewModel.fetchInbox (kind 11 of the merged
- * unnamed.CallbackDispatcher, which stays out of the build): turns the SDK's inbox into the view
+ * The inbox callback of NotificationsViewModel.fetchInbox: turns the SDK's inbox into the view
  * model's notification lists.
  */
 public final class InboxFetchCallback implements ObsalioInbox.ObsalioInboxFetchCallback {

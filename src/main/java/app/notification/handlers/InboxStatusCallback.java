@@ -4,10 +4,9 @@ import com.obsalio.ObsalioError;
 import com.obsalio.ObsalioInbox;
 
 /**
- * The inbox status callbacks of the notifications screen's buttons (the app branches of the merged
- * app.callbacks.CallbackDispatcher2, kind 11, and app.callbacks.MultiCallback, kind 10, which stay
- * out of the build). Kind 11 follows "mark all as read" and posts completeEvent; kind 10 follows
- * the deletion of the selected notifications and posts errorEvent. Neither reads the error.
+ * The inbox status callbacks of the notifications screen's buttons. Kind 11 follows "mark all as
+ * read" and posts completeEvent; kind 10 follows the deletion of the selected notifications and
+ * posts errorEvent. Neither reads the error.
  */
 public final class InboxStatusCallback implements ObsalioInbox.ObsalioInboxStatusCallback {
     public final NotificationsViewModel viewModel;
