@@ -65,7 +65,7 @@ class CarbonFootPrintViewModel(
             // previous value.
             result.onSuccess { response ->
                 if (response.result is ElratiaPositiveWorldResponseModel) {
-                    // the page's items onto positiveWorldList, which the screens' sliders observe (the merged success branch)
+                    // Puts the page's items onto positiveWorldList, which the screens' sliders observe.
                     com.elratia.android.ui.home.power_outages.search.map.CallbackDispatcher(this@CarbonFootPrintViewModel, 5).invoke(response)
                 }
             }

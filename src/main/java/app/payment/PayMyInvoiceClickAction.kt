@@ -6,9 +6,8 @@ import androidx.navigation.fragment.findNavController
 import com.elratia.android.R
 
 /**
- * The payment transactions screen's "pay my invoice" button (the app branch of the merged
- * LambdaDispatcher, kind 0): opens the pay-invoice screen with no arguments and default
- * navigation options. [fragment] is the payment transactions screen.
+ * The payment transactions screen's "pay my invoice" button: opens the pay-invoice screen with no
+ * arguments and default navigation options. [fragment] is the payment transactions screen.
  */
 class PayMyInvoiceClickAction(private val fragment: Fragment) : (View) -> Unit {
     override fun invoke(view: View) {
