@@ -1,6 +1,7 @@
 package app.applications
 
 import android.app.Dialog
+import android.view.Gravity
 import android.view.View
 import android.widget.Button
 import app.callbacks2.DispatchLambda2
@@ -148,13 +149,12 @@ class CreateApplicationClickHandler2(private val fragment: CreateApplicationFrag
                     closeButton.setSafeClickListener(DialogDismissHandler(popup, 0))
                     val window3 = popup.window
                     if (window3 != null) {
-                        // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height. 17 below is
-                        // Gravity.CENTER.
+                        // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
                         window3.setLayout(-1, -2)
                     }
                     val window4 = popup.window
                     if (window4 != null) {
-                        window4.setGravity(17)
+                        window4.setGravity(Gravity.CENTER)
                     }
                     popup.show()
                     return

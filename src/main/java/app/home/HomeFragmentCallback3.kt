@@ -1,6 +1,7 @@
 package app.home
 
 import android.app.Dialog
+import android.view.Gravity
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatButton
@@ -162,7 +163,7 @@ internal class HomeFragmentCallback3(
             okButton.setOnClickListener(DismissClickListener(this, 1))
 
             window?.setLayout(-1, -2)
-            window?.setGravity(17)
+            window?.setGravity(Gravity.CENTER)
         }
         dialog.show()
     }

@@ -2,6 +2,7 @@ package app.monthlyusage
 
 import unnamed.WindowUtils
 import android.app.Dialog
+import android.view.Gravity
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -101,9 +102,9 @@ class SuccessPopupHandler(
                     firstButton.setSafeClickListener(DialogButtonAction(firstAction, dialog, 5)::invoke)
                     secondButton.setSafeClickListener(DialogCancelAction(secondAction, dialog, 5)::invoke)
                     thirdButton.setSafeClickListener(DialogConfirmAction(thirdAction, dialog, 5)::invoke)
-                    // -1 is MATCH_PARENT in both directions, and gravity 17 centers the window.
+                    // -1 is MATCH_PARENT in both directions.
                     dialog.window?.setLayout(-1, -1)
-                    dialog.window?.setGravity(17)
+                    dialog.window?.setGravity(Gravity.CENTER)
                     dialog.show()
 
                     // These flags are the strings "true" or "false". A null response or summary

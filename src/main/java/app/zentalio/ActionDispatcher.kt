@@ -1,6 +1,7 @@
 package app.zentalio
 
 import android.app.Dialog
+import android.view.Gravity
 import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
@@ -266,9 +267,8 @@ internal class ActionDispatcher(
                 val resetButton = dialog.findViewById<View>(R.id.reset_rename_button)
                 setSafeClickListener(resetButton, ViewClickHandler2(19, item, fragment, dialog))
                 (dialog.window)?.setLayout(-1, -2)
-                // With setLayout(-1, -2) above (MATCH_PARENT width, WRAP_CONTENT height), gravity
-                // 17 is Gravity.CENTER.
-                dialog.window?.setGravity(17)
+                // setLayout(-1, -2) above is MATCH_PARENT width and WRAP_CONTENT height.
+                dialog.window?.setGravity(Gravity.CENTER)
                 dialog.show()
             }
             14 -> {

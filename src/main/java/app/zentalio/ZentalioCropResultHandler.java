@@ -3,6 +3,7 @@ package app.zentalio;
 import android.app.Dialog;
 import android.content.Context;
 import android.text.SpannableString;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.Window;
 import android.widget.TextView;
@@ -95,8 +96,7 @@ public final class ZentalioCropResultHandler implements Function1 {
                     }
                     Window window4 = dialog.getWindow();
                     if (window4 != null) {
-                        // 17 is Gravity.CENTER.
-                        window4.setGravity(17);
+                        window4.setGravity(Gravity.CENTER);
                     }
                     dialog.show();
                 }
