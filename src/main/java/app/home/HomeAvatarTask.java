@@ -1,5 +1,7 @@
 package app.home;
 
+import android.view.View;
+
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.databinding.MainScreenBinding;
@@ -34,8 +36,8 @@ public final class HomeAvatarTask implements Runnable {
                 kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding);
                 ConstraintLayout constraintLayout = ((MainScreenBinding) viewBinding).navigationBar.avatar;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(constraintLayout, "avatarLayout");
-                // 4 is View.INVISIBLE, so the layout keeps its space while hidden.
-                constraintLayout.setVisibility(4);
+                // Invisible rather than gone, so the layout keeps its space while hidden.
+                constraintLayout.setVisibility(View.INVISIBLE);
                 break;
             case 1:
                 int i17 = HomeFragment.DEFAULT_INDEX;
