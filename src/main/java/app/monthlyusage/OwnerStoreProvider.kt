@@ -4,11 +4,11 @@ import androidx.lifecycle.ViewModelStoreOwner
 import com.elratia.android.ui.appointment.create.FragmentSupplier
 
 internal class OwnerStoreProvider(
-  private val `$ownerProducer`: FragmentSupplier,
+  private val ownerProducer: FragmentSupplier,
 ) : Function0<ViewModelStoreOwner> {
   /**
    * The supplier's result must implement ViewModelStoreOwner, or the cast throws
    * ClassCastException.
    */
-  override fun invoke(): ViewModelStoreOwner = `$ownerProducer`.invoke() as ViewModelStoreOwner
+  override fun invoke(): ViewModelStoreOwner = ownerProducer.invoke() as ViewModelStoreOwner
 }
