@@ -7,7 +7,7 @@ class ViewModelStoreSupplier2(
     supplier: FragmentSupplier
 ) : () -> ViewModelStoreOwner {
     /**
-     * Whatever the supplier returns is cast to w0_2 when invoked.
+     * Whatever the supplier returns is cast to ViewModelStoreOwner when invoked.
      */
     val storeProvider: () -> Any? = supplier
 
