@@ -6,8 +6,6 @@ import android.view.View;
 import com.elratia.android.model.application.Child;
 import com.elratia.android.ui.more.customerprocesses.applications.CreateApplicationFragment;
 
-import com.elratia.android.ui.maintenance_mode.MaintenanceModeViewModel;
-
 /**
  * One handler type serves several callbacks of CreateApplicationFragment. caseIndex is fixed at
  * construction and picks the branch: 0 is a click, 1 is a Boolean value, and any other value is
@@ -36,7 +34,7 @@ public final class CreateApplicationClickHandler implements kotlin.jvm.functions
                 // CreateApplicationSubscriptionHandler compares subject with subsType to choose
                 // the flow.
                 createApplicationFragment.setSubject(createApplicationFragment.getSubsType());
-                ((MaintenanceModeViewModel) createApplicationFragment.getCustomerViewModel()).checkMaintenanceMode();
+                createApplicationFragment.getCustomerViewModel().checkMaintenanceMode();
                 return kotlin.Unit.INSTANCE;
             case 1:
                 Boolean bool = (Boolean) obj;

@@ -21,7 +21,6 @@ import app.ui.common.DeepLinkRequestsKt;
 import app.ui.common.TextUtilsKt;
 import app.navigation.CommonUtils;
 import app.state.LiveDataStore;
-import com.elratia.android.ui.maintenance_mode.MaintenanceModeViewModel;
 
 /**
  * caseIndex picks the branch: 0 starts a discharge by setting subject and checking maintenance, 1
@@ -51,7 +50,7 @@ public final class CreateApplicationSubscriptionHandler implements kotlin.jvm.fu
                 // As in the subscription click, subject is set before the check because branch 1
                 // reads it when the response arrives.
                 createApplicationFragment.setSubject(createApplicationFragment.getDischargeType());
-                ((MaintenanceModeViewModel) createApplicationFragment.getCustomerViewModel()).checkMaintenanceMode();
+                createApplicationFragment.getCustomerViewModel().checkMaintenanceMode();
                 return kotlin.Unit.INSTANCE;
             case 1:
                 GenericResponse genericResponse = (GenericResponse) obj;
