@@ -67,12 +67,12 @@ public final class AppointmentActionHandler implements kotlin.jvm.functions.Func
                 // Null and empty lists both show the past empty card and hide the list. The
                 // adapter keeps its previous rows in that case.
                 if (list != null && !list.isEmpty()) {
-                    FragmentBlAppointmentQueryResultsBinding appointmentBinding = (FragmentBlAppointmentQueryResultsBinding) listFragment.binding;
+                    FragmentBlAppointmentQueryResultsBinding appointmentBinding = listFragment.binding;
                     kotlin.jvm.internal.Intrinsics.checkNotNull(appointmentBinding);
                     CardView emptyPastListCard = appointmentBinding.emptyPastListCard;
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(emptyPastListCard, "emptyPastListCard");
                     ViewVisibilityUtils.hide(emptyPastListCard);
-                    FragmentBlAppointmentQueryResultsBinding appointmentBinding2 = (FragmentBlAppointmentQueryResultsBinding) listFragment.binding;
+                    FragmentBlAppointmentQueryResultsBinding appointmentBinding2 = listFragment.binding;
                     kotlin.jvm.internal.Intrinsics.checkNotNull(appointmentBinding2);
                     RecyclerView listPastAppointments = appointmentBinding2.listPastAppointments;
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(listPastAppointments, "listPastAppointments");
@@ -84,12 +84,12 @@ public final class AppointmentActionHandler implements kotlin.jvm.functions.Func
                     }
                     adapter.submitList(list);
                 } else {
-                    FragmentBlAppointmentQueryResultsBinding appointmentBinding3 = (FragmentBlAppointmentQueryResultsBinding) listFragment.binding;
+                    FragmentBlAppointmentQueryResultsBinding appointmentBinding3 = listFragment.binding;
                     kotlin.jvm.internal.Intrinsics.checkNotNull(appointmentBinding3);
                     CardView emptyPastListCard2 = appointmentBinding3.emptyPastListCard;
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(emptyPastListCard2, "emptyPastListCard");
                     ViewVisibilityUtils.show(emptyPastListCard2);
-                    FragmentBlAppointmentQueryResultsBinding appointmentBinding4 = (FragmentBlAppointmentQueryResultsBinding) listFragment.binding;
+                    FragmentBlAppointmentQueryResultsBinding appointmentBinding4 = listFragment.binding;
                     kotlin.jvm.internal.Intrinsics.checkNotNull(appointmentBinding4);
                     RecyclerView listPastAppointments2 = appointmentBinding4.listPastAppointments;
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(listPastAppointments2, "listPastAppointments");
@@ -140,7 +140,7 @@ public final class AppointmentActionHandler implements kotlin.jvm.functions.Func
                                 break;
                             case -838846263:
                                 if (str.equals("update")) {
-                                    RequestJetSubscriptionCreate requestJetSubscriptionCreate = (RequestJetSubscriptionCreate) listFragment.getAppointmentViewModel().subscriptionRequest.getValue();
+                                    RequestJetSubscriptionCreate requestJetSubscriptionCreate = listFragment.getAppointmentViewModel().subscriptionRequest.getValue();
                                     DialogCallbackOne dialogCallbackOne = new DialogCallbackOne(4);
                                     AppointmentUpdateFragment appointmentUpdateFragment = new AppointmentUpdateFragment(requestJetSubscriptionCreate, appointmentRecord, dialogCallbackOne);
                                     // The arguments bundle is empty because the request, the
@@ -154,7 +154,7 @@ public final class AppointmentActionHandler implements kotlin.jvm.functions.Func
                                 break;
                             case 1557721666:
                                 if (str.equals("details")) {
-                                    RequestJetSubscriptionCreate requestJetSubscriptionCreate2 = (RequestJetSubscriptionCreate) listFragment.getAppointmentViewModel().subscriptionRequest.getValue();
+                                    RequestJetSubscriptionCreate requestJetSubscriptionCreate2 = listFragment.getAppointmentViewModel().subscriptionRequest.getValue();
                                     DismissDialogAction dismissDialogAction = new DismissDialogAction(3);
                                     AppointmentDetailsFragment appointmentDetailsFragment = new AppointmentDetailsFragment(requestJetSubscriptionCreate2, appointmentRecord, dismissDialogAction);
                                     appointmentDetailsFragment.setArguments(BundleKt.bundleOf());

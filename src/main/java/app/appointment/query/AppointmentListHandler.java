@@ -45,7 +45,7 @@ public final class AppointmentListHandler implements kotlin.jvm.functions.Functi
                         throw null;
                     }
                     adapter.submitList(list);
-                    FragmentBlAppointmentQueryResultsBinding appointmentBinding = (FragmentBlAppointmentQueryResultsBinding) listFragment.binding;
+                    FragmentBlAppointmentQueryResultsBinding appointmentBinding = listFragment.binding;
                     kotlin.jvm.internal.Intrinsics.checkNotNull(appointmentBinding);
                     CardView emptyActiveListCard = appointmentBinding.emptyActiveListCard;
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(emptyActiveListCard, "emptyActiveListCard");
@@ -59,7 +59,7 @@ public final class AppointmentListHandler implements kotlin.jvm.functions.Functi
                     // For null or empty input the adapter gets a fixed replacement value, never
                     // the input, so a null list never reaches it.
                     adapter2.submitList(kotlin.collections.EmptyList.INSTANCE);
-                    FragmentBlAppointmentQueryResultsBinding appointmentBinding2 = (FragmentBlAppointmentQueryResultsBinding) listFragment.binding;
+                    FragmentBlAppointmentQueryResultsBinding appointmentBinding2 = listFragment.binding;
                     kotlin.jvm.internal.Intrinsics.checkNotNull(appointmentBinding2);
                     CardView emptyActiveListCard2 = appointmentBinding2.emptyActiveListCard;
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(emptyActiveListCard2, "emptyActiveListCard");

@@ -53,12 +53,12 @@ public final class AppointmentUpdateHandler implements kotlin.jvm.functions.Func
                 // The adapter only ever receives non-empty lists here, so in the empty case it
                 // keeps the rows it already had.
                 if (list != null && !list.isEmpty()) {
-                    FragmentBlAppointmentQueryResultsBinding appointmentBinding = (FragmentBlAppointmentQueryResultsBinding) listFragment.binding;
+                    FragmentBlAppointmentQueryResultsBinding appointmentBinding = listFragment.binding;
                     kotlin.jvm.internal.Intrinsics.checkNotNull(appointmentBinding);
                     CardView emptyActiveListCard = appointmentBinding.emptyActiveListCard;
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(emptyActiveListCard, "emptyActiveListCard");
                     ViewVisibilityUtils.hide(emptyActiveListCard);
-                    FragmentBlAppointmentQueryResultsBinding appointmentBinding2 = (FragmentBlAppointmentQueryResultsBinding) listFragment.binding;
+                    FragmentBlAppointmentQueryResultsBinding appointmentBinding2 = listFragment.binding;
                     kotlin.jvm.internal.Intrinsics.checkNotNull(appointmentBinding2);
                     RecyclerView activeListRv = appointmentBinding2.activeListRv;
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(activeListRv, "activeListRv");
@@ -71,12 +71,12 @@ public final class AppointmentUpdateHandler implements kotlin.jvm.functions.Func
                     // The adapter is filled only after the list has been made visible.
                     adapter.submitList(list);
                 } else {
-                    FragmentBlAppointmentQueryResultsBinding appointmentBinding3 = (FragmentBlAppointmentQueryResultsBinding) listFragment.binding;
+                    FragmentBlAppointmentQueryResultsBinding appointmentBinding3 = listFragment.binding;
                     kotlin.jvm.internal.Intrinsics.checkNotNull(appointmentBinding3);
                     CardView emptyActiveListCard2 = appointmentBinding3.emptyActiveListCard;
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(emptyActiveListCard2, "emptyActiveListCard");
                     ViewVisibilityUtils.show(emptyActiveListCard2);
-                    FragmentBlAppointmentQueryResultsBinding appointmentBinding4 = (FragmentBlAppointmentQueryResultsBinding) listFragment.binding;
+                    FragmentBlAppointmentQueryResultsBinding appointmentBinding4 = listFragment.binding;
                     kotlin.jvm.internal.Intrinsics.checkNotNull(appointmentBinding4);
                     RecyclerView activeListRv2 = appointmentBinding4.activeListRv;
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(activeListRv2, "activeListRv");
@@ -92,7 +92,7 @@ public final class AppointmentUpdateHandler implements kotlin.jvm.functions.Func
                 // A null response does nothing, so the reset below, which sets null, does not show
                 // the card a second time.
                 if (baseResponseModel != null) {
-                    FragmentBlAppointmentQueryResultsBinding appointmentBinding5 = (FragmentBlAppointmentQueryResultsBinding) listFragment.binding;
+                    FragmentBlAppointmentQueryResultsBinding appointmentBinding5 = listFragment.binding;
                     kotlin.jvm.internal.Intrinsics.checkNotNull(appointmentBinding5);
                     CardView emptyActiveListCard3 = appointmentBinding5.emptyActiveListCard;
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(emptyActiveListCard3, "emptyActiveListCard");
