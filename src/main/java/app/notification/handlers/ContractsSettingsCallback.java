@@ -139,9 +139,9 @@ public final class ContractsSettingsCallback implements Function1 {
                         if (!options.isEmpty()) {
                             // The view model gets the first active contract's number, which is not
                             // necessarily the position selected above.
-                            fragment.getViewModel().selectedContractNumber.setValue(((SpinnerOption) CollectionsKt.first(options)).getText());
+                            fragment.getViewModel().selectedContractNumber.setValue(CollectionsKt.first(options).getText());
                         }
-                        FragmentNotificationSettingsBinding settingsBinding = (FragmentNotificationSettingsBinding) fragment.binding;
+                        FragmentNotificationSettingsBinding settingsBinding = fragment.binding;
                         Intrinsics.checkNotNull(settingsBinding);
                         LinearLayout contentLayout = settingsBinding.contentLayout;
                         Intrinsics.checkNotNullExpressionValue(contentLayout, "contentLayout");

@@ -33,7 +33,7 @@ public final class SettingsUpdateTask implements Runnable {
                         // UI task at the end.
                         this$0.updateLoadingState(true);
 
-                        FragmentNotificationSettingsBinding binding = (FragmentNotificationSettingsBinding) this$0.binding;
+                        FragmentNotificationSettingsBinding binding = this$0.binding;
                         Intrinsics.checkNotNull(binding);
 
                         List<InvoicePreferencesModel> invoicePreferences = this$0.getViewModel().invoicePreferences.getValue();
