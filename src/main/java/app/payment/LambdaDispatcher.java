@@ -399,7 +399,7 @@ public final class LambdaDispatcher implements kotlin.jvm.functions.Function1<Ob
                 // On page 3 the loading flag is raised before the pager moves, so it is already
                 // set when the page change takes effect.
                 if (((FragmentNewTariffParentBinding) binding).viewPager.getCurrentItem() == 3) {
-                    ((EvlaVoViewModel) fragment.getViewModel()).loadingState2.setValue(Boolean.TRUE);
+                    fragment.getViewModel().loadingState2.setValue(Boolean.TRUE);
                 }
                 ViewBinding binding2 = fragment.binding;
                 Intrinsics.checkNotNull(binding2);

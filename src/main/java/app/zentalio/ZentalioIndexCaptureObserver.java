@@ -50,7 +50,7 @@ public final class ZentalioIndexCaptureObserver implements Function1 {
                         Intrinsics.checkNotNull(imageMap2);
                         ((Map) imageMap2).put("serial", Boolean.TRUE);
                     }
-                    ZentalioInstallation zentalioInstallation = (ZentalioInstallation) zentalioIndexCaptureFragment.getViewModel().installation.getValue();
+                    ZentalioInstallation zentalioInstallation = zentalioIndexCaptureFragment.getViewModel().installation.getValue();
                     // A missing installation or rate type becomes a non-null string, so the
                     // comparisons below never receive null.
                     String rateType = zentalioInstallation != null ? zentalioInstallation.getRateType() : null;
@@ -83,7 +83,7 @@ public final class ZentalioIndexCaptureObserver implements Function1 {
                 // checkNotNull throw.
                 ZentalioCounterReadViewModel viewModel3 = zentalioIndexCaptureFragment.getViewModel();
                 ZentalioProgressSummaryDialog.Companion companion = ZentalioProgressSummaryDialog.Companion;
-                ZentalioInstallation zentalioInstallation2 = (ZentalioInstallation) viewModel3.installation.getValue();
+                ZentalioInstallation zentalioInstallation2 = viewModel3.installation.getValue();
                 Intrinsics.checkNotNull(zentalioInstallation2);
                 String serial = zentalioInstallation2.getSerial();
                 Object processResults = viewModel3.processResults.getValue();
