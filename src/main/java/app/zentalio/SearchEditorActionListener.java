@@ -1,6 +1,7 @@
 package app.zentalio;
 
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelKt;
@@ -27,13 +28,12 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(searchBinding, "$this_with");
         SelectReadableCounterFragment counterFragment = this.fragment;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(counterFragment, "this$0");
-        // 3 is the IME search action.
-        if (actionId == 3) {
+        if (actionId == EditorInfo.IME_ACTION_SEARCH) {
             searchBinding.searchEt.clearFocus();
             androidx.viewbinding.ViewBinding currentBinding = counterFragment.binding;
             kotlin.jvm.internal.Intrinsics.checkNotNull(currentBinding);
-            FragmentSelectReadableCounterBinding binding2 = (FragmentSelectReadableCounterBinding) currentBinding;
-            binding2.listRv.scrollToPosition(0);
+            FragmentSelectReadableCounterBinding fragmentBinding = (FragmentSelectReadableCounterBinding) currentBinding;
+            fragmentBinding.listRv.scrollToPosition(0);
             // A new search always starts again from page 1.
             counterFragment.getMainViewModel().pageNumber.setValue(1);
             QueryType type = QueryType.TYPE_SEARCH;
