@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * Online appointments (issue 19, items 1 and 7): a booking made from the branch list by a guest and by a
+ * Online appointments: a booking made from the branch list by a guest and by a
  * signed-in customer, and the update dialog's sessions. MainActivity through the launcher, the app's own DI
  * and navigation, the backend stand-in.
  */
