@@ -1,6 +1,7 @@
 package survey;
 
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -44,7 +45,7 @@ public final class OptionEditorListener implements TextView.OnEditorActionListen
         // Starts as false, so unrelated actions are left to the framework.
         Boolean bool = Boolean.FALSE;
         // Search (3), done (6) or Enter without Shift confirms the typed text.
-        if (actionId == 3 || actionId == 6 || (keyEvent != null && keyEvent.getAction() == 0 && keyEvent.getKeyCode() == 66)) {
+        if (actionId == EditorInfo.IME_ACTION_SEARCH || actionId == EditorInfo.IME_ACTION_DONE || (keyEvent != null && keyEvent.getAction() == KeyEvent.ACTION_DOWN && keyEvent.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
             if (keyEvent == null || !keyEvent.isShiftPressed()) {
                 // Only the matched title updates its text and notifies the callback. Other options
                 // just refocus and consume the action.

@@ -1,6 +1,7 @@
 package survey;
 
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -40,7 +41,7 @@ public final class OtherTextEditorListener implements TextView.OnEditorActionLis
         SurveyTextBaseBinding surveyTextBaseBinding = this.binding;
         Intrinsics.checkNotNullParameter(surveyTextBaseBinding, "$this_with");
         // Search (3), done (6) or Enter without Shift submits the text.
-        if (actionId != 3 && actionId != 6 && (keyEvent == null || keyEvent.getAction() != 0 || keyEvent.getKeyCode() != 66)) {
+        if (actionId != EditorInfo.IME_ACTION_SEARCH && actionId != EditorInfo.IME_ACTION_DONE && (keyEvent == null || keyEvent.getAction() != KeyEvent.ACTION_DOWN || keyEvent.getKeyCode() != KeyEvent.KEYCODE_ENTER)) {
             // Other actions return false, leaving them to the framework.
             bool = Boolean.FALSE;
         } else if (keyEvent != null && keyEvent.isShiftPressed()) {
