@@ -3,8 +3,10 @@ package subscriptioncancel;
 import android.app.Dialog;
 import android.content.Context;
 import android.text.method.DigitsKeyListener;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -185,14 +187,12 @@ public final class IbanDialogHandler implements kotlin.jvm.functions.Function1<O
                                                             AppUtils.logEvent(BundleKt.bundleOf(pairs), "pop_up");
                                                             Window layoutWindow = dialog.getWindow();
                                                             if (layoutWindow != null) {
-                                                                // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: full
-                                                                // width, with height fitting the content.
-                                                                layoutWindow.setLayout(-1, -2);
+                                                                // Full width, with height fitting the content.
+                                                                layoutWindow.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                                                             }
                                                             Window gravityWindow = dialog.getWindow();
                                                             if (gravityWindow != null) {
-                                                                // 17 is Gravity.CENTER.
-                                                                gravityWindow.setGravity(17);
+                                                                gravityWindow.setGravity(Gravity.CENTER);
                                                             }
                                                             // The dialog is shown only after its content, size
                                                             // and gravity are set.
