@@ -20,17 +20,15 @@ import androidx.fragment.app.FragmentActivity;
  */
 public final class NotificationHelper {
     public static NotificationChannel createFcmFallbackChannel(String str) {
-        // Importance 3 is IMPORTANCE_DEFAULT; the availability channel below uses 4,
-        // IMPORTANCE_HIGH.
-        return new NotificationChannel("fcm_fallback_notification_channel", str, 3);
+        return new NotificationChannel("fcm_fallback_notification_channel", str, NotificationManager.IMPORTANCE_DEFAULT);
     }
 
     public static NotificationChannel createGmsAvailabilityChannel(String str) {
-        return new NotificationChannel("com.google.android.gms.availability", str, 4);
+        return new NotificationChannel("com.google.android.gms.availability", str, NotificationManager.IMPORTANCE_HIGH);
     }
 
     public static NotificationChannel createHwPushChannel(String str) {
-        return new NotificationChannel("HwPushChannelID", str, 3);
+        return new NotificationChannel("HwPushChannelID", str, NotificationManager.IMPORTANCE_DEFAULT);
     }
 
     public static int getOverlayColor() {
@@ -64,8 +62,7 @@ public final class NotificationHelper {
         builder.detectUnbufferedIo();
     }
 
-    // Flag 2 registers the receiver as exported
     public static void registerExportedReceiver(FragmentActivity fragmentActivity, BroadcastReceiver broadcastReceiver, IntentFilter intentFilter) {
-        fragmentActivity.registerReceiver(broadcastReceiver, intentFilter, 2);
+        fragmentActivity.registerReceiver(broadcastReceiver, intentFilter, Context.RECEIVER_EXPORTED);
     }
 }
