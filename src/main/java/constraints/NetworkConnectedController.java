@@ -13,15 +13,15 @@ public final class NetworkConnectedController extends ConstraintController<andro
     }
 
     /**
-     * Below API 26 only connection is checked. From 26 on, flag b must also be set, or the spec
+     * Below API 26 only connection is checked. From 26 on, the network must also be validated, or the spec
      * stays held back.
      */
     @Override
     public final boolean isConstrained(androidx.work.impl.constraints.NetworkState networkState) {
-        if (Build.VERSION.SDK_INT < 26) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             return !networkState.isConnected();
         }
-        return (networkState.isConnected() && networkState.isValidated()) ? false : true;
+        return !(networkState.isConnected() && networkState.isValidated());
     }
 
     public NetworkConnectedController(androidx.work.impl.constraints.trackers.ConstraintTracker tracker) {

@@ -11,12 +11,12 @@ public final class NetworkUnmeteredController extends ConstraintController<andro
     public final boolean matchesWorkSpec(WorkSpec workSpec) {
         // TEMPORARILY_UNMETERED specs are matched only from API 30 on.
         NetworkType networkType = workSpec.constraints.getRequiredNetworkType();
-        return networkType == NetworkType.UNMETERED || (Build.VERSION.SDK_INT >= 30 && networkType == NetworkType.TEMPORARILY_UNMETERED);
+        return networkType == NetworkType.UNMETERED || (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && networkType == NetworkType.TEMPORARILY_UNMETERED);
     }
 
     @Override
     public final boolean isConstrained(androidx.work.impl.constraints.NetworkState networkState) {
-        // Held back when disconnected or when flag c is set, the reverse of the metered check.
+        // Held back when disconnected or when the network is metered.
         return !networkState.isConnected() || networkState.isMetered();
     }
 
