@@ -169,12 +169,12 @@ public final class MyAccountInfoBinder implements Function1 {
                                             kotlin.collections.CollectionsKt.throwIndexOverflow();
                                             throw null;
                                         }
-                                        String str = ((SpinnerOption) next).getText();
+                                        String optionText = ((SpinnerOption) next).getText();
                                         androidx.viewbinding.ViewBinding viewBinding2 = this.fragment.binding;
                                         // This compares with equals, so it matches only when
                                         // getText() returns a String with the same text. A
                                         // non-String CharSequence never matches.
-                                        if (Intrinsics.areEqual(str, ((FragmentMyAccountInfoBinding) viewBinding2).jobGroupRow.titleView.getText())) {
+                                        if (Intrinsics.areEqual(optionText, ((FragmentMyAccountInfoBinding) viewBinding2).jobGroupRow.titleView.getText())) {
                                             selectedIndex = index;
                                         }
                                         index = nextIndex;

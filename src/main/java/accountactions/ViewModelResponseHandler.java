@@ -47,8 +47,7 @@ public final class ViewModelResponseHandler implements Function1 {
                 String string = (String) input;
                 // The text fills only the first field. The other three constructor arguments are
                 // null.
-                BaseResponseModel baseResponseModel = new BaseResponseModel(string, null, null, null);
-                viewModel.customerUpdateResult.setValue(baseResponseModel);
+                viewModel.customerUpdateResult.setValue(new BaseResponseModel(string, null, null, null));
                 Boolean boolFalse = false;
                 viewModel.loadingState.setValue(boolFalse);
                 return Unit.INSTANCE;
