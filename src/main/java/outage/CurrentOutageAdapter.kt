@@ -34,7 +34,7 @@ internal class CurrentOutageAdapter(
         if (holder is CurrentOutageViewHolder) {
             val data = getItem(position)
 
-            val binding = holder.binding as OutageDetailBindingBase
+            val binding = holder.binding
             val context = binding.root.context
 
             binding.titleText.text = getUiResource(context, "M_REPORT_WITH_LIST_PICKER_1")

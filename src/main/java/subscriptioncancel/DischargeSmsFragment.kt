@@ -11,7 +11,6 @@ import androidx.navigation.findNavController
 import com.elratia.android.model.customer_operations.RequestCompleteDischarge
 import com.elratia.android.model.interfaces.ActionButtonClickListener
 import com.elratia.android.ui.more.customerprocesses.subscriptionprocesses.cancel.SubsCancelProcessParentFragment
-import com.elratia.android.databinding.FragmentBaseSmsConfirmationBinding
 import app.ui.common.format
 import kotlinx.coroutines.launch
 import app.sms.SmsConfirmationBaseFragment
@@ -32,7 +31,6 @@ class DischargeSmsFragment(listener: ActionButtonClickListener, smsType: String)
     }
 
     override fun onPhoneVerified() {
-        val binding = binding!! as FragmentBaseSmsConfirmationBinding
         with(viewModel) {
 
             val smsCode = binding.smsConfirmationView.getCodeText()
@@ -131,7 +129,7 @@ class DischargeSmsFragment(listener: ActionButtonClickListener, smsType: String)
 
     override fun onResume() {
         super.onResume()
-        (binding!! as FragmentBaseSmsConfirmationBinding).smsConfirmationView.startListening()
+        binding.smsConfirmationView.startListening()
     }
 
     /** A failed completion: its text is shown in a popup; a null value shows nothing. */

@@ -293,7 +293,7 @@ class AppointmentClickListener(
                 val action = arg as String
                 // Only the "report_btn" action switches tabs, selecting the tab at index 1.
                 if (action == "report_btn") {
-                    fragment.binding!!.tabs.selectTab(fragment.binding!!.tabs.getTabAt(1), true)
+                    fragment.binding.tabs.selectTab(fragment.binding.tabs.getTabAt(1), true)
                 }
                 return Unit
             }
@@ -328,12 +328,12 @@ class AppointmentClickListener(
                     val outageDetails = fragment.currentOutages
                     outageDetails.addAll(list)
                     fragment.currentOutageAdapter.submitList(outageDetails.toList())
-                    fragment.binding!!.infoView.textView.setText(
+                    fragment.binding.infoView.textView.setText(
                         getLocalizedString(fragment.requireContext(), "M_POWER_OUTAGE_REPORT_DIFFERENT_OUTAGE_INFO_TEXT")
                     )
                 } else {
-                    ViewVisibilityUtils.show(fragment.binding!!.infoView.infoView)
-                    fragment.binding!!.infoView.textView.setText(
+                    ViewVisibilityUtils.show(fragment.binding.infoView.infoView)
+                    fragment.binding.infoView.textView.setText(
                         getLocalizedString(fragment.requireContext(), "M_POWER_OUTAGE_REPORT_CURRENT_OUTAGE_INFO_TEXT")
                     )
                     // The "{0}" placeholder takes the address text, or an empty string when there
@@ -348,7 +348,7 @@ class AppointmentClickListener(
                     spannableString.applyColor(color, fragment.address?.addressText ?: "")
                     spannableString.applyBold(fragment.address?.addressText ?: "")
                     spannableString.applyUnderline(fragment.address?.addressText ?: "")
-                    fragment.binding!!.infoView.tvInfoText.text = spannableString
+                    fragment.binding.infoView.tvInfoText.text = spannableString
                 }
                 return Unit
             }

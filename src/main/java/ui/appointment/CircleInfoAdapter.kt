@@ -28,7 +28,7 @@ class CircleInfoAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         if (holder is TextBindingViewHolder) {
             val item = getItem(position)
-            val binding = holder.binding as TextBinding
+            val binding = holder.binding
             binding.setTextModel(item)
             val circleRoot = binding.circleItemRootView
             circleRoot.setSafeClickListener { itemClickListener(item) }
