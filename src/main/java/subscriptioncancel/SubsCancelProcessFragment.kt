@@ -269,8 +269,8 @@ class SubsCancelProcessFragment(listener: ActionButtonClickListener) :
             "0690" -> binding.regionType.text = getUiResource(requireContext(), "M_ZONE_TOROSLAR")
         }
 
-        val paint = (binding.regionType).paint
-        val height = (binding.regionType).lineHeight.toFloat()
+        val paint = binding.regionType.paint
+        val height = binding.regionType.lineHeight.toFloat()
         val startColor = Color.parseColor("#FCEE50")
         val endColor = Color.parseColor("#EEA540")
         // Vertical gradient spanning one line height, for example 0 to 48 px, repeated so every
