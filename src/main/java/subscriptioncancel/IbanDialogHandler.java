@@ -2,6 +2,8 @@ package subscriptioncancel;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
+import android.text.InputType;
 import android.text.method.DigitsKeyListener;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -140,7 +142,7 @@ public final class IbanDialogHandler implements kotlin.jvm.functions.Function1<O
                                                             }
                                                             Window backgroundWindow = dialog.getWindow();
                                                             if (backgroundWindow != null) {
-                                                                WindowUtils.setBackgroundColor(0, backgroundWindow);
+                                                                WindowUtils.setBackgroundColor(Color.TRANSPARENT, backgroundWindow);
                                                             }
                                                             // Back press and outside touches cannot close the
                                                             // dialog; only the button listeners set below can
@@ -169,7 +171,7 @@ public final class IbanDialogHandler implements kotlin.jvm.functions.Function1<O
                                                             // the type without replacing the listener.
                                                             ibanNameInput.setKeyListener(DigitsKeyListener.getInstance(" ABC\u00c7DEFG\u011eHI\u0130JKLMNO\u00d6PRS\u015eTU\u00dcVYZXWQabc\u00e7defg\u011fh\u0131ijklmno\u00f6prs\u015ftu\u00fcvyzxwq1234567890@!^%&/()=?_-.,:;<>|\u00a3#$\u00bd\u00a7{[]}\u00e9*\u2211'\u20ac\u00a2+\u00ae\u20ba\u00a5\"~\u00df\u2265\u2264\\\u03c0\u00e6\u00df\u00a8\u00b4`\u03a9\u2248\u221a\u222b\u00b5\u00a9\u2122"));
                                                             ibanNameInput.setRawInputType(8288);
-                                                            ibanNameInput.setRawInputType(ibanNameInput.getInputType() | 1); // 1: InputType.TYPE_CLASS_TEXT, a text field
+                                                            ibanNameInput.setRawInputType(ibanNameInput.getInputType() | InputType.TYPE_CLASS_TEXT);
                                                             ibanNameInput.setOnEditorActionListener(new IbanEditorActionListener(dialogBinding, 1));
                                                             Glide.with(fragment.requireContext()).load(warningIcon).into(dialogIcon);
                                                             // The save listener gets the IBAN, the dialog
