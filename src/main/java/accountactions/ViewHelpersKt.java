@@ -43,8 +43,8 @@ public final class ViewHelpersKt {
      * pluginId is appended to plugins after the selector call. The result is a new d2_2, not
      * either argument.
      */
-    public static SurfaceCombination addToListAndCreate(SurfaceConfig.ConfigType cameraSelector, SurfaceConfig.ConfigSize cameraSelector2, SurfaceCombination resolutionSelector, ArrayList plugins, SurfaceCombination pluginId) {
-        resolutionSelector.addSurfaceConfig(SurfaceConfig.create(cameraSelector, cameraSelector2));
+    public static SurfaceCombination addToListAndCreate(SurfaceConfig.ConfigType configType, SurfaceConfig.ConfigSize configSize, SurfaceCombination combination, ArrayList plugins, SurfaceCombination pluginId) {
+        combination.addSurfaceConfig(SurfaceConfig.create(configType, configSize));
         plugins.add(pluginId);
         return new SurfaceCombination();
     }
@@ -180,9 +180,9 @@ public final class ViewHelpersKt {
     /**
      * The two pairs are added in argument order, first pair first.
      */
-    public static void addTwoEntries(SurfaceConfig.ConfigType cameraSelector, SurfaceConfig.ConfigSize cameraSelector2, SurfaceCombination resolutionSelector, SurfaceConfig.ConfigType cameraSelector3, SurfaceConfig.ConfigSize cameraSelector4) {
-        resolutionSelector.addSurfaceConfig(SurfaceConfig.create(cameraSelector, cameraSelector2));
-        resolutionSelector.addSurfaceConfig(SurfaceConfig.create(cameraSelector3, cameraSelector4));
+    public static void addTwoEntries(SurfaceConfig.ConfigType firstType, SurfaceConfig.ConfigSize firstSize, SurfaceCombination combination, SurfaceConfig.ConfigType secondType, SurfaceConfig.ConfigSize secondSize) {
+        combination.addSurfaceConfig(SurfaceConfig.create(firstType, firstSize));
+        combination.addSurfaceConfig(SurfaceConfig.create(secondType, secondSize));
     }
 
     // Always throws.
