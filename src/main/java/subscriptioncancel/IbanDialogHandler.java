@@ -138,7 +138,7 @@ public final class IbanDialogHandler implements kotlin.jvm.functions.Function1<O
                                                                 // Feature 1 is Window.FEATURE_NO_TITLE. Android
                                                                 // requires requestFeature before setContentView, so
                                                                 // this call must stay above it.
-                                                                window.requestFeature(1);
+                                                                window.requestFeature(Window.FEATURE_NO_TITLE);
                                                             }
                                                             Window backgroundWindow = dialog.getWindow();
                                                             if (backgroundWindow != null) {
