@@ -186,20 +186,20 @@ public final class ActionDispatcher implements Function1 {
           Object d = appointmentCreateParentViewModel.citizenSelected.getValue();
           Boolean bool = Boolean.TRUE;
           if (Intrinsics.areEqual(d, bool)) {
-            String d2 = (String) appointmentCreateParentViewModel.branchInput.getValue();
+            String d2 = appointmentCreateParentViewModel.branchInput.getValue();
             String str2 = "";
             // The national id check runs first, so input that is valid as both lands only in the
             // first holder. Input valid as neither leaves all three holders empty.
             if (CommonUtils.isValidNationalId(d2 == null ? str2 : d2)) {
-              String d3 = (String) appointmentCreateParentViewModel.branchInput.getValue();
+              String d3 = appointmentCreateParentViewModel.branchInput.getValue();
               if (d3 != null) {
                 str2 = d3;
               }
               seekCancelHolder.element = str2;
             } else {
-              String d4 = (String) appointmentCreateParentViewModel.branchInput.getValue();
+              String d4 = appointmentCreateParentViewModel.branchInput.getValue();
               if (CommonUtils.isValidTaxId(d4 == null ? str2 : d4)) {
-                String d5 = (String) appointmentCreateParentViewModel.branchInput.getValue();
+                String d5 = appointmentCreateParentViewModel.branchInput.getValue();
                 if (d5 != null) {
                   str2 = d5;
                 }
@@ -209,7 +209,7 @@ public final class ActionDispatcher implements Function1 {
           } else {
             // On the passport path the input is taken as is, without validation, and null becomes
             // an empty string.
-            String d6 = (String) appointmentCreateParentViewModel.branchInput.getValue();
+            String d6 = appointmentCreateParentViewModel.branchInput.getValue();
             seekCancelHolder3.element = d6 != null ? d6 : "";
           }
           Integer icon = Integer.valueOf(R.drawable.ic_warning_circle_orange);
@@ -696,7 +696,7 @@ public final class ActionDispatcher implements Function1 {
             appCompatSpinner.setSelection(0, false);
           }
           appCompatSpinner.setOnItemSelectedListener(new CheckSubscriptionItemSelectedListener(checkSubscriptionFragment, arrayList4));
-          Integer d8 = (Integer) checkSubscriptionFragment.getViewModel().selectedTypeIndex.getValue();
+          Integer d8 = checkSubscriptionFragment.getViewModel().selectedTypeIndex.getValue();
           if (d8 != null) {
             int intValue = d8.intValue();
             BasicSpinnerAdapter basicSpinnerAdapter = checkSubscriptionFragment.typeAdapter;
@@ -844,7 +844,7 @@ public final class ActionDispatcher implements Function1 {
           FragmentActivity requireActivity11 = makeSubscriptionFragment2.requireActivity();
           Intrinsics.checkNotNullExpressionValue(requireActivity11, "requireActivity(...)");
           DialogHelpersKt.showGenericErrorPopup(requireActivity11);
-          Integer d16 = (Integer) checkSubscriptionViewModel8.selectedAttachPosition.getValue();
+          Integer d16 = checkSubscriptionViewModel8.selectedAttachPosition.getValue();
           if (d16 != null) {
             // Remove the deleted attachment from the list and from the stored URIs
             int intValue2 = d16.intValue();

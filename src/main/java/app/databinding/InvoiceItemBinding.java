@@ -61,7 +61,7 @@ public final class InvoiceItemBinding extends LastInvoiceBinding {
             TextView textView = this.amountView;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textView, "view");
             if (totalPrice == null) {
-                textView.setText((CharSequence) null);
+                textView.setText(null);
                 return;
             }
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(totalPrice, "price");

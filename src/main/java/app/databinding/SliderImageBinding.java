@@ -71,7 +71,7 @@ public final class SliderImageBinding extends SliderBaseBinding {
         // Nothing in this class sets bit 0. Once the first pass clears bit 1, the title is not
         // rewritten until the flags are set again from outside.
         if ((3 & dirtyFlags) != 0) {
-            TextViewBindingAdapter.setText(this.titleView, (String) null);
+            TextViewBindingAdapter.setText(this.titleView, null);
         }
     }
 

@@ -99,7 +99,7 @@ public final class ClickHandler implements Function1<Object, Unit> {
                     // The third argument is a fixed tag that tells a shared Function3 listener
                     // which action fired. This branch sends "navigation", cases 6, 7, 11 and 14
                     // send "contract", case 5 sends "delete" and case 10 sends "show".
-                    listener.invoke(tempItem, Integer.valueOf(holder.getAdapterPosition()), (Object) "navigation");
+                    listener.invoke(tempItem, Integer.valueOf(holder.getAdapterPosition()), "navigation");
                 }
                 return Unit.INSTANCE;
             }
@@ -169,7 +169,7 @@ public final class ClickHandler implements Function1<Object, Unit> {
                 Intrinsics.checkNotNullParameter(holder, "this$0");
                 Intrinsics.checkNotNullParameter(it, "it");
                 if (itemClickFunction != null) {
-                    itemClickFunction.invoke(item, Integer.valueOf(holder.getAdapterPosition()), (Object) "delete");
+                    itemClickFunction.invoke(item, Integer.valueOf(holder.getAdapterPosition()), "delete");
                 }
                 return Unit.INSTANCE;
             }
@@ -182,7 +182,7 @@ public final class ClickHandler implements Function1<Object, Unit> {
                 Intrinsics.checkNotNullParameter(holder, "this$0");
                 Intrinsics.checkNotNullParameter(it, "it");
                 if (listener != null) {
-                    listener.invoke(currentItem, Integer.valueOf(holder.getAdapterPosition()), (Object) "contract");
+                    listener.invoke(currentItem, Integer.valueOf(holder.getAdapterPosition()), "contract");
                 }
                 return Unit.INSTANCE;
             }
@@ -195,7 +195,7 @@ public final class ClickHandler implements Function1<Object, Unit> {
                 Intrinsics.checkNotNullParameter(holder, "this$0");
                 Intrinsics.checkNotNullParameter(it, "it");
                 if (clickAction != null) {
-                    clickAction.invoke(currentItem, Integer.valueOf(holder.getAdapterPosition()), (Object) "contract");
+                    clickAction.invoke(currentItem, Integer.valueOf(holder.getAdapterPosition()), "contract");
                 }
                 return Unit.INSTANCE;
             }
@@ -287,7 +287,7 @@ public final class ClickHandler implements Function1<Object, Unit> {
                 Intrinsics.checkNotNullParameter(holder, "this$0");
                 Intrinsics.checkNotNullParameter(it, "it");
                 if (bindItemFunction != null) {
-                    bindItemFunction.invoke(item, Integer.valueOf(holder.getAdapterPosition()), (Object) "show");
+                    bindItemFunction.invoke(item, Integer.valueOf(holder.getAdapterPosition()), "show");
                 }
                 return Unit.INSTANCE;
             }
@@ -300,7 +300,7 @@ public final class ClickHandler implements Function1<Object, Unit> {
                 Intrinsics.checkNotNullParameter(holder, "this$0");
                 Intrinsics.checkNotNullParameter(it, "it");
                 if (listener != null) {
-                    listener.invoke(tarifftItem, Integer.valueOf(holder.getAdapterPosition()), (Object) "contract");
+                    listener.invoke(tarifftItem, Integer.valueOf(holder.getAdapterPosition()), "contract");
                 }
                 return Unit.INSTANCE;
             }
@@ -339,7 +339,7 @@ public final class ClickHandler implements Function1<Object, Unit> {
                 Intrinsics.checkNotNullParameter(holder, "this$0");
                 Intrinsics.checkNotNullParameter(it, "it");
                 if (listener != null) {
-                    listener.invoke(installationItem, Integer.valueOf(holder.getAdapterPosition()), (Object) "contract");
+                    listener.invoke(installationItem, Integer.valueOf(holder.getAdapterPosition()), "contract");
                 }
                 return Unit.INSTANCE;
             }
