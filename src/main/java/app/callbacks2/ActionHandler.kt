@@ -49,7 +49,6 @@ import com.elratia.android.ui.more.customerprocesses.applications.CreateApplicat
 import com.elratia.android.ui.more.customerprocesses.paymenttransactions.PaySomeoneInvoiceDetailFragment
 import com.elratia.android.ui.more.customerprocesses.paymenttransactions.PaySomeoneInvoiceFragment
 import com.elratia.android.ui.more.customerprocesses.subscriptionprocesses.SubscriptionOperationsListFragment
-import app.databinding.FragmentAirTransportationBinding
 import app.databinding.FragmentNecRegisterUserDataBinding
 import com.elratia.android.databinding.FragmentAecRegisterUserDataBinding
 import app.callbacks2.DialogCallbackTwo
@@ -221,7 +220,7 @@ class ActionHandler(
                     // here.
                     animator.addListener(AirTripAnimationListener(adapter, position))
                     animator.start()
-                    fragment.updateTotalUsage((fragment.binding!! as FragmentAirTransportationBinding).layoutTotal.tvTotal)
+                    fragment.updateTotalUsage(fragment.binding.layoutTotal.tvTotal)
                 }
             }
             12 -> {

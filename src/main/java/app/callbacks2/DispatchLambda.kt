@@ -35,7 +35,6 @@ import com.elratia.android.databinding.FragmentMoreBinding
 import app.databinding.MultiLayoutBinding2
 import app.deposit.DepositInfoViewHolder
 import app.di.DismissDialogAction
-import app.consumer.applications.IndependentConsumerSalesViewModel
 import app.consumer.applications.ApplyInfoFragment
 import app.monthlyusage.AddMonthlyUsageFragment
 import app.monthlyusage.AirUsageFragment
@@ -73,7 +72,6 @@ import com.elratia.android.model.base.BaseResponseModel
 import com.elratia.android.model.base.GenericResponse
 import com.elratia.android.model.customer_operations.Installation
 import com.elratia.android.model.senkoru.AddMonthlyUsageClass
-import com.elratia.android.model.senkoru.CarbonEmissionFuelTypeModel
 import com.elratia.android.model.senkoru.ElectricMultipleContractAccount
 import com.elratia.android.model.subscription.FileUploadResponse
 import com.elratia.android.model.subscription.InquireDebitAttachItem
@@ -461,7 +459,7 @@ class DispatchLambda(val kind: Int, val owner: Any?, val captured: Any?) : Funct
                     // current value and the next entry gets one more. The unit values come from
                     // the first fuel type, so that list must not be empty.
                     val nextNumber: Int = this_.airCounter
-                    val aircraftCarbonUnit = (this_.selectedAirType!!.carbonEmissionFuelTypes[0] as CarbonEmissionFuelTypeModel).airTransportUnitValues
+                    val aircraftCarbonUnit = this_.selectedAirType!!.carbonEmissionFuelTypes[0].airTransportUnitValues
 
                     airs.add(
                         AddMonthlyUsageClass.AirModel(
@@ -725,8 +723,8 @@ class DispatchLambda(val kind: Int, val owner: Any?, val captured: Any?) : Funct
                 val view = arg as View
 
                 val viewModelDelegate = this_.viewModelDelegate
-                (viewModelDelegate.value as IndependentConsumerSalesViewModel).phoneNumber.value = dialogIcApplyPhoneNumberSelectionBinding.phoneInput.unmaskedText
-                (viewModelDelegate.value as IndependentConsumerSalesViewModel).formattedPhoneNumber.value = dialogIcApplyPhoneNumberSelectionBinding.phoneInput.text
+                viewModelDelegate.value.phoneNumber.value = dialogIcApplyPhoneNumberSelectionBinding.phoneInput.unmaskedText
+                viewModelDelegate.value.formattedPhoneNumber.value = dialogIcApplyPhoneNumberSelectionBinding.phoneInput.text
                 this_.actionButtonClickListener.onContinueClicked()
                 Unit
             }
@@ -859,10 +857,10 @@ class DispatchLambda(val kind: Int, val owner: Any?, val captured: Any?) : Funct
                 val view = arg as View
 
                 // Continue is triggered first, then the event is logged, then the dialog is
-                // dismissed. The fragment's binding must be a FragmentCreateSubsCancelRequestBinding at this point.
+                // dismissed.
                 fragment.actionButtonClickListener.onContinueClicked()
 
-                val contractPower = (fragment.binding!! as FragmentCreateSubsCancelRequestBinding).contractPower.text.toString()
+                val contractPower = fragment.binding.contractPower.text.toString()
                 // The refund method is uppercased, so "iban" is logged as "IBAN". A null method is
                 // logged as null.
                 val add = fragment.viewModel.refundMethod.value?.uppercase()

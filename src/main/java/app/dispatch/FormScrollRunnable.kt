@@ -1,7 +1,6 @@
 package app.dispatch
 
 import android.view.View
-import app.databinding.FragmentCheckSubscriptionBinding
 import com.elratia.android.ui.more.customerprocesses.subscriptionprocesses.makesubscription.CheckSubscriptionFragment
 
 /**
@@ -15,7 +14,7 @@ class FormScrollRunnable(private val fragment: CheckSubscriptionFragment) : Runn
 
     override fun run() {
         if (fragment.isAdded && !fragment.isDetached) {
-            (fragment.binding as FragmentCheckSubscriptionBinding).scrollView.fullScroll(View.FOCUS_DOWN)
+            fragment.binding.scrollView.fullScroll(View.FOCUS_DOWN)
         }
     }
 }

@@ -7,7 +7,6 @@ import com.elratia.android.model.SignupSearchCustomerResponseModel
 import app.callbacks2.DialogCallbackOne
 import app.callbacks2.DialogCallbackThree
 import app.callbacks2.DialogCallbackTwo
-import com.elratia.android.databinding.FragmentAecRegisterUserDataBinding
 import app.di.DismissDialogAction
 import app.ui.common.createCustomDialog
 import app.ui.common.getUiResource
@@ -144,8 +143,8 @@ class CustomerSearchErrorHandler(private val fragment: RegisterUserDataFragment2
 
                     // As with the other codes, every non-null response re-shows the continue
                     // button, including ohm0035 and unmatched codes. A null response leaves it
-                    // hidden. The cast throws if the binding is null or of another type.
-                    val binding = fragment.binding!! as FragmentAecRegisterUserDataBinding
+                    // hidden. Reading the binding throws if it is null.
+                    val binding = fragment.binding
                     binding.continueBtn.setVisibleWithAlpha(true)
                 }
             }
@@ -160,7 +159,7 @@ class CustomerSearchErrorHandler(private val fragment: RegisterUserDataFragment2
                 val it = p0 as Dialog
                 // The second saved value comes straight from idNumberInput rather than from the
                 // ViewModel. A null firstNameLiveData value is saved as "null".
-                val binding = fragment.binding!! as FragmentAecRegisterUserDataBinding
+                val binding = fragment.binding
                 fragment.rememberMeManager.saveCustomerInfo(
                     fragment.requireActivity(),
                     binding.idNumberInput.text,

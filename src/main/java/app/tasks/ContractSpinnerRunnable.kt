@@ -2,7 +2,6 @@ package app.tasks
 
 import androidx.appcompat.widget.AppCompatSpinner
 import androidx.appcompat.widget.ListPopupWindow
-import app.databinding.FragmentCompareToUsageBinding
 import app.spinner.BasicSpinnerAdapter
 import app.spinner.SpinnerOption
 import app.state.ApplicationState
@@ -27,12 +26,12 @@ class ContractSpinnerRunnable(private val fragment: CompareToUsageFragment) : Ru
         // AppCompatSpinner keeps its dropdown popup private; its height is only reachable there.
         val popupField = AppCompatSpinner::class.java.getDeclaredField("mPopup")
         popupField.isAccessible = true
-        val binding = fragment.binding as FragmentCompareToUsageBinding
+        val binding = fragment.binding
         val popup = popupField.get(binding.contractNumberListSpinner) as ListPopupWindow
         popup.height = -2
         if (contracts.isNotEmpty()) {
             // The contract at refreshCount decides whether the screen shows as for a passive one.
-            val current = contracts[ApplicationState.refreshCount!!].contractDetails[0] as ContractDetailsItem
+            val current = contracts[ApplicationState.refreshCount!!].contractDetails[0]
             ApplicationState.enabledFlag = !current.contractActive
             if (contracts.size > 3) {
                 popup.height = 400

@@ -10,8 +10,6 @@ import androidx.fragment.app.FragmentActivity
 import app.booking.DateTimePickerDialog
 import app.databinding.ContentListBinding
 import app.databinding.FragmentDailyAvaUsageBinding
-import com.elratia.android.databinding.FragmentInstallationImformationBinding
-import com.elratia.android.databinding.FragmentCompareToDistrictTableBinding
 import app.deposit.DepositCalculationViewModel
 import app.installation.ui.InstallationSpinnerListener
 import app.navigation.CommonUtils
@@ -99,7 +97,7 @@ class FragmentCallback(
 					val color = ContextCompat.getColor(context, R.color.hint_color)
 					val adapter = BasicSpinnerAdapter(activity, options, color)
 					// Throws if the binding has already been released.
-					val spinner: AppCompatSpinner = (fragment.binding!! as FragmentInstallationImformationBinding).installationListSpinner
+					val spinner: AppCompatSpinner = fragment.binding.installationListSpinner
 					spinner.adapter = adapter
 					// The selection is set before the listener is attached.
 					spinner.setSelection(0, false)
@@ -128,7 +126,7 @@ class FragmentCallback(
 			)
 			7 -> {
 				val fragment = target as CompareToDistrictTableFragment
-				val binding = fragment.binding!! as FragmentCompareToDistrictTableBinding
+				val binding = fragment.binding
 				val titlesLay: LinearLayout = binding.titlesLay
 				ViewVisibilityUtils.hide(titlesLay)
 				val root: ConstraintLayout = binding.headerBinding.root
