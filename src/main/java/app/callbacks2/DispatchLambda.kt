@@ -634,7 +634,7 @@ class DispatchLambda(val kind: Int, val owner: Any?, val captured: Any?) : Funct
             }
             12 -> {
                 @Suppress("UNCHECKED_CAST")
-                val this_ = owner as FragmentContractsApprovalBinding
+                val binding = owner as FragmentContractsApprovalBinding
                 @Suppress("UNCHECKED_CAST")
                 val contractsApprovalFragment = captured as ContractsApprovalFragment
                 @Suppress("UNCHECKED_CAST")
@@ -642,7 +642,7 @@ class DispatchLambda(val kind: Int, val owner: Any?, val captured: Any?) : Funct
 
                 // A checkbox toggles before its click listener runs, so the PDF opens only when
                 // the box has just been ticked.
-                if (this_.onlineServicesContractCheckBox.isChecked) {
+                if (binding.onlineServicesContractCheckBox.isChecked) {
                     contractsApprovalFragment.showPdfDialog(PdfType.OHS)
                 }
                 Unit
@@ -745,21 +745,21 @@ class DispatchLambda(val kind: Int, val owner: Any?, val captured: Any?) : Funct
                 @Suppress("UNCHECKED_CAST")
                 val fragment = owner as SubsCancelProcessFragment
                 @Suppress("UNCHECKED_CAST")
-                val this_1 = captured as FragmentCreateSubsCancelRequestBinding
+                val binding = captured as FragmentCreateSubsCancelRequestBinding
                 @Suppress("UNCHECKED_CAST")
                 val view = arg as View
 
                 // The IBAN the form shows (spaces dropped) is stored whatever refund method is chosen.
-                fragment.viewModel.iban.value = fragment.viewModel.iban.value?.copy(iban = this_1.selectedIban.text.toString().replace(" ", ""))
+                fragment.viewModel.iban.value = fragment.viewModel.iban.value?.copy(iban = binding.selectedIban.text.toString().replace(" ", ""))
 
                 // A null method counts as "" and passes the check. Only the literal text "null"
                 // skips the update. If both radios were checked, "ptt" would win because it is set
                 // second.
                 if ((fragment.viewModel.refundMethod.value ?: "") != "null") {
-                    if (this_1.radioIban.isChecked) {
+                    if (binding.radioIban.isChecked) {
                         fragment.viewModel.refundMethod.value = "iban"
                     }
-                    if (this_1.radioPtt.isChecked) {
+                    if (binding.radioPtt.isChecked) {
                         fragment.viewModel.refundMethod.value = "ptt"
                     }
                 }

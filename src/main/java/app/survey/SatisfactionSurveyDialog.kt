@@ -217,16 +217,16 @@ class SatisfactionSurveyDialog : BottomSheetDialogFragment() {
     }
 
     private fun send() {
-        val a = (0 until MAX_QUESTIONS).map { answer(it) }
+        val answers = (0 until MAX_QUESTIONS).map { answer(it) }
         viewModel.sendSurvey(
             SendSurveyRequestModel(
                 formType = formType,
-                answer1 = a[0].first, answer1Options = a[0].second, answer1Comment = a[0].third,
-                answer2 = a[1].first, answer2Options = a[1].second, answer2Comment = a[1].third,
-                answer3 = a[2].first, answer3Options = a[2].second, answer3Comment = a[2].third,
-                answer4 = a[3].first, answer4Options = a[3].second, answer4Comment = a[3].third,
-                answer5 = a[4].first, answer5Options = a[4].second, answer5Comment = a[4].third,
-                answer6 = a[5].first, answer6Options = a[5].second, answer6Comment = a[5].third,
+                answer1 = answers[0].first, answer1Options = answers[0].second, answer1Comment = answers[0].third,
+                answer2 = answers[1].first, answer2Options = answers[1].second, answer2Comment = answers[1].third,
+                answer3 = answers[2].first, answer3Options = answers[2].second, answer3Comment = answers[2].third,
+                answer4 = answers[3].first, answer4Options = answers[3].second, answer4Comment = answers[3].third,
+                answer5 = answers[4].first, answer5Options = answers[4].second, answer5Comment = answers[4].third,
+                answer6 = answers[5].first, answer6Options = answers[5].second, answer6Comment = answers[5].third,
                 comment = comments.values.joinToString(" ").ifEmpty { null },
                 platform = "Android"
             )

@@ -31,8 +31,8 @@ public final class GravitySnapHelper extends LinearSnapHelper {
     public int flingOffset;
     public float speedPerInch;
     // Orientation helpers for gravity 17, kept apart from the ones the other gravities use.
-    private OrientationHelper e;
-    private OrientationHelper d;
+    private OrientationHelper centerHorizontalHelper;
+    private OrientationHelper centerVerticalHelper;
 
     /** Snaps to the given gravity; flingFraction and flingOffset start unset (-1). */
     public GravitySnapHelper(int gravity) {
@@ -94,21 +94,21 @@ public final class GravitySnapHelper extends LinearSnapHelper {
         if (this.gravity == 17) {
             int[] out = new int[2];
             if (n_2.canScrollHorizontally()) {
-                OrientationHelper h = this.e;
+                OrientationHelper h = this.centerHorizontalHelper;
                 if (h == null || h.getLayoutManager() != n_2) {
-                    this.e = OrientationHelper.createHorizontalHelper(n_2);
+                    this.centerHorizontalHelper = OrientationHelper.createHorizontalHelper(n_2);
                 }
-                OrientationHelper hh = this.e;
+                OrientationHelper hh = this.centerHorizontalHelper;
                 out[0] = (hh.getDecoratedStart(view) + (hh.getDecoratedMeasurement(view) / 2)) - (hh.getStartAfterPadding() + (hh.getTotalSpace() / 2));
             } else {
                 out[0] = 0;
             }
             if (n_2.canScrollVertically()) {
-                OrientationHelper v = this.d;
+                OrientationHelper v = this.centerVerticalHelper;
                 if (v == null || v.getLayoutManager() != n_2) {
-                    this.d = OrientationHelper.createVerticalHelper(n_2);
+                    this.centerVerticalHelper = OrientationHelper.createVerticalHelper(n_2);
                 }
-                OrientationHelper vv = this.d;
+                OrientationHelper vv = this.centerVerticalHelper;
                 out[1] = (vv.getDecoratedStart(view) + (vv.getDecoratedMeasurement(view) / 2)) - (vv.getStartAfterPadding() + (vv.getTotalSpace() / 2));
             } else {
                 out[1] = 0;
