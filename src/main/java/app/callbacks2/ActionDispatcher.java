@@ -1,5 +1,6 @@
 package app.callbacks2;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -569,8 +570,8 @@ public final class ActionDispatcher implements Function1 {
           }
           Intent intent = new Intent();
           intent.putExtra("barcodeExtra", d7);
-          // -1 is Activity.RESULT_OK. The caller reads the code under the "barcodeExtra" key.
-          zentalioBarcodeScannerActivity.setResult(-1, intent);
+          // The caller reads the code under the "barcodeExtra" key.
+          zentalioBarcodeScannerActivity.setResult(Activity.RESULT_OK, intent);
           zentalioBarcodeScannerActivity.finish();
         }
         // The outer dialog is dismissed on both paths.

@@ -115,29 +115,29 @@ public final class SwitchClickListener implements View.OnClickListener {
                     FragmentAddMonthlyUsageBinding contractBinding1 = (FragmentAddMonthlyUsageBinding) viewBinding;
                     View infoView = contractBinding1.infoView;
                     Intrinsics.checkNotNullExpressionValue(infoView, "infoView");
-                    // 8 is View.GONE, so the hidden views also give up their layout space.
-                    infoView.setVisibility(8);
+                    // GONE views also give up their layout space.
+                    infoView.setVisibility(View.GONE);
                     View infoManuelTv = contractBinding1.infoManuelTv;
                     Intrinsics.checkNotNullExpressionValue(infoManuelTv, "infoManuelTv");
-                    infoManuelTv.setVisibility(8);
+                    infoManuelTv.setVisibility(View.GONE);
                     View manuelEntryLayout = contractBinding1.manuelEntryLayout;
                     Intrinsics.checkNotNullExpressionValue(manuelEntryLayout, "manuelEntryLayout");
-                    manuelEntryLayout.setVisibility(8);
+                    manuelEntryLayout.setVisibility(View.GONE);
                     View spinnerTitle = contractBinding1.spinnerTitle;
                     Intrinsics.checkNotNullExpressionValue(spinnerTitle, "spinnerTitle");
-                    spinnerTitle.setVisibility(8);
+                    spinnerTitle.setVisibility(View.GONE);
                     View accountConctractNumberSpinner = contractBinding1.accountConctractNumberSpinner;
                     Intrinsics.checkNotNullExpressionValue(accountConctractNumberSpinner, "accountConctractNumberSpinner");
-                    accountConctractNumberSpinner.setVisibility(8);
+                    accountConctractNumberSpinner.setVisibility(View.GONE);
                     View monthlyConsumptionTv = contractBinding1.monthlyConsumptionTv;
                     Intrinsics.checkNotNullExpressionValue(monthlyConsumptionTv, "monthlyConsumptionTv");
-                    monthlyConsumptionTv.setVisibility(8);
+                    monthlyConsumptionTv.setVisibility(View.GONE);
                     View automaticResult = contractBinding1.automaticResult;
                     Intrinsics.checkNotNullExpressionValue(automaticResult, "automaticResult");
-                    automaticResult.setVisibility(8);
+                    automaticResult.setVisibility(View.GONE);
                     View manuelEntryButton = contractBinding1.manuelEntryButton;
                     Intrinsics.checkNotNullExpressionValue(manuelEntryButton, "manuelEntryButton");
-                    manuelEntryButton.setVisibility(8);
+                    manuelEntryButton.setVisibility(View.GONE);
                 } else {
                     fragment.getViewModel().switchChecked.setValue(Boolean.FALSE);
                     if (onAccountsSelected != null) {

@@ -28,7 +28,7 @@ class ContractSpinnerRunnable(private val fragment: CompareToUsageFragment) : Ru
         popupField.isAccessible = true
         val binding = fragment.binding
         val popup = popupField.get(binding.contractNumberListSpinner) as ListPopupWindow
-        popup.height = -2
+        popup.height = ListPopupWindow.WRAP_CONTENT
         if (contracts.isNotEmpty()) {
             // The contract at refreshCount decides whether the screen shows as for a passive one.
             val current = contracts[ApplicationState.refreshCount!!].contractDetails[0]
