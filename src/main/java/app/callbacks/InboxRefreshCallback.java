@@ -6,8 +6,8 @@ import com.obsalio.ObsalioInbox;
 
 /**
  * After the inbox status of the tapped notifications is set, asks the notifications screen to
- * fetch the inbox again (the app branch of the merged CallbackDispatcher3, kind 18). The refresh
- * is requested whatever the status result is, even when an error is given.
+ * fetch the inbox again. The refresh is requested whatever the status result is, even when an
+ * error is given.
  */
 public final class InboxRefreshCallback implements ObsalioInbox.ObsalioInboxStatusCallback {
     public final NotificationsViewModel viewModel;

@@ -8,8 +8,8 @@ import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 
 /**
- * The two tabs of the signed-in outage search (the app branch of the merged MultiCallback, kind
- * 11): current and planned outages; the first tab's text is set semi-bold.
+ * The two tabs of the signed-in outage search: current and planned outages; the first tab's text
+ * is set semi-bold.
  */
 class OutageSearchTabStrategy(private val fragment: OutageSearchFragment) : TabLayoutMediator.TabConfigurationStrategy {
 

@@ -3,8 +3,8 @@ package app.dispatch
 import app.databinding.FragmentCheckSubscriptionBinding
 
 /**
- * Posted on the subscription check form (the app branch of the merged TaskRunnable, kind 19): both
- * dropdowns get the measured width of their anchor view, so it must run after layout.
+ * Posted on the subscription check form: both dropdowns get the measured width of their anchor
+ * view, so it must run after layout.
  */
 class DropDownWidthRunnable(private val binding: FragmentCheckSubscriptionBinding) : Runnable {
 

@@ -3,9 +3,8 @@ package app.dispatch
 import com.elratia.android.ui.appointment.create.AppointmentCreateOptionsFragment
 
 /**
- * Posted half a second after an appointment option is tapped (the app branch of the merged
- * TaskRunnable, kinds 11 and 14): the option list, whose clicks the tap switched off, takes clicks
- * again, on the UI thread.
+ * Posted half a second after an appointment option is tapped: the option list, whose clicks the
+ * tap switched off, takes clicks again, on the UI thread.
  */
 class OptionsClickEnableRunnable(private val fragment: AppointmentCreateOptionsFragment) : Runnable {
 

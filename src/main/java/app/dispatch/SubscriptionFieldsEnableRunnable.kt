@@ -6,10 +6,9 @@ import com.elratia.android.ui.custom.input_view.InputTextView
 import com.elratia.android.ui.more.customerprocesses.subscriptionprocesses.makesubscription.MakeSubscriptionFragment
 
 /**
- * Posted once the DASK number is confirmed on the subscription form (the app branch of the merged
- * dispatch/TaskRunnable, kind 20): the ownership card is enabled again, the tabs of both of its tab
- * rows take taps, its five inputs are enabled, and then the form's validity is checked, so the
- * result reflects the enabled fields.
+ * Posted once the DASK number is confirmed on the subscription form: the ownership card is
+ * enabled again, the tabs of both of its tab rows take taps, its five inputs are enabled, and then
+ * the form's validity is checked, so the result reflects the enabled fields.
  */
 class SubscriptionFieldsEnableRunnable(
     private val binding: SubscriptionFieldsBinding,

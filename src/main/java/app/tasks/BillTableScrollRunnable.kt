@@ -4,11 +4,9 @@ import com.elratia.android.databinding.FragmentMyBillsBinding
 import com.elratia.android.ui.mybills.MyBillsFragment
 
 /**
- * Posted once the bills table of "my bills" has its rows (the app branch of the merged camera
- * DispatchRunnable, kind 22): the row height is read from the table's first row (0 while that row
- * has no holder) and multiplied by the last record index, and the page's scroll view is scrolled
- * with that offset as x and 300 as y, the two values the merged branch hands to
- * NestedScrollView's smooth scroll.
+ * Posted once the bills table of "my bills" has its rows: the row height is read from the table's
+ * first row (0 while that row has no holder) and multiplied by the last record index, and the
+ * page's scroll view is smooth-scrolled with that offset as x and 300 as y.
  */
 class BillTableScrollRunnable(
     private val binding: FragmentMyBillsBinding,

@@ -5,8 +5,8 @@ import java.util.ArrayList;
 import com.elratia.android.ui.more.customerprocesses.subscriptionprocesses.cancel.SubscriptionCancelListFragment;
 
 /**
- * The installations of the subscription cancel list, on the UI thread (the app branch of the
- * merged TaskDispatcher, kind 19): the list goes to the adapter, which is then redrawn in full.
+ * The installations of the subscription cancel list, on the UI thread: the list goes to the
+ * adapter, which is then redrawn in full.
  */
 public final class CancelListRunnable implements Runnable {
     public final SubscriptionCancelListFragment fragment;

@@ -5,9 +5,9 @@ import java.util.ArrayList;
 import app.consumer.applications.ApplyInstallationFragment;
 
 /**
- * The independent consumer list of the installation step, on the UI thread (the app branch of the
- * merged TaskDispatcher, kind 17): the adapter gets the new items and the select-all box is reset
- * to unchecked. An adapter that was never set throws, as the lateinit read does.
+ * The independent consumer list of the installation step, on the UI thread: the adapter gets the
+ * new items and the select-all box is reset to unchecked. An adapter that was never set throws,
+ * as the lateinit read does.
  */
 public final class ConsumerListRunnable implements Runnable {
     public final ApplyInstallationFragment fragment;

@@ -11,11 +11,11 @@ import com.elratia.android.ui.mybills.compareusage.ContractSelectedListener
 import com.elratia.android.ui.mybills.compareusage.CustomSpinnerEmptyCallback
 
 /**
- * The contract account spinner of the usage comparison screen, posted once its view is laid out
- * (the app branch of the merged TaskRunnable, kind 23): the fragment's spinner items are rebuilt
- * from the saved contracts ("vkont - installation" for an active contract, "vkont - (Pasif)"
- * otherwise), the dropdown is capped at 400 px for more than three contracts, and the contract
- * saved at [ApplicationState.errorCount] is selected. Without saved contracts nothing happens.
+ * The contract account spinner of the usage comparison screen, posted once its view is laid
+ * out: the fragment's spinner items are rebuilt from the saved contracts ("vkont - installation"
+ * for an active contract, "vkont - (Pasif)" otherwise), the dropdown is capped at 400 px for more
+ * than three contracts, and the contract saved at [ApplicationState.errorCount] is selected.
+ * Without saved contracts nothing happens.
  */
 class ContractSpinnerRunnable(private val fragment: CompareToUsageFragment) : Runnable {
 

@@ -5,11 +5,10 @@ import com.elratia.android.model.customer.info.CustomerInfoItemModel;
 import com.elratia.android.ui.custom.input_view.InputTextView;
 
 /**
- * Fills the appointment's personal details from the customer's record on the UI thread (the app
- * branch of the merged dispatch.TaskRunnable, kind 16). When both numbers are non-empty, the tax
- * number is written second and so wins; an empty number leaves the identity field unchanged. Name
- * and identity fields stay editable only while empty, so prefilled values are locked; phone and
- * email keep their enabled state.
+ * Fills the appointment's personal details from the customer's record on the UI thread. When
+ * both numbers are non-empty, the tax number is written second and so wins; an empty number
+ * leaves the identity field unchanged. Name and identity fields stay editable only while empty,
+ * so prefilled values are locked; phone and email keep their enabled state.
  */
 public final class CustomerInfoRunnable implements Runnable {
     public final FragmentAppointmentCreatePersonalDetailsBinding binding;

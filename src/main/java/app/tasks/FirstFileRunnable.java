@@ -3,9 +3,8 @@ package app.tasks;
 import com.elratia.android.ui.more.customerprocesses.subscriptionprocesses.makesubscription.MakeSubscriptionFragment;
 
 /**
- * Selects the first entry (index 0) of the subscription's file list once the list is laid out
- * (the app branch of the merged TaskRunnable2, kind 26). An adapter that was never set throws,
- * as the lateinit read does.
+ * Selects the first entry (index 0) of the subscription's file list once the list is laid out.
+ * An adapter that was never set throws, as the lateinit read does.
  */
 public final class FirstFileRunnable implements Runnable {
     public final MakeSubscriptionFragment fragment;

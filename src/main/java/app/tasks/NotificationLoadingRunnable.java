@@ -3,8 +3,7 @@ package app.tasks;
 import com.elratia.android.ui.home.notification.NotificationSettingsFragment;
 
 /**
- * Puts the notification settings screen into its loading state on the UI thread (the app branch
- * of the merged TaskRunnable2, kind 22).
+ * Puts the notification settings screen into its loading state on the UI thread.
  */
 public final class NotificationLoadingRunnable implements Runnable {
     public final NotificationSettingsFragment fragment;

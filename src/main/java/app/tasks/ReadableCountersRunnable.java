@@ -5,8 +5,8 @@ import java.util.ArrayList;
 import com.elratia.android.ui.more.customerprocesses.zentalio.SelectReadableCounterFragment;
 
 /**
- * Shows the readable counters in the Zentalio counter list on the UI thread (the app branch of
- * the merged dispatch.TaskRunnable, kind 19): the list goes to the adapter, which is then redrawn.
+ * Shows the readable counters in the Zentalio counter list on the UI thread: the list goes to the
+ * adapter, which is then redrawn.
  */
 public final class ReadableCountersRunnable implements Runnable {
     public final SelectReadableCounterFragment fragment;

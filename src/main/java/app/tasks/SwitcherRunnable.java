@@ -3,8 +3,7 @@ package app.tasks;
 import app.databinding.FragmentBlAppointmentQueryUserDataBinding;
 
 /**
- * Shows the second child (index 1) of the appointment query's identity switcher (the app branch
- * of the merged TaskRunnable2, kind 19).
+ * Shows the second child (index 1) of the appointment query's identity switcher.
  */
 public final class SwitcherRunnable implements Runnable {
     public final FragmentBlAppointmentQueryUserDataBinding binding;
