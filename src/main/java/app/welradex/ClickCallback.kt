@@ -27,7 +27,6 @@ import app.ui.common.getUiResource2
 import com.elratia.android.model.base.BaseResponseModel
 import com.elratia.android.model.mybill.BarData
 import com.elratia.android.model.mybill.ChartUsageItemModel
-import com.elratia.android.databinding.FragmentCompareToDistrictTableBinding
 import com.elratia.android.ui.more.myaccount.welradex.WelraDexFragment
 import com.elratia.android.ui.more.myaccount.deposit_iban.MyDepositInfoFragment
 import com.elratia.android.ui.mybills.compareusage.CompareToDistrictTableFragment
@@ -143,27 +142,27 @@ class ClickCallback(val target: Any?, val kind: Int) : Function1<Any?, Any?> {
                         bars.clear()
                         val current = fragment.viewModel.chartUsageData.value
                         checkNotNull(current)
-                        val barData: List<BarData>? = (current as ChartUsageItemModel).barData
+                        val barData: List<BarData>? = current.barData
                         checkNotNull(barData)
                         bars.addAll(barData)
                         for (data in bars) {
                             val current2 = fragment.viewModel.chartUsageData.value
                             checkNotNull(current2)
                             // Every bar is stamped with the district data's own mahalle flag.
-                            data.mahalle = (current2 as ChartUsageItemModel).mahalle
+                            data.mahalle = current2.mahalle
                         }
                         val current3 = fragment.viewModel.chartUsageData.value
                         checkNotNull(current3)
                         // paidLay gets h unless getMahalle() is exactly true, so null counts like
                         // false.
-                        if ((current3 as ChartUsageItemModel).mahalle != true) {
-                            val paidLay = (checkNotNull(fragment.binding) as FragmentCompareToDistrictTableBinding).paidLay
+                        if (current3.mahalle != true) {
+                            val paidLay = checkNotNull(fragment.binding).paidLay
                             ViewVisibilityUtils.h(paidLay)
                         } else {
-                            val paidLay = (checkNotNull(fragment.binding) as FragmentCompareToDistrictTableBinding).paidLay
+                            val paidLay = checkNotNull(fragment.binding).paidLay
                             ViewVisibilityUtils.i(paidLay)
                         }
-                        val titleView: TextView = (checkNotNull(fragment.binding) as FragmentCompareToDistrictTableBinding)
+                        val titleView: TextView = checkNotNull(fragment.binding)
                             .headerBinding.headerTitle as AppCompatTextView
                         val context: Context = fragment.requireContext()
                         val graphicInfo = getUiResource2(context, "M_COMPARE_DISTRICT_GRAPHIC_INFO_TV")
@@ -178,15 +177,15 @@ class ClickCallback(val target: Any?, val kind: Int) : Function1<Any?, Any?> {
                         compareAdapter.submitList(bars)
                         val adapter: RecyclerView.Adapter<*> = fragment.compareAdapter
                         adapter.notifyDataSetChanged()
-                        val titlesLay: LinearLayout = (checkNotNull(fragment.binding) as FragmentCompareToDistrictTableBinding).titlesLay
+                        val titlesLay: LinearLayout = checkNotNull(fragment.binding).titlesLay
                         ViewVisibilityUtils.i(titlesLay)
-                        val rootLayout: ConstraintLayout = (checkNotNull(fragment.binding) as FragmentCompareToDistrictTableBinding)
+                        val rootLayout: ConstraintLayout = checkNotNull(fragment.binding)
                             .headerBinding.root
                         ViewVisibilityUtils.i(rootLayout)
                     } else {
-                        val titlesLay: LinearLayout = (checkNotNull(fragment.binding) as FragmentCompareToDistrictTableBinding).titlesLay
+                        val titlesLay: LinearLayout = checkNotNull(fragment.binding).titlesLay
                         ViewVisibilityUtils.h(titlesLay)
-                        val rootLayout: ConstraintLayout = (checkNotNull(fragment.binding) as FragmentCompareToDistrictTableBinding)
+                        val rootLayout: ConstraintLayout = checkNotNull(fragment.binding)
                             .headerBinding.root
                         ViewVisibilityUtils.h(rootLayout)
                     }
@@ -212,7 +211,7 @@ class ClickCallback(val target: Any?, val kind: Int) : Function1<Any?, Any?> {
                         barDataList.clear()
                         val current = fragment.viewModel.chartUsageLiveData.value
                         checkNotNull(current)
-                        val barData: List<BarData>? = (current as ChartUsageItemModel).barData
+                        val barData: List<BarData>? = current.barData
                         checkNotNull(barData)
                         barDataList.addAll(barData)
                         val usageItems = fragment.usageItems
@@ -225,12 +224,12 @@ class ClickCallback(val target: Any?, val kind: Int) : Function1<Any?, Any?> {
                             // Groups 0002 and 0006 get the same h as any other group; only 0003
                             // and 0008 reach the i below. A null group also ends in h, or throws
                             // at checkNotNull.
-                            if ((current3 as ChartUsageItemModel).tarifeGrubu != "0003") {
+                            if (current3.tarifeGrubu != "0003") {
                                 val model1 = fragment.viewModel.chartUsageLiveData.value
                                 if (model1?.tarifeGrubu != "0008") {
                                     val current4 = fragment.viewModel.chartUsageLiveData.value
                                     checkNotNull(current4)
-                                    if ((current4 as ChartUsageItemModel).tarifeGrubu != "0002") {
+                                    if (current4.tarifeGrubu != "0002") {
                                         val model2 = fragment.viewModel.chartUsageLiveData.value
                                         if ((model2?.tarifeGrubu ?: noTariff) != "0006") {
                                             val compareVillage = (checkNotNull(fragment.binding) as FragmentDailyAvaUsageBinding)
@@ -251,7 +250,7 @@ class ClickCallback(val target: Any?, val kind: Int) : Function1<Any?, Any?> {
                         }
                         val current5 = fragment.viewModel.chartUsageLiveData.value
                         checkNotNull(current5)
-                        val barData1 = (current5 as ChartUsageItemModel).barData as Collection<BarData>?
+                        val barData1 = current5.barData
                         if (barData1 != null && !barData1.isEmpty()) {
                             val binding = checkNotNull(fragment.binding) as FragmentDailyAvaUsageBinding
                             ViewVisibilityUtils.i(binding.dailyChrt)
@@ -282,16 +281,16 @@ class ClickCallback(val target: Any?, val kind: Int) : Function1<Any?, Any?> {
                         // The limit line and kademe views are used only for group 0008 with
                         // getRegule() exactly true; in every other case the line is set to 0.0 and
                         // both views get h.
-                        if ((current6 as ChartUsageItemModel).tarifeGrubu == "0008") {
+                        if (current6.tarifeGrubu == "0008") {
                             val current7 = fragment.viewModel.chartUsageLiveData.value
                             checkNotNull(current7)
-                            if ((current7 as ChartUsageItemModel).regule == true) {
+                            if (current7.regule == true) {
                                 val dailyBinding3 = checkNotNull(fragment.binding) as FragmentDailyAvaUsageBinding
                                 val current8 = fragment.viewModel.chartUsageLiveData.value
                                 checkNotNull(current8)
                                 // Only the comma is converted here and dots are kept, so "150,5"
                                 // becomes 150.5.
-                                val parseDouble = (current8 as ChartUsageItemModel).kademeLimitDeger
+                                val parseDouble = current8.kademeLimitDeger
                                     .replace(",", ".").toDouble()
                                 dailyBinding3.dailyChrt.line = parseDouble
                                 val dailyBinding4 = checkNotNull(fragment.binding) as FragmentDailyAvaUsageBinding
