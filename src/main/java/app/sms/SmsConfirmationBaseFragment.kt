@@ -209,7 +209,7 @@ abstract class SmsConfirmationBaseFragment(
 
     /**
      * The wrong or expired code (errors ohm0015/ohm0016): the code view turns to its error state
-     * and the error text shows in red, on the UI thread (as the merged TaskDispatcher kind 14 does).
+     * and the error text shows in red, on the UI thread.
      */
     fun handleSmsError() {
         requireActivity().runOnUiThread {
