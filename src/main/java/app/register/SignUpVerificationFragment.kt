@@ -6,7 +6,6 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import app.booking.SmsCodeEventListener
-import com.elratia.android.databinding.FragmentBaseSmsConfirmationBinding
 import app.ui.common.defaultNavOptions
 import app.ui.common.getUiResource2
 import com.elratia.android.R
@@ -83,7 +82,7 @@ class SignUpVerificationFragment : HiltEmptyFragment(), SmsCodeEventListener {
         if (viewModel.lastNameLiveData.value.isNullOrEmpty().not()) {
             viewModel.getUserData(
                 viewModel.lastNameLiveData.value.toString(),
-                (binding!! as FragmentBaseSmsConfirmationBinding).smsConfirmationView.getCodeText()
+                binding.smsConfirmationView.getCodeText()
             )
         }
     }

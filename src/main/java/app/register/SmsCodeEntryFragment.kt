@@ -6,7 +6,6 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.NavOptions
 import androidx.navigation.fragment.findNavController
 import app.booking.SmsCodeEventListener
-import com.elratia.android.databinding.FragmentBaseSmsConfirmationBinding
 import app.ui.common.getUiResource2
 import com.elratia.android.R
 import com.elratia.android.model.interfaces.ActionButtonClickListener
@@ -41,7 +40,7 @@ class SmsCodeEntryFragment : StringHiltFragment(), SmsCodeEventListener {
         if (viewModel.codeLiveData.value.isNullOrEmpty().not()) {
             viewModel.getUserData(
                 viewModel.codeLiveData.value.toString(),
-                (binding!! as FragmentBaseSmsConfirmationBinding).smsConfirmationView.getCodeText()
+                binding.smsConfirmationView.getCodeText()
             )
         }
     }
