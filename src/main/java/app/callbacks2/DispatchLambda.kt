@@ -649,25 +649,25 @@ class DispatchLambda(val kind: Int, val owner: Any?, val captured: Any?) : Funct
             }
             13 -> {
                 @Suppress("UNCHECKED_CAST")
-                val this_ = owner as FragmentMoreBinding
+                val binding = owner as FragmentMoreBinding
                 @Suppress("UNCHECKED_CAST")
-                val mole = captured as MoreFragment
+                val moreFragment = captured as MoreFragment
                 @Suppress("UNCHECKED_CAST")
                 val input = arg as String
 
                 // The clear button shows whenever there is any text, even text that is not
                 // searchable.
-                this_.btnClearSearch.visibleIf(input.length > 0)
+                binding.btnClearSearch.visibleIf(input.length > 0)
 
                 if (CommonUtils.startsWithoutSpace(input)) {
-                    val moreViewModel = mole.moreViewModel
+                    val moreViewModel = moreFragment.moreViewModel
                     // allMenuItems must already be loaded here. When the input is not searchable,
                     // the full list is restored instead of being filtered.
-                    val menuItems = mole.moreViewModel.searchResults.value!!
+                    val menuItems = moreFragment.moreViewModel.searchResults.value!!
                     val searchText = normalizeSearchText(input)
                     moreViewModel.viewModelScope.launch(block = FilterMenuListCoroutine(menuItems, searchText, moreViewModel))
                 } else {
-                    mole.moreViewModel.menuList.value = mole.moreViewModel.searchResults.value
+                    moreFragment.moreViewModel.menuList.value = moreFragment.moreViewModel.searchResults.value
                 }
                 Unit
             }
