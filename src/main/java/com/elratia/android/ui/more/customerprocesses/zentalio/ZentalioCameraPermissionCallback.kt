@@ -3,8 +3,7 @@ package com.elratia.android.ui.more.customerprocesses.zentalio
 import androidx.activity.result.ActivityResultCallback
 
 /**
- * The answer to the scanner screen's camera permission request (the app branch of the merged
- * dispatcher, standing beside its screen). Granted: the barcode view decodes continuously and
+ * The answer to the scanner screen's camera permission request. Granted: the barcode view decodes continuously and
  * reports each scan to the activity's result callback; there is nothing to do when the view is
  * missing. Refused: the scanner closes.
  */

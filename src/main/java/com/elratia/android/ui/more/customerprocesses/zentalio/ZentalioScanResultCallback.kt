@@ -28,8 +28,7 @@ import com.journeyapps.barcodescanner.BarcodeResult
 import unnamed.WindowUtils
 
 /**
- * Each scan of the meter's barcode (the app branch of the merged dispatcher, standing beside its
- * screen). A new code, while no earlier result is being shown, is stored as the scanned code, the
+ * Each scan of the meter's barcode. A new code, while no earlier result is being shown, is stored as the scanned code, the
  * phone vibrates and a popup shows the counter number with approve and retry buttons. Approve
  * returns the code to the caller when it matches the meter's serial, otherwise it asks to scan
  * again; retry clears the result and scanning goes on.

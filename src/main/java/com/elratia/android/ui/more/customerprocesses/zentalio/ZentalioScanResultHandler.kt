@@ -9,8 +9,7 @@ import app.zentalio.ZentalioCounterReadViewModel
 import com.elratia.android.R
 
 /**
- * The barcode scanner's answer on the meter list (the app branch of the merged activity-result
- * dispatcher, standing beside its screen). A confirmed meter clears the readings and confirmations
+ * The barcode scanner's answer on the meter list. A confirmed meter clears the readings and confirmations
  * of an earlier read, keeps the selected installation as the one read, and opens its index capture.
  */
 class ZentalioScanResultHandler(

@@ -8,8 +8,7 @@ import com.elratia.android.R
 import com.elratia.android.model.subscription.InquireDebitAttachItem
 
 /**
- * A document card's buttons on step one (the MakeSubscriptionFragment branch of the merged
- * MultiActionHandler, case 2): "pick" opens the camera / photos / files choice, "next" opens the
+ * A document card's buttons on step one: "pick" opens the camera / photos / files choice, "next" opens the
  * next card still without a file, "item_clik" opens the tapped card.
  */
 class SubscriptionAttachClickHandler(private val subscriptionFragment: MakeSubscriptionFragment) : (InquireDebitAttachItem, Int, String) -> Unit {

@@ -19,8 +19,7 @@ import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
 
 /**
- * The document picker's result on step one (the MakeSubscriptionFragment branch of the merged
- * CallbackDispatcher2, its accessors under their names here): the picked file goes onto the
+ * The document picker's result on step one: the picked file goes onto the
  * selected document's card and is uploaded with the installation, document id, tariff and group.
  */
 class SubscriptionFilePickedCallback(private val target: MakeSubscriptionFragment) : ActivityResultCallback<ActivityResult> {
