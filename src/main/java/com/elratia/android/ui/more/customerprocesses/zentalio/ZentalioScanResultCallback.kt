@@ -109,7 +109,7 @@ class ZentalioScanResultCallback(
 
     private fun vibrate() {
         val vibrator = when {
-            Build.VERSION.SDK_INT >= 31 ->
+            Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ->
                 (activity.getSystemService(Context.VIBRATOR_MANAGER_SERVICE) as VibratorManager).defaultVibrator
             else -> @Suppress("DEPRECATION") (activity.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator)
         }

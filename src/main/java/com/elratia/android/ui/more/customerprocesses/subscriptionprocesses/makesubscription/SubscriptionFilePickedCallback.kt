@@ -1,5 +1,6 @@
 package com.elratia.android.ui.more.customerprocesses.subscriptionprocesses.makesubscription
 
+import android.app.Activity
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import androidx.lifecycle.viewModelScope
@@ -28,7 +29,7 @@ class SubscriptionFilePickedCallback(private val target: MakeSubscriptionFragmen
         // Loading is hidden for every result, including a cancelled pick, before the result code
         // is checked.
         target.toggleLoading(false)
-        if (activityResult.resultCode == -1) {
+        if (activityResult.resultCode == Activity.RESULT_OK) {
             val pos = target.viewModel.selectedAttachItem.value
             val pos1 = target.viewModel.selectedAttachPosition.value
             val uri = activityResult.data?.data!!
