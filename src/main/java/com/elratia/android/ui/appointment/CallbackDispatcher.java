@@ -656,7 +656,7 @@ public final class CallbackDispatcher implements Function2<Object, Object, Unit>
                             paymentMethodFragment.startActivity(launchIntentForPackage);
                         } else {
                             Intent intent2 = new Intent("android.intent.action.VIEW");
-                            intent2.addFlags(268435456);
+                            intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                             intent2.setData(Uri.parse("market://details?id=com.intertech.mobilemoneytransfer.activity"));
                             paymentMethodFragment.startActivity(intent2);
                         }
@@ -675,7 +675,7 @@ public final class CallbackDispatcher implements Function2<Object, Object, Unit>
                                 paymentMethodFragment.startActivity(launchIntentForPackage2);
                             } else {
                                 Intent intent3 = new Intent("android.intent.action.VIEW");
-                                intent3.addFlags(268435456);
+                                intent3.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                                 intent3.setData(Uri.parse("market://details?id=com.mobillium.papara"));
                                 paymentMethodFragment.startActivity(intent3);
                             }
