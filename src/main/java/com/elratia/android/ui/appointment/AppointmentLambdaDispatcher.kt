@@ -4,6 +4,7 @@ import app.ui.common.AnalyticsHelper
 import android.app.Dialog
 import android.content.Context
 import android.os.Bundle
+import android.view.View
 import android.widget.LinearLayout
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.ContextCompat
@@ -225,8 +226,7 @@ class AppointmentLambdaDispatcher(val kind: Int, val target: Any?, val argument:
       val binding = argument as FragmentAddMonthlyUsageBinding
       MonthlyUsageState.inputMode = 1
       fragment.activityTypes.clear()
-      // 8 is View.GONE.
-      binding.monthlyConsumptionTv.visibility = 8
+      binding.monthlyConsumptionTv.visibility = View.GONE
       fragment.viewModel.manualEntry.setValue(false)
       fragment.viewModel.fillFromContract.setValue(true)
       (fragment.binding!! as FragmentAddMonthlyUsageBinding).valuePicker.setValue(0)

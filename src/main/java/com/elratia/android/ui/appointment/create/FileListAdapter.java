@@ -1,5 +1,6 @@
 package com.elratia.android.ui.appointment.create;
 
+import android.view.View;
 import android.widget.RadioGroup;
 
 import com.elratia.android.ui.custom.input_view.InputTextView;
@@ -32,14 +33,14 @@ public final class FileListAdapter implements RadioGroup.OnCheckedChangeListener
         if (tcknSelected) {
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(passportEt, "passportEt");
             // 8 is View.GONE and 0 is View.VISIBLE, so the hidden field takes no layout space.
-            passportEt.setVisibility(8);
+            passportEt.setVisibility(View.GONE);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tcknEt, "tcknEt");
-            tcknEt.setVisibility(0);
+            tcknEt.setVisibility(View.VISIBLE);
         } else if (checkedId == binding.passportRadio.getId()) {
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tcknEt, "tcknEt");
-            tcknEt.setVisibility(8);
+            tcknEt.setVisibility(View.GONE);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(passportEt, "passportEt");
-            passportEt.setVisibility(0);
+            passportEt.setVisibility(View.VISIBLE);
         }
         // Both fields are cleared on every change, even for an id matching neither radio. Text
         // typed for one identity type never carries over to the other.
