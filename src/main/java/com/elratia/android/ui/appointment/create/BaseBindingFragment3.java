@@ -18,7 +18,7 @@ public abstract class BaseBindingFragment3<viewBinding extends androidx.viewbind
     // Context wrapper that gives access to the Hilt component.
     public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper componentContext;
     /**
-     * True once the wrapper exists and yi.a_2.a accepts the context. It lets getContext outlive
+     * True once the wrapper exists and isFragmentGetContextFixDisabled holds for the context. It lets getContext outlive
      * the raw context.
      */
     public boolean contextReady;

@@ -29,7 +29,7 @@ public abstract class HiltConsentFragment<viewBinding extends androidx.viewbindi
    public final Object generatedComponent() {
       if (this.generatedComponentInstance == null) {
          // The second null check under the lock, with the volatile field, stops concurrent first
-         // calls from creating two bj.f_2 instances.
+         // calls from creating two FragmentComponentManager instances.
          synchronized(this.componentLock) {
             if (this.generatedComponentInstance == null) {
                this.generatedComponentInstance = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);

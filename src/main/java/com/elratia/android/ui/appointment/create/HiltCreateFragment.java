@@ -28,7 +28,7 @@ public abstract class HiltCreateFragment<viewBinding extends androidx.viewbindin
    @Override
    public final Object generatedComponent() {
       if (this.generatedComponentInstance == null) {
-         // The recheck under the lock, with the volatile field, makes sure only one bj.f_2 is ever
+         // The recheck under the lock, with the volatile field, makes sure only one FragmentComponentManager is ever
          // created, even for concurrent first calls.
          synchronized(this.componentLock) {
             if (this.generatedComponentInstance == null) {

@@ -29,7 +29,7 @@ public abstract class HiltSubscriptionFragment<viewBinding extends androidx.view
    public final Object generatedComponent() {
       if (this.generatedComponentInstance == null) {
          // The second null check inside the lock, together with the volatile field, keeps
-         // concurrent first calls from building two bj.f_2 instances.
+         // concurrent first calls from building two FragmentComponentManager instances.
          synchronized(this.componentLock) {
             if (this.generatedComponentInstance == null) {
                this.generatedComponentInstance = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
@@ -74,7 +74,7 @@ public abstract class HiltSubscriptionFragment<viewBinding extends androidx.view
    @Override
    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
       LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-      // Views inflated by this fragment get a new bj.h_2 around the inflater as their context.
+      // Views inflated by this fragment get a new FragmentContextWrapper around the inflater as their context.
       return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
@@ -91,7 +91,7 @@ public abstract class HiltSubscriptionFragment<viewBinding extends androidx.view
    public final void onAttach(Activity activity) {
       super.onAttach(activity);
       dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper wrapper = this.componentManager;
-      // On first attach componentManager is null, so this holds. Later it holds only when bj.f_2.b
+      // On first attach componentManager is null, so this holds. Later it holds only when FragmentComponentManager.findActivity
       // of the existing wrapper is this activity.
       dagger.hilt.internal.Preconditions.checkState(wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initComponentManager();

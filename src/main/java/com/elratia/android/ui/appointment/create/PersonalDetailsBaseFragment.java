@@ -18,7 +18,7 @@ public abstract class PersonalDetailsBaseFragment<viewBinding extends androidx.v
     // Context wrapper that gives access to the Hilt component.
     public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper componentContext;
     /**
-     * True once the wrapper exists and yi.a_2.a accepts the context. It keeps getContext returning
+     * True once the wrapper exists and isFragmentGetContextFixDisabled holds for the context. It keeps getContext returning
      * the wrapper when the raw context is gone.
      */
     public boolean contextReady;
