@@ -73,7 +73,7 @@ public final class FragmentActivityProvider implements kotlin.jvm.functions.Func
     /**
      * The owner is resolved on each call, so the result follows the fragment's current host. Owner
      * branches return the activity, the parent fragment, or what OwnerUtils builds from the
-     * activity. Action branches return yj.v_2.a. requireActivity and requireParentFragment throw
+     * activity. Action branches return Unit.INSTANCE. requireActivity and requireParentFragment throw
      * IllegalStateException when the fragment is detached. requireParentFragment also throws when
      * the fragment sits directly in an activity.
      */

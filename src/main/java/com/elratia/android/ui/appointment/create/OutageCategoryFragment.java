@@ -76,7 +76,7 @@ public final class OutageCategoryFragment implements kotlin.jvm.functions.Functi
                 }
                 break;
         }
-        // Every kind returns the same yj.v_2.a value.
+        // Every kind returns Unit.INSTANCE.
         return kotlin.Unit.INSTANCE;
     }
 }

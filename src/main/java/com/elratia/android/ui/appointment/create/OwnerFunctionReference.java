@@ -43,8 +43,8 @@ public final class OwnerFunctionReference implements kotlin.jvm.functions.Functi
     @Override
     public final Object invoke() {
         // Most kinds return an object tied to the owner: the activity, the parent fragment, or
-        // h9.a_2.u0 applied to the activity. Kinds 6 and 14 instead show a dialog and return
-        // yj.v_2.a.
+        // ContextHelpersKt.showProgress applied to the activity. Kinds 6 and 14 instead show a dialog and return
+        // Unit.INSTANCE.
         switch (this.kind) {
             case 0:
                 // Kinds 0 and 13 return the host activity. requireActivity throws if the fragment
@@ -78,7 +78,7 @@ public final class OwnerFunctionReference implements kotlin.jvm.functions.Functi
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ibanSelectionSheet, "this$0");
                 FragmentActivity ibanSheetActivity = ibanSelectionSheet.requireActivity();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(ibanSheetActivity, "requireActivity(...)");
-                // Kinds 3, 4, 11 and 15 return the result of h9.a_2.u0 for the activity, not the
+                // Kinds 3, 4, 11 and 15 return the result of ContextHelpersKt.showProgress for the activity, not the
                 // activity itself.
                 return ContextHelpersKt.showProgress(ibanSheetActivity);
             case 4:
