@@ -1,8 +1,6 @@
 package com.elratia.android.ui.more.customerprocesses.paymenttransactions
 
-import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import app.booking.SingleLiveEvent
 import app.payment.PayOtherInvoiceViewModel
 import app.payment.deleteOtherUnpaidInvoices
 import com.elratia.android.model.customer_operations.PaymentOtherInvoiceDeleteRequestBody
@@ -15,9 +13,6 @@ import kotlinx.coroutines.launch
  * per view model (so it lives as long as the activity-scoped model does).
  */
 private class OtherInvoiceScreenState {
-    /** "SUCCESS" once a card payment of someone else's invoices has been confirmed paid. */
-    val paymentResult = SingleLiveEvent<String>()
-
     /** The contract account numbers of the invoice groups the user ticked. */
     val checkedContracts = mutableSetOf<String?>()
 }
@@ -26,10 +21,6 @@ private val screenStates = WeakHashMap<PayOtherInvoiceViewModel, OtherInvoiceScr
 
 private val PayOtherInvoiceViewModel.screenState: OtherInvoiceScreenState
     get() = synchronized(screenStates) { screenStates.getOrPut(this) { OtherInvoiceScreenState() } }
-
-/** The outcome of a card payment of someone else's invoices: "SUCCESS" once it is paid. */
-val PayOtherInvoiceViewModel.paymentResult: MutableLiveData<String>
-    get() = screenState.paymentResult
 
 /** Ticks [item]'s invoice group, or unticks it when it was ticked. */
 fun PayOtherInvoiceViewModel.updateInvoiceCheckedStatus(item: PaymentOtherInvoiceResponseModelItem) {
