@@ -45,9 +45,9 @@ class OwnerDataTabListener(
         }
     }
 
-    override fun onTabUnselected(p0: TabLayout.Tab) {
-        FontUtils.getFont(p0.view.context, R.font.hind_regular)?.let { font ->
-            ViewVisibilityUtils.applyTypeface(p0, font)
+    override fun onTabUnselected(tab: TabLayout.Tab) {
+        FontUtils.getFont(tab.view.context, R.font.hind_regular)?.let { font ->
+            ViewVisibilityUtils.applyTypeface(tab, font)
         }
     }
 
