@@ -57,8 +57,8 @@ class SubscriptionFilePickedCallback(private val target: MakeSubscriptionFragmen
                 // Only the exact extension "pdf" keeps the pdf type; png, jpg and jpeg files are all
                 // stored with type "png".
                 val type = if (extension == "pdf") "pdf" else "png"
-                val k1 = getFileName(target.requireActivity(), uri).orEmpty()
-                val file = createFileFromUri(target.requireActivity(), type, uri, k1.substringBeforeLast("."))
+                val fileName = getFileName(target.requireActivity(), uri).orEmpty()
+                val file = createFileFromUri(target.requireActivity(), type, uri, fileName.substringBeforeLast("."))
                 // Accept only non-empty files of at most 8 MB.
                 if (file.length().toFloat() / 1000000F <= 8F && file.length() > 0L) {
                     target.viewModel.attachmentUris.value!![pos!!.attachmentId!!]!!.add(uri)
