@@ -56,9 +56,9 @@ public final class ManagePhoneNumbersUpdateCallback implements kotlin.jvm.functi
                 androidx.recyclerview.widget.ListAdapter adapter = managePhoneNumbersFragment.adapter;
                 if (adapter != null) {
                     List list = adapter.getCurrentList();
-                    // The adapter's current list is rebuilt through PhoneNumberFlagComparatorD. A
+                    // The adapter's current list is rebuilt through UpdatedListFlagComparator. A
                     // null list is passed on as null.
-                    adapter.submitList(list != null ? kotlin.collections.CollectionsKt.reversed(kotlin.collections.CollectionsKt.sortedWith(list, new PhoneNumberFlagComparatorD())) : null);
+                    adapter.submitList(list != null ? kotlin.collections.CollectionsKt.reversed(kotlin.collections.CollectionsKt.sortedWith(list, new UpdatedListFlagComparator())) : null);
                 }
                 androidx.viewbinding.ViewBinding viewBinding = managePhoneNumbersFragment.binding;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding);

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * Hilt base of SubscriptionCancelListFragment: it builds the fragment component lazily and injects the fragment
- * through {@link CancelListCallback2} once, on attach. Only SubscriptionCancelListFragment may extend this class, because
+ * through {@link CancelListInjector} once, on attach. Only SubscriptionCancelListFragment may extend this class, because
  * onAttach casts this to it.
  */
 public abstract class HiltSubscriptionCancelListFragment<viewBinding extends androidx.viewbinding.ViewBinding> extends BaseFragment<viewBinding> implements dagger.hilt.internal.GeneratedComponentManager {
@@ -90,7 +90,7 @@ public abstract class HiltSubscriptionCancelListFragment<viewBinding extends and
     protected void inject() {
         if (!this.injected) {
             this.injected = true;
-            ((CancelListCallback2) generatedComponent()).onCancelListReady((SubscriptionCancelListFragment) this);
+            ((CancelListInjector) generatedComponent()).onCancelListReady((SubscriptionCancelListFragment) this);
         }
     }
 }

@@ -43,7 +43,7 @@ class SubsCancelProcessFragment(listener: ActionButtonClickListener) :
      */
     private val vm by viewModels<SubsCancelViewModel>(ownerProducer = { requireParentFragment() })
     override fun setupViews() {
-        vm.selectedDate.observe(viewLifecycleOwner, Observer(BaseFragment2(this, 0)))
+        vm.selectedDate.observe(viewLifecycleOwner, Observer(SubsCancelProcessCallback(this, 0)))
         vm.iban.observe(viewLifecycleOwner, Observer<Iban?> { IbanUpdateHandler(this, 0).invoke(it) })
         getViewModel().loadingState.observe(viewLifecycleOwner, Observer(FragmentEventHandler(this, 1)))
     }
@@ -175,14 +175,14 @@ class SubsCancelProcessFragment(listener: ActionButtonClickListener) :
         // Continue starts disabled; it is not enabled anywhere in this method.
         ViewVisibilityUtils.setEnabledWithAlpha(binding.btnContinue, false)
         binding.btnContinue.setSafeClickListener { DispatchLambda(19, this, binding).invoke(it) }
-        binding.btnCancel.setSafeClickListener(BaseFragment2(this, 1))
+        binding.btnCancel.setSafeClickListener(SubsCancelProcessCallback(this, 1))
 
         binding.contractNumber.setSafeClickListener(ClickActionHandler(binding, 18))
         binding.installationNumber.setSafeClickListener(UiEventDispatcher(binding, 14))
 
         binding.dateEt.setEditClickListener { OwnerFunctionReference(14, this).invoke() }
 
-        binding.btnDepositInfo.setSafeClickListener(BaseFragment2(this, 2))
+        binding.btnDepositInfo.setSafeClickListener(SubsCancelProcessCallback(this, 2))
         binding.radioIban.setOnCheckedChangeListener(SelectionToggleListener(binding, this, 0))
 
         binding.radioPtt.setOnCheckedChangeListener(QuestionCheckListener(binding, this, 0))

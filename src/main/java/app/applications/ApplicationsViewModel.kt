@@ -115,7 +115,7 @@ class ApplicationsViewModel  (
 
             result.onNetworkError(SubscriptionResponseHandler(this@ApplicationsViewModel, 9))
 
-            result.onHttpError(ErrorResponseHandler2(this@ApplicationsViewModel,2))
+            result.onHttpError(CountiesHttpErrorHandler(this@ApplicationsViewModel,2))
         }
     }
 

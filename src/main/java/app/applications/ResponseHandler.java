@@ -3,7 +3,7 @@ package app.applications;
 import com.elratia.android.model.base.BaseResponseModel;
 
 /**
- * Same shape as ErrorResponseHandler2, but with a different index-to-field mapping.
+ * Same shape as CountiesHttpErrorHandler, but with a different index-to-field mapping.
  */
 public final class ResponseHandler implements kotlin.jvm.functions.Function2 {
     public final int index;

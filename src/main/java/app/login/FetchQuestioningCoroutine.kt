@@ -18,9 +18,9 @@ suspend fun LoginViewModel.fetchQuestioning(
             loginRepository.questioning(idType, idNumber, idTypeCode)
         }
     }
-    result.onSuccess(ResultHandlerAlt(this, 2))
-    result.onError(ResultHandlerAlt(this, 1))
-    result.onNetworkError(ResultHandlerAlt(this, 0))
-    result.onHttpError(ErrorHandlerAlt(this, 0))
-    result.onTokenExpired(ResultHandlerAlt(this, 3))
+    result.onSuccess(QuestioningResultHandler(this, 2))
+    result.onError(QuestioningResultHandler(this, 1))
+    result.onNetworkError(QuestioningResultHandler(this, 0))
+    result.onHttpError(QuestioningErrorHandler(this, 0))
+    result.onTokenExpired(QuestioningResultHandler(this, 3))
 }

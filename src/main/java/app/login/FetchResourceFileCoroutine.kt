@@ -16,6 +16,6 @@ suspend fun LoginViewModel.fetchResourceFileData() {
     result.onSuccess(ViewModelResultHandler(this, 8))
     result.onError(ViewModelResultHandler(this, 7))
     result.onNetworkError(ViewModelResultHandler(this, 6))
-    result.onHttpError(ErrorHandlerThird(this, 0))
+    result.onHttpError(ResourceFileErrorHandler(this, 0))
     result.onTokenExpired(ViewModelResultHandler(this, 5))
 }

@@ -37,7 +37,7 @@ class FuelTypeSelectionCallback(
                     // Prepare the fuel types for the Spinner
                     val fuelTypes = heatingType.carbonEmissionFuelTypes
                     // This order fixes each fuel type's spinner position.
-                    val fuelTypes2 = fuelTypes.sortedWith(FuelTypeIdComparator3())
+                    val fuelTypes2 = fuelTypes.sortedWith(FuelTypeAscendingIdComparator())
 
                     // Convert to SpinnerOption list
                     val spinnerOptions = ArrayList<SpinnerOption>().apply {

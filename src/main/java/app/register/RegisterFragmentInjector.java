@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 import com.elratia.android.ui.login.register.RegisterFragment;
 
 /**
- * Both onAttach overloads in HiltViewBindingFragment2 cast c() to this type.
+ * Both onAttach overloads in HiltRegisterFragmentBase cast c() to this type.
  */
 public interface RegisterFragmentInjector {
     void inject(@NonNull RegisterFragment fragment);

@@ -68,7 +68,7 @@ public abstract class BaseArgFragment extends SendSmsBaseFragment implements dag
         initializeContext();
         if (!this.injected) {
             this.injected = true;
-            ((FragmentInjector2) generatedComponent()).inject((SendSmsFragment) this);
+            ((SendSmsFragmentInjector) generatedComponent()).inject((SendSmsFragment) this);
         }
     }
 
@@ -96,7 +96,7 @@ public abstract class BaseArgFragment extends SendSmsBaseFragment implements dag
         initializeContext();
         if (!this.injected) {
             this.injected = true;
-            ((FragmentInjector2) generatedComponent()).inject((SendSmsFragment) this);
+            ((SendSmsFragmentInjector) generatedComponent()).inject((SendSmsFragment) this);
         }
     }
 }

@@ -27,7 +27,7 @@ init
 // one thread.
 val ownerLazy: Lazy<ViewModelStoreOwner> = lazy(
             LazyThreadSafetyMode.NONE,
-            ViewModelStoreSupplier2(
+            ViewModelStoreOwnerSupplier(
                     FragmentSupplier(
                     19,
                     this

@@ -29,7 +29,7 @@ import app.databinding.ImageItemBinding;
 import app.databinding.InstallationDefinitionBinding;
 import app.databinding.InvoiceBinding;
 import app.databinding.InvoiceItemBinding;
-import app.databinding.InvoiceItemBinding2;
+import app.databinding.PayInvoiceListItemBindingImpl;
 import app.databinding.MoreMenuBinding;
 import app.databinding.MoreMenuBindingImpl;
 import app.databinding.NextPriceItemBinding;
@@ -372,7 +372,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException(WindowUtils.concat("The tag for item_payment_method_menu_layout is invalid. Received: ", tag));
                 case 36:
                     if ("layout/item_payment_process_pay_invoice_list_layout_0".equals(tag)) {
-                        return new InvoiceItemBinding2(bindingComponent, view);
+                        return new PayInvoiceListItemBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(WindowUtils.concat("The tag for item_payment_process_pay_invoice_list_layout is invalid. Received: ", tag));
                 case 37:

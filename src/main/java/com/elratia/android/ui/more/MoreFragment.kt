@@ -21,7 +21,7 @@ import app.ui.common.trackScreen
 import app.callbacks2.ActionHandler
 import app.more.FragmentActionHandler
 import app.more.MoreFragmentCallback
-import app.more.MoreFragmentCallback2
+import app.more.SurveyCompletedCallback
 import app.more.MoreFragmentHandler
 import com.elratia.android.ui.appointment.CallbackDispatcher
 import app.ui.common.createCustomDialog
@@ -65,7 +65,7 @@ class MoreFragment: InjectableFragment<FragmentMoreBinding>(FragmentMoreBinding:
             MoreFragmentHandler(this, 2)(it)
         }
         processViewModel.baseResponse.observe(viewLifecycleOwner) { response ->
-            MoreFragmentCallback2(this, 1)(response)
+            SurveyCompletedCallback(this, 1)(response)
         }
         viewModel.loadingState.observe(viewLifecycleOwner) {
             FragmentActionHandler(this, 1)(it)

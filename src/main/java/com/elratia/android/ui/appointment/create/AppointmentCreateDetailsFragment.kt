@@ -25,7 +25,7 @@ import com.elratia.android.model.interfaces.ActionButtonClickListener
 import com.elratia.android.ui.custom.dropdown.ElratiaDropdown
 
 class AppointmentCreateDetailsFragment :
-    HiltSubscriptionFragment<FragmentAppointmentCreateDetailsBinding>(DetailsBindingInflater) {
+    AppointmentCreateDetailsBaseFragment<FragmentAppointmentCreateDetailsBinding>(DetailsBindingInflater) {
 
     companion object {
         const val DEFAULT_POSITION = 0
@@ -105,13 +105,13 @@ class AppointmentCreateDetailsFragment :
      */
     private fun observeSeverityList() {
         viewModel.availableSessions.observe(viewLifecycleOwner) {
-            CancelAppointmentSuspend(this@AppointmentCreateDetailsFragment, 0).invoke(it)
+            AppointmentDetailsSessionCallback(this@AppointmentCreateDetailsFragment, 0).invoke(it)
         }
     }
 
     private fun observeTaxNumber() {
         viewModel.taxNumber.observe(viewLifecycleOwner) {
-            AccountRepository(this@AppointmentCreateDetailsFragment, 0).invoke(it)
+            AppointmentDetailsDateCallback(this@AppointmentCreateDetailsFragment, 0).invoke(it)
         }
     }
 
@@ -162,7 +162,7 @@ class AppointmentCreateDetailsFragment :
      */
     private fun observeFragmentISDone() {
         viewModel.currentStep.observe(viewLifecycleOwner) {
-            AccountRepository(this@AppointmentCreateDetailsFragment, 1).invoke(it)
+            AppointmentDetailsDateCallback(this@AppointmentCreateDetailsFragment, 1).invoke(it)
         }
     }
 
@@ -178,7 +178,7 @@ class AppointmentCreateDetailsFragment :
 
     private fun observeSelectedTime() {
         viewModel.selectedTime.observe(viewLifecycleOwner) {
-            CancelAppointmentSuspend(this@AppointmentCreateDetailsFragment, 1).invoke(it)
+            AppointmentDetailsSessionCallback(this@AppointmentCreateDetailsFragment, 1).invoke(it)
         }
     }
 
@@ -190,7 +190,7 @@ class AppointmentCreateDetailsFragment :
 
     private fun observeSelectedCity() {
         viewModel.selectedCityName.observe(viewLifecycleOwner) {
-            CancelAppointmentSuspend(this@AppointmentCreateDetailsFragment, 2).invoke(it)
+            AppointmentDetailsSessionCallback(this@AppointmentCreateDetailsFragment, 2).invoke(it)
         }
     }
 

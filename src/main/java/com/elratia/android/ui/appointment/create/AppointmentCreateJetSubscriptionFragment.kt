@@ -28,7 +28,7 @@ import app.spinner.SpinnerOption
  * - Sahip Bilgisi (Mülk sahibinin)
  */
 class AppointmentCreateJetSubscriptionFragment :
-    HiltCreateFragment<FragmentAppointmentCreateJetSubscriptionBinding>(FragmentAppointmentCreateJetSubscriptionBinding::inflate) {
+    AppointmentCreateJetSubscriptionBaseFragment<FragmentAppointmentCreateJetSubscriptionBinding>(FragmentAppointmentCreateJetSubscriptionBinding::inflate) {
 
     companion object {
         const val DEFAULT_POSITION = 0

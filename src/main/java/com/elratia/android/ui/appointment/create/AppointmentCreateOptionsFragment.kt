@@ -8,7 +8,7 @@ import com.elratia.android.databinding.FragmentAppointmentCreateOptionsBinding
 import com.elratia.android.ui.appointment.AppointmentHelpers
 import com.elratia.android.ui.appointment.AppointmentViewModel
 
-class AppointmentCreateOptionsFragment : HiltConsentFragment<FragmentAppointmentCreateOptionsBinding>(FragmentAppointmentCreateOptionsBinding::inflate) {
+class AppointmentCreateOptionsFragment : AppointmentCreateOptionsBaseFragment<FragmentAppointmentCreateOptionsBinding>(FragmentAppointmentCreateOptionsBinding::inflate) {
 
     /**
      * Scoped to the parent fragment, so this view model and its options are shared with the parent

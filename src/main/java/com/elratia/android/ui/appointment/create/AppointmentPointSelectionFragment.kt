@@ -20,7 +20,7 @@ import app.ui.common.fromHtml
 import app.ui.common.getUiResource
 import app.ui.common.setSafeClickListener
 
-class AppointmentPointSelectionFragment : BaseBindingFragment3<FragmentAppointmentPointSelectionListBinding>(FragmentAppointmentPointSelectionListBinding::inflate) {
+class AppointmentPointSelectionFragment : AppointmentPointSelectionBaseFragment<FragmentAppointmentPointSelectionListBinding>(FragmentAppointmentPointSelectionListBinding::inflate) {
 
     companion object {
         /** The marker the merged Java callbacks of this screen read. */

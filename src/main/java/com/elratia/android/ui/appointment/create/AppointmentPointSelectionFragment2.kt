@@ -26,7 +26,7 @@ import app.ui.common.visible
 import app.map.MapManager
 
 class AppointmentPointSelectionFragment2 :
-    AppointmentPointSelectionBaseFragment2<FragmentAppointmentPointSelectionMapBinding>(
+    AppointmentPointSelectionMapBaseFragment<FragmentAppointmentPointSelectionMapBinding>(
         FragmentAppointmentPointSelectionMapBinding::inflate
     ) {
     @JvmField

@@ -13,7 +13,7 @@ import com.elratia.android.model.interfaces.ActionButtonClickListener
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 
-class AppointmentPointSelectionFragment3 : AppointmentPointSelectionBaseFragment3<FragmentAppointmentPointSelectionParentBinding>(PointSelectionBindingInflater) {
+class AppointmentPointSelectionFragment3 : AppointmentPointSelectionParentBaseFragment<FragmentAppointmentPointSelectionParentBinding>(PointSelectionBindingInflater) {
 
     /**
      * The ViewModel is scoped to the parent fragment, so it shares state with the other steps.

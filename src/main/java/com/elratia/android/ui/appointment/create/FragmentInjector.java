@@ -1,7 +1,7 @@
 package com.elratia.android.ui.appointment.create;
 
 /**
- * Implemented by the object HiltConsentFragment gets from c(), which injects the options fragment.
+ * Implemented by the object AppointmentCreateOptionsBaseFragment gets from c(), which injects the options fragment.
  */
 public interface FragmentInjector {
    void injectFragment(AppointmentCreateOptionsFragment fragment);

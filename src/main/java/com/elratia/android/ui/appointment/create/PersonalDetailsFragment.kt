@@ -49,7 +49,7 @@ class PersonalDetailsFragment : PersonalDetailsBaseFragment<FragmentAppointmentC
     override fun setupViews() {
         viewModel.outOfConstructionArea.observe(viewLifecycleOwner) { outOfConstructionAreaVisibilityChanged(it) }
         viewModel.saveInfoResponse.observe(viewLifecycleOwner) { updateContinueButton() }
-        viewModel.saveInfoResponse.observe(viewLifecycleOwner, OutageCategoryFragment(this, 2)::invoke) // the saved info hands the booking on (jet page or approve)
+        viewModel.saveInfoResponse.observe(viewLifecycleOwner, PersonalDetailsObserver(this, 2)::invoke) // the saved info hands the booking on (jet page or approve)
     }
 
     private fun outOfConstructionAreaVisibilityChanged(it: Boolean) {
@@ -163,7 +163,7 @@ class PersonalDetailsFragment : PersonalDetailsBaseFragment<FragmentAppointmentC
             viewModel.setUserInfo()
             viewModel.customerInfoItem.observe(viewLifecycleOwner) { response ->
                 // The customer's record (name, identity, phone, e-mail) onto the fields, as the merged callback's kind 1 does
-                OutageCategoryFragment(this@PersonalDetailsFragment, 1).invoke(response)
+                PersonalDetailsObserver(this@PersonalDetailsFragment, 1).invoke(response)
                 updateContinueButton()
             }
             viewModel.currentStep.observe(viewLifecycleOwner) { updateContinueButton() }

@@ -49,7 +49,7 @@ class SplitBarRunnable(
             }
             3 -> {
                 CalendarBottomSheet.newInstance(
-                    AccountRepository(fragment, 2)::invoke,
+                    AppointmentDetailsDateCallback(fragment, 2)::invoke,
                     fragment.viewModel.availableDates.value,
                     fragment.viewModel.selectedDate.value
                 ).show(fragment.childFragmentManager, "calendar")

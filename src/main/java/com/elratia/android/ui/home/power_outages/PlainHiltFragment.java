@@ -62,7 +62,7 @@ public abstract class PlainHiltFragment extends SendSmsBaseFragment implements d
       // The injected flag keeps injection to once when both onAttach overloads run.
       if (!this.injected) {
          this.injected = true;
-         ((PlainFragmentInjector) generatedComponent()).injectFragment((SmsVerificationFragment) this);
+         ((SmsVerificationFragmentInjector) generatedComponent()).injectFragment((SmsVerificationFragment) this);
       }
    }
 
@@ -92,7 +92,7 @@ public abstract class PlainHiltFragment extends SendSmsBaseFragment implements d
       ensureContextWrapper();
       if (!this.injected) {
          this.injected = true;
-         ((PlainFragmentInjector) generatedComponent()).injectFragment((SmsVerificationFragment) this);
+         ((SmsVerificationFragmentInjector) generatedComponent()).injectFragment((SmsVerificationFragment) this);
       }
    }
 }

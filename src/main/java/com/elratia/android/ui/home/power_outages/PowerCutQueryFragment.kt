@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class PowerCutQueryFragment :
-    DefaultBindingHiltFragment<FragmentQueryPowerCutBinding>(FragmentQueryPowerCutBinding::inflate) {
+    HiltPowerCutQueryFragment<FragmentQueryPowerCutBinding>(FragmentQueryPowerCutBinding::inflate) {
 
     private val viewModel: ApplicationsViewModel by viewModels()
     override fun setupViews() {

@@ -9,7 +9,7 @@ import app.ui.common.getUiResource
 import app.navigation.CommonUtils
 import app.applications.ApplicationsViewModel
 
-class PowerOutageDetailFragment : StubBindingHiltFragment<FragmentTrackApplicationDetailBinding>(InflateBindingFunction) {
+class PowerOutageDetailFragment : HiltPowerOutageDetailFragment<FragmentTrackApplicationDetailBinding>(InflateBindingFunction) {
 
     /**
      * The view model is shared with the parent fragment, so this fragment must be hosted inside

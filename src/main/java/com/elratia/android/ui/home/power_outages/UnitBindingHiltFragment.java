@@ -63,7 +63,7 @@ public abstract class UnitBindingHiltFragment<viewBinding extends androidx.viewb
       ensureContextWrapper();
       if (!this.injected) {
          this.injected = true;
-         ((PowerOutageFragmentInjector) generatedComponent()).injectPowerOutageFragment((TrackApplicationFragment) this);
+         ((TrackApplicationFragmentInjector) generatedComponent()).injectPowerOutageFragment((TrackApplicationFragment) this);
       }
    }
 
@@ -93,7 +93,7 @@ public abstract class UnitBindingHiltFragment<viewBinding extends androidx.viewb
       ensureContextWrapper();
       if (!this.injected) {
          this.injected = true;
-         ((PowerOutageFragmentInjector) generatedComponent()).injectPowerOutageFragment((TrackApplicationFragment) this);
+         ((TrackApplicationFragmentInjector) generatedComponent()).injectPowerOutageFragment((TrackApplicationFragment) this);
       }
    }
 }

@@ -2,11 +2,11 @@ package com.elratia.android.ui.login.register
 
 import app.databinding.RegisterBinding
 import app.ui.common.setToolbarTitle
-import app.register.HiltViewBindingFragment2
+import app.register.HiltRegisterFragmentBase
 import app.ui.common.getUiResource
 import app.ui.common.setSafeOnClickListener
 
-class RegisterFragment: HiltViewBindingFragment2<RegisterBinding>(RegisterBinding::inflate) {
+class RegisterFragment: HiltRegisterFragmentBase<RegisterBinding>(RegisterBinding::inflate) {
 
     override fun setupViews() {}
 

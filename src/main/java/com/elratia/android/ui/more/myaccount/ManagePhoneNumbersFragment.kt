@@ -1,9 +1,9 @@
 package com.elratia.android.ui.more.myaccount
 
-import accountactions.PhoneNumberFlagComparatorC
+import accountactions.EmailFlagComparator
 import accountactions.HiltManagePhoneNumbersBaseFragment
-import accountactions.PhoneNumberFlagComparatorB
-import accountactions.PhoneNumberFlagComparatorA
+import accountactions.HomePhoneFlagComparator
+import accountactions.MobilePhoneFlagComparator
 import accountactions.MyAccountViewModel
 import accountactions.PhoneNumberEditSheet
 import app.ui.adapter.PhoneNumberAdapter
@@ -193,7 +193,7 @@ class ManagePhoneNumbersFragment : HiltManagePhoneNumbersBaseFragment<FragmentMa
         // adjust phones
         if (arguments?.get("selectedPage") == "mobilePhones") {
             val filteredList = customerInfo?.phoneNumbers?.filter { it.type == "MOB" }
-                ?.sortedWith(PhoneNumberFlagComparatorA())
+                ?.sortedWith(MobilePhoneFlagComparator())
             if (filteredList != null) {
                 phoneNumberList.addAll(filteredList)
             }
@@ -209,7 +209,7 @@ class ManagePhoneNumbersFragment : HiltManagePhoneNumbersBaseFragment<FragmentMa
             }
         } else if (arguments?.get("selectedPage") == "homePhones") {
             val filteredList = customerInfo?.phoneNumbers?.filter { it.type == "SBT" }
-                ?.sortedWith(PhoneNumberFlagComparatorB())
+                ?.sortedWith(HomePhoneFlagComparator())
             if (filteredList != null) {
                 phoneNumberList.addAll(filteredList)
             }
@@ -222,7 +222,7 @@ class ManagePhoneNumbersFragment : HiltManagePhoneNumbersBaseFragment<FragmentMa
             }
         } else if (arguments?.get("selectedPage") == "emails") {
             val filteredList = customerInfo?.mailAddresses
-                ?.sortedWith(PhoneNumberFlagComparatorC())
+                ?.sortedWith(EmailFlagComparator())
             if (filteredList != null) {
                 phoneNumberList.addAll(filteredList)
             }

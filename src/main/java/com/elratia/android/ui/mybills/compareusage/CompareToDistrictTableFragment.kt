@@ -10,7 +10,7 @@ import com.elratia.android.databinding.FragmentCompareToDistrictTableBinding
 import com.elratia.android.model.mybill.BarData
 
 class CompareToDistrictTableFragment :
-    HiltInjectedCompareUsageSummaryFragment<FragmentCompareToDistrictTableBinding>(FragmentCompareToDistrictTableBinding::inflate) {
+    HiltInjectedCompareToDistrictTableFragment<FragmentCompareToDistrictTableBinding>(FragmentCompareToDistrictTableBinding::inflate) {
 
     // Shared with the hosting parent fragment
     val viewModel: CompareUsageViewModel by viewModels(ownerProducer = { requireParentFragment() })

@@ -79,7 +79,7 @@ public abstract class HiltBindingFragment<viewBinding extends androidx.viewbindi
         // call.
         if (!injected) {
             injected = true;
-            ((ComponentFragmentInjector) generatedComponent()).inject((MonthlyUsageFragment) this);
+            ((MonthlyUsageFragmentInjector) generatedComponent()).inject((MonthlyUsageFragment) this);
         }
     }
 
@@ -109,7 +109,7 @@ public abstract class HiltBindingFragment<viewBinding extends androidx.viewbindi
         this.ensureComponentManager();
         if (!injected) {
             injected = true;
-            ((ComponentFragmentInjector) generatedComponent()).inject((MonthlyUsageFragment) this);
+            ((MonthlyUsageFragmentInjector) generatedComponent()).inject((MonthlyUsageFragment) this);
         }
     }
 }

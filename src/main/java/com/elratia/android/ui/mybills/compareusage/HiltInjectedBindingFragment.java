@@ -75,7 +75,7 @@ public abstract class HiltInjectedBindingFragment<viewBinding extends androidx.v
         // once.
         if (!injected) {
             injected = true;
-            ((CompareUsageChartFragmentInjector) generatedComponent()).injectFragment((AmountToBePaidFragment) this);
+            ((AmountToBePaidFragmentInjector) generatedComponent()).injectFragment((AmountToBePaidFragment) this);
         }
     }
     @Override
@@ -106,7 +106,7 @@ public abstract class HiltInjectedBindingFragment<viewBinding extends androidx.v
         ensureContext();
         if (!injected) {
             injected = true;
-            ((CompareUsageChartFragmentInjector) generatedComponent()).injectFragment((AmountToBePaidFragment) this);
+            ((AmountToBePaidFragmentInjector) generatedComponent()).injectFragment((AmountToBePaidFragment) this);
         }
     }
 

@@ -65,7 +65,7 @@ public abstract class HiltBindingFragment<viewBinding extends androidx.viewbindi
         // single call.
         if (!this.injected) {
             this.injected = true;
-            ((FragmentInjector2) generatedComponent()).injectFragment((OutageResultFragment) this);
+            ((OutageResultFragmentInjector) generatedComponent()).injectFragment((OutageResultFragment) this);
         }
     }
 
@@ -89,7 +89,7 @@ public abstract class HiltBindingFragment<viewBinding extends androidx.viewbindi
         initializeComponentContext();
         if (!this.injected) {
             this.injected = true;
-            ((FragmentInjector2) generatedComponent()).injectFragment((OutageResultFragment) this);
+            ((OutageResultFragmentInjector) generatedComponent()).injectFragment((OutageResultFragment) this);
         }
     }
 }

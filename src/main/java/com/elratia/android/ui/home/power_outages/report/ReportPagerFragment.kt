@@ -18,7 +18,7 @@ import app.ui.common.FontUtils
 class ReportPagerFragment(
     listener: ReportPowerOutageParentFragment.ButtonClickListener,
     tabListener: ReportPowerOutageParentFragment.PageChangeCallback
-) : LocationBindingFragment<FragmentReportPagerBinding>(FragmentReportPagerBinding::inflate) {
+) : HiltReportPagerFragment<FragmentReportPagerBinding>(FragmentReportPagerBinding::inflate) {
 
     private val listener: ActionButtonClickListener = listener
     internal val tabListener: IntValueListener = tabListener

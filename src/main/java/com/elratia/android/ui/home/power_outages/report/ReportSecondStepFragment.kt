@@ -14,7 +14,7 @@ import app.ui.common.getUiResource
 import app.ui.common.setSafeClickListener
 import app.applications.ApplicationsViewModel
 
-class ReportSecondStepFragment(listener: ReportPowerOutageParentFragment.ButtonClickListener) : ResultBindingFragment<ReportSecondStepBinding>(OutagePersonalInfoInflater) {
+class ReportSecondStepFragment(listener: ReportPowerOutageParentFragment.ButtonClickListener) : HiltReportSecondStepFragment<ReportSecondStepBinding>(OutagePersonalInfoInflater) {
     private var emailOptional = false
     val listener: ActionButtonClickListener = listener
     /**

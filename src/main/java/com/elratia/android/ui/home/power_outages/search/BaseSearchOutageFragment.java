@@ -29,7 +29,7 @@ public abstract class BaseSearchOutageFragment<viewBinding extends androidx.view
             return;
         }
         this.injected = true;
-        ((SearchOutageFragmentInjector) generatedComponent()).injectSearchOutageFragment((CurrentOutagesFragment) this);
+        ((CurrentOutagesFragmentInjector) generatedComponent()).injectSearchOutageFragment((CurrentOutagesFragment) this);
     }
 
     public BaseSearchOutageFragment(kotlin.jvm.functions.Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends viewBinding> inflate) {
@@ -87,7 +87,7 @@ public abstract class BaseSearchOutageFragment<viewBinding extends androidx.view
             return;
         }
         this.injected = true;
-        ((SearchOutageFragmentInjector) generatedComponent()).injectSearchOutageFragment((CurrentOutagesFragment) this);
+        ((CurrentOutagesFragmentInjector) generatedComponent()).injectSearchOutageFragment((CurrentOutagesFragment) this);
     }
 
     @Override

@@ -29,7 +29,7 @@ public abstract class BaseSearchOutageSheet<viewBinding extends androidx.viewbin
             return;
         }
         this.injected = true;
-        ((SearchOutageDialogInjector) generatedComponent()).injectSearchOutageDialog((FutureOutagesFragment) this);
+        ((FutureOutagesFragmentInjector) generatedComponent()).injectSearchOutageDialog((FutureOutagesFragment) this);
     }
 
     public BaseSearchOutageSheet(kotlin.jvm.functions.Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends viewBinding> inflate) {
@@ -87,7 +87,7 @@ public abstract class BaseSearchOutageSheet<viewBinding extends androidx.viewbin
             return;
         }
         this.injected = true;
-        ((SearchOutageDialogInjector) generatedComponent()).injectSearchOutageDialog((FutureOutagesFragment) this);
+        ((FutureOutagesFragmentInjector) generatedComponent()).injectSearchOutageDialog((FutureOutagesFragment) this);
     }
 
     @Override

@@ -71,7 +71,7 @@ public abstract class HiltOutageBindingFragment<viewBinding extends androidx.vie
 
         if (!injectedOnce) {
             injectedOnce = true;
-            SearchOutageFragmentInjector2 injector = ((SearchOutageFragmentInjector2) generatedComponent());
+            OutageSearchFragmentInjector injector = ((OutageSearchFragmentInjector) generatedComponent());
             // This cast succeeds only when this instance is an OutageSearchFragment.
             injector.onFragmentReady((OutageSearchFragment) this);
         }
@@ -106,7 +106,7 @@ public abstract class HiltOutageBindingFragment<viewBinding extends androidx.vie
 
         if (!injectedOnce) {
             injectedOnce = true;
-            SearchOutageFragmentInjector2 injector = ((SearchOutageFragmentInjector2) generatedComponent());
+            OutageSearchFragmentInjector injector = ((OutageSearchFragmentInjector) generatedComponent());
             injector.onFragmentReady((OutageSearchFragment) this);
         }
     }

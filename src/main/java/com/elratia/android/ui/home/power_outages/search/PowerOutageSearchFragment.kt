@@ -27,7 +27,7 @@ import app.spinner.SpinnerOption
  * sees all five selection flags true.
  */
 class PowerOutageSearchFragment :
-    BaseSearchOutageDialog<FragmentSearchOutageFromListBinding>(FragmentSearchOutageFromListBinding::inflate) {
+    HiltPowerOutageSearchFragment<FragmentSearchOutageFromListBinding>(FragmentSearchOutageFromListBinding::inflate) {
 
 
     val viewModel: ApplicationsViewModel by activityViewModels()

@@ -22,7 +22,7 @@ import com.elratia.android.model.customer.info.PhoneNumber
 import app.welradex.WelraDexViewModel
 import app.welradex.InjectableBottomSheet
 import app.welradex.PhoneFlagComparator
-import app.welradex.PhoneFlagComparatorAlt
+import app.welradex.EmailFlagComparator
 import accountactions.MyAccountViewModel
 import androidx.core.os.bundleOf
 import app.ui.common.getDrawableCompat
@@ -173,7 +173,7 @@ class WelraDexDetailFragment : InjectableBottomSheet() {
                 ?.sortedWith(PhoneFlagComparator<PhoneNumber>())
         } else {
             resultList = customerinfo.mailAddresses
-                ?.sortedWith(PhoneFlagComparatorAlt<PhoneNumber>())
+                ?.sortedWith(EmailFlagComparator<PhoneNumber>())
         }
         resultList?.let { list.addAll(it) }
         return list

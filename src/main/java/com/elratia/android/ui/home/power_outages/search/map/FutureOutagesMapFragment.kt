@@ -16,7 +16,7 @@ import com.huawei.hms.maps.model.Marker
 import outage.FutureOutageAdapter
 
 class FutureOutagesMapFragment() :
-    SearchOutageDetailHiltFragment<FragmentFutureOutagesMapBinding>(FragmentFutureOutagesMapBinding::inflate) {
+    HiltFutureOutagesMapFragment<FragmentFutureOutagesMapBinding>(FragmentFutureOutagesMapBinding::inflate) {
     /**
      * Scoped to the parent fragment, so this fragment shares the parent's OutageViewModel instance
      * and its data.

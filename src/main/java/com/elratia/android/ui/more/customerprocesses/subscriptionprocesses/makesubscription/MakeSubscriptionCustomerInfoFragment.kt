@@ -9,7 +9,7 @@ import app.stepview.StepModel
 import app.ui.common.setupToolbarBackEvent
 
 class MakeSubscriptionCustomerInfoFragment :
-    BaseBindingFragment5<FragmentMakeSubscriptionCustomerInfoBinding>(FragmentMakeSubscriptionCustomerInfoBinding::inflate) {
+    MakeSubscriptionCustomerInfoBaseFragment<FragmentMakeSubscriptionCustomerInfoBinding>(FragmentMakeSubscriptionCustomerInfoBinding::inflate) {
     companion object {
         const val DEFAULT_INDEX = 0
     }

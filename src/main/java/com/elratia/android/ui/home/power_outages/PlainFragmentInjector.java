@@ -1,8 +1,0 @@
-package com.elratia.android.ui.home.power_outages;
-
-public interface PlainFragmentInjector {
-   /**
-    * Injects an SmsVerificationFragment, called at most once per instance.
-    */
-   void injectFragment(SmsVerificationFragment fragment);
-}

@@ -1,8 +1,0 @@
-package com.elratia.android.ui.home.power_outages;
-
-public interface PowerOutageFragmentInjector {
-    /**
-     * Injects dependencies into the given track application fragment.
-     */
-    void injectPowerOutageFragment(TrackApplicationFragment trackApplicationFragment);
-}

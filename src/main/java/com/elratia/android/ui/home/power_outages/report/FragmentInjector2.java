@@ -1,8 +1,0 @@
-package com.elratia.android.ui.home.power_outages.report;
-
-/**
- * HiltBindingFragment casts c() to this type to inject an attaching OutageResultFragment.
- */
-public interface FragmentInjector2 {
-    void injectFragment(OutageResultFragment outageResultFragment);
-}

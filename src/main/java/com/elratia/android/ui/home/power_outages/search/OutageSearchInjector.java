@@ -1,8 +1,0 @@
-package com.elratia.android.ui.home.power_outages.search;
-
-/**
- * Declares the injection call that receives a PowerOutageSearchFragment.
- */
-public interface OutageSearchInjector {
-    void inject(PowerOutageSearchFragment powerOutageSearchFragment);
-}

@@ -1,8 +1,0 @@
-package com.elratia.android.ui.home.power_outages.search;
-
-/**
- * BaseSearchOutageFragment casts c() to this and calls it once per instance.
- */
-public interface SearchOutageFragmentInjector {
-    void injectSearchOutageFragment(CurrentOutagesFragment currentOutagesFragment);
-}

@@ -1,8 +1,0 @@
-package com.elratia.android.ui.home.power_outages.search;
-
-public interface SearchOutageFragmentInjector2 {
-    /**
-     * Hands over the OutageSearchFragment when it reports it is ready.
-     */
-    void onFragmentReady(OutageSearchFragment outageSearchFragment);
-}

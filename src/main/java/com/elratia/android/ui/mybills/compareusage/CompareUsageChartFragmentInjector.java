@@ -1,8 +1,0 @@
-package com.elratia.android.ui.mybills.compareusage;
-
-/**
- * Entry point cast from the component in HiltInjectedBindingFragment's onAttach.
- */
-public interface CompareUsageChartFragmentInjector {
-  void injectFragment(AmountToBePaidFragment fragment);
-}

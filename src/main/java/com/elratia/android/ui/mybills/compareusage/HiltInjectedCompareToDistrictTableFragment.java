@@ -1,0 +1,110 @@
+package com.elratia.android.ui.mybills.compareusage;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.sms.BaseFragment;
+
+/**
+ * Base of CompareToDistrictTableFragment, inflated by
+ * CompareToDistrictTableBindingInflater.INFLATER. The component is cast to ParentFragmentInjector,
+ * and any subclass other than CompareToDistrictTableFragment fails with ClassCastException on
+ * attach.
+ */
+public abstract class HiltInjectedCompareToDistrictTableFragment<viewBinding extends androidx.viewbinding.ViewBinding> extends BaseFragment<viewBinding>
+        implements dagger.hilt.internal.GeneratedComponentManager {
+
+    public boolean disableGetContextFix;
+
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
+    public final Object componentManagerLock = new Object();
+
+    public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper fragmentContext;
+    public boolean injected = false;
+
+    /** Inflates with the binding inflater the subclass passes. */
+    public HiltInjectedCompareToDistrictTableFragment(kotlin.jvm.functions.Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends viewBinding> viewBindingInflater) {
+        super(viewBindingInflater);
+    }
+
+    public HiltInjectedCompareToDistrictTableFragment() {
+        super((kotlin.jvm.functions.Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends viewBinding>) (kotlin.jvm.functions.Function3) CompareToDistrictTableBindingInflater.INFLATER);
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking on a volatile field, so the manager is created once and later
+        // calls skip the lock.
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+
+    @Override
+    public final Context getContext() {
+        // Returns null before attach unless an earlier ensureContext set disableGetContextFix.
+        if (super.getContext() == null && !disableGetContextFix) {
+            return null;
+        }
+        ensureContext();
+        return fragmentContext;
+    }
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(
+                this, super.getDefaultViewModelProviderFactory());
+    }
+
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureContext();
+        // Both onAttach overloads may run, and the flag keeps injection to a single call.
+        if (!injected) {
+            injected = true;
+            ((ParentFragmentInjector) generatedComponent()).inject((CompareToDistrictTableFragment) this);
+        }
+    }
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
+        return layoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(layoutInflater, this));
+    }
+    public final void ensureContext() {
+        if (fragmentContext == null) {
+            Context context = super.getContext();
+            fragmentContext = (dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
+            disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+        }
+    }
+
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // The condition holds on first attach or when reattached to the same activity.
+        dagger.hilt.internal.Preconditions.checkState(fragmentContext == null
+                        || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(fragmentContext) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments "
+                        + "should not be retained.");
+        ensureContext();
+        if (!injected) {
+            injected = true;
+            ((ParentFragmentInjector) generatedComponent()).inject((CompareToDistrictTableFragment) this);
+        }
+    }
+
+
+}
