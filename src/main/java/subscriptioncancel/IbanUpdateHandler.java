@@ -34,7 +34,7 @@ public final class IbanUpdateHandler implements kotlin.jvm.functions.Function1 {
                 {
                     // Shows the chosen IBAN (or clears the fields when none is chosen)
                     Iban iban = (Iban) o;
-                    // binding is cast to ContractDetailBinding, so this kind works only while the
+                    // binding is cast to FragmentCreateSubsCancelRequestBinding, so this kind works only while the
                     // fragment holds that binding.
                     FragmentCreateSubsCancelRequestBinding binding = (FragmentCreateSubsCancelRequestBinding) fragment.binding;
                     String accountName = null;

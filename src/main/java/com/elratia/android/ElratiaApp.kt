@@ -13,7 +13,7 @@ class ElratiaApp : ElratiaAppBase() {
     lateinit var sessionManager: TokenStore
 
     companion object {
-        /** Read by the merged callbacks; reading it only loads this class. */
+        /** Read by several callbacks; as a constant it is copied into them, so the read does nothing. */
         const val marker = 0
     }
 

@@ -32,7 +32,7 @@ public final class FileListAdapter implements RadioGroup.OnCheckedChangeListener
         // Show only the input that matches the selected identity type.
         if (tcknSelected) {
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(passportEt, "passportEt");
-            // 8 is View.GONE and 0 is View.VISIBLE, so the hidden field takes no layout space.
+            // Gone rather than invisible, so the hidden field takes no layout space.
             passportEt.setVisibility(View.GONE);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tcknEt, "tcknEt");
             tcknEt.setVisibility(View.VISIBLE);

@@ -72,7 +72,7 @@ public final class FragmentActivityProvider implements kotlin.jvm.functions.Func
 
     /**
      * The owner is resolved on each call, so the result follows the fragment's current host. Owner
-     * branches return the activity, the parent fragment, or what OwnerUtils builds from the
+     * branches return the activity, the parent fragment, or what ContextHelpersKt.showProgress builds from the
      * activity. Action branches return Unit.INSTANCE. requireActivity and requireParentFragment throw
      * IllegalStateException when the fragment is detached. requireParentFragment also throws when
      * the fragment sits directly in an activity.
@@ -93,7 +93,7 @@ public final class FragmentActivityProvider implements kotlin.jvm.functions.Func
                 final AppointmentDetailsFragment fragment = (AppointmentDetailsFragment) target;
                 final int defaultValue = AppointmentDetailsFragment.DEFAULT_VALUE;
                 final FragmentActivity activity = fragment.requireActivity();
-                // Kinds 1, 3, 4 and 18 return what OwnerUtils builds from the activity, not the
+                // Kinds 1, 3, 4 and 18 return what ContextHelpersKt.showProgress builds from the activity, not the
                 // activity itself, so their callers must not treat the result as the activity.
                 return ContextHelpersKt.showProgress(activity);
             }
