@@ -5,7 +5,8 @@ package app.chart
  */
 data class ChartModel(
     val topTitle: String,
-    @JvmField val value: Double,
+    @JvmField
+    val value: Double,
     val value2: Double? = null,
     val value3: Double? = null,
     val bottomValue: String

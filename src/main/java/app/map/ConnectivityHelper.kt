@@ -17,7 +17,8 @@ object ConnectivityHelper {
      * network, or no INTERNET capability. The INTERNET capability alone does not prove the network
      * is validated.
      */
-    @JvmStatic fun checkInternetConnection(context: Context, callback: (Boolean) -> Unit) {
+    @JvmStatic
+    fun checkInternetConnection(context: Context, callback: (Boolean) -> Unit) {
         val connectivityManager =
             context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager?
 

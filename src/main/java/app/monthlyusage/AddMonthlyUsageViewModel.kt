@@ -13,25 +13,30 @@ import com.elratia.android.model.senkoru.UpdateResponse
 class AddMonthlyUsageViewModel(val repository: ServiceHolder): BaseViewModel() {
 
     @JvmField val errorMessage = SingleLiveEvent<String>()
-    @JvmField val postActivitiesResult = SingleLiveEvent<BaseResponseModel>()
-    @JvmField val updateActivitiesResult = SingleLiveEvent<BaseResponseModel>()
+    @JvmField
+    val postActivitiesResult = SingleLiveEvent<BaseResponseModel>()
+    @JvmField
+    val updateActivitiesResult = SingleLiveEvent<BaseResponseModel>()
     @JvmField val loadingEvent = SingleLiveEvent<Boolean>()
     /**
      * The same object as loadingEvent, so values set through either reach the same observers; the
      * type is still mutable.
      */
     val loadingEventPublic: SingleLiveEvent<Boolean> = loadingEvent
-    @JvmField val activitiesLiveData: androidx.lifecycle.MutableLiveData<List<UpdateResponse>> = MutableLiveData<List<UpdateResponse>>()
+    @JvmField
+    val activitiesLiveData: androidx.lifecycle.MutableLiveData<List<UpdateResponse>> = MutableLiveData<List<UpdateResponse>>()
     /**
      * Aliases activitiesLiveData; values stored by updateActivitiesValue appear through both
      * names.
      */
     val activitiesPublic: MutableLiveData<List<UpdateResponse>> = activitiesLiveData
 
-    @JvmField val carbonEmissionTypesLiveData: androidx.lifecycle.MutableLiveData<List< CarbonEmissionTypeResponseModel>> = MutableLiveData<List< CarbonEmissionTypeResponseModel>>()
+    @JvmField
+    val carbonEmissionTypesLiveData: androidx.lifecycle.MutableLiveData<List< CarbonEmissionTypeResponseModel>> = MutableLiveData<List< CarbonEmissionTypeResponseModel>>()
     val carbonEmissionTypesPublic: MutableLiveData<List< CarbonEmissionTypeResponseModel>> = carbonEmissionTypesLiveData
 
-    @JvmField val previewResultLiveData = MutableLiveData<PreviewResponseModel>()
+    @JvmField
+    val previewResultLiveData = MutableLiveData<PreviewResponseModel>()
     /**
      * Set by postActivitiesValue on success.
      */
@@ -43,8 +48,10 @@ class AddMonthlyUsageViewModel(val repository: ServiceHolder): BaseViewModel() {
      */
     val previewUpdatePublic: MutableLiveData<PreviewResponseModel> = previewUpdateLiveData
 
-    @JvmField val contractAccounts = MutableLiveData<List<ElectricMultipleContractAccount>>()
-    @JvmField val updateSuccess = MutableLiveData<Boolean>()
+    @JvmField
+    val contractAccounts = MutableLiveData<List<ElectricMultipleContractAccount>>()
+    @JvmField
+    val updateSuccess = MutableLiveData<Boolean>()
     val dismissEvent = SingleLiveEvent<Boolean>()
 
     /** True while the electric step fills the usage from the selected contract accounts. */

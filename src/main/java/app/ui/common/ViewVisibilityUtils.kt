@@ -214,7 +214,8 @@ object ViewVisibilityUtils {
 
     //endregion
 
-    @JvmStatic fun View.setVisible(visible: Boolean) {
+    @JvmStatic
+    fun View.setVisible(visible: Boolean) {
         // Hidden means GONE, so the view takes no layout space.
         visibility = if (visible) View.VISIBLE else View.GONE
     }

@@ -84,7 +84,8 @@ class ElratiaToolbar(context: Context, attrs: AttributeSet?) : CardView(context,
     }
 
     var text: String
-        @JvmName("getTitleText") get() = binding.tvToolbarTitle.text.toString()
+        @JvmName("getTitleText")
+        get() = binding.tvToolbarTitle.text.toString()
         @JvmName("setTitleText") set(value) {
             binding.tvToolbarTitle.text = value
         }

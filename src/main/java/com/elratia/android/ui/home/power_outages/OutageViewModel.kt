@@ -28,12 +28,14 @@ class OutageViewModel @Inject constructor(
     /**
      * Carries error text from the anlage query, not an anlage value.
      */
-    @JvmField val anlageLiveData: SingleLiveEvent<String> = SingleLiveEvent()
+    @JvmField
+    val anlageLiveData: SingleLiveEvent<String> = SingleLiveEvent()
     // The merged callbacks publish the same error text as errorMessage.
     val errorMessage: SingleLiveEvent<String> get() = anlageLiveData
     /** The same error text, as the merged Java callbacks write it (a field). */
     @JvmField val error: SingleLiveEvent<String> = anlageLiveData
-    @JvmField val coordinateResponse: SingleLiveEvent<BaseResponseModel> = SingleLiveEvent()
+    @JvmField
+    val coordinateResponse: SingleLiveEvent<BaseResponseModel> = SingleLiveEvent()
 
     private val _outagesByAnlage = SingleLiveEvent<List<OutageDetail>>()
     val outagesByAnlage: SingleLiveEvent<List<OutageDetail>> = _outagesByAnlage

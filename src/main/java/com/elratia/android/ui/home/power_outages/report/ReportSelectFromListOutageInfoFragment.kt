@@ -55,19 +55,26 @@ class ReportSelectFromListOutageInfoFragment : HiltPowerOutageBindingFragment<Fr
     var citySelected: Boolean = false
     var countrySelected: Boolean = false
     var districtSelected: Boolean = false
-    @JvmField var villageSelected: Boolean = false
-    @JvmField var streetSelected: Boolean = false
-    @JvmField var townshipSelected: Boolean = false
+    @JvmField
+    var villageSelected: Boolean = false
+    @JvmField
+    var streetSelected: Boolean = false
+    @JvmField
+    var townshipSelected: Boolean = false
 
     var outageCategorySelected: Boolean = false
     var apartmentNumberValid: Boolean = false
 
-    @JvmField var selectedCity: String = ""
+    @JvmField
+    var selectedCity: String = ""
     var selectedCountry: String = ""
-    @JvmField var selectedDistrict: String = ""
+    @JvmField
+    var selectedDistrict: String = ""
     var selectedVillage: String = ""
-    @JvmField var selectedStreet: String = ""
-    @JvmField var selectedTownship: String = ""
+    @JvmField
+    var selectedStreet: String = ""
+    @JvmField
+    var selectedTownship: String = ""
     var selectedApartment: String = ""
     var selectedOutageCategory: String = ""
     var selectedNote: String = ""

@@ -22,7 +22,8 @@ class OutageSearchFragment :
 
     private val locationViewModel: AppointmentCreateParentViewModel by viewModels({ requireParentFragment() })
     @JvmField val outageViewModel = viewModels<OutageViewModel>()
-    @JvmField var listener: SearchListener? = null
+    @JvmField
+    var listener: SearchListener? = null
 
     override fun setupViews() {
             with(locationViewModel) {
