@@ -28,6 +28,13 @@ import unnamed.NotificationHelper
  * onResult gets false from both the close and the FAQ buttons.
  */
 class AppointmentDetailsFragment(private val request: RequestJetSubscriptionCreate?, val appointment: AppointmentRecord,val onResult: (Boolean) -> Unit): BaseInjectedFragment() {
+
+    /**
+     * The fragment manager recreates the dialog through this constructor. The appointment and
+     * onResult came only through the other one, so the recreated dialog closes (onCreate).
+     */
+    constructor() : this(null, AppointmentRecord(), {})
+
     private var _binding: AppointmentDetailsBinding? = null
     /**
      * Valid only after onCreateView has inflated the layout; reading it before then throws a
@@ -44,6 +51,12 @@ class AppointmentDetailsFragment(private val request: RequestJetSubscriptionCrea
     val loadingDialog: Lazy<Dialog> = lazy {
         Dialog(requireActivity()).apply { setContentView(ProgressBar(context)) }
     }
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Saved state means the fragment manager recreated this dialog, without its appointment.
+        if (savedInstanceState != null) dismiss()
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -202,7 +215,8 @@ class AppointmentDetailsFragment(private val request: RequestJetSubscriptionCrea
 
         viewModel.jetSubscriptions.observe(viewLifecycleOwner) { requests ->
         }
-        viewModel.loadingState.observe(viewLifecycleOwner) { requests -> FaqAndDialogHandler(this, 1).invoke(requests)
+        viewModel.loadingState.observe(viewLifecycleOwner) { requests ->
+            FaqAndDialogHandler(this, 1).invoke(requests)
         }
 
         binding.closeBtn.setSafeClickListener{
