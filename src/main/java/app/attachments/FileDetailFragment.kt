@@ -43,9 +43,20 @@ class FileDetailFragment(
     private val type: String,
     private val objectId: String,
     private val arcDocId: String,
-    private val viewModel: ApplicationsViewModel,
+    viewModel: ApplicationsViewModel?,
     private val fileName: String,
 ) : BottomSheetDialogFragment() {
+
+    /**
+     * The fragment manager recreates the sheet through this constructor. The parent screen's view
+     * model came only through the other one, so the recreated sheet closes (onCreate).
+     */
+    constructor() : this("", "", "", null, "")
+
+    /** The parent screen's view model, which fetches and holds the file. */
+    private lateinit var viewModel: ApplicationsViewModel
+    init { if (viewModel != null) this.viewModel = viewModel }
+
     private var _binding: FileDetailBinding? = null
     /**
      * Created as a field initializer because activity-result launchers must be registered before
@@ -65,7 +76,10 @@ class FileDetailFragment(
         val binding = this._binding!!
 
         // Any type not matched here falls through to the image branch.
-        if (type.contains("pdf", false) || type.contains("PDF", false)
+        if (type.contains("pdf", false) || type.contains(
+                "PDF",
+                false
+            )
         ) {
             // A null stream leaves both viewers hidden, as onViewCreated left them.
             inputStream?.let {
@@ -167,6 +181,12 @@ class FileDetailFragment(
             // Posting the stream makes the documentStream observer call renderPdfStream.
             viewModel.fileStreamState.setValue(CommonUtils.openFile(notifyActivity, arcDocId))
         }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Recreated by the fragment manager, the sheet has no view model to show the file from.
+        if (!::viewModel.isInitialized) dismiss()
     }
 
     override fun onCreateView(
