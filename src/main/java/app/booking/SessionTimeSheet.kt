@@ -31,6 +31,7 @@ class SessionTimeSheet(
          */
         fun onSessionSelected(sheet: SessionTimeSheet, time: SessionTime) {
             sheet.selectedSession = time.time
+            sheet.markSelected()
             ViewVisibilityUtils.setVisible(sheet.binding.selectBtn, sheet.selectedSession != null)
         }
 
@@ -61,6 +62,14 @@ class SessionTimeSheet(
      */
     fun setAvailableSessions(sessions: List<String>) {
         availableSessions = sessions
+    }
+
+    /** Only the row of selectedSession is flagged selected; the rows are drawn again. */
+    private fun markSelected() {
+        adapter?.apply {
+            sessions.forEach { it.selected = it.time == selectedSession }
+            notifyDataSetChanged()
+        }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -133,6 +142,7 @@ class SessionTimeSheet(
         // button or close is pressed.
         adapter = SessionTimeAdapter(arrayListOf(), { time, _ ->
             selectedSession = time.time
+            markSelected()
             ViewVisibilityUtils.setVisible(binding.selectBtn, selectedSession != null)
         })
 
