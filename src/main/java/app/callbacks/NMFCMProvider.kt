@@ -20,6 +20,7 @@ import com.obsalio.AdIdResult
 import com.obsalio.GeofenceEventType
 import com.obsalio.InstallReferrerResult
 import com.obsalio.LocationOperationResult
+import com.obsalio.NMSDKModule
 import com.obsalio.NMProviderComponent
 import com.obsalio.ObsalioGeofence
 import com.obsalio.ObsalioLogger
@@ -134,6 +135,8 @@ class NMFCMProvider : NMProviderComponent {
     }
 
     override fun getDeviceToken(senderId: String, tokenResult: TokenResult) {
+        // The application context the SDK was started with (NMMainModule.initializeDI).
+        context = NMSDKModule.getContext()
         // The app list is copied while synchronized, so the emptiness check below sees a stable
         // snapshot.
         val apps = synchronized(FirebaseApp.k) {
