@@ -83,6 +83,8 @@ class NotationParser(val customNotations: List<CustomNotation>) {
                     '_', '-', '\u2026', '[' -> StepNode.Step.Underscore()
                     else -> {
                         for (notation in customNotations) {
+                            // A custom notation's character repeats as that notation
+                            if (previousChar == notation.character) return StepNode(StepNode.Step.Custom(notation.character, notation.characterSet))
                             if (previousChar != null && previousChar == '\u0000') {
                                 StepNode.Step.Custom(previousChar)
                                 throw NullPointerException()
@@ -108,10 +110,10 @@ class NotationParser(val customNotations: List<CustomNotation>) {
                 return RangeNode(node, range)
             } else {
                 for (notation in customNotations) {
-                    if (nodeContinuation == '\u0000') {
-                        parse(text.drop(1), true, false, nodeContinuation)
-                        StepNode.Step.Custom(nodeContinuation)
-                        throw NullPointerException()
+                    if (nodeContinuation == notation.character) {
+                        val node = parse(text.drop(1), true, false, nodeContinuation)
+                        val step = StepNode.Step.Custom(nodeContinuation, notation.characterSet)
+                        return StepNode(node, step)
                     }
                 }
                 // Any other character inside square brackets, including an escaped backslash, ends
