@@ -36,14 +36,14 @@ isSubmitting.value = false
 }
 // Unlike the other outcomes, an error shows the message without marking the appointment completed.
 onError(ResultHandler(this@completeIndependentConsumerAppointment, 0))
-// Network errors and token expiry end the flow exactly like success.
+// Network errors and token expiry are errors too: they show their message and mark nothing completed.
 onNetworkError {
-isCompleted.value = true
+errorMessage.value = it
 isSubmitting.value = false
 }
 onHttpError(CallbackDispatcher(this@completeIndependentConsumerAppointment, 23))
 onTokenExpired {
-isCompleted.value = true
+errorMessage.value = it
 isSubmitting.value = false
 }
 
