@@ -21,6 +21,19 @@ import app.databinding.InfoBoxBottomSheetBinding
 // Info bottom sheet whose title and description depend on the page it is shown for
 class InfoBoxBottomSheet(private var whichPage: Int) : BottomSheetDialogFragment() {
 
+    /** The fragment manager recreates the sheet through this constructor; onCreate reads its page back. */
+    constructor() : this(DEFAULT_PAGE)
+
+    init {
+        // Kept in the arguments, so a recreated sheet shows the same page.
+        arguments = Bundle().apply { putInt("whichPage", whichPage) }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        whichPage = requireArguments().getInt("whichPage", whichPage)
+    }
+
     /**
      * Set only when onCreateView finds every required view.
      */

@@ -24,6 +24,19 @@ import unnamed.NotificationHelper
 
 class PositiveWorldBottomSheet(val item: PositiveWorldItem) : DialogFragment() {
 
+    /** The fragment manager recreates the sheet through this constructor, without its item: it closes (onCreate). */
+    constructor() : this(PositiveWorldItem(null, null, null, null, null, null)) {
+        restored = true
+    }
+
+    /** Set only by the no-argument constructor: the sheet was restored and has no item to show. */
+    private var restored = false
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (restored) dismiss()
+    }
+
     companion object {
         const val DEFAULT_FLAG = 0
     }
