@@ -29,7 +29,7 @@ public final class BillDetailBinding extends MyBillDetailBinding {
    */
   public static final SparseIntArray VIEW_INDEXES;
 
-  /** The invoice status text (slot 23, the one tag-bound slot no other field takes). */
+  /** The invoice status text (slot 84, tagged binding_84, past the slots of VIEW_INDEXES). */
   public final TextView invoiceStatusView;
 
   public final TextView highUsageTariffTv;
@@ -136,7 +136,8 @@ public final class BillDetailBinding extends MyBillDetailBinding {
   public BillDetailBinding(DataBindingComponent bindingComponent, View root) {
     // 84 is one past the highest slot in VIEW_INDEXES, which is 83. A smaller size would leave the
     // last views without a slot.
-    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 84, null, VIEW_INDEXES));
+    // One slot more, 84, holds the invoice status text (tagged binding_84 in the layout).
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 85, null, VIEW_INDEXES));
   }
 
   // bindings holds the layout's views by their index in VIEW_INDEXES
@@ -197,7 +198,7 @@ public final class BillDetailBinding extends MyBillDetailBinding {
     this.lowUsageTariffTv = (TextView) bindings[9];
     this.lowUsageTariffTv.setTag(null);
     this.customerText.setTag(null);
-    this.invoiceStatusView = (TextView) bindings[23];
+    this.invoiceStatusView = (TextView) bindings[84];
     this.invoiceStatusView.setTag(null);
     // Stores this binding on the root under R.id.dataBinding so it can be looked up again from the
     // root view.
