@@ -129,14 +129,14 @@ public final class MoreMenuBindingImpl extends MoreMenuBinding2  {
                 menuModelSubMenuListSizeInt0ViewVISIBLEViewGONE = (menuModelSubMenuListSizeInt0) ? (android.view.View.VISIBLE) : (android.view.View.GONE);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            // The expand icon, not the sub-menu list, follows expanded: it is VISIBLE only while
+            // The sub-menu list, not the expand icon, follows expanded: it is VISIBLE only while
             // expanded is true.
-            this.expandIcon.setVisibility(viewVISIBLEViewGONE);
+            this.subMenuList.setVisibility(viewVISIBLEViewGONE);
             this.menuIcon.setImageDrawable(menuModelMenuUrlMenuIconAndroidDrawableDrawable);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.menuName, menuModelMenuName);
-            // The list is VISIBLE only when it is non-null with at least one item; a null or empty
+            // The expand icon needs a non-null list with at least one item; a null or empty
             // list gives GONE.
-            this.subMenuList.setVisibility(menuModelSubMenuListSizeInt0ViewVISIBLEViewGONE);
+            this.expandIcon.setVisibility(menuModelSubMenuListSizeInt0ViewVISIBLEViewGONE);
         }
     }
 
