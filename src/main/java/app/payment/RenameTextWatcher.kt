@@ -69,7 +69,7 @@ class RenameTextWatcher(
                 errorView = dialog.findViewById(R.id.rename_payment_error_tv),
                 isError = true
             )
-            dialog.findViewById<TextView>(R.id.rename_payment_error_tv).hide()
+            dialog.findViewById<TextView>(R.id.rename_payment_error_tv).show()
             dialog.findViewById<View>(R.id.save_payment_rename_btn).setEnabledWithAlpha(false)
         } else {
             // Non-empty branch: the field leaves its error state and save is enabled again. This
