@@ -3,7 +3,9 @@ package app.screens
 import androidx.fragment.app.FragmentActivity
 import app.monthlyusage.InfoBoxBottomSheet
 import app.more.PositiveWorldBottomSheet
+import com.elratia.android.R
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -13,8 +15,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Sheets of the usage and home screens when the phone turns while they are open: the activity is
- * recreated and the fragment manager rebuilds what was shown. MainActivity through the launcher, the
+ * Sheets and step screens of the usage and home screens when the phone turns while they are open:
+ * the activity is recreated and the fragment manager rebuilds what was shown. MainActivity through the launcher, the
  * app's own DI and navigation, the backend stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -42,9 +44,8 @@ class ConsumerUsageScreensTest {
     }
 
     /**
-     * The sheet's callers are the monthly usage steps, whose pager cannot be rebuilt yet (its other
-     * steps have no no-argument constructor), so the sheet is shown here in a plain activity, after the
-     * app's start has loaded the CMS texts it reads.
+     * The sheet's callers are the monthly usage steps; the sheet is shown here in a plain activity,
+     * after the app's start has loaded the CMS texts it reads.
      */
     @Test
     fun theAirInfoSheetOpenWhenThePhoneTurnsShowsTheAirInfoAgain() {
@@ -62,5 +63,35 @@ class ConsumerUsageScreensTest {
         } finally {
             runCatching { host.pause().stop().destroy() }
         }
+    }
+
+    @Test
+    fun theIndependentConsumerApplicationStepsWhenThePhoneTurnsShowTheInstallationsAgain() {
+        h.launchMain()
+        h.signIn()
+        h.navigate(R.id.action_global_independentConsumerApplicationsListFragment)
+        h.click(R.id.continue_btn)
+        h.awaitShown("4000123401", "4000123402")
+        h.main!!.recreate(); h.idle()
+        // the pager's steps (installations, contact, approve) are rebuilt; the first still lists the installations
+        h.awaitShown("4000123401", "4000123402")
+        assertEquals(R.id.ICAppointmentParentFragment, h.navController().currentDestination!!.id)
+    }
+
+    @Test
+    fun theMonthlyUsageStepsWhenThePhoneTurnsShowTheElectricStepAgain() {
+        h.launchMain()
+        h.signIn()
+        h.click(R.id.home_to_senkoru_button)
+        val month = java.time.YearMonth.now().minusMonths(1)
+        h.navigate(R.id.action_senKoruMainFragment_to_addMonthlyUsageParentFragment, androidx.core.os.bundleOf(
+            "whichPage" to "create", "whichMonth" to month.monthValue, "whichYear" to month.year, "fromPage" to "previous"))
+        fun electric() = h.currentFragment()?.childFragmentManager?.fragments?.firstOrNull { it is app.monthlyusage.AddMonthlyUsageFragment }
+        val before = h.await("the electric step") { electric()?.takeIf { it.view?.isShown == true } }
+        h.main!!.recreate(); h.idle()
+        // the pager's five steps are rebuilt; the electric step shows again, with its manual entry
+        val after = h.await("the electric step again") { electric()?.takeIf { it !== before && it.view?.isShown == true } }
+        h.await("the manual entry button") { after.view!!.findViewById<android.view.View>(R.id.manuel_entry_button).takeIf { it.isShown } }
+        assertEquals(R.id.addMonthlyUsageParentFragment, h.navController().currentDestination!!.id)
     }
 }
