@@ -14,6 +14,7 @@ import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.elratia.android.R
 import com.elratia.android.model.application.serviceticket.ApplicationPreLoginVerifySmsResponse
+import com.elratia.android.model.outage.AddressSets
 import com.elratia.android.ui.appointment.AppointmentLambdaDispatcher
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -34,6 +35,16 @@ class ApplicationDetailBottomSheet(
     private val model: ApplicationPreLoginVerifySmsResponse,
     private val listener: AppointmentLambdaDispatcher
 ) : BottomSheetDialogFragment() {
+
+    /**
+     * The fragment manager recreates the sheet through this constructor (the phone turned, or the
+     * process came back): an empty application and a listener that is never called, as the
+     * recreated sheet closes before it shows them.
+     */
+    constructor() : this(
+        ApplicationPreLoginVerifySmsResponse(AddressSets(emptyList()), false, "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", ""),
+        AppointmentLambdaDispatcher(13, null, null)
+    )
 
     private var _binding: ApplicationDetailBinding? = null
     private var isShowing: Boolean = false
@@ -187,6 +198,8 @@ class ApplicationDetailBottomSheet(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // A sheet the fragment manager recreated has lost its application and listener: it closes.
+        if (savedInstanceState != null) { dismiss(); return }
 
         val binding = _binding!!
         // Static labels come from UI resource keys. The current application number title may be

@@ -37,6 +37,9 @@ class ContractPdfDialog(
     val type: PdfType,
     val file: File?
 ) : InjectableFragment() {
+    /** The fragment manager recreates the sheet through this constructor (the phone turned, or the process came back). */
+    constructor() : this(null, PdfType.KVKK, null)
+
     private var binding: GdprSheetBinding? = null
 
     val viewModelLazy: ViewModelLazy<ContractsBottomSheetViewModel>
@@ -92,6 +95,8 @@ class ContractPdfDialog(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // A sheet the fragment manager recreated no longer has its listener, type and file: it closes.
+        if (savedInstanceState != null) { dismiss(); return }
         getViewModel().pdfType.setValue(type)
         (binding!!.continueButton as AppCompatButton).setSafeClickListener(FileSaveHandler(this, 0))
         (binding!!.cancelButton as AppCompatButton).setSafeClickListener(CancelActionHandler(this, 0))

@@ -26,6 +26,9 @@ class PaymentUrlBottomSheet(
     private val listener: PaymentDismissListener?
 ) : DialogFragment() {
 
+    /** The fragment manager recreates the sheet through this constructor (the phone turned, or the process came back). */
+    constructor() : this(null, null)
+
     private val title: String = "KREDİ KARTI İLE ÖDE"
     private var _binding: FragmentPaymentUrlBottomSheetBinding? = null
     /**
@@ -71,6 +74,8 @@ class PaymentUrlBottomSheet(
     @SuppressLint("SetJavaScriptEnabled")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // A sheet the fragment manager recreated has lost its listener, which checks the payment: it closes.
+        if (savedInstanceState != null) { dismiss(); return }
         val binding = _binding!!
         requireActivity().runOnUiThread {
             binding.title.text = title
