@@ -19,6 +19,12 @@ class ApplicationCheckFragment(val listener: ActionButtonClickListener) : HiltBi
     val viewModel: ApplicationsViewModel by viewModels(ownerProducer = { requireParentFragment() })
 
     /**
+     * The fragment manager recreates the step through this constructor (the phone turned, or the
+     * process came back); its continue then reaches the listener of the parent it stands in.
+     */
+    constructor() : this(SendSmsCheckFragment.ParentStepListener()) { (listener as SendSmsCheckFragment.ParentStepListener).step = this }
+
+    /**
      * Observers are bound to viewLifecycleOwner so they stop when the fragment's view is
      * destroyed, not when the fragment itself goes.
      */

@@ -26,6 +26,12 @@ class ConfirmSmsCheckFragment(
 
     private val listener: ActionButtonClickListener = listener
 
+    /**
+     * The fragment manager recreates the step through this constructor (the phone turned, or the
+     * process came back); its buttons then reach the listener of the parent it stands in.
+     */
+    constructor() : this(SendSmsCheckFragment.ParentStepListener()) { (listener as SendSmsCheckFragment.ParentStepListener).step = this }
+
     /** The step listener, for the merged handlers this screen builds. */
     val actionListener: ActionButtonClickListener get() = listener
 

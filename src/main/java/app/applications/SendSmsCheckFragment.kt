@@ -2,6 +2,7 @@ package app.applications
 
 import android.content.Context
 import androidx.activity.OnBackPressedCallback
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import com.elratia.android.model.interfaces.ActionButtonClickListener
@@ -22,6 +23,32 @@ class SendSmsCheckFragment(
     )
 
     val listener: ActionButtonClickListener = listener
+
+    /**
+     * The fragment manager recreates the step through this constructor (the phone turned, or the
+     * process came back); its buttons then reach the listener of the parent it stands in.
+     */
+    constructor() : this(ParentStepListener()) { (listener as ParentStepListener).step = this }
+
+    /**
+     * The listener of a check step that the fragment manager recreated: each button goes on to
+     * the steps' listener of the application check parent the step now stands in.
+     */
+    class ParentStepListener : ActionButtonClickListener {
+        /** The recreated step, set by its no-argument constructor. */
+        lateinit var step: Fragment
+
+        private val parentListener: ActionButtonClickListener
+            get() = (step.requireParentFragment() as ApplicationCheckParentFragment).stepListener
+
+        override fun onCancelClicked(tag: String?) = parentListener.onCancelClicked(tag)
+
+        override fun onContinueClicked(tag: String?) = parentListener.onContinueClicked(tag)
+
+        override fun onCancelClicked() = parentListener.onCancelClicked()
+
+        override fun onContinueClicked() = parentListener.onContinueClicked()
+    }
 
     /**
      * Adapts a function reference to Observer so each LiveData can feed a setup method directly.

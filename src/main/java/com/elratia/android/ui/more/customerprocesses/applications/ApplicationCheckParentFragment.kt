@@ -31,6 +31,9 @@ class ApplicationCheckParentFragment :
         // The check step continues with no tag (CheckPageCallback); the tag-taking form takes it as non-null
         override fun onContinueClicked() = onContinueClicked("")
 
+        // The steps' back key cancels with no tag; the tag-taking form takes it as non-null too
+        override fun onCancelClicked() = onCancelClicked("")
+
         override fun onContinueClicked(id: String) {
             // The !! throws if no adapter is attached; setupListeners attaches it. With three
             // steps lastPage is 2, so Continue on the last step stays put but still hides the
@@ -61,6 +64,9 @@ class ApplicationCheckParentFragment :
             }
         }
     }
+
+    /** The steps' listener, for a step the fragment manager recreated (SendSmsCheckFragment.ParentStepListener). */
+    val stepListener: ActionButtonClickListener get() = buttonListener
 
     override fun setupListeners() {
         binding.toolbar.setOnBackClicked { findNavController().navigateUp() }
