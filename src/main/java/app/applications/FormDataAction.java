@@ -162,12 +162,12 @@ public final class FormDataAction implements kotlin.jvm.functions.Function1 {
 
                         arrayList.add(state);
                     }
+                }
 
-                    // Both yearly requests have answered.
-                    if (fragment.selectedPosition == 2) {
-                        var model = fragment.getViewModel();
-                        model.invoicesByYear.setValue(fragment.invoicesByKey);
-                    }
+                // Both yearly requests have answered.
+                if (fragment.selectedPosition == 2) {
+                    var model = fragment.getViewModel();
+                    model.invoicesByYear.setValue(fragment.invoicesByKey);
                 }
                 break;
 
