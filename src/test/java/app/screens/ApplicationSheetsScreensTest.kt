@@ -130,4 +130,30 @@ class ApplicationSheetsScreensTest {
         h.click(R.id.close_btn)
         h.await("the check screen left") { (h.currentFragment() !is ApplicationCheckParentFragment).takeIf { it } }
     }
+
+    @Test
+    fun theOutageReportsClarificationTextOpenWhenThePhoneTurnsClosesAndTheReportGoesOn() {
+        h.launchMain()
+        h.click(R.id.menu_two_with_sub)  // home's "report an outage", as a visitor
+        h.pick(R.id.outage_category_spinner, 2)
+        for (id in listOf(R.id.cities_spinner, R.id.countries_spinner, R.id.township_spinner,
+                R.id.villages_spinner, R.id.district_spinner, R.id.street_spinner)) h.pick(id, 1)
+        h.shown<EditText>(R.id.apartment_number_et)!!.setText("12")
+        h.shown<View>(R.id.continue_btn)!!.performClick(); h.idle(1000)
+        h.shown<View>(R.id.kvkk_checkbox)!!.performClick()
+        fun sheet() = h.activity.supportFragmentManager.findFragmentByTag("gdpr")
+        h.await("the clarification text's sheet") { sheet()?.view?.findViewById<View>(R.id.pdfView) }
+        turn()
+        h.await("the sheet closed") { (sheet() == null).takeIf { it } }
+        // the report's contact step again; its consent opens the sheet anew and its send reaches the result page
+        h.await("the report's contact step") { h.shown<View>(R.id.kvkk_checkbox) }.performClick()
+        h.await("the sheet again") { sheet()?.view?.findViewById<View>(R.id.continue_btn) }.performClick(); h.idle(1000)
+        h.shown<InputTextView>(R.id.name_et)!!.setText("Mehmet Demir")
+        h.shown<InputTextView>(R.id.phone_et)!!.setText("5321234567")
+        h.shown<InputTextView>(R.id.email_et)!!.setText("mehmet.demir@example.com")
+        h.idle()
+        h.shown<View>(R.id.continue_btn)!!.performClick()
+        h.await("the result page with the report's number") {
+            h.shown<TextView>(R.id.application_number)?.text?.toString()?.takeIf { it.isNotEmpty() } }
+    }
 }

@@ -27,6 +27,26 @@ class ReportPowerOutageParentFragment :
     /** The report flow's view model, shared with its steps through the activity. */
     private val reportViewModel: ApplicationsViewModel by activityViewModels()
 
+    /**
+     * The fragment manager recreates the steps (the phone turned, or the process came back) through
+     * this factory: the steps take this screen's listeners as buildSteps gives them, and the report
+     * pager's own steps the listener it gives them, so the recreated report carries on.
+     */
+    override fun onCreate(savedInstanceState: android.os.Bundle?) {
+        childFragmentManager.fragmentFactory = object : androidx.fragment.app.FragmentFactory() {
+            override fun instantiate(classLoader: ClassLoader, className: String) = when (className) {
+                ReportPagerFragment::class.java.name -> ReportPagerFragment(buttonClickListener, pageChangeCallback)
+                AddNoteFragment::class.java.name -> AddNoteFragment(buttonClickListener)
+                ReportSecondStepFragment::class.java.name -> ReportSecondStepFragment(buttonClickListener)
+                OutageResultFragment::class.java.name -> OutageResultFragment(buttonClickListener)
+                ReportSelectFromListOutageInfoFragment::class.java.name -> ReportSelectFromListOutageInfoFragment().apply { actionListener = buttonClickListener }
+                ReportLocationFragment::class.java.name -> ReportLocationFragment().apply { actionListener = buttonClickListener }
+                else -> super.instantiate(classLoader, className)
+            }
+        }
+        super.onCreate(savedInstanceState)
+    }
+
     override fun setupViews() {
         // The result page's "follow" button and its application number both open the created
         // report on the track-application screen.
