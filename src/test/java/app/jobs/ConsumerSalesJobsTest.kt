@@ -2,6 +2,7 @@ package app.jobs
 
 import androidx.lifecycle.viewModelScope
 import app.consumer.applications.ActiveApplicationsLoader
+import app.consumer.applications.completeIndependentConsumerAppointment
 import app.jobs.AppServices.Companion.await
 import com.elratia.android.model.customer_operations.RequestCompleteIndependentConsumerAppointment
 import com.elratia.backend.BackendStandIn
@@ -9,6 +10,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -57,5 +59,19 @@ class ConsumerSalesJobsTest {
 
         sales.loadInstallations()
         assertEquals(listOf("4000123401"), await("installations") { sales.salables.value?.takeIf { it.isNotEmpty() } }.map { it.anlage })
+    }
+
+    @Test
+    fun anApplicationSentWithoutAConnectionIsNotMarkedCompleted() {
+        val vm = app.consumerSales()
+        vm.loadInstallations()
+        await("installations") { vm.salables.value?.takeIf { it.isNotEmpty() } }
+        vm.selectAll()
+        // the connection is gone when the approval step sends the application
+        backend.stop()
+        runBlocking { vm.completeIndependentConsumerAppointment() }
+        assertNull("the completed page must not open", vm.isCompleted.value)
+        assertEquals("Bağlantı kurulamadı", vm.errorMessage.value)
+        assertEquals(false, vm.isSubmitting.value)
     }
 }
