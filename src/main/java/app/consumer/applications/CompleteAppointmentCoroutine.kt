@@ -34,7 +34,7 @@ onSuccess {
 isCompleted.value = true
 isSubmitting.value = false
 }
-// Unlike the other outcomes, an error shows the message without marking the appointment completed.
+// An error shows the message without marking the appointment completed.
 onError(ResultHandler(this@completeIndependentConsumerAppointment, 0))
 // Network errors and token expiry are errors too: they show their message and mark nothing completed.
 onNetworkError {
