@@ -29,16 +29,6 @@ class AddMonthlyUsageFragment(
     val onAccountsSelected: ((ArrayList<ActivityTypeModel>, Boolean) -> Unit)?
 ) : BaseFragment<FragmentAddMonthlyUsageBinding>(FragmentAddMonthlyUsageBinding::inflate) {
 
-    /**
-     * The fragment manager recreates the step through this constructor. The title, listener and
-     * callback its host gave it are not restored: with no title it follows the update path, its
-     * selections reach no one and its continue does nothing; the host's own toolbar still leaves.
-     */
-    constructor() : this(null, object : ActionButtonClickListener {
-        override fun onCancelClicked(tag: String?) {}
-        override fun onContinueClicked(tag: String?) {}
-    }, null)
-
     // Shared with the parent step screen, which loads the carbon types, contract accounts and saved activities into it.
     val viewModel: AddMonthlyUsageViewModel by viewModels(ownerProducer = { requireParentFragment() })
     lateinit var selectedContractAdapter: SelectedContractAdapter

@@ -30,16 +30,6 @@ class AirUsageFragment(
     val onSelectionChanged: (ArrayList<ActivityTypeModel>, Boolean) -> Unit
 ) : BaseFragment<FragmentAirTransportationBinding>(AirTransportationInflater) {
 
-    /**
-     * The fragment manager recreates the step through this constructor. The mode, listener and
-     * callback its host gave it are not restored: with no mode it follows the create path, its
-     * selections reach no one and its buttons do nothing; the host's own toolbar still leaves.
-     */
-    constructor() : this("", object : ActionButtonClickListener {
-        override fun onCancelClicked(tag: String?) {}
-        override fun onContinueClicked(tag: String?) {}
-    }, { _, _ -> })
-
     companion object {
         const val DEFAULT_VALUE13 = 0
 

@@ -25,13 +25,6 @@ class MonthlyUsagePreviewFragment(
     val listener: ActionButtonClickListener? = buttonClickListener
 
     /**
-     * The fragment manager recreates the step through this constructor. The month, mode and listener
-     * its host gave it are not restored: with no mode it follows the update preview, its month label
-     * is empty and its back button does nothing; the host's own toolbar still leaves.
-     */
-    constructor() : this("", null, null, null)
-
-    /**
      * The ViewModel is scoped to the parent fragment, so it is shared with everything that uses
      * that owner. requireParentFragment throws if this fragment has no parent.
      */

@@ -93,5 +93,16 @@ class ConsumerUsageScreensTest {
         val after = h.await("the electric step again") { electric()?.takeIf { it !== before && it.view?.isShown == true } }
         h.await("the manual entry button") { after.view!!.findViewById<android.view.View>(R.id.manuel_entry_button).takeIf { it.isShown } }
         assertEquals(R.id.addMonthlyUsageParentFragment, h.navController().currentDestination!!.id)
+        // the recreated step's own buttons reach the screen: 25 kWh by hand, with the keyboard the field opened;
+        // its continue closes the keyboard, and the preview step shows the entry, as without the turn
+        after.view!!.findViewById<android.view.View>(R.id.manuel_entry_button).performClick()
+        val entry = after.view!!.findViewById<android.view.View>(R.id.quantity_control).findViewById<android.widget.EditText>(R.id.manuel_entry)
+        entry.setSelection(entry.length()); "25".forEach { entry.text.append(it) }
+        val keyboard = entry.context.getSystemService(android.view.inputmethod.InputMethodManager::class.java)
+        keyboard.showSoftInput(entry, 0)
+        after.view!!.findViewById<android.view.View>(R.id.continue_btn).performClick(); h.idle()
+        assertTrue("the keyboard is still open after continue", !org.robolectric.Shadows.shadowOf(keyboard).isSoftInputVisible)
+        h.click(R.id.preview_iv)
+        h.awaitShown("Elektrik Tüketimi", "50,000 kg CO₂")
     }
 }

@@ -64,6 +64,28 @@ class AddMonthlyUsageParentFragment : InjectedBindingFragment<FragmentAddMonthly
     @JvmField
     var month = DEFAULT_VALUE
 
+    /**
+     * The fragment manager recreates the steps (the phone turned, or the process came back) through
+     * this factory: each step takes this screen's listener and callback, and the mode, month and
+     * contract number from the arguments, as setupListeners gives them, so the recreated steps carry on.
+     */
+    override fun onCreate(savedInstanceState: android.os.Bundle?) {
+        childFragmentManager.fragmentFactory = object : androidx.fragment.app.FragmentFactory() {
+            override fun instantiate(classLoader: ClassLoader, className: String) = when (className) {
+                AddMonthlyUsageFragment::class.java.name -> AddMonthlyUsageFragment(args.whichPage, actionListener, DispatchFunction(this@AddMonthlyUsageParentFragment, 12)::invoke)
+                VehicleUsageFragment::class.java.name -> VehicleUsageFragment(args.whichPage!!, actionListener, CallbackDispatcher(this@AddMonthlyUsageParentFragment, 13)::invoke)
+                AirUsageFragment::class.java.name -> AirUsageFragment(args.whichPage!!, actionListener, ActionHandler(this@AddMonthlyUsageParentFragment, 9)::invoke)
+                WarmingUsageFragment::class.java.name -> WarmingUsageFragment(args.whichPage!!, actionListener) { request, requestTwo ->
+                    previewRequestWarming = request
+                    previewRequestWarmingTwo = requestTwo
+                }
+                MonthlyUsagePreviewFragment::class.java.name -> MonthlyUsagePreviewFragment(AppUtils.parseMonth(args.whichMonth) + " " + args.whichYear, args.whichPage, actionListener, args.fromPage)
+                else -> super.instantiate(classLoader, className)
+            }
+        }
+        super.onCreate(savedInstanceState)
+    }
+
     override fun setupViews() {
     }
 
