@@ -76,6 +76,10 @@ class ConsumerUsageScreensTest {
         // the pager's steps (installations, contact, approve) are rebuilt; the first still lists the installations
         h.awaitShown("4000123401", "4000123402")
         assertEquals(R.id.ICAppointmentParentFragment, h.navController().currentDestination!!.id)
+        // the recreated step's buttons still reach the screen: a ticked installation and continue move to the contact step
+        h.await("an installation's check box") { h.shown<android.widget.CheckBox>(R.id.check_box) }.performClick(); h.idle()
+        h.await("continue enabled") { h.shown<android.view.View>(R.id.continue_btn)?.takeIf { it.isEnabled } }.performClick(); h.idle()
+        h.await("the contact step") { h.currentFragment()!!.requireView().findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.pager).takeIf { it.currentItem == 1 } }
     }
 
     @Test

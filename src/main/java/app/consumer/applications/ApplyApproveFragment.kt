@@ -19,15 +19,6 @@ class ApplyApproveFragment(listener: ActionButtonClickListener) : ConsumerFragme
     FragmentIcApplyApproveBinding::inflate
 ) {
     val listener: ActionButtonClickListener = listener
-
-    /**
-     * The fragment manager recreates the step through this constructor. The host's listener is not
-     * restored with it, so the recreated step's buttons do nothing; the host's own toolbar still leaves.
-     */
-    constructor() : this(object : ActionButtonClickListener {
-        override fun onCancelClicked(tag: String?) {}
-        override fun onContinueClicked(tag: String?) {}
-    })
     /**
      * Owned by the parent fragment, so all steps under the same parent share one IbanViewModel.
      */

@@ -18,15 +18,6 @@ class ApplyInfoFragment(
         ) : ConsentFragmentBase<FragmentIcApplyPhoneNumberSelectionBinding>()
 {
 
-/**
- * The fragment manager recreates the step through this constructor. The host's listener is not
- * restored with it, so the recreated step's buttons do nothing; the host's own toolbar still leaves.
- */
-constructor() : this(object : ActionButtonClickListener {
-    override fun onCancelClicked(tag: String?) {}
-    override fun onContinueClicked(tag: String?) {}
-})
-
 private val viewModelLazy: ViewModelLazy<IndependentConsumerSalesViewModel>
 
 init

@@ -25,15 +25,6 @@ class ApplyInstallationFragment(listener: ActionButtonClickListener) : SalableSe
     InstallationSelectionBindingFactory
 ) {
     val listener: ActionButtonClickListener = listener
-
-    /**
-     * The fragment manager recreates the step through this constructor. The host's listener is not
-     * restored with it, so the recreated step's buttons do nothing; the host's own toolbar still leaves.
-     */
-    constructor() : this(object : ActionButtonClickListener {
-        override fun onCancelClicked(tag: String?) {}
-        override fun onContinueClicked(tag: String?) {}
-    })
     /**
      * Owned by the parent fragment, so the selection made here is the same state the other steps
      * read.

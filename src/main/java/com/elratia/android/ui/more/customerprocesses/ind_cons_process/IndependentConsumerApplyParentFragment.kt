@@ -60,6 +60,22 @@ class IndependentConsumerApplyParentFragment :
 
     }
 
+    /**
+     * The fragment manager recreates the steps (the phone turned, or the process came back) through
+     * this factory, with this screen's listener as setupListeners gives them, so the recreated steps carry on.
+     */
+    override fun onCreate(savedInstanceState: android.os.Bundle?) {
+        childFragmentManager.fragmentFactory = object : androidx.fragment.app.FragmentFactory() {
+            override fun instantiate(classLoader: ClassLoader, className: String) = when (className) {
+                ApplyInstallationFragment::class.java.name -> ApplyInstallationFragment(buttonClickListener)
+                ApplyInfoFragment::class.java.name -> ApplyInfoFragment(buttonClickListener)
+                ApplyApproveFragment::class.java.name -> ApplyApproveFragment(buttonClickListener)
+                else -> super.instantiate(classLoader, className)
+            }
+        }
+        super.onCreate(savedInstanceState)
+    }
+
     override fun setupViews() {}
 
     override fun setupListeners() {
