@@ -18,7 +18,7 @@ class EligibleValueCoroutine(private val viewModel: ZentaLioViewModel, completio
         }.onError { vm ->
             viewModel.failureResponse.value = vm
             viewModel.loadingState.value = false
-        }.onError {
+        }.onNetworkError {
             viewModel.loadingState.value = false
         }.onHttpError { _, _ ->
             viewModel.loadingState.value = false

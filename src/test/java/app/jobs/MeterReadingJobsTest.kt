@@ -4,6 +4,7 @@ import androidx.lifecycle.viewModelScope
 import app.jobs.AppServices.Companion.await
 import app.zentalio.CompleteReadCoroutine
 import app.zentalio.ConfirmValueCoroutine
+import app.zentalio.EligibleValueCoroutine
 import app.zentalio.ZentalioCounterReadViewModel
 import com.elratia.android.model.zentalio.ResponseZentalioImageProcess
 import com.elratia.backend.BackendStandIn
@@ -66,5 +67,13 @@ class MeterReadingJobsTest {
         val vm = readMeter("1")
         assertEquals("ohm0070", await("refusal") { vm.updateResult.value }!!.error)
         assertEquals(false, vm.loadingState.value)
+    }
+
+    @Test
+    fun theEligibilityCheckStopsLoadingWhenTheServerCannotBeReached() {
+        val port = java.net.ServerSocket(0).use { it.localPort }
+        val vm = AppServices("http://127.0.0.1:$port/ohm/", "http://127.0.0.1:$port/maps/api/").zentaLio()
+        vm.viewModelScope.launch { EligibleValueCoroutine(vm).invoke(this) }
+        assertEquals(false, await("loading over") { vm.loadingState.value?.takeIf { !it } })
     }
 }
