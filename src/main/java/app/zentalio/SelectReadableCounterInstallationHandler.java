@@ -32,8 +32,7 @@ public final class SelectReadableCounterInstallationHandler implements kotlin.jv
                 View it = (View) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
-                // This chain runs twice for one click.
-                androidx.navigation.fragment.NavHostFragment.findNavController(owner).navigateUp();
+                // One click goes up one destination.
                 androidx.navigation.fragment.NavHostFragment.findNavController(owner).navigateUp();
                 return kotlin.Unit.INSTANCE;
             default:

@@ -74,6 +74,17 @@ class ReadingScreensTest {
     }
 
     @Test
+    fun theCounterListsCancelHandlerGoesBackOneScreen() {
+        h.navigate(R.id.action_global_readMyCounterFragment)
+        h.click(R.id.read_my_counter_btn)
+        h.awaitShown("4000123401")
+        app.zentalio.SelectReadableCounterInstallationHandler(h.currentFragment() as com.elratia.android.ui.more.customerprocesses.zentalio.SelectReadableCounterFragment, 0)
+            .invoke(h.find<android.view.View>(R.id.cancel_btn)!!)
+        h.idle()
+        assertEquals(R.id.readMyCounterFragment, h.navController().currentDestination!!.id)
+    }
+
+    @Test
     fun tariffChangeConfirmedBySmsShowsTheNewApplication() {
         h.navigate(R.id.action_global_evlaVoFragment)
         h.awaitShown("4000123401", "Mesken AG Tek Terim")
