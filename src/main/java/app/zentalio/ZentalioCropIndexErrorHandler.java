@@ -64,8 +64,7 @@ public final class ZentalioCropIndexErrorHandler implements kotlin.jvm.functions
                 initialState = ZentalioCropIndexFragment.INITIAL_STATE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "it");
-                // The same chain runs twice for one click, not once.
-                androidx.navigation.fragment.NavHostFragment.findNavController(owner).navigateUp();
+                // One click goes up one destination.
                 androidx.navigation.fragment.NavHostFragment.findNavController(owner).navigateUp();
                 return kotlin.Unit.INSTANCE;
         }

@@ -33,8 +33,8 @@ class ReadingScreensTest {
     fun tearDown() = h.tearDown()
 
 
-    @Test
-    fun readAsksTheEArchivePermissionThenScansCapturesAndSendsTheMetersIndex() {
+    /** The meter reading job from the counter list to the crop screen of the captured picture. */
+    private fun toTheCrop() {
         h.navigate(R.id.action_global_readMyCounterFragment)
         h.click(R.id.read_my_counter_btn)
         h.awaitShown("4000123401", "Evim")
@@ -58,6 +58,11 @@ class ReadingScreensTest {
         h.click(R.id.btn_capture)
         h.await("the crop screen") { h.find<android.view.View>(R.id.btn_send)?.takeIf { it.isShown } }
         assertEquals(R.id.zentalioCropIndexFragment, h.navController().currentDestination!!.id)
+    }
+
+    @Test
+    fun readAsksTheEArchivePermissionThenScansCapturesAndSendsTheMetersIndex() {
+        toTheCrop()
         // send: the stand-in reads the meter's index, shown for approval
         h.click(R.id.btn_send)
         val read = h.await("the read index") { h.find<android.widget.TextView>(R.id.scan_result)?.takeIf { it.isShown }?.text?.toString() }
@@ -82,6 +87,15 @@ class ReadingScreensTest {
             .invoke(h.find<android.view.View>(R.id.cancel_btn)!!)
         h.idle()
         assertEquals(R.id.readMyCounterFragment, h.navController().currentDestination!!.id)
+    }
+
+    @Test
+    fun theCropsBackHandlerGoesBackToTheCapture() {
+        toTheCrop()
+        app.zentalio.ZentalioCropIndexErrorHandler(h.currentFragment() as com.elratia.android.ui.more.customerprocesses.zentalio.ZentalioCropIndexFragment, 1)
+            .invoke(h.find<android.view.View>(R.id.btn_cancel)!!)
+        h.idle()
+        assertEquals(R.id.zentalioIndexCaptureFragment, h.navController().currentDestination!!.id)
     }
 
     @Test
