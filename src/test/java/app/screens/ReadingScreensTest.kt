@@ -99,6 +99,23 @@ class ReadingScreensTest {
     }
 
     @Test
+    fun theHowToVideoSheetIsShownAgainAfterARotation() {
+        h.navigate(R.id.action_global_readMyCounterFragment)
+        h.click(R.id.my_past_request_btn)
+        // the how-to button of the history's empty state (shown when the history cannot be read; the stand-in's is an empty list)
+        h.await("the history") { h.find<android.view.View>(R.id.btn_how_to) }.performClick()
+        h.await("the how-to sheet") { h.find<android.view.View>(R.id.close_dialog_btn)?.takeIf { it.isShown } }
+        val title = app.ui.common.getUiResource(h.context, "M_ZENTALIO_HOW_TO_POPUP_TITLE")
+        assertTrue(title != app.ui.common.getUiResource(h.context, "M_ZENTALIO_POPUP_VIDEO_TITLE"))
+        h.main!!.recreate(); h.idle()
+        // the same page (the read history's, with its own title), then closed by its close button
+        h.await("the how-to sheet again") { h.find<android.view.View>(R.id.close_dialog_btn)?.takeIf { it.isShown } }
+        assertEquals(title, h.find<android.widget.TextView>(R.id.title)!!.text.toString())
+        h.click(R.id.close_dialog_btn)
+        assertTrue(h.find<android.view.View>(R.id.close_dialog_btn)?.isShown != true)
+    }
+
+    @Test
     fun tariffChangeConfirmedBySmsShowsTheNewApplication() {
         h.navigate(R.id.action_global_evlaVoFragment)
         h.awaitShown("4000123401", "Mesken AG Tek Terim")

@@ -27,8 +27,32 @@ import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTube
  * Bottom sheet that plays a how-to video. whichPage picks which buttons appear; listener may be
  * null, and then every close path only dismisses.
  */
-class ZentalioHowToDialog(private val whichPage: String, private val listener: HowToListener?) :
+class ZentalioHowToDialog(private var whichPage: String, private val listener: HowToListener?) :
     ZentalioHiltBottomSheet() {
+
+    /**
+     * The fragment manager recreates the sheet through this constructor: onCreate reads its page
+     * back, and onViewCreated closes the sheet if it was given a listener, which cannot be restored.
+     */
+    constructor() : this("", null) {
+        restored = true
+    }
+
+    /** Set only by the no-argument constructor. */
+    private var restored = false
+
+    init {
+        // Kept in the arguments, so a recreated sheet shows the same page.
+        arguments = Bundle().apply {
+            putString("whichPage", whichPage)
+            putBoolean("hasListener", listener != null)
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        whichPage = requireArguments().getString("whichPage", whichPage)
+    }
 
     private var _binding: HowToPopupBinding? = null
     /**
@@ -88,6 +112,8 @@ class ZentalioHowToDialog(private val whichPage: String, private val listener: H
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Closed once its views exist, which onDestroy releases.
+        if (restored && requireArguments().getBoolean("hasListener")) dismiss()
 
         binding.watchedVideoBtn.setOnClickListener {
             listener?.onWatchedVideo()
