@@ -24,6 +24,17 @@ class SessionTimeSheet(
     private var selectionCallBack: (String?) -> Unit
 ) : BottomSheetDialogFragment() {
 
+    /**
+     * The fragment manager recreates the sheet through this constructor. The sessions and the
+     * callback came only through the other one, so the recreated sheet closes (onCreate).
+     */
+    constructor() : this(null, null, {})
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
+    }
+
     companion object {
         /**
          * A tapped session time becomes the selection and the select button shows, as a tap in the

@@ -98,4 +98,16 @@ class AppointmentScreensTest {
         val stored = activeAppointmentsOnTheStandIn("10000000146")
         assertTrue(stored, stored.contains("T11:00:00") && !stored.contains("T10:30:00"))
     }
+
+    @Test
+    fun theUpdateDialogAndItsSessionSheetOpenWhenThePhoneTurnsCloseOnTheAppointments() {
+        val list = queryAppointments("10000000146", "5321234567")
+        list.getChildAt(0).findViewById<android.view.View>(R.id.update_btn).performClick()
+        h.idle()
+        h.click(h.await("the update dialog") { R.id.time_layout.takeIf { h.find<android.view.View>(it)?.isShown == true } })
+        h.await("the session sheet") { h.find<RecyclerView>(R.id.session_list)?.takeIf { it.childCount > 0 } }
+        h.main!!.recreate(); h.idle()
+        h.await("the dialog and sheet closed") { (h.find<android.view.View>(R.id.time_layout) == null && h.find<android.view.View>(R.id.session_list) == null && !h.activity.isFinishing).takeIf { it } }
+        assertTrue(h.navController().currentDestination!!.id == R.id.appointmentOperationsParentFragment)
+    }
 }

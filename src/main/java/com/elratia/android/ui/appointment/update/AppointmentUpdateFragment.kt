@@ -41,6 +41,12 @@ class AppointmentUpdateFragment(
     val onResultCallback: (Boolean) -> Unit,
 ) : AppointmentUpdateBaseFragment() {
 
+    /**
+     * The fragment manager recreates the dialog through this constructor. The request, appointment
+     * and callback came only through the other one, so the recreated dialog closes (onCreate).
+     */
+    constructor() : this(null, AppointmentRecord(), {})
+
     val viewModel: UpdateAppointmentViewModel by viewModels()
     private var _binding: FragmentUpdateAppointmentBinding? = null
     /**
@@ -58,6 +64,12 @@ class AppointmentUpdateFragment(
     /* -------------------- Lifecycle + Dialog -------------------- */
 
     override fun getTheme(): Int = R.style.GDPRDialogTheme
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Saved state means the fragment manager recreated this dialog, without its appointment.
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
