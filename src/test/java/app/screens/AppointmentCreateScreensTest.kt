@@ -6,6 +6,7 @@ import android.widget.TextView
 import com.elratia.android.R
 import com.elratia.android.ui.custom.input_view.InputTextView
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -27,8 +28,8 @@ class AppointmentCreateScreensTest {
     @Before fun setUp() = h.setUp()
     @After fun tearDown() = h.tearDown()
 
-    @Test
-    fun aVisitorBooksAnAppointmentAndTheCompletedPageShows() {
+    /** Ayşe Yılmaz's booking at Kadıköy, 10:00 on the first free day, up to its approve page. */
+    private fun bookUpToTheApprovePage(): com.elratia.android.ui.appointment.create.AppointmentCreateApproveFragment {
         h.launchMain()
         h.navigate(R.id.appointmentOperationsParentFragment, android.os.Bundle().apply { putString("page", "create") })
         h.await("the subject Nakil / Taşınma") { h.text("Nakil / Taşınma") }.performClick()
@@ -62,7 +63,12 @@ class AppointmentCreateScreensTest {
         h.await("the KVKK consent") { h.text("Okudum, Onaylıyorum") }.performClick(); h.idle()
         h.await("the personal continue") { personal.findViewById<View>(R.id.continue_btn).takeIf { it.isShown && it.isEnabled } }.performClick()
         h.idle()
-        val approve = page(com.elratia.android.ui.appointment.create.AppointmentCreateApproveFragment::class.java)
+        return all(parent).filterIsInstance<com.elratia.android.ui.appointment.create.AppointmentCreateApproveFragment>().first()
+    }
+
+    @Test
+    fun aVisitorBooksAnAppointmentAndTheCompletedPageShows() {
+        val approve = bookUpToTheApprovePage().requireView()
         h.await("the approve button") { approve.findViewById<View>(R.id.complete_btn).takeIf { it.isShown && it.isEnabled } }.performClick()
         h.await("the completed page") { h.currentFragment() as? com.elratia.android.ui.appointment.create.AppointmentCreateCompletedFragment }
         // the stand-in keeps the booking: the visitor's active appointment at Kadıköy, 10:00
@@ -71,5 +77,17 @@ class AppointmentCreateScreensTest {
         c.outputStream.use { it.write("{\"citizenNumber\":\"98765432150\"}".toByteArray()) }
         val stored = c.inputStream.bufferedReader().readText()
         assertTrue(stored, stored.contains("Kadıköy Müşteri Hizmetleri Merkezi") && stored.contains("T10:00:00"))
+    }
+
+    @Test
+    fun theAppointmentsButtonOfTheOhm0046AnswerCarriesTheVisitorsPhone() {
+        val step = bookUpToTheApprovePage()
+        // the service refuses the booking with ohm0046; the dialog's first button opens the appointments
+        step.viewModel.errorResponse.value = com.elratia.android.model.base.BaseResponseModel("ohm0046")
+        h.click(h.await("the ohm0046 dialog") { R.id.dialog_first_button.takeIf { h.find<View>(it)?.isShown == true } })
+        h.idle()
+        val args = h.navController().currentBackStackEntry!!.arguments!!
+        assertEquals("(505) 111 22 33", args.getString("maskedPhone"))
+        assertEquals("5051112233", args.getString("rawPhone"))
     }
 }

@@ -63,14 +63,14 @@ public final class ApplicationConfirmAction implements kotlin.jvm.functions.Func
             NavController navController = androidx.navigation.fragment.NavHostFragment.findNavController(fragment);
             kotlin.Pair[] arguments = new kotlin.Pair[5];
             // The three numbers come from the holders' a fields, and the two phone values from the
-            // view model's sessionInput and addressInput, all read when the button is pressed.
+            // view model's maskedPhone and addressInput (the phone as entered), read when the button is pressed.
             Object citizen = citizenNumber.element;
             arguments[0] = new kotlin.Pair<>("citizenNumber", citizen);
             Object passport = passportNumber.element;
             arguments[1] = new kotlin.Pair<>("passportNumber", passport);
             Object tax = taxNumber.element;
             arguments[2] = new kotlin.Pair<>("taxNumber", tax);
-            Object maskedPhone = viewModel.sessionInput.getValue();
+            Object maskedPhone = viewModel.getMaskedPhone();
             arguments[3] = new kotlin.Pair<>("maskedPhone", maskedPhone);
             Object rawPhone = viewModel.addressInput.getValue();
             arguments[4] = new kotlin.Pair<>("rawPhone", rawPhone);
