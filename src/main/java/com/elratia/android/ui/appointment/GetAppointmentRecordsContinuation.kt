@@ -37,7 +37,7 @@ fun OnlineAppointmentViewModel.getAppointmentRecords() {
                 // "Not found" gives false, while 404 with "" or 500 gives true.
                 isNoAppointment.postEvent((code?.equals(404) == true).not() || (message?.isEmpty() == true))
             }
-            onHttpError { _, _ ->
+            onTokenExpired {
                 isNoAppointment.postEvent(true)
             }
         }
