@@ -165,6 +165,11 @@ class CustomDonutChartView(context: Context?, attrs: AttributeSet?) : LinearLayo
         paintSilver.strokeWidth = pad
         paintOrange.strokeWidth = pad
         paintYellow.strokeWidth = pad
+        paintEmpty.style = Paint.Style.STROKE
+        paintOrange.style = Paint.Style.STROKE
+        paintSilver.style = Paint.Style.STROKE
+        paintBlue.style = Paint.Style.STROKE
+        paintYellow.style = Paint.Style.STROKE
 
         val radius = binding.chartLineer.width.toFloat() - segmentWidth
 
@@ -212,11 +217,6 @@ class CustomDonutChartView(context: Context?, attrs: AttributeSet?) : LinearLayo
             canvas.drawPath(pathOrange, paintOrange)
         }
 
-        paintEmpty.style = Paint.Style.STROKE
-        paintOrange.style = Paint.Style.STROKE
-        paintSilver.style = Paint.Style.STROKE
-        paintBlue.style = Paint.Style.STROKE
-        paintYellow.style = Paint.Style.STROKE
         canvas.restore()
 
 
