@@ -157,11 +157,11 @@ class CallbackDispatcher(val receiver: Any?, val kind: Int) : Function1<Any?, An
                                 val consumption = amount.toDouble()
                                 val fuelTypes = response.carbonEmissionFuelTypes
                                 val fuelTypeIndex = when (usage.fuelTypeId) {
-                                    4 -> {}
-                                    5 -> {}
-                                    else -> {}
+                                    4 -> 0
+                                    5 -> 1
+                                    else -> 2
                                 }
-                                // The index expression yields Unit, so this cast fails at runtime
+                                // Fuel type ids 4, 5 and 6 are the list's first three entries, as in the spinner above
                                 val name = response.carbonEmissionFuelTypes[fuelTypeIndex as Int].name
                                 AddMonthlyUsageClass.VehicleModel(index, fuelTypes, consumption, name)
                             }
