@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.sms.DiffListAdapter
 import com.elratia.android.R
 import com.elratia.android.model.survey.Option
+import lifecycle.Releasable
 import lifecycle.registerLifecycleObserver
 import app.ui.common.ActivityNavigator.findActivity
 import app.ui.common.getUiResource
@@ -24,6 +25,9 @@ class OptionAdapter(
     { oldItem, newItem -> oldItem == newItem },
     { oldItem, newItem -> oldItem == newItem }
 ) {
+    /** Each row's keyboard registration, for the option the row shows now. */
+    private val keyboardRegistrations = HashMap<RecyclerView.ViewHolder, Releasable>()
+
     override fun createViewHolder(
         parent: RecyclerView,
         inflater: LayoutInflater,
@@ -68,14 +72,17 @@ class OptionAdapter(
                 editText.setOnEditorActionListener(OptionEditorListener(item, this, onOptionOtherChanged, holder))
                 // Hands this row's free-text reporting to the hosting activity, which signals
                 // focus changes.
-                root.context.findActivity().registerLifecycleObserver(
-                    OptionOtherCallback(
-                        item,
-                        this,
-                        onOptionOtherChanged,
-                        holder
+                // The row's registration for the option it showed before is released first.
+                keyboardRegistrations.remove(holder)?.release()
+                keyboardRegistrations[holder] =
+                    root.context.findActivity().registerLifecycleObserver(
+                        OptionOtherCallback(
+                            item,
+                            this,
+                            onOptionOtherChanged,
+                            holder
+                        )
                     )
-                )
 
                 executePendingBindings()
             }
@@ -83,4 +90,8 @@ class OptionAdapter(
             }
         }
 
+    /** A row leaving the list (scrolled away, or the list given a new adapter) stops reporting. */
+    override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
+        keyboardRegistrations.remove(holder)?.release()
+    }
 }

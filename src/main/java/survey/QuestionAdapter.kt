@@ -10,6 +10,7 @@ import com.elratia.android.R
 import com.elratia.android.model.survey.Option
 import com.elratia.android.model.survey.Question
 import com.elratia.android.ui.home.power_outages.after_login.ParentScrollTouchListener
+import lifecycle.Releasable
 import lifecycle.registerLifecycleObserver
 import app.ui.common.ActivityNavigator.findActivity
 import app.ui.common.getUiResource
@@ -28,6 +29,9 @@ class QuestionAdapter(
     { oldItem, newItem -> oldItem == newItem },
     { oldItem, newItem -> oldItem == newItem }
 ) {
+
+    /** Each comment row's keyboard registration, for the question the row shows now. */
+    private val commentRegistrations = HashMap<CommentViewHolder, Releasable>()
 
     // 1: classic rating question, 2: multiple choice question, 3: free text comment
     override fun getItemViewType(position: Int): Int =
@@ -132,7 +136,10 @@ class QuestionAdapter(
         inputView.setOnEditorActionListener(OtherTextEditorListener(onCommentChanged, currentQuestion, this@bindComment, this))
         inputView.setOnTouchListener(ParentScrollTouchListener(1))
         // Reports the comment text once the callback signals that focus is gone
-        root.context.findActivity().registerLifecycleObserver(CommentCallback(onCommentChanged, currentQuestion, this@bindComment))
+        // The row's registration for the question it showed before is released first.
+        commentRegistrations.remove(this@bindComment)?.release()
+        commentRegistrations[this@bindComment] =
+            root.context.findActivity().registerLifecycleObserver(CommentCallback(onCommentChanged, currentQuestion, this@bindComment))
 
         inputView.hint = root.context.getUiResource("M_SURVEY_LAST_QUE_HINT")
         inputView.imeOptions = EditorInfo.IME_ACTION_DONE
