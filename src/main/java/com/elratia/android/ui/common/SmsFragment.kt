@@ -35,7 +35,7 @@ class SmsFragment : SmsBaseFragment("") {
     var actionButtonListener: ActionButtonClickListener? = null
     /**
      * Scoped to the activity, so these LiveData outlive this fragment, and a new observer first
-     * receives the value they already hold.
+     * receives a value they hold only if no observer has taken it yet.
      */
     private val viewModel by viewModels<LoginViewModel>({ requireActivity() })
     private var flowType: String? = null
