@@ -205,6 +205,18 @@ class PrefsScreensTest {
     }
 
     @Test
+    fun compareToDistrictAndCityChartsABarForEachPeriodOfTheAnswer() {
+        openCompareUsageOfLastYear()
+        h.await("the district/city button") { h.find<android.view.View>(R.id.compare_village)?.takeIf { it.isShown } }.performClick()
+        h.idle()
+        val sheet = h.await("the district/city sheet") { (h.currentFragment()?.parentFragmentManager?.fragments?.firstNotNullOfOrNull { it as? com.elratia.android.ui.mybills.compareusage.CompareToDistrictCityFragment }) }
+        val periods = h.await("the sheet's answer") { sheet.viewModel.chartUsageData.value?.data?.size }
+        // the chart, the sheet's first page, draws the answer it got: a bar for each period
+        val bars = h.await("the chart's bars") { h.find<android.view.View>(R.id.compare_district_city_chrt)?.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.chart_rcyclerview)?.takeIf { it.childCount > 0 } }
+        assertEquals(periods, bars.adapter!!.itemCount)
+    }
+
+    @Test
     fun compareToDistrictAndCityTablesTheStandInsAverages() {
         val year = openCompareUsageOfLastYear()
         h.await("the district/city button") { h.find<android.view.View>(R.id.compare_village)?.takeIf { it.isShown } }.performClick()

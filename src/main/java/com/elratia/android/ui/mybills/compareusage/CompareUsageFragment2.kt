@@ -17,7 +17,7 @@ class CompareUsageFragment2 :
    private val barDataList: ArrayList<BarData> = arrayListOf()
    private var grouping = DEFAULT_GROUPING
 
-   private val viewModel : CompareUsageViewModel by viewModels()
+   private val viewModel : CompareUsageViewModel by viewModels(ownerProducer = { requireParentFragment() })
 
    /** The loading observer's step: shows or hides the screen's loading for the value given. */
    fun showLoading(isLoading: Boolean) = toggleLoading(isLoading)
