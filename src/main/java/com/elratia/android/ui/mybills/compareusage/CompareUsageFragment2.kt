@@ -114,7 +114,6 @@ class CompareUsageFragment2 :
             else -> "${item.gunlukOrtalamaTuketim}\nkWh/\ngün"
          }
 
-         binding.compareDistrictCityChrt.setData(barItems, onViewclick = {})
          // Missing or empty district and city averages plot as 0.0. The bar caption is the month
          // over the year.
          barItems.add(
@@ -145,6 +144,7 @@ class CompareUsageFragment2 :
             binding.compareDistrictCityChrt.line = lineAmount
          } else binding.compareDistrictCityChrt.line = 0.0
       }
+      binding.compareDistrictCityChrt.setData(barItems, onViewclick = {})
    }
 
 
