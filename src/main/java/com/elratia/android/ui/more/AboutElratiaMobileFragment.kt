@@ -17,14 +17,13 @@ class AboutElratiaMobileFragment :
     override fun setupListeners() = with(binding) {
         toolbar.onBackClicked = ::popBackNavigation
 
-        setupAnalytics()
-
         backBtn.setSafeClickListener { popBackNavigation() }
         discoverElratiaMobileBtn.setSafeClickListener { launchToNewActivity(R.string.url_android_ar) }
 
         // uppercase() uses the invariant locale, so Turkish dotted and dotless i are not mapped
         // the Turkish way.
         toolbar.text = requireContext().getUiResource("M_ABOUT_ELRATIA_TITLE").uppercase()
+        setupAnalytics()
         contentText.text = requireContext().getUiResource("M_ABOUT_ELRATIA_MESSAGE")
         backBtn.text = requireContext().getUiResource("M_ABOUT_ELRATIA_BACK_BUTTON_TITLE")
         discoverElratiaMobileBtn.text =
