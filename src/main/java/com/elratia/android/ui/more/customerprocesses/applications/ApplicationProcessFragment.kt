@@ -22,13 +22,14 @@ class ApplicationProcessFragment :
     /**
      * Registered as a property initializer because AndroidX requires result launchers to be
      * registered before the fragment reaches STARTED. A null result returns without doing
-     * anything. Otherwise the value is put into a "tel:" URI for ACTION_DIAL, which opens the
+     * anything, nor does a denial; a grant puts the call centre's number into a "tel:" URI for
+     * ACTION_DIAL, which opens the
      * dialer with the number filled in but does not place the call.
      */
     val resultLauncher: ActivityResultLauncher<String> =
         registerForActivityResult(RequestPermission()) { intent ->
             val boundIntent = intent ?: return@registerForActivityResult
-            startActivity(Intent(Intent.ACTION_DIAL).apply { data = Uri.parse("tel:$boundIntent") })
+            if (boundIntent) startActivity(Intent(Intent.ACTION_DIAL).apply { data = Uri.parse("tel:5550123") })
         }
 
     override fun setupViews() = Unit
