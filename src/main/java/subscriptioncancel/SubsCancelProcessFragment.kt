@@ -372,6 +372,8 @@ class SubsCancelProcessFragment(listener: ActionButtonClickListener) :
      * its text passes the input's check.
      */
     fun updateContinueButton() {
+        // Posted 100 ms ahead, so the form's view may be gone by then (the phone turned, or the form was left).
+        val binding = _binding ?: return
         val email = binding.etDischargeEmail
         ViewVisibilityUtils.setEnabledWithAlpha(binding.btnContinue, email.isEnabled && email.isValid())
     }

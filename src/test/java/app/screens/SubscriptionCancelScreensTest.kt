@@ -103,6 +103,18 @@ class SubscriptionCancelScreensTest {
     }
 
     @Test
+    fun theRequestFormOpenWhenThePhoneTurnsIsRebuiltWithItsSteps() {
+        h.navigate(R.id.subscription_list_fragment)
+        h.rows(R.id.subscription_processes_recycler_view).getChildAt(1).performClick() // "discharge"
+        val list = h.await("the installations") { h.find<RecyclerView>(R.id.list_rv)?.takeIf { it.childCount > 0 } }
+        list.getChildAt(0).findViewById<View>(R.id.btn_discharge).performClick()
+        h.await("the request form") { h.find<TextView>(R.id.contract_power)?.takeIf { it.isShown } }
+        h.main!!.recreate(); h.idle(1000)
+        // the fragment manager rebuilds the process's steps through the parent: the form shows the installation again
+        assertEquals("4000123401", h.await("the form again") { h.find<TextView>(R.id.installation_number)?.takeIf { it.isShown } }.text.toString())
+    }
+
+    @Test
     fun searchingTheInstallationsListsTheOneFound() {
         h.navigate(R.id.subscription_list_fragment)
         h.rows(R.id.subscription_processes_recycler_view).getChildAt(1).performClick() // "discharge"

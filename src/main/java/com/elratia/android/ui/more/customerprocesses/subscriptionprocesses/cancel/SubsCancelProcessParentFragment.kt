@@ -29,6 +29,21 @@ class SubsCancelProcessParentFragment :
 
     private var pagerAdapter: FragmentStepAdapter? = null
 
+    /**
+     * The fragment manager recreates the steps (the phone turned, or the process came back) through
+     * this factory, with this screen's listener and phone as setupListeners gives them, so the recreated steps carry on.
+     */
+    override fun onCreate(savedInstanceState: android.os.Bundle?) {
+        childFragmentManager.fragmentFactory = object : androidx.fragment.app.FragmentFactory() {
+            override fun instantiate(classLoader: ClassLoader, className: String) = when (className) {
+                SubsCancelProcessFragment::class.java.name -> SubsCancelProcessFragment(emergencyListener)
+                SubsCancelProcessStep::class.java.name -> SubsCancelProcessStep(emergencyListener, sharedViewModel.maskedPhone)
+                DischargeSmsFragment::class.java.name -> DischargeSmsFragment(emergencyListener, sharedViewModel.maskedPhone)
+                else -> super.instantiate(classLoader, className)
+            }
+        }
+        super.onCreate(savedInstanceState)
+    }
 
     override fun setupViews() {
         
