@@ -78,6 +78,8 @@ class SubscriptionCancelScreensTest {
         assertEquals("Kira Hesabım", form.requireView().findViewById<TextView>(R.id.selected_iban_name).text.toString())
         h.find<InputTextView>(R.id.et_discharge_email)!!.setInputText("ayse@example.com")
         h.idle(500)
+        // the address typed, not the one on file, is the e-mail that the SMS step sends with the request
+        assertEquals("ayse@example.com", (form as subscriptioncancel.SubsCancelProcessFragment).viewModel.tckn.value)
         h.click(R.id.btn_continue)
         h.click(R.id.continue_btn) // the summary popup
         h.click(R.id.send_btn)
