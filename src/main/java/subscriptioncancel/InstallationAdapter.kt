@@ -63,14 +63,15 @@ class InstallationAdapter(
             installationNumber.text = installation.anlage
             address.text = installation.adres
 
-            // A parse failure resets the deposit, and also the debt when the debt itself fails
+            // A value that fails to parse is shown as 0; the other is still parsed on its own
             var dept = 0.0
             val securityDeposit = try {
                 // A null value becomes "", which fails to parse; e.g. dept null, secdep "50" gives
-                // 0.0 and 0.0, while dept "12.5", secdep "x" gives 12.5 and 0.0.
+                // 0.0 and 50.0, while dept "12.5", secdep "x" gives 12.5 and 0.0.
                 dept = (installation.dept ?: "").toDouble()
                 (installation.secdep ?: "").toDouble()
             } catch (e: Exception) {
+                (installation.secdep ?: "").toDoubleOrNull() ?:
                 0.0
             }
 
