@@ -419,7 +419,7 @@ class ActionHandler(
                 val fragment = target as PaySomeoneInvoiceDetailFragment
                 val invoice = first as OtherInvoice
                 val currentList = fragment.unpaidInvoicesListAdapter.currentList
-                // Any exception in this block, including a null installment order on either side,
+                // Any other exception in this block (a missing or non-numeric installment order blocks nothing)
                 // ends the tap with neither the warning dialog nor navigation.
                 try {
                     // Only invoices in the adapter's current list are compared, so installments
@@ -430,7 +430,9 @@ class ActionHandler(
                             sameDocumentInvoices.add(other)
                         }
                     }
-                    val order = invoice.orderOfInstallment?.toInt()
+                    sameDocumentInvoices.removeAll { it.orderOfInstallment?.toIntOrNull() == null }
+                    val order = invoice.orderOfInstallment?.toIntOrNull()
+                    if (order == null) sameDocumentInvoices.clear()
                     var hasEarlierInstallment = false
                     for (other in sameDocumentInvoices) {
                         // A same-document invoice with a lower installment order blocks payment of
