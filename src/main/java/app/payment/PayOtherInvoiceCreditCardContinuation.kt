@@ -14,10 +14,11 @@ suspend fun PayOtherInvoiceViewModel.payOtherInvoiceCreditCard(model: PaymentCre
     result.onSuccess(CardHandler(this, 2))
     result.onError(PaymentResponseHandler(this, 3))
     result.onNetworkError(PaymentStatusHandler(this, 3))
-    // HTTP errors get no handler here; only the loading flag is cleared, so no error message is
+    // HTTP errors clear the loading flag, and their response is passed on as an error's is: approveResult is
     // set.
     if (result is ApiResult.HttpError) {
         loadingState.value = false
     }
+    result.onHttpError { _, error -> PaymentResponseHandler(this, 3).invoke(error) }
     result.onTokenExpired(CardHandler(this, 3))
 }
