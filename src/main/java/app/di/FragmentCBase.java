@@ -75,6 +75,7 @@ public abstract class FragmentCBase implements dagger.hilt.android.components.Fr
         app.zentalio.CropIndexInjector,
         app.zentalio.ReadMyCounterFragmentInjector,
         app.zentalio.ResultCallback,
+        app.zentalio.RefreshCallback,
         app.appointment.query.SendSmsFragmentInjector,
         app.appointment.query.FragmentInjector,
         app.appointment.query.OnAttachInjector,

@@ -603,6 +603,11 @@ public final class FragmentMembersInjector extends FragmentCBase {
     public final void onResult() {
     }
 
+    /** The meter reading how-to sheet (ZentalioHowToDialog): nothing to inject. */
+    @Override
+    public final void onRefresh() {
+    }
+
     /**
      * Each call asks the providers again, so search screens opened repeatedly are refilled each
      * time.
