@@ -6,7 +6,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatButton
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.databinding.FragmentCheckApplicationBinding
-import androidx.viewbinding.ViewBindings
+import androidx.viewbinding.ViewBindings as ViewBindingUtils
 import com.elratia.android.R
 import com.elratia.android.ui.custom.input_view.InputTextView
 
@@ -23,16 +23,16 @@ object CheckApplicationBindingInflater : Function3<LayoutInflater, ViewGroup?, B
         // viewId holds the last ID looked up, so the exception below names the first required view
         // that is missing.
         var viewId: Int = R.id.application_check_button
-        val applicationCheckButton: AppCompatButton? = ViewBindings.findChildViewById(rootView, viewId) as AppCompatButton?
+        val applicationCheckButton: AppCompatButton? = ViewBindingUtils.findChildViewById(rootView, viewId) as AppCompatButton?
         if (applicationCheckButton != null) {
             viewId = R.id.application_number_et
-            val applicationNumberEt: InputTextView? = ViewBindings.findChildViewById(rootView, viewId) as InputTextView?
+            val applicationNumberEt: InputTextView? = ViewBindingUtils.findChildViewById(rootView, viewId) as InputTextView?
             if (applicationNumberEt != null) {
                 viewId = R.id.application_phone_number_et
-                val applicationPhoneNumberEt: InputTextView? = ViewBindings.findChildViewById(rootView, viewId) as InputTextView?
+                val applicationPhoneNumberEt: InputTextView? = ViewBindingUtils.findChildViewById(rootView, viewId) as InputTextView?
                 if (applicationPhoneNumberEt != null) {
                     viewId = R.id.description
-                    val description: TextView? = ViewBindings.findChildViewById(rootView, viewId) as TextView?
+                    val description: TextView? = ViewBindingUtils.findChildViewById(rootView, viewId) as TextView?
                     if (description != null) {
                         // The root must be a ConstraintLayout or this cast throws.
                         return FragmentCheckApplicationBinding(rootView as ConstraintLayout, applicationCheckButton, applicationNumberEt, applicationPhoneNumberEt, description)

@@ -12,7 +12,7 @@ import app.sms.BindingViewHolder
 import app.sms.DiffListAdapter
 import app.ui.click.DiffCallback
 import app.ui.click.ItemComparator
-import androidx.viewbinding.ViewBindings
+import androidx.viewbinding.ViewBindings as ViewLookup
 import com.elratia.android.R
 import com.elratia.android.model.senkoru.ElectricMultipleContractAccount
 
@@ -62,19 +62,19 @@ class ContractAccountAdapter(variant: Int) : DiffListAdapter<ElectricMultipleCon
                  * Required children are looked up in a fixed order, and the first one not found
                  * stops the chain.
                  */
-                val checkBoxVehicle = ViewBindings.findChildViewById(view, R.id.check_box_vehicle) as AppCompatCheckBox?
+                val checkBoxVehicle = ViewLookup.findChildViewById(view, R.id.check_box_vehicle) as AppCompatCheckBox?
                 if (checkBoxVehicle != null) {
                     // missingId is moved forward before each lookup, so on failure it names the
                     // first view not found. For example, if contract_number is absent, the message
                     // names contract_number.
                     missingId = R.id.contract_number
-                    val contractNumber = ViewBindings.findChildViewById(view, R.id.contract_number) as TextView?
+                    val contractNumber = ViewLookup.findChildViewById(view, R.id.contract_number) as TextView?
                     if (contractNumber != null) {
                         missingId = R.id.electiric_consumpsion_tv
-                        val consumption = ViewBindings.findChildViewById(view, R.id.electiric_consumpsion_tv) as TextView?
+                        val consumption = ViewLookup.findChildViewById(view, R.id.electiric_consumpsion_tv) as TextView?
                         if (consumption != null) {
                             missingId = R.id.main_layout
-                            val mainLayout = ViewBindings.findChildViewById(view, R.id.main_layout) as LinearLayout?
+                            val mainLayout = ViewLookup.findChildViewById(view, R.id.main_layout) as LinearLayout?
                             if (mainLayout != null) {
                                 return@let ContractAccountPopupItemLayoutBinding(
                                     view as ConstraintLayout,

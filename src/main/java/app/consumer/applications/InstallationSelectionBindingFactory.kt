@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import app.databinding.FragmentIcApplyInstallationSelectionBinding
 import com.elratia.android.R
-import androidx.viewbinding.ViewBindings
+import androidx.viewbinding.ViewBindings as ViewLookup
 
 /**
  * p2 must be non-null whenever p3 is true. Otherwise the attach step below throws.
@@ -35,43 +35,43 @@ object InstallationSelectionBindingFactory :
         // id always holds the view currently being looked up. When a lookup returns null and
         // leaves the block, the error below names that view.
         run {
-            val cancelBtn = (ViewBindings.findChildViewById(view, id) as AppCompatButton?) ?: return@run
+            val cancelBtn = (ViewLookup.findChildViewById(view, id) as AppCompatButton?) ?: return@run
             id = R.id.cb_select_all
-            val cbSelectAll = (ViewBindings.findChildViewById(view, id) as AppCompatCheckBox?) ?: return@run
+            val cbSelectAll = (ViewLookup.findChildViewById(view, id) as AppCompatCheckBox?) ?: return@run
             id = R.id.continue_btn
-            val continueBtn = (ViewBindings.findChildViewById(view, id) as AppCompatButton?) ?: return@run
+            val continueBtn = (ViewLookup.findChildViewById(view, id) as AppCompatButton?) ?: return@run
             id = R.id.data_layout
-            val dataLayout = (ViewBindings.findChildViewById(view, id) as LinearLayout?) ?: return@run
+            val dataLayout = (ViewLookup.findChildViewById(view, id) as LinearLayout?) ?: return@run
             id = R.id.empty_layout
-            val emptyLayout = (ViewBindings.findChildViewById(view, id) as ConstraintLayout?) ?: return@run
+            val emptyLayout = (ViewLookup.findChildViewById(view, id) as ConstraintLayout?) ?: return@run
             id = R.id.empty_search
-            val emptySearch = (ViewBindings.findChildViewById(view, id) as TextView?) ?: return@run
+            val emptySearch = (ViewLookup.findChildViewById(view, id) as TextView?) ?: return@run
             // These views must exist but are not stored in the binding.
             id = R.id.image_empty_list
-            (ViewBindings.findChildViewById(view, id) as ImageView?) ?: return@run
+            (ViewLookup.findChildViewById(view, id) as ImageView?) ?: return@run
             id = R.id.imageView9
-            (ViewBindings.findChildViewById(view, id) as ImageView?) ?: return@run
+            (ViewLookup.findChildViewById(view, id) as ImageView?) ?: return@run
             id = R.id.info_card
-            (ViewBindings.findChildViewById(view, id) as CardView?) ?: return@run
+            (ViewLookup.findChildViewById(view, id) as CardView?) ?: return@run
             id = R.id.info_text
-            val infoText = (ViewBindings.findChildViewById(view, id) as TextView?) ?: return@run
+            val infoText = (ViewLookup.findChildViewById(view, id) as TextView?) ?: return@run
             id = R.id.list_layout
-            val listLayout = (ViewBindings.findChildViewById(view, id) as LinearLayout?) ?: return@run
+            val listLayout = (ViewLookup.findChildViewById(view, id) as LinearLayout?) ?: return@run
             id = R.id.list_rv
-            val listRv = (ViewBindings.findChildViewById(view, id) as RecyclerView?) ?: return@run
+            val listRv = (ViewLookup.findChildViewById(view, id) as RecyclerView?) ?: return@run
             // The root is cast, not looked up. A different root type throws ClassCastException
             // instead of the missing-view error.
             val root = view as NestedScrollView
             id = R.id.remove_search_btn
-            val removeSearchBtn = (ViewBindings.findChildViewById(view, id) as ImageView?) ?: return@run
+            val removeSearchBtn = (ViewLookup.findChildViewById(view, id) as ImageView?) ?: return@run
             id = com.obsalio.R.id.search_bar
-            (ViewBindings.findChildViewById(view, id) as CardView?) ?: return@run
+            (ViewLookup.findChildViewById(view, id) as CardView?) ?: return@run
             id = R.id.search_et
-            val searchEt = (ViewBindings.findChildViewById(view, id) as EditText?) ?: return@run
+            val searchEt = (ViewLookup.findChildViewById(view, id) as EditText?) ?: return@run
             id = R.id.text_empty_list
-            val textEmptyList = (ViewBindings.findChildViewById(view, id) as TextView?) ?: return@run
+            val textEmptyList = (ViewLookup.findChildViewById(view, id) as TextView?) ?: return@run
             id = R.id.top_desc
-            val topDesc = (ViewBindings.findChildViewById(view, id) as TextView?) ?: return@run
+            val topDesc = (ViewLookup.findChildViewById(view, id) as TextView?) ?: return@run
             // root fills two constructor slots because the layout's root view is also the scroll
             // container.
             return FragmentIcApplyInstallationSelectionBinding(

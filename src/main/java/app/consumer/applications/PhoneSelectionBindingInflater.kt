@@ -6,7 +6,7 @@ import android.widget.ScrollView
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatButton
 import app.databinding.FragmentIcApplyPhoneNumberSelectionBinding
-import androidx.viewbinding.ViewBindings
+import androidx.viewbinding.ViewBindings as ViewLookup
 import com.elratia.android.R
 import com.elratia.android.ui.custom.input_view.InputTextView
 
@@ -30,19 +30,19 @@ object PhoneSelectionBindingInflater :
         }
         // id holds the view being looked up, so the error names the missing one
         var id = R.id.cancel_btn
-        val cancelBtn = ViewBindings.findChildViewById(rootView, id) as AppCompatButton?
+        val cancelBtn = ViewLookup.findChildViewById(rootView, id) as AppCompatButton?
         if (cancelBtn != null) {
             id = R.id.continue_btn
-            val continueBtn = ViewBindings.findChildViewById(rootView, id) as AppCompatButton?
+            val continueBtn = ViewLookup.findChildViewById(rootView, id) as AppCompatButton?
             if (continueBtn != null) {
                 id = R.id.link
-                val link = ViewBindings.findChildViewById(rootView, id) as TextView?
+                val link = ViewLookup.findChildViewById(rootView, id) as TextView?
                 if (link != null) {
                     id = R.id.phone_et
-                    val phoneEt = ViewBindings.findChildViewById(rootView, id) as InputTextView?
+                    val phoneEt = ViewLookup.findChildViewById(rootView, id) as InputTextView?
                     if (phoneEt != null) {
                         id = R.id.top_desc
-                        val topDesc = ViewBindings.findChildViewById(rootView, id) as TextView?
+                        val topDesc = ViewLookup.findChildViewById(rootView, id) as TextView?
                         if (topDesc != null) {
                             // Throws ClassCastException if the layout root is not a ScrollView.
                             return FragmentIcApplyPhoneNumberSelectionBinding(

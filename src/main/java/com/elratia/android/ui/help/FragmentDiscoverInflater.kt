@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.elratia.android.R
 import com.rbrooks.indefinitepagerindicator.IndefinitePagerIndicator
 import app.databinding.DiscoverFragmentBinding
-import androidx.viewbinding.ViewBindings
+import androidx.viewbinding.ViewBindings as ViewFinder
 
 /**
  * Matches the (inflater, parent, attach) shape that BaseBindingFragment takes in its constructor.
@@ -31,16 +31,16 @@ object FragmentDiscoverInflater : (LayoutInflater, ViewGroup?, Boolean) -> Disco
         val id_closeDiscoverBtn = R.id.close_discover_btn
         // Views are checked in a fixed order, and the first missing one throws with its resource
         // name, so later missing views go unreported.
-        val closeDiscoverBtn = ViewBindings.findChildViewById(rootView, R.id.close_discover_btn) as ImageView?
+        val closeDiscoverBtn = ViewFinder.findChildViewById(rootView, R.id.close_discover_btn) as ImageView?
         if (closeDiscoverBtn != null) {
             val id_discoverRv = R.id.discover_rv
-            val discoverRv = ViewBindings.findChildViewById(rootView, R.id.discover_rv) as RecyclerView?
+            val discoverRv = ViewFinder.findChildViewById(rootView, R.id.discover_rv) as RecyclerView?
             if (discoverRv != null) {
                 val id_indicator = R.id.indicator
-                val indicator = ViewBindings.findChildViewById(rootView, R.id.indicator) as IndefinitePagerIndicator?
+                val indicator = ViewFinder.findChildViewById(rootView, R.id.indicator) as IndefinitePagerIndicator?
                 if (indicator != null) {
                     val id_letsStartBtn = R.id.lets_start_btn
-                    val letsStartBtn = ViewBindings.findChildViewById(rootView, R.id.lets_start_btn) as AppCompatButton?
+                    val letsStartBtn = ViewFinder.findChildViewById(rootView, R.id.lets_start_btn) as AppCompatButton?
                     if (letsStartBtn != null) {
                         // The root must be a ConstraintLayout, or this cast throws.
                         return DiscoverFragmentBinding(
