@@ -45,13 +45,13 @@ class ApplicationCheckFragment(val listener: ActionButtonClickListener) : HiltBi
 
             applicationNumberEt.apply {
                 setLabelText(getUiResource2(requireContext(), "M_APLC_CHCK_MAIN_PAGE_APLC_NO"))
-                setHint(getUiResource2(requireContext(), "M_APLC_CHCK_MAIN_PAGE_APLC_NO_HINT"))
+                hint = getUiResource2(requireContext(), "M_APLC_CHCK_MAIN_PAGE_APLC_NO_HINT")
                 setErrorText(getUiResource2(requireContext(), "M_APLC_CHCK_MAIN_PAGE_APLC_NO_ERROR_TV"))
             }
 
             applicationPhoneNumberEt.apply {
                 setLabelText(getUiResource2(requireContext(), "M_APLC_CHCK_MAIN_PAGE_PHONE"))
-                setHint(getUiResource2(requireContext(), "M_APLC_CHCK_MAIN_PAGE_PHONE_HINT"))
+                hint = getUiResource2(requireContext(), "M_APLC_CHCK_MAIN_PAGE_PHONE_HINT")
                 setErrorText(getUiResource2(requireContext(), "M_APLC_CHCK_MAIN_PAGE_PHONE_ERROR_TV"))
             }
 

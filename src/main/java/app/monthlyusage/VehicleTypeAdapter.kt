@@ -110,7 +110,7 @@ class VehicleTypeAdapter(
                 position, currentItem, vehicleHolder, this@VehicleTypeAdapter
             )::invoke
             // Consumption is truncated to an integer here, so 2.7 shows as 2.
-            quantityControl.setValue(currentItem.consumption.toInt())
+            quantityControl.value = currentItem.consumption.toInt()
 
             // Ids are rewritten on each bind as one-based positions: position 0 gets id 1.
             currentItem.id = position + 1

@@ -180,13 +180,13 @@ class ClickCallback(val target: Any?, val kind: Int) : Function1<Any?, Any?> {
                         val titlesLay: LinearLayout = checkNotNull(fragment.binding).titlesLay
                         ViewVisibilityUtils.i(titlesLay)
                         val rootLayout: ConstraintLayout = checkNotNull(fragment.binding)
-                            .headerBinding.root
+                            .headerBinding.getRoot()
                         ViewVisibilityUtils.i(rootLayout)
                     } else {
                         val titlesLay: LinearLayout = checkNotNull(fragment.binding).titlesLay
                         ViewVisibilityUtils.h(titlesLay)
                         val rootLayout: ConstraintLayout = checkNotNull(fragment.binding)
-                            .headerBinding.root
+                            .headerBinding.getRoot()
                         ViewVisibilityUtils.h(rootLayout)
                     }
                     return Unit

@@ -185,7 +185,7 @@ class MyBillDetailFragment : HiltBottomSheetDialogFragment() {
                 val emailEt = findViewById<InputTextView>(R.id.email_et)!!
                 val requestModel = SendEmailPastReceiptRequestModel(
                     fragment.invoiceDetail?.opbel.orEmpty(),
-                    emailEt.getText()
+                    emailEt.text
                 )
                 fragment.payOtherInvoiceViewModel.sendEmailPastReceipt(requestModel)
                 // Dismisses right after the request is issued, without waiting for its result.

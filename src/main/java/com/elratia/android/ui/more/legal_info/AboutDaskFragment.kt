@@ -60,8 +60,8 @@ class AboutDaskFragment : BaseFragment<FragmentAboutDaskBinding>(FragmentInflate
         }
         // Runs before the title is set below, so tracking gets the toolbar text as it stands at
         // this point.
-        requireActivity().trackScreen(binding.toolbar.text, "AboutDaskFragment")
-        binding.toolbar.text = requireContext().getUiResource("M_ABOUT_DASK_PAGE_TITLE")
+        requireActivity().trackScreen(binding.toolbar.getText(), "AboutDaskFragment")
+        binding.toolbar.setText(requireContext().getUiResource("M_ABOUT_DASK_PAGE_TITLE"))
         binding.content.setText(requireContext().getUiResource("M_ABOUT_DASK_PAGE_CONTENT"))
     }
 

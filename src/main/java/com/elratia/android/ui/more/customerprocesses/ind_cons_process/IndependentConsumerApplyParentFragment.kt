@@ -80,7 +80,7 @@ class IndependentConsumerApplyParentFragment :
 
     override fun setupListeners() {
         binding.toolbar.setOnBackClicked { findNavController().popBackStack() }
-        binding.toolbar.text = requireContext().getUiResource2("M_CONSUMER_APPLY_HEADER")
+        binding.toolbar.setText(requireContext().getUiResource2("M_CONSUMER_APPLY_HEADER"))
 
         // Every step shares this listener, so continue and cancel behave the same on each page;
         // list order sets the page order.

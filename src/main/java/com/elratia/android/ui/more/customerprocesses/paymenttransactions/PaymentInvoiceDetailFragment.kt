@@ -51,7 +51,7 @@ class PaymentInvoiceDetailFragment :
             }
 
             toolbar.apply {
-                text = requireContext().getUiResource("M_PAYMENT_PROCESS_PAY_MY_INVOICE_TOOLBAR_TITLE")
+                setText(requireContext().getUiResource("M_PAYMENT_PROCESS_PAY_MY_INVOICE_TOOLBAR_TITLE"))
                 setOnBackClicked {
                     // Returns to the more tab. Passing false keeps that destination on the stack.
                     findNavController().popBackStack(

@@ -66,7 +66,7 @@ class EvlaVoFragment :
         viewModel.getEvlaVoList()
 
         with(binding) {
-            toolbar.text = (
+            toolbar.setText(
                 getUiResource(
                     requireContext(),
                     "M_TARIFF_CHANGE_TOOLBAR_TITLE"

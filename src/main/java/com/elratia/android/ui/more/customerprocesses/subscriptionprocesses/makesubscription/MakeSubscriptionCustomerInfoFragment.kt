@@ -61,7 +61,7 @@ class MakeSubscriptionCustomerInfoFragment :
         }
 
         (requireActivity()).setupToolbarBackEvent(
-            binding.customerInfoToolbar.text,
+            binding.customerInfoToolbar.getText(),
             "MakeSubscriptionCustomerInfoFragment"
         )
     }
