@@ -45,7 +45,7 @@ class ApplicationsViewModel  (
     val locationRepository: RepositoryServices,
     val applicationRepository: CustomerRepository,
     sessionManager: TokenStore,
-    val invoiceRepository: ApiHolder,
+    private val invoiceRepository: ApiHolder,
     val customerRepository: AggregatorRepository,
 ) : BaseViewModel() {
 

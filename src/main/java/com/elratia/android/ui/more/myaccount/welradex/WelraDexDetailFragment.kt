@@ -358,7 +358,7 @@ class WelraDexDetailFragment : InjectableBottomSheet() {
      * only; the request keeps its current value. A non-empty one is copied into the request as
      * well.
      */
-    fun onCustomerInfoLoaded(customerInfoModel: CustomerInfoItemModel?) {
+    private fun onCustomerInfoLoaded(customerInfoModel: CustomerInfoItemModel?) {
         this.customerInfoModel = customerInfoModel
 
         if (billItem?.istekTelnum == "") {
