@@ -20,7 +20,7 @@ public abstract class InjectableBottomSheet extends com.google.android.material.
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
 
-    @Override // dagger.hilt.internal.GeneratedComponentManager
+    @Override // ej.b_2
     public final Object generatedComponent() {
         // Double-checked locking: the volatile field makes a manager built by one thread visible
         // to the others, and the lock keeps it from being built twice.

@@ -37,7 +37,7 @@ public final class RecordActionDispatcher implements kotlin.jvm.functions.Functi
         this.target = obj;
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override // lk.p_2
     public final kotlin.Unit invoke(Object obj, Object obj2) {
         int kind = this.kind;
         Object target = this.target;

@@ -18,7 +18,7 @@ public final class ViewModelResultHandler implements kotlin.jvm.functions.Functi
         this.owner = welraDexViewModel;
     }
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override // lk.l_2
     public final kotlin.Unit invoke(Object obj) {
         int kind = this.kind;
         WelraDexViewModel welraDexViewModel = this.owner;
