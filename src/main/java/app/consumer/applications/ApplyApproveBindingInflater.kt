@@ -7,7 +7,7 @@ import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.RecyclerView
 import android.widget.TextView
 import app.databinding.FragmentIcApplyApproveBinding
-import androidx.viewbinding.ViewBindings as AppUtils
+import androidx.viewbinding.ViewBindings
 import com.elratia.android.R
 
 object ApplyApproveBindingInflater : (LayoutInflater, ViewGroup?, Boolean) -> FragmentIcApplyApproveBinding {
@@ -23,15 +23,15 @@ object ApplyApproveBindingInflater : (LayoutInflater, ViewGroup?, Boolean) -> Fr
         // `return@run` ends the block at the first missing view and falls through to the throw
         // with that view's id.
         run {
-            val cancelBtn = AppUtils.findChildViewById(view, R.id.cancel_btn) as AppCompatButton? ?: return@run
+            val cancelBtn = ViewBindings.findChildViewById(view, R.id.cancel_btn) as AppCompatButton? ?: return@run
             missingId = R.id.continue_btn
-            val continueBtn = AppUtils.findChildViewById(view, R.id.continue_btn) as AppCompatButton? ?: return@run
+            val continueBtn = ViewBindings.findChildViewById(view, R.id.continue_btn) as AppCompatButton? ?: return@run
             missingId = R.id.selection_list
-            val selectionList = AppUtils.findChildViewById(view, R.id.selection_list) as RecyclerView? ?: return@run
+            val selectionList = ViewBindings.findChildViewById(view, R.id.selection_list) as RecyclerView? ?: return@run
             missingId = R.id.top_desc
-            val topDesc = AppUtils.findChildViewById(view, R.id.top_desc) as TextView? ?: return@run
+            val topDesc = ViewBindings.findChildViewById(view, R.id.top_desc) as TextView? ?: return@run
             missingId = R.id.top_desc2
-            val topDesc2 = AppUtils.findChildViewById(view, R.id.top_desc2) as TextView? ?: return@run
+            val topDesc2 = ViewBindings.findChildViewById(view, R.id.top_desc2) as TextView? ?: return@run
 
             // The layout root must be a NestedScrollView or this cast throws. If the view was
             // attached above and a lookup fails, it stays attached when the exception is thrown.

@@ -17,7 +17,7 @@ import app.ui.common.getUiResource2
 import app.ui.common.gone
 import app.ui.common.setSafeClickListener
 import app.ui.common.visible
-import androidx.viewbinding.ViewBindings as AppUtils
+import androidx.viewbinding.ViewBindings
 import com.elratia.android.R
 import com.elratia.android.model.customer_operations.IndependentConsumerApplication
 
@@ -40,28 +40,28 @@ class IndependentConsumerApplicationAdapter : DiffListAdapter<IndependentConsume
         // `return@run` leaves only this block, so a missing view falls through to the throw below
         // instead of returning a holder.
         run {
-            val applicationDate = AppUtils.findChildViewById(view, R.id.application_date) as TextView? ?: return@run
+            val applicationDate = ViewBindings.findChildViewById(view, R.id.application_date) as TextView? ?: return@run
             missingId = R.id.application_number
-            val applicationNumber = AppUtils.findChildViewById(view, R.id.application_number) as TextView? ?: return@run
+            val applicationNumber = ViewBindings.findChildViewById(view, R.id.application_number) as TextView? ?: return@run
             missingId = R.id.application_status
-            val applicationStatus = AppUtils.findChildViewById(view, R.id.application_status) as TextView? ?: return@run
+            val applicationStatus = ViewBindings.findChildViewById(view, R.id.application_status) as TextView? ?: return@run
             missingId = R.id.application_status_desc
-            val applicationStatusDesc = AppUtils.findChildViewById(view, R.id.application_status_desc) as TextView? ?: return@run
+            val applicationStatusDesc = ViewBindings.findChildViewById(view, R.id.application_status_desc) as TextView? ?: return@run
             // The inflated root must itself be a CardView, otherwise this cast throws
             // ClassCastException rather than the missing-view error.
             val root = view as CardView
             missingId = R.id.ic_arrow
-            val icArrow = AppUtils.findChildViewById(view, R.id.ic_arrow) as ImageView? ?: return@run
+            val icArrow = ViewBindings.findChildViewById(view, R.id.ic_arrow) as ImageView? ?: return@run
             missingId = R.id.installation_number
-            val installationNumber = AppUtils.findChildViewById(view, R.id.installation_number) as TextView? ?: return@run
+            val installationNumber = ViewBindings.findChildViewById(view, R.id.installation_number) as TextView? ?: return@run
             missingId = R.id.label_application_date
-            val labelApplicationDate = AppUtils.findChildViewById(view, R.id.label_application_date) as TextView? ?: return@run
+            val labelApplicationDate = ViewBindings.findChildViewById(view, R.id.label_application_date) as TextView? ?: return@run
             missingId = R.id.label_application_number
-            val labelApplicationNumber = AppUtils.findChildViewById(view, R.id.label_application_number) as TextView? ?: return@run
+            val labelApplicationNumber = ViewBindings.findChildViewById(view, R.id.label_application_number) as TextView? ?: return@run
             missingId = R.id.label_application_status
-            val labelApplicationStatus = AppUtils.findChildViewById(view, R.id.label_application_status) as TextView? ?: return@run
+            val labelApplicationStatus = ViewBindings.findChildViewById(view, R.id.label_application_status) as TextView? ?: return@run
             missingId = R.id.label_installation_number
-            val labelInstallationNumber = AppUtils.findChildViewById(view, R.id.label_installation_number) as TextView? ?: return@run
+            val labelInstallationNumber = ViewBindings.findChildViewById(view, R.id.label_installation_number) as TextView? ?: return@run
             val b = ItemIndependentConsumerApplicationBinding(
                 root, applicationDate, applicationNumber, applicationStatus, applicationStatusDesc, icArrow,
                 installationNumber, labelApplicationDate, labelApplicationNumber, labelApplicationStatus,
