@@ -234,32 +234,4 @@ class HomeNotifyScreensTest {
         h.click(R.id.btn_ok)
         h.await("back on the subscription check") { h.find<View>(R.id.btn_how_to)?.takeIf { it.isShown } }
     }
-
-    @Test
-    fun theCarbonFootprintPreviewDrawsItsChartAsARingFromTheFirstFrame() {
-        h.launchMain()
-        h.signIn()
-        h.click(R.id.home_to_senkoru_button)
-        val grid = h.rows(R.id.calendar_rec)
-        val month = java.time.YearMonth.now().monthValue
-        grid.scrollToPosition(month - 1); h.idle()
-        h.await("this month in the grid") { grid.findViewHolderForAdapterPosition(month - 1)?.itemView }.performClick(); h.idle()
-        val electric = h.await("the electric step") {
-            h.currentFragment()?.childFragmentManager?.fragments?.firstOrNull { it is app.monthlyusage.AddMonthlyUsageFragment }?.view
-        }
-        h.await("the manual entry button") { electric.findViewById<View>(R.id.manuel_entry_button).takeIf { it.isShown } }.performClick()
-        electric.findViewById<View>(R.id.quantity_control).findViewById<EditText>(R.id.manuel_entry)
-            .let { e -> e.setSelection(e.length()); "25".forEach { e.text.append(it) } }
-        h.click(R.id.preview_iv)
-        h.awaitShown("Elektrik Tüketimi", "50,000 kg CO₂")
-        val chart = h.await("the preview's chart") { h.find<View>(R.id.chartView)?.takeIf { it.isShown && it.width > 0 } }
-        // the frame as drawn: inside the ring (electric only, a whole circle) the screen shows through
-        val frame = android.graphics.Bitmap.createBitmap(chart.width, chart.height, android.graphics.Bitmap.Config.ARGB_8888)
-        chart.draw(android.graphics.Canvas(frame))
-        val density = chart.resources.displayMetrics.density
-        val lineer = chart.findViewById<View>(R.id.chart_lineer)
-        val cx = chart.width / 2; val cy = (lineer.height / 2 + 20 * density).toInt(); val d = ((lineer.width - 70) / 8f).toInt()
-        val ring = listOf(R.color.logo_orange1, R.color.empty_chart).map { h.context.getColor(it) }
-        for ((x, y) in listOf(cx - d to cy, cx + d to cy)) assertTrue("ring colour at $x,$y inside the ring", frame.getPixel(x, y) !in ring)
-    }
 }

@@ -46,12 +46,17 @@ class SubscriptionCancelScreensTest {
         return c.inputStream.readBytes().toString(Charsets.UTF_8)
     }
 
-    @Test
-    fun dischargeWithTheDepositToANewIbanStoresTheDateAndTheNamedIban() {
+    /** The discharge process's list, then the first installation's discharge button. */
+    private fun openTheFirstInstallationsDischarge() {
         h.navigate(R.id.subscription_list_fragment)
         h.rows(R.id.subscription_processes_recycler_view).getChildAt(1).performClick() // "discharge"
         val list = h.await("the installations") { h.find<RecyclerView>(R.id.list_rv)?.takeIf { it.childCount > 0 } }
         list.getChildAt(0).findViewById<View>(R.id.btn_discharge).performClick()
+    }
+
+    @Test
+    fun dischargeWithTheDepositToANewIbanStoresTheDateAndTheNamedIban() {
+        openTheFirstInstallationsDischarge()
         h.idle(1000)
         // the request date: tomorrow (today at a month's end: the sheet opens on this month)
         h.find<InputTextView>(R.id.date_et)!!.findViewById<View>(R.id.edit_text).performClick()
@@ -95,10 +100,7 @@ class SubscriptionCancelScreensTest {
 
     @Test
     fun dischargeRequestShowsTheContractPowerOfTheInstallation() {
-        h.navigate(R.id.subscription_list_fragment)
-        h.rows(R.id.subscription_processes_recycler_view).getChildAt(1).performClick() // "discharge"
-        val list = h.await("the installations") { h.find<RecyclerView>(R.id.list_rv)?.takeIf { it.childCount > 0 } }
-        list.getChildAt(0).findViewById<View>(R.id.btn_discharge).performClick()
+        openTheFirstInstallationsDischarge()
         h.idle(1000)
         // the stand-in gives 4000123401 a contract power of "5" and its deposit as "245,60", which the form reads as no number
         assertEquals("5,00", h.await("the request form") { h.find<TextView>(R.id.contract_power) }.text.toString())
@@ -106,10 +108,7 @@ class SubscriptionCancelScreensTest {
 
     @Test
     fun theRequestFormOpenWhenThePhoneTurnsIsRebuiltWithItsSteps() {
-        h.navigate(R.id.subscription_list_fragment)
-        h.rows(R.id.subscription_processes_recycler_view).getChildAt(1).performClick() // "discharge"
-        val list = h.await("the installations") { h.find<RecyclerView>(R.id.list_rv)?.takeIf { it.childCount > 0 } }
-        list.getChildAt(0).findViewById<View>(R.id.btn_discharge).performClick()
+        openTheFirstInstallationsDischarge()
         h.await("the request form") { h.find<TextView>(R.id.contract_power)?.takeIf { it.isShown } }
         h.main!!.recreate(); h.idle(1000)
         // the fragment manager rebuilds the process's steps through the parent: the form shows the installation again
