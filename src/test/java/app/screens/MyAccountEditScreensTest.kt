@@ -201,4 +201,18 @@ class MyAccountEditScreensTest {
         assertFalse(h.find<android.widget.CompoundButton>(R.id.e_arsiv_bill_rb)!!.isChecked)
     }
 
+
+    @Test
+    fun theApprovalPageARenameOpensIsShownAgainWithItsAddressWhenThePhoneTurns() {
+        h.navigate(R.id.action_global_installationInformationFragment)
+        tap("Inst popup rename title", row(h.rows(R.id.installation_rec_list), "Evim"))
+        h.await("the rename dialog") { h.find<android.widget.EditText>(R.id.rename_et) }.setText("Yazlık")
+        h.click(R.id.save_rename_btn)
+        // the stand-in's answer names the approval page, opened in the web page sheet
+        fun page() = h.find<android.webkit.WebView>(R.id.web_view)?.let { org.robolectric.Shadows.shadowOf(it).lastLoadedUrl }
+        val url = h.await("the approval page") { page() }
+        assertTrue(url, url.startsWith(h.backend.baseUrl() + "customer/installation/approval/"))
+        h.main!!.recreate(); h.idle()
+        h.await("the approval page after the turn") { page()?.takeIf { it == url } }
+    }
 }

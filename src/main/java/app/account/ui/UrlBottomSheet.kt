@@ -22,11 +22,30 @@ import app.ui.common.AppUtils
  * cancelable.
  */
 class UrlBottomSheet(
-    private val title: String?,
-    private val url: String,
+    private var title: String?,
+    private var url: String,
     private val listener: UrlDismissListener?
 ) : DialogFragment() {
 
+    /**
+     * The fragment manager recreates the sheet through this constructor (the phone turned, or the
+     * process came back); onCreate takes the title and url back from the saved state.
+     */
+    constructor() : this(null, "", null)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState ?: return
+        title = savedInstanceState.getString("title")
+        url = savedInstanceState.getString("url", "")
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("title", title)
+        outState.putString("url", url)
+        outState.putBoolean("hadListener", listener != null)
+    }
 
     private var _binding: FragmentUrlBottomSheetBinding? = null
 
@@ -69,6 +88,8 @@ class UrlBottomSheet(
     @SuppressLint("SetJavaScriptEnabled")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // A recreated sheet has lost the listener it was shown with: such a sheet closes.
+        if (savedInstanceState?.getBoolean("hadListener") == true) { dismiss(); return }
         val binding = _binding!!
         // The same dialog instance is cancelled before showing, so repeated calls still give one
         // spinner; UrlWebViewClient hides it when the page finishes.
