@@ -23,6 +23,7 @@ import app.ui.common.gone
 import app.ui.common.hasStoragePermission
 import app.ui.common.setSafeClickListener
 import app.ui.common.showFilePermissionPopup
+import app.ui.common.showGenericErrorPopup
 import app.ui.common.showToast
 import app.ui.common.visible
 import com.bumptech.glide.Glide
@@ -56,6 +57,12 @@ class FileDetailFragment(
     /** The parent screen's view model, which fetches and holds the file. */
     private lateinit var viewModel: ApplicationsViewModel
     init { if (viewModel != null) this.viewModel = viewModel }
+
+    /**
+     * The name of the file's private copy: arcDocId, or fileName for an empty one, which would name
+     * the files folder itself (onViewCreated fetches such a file each time).
+     */
+    private val storedName get() = arcDocId.ifEmpty { fileName }
 
     private var _binding: FileDetailBinding? = null
     /**
@@ -126,7 +133,7 @@ class FileDetailFragment(
 
         if (isDownloadPermitted) {
             // A null stream skips the copy and the toast without any message.
-            CommonUtils.openFile(extPath, arcDocId)?.let { inputStrem ->
+            CommonUtils.openFile(extPath, storedName)?.let { inputStrem ->
                 val buffer = ByteArray(8192)
                 // The file goes to the app-specific Downloads folder under fileName.
                 // FileOutputStream replaces any file already there.
@@ -146,12 +153,15 @@ class FileDetailFragment(
                     } finally {
                         outputStream.close()
                     }
+                    showToast(requireContext().getUiResource2("M_APLC_FILE_DETAIL_DWN_TOAST"))
+                } catch (e: java.io.IOException) {
+                    // Not saved (no storage, or the write failed): the app's error instead of the toast.
+                    requireActivity().showGenericErrorPopup()
                 } finally {
                     // Runs whether or not the copy throws, so the input is always closed and
                     // loading is cleared.
                     inputStrem.close()
                     viewModel.isLoading.setValue(false)
-                    showToast(requireContext().getUiResource2("M_APLC_FILE_DETAIL_DWN_TOAST"))
                 }
             }
         } else {
@@ -172,14 +182,14 @@ class FileDetailFragment(
     private fun saveFileAndNotify(bytes: ByteArray?) {
         viewModel.isLoading.setValue(false)
         bytes?.let {
-            // Stored privately under arcDocId, so a later onViewCreated can reuse this copy
+            // Stored privately under storedName, so a later onViewCreated can reuse this copy
             // instead of fetching again.
-            requireActivity().openFileOutput(arcDocId, Context.MODE_PRIVATE).use { outputStream ->
+            requireActivity().openFileOutput(storedName, Context.MODE_PRIVATE).use { outputStream ->
                 outputStream.write(bytes)
             }
             val notifyActivity = requireActivity()
             // Posting the stream makes the documentStream observer call renderPdfStream.
-            viewModel.fileStreamState.setValue(CommonUtils.openFile(notifyActivity, arcDocId))
+            viewModel.fileStreamState.setValue(CommonUtils.openFile(notifyActivity, storedName))
         }
     }
 

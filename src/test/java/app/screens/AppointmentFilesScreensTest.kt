@@ -80,9 +80,8 @@ class AppointmentFilesScreensTest {
         assertFalse(highlighted(now.getValue("11:00")))
     }
 
-    @Test
-    fun theResultFileOpenWhenThePhoneTurnsClosesAndTheApplicationStays() {
-        // the seeded application answered by e-mail with its picture as the result file
+    /** The seeded application answered by e-mail with its picture as the result file: its detail's result button opens the file. */
+    private fun openResultFile() {
         val store = h.backend.store()
         synchronized(store) {
             val ticket = (store.javaClass.getDeclaredField("tickets").apply { isAccessible = true }.get(store) as Map<*, *>).values.first()!!
@@ -99,8 +98,26 @@ class AppointmentFilesScreensTest {
         list.getChildAt(0).performClick(); h.idle()
         h.await("the result button") { h.find<View>(R.id.result_folder)?.takeIf { it.isShown } }.performClick(); h.idle()
         h.await("the result file") { h.find<View>(R.id.dowload_pdf_button)?.takeIf { it.isShown } }
+    }
+
+    @Test
+    fun theResultFileOpenWhenThePhoneTurnsClosesAndTheApplicationStays() {
+        openResultFile()
         h.main!!.recreate(); h.idle()
         h.await("the result file closed") { (h.find<View>(R.id.dowload_pdf_button) == null && !h.activity.isFinishing).takeIf { it } }
         h.await("the application's detail") { h.find<View>(R.id.result_folder)?.takeIf { it.isShown } }
+    }
+
+    @Test
+    fun aResultFileThatCannotBeWrittenToDownloadsShowsTheErrorAndNoDownloadToast() {
+        openResultFile()
+        h.await("the picture") { h.find<View>(R.id.zoomView)?.takeIf { it.isShown } }
+        // a folder already stands in Downloads under the file's name, so the copy cannot be written there
+        java.io.File(h.activity.getExternalFilesDir(android.os.Environment.DIRECTORY_DOWNLOADS), "SonucDosyasi.pdf").mkdirs()
+        val toasts = org.robolectric.shadows.ShadowToast.shownToastCount()
+        h.click(R.id.dowload_pdf_button)
+        h.await("the error popup") { h.visibleTexts().takeIf { "Bir hata oluştu. Lütfen tekrar dene." in it } }
+        assertEquals(toasts, org.robolectric.shadows.ShadowToast.shownToastCount())
+        assertTrue(h.find<View>(R.id.dowload_pdf_button)!!.isShown)
     }
 }
