@@ -16,6 +16,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
+import app.ui.common.DialogHelpersKt;
 import app.ui.common.FragmentToastKt;
 import app.ui.common.TextUtilsKt;
 import app.navigation.CommonUtils;
@@ -101,13 +102,16 @@ public final class ApplicationFileDownloadHandler implements kotlin.jvm.function
                                 } finally {
                                     outputStream.close();
                                 }
+                                Context contextRequireContext = applicationDetailFragment.requireContext();
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(contextRequireContext, "requireContext(...)");
+                                FragmentToastKt.showToast(applicationDetailFragment, TextUtilsKt.getUiResource2(contextRequireContext, "M_APLC_DETAIL_APLC_FILE_DOWNLOADED_SUCSFLY"));
+                            } catch (IOException e) {
+                                // Not saved (a rejected name or a write error): the app's error instead of the toast.
+                                DialogHelpersKt.showGenericError(applicationDetailFragment.requireContext());
                             } finally {
                                 // The input stream is closed whether or not the copy throws.
                                 inputStreamOpenFileStream.close();
                                 applicationDetailFragment.getViewModel().loading.setValue(Boolean.FALSE);
-                                Context contextRequireContext = applicationDetailFragment.requireContext();
-                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(contextRequireContext, "requireContext(...)");
-                                FragmentToastKt.showToast(applicationDetailFragment, TextUtilsKt.getUiResource2(contextRequireContext, "M_APLC_DETAIL_APLC_FILE_DOWNLOADED_SUCSFLY"));
                             }
                         }
                     }
