@@ -19,7 +19,25 @@ import com.elratia.android.model.customer.update.UpdateCustomerRequestModel
 import com.elratia.android.ui.appointment.create.FragmentSupplier
 
 class EmailEntryDialogFragment : InjectableBottomSheet(){
-    companion object {}
+    companion object {
+        /** The added popup's OK, for EmailAddedPopupHandler (actionId 2): as the popup's own OK. */
+        @JvmStatic
+        fun `setupObservers$lambda$11$lambda$10$lambda$9`(fragment: EmailEntryDialogFragment, dialog: Dialog): Any {
+            fragment.onDismissConfirmed(dialog)
+            return Unit
+        }
+
+        /**
+         * The added popup's OK tapped as a view, for EmailAddedPopupHandler (actionId 1): with no
+         * popup to close, the sheet reports true and closes.
+         */
+        @JvmStatic
+        fun `setupObservers$lambda$11$lambda$10`(fragment: EmailEntryDialogFragment, view: View): Any {
+            fragment.dismissListener?.invoke(true)
+            fragment.dismissSheet()
+            return Unit
+        }
+    }
     private var _binding: BottomSheetEmailEntryBinding? = null
     /**
      * Built on first use, which happens inside the loadingState observer.
