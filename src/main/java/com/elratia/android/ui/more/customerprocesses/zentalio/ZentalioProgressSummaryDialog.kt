@@ -24,9 +24,29 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
  * size of capturedIndexes decides which rows are shown, and null entries are allowed.
  */
 class ZentalioProgressSummaryDialog(
-    private val serial: String,
-    private val capturedIndexes: Array<ResponseZentalioImageProcess?>
+    private var serial: String,
+    private var capturedIndexes: Array<ResponseZentalioImageProcess?>
 ) : BottomSheetDialogFragment() {
+
+    /**
+     * The fragment manager recreates the sheet through this constructor; onCreate reads the serial
+     * and the codes back from the saved state.
+     */
+    constructor() : this("", emptyArray())
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.let { state ->
+            serial = state.getString("serial", serial)
+            capturedIndexes = state.getStringArray("codes")?.map { code -> code?.let { ResponseZentalioImageProcess("", it) } }?.toTypedArray() ?: capturedIndexes
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("serial", serial)
+        outState.putStringArray("codes", capturedIndexes.map { it?.code }.toTypedArray())
+    }
 
     private var _binding: ProgressSummaryBinding? = null
     /**
