@@ -30,9 +30,9 @@ class UpdateResponseCallback(
 
                     // Find the usage object specifically related to "Heating"
                     val responseUsage = response.firstOrNull {
-                        // A response without a "Heating" item throws NullPointerException.
+                        // A response without a "Heating" item leaves the inputs as they are.
                         it.typeKey == "Heating"
-                    }!!
+                    } ?: return
 
                     // Enable the user input fields only if there is valid usage data
                     owner.setInputEnabled(responseUsage.usages?.isNotEmpty() == true)
@@ -77,10 +77,10 @@ class UpdateResponseCallback(
 
                     // Populate the internal warmingModels list
                     owner.warmingModels.clear()
-                    // Throws NullPointerException when usages is null, although the lines above
+                    // A null usages adds no model, as the lines above
                     // accept null. The list is cleared first, so it holds only this response's
                     // entries.
-                    for ((index, usage) in responseUsage.usages!!.withIndex()) {
+                    for ((index, usage) in responseUsage.usages.orEmpty().withIndex()) {
                         // The first usage is shown in the spinner above; the others become warming models
                         if (index != 0) {
                             // Entries with a null amount or fuel type id add no model.
@@ -90,10 +90,9 @@ class UpdateResponseCallback(
                                         fuelTypeId,
                                         responseUsage.carbonEmissionFuelTypes,
                                         amount,
-                                        if (usage.fuelTypeId == 7 ||
-                                            usage.fuelTypeId == 8 ||
-                                            usage.fuelTypeId == 9)
-                                            responseUsage.carbonEmissionFuelTypes[0].name
+                                        // The row's own fuel; an id that is not listed falls back to the first fuel
+                                        if (responseUsage.carbonEmissionFuelTypes.any { it.id == fuelTypeId })
+                                            responseUsage.carbonEmissionFuelTypes.first { it.id == fuelTypeId }.name
                                         else
                                             responseUsage.carbonEmissionFuelTypes[0].name
                                     )

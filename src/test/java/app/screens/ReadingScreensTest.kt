@@ -116,6 +116,46 @@ class ReadingScreensTest {
     }
 
     @Test
+    fun theCapturedIndexesSummaryIsShownAgainAfterARotation() {
+        toTheCrop()
+        app.zentalio.ZentalioCropIndexErrorHandler(h.currentFragment() as com.elratia.android.ui.more.customerprocesses.zentalio.ZentalioCropIndexFragment, 1)
+            .invoke(h.find<android.view.View>(R.id.btn_cancel)!!)
+        h.idle()
+        // the capture screen's summary of the meter's indexes (its progress handler)
+        app.zentalio.ZentalioIndexCaptureObserver(h.currentFragment() as com.elratia.android.ui.more.customerprocesses.zentalio.ZentalioIndexCaptureFragment, 0)
+            .invoke(h.find<android.view.View>(R.id.btn_progress)!!)
+        h.await("the summary") { h.find<android.widget.TextView>(R.id.value_serial)?.takeIf { it.isShown && it.text.toString() == "EL12340124" } }
+        h.main!!.recreate(); h.idle()
+        // the same meter's summary, then closed by its close button
+        h.await("the summary again") { h.find<android.widget.TextView>(R.id.value_serial)?.takeIf { it.isShown && it.text.toString() == "EL12340124" } }
+        h.click(R.id.btn_close)
+        assertTrue(h.find<android.view.View>(R.id.value_serial)?.isShown != true)
+    }
+
+    @Test
+    fun theHeatingStepOfAMonthToUpdateTakesTheSavedFuels() {
+        h.click(R.id.home_to_senkoru_button)
+        val month = java.time.YearMonth.now().minusMonths(1)
+        h.navigate(R.id.action_senKoruMainFragment_to_addMonthlyUsageParentFragment, androidx.core.os.bundleOf(
+            "whichPage" to "update", "whichMonth" to month.monthValue, "whichYear" to month.year, "fromPage" to "previous"))
+        val heating = h.await("the heating step") { h.currentFragment()?.childFragmentManager?.fragments
+            ?.firstOrNull { it is app.monthlyusage.WarmingUsageFragment && it.view != null } as app.monthlyusage.WarmingUsageFragment? }
+        val fuels = listOf(1 to "Doğalgaz", 2 to "Kömür", 3 to "Fuel-oil").map { (id, name) ->
+            com.elratia.android.model.senkoru.CarbonEmissionFuelTypeModel(emptyList(), "x", id, name) }
+        fun usage(fuel: Int, amount: Double) = com.elratia.android.model.senkoru.ActivityTypeModel(0, amount, null, null, fuel, null)
+        fun saved(type: String, usages: ArrayList<com.elratia.android.model.senkoru.ActivityTypeModel>?) =
+            com.elratia.android.model.senkoru.UpdateResponse(emptyList(), fuels, 0, type, type, usages)
+        val fill = app.monthlyusage.UpdateResponseCallback(heating, 1)
+        // a month saved with no heating entry, then one whose heating has no usages: nothing to fill
+        fill(listOf(saved("Electric", arrayListOf(usage(8, 25.0)))))
+        fill(listOf(saved("Heating", null)))
+        assertEquals(0, heating.warmingModels.size)
+        // gas first, then coal and fuel oil: each further row keeps its own fuel
+        fill(listOf(saved("Heating", arrayListOf(usage(1, 10.0), usage(2, 5.0), usage(3, 4.0)))))
+        assertEquals(listOf("Kömür", "Fuel-oil"), heating.warmingModels.map { it.selectedType })
+    }
+
+    @Test
     fun tariffChangeConfirmedBySmsShowsTheNewApplication() {
         h.navigate(R.id.action_global_evlaVoFragment)
         h.awaitShown("4000123401", "Mesken AG Tek Terim")
