@@ -3,7 +3,7 @@ package app.monthlyusage
 import com.elratia.android.model.senkoru.CarbonEmissionFuelTypeModel
 
 // Comparator to sort CarbonEmissionFuelTypeModel items by their ID
-class FuelTypeIdComparator : Comparator<CarbonEmissionFuelTypeModel> {
+class FuelTypeIdComparator2 : Comparator<CarbonEmissionFuelTypeModel> {
     /**
      * Sorts by id in ascending order, so 9 comes before 10. A null item throws
      * NullPointerException.
