@@ -38,6 +38,21 @@ class TrackApplicationSmsParentFragment : TrackApplicationSmsBaseFragment<Fragme
     }
 
     // region :: Lifecycle
+    /**
+     * The fragment manager recreates the steps (the phone turned, or the process came back) through
+     * this factory, with this screen's listener as setupListeners gives it.
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        childFragmentManager.fragmentFactory = object : androidx.fragment.app.FragmentFactory() {
+            override fun instantiate(classLoader: ClassLoader, className: String) = when (className) {
+                SmsVerificationFragment::class.java.name -> SmsVerificationFragment(actionListener)
+                OutageFragment::class.java.name -> OutageFragment(actionListener)
+                else -> super.instantiate(classLoader, className)
+            }
+        }
+        super.onCreate(savedInstanceState)
+    }
+
     override fun setupViews() {}
 
     override fun setupListeners() {
