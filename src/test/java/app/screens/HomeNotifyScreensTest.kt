@@ -234,4 +234,21 @@ class HomeNotifyScreensTest {
         h.click(R.id.btn_ok)
         h.await("back on the subscription check") { h.find<View>(R.id.btn_how_to)?.takeIf { it.isShown } }
     }
+
+    @Test
+    fun discoverTurnedWhileItLoadsShowsEachMediaOnce() {
+        h.launchMain()
+        h.signIn()
+        // the phone turns before the first load's answer is in (the stand-in answers once its store
+        // is free): the turned screen loads again, and both answers reach it
+        synchronized(h.backend.store()) {
+            h.navController().navigate(R.id.action_global_discoverFragment)
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
+            h.main!!.recreate()
+        }
+        h.idle(2000)
+        // the stand-in's two WebOnlineMedia images, one page each
+        val pages = h.await("the carousel's pages") { h.find<RecyclerView>(R.id.discover_rv)?.adapter?.itemCount?.takeIf { it > 0 } }
+        assertEquals(2, pages)
+    }
 }

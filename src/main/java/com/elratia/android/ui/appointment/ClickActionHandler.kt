@@ -204,11 +204,13 @@ class ClickActionHandler(
                 val fileResource = it as FileResource
                 with(fragment) {
                     // A null webOnlineMedia adds nothing, but the adapter still gets the current
-                    // items. items is appended to, never cleared, here.
+                    // items. items is cleared first, so a second load replaces the first one's.
+                    items.clear()
                     fileResource.WebOnlineMedia?.forEach { url: String ->
                         items.add(DiscoverItemModel(id, url))
                     }
-                    discoverAdapter.submitList(items)
+                    // A copy: the adapter ignores the list instance it already holds.
+                    discoverAdapter.submitList(items.toList())
                 }
             }
 
