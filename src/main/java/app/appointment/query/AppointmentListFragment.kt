@@ -73,11 +73,11 @@ class AppointmentListFragment :
             getUiResource(requireContext(), "M_APPOINTMENT_LIST_EMPTY_DESCRIPTION")
 
         binding.changePhoneBtn.setSafeClickListener { activeAppointments ->
-            activeAppointments.performClick()
+            AppointmentUpdateHandler(this, 0).invoke(activeAppointments)
         }
 
         binding.createAppointmentBtn.setSafeClickListener(onSafeClick = {
-            it.performClick()
+            AppointmentActionHandler(this, 0).invoke(it)
         })
 
         // Corporate customers get the change card and a separate past list
