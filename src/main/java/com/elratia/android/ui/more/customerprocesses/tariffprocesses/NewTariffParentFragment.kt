@@ -52,6 +52,23 @@ class NewTariffParentFragment :
         }
     }
 
+    /**
+     * The fragment manager recreates the steps (the phone turned, or the process came back) through
+     * this factory, with this screen's listener as setupListeners gives it, so the recreated steps carry on.
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        childFragmentManager.fragmentFactory = object : androidx.fragment.app.FragmentFactory() {
+            override fun instantiate(classLoader: ClassLoader, className: String) = when (className) {
+                SelectNewTariffFragment::class.java.name -> SelectNewTariffFragment(listener)
+                SaveNewTariffFragment::class.java.name -> SaveNewTariffFragment(listener)
+                EvlaVoFragment2::class.java.name -> EvlaVoFragment2(listener)
+                TariffSmsConfirmationFragment::class.java.name -> TariffSmsConfirmationFragment(listener)
+                else -> super.instantiate(classLoader, className)
+            }
+        }
+        super.onCreate(savedInstanceState)
+    }
+
     override fun setupViews() {}
 
     override fun setupListeners() {
