@@ -207,6 +207,8 @@ class PrefsScreensTest {
     @Test
     fun compareToDistrictAndCityChartsABarForEachPeriodOfTheAnswer() {
         openCompareUsageOfLastYear()
+        // the CMS's info text names the tariff group where {0} stands (the stand-in's text has no {0}; the next start's CMS answer replaces this)
+        app.map.OutageCategoryCache.cache["M_COMPARE_DISTRICT_GRAPHIC_INFO_TV"] = "Tarife grubun: {0}"
         h.await("the district/city button") { h.find<android.view.View>(R.id.compare_village)?.takeIf { it.isShown } }.performClick()
         h.idle()
         val sheet = h.await("the district/city sheet") { (h.currentFragment()?.parentFragmentManager?.fragments?.firstNotNullOfOrNull { it as? com.elratia.android.ui.mybills.compareusage.CompareToDistrictCityFragment }) }
@@ -214,6 +216,8 @@ class PrefsScreensTest {
         // the chart, the sheet's first page, draws the answer it got: a bar for each period
         val bars = h.await("the chart's bars") { h.find<android.view.View>(R.id.compare_district_city_chrt)?.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.chart_rcyclerview)?.takeIf { it.childCount > 0 } }
         assertEquals(periods, bars.adapter!!.itemCount)
+        // and the info under the chart names the answer's tariff group
+        assertEquals("Tarife grubun: " + sheet.viewModel.chartUsageData.value!!.tarifeGrubuText, h.find<android.widget.TextView>(R.id.pay_of_bill_info_tv)!!.text.toString())
     }
 
     @Test

@@ -27,6 +27,8 @@ class CompareUsageFragment2 :
          chartUsageData.observe(viewLifecycleOwner) { model ->
             if (model != null) {
                populateBars(model.data as ArrayList<BarData>)
+               // The info text names the tariff group of the data that arrived.
+               binding.payOfBillInfoTv.text = requireContext().getUiResource("M_COMPARE_DISTRICT_GRAPHIC_INFO_TV").replace("{0}", model.tarifeGrubuText)
             }
          }
          // A message redraws the chart with whatever bars are held, which may be an empty list.
@@ -69,11 +71,11 @@ class CompareUsageFragment2 :
          requireContext().getUiResource("M_SNMENU_CONSUMPTION_COMPARE_INFO")
 
       // {0} takes the tariff group text as it is when the listeners are set. If no data has
-      // arrived yet, it becomes the text "null".
+      // arrived yet, it stays empty until the data's observer sets it.
       binding.payOfBillInfoTv.text =
          requireContext().getUiResource("M_COMPARE_DISTRICT_GRAPHIC_INFO_TV").replace(
             "{0}",
-            viewModel.chartUsageData.value?.tarifeGrubuText.toString()
+            viewModel.chartUsageData.value?.tarifeGrubuText.orEmpty()
          )
 
       // The daily tab starts raised to match DEFAULT_GROUPING.
