@@ -28,8 +28,8 @@ public final class CompareUsageResultHandler implements kotlin.jvm.functions.Fun
                     String error = model.getError();
                     // A null error is posted as an empty string, so observers never receive null.
                     messageEvent.setValue(error == null ? "" : error);
-                    // Every branch ends by posting false to baseResponseEvent.
-                    viewModel.getBaseResponseEvent().setValue(Boolean.FALSE);
+                    // Every branch ends by posting false to loadingState.
+                    viewModel.loadingState.setValue(Boolean.FALSE);
                     return kotlin.Unit.INSTANCE;
                 }
             case 1:
@@ -37,12 +37,12 @@ public final class CompareUsageResultHandler implements kotlin.jvm.functions.Fun
                     // The raw cast below lets any result type reach resultEvent.
                     GenericResponse response = (GenericResponse) o;
                     ((SingleLiveEvent) viewModel.resultEvent).setValue(response.getResult());
-                    viewModel.getBaseResponseEvent().setValue(Boolean.FALSE);
+                    viewModel.loadingState.setValue(Boolean.FALSE);
                     return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
-                    viewModel.getBaseResponseEvent().setValue(Boolean.FALSE);
+                    viewModel.loadingState.setValue(Boolean.FALSE);
                     return kotlin.Unit.INSTANCE;
                 }
         }
