@@ -114,6 +114,7 @@ class SubscriptionScreensTest {
         h.main!!.recreate(); h.idle(1000)
         // the parent rebuilds its steps with its own listener: the same step, whose send goes on to the code and the change
         h.await("the SMS step again") { h.shown<View>(R.id.send_btn) }.performClick()
+        h.await("the code page") { h.find<View>(R.id.sms_confirmation_view)?.takeIf { it.isShown } }
         typeSmsCode("5321234567")
         val number = h.await("the done dialog") { h.find<TextView>(R.id.tariff_change_apply_number)?.text?.toString() }
         assertTrue(number, number.matches(Regex("\\d{10}")))
