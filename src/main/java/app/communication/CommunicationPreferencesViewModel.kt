@@ -2,7 +2,7 @@ package app.communication
 
 import androidx.lifecycle.viewModelScope
 import app.booking.ApiResult
-import app.booking.SingleLiveEvent
+import app.booking.SingleLiveEvent as AppLiveData
 import app.booking.BaseRepository
 import app.repository.continuation.CustomerRepository
 import app.repository.continuation.PermissionsCall
@@ -20,16 +20,16 @@ import kotlinx.coroutines.launch
 class CommunicationPreferencesViewModel(private val repository: CustomerRepository) :
     BaseViewModel() {
     @JvmField
-    val errorMessage = SingleLiveEvent<String>()
+    val errorMessage = AppLiveData<String>()
     @JvmField
-    val baseResponse = SingleLiveEvent<BaseResponseModel>()
-    val updateResponse = SingleLiveEvent<BaseResponseModel>()
-    private val permissions = SingleLiveEvent<GetPermissionsModel>()
+    val baseResponse = AppLiveData<BaseResponseModel>()
+    val updateResponse = AppLiveData<BaseResponseModel>()
+    private val permissions = AppLiveData<GetPermissionsModel>()
     /**
      * This is the same instance as permissions, not a copy.
      */
     val permissionsData = permissions
-    private val updateMessage = SingleLiveEvent<String>()
+    private val updateMessage = AppLiveData<String>()
     val updateMessageData = updateMessage
 
     /**

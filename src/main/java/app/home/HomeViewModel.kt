@@ -3,7 +3,7 @@ package app.home
 import android.annotation.SuppressLint
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
-import app.booking.SingleLiveEvent
+import app.booking.SingleLiveEvent as EventLiveData
 import app.booking.BaseRepository.Companion.safeApiCall
 import app.repository.continuation.AggregatorRepository
 import app.repository.continuation.CurrentCustomerCoroutine
@@ -27,23 +27,23 @@ class HomeViewModel(
     val appRepository: AggregatorRepository,
 ) : BaseViewModel() {
 
-    @JvmField val baseResponse = SingleLiveEvent<BaseResponseModel>()
-    val _contractItems = SingleLiveEvent<List<ContractItem>>()
+    @JvmField val baseResponse = EventLiveData<BaseResponseModel>()
+    val _contractItems = EventLiveData<List<ContractItem>>()
     /**
      * The getter returns the same object typed as LiveData. Observers of contractItems therefore
      * see every value set on _contractItems, and the same holds for the two pairs below.
      */
     val contractItems: LiveData<List<ContractItem>> get() = _contractItems
-    val _installationDetails = SingleLiveEvent<List<InstallationDetail>>()
+    val _installationDetails = EventLiveData<List<InstallationDetail>>()
     val installationDetails: LiveData<List<InstallationDetail>> get() = _installationDetails
-    val _currentCustomer = SingleLiveEvent<CurrentCustomer>()
+    val _currentCustomer = EventLiveData<CurrentCustomer>()
     val currentCustomer: LiveData<CurrentCustomer> get() = _currentCustomer
     // The application form (ui/more) reads the customer and the contracts under these names.
     val currentCustomerView: LiveData<CurrentCustomer> get() = currentCustomer
     val contractDetailsResult: LiveData<List<ContractItem>> get() = contractItems
     fun loadCurrentCustomer() = getCurrentCustomer()
     /** true once the profile picture is deleted. */
-    @JvmField val profilePictureDeleted = SingleLiveEvent<Boolean>()
+    @JvmField val profilePictureDeleted = EventLiveData<Boolean>()
 
     /**
      * Deletes the customer's profile picture.
@@ -63,20 +63,20 @@ class HomeViewModel(
         executeCall { safeApiCall { getInstallationDetail(repository, contracts) } }
             .onSuccess { _installationDetails.value = it.result }
     }
-    @JvmField val uploadResults = SingleLiveEvent<List<UploadResponseModel>>()
-    @JvmField val submitResult = SingleLiveEvent<BaseResponseModel>()
-    @JvmField val actionResult = SingleLiveEvent<BaseResponseModel>()
+    @JvmField val uploadResults = EventLiveData<List<UploadResponseModel>>()
+    @JvmField val submitResult = EventLiveData<BaseResponseModel>()
+    @JvmField val actionResult = EventLiveData<BaseResponseModel>()
     /**
      * Separate loading flags let each request show its own progress. getALlContracts posts to
      * loading, while getCurrentCustomer uses customerLoading.
      */
-    @JvmField val loading = SingleLiveEvent<Boolean>()
-    @JvmField val customerLoading = SingleLiveEvent<Boolean>()
-    @JvmField val uploadLoading = SingleLiveEvent<Boolean>()
-    @JvmField val dialogVisible = SingleLiveEvent<Boolean>()
+    @JvmField val loading = EventLiveData<Boolean>()
+    @JvmField val customerLoading = EventLiveData<Boolean>()
+    @JvmField val uploadLoading = EventLiveData<Boolean>()
+    @JvmField val dialogVisible = EventLiveData<Boolean>()
 
     /** The signed-in customer's account info, as the outage report form reads it. */
-    val customerInfo = SingleLiveEvent<CustomerInfoItemModel>()
+    val customerInfo = EventLiveData<CustomerInfoItemModel>()
 
     /**
      * Loads the signed-in customer's account info into customerInfo; `loading` covers the call,

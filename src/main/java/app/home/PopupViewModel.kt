@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import androidx.lifecycle.viewModelScope
 import app.booking.ApiResult
 import app.booking.BaseRepository
-import app.booking.SingleLiveEvent
+import app.booking.SingleLiveEvent as EventLiveData
 import app.booking.TokenStore
 import app.repository.continuation.AggregatorRepository
 import app.repository.continuation.PopupSeenCall
@@ -24,31 +24,31 @@ class PopupViewModel(
     val popupRepository: AggregatorRepository,
     sessionManager: TokenStore,
 ) : BaseViewModel() {
-    val messageLiveData = SingleLiveEvent<String>()
+    val messageLiveData = EventLiveData<String>()
 
     /** The popup request's error text, as the merged callbacks name it (= [messageLiveData]). */
     @JvmField
-    val error: SingleLiveEvent<String> = messageLiveData
-    val errorLiveData = SingleLiveEvent<BaseResponseModel>()
+    val error: EventLiveData<String> = messageLiveData
+    val errorLiveData = EventLiveData<BaseResponseModel>()
 
-    val popupsLiveData = SingleLiveEvent<List<CheckPopupResponseModel>>()
+    val popupsLiveData = EventLiveData<List<CheckPopupResponseModel>>()
     /**
      * Same object as popupsLiveData, not a copy.
      */
     val popups = popupsLiveData
-    val popupSeenLiveData = SingleLiveEvent<PopupSeenResponseModel>()
+    val popupSeenLiveData = EventLiveData<PopupSeenResponseModel>()
 
     /**
      * Filled by SeenPopupWithoutProgressCoroutine, which never touches loadingState;
      * popupSeenLiveData is filled by seenPopup, which does.
      */
-    val popupSeenWithoutProgressLiveData = SingleLiveEvent<PopupSeenResponseModel>()
+    val popupSeenWithoutProgressLiveData = EventLiveData<PopupSeenResponseModel>()
 
     /**
      * True once a popup was reported seen by markPopupSeen; the SenKoru main screen opens its
      * discover page on it.
      */
-    val onPopupSeenWithoutProgressLiveData = SingleLiveEvent<Boolean>()
+    val onPopupSeenWithoutProgressLiveData = EventLiveData<Boolean>()
 
     /** Asks which popups the customer has to see; the answer arrives through popupsLiveData. */
     fun checkPopups() {
@@ -56,7 +56,7 @@ class PopupViewModel(
     }
 
     /** The popups of the last check, as the home screen's tasks read them. */
-    @JvmField val installationDetails: SingleLiveEvent<List<CheckPopupResponseModel>> = popupsLiveData
+    @JvmField val installationDetails: EventLiveData<List<CheckPopupResponseModel>> = popupsLiveData
 
     /**
      * Reports a popup as seen, without the progress indicator.

@@ -2,7 +2,7 @@ package app.login
 
 import androidx.lifecycle.viewModelScope
 import app.booking.BaseRepository.Companion.safeApiCall
-import app.booking.SingleLiveEvent
+import app.booking.SingleLiveEvent as LiveEvent
 import app.repository.continuation.CustomerPasswordUpdateContinuation
 import app.repository.continuation.LogOutContinuation
 import app.repository.continuation.PasswordSendSmsCodeContinuation
@@ -38,40 +38,40 @@ class LoginViewModel(
 ): BaseViewModel() {
 
     @JvmField
-    val message = SingleLiveEvent<String>()
+    val message = LiveEvent<String>()
     @JvmField
-    val baseResponse = SingleLiveEvent<BaseResponseModel>()
+    val baseResponse = LiveEvent<BaseResponseModel>()
     @JvmField
-    val preLoginResult = SingleLiveEvent<Result>()
+    val preLoginResult = LiveEvent<Result>()
     /**
      * This is the same instance as preLoginResult, not a copy. Posting to either one reaches the
      * observers of both.
      */
-    val preLoginResults: SingleLiveEvent<Result> = preLoginResult
+    val preLoginResults: LiveEvent<Result> = preLoginResult
     @JvmField
-    val tokenResponse = SingleLiveEvent<TokenResponseModel>()
-    val tokenResults: SingleLiveEvent<TokenResponseModel> = tokenResponse
+    val tokenResponse = LiveEvent<TokenResponseModel>()
+    val tokenResults: LiveEvent<TokenResponseModel> = tokenResponse
     @JvmField
-    val questioningResponse = SingleLiveEvent<QuestioningResponseModel>()
-    val questioningResults: SingleLiveEvent<QuestioningResponseModel> = questioningResponse
+    val questioningResponse = LiveEvent<QuestioningResponseModel>()
+    val questioningResults: LiveEvent<QuestioningResponseModel> = questioningResponse
     @JvmField
-    val sessionActive = SingleLiveEvent<Boolean>()
-    val sessionActiveView: SingleLiveEvent<Boolean> = sessionActive
+    val sessionActive = LiveEvent<Boolean>()
+    val sessionActiveView: LiveEvent<Boolean> = sessionActive
     @JvmField
-    val tokenWithStatus = SingleLiveEvent<TokenWithStatusCodeResponseModel>()
-    val tokenWithStatusView: SingleLiveEvent<TokenWithStatusCodeResponseModel> = tokenWithStatus
+    val tokenWithStatus = LiveEvent<TokenWithStatusCodeResponseModel>()
+    val tokenWithStatusView: LiveEvent<TokenWithStatusCodeResponseModel> = tokenWithStatus
     @JvmField
-    val logOutDone = SingleLiveEvent<Boolean>()
-    val logOutDoneView: SingleLiveEvent<Boolean> = logOutDone
+    val logOutDone = LiveEvent<Boolean>()
+    val logOutDoneView: LiveEvent<Boolean> = logOutDone
 
     /** The SMS screen's view of the SMS code check: Success when the code is verified. */
-    val verifySmsResults = SingleLiveEvent<FetchVerifySmsCodeCoroutine.result>()
+    val verifySmsResults = LiveEvent<FetchVerifySmsCodeCoroutine.result>()
 
     /** The SMS screen's view of the device definition: Success with the service's answer. */
-    val deviceResults = SingleLiveEvent<FetchDevice.DeviceResult>()
+    val deviceResults = LiveEvent<FetchDevice.DeviceResult>()
 
     /** The SMS screen's view of the logout. */
-    val logOutResults = SingleLiveEvent<LogOutDoneResult>()
+    val logOutResults = LiveEvent<LogOutDoneResult>()
 
     /** The outcome of [fetchLogOut] for the SMS screen. */
     sealed class LogOutDoneResult {
@@ -80,30 +80,30 @@ class LoginViewModel(
         data class Error(val message: String?) : LogOutDoneResult()
     }
     @JvmField
-    val errorText = SingleLiveEvent<String>()
-    val errorTextView: SingleLiveEvent<String> = errorText
+    val errorText = LiveEvent<String>()
+    val errorTextView: LiveEvent<String> = errorText
     @JvmField
-    val changingHistory = SingleLiveEvent<List<ChangingHistory>>()
-    val changingHistoryView: SingleLiveEvent<List<ChangingHistory>> = changingHistory
+    val changingHistory = LiveEvent<List<ChangingHistory>>()
+    val changingHistoryView: LiveEvent<List<ChangingHistory>> = changingHistory
     @JvmField
-    val deviceRegistered = SingleLiveEvent<Boolean>()
-    val deviceRegisteredView: SingleLiveEvent<Boolean> = deviceRegistered
-    private val sessionActiveCallback = SingleLiveEvent<Boolean>()
+    val deviceRegistered = LiveEvent<Boolean>()
+    val deviceRegisteredView: LiveEvent<Boolean> = deviceRegistered
+    private val sessionActiveCallback = LiveEvent<Boolean>()
     @JvmField
-    val fileResource = SingleLiveEvent<FileResource>()
-    val fileResourceView: SingleLiveEvent<FileResource> = fileResource
+    val fileResource = LiveEvent<FileResource>()
+    val fileResourceView: LiveEvent<FileResource> = fileResource
     /**
      * The names the result handlers and the login screen use: responseModel is baseResponse,
      * questionResult is questioningResponse, and progress and loginEvent are the loading event.
      */
-    @JvmField val responseModel: SingleLiveEvent<BaseResponseModel> = baseResponse
-    @JvmField val questionResult: SingleLiveEvent<QuestioningResponseModel> = questioningResponse
-    val progress: SingleLiveEvent<Boolean> = loadingState
-    val loginEvent: SingleLiveEvent<Boolean> = loadingState
+    @JvmField val responseModel: LiveEvent<BaseResponseModel> = baseResponse
+    @JvmField val questionResult: LiveEvent<QuestioningResponseModel> = questioningResponse
+    val progress: LiveEvent<Boolean> = loadingState
+    val loginEvent: LiveEvent<Boolean> = loadingState
     /** The result of a verified login step (an SMS code check), for screens that refresh after it. */
-    @JvmField val loginResult = SingleLiveEvent<Any>()
+    @JvmField val loginResult = LiveEvent<Any>()
     /** Whether the SMS code went to the phone the customer gave. */
-    @JvmField val otpPhoneResult = SingleLiveEvent<Boolean>()
+    @JvmField val otpPhoneResult = LiveEvent<Boolean>()
 
     /**
      * Ends the progress indicator; every outcome branch calls it.

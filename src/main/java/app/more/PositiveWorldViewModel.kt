@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.booking.BaseRepository
-import app.booking.SingleLiveEvent
+import app.booking.SingleLiveEvent as EventLiveData
 import app.booking.TokenStore
 import app.repository.continuation.MediaContinuation
 import app.repository.continuation.MediaPreLoginContinuation
@@ -26,12 +26,12 @@ class PositiveWorldViewModel(
     @JvmField
     val items = ArrayList<PositiveWorldItem>()
     @JvmField
-    val errorMessage = SingleLiveEvent<String>()
-    val baseResponse = SingleLiveEvent<BaseResponseModel>()
+    val errorMessage = EventLiveData<String>()
+    val baseResponse = EventLiveData<BaseResponseModel>()
 
     @JvmField
     val positiveWorldResponse =
-        SingleLiveEvent<ElratiaPositiveWorldResponseModel>()
+        EventLiveData<ElratiaPositiveWorldResponseModel>()
 
     /**
      * Same object as positiveWorldResponse, not a copy, so observing either receives the same
@@ -101,10 +101,10 @@ class PositiveWorldViewModel(
     }
 
     /** The items of each loaded page (not the accumulated list); the screen appends them. */
-    val positiveWorldData = SingleLiveEvent<List<PositiveWorldItem>?>()
+    val positiveWorldData = EventLiveData<List<PositiveWorldItem>?>()
 
     /** Fires when a page fails: the network error text or the failed response. */
-    val positiveWorldEvent = SingleLiveEvent<Any?>()
+    val positiveWorldEvent = EventLiveData<Any?>()
 
     /** Loads one page and hands its items on through positiveWorldData. */
     fun loadPage(page: Int) {

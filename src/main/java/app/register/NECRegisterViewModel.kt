@@ -2,7 +2,7 @@ package app.register
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import app.booking.SingleLiveEvent
+import app.booking.SingleLiveEvent as LiveEvent
 import app.booking.BaseRepository
 import app.repository.continuation.SignUpCompleteCoroutine
 import app.repository.continuation.ServiceBundle
@@ -56,23 +56,23 @@ class NECRegisterViewModel(val customerRepository: ServiceBundle) : BaseViewMode
     val emailLiveData = MutableLiveData<String>()
 
     @JvmField
-    val smsResult = SingleLiveEvent<BaseResponseModel>()
+    val smsResult = LiveEvent<BaseResponseModel>()
     @JvmField
-    val kvkkResult = SingleLiveEvent<BaseResponseModel>()
+    val kvkkResult = LiveEvent<BaseResponseModel>()
     @JvmField
-    val otpResult = SingleLiveEvent<BaseResponseModel>()
+    val otpResult = LiveEvent<BaseResponseModel>()
     @JvmField
-    val uploadResult = SingleLiveEvent<BaseResponseModel>()
+    val uploadResult = LiveEvent<BaseResponseModel>()
     @JvmField
-    val searchCustomerResult = SingleLiveEvent<SignupSearchCustomerResponseModel>()
+    val searchCustomerResult = LiveEvent<SignupSearchCustomerResponseModel>()
     @JvmField
-    val customerExists = SingleLiveEvent<Boolean>()
+    val customerExists = LiveEvent<Boolean>()
     @JvmField
-    val completeResult = SingleLiveEvent<SignUpCompleteResponseModel>()
+    val completeResult = LiveEvent<SignUpCompleteResponseModel>()
     @JvmField
-    val isLoading = SingleLiveEvent<Boolean>()
+    val isLoading = LiveEvent<Boolean>()
     @JvmField
-    val isSuccessful = SingleLiveEvent<Boolean>()
+    val isSuccessful = LiveEvent<Boolean>()
 
     /**
      * The call runs in viewModelScope, so it is cancelled when the view model is cleared; each

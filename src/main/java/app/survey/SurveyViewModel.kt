@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import androidx.lifecycle.viewModelScope
 import app.booking.ApiResult
 import app.booking.BaseRepository
-import app.booking.SingleLiveEvent
+import app.booking.SingleLiveEvent as EventLiveData
 import app.repository.continuation.CustomerRepository
 import app.repository.continuation.SurveyFetch
 import app.sms.BaseViewModel
@@ -22,18 +22,18 @@ class SurveyViewModel(
     val repository: CustomerRepository,
 ) : BaseViewModel() {
 
-    val errorMessage = SingleLiveEvent<String>()
-    val baseResponse = SingleLiveEvent<BaseResponseModel>()
-    val sendBaseResponse = SingleLiveEvent<BaseResponseModel>()
-    val surveyItem = SingleLiveEvent<SurveyListItem>()
+    val errorMessage = EventLiveData<String>()
+    val baseResponse = EventLiveData<BaseResponseModel>()
+    val sendBaseResponse = EventLiveData<BaseResponseModel>()
+    val surveyItem = EventLiveData<SurveyListItem>()
     /**
      * Alias of surveyItem, not a copy.
      */
     val surveyItemData = surveyItem
-    val sendSurveyResponse = SingleLiveEvent<SendSurveyResponseModel>()
+    val sendSurveyResponse = EventLiveData<SendSurveyResponseModel>()
     val sendSurveyResponseData = sendSurveyResponse
     /** The message of the survey send, for the result dialog to show. */
-    val resultMessage = SingleLiveEvent<String>()
+    val resultMessage = EventLiveData<String>()
 
     @SuppressLint("NullSafeMutableLiveData")
     fun getSurvey(surveyId: String) {

@@ -2,7 +2,7 @@ package app.welradex
 
 import android.annotation.SuppressLint
 import androidx.lifecycle.viewModelScope
-import app.booking.SingleLiveEvent
+import app.booking.SingleLiveEvent as AppLiveData
 import app.booking.BaseRepository
 import app.repository.continuation.CustomerRepository
 import app.repository.continuation.InvoicePreferencesFetch
@@ -17,13 +17,13 @@ class WelraDexViewModel(
 	private val repository: CustomerRepository,
 ) : BaseViewModel() {
 
-	private val _loggedOut = SingleLiveEvent<Unit>()
+	private val _loggedOut = AppLiveData<Unit>()
 
 	// Mutable LiveData
-	private val _loading = SingleLiveEvent<Boolean>().apply { value = false }
-	private val _baseResponse = SingleLiveEvent<BaseResponseModel>()
-	private val _invoicePreferences = SingleLiveEvent<List<InvoicePreferencesModel>>()
-	private val _message = SingleLiveEvent<String>()
+	private val _loading = AppLiveData<Boolean>().apply { value = false }
+	private val _baseResponse = AppLiveData<BaseResponseModel>()
+	private val _invoicePreferences = AppLiveData<List<InvoicePreferencesModel>>()
+	private val _message = AppLiveData<String>()
 
 	// Public LiveData
 	val loading get() = _loading

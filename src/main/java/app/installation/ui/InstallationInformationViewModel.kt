@@ -2,7 +2,7 @@ package app.installation.ui
 
 import android.annotation.SuppressLint
 import androidx.lifecycle.viewModelScope
-import app.booking.SingleLiveEvent
+import app.booking.SingleLiveEvent as AppLiveData
 import app.booking.BaseRepository.Companion.safeApiCall
 import app.repository.continuation.CustomerRepository
 import app.sms.BaseViewModel
@@ -17,15 +17,15 @@ class InstallationInformationViewModel(
     val repository: CustomerRepository,
 ) : BaseViewModel() {
     @JvmField
-    val errorMessage = SingleLiveEvent<String>()
-    val baseResult = SingleLiveEvent<BaseResponseModel>()
-    private val _definitions = SingleLiveEvent<List<InstallationDefinitionResponseModel>>()
-    val resultStatus = SingleLiveEvent<BaseResponseModel>()
+    val errorMessage = AppLiveData<String>()
+    val baseResult = AppLiveData<BaseResponseModel>()
+    private val _definitions = AppLiveData<List<InstallationDefinitionResponseModel>>()
+    val resultStatus = AppLiveData<BaseResponseModel>()
     /**
      * definitionsView refers to the same object as _definitions, not a copy.
      */
     val definitionsView = _definitions
-    private val _updateInstallation = SingleLiveEvent<UpdateInstallationResponseModel>()
+    private val _updateInstallation = AppLiveData<UpdateInstallationResponseModel>()
     val updateInstallationView = _updateInstallation
 
     @SuppressLint("NullSafeMutableLiveData")
@@ -63,7 +63,7 @@ class InstallationInformationViewModel(
     }
 
     /** Screen steps the fragment observes and sets (0: the definitions are in, fetch the installation info). */
-    val navigateEvent = SingleLiveEvent<Int>()
+    val navigateEvent = AppLiveData<Int>()
 
     /**
      * Loads the installation info of the contracts whose definitions were loaded last; the answer
