@@ -58,6 +58,13 @@ class OutageTrackScreensTest {
         // the typed application reaches the SMS steps: the stand-in sends its code to that phone
         h.await("the SMS page") { h.shown<View>(R.id.send_btn) }.performClick()
         h.await("the SMS code for the application") { h.backend.lastSmsCode("5321234567") }
+        // the phone turns on the code page: the parent rebuilds its steps with its listener, and the code opens the detail
+        h.await("the code boxes") { h.shown<CodeView>(R.id.sms_confirmation_view) }
+        h.main!!.recreate(); h.idle()
+        h.await("the code boxes again") { h.shown<CodeView>(R.id.sms_confirmation_view) }
+            .setCode(h.await("the SMS code") { h.backend.lastSmsCode("5321234567") })
+        h.await("the detail page") { h.currentFragment()?.view?.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.view_pager)?.currentItem?.takeIf { it == 2 } }
+        h.awaitShown("8000001031")
     }
 
     @Test
@@ -135,23 +142,6 @@ class OutageTrackScreensTest {
         // the detail page opens on the application's number
         h.await("the detail page") { h.currentFragment()?.view?.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.view_pager)?.currentItem?.takeIf { it == 2 } }
         h.idle(1000)
-        h.awaitShown("8000001031")
-    }
-
-    @Test
-    fun theCodePageOfATrackedApplicationStaysWhenThePhoneTurnsAndItsCodeOpensTheDetail() {
-        h.launchMain()
-        h.click(R.id.menu_three_with_sub)  // "application track"
-        h.await("the tracking form") { h.shown<android.widget.EditText>(R.id.application_nubmer_et) }.setText("8000001031")
-        h.shown<android.widget.EditText>(R.id.application_phone_number_et)!!.setText("5321234567")
-        h.idle()
-        h.shown<View>(R.id.application_check_button)!!.performClick()
-        h.await("the SMS page") { h.shown<View>(R.id.send_btn) }.performClick()
-        h.await("the code boxes") { h.shown<CodeView>(R.id.sms_confirmation_view) }
-        h.main!!.recreate(); h.idle()
-        h.await("the code boxes again") { h.shown<CodeView>(R.id.sms_confirmation_view) }
-            .setCode(h.await("the SMS code") { h.backend.lastSmsCode("5321234567") })
-        h.await("the detail page") { h.currentFragment()?.view?.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.view_pager)?.currentItem?.takeIf { it == 2 } }
         h.awaitShown("8000001031")
     }
 

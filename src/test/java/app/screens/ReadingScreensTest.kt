@@ -90,12 +90,21 @@ class ReadingScreensTest {
     }
 
     @Test
-    fun theCropsBackHandlerGoesBackToTheCapture() {
+    fun theCropsBackHandlerGoesBackToTheCaptureWhoseSummaryIsShownAgainAfterARotation() {
         toTheCrop()
         app.zentalio.ZentalioCropIndexErrorHandler(h.currentFragment() as com.elratia.android.ui.more.customerprocesses.zentalio.ZentalioCropIndexFragment, 1)
             .invoke(h.find<android.view.View>(R.id.btn_cancel)!!)
         h.idle()
         assertEquals(R.id.zentalioIndexCaptureFragment, h.navController().currentDestination!!.id)
+        // the capture screen's summary of the meter's indexes (its progress handler)
+        app.zentalio.ZentalioIndexCaptureObserver(h.currentFragment() as com.elratia.android.ui.more.customerprocesses.zentalio.ZentalioIndexCaptureFragment, 0)
+            .invoke(h.find<android.view.View>(R.id.btn_progress)!!)
+        h.await("the summary") { h.find<android.widget.TextView>(R.id.value_serial)?.takeIf { it.isShown && it.text.toString() == "EL12340124" } }
+        h.main!!.recreate(); h.idle()
+        // the same meter's summary, then closed by its close button
+        h.await("the summary again") { h.find<android.widget.TextView>(R.id.value_serial)?.takeIf { it.isShown && it.text.toString() == "EL12340124" } }
+        h.click(R.id.btn_close)
+        assertTrue(h.find<android.view.View>(R.id.value_serial)?.isShown != true)
     }
 
     @Test
@@ -113,23 +122,6 @@ class ReadingScreensTest {
         assertEquals(title, h.find<android.widget.TextView>(R.id.title)!!.text.toString())
         h.click(R.id.close_dialog_btn)
         assertTrue(h.find<android.view.View>(R.id.close_dialog_btn)?.isShown != true)
-    }
-
-    @Test
-    fun theCapturedIndexesSummaryIsShownAgainAfterARotation() {
-        toTheCrop()
-        app.zentalio.ZentalioCropIndexErrorHandler(h.currentFragment() as com.elratia.android.ui.more.customerprocesses.zentalio.ZentalioCropIndexFragment, 1)
-            .invoke(h.find<android.view.View>(R.id.btn_cancel)!!)
-        h.idle()
-        // the capture screen's summary of the meter's indexes (its progress handler)
-        app.zentalio.ZentalioIndexCaptureObserver(h.currentFragment() as com.elratia.android.ui.more.customerprocesses.zentalio.ZentalioIndexCaptureFragment, 0)
-            .invoke(h.find<android.view.View>(R.id.btn_progress)!!)
-        h.await("the summary") { h.find<android.widget.TextView>(R.id.value_serial)?.takeIf { it.isShown && it.text.toString() == "EL12340124" } }
-        h.main!!.recreate(); h.idle()
-        // the same meter's summary, then closed by its close button
-        h.await("the summary again") { h.find<android.widget.TextView>(R.id.value_serial)?.takeIf { it.isShown && it.text.toString() == "EL12340124" } }
-        h.click(R.id.btn_close)
-        assertTrue(h.find<android.view.View>(R.id.value_serial)?.isShown != true)
     }
 
     @Test
@@ -164,9 +156,12 @@ class ReadingScreensTest {
         h.await("the new tariff's prices") { h.visibleTexts().takeIf { "Gece (22:00-06:00)" in it } }
         h.click(R.id.select_for_new_tariff_button)
         h.click(R.id.save_my_choise_btn)
-        h.click(R.id.send_btn)
-        val code = h.await("the stand-in's SMS code") { h.backend.lastSmsCode("5321234567") }
+        // the phone turns on the SMS step: the parent rebuilds its steps with its own listener, so the send goes on
+        h.await("the SMS step") { h.shown<android.view.View>(R.id.send_btn) }
+        h.main!!.recreate(); h.idle(1000)
+        h.await("the SMS step again") { h.shown<android.view.View>(R.id.send_btn) }.performClick()
         val boxes = h.await("the code boxes") { h.find<android.view.View>(R.id.sms_confirmation_view)?.takeIf { it.isShown } }
+        val code = h.await("the stand-in's SMS code") { h.backend.lastSmsCode("5321234567") }
         // the code page names the customer's phone the code went to, masked
         assertTrue(h.visibleTexts().toString(), h.visibleTexts().any { "olan (532) 123 45 67 numaral\u0131" in it })
         code.forEachIndexed { i, c -> boxes.findViewById<android.widget.EditText>(i + 1).setText(c.toString()) }

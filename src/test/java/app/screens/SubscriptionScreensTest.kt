@@ -103,24 +103,6 @@ class SubscriptionScreensTest {
     }
 
     @Test
-    fun tariffChangeOnItsSmsStepWhenThePhoneTurnsGoesOnFromThatStep() {
-        h.navigate(R.id.action_global_evlaVoFragment)
-        h.awaitShown("4000123401", "Mesken AG Tek Terim")
-        h.click(R.id.change_tariff_button)
-        h.await("the new tariff's prices") { h.visibleTexts().takeIf { "Gece (22:00-06:00)" in it } }
-        h.click(R.id.select_for_new_tariff_button)
-        h.click(R.id.save_my_choise_btn)
-        h.await("the SMS step") { h.shown<View>(R.id.send_btn) }
-        h.main!!.recreate(); h.idle(1000)
-        // the parent rebuilds its steps with its own listener: the same step, whose send goes on to the code and the change
-        h.await("the SMS step again") { h.shown<View>(R.id.send_btn) }.performClick()
-        h.await("the code page") { h.find<View>(R.id.sms_confirmation_view)?.takeIf { it.isShown } }
-        typeSmsCode("5321234567")
-        val number = h.await("the done dialog") { h.find<TextView>(R.id.tariff_change_apply_number)?.text?.toString() }
-        assertTrue(number, number.matches(Regex("\\d{10}")))
-    }
-
-    @Test
     fun checkSubscriptionAsksTheDebitCheckOfTheChosenTypeAndGroupAndShowsItsAnswer() {
         // a user's pick in a spinner, as the device does it (Robolectric's own shortcut calls the listener with no view)
         System.setProperty("robolectric.useRealSpinnerSelection", "true")
