@@ -38,7 +38,10 @@ class ZentalioProgressSummaryDialog(
         super.onCreate(savedInstanceState)
         savedInstanceState?.let { state ->
             serial = state.getString("serial", serial)
-            capturedIndexes = state.getStringArray("codes")?.map { code -> code?.let { ResponseZentalioImageProcess("", it) } }?.toTypedArray() ?: capturedIndexes
+            val transactionIds = state.getStringArray("transactionIds")
+            capturedIndexes = state.getStringArray("codes")?.mapIndexed { i, code ->
+                code?.let { ResponseZentalioImageProcess(transactionIds?.get(i).orEmpty(), it) }
+            }?.toTypedArray() ?: capturedIndexes
         }
     }
 
@@ -46,6 +49,7 @@ class ZentalioProgressSummaryDialog(
         super.onSaveInstanceState(outState)
         outState.putString("serial", serial)
         outState.putStringArray("codes", capturedIndexes.map { it?.code }.toTypedArray())
+        outState.putStringArray("transactionIds", capturedIndexes.map { it?.transactionId }.toTypedArray())
     }
 
     private var _binding: ProgressSummaryBinding? = null
