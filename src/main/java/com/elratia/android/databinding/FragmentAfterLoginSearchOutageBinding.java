@@ -52,9 +52,10 @@ public final class FragmentAfterLoginSearchOutageBinding implements ViewBinding 
   /** The top text under the name the address observer uses, and the installation spinner of vkont_layout. */
   public final TextView titleView;
 
+  @NonNull
   public final AppCompatSpinner yearSpinner;
 
-  public FragmentAfterLoginSearchOutageBinding(@NonNull ConstraintLayout rootView, @NonNull View divider, @NonNull TextView firstTitle, @NonNull LayoutInfoViewBinding infoView, @NonNull AppCompatButton searchBtn, @NonNull TextView secondTitle, @NonNull TabLayout tabs, @NonNull ViewPager2 viewPager, @NonNull LinearLayout vkontLayout) {
+  public FragmentAfterLoginSearchOutageBinding(@NonNull ConstraintLayout rootView, @NonNull View divider, @NonNull TextView firstTitle, @NonNull LayoutInfoViewBinding infoView, @NonNull AppCompatButton searchBtn, @NonNull TextView secondTitle, @NonNull TabLayout tabs, @NonNull ViewPager2 viewPager, @NonNull LinearLayout vkontLayout, @NonNull AppCompatSpinner yearSpinner) {
     this.rootView = rootView;
     this.divider = divider;
     this.firstTitle = firstTitle;
@@ -65,7 +66,7 @@ public final class FragmentAfterLoginSearchOutageBinding implements ViewBinding 
     this.viewPager = viewPager;
     this.vkontLayout = vkontLayout;
     this.titleView = firstTitle;
-    this.yearSpinner = ViewBindings.findChildViewById(rootView, R.id.year_spinner);
+    this.yearSpinner = yearSpinner;
   }
 
   @Override
@@ -144,7 +145,13 @@ public final class FragmentAfterLoginSearchOutageBinding implements ViewBinding 
         break missingId;
       }
 
-      return new FragmentAfterLoginSearchOutageBinding((ConstraintLayout) rootView, divider, firstTitle, binding_infoView, searchBtn, secondTitle, tabs, viewPager, vkontLayout);
+      id = R.id.year_spinner;
+      AppCompatSpinner yearSpinner = ViewBindings.findChildViewById(rootView, id);
+      if (yearSpinner == null) {
+        break missingId;
+      }
+
+      return new FragmentAfterLoginSearchOutageBinding((ConstraintLayout) rootView, divider, firstTitle, binding_infoView, searchBtn, secondTitle, tabs, viewPager, vkontLayout, yearSpinner);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
