@@ -15,10 +15,31 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
  * close button.
  */
 class ImportantInfoDialog(
-    val importantTitle: String,
-    val importantMessage: String,
-    val importantType: ImportantType
+    var importantTitle: String,
+    var importantMessage: String,
+    var importantType: ImportantType
 ) : BottomSheetDialogFragment() {
+
+    /**
+     * The fragment manager recreates the sheet through this constructor (the phone turned, or the
+     * process came back); onCreate takes the title, message and type back from the saved state.
+     */
+    constructor() : this("", "", ImportantType.AIR)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState ?: return
+        importantTitle = savedInstanceState.getString("importantTitle", importantTitle)
+        importantMessage = savedInstanceState.getString("importantMessage", importantMessage)
+        importantType = ImportantType.valueOf(savedInstanceState.getString("importantType", importantType.name))
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("importantTitle", importantTitle)
+        outState.putString("importantMessage", importantMessage)
+        outState.putString("importantType", importantType.name)
+    }
 
     /** The usage step the sheet is shown for. */
     enum class ImportantType {

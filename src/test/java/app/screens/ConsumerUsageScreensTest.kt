@@ -108,5 +108,14 @@ class ConsumerUsageScreensTest {
         assertTrue("the keyboard is still open after continue", !org.robolectric.Shadows.shadowOf(keyboard).isSoftInputVisible)
         h.click(R.id.preview_iv)
         h.awaitShown("Elektrik Tüketimi", "50,000 kg CO₂")
+        // the air step's info button opens its sheet; when the phone turns again, the sheet is rebuilt with the same texts
+        fun air() = h.currentFragment()?.childFragmentManager?.fragments?.firstOrNull { it is app.monthlyusage.AirUsageFragment }
+        fun infoSheet() = air()?.childFragmentManager?.fragments?.firstOrNull { it is app.monthlyusage.ImportantInfoDialog }?.view?.let { texts(it) }
+        h.click(R.id.air_trasporiton_iv)
+        h.await("the air step's info button") { air()?.view?.findViewById<android.view.View>(R.id.info_iv)?.takeIf { it.isShown } }.performClick(); h.idle()
+        val sheet = h.await("the air info sheet") { infoSheet() }
+        assertTrue(app.ui.common.getUiResource2(h.context, "M_CHECK_BOX_TİTLE_AİR") in sheet)
+        h.main!!.recreate(); h.idle()
+        h.await("the restored air info sheet") { infoSheet()?.takeIf { it == sheet } }
     }
 }
