@@ -1,10 +1,13 @@
 package app.screens
 
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.elratia.android.R
 import com.elratia.android.ui.custom.chart.CarbonGauge
+import com.elratia.android.ui.custom.chart.column.ColumnChartItem
+import com.elratia.android.ui.custom.chart.column.ColumnChartView
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -150,6 +153,15 @@ class ZentalioSenKoruScreensTest {
         h.idle()
         assertEquals(R.id.carbonFootPrintCompareFragment, h.navController().currentDestination!!.id)
         h.awaitShown("KARBON AYAK İZİ KARŞILAŞTIR")
+        // a list with a new largest total rescales the columns that stay as they were
+        val chart = h.await("the total chart") { h.shown<ColumnChartView>(R.id.chart_single)?.takeIf { (it.chartAdapter?.itemCount ?: 0) > 0 } }
+        val rows = chart.binding.listView as RecyclerView
+        fun firstBar() = h.await("the first column's bar") { ((rows.findViewHolderForAdapterPosition(0)?.itemView as? ViewGroup)?.getChildAt(1) as? ViewGroup)?.getChildAt(0)?.layoutParams?.height }
+        val before = firstBar()
+        val items = chart.chartAdapter!!.currentList
+        chart.chartAdapter!!.submitList(items + ColumnChartItem(items.maxOf { it.total } * 2, 0.0, 0.0, 0.0, "2000"))
+        h.idle()
+        assertTrue("bar $before, then ${firstBar()}", Math.abs(firstBar() - before / 2) <= 1)
     }
 
     @Test

@@ -75,6 +75,11 @@ class ColumnChartAdapter(private val graphType: Int) :
         holder.itemView.setOnClickListener { onItemClick?.invoke(item) }
     }
 
+    // A new largest total rescales every column, also those the diff keeps unchanged.
+    override fun onCurrentListChanged(previousList: MutableList<ColumnChartItem>, currentList: MutableList<ColumnChartItem>) {
+        if (previousList.maxOfOrNull { it.total } != currentList.maxOfOrNull { it.total }) notifyItemRangeChanged(0, currentList.size)
+    }
+
     class ColumnViewHolder(
         itemView: View,
         val value: TextView,
