@@ -84,6 +84,7 @@ class PaymentScreensTest {
         h.find<EditText>(R.id.et_iban_name)!!.setText("Maaş Hesabım")
         iban.setText("360001000123456789012345")   // the 24 digits after TR (the mask spaces them)
         h.idle()
+        assertEquals("36 0001 0001 2345 6789 0123 45", iban.text.toString())
         h.click(R.id.save_btn)
         // the stand-in keeps it: the sheet confirms; closing it reloads the list of saved IBANs
         val close = h.await("the saved confirmation") { h.shownDialog()?.window?.decorView?.let { button(it, "Kapat") } }

@@ -75,6 +75,7 @@ class SubscriptionCancelScreensTest {
         val ibanEt = h.await("the new IBAN field") { h.find<EditText>(R.id.iban_et)?.takeIf { it.isShown } }
         ibanEt.setText("360001000123456789012345") // the 24 digits after TR (the mask spaces them)
         h.idle(500)
+        assertEquals("36 0001 0001 2345 6789 0123 45", ibanEt.text.toString())
         h.await("the sheet's continue") { h.find<View>(R.id.btn_continue)?.takeIf { it.isShown } }.performClick()
         // the sheet saved it; a new IBAN is named in the dialog that follows
         h.await("the naming dialog") { h.find<EditText>(R.id.et_iban_name)?.takeIf { it.isShown } }.setText("Kira Hesabım")
