@@ -124,12 +124,17 @@ class ReadingScreensTest {
         assertTrue(h.find<android.view.View>(R.id.close_dialog_btn)?.isShown != true)
     }
 
-    @Test
-    fun theHeatingStepOfAMonthToUpdateTakesTheSavedFuels() {
+    /** Last month's usage steps from the carbon footprint, opened to add or to update as a tapped month does. */
+    private fun openLastMonthsUsage(page: String) {
         h.click(R.id.home_to_senkoru_button)
         val month = java.time.YearMonth.now().minusMonths(1)
         h.navigate(R.id.action_senKoruMainFragment_to_addMonthlyUsageParentFragment, androidx.core.os.bundleOf(
-            "whichPage" to "update", "whichMonth" to month.monthValue, "whichYear" to month.year, "fromPage" to "previous"))
+            "whichPage" to page, "whichMonth" to month.monthValue, "whichYear" to month.year, "fromPage" to "previous"))
+    }
+
+    @Test
+    fun theHeatingStepOfAMonthToUpdateTakesTheSavedFuels() {
+        openLastMonthsUsage("update")
         val heating = h.await("the heating step") { h.currentFragment()?.childFragmentManager?.fragments
             ?.firstOrNull { it is app.monthlyusage.WarmingUsageFragment && it.view != null } as app.monthlyusage.WarmingUsageFragment? }
         val fuels = listOf(1 to "Doğalgaz", 2 to "Kömür", 3 to "Fuel-oil").map { (id, name) ->
@@ -182,11 +187,8 @@ class ReadingScreensTest {
 
     @Test
     fun monthlyUsageEntriesArePreviewedAndSaved() {
-        h.click(R.id.home_to_senkoru_button)
         // last month's "add", as a tap on a month to fill does it (whichPage create)
-        val month = java.time.YearMonth.now().minusMonths(1)
-        h.navigate(R.id.action_senKoruMainFragment_to_addMonthlyUsageParentFragment, androidx.core.os.bundleOf(
-            "whichPage" to "create", "whichMonth" to month.monthValue, "whichYear" to month.year, "fromPage" to "previous"))
+        openLastMonthsUsage("create")
         fun step(cls: Class<*>) = h.await(cls.simpleName) { h.currentFragment()?.childFragmentManager?.fragments?.firstOrNull { cls.isInstance(it) }?.view }
         fun type(step: android.view.View, digits: String) = step.findViewById<android.view.View>(R.id.quantity_control)
             .findViewById<android.widget.EditText>(R.id.manuel_entry).let { e -> e.setSelection(e.length()); digits.forEach { e.text.append(it) } }
